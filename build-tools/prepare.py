@@ -88,6 +88,11 @@ def known_android(kind, name):
 
 def filter_xml(text):
     """Drops framework attributes, items and references that API 29 lacks."""
+    # aapt2-only forms: <id name=""/>, a fraction in <dimen>, <attr format="" name="android:x"/>
+    text = re.sub(r'<id\s+name=', '<item type="id" name=', text)
+    text = re.sub(r'<dimen\s+name="(\w+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
+    text = re.sub(r'<attr\s+format="[^"]*"\s+name="(android:\w+)"', r'<attr name="\1"', text)
+    text = re.sub(r'<attr\s+name="(android:\w+)"\s+format="[^"]*"', r'<attr name="\1"', text)
     # android:newAttr="..." in layouts, drawables, manifests
     text = re.sub(r'\s+android:(\w+)\s*=\s*"[^"]*"', lambda m: m.group(0) if known_android("attr", m.group(1)) else "", text)
     # <item name="android:newAttr">...</item> in styles
@@ -97,11 +102,6 @@ def filter_xml(text):
     text = re.sub(r'<attr\s+name="android:(\w+)"[^>]*?(?:/>|>.*?</attr>)',
                   lambda m: m.group(0) if known_android("attr", m.group(1)) else "", text, flags=re.S)
     # ?android:attr/newAttr and @android:type/newName as values
-    # aapt2-only forms: <id name=""/>, <attr format="" name="android:x"/>
-    text = re.sub(r'<id\s+name=', '<item type="id" name=', text)
-    text = re.sub(r'<dimen\s+name="(\w+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
-    text = re.sub(r'<attr\s+format="[^"]*"\s+name="(android:\w+)"', r'<attr name="\1"', text)
-    text = re.sub(r'<attr\s+name="(android:\w+)"\s+format="[^"]*"', r'<attr name="\1"', text)
     text = re.sub(r'(["> ])\?android:(?:attr/)?(\w+)', lambda m: m.group(0) if known_android("attr", m.group(2)) else m.group(1) + "@null", text)
     text = re.sub(r'(["> ])@\+?android:(\w+)/([\w.]+)', lambda m: m.group(0) if known_android(m.group(2), m.group(3)) or m.group(2) == "id" else m.group(1) + "@null", text)
     return text
@@ -341,7 +341,7 @@ def build_r_classes(rtxt):
         if "R.java" in files or "R.kt" in files:
             own_r.add(os.path.relpath(dirpath, JAVA_SRC).replace(os.sep, "."))
     for package, symbols in code_references([JAVA_SRC, STUBS]).items():
-        if package in written or package in own_r or not package:
+        if package in written or package in own_r or package in ("", "android"):
             continue
         write_r_class(out, package, styleable_closure(symbols, table), table, True)
         written.add(package)

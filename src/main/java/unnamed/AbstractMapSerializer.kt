@@ -53,7 +53,7 @@ internal sealed class AbstractMapSerializer<Key, Value, Collection, Builder : Mu
          valueIndex = decoder.decodeElementIndex(descriptor)
          // A value that does not directly follow its key is reported, and that entry is not added.
          if (valueIndex != index + 1) {
-            Errors.report(
+            BindingErrors.throwIllegalArgument(
                "Value must follow key in a map, index for key: "
             + index + ", returned index for value: " + valueIndex)
             return

@@ -52,7 +52,7 @@ object AnswerResources {
             ColorStyle.OUTLINED -> getOutlinedIconRes(possibleAnswer, answerCount)
             ColorStyle.FILLED -> getFilledIconRes(possibleAnswer, answerCount)
             else -> {
-                ArgumentChecker.unreachable()
+                BindingErrors.unreachable()
                 0
             }
         }

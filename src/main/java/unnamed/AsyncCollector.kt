@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function0 as ActionCallback
+
 interface AsyncCollector<T> : BaseScope, Continuation2<T> {
     /**
      * Suspending, so callable only from a coroutine or another suspend function.

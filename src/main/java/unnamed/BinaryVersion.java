@@ -25,7 +25,7 @@ public abstract class BinaryVersion {
         // construction throws.
         if (this.versionNumbers.length > 3) {
             if (this.versionNumbers.length > 1024) {
-                Errors.throwIllegalArgument(TextBuilders.finish(new StringBuilder("BinaryVersion with length more than 1024 are not supported. Provided length "),
+                BindingErrors.throwIllegalArgument(TextBuilders.finish(new StringBuilder("BinaryVersion with length more than 1024 are not supported. Provided length "),
                         this.versionNumbers.length, '.'));
                 throw null;
             }

@@ -69,7 +69,7 @@ public final class BuiltinFunction extends NativeFunction {
                     if (method instanceof FunctionValue) {
                         return ((FunctionValue) method).nativeFunction.invoke(dispatchCallback, args.toArray(new JsValue[args.size()]));
                     } else {
-                        ArgumentChecker.fail("Apply TypeError: " + name + " is not a function");
+                        BindingErrors.throwIllegalArgument("Apply TypeError: " + name + " is not a function");
                     }
                 } else if (self.hasMember(name)) {
                     JsCallback elem = self.getCallback(name);
@@ -78,7 +78,7 @@ public final class BuiltinFunction extends NativeFunction {
                     args.add(0, owner);
                     return elem.invoke(dispatchCallback, args.toArray(new JsValue[args.size()]));
                 } else {
-                    ArgumentChecker.fail("Apply TypeError: object has no " + name + " property");
+                    BindingErrors.throwIllegalArgument("Apply TypeError: object has no " + name + " property");
                 }
                 break;
             }
@@ -381,7 +381,7 @@ public final class BuiltinFunction extends NativeFunction {
                 JsValue right = arg[1];
                 // Control signals are rejected as operands. UNDEFINED and NULL are allowed.
                 if ((left instanceof JsConstants && left != JsConstants.UNDEFINED && left != JsConstants.NULL) || (right instanceof JsConstants && right != JsConstants.UNDEFINED && right != JsConstants.NULL)) {
-                    ArgumentChecker.fail("Illegal InternalType passed to Add.");
+                    BindingErrors.throwIllegalArgument("Illegal InternalType passed to Add.");
                     return null;
                 }
                 // Objects, arrays and functions are first turned into their string form, so adding

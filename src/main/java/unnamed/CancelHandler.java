@@ -6,6 +6,7 @@ import android.webkit.JsPromptResult;
 import com.batch.android.r0.h$a;
 
 import de.fenvomex.android.ui.dialog.MobileAlertDialog;
+import kotlin.jvm.functions.Function0;
 
 public final class CancelHandler implements DialogInterface.OnCancelListener {
     public final int kind;
@@ -20,7 +21,7 @@ public final class CancelHandler implements DialogInterface.OnCancelListener {
     public final void onCancel(DialogInterface dialog) {
         switch (kind) {
             case 0:
-                MobileAlertDialog.invokeOnCancel((ActionCallback) target, dialog);
+                MobileAlertDialog.invokeOnCancel((Function0) target, dialog);
                 break;
             default:
                 h$a.b((JsPromptResult)target, dialog);

@@ -126,25 +126,25 @@ public abstract class Checks implements Controllable {
 
     public static void logUnless(String message, boolean condition) {
         if (!condition) {
-            ArgumentChecker.throwIllegalArgument(message);
+            BindingErrors.throwIllegalArgument(message);
         }
     }
 
     public static void logUnlessInt(int value, String message, boolean condition) {
         if (!condition) {
-            ArgumentChecker.throwIllegalArgument(MapPairFactory.format(message, value));
+            BindingErrors.throwIllegalArgument(MapPairFactory.format(message, value));
         }
     }
 
     public static void logUnlessLong(long value, String message, boolean condition) {
         if (!condition) {
-            ArgumentChecker.throwIllegalArgument(MapPairFactory.format(message, value));
+            BindingErrors.throwIllegalArgument(MapPairFactory.format(message, value));
         }
     }
 
     public static void logUnlessObject(Object object, String message, boolean condition) {
         if (!condition) {
-            ArgumentChecker.throwIllegalArgument(MapPairFactory.format(message, object));
+            BindingErrors.throwIllegalArgument(MapPairFactory.format(message, object));
         }
     }
 
@@ -178,7 +178,7 @@ public abstract class Checks implements Controllable {
             } else if (size < 0) {
                 // Capacity is the digit count of size plus 15, the length of "negative size: ".
                 // For example, -3 gives 2 + 15 = 17.
-                ArgumentChecker.throwIllegalArgument(Texts.appendInt(size, "negative size: ", new StringBuilder(String.valueOf(size).length() + 15)));
+                BindingErrors.throwIllegalArgument(Texts.appendInt(size, "negative size: ", new StringBuilder(String.valueOf(size).length() + 15)));
                 return;
             } else {
                 message = MapPairFactory.format("%s (%s) must be less than size (%s)", "index", index, size);
@@ -217,7 +217,7 @@ public abstract class Checks implements Controllable {
         }
         String message;
         if (size < 0) {
-            ArgumentChecker.throwIllegalArgument(Texts.appendInt(size, "negative size: ", new StringBuilder(String.valueOf(size).length() + 15)));
+            BindingErrors.throwIllegalArgument(Texts.appendInt(size, "negative size: ", new StringBuilder(String.valueOf(size).length() + 15)));
             return null;
         } else {
             message = MapPairFactory.format("%s (%s) must not be greater than size (%s)", desc, index, size);
@@ -308,7 +308,7 @@ public abstract class Checks implements Controllable {
                 if (ordinal == 2) {
                     return new TypeBounds(Objects.requireNonNull(NullabilityUtil.makeNullableIfNeeded(EmojiInitCallback.builtInsOf(type).nothingType(), type.isMarkedNullable())), replaced);
                 }
-                ArgumentChecker.failWithValue(typeProjection, "Only nontrivial projections should have been captured, not: ");
+                BindingErrors.failWithValue(typeProjection, "Only nontrivial projections should have been captured, not: ");
                 return null;
             }
             return new TypeBounds(replaced, EmojiInitCallback.builtInsOf(type).nullableAnyType());
@@ -340,7 +340,7 @@ public abstract class Checks implements Controllable {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            ArgumentChecker.noWhenBranch();
+                            BindingErrors.noWhenBranch();
                             return null;
                         }
                         typeProjection2 = new ArgumentBounds(typeParameter, BuiltInsLookup.of(typeParameter).nothingType(), Objects.requireNonNull(typeArgument.getType()));

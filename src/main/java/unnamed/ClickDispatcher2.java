@@ -45,6 +45,7 @@ import de.fenvomex.android.vip.details.partnership.Check24InsuranceOffersAdapter
 import de.fenvomex.android.vip.details.partnership.InsuranceOfferUIModel;
 import de.fenvomex.android.vip.model.BatteryInformationKeyFeature;
 import de.fenvomex.android.vip.model.KeyFeature;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind selects a handler, and every handler is called with target, then payload, then the clicked
@@ -123,7 +124,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 10:
                 // Kinds 10 and 19 take a Consumer2 as target rather than a view holder.
-                ConsentBindingAdapterKt.onTextClick((Consumer2) object, (String) object2, view);
+                ConsentBindingAdapterKt.onTextClick((Function1) object, (String) object2, view);
                 return;
             case 11:
                 ContextHeaderViewHolder.onContextHeaderClick(
@@ -164,7 +165,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         (InboxItem.InboxConversation) object2, view);
                 return;
             case 19:
-                KeyFeaturesAdapterKt.onKeyFeatureClick((Consumer2) object, (KeyFeature) object2, view);
+                KeyFeaturesAdapterKt.onKeyFeatureClick((Function1) object, (KeyFeature) object2, view);
                 return;
             case 20:
                 LeadAdCountryCodeAdapter.CountryCodeItemViewHolder.onDialPrefixClick(

@@ -65,7 +65,7 @@ public final class CollectionIterator implements Iterator {
             this.nextIndex = ni >= o.size ? -1 : ni;
             return result;
         } else {
-            Errors.throwNoSuchElement();
+            BindingErrors.throwNoSuchElement();
             return null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function0 as ActionCallback
+
 /**
  * Every member delegates to the property returned by getComputed, so behaviour follows whatever
  * computeProperty produces.

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import de.fenvomex.android.extension.FragmentKtKt;
 import de.fenvomex.android.search.sort.SortType;
 import de.fenvomex.android.tracking.event.AdTrackingInfo;
@@ -38,7 +42,7 @@ public abstract class ContentUtils {
             case "DESKTOP":
                 return 3;
             default:
-                ArgumentChecker.reportIllegalArgument("No enum constant com.lanmetix.data.Device.Type." + name);
+                BindingErrors.reportIllegalArgument("No enum constant com.lanmetix.data.Device.Type." + name);
                 return 0;
         }
     }
@@ -131,20 +135,26 @@ public abstract class ContentUtils {
         return (hashSoFar + obj.hashCode()) * multiplier;
     }
 
-    public static androidx.fragment.app.a beginFragmentAdd(androidx.fragment.app.v fragmentManager, int containerViewId, Class fragmentClass, Bundle args, String tag) {
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-        transaction.h(containerViewId, fragmentClass, args, tag);
+    public static FragmentTransaction beginFragmentAdd(FragmentManager fragmentManager, int containerViewId, Class fragmentClass, Bundle args, String tag) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(containerViewId, fragmentClass, args, tag);
         return transaction;
     }
 
-    public static androidx.fragment.app.a beginTransactionWith(androidx.fragment.app.v checkedManager, androidx.fragment.app.v fragmentManager) {
+    public static FragmentTransaction beginFragmentReplace(FragmentManager fragmentManager, int containerViewId, Class fragmentClass, Bundle args, String tag) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(containerViewId, fragmentClass, args, tag);
+        return transaction;
+    }
+
+    public static FragmentTransaction beginTransactionWith(FragmentManager checkedManager, FragmentManager fragmentManager) {
         // getClass() throws NullPointerException when checkedManager is null; the result is
         // discarded.
         checkedManager.getClass(); // null check for checkedManager
-        return new androidx.fragment.app.a(fragmentManager);
+        return fragmentManager.beginTransaction();
     }
 
-    public static androidx.fragment.app.l substituteFragmentByClass(Class fragmentClass, androidx.fragment.app.v fragmentManager) {
+    public static Fragment substituteFragmentByClass(Class fragmentClass, FragmentManager fragmentManager) {
         // getClass() on a Class object yields java.lang.Class, so the tag is "java.lang.Class" for
         // every fragmentClass argument.
         String fragmentTag = fragmentClass.getClass().getName();
@@ -155,7 +165,7 @@ public abstract class ContentUtils {
         return (new StringBuilder(prefix)).append(value).toString();
     }
 
-    public static String concatFragment(String prefix, androidx.fragment.app.l fragment, String suffix) {
+    public static String concatFragment(String prefix, Fragment fragment, String suffix) {
         return (new StringBuilder(prefix)).append(fragment).append(suffix).toString();
     }
 
@@ -194,12 +204,17 @@ public abstract class ContentUtils {
         leasingList.getClass();
     }
 
-    public static void configureFragmentTransaction(Class fragmentClass, androidx.fragment.app.a transaction, boolean isBackStackEnabled, boolean commitOption) {
+    public static void configureFragmentTransaction(Class fragmentClass, FragmentTransaction transaction, boolean allowStateLoss, boolean commitOption) {
         // Same tag rule as substituteFragmentByClass: the name is that of java.lang.Class,
         // whatever fragmentClass is.
         String fragmentTag = fragmentClass.getClass().getName();
-        transaction.d(fragmentTag);
-        transaction.l(isBackStackEnabled, commitOption);
+        transaction.addToBackStack(fragmentTag);
+        // The first flag chooses a commit that tolerates a saved activity state.
+        if (allowStateLoss) {
+            transaction.commitAllowingStateLoss();
+        } else {
+            transaction.commit();
+        }
     }
 
     /**

@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import de.fenvomex.android.account.local.DefaultUserLocalDataSource;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks which data source invoke() builds from the held context.
  */
-public final class ContextProvider implements ActionCallback {
+public final class ContextProvider implements Function0 {
 
     public final int kind;
     public final Context context;

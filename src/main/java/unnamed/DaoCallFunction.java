@@ -2,8 +2,9 @@ package unnamed;
 
 import de.fenvomex.android.legacy.persistence.bean.ParkedListingsBean;
 import de.fenvomex.android.legacy.persistence.dao.ParkedListingDao_Impl;
+import kotlin.jvm.functions.Function1;
 
-public final class DaoCallFunction implements Consumer2 {
+public final class DaoCallFunction implements Function1 {
 
     public final int kind;
 

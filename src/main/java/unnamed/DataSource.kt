@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 interface DataSource {
     suspend fun getRevision(): Int
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import de.fenvomex.android.legacy.persistence.ApplicationDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
-public final class DatabaseProvider implements ActionCallback
+public final class DatabaseProvider implements Function0
 {
     public final int kind;
     public final ApplicationDatabase_Impl database;

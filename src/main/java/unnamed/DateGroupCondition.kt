@@ -22,7 +22,7 @@ data class DateGroupCondition(
         }
 
         else -> {
-            ArgumentChecker.fail()
+            BindingErrors.fail()
             false
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DefaultStateLambda extends SuspendLambdaBase implements TwoArgFunction {
 
     public DefaultStateLambda(int arity, ContinuationHandle continuation) {
@@ -13,7 +15,7 @@ public final class DefaultStateLambda extends SuspendLambdaBase implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DefaultStateLambda) create((StateMessage) obj, (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DefaultStateLambda) create((StateMessage) obj, (ContinuationHandle) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -25,8 +25,9 @@ import de.fenvomex.android.vehiclepark.ParkListing;
 
 import okhttp3.internal.ws.RealWebSocket;
 import okhttp3.internal.ws.WebSocketWriter;
+import kotlin.jvm.functions.Function0;
 
-public final class DelegatingInvoker implements ActionCallback {
+public final class DelegatingInvoker implements Function0 {
     public final int id;
     public final Object target;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchFunction implements Consumer2
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchFunction implements Function1
 {
     public final int kind;
     
@@ -23,7 +25,7 @@ public final class DispatchFunction implements Consumer2
                     result = !name.equals(KnownTypes.EXCLUDED_NAME);
                     return result;
                 }
-                ArgumentChecker.reportNullArgument("Argument for @NotNull parameter 'name' of kotlin/reflect/jvm/internal/impl/types/TypeSubstitutor$1.invoke must not be null");
+                BindingErrors.reportNullArgument("Argument for @NotNull parameter 'name' of kotlin/reflect/jvm/internal/impl/types/TypeSubstitutor$1.invoke must not be null");
                 return result;
             }
             case 2: {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchInvoker implements ActionCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class DispatchInvoker implements Function0 {
     public final int index;
     public final TypedRegistry.Handler2 handler;
     public final TypedRegistry registry;

@@ -28,13 +28,14 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object per call site, chosen by kind; each case casts input to the type its target
  * expects, so a wrong kind for the input throws ClassCastException. Any kind outside 0 to 28 falls
  * to the default case.
  */
-public final class DispatchingFunction implements Consumer2 {
+public final class DispatchingFunction implements Function1 {
 	public final int kind;
 
 	public DispatchingFunction(int value) {
@@ -49,7 +50,7 @@ public final class DispatchingFunction implements Consumer2 {
 		this.kind = 9;
 	}
 
-	@Override // unnamed.Consumer2
+	@Override // kotlin.jvm.functions.Function1
 	public final Object invoke(Object input) {
 		switch (kind) {
 			case 0:
@@ -98,7 +99,7 @@ public final class DispatchingFunction implements Consumer2 {
 							// A fresh set with one element never reports a duplicate, so this
 							// branch does not return early in practice.
 							if (!set.add(element)) {
-								Errors.illegalArgument(StringConcat.withPrefix(element, "duplicate element: "));
+								BindingErrors.illegalArgument(StringConcat.withPrefix(element, "duplicate element: "));
 								return null;
 							}
 							prefs.put(transientDay, Collections.unmodifiableSet(set));

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class DispatchingInvoker implements ActionCallback {
+public final class DispatchingInvoker implements Function0 {
     public final int kind;
     public final Object owner;
     public final Serializable payload;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The defaults are held as single instances so the identity check in distinctUntilChangedImpl can
  * recognise them.

@@ -5,12 +5,13 @@ import de.fenvomex.android.image.ColorFilterTransformation;
 import de.fenvomex.android.parkedlistings.compare.CompareListingActivity;
 import de.fenvomex.android.searchchat.ui.BotViewHolder;
 import de.fenvomex.android.searchchat.ui.ChatAdapter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps each kind value to one factory call. Kinds 0 to 28 each pick a branch, and any other value
  * falls through to the default branch.
  */
-public final class FactorySupplier implements ActionCallback {
+public final class FactorySupplier implements Function0 {
     public final int kind;
 
     public FactorySupplier(int kind) {

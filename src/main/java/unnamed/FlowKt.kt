@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1 as Consumer2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 /**
  * Each function here only forwards to the same-named member of a helper object, so all behaviour
  * lives in the target. Being inline, the forwarding call is placed at each call site.

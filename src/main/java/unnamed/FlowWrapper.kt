@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 private class FlowWrapper<T>(private val flow: ObservableValue<T>, private val job: Job) : ObservableValue<T>, Flow<T>  by flow, FusibleFlow<T> {
     /**
      * Fused operators build a channel flow over this wrapper itself.

@@ -7,10 +7,10 @@ import android.content.res.Configuration;
  * picture-in-picture.
  */
 public final class FragmentConfigConsumer implements ConfigConsumer {
-    public final androidx.fragment.app.v fragment;
+    public final androidx.fragment.app.FragmentManager fragment;
     public final int kind;
 
-    public FragmentConfigConsumer(androidx.fragment.app.v fragment, int kind) {
+    public FragmentConfigConsumer(androidx.fragment.app.FragmentManager fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -18,7 +18,7 @@ public final class FragmentConfigConsumer implements ConfigConsumer {
     @Override
     public final void accept(Object obj) {
         int kind = this.kind;
-        final androidx.fragment.app.v fragment = this.fragment;
+        final androidx.fragment.app.FragmentManager fragment = this.fragment;
         switch (kind) {
             case 0:
                 Configuration configuration = (Configuration) obj;

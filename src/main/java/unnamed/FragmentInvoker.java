@@ -2,12 +2,13 @@ package unnamed;
 
 import de.fenvomex.android.quicksearch.ui.QuickSearchFragment;
 import de.fenvomex.android.quicksearch.ui.SearchPromptUiItem;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 forwards search events to the fragment; any other kind forwards prompt clicks. The value
  * must be of the matching type.
  */
-public final class FragmentInvoker implements Consumer2 {
+public final class FragmentInvoker implements Function1 {
     public final int kind;
     public final QuickSearchFragment fragment;
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 object FragmentResults {
 
 
-    fun androidx.fragment.app.l.setFragmentResult(
+    fun androidx.fragment.app.Fragment.setFragmentResult(
         requestKey: String,
         result: Bundle
     ) {

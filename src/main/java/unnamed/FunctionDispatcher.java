@@ -22,8 +22,9 @@ import de.fenvomex.android.tracking.event.Category;
 import de.fenvomex.android.tracking.mapping.CommonMappersKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class FunctionDispatcher implements Consumer2 {
+public final class FunctionDispatcher implements Function1 {
 
     public final int index;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import de.fenvomex.android.vip.gallery.GridViewGalleryActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class GalleryValueSupplier implements ActionCallback {
+public final class GalleryValueSupplier implements Function0 {
     public final int kind;
     public final GridViewGalleryActivity activity;
 

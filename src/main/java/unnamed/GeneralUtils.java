@@ -275,7 +275,7 @@ public abstract class GeneralUtils implements UtilityContract {
         }
         // Owners that declare no type parameters are unsupported; null is returned only if fail
         // does not throw.
-        ArgumentChecker.fail("Unsupported descriptor type to build star projection type based on type parameters of it");
+        BindingErrors.throwIllegalArgument("Unsupported descriptor type to build star projection type based on type parameters of it");
         return null;
     }
 

@@ -17,7 +17,7 @@ class IntRangeIterator(first: Int, private val last: Int, private val step: Int)
                 hasNextFlag = false
                 return value
             }
-            Errors.throwNoSuchElement()
+            BindingErrors.throwNoSuchElement()
             return 0
         } else {
             nextValue += step

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemFunctionAdapter implements ActionCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class ItemFunctionAdapter implements Function0 {
     public final int id;
     public final ItemHost owner;
     public final ItemHost.Item arg;

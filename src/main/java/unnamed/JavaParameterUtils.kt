@@ -14,7 +14,7 @@ internal fun CallableParameter.javaParameter(): JavaParameter? {
             if (Modifier.isStatic(member.modifiers)) {
                 JavaParameter(member, index)
             } else {
-                Failures.failNonStaticMethod(member, "Only static methods are supported for now: ")
+                BindingErrors.failNonStaticMethod(member, "Only static methods are supported for now: ")
                 null
             }
         }
@@ -31,7 +31,7 @@ internal fun CallableParameter.javaParameter(): JavaParameter? {
             JavaParameter(member, index + legacyOffset + enumOffset)
         }
         else -> {
-            Failures.failUnsupportedMember(member, "Unsupported parameter owner: ")
+            BindingErrors.failUnsupportedMember(member, "Unsupported parameter owner: ")
             null
         }
     }

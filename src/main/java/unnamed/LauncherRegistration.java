@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class LauncherRegistration extends PreAttachCallback {
 	public final ResultContract contract;
-	public final androidx.fragment.app.l fragment;
+	public final androidx.fragment.app.Fragment fragment;
 	public final ResultOptions options;
 	public final AtomicReference result;
 	public final RegistrySupplier factory;
 
-	public LauncherRegistration(androidx.fragment.app.l fragment, RegistrySupplier factory, AtomicReference result, ResultContract contract, ResultOptions options) {
+	public LauncherRegistration(androidx.fragment.app.Fragment fragment, RegistrySupplier factory, AtomicReference result, ResultContract contract, ResultOptions options) {
 		this.fragment = fragment;
 		this.factory = factory;
 		this.result = result;
@@ -23,7 +23,7 @@ public final class LauncherRegistration extends PreAttachCallback {
 
 	@Override // unnamed.PreAttachCallback
 	public final void onPreAttach() {
-		androidx.fragment.app.l fragment = this.fragment;
+		androidx.fragment.app.Fragment fragment = this.fragment;
 		// The key comes from the fragment, so each registration it makes gets its own key.
 		String generateActivityResultKey = fragment.generateActivityResultKey();
 		AtomicReference atomicReference = result;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 runs the primary init on the host; any other kind runs the secondary one.
  */
-public final class LazyHostDispatchSupplier implements ActionCallback {
+public final class LazyHostDispatchSupplier implements Function0 {
 	public final int kind;
 	public final LazyHost source;
 
@@ -12,7 +14,7 @@ public final class LazyHostDispatchSupplier implements ActionCallback {
 		this.source = source;
 	}
 
-	@Override // unnamed.ActionCallback
+	@Override // kotlin.jvm.functions.Function0
 	public final Object invoke() {
 		int i = kind;
 		LazyHost host = source;

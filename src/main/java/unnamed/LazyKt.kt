@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function0 as ActionCallback
+
 /**
  * Always builds a SynchronizedLazy, the same as lazyWithMode with SYNCHRONIZED.
  */

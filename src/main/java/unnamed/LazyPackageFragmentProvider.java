@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyPackageFragmentProvider implements PackageFragmentSource {
 
@@ -48,7 +49,7 @@ public final class LazyPackageFragmentProvider implements PackageFragmentSource 
     }
 
     @Override
-    public final Collection getPackageFragments(TypeName fqName, Consumer2 nameFilter) {
+    public final Collection getPackageFragments(TypeName fqName, Function1 nameFilter) {
         fqName.getClass();
         LazyPackageFragment packageFragment = getPackageFragment(fqName);
         List packages = (List) packageFragment.subPackages.invoke();

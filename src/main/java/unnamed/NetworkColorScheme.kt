@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
+
 /**
  * Colors are held as Int and converted by HexColorSerializer; JSON keys use the snake_case
  * SerialNames, such as progress_bar.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import de.fenvomex.android.notification.NotificationTopBarController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily builds a value from the controller, chosen by the declaration kind given at construction.
  */
-public final class NotificationTopBarSupplier implements ActionCallback {
+public final class NotificationTopBarSupplier implements Function0 {
     public final int _declarationKind;
     public final NotificationTopBarController controller;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharedFlow
+
 /**
  * A [SharedFlow] that holds a current [value].
  */

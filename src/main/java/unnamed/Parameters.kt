@@ -23,7 +23,7 @@ class Parameters private constructor(private val entries: Map<String, Any?>) : I
       }
 
       // Entries with a value are not supported here.
-      Failures.unreachable();
+      BindingErrors.unreachable();
       return null!!;
     }
 
@@ -37,7 +37,7 @@ class Parameters private constructor(private val entries: Map<String, Any?>) : I
       return null;
     }
 
-    Failures.unreachable();
+    BindingErrors.unreachable();
     return null;
   }
 
@@ -54,7 +54,7 @@ class Parameters private constructor(private val entries: Map<String, Any?>) : I
       }
 
       iterator.next().value!!;
-      Failures.unreachable();
+      BindingErrors.unreachable();
       return null;
     }
   }

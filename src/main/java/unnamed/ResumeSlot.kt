@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit as y56
+
 /**
  * A slot for one waiting coroutine (for a [y85]).
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit as UnitResult
+
 class SelectClauseImpl(
    override val clauseObject: Any?,
    override val regFunc: SliderChangeFunction<Any?, SelectInstance<*>, Any?, UnitResult>,

@@ -28,6 +28,7 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
+import androidx.databinding.ViewDataBinding;
 
 public final class ServiceDispatcher implements JsonObjectParser, BundleTaskContinuation, JsonObjectSerializer, zzq,
       ExtensionConstructorSupplier, SubtitleParserFactory, MessengerSuccessContinuation, WeakListenerCreator,

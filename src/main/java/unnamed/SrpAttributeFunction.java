@@ -4,8 +4,9 @@ import de.fenvomex.android.srp.extensions.SRPListingAttributeUtils;
 import de.fenvomex.android.srp.ui.SRPActivity;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function1;
 
-public final class SrpAttributeFunction implements Consumer2 {
+public final class SrpAttributeFunction implements Function1 {
     public final int index;
 
     public SrpAttributeFunction(int i) {

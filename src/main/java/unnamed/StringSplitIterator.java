@@ -139,7 +139,7 @@ public final class StringSplitIterator implements Iterator<String> {
             this.nextToken = null;
             return nextToken;
         }
-        Failures.noSuchElement();
+        BindingErrors.noSuchElement();
         return null;
     }
 

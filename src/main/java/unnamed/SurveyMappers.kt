@@ -9,7 +9,7 @@ fun DisplayLogicCondition.toAnswerCondition(): AnswerCondition? {
         DisplayLogicCondition.HAS_ANY_VALUE -> AnswerCondition.HAS_ANY_VALUE
         else -> {
             // If unreachable returns, unmapped values map to null.
-            ArgumentChecker.unreachable()
+            BindingErrors.unreachable()
             null
         }
     }

@@ -101,7 +101,7 @@ class SurveyPageController(
             else -> {
                 // Unsupported types are reported and yield null, so the list of questions can
                 // contain null entries.
-                ArgumentChecker.reportInvalid(surveyPoint.getTypeName(), "Unsupported answer type: ")
+                BindingErrors.reportInvalid(surveyPoint.getTypeName(), "Unsupported answer type: ")
                 null
             }
         }

@@ -11,12 +11,13 @@ import de.fenvomex.android.tracking.FallbackReason;
 import de.fenvomex.android.tracking.PhoneType;
 import de.fenvomex.android.vip.details.VipViewModel;
 import de.fenvomex.android.vip.gallery.GalleryViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object for many single-string operations; opcode selects the operation and how the
  * input is cast.
  */
-public final class SwitchFunction implements Consumer2 {
+public final class SwitchFunction implements Function1 {
     public final String argument;
     public final int opcode;
 

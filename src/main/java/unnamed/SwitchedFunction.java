@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SwitchedFunction implements Consumer2 {
+import kotlin.jvm.functions.Function1;
+
+public final class SwitchedFunction implements Function1 {
 
     public final int kind;
 

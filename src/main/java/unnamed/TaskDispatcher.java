@@ -386,7 +386,7 @@ public final class TaskDispatcher implements PersistenceRunnable, ProfileLoader,
     public void onComplete(Task task) {
         switch (kind) {
             case 2:
-                DefaultRatingManager.handleRatingTask((RatingContext) owner, (androidx.fragment.app.q) first, (DefaultRatingManager) second, task);
+                DefaultRatingManager.handleRatingTask((RatingContext) owner, (androidx.fragment.app.FragmentActivity) first, (DefaultRatingManager) second, task);
                 break;
             default:
                 com.batch.android.b.f.a((com.batch.android.e.b0) owner, (RatingContext) first, (Activity) second, task);

@@ -4,5 +4,5 @@ interface ThemedFragmentProvider {
     /**
      * May return null when no fragment exists for the given answer and theme pair.
      */
-    fun createFragment(answerType: AnswerType, themeType: ThemeType): androidx.fragment.app.l?
+    fun createFragment(answerType: AnswerType, themeType: ThemeType): androidx.fragment.app.Fragment?
 }

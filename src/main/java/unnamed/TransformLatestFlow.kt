@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 
 internal class TransformLatestFlow<T, R>(
     private val transform: suspend FlowCollector<R>.(value: T) -> Unit,

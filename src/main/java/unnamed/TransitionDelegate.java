@@ -55,6 +55,7 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Every method casts the single delegate to the type it needs, so each method works only on an
@@ -108,7 +109,7 @@ public final class TransitionDelegate implements ey3, lm3, wj, i50, su0, ad3, dz
         c79.C(context);
     }
 
-    public TransitionDelegate(qc6 binding, int localFieldId, ReferenceQueue queue) {
+    public TransitionDelegate(ViewDataBinding binding, int localFieldId, ReferenceQueue queue) {
         super();
         ai6 wrapper = new ai6(binding, localFieldId, this, queue);
         this.delegate = wrapper;

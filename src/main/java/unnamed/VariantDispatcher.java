@@ -292,7 +292,7 @@ public final class VariantDispatcher implements AdResponseJsonConverter, OnUserE
                         ErrorReporter.report("Parsing AesCmacKey failed");
                     }
                 } else {
-                    ArgumentChecker.reject("Wrong type URL in call to AesCmacProtoSerialization.parseKey");
+                    BindingErrors.reject("Wrong type URL in call to AesCmacProtoSerialization.parseKey");
                 }
                 return parsedKey;
             }
@@ -329,7 +329,7 @@ public final class VariantDispatcher implements AdResponseJsonConverter, OnUserE
                         ErrorReporter.report("Parsing HmacKey failed");
                     }
                 } else {
-                    ArgumentChecker.reject("Wrong type URL in call to HmacProtoSerialization.parseKey");
+                    BindingErrors.reject("Wrong type URL in call to HmacProtoSerialization.parseKey");
                 }
                 return parsedKey;
             }

@@ -3,12 +3,13 @@ package unnamed;
 import android.webkit.WebResourceRequest;
 
 import de.fenvomex.android.settingshub.ui.web.SettingsHubWebViewActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Web view callback; the constructor argument order picks the variant, so swapping baseUrl and
  * activity changes behaviour.
  */
-public final class WebViewCallback implements Consumer2 {
+public final class WebViewCallback implements Function1 {
     public final SettingsHubWebViewActivity activity;
     public final String baseUrl;
     public final String errorPage;

@@ -1,12 +1,12 @@
 package de.fenvomex.android;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provides a new DefaultWebResourceValidator on every get(); the factory itself is a single shared
  * instance because it holds no state.
  */
-public final class DefaultWebResourceValidator_Factory implements DaggerProvider {
+public final class DefaultWebResourceValidator_Factory implements Provider {
     public static DefaultWebResourceValidator_Factory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -6,25 +6,25 @@ import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.util.AppInformation;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DefaultCustomerSupportClient. It holds one provider per constructor
  * dependency and resolves them on every get().
  */
-public final class DefaultCustomerSupportClient_Factory implements DaggerProvider<DefaultCustomerSupportClient> {
-    private final DaggerProvider<AppInformation> appInformationProvider;
-    private final DaggerProvider<CoroutineContextProvider> coroutineContextProvider;
-    private final DaggerProvider<CrashReporting> crashReportingProvider;
-    private final DaggerProvider<GetUserUseCase> getUserUseCaseProvider;
-    private final DaggerProvider<LocaleService> localeServiceProvider;
+public final class DefaultCustomerSupportClient_Factory implements Provider<DefaultCustomerSupportClient> {
+    private final Provider<AppInformation> appInformationProvider;
+    private final Provider<CoroutineContextProvider> coroutineContextProvider;
+    private final Provider<CrashReporting> crashReportingProvider;
+    private final Provider<GetUserUseCase> getUserUseCaseProvider;
+    private final Provider<LocaleService> localeServiceProvider;
 
     /**
      * The parameter order follows the client's constructor, not the order the fields are declared
      * in. When adding a dependency, keep the constructor, create and newInstance in the same
      * order.
      */
-    private DefaultCustomerSupportClient_Factory(DaggerProvider<CoroutineContextProvider> coroutineContextProvider, DaggerProvider<CrashReporting> crashReportingProvider, DaggerProvider<AppInformation> appInformationProvider, DaggerProvider<LocaleService> localeServiceProvider, DaggerProvider<GetUserUseCase> getUserUseCaseProvider) {
+    private DefaultCustomerSupportClient_Factory(Provider<CoroutineContextProvider> coroutineContextProvider, Provider<CrashReporting> crashReportingProvider, Provider<AppInformation> appInformationProvider, Provider<LocaleService> localeServiceProvider, Provider<GetUserUseCase> getUserUseCaseProvider) {
         this.coroutineContextProvider = coroutineContextProvider;
         this.crashReportingProvider = crashReportingProvider;
         this.appInformationProvider = appInformationProvider;
@@ -32,7 +32,7 @@ public final class DefaultCustomerSupportClient_Factory implements DaggerProvide
         this.getUserUseCaseProvider = getUserUseCaseProvider;
     }
 
-    public static DefaultCustomerSupportClient_Factory create(DaggerProvider<CoroutineContextProvider> coroutineContextProvider, DaggerProvider<CrashReporting> crashReportingProvider, DaggerProvider<AppInformation> appInformationProvider, DaggerProvider<LocaleService> localeServiceProvider, DaggerProvider<GetUserUseCase> getUserUseCaseProvider) {
+    public static DefaultCustomerSupportClient_Factory create(Provider<CoroutineContextProvider> coroutineContextProvider, Provider<CrashReporting> crashReportingProvider, Provider<AppInformation> appInformationProvider, Provider<LocaleService> localeServiceProvider, Provider<GetUserUseCase> getUserUseCaseProvider) {
         return new DefaultCustomerSupportClient_Factory(coroutineContextProvider, crashReportingProvider, appInformationProvider, localeServiceProvider, getUserUseCaseProvider);
     }
 

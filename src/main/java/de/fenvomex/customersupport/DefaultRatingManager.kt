@@ -1,14 +1,14 @@
 package de.fenvomex.customersupport
 
 import androidx.fragment.app.FragmentActivity
-import com.google.android.gms.tasks.Task
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.tasks.Task
 import de.fenvomex.android.datetime.TimeProvider
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.persistence.PersistentData
 import de.fenvomex.android.util.AppInformation
 import kotlin.math.abs
-import unnamed.AppReviewManager
-import unnamed.ParcelableWrapper
 
 class DefaultRatingManager(
     private val persistentData: PersistentData,
@@ -71,23 +71,23 @@ class DefaultRatingManager(
     fun showRatingDialog(activity: FragmentActivity) {
         val reviewManager = reviewManagerProvider.create(activity)
         val request = reviewManager.requestReviewFlow()
-        request.s {
+        request.addOnCompleteListener {
             handleRatingTask(reviewManager, activity, this, it)
         }
     }
 
     companion object {
-        private fun handleRatingTask(reviewManager: AppReviewManager, activity: FragmentActivity, manager: DefaultRatingManager, task: Task<*>) {
+        private fun handleRatingTask(reviewManager: ReviewManager, activity: FragmentActivity, manager: DefaultRatingManager, task: Task<*>) {
             // On failure the task exception is reported and nothing is stored, so the prompt may
             // be tried again on the next trigger.
-            if (task.p()) {
-                val ts: ParcelableWrapper = task.l() as ParcelableWrapper
+            if (task.isSuccessful) {
+                val ts: ReviewInfo = task.result as ReviewInfo
                 val flow = reviewManager.launchReviewFlow(activity, ts)
-                flow.s {
+                flow.addOnCompleteListener {
                     saveRatingDialogShown(manager, it)
                 }
             } else {
-                manager.crashReporting.logHandledException(task.k())
+                manager.crashReporting.logHandledException(task.exception)
             }
         }
 

@@ -5,24 +5,24 @@ import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.util.AppInformation;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DefaultRatingManager. It holds one provider per constructor dependency.
  */
-public final class DefaultRatingManager_Factory implements DaggerProvider<DefaultRatingManager> {
-    private final DaggerProvider<AppInformation> appInformationProvider;
-    private final DaggerProvider<CrashReporting> crashReportingProvider;
-    private final DaggerProvider<PersistentData> persistentDataProvider;
-    private final DaggerProvider<ReviewManagerProvider> reviewManagerProvider;
-    private final DaggerProvider<TimeProvider> timeProvider;
+public final class DefaultRatingManager_Factory implements Provider<DefaultRatingManager> {
+    private final Provider<AppInformation> appInformationProvider;
+    private final Provider<CrashReporting> crashReportingProvider;
+    private final Provider<PersistentData> persistentDataProvider;
+    private final Provider<ReviewManagerProvider> reviewManagerProvider;
+    private final Provider<TimeProvider> timeProvider;
 
     /**
      * The argument order matches DefaultRatingManager's constructor, which is not the field order.
      * Reordering here without doing the same in create and newInstance would swap dependencies of
      * the same type only at compile-checked positions.
      */
-    private DefaultRatingManager_Factory(DaggerProvider<PersistentData> persistentDataProvider, DaggerProvider<CrashReporting> crashReportingProvider, DaggerProvider<ReviewManagerProvider> reviewManagerProvider, DaggerProvider<TimeProvider> timeProvider, DaggerProvider<AppInformation> appInformationProvider) {
+    private DefaultRatingManager_Factory(Provider<PersistentData> persistentDataProvider, Provider<CrashReporting> crashReportingProvider, Provider<ReviewManagerProvider> reviewManagerProvider, Provider<TimeProvider> timeProvider, Provider<AppInformation> appInformationProvider) {
         this.persistentDataProvider = persistentDataProvider;
         this.crashReportingProvider = crashReportingProvider;
         this.reviewManagerProvider = reviewManagerProvider;
@@ -30,7 +30,7 @@ public final class DefaultRatingManager_Factory implements DaggerProvider<Defaul
         this.appInformationProvider = appInformationProvider;
     }
 
-    public static DefaultRatingManager_Factory create(DaggerProvider<PersistentData> persistentDataProvider, DaggerProvider<CrashReporting> crashReportingProvider, DaggerProvider<ReviewManagerProvider> reviewManagerProvider, DaggerProvider<TimeProvider> timeProvider, DaggerProvider<AppInformation> appInformationProvider) {
+    public static DefaultRatingManager_Factory create(Provider<PersistentData> persistentDataProvider, Provider<CrashReporting> crashReportingProvider, Provider<ReviewManagerProvider> reviewManagerProvider, Provider<TimeProvider> timeProvider, Provider<AppInformation> appInformationProvider) {
         return new DefaultRatingManager_Factory(persistentDataProvider, crashReportingProvider, reviewManagerProvider, timeProvider, appInformationProvider);
     }
 

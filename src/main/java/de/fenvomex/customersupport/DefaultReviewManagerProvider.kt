@@ -1,16 +1,14 @@
 package de.fenvomex.customersupport
 
 import android.app.Activity
-import unnamed.AppReviewManager
-import unnamed.AppReviewService
-import unnamed.DefaultAppReviewManager
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 
 class DefaultReviewManagerProvider : ReviewManagerProvider {
-    override fun create(activity: Activity): AppReviewManager {
+    override fun create(activity: Activity): ReviewManager {
         // Uses the application context when available so the review service does not hold the
         // activity.
         val context = activity.applicationContext ?: activity
-        val manager = AppReviewService(context)
-        return DefaultAppReviewManager(manager)
+        return ReviewManagerFactory.create(context)
     }
 }

@@ -1,8 +1,8 @@
 package de.fenvomex.customersupport;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class DefaultReviewManagerProvider_Factory implements DaggerProvider<DefaultReviewManagerProvider> {
+public final class DefaultReviewManagerProvider_Factory implements Provider<DefaultReviewManagerProvider> {
 
     /**
      * Holder idiom: the stateless shared factory is created on first use of create(), and the

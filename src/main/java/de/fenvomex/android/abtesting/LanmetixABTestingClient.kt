@@ -2,22 +2,22 @@ package de.fenvomex.android.abtesting
 
 import android.app.Application
 import com.batch.android.Batch
+import com.lanmetix.LanmetixClient
+import com.lanmetix.LanmetixClientConfig
+import com.lanmetix.LanmetixClientFactory
+import com.lanmetix.LanmetixClientImpl
+import com.lanmetix.LegalConsent
+import com.lanmetix.data.CustomData
+import com.lanmetix.exceptions.LanmetixException
+import com.lanmetix.exceptions.SiteCodeIsEmpty
+import com.lanmetix.exceptions.VisitorCodeInvalid
+import com.lanmetix.logging.LanmetixLogger
+import com.lanmetix.types.VariableData
+import com.lanmetix.types.Variation
 import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.log.CrashReporting
 import org.json.JSONObject
-import unnamed.aw2
-import unnamed.ba6
-import unnamed.dw2
-import unnamed.ga6
-import unnamed.gw2
 import unnamed.h
-import unnamed.hk2
-import unnamed.hw2
-import unnamed.iw2
-import unnamed.jt0
-import unnamed.m33
-import unnamed.xv2
-import unnamed.yv2
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -42,7 +42,7 @@ class LanmetixABTestingClient(
     }
 
     private var initializedIdentifier: String? = null
-    private var lanmetixClient: xv2? = null
+    private var lanmetixClient: LanmetixClient? = null
     private var isConsented = false
     /**
      * Concurrent map, because retrieveVariation and putBackendExperimentToCache may be called from
@@ -111,7 +111,7 @@ class LanmetixABTestingClient(
 
         try {
             // Positional SDK configuration with the production environment and the bundled datafile
-            val config = yv2(
+            val config = LanmetixClientConfig(
                 60,
                 10000,
                 Int.MAX_VALUE,
@@ -124,7 +124,7 @@ class LanmetixABTestingClient(
                 defaultDataFile,
                 60000
             )
-            lanmetixClient = aw2.a(
+            lanmetixClient = LanmetixClientFactory.create(
                 properties.identifier,
                 config,
                 application
@@ -137,14 +137,14 @@ class LanmetixABTestingClient(
             val language = if (localeService.isLanguageSetTo(LocaleService.ISO3.GERMAN)) LANGUAGE_DE else LANGUAGE_EN
 
             lanmetixClient?.let {
-                (it as dw2).e(jt0(LANGUAGE_CUSTOM_DATA_INDEX, language))
+                (it as LanmetixClientImpl).addData(CustomData(LANGUAGE_CUSTOM_DATA_INDEX, language))
             }
-        } catch (exception: iw2) {
+        } catch (exception: LanmetixException) {
             // Specific SDK exceptions get distinct messages; every failure is logged, never
             // rethrown.
             when (exception) {
-                is gw2 -> crashReporting.logHandledException(exception, "Lanmetix site code is empty")
-                is hw2 -> crashReporting.logHandledException(exception, "Invalid Lanmetix visitor code")
+                is SiteCodeIsEmpty -> crashReporting.logHandledException(exception, "Lanmetix site code is empty")
+                is VisitorCodeInvalid -> crashReporting.logHandledException(exception, "Invalid Lanmetix visitor code")
                 else -> crashReporting.logHandledException(exception, "Failed to initialize Lanmetix SDK")
             }
         } catch (e: Exception) {
@@ -157,21 +157,21 @@ class LanmetixABTestingClient(
         // tracking in retrieveVariation.
         isConsented = isConsentGiven
         lanmetixClient?.let {
-            val client = it as dw2
+            val client = it as LanmetixClientImpl
             // Applies the legal consent to the SDK and flushes pending data
-            hk2.j(5, "CALL: LanmetixClientImpl.setLegalConsent(legalConsent: %s)", isConsentGiven)
-            val consentHolder = client.j
-            val consent = if (isConsentGiven) m33.GIVEN else m33.NOT_GIVEN
+            LanmetixLogger.log(5, "CALL: LanmetixClientImpl.setLegalConsent(legalConsent: %s)", isConsentGiven)
+            val consentHolder = client.legalConsentManager
+            val consent = if (isConsentGiven) LegalConsent.GIVEN else LegalConsent.NOT_GIVEN
             // The holder is only updated and notified when consent actually changes; the flush
             // below runs on every call.
-            if (consentHolder.v != consent) {
-                consentHolder.v = consent
-                consentHolder.m()
+            if (consentHolder.legalConsent != consent) {
+                consentHolder.legalConsent = consent
+                consentHolder.notifyChanged()
             }
-            hk2.j(4, "CALL: LanmetixClientImpl.flush(instant: %s)", false)
-            client.h.a()
-            hk2.j(4, "RETURN: LanmetixClientImpl.flush(instant: %s)", false)
-            hk2.j(5, "RETURN: LanmetixClientImpl.setLegalConsent(legalConsent: %s)", isConsentGiven)
+            LanmetixLogger.log(4, "CALL: LanmetixClientImpl.flush(instant: %s)", false)
+            client.trackingManager.flush()
+            LanmetixLogger.log(4, "RETURN: LanmetixClientImpl.flush(instant: %s)", false)
+            LanmetixLogger.log(5, "RETURN: LanmetixClientImpl.setLegalConsent(legalConsent: %s)", isConsentGiven)
         }
     }
 
@@ -183,8 +183,8 @@ class LanmetixABTestingClient(
             val client = lanmetixClient
             // Without a client or before the SDK reports ready, no variation is requested and the
             // result is null.
-            val sdkVariation = if (client != null && (client as dw2).c) {
-                toABVariation(client.b(experimentKey))
+            val sdkVariation = if (client != null && (client as LanmetixClientImpl).isReady) {
+                toABVariation(client.getVariation(experimentKey))
             } else {
                 null
             }
@@ -211,7 +211,7 @@ class LanmetixABTestingClient(
                     reportFailure(experimentKey, ERROR_NOT_INITIALIZED)
                     sdkVariation
                 }
-                !(client as dw2).c -> {
+                !(client as LanmetixClientImpl).isReady -> {
                     reportFailure(experimentKey, ERROR_NOT_READY)
                     sdkVariation
                 }
@@ -255,25 +255,25 @@ class LanmetixABTestingClient(
         return cache.toMap()
     }
 
-    private fun toABVariation(kv: ga6): ABVariation {
+    private fun toABVariation(kv: Variation): ABVariation {
         return ABVariation(
-            key = kv.b,
-            variables = kv.e.mapValues { toLocalVariable(it.value) } as Map<String, Variable>
+            key = kv.key,
+            variables = kv.variables.mapValues { toLocalVariable(it.value) } as Map<String, Variable>
         )
     }
 
-    private fun toLocalVariable(vd: ba6): Variable? {
+    private fun toLocalVariable(vd: VariableData): Variable? {
         // Matching is exact and case-sensitive on the SDK type name.
-        val type = LanmetixVariableType.fromString(vd.b)
+        val type = LanmetixVariableType.fromString(vd.type)
         return when (type) {
             // A value whose runtime type doesn't match its declared type throws
             // ClassCastException, caught in retrieveVariation.
-            LanmetixVariableType.STRING -> Variable.StringType(vd.a, vd.c as String)
-            LanmetixVariableType.NUMBER -> Variable.NumberType(vd.a, vd.c as Number)
-            LanmetixVariableType.BOOLEAN -> Variable.BooleanType(vd.a, vd.c as Boolean)
-            LanmetixVariableType.JSON -> Variable.JSONObjectType(vd.a, vd.c as JSONObject)
+            LanmetixVariableType.STRING -> Variable.StringType(vd.key, vd.value as String)
+            LanmetixVariableType.NUMBER -> Variable.NumberType(vd.key, vd.value as Number)
+            LanmetixVariableType.BOOLEAN -> Variable.BooleanType(vd.key, vd.value as Boolean)
+            LanmetixVariableType.JSON -> Variable.JSONObjectType(vd.key, vd.value as JSONObject)
             null -> {
-                h.j("Unknown variable type: ${vd.b}")
+                h.j("Unknown variable type: ${vd.type}")
                 null
             }
         }

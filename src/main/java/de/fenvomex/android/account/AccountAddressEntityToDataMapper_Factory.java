@@ -1,12 +1,12 @@
 package de.fenvomex.android.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: one shared instance from create(), but every get() builds a fresh
  * AccountAddressEntityToDataMapper with no dependencies.
  */
-public final class AccountAddressEntityToDataMapper_Factory implements DaggerProvider {
+public final class AccountAddressEntityToDataMapper_Factory implements Provider {
     public static AccountAddressEntityToDataMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package de.fenvomex.android.account;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.tracking2.PageTypeDataCollector;
 import de.fenvomex.android.app.tracking2.authentication.AuthenticationTracker;
@@ -8,7 +7,8 @@ import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.LoginStateDataCollector;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an AuthenticationTracker by resolving four dependency providers on every get() and

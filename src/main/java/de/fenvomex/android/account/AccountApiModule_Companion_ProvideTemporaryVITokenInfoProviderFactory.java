@@ -1,11 +1,11 @@
 package de.fenvomex.android.account;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.account.local.TemporaryVITokenInfoProvider;
 import de.fenvomex.android.account.local.ViTokenCache;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a TemporaryVITokenInfoProvider built from the token cache obtained from the stored

@@ -1,10 +1,10 @@
 package de.fenvomex.android.account;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.tracking2.authentication.AuthenticationTracker;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a TrackAuthenticationUseCase that wraps the AuthenticationTracker obtained from the

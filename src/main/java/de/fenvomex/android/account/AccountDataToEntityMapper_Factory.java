@@ -1,12 +1,12 @@
 package de.fenvomex.android.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory that returns a fresh AccountDataToEntityMapper from each get(); create()
  * always hands back the same factory.
  */
-public final class AccountDataToEntityMapper_Factory implements DaggerProvider {
+public final class AccountDataToEntityMapper_Factory implements Provider {
     public static AccountDataToEntityMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -4,28 +4,28 @@ import de.fenvomex.android.app.tracking2.PageTypeDataCollector;
 import de.fenvomex.android.app.tracking2.authentication.AuthenticationTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves both providers on every get(), so the tracker is built anew each call unless
  * AccountModule itself caches it.
  */
-public final class AccountModule_ProvideAuthenticationTrackerFactory implements DaggerProvider {
-    private final DaggerProvider trackingBackendProvider;
+public final class AccountModule_ProvideAuthenticationTrackerFactory implements Provider {
+    private final Provider trackingBackendProvider;
 
-    private final DaggerProvider pageTypeDataCollectorProvider;
+    private final Provider pageTypeDataCollectorProvider;
 
     private AccountModule_ProvideAuthenticationTrackerFactory(
-            DaggerProvider trackingBackendProvider,
-            DaggerProvider pageTypeDataCollectorProvider) {
+            Provider trackingBackendProvider,
+            Provider pageTypeDataCollectorProvider) {
         this.trackingBackendProvider = trackingBackendProvider;
         this.pageTypeDataCollectorProvider = pageTypeDataCollectorProvider;
     }
 
     public static AccountModule_ProvideAuthenticationTrackerFactory create(
-            DaggerProvider trackingBackendProvider,
-            DaggerProvider pageTypeDataCollectorProvider) {
+            Provider trackingBackendProvider,
+            Provider pageTypeDataCollectorProvider) {
         return new AccountModule_ProvideAuthenticationTrackerFactory(trackingBackendProvider, pageTypeDataCollectorProvider);
     }
 
@@ -35,7 +35,7 @@ public final class AccountModule_ProvideAuthenticationTrackerFactory implements 
      */
     public static AuthenticationTracker provideAuthenticationTracker(TrackingBackend trackingBackend, PageTypeDataCollector pageTypeDataCollector) {
         AuthenticationTracker authenticationTracker = AccountModule.INSTANCE.provideAuthenticationTracker(trackingBackend, pageTypeDataCollector);
-        GeneralUtils.requireNonNullProvided(authenticationTracker);
+        Preconditions.checkNotNullFromProvides(authenticationTracker);
         return authenticationTracker;
     }
 

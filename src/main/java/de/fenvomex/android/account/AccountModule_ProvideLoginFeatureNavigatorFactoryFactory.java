@@ -3,23 +3,23 @@ package de.fenvomex.android.account;
 import de.fenvomex.android.account.login.DefaultLoginFeatureNavigator;
 import de.fenvomex.android.account.login.LoginFeatureNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the DefaultLoginFeatureNavigator.Factory as the LoginFeatureNavigator.Factory interface
  * via AccountModule.
  */
-public final class AccountModule_ProvideLoginFeatureNavigatorFactoryFactory implements DaggerProvider {
-    private final DaggerProvider factoryProvider;
+public final class AccountModule_ProvideLoginFeatureNavigatorFactoryFactory implements Provider {
+    private final Provider factoryProvider;
 
     private AccountModule_ProvideLoginFeatureNavigatorFactoryFactory(
-            DaggerProvider factoryProvider) {
+            Provider factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
     public static AccountModule_ProvideLoginFeatureNavigatorFactoryFactory create(
-            DaggerProvider factoryProvider) {
+            Provider factoryProvider) {
         return new AccountModule_ProvideLoginFeatureNavigatorFactoryFactory(factoryProvider);
     }
 
@@ -28,7 +28,7 @@ public final class AccountModule_ProvideLoginFeatureNavigatorFactoryFactory impl
         // A null from the module method is rejected by requireNonNullProvided before it can reach
         // injection sites.
         LoginFeatureNavigator.Factory navigatorFactory = AccountModule.INSTANCE.provideLoginFeatureNavigatorFactory(factory);
-        GeneralUtils.requireNonNullProvided(navigatorFactory);
+        Preconditions.checkNotNullFromProvides(navigatorFactory);
         return navigatorFactory;
     }
 

@@ -3,22 +3,22 @@ package de.fenvomex.android.account;
 import de.fenvomex.android.account.local.TemporaryVITokenInfoProvider;
 import de.fenvomex.android.account.local.ViTokenCache;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a TemporaryVITokenInfoProvider from the ViTokenCache through AccountModule on each get().
  */
-public final class AccountModule_ProvideTemporaryVITokenInfoProviderFactory implements DaggerProvider {
-    private final DaggerProvider viTokenCacheProvider;
+public final class AccountModule_ProvideTemporaryVITokenInfoProviderFactory implements Provider {
+    private final Provider viTokenCacheProvider;
 
     private AccountModule_ProvideTemporaryVITokenInfoProviderFactory(
-            DaggerProvider viTokenCacheProvider) {
+            Provider viTokenCacheProvider) {
         this.viTokenCacheProvider = viTokenCacheProvider;
     }
 
     public static AccountModule_ProvideTemporaryVITokenInfoProviderFactory create(
-            DaggerProvider viTokenCacheProvider) {
+            Provider viTokenCacheProvider) {
         return new AccountModule_ProvideTemporaryVITokenInfoProviderFactory(viTokenCacheProvider);
     }
 
@@ -26,7 +26,7 @@ public final class AccountModule_ProvideTemporaryVITokenInfoProviderFactory impl
             ViTokenCache viTokenCache) {
         // The module result is checked for null, so the module must always return an instance.
         TemporaryVITokenInfoProvider temporaryVITokenInfoProvider = AccountModule.INSTANCE.provideTemporaryVITokenInfoProvider(viTokenCache);
-        GeneralUtils.requireNonNullProvided(temporaryVITokenInfoProvider);
+        Preconditions.checkNotNullFromProvides(temporaryVITokenInfoProvider);
         return temporaryVITokenInfoProvider;
     }
 

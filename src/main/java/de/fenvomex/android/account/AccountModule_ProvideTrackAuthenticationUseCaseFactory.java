@@ -2,23 +2,23 @@ package de.fenvomex.android.account;
 
 import de.fenvomex.android.app.tracking2.authentication.AuthenticationTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves the tracker provider and asks AccountModule for a new
  * TrackAuthenticationUseCase.
  */
-public final class AccountModule_ProvideTrackAuthenticationUseCaseFactory implements DaggerProvider {
-    private final DaggerProvider authenticationTrackerProvider;
+public final class AccountModule_ProvideTrackAuthenticationUseCaseFactory implements Provider {
+    private final Provider authenticationTrackerProvider;
 
     private AccountModule_ProvideTrackAuthenticationUseCaseFactory(
-            DaggerProvider authenticationTrackerProvider) {
+            Provider authenticationTrackerProvider) {
         this.authenticationTrackerProvider = authenticationTrackerProvider;
     }
 
     public static AccountModule_ProvideTrackAuthenticationUseCaseFactory create(
-            DaggerProvider authenticationTrackerProvider) {
+            Provider authenticationTrackerProvider) {
         return new AccountModule_ProvideTrackAuthenticationUseCaseFactory(authenticationTrackerProvider);
     }
 
@@ -27,7 +27,7 @@ public final class AccountModule_ProvideTrackAuthenticationUseCaseFactory implem
         // The null check makes a null from AccountModule fail at provision time instead of at
         // first use.
         TrackAuthenticationUseCase trackAuthenticationUseCase = AccountModule.INSTANCE.provideTrackAuthenticationUseCase(authenticationTracker);
-        GeneralUtils.requireNonNullProvided(trackAuthenticationUseCase);
+        Preconditions.checkNotNullFromProvides(trackAuthenticationUseCase);
         return trackAuthenticationUseCase;
     }
 

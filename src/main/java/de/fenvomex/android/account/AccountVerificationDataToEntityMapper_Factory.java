@@ -1,6 +1,6 @@
 package de.fenvomex.android.account;
 
-import we.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory with no dependencies, so one shared instance serves every caller; each get()

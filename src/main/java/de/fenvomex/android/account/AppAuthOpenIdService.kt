@@ -15,11 +15,11 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import unnamed.ApiServiceProvider
-import unnamed.AuthState
-import unnamed.AuthorizationException
-import unnamed.AuthorizationService
-import unnamed.ClientAuthentication
-import unnamed.GeneralErrors
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.ClientAuthentication
+import net.openid.appauth.AuthorizationException.GeneralErrors
 
 class AppAuthOpenIdService(
     persistentData: PersistentData,

@@ -6,31 +6,31 @@ import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.remote.HeaderProvider;
 
-import unnamed.DaggerProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import unnamed.IdentityApiService;
-import unnamed.ProviderAdapters;
 
 /**
  * Holds six dependency providers; only the identity API service is passed on as an adapted
  * provider rather than a resolved instance.
  */
-public final class AppAuthOpenIdService_Factory implements DaggerProvider {
-    private final DaggerProvider persistentDataProvider;
+public final class AppAuthOpenIdService_Factory implements Provider {
+    private final Provider persistentDataProvider;
 
-    private final DaggerProvider contextProvider;
+    private final Provider contextProvider;
 
-    private final DaggerProvider openIdConfigProvider;
+    private final Provider openIdConfigProvider;
 
-    private final DaggerProvider crashReportingProvider;
+    private final Provider crashReportingProvider;
 
-    private final DaggerProvider identityApiServiceProvider;
+    private final Provider identityApiServiceProvider;
 
-    private final DaggerProvider headerProvider;
+    private final Provider headerProvider;
 
-    private AppAuthOpenIdService_Factory(DaggerProvider persistentDataProvider,
-            DaggerProvider contextProvider, DaggerProvider openIdConfigProvider,
-            DaggerProvider crashReportingProvider, DaggerProvider identityApiServiceProvider,
-            DaggerProvider headerProvider) {
+    private AppAuthOpenIdService_Factory(Provider persistentDataProvider,
+            Provider contextProvider, Provider openIdConfigProvider,
+            Provider crashReportingProvider, Provider identityApiServiceProvider,
+            Provider headerProvider) {
         this.persistentDataProvider = persistentDataProvider;
         this.contextProvider = contextProvider;
         this.openIdConfigProvider = openIdConfigProvider;
@@ -39,10 +39,10 @@ public final class AppAuthOpenIdService_Factory implements DaggerProvider {
         this.headerProvider = headerProvider;
     }
 
-    public static AppAuthOpenIdService_Factory create(DaggerProvider persistentDataProvider,
-            DaggerProvider contextProvider, DaggerProvider openIdConfigProvider,
-            DaggerProvider crashReportingProvider, DaggerProvider identityApiServiceProvider,
-            DaggerProvider headerProvider) {
+    public static AppAuthOpenIdService_Factory create(Provider persistentDataProvider,
+            Provider contextProvider, Provider openIdConfigProvider,
+            Provider crashReportingProvider, Provider identityApiServiceProvider,
+            Provider headerProvider) {
         return new AppAuthOpenIdService_Factory(persistentDataProvider, contextProvider, openIdConfigProvider, crashReportingProvider, identityApiServiceProvider, headerProvider);
     }
 
@@ -60,6 +60,6 @@ public final class AppAuthOpenIdService_Factory implements DaggerProvider {
     public AppAuthOpenIdService get() {
         // identityApiServiceProvider is adapted instead of calling get(), so the service is not
         // resolved here and its creation is left to AppAuthOpenIdService.
-        return newInstance((PersistentData) persistentDataProvider.get(), (Context) contextProvider.get(), (OpenIdConfig) openIdConfigProvider.get(), (CrashReporting) crashReportingProvider.get(), ProviderAdapters.adapt(identityApiServiceProvider), (HeaderProvider) headerProvider.get());
+        return newInstance((PersistentData) persistentDataProvider.get(), (Context) contextProvider.get(), (OpenIdConfig) openIdConfigProvider.get(), (CrashReporting) crashReportingProvider.get(), DoubleCheck.lazy(identityApiServiceProvider), (HeaderProvider) headerProvider.get());
     }
 }

@@ -2,21 +2,21 @@ package de.fenvomex.android.account;
 
 import de.fenvomex.android.account.remote.AccountNetworkDataSource;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultAccountRepository from a fresh lookup of the network data source on each get().
  */
-public final class DefaultAccountRepository_Factory implements DaggerProvider {
-    private final DaggerProvider accountNetworkDataSourceProvider;
+public final class DefaultAccountRepository_Factory implements Provider {
+    private final Provider accountNetworkDataSourceProvider;
 
     private DefaultAccountRepository_Factory(
-            DaggerProvider accountNetworkDataSourceProvider) {
+            Provider accountNetworkDataSourceProvider) {
         this.accountNetworkDataSourceProvider = accountNetworkDataSourceProvider;
     }
 
     public static DefaultAccountRepository_Factory create(
-            DaggerProvider accountNetworkDataSourceProvider) {
+            Provider accountNetworkDataSourceProvider) {
         return new DefaultAccountRepository_Factory(accountNetworkDataSourceProvider);
     }
 

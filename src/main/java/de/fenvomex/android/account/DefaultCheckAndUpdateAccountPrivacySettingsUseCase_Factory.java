@@ -1,21 +1,21 @@
 package de.fenvomex.android.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new use case from whatever AccountRepository the provider returns at that
  * moment.
  */
-public final class DefaultCheckAndUpdateAccountPrivacySettingsUseCase_Factory implements DaggerProvider {
-    private final DaggerProvider accountRepositoryProvider;
+public final class DefaultCheckAndUpdateAccountPrivacySettingsUseCase_Factory implements Provider {
+    private final Provider accountRepositoryProvider;
 
     private DefaultCheckAndUpdateAccountPrivacySettingsUseCase_Factory(
-            DaggerProvider accountRepositoryProvider) {
+            Provider accountRepositoryProvider) {
         this.accountRepositoryProvider = accountRepositoryProvider;
     }
 
     public static DefaultCheckAndUpdateAccountPrivacySettingsUseCase_Factory create(
-            DaggerProvider accountRepositoryProvider) {
+            Provider accountRepositoryProvider) {
         return new DefaultCheckAndUpdateAccountPrivacySettingsUseCase_Factory(accountRepositoryProvider);
     }
 

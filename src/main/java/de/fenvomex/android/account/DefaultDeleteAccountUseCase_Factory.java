@@ -1,25 +1,25 @@
 package de.fenvomex.android.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Resolves both repositories on each get(); argument order must follow the
  * DefaultDeleteAccountUseCase constructor.
  */
-public final class DefaultDeleteAccountUseCase_Factory implements DaggerProvider {
-    private final DaggerProvider accountRepositoryProvider;
+public final class DefaultDeleteAccountUseCase_Factory implements Provider {
+    private final Provider accountRepositoryProvider;
 
-    private final DaggerProvider userRepositoryProvider;
+    private final Provider userRepositoryProvider;
 
-    private DefaultDeleteAccountUseCase_Factory(DaggerProvider accountRepositoryProvider,
-            DaggerProvider userRepositoryProvider) {
+    private DefaultDeleteAccountUseCase_Factory(Provider accountRepositoryProvider,
+            Provider userRepositoryProvider) {
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
     public static DefaultDeleteAccountUseCase_Factory create(
-            DaggerProvider accountRepositoryProvider,
-            DaggerProvider userRepositoryProvider) {
+            Provider accountRepositoryProvider,
+            Provider userRepositoryProvider) {
         return new DefaultDeleteAccountUseCase_Factory(accountRepositoryProvider, userRepositoryProvider);
     }
 

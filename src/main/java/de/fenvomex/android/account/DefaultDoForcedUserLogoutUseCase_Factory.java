@@ -2,31 +2,31 @@ package de.fenvomex.android.account;
 
 import de.fenvomex.android.vehiclepark.ParkedListingRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Same dependencies as DefaultDoUserLogoutUseCase_Factory; the two are kept as separate types so
  * each use case can be bound independently.
  */
-public final class DefaultDoForcedUserLogoutUseCase_Factory implements DaggerProvider {
-    private final DaggerProvider userRepositoryProvider;
+public final class DefaultDoForcedUserLogoutUseCase_Factory implements Provider {
+    private final Provider userRepositoryProvider;
 
-    private final DaggerProvider parkedListingRepositoryProvider;
+    private final Provider parkedListingRepositoryProvider;
 
-    private final DaggerProvider trackAuthenticationUseCaseProvider;
+    private final Provider trackAuthenticationUseCaseProvider;
 
-    private DefaultDoForcedUserLogoutUseCase_Factory(DaggerProvider userRepositoryProvider,
-            DaggerProvider parkedListingRepositoryProvider,
-            DaggerProvider trackAuthenticationUseCaseProvider) {
+    private DefaultDoForcedUserLogoutUseCase_Factory(Provider userRepositoryProvider,
+            Provider parkedListingRepositoryProvider,
+            Provider trackAuthenticationUseCaseProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.parkedListingRepositoryProvider = parkedListingRepositoryProvider;
         this.trackAuthenticationUseCaseProvider = trackAuthenticationUseCaseProvider;
     }
 
     public static DefaultDoForcedUserLogoutUseCase_Factory create(
-            DaggerProvider userRepositoryProvider,
-            DaggerProvider parkedListingRepositoryProvider,
-            DaggerProvider trackAuthenticationUseCaseProvider) {
+            Provider userRepositoryProvider,
+            Provider parkedListingRepositoryProvider,
+            Provider trackAuthenticationUseCaseProvider) {
         return new DefaultDoForcedUserLogoutUseCase_Factory(userRepositoryProvider, parkedListingRepositoryProvider, trackAuthenticationUseCaseProvider);
     }
 

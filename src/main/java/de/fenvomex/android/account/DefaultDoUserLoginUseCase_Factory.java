@@ -4,24 +4,24 @@ import de.fenvomex.android.config.ConfigRepository;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.vehiclepark.ParkedListingRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Four providers are resolved fresh per get(); none is cached by this factory.
  */
-public final class DefaultDoUserLoginUseCase_Factory implements DaggerProvider {
-    private final DaggerProvider configRepositoryProvider;
+public final class DefaultDoUserLoginUseCase_Factory implements Provider {
+    private final Provider configRepositoryProvider;
 
-    private final DaggerProvider userRepositoryProvider;
+    private final Provider userRepositoryProvider;
 
-    private final DaggerProvider parkedListingRepositoryProvider;
+    private final Provider parkedListingRepositoryProvider;
 
-    private final DaggerProvider crashReportingProvider;
+    private final Provider crashReportingProvider;
 
-    private DefaultDoUserLoginUseCase_Factory(DaggerProvider configRepositoryProvider,
-            DaggerProvider userRepositoryProvider,
-            DaggerProvider parkedListingRepositoryProvider,
-            DaggerProvider crashReportingProvider) {
+    private DefaultDoUserLoginUseCase_Factory(Provider configRepositoryProvider,
+            Provider userRepositoryProvider,
+            Provider parkedListingRepositoryProvider,
+            Provider crashReportingProvider) {
         this.configRepositoryProvider = configRepositoryProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.parkedListingRepositoryProvider = parkedListingRepositoryProvider;
@@ -29,10 +29,10 @@ public final class DefaultDoUserLoginUseCase_Factory implements DaggerProvider {
     }
 
     public static DefaultDoUserLoginUseCase_Factory create(
-            DaggerProvider configRepositoryProvider,
-            DaggerProvider userRepositoryProvider,
-            DaggerProvider parkedListingRepositoryProvider,
-            DaggerProvider crashReportingProvider) {
+            Provider configRepositoryProvider,
+            Provider userRepositoryProvider,
+            Provider parkedListingRepositoryProvider,
+            Provider crashReportingProvider) {
         return new DefaultDoUserLoginUseCase_Factory(configRepositoryProvider, userRepositoryProvider, parkedListingRepositoryProvider, crashReportingProvider);
     }
 

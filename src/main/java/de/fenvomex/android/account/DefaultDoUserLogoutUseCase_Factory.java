@@ -2,31 +2,31 @@ package de.fenvomex.android.account;
 
 import de.fenvomex.android.vehiclepark.ParkedListingRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new DefaultDoUserLogoutUseCase from freshly resolved user, parked listing
  * and tracking dependencies.
  */
-public final class DefaultDoUserLogoutUseCase_Factory implements DaggerProvider {
-    private final DaggerProvider userRepositoryProvider;
+public final class DefaultDoUserLogoutUseCase_Factory implements Provider {
+    private final Provider userRepositoryProvider;
 
-    private final DaggerProvider parkedListingRepositoryProvider;
+    private final Provider parkedListingRepositoryProvider;
 
-    private final DaggerProvider trackAuthenticationUseCaseProvider;
+    private final Provider trackAuthenticationUseCaseProvider;
 
-    private DefaultDoUserLogoutUseCase_Factory(DaggerProvider userRepositoryProvider,
-            DaggerProvider parkedListingRepositoryProvider,
-            DaggerProvider trackAuthenticationUseCaseProvider) {
+    private DefaultDoUserLogoutUseCase_Factory(Provider userRepositoryProvider,
+            Provider parkedListingRepositoryProvider,
+            Provider trackAuthenticationUseCaseProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.parkedListingRepositoryProvider = parkedListingRepositoryProvider;
         this.trackAuthenticationUseCaseProvider = trackAuthenticationUseCaseProvider;
     }
 
     public static DefaultDoUserLogoutUseCase_Factory create(
-            DaggerProvider userRepositoryProvider,
-            DaggerProvider parkedListingRepositoryProvider,
-            DaggerProvider trackAuthenticationUseCaseProvider) {
+            Provider userRepositoryProvider,
+            Provider parkedListingRepositoryProvider,
+            Provider trackAuthenticationUseCaseProvider) {
         return new DefaultDoUserLogoutUseCase_Factory(userRepositoryProvider, parkedListingRepositoryProvider, trackAuthenticationUseCaseProvider);
     }
 

@@ -1,19 +1,19 @@
 package de.fenvomex.android.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DefaultGetAccountUseCase on every get(). Nothing is cached here, so instance
  * sharing depends only on the providers passed in.
  */
-public final class DefaultGetAccountUseCase_Factory implements DaggerProvider<DefaultGetAccountUseCase> {
-  private final DaggerProvider<AccountRepository> accountRepositoryProvider;
+public final class DefaultGetAccountUseCase_Factory implements Provider<DefaultGetAccountUseCase> {
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final DaggerProvider<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   private DefaultGetAccountUseCase_Factory(
-      DaggerProvider<AccountRepository> accountRepositoryProvider,
-      DaggerProvider<UserRepository> userRepositoryProvider) {
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class DefaultGetAccountUseCase_Factory implements DaggerProvider<De
   }
 
   public static DefaultGetAccountUseCase_Factory create(
-      DaggerProvider<AccountRepository> accountRepositoryProvider,
-      DaggerProvider<UserRepository> userRepositoryProvider) {
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new DefaultGetAccountUseCase_Factory(accountRepositoryProvider, userRepositoryProvider);
   }
 

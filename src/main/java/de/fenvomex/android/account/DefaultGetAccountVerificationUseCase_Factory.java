@@ -1,6 +1,6 @@
 package de.fenvomex.android.account;
 
-import we.Provider;
+import javax.inject.Provider;
 
 public final class DefaultGetAccountVerificationUseCase_Factory implements Provider {
     private final Provider<AccountRepository> accountRepositoryProvider;

@@ -1,16 +1,16 @@
 package de.fenvomex.android.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Hands out a fresh DefaultGetEmailConfirmationStatusUseCase on every get(). The factory holds
  * only the provider and keeps no instance.
  */
-public final class DefaultGetEmailConfirmationStatusUseCase_Factory implements DaggerProvider<DefaultGetEmailConfirmationStatusUseCase> {
-  private final DaggerProvider<UserRepository> userRepositoryProvider;
+public final class DefaultGetEmailConfirmationStatusUseCase_Factory implements Provider<DefaultGetEmailConfirmationStatusUseCase> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
   private DefaultGetEmailConfirmationStatusUseCase_Factory(
-      DaggerProvider<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultGetEmailConfirmationStatusUseCase_Factory implements D
   }
 
   public static DefaultGetEmailConfirmationStatusUseCase_Factory create(
-      DaggerProvider<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new DefaultGetEmailConfirmationStatusUseCase_Factory(userRepositoryProvider);
   }
 

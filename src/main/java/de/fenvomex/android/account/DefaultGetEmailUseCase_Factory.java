@@ -1,18 +1,18 @@
 package de.fenvomex.android.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultGetEmailUseCase from a user repository and an account repository. The order is
  * user first, then account, the reverse of DefaultGetAccountUseCase_Factory.
  */
-public final class DefaultGetEmailUseCase_Factory implements DaggerProvider<DefaultGetEmailUseCase> {
-  private final DaggerProvider<UserRepository> userRepositoryProvider;
+public final class DefaultGetEmailUseCase_Factory implements Provider<DefaultGetEmailUseCase> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final DaggerProvider<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private DefaultGetEmailUseCase_Factory(DaggerProvider<UserRepository> userRepositoryProvider,
-      DaggerProvider<AccountRepository> accountRepositoryProvider) {
+  private DefaultGetEmailUseCase_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
   }
@@ -23,8 +23,8 @@ public final class DefaultGetEmailUseCase_Factory implements DaggerProvider<Defa
   }
 
   public static DefaultGetEmailUseCase_Factory create(
-      DaggerProvider<UserRepository> userRepositoryProvider,
-      DaggerProvider<AccountRepository> accountRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider) {
     return new DefaultGetEmailUseCase_Factory(userRepositoryProvider, accountRepositoryProvider);
   }
 

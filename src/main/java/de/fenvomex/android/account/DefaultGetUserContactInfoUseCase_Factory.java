@@ -2,22 +2,22 @@ package de.fenvomex.android.account;
 
 import de.fenvomex.android.country.CountryRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Combines three repositories, including CountryRepository from another package, into one
  * DefaultGetUserContactInfoUseCase. A new use case is built on every get().
  */
-public final class DefaultGetUserContactInfoUseCase_Factory implements DaggerProvider<DefaultGetUserContactInfoUseCase> {
-  private final DaggerProvider<UserRepository> userRepositoryProvider;
+public final class DefaultGetUserContactInfoUseCase_Factory implements Provider<DefaultGetUserContactInfoUseCase> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final DaggerProvider<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final DaggerProvider<CountryRepository> countryRepositoryProvider;
+  private final Provider<CountryRepository> countryRepositoryProvider;
 
-  private DefaultGetUserContactInfoUseCase_Factory(DaggerProvider<UserRepository> userRepositoryProvider,
-      DaggerProvider<AccountRepository> accountRepositoryProvider,
-      DaggerProvider<CountryRepository> countryRepositoryProvider) {
+  private DefaultGetUserContactInfoUseCase_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<CountryRepository> countryRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.countryRepositoryProvider = countryRepositoryProvider;
@@ -31,9 +31,9 @@ public final class DefaultGetUserContactInfoUseCase_Factory implements DaggerPro
   }
 
   public static DefaultGetUserContactInfoUseCase_Factory create(
-      DaggerProvider<UserRepository> userRepositoryProvider,
-      DaggerProvider<AccountRepository> accountRepositoryProvider,
-      DaggerProvider<CountryRepository> countryRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<CountryRepository> countryRepositoryProvider) {
     return new DefaultGetUserContactInfoUseCase_Factory(userRepositoryProvider, accountRepositoryProvider, countryRepositoryProvider);
   }
 

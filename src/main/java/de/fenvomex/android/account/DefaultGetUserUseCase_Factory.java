@@ -1,14 +1,14 @@
 package de.fenvomex.android.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provides a new DefaultGetUserUseCase on each get() call, backed only by the user repository.
  */
-public final class DefaultGetUserUseCase_Factory implements DaggerProvider<DefaultGetUserUseCase> {
-  private final DaggerProvider<UserRepository> userRepositoryProvider;
+public final class DefaultGetUserUseCase_Factory implements Provider<DefaultGetUserUseCase> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private DefaultGetUserUseCase_Factory(DaggerProvider<UserRepository> userRepositoryProvider) {
+  private DefaultGetUserUseCase_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultGetUserUseCase_Factory implements DaggerProvider<Defau
    * instead.
    */
   public static DefaultGetUserUseCase_Factory create(
-      DaggerProvider<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new DefaultGetUserUseCase_Factory(userRepositoryProvider);
   }
 

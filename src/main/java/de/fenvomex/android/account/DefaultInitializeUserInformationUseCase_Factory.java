@@ -1,16 +1,16 @@
 package de.fenvomex.android.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Produces DefaultInitializeUserInformationUseCase instances. Each get() builds a new one, and the
  * factory keeps no state between calls other than the provider.
  */
-public final class DefaultInitializeUserInformationUseCase_Factory implements DaggerProvider<DefaultInitializeUserInformationUseCase> {
-  private final DaggerProvider<UserRepository> userRepositoryProvider;
+public final class DefaultInitializeUserInformationUseCase_Factory implements Provider<DefaultInitializeUserInformationUseCase> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
   private DefaultInitializeUserInformationUseCase_Factory(
-      DaggerProvider<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultInitializeUserInformationUseCase_Factory implements Da
   }
 
   public static DefaultInitializeUserInformationUseCase_Factory create(
-      DaggerProvider<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new DefaultInitializeUserInformationUseCase_Factory(userRepositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.fenvomex.android.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies DefaultInvoicesCountUseCase instances that depend only on the account repository. Each
  * get() returns a new object.
  */
-public final class DefaultInvoicesCountUseCase_Factory implements DaggerProvider<DefaultInvoicesCountUseCase> {
-  private final DaggerProvider<AccountRepository> accountRepositoryProvider;
+public final class DefaultInvoicesCountUseCase_Factory implements Provider<DefaultInvoicesCountUseCase> {
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
   private DefaultInvoicesCountUseCase_Factory(
-      DaggerProvider<AccountRepository> accountRepositoryProvider) {
+      Provider<AccountRepository> accountRepositoryProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultInvoicesCountUseCase_Factory implements DaggerProvider
   }
 
   public static DefaultInvoicesCountUseCase_Factory create(
-      DaggerProvider<AccountRepository> accountRepositoryProvider) {
+      Provider<AccountRepository> accountRepositoryProvider) {
     return new DefaultInvoicesCountUseCase_Factory(accountRepositoryProvider);
   }
 

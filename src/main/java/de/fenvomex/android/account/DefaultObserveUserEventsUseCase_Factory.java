@@ -1,16 +1,16 @@
 package de.fenvomex.android.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a distinct DefaultObserveUserEventsUseCase. Separate instances are connected
  * only through whatever the repository provider returns.
  */
-public final class DefaultObserveUserEventsUseCase_Factory implements DaggerProvider<DefaultObserveUserEventsUseCase> {
-  private final DaggerProvider<UserRepository> userRepositoryProvider;
+public final class DefaultObserveUserEventsUseCase_Factory implements Provider<DefaultObserveUserEventsUseCase> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
   private DefaultObserveUserEventsUseCase_Factory(
-      DaggerProvider<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultObserveUserEventsUseCase_Factory implements DaggerProv
   }
 
   public static DefaultObserveUserEventsUseCase_Factory create(
-      DaggerProvider<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new DefaultObserveUserEventsUseCase_Factory(userRepositoryProvider);
   }
 

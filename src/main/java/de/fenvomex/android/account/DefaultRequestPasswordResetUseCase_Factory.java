@@ -1,16 +1,16 @@
 package de.fenvomex.android.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultRequestPasswordResetUseCase around the account repository. It creates a new use
  * case on each get() and fetches the provider each time.
  */
-public final class DefaultRequestPasswordResetUseCase_Factory implements DaggerProvider<DefaultRequestPasswordResetUseCase> {
-  private final DaggerProvider<AccountRepository> accountRepositoryProvider;
+public final class DefaultRequestPasswordResetUseCase_Factory implements Provider<DefaultRequestPasswordResetUseCase> {
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
   private DefaultRequestPasswordResetUseCase_Factory(
-      DaggerProvider<AccountRepository> accountRepositoryProvider) {
+      Provider<AccountRepository> accountRepositoryProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultRequestPasswordResetUseCase_Factory implements DaggerP
   }
 
   public static DefaultRequestPasswordResetUseCase_Factory create(
-      DaggerProvider<AccountRepository> accountRepositoryProvider) {
+      Provider<AccountRepository> accountRepositoryProvider) {
     return new DefaultRequestPasswordResetUseCase_Factory(accountRepositoryProvider);
   }
 

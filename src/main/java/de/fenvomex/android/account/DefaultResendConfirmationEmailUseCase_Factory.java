@@ -1,16 +1,16 @@
 package de.fenvomex.android.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies DefaultResendConfirmationEmailUseCase, which needs only the account repository. A
  * separate instance is built on every get().
  */
-public final class DefaultResendConfirmationEmailUseCase_Factory implements DaggerProvider<DefaultResendConfirmationEmailUseCase> {
-  private final DaggerProvider<AccountRepository> accountRepositoryProvider;
+public final class DefaultResendConfirmationEmailUseCase_Factory implements Provider<DefaultResendConfirmationEmailUseCase> {
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
   private DefaultResendConfirmationEmailUseCase_Factory(
-      DaggerProvider<AccountRepository> accountRepositoryProvider) {
+      Provider<AccountRepository> accountRepositoryProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultResendConfirmationEmailUseCase_Factory implements Dagg
   }
 
   public static DefaultResendConfirmationEmailUseCase_Factory create(
-      DaggerProvider<AccountRepository> accountRepositoryProvider) {
+      Provider<AccountRepository> accountRepositoryProvider) {
     return new DefaultResendConfirmationEmailUseCase_Factory(accountRepositoryProvider);
   }
 

@@ -2,24 +2,24 @@ package de.fenvomex.android.account;
 
 import de.fenvomex.android.config.GetConfigUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Unlike most factories here, this one depends on other use cases and on GetConfigUseCase rather
  * than on repositories. Building it therefore also resolves those use cases through their own
  * providers.
  */
-public final class DefaultResolveContactFlowUseCase_Factory implements DaggerProvider<DefaultResolveContactFlowUseCase> {
-  private final DaggerProvider<GetUserUseCase> getUserUseCaseProvider;
+public final class DefaultResolveContactFlowUseCase_Factory implements Provider<DefaultResolveContactFlowUseCase> {
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  private final DaggerProvider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider;
+  private final Provider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider;
 
-  private final DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider;
+  private final Provider<GetConfigUseCase> getConfigUseCaseProvider;
 
   private DefaultResolveContactFlowUseCase_Factory(
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-      DaggerProvider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider,
-      DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider) {
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider,
+      Provider<GetConfigUseCase> getConfigUseCaseProvider) {
     this.getUserUseCaseProvider = getUserUseCaseProvider;
     this.getEmailConfirmationStatusUseCaseProvider = getEmailConfirmationStatusUseCaseProvider;
     this.getConfigUseCaseProvider = getConfigUseCaseProvider;
@@ -33,9 +33,9 @@ public final class DefaultResolveContactFlowUseCase_Factory implements DaggerPro
   }
 
   public static DefaultResolveContactFlowUseCase_Factory create(
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-      DaggerProvider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider,
-      DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider) {
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider,
+      Provider<GetConfigUseCase> getConfigUseCaseProvider) {
     return new DefaultResolveContactFlowUseCase_Factory(getUserUseCaseProvider, getEmailConfirmationStatusUseCaseProvider, getConfigUseCaseProvider);
   }
 

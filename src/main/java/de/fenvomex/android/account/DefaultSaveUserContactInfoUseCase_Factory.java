@@ -1,16 +1,16 @@
 package de.fenvomex.android.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies DefaultSaveUserContactInfoUseCase. Unlike the contact-info reader, it needs only the
  * user repository, not the account or country repositories.
  */
-public final class DefaultSaveUserContactInfoUseCase_Factory implements DaggerProvider<DefaultSaveUserContactInfoUseCase> {
-  private final DaggerProvider<UserRepository> userRepositoryProvider;
+public final class DefaultSaveUserContactInfoUseCase_Factory implements Provider<DefaultSaveUserContactInfoUseCase> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
   private DefaultSaveUserContactInfoUseCase_Factory(
-      DaggerProvider<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultSaveUserContactInfoUseCase_Factory implements DaggerPr
   }
 
   public static DefaultSaveUserContactInfoUseCase_Factory create(
-      DaggerProvider<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new DefaultSaveUserContactInfoUseCase_Factory(userRepositoryProvider);
   }
 

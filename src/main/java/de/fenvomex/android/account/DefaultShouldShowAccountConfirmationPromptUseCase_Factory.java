@@ -1,16 +1,16 @@
 package de.fenvomex.android.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies DefaultShouldShowAccountConfirmationPromptUseCase, backed solely by the user
  * repository. Each get() constructs a separate instance.
  */
-public final class DefaultShouldShowAccountConfirmationPromptUseCase_Factory implements DaggerProvider<DefaultShouldShowAccountConfirmationPromptUseCase> {
-  private final DaggerProvider<UserRepository> userRepositoryProvider;
+public final class DefaultShouldShowAccountConfirmationPromptUseCase_Factory implements Provider<DefaultShouldShowAccountConfirmationPromptUseCase> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
   private DefaultShouldShowAccountConfirmationPromptUseCase_Factory(
-      DaggerProvider<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultShouldShowAccountConfirmationPromptUseCase_Factory imp
   }
 
   public static DefaultShouldShowAccountConfirmationPromptUseCase_Factory create(
-      DaggerProvider<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new DefaultShouldShowAccountConfirmationPromptUseCase_Factory(userRepositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package de.fenvomex.android.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies DefaultUpdateAccountUseCase, built on the account repository alone. A new use case is
  * built on every get().
  */
-public final class DefaultUpdateAccountUseCase_Factory implements DaggerProvider<DefaultUpdateAccountUseCase> {
-  private final DaggerProvider<AccountRepository> accountRepositoryProvider;
+public final class DefaultUpdateAccountUseCase_Factory implements Provider<DefaultUpdateAccountUseCase> {
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private DefaultUpdateAccountUseCase_Factory(DaggerProvider<AccountRepository> accountRepositoryProvider) {
+  private DefaultUpdateAccountUseCase_Factory(Provider<AccountRepository> accountRepositoryProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultUpdateAccountUseCase_Factory implements DaggerProvider
   }
 
   public static DefaultUpdateAccountUseCase_Factory create(
-      DaggerProvider<AccountRepository> accountRepositoryProvider) {
+      Provider<AccountRepository> accountRepositoryProvider) {
     return new DefaultUpdateAccountUseCase_Factory(accountRepositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.fenvomex.android.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies DefaultUpdateOptInPromptStateUseCase from the user repository. Every get() returns a
  * new instance.
  */
-public final class DefaultUpdateOptInPromptStateUseCase_Factory implements DaggerProvider<DefaultUpdateOptInPromptStateUseCase> {
-  private final DaggerProvider<UserRepository> userRepositoryProvider;
+public final class DefaultUpdateOptInPromptStateUseCase_Factory implements Provider<DefaultUpdateOptInPromptStateUseCase> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
   private DefaultUpdateOptInPromptStateUseCase_Factory(
-      DaggerProvider<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultUpdateOptInPromptStateUseCase_Factory implements Dagge
   }
 
   public static DefaultUpdateOptInPromptStateUseCase_Factory create(
-      DaggerProvider<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new DefaultUpdateOptInPromptStateUseCase_Factory(userRepositoryProvider);
   }
 

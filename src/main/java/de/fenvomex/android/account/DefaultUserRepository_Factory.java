@@ -5,25 +5,25 @@ import de.fenvomex.android.account.local.UserContactInfoLocalDataSource;
 import de.fenvomex.android.account.local.UserLocalDataSource;
 import de.fenvomex.android.account.remote.UserNetworkDataSource;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Assembles DefaultUserRepository from the cache, local, network and contact-info data sources.
  * This factory keeps no instance, so every get() yields a separate repository.
  */
-public final class DefaultUserRepository_Factory implements DaggerProvider<DefaultUserRepository> {
-  private final DaggerProvider<UserCacheDataSource> userCacheDataSourceProvider;
+public final class DefaultUserRepository_Factory implements Provider<DefaultUserRepository> {
+  private final Provider<UserCacheDataSource> userCacheDataSourceProvider;
 
-  private final DaggerProvider<UserLocalDataSource> userLocalDataSourceProvider;
+  private final Provider<UserLocalDataSource> userLocalDataSourceProvider;
 
-  private final DaggerProvider<UserNetworkDataSource> userNetworkDataSourceProvider;
+  private final Provider<UserNetworkDataSource> userNetworkDataSourceProvider;
 
-  private final DaggerProvider<UserContactInfoLocalDataSource> userContactInfoLocalDataSourceProvider;
+  private final Provider<UserContactInfoLocalDataSource> userContactInfoLocalDataSourceProvider;
 
-  private DefaultUserRepository_Factory(DaggerProvider<UserCacheDataSource> userCacheDataSourceProvider,
-      DaggerProvider<UserLocalDataSource> userLocalDataSourceProvider,
-      DaggerProvider<UserNetworkDataSource> userNetworkDataSourceProvider,
-      DaggerProvider<UserContactInfoLocalDataSource> userContactInfoLocalDataSourceProvider) {
+  private DefaultUserRepository_Factory(Provider<UserCacheDataSource> userCacheDataSourceProvider,
+      Provider<UserLocalDataSource> userLocalDataSourceProvider,
+      Provider<UserNetworkDataSource> userNetworkDataSourceProvider,
+      Provider<UserContactInfoLocalDataSource> userContactInfoLocalDataSourceProvider) {
     this.userCacheDataSourceProvider = userCacheDataSourceProvider;
     this.userLocalDataSourceProvider = userLocalDataSourceProvider;
     this.userNetworkDataSourceProvider = userNetworkDataSourceProvider;
@@ -38,10 +38,10 @@ public final class DefaultUserRepository_Factory implements DaggerProvider<Defau
   }
 
   public static DefaultUserRepository_Factory create(
-      DaggerProvider<UserCacheDataSource> userCacheDataSourceProvider,
-      DaggerProvider<UserLocalDataSource> userLocalDataSourceProvider,
-      DaggerProvider<UserNetworkDataSource> userNetworkDataSourceProvider,
-      DaggerProvider<UserContactInfoLocalDataSource> userContactInfoLocalDataSourceProvider) {
+      Provider<UserCacheDataSource> userCacheDataSourceProvider,
+      Provider<UserLocalDataSource> userLocalDataSourceProvider,
+      Provider<UserNetworkDataSource> userNetworkDataSourceProvider,
+      Provider<UserContactInfoLocalDataSource> userContactInfoLocalDataSourceProvider) {
     return new DefaultUserRepository_Factory(userCacheDataSourceProvider, userLocalDataSourceProvider, userNetworkDataSourceProvider, userContactInfoLocalDataSourceProvider);
   }
 

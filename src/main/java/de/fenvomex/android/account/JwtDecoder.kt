@@ -2,21 +2,20 @@ package de.fenvomex.android.account
 
 import de.fenvomex.android.exception.AuthenticationException
 
-import unnamed.ClaimValue
-import unnamed.DecodeException
-import unnamed.Jwt
+import com.auth0.android.jwt.DecodeException
+import com.auth0.android.jwt.JWT
 
 class JwtDecoder : Decoder {
     /**
      * Set by apply; calling any getter before apply throws UninitializedPropertyAccessException.
      */
-    private lateinit var jwt: Jwt
+    private lateinit var jwt: JWT
 
     /**
      * Returns this so that calls can be chained, as in apply(token).getSubject().
      */
-    override fun apply(jwtToken: String): JwtDecoder {
-        jwt = Jwt(jwtToken)
+    override fun apply(jwtToken: JwtToken): JwtDecoder {
+        jwt = JWT(jwtToken.value)
         return this
     }
 
@@ -26,25 +25,25 @@ class JwtDecoder : Decoder {
      * @return the subject, or an empty string if the token has none
      * @throws AuthenticationException.AuthFailure if the JWT token cannot be decoded
      */
-    override fun getSubject(): String {
+    override val subject: String get() {
         return try {
-            jwt.claims.subject ?: ""
+            jwt.subject ?: ""
         } catch (e: DecodeException) {
             throw AuthenticationException.AuthFailure("JWT token cannot be decoded")
         }
     }
 
-    override fun getAccessTokenExpirationMillis(): Long {
+    override val accessTokenExpirationMillis: Long get() {
         // Returns 0 when the token has no expiration claim, so callers cannot tell a missing claim
         // from epoch time.
-        return jwt.claims.expirationTime?.time ?: 0
+        return jwt.expiresAt?.time ?: 0
     }
 
     override fun getClaim(claim: Claim): String {
         // Unlike getSubject, a decode failure here yields an empty string instead of throwing.
         return try {
             // A missing claim falls back to an empty claim value
-            (jwt.claims.claimsByName[claim.value] ?: ClaimValue()).asString() ?: ""
+            jwt.getClaim(claim.value).asString() ?: ""
         } catch (e: DecodeException) {
             ""
         }

@@ -1,8 +1,8 @@
 package de.fenvomex.android.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class JwtDecoder_Factory implements DaggerProvider<JwtDecoder> {
+public final class JwtDecoder_Factory implements Provider<JwtDecoder> {
   @Override
   public JwtDecoder get() {
     // The factory is shared, but each call still returns a new JwtDecoder.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.account
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Only the access token field of the response is read; others are ignored.

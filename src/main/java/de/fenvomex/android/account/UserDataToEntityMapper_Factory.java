@@ -1,8 +1,8 @@
 package de.fenvomex.android.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class UserDataToEntityMapper_Factory implements DaggerProvider<UserDataToEntityMapper> {
+public final class UserDataToEntityMapper_Factory implements Provider<UserDataToEntityMapper> {
   @Override
   public UserDataToEntityMapper get() {
     // The factory itself is shared, yet each get() returns a new mapper.

@@ -1,8 +1,8 @@
 package de.fenvomex.android.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class UserEntityToDataMapper_Factory implements DaggerProvider<UserEntityToDataMapper> {
+public final class UserEntityToDataMapper_Factory implements Provider<UserEntityToDataMapper> {
   @Override
   public UserEntityToDataMapper get() {
     // Each get() constructs a fresh mapper even though the factory is a singleton.

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.gms.ads.nativead.NativeAd
-import unnamed.Consumer2
-import unnamed.UnitValue
+import kotlin.jvm.functions.Function1 as Consumer2
+import kotlin.Unit as UnitValue
 
 /**
  * Leaves only loadAd and loadPublisherAd to subclasses; building loaders, requests and views is

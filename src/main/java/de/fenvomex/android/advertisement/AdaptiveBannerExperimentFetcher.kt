@@ -1,7 +1,7 @@
 package de.fenvomex.android.advertisement
 
-import unnamed.Consumer2
-import unnamed.UnitValue
+import kotlin.jvm.functions.Function1 as Consumer2
+import kotlin.Unit as UnitValue
 
 /**
  * Provides access to the variant of an adaptive banner experiment.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.advertisement
 
-import unnamed.TargetingParams
+import com.google.gson.JsonObject
 
 /**
  * Provides feature testing support for ads by adding the necessary experiment identifiers
@@ -9,8 +9,8 @@ import unnamed.TargetingParams
 interface AdvertisementABTestingResolver {
     /**
      * Appends experiment information to the [combinedTargetingParams] if applicable and returns
-     * [TargetingParams] with the additional mappings. If no experiment information is added,
+     * [JsonObject] with the additional mappings. If no experiment information is added,
      * the returned mappings should equal the input.
      */
-    fun appendExperimentParams(combinedTargetingParams: TargetingParams): TargetingParams
+    fun appendExperimentParams(combinedTargetingParams: JsonObject): JsonObject
 }

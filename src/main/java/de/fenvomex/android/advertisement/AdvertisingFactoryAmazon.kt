@@ -2,8 +2,8 @@ package de.fenvomex.android.advertisement
 
 import android.content.Context
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
-import unnamed.Consumer2
-import unnamed.UnitValue
+import kotlin.jvm.functions.Function1 as Consumer2
+import kotlin.Unit as UnitValue
 
 /**
  * Initializes Amazon ads and attaches their bids to ad requests

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.gms.ads.nativead.NativeAd
-import unnamed.Consumer2
-import unnamed.UnitValue
+import kotlin.jvm.functions.Function1 as Consumer2
+import kotlin.Unit as UnitValue
 
 /**
  * Abstracts creating and loading for ad views

@@ -1,11 +1,11 @@
 package de.fenvomex.android.advertisement;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory; one shared instance, a new DefaultAdResponseInfoMapper per get().
  */
-public final class DefaultAdResponseInfoMapper_Factory implements DaggerProvider {
+public final class DefaultAdResponseInfoMapper_Factory implements Provider {
 	@Override
 	public DefaultAdResponseInfoMapper get() {
 		return newInstance();

@@ -5,33 +5,33 @@ import de.fenvomex.android.appconfiguration.AppMetaData;
 import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultAdvertisementController from four untyped providers; their order must match the
  * constructor's, or the casts in get() fail at runtime.
  */
-public final class DefaultAdvertisementController_Factory implements DaggerProvider {
-	private final DaggerProvider persistentDataProvider;
-	private final DaggerProvider deviceUtilsProvider;
-	private final DaggerProvider appMetaDataProvider;
-	private final DaggerProvider advertisementConsentProvider;
+public final class DefaultAdvertisementController_Factory implements Provider {
+	private final Provider persistentDataProvider;
+	private final Provider deviceUtilsProvider;
+	private final Provider appMetaDataProvider;
+	private final Provider advertisementConsentProvider;
 
 	private DefaultAdvertisementController_Factory(
-			DaggerProvider persistentDataProvider,
-			DaggerProvider deviceUtilsProvider,
-			DaggerProvider appMetaDataProvider,
-			DaggerProvider advertisementConsentProvider) {
+			Provider persistentDataProvider,
+			Provider deviceUtilsProvider,
+			Provider appMetaDataProvider,
+			Provider advertisementConsentProvider) {
 		this.persistentDataProvider = persistentDataProvider;
 		this.deviceUtilsProvider = deviceUtilsProvider;
 		this.appMetaDataProvider = appMetaDataProvider;
 		this.advertisementConsentProvider = advertisementConsentProvider;
 	}
 
-	public static DefaultAdvertisementController_Factory create(DaggerProvider persistentDataProvider,
-																 DaggerProvider deviceUtilsProvider,
-																 DaggerProvider appMetaDataProvider,
-																 DaggerProvider advertisementConsentProvider) {
+	public static DefaultAdvertisementController_Factory create(Provider persistentDataProvider,
+																 Provider deviceUtilsProvider,
+																 Provider appMetaDataProvider,
+																 Provider advertisementConsentProvider) {
 		return new DefaultAdvertisementController_Factory(persistentDataProvider,
 				deviceUtilsProvider,
 				appMetaDataProvider,

@@ -3,24 +3,24 @@ package de.fenvomex.android.advertisement;
 import de.fenvomex.android.advertisement.prebid.consent.ConsentCheckProvider;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultAdvertisementRegionTargeting from persistent data and a consent check provider;
  * both are resolved afresh on each get().
  */
-public final class DefaultAdvertisementRegionTargeting_Factory implements DaggerProvider {
-	private final DaggerProvider persistentDataProvider;
-	private final DaggerProvider consentCheckProvider;
+public final class DefaultAdvertisementRegionTargeting_Factory implements Provider {
+	private final Provider persistentDataProvider;
+	private final Provider consentCheckProvider;
 
-	private DefaultAdvertisementRegionTargeting_Factory(DaggerProvider persistentDataProvider,
-														 DaggerProvider consentCheckProvider) {
+	private DefaultAdvertisementRegionTargeting_Factory(Provider persistentDataProvider,
+														 Provider consentCheckProvider) {
 		this.persistentDataProvider = persistentDataProvider;
 		this.consentCheckProvider = consentCheckProvider;
 	}
 
-	public static DefaultAdvertisementRegionTargeting_Factory create(DaggerProvider persistentDataProvider,
-																	  DaggerProvider consentCheckProvider) {
+	public static DefaultAdvertisementRegionTargeting_Factory create(Provider persistentDataProvider,
+																	  Provider consentCheckProvider) {
 		return new DefaultAdvertisementRegionTargeting_Factory(persistentDataProvider,
 				consentCheckProvider);
 	}

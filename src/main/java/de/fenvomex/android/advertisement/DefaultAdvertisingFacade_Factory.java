@@ -2,28 +2,28 @@ package de.fenvomex.android.advertisement;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultAdvertisingFacade from a loader factory, persistent data and a debounce cache; the
  * cache is shared only if its provider returns the same instance each time.
  */
-public final class DefaultAdvertisingFacade_Factory implements DaggerProvider {
-	private final DaggerProvider loaderFactoryProvider;
-	private final DaggerProvider persistentDataProvider;
-	private final DaggerProvider advertisementLoadingDebounceCacheProvider;
+public final class DefaultAdvertisingFacade_Factory implements Provider {
+	private final Provider loaderFactoryProvider;
+	private final Provider persistentDataProvider;
+	private final Provider advertisementLoadingDebounceCacheProvider;
 
-	private DefaultAdvertisingFacade_Factory(DaggerProvider loaderFactoryProvider,
-											  DaggerProvider persistentDataProvider,
-											  DaggerProvider advertisementLoadingDebounceCacheProvider) {
+	private DefaultAdvertisingFacade_Factory(Provider loaderFactoryProvider,
+											  Provider persistentDataProvider,
+											  Provider advertisementLoadingDebounceCacheProvider) {
 		this.loaderFactoryProvider = loaderFactoryProvider;
 		this.persistentDataProvider = persistentDataProvider;
 		this.advertisementLoadingDebounceCacheProvider = advertisementLoadingDebounceCacheProvider;
 	}
 
-	public static DefaultAdvertisingFacade_Factory create(DaggerProvider loaderFactoryProvider,
-														   DaggerProvider persistentDataProvider,
-														   DaggerProvider advertisementLoadingDebounceCacheProvider) {
+	public static DefaultAdvertisingFacade_Factory create(Provider loaderFactoryProvider,
+														   Provider persistentDataProvider,
+														   Provider advertisementLoadingDebounceCacheProvider) {
 		return new DefaultAdvertisingFacade_Factory(loaderFactoryProvider,
 				persistentDataProvider,
 				advertisementLoadingDebounceCacheProvider);

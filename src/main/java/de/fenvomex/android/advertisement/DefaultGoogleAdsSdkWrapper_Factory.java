@@ -1,12 +1,12 @@
 package de.fenvomex.android.advertisement;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory shared via InstanceHolder; each get() returns a new
  * DefaultGoogleAdsSdkWrapper.
  */
-public final class DefaultGoogleAdsSdkWrapper_Factory implements DaggerProvider {
+public final class DefaultGoogleAdsSdkWrapper_Factory implements Provider {
 	@Override
 	public DefaultGoogleAdsSdkWrapper get() {
 		return newInstance();

@@ -11,7 +11,7 @@ import de.fenvomex.android.advertisement.tracking.NetworkLatencyTracker;
 import de.fenvomex.android.advertisement.utils.AdvertisingFacade;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Assisted-injection factory for DefaultGoogleAdvertisingLoader: the nine injected collaborators
@@ -19,42 +19,42 @@ import unnamed.DaggerProvider;
  * built.
  */
 public final class DefaultGoogleAdvertisingLoader_Factory {
-  private final DaggerProvider<AdvertisingFactoryGoogleAd> advertisingFactoryGoogleAdProvider;
+  private final Provider<AdvertisingFactoryGoogleAd> advertisingFactoryGoogleAdProvider;
 
-  private final DaggerProvider<AdvertisingFactoryAmazon> advertisingFactoryAmazonProvider;
+  private final Provider<AdvertisingFactoryAmazon> advertisingFactoryAmazonProvider;
 
-  private final DaggerProvider<AdvertisingFactoryPrebid> advertisingFactoryPrebidProvider;
+  private final Provider<AdvertisingFactoryPrebid> advertisingFactoryPrebidProvider;
 
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final DaggerProvider<AdvertisingAdaptiveBannerSizeProvider>
+  private final Provider<AdvertisingAdaptiveBannerSizeProvider>
       advertisingAdaptiveBannerSizeProvider;
 
-  private final DaggerProvider<AdvertisementNativeTemplateProvider>
+  private final Provider<AdvertisementNativeTemplateProvider>
       advertisementNativeTemplateProvider;
 
-  private final DaggerProvider<AdvertisementLoadingDebounceCache>
+  private final Provider<AdvertisementLoadingDebounceCache>
       advertisementLoadingDebounceCacheProvider;
 
-  private final DaggerProvider<IntowowController> intowowControllerProvider;
+  private final Provider<IntowowController> intowowControllerProvider;
 
-  private final DaggerProvider<AdResponseInfoMapper> adResponseInfoMapperProvider;
+  private final Provider<AdResponseInfoMapper> adResponseInfoMapperProvider;
 
   /**
    * Private so that instances come only through create(), which keeps construction in one place
    * for the dependency graph.
    */
   private DefaultGoogleAdvertisingLoader_Factory(
-      DaggerProvider<AdvertisingFactoryGoogleAd> advertisingFactoryGoogleAdProvider,
-      DaggerProvider<AdvertisingFactoryAmazon> advertisingFactoryAmazonProvider,
-      DaggerProvider<AdvertisingFactoryPrebid> advertisingFactoryPrebidProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<AdvertisingAdaptiveBannerSizeProvider>
+      Provider<AdvertisingFactoryGoogleAd> advertisingFactoryGoogleAdProvider,
+      Provider<AdvertisingFactoryAmazon> advertisingFactoryAmazonProvider,
+      Provider<AdvertisingFactoryPrebid> advertisingFactoryPrebidProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<AdvertisingAdaptiveBannerSizeProvider>
           advertisingAdaptiveBannerSizeProvider,
-      DaggerProvider<AdvertisementNativeTemplateProvider> advertisementNativeTemplateProvider,
-      DaggerProvider<AdvertisementLoadingDebounceCache> advertisementLoadingDebounceCacheProvider,
-      DaggerProvider<IntowowController> intowowControllerProvider,
-      DaggerProvider<AdResponseInfoMapper> adResponseInfoMapperProvider) {
+      Provider<AdvertisementNativeTemplateProvider> advertisementNativeTemplateProvider,
+      Provider<AdvertisementLoadingDebounceCache> advertisementLoadingDebounceCacheProvider,
+      Provider<IntowowController> intowowControllerProvider,
+      Provider<AdResponseInfoMapper> adResponseInfoMapperProvider) {
     this.advertisingFactoryGoogleAdProvider = advertisingFactoryGoogleAdProvider;
     this.advertisingFactoryAmazonProvider = advertisingFactoryAmazonProvider;
     this.advertisingFactoryPrebidProvider = advertisingFactoryPrebidProvider;
@@ -71,15 +71,15 @@ public final class DefaultGoogleAdvertisingLoader_Factory {
    * runs, so a cycle or a costly dependency is not touched at setup time.
    */
   public static DefaultGoogleAdvertisingLoader_Factory create(
-      DaggerProvider<AdvertisingFactoryGoogleAd> advertisingFactoryGoogleAdProvider,
-      DaggerProvider<AdvertisingFactoryAmazon> advertisingFactoryAmazonProvider,
-      DaggerProvider<AdvertisingFactoryPrebid> advertisingFactoryPrebidProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<AdvertisingAdaptiveBannerSizeProvider> advertisingAdaptiveBannerSizeProvider,
-      DaggerProvider<AdvertisementNativeTemplateProvider> advertisementNativeTemplateProvider,
-      DaggerProvider<AdvertisementLoadingDebounceCache> advertisementLoadingDebounceCacheProvider,
-      DaggerProvider<IntowowController> intowowControllerProvider,
-      DaggerProvider<AdResponseInfoMapper> adResponseInfoMapperProvider) {
+      Provider<AdvertisingFactoryGoogleAd> advertisingFactoryGoogleAdProvider,
+      Provider<AdvertisingFactoryAmazon> advertisingFactoryAmazonProvider,
+      Provider<AdvertisingFactoryPrebid> advertisingFactoryPrebidProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<AdvertisingAdaptiveBannerSizeProvider> advertisingAdaptiveBannerSizeProvider,
+      Provider<AdvertisementNativeTemplateProvider> advertisementNativeTemplateProvider,
+      Provider<AdvertisementLoadingDebounceCache> advertisementLoadingDebounceCacheProvider,
+      Provider<IntowowController> intowowControllerProvider,
+      Provider<AdResponseInfoMapper> adResponseInfoMapperProvider) {
     return new DefaultGoogleAdvertisingLoader_Factory(advertisingFactoryGoogleAdProvider,
         advertisingFactoryAmazonProvider, advertisingFactoryPrebidProvider, crashReportingProvider,
         advertisingAdaptiveBannerSizeProvider, advertisementNativeTemplateProvider,

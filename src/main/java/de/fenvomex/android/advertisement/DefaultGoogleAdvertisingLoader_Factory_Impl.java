@@ -8,9 +8,8 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import de.fenvomex.android.advertisement.tracking.NetworkLatencyTracker;
 import de.fenvomex.android.advertisement.utils.AdvertisingFacade;
 
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
-import unnamed.InjectProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements the Factory interface that callers inject; it only forwards to the generated factory,
@@ -42,13 +41,13 @@ public final class DefaultGoogleAdvertisingLoader_Factory_Impl implements Defaul
    * Both static creators wrap the same kind of Impl in a DelegateFactory and differ only in the
    * declared provider type returned, so either binding style can consume it.
    */
-  public static InjectProvider<DefaultGoogleAdvertisingLoader.Factory> create(
+  public static Provider<DefaultGoogleAdvertisingLoader.Factory> create(
       DefaultGoogleAdvertisingLoader_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultGoogleAdvertisingLoader_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultGoogleAdvertisingLoader_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider<DefaultGoogleAdvertisingLoader.Factory> createFactoryProvider(
+  public static Provider<DefaultGoogleAdvertisingLoader.Factory> createFactoryProvider(
       DefaultGoogleAdvertisingLoader_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultGoogleAdvertisingLoader_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultGoogleAdvertisingLoader_Factory_Impl(delegateFactory));
   }
 }

@@ -11,7 +11,7 @@ import de.fenvomex.android.advertisement.tracking.NetworkLatencyTracker;
 import de.fenvomex.android.advertisement.utils.AdvertisingFacade;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultGoogleWithPrebidAdvertisingLoader instances by combining nine injected

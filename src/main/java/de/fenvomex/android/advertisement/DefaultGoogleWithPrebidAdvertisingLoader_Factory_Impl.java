@@ -8,9 +8,8 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import de.fenvomex.android.advertisement.tracking.NetworkLatencyTracker;
 import de.fenvomex.android.advertisement.utils.AdvertisingFacade;
 
-import unnamed.InjectProvider;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the loader's assisted Factory interface to the delegate factory, so callers supply only
@@ -38,9 +37,9 @@ public final class DefaultGoogleWithPrebidAdvertisingLoader_Factory_Impl impleme
      * Wraps one Impl in an InstanceFactory, so every lookup through this provider yields that same
      * Factory object.
      */
-    public static InjectProvider create(
+    public static Provider create(
             DefaultGoogleWithPrebidAdvertisingLoader_Factory delegateFactory) {
-        return new InstanceFactory(new DefaultGoogleWithPrebidAdvertisingLoader_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new DefaultGoogleWithPrebidAdvertisingLoader_Factory_Impl(delegateFactory));
     }
 
     /**
@@ -48,6 +47,6 @@ public final class DefaultGoogleWithPrebidAdvertisingLoader_Factory_Impl impleme
      */
     public static Provider createFactoryProvider(
             DefaultGoogleWithPrebidAdvertisingLoader_Factory delegateFactory) {
-        return new InstanceFactory(new DefaultGoogleWithPrebidAdvertisingLoader_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new DefaultGoogleWithPrebidAdvertisingLoader_Factory_Impl(delegateFactory));
     }
 }

@@ -1,12 +1,12 @@
 package de.fenvomex.android.advertisement;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for a mapper with no dependencies, so a single shared factory instance is enough.
  */
 public final class InsuranceOfferDataToEntityMapper_Factory
-    implements DaggerProvider<InsuranceOfferDataToEntityMapper> {
+    implements Provider<InsuranceOfferDataToEntityMapper> {
   @Override
   public InsuranceOfferDataToEntityMapper get() {
     // Builds a new mapper on every get(); only the factory itself is shared.

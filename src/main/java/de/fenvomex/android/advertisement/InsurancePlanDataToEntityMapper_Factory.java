@@ -1,17 +1,17 @@
 package de.fenvomex.android.advertisement;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The offer mapper is resolved on each get(), so each plan mapper receives whatever instance that
  * provider returns.
  */
 public final class InsurancePlanDataToEntityMapper_Factory
-    implements DaggerProvider<InsurancePlanDataToEntityMapper> {
-  private final DaggerProvider<InsuranceOfferDataToEntityMapper> insuranceOfferDataToEntityMapperProvider;
+    implements Provider<InsurancePlanDataToEntityMapper> {
+  private final Provider<InsuranceOfferDataToEntityMapper> insuranceOfferDataToEntityMapperProvider;
 
   private InsurancePlanDataToEntityMapper_Factory(
-      DaggerProvider<InsuranceOfferDataToEntityMapper> insuranceOfferDataToEntityMapperProvider) {
+      Provider<InsuranceOfferDataToEntityMapper> insuranceOfferDataToEntityMapperProvider) {
     this.insuranceOfferDataToEntityMapperProvider = insuranceOfferDataToEntityMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class InsurancePlanDataToEntityMapper_Factory
   }
 
   public static InsurancePlanDataToEntityMapper_Factory create(
-      DaggerProvider<InsuranceOfferDataToEntityMapper> insuranceOfferDataToEntityMapperProvider) {
+      Provider<InsuranceOfferDataToEntityMapper> insuranceOfferDataToEntityMapperProvider) {
     return new InsurancePlanDataToEntityMapper_Factory(insuranceOfferDataToEntityMapperProvider);
   }
 

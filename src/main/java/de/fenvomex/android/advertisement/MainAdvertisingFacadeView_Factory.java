@@ -3,21 +3,21 @@ package de.fenvomex.android.advertisement;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Each get call pulls a fresh value from all three providers and builds a new view, so no view
  * instance is ever shared between calls.
  */
-public final class MainAdvertisingFacadeView_Factory implements BindingProvider<MainAdvertisingFacadeView> {
-  private final BindingProvider<Context> contextProvider;
+public final class MainAdvertisingFacadeView_Factory implements Provider<MainAdvertisingFacadeView> {
+  private final Provider<Context> contextProvider;
 
-  private final BindingProvider<AttributeSet> attrsProvider;
+  private final Provider<AttributeSet> attrsProvider;
 
-  private final BindingProvider<Integer> defStyleAttrProvider;
+  private final Provider<Integer> defStyleAttrProvider;
 
-  private MainAdvertisingFacadeView_Factory(BindingProvider<Context> contextProvider,
-      BindingProvider<AttributeSet> attrsProvider, BindingProvider<Integer> defStyleAttrProvider) {
+  private MainAdvertisingFacadeView_Factory(Provider<Context> contextProvider,
+      Provider<AttributeSet> attrsProvider, Provider<Integer> defStyleAttrProvider) {
     this.contextProvider = contextProvider;
     this.attrsProvider = attrsProvider;
     this.defStyleAttrProvider = defStyleAttrProvider;
@@ -30,8 +30,8 @@ public final class MainAdvertisingFacadeView_Factory implements BindingProvider<
     return newInstance(contextProvider.get(), attrsProvider.get(), defStyleAttrProvider.get());
   }
 
-  public static MainAdvertisingFacadeView_Factory create(BindingProvider<Context> contextProvider,
-      BindingProvider<AttributeSet> attrsProvider, BindingProvider<Integer> defStyleAttrProvider) {
+  public static MainAdvertisingFacadeView_Factory create(Provider<Context> contextProvider,
+      Provider<AttributeSet> attrsProvider, Provider<Integer> defStyleAttrProvider) {
     return new MainAdvertisingFacadeView_Factory(contextProvider, attrsProvider, defStyleAttrProvider);
   }
 

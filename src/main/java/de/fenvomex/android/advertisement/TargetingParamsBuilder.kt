@@ -6,8 +6,8 @@ import android.content.res.Resources
 import de.fenvomex.android.advertisement.tracking.AdvertisementUiStateTrackingProvider
 import de.fenvomex.android.util.ScreenSize
 
-import unnamed.ParamsElement
-import unnamed.ParamsObject
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 
 /**
  * A builder to append generic as well as placement specific targeting params.
@@ -23,7 +23,7 @@ internal class TargetingParamsBuilder(
      * Shared across all append calls; keys added later replace earlier values, so the order of
      * calls decides which value wins.
      */
-    private val combinedTargetingParams = ParamsObject()
+    private val combinedTargetingParams = JsonObject()
 
     companion object {
 
@@ -44,27 +44,27 @@ internal class TargetingParamsBuilder(
      * This also adds the zip code depending on the current [AdvertisementRegionTargeting] State.
      * It also adds all params depending on the configuration params.
      */
-    fun appendGenericParams(genericTargetingParams: ParamsElement?, screenSize: ScreenSize?): TargetingParamsBuilder {
+    fun appendGenericParams(genericTargetingParams: JsonElement?, screenSize: ScreenSize?): TargetingParamsBuilder {
         appendParams(genericTargetingParams)
 
         screenSize?.let {
-            combinedTargetingParams.addString(PROPERTY_SIZE, it.label)
+            combinedTargetingParams.addProperty(PROPERTY_SIZE, it.label)
         }
 
         advertisementRegionTargeting.getCurrentTargetingZipCodeOrNull()?.let {
-            combinedTargetingParams.addString(PROPERTY_ZIP_CODE, it)
+            combinedTargetingParams.addProperty(PROPERTY_ZIP_CODE, it)
         }
 
         // Only the night bits of uiMode are compared; an undefined night mode is reported as
         // light.
         val uiMode = resources.configuration.uiMode.and(Configuration.UI_MODE_NIGHT_MASK)
         if (uiMode == Configuration.UI_MODE_NIGHT_YES) {
-            combinedTargetingParams.addString(UI_MODE_KEY, UI_MODE_DARK)
+            combinedTargetingParams.addProperty(UI_MODE_KEY, UI_MODE_DARK)
         } else {
-            combinedTargetingParams.addString(UI_MODE_KEY, UI_MODE_LIGHT)
+            combinedTargetingParams.addProperty(UI_MODE_KEY, UI_MODE_LIGHT)
         }
 
-        combinedTargetingParams.addString(
+        combinedTargetingParams.addProperty(
             SRP_BIG_IMAGE_KEY, when {
                 srpUiStateTrackingProvider.isBigImageActive() -> SRP_BIG_IMAGE_VALUE_BIG_IMAGE
                 else -> SRP_BIG_IMAGE_VALUE_LEGACY
@@ -77,7 +77,7 @@ internal class TargetingParamsBuilder(
     /**
      * Append specific slot id targeting params.
      */
-    fun appendPlacementSpecificParams(placementSpecificParams: ParamsElement?): TargetingParamsBuilder {
+    fun appendPlacementSpecificParams(placementSpecificParams: JsonElement?): TargetingParamsBuilder {
         appendParams(placementSpecificParams)
 
         return this
@@ -88,7 +88,7 @@ internal class TargetingParamsBuilder(
      * If there already exists a value defined for the key, it is overwritten by the new value.
      */
     fun appendSimpleParam(key: String, value: String): TargetingParamsBuilder {
-        combinedTargetingParams.addString(key, value)
+        combinedTargetingParams.addProperty(key, value)
 
         return this
     }
@@ -96,18 +96,18 @@ internal class TargetingParamsBuilder(
     /**
      * Experiment params are added last, after all other params, each time build is called.
      */
-    fun build(): ParamsElement = advertisementABTestingResolver
+    fun build(): JsonElement = advertisementABTestingResolver
         .appendExperimentParams(combinedTargetingParams)
 
-    private fun appendParams(targetingParams: ParamsElement?) {
+    private fun appendParams(targetingParams: JsonElement?) {
         // Only object params are merged; null or any other element kind is ignored.
-        if (targetingParams == null || targetingParams !is ParamsObject) return
+        if (targetingParams == null || targetingParams !is JsonObject) return
 
-        val entrySet = targetingParams.asParamsObject().members.entries
+        val entrySet = targetingParams.asJsonObject.asMap().entries
         for (entry in entrySet) {
             // Each member is copied under its own key, so placement specific params appended after
             // the generic ones overwrite matching generic keys.
-            combinedTargetingParams.addElement(entry.value as ParamsElement, entry.key as String)
+            combinedTargetingParams.add(entry.key as String, entry.value as JsonElement)
         }
     }
 }

@@ -1,19 +1,19 @@
 package de.fenvomex.android.ai;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new use case; sharing depends only on how the repository provider is
  * scoped.
  */
-public final class DefaultClearRecentPromptsUseCase_Factory implements DaggerProvider {
-    private final DaggerProvider repositoryProvider;
+public final class DefaultClearRecentPromptsUseCase_Factory implements Provider {
+    private final Provider repositoryProvider;
 
-    private DefaultClearRecentPromptsUseCase_Factory(DaggerProvider repositoryProvider) {
+    private DefaultClearRecentPromptsUseCase_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static DefaultClearRecentPromptsUseCase_Factory create(DaggerProvider repositoryProvider) {
+    public static DefaultClearRecentPromptsUseCase_Factory create(Provider repositoryProvider) {
         return new DefaultClearRecentPromptsUseCase_Factory(repositoryProvider);
     }
 

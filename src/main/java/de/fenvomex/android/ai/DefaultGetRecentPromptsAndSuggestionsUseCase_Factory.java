@@ -1,18 +1,18 @@
 package de.fenvomex.android.ai;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new use case around the repository returned by the provider at that moment.
  */
-public final class DefaultGetRecentPromptsAndSuggestionsUseCase_Factory implements DaggerProvider {
-    private final DaggerProvider repositoryProvider;
+public final class DefaultGetRecentPromptsAndSuggestionsUseCase_Factory implements Provider {
+    private final Provider repositoryProvider;
 
-    private DefaultGetRecentPromptsAndSuggestionsUseCase_Factory(DaggerProvider repositoryProvider) {
+    private DefaultGetRecentPromptsAndSuggestionsUseCase_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static DefaultGetRecentPromptsAndSuggestionsUseCase_Factory create(DaggerProvider repositoryProvider) {
+    public static DefaultGetRecentPromptsAndSuggestionsUseCase_Factory create(Provider repositoryProvider) {
         return new DefaultGetRecentPromptsAndSuggestionsUseCase_Factory(repositoryProvider);
     }
 

@@ -1,18 +1,18 @@
 package de.fenvomex.android.ai;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new use case; the repository instance comes from the provider on every call.
  */
-public final class DefaultGetSearchPromptToSearchParametersUseCase_Factory implements DaggerProvider {
-    private final DaggerProvider repositoryProvider;
+public final class DefaultGetSearchPromptToSearchParametersUseCase_Factory implements Provider {
+    private final Provider repositoryProvider;
 
-    private DefaultGetSearchPromptToSearchParametersUseCase_Factory(DaggerProvider repositoryProvider) {
+    private DefaultGetSearchPromptToSearchParametersUseCase_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static DefaultGetSearchPromptToSearchParametersUseCase_Factory create(DaggerProvider repositoryProvider) {
+    public static DefaultGetSearchPromptToSearchParametersUseCase_Factory create(Provider repositoryProvider) {
         return new DefaultGetSearchPromptToSearchParametersUseCase_Factory(repositoryProvider);
     }
 

@@ -3,17 +3,17 @@ package de.fenvomex.android.ai;
 import de.fenvomex.android.ai.local.SearchPromptLocalDataSource;
 import de.fenvomex.android.ai.remote.SearchPromptToSearchParametersNetworkDataSource;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Combines a network and a local data source; each get() asks both providers again and builds a
  * new repository.
  */
-public final class DefaultSearchPromptToSearchParametersRepository_Factory implements DaggerProvider {
-    private final DaggerProvider searchPromptToSearchParametersNetworkDataSourceProvider;
-    private final DaggerProvider searchPromptLocalDataSourceProvider;
+public final class DefaultSearchPromptToSearchParametersRepository_Factory implements Provider {
+    private final Provider searchPromptToSearchParametersNetworkDataSourceProvider;
+    private final Provider searchPromptLocalDataSourceProvider;
 
-    private DefaultSearchPromptToSearchParametersRepository_Factory(DaggerProvider searchPromptToSearchParametersNetworkDataSourceProvider, DaggerProvider searchPromptLocalDataSourceProvider) {
+    private DefaultSearchPromptToSearchParametersRepository_Factory(Provider searchPromptToSearchParametersNetworkDataSourceProvider, Provider searchPromptLocalDataSourceProvider) {
         this.searchPromptToSearchParametersNetworkDataSourceProvider = searchPromptToSearchParametersNetworkDataSourceProvider;
         this.searchPromptLocalDataSourceProvider = searchPromptLocalDataSourceProvider;
     }
@@ -22,7 +22,7 @@ public final class DefaultSearchPromptToSearchParametersRepository_Factory imple
      * Argument order is network provider, then local provider; both are typed DaggerProvider, so a
      * swap compiles and only fails when get() runs.
      */
-    public static DefaultSearchPromptToSearchParametersRepository_Factory create(DaggerProvider searchPromptToSearchParametersNetworkDataSourceProvider, DaggerProvider searchPromptLocalDataSourceProvider) {
+    public static DefaultSearchPromptToSearchParametersRepository_Factory create(Provider searchPromptToSearchParametersNetworkDataSourceProvider, Provider searchPromptLocalDataSourceProvider) {
         return new DefaultSearchPromptToSearchParametersRepository_Factory(searchPromptToSearchParametersNetworkDataSourceProvider, searchPromptLocalDataSourceProvider);
     }
 

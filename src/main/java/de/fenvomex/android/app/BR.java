@@ -113,4 +113,46 @@ public class BR {
   public static final int vendorData = 51;
 
   public static final int viewModel = 52;
+
+  public static final int adUiStateContainer = 54;
+
+  public static final int allMileages = 56;
+
+  public static final int allTerms = 57;
+
+  public static final int deliveryBadge = 72;
+
+  public static final int deliveryBadgeVisible = 73;
+
+  public static final int downpayment = 74;
+
+  public static final int duration = 75;
+
+  public static final int followDealer = 78;
+
+  public static final int leasingRateMileageDurationInfoText = 85;
+
+  public static final int leasingRatePriceVatInfoText = 86;
+
+  public static final int localisedDownpayment = 88;
+
+  public static final int makeName = 89;
+
+  public static final int newListing = 90;
+
+  public static final int parkedPrice = 91;
+
+  public static final int parkedPriceVisible = 92;
+
+  public static final int price = 93;
+
+  public static final int priceType = 94;
+
+  public static final int selectedRate = 103;
+
+  public static final int showFinancing = 108;
+
+  public static final int vehicle = 113;
+
+  public static final int vipViewModel = 121;
 }

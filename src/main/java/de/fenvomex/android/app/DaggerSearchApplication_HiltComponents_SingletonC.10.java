@@ -99,7 +99,7 @@ import retrofit2.Retrofit;
 import unnamed.LogTree;
 import unnamed.ImmutableSet;
 import unnamed.ActivityRetainedComponentBuilder;
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.SingleElementSet;
 import unnamed.ServiceComponentBuilder;
 
@@ -113,39 +113,39 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
      * on every call.
      */
     public static final class SingletonCImpl extends SearchApplication_HiltComponents.SingletonC {
-        DaggerProvider defaultGetUserUseCaseProvider;
-        DaggerProvider bindAppliedFilterRepositoryProvider;
-        DaggerProvider bindUUIDProvider;
-        DaggerProvider provideAppContextProvider;
-        DaggerProvider provideResourcesProvider;
-        DaggerProvider loginBatchUserActionHandlerProvider;
-        DaggerProvider marketingOptInBatchUserActionHandlerProvider;
-        DaggerProvider provideNoOpTreeProvider;
-        DaggerProvider bindDeviceUtilsProvider;
-        DaggerProvider bindLocaleServiceProvider;
-        DaggerProvider bindPageTypeDataCollectorProvider;
-        DaggerProvider bindPushPermissionStateDataCollectorProvider;
-        DaggerProvider bindTimeProvider;
-        DaggerProvider factoryProvider13;
-        DaggerProvider factoryProvider23;
-        DaggerProvider factoryProvider26;
-        DaggerProvider factoryProvider32;
-        DaggerProvider factoryProvider41;
-        DaggerProvider factoryProvider51;
-        DaggerProvider factoryProvider52;
-        DaggerProvider factoryProvider56;
-        DaggerProvider factoryProvider57;
-        DaggerProvider factoryProvider58;
-        DaggerProvider provideABTestingHeaderInterceptorProvider;
-        DaggerProvider provideAdvertisementControllerProvider;
-        DaggerProvider provideAdvertisingFacadeProvider;
-        DaggerProvider provideAuthInterceptorProvider;
-        DaggerProvider provideCombinedTrackingBackendProvider;
-        DaggerProvider provideConsentApiHeaderInterceptorProvider;
-        DaggerProvider providePersistentDataProvider;
-        DaggerProvider provideRetrofitProvider;
-        DaggerProvider provideSavedSearchesDataCollectorProvider;
-        DaggerProvider provideSrpInsightsApiServiceProvider;
+        Provider defaultGetUserUseCaseProvider;
+        Provider bindAppliedFilterRepositoryProvider;
+        Provider bindUUIDProvider;
+        Provider provideAppContextProvider;
+        Provider provideResourcesProvider;
+        Provider loginBatchUserActionHandlerProvider;
+        Provider marketingOptInBatchUserActionHandlerProvider;
+        Provider provideNoOpTreeProvider;
+        Provider bindDeviceUtilsProvider;
+        Provider bindLocaleServiceProvider;
+        Provider bindPageTypeDataCollectorProvider;
+        Provider bindPushPermissionStateDataCollectorProvider;
+        Provider bindTimeProvider;
+        Provider factoryProvider13;
+        Provider factoryProvider23;
+        Provider factoryProvider26;
+        Provider factoryProvider32;
+        Provider factoryProvider41;
+        Provider factoryProvider51;
+        Provider factoryProvider52;
+        Provider factoryProvider56;
+        Provider factoryProvider57;
+        Provider factoryProvider58;
+        Provider provideABTestingHeaderInterceptorProvider;
+        Provider provideAdvertisementControllerProvider;
+        Provider provideAdvertisingFacadeProvider;
+        Provider provideAuthInterceptorProvider;
+        Provider provideCombinedTrackingBackendProvider;
+        Provider provideConsentApiHeaderInterceptorProvider;
+        Provider providePersistentDataProvider;
+        Provider provideRetrofitProvider;
+        Provider provideSavedSearchesDataCollectorProvider;
+        Provider provideSrpInsightsApiServiceProvider;
         /**
          * Kept as a field so that child builders and SwitchingProvider instances get the same
          * SingletonCImpl reference to resolve bindings against.
@@ -428,7 +428,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
          * A provider tagged with a numeric id, paired with the graph it belongs to. The id picks
          * which binding a get() call resolves.
          */
-        public static final class SwitchingProvider<T> implements DaggerProvider<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             private final SingletonCImpl singletonCImpl;
             private final int id;
 

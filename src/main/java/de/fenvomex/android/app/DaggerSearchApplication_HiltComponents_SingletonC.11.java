@@ -184,11 +184,11 @@ import okhttp3.OkHttpClient;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import unnamed.b92;
-import unnamed.f32;
+import kotlin.jvm.functions.Function1;
 import unnamed.hk2;
-import unnamed.vd4;
+import javax.inject.Provider;
 import unnamed.x70;
-import unnamed.y56;
+import kotlin.Unit;
 import unnamed.za1;
 
 /**
@@ -202,71 +202,71 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
    * returns are built by SwitchingProvider.get0 using the id that provider was created with.
    */
   public static final class SingletonCImpl extends SearchApplication_HiltComponents.SingletonC {
-    vd4 bindAccountRemoteDataSourceProvider;
-    vd4 bindApiKeyProvider;
-    vd4 bindChatNetworkDataSourceProvider;
-    vd4 bindConfigLocalDataSourceProvider;
-    vd4 bindConnectivityInfoProvider;
-    vd4 bindCoroutineContextProvider;
-    vd4 bindCrashReportingProvider;
-    vd4 bindDeviceUtilsProvider;
-    vd4 bindHeaderProvider;
-    vd4 bindLocaleServiceProvider;
-    vd4 bindMobileNotificationBuilderProvider;
-    vd4 bindOpenIdServiceProvider;
-    vd4 bindPageTypeDataCollectorProvider;
-    vd4 bindParkedListingLocalDataSourceProvider;
-    vd4 bindParkedListingNetworkDataSourceProvider;
-    vd4 bindTimeProvider;
-    vd4 bindUUIDProvider;
-    vd4 bindUserCacheDataSourceProvider;
-    vd4 bindUserContactInfoLocalDataSourceProvider;
-    vd4 bindUserInterfaceProvider;
-    vd4 bindUserLocalDataSourceProvider;
-    vd4 bindUserNetworkDataSourceProvider;
-    vd4 bindUserRepositoryProvider;
-    vd4 bindViTokenCacheProvider;
-    vd4 bindWebHeaderProvider;
-    vd4 customActivityLifecycleCallbacksProvider;
-    vd4 defaultAppPostInjectInitializerProvider;
-    vd4 defaultDeveloperSettingsCheckerProvider;
-    vd4 defaultGetConsentSettingsUseCaseProvider;
-    vd4 defaultGetUserUseCaseProvider;
-    vd4 defaultNotificationChannelsInitializerProvider;
-    vd4 defaultObserveUserEventsUseCaseProvider;
-    vd4 defaultStartupFlagsInitializerProvider;
-    vd4 factoryProvider2;
-    vd4 factoryProvider3;
-    vd4 factoryProvider4;
-    vd4 provideABTestingDataCollectorProvider;
-    vd4 provideAdStorageConsentProvider;
-    vd4 provideAppContextProvider;
-    vd4 provideApplicationDatabaseProvider;
-    vd4 provideBackendABTestingHeaderParserProvider;
-    vd4 provideClockProvider;
-    vd4 provideCombinedTrackingBackendProvider;
-    vd4 provideConnectionTypeDataCollectorProvider;
-    vd4 provideFirebaseAnalyticsProvider;
-    vd4 provideGsonBuilderProvider;
-    vd4 provideGsonProvider;
-    vd4 provideIdentityApiServiceProvider;
-    vd4 provideIsEagerValidationRequestedProvider;
-    vd4 provideLanmetixABTestingClientProvider;
-    vd4 provideLoginStateDataCollectorProvider;
-    vd4 provideMessageCenterApiServiceProvider;
-    vd4 provideNonLoggingWrapperProvider;
-    vd4 provideOkHttpClientBuilderProvider;
-    vd4 provideParkedAdItemsConverterProvider;
-    vd4 provideParkedAdsDaoProvider;
-    vd4 provideParkedListingApiServiceProvider;
-    vd4 providePersistentDataProvider;
-    vd4 provideResponseWrapperCallAdapterFactoryProvider;
-    vd4 provideResultCallAdapterFactoryProvider;
-    vd4 provideRetrofitProvider;
-    vd4 provideRetryCallAdapterFactoryProvider;
-    vd4 provideSRPDeeplinkResolverProvider;
-    vd4 provideSvcHeaderServiceProvider;
-    vd4 provideUserAccountServiceProvider;
+    Provider bindAccountRemoteDataSourceProvider;
+    Provider bindApiKeyProvider;
+    Provider bindChatNetworkDataSourceProvider;
+    Provider bindConfigLocalDataSourceProvider;
+    Provider bindConnectivityInfoProvider;
+    Provider bindCoroutineContextProvider;
+    Provider bindCrashReportingProvider;
+    Provider bindDeviceUtilsProvider;
+    Provider bindHeaderProvider;
+    Provider bindLocaleServiceProvider;
+    Provider bindMobileNotificationBuilderProvider;
+    Provider bindOpenIdServiceProvider;
+    Provider bindPageTypeDataCollectorProvider;
+    Provider bindParkedListingLocalDataSourceProvider;
+    Provider bindParkedListingNetworkDataSourceProvider;
+    Provider bindTimeProvider;
+    Provider bindUUIDProvider;
+    Provider bindUserCacheDataSourceProvider;
+    Provider bindUserContactInfoLocalDataSourceProvider;
+    Provider bindUserInterfaceProvider;
+    Provider bindUserLocalDataSourceProvider;
+    Provider bindUserNetworkDataSourceProvider;
+    Provider bindUserRepositoryProvider;
+    Provider bindViTokenCacheProvider;
+    Provider bindWebHeaderProvider;
+    Provider customActivityLifecycleCallbacksProvider;
+    Provider defaultAppPostInjectInitializerProvider;
+    Provider defaultDeveloperSettingsCheckerProvider;
+    Provider defaultGetConsentSettingsUseCaseProvider;
+    Provider defaultGetUserUseCaseProvider;
+    Provider defaultNotificationChannelsInitializerProvider;
+    Provider defaultObserveUserEventsUseCaseProvider;
+    Provider defaultStartupFlagsInitializerProvider;
+    Provider factoryProvider2;
+    Provider factoryProvider3;
+    Provider factoryProvider4;
+    Provider provideABTestingDataCollectorProvider;
+    Provider provideAdStorageConsentProvider;
+    Provider provideAppContextProvider;
+    Provider provideApplicationDatabaseProvider;
+    Provider provideBackendABTestingHeaderParserProvider;
+    Provider provideClockProvider;
+    Provider provideCombinedTrackingBackendProvider;
+    Provider provideConnectionTypeDataCollectorProvider;
+    Provider provideFirebaseAnalyticsProvider;
+    Provider provideGsonBuilderProvider;
+    Provider provideGsonProvider;
+    Provider provideIdentityApiServiceProvider;
+    Provider provideIsEagerValidationRequestedProvider;
+    Provider provideLanmetixABTestingClientProvider;
+    Provider provideLoginStateDataCollectorProvider;
+    Provider provideMessageCenterApiServiceProvider;
+    Provider provideNonLoggingWrapperProvider;
+    Provider provideOkHttpClientBuilderProvider;
+    Provider provideParkedAdItemsConverterProvider;
+    Provider provideParkedAdsDaoProvider;
+    Provider provideParkedListingApiServiceProvider;
+    Provider providePersistentDataProvider;
+    Provider provideResponseWrapperCallAdapterFactoryProvider;
+    Provider provideResultCallAdapterFactoryProvider;
+    Provider provideRetrofitProvider;
+    Provider provideRetryCallAdapterFactoryProvider;
+    Provider provideSRPDeeplinkResolverProvider;
+    Provider provideSvcHeaderServiceProvider;
+    Provider provideUserAccountServiceProvider;
     /**
      * Alias of this, so the provider-building code and the nested factories can use one name for
      * the component.
@@ -278,7 +278,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
      * gives each case access to the other provider fields, so one dependency is resolved by
      * calling get() on another field.
      */
-    public static final class SwitchingProvider<T> implements vd4 {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
       /**
        * Chooses the case in get0. It is fixed per provider instance.
@@ -687,8 +687,8 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
             return (T) new DefaultLoginFeatureNavigator.Factory() {
               @Override
               public DefaultLoginFeatureNavigator create(LoginActivity activity,
-                  f32<? super AuthorizationResult, y56> onAuthorizationResult,
-                  f32<? super AccountConfirmationDialogResult, y56> onAccountConfirmationResult) {
+                  Function1<? super AuthorizationResult, Unit> onAuthorizationResult,
+                  Function1<? super AccountConfirmationDialogResult, Unit> onAccountConfirmationResult) {
                 return new DefaultLoginFeatureNavigator(activity, onAuthorizationResult, onAccountConfirmationResult);
               }
             };
@@ -735,7 +735,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 94:
             return (T) new SRPDeeplinkHandler.Factory() {
               @Override
-              public SRPDeeplinkHandler create(Activity activity, boolean flag, f32<? super Activity, y56> callback) {
+              public SRPDeeplinkHandler create(Activity activity, boolean flag, Function1<? super Activity, Unit> callback) {
                 // The resolver and coroutine context are read on each create() call. The activity,
                 // flag and callback supplied by the caller go last, matching the constructor
                 // order.

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import androidx.fragment.app.l;
-import androidx.fragment.app.q;
-import androidx.fragment.app.v;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
@@ -134,7 +134,7 @@ import de.fenvomex.android.homefeed.tracking.HomeFeedTrackingDataCollector;
 import de.fenvomex.android.host.di.HostModule_ProvideHostDataCollectorFactory;
 import de.fenvomex.android.leadad.ui.navigation.DefaultLeadAdNavigator;
 import de.fenvomex.android.leasing.DefaultLeasingPlanResolver;
-import de.fenvomex.android.leasing.LeasingParams;
+import de.fenvomex.android.navigation.LeasingParams;
 import de.fenvomex.android.listing.leasing.LeasingRatesPlan;
 import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.log.CrashReporting;
@@ -188,11 +188,11 @@ import de.fenvomex.android.vehiclepark.local.DefaultCompareListingCacheDataSourc
 import de.fenvomex.android.vip.details.advertisement.DefaultAdRequestBuilderWrapper;
 import de.fenvomex.android.vip.tracking.VipTrackingSessionRegistry;
 import retrofit2.Retrofit;
-import unnamed.ActionCallback;
-import unnamed.Consumer2;
-import unnamed.DaggerProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
 import unnamed.DelayedRunner;
-import unnamed.GeneralUtils;
+import dagger.internal.Preconditions;
 import unnamed.IntentLauncher;
 import unnamed.Unit;
 
@@ -208,113 +208,113 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
    * returns, or a ClassCastException is thrown at runtime.
    */
   public static final class SingletonCImpl extends SearchApplication_HiltComponents.SingletonC {
-    DaggerProvider bindAdaptiveBannerExperimentFetcherProvider;
+    Provider bindAdaptiveBannerExperimentFetcherProvider;
 
-    DaggerProvider bindApiKeyProvider;
+    Provider bindApiKeyProvider;
 
-    DaggerProvider bindCallAbilityDataCollectorProvider;
+    Provider bindCallAbilityDataCollectorProvider;
 
-    DaggerProvider bindChecklistLocalDataSourceProvider;
+    Provider bindChecklistLocalDataSourceProvider;
 
-    DaggerProvider bindChecklistNetworkDataSourceProvider;
+    Provider bindChecklistNetworkDataSourceProvider;
 
-    DaggerProvider bindChecklistRepositoryProvider;
+    Provider bindChecklistRepositoryProvider;
 
-    DaggerProvider bindCoroutineContextProvider;
+    Provider bindCoroutineContextProvider;
 
-    DaggerProvider bindCountriesLocalSourceProvider;
+    Provider bindCountriesLocalSourceProvider;
 
-    DaggerProvider bindCountryRepositoryProvider;
+    Provider bindCountryRepositoryProvider;
 
-    DaggerProvider bindCrashReportingProvider;
+    Provider bindCrashReportingProvider;
 
-    DaggerProvider bindDeviceUtilsProvider;
+    Provider bindDeviceUtilsProvider;
 
-    DaggerProvider bindLocaleServiceProvider;
+    Provider bindLocaleServiceProvider;
 
-    DaggerProvider bindLocationPermissionDataCollectorProvider;
+    Provider bindLocationPermissionDataCollectorProvider;
 
-    DaggerProvider bindNotificationNetworkDataSourceProvider;
+    Provider bindNotificationNetworkDataSourceProvider;
 
-    DaggerProvider bindPageTypeDataCollectorProvider;
+    Provider bindPageTypeDataCollectorProvider;
 
-    DaggerProvider bindParkedListingRepositoryProvider;
+    Provider bindParkedListingRepositoryProvider;
 
-    DaggerProvider bindPrebidBannerFactoryProvider;
+    Provider bindPrebidBannerFactoryProvider;
 
-    DaggerProvider bindResourceValueProvider;
+    Provider bindResourceValueProvider;
 
-    DaggerProvider bindTimeProvider;
+    Provider bindTimeProvider;
 
-    DaggerProvider factoryProvider11;
+    Provider factoryProvider11;
 
-    DaggerProvider factoryProvider16;
+    Provider factoryProvider16;
 
-    DaggerProvider factoryProvider17;
+    Provider factoryProvider17;
 
-    DaggerProvider factoryProvider18;
+    Provider factoryProvider18;
 
-    DaggerProvider factoryProvider19;
+    Provider factoryProvider19;
 
-    DaggerProvider factoryProvider2;
+    Provider factoryProvider2;
 
-    DaggerProvider factoryProvider22;
+    Provider factoryProvider22;
 
-    DaggerProvider factoryProvider27;
+    Provider factoryProvider27;
 
-    DaggerProvider factoryProvider28;
+    Provider factoryProvider28;
 
-    DaggerProvider factoryProvider29;
+    Provider factoryProvider29;
 
-    DaggerProvider factoryProvider3;
+    Provider factoryProvider3;
 
-    DaggerProvider factoryProvider30;
+    Provider factoryProvider30;
 
-    DaggerProvider factoryProvider44;
+    Provider factoryProvider44;
 
-    DaggerProvider factoryProvider45;
+    Provider factoryProvider45;
 
-    DaggerProvider provideAdvertisementControllerProvider;
+    Provider provideAdvertisementControllerProvider;
 
-    DaggerProvider provideAdvertisementNativeTemplateProvider;
+    Provider provideAdvertisementNativeTemplateProvider;
 
-    DaggerProvider provideAdvertisingAdaptiveBannerSizeProvider;
+    Provider provideAdvertisingAdaptiveBannerSizeProvider;
 
-    DaggerProvider provideAdvertisingFactoryAmazonProvider;
+    Provider provideAdvertisingFactoryAmazonProvider;
 
-    DaggerProvider provideAdvertisingFactoryGoogleAdProvider;
+    Provider provideAdvertisingFactoryGoogleAdProvider;
 
-    DaggerProvider provideAdvertisingFactoryPrebidProvider;
+    Provider provideAdvertisingFactoryPrebidProvider;
 
-    DaggerProvider provideAppContextProvider;
+    Provider provideAppContextProvider;
 
-    DaggerProvider provideCombinedTrackingBackendProvider;
+    Provider provideCombinedTrackingBackendProvider;
 
-    DaggerProvider provideCooldownAdvertisementLoadingDebounceCacheProvider;
+    Provider provideCooldownAdvertisementLoadingDebounceCacheProvider;
 
-    DaggerProvider provideDebounceAdvertisementLoadingDebounceCacheProvider;
+    Provider provideDebounceAdvertisementLoadingDebounceCacheProvider;
 
-    DaggerProvider provideDeeplinkNavigatorProvider;
+    Provider provideDeeplinkNavigatorProvider;
 
-    DaggerProvider provideGsonProvider;
+    Provider provideGsonProvider;
 
-    DaggerProvider provideIntowowControllerProvider;
+    Provider provideIntowowControllerProvider;
 
-    DaggerProvider provideLanmetixABTestingClientProvider;
+    Provider provideLanmetixABTestingClientProvider;
 
-    DaggerProvider provideNotificationApiServiceProvider;
+    Provider provideNotificationApiServiceProvider;
 
-    DaggerProvider providePerformanceMonitoringHandlerProvider;
+    Provider providePerformanceMonitoringHandlerProvider;
 
-    DaggerProvider providePersistentDataProvider;
+    Provider providePersistentDataProvider;
 
-    DaggerProvider providePrebidSdkDataSourceProvider;
+    Provider providePrebidSdkDataSourceProvider;
 
-    DaggerProvider provideResourcesProvider;
+    Provider provideResourcesProvider;
 
-    DaggerProvider provideRetrofitProvider;
+    Provider provideRetrofitProvider;
 
-    DaggerProvider provideTemporaryVITokenInfoProvider;
+    Provider provideTemporaryVITokenInfoProvider;
 
     /**
      * This self-reference lets SwitchingProvider instances and anonymous factories reach the
@@ -327,7 +327,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
      * is fixed when the provider is created, so a provider for one id never yields another
      * binding.
      */
-    public static final class SwitchingProvider<T> implements DaggerProvider {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       /**
@@ -349,7 +349,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 101:
           return (T) new DefaultLeadAdNavigator.Factory() {
             @Override
-            public DefaultLeadAdNavigator create(q target) {
+            public DefaultLeadAdNavigator create(FragmentActivity target) {
               return new DefaultLeadAdNavigator(target);
             }
           };
@@ -357,7 +357,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 102:
           return (T) new DefaultMessageCenterNavigator.Factory() {
             @Override
-            public DefaultMessageCenterNavigator create(q target) {
+            public DefaultMessageCenterNavigator create(FragmentActivity target) {
               return new DefaultMessageCenterNavigator(target);
             }
           };
@@ -365,11 +365,11 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 103:
           return (T) new DefaultParkedListingNavigator.Factory() {
             @Override
-            public DefaultParkedListingNavigator create(q activity, l fragment,
-                LocaleService localeService, ActionCallback<Unit> onNavigateHome,
-                ActionCallback<Unit> openInMessageCenterCallback,
-                ActionCallback<Unit> openSRPCallback,
-                ActionCallback<Unit> onSearchMorePartsCallback) {
+            public DefaultParkedListingNavigator create(FragmentActivity activity, Fragment fragment,
+                LocaleService localeService, Function0<Unit> onNavigateHome,
+                Function0<Unit> openInMessageCenterCallback,
+                Function0<Unit> openSRPCallback,
+                Function0<Unit> onSearchMorePartsCallback) {
               // The mappers and the leasing plan resolver are created fresh for each navigator,
               // while the rating manager, request mapper and coroutine context come from the
               // component. Only the first seven arguments come from the caller.
@@ -385,7 +385,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 105:
           return (T) new DefaultSellingExternalNavigator.Factory() {
             @Override
-            public DefaultSellingExternalNavigator create(q activity,
+            public DefaultSellingExternalNavigator create(FragmentActivity activity,
                 IntentLauncher<Intent> intentLauncher) {
               // The locale service is read from its provider and the config use case is built by a
               // component method, both at create time.
@@ -496,7 +496,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
             // provideAppContextProvider. It is checked for null before it is handed on, so a
             // missing context stops here instead of inside the banner size provider.
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).applicationContext;
-            GeneralUtils.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             // A new DefaultGoogleAdsSdkWrapper is built each time this case runs, rather than
             // taken from a provider.
             return (T) AdvertisementCoreModule_Companion_ProvideAdvertisingAdaptiveBannerSizeProviderFactory.provideAdvertisingAdaptiveBannerSizeProvider(context, (DeviceUtilsProvider) singletonCImpl.bindDeviceUtilsProvider.get(), (ResourceValueProvider) singletonCImpl.bindResourceValueProvider.get(), (AdaptiveBannerExperimentFetcher) singletonCImpl.bindAdaptiveBannerExperimentFetcherProvider.get(), new DefaultGoogleAdsSdkWrapper());
@@ -511,7 +511,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 126: {
             // This uses the same application-context source and null check as case 123.
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).applicationContext;
-            GeneralUtils.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             return (T) AdvertisementCoreModule_Companion_ProvideAdvertisementNativeTemplateProviderFactory.provideAdvertisementNativeTemplateProvider(context);
           }
 
@@ -525,7 +525,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
             // This uses the same application-context source and null check as case 123. The util
             // provider is made by a static module call each time, not read from a field.
             Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).applicationContext;
-            GeneralUtils.checkNotNull(context);
+            Preconditions.checkNotNull(context);
             return (T) AdvertisementFeatureModule_Companion_ProvideIntowowControllerFactory.provideIntowowController(context, AdvertisementFeatureModule_Companion_ProvideIntowowUtilProviderFactory.provideIntowowUtilProvider());
           }
 
@@ -542,10 +542,10 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 132:
           return (T) new DefaultVipNavigator.Factory() {
             @Override
-            public DefaultVipNavigator create(DelayedRunner delayedRunner, v fragmentManager,
-                ActionCallback<Unit> onTopReachedCallback,
-                ActionCallback<Unit> triggerOnSearchResultsReachedCallback,
-                ActionCallback<Unit> onResetBottomSheetCallback) {
+            public DefaultVipNavigator create(DelayedRunner delayedRunner, FragmentManager fragmentManager,
+                Function0<Unit> onTopReachedCallback,
+                Function0<Unit> triggerOnSearchResultsReachedCallback,
+                Function0<Unit> onResetBottomSheetCallback) {
               // Unlike the navigators that take an activity, this one gets its Context from
               // provideAppContextProvider. Keep it that way when passing it to code that may
               // outlive the fragment.
@@ -584,7 +584,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 140:
           return (T) new DefaultSplashConsentNavigator.Factory() {
             @Override
-            public DefaultSplashConsentNavigator create(l fragment) {
+            public DefaultSplashConsentNavigator create(Fragment fragment) {
               return new DefaultSplashConsentNavigator(fragment);
             }
           };
@@ -592,7 +592,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 141:
           return (T) new DefaultContactFormNavigator.Factory() {
             @Override
-            public DefaultContactFormNavigator create(q activity,
+            public DefaultContactFormNavigator create(FragmentActivity activity,
                 IntentLauncher<Intent> intentLauncher) {
               return new DefaultContactFormNavigator(activity, intentLauncher);
             }
@@ -601,7 +601,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 142:
           return (T) new DefaultFinancingFlowFeatureNavigator.Factory() {
             @Override
-            public DefaultFinancingFlowFeatureNavigator create(q activity) {
+            public DefaultFinancingFlowFeatureNavigator create(FragmentActivity activity) {
               return new DefaultFinancingFlowFeatureNavigator(activity);
             }
           };
@@ -641,7 +641,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 147:
           return (T) new DefaultHomeFeedExternalNavigator.Factory() {
             @Override
-            public DefaultHomeFeedExternalNavigator create(q activity) {
+            public DefaultHomeFeedExternalNavigator create(FragmentActivity activity) {
               return new DefaultHomeFeedExternalNavigator(activity, SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).defaultRatingManager());
             }
           };
@@ -649,8 +649,8 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 148:
           return (T) new DefaultMyDealersNavigator.Factory() {
             @Override
-            public DefaultMyDealersNavigator create(l fragment,
-                ActionCallback<Unit> openDeeplink) {
+            public DefaultMyDealersNavigator create(Fragment fragment,
+                Function0<Unit> openDeeplink) {
               return new DefaultMyDealersNavigator(fragment, openDeeplink);
             }
           };
@@ -677,7 +677,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 151:
           return (T) new DefaultQuickSearchNavigator.Factory() {
             @Override
-            public DefaultQuickSearchNavigator create(q activity) {
+            public DefaultQuickSearchNavigator create(FragmentActivity activity) {
               // Each deeplink handler factory is taken from its own factoryProvider field. Mixing
               // up two fields compiles only if their casts still match, so keep each field paired
               // with its handler type.
@@ -688,7 +688,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 152:
           return (T) new DefaultRecommendationNavigator.Factory() {
             @Override
-            public DefaultRecommendationNavigator create(l fragment) {
+            public DefaultRecommendationNavigator create(Fragment fragment) {
               return new DefaultRecommendationNavigator(fragment);
             }
           };
@@ -696,9 +696,9 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 153:
           return (T) new DefaultSavedSearchesNavigator.Factory() {
             @Override
-            public DefaultSavedSearchesNavigator create(l fragment,
-                ActionCallback<Unit> onNavigateBack, Consumer2<? super Boolean, Unit> onAddFilter,
-                Consumer2<? super Boolean, Unit> onRemoveFilter) {
+            public DefaultSavedSearchesNavigator create(Fragment fragment,
+                Function0<Unit> onNavigateBack, Function1<? super Boolean, Unit> onAddFilter,
+                Function1<? super Boolean, Unit> onRemoveFilter) {
               return new DefaultSavedSearchesNavigator(fragment, onNavigateBack, onAddFilter, onRemoveFilter, SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).defaultRatingManager());
             }
           };
@@ -706,7 +706,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 154:
           return (T) new DefaultAppStartNavigator.Factory() {
             @Override
-            public DefaultAppStartNavigator create(q activity) {
+            public DefaultAppStartNavigator create(FragmentActivity activity) {
               // This reads the same deeplink factory fields as case 151, plus search chat, quick
               // search, recommendation, message center and settings hub. The argument order
               // follows the DefaultAppStartNavigator constructor, and several arguments share a
@@ -734,7 +734,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 157:
           return (T) new MessageCenterFeatureNavigator.Factory() {
             @Override
-            public DefaultMessageCenterFeatureNavigator create(q activity) {
+            public DefaultMessageCenterFeatureNavigator create(FragmentActivity activity) {
               return new DefaultMessageCenterFeatureNavigator(activity);
             }
           };
@@ -750,10 +750,10 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 159:
           return (T) new DefaultMyListingNavigator.Factory() {
             @Override
-            public DefaultMyListingNavigator create(l fragment,
+            public DefaultMyListingNavigator create(Fragment fragment,
                 IntentLauncher<Intent> shareListing, IntentLauncher<Intent> contact,
-                IntentLauncher<Intent> editListingLauncher, ActionCallback<Unit> onOpenSrp,
-                ActionCallback<Unit> onOpenDealers) {
+                IntentLauncher<Intent> editListingLauncher, Function0<Unit> onOpenSrp,
+                Function0<Unit> onOpenDealers) {
               // The callbacks are passed in a different order from create's parameters: onOpenSrp
               // and onOpenDealers go before the three launchers. That order follows the
               // DefaultMyListingNavigator constructor, so lining it up with create's order would
@@ -784,9 +784,9 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 163:
           return (T) new DefaultSrpNavigator.Factory() {
             @Override
-            public DefaultSrpNavigator create(l fragment,
+            public DefaultSrpNavigator create(Fragment fragment,
                 SrpNavigator.OnEditFilterChanged onEditFilterChanged,
-                ActionCallback<Unit> onListTouched) {
+                Function0<Unit> onListTouched) {
               return new DefaultSrpNavigator(fragment, onEditFilterChanged, onListTouched, new DefaultLeasingPlanResolver(), SwitchingProvider.getSingletonCImpl(SwitchingProvider.this).leasingRatesPlanToRequestMapper(), new ContactFormItemMapper());
             }
           };

@@ -97,9 +97,9 @@ import de.fenvomex.android.tracking.parameters.ItemListTypeDataCollector;
 import de.fenvomex.android.util.ResourcesColorResolver;
 import de.fenvomex.android.vehiclepark.ParkListing;
 import retrofit2.Retrofit;
-import unnamed.Consumer2;
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import unnamed.Unit;
 
 /**
@@ -113,40 +113,40 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
      * before the first get() reaches that case, or the call dereferences a null field.
      */
     public static final class SingletonCImpl extends SearchApplication_HiltComponents.SingletonC {
-        DaggerProvider bindABTestingInitializerProvider;
-        DaggerProvider bindCallAbilityDataCollectorProvider;
-        DaggerProvider bindConnectivityInfoProvider;
-        DaggerProvider bindConsumerLeadDataSourceProvider;
-        DaggerProvider bindCoroutineContextProvider;
-        DaggerProvider bindCrashReportingProvider;
-        DaggerProvider bindLocaleServiceProvider;
-        DaggerProvider bindLocationPermissionDataCollectorProvider;
-        DaggerProvider bindNotificationPermissionManagerProvider;
-        DaggerProvider bindPushPermissionStateDataCollectorProvider;
-        DaggerProvider bindsTrackingSDKManagerProvider;
-        DaggerProvider defaultGetUserUseCaseProvider;
-        DaggerProvider defaultInitializeUserInformationUseCaseProvider;
-        DaggerProvider factoryProvider48;
-        DaggerProvider provideAdServerMapperProvider;
-        DaggerProvider provideAdvertisementControllerProvider;
-        DaggerProvider provideAdvertisingFactoryAmazonProvider;
-        DaggerProvider provideAdvertisingFactoryGoogleAdProvider;
-        DaggerProvider provideAdvertisingFactoryPrebidProvider;
-        DaggerProvider provideAppContextProvider;
-        DaggerProvider provideCombinedTrackingBackendProvider;
-        DaggerProvider provideConsumerLeadApiServiceProvider;
-        DaggerProvider provideGeoCodeParserProvider;
-        DaggerProvider provideGsonProvider;
-        DaggerProvider provideLanmetixABTestingClientProvider;
-        DaggerProvider provideMobileGeocodingServiceProvider;
-        DaggerProvider providePerformanceMonitoringHandlerProvider;
-        DaggerProvider providePersistentDataProvider;
-        DaggerProvider provideResourcesProvider;
-        DaggerProvider provideRetrofitProvider;
-        DaggerProvider provideStartupRepositoryProvider;
-        DaggerProvider provideStartupServiceProvider;
-        DaggerProvider provideTemporaryVITokenInfoProvider;
-        DaggerProvider provideUserDataTrackerProvider;
+        Provider bindABTestingInitializerProvider;
+        Provider bindCallAbilityDataCollectorProvider;
+        Provider bindConnectivityInfoProvider;
+        Provider bindConsumerLeadDataSourceProvider;
+        Provider bindCoroutineContextProvider;
+        Provider bindCrashReportingProvider;
+        Provider bindLocaleServiceProvider;
+        Provider bindLocationPermissionDataCollectorProvider;
+        Provider bindNotificationPermissionManagerProvider;
+        Provider bindPushPermissionStateDataCollectorProvider;
+        Provider bindsTrackingSDKManagerProvider;
+        Provider defaultGetUserUseCaseProvider;
+        Provider defaultInitializeUserInformationUseCaseProvider;
+        Provider factoryProvider48;
+        Provider provideAdServerMapperProvider;
+        Provider provideAdvertisementControllerProvider;
+        Provider provideAdvertisingFactoryAmazonProvider;
+        Provider provideAdvertisingFactoryGoogleAdProvider;
+        Provider provideAdvertisingFactoryPrebidProvider;
+        Provider provideAppContextProvider;
+        Provider provideCombinedTrackingBackendProvider;
+        Provider provideConsumerLeadApiServiceProvider;
+        Provider provideGeoCodeParserProvider;
+        Provider provideGsonProvider;
+        Provider provideLanmetixABTestingClientProvider;
+        Provider provideMobileGeocodingServiceProvider;
+        Provider providePerformanceMonitoringHandlerProvider;
+        Provider providePersistentDataProvider;
+        Provider provideResourcesProvider;
+        Provider provideRetrofitProvider;
+        Provider provideStartupRepositoryProvider;
+        Provider provideStartupServiceProvider;
+        Provider provideTemporaryVITokenInfoProvider;
+        Provider provideUserDataTrackerProvider;
         /**
          * Self reference under the same name SwitchingProvider uses, so the anonymous factories
          * below reach the same component through one consistent field.
@@ -158,7 +158,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
          * a binding means a new case, not a new class. The id must match the case it was created
          * with; reusing or renumbering an id silently swaps which object a consumer receives.
          */
-        public static final class SwitchingProvider<T> implements DaggerProvider {
+        public static final class SwitchingProvider<T> implements Provider {
             private final SingletonCImpl singletonCImpl;
             private final int id;
 
@@ -210,14 +210,14 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
                         // Fails here if the module was built without a context, so the error
                         // points at the missing context rather than surfacing later inside the
                         // location service.
-                        GeneralUtils.checkNotNull(context);
+                        Preconditions.checkNotNull(context);
                         return (T) AppCoreModule_Companion_ProvideLocationServiceFactory.provideLocationService(context, (CrashReporting) singletonCImpl.bindCrashReportingProvider.get());
                     }
                     case 207: {
                         // Same direct context read as case 206. A null context stops creation
                         // before the accessibility manager is requested.
                         Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-                        GeneralUtils.checkNotNull(context);
+                        Preconditions.checkNotNull(context);
                         return (T) MainModule_Companion_ProvideAccessibilityManagerFactory.provideAccessibilityManager(context);
                     }
                     case 208: {
@@ -402,7 +402,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
                         return (T) new AppResumeBaseServiceInitStep.Factory() {
                             @Override
                             public AppResumeBaseServiceInitStep create(
-                                    Consumer2<? super AppInitResult, Unit> resultCallback,
+                                    Function1<? super AppInitResult, Unit> resultCallback,
                                     AppInitStep<Unit> nextStep) {
                                 // resultCallback lets this step report an AppInitResult back to
                                 // its caller. The A/B testing initializer is the last constructor
@@ -416,8 +416,8 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
                         return (T) new AppResumeConsentInitStep.Factory() {
                             @Override
                             public AppResumeConsentInitStep create(
-                                    Consumer2<? super AppInitConsentResult, Unit> onConsentAccepted,
-                                    Consumer2<? super AppInitResult, Unit> resultCallback,
+                                    Function1<? super AppInitConsentResult, Unit> onConsentAccepted,
+                                    Function1<? super AppInitResult, Unit> resultCallback,
                                     AppInitStep<Unit> nextStep) {
                                 // Two callbacks are involved: onConsentAccepted reports the
                                 // consent result, and resultCallback reports the overall init
@@ -451,7 +451,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
                         return (T) new AppResumeAppUpdaterStep.Factory() {
                             @Override
                             public AppResumeAppUpdaterStep create(
-                                    Consumer2<? super AppInitAppUpdaterResult, Unit> onResultNoUpdatePresentCallback,
+                                    Function1<? super AppInitAppUpdaterResult, Unit> onResultNoUpdatePresentCallback,
                                     AppInitStep<Unit> nextStep) {
                                 // Needs nothing from the graph. It only forwards the "no update
                                 // present" callback and the next step.
@@ -474,8 +474,8 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
                         return (T) new AppResumeFinishInitializationStep.Factory() {
                             @Override
                             public AppResumeFinishInitializationStep create(Intent launchIntent,
-                                    Consumer2<? super AppInitNavigationResult, Unit> navigationCallback,
-                                    Consumer2<? super AppInitResult, Unit> resultCallback,
+                                    Function1<? super AppInitNavigationResult, Unit> navigationCallback,
+                                    Function1<? super AppInitResult, Unit> resultCallback,
                                     AppInitStep<Unit> nextStep) {
                                 // The saved searches and survey-reset use cases are created per
                                 // step. The navigation and result callbacks are separate so the
@@ -488,7 +488,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
                         return (T) new AppResumePushOnboardingInitStep.Factory() {
                             @Override
                             public AppResumePushOnboardingInitStep create(
-                                    Consumer2<? super AppInitPushOnboardingResult, Unit> pushOnboardingCallback,
+                                    Function1<? super AppInitPushOnboardingResult, Unit> pushOnboardingCallback,
                                     AppInitStep<Unit> nextInitStep) {
                                 // The push onboarding step reads and writes both its started and
                                 // completed states and also uses the app start count. The four
@@ -502,7 +502,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
                         return (T) new AppResumeLoginOptInInitStep.Factory() {
                             @Override
                             public AppResumeLoginOptInInitStep create(
-                                    Consumer2<? super AppInitLoginOptInResult, Unit> loginOptInCallback,
+                                    Function1<? super AppInitLoginOptInResult, Unit> loginOptInCallback,
                                     AppInitStep<Unit> nextInitStep) {
                                 // The login opt-in step reuses appStartTracker() and
                                 // defaultGetAppStartCountUseCase() just like other steps, but each
@@ -522,7 +522,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
                         // Same direct context read and null check as cases 206 and 207, done
                         // before the package manager is requested.
                         Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).context;
-                        GeneralUtils.checkNotNull(context);
+                        Preconditions.checkNotNull(context);
                         return (T) MainModule_Companion_ProvidePackageManagerFactory.providePackageManager(context);
                     }
                     default: {

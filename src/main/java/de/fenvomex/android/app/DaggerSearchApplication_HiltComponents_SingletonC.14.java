@@ -9,12 +9,12 @@ import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.messagecenter.notification.MessageCenterIntentService;
 import de.fenvomex.android.messagecenter.notification.MessageCenterIntentService_MembersInjector;
 import unnamed.ActivityComponentBuilder;
-import unnamed.ActivityRetainedLifecycle;
 import unnamed.ActivityRetainedLifecycleImpl;
 import unnamed.ActivityRetainedParams;
-import unnamed.DaggerProvider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import unnamed.FactoryProviders;
-import unnamed.ProviderAdapters;
 import unnamed.ViewModelParams;
 
 public final class DaggerSearchApplication_HiltComponents_SingletonC {
@@ -29,7 +29,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
          * Resolves one binding picked by id. The id fixes which binding is built, so two providers
          * must never share an id.
          */
-        public static final class SwitchingProvider<T> implements DaggerProvider {
+        public static final class SwitchingProvider<T> implements Provider {
             private final int id;
 
             @Override
@@ -110,7 +110,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
      * retained lifecycle object.
      */
     public static final class ActivityRetainedCImpl extends SearchApplication_HiltComponents.ActivityRetainedC {
-        DaggerProvider provideActivityRetainedLifecycleProvider;
+        Provider provideActivityRetainedLifecycleProvider;
         private final ActivityRetainedCImpl activityRetainedCImpl = this;
         private final SingletonCImpl singletonCImpl;
 
@@ -127,7 +127,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
             // getActivityRetainedLifecycle on this component returns the same
             // ActivityRetainedLifecycleImpl. Without it, each call would build a fresh lifecycle
             // and callbacks registered on one would never see the others.
-            provideActivityRetainedLifecycleProvider = ProviderAdapters.doubleCheck(new SwitchingProvider<>(singletonCImpl,
+            provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl,
                     activityRetainedCImpl, 0));
         }
 
@@ -146,7 +146,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
         /**
          * Serves only id 0. Any other id is a wiring error and throws AssertionError.
          */
-        public static final class SwitchingProvider<T> implements DaggerProvider {
+        public static final class SwitchingProvider<T> implements Provider {
             private final SingletonCImpl singletonCImpl;
             private final ActivityRetainedCImpl activityRetainedCImpl;
             private final int id;
@@ -174,98 +174,98 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
      * new binding needs the next unused id and a matching case in the provider.
      */
     public static final class ViewModelCImpl extends SearchApplication_HiltComponents.ViewModelC {
-        DaggerProvider accountConfirmationViewModelProvider;
-        DaggerProvider appointmentBookingViewModelProvider;
-        DaggerProvider appointmentCanceledViewModelProvider;
-        DaggerProvider appointmentConfirmationViewModelProvider;
-        DaggerProvider basicRatingFeedbackViewModelProvider;
-        DaggerProvider chatViewModelProvider;
-        DaggerProvider checklistViewModelProvider;
-        DaggerProvider commercialImprintViewModelProvider;
-        DaggerProvider commercialVatIdViewModelProvider;
-        DaggerProvider companyViewModelProvider;
-        DaggerProvider compareListingViewModelProvider;
-        DaggerProvider consentDetailViewModelProvider;
-        DaggerProvider ctaViewModelProvider;
-        DaggerProvider customerServiceViewModelProvider;
-        DaggerProvider deleteAccountViewModelProvider;
-        DaggerProvider dspPagerViewModelProvider;
-        DaggerProvider editAddressViewModelProvider;
-        DaggerProvider editEmailViewModelProvider;
-        DaggerProvider editNameViewModelProvider;
-        DaggerProvider editPasswordViewModelProvider;
-        DaggerProvider editTelephoneNumberViewModelProvider;
-        DaggerProvider emailFormPostLeadViewModelProvider;
-        DaggerProvider emailFormSpokesViewModelProvider;
+        Provider accountConfirmationViewModelProvider;
+        Provider appointmentBookingViewModelProvider;
+        Provider appointmentCanceledViewModelProvider;
+        Provider appointmentConfirmationViewModelProvider;
+        Provider basicRatingFeedbackViewModelProvider;
+        Provider chatViewModelProvider;
+        Provider checklistViewModelProvider;
+        Provider commercialImprintViewModelProvider;
+        Provider commercialVatIdViewModelProvider;
+        Provider companyViewModelProvider;
+        Provider compareListingViewModelProvider;
+        Provider consentDetailViewModelProvider;
+        Provider ctaViewModelProvider;
+        Provider customerServiceViewModelProvider;
+        Provider deleteAccountViewModelProvider;
+        Provider dspPagerViewModelProvider;
+        Provider editAddressViewModelProvider;
+        Provider editEmailViewModelProvider;
+        Provider editNameViewModelProvider;
+        Provider editPasswordViewModelProvider;
+        Provider editTelephoneNumberViewModelProvider;
+        Provider emailFormPostLeadViewModelProvider;
+        Provider emailFormSpokesViewModelProvider;
         /**
          * The factoryProvider fields are numbered in creation order, not by their ids. For
          * example, factoryProvider is id 13 and factoryProvider16 is id 82.
          */
-        DaggerProvider factoryProvider;
-        DaggerProvider factoryProvider10;
-        DaggerProvider factoryProvider11;
-        DaggerProvider factoryProvider12;
-        DaggerProvider factoryProvider13;
-        DaggerProvider factoryProvider14;
-        DaggerProvider factoryProvider15;
-        DaggerProvider factoryProvider16;
-        DaggerProvider factoryProvider2;
-        DaggerProvider factoryProvider3;
-        DaggerProvider factoryProvider4;
-        DaggerProvider factoryProvider5;
-        DaggerProvider factoryProvider6;
-        DaggerProvider factoryProvider7;
-        DaggerProvider factoryProvider8;
-        DaggerProvider factoryProvider9;
-        DaggerProvider filterSelectionViewModelProvider;
-        DaggerProvider filtersViewModelProvider;
-        DaggerProvider financingFeedViewModelProvider;
-        DaggerProvider financingFlowViewModelProvider;
-        DaggerProvider galleryViewModelProvider;
-        DaggerProvider homeFeedViewModelProvider;
-        DaggerProvider hostViewModelProvider;
-        DaggerProvider inAppMessageViewModelProvider;
-        DaggerProvider inboxViewModelProvider;
-        DaggerProvider insuranceExplanationViewModelProvider;
-        DaggerProvider languageSettingsAndInfoViewModelProvider;
-        DaggerProvider leadAdCountryCodeViewModelProvider;
-        DaggerProvider leadAdViewModelProvider;
-        DaggerProvider leadOverviewViewModelProvider;
-        DaggerProvider leasingEmailFormViewModelProvider;
-        DaggerProvider legalViewModelProvider;
-        DaggerProvider listingDeletionSurveyViewModelProvider;
-        DaggerProvider locationSelectionDialogViewModelProvider;
-        DaggerProvider loginViewModelProvider;
-        DaggerProvider myDealersViewModelProvider;
-        DaggerProvider myListingDetailsViewModelProvider;
-        DaggerProvider myListingsOverviewViewModelProvider;
-        DaggerProvider notificationCenterViewModelProvider;
-        DaggerProvider notificationsSettingsViewModelProvider;
-        DaggerProvider ossLicensesViewModelProvider;
-        DaggerProvider parkedListingViewModelProvider;
-        DaggerProvider profileEditViewModelProvider;
-        DaggerProvider quickSearchSharedViewModelProvider;
-        DaggerProvider quickSearchViewModelProvider;
-        DaggerProvider rangeSelectionDialogViewModelProvider;
-        DaggerProvider recommendationViewModelProvider;
-        DaggerProvider reportListingViewModelProvider;
-        DaggerProvider reportUserViewModelProvider;
-        DaggerProvider safetyCenterViewModelProvider;
-        DaggerProvider savedSearchesViewModelProvider;
-        DaggerProvider searchChatViewModelProvider;
-        DaggerProvider searchResultViewModelProvider;
-        DaggerProvider sellerEmailFormViewModelProvider;
-        DaggerProvider sellingBaseFlowViewModelProvider;
-        DaggerProvider settingsHubViewModelProvider;
-        DaggerProvider similarVehiclesViewModelProvider;
-        DaggerProvider splashViewModelProvider;
-        DaggerProvider surveyViewModelProvider;
-        DaggerProvider targetedOffersViewModelProvider;
-        DaggerProvider vEPViewModelProvider;
-        DaggerProvider vehicleFeatureAttributeDetailViewModelProvider;
-        DaggerProvider vehicleTechnicalAttributeDetailViewModelProvider;
-        DaggerProvider vipMenuViewModelProvider;
-        DaggerProvider vipViewModelProvider;
+        Provider factoryProvider;
+        Provider factoryProvider10;
+        Provider factoryProvider11;
+        Provider factoryProvider12;
+        Provider factoryProvider13;
+        Provider factoryProvider14;
+        Provider factoryProvider15;
+        Provider factoryProvider16;
+        Provider factoryProvider2;
+        Provider factoryProvider3;
+        Provider factoryProvider4;
+        Provider factoryProvider5;
+        Provider factoryProvider6;
+        Provider factoryProvider7;
+        Provider factoryProvider8;
+        Provider factoryProvider9;
+        Provider filterSelectionViewModelProvider;
+        Provider filtersViewModelProvider;
+        Provider financingFeedViewModelProvider;
+        Provider financingFlowViewModelProvider;
+        Provider galleryViewModelProvider;
+        Provider homeFeedViewModelProvider;
+        Provider hostViewModelProvider;
+        Provider inAppMessageViewModelProvider;
+        Provider inboxViewModelProvider;
+        Provider insuranceExplanationViewModelProvider;
+        Provider languageSettingsAndInfoViewModelProvider;
+        Provider leadAdCountryCodeViewModelProvider;
+        Provider leadAdViewModelProvider;
+        Provider leadOverviewViewModelProvider;
+        Provider leasingEmailFormViewModelProvider;
+        Provider legalViewModelProvider;
+        Provider listingDeletionSurveyViewModelProvider;
+        Provider locationSelectionDialogViewModelProvider;
+        Provider loginViewModelProvider;
+        Provider myDealersViewModelProvider;
+        Provider myListingDetailsViewModelProvider;
+        Provider myListingsOverviewViewModelProvider;
+        Provider notificationCenterViewModelProvider;
+        Provider notificationsSettingsViewModelProvider;
+        Provider ossLicensesViewModelProvider;
+        Provider parkedListingViewModelProvider;
+        Provider profileEditViewModelProvider;
+        Provider quickSearchSharedViewModelProvider;
+        Provider quickSearchViewModelProvider;
+        Provider rangeSelectionDialogViewModelProvider;
+        Provider recommendationViewModelProvider;
+        Provider reportListingViewModelProvider;
+        Provider reportUserViewModelProvider;
+        Provider safetyCenterViewModelProvider;
+        Provider savedSearchesViewModelProvider;
+        Provider searchChatViewModelProvider;
+        Provider searchResultViewModelProvider;
+        Provider sellerEmailFormViewModelProvider;
+        Provider sellingBaseFlowViewModelProvider;
+        Provider settingsHubViewModelProvider;
+        Provider similarVehiclesViewModelProvider;
+        Provider splashViewModelProvider;
+        Provider surveyViewModelProvider;
+        Provider targetedOffersViewModelProvider;
+        Provider vEPViewModelProvider;
+        Provider vehicleFeatureAttributeDetailViewModelProvider;
+        Provider vehicleTechnicalAttributeDetailViewModelProvider;
+        Provider vipMenuViewModelProvider;
+        Provider vipViewModelProvider;
         private final ViewModelCImpl viewModelCImpl = this;
         private final SingletonCImpl singletonCImpl;
         private final ActivityRetainedCImpl activityRetainedCImpl;

@@ -20,7 +20,7 @@ import de.fenvomex.android.selling.baseflow.BaseFlowUiMapper;
 import de.fenvomex.android.selling.booking.AppointmentBookingUiMapper;
 import de.fenvomex.android.selling.util.DefaultDateParser;
 import java.util.Map;
-import unnamed.AssistedFactory;
+import javax.inject.Provider;
 import unnamed.ImmutableMapBase;
 import unnamed.RegularImmutableMap;
 import unnamed.ViewModelProviderMap;
@@ -35,7 +35,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
     private final SingletonCImpl singletonCImpl;
 
     @Override
-    public Map<Class<?>, AssistedFactory> getHiltViewModelMap() {
+    public Map<Class<?>, Provider> getHiltViewModelMap() {
       // Each call builds a new map of view-model providers, and the result is wrapped so that
       // callers see it as a map from class to AssistedFactory.
       ImmutableMapBase df = hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder();

@@ -72,7 +72,7 @@ import de.fenvomex.android.vip.gallery.CtaViewModel_HiltModules_BindsModule_Bind
 import de.fenvomex.android.vip.gallery.GalleryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import de.fenvomex.android.vip.reportlisting.ui.ReportListingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.ImmutableMapBase;
 import unnamed.MapBuilder;
 import unnamed.Preconditions3;
@@ -94,149 +94,149 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
      * The provider fields are package-private and not final, so they are assigned after
      * construction; the map builder reads whatever they hold at call time.
      */
-    DaggerProvider accountConfirmationViewModelProvider;
+    Provider accountConfirmationViewModelProvider;
 
-    DaggerProvider appointmentBookingViewModelProvider;
+    Provider appointmentBookingViewModelProvider;
 
-    DaggerProvider appointmentCanceledViewModelProvider;
+    Provider appointmentCanceledViewModelProvider;
 
-    DaggerProvider appointmentConfirmationViewModelProvider;
+    Provider appointmentConfirmationViewModelProvider;
 
-    DaggerProvider basicRatingFeedbackViewModelProvider;
+    Provider basicRatingFeedbackViewModelProvider;
 
-    DaggerProvider chatViewModelProvider;
+    Provider chatViewModelProvider;
 
-    DaggerProvider checklistViewModelProvider;
+    Provider checklistViewModelProvider;
 
-    DaggerProvider commercialImprintViewModelProvider;
+    Provider commercialImprintViewModelProvider;
 
-    DaggerProvider commercialVatIdViewModelProvider;
+    Provider commercialVatIdViewModelProvider;
 
-    DaggerProvider companyViewModelProvider;
+    Provider companyViewModelProvider;
 
-    DaggerProvider compareListingViewModelProvider;
+    Provider compareListingViewModelProvider;
 
-    DaggerProvider consentDetailViewModelProvider;
+    Provider consentDetailViewModelProvider;
 
-    DaggerProvider ctaViewModelProvider;
+    Provider ctaViewModelProvider;
 
-    DaggerProvider customerServiceViewModelProvider;
+    Provider customerServiceViewModelProvider;
 
-    DaggerProvider deleteAccountViewModelProvider;
+    Provider deleteAccountViewModelProvider;
 
-    DaggerProvider dspPagerViewModelProvider;
+    Provider dspPagerViewModelProvider;
 
-    DaggerProvider editAddressViewModelProvider;
+    Provider editAddressViewModelProvider;
 
-    DaggerProvider editEmailViewModelProvider;
+    Provider editEmailViewModelProvider;
 
-    DaggerProvider editNameViewModelProvider;
+    Provider editNameViewModelProvider;
 
-    DaggerProvider editPasswordViewModelProvider;
+    Provider editPasswordViewModelProvider;
 
-    DaggerProvider editTelephoneNumberViewModelProvider;
+    Provider editTelephoneNumberViewModelProvider;
 
-    DaggerProvider emailFormPostLeadViewModelProvider;
+    Provider emailFormPostLeadViewModelProvider;
 
-    DaggerProvider emailFormSpokesViewModelProvider;
+    Provider emailFormSpokesViewModelProvider;
 
-    DaggerProvider filterSelectionViewModelProvider;
+    Provider filterSelectionViewModelProvider;
 
-    DaggerProvider filtersViewModelProvider;
+    Provider filtersViewModelProvider;
 
-    DaggerProvider financingFeedViewModelProvider;
+    Provider financingFeedViewModelProvider;
 
-    DaggerProvider financingFlowViewModelProvider;
+    Provider financingFlowViewModelProvider;
 
-    DaggerProvider galleryViewModelProvider;
+    Provider galleryViewModelProvider;
 
-    DaggerProvider homeFeedViewModelProvider;
+    Provider homeFeedViewModelProvider;
 
-    DaggerProvider hostViewModelProvider;
+    Provider hostViewModelProvider;
 
-    DaggerProvider inAppMessageViewModelProvider;
+    Provider inAppMessageViewModelProvider;
 
-    DaggerProvider inboxViewModelProvider;
+    Provider inboxViewModelProvider;
 
-    DaggerProvider insuranceExplanationViewModelProvider;
+    Provider insuranceExplanationViewModelProvider;
 
-    DaggerProvider languageSettingsAndInfoViewModelProvider;
+    Provider languageSettingsAndInfoViewModelProvider;
 
-    DaggerProvider leadAdCountryCodeViewModelProvider;
+    Provider leadAdCountryCodeViewModelProvider;
 
-    DaggerProvider leadAdViewModelProvider;
+    Provider leadAdViewModelProvider;
 
-    DaggerProvider leadOverviewViewModelProvider;
+    Provider leadOverviewViewModelProvider;
 
-    DaggerProvider leasingEmailFormViewModelProvider;
+    Provider leasingEmailFormViewModelProvider;
 
-    DaggerProvider legalViewModelProvider;
+    Provider legalViewModelProvider;
 
-    DaggerProvider listingDeletionSurveyViewModelProvider;
+    Provider listingDeletionSurveyViewModelProvider;
 
-    DaggerProvider locationSelectionDialogViewModelProvider;
+    Provider locationSelectionDialogViewModelProvider;
 
-    DaggerProvider loginViewModelProvider;
+    Provider loginViewModelProvider;
 
-    DaggerProvider myDealersViewModelProvider;
+    Provider myDealersViewModelProvider;
 
-    DaggerProvider myListingDetailsViewModelProvider;
+    Provider myListingDetailsViewModelProvider;
 
-    DaggerProvider myListingsOverviewViewModelProvider;
+    Provider myListingsOverviewViewModelProvider;
 
-    DaggerProvider notificationCenterViewModelProvider;
+    Provider notificationCenterViewModelProvider;
 
-    DaggerProvider notificationsSettingsViewModelProvider;
+    Provider notificationsSettingsViewModelProvider;
 
-    DaggerProvider ossLicensesViewModelProvider;
+    Provider ossLicensesViewModelProvider;
 
-    DaggerProvider parkedListingViewModelProvider;
+    Provider parkedListingViewModelProvider;
 
-    DaggerProvider profileEditViewModelProvider;
+    Provider profileEditViewModelProvider;
 
-    DaggerProvider quickSearchSharedViewModelProvider;
+    Provider quickSearchSharedViewModelProvider;
 
-    DaggerProvider quickSearchViewModelProvider;
+    Provider quickSearchViewModelProvider;
 
-    DaggerProvider rangeSelectionDialogViewModelProvider;
+    Provider rangeSelectionDialogViewModelProvider;
 
-    DaggerProvider recommendationViewModelProvider;
+    Provider recommendationViewModelProvider;
 
-    DaggerProvider reportListingViewModelProvider;
+    Provider reportListingViewModelProvider;
 
-    DaggerProvider reportUserViewModelProvider;
+    Provider reportUserViewModelProvider;
 
-    DaggerProvider safetyCenterViewModelProvider;
+    Provider safetyCenterViewModelProvider;
 
-    DaggerProvider savedSearchesViewModelProvider;
+    Provider savedSearchesViewModelProvider;
 
-    DaggerProvider searchChatViewModelProvider;
+    Provider searchChatViewModelProvider;
 
-    DaggerProvider searchResultViewModelProvider;
+    Provider searchResultViewModelProvider;
 
-    DaggerProvider sellerEmailFormViewModelProvider;
+    Provider sellerEmailFormViewModelProvider;
 
-    DaggerProvider sellingBaseFlowViewModelProvider;
+    Provider sellingBaseFlowViewModelProvider;
 
-    DaggerProvider settingsHubViewModelProvider;
+    Provider settingsHubViewModelProvider;
 
-    DaggerProvider similarVehiclesViewModelProvider;
+    Provider similarVehiclesViewModelProvider;
 
-    DaggerProvider splashViewModelProvider;
+    Provider splashViewModelProvider;
 
-    DaggerProvider surveyViewModelProvider;
+    Provider surveyViewModelProvider;
 
-    DaggerProvider targetedOffersViewModelProvider;
+    Provider targetedOffersViewModelProvider;
 
-    DaggerProvider vEPViewModelProvider;
+    Provider vEPViewModelProvider;
 
-    DaggerProvider vehicleFeatureAttributeDetailViewModelProvider;
+    Provider vehicleFeatureAttributeDetailViewModelProvider;
 
-    DaggerProvider vehicleTechnicalAttributeDetailViewModelProvider;
+    Provider vehicleTechnicalAttributeDetailViewModelProvider;
 
-    DaggerProvider vipMenuViewModelProvider;
+    Provider vipMenuViewModelProvider;
 
-    DaggerProvider vipViewModelProvider;
+    Provider vipViewModelProvider;
 
     // Maps each view model's class key name to its provider.
     public ImmutableMapBase hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder() {

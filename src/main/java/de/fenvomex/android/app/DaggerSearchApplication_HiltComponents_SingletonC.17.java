@@ -34,7 +34,7 @@ import de.fenvomex.android.validation.DefaultTnsWarningValidator;
 import de.fenvomex.android.vip.delivery.MultiLocationBranchItemMapper;
 import de.fenvomex.android.vip.details.VIPListingToParkListingMapper;
 import de.fenvomex.android.vip.details.VIPListingToParkedListingItemMapper;
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -169,7 +169,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
      * Provider that picks what to build by its integer id; it holds all three component levels so
      * it can reach bindings from any scope.
      */
-    public static final class SwitchingProvider<T> implements DaggerProvider {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;

@@ -148,7 +148,7 @@ import de.fenvomex.android.vip.tracking.VipTracker;
 import de.fenvomex.android.vip.tracking.VipTrackingDataCollector;
 import de.fenvomex.android.vip.tracking.VipTrackingSessionRegistry;
 import unnamed.ContextProviderFactory;
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Outer holder for the nested components; the only members here are the ViewModel-scoped component
@@ -167,37 +167,37 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
      * a NullPointerException. The numeric suffixes follow no order tied to the case ids. For
      * example, factoryProvider is read as the VipTracker.Factory in cases 12, 31 and 87.
      */
-    DaggerProvider factoryProvider;
+    Provider factoryProvider;
 
-    DaggerProvider factoryProvider10;
+    Provider factoryProvider10;
 
-    DaggerProvider factoryProvider11;
+    Provider factoryProvider11;
 
-    DaggerProvider factoryProvider12;
+    Provider factoryProvider12;
 
-    DaggerProvider factoryProvider13;
+    Provider factoryProvider13;
 
-    DaggerProvider factoryProvider14;
+    Provider factoryProvider14;
 
-    DaggerProvider factoryProvider15;
+    Provider factoryProvider15;
 
-    DaggerProvider factoryProvider16;
+    Provider factoryProvider16;
 
-    DaggerProvider factoryProvider2;
+    Provider factoryProvider2;
 
-    DaggerProvider factoryProvider3;
+    Provider factoryProvider3;
 
-    DaggerProvider factoryProvider4;
+    Provider factoryProvider4;
 
-    DaggerProvider factoryProvider5;
+    Provider factoryProvider5;
 
-    DaggerProvider factoryProvider6;
+    Provider factoryProvider6;
 
-    DaggerProvider factoryProvider7;
+    Provider factoryProvider7;
 
-    DaggerProvider factoryProvider8;
+    Provider factoryProvider8;
 
-    DaggerProvider factoryProvider9;
+    Provider factoryProvider9;
 
     /**
      * A self-reference that SwitchingProvider instances capture so every case can reach the
@@ -216,7 +216,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
      * integer id, which avoids one class per binding. An instance is only meaningful when its id
      * and its type argument T describe the same binding.
      */
-    public static final class SwitchingProvider<T> implements DaggerProvider {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ViewModelCImpl viewModelCImpl;

@@ -90,7 +90,7 @@ import unnamed.df2;
 import unnamed.FragmentComponentBuilder;
 import unnamed.f13;
 import unnamed.ViewModelComponentBuilder;
-import unnamed.Provider;
+import javax.inject.Provider;
 import unnamed.InternalFactoryFactory;
 
 public final class DaggerSearchApplication_HiltComponents_SingletonC {

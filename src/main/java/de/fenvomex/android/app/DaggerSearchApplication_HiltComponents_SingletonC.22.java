@@ -5,8 +5,8 @@ import android.content.res.Resources;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import de.fenvomex.android.advertisement.AdvertisementRegionTargeting;
 import de.fenvomex.android.advertisement.utils.AdvertisingFacade;
 import de.fenvomex.android.app.ui.IUserInterface;
@@ -59,9 +59,9 @@ import de.fenvomex.android.vip.details.gallery.VipGalleryViewPagerAdapter;
 import de.fenvomex.android.vip.gallery.GalleryViewModel;
 import de.fenvomex.android.vip.tracking.VipTracker;
 import de.fenvomex.android.vip.tracking.VipTrackingDataCollector;
-import unnamed.DaggerProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import unnamed.ProviderWrapper;
-import unnamed.ScopedProviders;
 import unnamed.ViewComponentBuilder;
 
 /**
@@ -76,7 +76,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
      * This field is package-private and not final, so it is assigned after construction. It must
      * be set before factory 3 builds any gallery adapter, because that create call reads it.
      */
-    DaggerProvider factoryProvider4;
+    Provider factoryProvider4;
 
     /**
      * This is a self-reference so child builders and providers can be handed this component
@@ -101,7 +101,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
     }
 
-    public static final class SwitchingProvider<T> implements DaggerProvider {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -143,7 +143,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           return (T) new HostNavigator.Factory() {
             @Override
             public HostNavigator create(
-                v host) {
+                FragmentManager host) {
               return new HostNavigator(host);
             }
           };
@@ -152,7 +152,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           return (T) new SellingFeatureNavigator.Factory() {
             @Override
             public SellingFeatureNavigator create(
-                q host) {
+                FragmentActivity host) {
               return new SellingFeatureNavigator(host);
             }
           };
@@ -238,73 +238,73 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
    * instance and returns that same instance.
    */
   public static final class FragmentCImpl extends SearchApplication_HiltComponents.FragmentC {
-    DaggerProvider defaultHomeFeedAdPresenterCacheProvider;
+    Provider defaultHomeFeedAdPresenterCacheProvider;
 
-    DaggerProvider factoryProvider;
+    Provider factoryProvider;
 
-    DaggerProvider factoryProvider10;
+    Provider factoryProvider10;
 
-    DaggerProvider factoryProvider11;
+    Provider factoryProvider11;
 
-    DaggerProvider factoryProvider12;
+    Provider factoryProvider12;
 
-    DaggerProvider factoryProvider13;
+    Provider factoryProvider13;
 
-    DaggerProvider factoryProvider14;
+    Provider factoryProvider14;
 
-    DaggerProvider factoryProvider15;
+    Provider factoryProvider15;
 
-    DaggerProvider factoryProvider16;
+    Provider factoryProvider16;
 
-    DaggerProvider factoryProvider17;
+    Provider factoryProvider17;
 
-    DaggerProvider factoryProvider18;
+    Provider factoryProvider18;
 
-    DaggerProvider factoryProvider19;
+    Provider factoryProvider19;
 
-    DaggerProvider factoryProvider2;
+    Provider factoryProvider2;
 
-    DaggerProvider factoryProvider20;
+    Provider factoryProvider20;
 
-    DaggerProvider factoryProvider21;
+    Provider factoryProvider21;
 
-    DaggerProvider factoryProvider22;
+    Provider factoryProvider22;
 
-    DaggerProvider factoryProvider23;
+    Provider factoryProvider23;
 
-    DaggerProvider factoryProvider24;
+    Provider factoryProvider24;
 
-    DaggerProvider factoryProvider25;
+    Provider factoryProvider25;
 
-    DaggerProvider factoryProvider26;
+    Provider factoryProvider26;
 
-    DaggerProvider factoryProvider27;
+    Provider factoryProvider27;
 
-    DaggerProvider factoryProvider28;
+    Provider factoryProvider28;
 
-    DaggerProvider factoryProvider29;
+    Provider factoryProvider29;
 
-    DaggerProvider factoryProvider3;
+    Provider factoryProvider3;
 
-    DaggerProvider factoryProvider30;
+    Provider factoryProvider30;
 
-    DaggerProvider factoryProvider31;
+    Provider factoryProvider31;
 
-    DaggerProvider factoryProvider32;
+    Provider factoryProvider32;
 
-    DaggerProvider factoryProvider33;
+    Provider factoryProvider33;
 
-    DaggerProvider factoryProvider4;
+    Provider factoryProvider4;
 
-    DaggerProvider factoryProvider5;
+    Provider factoryProvider5;
 
-    DaggerProvider factoryProvider6;
+    Provider factoryProvider6;
 
-    DaggerProvider factoryProvider7;
+    Provider factoryProvider7;
 
-    DaggerProvider factoryProvider8;
+    Provider factoryProvider8;
 
-    DaggerProvider factoryProvider9;
+    Provider factoryProvider9;
 
     private final FragmentCImpl fragmentCImpl = this;
 
@@ -351,7 +351,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
       // This is the only fragment-level binding wrapped with ScopedProviders. It yields one shared
       // cache for the lifetime of this fragment component, while every factoryProviderN hands out
       // a new factory on each get.
-      this.defaultHomeFeedAdPresenterCacheProvider = ScopedProviders.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 12));
+      this.defaultHomeFeedAdPresenterCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 12));
       // Here the id (14) and the field suffix (13) cross over. The next line crosses them back.
       this.factoryProvider13 = ProviderWrapper.wrap(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 14));
       this.factoryProvider14 = ProviderWrapper.wrap(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 13));

@@ -83,7 +83,7 @@ import de.fenvomex.android.surveys.ui.MimSurveyDialogFragment_MembersInjector;
 import de.fenvomex.android.surveys.ui.NpsSurveyDialogFragment;
 import de.fenvomex.android.surveys.ui.NpsSurveyDialogFragment_MembersInjector;
 import de.fenvomex.android.util.DeviceUtilsProvider;
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 public final class DaggerSearchApplication_HiltComponents_SingletonC {
 
@@ -339,15 +339,15 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
      * Provider fields owned by this fragment component. Each must be assigned before any
      * injectXxx2 method that reads it runs, or get() is called on null.
      */
-    DaggerProvider defaultHomeFeedAdPresenterCacheProvider;
+    Provider defaultHomeFeedAdPresenterCacheProvider;
 
-    DaggerProvider factoryProvider12;
+    Provider factoryProvider12;
 
-    DaggerProvider factoryProvider20;
+    Provider factoryProvider20;
 
-    DaggerProvider factoryProvider21;
+    Provider factoryProvider21;
 
-    DaggerProvider factoryProvider8;
+    Provider factoryProvider8;
 
     /**
      * Parent components this fragment component reaches through for singleton- and activity-level

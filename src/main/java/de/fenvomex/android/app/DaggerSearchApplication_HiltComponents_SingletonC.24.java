@@ -89,7 +89,7 @@ import de.fenvomex.android.vip.similarvehicles.SimilarVehiclesFragment;
 import de.fenvomex.android.vip.similarvehicles.SimilarVehiclesFragment_MembersInjector;
 import de.fenvomex.android.vip.similarvehicles.SimilarVehiclesNavigator;
 import de.fenvomex.android.vip.tracking.VipTrackingSessionRegistry;
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.InternalFactoryFactory;
 
 /**
@@ -110,37 +110,37 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
          * each one has to be assigned before any inject method that reads it runs. A null here
          * shows up as a NullPointerException during fragment injection, not at graph build time.
          */
-        DaggerProvider factoryProvider10;
+        Provider factoryProvider10;
 
-        DaggerProvider factoryProvider11;
+        Provider factoryProvider11;
 
-        DaggerProvider factoryProvider12;
+        Provider factoryProvider12;
 
-        DaggerProvider factoryProvider13;
+        Provider factoryProvider13;
 
-        DaggerProvider factoryProvider14;
+        Provider factoryProvider14;
 
-        DaggerProvider factoryProvider15;
+        Provider factoryProvider15;
 
-        DaggerProvider factoryProvider17;
+        Provider factoryProvider17;
 
-        DaggerProvider factoryProvider18;
+        Provider factoryProvider18;
 
-        DaggerProvider factoryProvider22;
+        Provider factoryProvider22;
 
-        DaggerProvider factoryProvider25;
+        Provider factoryProvider25;
 
-        DaggerProvider factoryProvider28;
+        Provider factoryProvider28;
 
-        DaggerProvider factoryProvider29;
+        Provider factoryProvider29;
 
-        DaggerProvider factoryProvider30;
+        Provider factoryProvider30;
 
-        DaggerProvider factoryProvider31;
+        Provider factoryProvider31;
 
-        DaggerProvider factoryProvider32;
+        Provider factoryProvider32;
 
-        DaggerProvider factoryProvider33;
+        Provider factoryProvider33;
 
         /**
          * Parent graphs are kept as final references so that every fragment injected through this

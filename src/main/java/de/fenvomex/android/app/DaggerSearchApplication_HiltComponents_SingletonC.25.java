@@ -98,7 +98,7 @@ import de.fenvomex.android.vip.reportlisting.ui.ReportListingCategoryFragment;
 import de.fenvomex.android.vip.reportlisting.ui.ReportListingFormFragment;
 import de.fenvomex.android.vip.similarvehicles.SimilarVehiclesFragment;
 import unnamed.ViewWithFragmentComponentBuilder;
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds the component implementations for the application's dependency graph. The nested classes
@@ -637,7 +637,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
      * produces, so one class replaces a separate provider type per dependency. Ids must stay
      * stable and unique within this component, or a lookup returns an object of the wrong type.
      */
-    public static final class SwitchingProvider<T> implements DaggerProvider {
+    public static final class SwitchingProvider<T> implements Provider {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;

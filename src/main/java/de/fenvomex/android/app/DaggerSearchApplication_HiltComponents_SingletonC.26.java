@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.l;
-import androidx.fragment.app.q;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import de.fenvomex.android.account.GetUserUseCase;
 import de.fenvomex.android.advertisement.AdvertisementRegionTargeting;
 import de.fenvomex.android.advertisement.utils.AdvertisementController;
@@ -102,53 +102,53 @@ import de.fenvomex.android.vip.details.advertisement.VipAdvertisementUiStateCont
 import de.fenvomex.android.vip.details.advertisement.VipInlineAdvertisementViewContainer;
 import de.fenvomex.android.vip.reportlisting.ui.ReportListingNavigator;
 import de.fenvomex.android.vip.similarvehicles.SimilarVehiclesNavigator;
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.AppUpdateManager;
 import unnamed.CoroutineScope;
-import unnamed.Consumer2;
-import unnamed.DaggerProvider;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
 import unnamed.Function2;
 import unnamed.Unit;
 
 public final class DaggerSearchApplication_HiltComponents_SingletonC {
 
   public static final class FragmentCImpl extends SearchApplication_HiltComponents.FragmentC {
-    DaggerProvider factoryProvider;
+    Provider factoryProvider;
 
-    DaggerProvider factoryProvider2;
+    Provider factoryProvider2;
 
-    DaggerProvider factoryProvider3;
+    Provider factoryProvider3;
 
-    DaggerProvider factoryProvider4;
+    Provider factoryProvider4;
 
-    DaggerProvider factoryProvider5;
+    Provider factoryProvider5;
 
-    DaggerProvider factoryProvider6;
+    Provider factoryProvider6;
 
-    DaggerProvider factoryProvider7;
+    Provider factoryProvider7;
 
-    DaggerProvider factoryProvider8;
+    Provider factoryProvider8;
 
-    DaggerProvider factoryProvider9;
+    Provider factoryProvider9;
 
-    DaggerProvider factoryProvider13;
+    Provider factoryProvider13;
 
-    DaggerProvider factoryProvider16;
+    Provider factoryProvider16;
 
-    DaggerProvider factoryProvider23;
+    Provider factoryProvider23;
 
-    DaggerProvider factoryProvider24;
+    Provider factoryProvider24;
 
-    DaggerProvider factoryProvider26;
+    Provider factoryProvider26;
 
-    DaggerProvider factoryProvider27;
+    Provider factoryProvider27;
 
     /**
      * Hands out one object per binding, chosen by id. The same class serves every binding, so a
      * caller's type parameter must match what its id's case returns; a mismatch surfaces as a
      * ClassCastException where the value is used, not here.
      */
-    public static final class SwitchingProvider<T> implements DaggerProvider {
+    public static final class SwitchingProvider<T> implements Provider {
       /**
        * Fixed when the provider is built and picks the case in get(). Ids 0 to 33 are handled; any
        * other id ends in the AssertionError at the bottom.
@@ -172,7 +172,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           return (T) new DefaultAppStartNavigator.Factory() {
                 @Override
                 public DefaultAppStartNavigator create(
-                    final q fragment) {
+                    final FragmentActivity fragment) {
                   // The deeplink handler factories come from two scopes: the VIP and SRP factories
                   // from the singleton component, the others from this fragment component. Moving
                   // one means changing which component's field is read.
@@ -269,7 +269,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 8: // de.fenvomex.android.messagecenter.ui.navigation.MessageCenterFeatureNavigator.Factory 
           return (T) new MessageCenterFeatureNavigator.Factory() {
                 @Override
-                public DefaultMessageCenterFeatureNavigator create(final q fragment) {
+                public DefaultMessageCenterFeatureNavigator create(final FragmentActivity fragment) {
                   // Needs nothing from the graph beyond the fragment supplied by the caller.
                   return new DefaultMessageCenterFeatureNavigator(fragment);
                 }
@@ -299,7 +299,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 11: // de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator.Factory 
           return (T) new EmailFormSpokesNavigator.Factory() {
                 @Override
-                public EmailFormSpokesNavigator create(final q fragment) {
+                public EmailFormSpokesNavigator create(final FragmentActivity fragment) {
                   return new EmailFormSpokesNavigator(fragment);
                 }
               };
@@ -367,8 +367,8 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
                 @Override
                 public RecommendationAdapter create(
                     final Function2<? super RecommendationListingItem, ? super Integer, Unit> onItemClick,
-                    final Consumer2<? super RecommendationListingItem, Unit> onFirstItem,
-                    final ActionCallback<Unit> onItemLoadFailed) {
+                    final Function1<? super RecommendationListingItem, Unit> onFirstItem,
+                    final Function0<Unit> onItemLoadFailed) {
                   // The image loader goes first, ahead of the three callbacks, while create()
                   // takes only the callbacks.
                   return new RecommendationAdapter(
@@ -411,8 +411,8 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 18: // de.fenvomex.android.settingshub.ui.navigation.SettingsHubNavigator.Factory 
           return (T) new SettingsHubNavigator.Factory() {
                 @Override
-                public SettingsHubNavigator create(final q fragment,
-                    final l fragmentActivity) {
+                public SettingsHubNavigator create(final FragmentActivity fragment,
+                    final Fragment fragmentActivity) {
                   // The URL creator is read from the activity component, so this factory needs an
                   // activity-scoped graph around it.
                   return new SettingsHubNavigator(fragment, fragmentActivity,
@@ -454,8 +454,8 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 22: // de.fenvomex.android.settingshub.ui.navigation.ProfileNavigator.Factory 
           return (T) new ProfileNavigator.Factory() {
                 @Override
-                public ProfileNavigator create(final q fragment,
-                    final l fragmentActivity) {
+                public ProfileNavigator create(final FragmentActivity fragment,
+                    final Fragment fragmentActivity) {
                   // The URL creator comes from the activity component. The external navigator and
                   // the flow tracker come from the singleton component.
                   return new ProfileNavigator(fragment, fragmentActivity,
@@ -468,7 +468,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 23: // de.fenvomex.android.srp.ui.viewmodel.SRPPresenter.Factory 
           return (T) new SRPPresenter.Factory() {
                 @Override
-                public SRPPresenter create(final l context, final String queryId,
+                public SRPPresenter create(final Fragment context, final String queryId,
                     final String shareUri, final String queryUri, final boolean fromSRP,
                     final boolean enableAnimations, final SrpType srpType,
                     final OpeningSource openingSource, final Uri deepLinkData,
@@ -556,7 +556,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
                 public SRPAdapter create(final LayoutInflater layoutInflater,
                     final SearchDistanceDataCollector searchDistanceDataCollector,
                     final SortTypeDataCollector sortTypeDataCollector,
-                    final Consumer2<? super SRPListing, Unit> onClickListener,
+                    final Function1<? super SRPListing, Unit> onClickListener,
                     final SrpFeedEventListener srpFeedEventListener,
                     final SrpParamsHolder srpParamsHolder, final String queryUrl,
                     final String shareUrl, final String queryId,
@@ -565,7 +565,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
                     final SrpCardLayoutType srpCardLayoutType,
                     final CoroutineScope lifecycleScope,
                     final CsatViewHolderFactory csatViewHolderFactory,
-                    final ActionCallback<Unit> onCompareClicked,
+                    final Function0<Unit> onCompareClicked,
                     final SrpInsightsCardCallbacks srpInsightsCardCallbacks) {
                   // The caller's seventeen values keep their create() order. The application
                   // context and the card view holder factory are added at the end.
@@ -598,7 +598,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
                 public SRPListingCardViewHolder create(final View itemView,
                     final SearchDistanceDataCollector searchDistanceDataCollector,
                     final SortTypeDataCollector sortTypeDataCollector,
-                    final Consumer2<? super SRPListing, Unit> onClickListener,
+                    final Function1<? super SRPListing, Unit> onClickListener,
                     final SrpFeedEventListener srpFeedEventListener,
                     final SrpParamsHolder srpParamsHolder, final CoroutineScope lifecycleScope,
                     final boolean isHtzChange, final SrpPriceViewType priceViewType,
@@ -711,7 +711,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 32: // de.fenvomex.android.vip.reportlisting.ui.ReportListingNavigator.Factory 
           return (T) new ReportListingNavigator.Factory() {
                 @Override
-                public ReportListingNavigator create(final q fragment) {
+                public ReportListingNavigator create(final FragmentActivity fragment) {
                   // Built from the caller's fragment alone.
                   return new ReportListingNavigator(fragment);
                 }
@@ -720,7 +720,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 33: // de.fenvomex.android.vip.similarvehicles.SimilarVehiclesNavigator.Factory 
           return (T) new SimilarVehiclesNavigator.Factory() {
                 @Override
-                public SimilarVehiclesNavigator create(final l fragmentActivity) {
+                public SimilarVehiclesNavigator create(final Fragment fragmentActivity) {
                   // Built from the caller's activity alone.
                   return new SimilarVehiclesNavigator(fragmentActivity);
                 }

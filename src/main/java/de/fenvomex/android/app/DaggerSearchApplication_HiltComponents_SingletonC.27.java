@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.Objects;
 
-import unnamed.GeneralUtils;
+import dagger.internal.Preconditions;
 import unnamed.StateHandleHolder;
 import unnamed.ViewModelLifecycleScope;
 
@@ -64,7 +64,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
     @Override
     public SearchApplication_HiltComponents.ViewWithFragmentC build() {
       // Fails when view(...) was never called, so a component is never built without its View.
-      GeneralUtils.checkBuilderRequirement(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       // The fragment, activity, retained and singleton components are passed through unchanged.
       // The new component therefore shares the same fragment scope as its siblings.
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
@@ -107,7 +107,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
     @Override
     public SearchApplication_HiltComponents.ViewC build() {
       // Fails when view(...) was never called.
-      GeneralUtils.checkBuilderRequirement(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -148,7 +148,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
     @Override
     public SearchApplication_HiltComponents.FragmentC build() {
       // Fails when fragment(...) was never called.
-      GeneralUtils.checkBuilderRequirement(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -186,7 +186,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
     @Override
     public SearchApplication_HiltComponents.ActivityC build() {
       // Fails when activity(...) was never called.
-      GeneralUtils.checkBuilderRequirement(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -235,8 +235,8 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
     public SearchApplication_HiltComponents.ViewModelC build() {
       // Both inputs are required. When neither was set, the failure names SavedStateHandle,
       // because that check runs first.
-      GeneralUtils.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-      GeneralUtils.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycleScope.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycleScope.class);
       // A new ViewModelCImpl is created on every build() call. The handle and lifecycle passed in
       // belong to that one instance only.
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
@@ -272,7 +272,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
     @Override
     public SearchApplication_HiltComponents.ActivityRetainedC build() {
       // Fails when savedStateHandleHolder(...) was never called.
-      GeneralUtils.checkBuilderRequirement(savedStateHandleHolder, StateHandleHolder.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, StateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -305,7 +305,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
     @Override
     public SearchApplication_HiltComponents.ServiceC build() {
       // Fails when service(...) was never called.
-      GeneralUtils.checkBuilderRequirement(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }

@@ -101,8 +101,8 @@ import de.fenvomex.android.vip.reportlisting.DefaultDoReportListingUseCase;
 import de.fenvomex.customersupport.DefaultCustomerSupportClient;
 
 import java.time.Clock;
-import unnamed.DaggerProvider;
-import unnamed.ProviderAdapters;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Hilt singleton component for the application. Each factory method below builds a new instance on
@@ -116,43 +116,43 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
    * before any factory method runs, or the first get() on it fails with a NullPointerException.
    */
   public static final class SingletonCImpl extends SearchApplication_HiltComponents.SingletonC {
-    DaggerProvider bindAccountRepositoryProvider;
-    DaggerProvider bindAppliedFilterRepositoryProvider;
-    DaggerProvider bindChatRepositoryProvider;
-    DaggerProvider bindCompareListingCacheDataSourceProvider;
-    DaggerProvider bindConfigRepositoryProvider;
-    DaggerProvider bindConsentCacheDataSourceProvider;
-    DaggerProvider bindConsentLocalDataSourceProvider;
-    DaggerProvider bindCoroutineContextProvider;
-    DaggerProvider bindCrashReportingProvider;
-    DaggerProvider bindDeviceUtilsProvider;
-    DaggerProvider bindFilterCategoryRepositoryProvider;
-    DaggerProvider bindLocaleServiceProvider;
-    DaggerProvider bindMessagingSdkManagerProvider;
-    DaggerProvider bindOpenIdServiceProvider;
-    DaggerProvider bindParkedListingRepositoryProvider;
-    DaggerProvider bindSearchFilterRepositoryProvider;
-    DaggerProvider bindTimeProvider;
-    DaggerProvider bindUserRepositoryProvider;
-    DaggerProvider bindsTrackingSDKManagerProvider;
-    DaggerProvider defaultGetUserUseCaseProvider;
-    DaggerProvider defaultInitializeUserInformationUseCaseProvider;
-    DaggerProvider factoryProvider38;
-    DaggerProvider factoryProvider39;
-    DaggerProvider factoryProvider40;
-    DaggerProvider provideAdServerMapperProvider;
-    DaggerProvider provideClockProvider;
-    DaggerProvider provideCombinedTrackingBackendProvider;
-    DaggerProvider provideCompareListingApiServiceProvider;
-    DaggerProvider provideContactFormApiServiceProvider;
-    DaggerProvider provideFinancingFlowApiServiceProvider;
-    DaggerProvider provideGsonProvider;
-    DaggerProvider provideLanmetixABTestingClientProvider;
-    DaggerProvider providePersistentDataProvider;
-    DaggerProvider providePrebidSdkDataSourceProvider;
-    DaggerProvider provideResourcesProvider;
-    DaggerProvider provideTemporaryVITokenInfoProvider;
-    DaggerProvider providesAdvertisementRegionTargetingProvider;
+    Provider bindAccountRepositoryProvider;
+    Provider bindAppliedFilterRepositoryProvider;
+    Provider bindChatRepositoryProvider;
+    Provider bindCompareListingCacheDataSourceProvider;
+    Provider bindConfigRepositoryProvider;
+    Provider bindConsentCacheDataSourceProvider;
+    Provider bindConsentLocalDataSourceProvider;
+    Provider bindCoroutineContextProvider;
+    Provider bindCrashReportingProvider;
+    Provider bindDeviceUtilsProvider;
+    Provider bindFilterCategoryRepositoryProvider;
+    Provider bindLocaleServiceProvider;
+    Provider bindMessagingSdkManagerProvider;
+    Provider bindOpenIdServiceProvider;
+    Provider bindParkedListingRepositoryProvider;
+    Provider bindSearchFilterRepositoryProvider;
+    Provider bindTimeProvider;
+    Provider bindUserRepositoryProvider;
+    Provider bindsTrackingSDKManagerProvider;
+    Provider defaultGetUserUseCaseProvider;
+    Provider defaultInitializeUserInformationUseCaseProvider;
+    Provider factoryProvider38;
+    Provider factoryProvider39;
+    Provider factoryProvider40;
+    Provider provideAdServerMapperProvider;
+    Provider provideClockProvider;
+    Provider provideCombinedTrackingBackendProvider;
+    Provider provideCompareListingApiServiceProvider;
+    Provider provideContactFormApiServiceProvider;
+    Provider provideFinancingFlowApiServiceProvider;
+    Provider provideGsonProvider;
+    Provider provideLanmetixABTestingClientProvider;
+    Provider providePersistentDataProvider;
+    Provider providePrebidSdkDataSourceProvider;
+    Provider provideResourcesProvider;
+    Provider provideTemporaryVITokenInfoProvider;
+    Provider providesAdvertisementRegionTargetingProvider;
 
     /**
      * The mapper is created inline, while the API service and coroutine context come from
@@ -210,11 +210,11 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
       return new DefaultConsentDecisionProvider(
           (PrebidSdkDataSource) providePrebidSdkDataSourceProvider.get(),
           defaultViTokenUpdateWrapper(),
-          ProviderAdapters.lazy(provideCombinedTrackingBackendProvider),
-          ProviderAdapters.lazy(bindMessagingSdkManagerProvider),
+          DoubleCheck.lazy(provideCombinedTrackingBackendProvider),
+          DoubleCheck.lazy(bindMessagingSdkManagerProvider),
           (TrackingSDKManager) bindsTrackingSDKManagerProvider.get(),
           (CoroutineContextProvider) bindCoroutineContextProvider.get(),
-          ProviderAdapters.lazy(defaultInitializeUserInformationUseCaseProvider),
+          DoubleCheck.lazy(defaultInitializeUserInformationUseCaseProvider),
           defaultIsConsentForServiceEnabledUseCase(),
           (ABTestingClient) provideLanmetixABTestingClientProvider.get());
     }

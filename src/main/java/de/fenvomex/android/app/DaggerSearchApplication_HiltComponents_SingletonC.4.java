@@ -86,7 +86,7 @@ import de.fenvomex.android.vip.DefaultGetCarfaxReportUrlUseCase;
 import de.fenvomex.android.vip.DefaultGetDealerRatingDetailUseCase;
 import de.fenvomex.android.vip.gallery.DefaultGalleryMapper;
 import de.fenvomex.android.vip.mapper.DefaultVipAdMapper;
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Hilt singleton component for the application; everything reachable from here is scoped to the
@@ -105,43 +105,43 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
      * Supplies the application Context; mappers that take a Context must receive this one so they
      * do not hold an activity beyond its lifetime.
      */
-    DaggerProvider provideAppContextProvider;
+    Provider provideAppContextProvider;
 
     /**
      * Repository providers are cast at each call site because DaggerProvider is untyped; a
      * provider bound to a different type fails with ClassCastException at that call, not at build
      * time.
      */
-    DaggerProvider bindAccountRepositoryProvider;
+    Provider bindAccountRepositoryProvider;
 
-    DaggerProvider bindUserRepositoryProvider;
+    Provider bindUserRepositoryProvider;
 
     /**
      * The user use case is read through a provider rather than built inline like the others, so
      * DefaultGetInboxUseCase gets whatever instance this provider holds instead of a new one per
      * call.
      */
-    DaggerProvider defaultGetUserUseCaseProvider;
+    Provider defaultGetUserUseCaseProvider;
 
-    DaggerProvider bindChatRepositoryProvider;
+    Provider bindChatRepositoryProvider;
 
-    DaggerProvider bindConfigRepositoryProvider;
+    Provider bindConfigRepositoryProvider;
 
-    DaggerProvider bindConsumerLeadRepositoryProvider;
+    Provider bindConsumerLeadRepositoryProvider;
 
-    DaggerProvider bindAppliedFilterRepositoryProvider;
+    Provider bindAppliedFilterRepositoryProvider;
 
-    DaggerProvider bindSearchFilterRepositoryProvider;
+    Provider bindSearchFilterRepositoryProvider;
 
-    DaggerProvider bindDefaultGroupedFilterCategoryRepositoryProvider;
+    Provider bindDefaultGroupedFilterCategoryRepositoryProvider;
 
-    DaggerProvider bindFilterCategoryRepositoryProvider;
+    Provider bindFilterCategoryRepositoryProvider;
 
-    DaggerProvider bindSortRepositoryProvider;
+    Provider bindSortRepositoryProvider;
 
-    DaggerProvider bindNotificationRepositoryProvider;
+    Provider bindNotificationRepositoryProvider;
 
-    DaggerProvider bindParkedListingRepositoryProvider;
+    Provider bindParkedListingRepositoryProvider;
 
     /**
      * Following a dealer and checking followed dealers visited in the search results both go

@@ -95,7 +95,7 @@ import de.fenvomex.android.vip.DefaultGetSimilarVIPListingsUseCase;
 import de.fenvomex.android.vip.DefaultGetVipListingUseCase;
 import de.fenvomex.android.vip.DefaultMarkListingAsSeenUseCase;
 import de.fenvomex.android.vip.mapper.DealerRatingDetailDataToEntityMapper;
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Hilt/Dagger singleton component graph. Fields hold shared providers, and each provider's get()
@@ -110,81 +110,81 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
    * runtime, not at compile time.
    */
   public static final class SingletonCImpl extends SearchApplication_HiltComponents.SingletonC {
-    DaggerProvider provideGsonProvider;
+    Provider provideGsonProvider;
 
-    DaggerProvider provideAppContextProvider;
+    Provider provideAppContextProvider;
 
-    DaggerProvider providePersistentDataProvider;
+    Provider providePersistentDataProvider;
 
-    DaggerProvider bindTimeProvider;
+    Provider bindTimeProvider;
 
-    DaggerProvider bindLocationPermissionDataCollectorProvider;
+    Provider bindLocationPermissionDataCollectorProvider;
 
-    DaggerProvider bindPushPermissionStateDataCollectorProvider;
+    Provider bindPushPermissionStateDataCollectorProvider;
 
-    DaggerProvider factoryProvider2;
+    Provider factoryProvider2;
 
-    DaggerProvider factoryProvider3;
+    Provider factoryProvider3;
 
-    DaggerProvider bindNotificationRepositoryProvider;
+    Provider bindNotificationRepositoryProvider;
 
-    DaggerProvider provideHomeFeedApiServiceProvider;
+    Provider provideHomeFeedApiServiceProvider;
 
-    DaggerProvider bindUserInterfaceProvider;
+    Provider bindUserInterfaceProvider;
 
-    DaggerProvider factoryProvider16;
+    Provider factoryProvider16;
 
-    DaggerProvider factoryProvider17;
+    Provider factoryProvider17;
 
-    DaggerProvider factoryProvider18;
+    Provider factoryProvider18;
 
-    DaggerProvider factoryProvider19;
+    Provider factoryProvider19;
 
-    DaggerProvider bindConsumerLeadRepositoryProvider;
+    Provider bindConsumerLeadRepositoryProvider;
 
-    DaggerProvider bindParkedListingRepositoryProvider;
+    Provider bindParkedListingRepositoryProvider;
 
-    DaggerProvider bindAppliedFilterRepositoryProvider;
+    Provider bindAppliedFilterRepositoryProvider;
 
-    DaggerProvider bindUserRepositoryProvider;
+    Provider bindUserRepositoryProvider;
 
-    DaggerProvider bindAccountRepositoryProvider;
+    Provider bindAccountRepositoryProvider;
 
-    DaggerProvider factoryProvider35;
+    Provider factoryProvider35;
 
-    DaggerProvider factoryProvider36;
+    Provider factoryProvider36;
 
-    DaggerProvider factoryProvider37;
+    Provider factoryProvider37;
 
-    DaggerProvider provideResourcesProvider;
+    Provider provideResourcesProvider;
 
-    DaggerProvider provideListingApiServiceProvider;
+    Provider provideListingApiServiceProvider;
 
-    DaggerProvider providesAdvertisementRegionTargetingProvider;
+    Provider providesAdvertisementRegionTargetingProvider;
 
-    DaggerProvider bindDeviceUtilsProvider;
+    Provider bindDeviceUtilsProvider;
 
-    DaggerProvider bindCoroutineContextProvider;
+    Provider bindCoroutineContextProvider;
 
-    DaggerProvider provideCombinedTrackingBackendProvider;
+    Provider provideCombinedTrackingBackendProvider;
 
-    DaggerProvider bindCrashReportingProvider;
+    Provider bindCrashReportingProvider;
 
-    DaggerProvider bindSortRepositoryProvider;
+    Provider bindSortRepositoryProvider;
 
-    DaggerProvider bindSearchFilterRepositoryProvider;
+    Provider bindSearchFilterRepositoryProvider;
 
-    DaggerProvider bindFilterCategoryRepositoryProvider;
+    Provider bindFilterCategoryRepositoryProvider;
 
-    DaggerProvider bindCountryRepositoryProvider;
+    Provider bindCountryRepositoryProvider;
 
-    DaggerProvider provideFrontendTrackingApiServiceProvider;
+    Provider provideFrontendTrackingApiServiceProvider;
 
-    DaggerProvider provideLanmetixABTestingClientProvider;
+    Provider provideLanmetixABTestingClientProvider;
 
-    DaggerProvider provideLocationServiceProvider;
+    Provider provideLocationServiceProvider;
 
-    DaggerProvider provideTrackMobileEventUseCaseProvider;
+    Provider provideTrackMobileEventUseCaseProvider;
 
     public DefaultGetSimilarSrpListingsUseCase defaultGetSimilarSrpListingsUseCase() {
       return new DefaultGetSimilarSrpListingsUseCase(defaultListingRepository());

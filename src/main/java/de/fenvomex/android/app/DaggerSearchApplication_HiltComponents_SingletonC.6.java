@@ -96,7 +96,7 @@ import de.fenvomex.android.vip.reportlisting.remote.DefaultReportListingNetworkD
 import de.fenvomex.android.vip.reportlisting.remote.ReportListingApiService;
 import de.fenvomex.customersupport.DefaultRatingManager;
 import de.fenvomex.customersupport.DefaultReviewManagerProvider;
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds the singleton-level object graph and builds the classes that need no cached instance. Each
@@ -116,76 +116,76 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
      * Fields are package-private and start unassigned. Any factory method called before its
      * providers are filled in throws NullPointerException on get().
      */
-    DaggerProvider bindAccountRepositoryProvider;
+    Provider bindAccountRepositoryProvider;
 
-    DaggerProvider bindAppliedFilterRepositoryProvider;
+    Provider bindAppliedFilterRepositoryProvider;
 
-    DaggerProvider bindChatRepositoryProvider;
+    Provider bindChatRepositoryProvider;
 
-    DaggerProvider bindCoroutineContextProvider;
+    Provider bindCoroutineContextProvider;
 
-    DaggerProvider bindCrashReportingProvider;
+    Provider bindCrashReportingProvider;
 
-    DaggerProvider bindFilterCategoryRepositoryProvider;
+    Provider bindFilterCategoryRepositoryProvider;
 
-    DaggerProvider bindHeaderProvider;
+    Provider bindHeaderProvider;
 
-    DaggerProvider bindLocaleServiceProvider;
+    Provider bindLocaleServiceProvider;
 
-    DaggerProvider bindOssLicensesDataSourceProvider;
+    Provider bindOssLicensesDataSourceProvider;
 
-    DaggerProvider bindParkedListingRepositoryProvider;
+    Provider bindParkedListingRepositoryProvider;
 
-    DaggerProvider bindPriceRetentionLocalDataSourceProvider;
+    Provider bindPriceRetentionLocalDataSourceProvider;
 
-    DaggerProvider bindSearchFilterRepositoryProvider;
+    Provider bindSearchFilterRepositoryProvider;
 
-    DaggerProvider bindSortRepositoryProvider;
+    Provider bindSortRepositoryProvider;
 
-    DaggerProvider bindTimeProvider;
+    Provider bindTimeProvider;
 
-    DaggerProvider bindUserInterfaceProvider;
+    Provider bindUserInterfaceProvider;
 
-    DaggerProvider bindUserRepositoryProvider;
+    Provider bindUserRepositoryProvider;
 
-    DaggerProvider defaultGetUserUseCaseProvider;
+    Provider defaultGetUserUseCaseProvider;
 
     /**
      * The numbered factory providers are only told apart by the cast at each use site.
      * factoryProvider3, 18, 19 and 22 feed the notification center navigator, and 2 and 31 feed
      * the search chat navigator. Swapping two of them breaks only at runtime.
      */
-    DaggerProvider factoryProvider18;
+    Provider factoryProvider18;
 
-    DaggerProvider factoryProvider19;
+    Provider factoryProvider19;
 
-    DaggerProvider factoryProvider2;
+    Provider factoryProvider2;
 
-    DaggerProvider factoryProvider22;
+    Provider factoryProvider22;
 
-    DaggerProvider factoryProvider3;
+    Provider factoryProvider3;
 
-    DaggerProvider factoryProvider31;
+    Provider factoryProvider31;
 
-    DaggerProvider provideCombinedTrackingBackendProvider;
+    Provider provideCombinedTrackingBackendProvider;
 
-    DaggerProvider provideGsonProvider;
+    Provider provideGsonProvider;
 
-    DaggerProvider provideLanmetixABTestingClientProvider;
+    Provider provideLanmetixABTestingClientProvider;
 
-    DaggerProvider providePersistentDataProvider;
+    Provider providePersistentDataProvider;
 
-    DaggerProvider provideRecommendationApiServiceProvider;
+    Provider provideRecommendationApiServiceProvider;
 
-    DaggerProvider provideReportListingApiServiceProvider;
+    Provider provideReportListingApiServiceProvider;
 
-    DaggerProvider provideResourcesProvider;
+    Provider provideResourcesProvider;
 
-    DaggerProvider provideSavedSearchesApiServiceDeprecatedProvider;
+    Provider provideSavedSearchesApiServiceDeprecatedProvider;
 
-    DaggerProvider provideSavedSearchesApiServiceProvider;
+    Provider provideSavedSearchesApiServiceProvider;
 
-    DaggerProvider provideSearchChatApiServiceProvider;
+    Provider provideSearchChatApiServiceProvider;
 
     /**
      * Builds a new repository and a new network source on every call.

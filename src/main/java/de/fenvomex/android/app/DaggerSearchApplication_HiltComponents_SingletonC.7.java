@@ -97,7 +97,7 @@ import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.vehiclepark.DefaultTrackParkingShareUseCase;
 import de.fenvomex.android.vehiclepark.ParkedListingRepository;
 import de.fenvomex.android.vehiclepark.local.DefaultTargetedOffersLocalDataSource;
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 // Wires the application's singleton dependencies: builds the search, selling, seller, survey, SRP
 // and messaging use cases and repositories from the providers held by the singleton component.
@@ -109,49 +109,49 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
    * objects depending only on which of the two a dependency comes from.
    */
   public static final class SingletonCImpl extends SearchApplication_HiltComponents.SingletonC {
-    DaggerProvider provideTargetedOffersDaoProvider;
+    Provider provideTargetedOffersDaoProvider;
 
-    DaggerProvider bindAccountRepositoryProvider;
+    Provider bindAccountRepositoryProvider;
 
-    DaggerProvider providePersistentDataProvider;
+    Provider providePersistentDataProvider;
 
-    DaggerProvider bindParkedListingRepositoryProvider;
+    Provider bindParkedListingRepositoryProvider;
 
-    DaggerProvider provideSRPTrackerProvider;
+    Provider provideSRPTrackerProvider;
 
-    DaggerProvider bindSearchFilterRepositoryProvider;
+    Provider bindSearchFilterRepositoryProvider;
 
-    DaggerProvider bindAppliedFilterRepositoryProvider;
+    Provider bindAppliedFilterRepositoryProvider;
 
-    DaggerProvider bindFilterCategoryRepositoryProvider;
+    Provider bindFilterCategoryRepositoryProvider;
 
-    DaggerProvider provideCombinedTrackingBackendProvider;
+    Provider provideCombinedTrackingBackendProvider;
 
-    DaggerProvider bindSrpFilterStackCacheDataSourceProvider;
+    Provider bindSrpFilterStackCacheDataSourceProvider;
 
-    DaggerProvider provideResourcesProvider;
+    Provider provideResourcesProvider;
 
-    DaggerProvider provideGsonProvider;
+    Provider provideGsonProvider;
 
-    DaggerProvider bindCoroutineContextProvider;
+    Provider bindCoroutineContextProvider;
 
-    DaggerProvider provideLanmetixABTestingClientProvider;
+    Provider provideLanmetixABTestingClientProvider;
 
-    DaggerProvider bindTimeProvider;
+    Provider bindTimeProvider;
 
-    DaggerProvider provideSurveyFeedbackApiServiceProvider;
+    Provider provideSurveyFeedbackApiServiceProvider;
 
-    DaggerProvider bindUserRepositoryProvider;
+    Provider bindUserRepositoryProvider;
 
-    DaggerProvider bindSortRepositoryProvider;
+    Provider bindSortRepositoryProvider;
 
-    DaggerProvider bindChatRepositoryProvider;
+    Provider bindChatRepositoryProvider;
 
-    DaggerProvider provideSellingApiServiceProvider;
+    Provider provideSellingApiServiceProvider;
 
-    DaggerProvider provideSellerApiServiceProvider;
+    Provider provideSellerApiServiceProvider;
 
-    DaggerProvider bindCrashReportingProvider;
+    Provider bindCrashReportingProvider;
 
     public DefaultSearchPromptLocalDataSource defaultSearchPromptLocalDataSource() {
       // The local data source needs Resources and Gson as well as persistent storage, so the

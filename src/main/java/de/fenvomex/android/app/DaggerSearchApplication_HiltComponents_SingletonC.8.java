@@ -110,9 +110,9 @@ import java.time.LocalDateTime;
 import java.util.Set;
 import retrofit2.Retrofit;
 import unnamed.AppContextModule;
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.EmptySet;
-import unnamed.GeneralUtils;
+import dagger.internal.Preconditions;
 import unnamed.RemoteConfigClient;
 import unnamed.SetSupport;
 
@@ -128,43 +128,43 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
    * two returned objects sharing a stateless mapper.
    */
   public static final class SingletonCImpl extends SearchApplication_HiltComponents.SingletonC {
-    DaggerProvider providePackageManagerProvider;
+    Provider providePackageManagerProvider;
 
-    DaggerProvider provideResourcesProvider;
+    Provider provideResourcesProvider;
 
-    DaggerProvider bindLocaleServiceProvider;
+    Provider bindLocaleServiceProvider;
 
-    DaggerProvider bindCrashReportingProvider;
+    Provider bindCrashReportingProvider;
 
-    DaggerProvider provideFirebaseAnalyticsProvider;
+    Provider provideFirebaseAnalyticsProvider;
 
-    DaggerProvider providePersistentDataProvider;
+    Provider providePersistentDataProvider;
 
-    DaggerProvider bindCoroutineContextProvider;
+    Provider bindCoroutineContextProvider;
 
-    DaggerProvider bindDeviceUtilsProvider;
+    Provider bindDeviceUtilsProvider;
 
-    DaggerProvider bindTimeProvider;
+    Provider bindTimeProvider;
 
-    DaggerProvider provideAppContextProvider;
+    Provider provideAppContextProvider;
 
-    DaggerProvider provideFirebaseRemoteConfigProvider;
+    Provider provideFirebaseRemoteConfigProvider;
 
-    DaggerProvider provideGsonProvider;
+    Provider provideGsonProvider;
 
-    DaggerProvider provideRetrofitProvider;
+    Provider provideRetrofitProvider;
 
-    DaggerProvider provideVehicleCatalogApiServiceProvider;
+    Provider provideVehicleCatalogApiServiceProvider;
 
-    DaggerProvider provideCombinedTrackingBackendProvider;
+    Provider provideCombinedTrackingBackendProvider;
 
-    DaggerProvider provideAccessibilityManagerProvider;
+    Provider provideAccessibilityManagerProvider;
 
-    DaggerProvider provideImageLoaderProvider;
+    Provider provideImageLoaderProvider;
 
-    DaggerProvider factoryProvider42;
+    Provider factoryProvider42;
 
-    DaggerProvider factoryProvider43;
+    Provider factoryProvider43;
 
     /**
      * Used directly by defaultVipSimilarListingsMapper, which reads its applicationContext field
@@ -243,7 +243,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
       // provideAppContextProvider. checkNotNull fails fast if the module was created without a
       // context, before the mapper is built.
       Context context = applicationContextModule.applicationContext;
-      GeneralUtils.checkNotNull(context);
+      Preconditions.checkNotNull(context);
       return new DefaultVipSimilarListingsMapper(resources, service, mapper, formatter, provider, context);
     }
 

@@ -114,7 +114,7 @@ import java.util.Set;
 
 import okhttp3.Interceptor;
 import retrofit2.Retrofit;
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.SingletonInterceptorSet;
 import unnamed.ef2;
 
@@ -127,53 +127,53 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
    * passed into factory methods that take a module instance.
    */
   public static final class SingletonCImpl extends SearchApplication_HiltComponents.SingletonC {
-    DaggerProvider bindCrashReportingProvider;
+    Provider bindCrashReportingProvider;
 
-    DaggerProvider bindHeaderInterceptorProvider;
+    Provider bindHeaderInterceptorProvider;
 
-    DaggerProvider bindLocaleServiceProvider;
+    Provider bindLocaleServiceProvider;
 
-    DaggerProvider bindLocationPermissionDataCollectorProvider;
+    Provider bindLocationPermissionDataCollectorProvider;
 
-    DaggerProvider bindPushPermissionStateDataCollectorProvider;
+    Provider bindPushPermissionStateDataCollectorProvider;
 
-    DaggerProvider bindTimeProvider;
+    Provider bindTimeProvider;
 
-    DaggerProvider defaultGetConsentSettingsUseCaseProvider;
+    Provider defaultGetConsentSettingsUseCaseProvider;
 
-    DaggerProvider factoryProvider;
+    Provider factoryProvider;
 
-    DaggerProvider factoryProvider21;
+    Provider factoryProvider21;
 
-    DaggerProvider factoryProvider24;
+    Provider factoryProvider24;
 
-    DaggerProvider factoryProvider25;
+    Provider factoryProvider25;
 
-    DaggerProvider factoryProvider33;
+    Provider factoryProvider33;
 
-    DaggerProvider factoryProvider49;
+    Provider factoryProvider49;
 
-    DaggerProvider factoryProvider50;
+    Provider factoryProvider50;
 
-    DaggerProvider factoryProvider53;
+    Provider factoryProvider53;
 
-    DaggerProvider factoryProvider54;
+    Provider factoryProvider54;
 
-    DaggerProvider factoryProvider7;
+    Provider factoryProvider7;
 
-    DaggerProvider factoryProvider8;
+    Provider factoryProvider8;
 
-    DaggerProvider loginOptInDialogFragmentProvider;
+    Provider loginOptInDialogFragmentProvider;
 
-    DaggerProvider provideAppContextProvider;
+    Provider provideAppContextProvider;
 
-    DaggerProvider provideCombinedTrackingBackendProvider;
+    Provider provideCombinedTrackingBackendProvider;
 
-    DaggerProvider provideGsonProvider;
+    Provider provideGsonProvider;
 
-    DaggerProvider provideRetrofitProvider;
+    Provider provideRetrofitProvider;
 
-    DaggerProvider pushOnboardingDialogFragmentProvider;
+    Provider pushOnboardingDialogFragmentProvider;
 
     private final MyListingModule myListingModule;
 

@@ -2,7 +2,7 @@ package de.fenvomex.android.app
 
 import androidx.databinding.DataBindingComponent
 import de.fenvomex.android.app.binding.VipBindingAdapters
-import de.fenvomex.android.app.screens.vip.ui.components.advertisement.DefaultVipInlineAdvertisementController
+import de.fenvomex.android.vip.details.advertisement.DefaultVipInlineAdvertisementController
 import de.fenvomex.android.image.ImageLoader
 import de.fenvomex.android.image.ImageLoadingBindingAdapters
 import javax.inject.Inject

@@ -1,27 +1,27 @@
 package de.fenvomex.android.app;
 
-import de.fenvomex.android.app.screens.vip.ui.components.advertisement.DefaultVipInlineAdvertisementController;
+import de.fenvomex.android.vip.details.advertisement.DefaultVipInlineAdvertisementController;
 import de.fenvomex.android.image.ImageLoader;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh DataBindingKSPWorkaround on every get(); the factory itself holds only the two
  * providers, never an instance, so scoping is decided by whoever wraps this factory.
  */
-public final class DataBindingKSPWorkaround_Factory implements BindingProvider {
-  private final BindingProvider imageLoaderProvider;
+public final class DataBindingKSPWorkaround_Factory implements Provider {
+  private final Provider imageLoaderProvider;
 
-  private final BindingProvider vipInlineAdvertisementControllerFactoryProvider;
+  private final Provider vipInlineAdvertisementControllerFactoryProvider;
 
-  private DataBindingKSPWorkaround_Factory(BindingProvider imageLoaderProvider,
-      BindingProvider vipInlineAdvertisementControllerFactoryProvider) {
+  private DataBindingKSPWorkaround_Factory(Provider imageLoaderProvider,
+      Provider vipInlineAdvertisementControllerFactoryProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
     this.vipInlineAdvertisementControllerFactoryProvider = vipInlineAdvertisementControllerFactoryProvider;
   }
 
-  public static DataBindingKSPWorkaround_Factory create(BindingProvider imageLoaderProvider,
-      BindingProvider vipInlineAdvertisementControllerFactoryProvider) {
+  public static DataBindingKSPWorkaround_Factory create(Provider imageLoaderProvider,
+      Provider vipInlineAdvertisementControllerFactoryProvider) {
     return new DataBindingKSPWorkaround_Factory(imageLoaderProvider, vipInlineAdvertisementControllerFactoryProvider);
   }
 

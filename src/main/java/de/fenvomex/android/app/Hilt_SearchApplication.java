@@ -2,21 +2,21 @@ package de.fenvomex.android.app;
 
 import android.app.Application;
 
-import unnamed.ApplicationContextModule;
-import unnamed.ComponentManager;
-import unnamed.GeneratedComponentOwner;
-import unnamed.Supplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /**
  * Base application class that owns the singleton component and injects the application's fields.
  */
-public abstract class Hilt_SearchApplication extends Application implements GeneratedComponentOwner {
+public abstract class Hilt_SearchApplication extends Application implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   /**
    * The component is built lazily through the supplier, with this application as its context.
    */
-  private final ComponentManager componentManager = new ComponentManager(new Supplier() {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
           return DaggerSearchApplication_HiltComponents_SingletonC.builder()
@@ -26,7 +26,7 @@ public abstract class Hilt_SearchApplication extends Application implements Gene
       }
   );
 
-  public final ComponentManager componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 

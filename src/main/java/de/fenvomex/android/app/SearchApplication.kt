@@ -14,7 +14,7 @@ import dagger.hilt.android.HiltAndroidApp
 import de.fenvomex.android.app.core.CustomActivityLifecycleCallbacks
 import de.fenvomex.android.app.core.di.PerformanceMonitoringHandlerProvider
 import de.fenvomex.android.app.startup.AppStartupTasks
-import de.fenvomex.android.extension.getBestLocale
+import de.fenvomex.android.extension.bestLocale
 import de.fenvomex.android.image.ImageLoader
 import de.fenvomex.android.init.AppInitializer
 import de.fenvomex.android.log.CrashReporting
@@ -64,7 +64,7 @@ open class SearchApplication : Hilt_SearchApplication() {
         // On Android 12 and later the system UiModeManager owns night mode; older versions fall
         // back to AppCompat following the system setting.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            getSystemService(UiModeManager::class.java).apply {
+            getSystemService(UiModeManager::class.java)?.apply {
                 setApplicationNightMode(UiModeManager.MODE_NIGHT_CUSTOM)
             }
         } else {
@@ -81,7 +81,7 @@ open class SearchApplication : Hilt_SearchApplication() {
         super.onConfigurationChanged(newConfig)
         // The filter config is reset only when the best locale really changed, not on every
         // configuration change such as rotation.
-        newConfig.getBestLocale().also {
+        newConfig.bestLocale.also {
             if (appLocale != it) {
                 resetFilterConfigUseCase()
                 appLocale = it
@@ -94,7 +94,7 @@ open class SearchApplication : Hilt_SearchApplication() {
         enableDarkMode()
         // Records the starting locale so the first configuration change can be compared against
         // it.
-        appLocale = resources.configuration.getBestLocale()
+        appLocale = resources.configuration.bestLocale
         // Must run before any binding is inflated, or adapters needing this component would be
         // missing.
         DataBindingUtil.setDefaultComponent(dataBindingComponent)

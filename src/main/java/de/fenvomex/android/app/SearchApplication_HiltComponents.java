@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Service;
 import android.view.View;
 
-import androidx.fragment.app.l;
-import androidx.lifecycle.x;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
 
 import de.fenvomex.android.account.confirmation.AccountConfirmationActivity_GeneratedInjector;
 import de.fenvomex.android.account.dealer.login.DealerLoginActivity_GeneratedInjector;
@@ -168,35 +168,33 @@ import de.fenvomex.android.vip.similarvehicles.SimilarVehiclesFragment_Generated
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.SingletonComponentBuilderProvider;
-import unnamed.ViewComponent;
-import unnamed.ViewComponentBuilder;
-import unnamed.FragmentComponent;
-import unnamed.FragmentComponentBuilder;
-import unnamed.ActivityRetainedComponent;
-import unnamed.ActivityFragmentComponentBuilderProvider;
-import unnamed.ActivityRetainedComponentBuilder;
-import unnamed.SavedStateHandleHolder;
-import unnamed.SingletonComponentEntryPoint;
-import unnamed.ActivityRetainedLifecycleHolder;
-import unnamed.SingletonComponentManager;
-import unnamed.ViewModelComponent;
-import unnamed.ActivityRetainedLifecycle;
-import unnamed.ViewModelComponentBuilder;
-import unnamed.GeneratedComponent;
-import unnamed.ViewModelLifecycle;
-import unnamed.ViewWithFragmentComponent;
-import unnamed.ActivityComponent;
-import unnamed.ViewWithFragmentComponentBuilder;
-import unnamed.ActivityComponentBuilder;
-import unnamed.ActivityRetainedComponentManager;
-import unnamed.ViewModelComponentEntryPoint;
-import unnamed.ActivityComponentManager;
-import unnamed.FragmentComponentManager;
-import unnamed.ActivityLifecycleHolder;
-import unnamed.FragmentFactoryProvider;
-import unnamed.ServiceComponent;
-import unnamed.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 /**
  * Holder for the component and builder-module declarations of this application. All of its members
@@ -285,7 +283,7 @@ public final class SearchApplication_HiltComponents {
    * scope and from its enclosing activity, retained and singleton scopes, reached through the
    * chain of builders.
    */
-  public abstract static class FragmentC implements FragmentComponent, FragmentComponentManager,
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent, LeasingDetailsFragment_GeneratedInjector,
       MySearchFragment_GeneratedInjector, TargetedOfferComplaintFragment_GeneratedInjector,
       TargetedOfferDetailsFragment_GeneratedInjector, SplashFragment_GeneratedInjector,
@@ -360,7 +358,7 @@ public final class SearchApplication_HiltComponents {
     // Fragment-level counterpart of ActivityC.getHiltInternalFactoryFactory. It is resolved
     // against this fragment's scope.
     @Override
-    public abstract FragmentFactoryProvider getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // Views hosted inside a fragment are built from here, so they can see fragment-scoped
     // bindings. ViewC, which hangs off the activity, cannot see them.
@@ -370,7 +368,7 @@ public final class SearchApplication_HiltComponents {
     // before build().
     public interface Builder extends FragmentComponentBuilder {
       @Override
-      FragmentComponentBuilder fragment(l fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
 
       @Override
       FragmentComponent build();
@@ -399,7 +397,7 @@ public final class SearchApplication_HiltComponents {
    * here.
    */
   public abstract static class ViewModelC implements ViewModelComponent,
-      ViewModelComponentEntryPoint, GeneratedComponent {
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     /**
      * Map of the view models this component can create. The return type is raw, so callers cast
      * the entries. A wrongly keyed entry therefore shows up as a cast failure at the point of use,
@@ -421,7 +419,7 @@ public final class SearchApplication_HiltComponents {
      */
     public interface Builder extends ViewModelComponentBuilder {
       @Override
-      ViewModelComponentBuilder savedStateHandle(x handle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       @Override
       ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle);
@@ -437,8 +435,8 @@ public final class SearchApplication_HiltComponents {
    * this list cannot be injected through this component. An activity's fragments can only be
    * injected after this component exists, because fragmentComponentBuilder is declared here.
    */
-  public abstract static class ActivityC implements ActivityComponent, ActivityComponentManager,
-      ActivityLifecycleHolder, ActivityFragmentComponentBuilderProvider, GeneratedComponent,
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
       AccountConfirmationActivity_GeneratedInjector,
       DealerLoginActivity_GeneratedInjector, LoginActivity_GeneratedInjector,
       TargetedOfferDetailsActivity_GeneratedInjector, RestartActivity_GeneratedInjector,
@@ -474,7 +472,7 @@ public final class SearchApplication_HiltComponents {
     // Both the activity and fragment components provide this factory provider, so each level can
     // supply it from its own scope.
     @Override
-    public abstract FragmentFactoryProvider getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // Views that need no fragment are built from the activity scope through this accessor. Views
     // inside fragments use FragmentC.viewWithFragmentComponentBuilder instead.
@@ -497,7 +495,7 @@ public final class SearchApplication_HiltComponents {
    * retained instance can back several activity component instances created from it.
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
-      ActivityRetainedComponentManager, ActivityRetainedLifecycleHolder, GeneratedComponent {
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     /**
      * Exposes the lifecycle that bindings in this scope are tied to, so they can release work when
      * this scope ends.
@@ -554,8 +552,8 @@ public final class SearchApplication_HiltComponents {
    * members of those interfaces are served from this outermost scope. Removing either interface
    * removes that access.
    */
-  public abstract static class SingletonC implements SingletonComponentManager,
-      SingletonComponentEntryPoint, SingletonComponentBuilderProvider,
+  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       GeneratedComponent, SearchApplication_GeneratedInjector,
       Formatters.FormattersEntryPoint {
     /**

@@ -7,37 +7,37 @@ import de.fenvomex.android.init.AppInitializer;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.search.ResetFilterConfigUseCase;
 
-import unnamed.DataBindingComponent;
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import androidx.databinding.DataBindingComponent;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the seven dependencies of SearchApplication into its fields, resolving each provider at
  * injection time.
  */
 public final class SearchApplication_MembersInjector implements MembersInjector {
-  private final DaggerProvider appStartupTasksProvider;
+  private final Provider appStartupTasksProvider;
 
-  private final DaggerProvider appInitializerProvider;
+  private final Provider appInitializerProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider imageLoaderProvider;
+  private final Provider imageLoaderProvider;
 
-  private final DaggerProvider dataBindingComponentProvider;
+  private final Provider dataBindingComponentProvider;
 
-  private final DaggerProvider activityLifecycleCallbacksProvider;
+  private final Provider activityLifecycleCallbacksProvider;
 
-  private final DaggerProvider resetFilterConfigUseCaseProvider;
+  private final Provider resetFilterConfigUseCaseProvider;
 
   private SearchApplication_MembersInjector(
-      DaggerProvider appStartupTasksProvider,
-      DaggerProvider appInitializerProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider imageLoaderProvider,
-      DaggerProvider dataBindingComponentProvider,
-      DaggerProvider activityLifecycleCallbacksProvider,
-      DaggerProvider resetFilterConfigUseCaseProvider) {
+      Provider appStartupTasksProvider,
+      Provider appInitializerProvider,
+      Provider crashReportingProvider,
+      Provider imageLoaderProvider,
+      Provider dataBindingComponentProvider,
+      Provider activityLifecycleCallbacksProvider,
+      Provider resetFilterConfigUseCaseProvider) {
     this.appStartupTasksProvider = appStartupTasksProvider;
     this.appInitializerProvider = appInitializerProvider;
     this.crashReportingProvider = crashReportingProvider;
@@ -73,12 +73,12 @@ public final class SearchApplication_MembersInjector implements MembersInjector 
    * Only stores the providers; nothing is resolved until injectMembers is called.
    */
   public static MembersInjector create(
-      DaggerProvider appStartupTasksProvider,
-      DaggerProvider appInitializerProvider, DaggerProvider crashReportingProvider,
-      DaggerProvider imageLoaderProvider,
-      DaggerProvider dataBindingComponentProvider,
-      DaggerProvider activityLifecycleCallbacksProvider,
-      DaggerProvider resetFilterConfigUseCaseProvider) {
+      Provider appStartupTasksProvider,
+      Provider appInitializerProvider, Provider crashReportingProvider,
+      Provider imageLoaderProvider,
+      Provider dataBindingComponentProvider,
+      Provider activityLifecycleCallbacksProvider,
+      Provider resetFilterConfigUseCaseProvider) {
     return new SearchApplication_MembersInjector(appStartupTasksProvider, appInitializerProvider, crashReportingProvider, imageLoaderProvider, dataBindingComponentProvider, activityLifecycleCallbacksProvider, resetFilterConfigUseCaseProvider);
   }
 

@@ -1,20 +1,20 @@
 package de.fenvomex.android.checklist;
 
-import unnamed.AppFragmentFactory;
-import unnamed.BindingProvider;
-import unnamed.MembersInjector;
+import androidx.fragment.app.FragmentFactory;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment factory on a ChecklistActivity from a provider.
  */
 public final class ChecklistActivity_MembersInjector implements MembersInjector<ChecklistActivity> {
-    private final BindingProvider<AppFragmentFactory> fragmentFactoryProvider;
+    private final Provider<FragmentFactory> fragmentFactoryProvider;
 
-    private ChecklistActivity_MembersInjector(BindingProvider<AppFragmentFactory> provider) {
+    private ChecklistActivity_MembersInjector(Provider<FragmentFactory> provider) {
         this.fragmentFactoryProvider = provider;
     }
 
-    public static MembersInjector<ChecklistActivity> create(BindingProvider<AppFragmentFactory> provider) {
+    public static MembersInjector<ChecklistActivity> create(Provider<FragmentFactory> provider) {
         return new ChecklistActivity_MembersInjector(provider);
     }
 
@@ -22,7 +22,7 @@ public final class ChecklistActivity_MembersInjector implements MembersInjector<
      * Static setter so other injectors or tests can assign the field without building this
      * injector.
      */
-    public static void injectFragmentFactory(ChecklistActivity checklistActivity, AppFragmentFactory fragmentFactory) {
+    public static void injectFragmentFactory(ChecklistActivity checklistActivity, FragmentFactory fragmentFactory) {
         checklistActivity.fragmentFactory = fragmentFactory;
     }
 

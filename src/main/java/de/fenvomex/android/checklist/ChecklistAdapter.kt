@@ -15,7 +15,7 @@ import de.fenvomex.android.checklist.databinding.ChecklistSectionBinding
 import de.fenvomex.android.checklist.databinding.ChecklistSectionItemBinding
 import de.fenvomex.android.extension.ensureMinTouchArea
 import de.fenvomex.android.extension.ensureTouchSizeEndIcon
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 
 /**
  * Renders four item kinds, and each ChecklistCardType ordinal serves as the view type.
@@ -37,21 +37,21 @@ public class ChecklistAdapter(private val checklistViewModel: ChecklistViewModel
             // The view type values must match the ones returned by getItemViewType, or the holder
             // casts in onBindViewHolder fail.
             ChecklistCardType.LISTING.ordinal -> ViewHolder.ListingViewHolder(
-                ChecklistListingItemBinding.inflate(parent.context.getLayoutInflater(), parent, false)
+                ChecklistListingItemBinding.inflate(parent.context.layoutInflater, parent, false)
             )
 
             // Touch areas are widened once when the holder is created, not again on every bind.
-            ChecklistCardType.MEMO.ordinal -> ViewHolder.MemoViewHolder(ChecklistMemoItemBinding.inflate(parent.context.getLayoutInflater(), parent, false).apply {
+            ChecklistCardType.MEMO.ordinal -> ViewHolder.MemoViewHolder(ChecklistMemoItemBinding.inflate(parent.context.layoutInflater, parent, false).apply {
                 ensureMinTouchArea(checklistMemoInputLayout, checklistMemoEdittext)
                 checklistMemoInputLayout.ensureTouchSizeEndIcon()
             }, checklistViewModel)
 
             ChecklistCardType.SECTION.ordinal -> ViewHolder.SectionViewHolder(
-                ChecklistSectionBinding.inflate(parent.context.getLayoutInflater(), parent, false)
+                ChecklistSectionBinding.inflate(parent.context.layoutInflater, parent, false)
             )
 
             else -> ViewHolder.SectionItemViewHolder(
-                ChecklistSectionItemBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                ChecklistSectionItemBinding.inflate(parent.context.layoutInflater, parent, false),
                 checklistViewModel
             )
         }

@@ -1,12 +1,12 @@
 package de.fenvomex.android.checklist;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * This factory has no dependencies, so one shared instance serves every request. get builds a new
  * mapper on each call.
  */
-public final class ChecklistCatalogDataToEntityMapper_Factory implements DaggerProvider {
+public final class ChecklistCatalogDataToEntityMapper_Factory implements Provider {
   @Override
   public ChecklistCatalogDataToEntityMapper get() {
     return newInstance();

@@ -2,16 +2,16 @@ package de.fenvomex.android.checklist;
 
 import de.fenvomex.android.datetime.TimeProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * This factory keeps the provider rather than a TimeProvider. Each get resolves it again and
  * passes the result into a new mapper.
  */
-public final class ChecklistToParkedListingItemMapper_Factory implements DaggerProvider {
-  private final DaggerProvider timeProvider;
+public final class ChecklistToParkedListingItemMapper_Factory implements Provider {
+  private final Provider timeProvider;
 
-  private ChecklistToParkedListingItemMapper_Factory(DaggerProvider timeProvider) {
+  private ChecklistToParkedListingItemMapper_Factory(Provider timeProvider) {
     this.timeProvider = timeProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ChecklistToParkedListingItemMapper_Factory implements DaggerP
   }
 
   public static ChecklistToParkedListingItemMapper_Factory create(
-      DaggerProvider timeProvider) {
+      Provider timeProvider) {
     return new ChecklistToParkedListingItemMapper_Factory(timeProvider);
   }
 

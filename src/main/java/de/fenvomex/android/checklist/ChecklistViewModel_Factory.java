@@ -7,31 +7,31 @@ import androidx.lifecycle.SavedStateHandle;
 import de.fenvomex.android.checklist.data.ChecklistToChecklistUiItemsMapper;
 import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each field is a provider, not a value, so every get resolves all six dependencies again and
  * builds a fresh ChecklistViewModel.
  */
-public final class ChecklistViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider getChecklistCatalogUseCaseProvider;
+public final class ChecklistViewModel_Factory implements Provider {
+  private final Provider getChecklistCatalogUseCaseProvider;
 
-  private final DaggerProvider updateCheckListUseCaseProvider;
+  private final Provider updateCheckListUseCaseProvider;
 
-  private final DaggerProvider getParkingUseCaseProvider;
+  private final Provider getParkingUseCaseProvider;
 
-  private final DaggerProvider checklistToChecklistUiItemsMapperProvider;
+  private final Provider checklistToChecklistUiItemsMapperProvider;
 
-  private final DaggerProvider resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
   private ChecklistViewModel_Factory(
-      DaggerProvider getChecklistCatalogUseCaseProvider,
-      DaggerProvider updateCheckListUseCaseProvider,
-      DaggerProvider getParkingUseCaseProvider,
-      DaggerProvider checklistToChecklistUiItemsMapperProvider,
-      DaggerProvider resourcesProvider, DaggerProvider savedStateHandleProvider) {
+      Provider getChecklistCatalogUseCaseProvider,
+      Provider updateCheckListUseCaseProvider,
+      Provider getParkingUseCaseProvider,
+      Provider checklistToChecklistUiItemsMapperProvider,
+      Provider resourcesProvider, Provider savedStateHandleProvider) {
     this.getChecklistCatalogUseCaseProvider = getChecklistCatalogUseCaseProvider;
     this.updateCheckListUseCaseProvider = updateCheckListUseCaseProvider;
     this.getParkingUseCaseProvider = getParkingUseCaseProvider;
@@ -49,11 +49,11 @@ public final class ChecklistViewModel_Factory implements DaggerProvider {
   }
 
   public static ChecklistViewModel_Factory create(
-      DaggerProvider getChecklistCatalogUseCaseProvider,
-      DaggerProvider updateCheckListUseCaseProvider,
-      DaggerProvider getParkingUseCaseProvider,
-      DaggerProvider checklistToChecklistUiItemsMapperProvider,
-      DaggerProvider resourcesProvider, DaggerProvider savedStateHandleProvider) {
+      Provider getChecklistCatalogUseCaseProvider,
+      Provider updateCheckListUseCaseProvider,
+      Provider getParkingUseCaseProvider,
+      Provider checklistToChecklistUiItemsMapperProvider,
+      Provider resourcesProvider, Provider savedStateHandleProvider) {
     // Providers are passed in the same order as the fields. Swapping two of them compiles, because
     // all share the DaggerProvider type, but it fails at the casts in get.
     return new ChecklistViewModel_Factory(getChecklistCatalogUseCaseProvider, updateCheckListUseCaseProvider, getParkingUseCaseProvider, checklistToChecklistUiItemsMapperProvider, resourcesProvider, savedStateHandleProvider);

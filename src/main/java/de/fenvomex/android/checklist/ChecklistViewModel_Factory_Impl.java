@@ -2,8 +2,8 @@ package de.fenvomex.android.checklist;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 
 /**
@@ -32,7 +32,7 @@ public final class ChecklistViewModel_Factory_Impl implements ChecklistViewModel
     /**
      * Same wrapping as create, typed as a BindingProvider for callers that need that interface.
      */
-    public static BindingProvider<ChecklistViewModel.Factory> createFactoryProvider(ChecklistViewModel_Factory checklistViewModel_Factory) {
+    public static Provider<ChecklistViewModel.Factory> createFactoryProvider(ChecklistViewModel_Factory checklistViewModel_Factory) {
         return InstanceFactory.create(new ChecklistViewModel_Factory_Impl(checklistViewModel_Factory));
     }
 }

@@ -1,12 +1,12 @@
 package de.fenvomex.android.checklist;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The instance is stateless and shared through the holder. get boxes the constant result of
  * KeyModule.provide.
  */
-public final class ChecklistViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class ChecklistViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

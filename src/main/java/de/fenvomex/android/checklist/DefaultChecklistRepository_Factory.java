@@ -3,19 +3,19 @@ package de.fenvomex.android.checklist;
 import de.fenvomex.android.checklist.local.ChecklistLocalDataSource;
 import de.fenvomex.android.checklist.remote.ChecklistNetworkDataSource;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new repository from freshly resolved local and network data sources.
  */
-public final class DefaultChecklistRepository_Factory implements DaggerProvider {
-  private final DaggerProvider checklistLocalDataSourceProvider;
+public final class DefaultChecklistRepository_Factory implements Provider {
+  private final Provider checklistLocalDataSourceProvider;
 
-  private final DaggerProvider checklistNetworkDataSourceProvider;
+  private final Provider checklistNetworkDataSourceProvider;
 
   private DefaultChecklistRepository_Factory(
-      DaggerProvider checklistLocalDataSourceProvider,
-      DaggerProvider checklistNetworkDataSourceProvider) {
+      Provider checklistLocalDataSourceProvider,
+      Provider checklistNetworkDataSourceProvider) {
     this.checklistLocalDataSourceProvider = checklistLocalDataSourceProvider;
     this.checklistNetworkDataSourceProvider = checklistNetworkDataSourceProvider;
   }
@@ -28,8 +28,8 @@ public final class DefaultChecklistRepository_Factory implements DaggerProvider 
   }
 
   public static DefaultChecklistRepository_Factory create(
-      DaggerProvider checklistLocalDataSourceProvider,
-      DaggerProvider checklistNetworkDataSourceProvider) {
+      Provider checklistLocalDataSourceProvider,
+      Provider checklistNetworkDataSourceProvider) {
     return new DefaultChecklistRepository_Factory(checklistLocalDataSourceProvider, checklistNetworkDataSourceProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.fenvomex.android.checklist;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new use case around whatever ChecklistRepository binding is resolved at that
  * moment.
  */
-public final class DefaultGetChecklistCatalogUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider checklistRepositoryProvider;
+public final class DefaultGetChecklistCatalogUseCase_Factory implements Provider {
+  private final Provider checklistRepositoryProvider;
 
   private DefaultGetChecklistCatalogUseCase_Factory(
-      DaggerProvider checklistRepositoryProvider) {
+      Provider checklistRepositoryProvider) {
     this.checklistRepositoryProvider = checklistRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultGetChecklistCatalogUseCase_Factory implements DaggerPr
   }
 
   public static DefaultGetChecklistCatalogUseCase_Factory create(
-      DaggerProvider checklistRepositoryProvider) {
+      Provider checklistRepositoryProvider) {
     return new DefaultGetChecklistCatalogUseCase_Factory(checklistRepositoryProvider);
   }
 

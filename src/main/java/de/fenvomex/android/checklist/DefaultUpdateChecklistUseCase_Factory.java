@@ -2,23 +2,23 @@ package de.fenvomex.android.checklist;
 
 import de.fenvomex.android.vehiclepark.ParkedListingRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * This holds three providers in constructor order: checklist repository, parked listing
  * repository, parked item mapper. Each get resolves all three and builds a new use case.
  */
-public final class DefaultUpdateChecklistUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider checklistRepositoryProvider;
+public final class DefaultUpdateChecklistUseCase_Factory implements Provider {
+  private final Provider checklistRepositoryProvider;
 
-  private final DaggerProvider parkedListingRepositoryProvider;
+  private final Provider parkedListingRepositoryProvider;
 
-  private final DaggerProvider checklistToParkedListingItemMapperProvider;
+  private final Provider checklistToParkedListingItemMapperProvider;
 
   private DefaultUpdateChecklistUseCase_Factory(
-      DaggerProvider checklistRepositoryProvider,
-      DaggerProvider parkedListingRepositoryProvider,
-      DaggerProvider checklistToParkedListingItemMapperProvider) {
+      Provider checklistRepositoryProvider,
+      Provider parkedListingRepositoryProvider,
+      Provider checklistToParkedListingItemMapperProvider) {
     this.checklistRepositoryProvider = checklistRepositoryProvider;
     this.parkedListingRepositoryProvider = parkedListingRepositoryProvider;
     this.checklistToParkedListingItemMapperProvider = checklistToParkedListingItemMapperProvider;
@@ -32,9 +32,9 @@ public final class DefaultUpdateChecklistUseCase_Factory implements DaggerProvid
   }
 
   public static DefaultUpdateChecklistUseCase_Factory create(
-      DaggerProvider checklistRepositoryProvider,
-      DaggerProvider parkedListingRepositoryProvider,
-      DaggerProvider checklistToParkedListingItemMapperProvider) {
+      Provider checklistRepositoryProvider,
+      Provider parkedListingRepositoryProvider,
+      Provider checklistToParkedListingItemMapperProvider) {
     return new DefaultUpdateChecklistUseCase_Factory(checklistRepositoryProvider, parkedListingRepositoryProvider, checklistToParkedListingItemMapperProvider);
   }
 

@@ -9,17 +9,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * The fragment's context is wrapped so that lookups through it reach the fragment component.
  */
-public abstract class Hilt_ChecklistFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_ChecklistFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -53,8 +52,8 @@ public abstract class Hilt_ChecklistFragment extends Fragment implements Generat
     if (componentContext == null) {
       // The wrapper is created only once. A fragment reattached to a different activity would keep
       // the old one, which the check in onAttach(Activity) rejects.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +63,7 @@ public abstract class Hilt_ChecklistFragment extends Fragment implements Generat
     ContextWrapper contextWrapper = componentContext;
     // Retained fragments would reuse a wrapper bound to the previous activity. The check throws if
     // the activity has changed.
-    Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -112,11 +111,11 @@ public abstract class Hilt_ChecklistFragment extends Fragment implements Generat
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views inflated by this fragment see the component-aware
     // context.
-    return cloned.cloneInContext(new FragmentContextWrapper(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

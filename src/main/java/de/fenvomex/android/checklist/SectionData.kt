@@ -1,6 +1,6 @@
 package de.fenvomex.android.checklist
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Raw parsed section where every field may be absent and is nullable.

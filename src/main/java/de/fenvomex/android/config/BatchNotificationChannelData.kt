@@ -1,6 +1,6 @@
 package de.fenvomex.android.config
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Wire model for one channel; names is non-null, so the mapper reads it without a fallback.

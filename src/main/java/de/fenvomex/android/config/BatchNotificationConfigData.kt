@@ -1,6 +1,6 @@
 package de.fenvomex.android.config
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * The channel list is nullable because the payload may omit it entirely.

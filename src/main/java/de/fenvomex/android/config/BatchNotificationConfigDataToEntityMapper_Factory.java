@@ -1,11 +1,11 @@
 package de.fenvomex.android.config;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for the mapper, which has no dependencies; a fresh mapper is built on every get.
  */
-public final class BatchNotificationConfigDataToEntityMapper_Factory implements DaggerProvider {
+public final class BatchNotificationConfigDataToEntityMapper_Factory implements Provider {
   public BatchNotificationConfigDataToEntityMapper_Factory() {
   }
   

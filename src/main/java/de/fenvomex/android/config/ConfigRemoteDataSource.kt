@@ -13,5 +13,5 @@ public interface ConfigRemoteDataSource {
      * Takes a JsonTypeWrapper, not a ConfigParameter, and its fallback is raw String text rather
      * than a T.
      */
-    public fun <T> getJsonValue(wrapper: JsonTypeWrapper<T>, staticFallBack: String? = null): T
+    public fun <T : Any> getJsonValue(wrapper: JsonTypeWrapper<T>, staticFallBack: String? = null): T?
 }

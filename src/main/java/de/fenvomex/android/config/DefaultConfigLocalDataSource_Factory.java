@@ -2,16 +2,16 @@ package de.fenvomex.android.config;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new DefaultConfigLocalDataSource per get from whatever the
  * persistent-data provider returns.
  */
-public final class DefaultConfigLocalDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider persistentDataProvider;
+public final class DefaultConfigLocalDataSource_Factory implements Provider {
+  private final Provider persistentDataProvider;
   
-  private DefaultConfigLocalDataSource_Factory(DaggerProvider persistentDataProvider) {
+  private DefaultConfigLocalDataSource_Factory(Provider persistentDataProvider) {
     this.persistentDataProvider = persistentDataProvider;
   }
   
@@ -22,7 +22,7 @@ public final class DefaultConfigLocalDataSource_Factory implements DaggerProvide
   }
   
   public static DefaultConfigLocalDataSource_Factory create(
-      DaggerProvider persistentDataProvider) {
+      Provider persistentDataProvider) {
     return new DefaultConfigLocalDataSource_Factory(persistentDataProvider);
   }
   

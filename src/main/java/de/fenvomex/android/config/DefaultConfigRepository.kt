@@ -53,6 +53,6 @@ class DefaultConfigRepository(
      * value.
      */
     override fun <T : Any> getTypeSwitch(wrapper: JsonTypeWrapper<T>, fallback: String?): JsonTypeSwitch<T> =
-        JsonTypeSwitch(wrapper.configParameter, remoteDataSource.getJsonValue(wrapper, fallback))
+        JsonTypeSwitch(wrapper.configParameter, remoteDataSource.getJsonValue(wrapper, fallback)) as JsonTypeSwitch<T>
 
 }

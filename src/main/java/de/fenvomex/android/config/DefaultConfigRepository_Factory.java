@@ -1,17 +1,17 @@
 package de.fenvomex.android.config;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for the repository; each get asks both providers afresh and builds a new repository.
  */
-public final class DefaultConfigRepository_Factory implements DaggerProvider {
-  private final DaggerProvider localDataSourceProvider;
+public final class DefaultConfigRepository_Factory implements Provider {
+  private final Provider localDataSourceProvider;
   
-  private final DaggerProvider remoteDataSourceProvider;
+  private final Provider remoteDataSourceProvider;
   
-  private DefaultConfigRepository_Factory(DaggerProvider localDataSourceProvider,
-      DaggerProvider remoteDataSourceProvider) {
+  private DefaultConfigRepository_Factory(Provider localDataSourceProvider,
+      Provider remoteDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
@@ -24,8 +24,8 @@ public final class DefaultConfigRepository_Factory implements DaggerProvider {
         (ConfigRemoteDataSource) remoteDataSourceProvider.get());
   }
   
-  public static DefaultConfigRepository_Factory create(DaggerProvider localDataSourceProvider,
-      DaggerProvider remoteDataSourceProvider) {
+  public static DefaultConfigRepository_Factory create(Provider localDataSourceProvider,
+      Provider remoteDataSourceProvider) {
     return new DefaultConfigRepository_Factory(localDataSourceProvider, remoteDataSourceProvider);
   }
   

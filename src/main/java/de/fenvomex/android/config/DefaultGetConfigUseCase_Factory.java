@@ -1,14 +1,14 @@
 package de.fenvomex.android.config;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider building a new use case per get around the repository supplied by its provider.
  */
-public final class DefaultGetConfigUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider configRepositoryProvider;
+public final class DefaultGetConfigUseCase_Factory implements Provider {
+  private final Provider configRepositoryProvider;
   
-  private DefaultGetConfigUseCase_Factory(DaggerProvider configRepositoryProvider) {
+  private DefaultGetConfigUseCase_Factory(Provider configRepositoryProvider) {
     this.configRepositoryProvider = configRepositoryProvider;
   }
   
@@ -19,7 +19,7 @@ public final class DefaultGetConfigUseCase_Factory implements DaggerProvider {
   }
   
   public static DefaultGetConfigUseCase_Factory create(
-      DaggerProvider configRepositoryProvider) {
+      Provider configRepositoryProvider) {
     return new DefaultGetConfigUseCase_Factory(configRepositoryProvider);
   }
   

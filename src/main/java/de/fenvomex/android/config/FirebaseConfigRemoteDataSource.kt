@@ -34,7 +34,7 @@ class FirebaseConfigRemoteDataSource(
         // entity rather than a null parse result.
         BatchNotificationConfig::class -> {
             batchNotificationConfigDataToEntityMapper.map(
-                    data = gson.fromJson(
+                    from = gson.fromJson(
                             value.ifEmpty { EMPTY_JSON_FALLBACK },
                             BatchNotificationConfigData::class.java
                     )
@@ -42,7 +42,7 @@ class FirebaseConfigRemoteDataSource(
         }
         MobeePromptsConfig::class -> {
             mobeePromptsConfigDataToEntityMapper.map(
-                data = gson.fromJson(
+                from = gson.fromJson(
                     value.ifEmpty { EMPTY_JSON_FALLBACK },
                     MobeePromptsConfigData::class.java
                 )

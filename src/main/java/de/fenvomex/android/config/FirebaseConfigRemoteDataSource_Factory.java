@@ -5,28 +5,28 @@ import com.google.gson.Gson;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.searchchat.mapper.MobeePromptsConfigDataToEntityMapper;
 
-import unnamed.DaggerProvider;
-import unnamed.RemoteConfig;
+import javax.inject.Provider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Provider for the remote-config data source with five dependencies; every get pulls each one from
  * its provider and builds a new instance.
  */
-public final class FirebaseConfigRemoteDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider configProvider;
+public final class FirebaseConfigRemoteDataSource_Factory implements Provider {
+  private final Provider configProvider;
   
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
   
-  private final DaggerProvider gsonProvider;
+  private final Provider gsonProvider;
   
-  private final DaggerProvider batchNotificationConfigDataToEntityMapperProvider;
+  private final Provider batchNotificationConfigDataToEntityMapperProvider;
   
-  private final DaggerProvider mobeePromptsConfigDataToEntityMapperProvider;
+  private final Provider mobeePromptsConfigDataToEntityMapperProvider;
   
-  private FirebaseConfigRemoteDataSource_Factory(DaggerProvider configProvider,
-      DaggerProvider crashReportingProvider, DaggerProvider gsonProvider,
-      DaggerProvider batchNotificationConfigDataToEntityMapperProvider,
-      DaggerProvider mobeePromptsConfigDataToEntityMapperProvider) {
+  private FirebaseConfigRemoteDataSource_Factory(Provider configProvider,
+      Provider crashReportingProvider, Provider gsonProvider,
+      Provider batchNotificationConfigDataToEntityMapperProvider,
+      Provider mobeePromptsConfigDataToEntityMapperProvider) {
     this.configProvider = configProvider;
     this.crashReportingProvider = crashReportingProvider;
     this.gsonProvider = gsonProvider;
@@ -39,21 +39,21 @@ public final class FirebaseConfigRemoteDataSource_Factory implements DaggerProvi
     // Casts follow constructor order: config, crash reporting, Gson, batch notification mapper,
     // prompts mapper. Passing providers to create in another order compiles but fails here with
     // ClassCastException.
-    return newInstance((RemoteConfig) configProvider.get(), (CrashReporting) crashReportingProvider.get(), (Gson) gsonProvider.get(), (BatchNotificationConfigDataToEntityMapper) batchNotificationConfigDataToEntityMapperProvider.get(), (MobeePromptsConfigDataToEntityMapper) mobeePromptsConfigDataToEntityMapperProvider.get());
+    return newInstance((FirebaseRemoteConfig) configProvider.get(), (CrashReporting) crashReportingProvider.get(), (Gson) gsonProvider.get(), (BatchNotificationConfigDataToEntityMapper) batchNotificationConfigDataToEntityMapperProvider.get(), (MobeePromptsConfigDataToEntityMapper) mobeePromptsConfigDataToEntityMapperProvider.get());
   }
   
   /**
    * Providers must be given in the same order as the constructor parameters, since all share the
    * untyped DaggerProvider type.
    */
-  public static FirebaseConfigRemoteDataSource_Factory create(DaggerProvider configProvider,
-      DaggerProvider crashReportingProvider, DaggerProvider gsonProvider,
-      DaggerProvider batchNotificationConfigDataToEntityMapperProvider,
-      DaggerProvider mobeePromptsConfigDataToEntityMapperProvider) {
+  public static FirebaseConfigRemoteDataSource_Factory create(Provider configProvider,
+      Provider crashReportingProvider, Provider gsonProvider,
+      Provider batchNotificationConfigDataToEntityMapperProvider,
+      Provider mobeePromptsConfigDataToEntityMapperProvider) {
     return new FirebaseConfigRemoteDataSource_Factory(configProvider, crashReportingProvider, gsonProvider, batchNotificationConfigDataToEntityMapperProvider, mobeePromptsConfigDataToEntityMapperProvider);
   }
   
-  public static FirebaseConfigRemoteDataSource newInstance(RemoteConfig config,
+  public static FirebaseConfigRemoteDataSource newInstance(FirebaseRemoteConfig config,
       CrashReporting crashReporting, Gson gson,
       BatchNotificationConfigDataToEntityMapper batchNotificationConfigDataToEntityMapper,
       MobeePromptsConfigDataToEntityMapper mobeePromptsConfigDataToEntityMapper) {

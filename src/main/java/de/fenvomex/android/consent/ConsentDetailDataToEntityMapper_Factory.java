@@ -1,12 +1,12 @@
 package de.fenvomex.android.consent;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider. Each get() builds a new mapper, and the factory itself is a lazily created
  * singleton.
  */
-public final class ConsentDetailDataToEntityMapper_Factory implements DaggerProvider<ConsentDetailDataToEntityMapper> {
+public final class ConsentDetailDataToEntityMapper_Factory implements Provider<ConsentDetailDataToEntityMapper> {
   public static ConsentDetailDataToEntityMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

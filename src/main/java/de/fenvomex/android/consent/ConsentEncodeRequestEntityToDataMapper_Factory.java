@@ -1,12 +1,12 @@
 package de.fenvomex.android.consent;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider. Every get() call returns a fresh mapper, while create() always hands back
  * the same shared factory.
  */
-public final class ConsentEncodeRequestEntityToDataMapper_Factory implements DaggerProvider<ConsentEncodeRequestEntityToDataMapper> {
+public final class ConsentEncodeRequestEntityToDataMapper_Factory implements Provider<ConsentEncodeRequestEntityToDataMapper> {
   public static ConsentEncodeRequestEntityToDataMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,12 +1,12 @@
 package de.fenvomex.android.consent;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider. Each get() builds a new mapper, and the factory itself is a lazily created
  * singleton.
  */
-public final class ConsentSettingsDataToEntityMapper_Factory implements DaggerProvider<ConsentSettingsDataToEntityMapper> {
+public final class ConsentSettingsDataToEntityMapper_Factory implements Provider<ConsentSettingsDataToEntityMapper> {
   public static ConsentSettingsDataToEntityMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,12 +1,12 @@
 package de.fenvomex.android.consent;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider. Each get() builds a new mapper, and the factory itself is a lazily created
  * singleton.
  */
-public final class ConsentSettingsEntityToDataMapper_Factory implements DaggerProvider<ConsentSettingsEntityToDataMapper> {
+public final class ConsentSettingsEntityToDataMapper_Factory implements Provider<ConsentSettingsEntityToDataMapper> {
   public static ConsentSettingsEntityToDataMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

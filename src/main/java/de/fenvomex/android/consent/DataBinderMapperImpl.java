@@ -8,12 +8,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import unnamed.IntHashing;
-import unnamed.ArgumentChecker;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
-import unnamed.Errors;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import unnamed.BindingErrors;
 
 /**
  * Maps this module's layout resource ids to binding classes. Layouts it does not know yield null,
@@ -94,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // before the switch.
       final Object tag = view.getTag();
       if(tag == null) {
-        Errors.fail("view must have a tag");
+        BindingErrors.throwRuntime("view must have a tag");
         return null;
       }
       switch(localizedLayoutId) {
@@ -104,119 +103,119 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A tag with the wrong value, for example one from a different layout inflated under
           // this id, is reported with the received tag. Null is returned if fail() returns.
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for bullet_point_text is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for bullet_point_text is invalid. Received: "));
           return null;
         }
         case  LAYOUT_BUTTONSECTION: {
           if ("layout/button_section_0".equals(tag)) {
             return new de.fenvomex.android.consent.databinding.ButtonSectionBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for button_section is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for button_section is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CONSENTLINK: {
           if ("layout/consent_link_0".equals(tag)) {
             return new de.fenvomex.android.consent.databinding.ConsentLinkBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for consent_link is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for consent_link is invalid. Received: "));
           return null;
         }
         case  LAYOUT_DESCRIPTIONSECTION: {
           if ("layout/description_section_0".equals(tag)) {
             return new de.fenvomex.android.consent.databinding.DescriptionSectionBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for description_section is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for description_section is invalid. Received: "));
           return null;
         }
         case  LAYOUT_DIALOGFRAGMENTBANNER: {
           if ("layout/dialog_fragment_banner_0".equals(tag)) {
             return new de.fenvomex.android.consent.databinding.DialogFragmentBannerBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for dialog_fragment_banner is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for dialog_fragment_banner is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMENTCONSENTPROVIDERS: {
           if ("layout/fragment_consent_providers_0".equals(tag)) {
             return new de.fenvomex.android.consent.databinding.FragmentConsentProvidersBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_consent_providers is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_consent_providers is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMCUSTOMPURPOSE: {
           if ("layout/item_custom_purpose_0".equals(tag)) {
             return new de.fenvomex.android.consent.databinding.ItemCustomPurposeBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_custom_purpose is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_custom_purpose is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMGOOGLEPURPOSE: {
           if ("layout/item_google_purpose_0".equals(tag)) {
             return new de.fenvomex.android.consent.databinding.ItemGooglePurposeBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_google_purpose is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_google_purpose is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMGOOGLEVENDOR: {
           if ("layout/item_google_vendor_0".equals(tag)) {
             return new de.fenvomex.android.consent.databinding.ItemGoogleVendorBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_google_vendor is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_google_vendor is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMHEADLINE: {
           if ("layout/item_headline_0".equals(tag)) {
             return new de.fenvomex.android.consent.databinding.ItemHeadlineBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_headline is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_headline is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMIABVENDOR: {
           if ("layout/item_iab_vendor_0".equals(tag)) {
             return new de.fenvomex.android.consent.databinding.ItemIabVendorBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_iab_vendor is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_iab_vendor is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMMAINHEADLINE: {
           if ("layout/item_main_headline_0".equals(tag)) {
             return new de.fenvomex.android.consent.databinding.ItemMainHeadlineBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_main_headline is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_main_headline is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMPLAINTEXT: {
           if ("layout/item_plain_text_0".equals(tag)) {
             return new de.fenvomex.android.consent.databinding.ItemPlainTextBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_plain_text is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_plain_text is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMPURPOSE: {
           if ("layout/item_purpose_0".equals(tag)) {
             return new de.fenvomex.android.consent.databinding.ItemPurposeBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_purpose is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_purpose is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMSUBHEADLINE: {
           if ("layout/item_sub_headline_0".equals(tag)) {
             return new de.fenvomex.android.consent.databinding.ItemSubHeadlineBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_sub_headline is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_sub_headline is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMTRACKINGVENDOR: {
           if ("layout/item_tracking_vendor_0".equals(tag)) {
             return new de.fenvomex.android.consent.databinding.ItemTrackingVendorBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_tracking_vendor is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_tracking_vendor is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMTRACKINGVENDORSPURPOSE: {
           if ("layout/item_tracking_vendors_purpose_0".equals(tag)) {
             return new de.fenvomex.android.consent.databinding.ItemTrackingVendorsPurposeBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_tracking_vendors_purpose is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_tracking_vendors_purpose is invalid. Received: "));
           return null;
         }
         default:
@@ -270,7 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Check if first view has tag
     if(INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
-      Errors.fail("view must have a tag");
+      BindingErrors.throwRuntime("view must have a tag");
     }
     return null;
   }

@@ -1,21 +1,21 @@
 package de.fenvomex.android.consent;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds a provider rather than a repository, so the repository is resolved anew on each get() and
  * its scoping is left to the provider.
  */
-public final class DefaultAcceptAndStoreDefaultConsentUseCase_Factory implements DaggerProvider<DefaultAcceptAndStoreDefaultConsentUseCase> {
-  private final DaggerProvider<ConsentStorageRepository> consentStorageRepositoryProvider;
+public final class DefaultAcceptAndStoreDefaultConsentUseCase_Factory implements Provider<DefaultAcceptAndStoreDefaultConsentUseCase> {
+  private final Provider<ConsentStorageRepository> consentStorageRepositoryProvider;
 
   private DefaultAcceptAndStoreDefaultConsentUseCase_Factory(
-      DaggerProvider<ConsentStorageRepository> consentStorageRepositoryProvider) {
+      Provider<ConsentStorageRepository> consentStorageRepositoryProvider) {
     this.consentStorageRepositoryProvider = consentStorageRepositoryProvider;
   }
 
   public static DefaultAcceptAndStoreDefaultConsentUseCase_Factory create(
-      DaggerProvider<ConsentStorageRepository> consentStorageRepositoryProvider) {
+      Provider<ConsentStorageRepository> consentStorageRepositoryProvider) {
     return new DefaultAcceptAndStoreDefaultConsentUseCase_Factory(consentStorageRepositoryProvider);
   }
 

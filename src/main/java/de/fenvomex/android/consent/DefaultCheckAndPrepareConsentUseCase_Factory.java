@@ -1,21 +1,21 @@
 package de.fenvomex.android.consent;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds a provider rather than a repository, so the repository is resolved anew on each get() and
  * its scoping is left to the provider.
  */
-public final class DefaultCheckAndPrepareConsentUseCase_Factory implements DaggerProvider<DefaultCheckAndPrepareConsentUseCase> {
-  private final DaggerProvider<ConsentCheckRepository> consentCheckRepositoryProvider;
+public final class DefaultCheckAndPrepareConsentUseCase_Factory implements Provider<DefaultCheckAndPrepareConsentUseCase> {
+  private final Provider<ConsentCheckRepository> consentCheckRepositoryProvider;
 
   private DefaultCheckAndPrepareConsentUseCase_Factory(
-      DaggerProvider<ConsentCheckRepository> consentCheckRepositoryProvider) {
+      Provider<ConsentCheckRepository> consentCheckRepositoryProvider) {
     this.consentCheckRepositoryProvider = consentCheckRepositoryProvider;
   }
 
   public static DefaultCheckAndPrepareConsentUseCase_Factory create(
-      DaggerProvider<ConsentCheckRepository> consentCheckRepositoryProvider) {
+      Provider<ConsentCheckRepository> consentCheckRepositoryProvider) {
     return new DefaultCheckAndPrepareConsentUseCase_Factory(consentCheckRepositoryProvider);
   }
 

@@ -7,33 +7,33 @@ import de.fenvomex.android.log.CrashReporting;
 
 import java.time.Clock;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provides the check repository from five dependencies: the local, cache and network sources, a
  * Clock and crash reporting.
  */
-public final class DefaultConsentCheckRepository_Factory implements DaggerProvider<DefaultConsentCheckRepository> {
-  private final DaggerProvider<ConsentLocalDataSource> consentLocalDataSourceProvider;
+public final class DefaultConsentCheckRepository_Factory implements Provider<DefaultConsentCheckRepository> {
+  private final Provider<ConsentLocalDataSource> consentLocalDataSourceProvider;
 
-  private final DaggerProvider<ConsentCacheDataSource> consentCacheDataSourceProvider;
+  private final Provider<ConsentCacheDataSource> consentCacheDataSourceProvider;
 
-  private final DaggerProvider<ConsentNetworkDataSource> consentNetworkDataSourceProvider;
+  private final Provider<ConsentNetworkDataSource> consentNetworkDataSourceProvider;
 
   /**
    * A Clock is injected, so time-dependent behavior in the repository can be driven by a fixed
    * clock.
    */
-  private final DaggerProvider<Clock> clockProvider;
+  private final Provider<Clock> clockProvider;
 
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
   private DefaultConsentCheckRepository_Factory(
-      DaggerProvider<ConsentLocalDataSource> consentLocalDataSourceProvider,
-      DaggerProvider<ConsentCacheDataSource> consentCacheDataSourceProvider,
-      DaggerProvider<ConsentNetworkDataSource> consentNetworkDataSourceProvider,
-      DaggerProvider<Clock> clockProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider) {
+      Provider<ConsentLocalDataSource> consentLocalDataSourceProvider,
+      Provider<ConsentCacheDataSource> consentCacheDataSourceProvider,
+      Provider<ConsentNetworkDataSource> consentNetworkDataSourceProvider,
+      Provider<Clock> clockProvider,
+      Provider<CrashReporting> crashReportingProvider) {
     this.consentLocalDataSourceProvider = consentLocalDataSourceProvider;
     this.consentCacheDataSourceProvider = consentCacheDataSourceProvider;
     this.consentNetworkDataSourceProvider = consentNetworkDataSourceProvider;
@@ -46,11 +46,11 @@ public final class DefaultConsentCheckRepository_Factory implements DaggerProvid
    * different types, so a swap fails to compile rather than miswiring.
    */
   public static DefaultConsentCheckRepository_Factory create(
-      DaggerProvider<ConsentLocalDataSource> consentLocalDataSourceProvider,
-      DaggerProvider<ConsentCacheDataSource> consentCacheDataSourceProvider,
-      DaggerProvider<ConsentNetworkDataSource> consentNetworkDataSourceProvider,
-      DaggerProvider<Clock> clockProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider) {
+      Provider<ConsentLocalDataSource> consentLocalDataSourceProvider,
+      Provider<ConsentCacheDataSource> consentCacheDataSourceProvider,
+      Provider<ConsentNetworkDataSource> consentNetworkDataSourceProvider,
+      Provider<Clock> clockProvider,
+      Provider<CrashReporting> crashReportingProvider) {
     return new DefaultConsentCheckRepository_Factory(consentLocalDataSourceProvider, consentCacheDataSourceProvider, consentNetworkDataSourceProvider, clockProvider, crashReportingProvider);
   }
 

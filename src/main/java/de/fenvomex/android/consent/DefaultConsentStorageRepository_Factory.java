@@ -7,31 +7,31 @@ import de.fenvomex.android.consent.remote.ConsentNetworkDataSource;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a DefaultConsentStorageRepository from seven providers. Each get() builds a new
  * repository rather than reusing one.
  */
-public final class DefaultConsentStorageRepository_Factory implements DaggerProvider {
-  private final DaggerProvider localDataSourceProvider;
+public final class DefaultConsentStorageRepository_Factory implements Provider {
+  private final Provider localDataSourceProvider;
 
-  private final DaggerProvider networkDataSourceProvider;
+  private final Provider networkDataSourceProvider;
 
-  private final DaggerProvider cachedDataSourceProvider;
+  private final Provider cachedDataSourceProvider;
 
-  private final DaggerProvider consentCacheDataSourceProvider;
+  private final Provider consentCacheDataSourceProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private final DaggerProvider consentDecisionProvider;
+  private final Provider consentDecisionProvider;
 
-  private DefaultConsentStorageRepository_Factory(DaggerProvider localDataSourceProvider,
-      DaggerProvider networkDataSourceProvider, DaggerProvider cachedDataSourceProvider,
-      DaggerProvider consentCacheDataSourceProvider, DaggerProvider crashReportingProvider,
-      DaggerProvider coroutineContextProvider, DaggerProvider consentDecisionProvider) {
+  private DefaultConsentStorageRepository_Factory(Provider localDataSourceProvider,
+      Provider networkDataSourceProvider, Provider cachedDataSourceProvider,
+      Provider consentCacheDataSourceProvider, Provider crashReportingProvider,
+      Provider coroutineContextProvider, Provider consentDecisionProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.networkDataSourceProvider = networkDataSourceProvider;
     this.cachedDataSourceProvider = cachedDataSourceProvider;
@@ -55,11 +55,11 @@ public final class DefaultConsentStorageRepository_Factory implements DaggerProv
    * Only stores the providers; none of them is queried until get() runs.
    */
   public static DefaultConsentStorageRepository_Factory create(
-      DaggerProvider localDataSourceProvider, DaggerProvider networkDataSourceProvider,
-      DaggerProvider cachedDataSourceProvider,
-      DaggerProvider consentCacheDataSourceProvider,
-      DaggerProvider crashReportingProvider, DaggerProvider coroutineContextProvider,
-      DaggerProvider consentDecisionProvider) {
+      Provider localDataSourceProvider, Provider networkDataSourceProvider,
+      Provider cachedDataSourceProvider,
+      Provider consentCacheDataSourceProvider,
+      Provider crashReportingProvider, Provider coroutineContextProvider,
+      Provider consentDecisionProvider) {
     return new DefaultConsentStorageRepository_Factory(localDataSourceProvider, networkDataSourceProvider, cachedDataSourceProvider, consentCacheDataSourceProvider, crashReportingProvider, coroutineContextProvider, consentDecisionProvider);
   }
 

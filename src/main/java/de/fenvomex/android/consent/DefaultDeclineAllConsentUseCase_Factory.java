@@ -1,16 +1,16 @@
 package de.fenvomex.android.consent;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultDeclineAllConsentUseCase on each get(), reading the storage repository from
  * its provider every time.
  */
-public final class DefaultDeclineAllConsentUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider consentStorageRepositoryProvider;
+public final class DefaultDeclineAllConsentUseCase_Factory implements Provider {
+  private final Provider consentStorageRepositoryProvider;
 
   private DefaultDeclineAllConsentUseCase_Factory(
-      DaggerProvider consentStorageRepositoryProvider) {
+      Provider consentStorageRepositoryProvider) {
     this.consentStorageRepositoryProvider = consentStorageRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultDeclineAllConsentUseCase_Factory implements DaggerProv
   }
 
   public static DefaultDeclineAllConsentUseCase_Factory create(
-      DaggerProvider consentStorageRepositoryProvider) {
+      Provider consentStorageRepositoryProvider) {
     return new DefaultDeclineAllConsentUseCase_Factory(consentStorageRepositoryProvider);
   }
 

@@ -4,22 +4,22 @@ import de.fenvomex.android.consent.local.ConsentLocalDataSource;
 import de.fenvomex.android.consent.local.DetailConsentCacheDataSource;
 import de.fenvomex.android.consent.remote.ConsentNetworkDataSource;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies DefaultDetailConsentRepository from the local, network and detail-cache sources. It
  * takes none of the general consent cache, crash reporting, coroutine context or decision provider
  * used by the storage repository.
  */
-public final class DefaultDetailConsentRepository_Factory implements DaggerProvider {
-  private final DaggerProvider localDataSourceProvider;
+public final class DefaultDetailConsentRepository_Factory implements Provider {
+  private final Provider localDataSourceProvider;
 
-  private final DaggerProvider networkDataSourceProvider;
+  private final Provider networkDataSourceProvider;
 
-  private final DaggerProvider cachedDataSourceProvider;
+  private final Provider cachedDataSourceProvider;
 
-  private DefaultDetailConsentRepository_Factory(DaggerProvider localDataSourceProvider,
-      DaggerProvider networkDataSourceProvider, DaggerProvider cachedDataSourceProvider) {
+  private DefaultDetailConsentRepository_Factory(Provider localDataSourceProvider,
+      Provider networkDataSourceProvider, Provider cachedDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
     this.networkDataSourceProvider = networkDataSourceProvider;
     this.cachedDataSourceProvider = cachedDataSourceProvider;
@@ -35,8 +35,8 @@ public final class DefaultDetailConsentRepository_Factory implements DaggerProvi
   }
 
   public static DefaultDetailConsentRepository_Factory create(
-      DaggerProvider localDataSourceProvider, DaggerProvider networkDataSourceProvider,
-      DaggerProvider cachedDataSourceProvider) {
+      Provider localDataSourceProvider, Provider networkDataSourceProvider,
+      Provider cachedDataSourceProvider) {
     return new DefaultDetailConsentRepository_Factory(localDataSourceProvider, networkDataSourceProvider, cachedDataSourceProvider);
   }
 

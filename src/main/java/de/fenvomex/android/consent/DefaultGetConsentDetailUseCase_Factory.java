@@ -1,15 +1,15 @@
 package de.fenvomex.android.consent;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultGetConsentDetailUseCase on each get(). It depends on the detail repository,
  * not the storage repository that the settings, decline and decision use cases take.
  */
-public final class DefaultGetConsentDetailUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider detailConsentRepositoryProvider;
+public final class DefaultGetConsentDetailUseCase_Factory implements Provider {
+  private final Provider detailConsentRepositoryProvider;
 
-  private DefaultGetConsentDetailUseCase_Factory(DaggerProvider detailConsentRepositoryProvider) {
+  private DefaultGetConsentDetailUseCase_Factory(Provider detailConsentRepositoryProvider) {
     this.detailConsentRepositoryProvider = detailConsentRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DefaultGetConsentDetailUseCase_Factory implements DaggerProvi
   }
 
   public static DefaultGetConsentDetailUseCase_Factory create(
-      DaggerProvider detailConsentRepositoryProvider) {
+      Provider detailConsentRepositoryProvider) {
     return new DefaultGetConsentDetailUseCase_Factory(detailConsentRepositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.fenvomex.android.consent;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultGetConsentSettingsUseCase on each get(), reading the storage repository from
  * its provider every time.
  */
-public final class DefaultGetConsentSettingsUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider consentStorageRepositoryProvider;
+public final class DefaultGetConsentSettingsUseCase_Factory implements Provider {
+  private final Provider consentStorageRepositoryProvider;
 
   private DefaultGetConsentSettingsUseCase_Factory(
-      DaggerProvider consentStorageRepositoryProvider) {
+      Provider consentStorageRepositoryProvider) {
     this.consentStorageRepositoryProvider = consentStorageRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultGetConsentSettingsUseCase_Factory implements DaggerPro
   }
 
   public static DefaultGetConsentSettingsUseCase_Factory create(
-      DaggerProvider consentStorageRepositoryProvider) {
+      Provider consentStorageRepositoryProvider) {
     return new DefaultGetConsentSettingsUseCase_Factory(consentStorageRepositoryProvider);
   }
 

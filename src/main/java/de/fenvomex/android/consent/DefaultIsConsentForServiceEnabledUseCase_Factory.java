@@ -1,16 +1,16 @@
 package de.fenvomex.android.consent;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultIsConsentForServiceEnabledUseCase on each get(). Unlike the settings and
  * decision use cases, it takes a ConsentCheckRepository rather than the storage repository.
  */
-public final class DefaultIsConsentForServiceEnabledUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider consentCheckRepositoryProvider;
+public final class DefaultIsConsentForServiceEnabledUseCase_Factory implements Provider {
+  private final Provider consentCheckRepositoryProvider;
 
   private DefaultIsConsentForServiceEnabledUseCase_Factory(
-      DaggerProvider consentCheckRepositoryProvider) {
+      Provider consentCheckRepositoryProvider) {
     this.consentCheckRepositoryProvider = consentCheckRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultIsConsentForServiceEnabledUseCase_Factory implements D
   }
 
   public static DefaultIsConsentForServiceEnabledUseCase_Factory create(
-      DaggerProvider consentCheckRepositoryProvider) {
+      Provider consentCheckRepositoryProvider) {
     return new DefaultIsConsentForServiceEnabledUseCase_Factory(consentCheckRepositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.fenvomex.android.consent;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultSetConsentDecisionUseCase on each get(), reading the storage repository from
  * its provider every time.
  */
-public final class DefaultSetConsentDecisionUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider consentStorageRepositoryProvider;
+public final class DefaultSetConsentDecisionUseCase_Factory implements Provider {
+  private final Provider consentStorageRepositoryProvider;
 
   private DefaultSetConsentDecisionUseCase_Factory(
-      DaggerProvider consentStorageRepositoryProvider) {
+      Provider consentStorageRepositoryProvider) {
     this.consentStorageRepositoryProvider = consentStorageRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultSetConsentDecisionUseCase_Factory implements DaggerPro
   }
 
   public static DefaultSetConsentDecisionUseCase_Factory create(
-      DaggerProvider consentStorageRepositoryProvider) {
+      Provider consentStorageRepositoryProvider) {
     return new DefaultSetConsentDecisionUseCase_Factory(consentStorageRepositoryProvider);
   }
 

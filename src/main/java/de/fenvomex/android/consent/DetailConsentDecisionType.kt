@@ -3,7 +3,7 @@ package de.fenvomex.android.consent
 /**
  * Decisions a user can make on the detail screen.
  */
-internal sealed interface DetailConsentDecisionType {
+sealed interface DetailConsentDecisionType {
     /**
      * Carries the user's chosen settings to store.
      */

@@ -3,6 +3,6 @@ package de.fenvomex.android.consent
 /**
  * Loads consent detail as a Result.
  */
-internal interface GetConsentDetailUseCase {
+interface GetConsentDetailUseCase {
     suspend fun execute(): Result<ConsentDetail>
 }

@@ -1,8 +1,8 @@
 package de.fenvomex.android.consent;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class HistoryDataToEntityMapper_Factory implements DaggerProvider {
+public final class HistoryDataToEntityMapper_Factory implements Provider {
   @Override
   public HistoryDataToEntityMapper get() {
     return newInstance();

@@ -3,4 +3,4 @@ package de.fenvomex.android.consent
 /**
  * Pairs a vendor id with its legitimate-interest purpose ids.
  */
-internal data class LegitimateInterestVendors(val id: Int, val legIntPurposes: Set<Int>)
+data class LegitimateInterestVendors(val id: Int, val legIntPurposes: Set<Int>)

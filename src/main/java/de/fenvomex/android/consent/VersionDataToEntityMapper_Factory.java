@@ -1,8 +1,8 @@
 package de.fenvomex.android.consent;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class VersionDataToEntityMapper_Factory implements DaggerProvider {
+public final class VersionDataToEntityMapper_Factory implements Provider {
   @Override
   public VersionDataToEntityMapper get() {
     return newInstance();

@@ -17,7 +17,7 @@ import de.fenvomex.android.consentlibrary.provider.ConsentDataProvider
 import de.fenvomex.android.consentlibrary.provider.ConsentTrackingTokenProvider
 import de.fenvomex.android.consentlibrary.provider.DefaultConsentApiProvider
 import de.fenvomex.android.consentlibrary.provider.DefaultConsentDataProvider
-import de.fenvomex.android.consentlibrary.serialisation.InstantTypeAdapter
+import de.fenvomex.android.consentlibrary.serialization.InstantTypeAdapter
 import de.fenvomex.android.consentlibrary.service.ConsentDataService
 import de.fenvomex.android.consentlibrary.service.DefaultConsentDataService
 import tracking.ConsentTrackingObserver

@@ -33,11 +33,11 @@ data class Contact(
      * A null phone list yields an empty list, never null, so callers can iterate directly.
      */
     val callablePhones: List<ContactPhone>
-        get() = phones?.filter { it.isCallable() } ?: emptyList()
+        get() = phones?.filter { it.isCallable } ?: emptyList()
 
     /**
      * False when phones is null or empty; true if at least one phone is callable, matching a
      * non-empty callablePhones.
      */
-    fun isCallable() = phones?.any { it.isCallable() } == true
+    fun isCallable() = phones?.any { it.isCallable } == true
 }

@@ -115,4 +115,8 @@ public class BR {
 	public static final int vendorData = 51;
 
 	public static final int viewModel = 52;
+
+  public static final int adapter = 55;
+
+  public static final int selectorDetailsItem = 105;
 }

@@ -30,12 +30,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ArgumentChecker;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
-import unnamed.Errors;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import unnamed.BindingErrors;
 import unnamed.IntHashing;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps this module's layouts to their binding classes, checking each inflated view's tag against
@@ -150,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // A known layout whose view carries no tag cannot be matched to a binding class, so it is
       // reported as an error rather than guessed.
       if(tag == null) {
-        Errors.fail("view must have a tag");
+        BindingErrors.throwRuntime("view must have a tag");
       } else {
         // Each case compares the tag by equals, so only the exact string "layout/<name>_0" is
         // accepted; a tag from any other variant of the layout falls through to the failure call.
@@ -162,147 +161,147 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The received tag is passed together with the message so the failure report shows
             // what was actually found. If the failure call returns, control reaches break and the
             // method returns null.
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for activity_contact_form is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for activity_contact_form is invalid. Received: "));
           }
           break;
           case LAYOUT_BOTTOMSHEETDATASHARINGINFO: {
             if ("layout/bottom_sheet_data_sharing_info_0".equals(tag)) {
               return new BottomSheetDataSharingInfoBindingImpl(component, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for bottom_sheet_data_sharing_info is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for bottom_sheet_data_sharing_info is invalid. Received: "));
           }
           break;
           case LAYOUT_CONTAINERCONTACTFORM: {
             if ("layout/container_contact_form_0".equals(tag)) {
               return new ContainerContactFormBindingImpl(component, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for container_contact_form is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for container_contact_form is invalid. Received: "));
           }
           break;
           case LAYOUT_CONTAINERCONTACTFORMCOLLAPSED: {
             if ("layout/container_contact_form_collapsed_0".equals(tag)) {
               return new ContainerContactFormCollapsedBindingImpl(component, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for container_contact_form_collapsed is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for container_contact_form_collapsed is invalid. Received: "));
           }
           break;
           case LAYOUT_CONTAINERCONTACTFORMDATASHARINGOPTIN: {
             if ("layout/container_contact_form_data_sharing_optin_0".equals(tag)) {
               return new ContainerContactFormDataSharingOptinBindingImpl(component, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for container_contact_form_data_sharing_optin is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for container_contact_form_data_sharing_optin is invalid. Received: "));
           }
           break;
           case LAYOUT_CONTAINERCONTACTFORMMARKETINGOPTIN: {
             if ("layout/container_contact_form_marketing_optin_0".equals(tag)) {
               return new ContainerContactFormMarketingOptinBindingImpl(component, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for container_contact_form_marketing_optin is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for container_contact_form_marketing_optin is invalid. Received: "));
           }
           break;
           case LAYOUT_CONTAINERCONTACTFORMPERSON: {
             if ("layout/container_contact_form_person_0".equals(tag)) {
               return new ContainerContactFormPersonBindingImpl(component, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for container_contact_form_person is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for container_contact_form_person is invalid. Received: "));
           }
           break;
           case LAYOUT_CONTAINERCONTACTFORMSERVICES: {
             if ("layout/container_contact_form_services_0".equals(tag)) {
               return new ContainerContactFormServicesBindingImpl(component, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for container_contact_form_services is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for container_contact_form_services is invalid. Received: "));
           }
           break;
           case LAYOUT_CONTAINERCONTACTFORMUSERDATA: {
             if ("layout/container_contact_form_user_data_0".equals(tag)) {
               return new ContainerContactFormUserDataBindingImpl(component, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for container_contact_form_user_data is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for container_contact_form_user_data is invalid. Received: "));
           }
           break;
           case LAYOUT_CONTAINERDELIVERYDETAILS: {
             if ("layout/container_delivery_details_0".equals(tag)) {
               return new ContainerDeliveryDetailsBindingImpl(component, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for container_delivery_details is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for container_delivery_details is invalid. Received: "));
           }
           break;
           case LAYOUT_CONTAINERPNVPHONESHARETOGGLE: {
             if ("layout/container_pnv_phone_share_toggle_0".equals(tag)) {
               return new ContainerPnvPhoneShareToggleBindingImpl(component, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for container_pnv_phone_share_toggle is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for container_pnv_phone_share_toggle is invalid. Received: "));
           }
           break;
           case LAYOUT_FRAGMENTCONTACTFORM: {
             if ("layout/fragment_contact_form_0".equals(tag)) {
               return new FragmentContactFormBindingImpl(component, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_contact_form is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_contact_form is invalid. Received: "));
           }
           break;
           case LAYOUT_FRAGMENTCONTACTFORMPOSTLEAD: {
             if ("layout/fragment_contact_form_post_lead_0".equals(tag)) {
               return new FragmentContactFormPostLeadBindingImpl(component, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_contact_form_post_lead is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_contact_form_post_lead is invalid. Received: "));
           }
           break;
           case LAYOUT_FRAGMENTCONTACTFORMUSERDATA: {
             if ("layout/fragment_contact_form_user_data_0".equals(tag)) {
               return new FragmentContactFormUserDataBindingImpl(component, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_contact_form_user_data is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_contact_form_user_data is invalid. Received: "));
           }
           break;
           case LAYOUT_FRAGMENTDELIVERYSPOKE: {
             if ("layout/fragment_delivery_spoke_0".equals(tag)) {
               return new FragmentDeliverySpokeBindingImpl(component, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_delivery_spoke is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_delivery_spoke is invalid. Received: "));
           }
           break;
           case LAYOUT_FRAGMENTFAAMSPOKECALCULATOR: {
             if ("layout/fragment_faam_spoke_calculator_0".equals(tag)) {
               return new FragmentFaamSpokeCalculatorBindingImpl(component, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_faam_spoke_calculator is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_faam_spoke_calculator is invalid. Received: "));
           }
           break;
           case LAYOUT_FRAGMENTFAAMSPOKEPERSONALDATA: {
             if ("layout/fragment_faam_spoke_personal_data_0".equals(tag)) {
               return new FragmentFaamSpokePersonalDataBindingImpl(component, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_faam_spoke_personal_data is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_faam_spoke_personal_data is invalid. Received: "));
           }
           break;
           case LAYOUT_FRAGMENTFINANCINGSPOKE: {
             if ("layout/fragment_financing_spoke_0".equals(tag)) {
               return new FragmentFinancingSpokeBindingImpl(component, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_financing_spoke is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_financing_spoke is invalid. Received: "));
           }
           break;
           case LAYOUT_FRAGMENTTESTDRIVESPOKE: {
             if ("layout/fragment_test_drive_spoke_0".equals(tag)) {
               return new FragmentTestDriveSpokeBindingImpl(component, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_test_drive_spoke is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_test_drive_spoke is invalid. Received: "));
           }
           break;
           case LAYOUT_FRAGMENTTRADEINSPOKE: {
             if ("layout/fragment_trade_in_spoke_0".equals(tag)) {
               return new FragmentTradeInSpokeBindingImpl(component, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_trade_in_spoke is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_trade_in_spoke is invalid. Received: "));
           }
           break;
           case LAYOUT_ITEMVERTICALSTEPCHECKED: {
             if ("layout/item_vertical_step_checked_0".equals(tag)) {
               return new ItemVerticalStepCheckedBindingImpl(component, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_vertical_step_checked is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_vertical_step_checked is invalid. Received: "));
           }
           break;
         }
@@ -343,7 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if (localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
-      if(tag == null) { Errors.fail("view must have a tag"); }
+      if(tag == null) { BindingErrors.throwRuntime("view must have a tag"); }
     }
     return null;
   }

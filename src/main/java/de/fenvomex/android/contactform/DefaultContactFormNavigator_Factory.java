@@ -2,7 +2,7 @@ package de.fenvomex.android.contactform;
 
 import android.content.Intent;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
 import unnamed.ActivityResultLauncher;
 
@@ -15,12 +15,12 @@ public final class DefaultContactFormNavigator_Factory {
     return InstanceHolder.INSTANCE;
   }
 
-  public static DefaultContactFormNavigator newInstance(q fragment,
+  public static DefaultContactFormNavigator newInstance(FragmentActivity fragment,
       ActivityResultLauncher<Intent> smsInfoModalResultLauncher) {
     return new DefaultContactFormNavigator(fragment, smsInfoModalResultLauncher);
   }
 
-  public DefaultContactFormNavigator get(q fragment,
+  public DefaultContactFormNavigator get(FragmentActivity fragment,
       ActivityResultLauncher<Intent> smsInfoModalResultLauncher) {
     return newInstance(fragment, smsInfoModalResultLauncher);
   }

@@ -2,12 +2,11 @@ package de.fenvomex.android.contactform;
 
 import android.content.Intent;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
 import unnamed.ActivityResultLauncher;
-import unnamed.DaggerProvider;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the shared factory to DefaultContactFormNavigator.Factory, so callers can pass the
@@ -21,7 +20,7 @@ public final class DefaultContactFormNavigator_Factory_Impl implements DefaultCo
   }
 
   @Override
-  public DefaultContactFormNavigator create(q fragment,
+  public DefaultContactFormNavigator create(FragmentActivity fragment,
       ActivityResultLauncher<Intent> smsInfoModalResultLauncher) {
     return delegateFactory.get(fragment, smsInfoModalResultLauncher);
   }
@@ -32,11 +31,11 @@ public final class DefaultContactFormNavigator_Factory_Impl implements DefaultCo
    */
   public static Provider create(
       DefaultContactFormNavigator_Factory delegateFactory) {
-    return new InstanceFactory(new DefaultContactFormNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultContactFormNavigator_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultContactFormNavigator_Factory delegateFactory) {
-    return new InstanceFactory(new DefaultContactFormNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultContactFormNavigator_Factory_Impl(delegateFactory));
   }
 }

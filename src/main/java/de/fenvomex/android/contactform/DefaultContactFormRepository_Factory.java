@@ -4,23 +4,23 @@ import de.fenvomex.android.contactform.local.LeasingFormLocalDataSource;
 import de.fenvomex.android.contactform.remote.ContactFormNetworkDataSource;
 import de.fenvomex.android.datetime.TimeProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on every get(), pulling fresh values from the three providers. Whether
  * those values are shared depends on how the providers are scoped.
  */
-public final class DefaultContactFormRepository_Factory implements DaggerProvider {
-  private final DaggerProvider contactFormNetworkDataSourceProvider;
+public final class DefaultContactFormRepository_Factory implements Provider {
+  private final Provider contactFormNetworkDataSourceProvider;
 
-  private final DaggerProvider leasingFormLocalDataSourceProvider;
+  private final Provider leasingFormLocalDataSourceProvider;
 
-  private final DaggerProvider timeProvider;
+  private final Provider timeProvider;
 
   private DefaultContactFormRepository_Factory(
-      DaggerProvider contactFormNetworkDataSourceProvider,
-      DaggerProvider leasingFormLocalDataSourceProvider,
-      DaggerProvider timeProvider) {
+      Provider contactFormNetworkDataSourceProvider,
+      Provider leasingFormLocalDataSourceProvider,
+      Provider timeProvider) {
     this.contactFormNetworkDataSourceProvider = contactFormNetworkDataSourceProvider;
     this.leasingFormLocalDataSourceProvider = leasingFormLocalDataSourceProvider;
     this.timeProvider = timeProvider;
@@ -36,9 +36,9 @@ public final class DefaultContactFormRepository_Factory implements DaggerProvide
   }
 
   public static DefaultContactFormRepository_Factory create(
-      DaggerProvider contactFormNetworkDataSourceProvider,
-      DaggerProvider leasingFormLocalDataSourceProvider,
-      DaggerProvider timeProvider) {
+      Provider contactFormNetworkDataSourceProvider,
+      Provider leasingFormLocalDataSourceProvider,
+      Provider timeProvider) {
     return new DefaultContactFormRepository_Factory(contactFormNetworkDataSourceProvider, leasingFormLocalDataSourceProvider, timeProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.fenvomex.android.contactform;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new use case on every get(), over whatever repository the provider returns; the cast
  * fails at runtime if that is not a ContactFormRepository.
  */
-public final class DefaultGetDigitalRetailConfigurationUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultGetDigitalRetailConfigurationUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultGetDigitalRetailConfigurationUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultGetDigitalRetailConfigurationUseCase_Factory implement
   }
 
   public static DefaultGetDigitalRetailConfigurationUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultGetDigitalRetailConfigurationUseCase_Factory(repositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.fenvomex.android.contactform;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new use case on every get(). The repository comes from the provider and is cast, so a
  * provider of the wrong type fails only at runtime.
  */
-public final class DefaultGetFinancingCalculatorUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultGetFinancingCalculatorUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultGetFinancingCalculatorUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultGetFinancingCalculatorUseCase_Factory implements Dagge
   }
 
   public static DefaultGetFinancingCalculatorUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultGetFinancingCalculatorUseCase_Factory(repositoryProvider);
   }
 

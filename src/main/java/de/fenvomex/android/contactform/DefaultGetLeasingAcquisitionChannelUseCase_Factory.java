@@ -1,15 +1,15 @@
 package de.fenvomex.android.contactform;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new use case on every get(); the factory itself holds no instance.
  */
-public final class DefaultGetLeasingAcquisitionChannelUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultGetLeasingAcquisitionChannelUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultGetLeasingAcquisitionChannelUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultGetLeasingAcquisitionChannelUseCase_Factory implements
   }
 
   public static DefaultGetLeasingAcquisitionChannelUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultGetLeasingAcquisitionChannelUseCase_Factory(repositoryProvider);
   }
 

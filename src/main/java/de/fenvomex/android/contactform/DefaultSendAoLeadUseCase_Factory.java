@@ -1,16 +1,16 @@
 package de.fenvomex.android.contactform;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory that creates a fresh DefaultSendAoLeadUseCase per get() from the supplied repository
  * provider.
  */
-public final class DefaultSendAoLeadUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultSendAoLeadUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultSendAoLeadUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultSendAoLeadUseCase_Factory implements DaggerProvider {
   }
 
   public static DefaultSendAoLeadUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultSendAoLeadUseCase_Factory(repositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.fenvomex.android.contactform;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new DefaultSendEmailToSellerUseCase on each get(); callers that need one shared
  * instance must scope it elsewhere.
  */
-public final class DefaultSendEmailToSellerUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultSendEmailToSellerUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultSendEmailToSellerUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultSendEmailToSellerUseCase_Factory implements DaggerProv
   }
 
   public static DefaultSendEmailToSellerUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultSendEmailToSellerUseCase_Factory(repositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package de.fenvomex.android.contactform;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new DefaultSendLeasingEmailUseCase on each get() from the repository provider.
  */
-public final class DefaultSendLeasingEmailUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultSendLeasingEmailUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultSendLeasingEmailUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultSendLeasingEmailUseCase_Factory implements DaggerProvi
   }
 
   public static DefaultSendLeasingEmailUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultSendLeasingEmailUseCase_Factory(repositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.fenvomex.android.contactform;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new DefaultUpdateLeasingAcquisitionChannelUseCase on each get(); the constructor is
  * private so create() is the only entry.
  */
-public final class DefaultUpdateLeasingAcquisitionChannelUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultUpdateLeasingAcquisitionChannelUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultUpdateLeasingAcquisitionChannelUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultUpdateLeasingAcquisitionChannelUseCase_Factory impleme
   }
 
   public static DefaultUpdateLeasingAcquisitionChannelUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultUpdateLeasingAcquisitionChannelUseCase_Factory(repositoryProvider);
   }
 

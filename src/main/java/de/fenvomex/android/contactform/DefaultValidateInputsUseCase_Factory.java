@@ -1,15 +1,15 @@
 package de.fenvomex.android.contactform;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new DefaultValidateInputsUseCase on each get() from the repository provider.
  */
-public final class DefaultValidateInputsUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultValidateInputsUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultValidateInputsUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultValidateInputsUseCase_Factory implements DaggerProvide
   }
 
   public static DefaultValidateInputsUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultValidateInputsUseCase_Factory(repositoryProvider);
   }
 

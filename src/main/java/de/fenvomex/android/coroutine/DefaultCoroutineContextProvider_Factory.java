@@ -1,11 +1,11 @@
 package de.fenvomex.android.coroutine;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Stateless factory; each get() still builds a fresh DefaultCoroutineContextProvider.
  */
-public final class DefaultCoroutineContextProvider_Factory implements vd4 {
+public final class DefaultCoroutineContextProvider_Factory implements Provider {
   @Override
   public DefaultCoroutineContextProvider get() {
     return newInstance();

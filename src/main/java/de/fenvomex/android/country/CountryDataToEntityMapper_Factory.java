@@ -1,11 +1,11 @@
 package de.fenvomex.android.country;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider: every get() builds a new mapper, so callers never share one instance.
  */
-public final class CountryDataToEntityMapper_Factory implements DaggerProvider {
+public final class CountryDataToEntityMapper_Factory implements Provider {
   @Override
   public CountryDataToEntityMapper get() {
     return newInstance();

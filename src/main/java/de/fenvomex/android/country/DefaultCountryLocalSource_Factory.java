@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class DefaultCountryLocalSource_Factory implements DaggerProvider {
-  private final DaggerProvider countryDataToEntityMapperProvider;
+public final class DefaultCountryLocalSource_Factory implements Provider {
+  private final Provider countryDataToEntityMapperProvider;
 
-  private final DaggerProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final DaggerProvider gsonProvider;
+  private final Provider gsonProvider;
 
   private DefaultCountryLocalSource_Factory(
-      DaggerProvider countryDataToEntityMapperProvider,
-      DaggerProvider contextProvider, DaggerProvider gsonProvider) {
+      Provider countryDataToEntityMapperProvider,
+      Provider contextProvider, Provider gsonProvider) {
     this.countryDataToEntityMapperProvider = countryDataToEntityMapperProvider;
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
@@ -37,8 +37,8 @@ public final class DefaultCountryLocalSource_Factory implements DaggerProvider {
    * Providers are stored, not invoked, so nothing is resolved until get() runs.
    */
   public static DefaultCountryLocalSource_Factory create(
-      DaggerProvider countryDataToEntityMapperProvider,
-      DaggerProvider contextProvider, DaggerProvider gsonProvider) {
+      Provider countryDataToEntityMapperProvider,
+      Provider contextProvider, Provider gsonProvider) {
     return new DefaultCountryLocalSource_Factory(countryDataToEntityMapperProvider, contextProvider, gsonProvider);
   }
 

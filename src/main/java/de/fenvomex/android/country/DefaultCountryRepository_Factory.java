@@ -1,12 +1,12 @@
 package de.fenvomex.android.country;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class DefaultCountryRepository_Factory implements DaggerProvider {
-  private final DaggerProvider countryLocalSourceProvider;
+public final class DefaultCountryRepository_Factory implements Provider {
+  private final Provider countryLocalSourceProvider;
 
   private DefaultCountryRepository_Factory(
-      DaggerProvider countryLocalSourceProvider) {
+      Provider countryLocalSourceProvider) {
     this.countryLocalSourceProvider = countryLocalSourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultCountryRepository_Factory implements DaggerProvider {
    * Creates a new factory per call, unlike a holder-backed singleton, because it keeps a provider.
    */
   public static DefaultCountryRepository_Factory create(
-      DaggerProvider countryLocalSourceProvider) {
+      Provider countryLocalSourceProvider) {
     return new DefaultCountryRepository_Factory(countryLocalSourceProvider);
   }
 

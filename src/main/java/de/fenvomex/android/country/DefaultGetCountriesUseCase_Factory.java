@@ -1,12 +1,12 @@
 package de.fenvomex.android.country;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class DefaultGetCountriesUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider countryRepositoryProvider;
+public final class DefaultGetCountriesUseCase_Factory implements Provider {
+  private final Provider countryRepositoryProvider;
 
   private DefaultGetCountriesUseCase_Factory(
-      DaggerProvider countryRepositoryProvider) {
+      Provider countryRepositoryProvider) {
     this.countryRepositoryProvider = countryRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultGetCountriesUseCase_Factory implements DaggerProvider 
    * Only stores the provider; resolution waits for get().
    */
   public static DefaultGetCountriesUseCase_Factory create(
-      DaggerProvider countryRepositoryProvider) {
+      Provider countryRepositoryProvider) {
     return new DefaultGetCountriesUseCase_Factory(countryRepositoryProvider);
   }
 

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
-import unnamed.Errors;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import unnamed.BindingErrors;
 
 /**
  * <p>Maps this module's layouts and binding variable ids to their bindings
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // method always yields null.
       if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
         if (views[0].getTag() == null) {
-          Errors.fail("view must have a tag");
+          BindingErrors.throwRuntime("view must have a tag");
         }
       }
     }
@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // view.
     if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
       if (view.getTag() == null) {
-        Errors.fail("view must have a tag");
+        BindingErrors.throwRuntime("view must have a tag");
       }
     }
     return null;

@@ -2,16 +2,16 @@ package de.fenvomex.android.datetime;
 
 import java.time.Clock;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultTimeProvider from a provided Clock; the clock is fetched on every get(), so
  * scoping is left to the provider passed in.
  */
-public final class DefaultTimeProvider_Factory implements DaggerProvider {
-  private final DaggerProvider clockProvider;
+public final class DefaultTimeProvider_Factory implements Provider {
+  private final Provider clockProvider;
 
-  private DefaultTimeProvider_Factory(DaggerProvider clockProvider) {
+  private DefaultTimeProvider_Factory(Provider clockProvider) {
     this.clockProvider = clockProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultTimeProvider_Factory implements DaggerProvider {
     return newInstance((Clock) clockProvider.get());
   }
 
-  public static DefaultTimeProvider_Factory create(DaggerProvider clockProvider) {
+  public static DefaultTimeProvider_Factory create(Provider clockProvider) {
     return new DefaultTimeProvider_Factory(clockProvider);
   }
 

@@ -5,23 +5,23 @@ import android.view.accessibility.AccessibilityManager;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provides a new DefaultDelayedDeletionService on each get call; each of the three dependencies is
  * resolved again per call.
  */
-public final class DefaultDelayedDeletionService_Factory implements DaggerProvider {
-  private final DaggerProvider coroutineContextProvider;
+public final class DefaultDelayedDeletionService_Factory implements Provider {
+  private final Provider coroutineContextProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider accessibilityManagerProvider;
+  private final Provider accessibilityManagerProvider;
 
   private DefaultDelayedDeletionService_Factory(
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider accessibilityManagerProvider) {
+      Provider coroutineContextProvider,
+      Provider crashReportingProvider,
+      Provider accessibilityManagerProvider) {
     this.coroutineContextProvider = coroutineContextProvider;
     this.crashReportingProvider = crashReportingProvider;
     this.accessibilityManagerProvider = accessibilityManagerProvider;
@@ -32,9 +32,9 @@ public final class DefaultDelayedDeletionService_Factory implements DaggerProvid
    * constructor; the compiler cannot check it because the raw provider type is shared.
    */
   public static DefaultDelayedDeletionService_Factory create(
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider accessibilityManagerProvider) {
+      Provider coroutineContextProvider,
+      Provider crashReportingProvider,
+      Provider accessibilityManagerProvider) {
     return new DefaultDelayedDeletionService_Factory(
         coroutineContextProvider, crashReportingProvider, accessibilityManagerProvider);
   }

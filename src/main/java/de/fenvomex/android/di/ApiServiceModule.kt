@@ -36,7 +36,7 @@ import retrofit2.Retrofit
  * Central place for the initialization of all the API services which deal with backend.
  */
 @Module
-class ApiServiceModule {
+internal class ApiServiceModule {
     /**
      * Every provider below builds its service from the same injected Retrofit instance. The base
      * URL, converters and client therefore come from wherever that Retrofit is configured.

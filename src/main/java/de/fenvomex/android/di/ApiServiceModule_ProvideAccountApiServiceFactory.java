@@ -4,26 +4,26 @@ import de.fenvomex.android.account.remote.AccountApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the AccountApiService through the module from a Retrofit instance fetched on each get
  * call.
  */
-public final class ApiServiceModule_ProvideAccountApiServiceFactory implements DaggerProvider {
+public final class ApiServiceModule_ProvideAccountApiServiceFactory implements Provider {
   private final ApiServiceModule module;
 
-  private final DaggerProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   private ApiServiceModule_ProvideAccountApiServiceFactory(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideAccountApiServiceFactory create(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     return new ApiServiceModule_ProvideAccountApiServiceFactory(module, retrofitProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ApiServiceModule_ProvideAccountApiServiceFactory implements D
   public static AccountApiService provideAccountApiService(
       ApiServiceModule instance, Retrofit retrofit) {
     AccountApiService service = instance.provideAccountApiService(retrofit);
-    GeneralUtils.requireNonNullProvided(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

@@ -4,26 +4,26 @@ import de.fenvomex.android.checklist.remote.ChecklistApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the ChecklistApiService via the module, using a Retrofit instance resolved on every get
  * call.
  */
-public final class ApiServiceModule_ProvideChecklistApiServiceFactory implements DaggerProvider {
+public final class ApiServiceModule_ProvideChecklistApiServiceFactory implements Provider {
   private final ApiServiceModule module;
 
-  private final DaggerProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   private ApiServiceModule_ProvideChecklistApiServiceFactory(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideChecklistApiServiceFactory create(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     return new ApiServiceModule_ProvideChecklistApiServiceFactory(module, retrofitProvider);
   }
 
@@ -33,7 +33,7 @@ public final class ApiServiceModule_ProvideChecklistApiServiceFactory implements
   public static ChecklistApiService provideChecklistApiService(
       ApiServiceModule instance, Retrofit retrofit) {
     ChecklistApiService service = instance.provideChecklistApiService(retrofit);
-    GeneralUtils.requireNonNullProvided(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

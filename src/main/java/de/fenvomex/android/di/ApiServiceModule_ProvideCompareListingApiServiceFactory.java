@@ -4,26 +4,26 @@ import de.fenvomex.android.vehiclepark.remote.compare.CompareListingApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the CompareListingApiService through the module; the Retrofit dependency is resolved
  * again on every get call.
  */
-public final class ApiServiceModule_ProvideCompareListingApiServiceFactory implements DaggerProvider {
+public final class ApiServiceModule_ProvideCompareListingApiServiceFactory implements Provider {
   private final ApiServiceModule module;
 
-  private final DaggerProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   private ApiServiceModule_ProvideCompareListingApiServiceFactory(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideCompareListingApiServiceFactory create(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     return new ApiServiceModule_ProvideCompareListingApiServiceFactory(module, retrofitProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ApiServiceModule_ProvideCompareListingApiServiceFactory imple
   public static CompareListingApiService provideCompareListingApiService(
       ApiServiceModule instance, Retrofit retrofit) {
     CompareListingApiService service = instance.provideCompareListingApiService(retrofit);
-    GeneralUtils.requireNonNullProvided(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

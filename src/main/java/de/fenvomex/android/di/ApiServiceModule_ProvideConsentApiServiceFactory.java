@@ -4,26 +4,26 @@ import de.fenvomex.android.consent.remote.ConsentApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the ConsentApiService from the module with a Retrofit instance fetched on every get
  * call.
  */
-public final class ApiServiceModule_ProvideConsentApiServiceFactory implements DaggerProvider {
+public final class ApiServiceModule_ProvideConsentApiServiceFactory implements Provider {
   private final ApiServiceModule module;
 
-  private final DaggerProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   private ApiServiceModule_ProvideConsentApiServiceFactory(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideConsentApiServiceFactory create(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     return new ApiServiceModule_ProvideConsentApiServiceFactory(module, retrofitProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ApiServiceModule_ProvideConsentApiServiceFactory implements D
   public static ConsentApiService provideConsentApiService(
       ApiServiceModule instance, Retrofit retrofit) {
     ConsentApiService service = instance.provideConsentApiService(retrofit);
-    GeneralUtils.requireNonNullProvided(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

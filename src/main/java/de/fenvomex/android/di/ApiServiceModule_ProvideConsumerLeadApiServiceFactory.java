@@ -4,26 +4,26 @@ import de.fenvomex.android.messagecenter.remote.ConsumerLeadApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the ConsumerLeadApiService through the module using a Retrofit instance resolved on
  * every get call.
  */
-public final class ApiServiceModule_ProvideConsumerLeadApiServiceFactory implements DaggerProvider {
+public final class ApiServiceModule_ProvideConsumerLeadApiServiceFactory implements Provider {
   private final ApiServiceModule module;
 
-  private final DaggerProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   private ApiServiceModule_ProvideConsumerLeadApiServiceFactory(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideConsumerLeadApiServiceFactory create(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     return new ApiServiceModule_ProvideConsumerLeadApiServiceFactory(module, retrofitProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ApiServiceModule_ProvideConsumerLeadApiServiceFactory impleme
   public static ConsumerLeadApiService provideConsumerLeadApiService(
       ApiServiceModule instance, Retrofit retrofit) {
     ConsumerLeadApiService service = instance.provideConsumerLeadApiService(retrofit);
-    GeneralUtils.requireNonNullProvided(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

@@ -4,25 +4,25 @@ import de.fenvomex.android.contactform.remote.ContactFormApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the ContactFormApiService through the module, fetching Retrofit again on every get call.
  */
-public final class ApiServiceModule_ProvideContactFormApiServiceFactory implements DaggerProvider {
+public final class ApiServiceModule_ProvideContactFormApiServiceFactory implements Provider {
   private final ApiServiceModule module;
 
-  private final DaggerProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   private ApiServiceModule_ProvideContactFormApiServiceFactory(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideContactFormApiServiceFactory create(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     return new ApiServiceModule_ProvideContactFormApiServiceFactory(module, retrofitProvider);
   }
 
@@ -33,7 +33,7 @@ public final class ApiServiceModule_ProvideContactFormApiServiceFactory implemen
   public static ContactFormApiService provideContactFormApiService(
       ApiServiceModule instance, Retrofit retrofit) {
     ContactFormApiService service = instance.provideContactFormApiService(retrofit);
-    GeneralUtils.requireNonNullProvided(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

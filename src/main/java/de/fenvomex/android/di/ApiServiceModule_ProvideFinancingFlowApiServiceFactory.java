@@ -4,26 +4,26 @@ import de.fenvomex.android.financing.remote.FinancingFlowApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the FinancingFlowApiService through the module; Retrofit comes from its provider on
  * every get call.
  */
-public final class ApiServiceModule_ProvideFinancingFlowApiServiceFactory implements DaggerProvider {
+public final class ApiServiceModule_ProvideFinancingFlowApiServiceFactory implements Provider {
   private final ApiServiceModule module;
 
-  private final DaggerProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   private ApiServiceModule_ProvideFinancingFlowApiServiceFactory(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideFinancingFlowApiServiceFactory create(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     return new ApiServiceModule_ProvideFinancingFlowApiServiceFactory(module, retrofitProvider);
   }
 
@@ -33,7 +33,7 @@ public final class ApiServiceModule_ProvideFinancingFlowApiServiceFactory implem
   public static FinancingFlowApiService provideFinancingFlowApiService(
       ApiServiceModule instance, Retrofit retrofit) {
     FinancingFlowApiService service = instance.provideFinancingFlowApiService(retrofit);
-    GeneralUtils.requireNonNullProvided(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

@@ -4,26 +4,26 @@ import de.fenvomex.android.tracking.MobileEventTrackingApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes provideFrontendTrackingApiService, whose result type is MobileEventTrackingApiService;
  * the provider name and the returned type differ, so search by type when tracing uses.
  */
-public final class ApiServiceModule_ProvideFrontendTrackingApiServiceFactory implements DaggerProvider {
+public final class ApiServiceModule_ProvideFrontendTrackingApiServiceFactory implements Provider {
   private final ApiServiceModule module;
 
-  private final DaggerProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   private ApiServiceModule_ProvideFrontendTrackingApiServiceFactory(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideFrontendTrackingApiServiceFactory create(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     return new ApiServiceModule_ProvideFrontendTrackingApiServiceFactory(
         module, retrofitProvider);
   }
@@ -35,7 +35,7 @@ public final class ApiServiceModule_ProvideFrontendTrackingApiServiceFactory imp
   public static MobileEventTrackingApiService provideFrontendTrackingApiService(
       ApiServiceModule instance, Retrofit retrofit) {
     MobileEventTrackingApiService service = instance.provideFrontendTrackingApiService(retrofit);
-    GeneralUtils.requireNonNullProvided(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

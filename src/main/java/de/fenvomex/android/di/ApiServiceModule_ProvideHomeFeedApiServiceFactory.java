@@ -4,26 +4,26 @@ import de.fenvomex.android.homefeed.remote.HomeFeedApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the HomeFeedApiService through the module, using a Retrofit instance resolved on every
  * get call.
  */
-public final class ApiServiceModule_ProvideHomeFeedApiServiceFactory implements DaggerProvider {
+public final class ApiServiceModule_ProvideHomeFeedApiServiceFactory implements Provider {
   private final ApiServiceModule module;
 
-  private final DaggerProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   private ApiServiceModule_ProvideHomeFeedApiServiceFactory(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideHomeFeedApiServiceFactory create(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     return new ApiServiceModule_ProvideHomeFeedApiServiceFactory(module, retrofitProvider);
   }
 
@@ -33,7 +33,7 @@ public final class ApiServiceModule_ProvideHomeFeedApiServiceFactory implements 
   public static HomeFeedApiService provideHomeFeedApiService(
       ApiServiceModule instance, Retrofit retrofit) {
     HomeFeedApiService service = instance.provideHomeFeedApiService(retrofit);
-    GeneralUtils.requireNonNullProvided(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

@@ -4,26 +4,26 @@ import de.fenvomex.android.account.remote.IdentityApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the IdentityApiService through the module with a Retrofit instance fetched on every get
  * call.
  */
-public final class ApiServiceModule_ProvideIdentityApiServiceFactory implements DaggerProvider {
+public final class ApiServiceModule_ProvideIdentityApiServiceFactory implements Provider {
   private final ApiServiceModule module;
 
-  private final DaggerProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   private ApiServiceModule_ProvideIdentityApiServiceFactory(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideIdentityApiServiceFactory create(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     return new ApiServiceModule_ProvideIdentityApiServiceFactory(module, retrofitProvider);
   }
 
@@ -33,7 +33,7 @@ public final class ApiServiceModule_ProvideIdentityApiServiceFactory implements 
   public static IdentityApiService provideIdentityApiService(
       ApiServiceModule instance, Retrofit retrofit) {
     IdentityApiService service = instance.provideIdentityApiService(retrofit);
-    GeneralUtils.requireNonNullProvided(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

@@ -4,25 +4,25 @@ import de.fenvomex.android.leadad.remote.LeadAdApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Creates the LeadAdApiService through the module; Retrofit is resolved again on every get call.
  */
-public final class ApiServiceModule_ProvideLeadAdApiServiceFactory implements DaggerProvider {
+public final class ApiServiceModule_ProvideLeadAdApiServiceFactory implements Provider {
   private final ApiServiceModule module;
 
-  private final DaggerProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   private ApiServiceModule_ProvideLeadAdApiServiceFactory(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideLeadAdApiServiceFactory create(
-      ApiServiceModule module, DaggerProvider retrofitProvider) {
+      ApiServiceModule module, Provider retrofitProvider) {
     return new ApiServiceModule_ProvideLeadAdApiServiceFactory(module, retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ApiServiceModule_ProvideLeadAdApiServiceFactory implements Da
   public static LeadAdApiService provideLeadAdApiService(
       ApiServiceModule instance, Retrofit retrofit) {
     LeadAdApiService service = instance.provideLeadAdApiService(retrofit);
-    GeneralUtils.requireNonNullProvided(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

@@ -4,27 +4,27 @@ import de.fenvomex.android.messagecenter.remote.MessageCenterApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Binds the module's provider method to a Retrofit provider so the graph can build a
  * MessageCenterApiService on demand; each get() call asks the module again and adds no caching of
  * its own.
  */
-public final class ApiServiceModule_ProvideMessageCenterApiServiceFactory implements DaggerProvider<MessageCenterApiService> {
+public final class ApiServiceModule_ProvideMessageCenterApiServiceFactory implements Provider<MessageCenterApiService> {
   private final ApiServiceModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ApiServiceModule_ProvideMessageCenterApiServiceFactory(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideMessageCenterApiServiceFactory create(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiServiceModule_ProvideMessageCenterApiServiceFactory(module, retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ApiServiceModule_ProvideMessageCenterApiServiceFactory implem
       Retrofit retrofit) {
     MessageCenterApiService instance = module.provideMessageCenterApiService(retrofit);
     // Fails fast if the module returns null, since this binding is treated as non-null.
-    GeneralUtils.requireNonNullProvided(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -4,26 +4,26 @@ import de.fenvomex.android.mydealers.remote.MyDealersApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a MyDealersApiService from the module and the Retrofit provider; no caching happens here,
  * so each get() call reaches the module again.
  */
-public final class ApiServiceModule_ProvideMyDealersApiServiceFactory implements DaggerProvider<MyDealersApiService> {
+public final class ApiServiceModule_ProvideMyDealersApiServiceFactory implements Provider<MyDealersApiService> {
   private final ApiServiceModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ApiServiceModule_ProvideMyDealersApiServiceFactory(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideMyDealersApiServiceFactory create(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiServiceModule_ProvideMyDealersApiServiceFactory(module, retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ApiServiceModule_ProvideMyDealersApiServiceFactory implements
     MyDealersApiService instance = module.provideMyDealersApiService(retrofit);
     // Rejects a null result from the module because callers of this binding expect a non-null
     // service.
-    GeneralUtils.requireNonNullProvided(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -4,26 +4,26 @@ import de.fenvomex.android.notification.remote.NotificationApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies NotificationApiService through the module's provider method; the Retrofit is fetched
  * lazily, only when get() runs, not when the factory is created.
  */
-public final class ApiServiceModule_ProvideNotificationApiServiceFactory implements DaggerProvider<NotificationApiService> {
+public final class ApiServiceModule_ProvideNotificationApiServiceFactory implements Provider<NotificationApiService> {
   private final ApiServiceModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ApiServiceModule_ProvideNotificationApiServiceFactory(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideNotificationApiServiceFactory create(
-      ApiServiceModule module, DaggerProvider<Retrofit> retrofitProvider) {
+      ApiServiceModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceModule_ProvideNotificationApiServiceFactory(module, retrofitProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ApiServiceModule_ProvideNotificationApiServiceFactory impleme
       Retrofit retrofit) {
     NotificationApiService instance = module.provideNotificationApiService(retrofit);
     // Stops a null from the module reaching injection sites, which expect a non-null service.
-    GeneralUtils.requireNonNullProvided(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -4,26 +4,26 @@ import de.fenvomex.android.vehiclepark.remote.ParkedListingApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ParkedListingApiService; every get() call fetches Retrofit from its provider and calls
  * the module again, so any scoping must come from outside this class.
  */
-public final class ApiServiceModule_ProvideParkedListingApiServiceFactory implements DaggerProvider<ParkedListingApiService> {
+public final class ApiServiceModule_ProvideParkedListingApiServiceFactory implements Provider<ParkedListingApiService> {
   private final ApiServiceModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ApiServiceModule_ProvideParkedListingApiServiceFactory(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideParkedListingApiServiceFactory create(
-      ApiServiceModule module, DaggerProvider<Retrofit> retrofitProvider) {
+      ApiServiceModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceModule_ProvideParkedListingApiServiceFactory(module, retrofitProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ApiServiceModule_ProvideParkedListingApiServiceFactory implem
       Retrofit retrofit) {
     ParkedListingApiService instance = module.provideParkedListingApiService(retrofit);
     // Throws on a null service rather than injecting it into code that assumes non-null.
-    GeneralUtils.requireNonNullProvided(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -4,26 +4,26 @@ import de.fenvomex.android.recommendation.remote.RecommendationApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies RecommendationApiService from the module; the Retrofit provider is read only inside
  * get(), so creating the factory does not build the Retrofit instance.
  */
-public final class ApiServiceModule_ProvideRecommendationApiServiceFactory implements DaggerProvider<RecommendationApiService> {
+public final class ApiServiceModule_ProvideRecommendationApiServiceFactory implements Provider<RecommendationApiService> {
   private final ApiServiceModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ApiServiceModule_ProvideRecommendationApiServiceFactory(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideRecommendationApiServiceFactory create(
-      ApiServiceModule module, DaggerProvider<Retrofit> retrofitProvider) {
+      ApiServiceModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceModule_ProvideRecommendationApiServiceFactory(module, retrofitProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ApiServiceModule_ProvideRecommendationApiServiceFactory imple
       Retrofit retrofit) {
     RecommendationApiService instance = module.provideRecommendationApiService(retrofit);
     // Guards the non-null contract of this binding and fails at the point of provision.
-    GeneralUtils.requireNonNullProvided(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

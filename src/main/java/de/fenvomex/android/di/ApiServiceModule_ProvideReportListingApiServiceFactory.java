@@ -4,26 +4,26 @@ import de.fenvomex.android.vip.reportlisting.remote.ReportListingApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ReportListingApiService; the static provide method is also usable directly when a
  * Retrofit instance is already at hand, skipping the provider.
  */
-public final class ApiServiceModule_ProvideReportListingApiServiceFactory implements DaggerProvider<ReportListingApiService> {
+public final class ApiServiceModule_ProvideReportListingApiServiceFactory implements Provider<ReportListingApiService> {
   private final ApiServiceModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ApiServiceModule_ProvideReportListingApiServiceFactory(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideReportListingApiServiceFactory create(
-      ApiServiceModule module, DaggerProvider<Retrofit> retrofitProvider) {
+      ApiServiceModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceModule_ProvideReportListingApiServiceFactory(module, retrofitProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ApiServiceModule_ProvideReportListingApiServiceFactory implem
       Retrofit retrofit) {
     ReportListingApiService instance = module.provideReportListingApiService(retrofit);
     // A null returned by the module fails here instead of surfacing later at a use site.
-    GeneralUtils.requireNonNullProvided(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

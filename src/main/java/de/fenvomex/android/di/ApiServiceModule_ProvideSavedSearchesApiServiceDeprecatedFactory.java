@@ -4,27 +4,27 @@ import de.fenvomex.android.savedsearches.remote.SavedSearchesApiServiceDeprecate
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SavedSearchesApiServiceDeprecated binding, kept separate from the
  * SavedSearchesApiService factory; both read from the same kind of Retrofit provider but call
  * different module methods.
  */
-public final class ApiServiceModule_ProvideSavedSearchesApiServiceDeprecatedFactory implements DaggerProvider<SavedSearchesApiServiceDeprecated> {
+public final class ApiServiceModule_ProvideSavedSearchesApiServiceDeprecatedFactory implements Provider<SavedSearchesApiServiceDeprecated> {
   private final ApiServiceModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ApiServiceModule_ProvideSavedSearchesApiServiceDeprecatedFactory(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideSavedSearchesApiServiceDeprecatedFactory create(
-      ApiServiceModule module, DaggerProvider<Retrofit> retrofitProvider) {
+      ApiServiceModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceModule_ProvideSavedSearchesApiServiceDeprecatedFactory(module, retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ApiServiceModule_ProvideSavedSearchesApiServiceDeprecatedFact
       ApiServiceModule module, Retrofit retrofit) {
     SavedSearchesApiServiceDeprecated instance = module.provideSavedSearchesApiServiceDeprecated(retrofit);
     // Enforces that the module never hands back null for this binding.
-    GeneralUtils.requireNonNullProvided(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -4,26 +4,26 @@ import de.fenvomex.android.savedsearches.remote.SavedSearchesApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SavedSearchesApiService; a separate factory provides the deprecated variant, so
  * changing one leaves the other's module method untouched.
  */
-public final class ApiServiceModule_ProvideSavedSearchesApiServiceFactory implements DaggerProvider<SavedSearchesApiService> {
+public final class ApiServiceModule_ProvideSavedSearchesApiServiceFactory implements Provider<SavedSearchesApiService> {
   private final ApiServiceModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ApiServiceModule_ProvideSavedSearchesApiServiceFactory(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideSavedSearchesApiServiceFactory create(
-      ApiServiceModule module, DaggerProvider<Retrofit> retrofitProvider) {
+      ApiServiceModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceModule_ProvideSavedSearchesApiServiceFactory(module, retrofitProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ApiServiceModule_ProvideSavedSearchesApiServiceFactory implem
       Retrofit retrofit) {
     SavedSearchesApiService instance = module.provideSavedSearchesApiService(retrofit);
     // Null from the module is rejected so injected fields can assume a non-null service.
-    GeneralUtils.requireNonNullProvided(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -4,26 +4,26 @@ import de.fenvomex.android.searchchat.remote.SearchChatApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SearchChatApiService; each get() asks the module for a fresh result unless the module
  * itself returns a shared instance.
  */
-public final class ApiServiceModule_ProvideSearchChatApiServiceFactory implements DaggerProvider<SearchChatApiService> {
+public final class ApiServiceModule_ProvideSearchChatApiServiceFactory implements Provider<SearchChatApiService> {
   private final ApiServiceModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ApiServiceModule_ProvideSearchChatApiServiceFactory(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideSearchChatApiServiceFactory create(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiServiceModule_ProvideSearchChatApiServiceFactory(module, retrofitProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ApiServiceModule_ProvideSearchChatApiServiceFactory implement
       Retrofit retrofit) {
     SearchChatApiService instance = module.provideSearchChatApiService(retrofit);
     // Fails fast on a null service from the module.
-    GeneralUtils.requireNonNullProvided(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -4,26 +4,26 @@ import de.fenvomex.android.seller.remote.SellerApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SellerApiService, reading Retrofit from its provider at each get() call and then
  * calling the module.
  */
-public final class ApiServiceModule_ProvideSellerApiServiceFactory implements DaggerProvider<SellerApiService> {
+public final class ApiServiceModule_ProvideSellerApiServiceFactory implements Provider<SellerApiService> {
   private final ApiServiceModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ApiServiceModule_ProvideSellerApiServiceFactory(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideSellerApiServiceFactory create(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiServiceModule_ProvideSellerApiServiceFactory(module, retrofitProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ApiServiceModule_ProvideSellerApiServiceFactory implements Da
       Retrofit retrofit) {
     SellerApiService instance = module.provideSellerApiService(retrofit);
     // Rejects null so the binding stays non-null for consumers.
-    GeneralUtils.requireNonNullProvided(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -4,26 +4,26 @@ import de.fenvomex.android.selling.remote.SellingApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SellingApiService, reading Retrofit from its provider at each get() call; the factory
  * itself holds no service instance.
  */
-public final class ApiServiceModule_ProvideSellingApiServiceFactory implements DaggerProvider<SellingApiService> {
+public final class ApiServiceModule_ProvideSellingApiServiceFactory implements Provider<SellingApiService> {
   private final ApiServiceModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ApiServiceModule_ProvideSellingApiServiceFactory(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideSellingApiServiceFactory create(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiServiceModule_ProvideSellingApiServiceFactory(module, retrofitProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ApiServiceModule_ProvideSellingApiServiceFactory implements D
       Retrofit retrofit) {
     SellingApiService instance = module.provideSellingApiService(retrofit);
     // Throws if the module yields null for this binding.
-    GeneralUtils.requireNonNullProvided(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

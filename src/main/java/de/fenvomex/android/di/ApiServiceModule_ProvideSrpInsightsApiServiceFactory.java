@@ -4,26 +4,26 @@ import de.fenvomex.android.srp.insights.remote.SrpInsightsApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SrpInsightsApiService; the Retrofit dependency is resolved lazily inside get(), not in
  * the constructor or create().
  */
-public final class ApiServiceModule_ProvideSrpInsightsApiServiceFactory implements DaggerProvider<SrpInsightsApiService> {
+public final class ApiServiceModule_ProvideSrpInsightsApiServiceFactory implements Provider<SrpInsightsApiService> {
   private final ApiServiceModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ApiServiceModule_ProvideSrpInsightsApiServiceFactory(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideSrpInsightsApiServiceFactory create(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new ApiServiceModule_ProvideSrpInsightsApiServiceFactory(module, retrofitProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ApiServiceModule_ProvideSrpInsightsApiServiceFactory implemen
       Retrofit retrofit) {
     SrpInsightsApiService instance = module.provideSrpInsightsApiService(retrofit);
     // Enforces the non-null result before handing the service to the graph.
-    GeneralUtils.requireNonNullProvided(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

@@ -4,26 +4,26 @@ import de.fenvomex.android.survey.remote.SurveyFeedbackApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SurveyFeedbackApiService; the module and Retrofit provider are fixed at create() time
  * and never replaced.
  */
-public final class ApiServiceModule_ProvideSurveyFeedbackApiServiceFactory implements DaggerProvider<SurveyFeedbackApiService> {
+public final class ApiServiceModule_ProvideSurveyFeedbackApiServiceFactory implements Provider<SurveyFeedbackApiService> {
   private final ApiServiceModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ApiServiceModule_ProvideSurveyFeedbackApiServiceFactory(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideSurveyFeedbackApiServiceFactory create(
-      ApiServiceModule module, DaggerProvider<Retrofit> retrofitProvider) {
+      ApiServiceModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceModule_ProvideSurveyFeedbackApiServiceFactory(module, retrofitProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ApiServiceModule_ProvideSurveyFeedbackApiServiceFactory imple
       Retrofit retrofit) {
     SurveyFeedbackApiService instance = module.provideSurveyFeedbackApiService(retrofit);
     // Null from the module fails here rather than at the first survey call.
-    GeneralUtils.requireNonNullProvided(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

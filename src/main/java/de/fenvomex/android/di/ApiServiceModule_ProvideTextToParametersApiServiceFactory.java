@@ -4,27 +4,27 @@ import de.fenvomex.android.ai.remote.SearchPromptToSearchParametersApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The binding is named TextToParameters but provides SearchPromptToSearchParametersApiService,
  * matching the module method provideTextToParametersApiService; keep the two names in step if
  * either is renamed.
  */
-public final class ApiServiceModule_ProvideTextToParametersApiServiceFactory implements DaggerProvider<SearchPromptToSearchParametersApiService> {
+public final class ApiServiceModule_ProvideTextToParametersApiServiceFactory implements Provider<SearchPromptToSearchParametersApiService> {
   private final ApiServiceModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ApiServiceModule_ProvideTextToParametersApiServiceFactory(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideTextToParametersApiServiceFactory create(
-      ApiServiceModule module, DaggerProvider<Retrofit> retrofitProvider) {
+      ApiServiceModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceModule_ProvideTextToParametersApiServiceFactory(module, retrofitProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ApiServiceModule_ProvideTextToParametersApiServiceFactory imp
       ApiServiceModule module, Retrofit retrofit) {
     SearchPromptToSearchParametersApiService instance = module.provideTextToParametersApiService(retrofit);
     // Guards the non-null contract of this binding.
-    GeneralUtils.requireNonNullProvided(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

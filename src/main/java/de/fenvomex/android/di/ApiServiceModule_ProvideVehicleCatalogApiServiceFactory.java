@@ -4,26 +4,26 @@ import de.fenvomex.android.vehicledata.remote.VehicleCatalogApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies VehicleCatalogApiService; each get() pulls Retrofit from its provider and delegates to
  * the module, with no caching in this class.
  */
-public final class ApiServiceModule_ProvideVehicleCatalogApiServiceFactory implements DaggerProvider<VehicleCatalogApiService> {
+public final class ApiServiceModule_ProvideVehicleCatalogApiServiceFactory implements Provider<VehicleCatalogApiService> {
   private final ApiServiceModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ApiServiceModule_ProvideVehicleCatalogApiServiceFactory(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideVehicleCatalogApiServiceFactory create(
-      ApiServiceModule module, DaggerProvider<Retrofit> retrofitProvider) {
+      ApiServiceModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceModule_ProvideVehicleCatalogApiServiceFactory(module, retrofitProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ApiServiceModule_ProvideVehicleCatalogApiServiceFactory imple
       Retrofit retrofit) {
     VehicleCatalogApiService instance = module.provideVehicleCatalogApiService(retrofit);
     // Rejects a null service so injected consumers never see null.
-    GeneralUtils.requireNonNullProvided(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

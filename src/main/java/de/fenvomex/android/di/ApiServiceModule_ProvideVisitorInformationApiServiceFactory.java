@@ -4,26 +4,26 @@ import de.fenvomex.android.account.remote.VisitorInformationApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies VisitorInformationApiService from the module; the static provide method lets callers
  * with a ready Retrofit bypass the provider entirely.
  */
-public final class ApiServiceModule_ProvideVisitorInformationApiServiceFactory implements DaggerProvider<VisitorInformationApiService> {
+public final class ApiServiceModule_ProvideVisitorInformationApiServiceFactory implements Provider<VisitorInformationApiService> {
   private final ApiServiceModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private ApiServiceModule_ProvideVisitorInformationApiServiceFactory(ApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static ApiServiceModule_ProvideVisitorInformationApiServiceFactory create(
-      ApiServiceModule module, DaggerProvider<Retrofit> retrofitProvider) {
+      ApiServiceModule module, Provider<Retrofit> retrofitProvider) {
     return new ApiServiceModule_ProvideVisitorInformationApiServiceFactory(module, retrofitProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ApiServiceModule_ProvideVisitorInformationApiServiceFactory i
       ApiServiceModule module, Retrofit retrofit) {
     VisitorInformationApiService instance = module.provideVisitorInformationApiService(retrofit);
     // Throws on null so the binding stays non-null for its consumers.
-    GeneralUtils.requireNonNullProvided(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

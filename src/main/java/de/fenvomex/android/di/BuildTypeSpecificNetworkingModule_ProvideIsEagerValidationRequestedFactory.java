@@ -1,12 +1,12 @@
 package de.fenvomex.android.di;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so one shared instance serves all callers; the value comes from the
  * BuildTypeSpecificNetworkingModule singleton on each call, not from state held here.
  */
-public final class BuildTypeSpecificNetworkingModule_ProvideIsEagerValidationRequestedFactory implements DaggerProvider<Boolean> {
+public final class BuildTypeSpecificNetworkingModule_ProvideIsEagerValidationRequestedFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provideIsEagerValidationRequested();

@@ -2,10 +2,10 @@ package de.fenvomex.android.di;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import unnamed.Preconditions;
-import unnamed.BindingProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class CloudMessagingModule_Companion_ProvideFirebaseMessagingFactory implements BindingProvider {
+public final class CloudMessagingModule_Companion_ProvideFirebaseMessagingFactory implements Provider {
   @Override
   public FirebaseMessaging get() {
     return provideFirebaseMessaging();

@@ -2,14 +2,14 @@ package de.fenvomex.android.di;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dependency-free factory shared through a lazily created holder; each get() asks the
  * CloudMessagingModule singleton for FirebaseMessaging again.
  */
-public final class CloudMessagingModule_ProvideFirebaseMessagingFactory implements DaggerProvider<FirebaseMessaging> {
+public final class CloudMessagingModule_ProvideFirebaseMessagingFactory implements Provider<FirebaseMessaging> {
   @Override
   public FirebaseMessaging get() {
     return provideFirebaseMessaging();
@@ -22,7 +22,7 @@ public final class CloudMessagingModule_ProvideFirebaseMessagingFactory implemen
   public static FirebaseMessaging provideFirebaseMessaging() {
     FirebaseMessaging instance = CloudMessagingModule.INSTANCE.provideFirebaseMessaging();
     // Fails fast if the module returns null for FirebaseMessaging.
-    GeneralUtils.requireNonNullProvided(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

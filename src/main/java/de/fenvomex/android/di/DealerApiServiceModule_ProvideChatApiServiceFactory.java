@@ -4,26 +4,26 @@ import de.fenvomex.android.dealer.messagecenter.api.DealerChatApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies DealerChatApiService from DealerApiServiceModule rather than ApiServiceModule; the
  * Retrofit provider it receives may differ from the one used by the other factories.
  */
-public final class DealerApiServiceModule_ProvideChatApiServiceFactory implements DaggerProvider<DealerChatApiService> {
+public final class DealerApiServiceModule_ProvideChatApiServiceFactory implements Provider<DealerChatApiService> {
   private final DealerApiServiceModule module;
 
-  private final DaggerProvider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   private DealerApiServiceModule_ProvideChatApiServiceFactory(DealerApiServiceModule module,
-      DaggerProvider<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static DealerApiServiceModule_ProvideChatApiServiceFactory create(
-      DealerApiServiceModule module, DaggerProvider<Retrofit> retrofitProvider) {
+      DealerApiServiceModule module, Provider<Retrofit> retrofitProvider) {
     return new DealerApiServiceModule_ProvideChatApiServiceFactory(module, retrofitProvider);
   }
 
@@ -31,7 +31,7 @@ public final class DealerApiServiceModule_ProvideChatApiServiceFactory implement
       Retrofit retrofit) {
     DealerChatApiService instance = module.provideChatApiService(retrofit);
     // Rejects a null service to keep this binding non-null.
-    GeneralUtils.requireNonNullProvided(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 

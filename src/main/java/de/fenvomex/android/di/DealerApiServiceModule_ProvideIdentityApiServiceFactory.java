@@ -4,19 +4,19 @@ import de.fenvomex.android.account.remote.IdentityApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.Preconditions;
-import unnamed.BindingProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Calls the module on every get(), so any reuse of the service depends on scoping elsewhere.
  */
-public final class DealerApiServiceModule_ProvideIdentityApiServiceFactory implements BindingProvider {
+public final class DealerApiServiceModule_ProvideIdentityApiServiceFactory implements Provider {
   private final DealerApiServiceModule module;
 
-  private final BindingProvider retrofitProvider;
+  private final Provider retrofitProvider;
 
   private DealerApiServiceModule_ProvideIdentityApiServiceFactory(DealerApiServiceModule module,
-      BindingProvider retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -29,7 +29,7 @@ public final class DealerApiServiceModule_ProvideIdentityApiServiceFactory imple
   }
 
   public static DealerApiServiceModule_ProvideIdentityApiServiceFactory create(
-      DealerApiServiceModule module, BindingProvider retrofitProvider) {
+      DealerApiServiceModule module, Provider retrofitProvider) {
     return new DealerApiServiceModule_ProvideIdentityApiServiceFactory(module, retrofitProvider);
   }
 

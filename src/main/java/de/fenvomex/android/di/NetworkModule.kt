@@ -5,17 +5,21 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
+import de.fenvomex.android.app.core.di.MainModule
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.remote.MobileDeApiHeaderInterceptor
 import de.fenvomex.android.remote.NetworkLayerResultMapper
 import de.fenvomex.android.remote.adapter.ResponseWrapperCallAdapter
 import de.fenvomex.android.remote.adapter.ResultCallAdapter
 import de.fenvomex.android.remote.adapter.RetryCallAdapter
+import de.fenvomex.android.security.BotProtectionManager
 import java.time.Duration
 import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.CompressionInterceptor
 import okhttp3.Gzip
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.zstd.Zstd
@@ -36,6 +40,7 @@ internal interface NetworkModule {
         private const val BACKOFF_MULTIPLIER = 2f
         private val INITIAL_TIMEOUT = Duration.ofSeconds(10)
         private const val MAX_NUMBER_OF_RETRIES = 2
+        private const val SENSOR_DATA_HEADER = "X-acf-sensor-data"
 
         /**
          * Unscoped, so each injection gets a fresh builder and changes to one never leak into
@@ -75,6 +80,37 @@ internal interface NetworkModule {
                 .addCallAdapterFactory(responseWrapperCallAdapterFactory)
                 .validateEagerly(isEagerValidationRequested)
                 .build()
+        }
+
+        /**
+         * The same API base URL as MainModule's, parsed once.
+         */
+        @Provides
+        @Singleton
+        @BaseUrlQualifier
+        fun provideBaseUrl(): HttpUrl = MainModule.provideBaseUrl().toHttpUrl()
+
+        /**
+         * Sends the bot-protection sensor data along with requests to the protected GET and POST
+         * paths, once the protection SDK can provide it; a failure to read it is reported and the
+         * request goes out without it.
+         */
+        @Provides
+        @Singleton
+        @IntoSet
+        @Named(BindingType.APPLICATION_INTERCEPTORS)
+        fun provideBotProtectionInterceptor(
+            botProtectionManager: BotProtectionManager,
+            crashReporting: CrashReporting,
+        ): Interceptor = Interceptor { chain ->
+            val request = chain.request()
+            val protectedPaths = if (request.method == "POST") botProtectionManager.protectedPostPaths else botProtectionManager.protectedGetPaths
+            val sensorData = if (botProtectionManager.canProvideSensorData && protectedPaths.any(request.url.encodedPath::endsWith)) {
+                runCatching { botProtectionManager.sensorData }.onFailure { crashReporting.logHandledException(it) }.getOrNull()
+            } else {
+                null
+            }
+            chain.proceed(sensorData?.let { request.newBuilder().header(SENSOR_DATA_HEADER, it).build() } ?: request)
         }
 
         @Provides

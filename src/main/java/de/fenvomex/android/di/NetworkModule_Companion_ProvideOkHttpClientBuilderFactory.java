@@ -2,14 +2,14 @@ package de.fenvomex.android.di;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the builder from NetworkModule.Companion; holds no state, so one shared instance serves
  * every caller.
  */
-public final class NetworkModule_Companion_ProvideOkHttpClientBuilderFactory implements DaggerProvider {
+public final class NetworkModule_Companion_ProvideOkHttpClientBuilderFactory implements Provider {
   @Override
   public OkHttpClient.Builder get() {
     return provideOkHttpClientBuilder();
@@ -22,7 +22,7 @@ public final class NetworkModule_Companion_ProvideOkHttpClientBuilderFactory imp
   public static OkHttpClient.Builder provideOkHttpClientBuilder() {
     // A null result is rejected before it is handed out.
     OkHttpClient.Builder builder = NetworkModule.Companion.provideOkHttpClientBuilder();
-    GeneralUtils.requireNonNullProvided(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 

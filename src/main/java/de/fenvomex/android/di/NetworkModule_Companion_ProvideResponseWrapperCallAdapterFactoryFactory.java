@@ -4,18 +4,18 @@ import de.fenvomex.android.log.CrashReporting;
 
 import retrofit2.CallAdapter;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the response-wrapper call adapter factory, asking for CrashReporting afresh on each get()
  * rather than caching it.
  */
-public final class NetworkModule_Companion_ProvideResponseWrapperCallAdapterFactoryFactory implements DaggerProvider {
-  private final DaggerProvider crashReportingProvider;
+public final class NetworkModule_Companion_ProvideResponseWrapperCallAdapterFactoryFactory implements Provider {
+  private final Provider crashReportingProvider;
 
   private NetworkModule_Companion_ProvideResponseWrapperCallAdapterFactoryFactory(
-      DaggerProvider crashReportingProvider) {
+      Provider crashReportingProvider) {
     this.crashReportingProvider = crashReportingProvider;
   }
 
@@ -27,7 +27,7 @@ public final class NetworkModule_Companion_ProvideResponseWrapperCallAdapterFact
   }
 
   public static NetworkModule_Companion_ProvideResponseWrapperCallAdapterFactoryFactory create(
-      DaggerProvider crashReportingProvider) {
+      Provider crashReportingProvider) {
     return new NetworkModule_Companion_ProvideResponseWrapperCallAdapterFactoryFactory(crashReportingProvider);
   }
 
@@ -36,7 +36,7 @@ public final class NetworkModule_Companion_ProvideResponseWrapperCallAdapterFact
     // The factory comes from NetworkModule.Companion; a null result is rejected before it is
     // handed out.
     CallAdapter.Factory factory = NetworkModule.Companion.provideResponseWrapperCallAdapterFactory(crashReporting);
-    GeneralUtils.requireNonNullProvided(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

@@ -4,18 +4,18 @@ import de.fenvomex.android.log.CrashReporting;
 
 import retrofit2.CallAdapter;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the result call adapter factory; CrashReporting is fetched anew on every get(), so
  * scoping is left to the provider.
  */
-public final class NetworkModule_Companion_ProvideResultCallAdapterFactoryFactory implements DaggerProvider {
-  private final DaggerProvider crashReportingProvider;
+public final class NetworkModule_Companion_ProvideResultCallAdapterFactoryFactory implements Provider {
+  private final Provider crashReportingProvider;
 
   private NetworkModule_Companion_ProvideResultCallAdapterFactoryFactory(
-      DaggerProvider crashReportingProvider) {
+      Provider crashReportingProvider) {
     this.crashReportingProvider = crashReportingProvider;
   }
 
@@ -26,14 +26,14 @@ public final class NetworkModule_Companion_ProvideResultCallAdapterFactoryFactor
   }
 
   public static NetworkModule_Companion_ProvideResultCallAdapterFactoryFactory create(
-      DaggerProvider crashReportingProvider) {
+      Provider crashReportingProvider) {
     return new NetworkModule_Companion_ProvideResultCallAdapterFactoryFactory(crashReportingProvider);
   }
 
   public static CallAdapter.Factory provideResultCallAdapterFactory(CrashReporting crashReporting) {
     // A null factory from the module is rejected before it is returned.
     CallAdapter.Factory factory = NetworkModule.Companion.provideResultCallAdapterFactory(crashReporting);
-    GeneralUtils.requireNonNullProvided(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

@@ -10,42 +10,42 @@ import okhttp3.OkHttpClient;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Assembles the Retrofit instance from nine providers; each dependency is resolved again on every
  * get(), so none of them is cached here.
  */
-public final class NetworkModule_Companion_ProvideRetrofitFactory implements DaggerProvider {
-  private final DaggerProvider okHttpClientBuilderProvider;
+public final class NetworkModule_Companion_ProvideRetrofitFactory implements Provider {
+  private final Provider okHttpClientBuilderProvider;
 
-  private final DaggerProvider applicationInterceptorsProvider;
+  private final Provider applicationInterceptorsProvider;
 
-  private final DaggerProvider networkInterceptorsProvider;
+  private final Provider networkInterceptorsProvider;
 
-  private final DaggerProvider gsonProvider;
+  private final Provider gsonProvider;
 
-  private final DaggerProvider retryCallAdapterFactoryProvider;
+  private final Provider retryCallAdapterFactoryProvider;
 
-  private final DaggerProvider resultCallAdapterFactoryProvider;
+  private final Provider resultCallAdapterFactoryProvider;
 
-  private final DaggerProvider responseWrapperCallAdapterFactoryProvider;
+  private final Provider responseWrapperCallAdapterFactoryProvider;
 
-  private final DaggerProvider isEagerValidationRequestedProvider;
+  private final Provider isEagerValidationRequestedProvider;
 
-  private final DaggerProvider baseUrlProvider;
+  private final Provider baseUrlProvider;
 
   private NetworkModule_Companion_ProvideRetrofitFactory(
-      DaggerProvider okHttpClientBuilderProvider,
-      DaggerProvider applicationInterceptorsProvider,
-      DaggerProvider networkInterceptorsProvider,
-      DaggerProvider gsonProvider,
-      DaggerProvider retryCallAdapterFactoryProvider,
-      DaggerProvider resultCallAdapterFactoryProvider,
-      DaggerProvider responseWrapperCallAdapterFactoryProvider,
-      DaggerProvider isEagerValidationRequestedProvider,
-      DaggerProvider baseUrlProvider) {
+      Provider okHttpClientBuilderProvider,
+      Provider applicationInterceptorsProvider,
+      Provider networkInterceptorsProvider,
+      Provider gsonProvider,
+      Provider retryCallAdapterFactoryProvider,
+      Provider resultCallAdapterFactoryProvider,
+      Provider responseWrapperCallAdapterFactoryProvider,
+      Provider isEagerValidationRequestedProvider,
+      Provider baseUrlProvider) {
     this.okHttpClientBuilderProvider = okHttpClientBuilderProvider;
     this.applicationInterceptorsProvider = applicationInterceptorsProvider;
     this.networkInterceptorsProvider = networkInterceptorsProvider;
@@ -66,15 +66,15 @@ public final class NetworkModule_Companion_ProvideRetrofitFactory implements Dag
   }
 
   public static NetworkModule_Companion_ProvideRetrofitFactory create(
-      DaggerProvider okHttpClientBuilderProvider,
-      DaggerProvider applicationInterceptorsProvider,
-      DaggerProvider networkInterceptorsProvider,
-      DaggerProvider gsonProvider,
-      DaggerProvider retryCallAdapterFactoryProvider,
-      DaggerProvider resultCallAdapterFactoryProvider,
-      DaggerProvider responseWrapperCallAdapterFactoryProvider,
-      DaggerProvider isEagerValidationRequestedProvider,
-      DaggerProvider baseUrlProvider) {
+      Provider okHttpClientBuilderProvider,
+      Provider applicationInterceptorsProvider,
+      Provider networkInterceptorsProvider,
+      Provider gsonProvider,
+      Provider retryCallAdapterFactoryProvider,
+      Provider resultCallAdapterFactoryProvider,
+      Provider responseWrapperCallAdapterFactoryProvider,
+      Provider isEagerValidationRequestedProvider,
+      Provider baseUrlProvider) {
     // The argument order must match the private constructor; the retry, result and
     // response-wrapper adapter factories share one type, so a mix-up among them is not caught by
     // the compiler.
@@ -93,7 +93,7 @@ public final class NetworkModule_Companion_ProvideRetrofitFactory implements Dag
     // All arguments are forwarded unchanged in declaration order; the returned instance is checked
     // for null before it is returned.
     Retrofit retrofit = NetworkModule.Companion.provideRetrofit(okHttpClientBuilder, applicationInterceptors, networkInterceptors, gson, retryCallAdapterFactory, resultCallAdapterFactory, responseWrapperCallAdapterFactory, isEagerValidationRequested, baseUrl);
-    GeneralUtils.requireNonNullProvided(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -2,14 +2,14 @@ package de.fenvomex.android.di;
 
 import retrofit2.CallAdapter;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the retry call adapter factory; it needs no inputs, so create() always returns one
  * shared instance.
  */
-public final class NetworkModule_Companion_ProvideRetryCallAdapterFactoryFactory implements DaggerProvider {
+public final class NetworkModule_Companion_ProvideRetryCallAdapterFactoryFactory implements Provider {
   @Override
   public CallAdapter.Factory get() {
     return provideRetryCallAdapterFactory();
@@ -22,7 +22,7 @@ public final class NetworkModule_Companion_ProvideRetryCallAdapterFactoryFactory
   public static CallAdapter.Factory provideRetryCallAdapterFactory() {
     // A null from the module is rejected before it is returned.
     CallAdapter.Factory factory = NetworkModule.Companion.provideRetryCallAdapterFactory();
-    GeneralUtils.requireNonNullProvided(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 

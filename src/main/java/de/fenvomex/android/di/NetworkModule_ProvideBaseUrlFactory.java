@@ -34,7 +34,7 @@ public final class NetworkModule_ProvideBaseUrlFactory implements Factory<HttpUr
 
   // A null base URL from the module throws here.
   public static HttpUrl provideBaseUrl() {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideBaseUrl());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideBaseUrl());
   }
 
   // The holder class is not loaded until create() first reads INSTANCE, so the factory is made on

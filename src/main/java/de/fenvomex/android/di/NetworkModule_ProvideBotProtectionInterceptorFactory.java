@@ -49,6 +49,6 @@ public final class NetworkModule_ProvideBotProtectionInterceptorFactory implemen
    */
   public static Interceptor provideBotProtectionInterceptor(
       BotProtectionManager botProtectionManager, CrashReporting crashReporting) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideBotProtectionInterceptor(botProtectionManager, crashReporting));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideBotProtectionInterceptor(botProtectionManager, crashReporting));
   }
 }

@@ -6,24 +6,24 @@ import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.deletion.DelayedDeletionService;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a DelayedDeletionService from a coroutine context provider, crash reporting and the
  * accessibility manager; each is fetched on every get(), so each call yields a newly provided
  * service.
  */
-public final class UiDeletionModule_ProvideDelayedDeletionServiceFactory implements DaggerProvider {
-  private final DaggerProvider coroutineContextProvider;
+public final class UiDeletionModule_ProvideDelayedDeletionServiceFactory implements Provider {
+  private final Provider coroutineContextProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider accessibilityManagerProvider;
+  private final Provider accessibilityManagerProvider;
 
   private UiDeletionModule_ProvideDelayedDeletionServiceFactory(
-      DaggerProvider coroutineContextProvider, DaggerProvider crashReportingProvider,
-      DaggerProvider accessibilityManagerProvider) {
+      Provider coroutineContextProvider, Provider crashReportingProvider,
+      Provider accessibilityManagerProvider) {
     this.coroutineContextProvider = coroutineContextProvider;
     this.crashReportingProvider = crashReportingProvider;
     this.accessibilityManagerProvider = accessibilityManagerProvider;
@@ -37,8 +37,8 @@ public final class UiDeletionModule_ProvideDelayedDeletionServiceFactory impleme
   }
 
   public static UiDeletionModule_ProvideDelayedDeletionServiceFactory create(
-      DaggerProvider coroutineContextProvider, DaggerProvider crashReportingProvider,
-      DaggerProvider accessibilityManagerProvider) {
+      Provider coroutineContextProvider, Provider crashReportingProvider,
+      Provider accessibilityManagerProvider) {
     return new UiDeletionModule_ProvideDelayedDeletionServiceFactory(coroutineContextProvider, crashReportingProvider, accessibilityManagerProvider);
   }
 
@@ -48,7 +48,7 @@ public final class UiDeletionModule_ProvideDelayedDeletionServiceFactory impleme
     // The module is called through its INSTANCE, not a Companion; a null service is rejected
     // before it is returned.
     DelayedDeletionService service = UiDeletionModule.INSTANCE.provideDelayedDeletionService(coroutineContextProvider, crashReporting, accessibilityManager);
-    GeneralUtils.requireNonNullProvided(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -2,14 +2,14 @@ package de.fenvomex.android.di;
 
 import java.time.Clock;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Clock from UiModule.Companion; holds no state, so create() hands back one shared
  * instance.
  */
-public final class UiModule_Companion_ProvideClockFactory implements DaggerProvider {
+public final class UiModule_Companion_ProvideClockFactory implements Provider {
   @Override
   public Clock get() {
     return provideClock();
@@ -22,7 +22,7 @@ public final class UiModule_Companion_ProvideClockFactory implements DaggerProvi
   public static Clock provideClock() {
     // A null Clock is rejected before it is returned.
     Clock clock = UiModule.Companion.provideClock();
-    GeneralUtils.requireNonNullProvided(clock);
+    Preconditions.checkNotNullFromProvides(clock);
     return clock;
   }
 

@@ -4,19 +4,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 
-import unnamed.HomeFeedViewModel;
-import unnamed.Preconditions;
-import unnamed.BindingProvider;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ViewModelProvider.Factory from a map of class to provider, read again on every get().
  */
-public final class ViewModelFactoryModule_ProvideViewModelFactoryFactory implements BindingProvider {
-  private final BindingProvider providersProvider;
+public final class ViewModelFactoryModule_ProvideViewModelFactoryFactory implements Provider {
+  private final Provider providersProvider;
 
   private ViewModelFactoryModule_ProvideViewModelFactoryFactory(
-      BindingProvider providersProvider) {
+      Provider providersProvider) {
     this.providersProvider = providersProvider;
   }
 
@@ -28,12 +26,12 @@ public final class ViewModelFactoryModule_ProvideViewModelFactoryFactory impleme
   }
 
   public static ViewModelFactoryModule_ProvideViewModelFactoryFactory create(
-      BindingProvider providersProvider) {
+      Provider providersProvider) {
     return new ViewModelFactoryModule_ProvideViewModelFactoryFactory(providersProvider);
   }
 
   public static ViewModelProvider.Factory provideViewModelFactory(
-      Map<Class<? extends HomeFeedViewModel>, Provider> providers) {
+      Map providers) {
     ViewModelProvider.Factory viewModelFactory = ViewModelFactoryModule.INSTANCE.provideViewModelFactory(providers);
     // A null factory from the module is rejected here instead of being handed out.
     Preconditions.checkNotNullFromProvides(viewModelFactory);

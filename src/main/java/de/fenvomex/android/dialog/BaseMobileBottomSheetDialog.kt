@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import de.fenvomex.android.common.R
 import de.fenvomex.android.extension.applyFastAnimation
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 
 /**
  * Base for bottom sheets configured through a BottomSheetConfig passed in the fragment arguments.

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Errors;
+import unnamed.BindingErrors;
 
 /**
  * Maps layouts to bindings for this module; its own lookup tables are empty, so both getDataBinder
@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag > 0) {
       final Object tagObj = view.getTag();
       if (tagObj == null) {
-        Errors.fail("view must have a tag");
+        BindingErrors.throwRuntime("view must have a tag");
         return null;
       }
     }
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag > 0) {
       final Object tagObj = views[0].getTag();
       if (tagObj == null) {
-        Errors.fail("view must have a tag");
+        BindingErrors.throwRuntime("view must have a tag");
         return null;
       }
     }

@@ -2,17 +2,17 @@ package de.fenvomex.android.download;
 
 import android.app.DownloadManager;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new DefaultDownloadHandler on every get(); it holds no instance itself.
  */
 public final class DefaultDownloadHandler_Factory
     implements
-      DaggerProvider<DefaultDownloadHandler> {
-  private final DaggerProvider<DownloadManager> downloadManagerProvider;
+      Provider<DefaultDownloadHandler> {
+  private final Provider<DownloadManager> downloadManagerProvider;
 
-  private DefaultDownloadHandler_Factory(DaggerProvider<DownloadManager> downloadManagerProvider) {
+  private DefaultDownloadHandler_Factory(Provider<DownloadManager> downloadManagerProvider) {
     this.downloadManagerProvider = downloadManagerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DefaultDownloadHandler_Factory
   }
 
   public static DefaultDownloadHandler_Factory create(
-      DaggerProvider<DownloadManager> downloadManagerProvider) {
+      Provider<DownloadManager> downloadManagerProvider) {
     return new DefaultDownloadHandler_Factory(downloadManagerProvider);
   }
 

@@ -24,11 +24,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.IntHashing;
-import unnamed.ArgumentChecker;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
-import unnamed.Errors;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import unnamed.BindingErrors;
 
 /**
  * <p>Maps this module's layouts and binding variable ids to their bindings
@@ -132,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // directly.
       final Object tag = view.getTag();
       if(tag == null) {
-        Errors.fail("view must have a tag");
+        BindingErrors.throwRuntime("view must have a tag");
       } else {
         switch(localizedLayoutId) {
           case  LAYOUT_DIALOGMAKEMODELSELECTIONLEGACY: {
@@ -144,98 +143,98 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // The null return after this call only matters if the call returns normally. Callers
             // must then handle null for a layout that is registered but carries a mismatched tag.
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for dialog_make_model_selection_legacy is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for dialog_make_model_selection_legacy is invalid. Received: "));
             return null;
           }
           case  LAYOUT_DIALOGRANGESELECTION: {
             if ("layout/dialog_range_selection_0".equals(tag)) {
               return new DialogRangeSelectionBindingImpl(bindingComponent, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for dialog_range_selection is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for dialog_range_selection is invalid. Received: "));
             return null;
           }
           case  LAYOUT_DSPSHOWRESULTS: {
             if ("layout/dsp_show_results_0".equals(tag)) {
               return new DspShowResultsBindingImpl(bindingComponent, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for dsp_show_results is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for dsp_show_results is invalid. Received: "));
             return null;
           }
           case  LAYOUT_FRAGMENTDIALOGLOCATIONCONTENT: {
             if ("layout/fragment_dialog_location_content_0".equals(tag)) {
               return new FragmentDialogLocationContentBindingImpl(bindingComponent, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_dialog_location_content is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_dialog_location_content is invalid. Received: "));
             return null;
           }
           case  LAYOUT_FRAGMENTSEARCHFILTERS: {
             if ("layout/fragment_search_filters_0".equals(tag)) {
               return new FragmentSearchFiltersBindingImpl(bindingComponent, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_search_filters is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_search_filters is invalid. Received: "));
             return null;
           }
           case  LAYOUT_ITEMADDMAKE: {
             if ("layout/item_add_make_0".equals(tag)) {
               return new ItemAddMakeBindingImpl(bindingComponent, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_add_make is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_add_make is invalid. Received: "));
             return null;
           }
           case  LAYOUT_ITEMADVERTISEMENT: {
             if ("layout/item_advertisement_0".equals(tag)) {
               return new ItemAdvertisementBindingImpl(bindingComponent, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_advertisement is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_advertisement is invalid. Received: "));
             return null;
           }
           case  LAYOUT_ITEMFILTER: {
             if ("layout/item_filter_0".equals(tag)) {
               return new ItemFilterBindingImpl(bindingComponent, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_filter is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_filter is invalid. Received: "));
             return null;
           }
           case  LAYOUT_ITEMFILTERCHECKBOX: {
             if ("layout/item_filter_checkbox_0".equals(tag)) {
               return new ItemFilterCheckboxBindingImpl(bindingComponent, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_filter_checkbox is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_filter_checkbox is invalid. Received: "));
             return null;
           }
           case  LAYOUT_ITEMFILTERCHECKBOXDEAL: {
             if ("layout/item_filter_checkbox_deal_0".equals(tag)) {
               return new ItemFilterCheckboxDealBindingImpl(bindingComponent, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_filter_checkbox_deal is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_filter_checkbox_deal is invalid. Received: "));
             return null;
           }
           case  LAYOUT_ITEMFILTERHEADING: {
             if ("layout/item_filter_heading_0".equals(tag)) {
               return new ItemFilterHeadingBindingImpl(bindingComponent, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_filter_heading is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_filter_heading is invalid. Received: "));
             return null;
           }
           case  LAYOUT_ITEMFILTERSHOWMORE: {
             if ("layout/item_filter_show_more_0".equals(tag)) {
               return new ItemFilterShowMoreBindingImpl(bindingComponent, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_filter_show_more is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_filter_show_more is invalid. Received: "));
             return null;
           }
           case  LAYOUT_ITEMSELECTEDMAKEMODEL: {
             if ("layout/item_selected_make_model_0".equals(tag)) {
               return new ItemSelectedMakeModelBindingImpl(bindingComponent, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_selected_make_model is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_selected_make_model is invalid. Received: "));
             return null;
           }
           case  LAYOUT_ITEMTRUCK: {
             if ("layout/item_truck_0".equals(tag)) {
               return new ItemTruckBindingImpl(bindingComponent, view);
             }
-            ArgumentChecker.fail(IntHashing.concat(tag, "The tag for item_truck is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for item_truck is invalid. Received: "));
             return null;
           }
         }
@@ -268,7 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        Errors.fail("view must have a tag");
+        BindingErrors.throwRuntime("view must have a tag");
       }
     }
     return null;

@@ -1,23 +1,23 @@
 package de.fenvomex.android.dsp;
 
-import unnamed.MembersInjector;
-import unnamed.AppFragmentFactory;
-import unnamed.BindingProvider;
+import androidx.fragment.app.FragmentFactory;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets fragmentFactory on an EditSearchActivity after it exists; each injection reads the provider
  * again.
  */
 public final class EditSearchActivity_MembersInjector implements MembersInjector {
-  private final BindingProvider fragmentFactoryProvider;
+  private final Provider fragmentFactoryProvider;
 
   private EditSearchActivity_MembersInjector(
-      BindingProvider fragmentFactoryProvider) {
+      Provider fragmentFactoryProvider) {
     this.fragmentFactoryProvider = fragmentFactoryProvider;
   }
 
   public void injectMembers(EditSearchActivity instance) {
-    injectFragmentFactory(instance, (AppFragmentFactory) fragmentFactoryProvider.get());
+    injectFragmentFactory(instance, (FragmentFactory) fragmentFactoryProvider.get());
   }
 
   /**
@@ -28,7 +28,7 @@ public final class EditSearchActivity_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector create(
-      BindingProvider fragmentFactoryProvider) {
+      Provider fragmentFactoryProvider) {
     return new EditSearchActivity_MembersInjector(fragmentFactoryProvider);
   }
 
@@ -36,7 +36,7 @@ public final class EditSearchActivity_MembersInjector implements MembersInjector
    * Writes the field directly, so fragmentFactory must stay visible to this package.
    */
   public static void injectFragmentFactory(EditSearchActivity instance,
-      AppFragmentFactory fragmentFactory) {
+      FragmentFactory fragmentFactory) {
     instance.fragmentFactory = fragmentFactory;
   }
 }

@@ -2,17 +2,17 @@ package de.fenvomex.android.dsp;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.MembersInjector;
-import unnamed.BindingProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets viewModelFactory on a FilterSelectionActivity after it exists; each injection reads the
  * provider again.
  */
 public final class FilterSelectionActivity_MembersInjector implements MembersInjector {
-  private final BindingProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private FilterSelectionActivity_MembersInjector(BindingProvider viewModelFactoryProvider) {
+  private FilterSelectionActivity_MembersInjector(Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -28,7 +28,7 @@ public final class FilterSelectionActivity_MembersInjector implements MembersInj
   }
 
   public static MembersInjector create(
-      BindingProvider viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     return new FilterSelectionActivity_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -9,7 +9,7 @@ import de.fenvomex.android.search.GetFiltersUseCase;
 import de.fenvomex.android.search.UpdateAppliedFilterUseCase;
 import de.fenvomex.android.search.UpdateAppliedMakeModelUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new FilterSelectionViewModel on every get(), holding one provider per
@@ -17,36 +17,36 @@ import unnamed.DaggerProvider;
  */
 public final class FilterSelectionViewModel_Factory
     implements
-      DaggerProvider<FilterSelectionViewModel> {
-  private final DaggerProvider<GetFiltersUseCase> getFiltersUseCaseProvider;
+      Provider<FilterSelectionViewModel> {
+  private final Provider<GetFiltersUseCase> getFiltersUseCaseProvider;
 
-  private final DaggerProvider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider;
+  private final Provider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider;
 
-  private final DaggerProvider<UpdateAppliedFilterUseCase> updateAppliedFilterUseCaseProvider;
+  private final Provider<UpdateAppliedFilterUseCase> updateAppliedFilterUseCaseProvider;
 
-  private final DaggerProvider<UpdateAppliedMakeModelUseCase> updateAppliedMakeModelUseCaseProvider;
+  private final Provider<UpdateAppliedMakeModelUseCase> updateAppliedMakeModelUseCaseProvider;
 
-  private final DaggerProvider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider;
+  private final Provider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider;
 
-  private final DaggerProvider<FilterEntityToUiMapper> filterEntityToUiMapperProvider;
+  private final Provider<FilterEntityToUiMapper> filterEntityToUiMapperProvider;
 
-  private final DaggerProvider<FilterUiToEntityMapper> filterUiToEntityMapperProvider;
+  private final Provider<FilterUiToEntityMapper> filterUiToEntityMapperProvider;
 
-  private final DaggerProvider<CoroutineContextProvider> coroutineContextProvider;
+  private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
   /**
    * Private; instances come only from create(), which passes the eight providers in the same
    * order.
    */
   private FilterSelectionViewModel_Factory(
-      DaggerProvider<GetFiltersUseCase> getFiltersUseCaseProvider,
-      DaggerProvider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider,
-      DaggerProvider<UpdateAppliedFilterUseCase> updateAppliedFilterUseCaseProvider,
-      DaggerProvider<UpdateAppliedMakeModelUseCase> updateAppliedMakeModelUseCaseProvider,
-      DaggerProvider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider,
-      DaggerProvider<FilterEntityToUiMapper> filterEntityToUiMapperProvider,
-      DaggerProvider<FilterUiToEntityMapper> filterUiToEntityMapperProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider) {
+      Provider<GetFiltersUseCase> getFiltersUseCaseProvider,
+      Provider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider,
+      Provider<UpdateAppliedFilterUseCase> updateAppliedFilterUseCaseProvider,
+      Provider<UpdateAppliedMakeModelUseCase> updateAppliedMakeModelUseCaseProvider,
+      Provider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider,
+      Provider<FilterEntityToUiMapper> filterEntityToUiMapperProvider,
+      Provider<FilterUiToEntityMapper> filterUiToEntityMapperProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider) {
     this.getFiltersUseCaseProvider = getFiltersUseCaseProvider;
     this.getAppliedFiltersUseCaseProvider = getAppliedFiltersUseCaseProvider;
     this.updateAppliedFilterUseCaseProvider = updateAppliedFilterUseCaseProvider;
@@ -70,14 +70,14 @@ public final class FilterSelectionViewModel_Factory
    * get() runs.
    */
   public static FilterSelectionViewModel_Factory create(
-      DaggerProvider<GetFiltersUseCase> getFiltersUseCaseProvider,
-      DaggerProvider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider,
-      DaggerProvider<UpdateAppliedFilterUseCase> updateAppliedFilterUseCaseProvider,
-      DaggerProvider<UpdateAppliedMakeModelUseCase> updateAppliedMakeModelUseCaseProvider,
-      DaggerProvider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider,
-      DaggerProvider<FilterEntityToUiMapper> filterEntityToUiMapperProvider,
-      DaggerProvider<FilterUiToEntityMapper> filterUiToEntityMapperProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider) {
+      Provider<GetFiltersUseCase> getFiltersUseCaseProvider,
+      Provider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider,
+      Provider<UpdateAppliedFilterUseCase> updateAppliedFilterUseCaseProvider,
+      Provider<UpdateAppliedMakeModelUseCase> updateAppliedMakeModelUseCaseProvider,
+      Provider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider,
+      Provider<FilterEntityToUiMapper> filterEntityToUiMapperProvider,
+      Provider<FilterUiToEntityMapper> filterUiToEntityMapperProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider) {
     return new FilterSelectionViewModel_Factory(getFiltersUseCaseProvider, getAppliedFiltersUseCaseProvider, updateAppliedFilterUseCaseProvider, updateAppliedMakeModelUseCaseProvider, getAppliedVehicleTypeUseCaseProvider, filterEntityToUiMapperProvider, filterUiToEntityMapperProvider, coroutineContextProvider);
   }
 

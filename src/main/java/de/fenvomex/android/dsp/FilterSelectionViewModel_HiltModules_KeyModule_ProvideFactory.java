@@ -1,11 +1,11 @@
 package de.fenvomex.android.dsp;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for the key module's constant; every get() returns true.
  */
-public final class FilterSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class FilterSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -5,18 +5,18 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentHolder;
 import unnamed.BaseActivity;
 import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for FilterSelectionActivity that sets up its component and runs field injection.
  */
-public abstract class Hilt_FilterSelectionActivity extends BaseActivity implements GeneratedComponentOwner {
+public abstract class Hilt_FilterSelectionActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   // Generated Component holder.
-  private volatile ActivityComponentHolder componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   // Lock used to ensure the creation of the component manager is only executed once.
   private final Object componentManagerLock = new Object();
@@ -54,12 +54,12 @@ public abstract class Hilt_FilterSelectionActivity extends BaseActivity implemen
   /**
    * Creates the {@link ActivityComponentHolder}; called lazily from {@link #componentManager()}.
    */
-  public ActivityComponentHolder createComponentManager() {
-    return new ActivityComponentHolder(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /** Returns the component manager, creating it on first use. */
-  public final ActivityComponentHolder componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field allows a lock-free fast path, and the second
     // check under the lock keeps a racing thread from creating a second holder.
     if (componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class Hilt_FilterSelectionActivity extends BaseActivity implemen
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models are resolved while other view models still
     // fall back to it.
-    return HiltViewModelFactoryHelper.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

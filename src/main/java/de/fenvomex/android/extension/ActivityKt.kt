@@ -8,9 +8,9 @@ import android.view.WindowManager
 
 import androidx.annotation.StringRes
 
-import unnamed.AppCompatActivity
-import unnamed.DelayedRunner
-import unnamed.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.activity.OnBackPressedCallback
 
 /**
  * True only while FLAG_FULLSCREEN is set on the window's current attributes.
@@ -69,7 +69,7 @@ fun Activity.disableHomeButton() {
 /**
  * Convenience extension to add a backpress handler without having to register another type.
  */
-fun DelayedRunner.addBackHandler(
+fun FragmentActivity.addBackHandler(
     enabled: Boolean = true,
     onBack: (OnBackPressedCallback) -> Unit
 ) {

@@ -3,7 +3,6 @@ package de.fenvomex.android.extension
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
-import unnamed.zw3
 
 /**
  * The suppression covers generic casts; the class performs no explicit cast itself.
@@ -35,14 +34,14 @@ data class Event<T>(
         }
     }
 
-    class Observer<T>(private val onChanged: (T) -> Unit) : zw3<Event<out T>> {
+    class Observer<T>(private val onChanged: (T) -> Unit) : androidx.lifecycle.Observer<Event<out T>> {
         override fun onChanged(event: Event<out T>) {
             // A null read means the event was already handled, and the callback is skipped.
             event.content?.let { onChanged(it) }
         }
     }
 
-    class InterfaceObserver<T>(private val onChangedAction: OnChangedAction<T>) : zw3<Event<out T>> {
+    class InterfaceObserver<T>(private val onChangedAction: OnChangedAction<T>) : androidx.lifecycle.Observer<Event<out T>> {
         override fun onChanged(event: Event<out T>) {
             event.content?.let { onChangedAction.onChanged(it) }
         }

@@ -1,12 +1,12 @@
 package de.fenvomex.android.extension
 
-import androidx.lifecycle.r
-import unnamed.b33
-import unnamed.zw3
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 
 /**
  * A null liveData is ignored, so callers need no null check before observing.
  */
-fun <T, L : r> b33.observe(liveData: L?, body: (T) -> Unit) {
-    liveData?.i(this, zw3(body))
+fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L?, body: (T) -> Unit) {
+    liveData?.observe(this, Observer(body))
 }

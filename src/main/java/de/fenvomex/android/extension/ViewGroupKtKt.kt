@@ -11,8 +11,9 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import de.fenvomex.android.view.dropdown.Dropdown
 import kotlin.reflect.KClass
-import unnamed.DataBindingDefaults
-import unnamed.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil as DataBindingDefaults
+import androidx.databinding.ViewDataBinding
 
 /**
  * A new LayoutTransition replaces any existing one on this group, so only the given transition
@@ -94,5 +95,5 @@ private fun <T : View> findViewOfType(
  */
 inline fun <reified T : ViewDataBinding> ViewGroup.inflate(@LayoutRes layoutId: Int): T =
         DataBindingDefaults.inflate(
-            LayoutInflater.from(context), layoutId, this, false, DataBindingDefaults.defaultComponent
+            LayoutInflater.from(context), layoutId, this, false, DataBindingUtil.getDefaultComponent()
         )

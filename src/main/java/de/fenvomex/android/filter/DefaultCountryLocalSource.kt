@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import de.fenvomex.android.datasources.R
-import de.fenvomex.android.extension.getContentAndClose
+import de.fenvomex.android.app.extensions.getContentAndClose
 import de.fenvomex.android.filter.model.CountryResponseData
 import java.io.IOException
 import java.io.InputStream

@@ -13,12 +13,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ArgumentChecker;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
-import unnamed.Errors;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import unnamed.BindingErrors;
 import unnamed.Strings;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps this module's layout resource ids to the bindings for those layouts, and lists the mappers
@@ -72,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        Errors.report("view must have a tag");
+        BindingErrors.throwRuntime("view must have a tag");
       } else {
         switch(localizedLayoutId) {
           case  LAYOUT_DIALOGFINANCINGMONTHLYRATESEXAMPLE: {
@@ -83,28 +82,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // A known layout with a wrong tag is treated as an argument failure, not a silent
             // miss. The null after it is reached only if fail returns.
-            ArgumentChecker.fail(Strings.withPrefix(tag, "The tag for dialog_financing_monthly_rates_example is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for dialog_financing_monthly_rates_example is invalid. Received: "));
             return null;
           }
           case  LAYOUT_FINANCINGFEEDGUIDANCEPAGERVIEW: {
             if ("layout/financing_feed_guidance_pager_view_0".equals(tag)) {
               return new FinancingFeedGuidancePagerViewBindingImpl(component, view);
             }
-            ArgumentChecker.fail(Strings.withPrefix(tag, "The tag for financing_feed_guidance_pager_view is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for financing_feed_guidance_pager_view is invalid. Received: "));
             return null;
           }
           case  LAYOUT_FRAGMENTFINANCINGFEED: {
             if ("layout/fragment_financing_feed_0".equals(tag)) {
               return new FragmentFinancingFeedBindingImpl(component, view);
             }
-            ArgumentChecker.fail(Strings.withPrefix(tag, "The tag for fragment_financing_feed is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for fragment_financing_feed is invalid. Received: "));
             return null;
           }
           case  LAYOUT_ITEMFINANCINGOFFERATTRIBUTE: {
             if ("layout/item_financing_offer_attribute_0".equals(tag)) {
               return new ItemFinancingOfferAttributeBindingImpl(component, view);
             }
-            ArgumentChecker.fail(Strings.withPrefix(tag, "The tag for item_financing_offer_attribute is invalid. Received: "));
+            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for item_financing_offer_attribute is invalid. Received: "));
             return null;
           }
         }
@@ -138,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        Errors.report("view must have a tag");
+        BindingErrors.throwRuntime("view must have a tag");
       }
     }
     return null;

@@ -2,22 +2,22 @@ package de.fenvomex.android.financing;
 
 import de.fenvomex.android.financing.remote.FinancingFlowNetworkDataSource;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DefaultFinancingFlowRepository per get(), resolving the network data source each
  * time.
  */
-public final class DefaultFinancingFlowRepository_Factory implements DaggerProvider {
-    private final DaggerProvider financingFlowNetworkDataSourceProvider;
+public final class DefaultFinancingFlowRepository_Factory implements Provider {
+    private final Provider financingFlowNetworkDataSourceProvider;
 
     private DefaultFinancingFlowRepository_Factory(
-            DaggerProvider financingFlowNetworkDataSourceProvider) {
+            Provider financingFlowNetworkDataSourceProvider) {
         this.financingFlowNetworkDataSourceProvider = financingFlowNetworkDataSourceProvider;
     }
 
     public static DefaultFinancingFlowRepository_Factory create(
-            DaggerProvider financingFlowNetworkDataSourceProvider) {
+            Provider financingFlowNetworkDataSourceProvider) {
         return new DefaultFinancingFlowRepository_Factory(financingFlowNetworkDataSourceProvider);
     }
 

@@ -4,22 +4,22 @@ import de.fenvomex.android.abtesting.ABTestingClient;
 import de.fenvomex.android.account.local.TemporaryVITokenInfoProvider;
 import de.fenvomex.android.consent.IsConsentForServiceEnabledUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies DefaultFinancingParametersToUriMapper from an A/B testing client, a temporary token
  * info provider and a consent use case.
  */
-public final class DefaultFinancingParametersToUriMapper_Factory implements DaggerProvider {
-    private final DaggerProvider lanmetixABTestingClientProvider;
+public final class DefaultFinancingParametersToUriMapper_Factory implements Provider {
+    private final Provider lanmetixABTestingClientProvider;
 
-    private final DaggerProvider temporaryVITokenInfoProvider;
+    private final Provider temporaryVITokenInfoProvider;
 
-    private final DaggerProvider isConsentForServiceEnabledUseCaseProvider;
+    private final Provider isConsentForServiceEnabledUseCaseProvider;
 
-    private DefaultFinancingParametersToUriMapper_Factory(DaggerProvider lanmetixABTestingClientProvider,
-            DaggerProvider temporaryVITokenInfoProvider,
-            DaggerProvider isConsentForServiceEnabledUseCaseProvider) {
+    private DefaultFinancingParametersToUriMapper_Factory(Provider lanmetixABTestingClientProvider,
+            Provider temporaryVITokenInfoProvider,
+            Provider isConsentForServiceEnabledUseCaseProvider) {
         this.lanmetixABTestingClientProvider = lanmetixABTestingClientProvider;
         this.temporaryVITokenInfoProvider = temporaryVITokenInfoProvider;
         this.isConsentForServiceEnabledUseCaseProvider = isConsentForServiceEnabledUseCaseProvider;
@@ -30,9 +30,9 @@ public final class DefaultFinancingParametersToUriMapper_Factory implements Dagg
      * only as a cast failure in get().
      */
     public static DefaultFinancingParametersToUriMapper_Factory create(
-            DaggerProvider lanmetixABTestingClientProvider,
-            DaggerProvider temporaryVITokenInfoProvider,
-            DaggerProvider isConsentForServiceEnabledUseCaseProvider) {
+            Provider lanmetixABTestingClientProvider,
+            Provider temporaryVITokenInfoProvider,
+            Provider isConsentForServiceEnabledUseCaseProvider) {
         return new DefaultFinancingParametersToUriMapper_Factory(lanmetixABTestingClientProvider, temporaryVITokenInfoProvider, isConsentForServiceEnabledUseCaseProvider);
     }
 

@@ -1,21 +1,21 @@
 package de.fenvomex.android.financing;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DefaultSendFinancingLeadCrmUseCase per get(), backed by whatever repository the
  * provider returns.
  */
-public final class DefaultSendFinancingLeadCrmUseCase_Factory implements DaggerProvider {
-    private final DaggerProvider financingFlowRepositoryProvider;
+public final class DefaultSendFinancingLeadCrmUseCase_Factory implements Provider {
+    private final Provider financingFlowRepositoryProvider;
 
     private DefaultSendFinancingLeadCrmUseCase_Factory(
-            DaggerProvider financingFlowRepositoryProvider) {
+            Provider financingFlowRepositoryProvider) {
         this.financingFlowRepositoryProvider = financingFlowRepositoryProvider;
     }
 
     public static DefaultSendFinancingLeadCrmUseCase_Factory create(
-            DaggerProvider financingFlowRepositoryProvider) {
+            Provider financingFlowRepositoryProvider) {
         return new DefaultSendFinancingLeadCrmUseCase_Factory(financingFlowRepositoryProvider);
     }
 

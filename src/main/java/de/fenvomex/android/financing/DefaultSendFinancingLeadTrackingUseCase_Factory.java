@@ -1,21 +1,21 @@
 package de.fenvomex.android.financing;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DefaultSendFinancingLeadTrackingUseCase per get(), backed by the provided
  * repository.
  */
-public final class DefaultSendFinancingLeadTrackingUseCase_Factory implements DaggerProvider {
-    private final DaggerProvider financingFlowRepositoryProvider;
+public final class DefaultSendFinancingLeadTrackingUseCase_Factory implements Provider {
+    private final Provider financingFlowRepositoryProvider;
 
     private DefaultSendFinancingLeadTrackingUseCase_Factory(
-            DaggerProvider financingFlowRepositoryProvider) {
+            Provider financingFlowRepositoryProvider) {
         this.financingFlowRepositoryProvider = financingFlowRepositoryProvider;
     }
 
     public static DefaultSendFinancingLeadTrackingUseCase_Factory create(
-            DaggerProvider financingFlowRepositoryProvider) {
+            Provider financingFlowRepositoryProvider) {
         return new DefaultSendFinancingLeadTrackingUseCase_Factory(financingFlowRepositoryProvider);
     }
 

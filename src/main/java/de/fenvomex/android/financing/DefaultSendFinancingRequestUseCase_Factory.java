@@ -1,20 +1,20 @@
 package de.fenvomex.android.financing;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DefaultSendFinancingRequestUseCase per get(), backed by the provided repository.
  */
-public final class DefaultSendFinancingRequestUseCase_Factory implements DaggerProvider {
-    private final DaggerProvider financingFlowRepositoryProvider;
+public final class DefaultSendFinancingRequestUseCase_Factory implements Provider {
+    private final Provider financingFlowRepositoryProvider;
 
     private DefaultSendFinancingRequestUseCase_Factory(
-            DaggerProvider financingFlowRepositoryProvider) {
+            Provider financingFlowRepositoryProvider) {
         this.financingFlowRepositoryProvider = financingFlowRepositoryProvider;
     }
 
     public static DefaultSendFinancingRequestUseCase_Factory create(
-            DaggerProvider financingFlowRepositoryProvider) {
+            Provider financingFlowRepositoryProvider) {
         return new DefaultSendFinancingRequestUseCase_Factory(financingFlowRepositoryProvider);
     }
 

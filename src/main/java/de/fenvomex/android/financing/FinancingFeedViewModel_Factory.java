@@ -10,38 +10,38 @@ import de.fenvomex.android.formatter.Formatter;
 import de.fenvomex.android.formatter.MoneyFormatterConfig;
 import de.fenvomex.android.util.UUIDProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies FinancingFeedViewModel; the saved-state handle is resolved per call, so each view model
  * gets the handle current for its owner.
  */
-public final class FinancingFeedViewModel_Factory implements DaggerProvider {
-    private final DaggerProvider savedStateHandleProvider;
+public final class FinancingFeedViewModel_Factory implements Provider {
+    private final Provider savedStateHandleProvider;
 
-    private final DaggerProvider resourcesProvider;
+    private final Provider resourcesProvider;
 
-    private final DaggerProvider financingFeedDataCollectorFactoryProvider;
+    private final Provider financingFeedDataCollectorFactoryProvider;
 
-    private final DaggerProvider financingFeedTrackerFactoryProvider;
+    private final Provider financingFeedTrackerFactoryProvider;
 
-    private final DaggerProvider uuidProvider;
+    private final Provider uuidProvider;
 
-    private final DaggerProvider financingParametersToUriMapperProvider;
+    private final Provider financingParametersToUriMapperProvider;
 
-    private final DaggerProvider moneyFormatterProvider;
+    private final Provider moneyFormatterProvider;
 
     /**
      * Seven same-typed parameters: order here, in create() and in get() must all line up with the
      * view model constructor.
      */
-    private FinancingFeedViewModel_Factory(DaggerProvider savedStateHandleProvider,
-            DaggerProvider resourcesProvider,
-            DaggerProvider financingFeedDataCollectorFactoryProvider,
-            DaggerProvider financingFeedTrackerFactoryProvider,
-            DaggerProvider uuidProvider,
-            DaggerProvider financingParametersToUriMapperProvider,
-            DaggerProvider moneyFormatterProvider) {
+    private FinancingFeedViewModel_Factory(Provider savedStateHandleProvider,
+            Provider resourcesProvider,
+            Provider financingFeedDataCollectorFactoryProvider,
+            Provider financingFeedTrackerFactoryProvider,
+            Provider uuidProvider,
+            Provider financingParametersToUriMapperProvider,
+            Provider moneyFormatterProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.resourcesProvider = resourcesProvider;
         this.financingFeedDataCollectorFactoryProvider = financingFeedDataCollectorFactoryProvider;
@@ -51,13 +51,13 @@ public final class FinancingFeedViewModel_Factory implements DaggerProvider {
         this.moneyFormatterProvider = moneyFormatterProvider;
     }
 
-    public static FinancingFeedViewModel_Factory create(DaggerProvider savedStateHandleProvider,
-            DaggerProvider resourcesProvider,
-            DaggerProvider financingFeedDataCollectorFactoryProvider,
-            DaggerProvider financingFeedTrackerFactoryProvider,
-            DaggerProvider uuidProvider,
-            DaggerProvider financingParametersToUriMapperProvider,
-            DaggerProvider moneyFormatterProvider) {
+    public static FinancingFeedViewModel_Factory create(Provider savedStateHandleProvider,
+            Provider resourcesProvider,
+            Provider financingFeedDataCollectorFactoryProvider,
+            Provider financingFeedTrackerFactoryProvider,
+            Provider uuidProvider,
+            Provider financingParametersToUriMapperProvider,
+            Provider moneyFormatterProvider) {
         return new FinancingFeedViewModel_Factory(savedStateHandleProvider, resourcesProvider, financingFeedDataCollectorFactoryProvider, financingFeedTrackerFactoryProvider, uuidProvider, financingParametersToUriMapperProvider, moneyFormatterProvider);
     }
 

@@ -2,9 +2,8 @@ package de.fenvomex.android.financing;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
-import unnamed.ProvidedFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts FinancingFeedViewModel.Factory to the delegate, forwarding the SavedStateHandle given at
@@ -23,14 +22,14 @@ public final class FinancingFeedViewModel_Factory_Impl implements FinancingFeedV
 		return delegateFactory.get(savedStateHandle);
 	}
 
-	public static ProvidedFactory create(FinancingFeedViewModel_Factory delegateFactory) {
+	public static Provider create(FinancingFeedViewModel_Factory delegateFactory) {
 		return InstanceFactory.create(new FinancingFeedViewModel_Factory_Impl(delegateFactory));
 	}
 
 	/**
 	 * Identical wrapper to create, typed as a BindingProvider.
 	 */
-	public static BindingProvider createFactoryProvider(FinancingFeedViewModel_Factory delegateFactory) {
+	public static Provider createFactoryProvider(FinancingFeedViewModel_Factory delegateFactory) {
 		return InstanceFactory.create(new FinancingFeedViewModel_Factory_Impl(delegateFactory));
 	}
 }

@@ -1,11 +1,11 @@
 package de.fenvomex.android.financing;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance is returned from create().
  */
-public final class FinancingFeedViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class FinancingFeedViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     public static FinancingFeedViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -3,22 +3,22 @@ package de.fenvomex.android.financing;
 import de.fenvomex.android.app.tracking2.financing.DefaultFinancingFeedDataCollector;
 import de.fenvomex.android.financing.tracking.FinancingFeedDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Adapts the default collector factory to the FinancingFeedDataCollector.Factory interface.
  */
-public final class FinancingModule_Companion_ProvideFinancingFeedDataCollectorFactoryFactory implements DaggerProvider {
-    private final DaggerProvider factoryProvider;
+public final class FinancingModule_Companion_ProvideFinancingFeedDataCollectorFactoryFactory implements Provider {
+    private final Provider factoryProvider;
 
     private FinancingModule_Companion_ProvideFinancingFeedDataCollectorFactoryFactory(
-            DaggerProvider factoryProvider) {
+            Provider factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
     public static FinancingModule_Companion_ProvideFinancingFeedDataCollectorFactoryFactory create(
-            DaggerProvider factoryProvider) {
+            Provider factoryProvider) {
         return new FinancingModule_Companion_ProvideFinancingFeedDataCollectorFactoryFactory(factoryProvider);
     }
 
@@ -26,7 +26,7 @@ public final class FinancingModule_Companion_ProvideFinancingFeedDataCollectorFa
             DefaultFinancingFeedDataCollector.Factory factory) {
         FinancingFeedDataCollector.Factory provided = FinancingModule.Companion.provideFinancingFeedDataCollectorFactory(factory);
         // A null from the module method fails here instead of reaching the view model.
-        GeneralUtils.requireNonNullProvided(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

@@ -3,22 +3,22 @@ package de.fenvomex.android.financing;
 import de.fenvomex.android.app.tracking2.financing.DefaultFinancingFlowTracker;
 import de.fenvomex.android.financing.tracking.FinancingFlowTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Adapts the default tracker factory to the FinancingFlowTracker.Factory interface.
  */
-public final class FinancingModule_Companion_ProvideFinancingFlowTrackerFactoryFactory implements DaggerProvider {
-    private final DaggerProvider factoryProvider;
+public final class FinancingModule_Companion_ProvideFinancingFlowTrackerFactoryFactory implements Provider {
+    private final Provider factoryProvider;
 
     private FinancingModule_Companion_ProvideFinancingFlowTrackerFactoryFactory(
-            DaggerProvider factoryProvider) {
+            Provider factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
     public static FinancingModule_Companion_ProvideFinancingFlowTrackerFactoryFactory create(
-            DaggerProvider factoryProvider) {
+            Provider factoryProvider) {
         return new FinancingModule_Companion_ProvideFinancingFlowTrackerFactoryFactory(factoryProvider);
     }
 
@@ -26,7 +26,7 @@ public final class FinancingModule_Companion_ProvideFinancingFlowTrackerFactoryF
             DefaultFinancingFlowTracker.Factory factory) {
         FinancingFlowTracker.Factory provided = FinancingModule.Companion.provideFinancingFlowTrackerFactory(factory);
         // A null from the module method fails here rather than later at first use.
-        GeneralUtils.requireNonNullProvided(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 

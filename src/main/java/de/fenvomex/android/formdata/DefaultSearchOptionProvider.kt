@@ -16,7 +16,7 @@ import de.fenvomex.android.vehicledata.VehicleType
 
 import java.util.EnumMap
 
-import unnamed.ErrorReporter
+import timber.log.Timber
 
 class DefaultSearchOptionProvider(
         private val context: Context,
@@ -137,7 +137,7 @@ class DefaultSearchOptionProvider(
             // category runs the converter again.
             if (options != null) return options
         }
-        ErrorReporter.report("could not find searchOptions for vehicleType ${vehicleType.label}")
+        Timber.e("could not find searchOptions for vehicleType ${vehicleType.label}")
         return null
     }
 

@@ -2,16 +2,16 @@ package de.fenvomex.android.formdata;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DefaultVehicleTypeProvider from a freshly fetched PersistentData, so
  * nothing is cached here and any sharing depends on how this factory is wrapped.
  */
-public final class DefaultVehicleTypeProvider_Factory implements BindingProvider<DefaultVehicleTypeProvider> {
-  private final BindingProvider<PersistentData> persistentDataProvider;
+public final class DefaultVehicleTypeProvider_Factory implements Provider<DefaultVehicleTypeProvider> {
+  private final Provider<PersistentData> persistentDataProvider;
 
-  private DefaultVehicleTypeProvider_Factory(BindingProvider<PersistentData> persistentDataProvider) {
+  private DefaultVehicleTypeProvider_Factory(Provider<PersistentData> persistentDataProvider) {
     this.persistentDataProvider = persistentDataProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultVehicleTypeProvider_Factory implements BindingProvider
     return newInstance(persistentDataProvider.get());
   }
 
-  public static DefaultVehicleTypeProvider_Factory create(BindingProvider<PersistentData> persistentDataProvider) {
+  public static DefaultVehicleTypeProvider_Factory create(Provider<PersistentData> persistentDataProvider) {
     return new DefaultVehicleTypeProvider_Factory(persistentDataProvider);
   }
 

@@ -6,26 +6,26 @@ import de.fenvomex.android.formdata.configurations.CriteriaConfigurationFactory;
 import de.fenvomex.android.formdata.configurations.api.SearchFormRepositoryFactory;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.BindingProvider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Resolves all four dependencies on every get() and delegates construction to
  * FormdataLegacyModule, rejecting a null result.
  */
-public final class FormdataLegacyModule_ProvideCriteriaConfigurationFactoryFactory implements BindingProvider<CriteriaConfigurationFactory> {
-  private final BindingProvider<Context> contextProvider;
+public final class FormdataLegacyModule_ProvideCriteriaConfigurationFactoryFactory implements Provider<CriteriaConfigurationFactory> {
+  private final Provider<Context> contextProvider;
 
-  private final BindingProvider<LocaleService> localeServiceProvider;
+  private final Provider<LocaleService> localeServiceProvider;
 
-  private final BindingProvider<SearchFormRepositoryFactory> searchFormRepositoryFactoryProvider;
+  private final Provider<SearchFormRepositoryFactory> searchFormRepositoryFactoryProvider;
 
-  private final BindingProvider<SearchOptionProvider> searchOptionProvider;
+  private final Provider<SearchOptionProvider> searchOptionProvider;
 
-  private FormdataLegacyModule_ProvideCriteriaConfigurationFactoryFactory(BindingProvider<Context> contextProvider,
-      BindingProvider<LocaleService> localeServiceProvider,
-      BindingProvider<SearchFormRepositoryFactory> searchFormRepositoryFactoryProvider,
-      BindingProvider<SearchOptionProvider> searchOptionProvider) {
+  private FormdataLegacyModule_ProvideCriteriaConfigurationFactoryFactory(Provider<Context> contextProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<SearchFormRepositoryFactory> searchFormRepositoryFactoryProvider,
+      Provider<SearchOptionProvider> searchOptionProvider) {
     this.contextProvider = contextProvider;
     this.localeServiceProvider = localeServiceProvider;
     this.searchFormRepositoryFactoryProvider = searchFormRepositoryFactoryProvider;
@@ -40,10 +40,10 @@ public final class FormdataLegacyModule_ProvideCriteriaConfigurationFactoryFacto
   }
 
   public static FormdataLegacyModule_ProvideCriteriaConfigurationFactoryFactory create(
-      BindingProvider<Context> contextProvider,
-      BindingProvider<LocaleService> localeServiceProvider,
-      BindingProvider<SearchFormRepositoryFactory> searchFormRepositoryFactoryProvider,
-      BindingProvider<SearchOptionProvider> searchOptionProvider) {
+      Provider<Context> contextProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<SearchFormRepositoryFactory> searchFormRepositoryFactoryProvider,
+      Provider<SearchOptionProvider> searchOptionProvider) {
     return new FormdataLegacyModule_ProvideCriteriaConfigurationFactoryFactory(contextProvider, localeServiceProvider, searchFormRepositoryFactoryProvider, searchOptionProvider);
   }
 
@@ -58,7 +58,7 @@ public final class FormdataLegacyModule_ProvideCriteriaConfigurationFactoryFacto
     CriteriaConfigurationFactory criteriaConfigurationFactory = FormdataLegacyModule.INSTANCE.provideCriteriaConfigurationFactory(context, localeService, searchFormRepositoryFactory, searchOptionProvider);
     // A null here stops construction right away, so the failure shows up where the binding is made
     // rather than at a later use.
-    NullChecks.checkNotNull(criteriaConfigurationFactory);
+    Preconditions.checkNotNull(criteriaConfigurationFactory);
     return criteriaConfigurationFactory;
   }
 }

@@ -4,24 +4,24 @@ import de.fenvomex.android.formdata.api.FormDataFactory;
 import de.fenvomex.android.formdata.configurations.CriteriaConfigurationFactory;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.BindingProvider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a FormDataFactory from a criteria configuration factory, form data storage and crash
  * reporting. Each get() resolves all three afresh and passes them to the module.
  */
-public final class FormdataLegacyModule_ProvideFormDataFactoryFactory implements BindingProvider<FormDataFactory> {
-  private final BindingProvider<CriteriaConfigurationFactory> criteriaConfigurationFactoryProvider;
+public final class FormdataLegacyModule_ProvideFormDataFactoryFactory implements Provider<FormDataFactory> {
+  private final Provider<CriteriaConfigurationFactory> criteriaConfigurationFactoryProvider;
 
-  private final BindingProvider<IFormDataStorage> formDataStorageProvider;
+  private final Provider<IFormDataStorage> formDataStorageProvider;
 
-  private final BindingProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
   private FormdataLegacyModule_ProvideFormDataFactoryFactory(
-      BindingProvider<CriteriaConfigurationFactory> criteriaConfigurationFactoryProvider,
-      BindingProvider<IFormDataStorage> formDataStorageProvider,
-      BindingProvider<CrashReporting> crashReportingProvider) {
+      Provider<CriteriaConfigurationFactory> criteriaConfigurationFactoryProvider,
+      Provider<IFormDataStorage> formDataStorageProvider,
+      Provider<CrashReporting> crashReportingProvider) {
     this.criteriaConfigurationFactoryProvider = criteriaConfigurationFactoryProvider;
     this.formDataStorageProvider = formDataStorageProvider;
     this.crashReportingProvider = crashReportingProvider;
@@ -35,9 +35,9 @@ public final class FormdataLegacyModule_ProvideFormDataFactoryFactory implements
   }
 
   public static FormdataLegacyModule_ProvideFormDataFactoryFactory create(
-      BindingProvider<CriteriaConfigurationFactory> criteriaConfigurationFactoryProvider,
-      BindingProvider<IFormDataStorage> formDataStorageProvider,
-      BindingProvider<CrashReporting> crashReportingProvider) {
+      Provider<CriteriaConfigurationFactory> criteriaConfigurationFactoryProvider,
+      Provider<IFormDataStorage> formDataStorageProvider,
+      Provider<CrashReporting> crashReportingProvider) {
     return new FormdataLegacyModule_ProvideFormDataFactoryFactory(criteriaConfigurationFactoryProvider, formDataStorageProvider, crashReportingProvider);
   }
 
@@ -49,7 +49,7 @@ public final class FormdataLegacyModule_ProvideFormDataFactoryFactory implements
       CriteriaConfigurationFactory criteriaConfigurationFactory,
       IFormDataStorage formDataStorage, CrashReporting crashReporting) {
     FormDataFactory formDataFactory = FormdataLegacyModule.INSTANCE.provideFormDataFactory(criteriaConfigurationFactory, formDataStorage, crashReporting);
-    NullChecks.checkNotNull(formDataFactory);
+    Preconditions.checkNotNull(formDataFactory);
     return formDataFactory;
   }
 }

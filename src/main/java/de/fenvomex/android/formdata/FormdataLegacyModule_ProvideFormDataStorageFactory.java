@@ -2,18 +2,18 @@ package de.fenvomex.android.formdata;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.BindingProvider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies IFormDataStorage built by the module from PersistentData. Every get() call produces
  * whatever the module returns, with no caching here.
  */
-public final class FormdataLegacyModule_ProvideFormDataStorageFactory implements BindingProvider<IFormDataStorage> {
-  private final BindingProvider<PersistentData> persistentDataProvider;
+public final class FormdataLegacyModule_ProvideFormDataStorageFactory implements Provider<IFormDataStorage> {
+  private final Provider<PersistentData> persistentDataProvider;
 
   private FormdataLegacyModule_ProvideFormDataStorageFactory(
-      BindingProvider<PersistentData> persistentDataProvider) {
+      Provider<PersistentData> persistentDataProvider) {
     this.persistentDataProvider = persistentDataProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FormdataLegacyModule_ProvideFormDataStorageFactory implements
   }
 
   public static FormdataLegacyModule_ProvideFormDataStorageFactory create(
-      BindingProvider<PersistentData> persistentDataProvider) {
+      Provider<PersistentData> persistentDataProvider) {
     return new FormdataLegacyModule_ProvideFormDataStorageFactory(persistentDataProvider);
   }
 
@@ -32,7 +32,7 @@ public final class FormdataLegacyModule_ProvideFormDataStorageFactory implements
    */
   public static IFormDataStorage provideFormDataStorage(PersistentData persistentData) {
     IFormDataStorage formDataStorage = FormdataLegacyModule.INSTANCE.provideFormDataStorage(persistentData);
-    NullChecks.checkNotNull(formDataStorage);
+    Preconditions.checkNotNull(formDataStorage);
     return formDataStorage;
   }
 }

@@ -12,52 +12,52 @@ import de.fenvomex.android.search.ReplaceAppliedFiltersUseCase;
 import de.fenvomex.android.search.SaveAppliedVehicleTypeUseCase;
 import de.fenvomex.android.search.sort.SortRepository;
 
-import unnamed.BindingProvider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Assembles FormdataMigrationService from eleven dependencies. Each get() fetches every one of
  * them, so the cost and side effects of all eleven providers are paid on each call.
  */
-public final class FormdataLegacyModule_ProvideFormdataMigrationServiceFactory implements BindingProvider<FormdataMigrationService> {
-  private final BindingProvider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider;
+public final class FormdataLegacyModule_ProvideFormdataMigrationServiceFactory implements Provider<FormdataMigrationService> {
+  private final Provider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider;
 
-  private final BindingProvider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider;
+  private final Provider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider;
 
-  private final BindingProvider<FilterRepository> filterRepositoryProvider;
+  private final Provider<FilterRepository> filterRepositoryProvider;
 
-  private final BindingProvider<FilterCategoryRepository> filterCategoryRepositoryProvider;
+  private final Provider<FilterCategoryRepository> filterCategoryRepositoryProvider;
 
-  private final BindingProvider<SortRepository> sortRepositoryProvider;
+  private final Provider<SortRepository> sortRepositoryProvider;
 
-  private final BindingProvider<FormDataFactory> formdataFactoryProvider;
+  private final Provider<FormDataFactory> formdataFactoryProvider;
 
-  private final BindingProvider<CriteriaConfigurationFactory> criteriaConfigurationFactoryProvider;
+  private final Provider<CriteriaConfigurationFactory> criteriaConfigurationFactoryProvider;
 
-  private final BindingProvider<VehicleTypeProvider> vehicleTypeProvider;
+  private final Provider<VehicleTypeProvider> vehicleTypeProvider;
 
-  private final BindingProvider<PersistentData> persistentDataProvider;
+  private final Provider<PersistentData> persistentDataProvider;
 
-  private final BindingProvider<CoroutineContextProvider> coroutineContextProvider;
+  private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  private final BindingProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
   /**
    * The constructor is private so instances come only from create(). Every provider is stored as
    * given, with no null check at this point.
    */
   private FormdataLegacyModule_ProvideFormdataMigrationServiceFactory(
-      BindingProvider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider,
-      BindingProvider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider,
-      BindingProvider<FilterRepository> filterRepositoryProvider,
-      BindingProvider<FilterCategoryRepository> filterCategoryRepositoryProvider,
-      BindingProvider<SortRepository> sortRepositoryProvider,
-      BindingProvider<FormDataFactory> formdataFactoryProvider,
-      BindingProvider<CriteriaConfigurationFactory> criteriaConfigurationFactoryProvider,
-      BindingProvider<VehicleTypeProvider> vehicleTypeProvider,
-      BindingProvider<PersistentData> persistentDataProvider,
-      BindingProvider<CoroutineContextProvider> coroutineContextProvider,
-      BindingProvider<CrashReporting> crashReportingProvider) {
+      Provider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider,
+      Provider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider,
+      Provider<FilterRepository> filterRepositoryProvider,
+      Provider<FilterCategoryRepository> filterCategoryRepositoryProvider,
+      Provider<SortRepository> sortRepositoryProvider,
+      Provider<FormDataFactory> formdataFactoryProvider,
+      Provider<CriteriaConfigurationFactory> criteriaConfigurationFactoryProvider,
+      Provider<VehicleTypeProvider> vehicleTypeProvider,
+      Provider<PersistentData> persistentDataProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<CrashReporting> crashReportingProvider) {
     this.replaceAppliedFiltersUseCaseProvider = replaceAppliedFiltersUseCaseProvider;
     this.saveAppliedVehicleTypeUseCaseProvider = saveAppliedVehicleTypeUseCaseProvider;
     this.filterRepositoryProvider = filterRepositoryProvider;
@@ -81,17 +81,17 @@ public final class FormdataLegacyModule_ProvideFormdataMigrationServiceFactory i
   }
 
   public static FormdataLegacyModule_ProvideFormdataMigrationServiceFactory create(
-      BindingProvider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider,
-      BindingProvider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider,
-      BindingProvider<FilterRepository> filterRepositoryProvider,
-      BindingProvider<FilterCategoryRepository> filterCategoryRepositoryProvider,
-      BindingProvider<SortRepository> sortRepositoryProvider,
-      BindingProvider<FormDataFactory> formdataFactoryProvider,
-      BindingProvider<CriteriaConfigurationFactory> criteriaConfigurationFactoryProvider,
-      BindingProvider<VehicleTypeProvider> vehicleTypeProvider,
-      BindingProvider<PersistentData> persistentDataProvider,
-      BindingProvider<CoroutineContextProvider> coroutineContextProvider,
-      BindingProvider<CrashReporting> crashReportingProvider) {
+      Provider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider,
+      Provider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider,
+      Provider<FilterRepository> filterRepositoryProvider,
+      Provider<FilterCategoryRepository> filterCategoryRepositoryProvider,
+      Provider<SortRepository> sortRepositoryProvider,
+      Provider<FormDataFactory> formdataFactoryProvider,
+      Provider<CriteriaConfigurationFactory> criteriaConfigurationFactoryProvider,
+      Provider<VehicleTypeProvider> vehicleTypeProvider,
+      Provider<PersistentData> persistentDataProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<CrashReporting> crashReportingProvider) {
     return new FormdataLegacyModule_ProvideFormdataMigrationServiceFactory(replaceAppliedFiltersUseCaseProvider, saveAppliedVehicleTypeUseCaseProvider, filterRepositoryProvider, filterCategoryRepositoryProvider, sortRepositoryProvider, formdataFactoryProvider, criteriaConfigurationFactoryProvider, vehicleTypeProvider, persistentDataProvider, coroutineContextProvider, crashReportingProvider);
   }
 
@@ -110,7 +110,7 @@ public final class FormdataLegacyModule_ProvideFormdataMigrationServiceFactory i
     // Delegates all construction logic to FormdataLegacyModule.INSTANCE and adds only the null
     // check that follows.
     FormdataMigrationService formdataMigrationService = FormdataLegacyModule.INSTANCE.provideFormdataMigrationService(replaceAppliedFiltersUseCase, saveAppliedVehicleTypeUseCase, filterRepository, filterCategoryRepository, sortRepository, formdataFactory, criteriaConfigurationFactory, vehicleTypeProvider, persistentData, coroutineContextProvider, crashReporting);
-    NullChecks.checkNotNull(formdataMigrationService);
+    Preconditions.checkNotNull(formdataMigrationService);
     return formdataMigrationService;
   }
 }

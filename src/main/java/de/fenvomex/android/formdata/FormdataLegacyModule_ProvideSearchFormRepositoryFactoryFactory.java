@@ -6,20 +6,20 @@ import com.google.gson.Gson;
 
 import de.fenvomex.android.formdata.configurations.api.SearchFormRepositoryFactory;
 
-import unnamed.BindingProvider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies SearchFormRepositoryFactory built from Android Resources and a Gson instance. Both are
  * resolved again on each get().
  */
-public final class FormdataLegacyModule_ProvideSearchFormRepositoryFactoryFactory implements BindingProvider<SearchFormRepositoryFactory> {
-  private final BindingProvider<Resources> resourcesProvider;
+public final class FormdataLegacyModule_ProvideSearchFormRepositoryFactoryFactory implements Provider<SearchFormRepositoryFactory> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final BindingProvider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private FormdataLegacyModule_ProvideSearchFormRepositoryFactoryFactory(
-      BindingProvider<Resources> resourcesProvider, BindingProvider<Gson> gsonProvider) {
+      Provider<Resources> resourcesProvider, Provider<Gson> gsonProvider) {
     this.resourcesProvider = resourcesProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -30,7 +30,7 @@ public final class FormdataLegacyModule_ProvideSearchFormRepositoryFactoryFactor
   }
 
   public static FormdataLegacyModule_ProvideSearchFormRepositoryFactoryFactory create(
-      BindingProvider<Resources> resourcesProvider, BindingProvider<Gson> gsonProvider) {
+      Provider<Resources> resourcesProvider, Provider<Gson> gsonProvider) {
     return new FormdataLegacyModule_ProvideSearchFormRepositoryFactoryFactory(resourcesProvider, gsonProvider);
   }
 
@@ -41,7 +41,7 @@ public final class FormdataLegacyModule_ProvideSearchFormRepositoryFactoryFactor
   public static SearchFormRepositoryFactory provideSearchFormRepositoryFactory(Resources resources,
       Gson gson) {
     SearchFormRepositoryFactory searchFormRepositoryFactory = FormdataLegacyModule.INSTANCE.provideSearchFormRepositoryFactory(resources, gson);
-    NullChecks.checkNotNull(searchFormRepositoryFactory);
+    Preconditions.checkNotNull(searchFormRepositoryFactory);
     return searchFormRepositoryFactory;
   }
 }

@@ -5,27 +5,27 @@ import android.content.Context;
 import de.fenvomex.android.formdata.configurations.api.SearchFormRepositoryFactory;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.BindingProvider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds SearchOptionProvider from context, locale service, sort options and the search form
  * repository factory, all resolved on each get() call.
  */
-public final class FormdataLegacyModule_ProvideSearchOptionProviderFactory implements BindingProvider<SearchOptionProvider> {
-  private final BindingProvider<Context> contextProvider;
+public final class FormdataLegacyModule_ProvideSearchOptionProviderFactory implements Provider<SearchOptionProvider> {
+  private final Provider<Context> contextProvider;
 
-  private final BindingProvider<LocaleService> localeServiceProvider;
+  private final Provider<LocaleService> localeServiceProvider;
 
-  private final BindingProvider<SortOptionsProvider> sortOptionsProvider;
+  private final Provider<SortOptionsProvider> sortOptionsProvider;
 
-  private final BindingProvider<SearchFormRepositoryFactory> searchFormRepositoryFactoryProvider;
+  private final Provider<SearchFormRepositoryFactory> searchFormRepositoryFactoryProvider;
 
   private FormdataLegacyModule_ProvideSearchOptionProviderFactory(
-      BindingProvider<Context> contextProvider,
-      BindingProvider<LocaleService> localeServiceProvider,
-      BindingProvider<SortOptionsProvider> sortOptionsProvider,
-      BindingProvider<SearchFormRepositoryFactory> searchFormRepositoryFactoryProvider) {
+      Provider<Context> contextProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<SortOptionsProvider> sortOptionsProvider,
+      Provider<SearchFormRepositoryFactory> searchFormRepositoryFactoryProvider) {
     this.contextProvider = contextProvider;
     this.localeServiceProvider = localeServiceProvider;
     this.sortOptionsProvider = sortOptionsProvider;
@@ -41,10 +41,10 @@ public final class FormdataLegacyModule_ProvideSearchOptionProviderFactory imple
   }
 
   public static FormdataLegacyModule_ProvideSearchOptionProviderFactory create(
-      BindingProvider<Context> contextProvider,
-      BindingProvider<LocaleService> localeServiceProvider,
-      BindingProvider<SortOptionsProvider> sortOptionsProvider,
-      BindingProvider<SearchFormRepositoryFactory> searchFormRepositoryFactoryProvider) {
+      Provider<Context> contextProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<SortOptionsProvider> sortOptionsProvider,
+      Provider<SearchFormRepositoryFactory> searchFormRepositoryFactoryProvider) {
     return new FormdataLegacyModule_ProvideSearchOptionProviderFactory(contextProvider, localeServiceProvider, sortOptionsProvider, searchFormRepositoryFactoryProvider);
   }
 
@@ -56,7 +56,7 @@ public final class FormdataLegacyModule_ProvideSearchOptionProviderFactory imple
       LocaleService localeService, SortOptionsProvider sortOptionsProvider,
       SearchFormRepositoryFactory searchFormRepositoryFactory) {
     SearchOptionProvider searchOptionProvider = FormdataLegacyModule.INSTANCE.provideSearchOptionProvider(context, localeService, sortOptionsProvider, searchFormRepositoryFactory);
-    NullChecks.checkNotNull(searchOptionProvider);
+    Preconditions.checkNotNull(searchOptionProvider);
     return searchOptionProvider;
   }
 }

@@ -1,13 +1,13 @@
 package de.fenvomex.android.formdata;
 
-import unnamed.BindingProvider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so a single shared instance serves every caller. Each get() still asks the
  * module for a SortOptionsProvider.
  */
-public final class FormdataLegacyModule_ProvideSortOptionsProviderFactory implements BindingProvider<SortOptionsProvider> {
+public final class FormdataLegacyModule_ProvideSortOptionsProviderFactory implements Provider<SortOptionsProvider> {
   @Override
   public SortOptionsProvider get() {
     return provideSortOptionsProvider();
@@ -22,7 +22,7 @@ public final class FormdataLegacyModule_ProvideSortOptionsProviderFactory implem
 
   public static SortOptionsProvider provideSortOptionsProvider() {
     SortOptionsProvider sortOptionsProvider = FormdataLegacyModule.INSTANCE.provideSortOptionsProvider();
-    NullChecks.checkNotNull(sortOptionsProvider);
+    Preconditions.checkNotNull(sortOptionsProvider);
     return sortOptionsProvider;
   }
 

@@ -2,18 +2,18 @@ package de.fenvomex.android.formdata;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.BindingProvider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies VehicleTypeProvider through the module, resolving PersistentData on each get(). This is
  * separate from DefaultVehicleTypeProvider_Factory, which constructs directly.
  */
-public final class FormdataLegacyModule_ProvideVehicleTypeFactory implements BindingProvider<VehicleTypeProvider> {
-  private final BindingProvider<PersistentData> persistentDataProvider;
+public final class FormdataLegacyModule_ProvideVehicleTypeFactory implements Provider<VehicleTypeProvider> {
+  private final Provider<PersistentData> persistentDataProvider;
 
   private FormdataLegacyModule_ProvideVehicleTypeFactory(
-      BindingProvider<PersistentData> persistentDataProvider) {
+      Provider<PersistentData> persistentDataProvider) {
     this.persistentDataProvider = persistentDataProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FormdataLegacyModule_ProvideVehicleTypeFactory implements Bin
   }
 
   public static FormdataLegacyModule_ProvideVehicleTypeFactory create(
-      BindingProvider<PersistentData> persistentDataProvider) {
+      Provider<PersistentData> persistentDataProvider) {
     return new FormdataLegacyModule_ProvideVehicleTypeFactory(persistentDataProvider);
   }
 
@@ -32,7 +32,7 @@ public final class FormdataLegacyModule_ProvideVehicleTypeFactory implements Bin
    */
   public static VehicleTypeProvider provideVehicleType(PersistentData persistentData) {
     VehicleTypeProvider vehicleTypeProvider = FormdataLegacyModule.INSTANCE.provideVehicleType(persistentData);
-    NullChecks.checkNotNull(vehicleTypeProvider);
+    Preconditions.checkNotNull(vehicleTypeProvider);
     return vehicleTypeProvider;
   }
 }

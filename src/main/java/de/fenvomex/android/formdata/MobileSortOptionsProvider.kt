@@ -4,7 +4,7 @@ import de.fenvomex.android.formdata.model.SortOrder
 import de.fenvomex.android.listing.leasing.LeasingPlanType
 import de.fenvomex.android.vehicledata.VehicleType
 
-import unnamed.ErrorReporter
+import timber.log.Timber
 
 /**
  * Encapsulates sort options for filtering search results.
@@ -124,7 +124,7 @@ class MobileSortOptionsProvider : SortOptionsProvider {
       VehicleType.VAN_UP_TO_7500 -> commercialVehiclesWithMileage
       VehicleType.EBIKE -> ebikes
       else -> {
-        ErrorReporter.report("could not find sortOptions for vehicleType ${vehicleType.label}")
+        Timber.e("could not find sortOptions for vehicleType ${vehicleType.label}")
         null
       }
     }

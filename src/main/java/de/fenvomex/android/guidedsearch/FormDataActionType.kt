@@ -3,7 +3,7 @@ package de.fenvomex.android.guidedsearch
 /**
  * Kinds of form-data change; the shown code does not say how each one is applied.
  */
-internal enum class FormDataActionType {
+enum class FormDataActionType {
     SET_VALUE,
     CLEAR_VALUE,
     CLEAR,

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 import de.fenvomex.android.app.core.api.IEventBus;
 import de.fenvomex.android.app.ui.activities.BaseActivity_MembersInjector;
 
-import ue.MembersInjector;
 
-import we.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills GuidedSearchActivity's injectable fields: first the two it inherits from the base

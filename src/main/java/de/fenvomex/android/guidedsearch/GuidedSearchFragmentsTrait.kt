@@ -24,14 +24,14 @@ internal interface GuidedSearchFragmentsTrait {
     fun handleBackButtonPress() {
         // The handler is registered on the activity, so it replaces default back handling for as
         // long as it stays added.
-        getFragmentActivity().addBackHandler {
+        fragmentActivity.addBackHandler {
             // Tracking runs before navigation so it records the step pair the user is leaving, not
             // the one reached after popping.
-            getGuidedSearchViewModel().navigateBackTracker(getCurrentStep(), getPreviousStep())
-            getGuidedSearchNavigator().navigateBack()
+            guidedSearchViewModel.navigateBackTracker(currentStep, previousStep)
+            guidedSearchNavigator.navigateBack()
             // getCurrentStep is read again after navigateBack; whatever it returns at that moment
             // is what the path length is decremented for.
-            getGuidedSearchViewModel().pathLengthDecrement(getCurrentStep())
+            guidedSearchViewModel.pathLengthDecrement(currentStep)
         }
     }
 
@@ -42,16 +42,16 @@ internal interface GuidedSearchFragmentsTrait {
      * flow and navigates to the next guided search step. It also increments the
      * search path length in the view model.
      */
-    suspend fun handleNavigationButtonPress(): Unit = getGuidedSearchViewModel().onNavigationRequest.collect { navEvent ->
+    suspend fun handleNavigationButtonPress(): Unit = guidedSearchViewModel.onNavigationRequest.collect { navEvent ->
         navEvent.guidedSearchStep?.let {
             // A navigation event without a step is ignored, so neither navigation nor the path
             // length counter changes.
-            getGuidedSearchNavigator().navigateToNextStep(
+            guidedSearchNavigator.navigateToNextStep(
                 it,
-                getCurrentStep(),
+                currentStep,
             )
             // The increment uses the target step, after navigation has been requested.
-            getGuidedSearchViewModel().pathLengthIncrement(it)
+            guidedSearchViewModel.pathLengthIncrement(it)
         }
     }
 
@@ -62,10 +62,10 @@ internal interface GuidedSearchFragmentsTrait {
      * This function observes a flow of URL strings. When a new URL is emitted, it is
      * passed to the [GuidedSearchNavigator] to handle the actual navigation.
      */
-    suspend fun handleNavigationToUrl(): Unit = getGuidedSearchViewModel().onNavigationToUrlRequest.collect {
+    suspend fun handleNavigationToUrl(): Unit = guidedSearchViewModel.onNavigationToUrlRequest.collect {
         // Each emitted string is parsed as is; Uri.parse does not validate, so a malformed string
         // still reaches the navigator.
-        getGuidedSearchNavigator().navigateToUri(Uri.parse(it))
+        guidedSearchNavigator.navigateToUri(Uri.parse(it))
     }
 
     /**
@@ -79,7 +79,7 @@ internal interface GuidedSearchFragmentsTrait {
      * @return [Unit] if the title was set, `null` otherwise.
      */
     fun setActionBarTitle(titleId: Int) =
-        (getFragmentActivity() as? AppCompatActivity)?.supportActionBar?.setup(titleId)
+        (fragmentActivity as? AppCompatActivity)?.supportActionBar?.setup(titleId)
 
     /**
      * Sets the number of guided search steps that have been passed in the [GuidedSearchViewModel].
@@ -87,15 +87,15 @@ internal interface GuidedSearchFragmentsTrait {
     fun setNumberOfPassedSteps() {
         // The back stack entry count is taken as the number of passed steps, so every step must be
         // added to the back stack for this to hold.
-        getGuidedSearchViewModel().setNumberOfPassedSteps(getFragmentActivity().supportFragmentManager.backStackEntryCount)
+        guidedSearchViewModel.setNumberOfPassedSteps(fragmentActivity.supportFragmentManager.backStackEntryCount)
     }
 
     /**
      * The activity whose back dispatcher, action bar and fragment manager the methods above use.
      */
-    fun getFragmentActivity(): FragmentActivity
-    fun getGuidedSearchNavigator(): GuidedSearchNavigator
-    fun getGuidedSearchViewModel(): GuidedSearchViewModel
-    fun getPreviousStep(): GuidedSearchStep
-    fun getCurrentStep(): GuidedSearchStep
+    val fragmentActivity: FragmentActivity
+    val guidedSearchNavigator: GuidedSearchNavigator
+    val guidedSearchViewModel: GuidedSearchViewModel
+    val previousStep: GuidedSearchStep
+    val currentStep: GuidedSearchStep
 }

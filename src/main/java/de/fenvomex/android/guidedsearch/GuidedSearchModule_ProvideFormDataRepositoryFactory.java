@@ -4,9 +4,9 @@ import de.fenvomex.android.app.core.search.api.FormDataFactory;
 import de.fenvomex.android.app.core.search.api.IQueryGenerator;
 import de.fenvomex.android.guidedsearch.domain.FormDataRepository;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the FormDataRepository from GuidedSearchModule, wiring in a FormDataFactory and an

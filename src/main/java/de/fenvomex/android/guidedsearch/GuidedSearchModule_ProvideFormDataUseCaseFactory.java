@@ -3,9 +3,9 @@ package de.fenvomex.android.guidedsearch;
 import de.fenvomex.android.guidedsearch.domain.FormDataRepository;
 import de.fenvomex.android.guidedsearch.domain.usecase.FormDataUseCase;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies FormDataUseCase from GuidedSearchModule, built on whatever FormDataRepository the

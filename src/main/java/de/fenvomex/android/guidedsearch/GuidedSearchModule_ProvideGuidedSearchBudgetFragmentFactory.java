@@ -3,9 +3,9 @@ package de.fenvomex.android.guidedsearch;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the budget step's screen, bound as a plain Fragment, so callers get no budget-specific

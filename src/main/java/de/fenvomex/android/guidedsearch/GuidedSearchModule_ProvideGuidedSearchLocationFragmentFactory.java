@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.permissions.PermissionManager;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Like the other fragment factories, but also passes a PermissionManager, so three providers are

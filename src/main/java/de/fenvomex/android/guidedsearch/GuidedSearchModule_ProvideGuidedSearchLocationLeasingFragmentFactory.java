@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.permissions.PermissionManager;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the leasing variant of the location fragment; its dependencies match the plain location

@@ -3,9 +3,9 @@ package de.fenvomex.android.guidedsearch;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces a fragment from the module's owners provider each time get() runs; nothing is memoised.

@@ -2,9 +2,9 @@ package de.fenvomex.android.guidedsearch;
 
 import de.fenvomex.android.guidedsearch.domain.GuidedSearchRepository;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so one shared factory instance is enough; get() still asks the module anew

@@ -3,9 +3,9 @@ package de.fenvomex.android.guidedsearch;
 import de.fenvomex.android.guidedsearch.domain.GuidedSearchRepository;
 import de.fenvomex.android.guidedsearch.domain.usecase.GuidedSearchUsCase;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps the repository into the use case; the repository is fetched from its provider at each

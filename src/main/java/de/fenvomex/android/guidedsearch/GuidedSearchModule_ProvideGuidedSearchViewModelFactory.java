@@ -13,9 +13,9 @@ import de.fenvomex.android.location.LocationProvider;
 import de.fenvomex.android.tracking.collector.ResultsCountDataCollector;
 import de.fenvomex.android.util.VehicleTypeProvider;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Assembles the guided-search ViewModel from eleven dependencies. Constructor, create(), get() and

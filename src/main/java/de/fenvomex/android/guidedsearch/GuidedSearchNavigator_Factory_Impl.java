@@ -4,10 +4,9 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentManager;
 
-import we.InstanceFactory;
-import we.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
-import uh.FactoryProvider;
 
 /**
  * Implements the assisted GuidedSearchNavigator.Factory interface by delegating to the plain
@@ -25,7 +24,7 @@ public final class GuidedSearchNavigator_Factory_Impl implements GuidedSearchNav
     return delegateFactory.get(activity, fragmentManager);
   }
 
-  public static FactoryProvider<GuidedSearchNavigator.Factory> create(
+  public static Provider<GuidedSearchNavigator.Factory> create(
       GuidedSearchNavigator_Factory delegateFactory) {
     // Wraps one Impl in a constant provider, so every injection receives the same factory object.
     return InstanceFactory.create(new GuidedSearchNavigator_Factory_Impl(delegateFactory));

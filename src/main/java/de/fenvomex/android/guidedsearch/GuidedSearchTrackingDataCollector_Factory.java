@@ -1,6 +1,6 @@
 package de.fenvomex.android.guidedsearch;
 
-import de.fenvomex.android.app.tracking2.LocationPermissionDataCollector;
+import de.fenvomex.android.tracking.collector.LocationPermissionDataCollector;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.LoginStateDataCollector;
 import de.fenvomex.android.tracking.collector.ResultsCountDataCollector;

@@ -204,17 +204,17 @@ class GuidedSearchViewModel(
 
             if (nextStep == GuidedSearchStep.SEARCH_RESULTS) {
                 guidedSearchTracker.trackGuidedSearchSuccess(
-                    action = currentStep,
-                    guidedSearchSelection = selection,
+                    currentStep = currentStep,
+                    selection = selection,
                 )
                 // Form data is saved, and the vehicle type forced to CAR, only when the next step
                 // is the search results.
                 saveFormData()
             } else {
                 guidedSearchTracker.trackGuidedSearchContinue(
-                    action = currentStep,
-                    destination = nextStep,
-                    guidedSearchSelection = selection,
+                    currentStep = currentStep,
+                    nextStep = nextStep,
+                    selection = selection,
                 )
             }
 
@@ -256,7 +256,7 @@ class GuidedSearchViewModel(
             else -> GuidedSearchStep.HOMEPAGE
         }
 
-        guidedSearchTracker.trackGuidedSearchSkip(step = currentStep, destination = step)
+        guidedSearchTracker.trackGuidedSearchSkip(currentStep = currentStep, nextStep = step)
         viewModelScope.launch {
             _onNavigationRequest.emit(NavigationStep.Skip(step))
         }
@@ -619,15 +619,15 @@ class GuidedSearchViewModel(
     }
 
     fun navigateBackTracker(currentStep: GuidedSearchStep, previousStep: GuidedSearchStep) {
-        guidedSearchTracker.trackGuidedSearchBack(currentStep = currentStep, destination = previousStep)
+        guidedSearchTracker.trackGuidedSearchBack(currentStep = currentStep, previousStep = previousStep)
     }
 
     fun navigateToPaymentUsps() {
         viewModelScope.launch {
             guidedSearchTracker.trackLearnMoreClick(
-                action = GuidedSearchStep.PAYMENT,
+                currentStep = GuidedSearchStep.PAYMENT,
                 url = URL_USPS,
-                guidedSearchSelection = GuidedSearchSelection.Url(GuidedSearchStep.PAYMENT),
+                selection = GuidedSearchSelection.Url(GuidedSearchStep.PAYMENT),
             )
 
             _onNavigationToUrlRequest.emit(URL_USPS)
@@ -757,8 +757,8 @@ class GuidedSearchViewModel(
                 currentStep = GuidedSearchStep.LOCATION,
                 nextStep = GuidedSearchStep.SEARCH_RESULTS,
                 selection = GuidedSearchSelection.Location(
-                    locationSelection = GuidedSearchLocationSelection.ON_SITE.value,
-                    usedGPS = gpsOn,
+                    type = GuidedSearchLocationSelection.ON_SITE.value,
+                    isGps = gpsOn,
                     radius = radius,
                 ),
             )
@@ -861,9 +861,9 @@ class GuidedSearchViewModel(
 
     fun trackChooseNotFavoriteMake(make: Make) {
         guidedSearchTracker.trackGuidedSearchContinue(
-            action = GuidedSearchStep.MAKE,
-            destination = GuidedSearchStep.MODEL,
-            guidedSearchSelection = GuidedSearchSelection.MakeModel(isFavourite = false, selection = make.value),
+            currentStep = GuidedSearchStep.MAKE,
+            nextStep = GuidedSearchStep.MODEL,
+            selection = GuidedSearchSelection.MakeModel(isFavourite = false, name = make.value),
         )
     }
 

@@ -6,7 +6,7 @@ import de.fenvomex.android.savedsearches.SavedSearchRepository
 import de.fenvomex.android.vehiclepark.ParkedListingItem
 import de.fenvomex.android.vehiclepark.ParkedListingRepository
 
-class DefaultGetHomeFeedUseCase(
+class DefaultGetHomeFeedUseCase internal constructor(
     private val homeFeedRepository: HomeFeedRepository,
     private val parkedListingRepository: ParkedListingRepository,
     private val savedSearchRepository: SavedSearchRepository,

@@ -5,27 +5,27 @@ import de.fenvomex.android.listing.ListingRepository;
 import de.fenvomex.android.savedsearches.SavedSearchRepository;
 import de.fenvomex.android.vehiclepark.ParkedListingRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new DefaultGetHomeFeedUseCase on every get(); it holds providers, not
  * instances, so each dependency is resolved at the moment of the call.
  */
-public final class DefaultGetHomeFeedUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider homeFeedRepositoryProvider;
+public final class DefaultGetHomeFeedUseCase_Factory implements Provider {
+  private final Provider homeFeedRepositoryProvider;
 
-  private final DaggerProvider parkedListingRepositoryProvider;
+  private final Provider parkedListingRepositoryProvider;
 
-  private final DaggerProvider savedSearchRepositoryProvider;
+  private final Provider savedSearchRepositoryProvider;
 
-  private final DaggerProvider listingRepositoryProvider;
+  private final Provider listingRepositoryProvider;
 
-  private final DaggerProvider srpListingToHomeFeedListingMapperProvider;
+  private final Provider srpListingToHomeFeedListingMapperProvider;
 
-  private DefaultGetHomeFeedUseCase_Factory(DaggerProvider homeFeedRepositoryProvider,
-      DaggerProvider parkedListingRepositoryProvider,
-      DaggerProvider savedSearchRepositoryProvider, DaggerProvider listingRepositoryProvider,
-      DaggerProvider srpListingToHomeFeedListingMapperProvider) {
+  private DefaultGetHomeFeedUseCase_Factory(Provider homeFeedRepositoryProvider,
+      Provider parkedListingRepositoryProvider,
+      Provider savedSearchRepositoryProvider, Provider listingRepositoryProvider,
+      Provider srpListingToHomeFeedListingMapperProvider) {
     this.homeFeedRepositoryProvider = homeFeedRepositoryProvider;
     this.parkedListingRepositoryProvider = parkedListingRepositoryProvider;
     this.savedSearchRepositoryProvider = savedSearchRepositoryProvider;
@@ -38,10 +38,10 @@ public final class DefaultGetHomeFeedUseCase_Factory implements DaggerProvider {
    * and a swap still compiles.
    */
   public static DefaultGetHomeFeedUseCase_Factory create(
-      DaggerProvider homeFeedRepositoryProvider,
-      DaggerProvider parkedListingRepositoryProvider,
-      DaggerProvider savedSearchRepositoryProvider, DaggerProvider listingRepositoryProvider,
-      DaggerProvider srpListingToHomeFeedListingMapperProvider) {
+      Provider homeFeedRepositoryProvider,
+      Provider parkedListingRepositoryProvider,
+      Provider savedSearchRepositoryProvider, Provider listingRepositoryProvider,
+      Provider srpListingToHomeFeedListingMapperProvider) {
     return new DefaultGetHomeFeedUseCase_Factory(homeFeedRepositoryProvider, parkedListingRepositoryProvider, savedSearchRepositoryProvider, listingRepositoryProvider, srpListingToHomeFeedListingMapperProvider);
   }
 

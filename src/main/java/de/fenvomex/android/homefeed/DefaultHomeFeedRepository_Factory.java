@@ -2,21 +2,21 @@ package de.fenvomex.android.homefeed;
 
 import de.fenvomex.android.homefeed.remote.HomeFeedNetworkDataSource;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for DefaultHomeFeedRepository; every get() asks the data source provider again and
  * builds a fresh repository.
  */
-public final class DefaultHomeFeedRepository_Factory implements DaggerProvider {
-  private final DaggerProvider homeFeedNetworkDataSourceProvider;
+public final class DefaultHomeFeedRepository_Factory implements Provider {
+  private final Provider homeFeedNetworkDataSourceProvider;
 
-  private DefaultHomeFeedRepository_Factory(DaggerProvider homeFeedNetworkDataSourceProvider) {
+  private DefaultHomeFeedRepository_Factory(Provider homeFeedNetworkDataSourceProvider) {
     this.homeFeedNetworkDataSourceProvider = homeFeedNetworkDataSourceProvider;
   }
 
   public static DefaultHomeFeedRepository_Factory create(
-      DaggerProvider homeFeedNetworkDataSourceProvider) {
+      Provider homeFeedNetworkDataSourceProvider) {
     return new DefaultHomeFeedRepository_Factory(homeFeedNetworkDataSourceProvider);
   }
 

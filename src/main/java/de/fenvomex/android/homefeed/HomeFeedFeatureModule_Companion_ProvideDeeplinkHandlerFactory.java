@@ -1,6 +1,5 @@
 package de.fenvomex.android.homefeed;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.deeplink.DSPDeeplinkHandler;
 import de.fenvomex.android.app.deeplink.FinancingDeeplinkHandler;
@@ -12,7 +11,8 @@ import de.fenvomex.android.app.deeplink.VehicleParkDeeplinkHandler;
 import de.fenvomex.android.app.ui.IUserInterface;
 import de.fenvomex.android.homefeed.navigation.HomeFeedDeeplinkNavigator;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides a HomeFeedDeeplinkNavigator by resolving each dependency from its own provider and

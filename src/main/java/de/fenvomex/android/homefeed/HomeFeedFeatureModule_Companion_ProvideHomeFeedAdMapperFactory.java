@@ -2,7 +2,6 @@ package de.fenvomex.android.homefeed;
 
 import android.content.res.Resources;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.advertisement.AdvertisementABTestingResolver;
 import de.fenvomex.android.advertisement.AdvertisementRegionTargeting;
@@ -10,7 +9,8 @@ import de.fenvomex.android.advertisement.tracking.AdvertisementUiStateTrackingPr
 import de.fenvomex.android.homefeed.data.HomeFeedAdMapper;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides a HomeFeedAdMapper built from five resolved dependencies. That includes Resources, so

@@ -1,11 +1,11 @@
 package de.fenvomex.android.homefeed;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.homefeed.ui.HomeFeedBindingAdapter;
 import de.fenvomex.android.image.ImageLoader;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides a HomeFeedBindingAdapter that wraps the single ImageLoader dependency. The ImageLoader

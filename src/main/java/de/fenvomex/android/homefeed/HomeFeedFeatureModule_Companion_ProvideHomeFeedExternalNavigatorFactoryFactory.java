@@ -1,11 +1,11 @@
 package de.fenvomex.android.homefeed;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.homefeed.navigation.DefaultHomeFeedExternalNavigator;
 import de.fenvomex.android.homefeed.navigation.HomeFeedExternalNavigator;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Adapts DefaultHomeFeedExternalNavigator.Factory to the HomeFeedExternalNavigator.Factory

@@ -3,7 +3,6 @@ package de.fenvomex.android.homefeed;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.advertisement.utils.AdvertisementController;
 import de.fenvomex.android.advertisement.utils.AdvertisingFacade;
@@ -14,7 +13,8 @@ import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.performance.PerformanceMonitoringHandler;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the home feed Fragment. Its nine dependencies include the deeplink navigator, the ad

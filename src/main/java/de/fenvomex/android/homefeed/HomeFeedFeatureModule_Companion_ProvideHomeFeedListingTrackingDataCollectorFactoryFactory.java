@@ -1,11 +1,11 @@
 package de.fenvomex.android.homefeed;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.tracking2.vip.DefaultHomeFeedListingTrackingDataCollector;
 import de.fenvomex.android.homefeed.tracking.HomeFeedListingTrackingDataCollector;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Adapts DefaultHomeFeedListingTrackingDataCollector.Factory to the

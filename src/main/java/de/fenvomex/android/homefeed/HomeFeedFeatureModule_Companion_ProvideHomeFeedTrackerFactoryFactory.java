@@ -1,11 +1,11 @@
 package de.fenvomex.android.homefeed;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.tracking2.home.DefaultHomeFeedTracker;
 import de.fenvomex.android.homefeed.tracking.HomeFeedTracker;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Adapts DefaultHomeFeedTracker.Factory to the HomeFeedTracker.Factory interface, so the home feed

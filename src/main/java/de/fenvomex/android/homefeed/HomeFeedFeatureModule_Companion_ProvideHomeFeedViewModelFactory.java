@@ -4,7 +4,6 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.e1_2;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.abtesting.ABTestingClient;
 import de.fenvomex.android.account.GetAccountUseCase;
@@ -25,74 +24,75 @@ import de.fenvomex.android.vehiclepark.DeleteParkingUseCase;
 import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase;
 import de.fenvomex.android.vehiclepark.ObserveDeleteParkedListingsEventUseCase;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFactory implements e_2 {
-  private final e_2 getHomeFeedUseCaseProvider;
+public final class HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFactory implements Provider {
+  private final Provider getHomeFeedUseCaseProvider;
 
-  private final e_2 homeFeedToHomeFeedUiMapperProvider;
+  private final Provider homeFeedToHomeFeedUiMapperProvider;
 
-  private final e_2 addParkingUseCaseProvider;
+  private final Provider addParkingUseCaseProvider;
 
-  private final e_2 deleteParkingUseCaseProvider;
+  private final Provider deleteParkingUseCaseProvider;
 
-  private final e_2 getParkedListingsUseCaseProvider;
+  private final Provider getParkedListingsUseCaseProvider;
 
-  private final e_2 homeFeedListingToParkedListingItemMapperProvider;
+  private final Provider homeFeedListingToParkedListingItemMapperProvider;
 
-  private final e_2 homeFeedTrackingDataCollectorProvider;
+  private final Provider homeFeedTrackingDataCollectorProvider;
 
-  private final e_2 homeFeedTrackerFactoryProvider;
+  private final Provider homeFeedTrackerFactoryProvider;
 
-  private final e_2 homeFeedListingTrackingDataCollectorFactoryProvider;
+  private final Provider homeFeedListingTrackingDataCollectorFactoryProvider;
 
-  private final e_2 observeUserEventsUseCaseProvider;
+  private final Provider observeUserEventsUseCaseProvider;
 
-  private final e_2 notificationPermissionManagerProvider;
+  private final Provider notificationPermissionManagerProvider;
 
-  private final e_2 getNewMessagesCountUseCaseProvider;
+  private final Provider getNewMessagesCountUseCaseProvider;
 
-  private final e_2 getNewNotificationsCountUseCaseProvider;
+  private final Provider getNewNotificationsCountUseCaseProvider;
 
-  private final e_2 getUserUseCaseProvider;
+  private final Provider getUserUseCaseProvider;
 
-  private final e_2 persistentDataProvider;
+  private final Provider persistentDataProvider;
 
-  private final e_2 loadLastExecutedSearchUseCaseProvider;
+  private final Provider loadLastExecutedSearchUseCaseProvider;
 
-  private final e_2 observeDeleteParkedListingsEventUseCaseProvider;
+  private final Provider observeDeleteParkedListingsEventUseCaseProvider;
 
-  private final e_2 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final e_2 getAccountUseCaseProvider;
+  private final Provider getAccountUseCaseProvider;
 
-  private final e_2 abTestingClientProvider;
+  private final Provider abTestingClientProvider;
 
   /**
    * The constructor is private, so create() is the only way to build this class. The twenty
    * providers are stored in the same order that get() later reads them.
    */
   private HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFactory(
-      e_2 getHomeFeedUseCaseProvider,
-      e_2 homeFeedToHomeFeedUiMapperProvider,
-      e_2 addParkingUseCaseProvider,
-      e_2 deleteParkingUseCaseProvider,
-      e_2 getParkedListingsUseCaseProvider,
-      e_2 homeFeedListingToParkedListingItemMapperProvider,
-      e_2 homeFeedTrackingDataCollectorProvider,
-      e_2 homeFeedTrackerFactoryProvider,
-      e_2 homeFeedListingTrackingDataCollectorFactoryProvider,
-      e_2 observeUserEventsUseCaseProvider,
-      e_2 notificationPermissionManagerProvider,
-      e_2 getNewMessagesCountUseCaseProvider,
-      e_2 getNewNotificationsCountUseCaseProvider,
-      e_2 getUserUseCaseProvider,
-      e_2 persistentDataProvider,
-      e_2 loadLastExecutedSearchUseCaseProvider,
-      e_2 observeDeleteParkedListingsEventUseCaseProvider,
-      e_2 resourcesProvider,
-      e_2 getAccountUseCaseProvider,
-      e_2 abTestingClientProvider) {
+      Provider getHomeFeedUseCaseProvider,
+      Provider homeFeedToHomeFeedUiMapperProvider,
+      Provider addParkingUseCaseProvider,
+      Provider deleteParkingUseCaseProvider,
+      Provider getParkedListingsUseCaseProvider,
+      Provider homeFeedListingToParkedListingItemMapperProvider,
+      Provider homeFeedTrackingDataCollectorProvider,
+      Provider homeFeedTrackerFactoryProvider,
+      Provider homeFeedListingTrackingDataCollectorFactoryProvider,
+      Provider observeUserEventsUseCaseProvider,
+      Provider notificationPermissionManagerProvider,
+      Provider getNewMessagesCountUseCaseProvider,
+      Provider getNewNotificationsCountUseCaseProvider,
+      Provider getUserUseCaseProvider,
+      Provider persistentDataProvider,
+      Provider loadLastExecutedSearchUseCaseProvider,
+      Provider observeDeleteParkedListingsEventUseCaseProvider,
+      Provider resourcesProvider,
+      Provider getAccountUseCaseProvider,
+      Provider abTestingClientProvider) {
     this.getHomeFeedUseCaseProvider = getHomeFeedUseCaseProvider;
     this.homeFeedToHomeFeedUiMapperProvider = homeFeedToHomeFeedUiMapperProvider;
     this.addParkingUseCaseProvider = addParkingUseCaseProvider;
@@ -129,18 +129,18 @@ public final class HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFacto
    * get().
    */
   public static HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFactory create(
-      e_2 getHomeFeedUseCaseProvider, e_2 homeFeedToHomeFeedUiMapperProvider,
-      e_2 addParkingUseCaseProvider, e_2 deleteParkingUseCaseProvider,
-      e_2 getParkedListingsUseCaseProvider,
-      e_2 homeFeedListingToParkedListingItemMapperProvider,
-      e_2 homeFeedTrackingDataCollectorProvider, e_2 homeFeedTrackerFactoryProvider,
-      e_2 homeFeedListingTrackingDataCollectorFactoryProvider,
-      e_2 observeUserEventsUseCaseProvider, e_2 notificationPermissionManagerProvider,
-      e_2 getNewMessagesCountUseCaseProvider,
-      e_2 getNewNotificationsCountUseCaseProvider, e_2 getUserUseCaseProvider,
-      e_2 persistentDataProvider, e_2 loadLastExecutedSearchUseCaseProvider,
-      e_2 observeDeleteParkedListingsEventUseCaseProvider, e_2 resourcesProvider,
-      e_2 getAccountUseCaseProvider, e_2 abTestingClientProvider) {
+      Provider getHomeFeedUseCaseProvider, Provider homeFeedToHomeFeedUiMapperProvider,
+      Provider addParkingUseCaseProvider, Provider deleteParkingUseCaseProvider,
+      Provider getParkedListingsUseCaseProvider,
+      Provider homeFeedListingToParkedListingItemMapperProvider,
+      Provider homeFeedTrackingDataCollectorProvider, Provider homeFeedTrackerFactoryProvider,
+      Provider homeFeedListingTrackingDataCollectorFactoryProvider,
+      Provider observeUserEventsUseCaseProvider, Provider notificationPermissionManagerProvider,
+      Provider getNewMessagesCountUseCaseProvider,
+      Provider getNewNotificationsCountUseCaseProvider, Provider getUserUseCaseProvider,
+      Provider persistentDataProvider, Provider loadLastExecutedSearchUseCaseProvider,
+      Provider observeDeleteParkedListingsEventUseCaseProvider, Provider resourcesProvider,
+      Provider getAccountUseCaseProvider, Provider abTestingClientProvider) {
     return new HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFactory(getHomeFeedUseCaseProvider, homeFeedToHomeFeedUiMapperProvider, addParkingUseCaseProvider, deleteParkingUseCaseProvider, getParkedListingsUseCaseProvider, homeFeedListingToParkedListingItemMapperProvider, homeFeedTrackingDataCollectorProvider, homeFeedTrackerFactoryProvider, homeFeedListingTrackingDataCollectorFactoryProvider, observeUserEventsUseCaseProvider, notificationPermissionManagerProvider, getNewMessagesCountUseCaseProvider, getNewNotificationsCountUseCaseProvider, getUserUseCaseProvider, persistentDataProvider, loadLastExecutedSearchUseCaseProvider, observeDeleteParkedListingsEventUseCaseProvider, resourcesProvider, getAccountUseCaseProvider, abTestingClientProvider);
   }
 
@@ -168,7 +168,7 @@ public final class HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFacto
     e1_2 viewModel = HomeFeedFeatureModule.Companion_2.provideHomeFeedViewModel(getHomeFeedUseCase, homeFeedToHomeFeedUiMapper, addParkingUseCase, deleteParkingUseCase, getParkedListingsUseCase, homeFeedListingToParkedListingItemMapper, homeFeedTrackingDataCollector, homeFeedTrackerFactory, homeFeedListingTrackingDataCollectorFactory, observeUserEventsUseCase, notificationPermissionManager, getNewMessagesCountUseCase, getNewNotificationsCountUseCase, getUserUseCase, persistentData, loadLastExecutedSearchUseCase, observeDeleteParkedListingsEventUseCase, resources, getAccountUseCase, abTestingClient);
     // The view model is passed to c_2.e before it is returned. The returned reference is always
     // the same object the module produced.
-    c_2.e(viewModel);
+    Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;
   }
 }

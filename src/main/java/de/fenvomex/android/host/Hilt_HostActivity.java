@@ -5,17 +5,20 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
-import unnamed.BaseActivity;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.OnContextAvailableListener;
+import de.fenvomex.android.app.ui.activities.BaseActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for HostActivity: it owns the activity component and injects HostActivity's fields once the
  * context is available.
  */
-public abstract class Hilt_HostActivity extends BaseActivity implements GeneratedComponentOwner {
+public abstract class Hilt_HostActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+   private SavedStateHandleHolder savedStateHandleHolder;
    private volatile ActivityComponentManager componentManager;
    /**
     * Guards the one-time creation of componentManager; the volatile field lets readers skip the
@@ -51,7 +54,12 @@ public abstract class Hilt_HostActivity extends BaseActivity implements Generate
    }
 
    private void initSavedStateHandleHolders() {
-      this.componentManager().c();
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+         if (this.savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
+         }
+      }
    }
 
    // Lazily creates the component manager using double-checked locking.
@@ -84,7 +92,7 @@ public abstract class Hilt_HostActivity extends BaseActivity implements Generate
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so Hilt view models resolve first and other view models fall
       // back to the superclass factory.
-      return HiltViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -111,6 +119,8 @@ public abstract class Hilt_HostActivity extends BaseActivity implements Generate
       super.onDestroy();
       // Runs after super.onDestroy, so the component manager is still available during the
       // superclass teardown.
-      this.componentManager().a();
+      if (this.savedStateHandleHolder != null) {
+         this.savedStateHandleHolder.clear();
+      }
    }
 }

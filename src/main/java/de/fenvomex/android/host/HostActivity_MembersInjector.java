@@ -5,24 +5,24 @@ import de.fenvomex.android.app.ui.IUserInterface;
 import de.fenvomex.android.messaging.MessagingSdkManager;
 import de.fenvomex.android.settingshub.ui.web.SettingsHubUrlCreator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets HostActivity's five injected fields from their providers; each provider is queried once per
  * injectMembers call.
  */
 public final class HostActivity_MembersInjector implements MembersInjector<HostActivity> {
-   private final DaggerProvider<IUserInterface> userInterfaceProvider;
-   private final DaggerProvider<MessagingSdkManager> messagingSdkManagerProvider;
-   private final DaggerProvider<HostNavigator.Factory> navigatorFactoryProvider;
-   private final DaggerProvider<HostTracker> hostTrackerProvider;
-   private final DaggerProvider<SettingsHubUrlCreator> urlCreatorProvider;
+   private final Provider<IUserInterface> userInterfaceProvider;
+   private final Provider<MessagingSdkManager> messagingSdkManagerProvider;
+   private final Provider<HostNavigator.Factory> navigatorFactoryProvider;
+   private final Provider<HostTracker> hostTrackerProvider;
+   private final Provider<SettingsHubUrlCreator> urlCreatorProvider;
 
    /**
     * Private constructor; instances come only from create().
     */
-   private HostActivity_MembersInjector(DaggerProvider<IUserInterface> userInterfaceProvider, DaggerProvider<MessagingSdkManager> messagingSdkManagerProvider, DaggerProvider<HostNavigator.Factory> navigatorFactoryProvider, DaggerProvider<HostTracker> hostTrackerProvider, DaggerProvider<SettingsHubUrlCreator> urlCreatorProvider) {
+   private HostActivity_MembersInjector(Provider<IUserInterface> userInterfaceProvider, Provider<MessagingSdkManager> messagingSdkManagerProvider, Provider<HostNavigator.Factory> navigatorFactoryProvider, Provider<HostTracker> hostTrackerProvider, Provider<SettingsHubUrlCreator> urlCreatorProvider) {
       this.userInterfaceProvider = userInterfaceProvider;
       this.messagingSdkManagerProvider = messagingSdkManagerProvider;
       this.navigatorFactoryProvider = navigatorFactoryProvider;
@@ -30,7 +30,7 @@ public final class HostActivity_MembersInjector implements MembersInjector<HostA
       this.urlCreatorProvider = urlCreatorProvider;
    }
 
-   public static MembersInjector<HostActivity> create(DaggerProvider<IUserInterface> userInterfaceProvider, DaggerProvider<MessagingSdkManager> messagingSdkManagerProvider, DaggerProvider<HostNavigator.Factory> navigatorFactoryProvider, DaggerProvider<HostTracker> hostTrackerProvider, DaggerProvider<SettingsHubUrlCreator> urlCreatorProvider) {
+   public static MembersInjector<HostActivity> create(Provider<IUserInterface> userInterfaceProvider, Provider<MessagingSdkManager> messagingSdkManagerProvider, Provider<HostNavigator.Factory> navigatorFactoryProvider, Provider<HostTracker> hostTrackerProvider, Provider<SettingsHubUrlCreator> urlCreatorProvider) {
       return new HostActivity_MembersInjector(userInterfaceProvider, messagingSdkManagerProvider, navigatorFactoryProvider, hostTrackerProvider, urlCreatorProvider);
    }
 

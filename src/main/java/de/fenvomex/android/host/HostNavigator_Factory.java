@@ -1,6 +1,6 @@
 package de.fenvomex.android.host;
 
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Holds no state. Every call to get or newInstance builds a new HostNavigator for the given
@@ -11,11 +11,11 @@ public final class HostNavigator_Factory {
       return InstanceHolder.INSTANCE;
    }
 
-   public static HostNavigator newInstance(v fragmentManager) {
+   public static HostNavigator newInstance(FragmentManager fragmentManager) {
       return new HostNavigator(fragmentManager);
    }
 
-   public HostNavigator get(v fragmentManager) {
+   public HostNavigator get(FragmentManager fragmentManager) {
       return newInstance(fragmentManager);
    }
 

@@ -1,10 +1,9 @@
 package de.fenvomex.android.host;
 
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentManager;
 
-import unnamed.DaggerProvider;
-import unnamed.InternalProvider;
-import unnamed.SingleInstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts HostNavigator_Factory to the HostNavigator.Factory interface that HostActivity injects,
@@ -18,7 +17,7 @@ public final class HostNavigator_Factory_Impl implements HostNavigator.Factory {
    }
 
    @Override
-   public HostNavigator create(v fragmentManager) {
+   public HostNavigator create(FragmentManager fragmentManager) {
       return this.delegateFactory.get(fragmentManager);
    }
 
@@ -26,13 +25,13 @@ public final class HostNavigator_Factory_Impl implements HostNavigator.Factory {
     * Both static creators wrap a fresh impl in a SingleInstanceFactory, so every get from that
     * provider returns the same impl. Calling a creator twice gives two separate impls.
     */
-   public static InternalProvider create(HostNavigator_Factory delegateFactory) {
+   public static Provider<HostNavigator.Factory> create(HostNavigator_Factory delegateFactory) {
       HostNavigator_Factory_Impl impl = new HostNavigator_Factory_Impl(delegateFactory);
-      return new SingleInstanceFactory(impl);
+      return InstanceFactory.create(impl);
    }
 
-   public static DaggerProvider createFactoryProvider(HostNavigator_Factory delegateFactory) {
+   public static Provider<HostNavigator.Factory> createFactoryProvider(HostNavigator_Factory delegateFactory) {
       HostNavigator_Factory_Impl impl = new HostNavigator_Factory_Impl(delegateFactory);
-      return new SingleInstanceFactory(impl);
+      return InstanceFactory.create(impl);
    }
 }

@@ -1,11 +1,11 @@
 package de.fenvomex.android.host;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider. Each get() returns a new HostViewModel, with no reuse between calls.
  */
-public final class HostViewModel_Factory implements DaggerProvider<HostViewModel> {
+public final class HostViewModel_Factory implements Provider<HostViewModel> {
    public static HostViewModel_Factory create() {
       return HostViewModel_Factory.InstanceHolder.INSTANCE;
    }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.host;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class HostViewModel_HiltModules {
    private HostViewModel_HiltModules() {

@@ -1,11 +1,11 @@
 package de.fenvomex.android.host;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Shared stateless provider; get() boxes the constant true from KeyModule.provide().
  */
-public final class HostViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class HostViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
    public static HostViewModel_HiltModules_KeyModule_ProvideFactory create() {
       return HostViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
    }

@@ -2,19 +2,19 @@ package de.fenvomex.android.image;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Unscoped: each get() builds a new DefaultImageLoader from the provider's current Context.
  */
-public final class DefaultImageLoader_Factory implements DaggerProvider<DefaultImageLoader> {
-   private final DaggerProvider<Context> contextProvider;
+public final class DefaultImageLoader_Factory implements Provider<DefaultImageLoader> {
+   private final Provider<Context> contextProvider;
 
-   private DefaultImageLoader_Factory(DaggerProvider<Context> contextProvider) {
+   private DefaultImageLoader_Factory(Provider<Context> contextProvider) {
       this.contextProvider = contextProvider;
    }
 
-   public static DefaultImageLoader_Factory create(DaggerProvider<Context> contextProvider) {
+   public static DefaultImageLoader_Factory create(Provider<Context> contextProvider) {
       return new DefaultImageLoader_Factory(contextProvider);
    }
 

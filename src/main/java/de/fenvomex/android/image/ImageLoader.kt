@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.widget.ImageView
-import unnamed.GlideUrl
+import com.bumptech.glide.load.model.GlideUrl
 
 interface ImageLoader {
 

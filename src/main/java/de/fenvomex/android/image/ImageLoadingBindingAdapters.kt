@@ -10,7 +10,7 @@ import android.widget.ImageView.ScaleType
 import android.widget.ImageView.ScaleType.FIT_CENTER
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import unnamed.GlideUrl
+import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.Headers
 import com.google.android.material.imageview.ShapeableImageView
 import de.fenvomex.android.common.R
@@ -66,7 +66,7 @@ class ImageLoadingBindingAdapters(
             } else {
                 resolvedImageUri(
                     imageUri = imageUrl,
-                    sizeType = getImageSize(resources, imageSizeType)
+                    sizeType = resources.getImageSize(imageSizeType)
                 )
             },
             callback = object : ImageLoader.ImageLoadedCallback {
@@ -142,7 +142,7 @@ class ImageLoadingBindingAdapters(
             } else {
                 resolvedImageUri(
                     imageUri = imageUrl,
-                    sizeType = getImageSize(resources, imageSizeTypeSafe)
+                    sizeType = resources.getImageSize(imageSizeTypeSafe)
                 )
             },
             callback = object : ImageLoader.ImageLoadedCallback {

@@ -1,7 +1,7 @@
 package de.fenvomex.android.image
 
 import kotlin.math.abs
-import unnamed.IntMath
+import com.google.common.math.IntMath
 
 data class ImageSize(val width: Int, val height: Int) {
 
@@ -10,7 +10,7 @@ data class ImageSize(val width: Int, val height: Int) {
      * ranked by closeness to a requested size.
      */
     fun dist(target: ImageSize): Int =
-        IntMath.combine(abs(target.width - width), abs(target.height - height))
+        IntMath.checkedAdd(abs(target.width - width), abs(target.height - height))
 
     companion object {
         fun of(width: Int, height: Int) = ImageSize(width, height)

@@ -33,8 +33,8 @@ class DefaultABTestingInitializer(
         if (uidHash != null) {
             abTestingClient.initialize(
                 Config(
-                    userId = uidHash,
-                    isLanmetixEnabled = isLanmetixEnabled,
+                    identifier = uidHash,
+                    isEnabled = isLanmetixEnabled,
                 )
             )
 

@@ -6,31 +6,31 @@ import de.fenvomex.android.config.GetConfigUseCase;
 import de.fenvomex.android.consent.IsConsentForServiceEnabledUseCase;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Injection factory that builds a fresh DefaultABTestingInitializer on every get() call. It holds
  * providers instead of instances, so each dependency is resolved only when get() runs.
  */
-public final class DefaultABTestingInitializer_Factory implements DaggerProvider {
-  private final DaggerProvider abTestingClientProvider;
+public final class DefaultABTestingInitializer_Factory implements Provider {
+  private final Provider abTestingClientProvider;
 
-  private final DaggerProvider getUserUseCaseProvider;
+  private final Provider getUserUseCaseProvider;
 
-  private final DaggerProvider getConfigUseCaseProvider;
+  private final Provider getConfigUseCaseProvider;
 
-  private final DaggerProvider isConsentForServiceEnabledUseCaseProvider;
+  private final Provider isConsentForServiceEnabledUseCaseProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
   /**
    * Private, so instances come only through create(). The constructor stores the providers and
    * calls none of them.
    */
-  private DefaultABTestingInitializer_Factory(DaggerProvider abTestingClientProvider,
-      DaggerProvider getUserUseCaseProvider, DaggerProvider getConfigUseCaseProvider,
-      DaggerProvider isConsentForServiceEnabledUseCaseProvider,
-      DaggerProvider coroutineContextProvider) {
+  private DefaultABTestingInitializer_Factory(Provider abTestingClientProvider,
+      Provider getUserUseCaseProvider, Provider getConfigUseCaseProvider,
+      Provider isConsentForServiceEnabledUseCaseProvider,
+      Provider coroutineContextProvider) {
     this.abTestingClientProvider = abTestingClientProvider;
     this.getUserUseCaseProvider = getUserUseCaseProvider;
     this.getConfigUseCaseProvider = getConfigUseCaseProvider;
@@ -38,10 +38,10 @@ public final class DefaultABTestingInitializer_Factory implements DaggerProvider
     this.coroutineContextProvider = coroutineContextProvider;
   }
 
-  public static DefaultABTestingInitializer_Factory create(DaggerProvider abTestingClientProvider,
-      DaggerProvider getUserUseCaseProvider, DaggerProvider getConfigUseCaseProvider,
-      DaggerProvider isConsentForServiceEnabledUseCaseProvider,
-      DaggerProvider coroutineContextProvider) {
+  public static DefaultABTestingInitializer_Factory create(Provider abTestingClientProvider,
+      Provider getUserUseCaseProvider, Provider getConfigUseCaseProvider,
+      Provider isConsentForServiceEnabledUseCaseProvider,
+      Provider coroutineContextProvider) {
     return new DefaultABTestingInitializer_Factory(abTestingClientProvider, getUserUseCaseProvider, getConfigUseCaseProvider, isConsentForServiceEnabledUseCaseProvider, coroutineContextProvider);
   }
 

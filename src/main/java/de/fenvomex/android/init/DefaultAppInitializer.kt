@@ -1,17 +1,15 @@
 package de.fenvomex.android.init
 
 import android.content.Context
-import com.google.android.gms.tasks.Tasks
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.messaging.MessagingSdkManager
 import de.fenvomex.android.surveys.talsano.SurveyManager
 import de.fenvomex.android.tracking.TrackingSDKManager
-import unnamed.ij0
-import unnamed.qs1
 
 class DefaultAppInitializer(
     private val crashReporting: CrashReporting,
-    private val firebaseRemoteConfig: qs1,
+    private val firebaseRemoteConfig: FirebaseRemoteConfig,
     private val messagingSdkManager: MessagingSdkManager,
     private val trackingSDKManager: TrackingSDKManager,
     private val surveyManager: SurveyManager,
@@ -20,13 +18,9 @@ class DefaultAppInitializer(
     override fun initBackgrounded(context: Context) {
         // Crash reporting starts first so errors in the later steps can be reported.
         crashReporting.initialize()
-        // chains both remote config tasks and continues on the remote config executor
-        val firstTask = firebaseRemoteConfig.d.b()
-        val secondTask = firebaseRemoteConfig.e.b()
-        // Continues only after both remote config tasks finish, running on the remote config
-        // executor.
-        Tasks.f(firstTask, secondTask)
-            .i(firebaseRemoteConfig.c, ij0(4, firebaseRemoteConfig, firstTask, secondTask))
+        // Activates the last fetched config once both the fetched and the active config are
+        // loaded, continuing on the remote config executor.
+        firebaseRemoteConfig.activate()
         messagingSdkManager.activate()
 
         trackingSDKManager.initialize()
@@ -37,7 +31,7 @@ class DefaultAppInitializer(
 
     override suspend fun initForegrounded() {
         // Fetch failures are logged as handled exceptions and not rethrown.
-        firebaseRemoteConfig.a().c { e ->
+        firebaseRemoteConfig.fetchAndActivate().addOnFailureListener { e ->
             crashReporting.logHandledException(e, "fetchAndActivate() failed")
         }
     }

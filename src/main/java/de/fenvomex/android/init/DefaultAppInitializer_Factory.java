@@ -5,33 +5,33 @@ import de.fenvomex.android.messaging.MessagingSdkManager;
 import de.fenvomex.android.surveys.talsano.SurveyManager;
 import de.fenvomex.android.tracking.TrackingSDKManager;
 
-import unnamed.DaggerProvider;
-import unnamed.RemoteConfig;
+import javax.inject.Provider;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Injection factory for DefaultAppInitializer. Its last dependency is the ABTestingInitializer,
  * which DefaultABTestingInitializer_Factory can supply.
  */
-public final class DefaultAppInitializer_Factory implements DaggerProvider {
-  private final DaggerProvider crashReportingProvider;
+public final class DefaultAppInitializer_Factory implements Provider {
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider firebaseRemoteConfigProvider;
+  private final Provider firebaseRemoteConfigProvider;
 
-  private final DaggerProvider messagingSdkManagerProvider;
+  private final Provider messagingSdkManagerProvider;
 
-  private final DaggerProvider trackingSDKManagerProvider;
+  private final Provider trackingSDKManagerProvider;
 
-  private final DaggerProvider surveyManagerProvider;
+  private final Provider surveyManagerProvider;
 
-  private final DaggerProvider abTestingInitializerProvider;
+  private final Provider abTestingInitializerProvider;
 
   /**
    * Only stores the six providers. None is resolved until get() runs.
    */
-  private DefaultAppInitializer_Factory(DaggerProvider crashReportingProvider,
-      DaggerProvider firebaseRemoteConfigProvider, DaggerProvider messagingSdkManagerProvider,
-      DaggerProvider trackingSDKManagerProvider, DaggerProvider surveyManagerProvider,
-      DaggerProvider abTestingInitializerProvider) {
+  private DefaultAppInitializer_Factory(Provider crashReportingProvider,
+      Provider firebaseRemoteConfigProvider, Provider messagingSdkManagerProvider,
+      Provider trackingSDKManagerProvider, Provider surveyManagerProvider,
+      Provider abTestingInitializerProvider) {
     this.crashReportingProvider = crashReportingProvider;
     this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
     this.messagingSdkManagerProvider = messagingSdkManagerProvider;
@@ -40,10 +40,10 @@ public final class DefaultAppInitializer_Factory implements DaggerProvider {
     this.abTestingInitializerProvider = abTestingInitializerProvider;
   }
 
-  public static DefaultAppInitializer_Factory create(DaggerProvider crashReportingProvider,
-      DaggerProvider firebaseRemoteConfigProvider, DaggerProvider messagingSdkManagerProvider,
-      DaggerProvider trackingSDKManagerProvider, DaggerProvider surveyManagerProvider,
-      DaggerProvider abTestingInitializerProvider) {
+  public static DefaultAppInitializer_Factory create(Provider crashReportingProvider,
+      Provider firebaseRemoteConfigProvider, Provider messagingSdkManagerProvider,
+      Provider trackingSDKManagerProvider, Provider surveyManagerProvider,
+      Provider abTestingInitializerProvider) {
     return new DefaultAppInitializer_Factory(crashReportingProvider, firebaseRemoteConfigProvider, messagingSdkManagerProvider, trackingSDKManagerProvider, surveyManagerProvider, abTestingInitializerProvider);
   }
 
@@ -52,7 +52,7 @@ public final class DefaultAppInitializer_Factory implements DaggerProvider {
    * different types fails to compile, but the order still has to be kept in step with it.
    */
   public static DefaultAppInitializer newInstance(CrashReporting crashReporting,
-      RemoteConfig firebaseRemoteConfig, MessagingSdkManager messagingSdkManager,
+      FirebaseRemoteConfig firebaseRemoteConfig, MessagingSdkManager messagingSdkManager,
       TrackingSDKManager trackingSDKManager, SurveyManager surveyManager,
       ABTestingInitializer abTestingInitializer) {
     return new DefaultAppInitializer(crashReporting, firebaseRemoteConfig, messagingSdkManager, trackingSDKManager, surveyManager, abTestingInitializer);
@@ -64,6 +64,6 @@ public final class DefaultAppInitializer_Factory implements DaggerProvider {
    */
   @Override
   public DefaultAppInitializer get() {
-    return newInstance((CrashReporting) crashReportingProvider.get(), (RemoteConfig) firebaseRemoteConfigProvider.get(), (MessagingSdkManager) messagingSdkManagerProvider.get(), (TrackingSDKManager) trackingSDKManagerProvider.get(), (SurveyManager) surveyManagerProvider.get(), (ABTestingInitializer) abTestingInitializerProvider.get());
+    return newInstance((CrashReporting) crashReportingProvider.get(), (FirebaseRemoteConfig) firebaseRemoteConfigProvider.get(), (MessagingSdkManager) messagingSdkManagerProvider.get(), (TrackingSDKManager) trackingSDKManagerProvider.get(), (SurveyManager) surveyManagerProvider.get(), (ABTestingInitializer) abTestingInitializerProvider.get());
   }
 }

@@ -9,8 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.BaseBinderMapper;
-import unnamed.BindingComponent;
-import unnamed.Errors;
+import androidx.databinding.DataBindingComponent;
+import unnamed.BindingErrors;
 import unnamed.GeneratedBinding;
 
 /**
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
   }
 
   @Override
-  public GeneratedBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public GeneratedBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A missing key yields 0, which means the layout is not one of this module's.
     if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0) {
       return null;
@@ -42,12 +42,12 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
     if (view.getTag() != null) {
       return null;
     }
-    Errors.fail("view must have a tag");
+    BindingErrors.throwRuntime("view must have a tag");
     return null;
   }
 
   @Override
-  public GeneratedBinding getDataBinder(BindingComponent component, View[] view, int layoutId) {
+  public GeneratedBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
     // A null or empty array returns null before view[0] is read.
     if(view == null || view.length == 0) {
       return null;
@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
     if (view[0].getTag() != null) {
       return null;
     }
-    Errors.fail("view must have a tag");
+    BindingErrors.throwRuntime("view must have a tag");
     return null;
   }
 

@@ -2,20 +2,20 @@ package de.fenvomex.android.leadad;
 
 import de.fenvomex.android.leadad.remote.LeadAdNetworkDataSource;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Injection factory that builds a new DefaultLeadAdRepository from a provider of the network data
  * source.
  */
-public final class DefaultLeadAdRepository_Factory implements DaggerProvider {
-  private final DaggerProvider leadAdNetworkDataSourceProvider;
+public final class DefaultLeadAdRepository_Factory implements Provider {
+  private final Provider leadAdNetworkDataSourceProvider;
 
-  private DefaultLeadAdRepository_Factory(DaggerProvider leadAdNetworkDataSourceProvider) {
+  private DefaultLeadAdRepository_Factory(Provider leadAdNetworkDataSourceProvider) {
     this.leadAdNetworkDataSourceProvider = leadAdNetworkDataSourceProvider;
   }
 
-  public static DefaultLeadAdRepository_Factory create(DaggerProvider leadAdNetworkDataSourceProvider) {
+  public static DefaultLeadAdRepository_Factory create(Provider leadAdNetworkDataSourceProvider) {
     return new DefaultLeadAdRepository_Factory(leadAdNetworkDataSourceProvider);
   }
 

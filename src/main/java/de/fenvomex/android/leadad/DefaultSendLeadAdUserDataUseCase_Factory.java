@@ -1,19 +1,19 @@
 package de.fenvomex.android.leadad;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Injection factory for DefaultSendLeadAdUserDataUseCase, which depends only on a
  * LeadAdRepository.
  */
-public final class DefaultSendLeadAdUserDataUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider leadAdRepositoryProvider;
+public final class DefaultSendLeadAdUserDataUseCase_Factory implements Provider {
+  private final Provider leadAdRepositoryProvider;
 
-  private DefaultSendLeadAdUserDataUseCase_Factory(DaggerProvider leadAdRepositoryProvider) {
+  private DefaultSendLeadAdUserDataUseCase_Factory(Provider leadAdRepositoryProvider) {
     this.leadAdRepositoryProvider = leadAdRepositoryProvider;
   }
 
-  public static DefaultSendLeadAdUserDataUseCase_Factory create(DaggerProvider leadAdRepositoryProvider) {
+  public static DefaultSendLeadAdUserDataUseCase_Factory create(Provider leadAdRepositoryProvider) {
     return new DefaultSendLeadAdUserDataUseCase_Factory(leadAdRepositoryProvider);
   }
 

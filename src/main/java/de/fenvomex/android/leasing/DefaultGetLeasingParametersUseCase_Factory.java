@@ -2,23 +2,23 @@ package de.fenvomex.android.leasing;
 
 import de.fenvomex.android.search.AppliedFilterRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies DefaultGetLeasingParametersUseCase instances; holds only the provider of the filter
  * repository and resolves it on each get, not at construction.
  */
 public final class DefaultGetLeasingParametersUseCase_Factory
-        implements DaggerProvider {
-    private final DaggerProvider appliedFiltersRepositoryProvider;
+        implements Provider {
+    private final Provider appliedFiltersRepositoryProvider;
 
     private DefaultGetLeasingParametersUseCase_Factory(
-            final DaggerProvider appliedFiltersRepositoryProvider) {
+            final Provider appliedFiltersRepositoryProvider) {
         this.appliedFiltersRepositoryProvider = appliedFiltersRepositoryProvider;
     }
 
     public static DefaultGetLeasingParametersUseCase_Factory create(
-            final DaggerProvider appliedFiltersRepositoryProvider) {
+            final Provider appliedFiltersRepositoryProvider) {
         return new DefaultGetLeasingParametersUseCase_Factory(appliedFiltersRepositoryProvider);
     }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.leasing;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The resolver needs no dependencies, so one shared factory instance serves every request.
  */
-public final class DefaultLeasingPlanResolver_Factory implements DaggerProvider {
+public final class DefaultLeasingPlanResolver_Factory implements Provider {
     public static DefaultLeasingPlanResolver_Factory create() {
         return DefaultLeasingPlanResolver_Factory.InstanceHolder.INSTANCE;
     }

@@ -2,27 +2,27 @@ package de.fenvomex.android.listing;
 
 import de.fenvomex.android.search.AppliedFilterRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies DefaultGetHitCountUseCase from a listing repository and an applied filter repository,
  * both resolved lazily.
  */
-public final class DefaultGetHitCountUseCase_Factory implements DaggerProvider {
-    private final DaggerProvider listingRepositoryProvider;
+public final class DefaultGetHitCountUseCase_Factory implements Provider {
+    private final Provider listingRepositoryProvider;
 
-    private final DaggerProvider appliedFilterRepositoryProvider;
+    private final Provider appliedFilterRepositoryProvider;
 
     private DefaultGetHitCountUseCase_Factory(
-            final DaggerProvider listingRepositoryProvider,
-            final DaggerProvider appliedFilterRepositoryProvider) {
+            final Provider listingRepositoryProvider,
+            final Provider appliedFilterRepositoryProvider) {
         this.listingRepositoryProvider = listingRepositoryProvider;
         this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
     }
 
     public static DefaultGetHitCountUseCase_Factory create(
-            final DaggerProvider listingRepositoryProvider,
-            final DaggerProvider appliedFilterRepositoryProvider) {
+            final Provider listingRepositoryProvider,
+            final Provider appliedFilterRepositoryProvider) {
         return new DefaultGetHitCountUseCase_Factory(listingRepositoryProvider, appliedFilterRepositoryProvider);
     }
 

@@ -1,26 +1,26 @@
 package de.fenvomex.android.listing;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies DefaultListingRepository combining a network and a local data source, each resolved per
  * get.
  */
-public final class DefaultListingRepository_Factory implements DaggerProvider {
-    private final DaggerProvider listingNetworkDataSourceProvider;
+public final class DefaultListingRepository_Factory implements Provider {
+    private final Provider listingNetworkDataSourceProvider;
 
-    private final DaggerProvider listingLocalDataSourceProvider;
+    private final Provider listingLocalDataSourceProvider;
 
     private DefaultListingRepository_Factory(
-            final DaggerProvider listingNetworkDataSourceProvider,
-            final DaggerProvider listingLocalDataSourceProvider) {
+            final Provider listingNetworkDataSourceProvider,
+            final Provider listingLocalDataSourceProvider) {
         this.listingNetworkDataSourceProvider = listingNetworkDataSourceProvider;
         this.listingLocalDataSourceProvider = listingLocalDataSourceProvider;
     }
 
     public static DefaultListingRepository_Factory create(
-            final DaggerProvider listingNetworkDataSourceProvider,
-            final DaggerProvider listingLocalDataSourceProvider) {
+            final Provider listingNetworkDataSourceProvider,
+            final Provider listingLocalDataSourceProvider) {
         return new DefaultListingRepository_Factory(
                 listingNetworkDataSourceProvider,
                 listingLocalDataSourceProvider);

@@ -1,7 +1,7 @@
 package de.fenvomex.android.localisation
 
 import android.app.Application
-import de.fenvomex.android.extension.getBestLocale
+import de.fenvomex.android.extension.bestLocale
 import java.util.Locale
 
 /**
@@ -11,7 +11,7 @@ import java.util.Locale
 class DefaultLocaleService(private val context: Application) : LocaleService {
     override fun getLocale(): Locale {
         val configuration = context.resources.configuration
-        return configuration.getBestLocale()
+        return configuration.bestLocale
     }
 
     override fun getLanguageFromLocale(): String {

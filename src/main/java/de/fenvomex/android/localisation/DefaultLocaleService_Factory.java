@@ -2,19 +2,19 @@ package de.fenvomex.android.localisation;
 
 import android.app.Application;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultLocaleService from one provider. It makes a new instance on every get() call.
  */
-public final class DefaultLocaleService_Factory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class DefaultLocaleService_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private DefaultLocaleService_Factory(DaggerProvider contextProvider) {
+  private DefaultLocaleService_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static DefaultLocaleService_Factory create(DaggerProvider contextProvider) {
+  public static DefaultLocaleService_Factory create(Provider contextProvider) {
     return new DefaultLocaleService_Factory(contextProvider);
   }
 

@@ -2,7 +2,7 @@ package de.fenvomex.android.log
 
 import de.fenvomex.android.util.UUIDProvider
 
-import ia.b_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class CrashlyticsCrashReporting(private val uuidProvider: UUIDProvider) : CrashReporting {
 
@@ -17,19 +17,19 @@ class CrashlyticsCrashReporting(private val uuidProvider: UUIDProvider) : CrashR
     }
 
     // Appends the message to the crash report log.
-    override fun breadcrumb(message: String?) {
+    override fun breadcrumb(message: String) {
         ifLoggable(message, crashlytics::log)
     }
 
     override fun initialize() {
-        crashlytics.setUserId(uuidProvider.uuid)
+        crashlytics.setUserId(uuidProvider.getUuid())
         crashlytics.setCrashlyticsCollectionEnabled(true)
     }
 
     /**
      * A null throwable records nothing, and neither do its messages.
      */
-    override fun logHandledException(t: Throwable?, vararg messages: String?) {
+    override fun logHandledException(t: Throwable, vararg messages: String) {
         t ?: return
         // Messages are joined with ", " and a null message appears as "null"; no messages gives an
         // empty tag and skips the log line.
@@ -40,15 +40,15 @@ class CrashlyticsCrashReporting(private val uuidProvider: UUIDProvider) : CrashR
         crashlytics.recordException(t)
     }
 
-    override fun logMetaData(key: String?, value: Int) = ifLoggable(key) { crashlytics.setCustomKey(it, value.toString()) }
-    override fun logMetaData(key: String?, value: Long) = ifLoggable(key) { crashlytics.setCustomKey(it, value.toString()) }
-    override fun logMetaData(key: String?, value: Double) = ifLoggable(key) { crashlytics.setCustomKey(it, value.toString()) }
-    override fun logMetaData(key: String?, value: Float) = ifLoggable(key) { crashlytics.setCustomKey(it, value.toString()) }
-    override fun logMetaData(key: String?, value: Boolean) = ifLoggable(key) { crashlytics.setCustomKey(it, value.toString()) }
+    override fun logMetaData(key: String, value: Int) = ifLoggable(key) { crashlytics.setCustomKey(it, value.toString()) }
+    override fun logMetaData(key: String, value: Long) = ifLoggable(key) { crashlytics.setCustomKey(it, value.toString()) }
+    override fun logMetaData(key: String, value: Double) = ifLoggable(key) { crashlytics.setCustomKey(it, value.toString()) }
+    override fun logMetaData(key: String, value: Float) = ifLoggable(key) { crashlytics.setCustomKey(it, value.toString()) }
+    override fun logMetaData(key: String, value: Boolean) = ifLoggable(key) { crashlytics.setCustomKey(it, value.toString()) }
     /**
      * A null key or a null value skips the call, whereas an empty string is still passed through.
      */
-    override fun logMetaData(key: String?, value: String?) {
+    override fun logMetaData(key: String, value: String) {
         if (key != null && value != null) crashlytics.setCustomKey(key, value)
     }
 
@@ -56,6 +56,6 @@ class CrashlyticsCrashReporting(private val uuidProvider: UUIDProvider) : CrashR
      * Initialised when the instance is created, so construction throws if getInstance returns
      * null.
      */
-    private val crashlytics: b_2 =
-        b_2.getInstance() ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+    private val crashlytics: FirebaseCrashlytics =
+        FirebaseCrashlytics.getInstance() ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
 }

@@ -2,20 +2,20 @@ package de.fenvomex.android.log;
 
 import de.fenvomex.android.util.UUIDProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a CrashlyticsCrashReporting from a provider of UUIDProvider. A new instance is made on
  * each get() call.
  */
-public final class CrashlyticsCrashReporting_Factory implements DaggerProvider {
-  private final DaggerProvider uuidProvider;
+public final class CrashlyticsCrashReporting_Factory implements Provider {
+  private final Provider uuidProvider;
 
-  private CrashlyticsCrashReporting_Factory(DaggerProvider uuidProvider) {
+  private CrashlyticsCrashReporting_Factory(Provider uuidProvider) {
     this.uuidProvider = uuidProvider;
   }
 
-  public static CrashlyticsCrashReporting_Factory create(DaggerProvider uuidProvider) {
+  public static CrashlyticsCrashReporting_Factory create(Provider uuidProvider) {
     return new CrashlyticsCrashReporting_Factory(uuidProvider);
   }
 

@@ -115,4 +115,6 @@ public class BR {
   public static final int vendorData = 51;
 
   public static final int viewModel = 52;
+
+  public static final int warning = 122;
 }

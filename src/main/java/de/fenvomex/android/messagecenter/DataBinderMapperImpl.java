@@ -29,11 +29,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.IntHashing;
-import unnamed.ArgumentChecker;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
-import unnamed.Errors;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import unnamed.BindingErrors;
 
 /**
  * Maps layout resource ids to the binding classes for this module's layouts. Layouts from other
@@ -141,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // A view without a tag cannot be checked against its layout. This path always returns null
       // after Errors.fail has been called.
       if(tag == null) {
-        Errors.fail("view must have a tag");
+        BindingErrors.throwRuntime("view must have a tag");
         return null;
       }
       switch(localizedLayoutId) {
@@ -153,133 +152,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A mismatched tag is reported with the tag value in the message. The method then
           // returns null unless the fail call throws.
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for activity_chat is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for activity_chat is invalid. Received: "));
           return null;
         }
         case  LAYOUT_BOTTOMSHEETSYSTEMMESSAGE: {
           if ("layout/bottom_sheet_system_message_0".equals(tag)) {
             return new BottomSheetSystemMessageBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for bottom_sheet_system_message is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for bottom_sheet_system_message is invalid. Received: "));
           return null;
         }
         case  LAYOUT_BOTTOMSHEETTNSWARNING: {
           if ("layout/bottom_sheet_tns_warning_0".equals(tag)) {
             return new BottomSheetTnsWarningBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for bottom_sheet_tns_warning is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for bottom_sheet_tns_warning is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CHATITEMACCOUNTDELETED: {
           if ("layout/chat_item_account_deleted_0".equals(tag)) {
             return new ChatItemAccountDeletedBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for chat_item_account_deleted is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for chat_item_account_deleted is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CHATITEMDATE: {
           if ("layout/chat_item_date_0".equals(tag)) {
             return new ChatItemDateBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for chat_item_date is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for chat_item_date is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CHATITEMEMAIL: {
           if ("layout/chat_item_email_0".equals(tag)) {
             return new ChatItemEmailBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for chat_item_email is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for chat_item_email is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CHATITEMPHONE: {
           if ("layout/chat_item_phone_0".equals(tag)) {
             return new ChatItemPhoneBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for chat_item_phone is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for chat_item_phone is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CHATITEMRECEIVED: {
           if ("layout/chat_item_received_0".equals(tag)) {
             return new ChatItemReceivedBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for chat_item_received is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for chat_item_received is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CHATITEMSENT: {
           if ("layout/chat_item_sent_0".equals(tag)) {
             return new ChatItemSentBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for chat_item_sent is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for chat_item_sent is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CHATITEMSKIP: {
           if ("layout/chat_item_skip_0".equals(tag)) {
             return new ChatItemSkipBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for chat_item_skip is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for chat_item_skip is invalid. Received: "));
           return null;
         }
         case  LAYOUT_CHATITEMSYSTEM: {
           if ("layout/chat_item_system_0".equals(tag)) {
             return new ChatItemSystemBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for chat_item_system is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for chat_item_system is invalid. Received: "));
           return null;
         }
         case  LAYOUT_DIALOGREPORTUSER: {
           if ("layout/dialog_report_user_0".equals(tag)) {
             return new DialogReportUserBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for dialog_report_user is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for dialog_report_user is invalid. Received: "));
           return null;
         }
         case  LAYOUT_DIALOGSAFETYCENTER: {
           if ("layout/dialog_safety_center_0".equals(tag)) {
             return new DialogSafetyCenterBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for dialog_safety_center is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for dialog_safety_center is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ERRORLAYOUT: {
           if ("layout/error_layout_0".equals(tag)) {
             return new ErrorLayoutBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for error_layout is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for error_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMENTINBOX: {
           if ("layout/fragment_inbox_0".equals(tag)) {
             return new FragmentInboxBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_inbox is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_inbox is invalid. Received: "));
           return null;
         }
         case  LAYOUT_INBOXLISTEMPTYLAYOUT: {
           if ("layout/inbox_list_empty_layout_0".equals(tag)) {
             return new InboxListEmptyLayoutBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for inbox_list_empty_layout is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for inbox_list_empty_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_INBOXLISTITEM: {
           if ("layout/inbox_list_item_0".equals(tag)) {
             return new InboxListItemBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for inbox_list_item is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for inbox_list_item is invalid. Received: "));
           return null;
         }
         case  LAYOUT_INBOXLOGINLAYOUT: {
           if ("layout/inbox_login_layout_0".equals(tag)) {
             return new InboxLoginLayoutBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for inbox_login_layout is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for inbox_login_layout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_INBOXPROGRESSITEM: {
           if ("layout/inbox_progress_item_0".equals(tag)) {
             return new InboxProgressItemBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for inbox_progress_item is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for inbox_progress_item is invalid. Received: "));
           return null;
         }
       }
@@ -310,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        Errors.fail("view must have a tag");
+        BindingErrors.throwRuntime("view must have a tag");
       }
     }
     return null;

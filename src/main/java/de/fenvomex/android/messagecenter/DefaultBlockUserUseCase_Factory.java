@@ -1,19 +1,19 @@
 package de.fenvomex.android.messagecenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultBlockUserUseCase from a provider of ChatRepository. A new use case is made on
  * each get() call.
  */
-public final class DefaultBlockUserUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultBlockUserUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private DefaultBlockUserUseCase_Factory(DaggerProvider repositoryProvider) {
+  private DefaultBlockUserUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static DefaultBlockUserUseCase_Factory create(DaggerProvider repositoryProvider) {
+  public static DefaultBlockUserUseCase_Factory create(Provider repositoryProvider) {
     return new DefaultBlockUserUseCase_Factory(repositoryProvider);
   }
 

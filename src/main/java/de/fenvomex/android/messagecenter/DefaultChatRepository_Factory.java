@@ -3,22 +3,22 @@ package de.fenvomex.android.messagecenter;
 import de.fenvomex.android.account.local.UserLocalDataSource;
 import de.fenvomex.android.listing.ListingNetworkDataSource;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DefaultChatRepository. Each get() pulls all three data sources from their
  * providers, so whether a data source is shared or fresh is decided by those providers, not here.
  */
-public final class DefaultChatRepository_Factory implements DaggerProvider {
-  private final DaggerProvider chatNetworkDataSourceProvider;
+public final class DefaultChatRepository_Factory implements Provider {
+  private final Provider chatNetworkDataSourceProvider;
 
-  private final DaggerProvider listingNetworkDataSourceProvider;
+  private final Provider listingNetworkDataSourceProvider;
 
-  private final DaggerProvider userLocalDataSourceProvider;
+  private final Provider userLocalDataSourceProvider;
 
-  private DefaultChatRepository_Factory(DaggerProvider chatNetworkDataSourceProvider,
-      DaggerProvider listingNetworkDataSourceProvider,
-      DaggerProvider userLocalDataSourceProvider) {
+  private DefaultChatRepository_Factory(Provider chatNetworkDataSourceProvider,
+      Provider listingNetworkDataSourceProvider,
+      Provider userLocalDataSourceProvider) {
     this.chatNetworkDataSourceProvider = chatNetworkDataSourceProvider;
     this.listingNetworkDataSourceProvider = listingNetworkDataSourceProvider;
     this.userLocalDataSourceProvider = userLocalDataSourceProvider;
@@ -33,9 +33,9 @@ public final class DefaultChatRepository_Factory implements DaggerProvider {
   }
 
   public static DefaultChatRepository_Factory create(
-      DaggerProvider chatNetworkDataSourceProvider,
-      DaggerProvider listingNetworkDataSourceProvider,
-      DaggerProvider userLocalDataSourceProvider) {
+      Provider chatNetworkDataSourceProvider,
+      Provider listingNetworkDataSourceProvider,
+      Provider userLocalDataSourceProvider) {
     return new DefaultChatRepository_Factory(chatNetworkDataSourceProvider, listingNetworkDataSourceProvider, userLocalDataSourceProvider);
   }
 

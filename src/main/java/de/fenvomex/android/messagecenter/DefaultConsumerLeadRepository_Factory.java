@@ -1,20 +1,20 @@
 package de.fenvomex.android.messagecenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory class used by Dagger to provide {@link DefaultConsumerLeadRepository}.
  */
-public final class DefaultConsumerLeadRepository_Factory implements DaggerProvider {
-  private final DaggerProvider consumerLeadNetworkDataSourceProvider;
+public final class DefaultConsumerLeadRepository_Factory implements Provider {
+  private final Provider consumerLeadNetworkDataSourceProvider;
 
   private DefaultConsumerLeadRepository_Factory(
-      DaggerProvider consumerLeadNetworkDataSourceProvider) {
+      Provider consumerLeadNetworkDataSourceProvider) {
     this.consumerLeadNetworkDataSourceProvider = consumerLeadNetworkDataSourceProvider;
   }
 
   public static DefaultConsumerLeadRepository_Factory create(
-      DaggerProvider consumerLeadNetworkDataSourceProvider) {
+      Provider consumerLeadNetworkDataSourceProvider) {
     return new DefaultConsumerLeadRepository_Factory(consumerLeadNetworkDataSourceProvider);
   }
 

@@ -1,15 +1,15 @@
 package de.fenvomex.android.messagecenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DefaultDeleteConversationUseCase; every get() asks the repository provider
  * again and builds a new use case.
  */
-public final class DefaultDeleteConversationUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultDeleteConversationUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private DefaultDeleteConversationUseCase_Factory(DaggerProvider repositoryProvider) {
+  private DefaultDeleteConversationUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultDeleteConversationUseCase_Factory implements DaggerPro
   }
 
   public static DefaultDeleteConversationUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultDeleteConversationUseCase_Factory(repositoryProvider);
   }
 

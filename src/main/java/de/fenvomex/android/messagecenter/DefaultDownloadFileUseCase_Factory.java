@@ -1,15 +1,15 @@
 package de.fenvomex.android.messagecenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DefaultDownloadFileUseCase; a new use case is built on every get() around the
  * provided ChatRepository.
  */
-public final class DefaultDownloadFileUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultDownloadFileUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private DefaultDownloadFileUseCase_Factory(DaggerProvider repositoryProvider) {
+  private DefaultDownloadFileUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class DefaultDownloadFileUseCase_Factory implements DaggerProvider 
     return newInstance((ChatRepository) repositoryProvider.get());
   }
 
-  public static DefaultDownloadFileUseCase_Factory create(DaggerProvider repositoryProvider) {
+  public static DefaultDownloadFileUseCase_Factory create(Provider repositoryProvider) {
     return new DefaultDownloadFileUseCase_Factory(repositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package de.fenvomex.android.messagecenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DefaultGetBuyerLeadsUseCase. Unlike the chat use cases, it depends on
  * ConsumerLeadRepository, so it must be bound to that provider.
  */
-public final class DefaultGetBuyerLeadsUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultGetBuyerLeadsUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private DefaultGetBuyerLeadsUseCase_Factory(DaggerProvider repositoryProvider) {
+  private DefaultGetBuyerLeadsUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DefaultGetBuyerLeadsUseCase_Factory implements DaggerProvider
   }
 
   public static DefaultGetBuyerLeadsUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultGetBuyerLeadsUseCase_Factory(repositoryProvider);
   }
 

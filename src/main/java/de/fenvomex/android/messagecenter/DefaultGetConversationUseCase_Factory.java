@@ -1,15 +1,15 @@
 package de.fenvomex.android.messagecenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DefaultGetConversationUseCase; a new instance is built per get() with the
  * ChatRepository from the provider.
  */
-public final class DefaultGetConversationUseCase_Factory implements DaggerProvider  {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultGetConversationUseCase_Factory implements Provider  {
+  private final Provider repositoryProvider;
 
-  private DefaultGetConversationUseCase_Factory(DaggerProvider repositoryProvider) {
+  private DefaultGetConversationUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class DefaultGetConversationUseCase_Factory implements DaggerProvid
     return newInstance((ChatRepository) repositoryProvider.get());
   }
 
-  public static DefaultGetConversationUseCase_Factory create(DaggerProvider repositoryProvider) {
+  public static DefaultGetConversationUseCase_Factory create(Provider repositoryProvider) {
     return new DefaultGetConversationUseCase_Factory(repositoryProvider);
   }
 

@@ -2,19 +2,19 @@ package de.fenvomex.android.messagecenter;
 
 import de.fenvomex.android.account.GetUserUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DefaultGetInboxUseCase, which needs both the current user use case and the
  * chat repository.
  */
-public final class DefaultGetInboxUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider getUserUseCaseProvider;
+public final class DefaultGetInboxUseCase_Factory implements Provider {
+  private final Provider getUserUseCaseProvider;
 
-  private final DaggerProvider repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private DefaultGetInboxUseCase_Factory(DaggerProvider getUserUseCaseProvider,
-      DaggerProvider repositoryProvider) {
+  private DefaultGetInboxUseCase_Factory(Provider getUserUseCaseProvider,
+      Provider repositoryProvider) {
     this.getUserUseCaseProvider = getUserUseCaseProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class DefaultGetInboxUseCase_Factory implements DaggerProvider {
   }
 
   public static DefaultGetInboxUseCase_Factory create(
-      DaggerProvider getUserUseCaseProvider,
-      DaggerProvider repositoryProvider) {
+      Provider getUserUseCaseProvider,
+      Provider repositoryProvider) {
     return new DefaultGetInboxUseCase_Factory(getUserUseCaseProvider, repositoryProvider);
   }
 

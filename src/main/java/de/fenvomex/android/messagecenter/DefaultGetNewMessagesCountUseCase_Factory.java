@@ -1,15 +1,15 @@
 package de.fenvomex.android.messagecenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DefaultGetNewMessagesCountUseCase; every get() builds a new use case around
  * the provided ChatRepository.
  */
-public final class DefaultGetNewMessagesCountUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultGetNewMessagesCountUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private DefaultGetNewMessagesCountUseCase_Factory(DaggerProvider repositoryProvider) {
+  private DefaultGetNewMessagesCountUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DefaultGetNewMessagesCountUseCase_Factory implements DaggerPr
   }
 
   public static DefaultGetNewMessagesCountUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultGetNewMessagesCountUseCase_Factory(repositoryProvider);
   }
 

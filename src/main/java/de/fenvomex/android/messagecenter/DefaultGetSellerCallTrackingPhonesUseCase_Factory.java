@@ -2,16 +2,16 @@ package de.fenvomex.android.messagecenter;
 
 import de.fenvomex.android.listing.ListingRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DefaultGetSellerCallTrackingPhonesUseCase. It depends on the listing
  * package's ListingRepository, not on a chat repository, so its provider must yield that type.
  */
-public final class DefaultGetSellerCallTrackingPhonesUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultGetSellerCallTrackingPhonesUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private DefaultGetSellerCallTrackingPhonesUseCase_Factory(DaggerProvider repositoryProvider) {
+  private DefaultGetSellerCallTrackingPhonesUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultGetSellerCallTrackingPhonesUseCase_Factory implements 
   }
 
   public static DefaultGetSellerCallTrackingPhonesUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultGetSellerCallTrackingPhonesUseCase_Factory(repositoryProvider);
   }
 

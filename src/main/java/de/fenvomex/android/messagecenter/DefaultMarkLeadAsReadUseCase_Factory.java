@@ -1,15 +1,15 @@
 package de.fenvomex.android.messagecenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DefaultMarkLeadAsReadUseCase; the provider must yield a
  * ConsumerLeadRepository or the cast in get() throws.
  */
-public final class DefaultMarkLeadAsReadUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultMarkLeadAsReadUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private DefaultMarkLeadAsReadUseCase_Factory(DaggerProvider repositoryProvider) {
+  private DefaultMarkLeadAsReadUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DefaultMarkLeadAsReadUseCase_Factory implements DaggerProvide
   }
 
   public static DefaultMarkLeadAsReadUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultMarkLeadAsReadUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Assisted factory for DefaultMessageCenterNavigator. It has no provider fields because the
@@ -15,11 +15,11 @@ public final class DefaultMessageCenterNavigator_Factory {
     return InstanceHolder.INSTANCE;
   }
 
-  public static DefaultMessageCenterNavigator newInstance(q fragmentManager) {
+  public static DefaultMessageCenterNavigator newInstance(FragmentActivity fragmentManager) {
     return new DefaultMessageCenterNavigator(fragmentManager);
   }
 
-  public DefaultMessageCenterNavigator get(q fragmentManager) {
+  public DefaultMessageCenterNavigator get(FragmentActivity fragmentManager) {
     return newInstance(fragmentManager);
   }
 

@@ -1,10 +1,9 @@
 package de.fenvomex.android.messagecenter;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
-import unnamed.InjectProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated factory to the DefaultMessageCenterNavigator.Factory interface, so callers
@@ -18,7 +17,7 @@ public final class DefaultMessageCenterNavigator_Factory_Impl implements Default
   }
 
   @Override
-  public DefaultMessageCenterNavigator create(q fragmentManager) {
+  public DefaultMessageCenterNavigator create(FragmentActivity fragmentManager) {
     return delegateFactory.get(fragmentManager);
   }
 
@@ -26,12 +25,12 @@ public final class DefaultMessageCenterNavigator_Factory_Impl implements Default
    * Both static creators wrap the same adapter in a DelegateFactory; they differ only in the
    * declared return type.
    */
-  public static InjectProvider create(DefaultMessageCenterNavigator_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultMessageCenterNavigator_Factory_Impl(delegateFactory));
+  public static Provider create(DefaultMessageCenterNavigator_Factory delegateFactory) {
+    return InstanceFactory.create(new DefaultMessageCenterNavigator_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultMessageCenterNavigator_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultMessageCenterNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultMessageCenterNavigator_Factory_Impl(delegateFactory));
   }
 }

@@ -1,11 +1,11 @@
 package de.fenvomex.android.messagecenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class DefaultReportUserUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultReportUserUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private DefaultReportUserUseCase_Factory(DaggerProvider repositoryProvider) {
+  private DefaultReportUserUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -14,7 +14,7 @@ public final class DefaultReportUserUseCase_Factory implements DaggerProvider {
     return newInstance((ChatRepository) repositoryProvider.get());
   }
 
-  public static DefaultReportUserUseCase_Factory create(DaggerProvider repositoryProvider) {
+  public static DefaultReportUserUseCase_Factory create(Provider repositoryProvider) {
     return new DefaultReportUserUseCase_Factory(repositoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.messagecenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class DefaultSendMessageUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultSendMessageUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private DefaultSendMessageUseCase_Factory(DaggerProvider repositoryProvider) {
+  private DefaultSendMessageUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -15,7 +15,7 @@ public final class DefaultSendMessageUseCase_Factory implements DaggerProvider {
   }
 
   public static DefaultSendMessageUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultSendMessageUseCase_Factory(repositoryProvider);
   }
 

@@ -3,18 +3,18 @@ package de.fenvomex.android.messagecenter;
 import de.fenvomex.android.account.UserRepository;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class DefaultUpdateMessagesCountUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider chatRepositoryProvider;
+public final class DefaultUpdateMessagesCountUseCase_Factory implements Provider {
+  private final Provider chatRepositoryProvider;
 
-  private final DaggerProvider userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private DefaultUpdateMessagesCountUseCase_Factory(DaggerProvider chatRepositoryProvider,
-                                                    DaggerProvider userRepositoryProvider,
-                                                    DaggerProvider coroutineContextProvider) {
+  private DefaultUpdateMessagesCountUseCase_Factory(Provider chatRepositoryProvider,
+                                                    Provider userRepositoryProvider,
+                                                    Provider coroutineContextProvider) {
     this.chatRepositoryProvider = chatRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -26,8 +26,8 @@ public final class DefaultUpdateMessagesCountUseCase_Factory implements DaggerPr
   }
 
   public static DefaultUpdateMessagesCountUseCase_Factory create(
-      DaggerProvider chatRepositoryProvider, DaggerProvider userRepositoryProvider,
-      DaggerProvider coroutineContextProvider) {
+      Provider chatRepositoryProvider, Provider userRepositoryProvider,
+      Provider coroutineContextProvider) {
     return new DefaultUpdateMessagesCountUseCase_Factory( chatRepositoryProvider,
         userRepositoryProvider, coroutineContextProvider);
   }

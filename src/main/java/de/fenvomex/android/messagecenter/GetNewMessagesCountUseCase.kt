@@ -1,10 +1,10 @@
 package de.fenvomex.android.messagecenter
 
-import unnamed.qu1
+import kotlinx.coroutines.flow.Flow
 
 /**
- * This is not suspending: it returns a qu1 wrapping Result<Int> instead.
+ * This is not suspending: it returns a Flow wrapping Result<Int> instead.
  */
 interface GetNewMessagesCountUseCase {
-    operator fun invoke(): qu1<Result<Int>>
+    operator fun invoke(): Flow<Result<Int>>
 }

@@ -3,7 +3,7 @@ package de.fenvomex.android.messagecenter
 import com.google.gson.Gson
 
 import de.fenvomex.android.app.model.Ad
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.mapper.Mapper
 
 import javax.inject.Inject

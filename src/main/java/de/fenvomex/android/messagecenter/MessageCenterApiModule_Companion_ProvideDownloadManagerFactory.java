@@ -3,15 +3,15 @@ package de.fenvomex.android.messagecenter;
 import android.app.DownloadManager;
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class MessageCenterApiModule_Companion_ProvideDownloadManagerFactory implements e_2 {
-  private final e_2 contextProvider;
+public final class MessageCenterApiModule_Companion_ProvideDownloadManagerFactory implements Provider {
+  private final Provider contextProvider;
 
   private MessageCenterApiModule_Companion_ProvideDownloadManagerFactory(
-      e_2 contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MessageCenterApiModule_Companion_ProvideDownloadManagerFactor
   }
 
   public static MessageCenterApiModule_Companion_ProvideDownloadManagerFactory create(
-      e_2 contextProvider) {
+      Provider contextProvider) {
     return new MessageCenterApiModule_Companion_ProvideDownloadManagerFactory(contextProvider);
   }
 
@@ -31,7 +31,7 @@ public final class MessageCenterApiModule_Companion_ProvideDownloadManagerFactor
    */
   public static DownloadManager provideDownloadManager(Context context) {
     DownloadManager manager = MessageCenterApiModule.Companion.provideDownloadManager(context);
-    c_2.e(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

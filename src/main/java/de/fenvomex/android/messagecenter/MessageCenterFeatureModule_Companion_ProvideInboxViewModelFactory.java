@@ -4,7 +4,6 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.e1_2;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.account.ObserveUserEventsUseCase;
 import de.fenvomex.android.datetime.TimeProvider;
@@ -12,33 +11,34 @@ import de.fenvomex.android.messagecenter.data.InboxEntityToUiMapper;
 import de.fenvomex.android.messagecenter.tracking.MessageCenterTracker;
 import de.fenvomex.android.permissions.NotificationPermissionManager;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This class builds the inbox view model from seven providers. They are read in the order the
  * module method takes them.
  */
-public final class MessageCenterFeatureModule_Companion_ProvideInboxViewModelFactory implements e_2
+public final class MessageCenterFeatureModule_Companion_ProvideInboxViewModelFactory implements Provider
 {
-    private final e_2 resourcesProvider;
+    private final Provider resourcesProvider;
 
-    private final e_2 getInboxUseCaseProvider;
+    private final Provider getInboxUseCaseProvider;
 
-    private final e_2 observeUserEventsUseCaseProvider;
+    private final Provider observeUserEventsUseCaseProvider;
 
-    private final e_2 mapperProvider;
+    private final Provider mapperProvider;
 
-    private final e_2 messageCenterTrackerProvider;
+    private final Provider messageCenterTrackerProvider;
 
-    private final e_2 notificationPermissionManagerProvider;
+    private final Provider notificationPermissionManagerProvider;
 
-    private final e_2 timeProvider;
+    private final Provider timeProvider;
 
     private MessageCenterFeatureModule_Companion_ProvideInboxViewModelFactory(
-        final e_2 resourcesProvider, final e_2 getInboxUseCaseProvider,
-        final e_2 observeUserEventsUseCaseProvider, final e_2 mapperProvider,
-        final e_2 messageCenterTrackerProvider,
-        final e_2 notificationPermissionManagerProvider, final e_2 timeProvider) {
+        final Provider resourcesProvider, final Provider getInboxUseCaseProvider,
+        final Provider observeUserEventsUseCaseProvider, final Provider mapperProvider,
+        final Provider messageCenterTrackerProvider,
+        final Provider notificationPermissionManagerProvider, final Provider timeProvider) {
         this.resourcesProvider = resourcesProvider;
         this.getInboxUseCaseProvider = getInboxUseCaseProvider;
         this.observeUserEventsUseCaseProvider = observeUserEventsUseCaseProvider;
@@ -66,10 +66,10 @@ public final class MessageCenterFeatureModule_Companion_ProvideInboxViewModelFac
      * type, so a swap is not caught when compiling.
      */
     public static MessageCenterFeatureModule_Companion_ProvideInboxViewModelFactory create(
-        final e_2 resourcesProvider, final e_2 getInboxUseCaseProvider,
-        final e_2 observeUserEventsUseCaseProvider, final e_2 mapperProvider,
-        final e_2 messageCenterTrackerProvider,
-        final e_2 notificationPermissionManagerProvider, final e_2 timeProvider) {
+        final Provider resourcesProvider, final Provider getInboxUseCaseProvider,
+        final Provider observeUserEventsUseCaseProvider, final Provider mapperProvider,
+        final Provider messageCenterTrackerProvider,
+        final Provider notificationPermissionManagerProvider, final Provider timeProvider) {
         return new MessageCenterFeatureModule_Companion_ProvideInboxViewModelFactory(
             resourcesProvider, getInboxUseCaseProvider, observeUserEventsUseCaseProvider,
             mapperProvider, messageCenterTrackerProvider,
@@ -91,7 +91,7 @@ public final class MessageCenterFeatureModule_Companion_ProvideInboxViewModelFac
             MessageCenterFeatureModule.Companion_2.provideInboxViewModel(resources,
                 getInboxUseCase, observeUserEventsUseCase, mapper, messageCenterTracker,
                 notificationPermissionManager, timeProvider);
-        c_2.e(viewModel);
+        Preconditions.checkNotNullFromProvides(viewModel);
         return viewModel;
     }
 }

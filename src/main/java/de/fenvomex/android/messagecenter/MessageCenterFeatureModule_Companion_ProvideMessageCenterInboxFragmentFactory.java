@@ -1,34 +1,34 @@
 package de.fenvomex.android.messagecenter;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.h1_2;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.appconfiguration.AppMetaData;
 import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterFeatureNavigator;
 import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterNavigator;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This class supplies the inbox fragment. It combines a view-model factory, two navigator
  * factories and the app metadata.
  */
-public final class MessageCenterFeatureModule_Companion_ProvideMessageCenterInboxFragmentFactory implements e_2 {
-  private final e_2 viewModelFactoryProvider;
+public final class MessageCenterFeatureModule_Companion_ProvideMessageCenterInboxFragmentFactory implements Provider {
+  private final Provider viewModelFactoryProvider;
 
-  private final e_2 messageCenterFeatureNavigatorFactoryProvider;
+  private final Provider messageCenterFeatureNavigatorFactoryProvider;
 
-  private final e_2 messageCenterNavigatorFactoryProvider;
+  private final Provider messageCenterNavigatorFactoryProvider;
 
-  private final e_2 appMetaDataProvider;
+  private final Provider appMetaDataProvider;
 
   private MessageCenterFeatureModule_Companion_ProvideMessageCenterInboxFragmentFactory(
-      e_2 viewModelFactoryProvider,
-      e_2 messageCenterFeatureNavigatorFactoryProvider,
-      e_2 messageCenterNavigatorFactoryProvider,
-      e_2 appMetaDataProvider) {
+      Provider viewModelFactoryProvider,
+      Provider messageCenterFeatureNavigatorFactoryProvider,
+      Provider messageCenterNavigatorFactoryProvider,
+      Provider appMetaDataProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.messageCenterFeatureNavigatorFactoryProvider = messageCenterFeatureNavigatorFactoryProvider;
     this.messageCenterNavigatorFactoryProvider = messageCenterNavigatorFactoryProvider;
@@ -36,7 +36,7 @@ public final class MessageCenterFeatureModule_Companion_ProvideMessageCenterInbo
   }
 
   @Override
-  public z_2 get() {
+  public Fragment get() {
     // The first provider must yield an h1_2.c_2, and the navigator providers must yield their
     // Factory types in the order shown. Otherwise the cast fails at this call.
     return provideMessageCenterInboxFragment((h1_2.c_2) viewModelFactoryProvider.get(), (MessageCenterFeatureNavigator.Factory) messageCenterFeatureNavigatorFactoryProvider.get(), (MessageCenterNavigator.Factory) messageCenterNavigatorFactoryProvider.get(), (AppMetaData) appMetaDataProvider.get());
@@ -47,10 +47,10 @@ public final class MessageCenterFeatureModule_Companion_ProvideMessageCenterInbo
    * declared type, so mixing them up is not caught when compiling.
    */
   public static MessageCenterFeatureModule_Companion_ProvideMessageCenterInboxFragmentFactory create(
-      e_2 viewModelFactoryProvider,
-      e_2 messageCenterFeatureNavigatorFactoryProvider,
-      e_2 messageCenterNavigatorFactoryProvider,
-      e_2 appMetaDataProvider) {
+      Provider viewModelFactoryProvider,
+      Provider messageCenterFeatureNavigatorFactoryProvider,
+      Provider messageCenterNavigatorFactoryProvider,
+      Provider appMetaDataProvider) {
     return new MessageCenterFeatureModule_Companion_ProvideMessageCenterInboxFragmentFactory(viewModelFactoryProvider, messageCenterFeatureNavigatorFactoryProvider, messageCenterNavigatorFactoryProvider, appMetaDataProvider);
   }
 
@@ -58,12 +58,12 @@ public final class MessageCenterFeatureModule_Companion_ProvideMessageCenterInbo
    * The fragment is created by the module on each call. It is passed to c_2.e and then returned as
    * the same reference.
    */
-  public static z_2 provideMessageCenterInboxFragment(final h1_2.c_2 viewModelFactory,
+  public static Fragment provideMessageCenterInboxFragment(final h1_2.c_2 viewModelFactory,
       final MessageCenterFeatureNavigator.Factory messageCenterFeatureNavigatorFactory,
       final MessageCenterNavigator.Factory messageCenterNavigatorFactory,
       final AppMetaData appMetaData) {
-    final z_2 fragment = MessageCenterFeatureModule.Companion_2.provideMessageCenterInboxFragment(viewModelFactory, messageCenterFeatureNavigatorFactory, messageCenterNavigatorFactory, appMetaData);
-    c_2.e(fragment);
+    final Fragment fragment = MessageCenterFeatureModule.Companion_2.provideMessageCenterInboxFragment(viewModelFactory, messageCenterFeatureNavigatorFactory, messageCenterNavigatorFactory, appMetaData);
+    Preconditions.checkNotNullFromProvides(fragment);
     return fragment;
   }
 }

@@ -1,23 +1,23 @@
 package de.fenvomex.android.messagecenter;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.messagecenter.ui.safety.SafetyCenterDisplayManager;
 import de.fenvomex.android.persistence.PersistentData;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This class supplies the display manager from stored data and a time source.
  */
-public final class MessageCenterFeatureModule_Companion_ProvideSafetyCenterDisplayManagerFactory implements e_2 {
-  private final e_2 persistentDataProvider;
+public final class MessageCenterFeatureModule_Companion_ProvideSafetyCenterDisplayManagerFactory implements Provider {
+  private final Provider persistentDataProvider;
 
-  private final e_2 timeProvider;
+  private final Provider timeProvider;
 
   private MessageCenterFeatureModule_Companion_ProvideSafetyCenterDisplayManagerFactory(
-      e_2 persistentDataProvider, e_2 timeProvider) {
+      Provider persistentDataProvider, Provider timeProvider) {
     this.persistentDataProvider = persistentDataProvider;
     this.timeProvider = timeProvider;
   }
@@ -30,7 +30,7 @@ public final class MessageCenterFeatureModule_Companion_ProvideSafetyCenterDispl
   }
 
   public static MessageCenterFeatureModule_Companion_ProvideSafetyCenterDisplayManagerFactory create(
-      e_2 persistentDataProvider, e_2 timeProvider) {
+      Provider persistentDataProvider, Provider timeProvider) {
     return new MessageCenterFeatureModule_Companion_ProvideSafetyCenterDisplayManagerFactory(persistentDataProvider, timeProvider);
   }
 
@@ -41,7 +41,7 @@ public final class MessageCenterFeatureModule_Companion_ProvideSafetyCenterDispl
   public static SafetyCenterDisplayManager provideSafetyCenterDisplayManager(
       PersistentData persistentData, TimeProvider timeProvider) {
     SafetyCenterDisplayManager manager = MessageCenterFeatureModule.Companion_2.provideSafetyCenterDisplayManager(persistentData, timeProvider);
-    c_2.e(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

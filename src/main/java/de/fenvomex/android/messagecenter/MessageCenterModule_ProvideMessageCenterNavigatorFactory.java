@@ -1,20 +1,20 @@
 package de.fenvomex.android.messagecenter;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterNavigator;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The default navigator factory is exposed as a MessageCenterNavigator.Factory.
  */
-public final class MessageCenterModule_ProvideMessageCenterNavigatorFactory implements e_2
+public final class MessageCenterModule_ProvideMessageCenterNavigatorFactory implements Provider
 {
-    private final e_2 factoryProvider;
+    private final Provider factoryProvider;
 
     private MessageCenterModule_ProvideMessageCenterNavigatorFactory(
-        final e_2 factoryProvider) {
+        final Provider factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
@@ -26,7 +26,7 @@ public final class MessageCenterModule_ProvideMessageCenterNavigatorFactory impl
     }
 
     public static MessageCenterModule_ProvideMessageCenterNavigatorFactory create(
-        final e_2 factoryProvider) {
+        final Provider factoryProvider) {
         return new MessageCenterModule_ProvideMessageCenterNavigatorFactory(
             factoryProvider);
     }
@@ -37,7 +37,7 @@ public final class MessageCenterModule_ProvideMessageCenterNavigatorFactory impl
         // returned unchanged.
         final MessageCenterNavigator.Factory navigatorFactory =
             MessageCenterModule.INSTANCE.provideMessageCenterNavigator(factory);
-        c_2.e(navigatorFactory);
+        Preconditions.checkNotNullFromProvides(navigatorFactory);
         return navigatorFactory;
     }
 }

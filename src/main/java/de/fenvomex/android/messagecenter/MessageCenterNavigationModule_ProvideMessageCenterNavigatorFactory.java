@@ -2,18 +2,18 @@ package de.fenvomex.android.messagecenter;
 
 import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for the MessageCenterNavigator.Factory binding, which exposes the default
  * navigator factory through the module's provider method.
  */
-public final class MessageCenterNavigationModule_ProvideMessageCenterNavigatorFactory implements DaggerProvider {
-  private final DaggerProvider factoryProvider;
+public final class MessageCenterNavigationModule_ProvideMessageCenterNavigatorFactory implements Provider {
+  private final Provider factoryProvider;
 
   private MessageCenterNavigationModule_ProvideMessageCenterNavigatorFactory(
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MessageCenterNavigationModule_ProvideMessageCenterNavigatorFa
   }
 
   public static MessageCenterNavigationModule_ProvideMessageCenterNavigatorFactory create(
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     return new MessageCenterNavigationModule_ProvideMessageCenterNavigatorFactory(factoryProvider);
   }
 
@@ -33,7 +33,7 @@ public final class MessageCenterNavigationModule_ProvideMessageCenterNavigatorFa
     // unless the module caches it.
     MessageCenterNavigator.Factory navigatorFactory = MessageCenterNavigationModule.INSTANCE.provideMessageCenterNavigator(factory);
     // A null result from the module is rejected here rather than handed to injection sites.
-    GeneralUtils.requireNonNullProvided(navigatorFactory);
+    Preconditions.checkNotNullFromProvides(navigatorFactory);
     return navigatorFactory;
   }
 }

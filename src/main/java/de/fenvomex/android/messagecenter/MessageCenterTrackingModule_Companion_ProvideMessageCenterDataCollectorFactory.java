@@ -4,24 +4,24 @@ import de.fenvomex.android.app.tracking2.messagecenter.MessageCenterDataCollecto
 import de.fenvomex.android.tracking.collector.LocationPermissionDataCollector;
 import de.fenvomex.android.tracking.collector.PushPermissionDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for {@link MessageCenterDataCollector}.
  */
-public final class MessageCenterTrackingModule_Companion_ProvideMessageCenterDataCollectorFactory implements DaggerProvider {
+public final class MessageCenterTrackingModule_Companion_ProvideMessageCenterDataCollectorFactory implements Provider {
   /**
    * Dagger factory for MessageCenterDataCollector through the module's companion object; every
    * get() queries both permission collector providers.
    */
-  private final DaggerProvider pushPermissionDataCollectorProvider;
+  private final Provider pushPermissionDataCollectorProvider;
 
-  private final DaggerProvider locationPermissionDataCollectorProvider;
+  private final Provider locationPermissionDataCollectorProvider;
 
   private MessageCenterTrackingModule_Companion_ProvideMessageCenterDataCollectorFactory(
-      DaggerProvider pushPermissionDataCollectorProvider,
-      DaggerProvider locationPermissionDataCollectorProvider) {
+      Provider pushPermissionDataCollectorProvider,
+      Provider locationPermissionDataCollectorProvider) {
     this.pushPermissionDataCollectorProvider = pushPermissionDataCollectorProvider;
     this.locationPermissionDataCollectorProvider = locationPermissionDataCollectorProvider;
   }
@@ -34,8 +34,8 @@ public final class MessageCenterTrackingModule_Companion_ProvideMessageCenterDat
   }
 
   public static MessageCenterTrackingModule_Companion_ProvideMessageCenterDataCollectorFactory create(
-      DaggerProvider pushPermissionDataCollectorProvider,
-      DaggerProvider locationPermissionDataCollectorProvider) {
+      Provider pushPermissionDataCollectorProvider,
+      Provider locationPermissionDataCollectorProvider) {
     return new MessageCenterTrackingModule_Companion_ProvideMessageCenterDataCollectorFactory(pushPermissionDataCollectorProvider, locationPermissionDataCollectorProvider);
   }
 
@@ -46,7 +46,7 @@ public final class MessageCenterTrackingModule_Companion_ProvideMessageCenterDat
     // reorder its dependencies without a matching change there.
     MessageCenterDataCollector dataCollector = MessageCenterTrackingModule.Companion.provideMessageCenterDataCollector( pushPermissionDataCollector,  locationPermissionDataCollector);
     // A null collector from the module is rejected here rather than handed to injection sites.
-    GeneralUtils.requireNonNullProvided(dataCollector);
+    Preconditions.checkNotNullFromProvides(dataCollector);
     return dataCollector;
   }
 }

@@ -12,46 +12,46 @@ import de.fenvomex.android.log.CrashReporting;
 
 import java.util.Set;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for BatchMessagingSdkManager that holds one provider per constructor argument and
  * resolves all nine on each get call, so every call yields a fresh manager.
  */
-public final class BatchMessagingSdkManager_Factory implements DaggerProvider {
-  private final DaggerProvider applicationProvider;
+public final class BatchMessagingSdkManager_Factory implements Provider {
+  private final Provider applicationProvider;
 
-  private final DaggerProvider getConfigUseCaseProvider;
+  private final Provider getConfigUseCaseProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider
+  private final Provider
       isConsentForServiceEnabledUseCaseProvider;
 
-  private final DaggerProvider batchNotificationBuilderProvider;
+  private final Provider batchNotificationBuilderProvider;
 
-  private final DaggerProvider firebaseAnalyticsProvider;
+  private final Provider firebaseAnalyticsProvider;
 
-  private final DaggerProvider inAppMessageTrackerProvider;
+  private final Provider inAppMessageTrackerProvider;
 
-  private final DaggerProvider timeProvider;
+  private final Provider timeProvider;
 
   /**
    * Supplies the set of action handlers; the raw Set cast in get relies on it holding only
    * BatchUserActionHandler instances, since the element type is not checked at runtime.
    */
-  private final DaggerProvider actionHandlersProvider;
+  private final Provider actionHandlersProvider;
 
   private BatchMessagingSdkManager_Factory(
-      DaggerProvider applicationProvider,
-      DaggerProvider getConfigUseCaseProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider isConsentForServiceEnabledUseCaseProvider,
-      DaggerProvider batchNotificationBuilderProvider,
-      DaggerProvider firebaseAnalyticsProvider,
-      DaggerProvider inAppMessageTrackerProvider,
-      DaggerProvider timeProvider,
-      DaggerProvider actionHandlersProvider) {
+      Provider applicationProvider,
+      Provider getConfigUseCaseProvider,
+      Provider crashReportingProvider,
+      Provider isConsentForServiceEnabledUseCaseProvider,
+      Provider batchNotificationBuilderProvider,
+      Provider firebaseAnalyticsProvider,
+      Provider inAppMessageTrackerProvider,
+      Provider timeProvider,
+      Provider actionHandlersProvider) {
     this.applicationProvider = applicationProvider;
     this.getConfigUseCaseProvider = getConfigUseCaseProvider;
     this.crashReportingProvider = crashReportingProvider;
@@ -88,15 +88,15 @@ public final class BatchMessagingSdkManager_Factory implements DaggerProvider {
    * arguments share the DaggerProvider type and a swap still compiles.
    */
   public static BatchMessagingSdkManager_Factory create(
-      DaggerProvider applicationProvider,
-      DaggerProvider getConfigUseCaseProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider isConsentForServiceEnabledUseCaseProvider,
-      DaggerProvider batchNotificationBuilderProvider,
-      DaggerProvider firebaseAnalyticsProvider,
-      DaggerProvider inAppMessageTrackerProvider,
-      DaggerProvider timeProvider,
-      DaggerProvider actionHandlersProvider) {
+      Provider applicationProvider,
+      Provider getConfigUseCaseProvider,
+      Provider crashReportingProvider,
+      Provider isConsentForServiceEnabledUseCaseProvider,
+      Provider batchNotificationBuilderProvider,
+      Provider firebaseAnalyticsProvider,
+      Provider inAppMessageTrackerProvider,
+      Provider timeProvider,
+      Provider actionHandlersProvider) {
     return new BatchMessagingSdkManager_Factory(
         applicationProvider,
         getConfigUseCaseProvider,

@@ -2,16 +2,16 @@ package de.fenvomex.android.messaging;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new BatchMessagingSdkPreferences from the current Context on every get call, with no
  * caching in this factory.
  */
-public final class BatchMessagingSdkPreferences_Factory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class BatchMessagingSdkPreferences_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private BatchMessagingSdkPreferences_Factory(DaggerProvider contextProvider) {
+  private BatchMessagingSdkPreferences_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BatchMessagingSdkPreferences_Factory implements DaggerProvide
   }
 
   public static BatchMessagingSdkPreferences_Factory create(
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     return new BatchMessagingSdkPreferences_Factory(contextProvider);
   }
 

@@ -2,16 +2,16 @@ package de.fenvomex.android.messaging;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Same shape as the non-dealer preferences factory; each get call builds a separate
  * DealerBatchMessagingSdkPreferences from the resolved Context.
  */
-public final class DealerBatchMessagingSdkPreferences_Factory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class DealerBatchMessagingSdkPreferences_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private DealerBatchMessagingSdkPreferences_Factory(DaggerProvider contextProvider) {
+  private DealerBatchMessagingSdkPreferences_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DealerBatchMessagingSdkPreferences_Factory implements DaggerP
   }
 
   public static DealerBatchMessagingSdkPreferences_Factory create(
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     return new DealerBatchMessagingSdkPreferences_Factory(contextProvider);
   }
 

@@ -4,20 +4,20 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new FirebaseCloudMessagingProvider on every get call from a FirebaseMessaging instance
  * and crash reporting.
  */
-public final class FirebaseCloudMessagingProvider_Factory implements DaggerProvider {
-  private final DaggerProvider firebaseMessagingProvider;
+public final class FirebaseCloudMessagingProvider_Factory implements Provider {
+  private final Provider firebaseMessagingProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
   private FirebaseCloudMessagingProvider_Factory(
-      DaggerProvider firebaseMessagingProvider,
-      DaggerProvider crashReportingProvider) {
+      Provider firebaseMessagingProvider,
+      Provider crashReportingProvider) {
     this.firebaseMessagingProvider = firebaseMessagingProvider;
     this.crashReportingProvider = crashReportingProvider;
   }
@@ -37,8 +37,8 @@ public final class FirebaseCloudMessagingProvider_Factory implements DaggerProvi
    * compiles but fails at the casts in get.
    */
   public static FirebaseCloudMessagingProvider_Factory create(
-      DaggerProvider firebaseMessagingProvider,
-      DaggerProvider crashReportingProvider) {
+      Provider firebaseMessagingProvider,
+      Provider crashReportingProvider) {
     return new FirebaseCloudMessagingProvider_Factory(
         firebaseMessagingProvider, crashReportingProvider);
   }

@@ -2,7 +2,7 @@ package de.fenvomex.android.messaging
 
 import android.app.Activity
 import android.content.Intent
-import unnamed.RemoteMessage
+import com.google.firebase.messaging.RemoteMessage
 
 /**
  * Abstraction over the Batch SDK so callers do not depend on it directly; bound to

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.batch.android.BatchDeeplinkInterceptor
 import de.fenvomex.android.datetime.TimeProvider
-import de.fenvomex.android.extension.getUtmQueryString
+import de.fenvomex.android.extension.utmQueryString
 import unnamed.TaskStackBuilder
 
 /**
@@ -28,7 +28,7 @@ class MobileBatchDeeplinkInterceptor(
         // the same second from being reported.
         if (timeProvider.getCurrentTimeInMillis() < iamCtaPendingUntil) {
             iamCtaPendingUntil = 0
-            onIamCtaDeeplink(uri.getUtmQueryString())
+            onIamCtaDeeplink(uri.utmQueryString)
         }
 
         return Intent(Intent.ACTION_VIEW, uri)

@@ -7,23 +7,23 @@ import de.fenvomex.android.messagecenter.UpdateMessagesCountUseCase;
 import de.fenvomex.android.messagecenter.notification.MessageCenterNotificationProvider;
 import de.fenvomex.android.tracking.notification.NotificationTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for MobileBatchNotificationBuilder that resolves its five dependencies anew on each get
  * call, producing a separate builder every time.
  */
-public final class MobileBatchNotificationBuilder_Factory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class MobileBatchNotificationBuilder_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final DaggerProvider notificationTrackerProvider;
+  private final Provider notificationTrackerProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider
+  private final Provider
       messageCenterNotificationProvider;
 
-  private final DaggerProvider updateMessagesCountUseCaseProvider;
+  private final Provider updateMessagesCountUseCaseProvider;
 
   /**
    * All five parameters share the DaggerProvider type, so this order must stay aligned with
@@ -31,11 +31,11 @@ public final class MobileBatchNotificationBuilder_Factory implements DaggerProvi
    * get runs.
    */
   private MobileBatchNotificationBuilder_Factory(
-      DaggerProvider contextProvider,
-      DaggerProvider notificationTrackerProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider messageCenterNotificationProvider,
-      DaggerProvider updateMessagesCountUseCaseProvider) {
+      Provider contextProvider,
+      Provider notificationTrackerProvider,
+      Provider crashReportingProvider,
+      Provider messageCenterNotificationProvider,
+      Provider updateMessagesCountUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.notificationTrackerProvider = notificationTrackerProvider;
     this.crashReportingProvider = crashReportingProvider;
@@ -58,11 +58,11 @@ public final class MobileBatchNotificationBuilder_Factory implements DaggerProvi
   }
 
   public static MobileBatchNotificationBuilder_Factory create(
-      DaggerProvider contextProvider,
-      DaggerProvider notificationTrackerProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider messageCenterNotificationProvider,
-      DaggerProvider updateMessagesCountUseCaseProvider) {
+      Provider contextProvider,
+      Provider notificationTrackerProvider,
+      Provider crashReportingProvider,
+      Provider messageCenterNotificationProvider,
+      Provider updateMessagesCountUseCaseProvider) {
     return new MobileBatchNotificationBuilder_Factory(
         contextProvider,
         notificationTrackerProvider,

@@ -1,21 +1,21 @@
 package de.fenvomex.android.mydealers;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh DefaultFollowDealerUseCase on every get(); the repository is fetched from its
  * provider each time, so any sharing depends on that provider's scoping.
  */
-public final class DefaultFollowDealerUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultFollowDealerUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultFollowDealerUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static DefaultFollowDealerUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultFollowDealerUseCase_Factory(repositoryProvider);
   }
 

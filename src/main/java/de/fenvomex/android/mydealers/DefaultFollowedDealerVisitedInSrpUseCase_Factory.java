@@ -1,21 +1,21 @@
 package de.fenvomex.android.mydealers;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh DefaultFollowedDealerVisitedInSrpUseCase per get(), pulling the repository from
  * its provider each call, so instance sharing follows that provider's scope.
  */
-public final class DefaultFollowedDealerVisitedInSrpUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultFollowedDealerVisitedInSrpUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultFollowedDealerVisitedInSrpUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static DefaultFollowedDealerVisitedInSrpUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultFollowedDealerVisitedInSrpUseCase_Factory(repositoryProvider);
   }
 

@@ -1,21 +1,21 @@
 package de.fenvomex.android.mydealers;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh DefaultGetMyDealersUseCase per get(); the repository instance comes from its
  * provider each call, so reuse follows that provider's scoping.
  */
-public final class DefaultGetMyDealersUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultGetMyDealersUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultGetMyDealersUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static DefaultGetMyDealersUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultGetMyDealersUseCase_Factory(repositoryProvider);
   }
 

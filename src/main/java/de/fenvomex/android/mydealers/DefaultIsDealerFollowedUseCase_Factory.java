@@ -1,21 +1,21 @@
 package de.fenvomex.android.mydealers;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh DefaultIsDealerFollowedUseCase per get(); each call asks the repository provider
  * again, so sharing depends on that provider's scope.
  */
-public final class DefaultIsDealerFollowedUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultIsDealerFollowedUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultIsDealerFollowedUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static DefaultIsDealerFollowedUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultIsDealerFollowedUseCase_Factory(repositoryProvider);
   }
 

@@ -10,8 +10,8 @@ import de.fenvomex.android.account.confirmation.AccountConfirmationDialogResult
 import de.fenvomex.android.account.confirmation.AccountConfirmationPromptInput
 import de.fenvomex.android.mydealers.navigation.MyDealersNavigator
 import de.fenvomex.android.srp.ui.SRPActivity
-import unnamed.ActionCallback
-import unnamed.DialogFragment
+import kotlin.jvm.functions.Function0 as ActionCallback
+import androidx.fragment.app.DialogFragment
 
 internal class DefaultMyDealersNavigator @AssistedInject constructor(
     @Assisted private val fragment: Fragment,

@@ -2,7 +2,7 @@ package de.fenvomex.android.mydealers;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.Unit;
 
 /**
@@ -15,7 +15,7 @@ public final class DefaultMyDealersNavigator_Factory {
   }
 
   public static DefaultMyDealersNavigator newInstance(Fragment fragment,
-      ActionCallback<Unit> showRegistration) {
+      Function0<Unit> showRegistration) {
     return new DefaultMyDealersNavigator(fragment, showRegistration);
   }
 
@@ -33,7 +33,7 @@ public final class DefaultMyDealersNavigator_Factory {
    * Each call yields a new navigator bound to the given fragment and callback.
    */
   public DefaultMyDealersNavigator get(Fragment fragment,
-      ActionCallback<Unit> showRegistration) {
+      Function0<Unit> showRegistration) {
     return newInstance(fragment, showRegistration);
   }
 }

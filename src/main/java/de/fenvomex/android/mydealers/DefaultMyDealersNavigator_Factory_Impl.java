@@ -2,10 +2,9 @@ package de.fenvomex.android.mydealers;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.ActionCallback;
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import kotlin.jvm.functions.Function0;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import unnamed.Unit;
 
 /**
@@ -21,7 +20,7 @@ public final class DefaultMyDealersNavigator_Factory_Impl implements DefaultMyDe
 
   @Override
   public DefaultMyDealersNavigator create(Fragment fragment,
-      ActionCallback<Unit> showRegistration) {
+      Function0<Unit> showRegistration) {
     return delegateFactory.get(fragment, showRegistration);
   }
 
@@ -29,12 +28,12 @@ public final class DefaultMyDealersNavigator_Factory_Impl implements DefaultMyDe
    * Both static creators wrap the same adapter in a DelegateFactory; they differ only in the
    * declared return type.
    */
-  public static AssistedFactory create(DefaultMyDealersNavigator_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultMyDealersNavigator_Factory_Impl(delegateFactory));
+  public static Provider create(DefaultMyDealersNavigator_Factory delegateFactory) {
+    return InstanceFactory.create(new DefaultMyDealersNavigator_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultMyDealersNavigator_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultMyDealersNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultMyDealersNavigator_Factory_Impl(delegateFactory));
   }
 }

@@ -2,27 +2,27 @@ package de.fenvomex.android.mydealers;
 
 import de.fenvomex.android.mydealers.local.MyDealersCacheDataSource;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new repository, asking both providers again, so the two data sources are
  * shared only as far as their providers are scoped.
  */
-public final class DefaultMyDealersRepository_Factory implements DaggerProvider {
-  private final DaggerProvider networkDataSourceProvider;
+public final class DefaultMyDealersRepository_Factory implements Provider {
+  private final Provider networkDataSourceProvider;
 
-  private final DaggerProvider cacheDataSourceProvider;
+  private final Provider cacheDataSourceProvider;
 
   private DefaultMyDealersRepository_Factory(
-      DaggerProvider networkDataSourceProvider,
-      DaggerProvider cacheDataSourceProvider) {
+      Provider networkDataSourceProvider,
+      Provider cacheDataSourceProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
     this.cacheDataSourceProvider = cacheDataSourceProvider;
   }
 
   public static DefaultMyDealersRepository_Factory create(
-      DaggerProvider networkDataSourceProvider,
-      DaggerProvider cacheDataSourceProvider) {
+      Provider networkDataSourceProvider,
+      Provider cacheDataSourceProvider) {
     return new DefaultMyDealersRepository_Factory(networkDataSourceProvider, cacheDataSourceProvider);
   }
 

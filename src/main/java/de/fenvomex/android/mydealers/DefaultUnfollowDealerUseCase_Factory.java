@@ -1,21 +1,21 @@
 package de.fenvomex.android.mydealers;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh DefaultUnfollowDealerUseCase per get(); the repository instance comes from its
  * provider each call, so reuse follows that provider's scoping.
  */
-public final class DefaultUnfollowDealerUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultUnfollowDealerUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultUnfollowDealerUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static DefaultUnfollowDealerUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultUnfollowDealerUseCase_Factory(repositoryProvider);
   }
 

@@ -1,34 +1,34 @@
 package de.fenvomex.android.mydealers;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.mydealers.navigation.MyDealersNavigator;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a MyDealersFragment through constructor injection, resolving all four dependencies from
  * their providers on every get call.
  */
-public final class MyDealersFragment_Factory implements BindingProvider<MyDealersFragment> {
-  private final BindingProvider<g0.c> viewModelFactoryProvider;
+public final class MyDealersFragment_Factory implements Provider<MyDealersFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final BindingProvider<PersistentData> persistentDataProvider;
+  private final Provider<PersistentData> persistentDataProvider;
 
-  private final BindingProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final BindingProvider<MyDealersNavigator.Factory> myDealersNavigatorFactoryProvider;
+  private final Provider<MyDealersNavigator.Factory> myDealersNavigatorFactoryProvider;
 
   /**
    * Parameter order must match the MyDealersFragment constructor; the arguments are passed on
    * positionally with no reordering.
    */
-  private MyDealersFragment_Factory(BindingProvider<g0.c> viewModelFactoryProvider,
-      BindingProvider<PersistentData> persistentDataProvider,
-      BindingProvider<CrashReporting> crashReportingProvider,
-      BindingProvider<MyDealersNavigator.Factory> myDealersNavigatorFactoryProvider) {
+  private MyDealersFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PersistentData> persistentDataProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<MyDealersNavigator.Factory> myDealersNavigatorFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.persistentDataProvider = persistentDataProvider;
     this.crashReportingProvider = crashReportingProvider;
@@ -36,17 +36,17 @@ public final class MyDealersFragment_Factory implements BindingProvider<MyDealer
   }
 
   public static MyDealersFragment_Factory create(
-      BindingProvider<g0.c> viewModelFactoryProvider,
-      BindingProvider<PersistentData> persistentDataProvider,
-      BindingProvider<CrashReporting> crashReportingProvider,
-      BindingProvider<MyDealersNavigator.Factory> myDealersNavigatorFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PersistentData> persistentDataProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<MyDealersNavigator.Factory> myDealersNavigatorFactoryProvider) {
     return new MyDealersFragment_Factory(viewModelFactoryProvider, persistentDataProvider, crashReportingProvider, myDealersNavigatorFactoryProvider);
   }
 
   /**
    * Lets a caller build the fragment from already resolved values, bypassing the providers.
    */
-  public static MyDealersFragment newInstance(g0.c viewModelFactory,
+  public static MyDealersFragment newInstance(ViewModelProvider.Factory viewModelFactory,
       PersistentData persistentData, CrashReporting crashReporting,
       MyDealersNavigator.Factory myDealersNavigatorFactory) {
     return new MyDealersFragment(viewModelFactory, persistentData, crashReporting, myDealersNavigatorFactory);

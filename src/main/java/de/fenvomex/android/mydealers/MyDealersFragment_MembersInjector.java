@@ -3,28 +3,28 @@ package de.fenvomex.android.mydealers;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.mydealers.navigation.MyDealersNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills MyDealersFragment fields after construction; the fragment's fields must stay non-private
  * for direct assignment.
  */
 public final class MyDealersFragment_MembersInjector implements MembersInjector {
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider myDealersNavigatorFactoryProvider;
+  private final Provider myDealersNavigatorFactoryProvider;
 
   private MyDealersFragment_MembersInjector(
-      DaggerProvider crashReportingProvider,
-      DaggerProvider myDealersNavigatorFactoryProvider) {
+      Provider crashReportingProvider,
+      Provider myDealersNavigatorFactoryProvider) {
     this.crashReportingProvider = crashReportingProvider;
     this.myDealersNavigatorFactoryProvider = myDealersNavigatorFactoryProvider;
   }
 
   public static MembersInjector create(
-      DaggerProvider crashReportingProvider,
-      DaggerProvider myDealersNavigatorFactoryProvider) {
+      Provider crashReportingProvider,
+      Provider myDealersNavigatorFactoryProvider) {
     return new MyDealersFragment_MembersInjector(crashReportingProvider, myDealersNavigatorFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.mydealers;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Not a provider itself, because the fragment manager must be passed in on each get() call.
@@ -14,11 +14,11 @@ public final class MyDealersNavigator_Factory {
    * The fragment manager is taken per call, so each navigator is tied to the screen that supplies
    * it.
    */
-  public static MyDealersNavigator newInstance(e0_2 fragmentManager) {
+  public static MyDealersNavigator newInstance(FragmentManager fragmentManager) {
     return new MyDealersNavigator(fragmentManager);
   }
 
-  public MyDealersNavigator get(e0_2 fragmentManager) {
+  public MyDealersNavigator get(FragmentManager fragmentManager) {
     return newInstance(fragmentManager);
   }
 

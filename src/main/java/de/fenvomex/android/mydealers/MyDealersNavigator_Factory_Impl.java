@@ -1,8 +1,9 @@
 package de.fenvomex.android.mydealers;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
-import we.c_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements MyDealersNavigator.Factory by forwarding to the generated factory, so callers depend
@@ -17,7 +18,7 @@ public final class MyDealersNavigator_Factory_Impl implements MyDealersNavigator
   }
 
   @Override
-  public MyDealersNavigator create(e0_2 fragmentManager) {
+  public MyDealersNavigator create(FragmentManager fragmentManager) {
     return delegateFactory.get(fragmentManager);
   }
 
@@ -25,11 +26,11 @@ public final class MyDealersNavigator_Factory_Impl implements MyDealersNavigator
    * Returns the adapter wrapped by c_2.a, typed as e_2 for graph wiring; create() differs only in
    * its sh.a_2 return type.
    */
-  public static we.e_2 createFactoryProvider(MyDealersNavigator_Factory delegateFactory) {
-    return c_2.a(new MyDealersNavigator_Factory_Impl(delegateFactory));
+  public static Provider createFactoryProvider(MyDealersNavigator_Factory delegateFactory) {
+    return InstanceFactory.create(new MyDealersNavigator_Factory_Impl(delegateFactory));
   }
 
-  public static sh.a_2 create(MyDealersNavigator_Factory delegateFactory) {
-    return c_2.a(new MyDealersNavigator_Factory_Impl(delegateFactory));
+  public static Provider create(MyDealersNavigator_Factory delegateFactory) {
+    return InstanceFactory.create(new MyDealersNavigator_Factory_Impl(delegateFactory));
   }
 }

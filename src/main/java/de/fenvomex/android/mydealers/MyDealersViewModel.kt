@@ -68,7 +68,7 @@ internal class MyDealersViewModel(
     var canRefresh = true
 
     init {
-        dealersDeletionHandler.setListener(this)
+        dealersDeletionHandler.listener = this
         viewModelScope.launch {
             // Each user event reloads the list while keeping the scroll position and without
             // tracking a screen view.
@@ -82,7 +82,7 @@ internal class MyDealersViewModel(
     override fun onCleared() {
         // The listener is detached so the deletion service holds no reference to a cleared view
         // model.
-        dealersDeletionHandler.setListener(null)
+        dealersDeletionHandler.listener = null
         super.onCleared()
     }
 

@@ -7,38 +7,38 @@ import de.fenvomex.android.mydealers.tracking.MyDealersTracker;
 import de.fenvomex.android.network.ConnectivityInfoProvider;
 import de.fenvomex.android.search.SaveAppliedVehicleTypeUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new MyDealersViewModel on each get(), asking all eight providers again, so only scoped
  * bindings are shared between instances.
  */
-public final class MyDealersViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider dealersDeletionHandlerProvider;
+public final class MyDealersViewModel_Factory implements Provider {
+  private final Provider dealersDeletionHandlerProvider;
 
-  private final DaggerProvider connectivityInfoProvider;
+  private final Provider connectivityInfoProvider;
 
-  private final DaggerProvider myDealersTrackerProvider;
+  private final Provider myDealersTrackerProvider;
 
-  private final DaggerProvider observeUserEventsUseCaseProvider;
+  private final Provider observeUserEventsUseCaseProvider;
 
-  private final DaggerProvider unfollowDealerUseCaseProvider;
+  private final Provider unfollowDealerUseCaseProvider;
 
-  private final DaggerProvider getMyDealersUseCaseProvider;
+  private final Provider getMyDealersUseCaseProvider;
 
-  private final DaggerProvider resendConfirmationEmailUseCaseProvider;
+  private final Provider resendConfirmationEmailUseCaseProvider;
 
-  private final DaggerProvider saveAppliedVehicleTypeUseCaseProvider;
+  private final Provider saveAppliedVehicleTypeUseCaseProvider;
 
   private MyDealersViewModel_Factory(
-      DaggerProvider dealersDeletionHandlerProvider,
-      DaggerProvider connectivityInfoProvider,
-      DaggerProvider myDealersTrackerProvider,
-      DaggerProvider observeUserEventsUseCaseProvider,
-      DaggerProvider unfollowDealerUseCaseProvider,
-      DaggerProvider getMyDealersUseCaseProvider,
-      DaggerProvider resendConfirmationEmailUseCaseProvider,
-      DaggerProvider saveAppliedVehicleTypeUseCaseProvider) {
+      Provider dealersDeletionHandlerProvider,
+      Provider connectivityInfoProvider,
+      Provider myDealersTrackerProvider,
+      Provider observeUserEventsUseCaseProvider,
+      Provider unfollowDealerUseCaseProvider,
+      Provider getMyDealersUseCaseProvider,
+      Provider resendConfirmationEmailUseCaseProvider,
+      Provider saveAppliedVehicleTypeUseCaseProvider) {
     this.dealersDeletionHandlerProvider = dealersDeletionHandlerProvider;
     this.connectivityInfoProvider = connectivityInfoProvider;
     this.myDealersTrackerProvider = myDealersTrackerProvider;
@@ -50,14 +50,14 @@ public final class MyDealersViewModel_Factory implements DaggerProvider {
   }
 
   public static MyDealersViewModel_Factory create(
-      DaggerProvider dealersDeletionHandlerProvider,
-      DaggerProvider connectivityInfoProvider,
-      DaggerProvider myDealersTrackerProvider,
-      DaggerProvider observeUserEventsUseCaseProvider,
-      DaggerProvider unfollowDealerUseCaseProvider,
-      DaggerProvider getMyDealersUseCaseProvider,
-      DaggerProvider resendConfirmationEmailUseCaseProvider,
-      DaggerProvider saveAppliedVehicleTypeUseCaseProvider) {
+      Provider dealersDeletionHandlerProvider,
+      Provider connectivityInfoProvider,
+      Provider myDealersTrackerProvider,
+      Provider observeUserEventsUseCaseProvider,
+      Provider unfollowDealerUseCaseProvider,
+      Provider getMyDealersUseCaseProvider,
+      Provider resendConfirmationEmailUseCaseProvider,
+      Provider saveAppliedVehicleTypeUseCaseProvider) {
     return new MyDealersViewModel_Factory(dealersDeletionHandlerProvider, connectivityInfoProvider, myDealersTrackerProvider, observeUserEventsUseCaseProvider, unfollowDealerUseCaseProvider, getMyDealersUseCaseProvider, resendConfirmationEmailUseCaseProvider, saveAppliedVehicleTypeUseCaseProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.mydealers;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance is used; each get() boxes the constant true.
  */
-public final class MyDealersViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class MyDealersViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

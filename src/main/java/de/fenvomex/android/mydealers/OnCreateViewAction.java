@@ -1,9 +1,9 @@
 package de.fenvomex.android.mydealers;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of two fragment actions, selected by kind.
-public final class OnCreateViewAction implements ActionCallback {
+public final class OnCreateViewAction implements Function0 {
   public OnCreateViewAction(MyDealersFragment fragment, int kind) {
     this.kind = kind;
     this.fragment = fragment;

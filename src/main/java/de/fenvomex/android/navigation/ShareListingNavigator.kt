@@ -1,11 +1,11 @@
 package de.fenvomex.android.navigation
 
 import android.app.Activity
-import unnamed.ShareIntentBuilder
+import androidx.core.app.ShareCompat
 
 interface ShareListingNavigator {
 
-    fun shareListing(shareIntentBuilder: ShareIntentBuilder)
+    fun shareListing(shareIntentBuilder: ShareCompat.IntentBuilder)
 
     /**
      * Builds a navigator bound to the given activity.

@@ -1,20 +1,20 @@
 package de.fenvomex.android.notification;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates the new-notifications-count use case around a repository taken from its provider.
  */
-public final class DefaultGetNewNotificationsCountUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultGetNewNotificationsCountUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultGetNewNotificationsCountUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static DefaultGetNewNotificationsCountUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultGetNewNotificationsCountUseCase_Factory(repositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package de.fenvomex.android.notification;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates the single-notification use case, taking its repository from the provider on each get.
  */
-public final class DefaultGetNotificationUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultGetNotificationUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private DefaultGetNotificationUseCase_Factory(DaggerProvider repositoryProvider) {
+  private DefaultGetNotificationUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static DefaultGetNotificationUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultGetNotificationUseCase_Factory(repositoryProvider);
   }
 

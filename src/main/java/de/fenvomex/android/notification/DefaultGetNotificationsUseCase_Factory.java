@@ -1,19 +1,19 @@
 package de.fenvomex.android.notification;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates the notification list use case, taking its repository from the provider on each get.
  */
-public final class DefaultGetNotificationsUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultGetNotificationsUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private DefaultGetNotificationsUseCase_Factory(DaggerProvider repositoryProvider) {
+  private DefaultGetNotificationsUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static DefaultGetNotificationsUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultGetNotificationsUseCase_Factory(repositoryProvider);
   }
 

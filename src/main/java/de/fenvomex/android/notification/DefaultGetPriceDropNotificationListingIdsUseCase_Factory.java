@@ -1,21 +1,21 @@
 package de.fenvomex.android.notification;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Depends on the notification list use case rather than the repository, so price-drop ids come
  * through that use case.
  */
-public final class DefaultGetPriceDropNotificationListingIdsUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider getNotificationsUseCaseProvider;
+public final class DefaultGetPriceDropNotificationListingIdsUseCase_Factory implements Provider {
+  private final Provider getNotificationsUseCaseProvider;
 
   private DefaultGetPriceDropNotificationListingIdsUseCase_Factory(
-      DaggerProvider getNotificationsUseCaseProvider) {
+      Provider getNotificationsUseCaseProvider) {
     this.getNotificationsUseCaseProvider = getNotificationsUseCaseProvider;
   }
 
   public static DefaultGetPriceDropNotificationListingIdsUseCase_Factory create(
-      DaggerProvider getNotificationsUseCaseProvider) {
+      Provider getNotificationsUseCaseProvider) {
     return new DefaultGetPriceDropNotificationListingIdsUseCase_Factory(
         getNotificationsUseCaseProvider);
   }

@@ -1,20 +1,20 @@
 package de.fenvomex.android.notification;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates the mark-all-as-old use case around a repository taken from its provider.
  */
-public final class DefaultMarkAllNotificationsAsOldUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultMarkAllNotificationsAsOldUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultMarkAllNotificationsAsOldUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static DefaultMarkAllNotificationsAsOldUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultMarkAllNotificationsAsOldUseCase_Factory(repositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package de.fenvomex.android.notification;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates the mark-one-as-old use case around a repository from its provider.
  */
-public final class DefaultMarkNotificationAsOldUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultMarkNotificationAsOldUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private DefaultMarkNotificationAsOldUseCase_Factory(DaggerProvider repositoryProvider) {
+  private DefaultMarkNotificationAsOldUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static DefaultMarkNotificationAsOldUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultMarkNotificationAsOldUseCase_Factory(repositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package de.fenvomex.android.notification;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates the mark-as-read use case around a repository from its provider.
  */
-public final class DefaultMarkNotificationAsReadUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultMarkNotificationAsReadUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private DefaultMarkNotificationAsReadUseCase_Factory(DaggerProvider repositoryProvider) {
+  private DefaultMarkNotificationAsReadUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static DefaultMarkNotificationAsReadUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultMarkNotificationAsReadUseCase_Factory(repositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package de.fenvomex.android.notification;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the repository on top of the network data source, its only dependency.
  */
-public final class DefaultNotificationRepository_Factory implements DaggerProvider {
-  private final DaggerProvider dataSourceProvider;
+public final class DefaultNotificationRepository_Factory implements Provider {
+  private final Provider dataSourceProvider;
 
-  private DefaultNotificationRepository_Factory(DaggerProvider dataSourceProvider) {
+  private DefaultNotificationRepository_Factory(Provider dataSourceProvider) {
     this.dataSourceProvider = dataSourceProvider;
   }
 
   public static DefaultNotificationRepository_Factory create(
-      DaggerProvider dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new DefaultNotificationRepository_Factory(dataSourceProvider);
   }
 

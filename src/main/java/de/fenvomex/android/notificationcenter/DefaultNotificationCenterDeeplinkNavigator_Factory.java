@@ -6,29 +6,29 @@ import de.fenvomex.android.app.deeplink.SellingDeeplinkHandler;
 import de.fenvomex.android.app.deeplink.VIPDeeplinkHandler;
 import de.fenvomex.android.app.ui.IUserInterface;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get resolves the user interface and the four deeplink handler factories, then builds a new
  * navigator from them.
  */
-public final class DefaultNotificationCenterDeeplinkNavigator_Factory implements DaggerProvider {
-  private final DaggerProvider<IUserInterface> userInterfaceProvider;
+public final class DefaultNotificationCenterDeeplinkNavigator_Factory implements Provider {
+  private final Provider<IUserInterface> userInterfaceProvider;
 
-  private final DaggerProvider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider;
+  private final Provider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider;
+  private final Provider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider;
+  private final Provider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider<RecommendationDeeplinkHandler.Factory> recommendationDeeplinkHandlerFactoryProvider;
+  private final Provider<RecommendationDeeplinkHandler.Factory> recommendationDeeplinkHandlerFactoryProvider;
 
   private DefaultNotificationCenterDeeplinkNavigator_Factory(
-      DaggerProvider<IUserInterface> userInterfaceProvider,
-      DaggerProvider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider,
-      DaggerProvider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider,
-      DaggerProvider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider,
-      DaggerProvider<RecommendationDeeplinkHandler.Factory> recommendationDeeplinkHandlerFactoryProvider) {
+      Provider<IUserInterface> userInterfaceProvider,
+      Provider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider,
+      Provider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider,
+      Provider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider,
+      Provider<RecommendationDeeplinkHandler.Factory> recommendationDeeplinkHandlerFactoryProvider) {
     this.userInterfaceProvider = userInterfaceProvider;
     this.vipDeeplinkHandlerFactoryProvider = vipDeeplinkHandlerFactoryProvider;
     this.savedSearchesDeeplinkHandlerFactoryProvider = savedSearchesDeeplinkHandlerFactoryProvider;
@@ -44,11 +44,11 @@ public final class DefaultNotificationCenterDeeplinkNavigator_Factory implements
   }
 
   public static DefaultNotificationCenterDeeplinkNavigator_Factory create(
-      DaggerProvider<IUserInterface> userInterfaceProvider,
-      DaggerProvider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider,
-      DaggerProvider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider,
-      DaggerProvider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider,
-      DaggerProvider<RecommendationDeeplinkHandler.Factory> recommendationDeeplinkHandlerFactoryProvider) {
+      Provider<IUserInterface> userInterfaceProvider,
+      Provider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider,
+      Provider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider,
+      Provider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider,
+      Provider<RecommendationDeeplinkHandler.Factory> recommendationDeeplinkHandlerFactoryProvider) {
     return new DefaultNotificationCenterDeeplinkNavigator_Factory(userInterfaceProvider, vipDeeplinkHandlerFactoryProvider, savedSearchesDeeplinkHandlerFactoryProvider, sellingDeeplinkHandlerFactoryProvider, recommendationDeeplinkHandlerFactoryProvider);
   }
 

@@ -1,21 +1,21 @@
 package de.fenvomex.android.notificationcenter;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.FragmentFactory;
-import unnamed.pp3;
 
 /**
  * Copies the fragment factory from its provider onto the activity's field; the provider is read
  * once for each injectMembers call.
  */
 public final class NotificationCenterActivity_MembersInjector implements MembersInjector {
-   private final pp3 fragmentFactoryProvider;
+   private final Provider fragmentFactoryProvider;
 
-   private NotificationCenterActivity_MembersInjector(pp3 fragmentFactoryProvider) {
+   private NotificationCenterActivity_MembersInjector(Provider fragmentFactoryProvider) {
       this.fragmentFactoryProvider = fragmentFactoryProvider;
    }
 
-   public static MembersInjector create(pp3 fragmentFactoryProvider) {
+   public static MembersInjector create(Provider fragmentFactoryProvider) {
       return new NotificationCenterActivity_MembersInjector(fragmentFactoryProvider);
    }
 

@@ -2,11 +2,11 @@ package de.fenvomex.android.notificationcenter;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.notificationcenter.inappmessage.InAppMessageViewModel;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that builds the in-app message fragment from the view model factory supplied at call

@@ -1,13 +1,13 @@
 package de.fenvomex.android.notificationcenter;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.tracking2.notificationcenter.NotificationCenterDataCollector;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.PushPermissionDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the notification center data collector, combining user state, connection type and

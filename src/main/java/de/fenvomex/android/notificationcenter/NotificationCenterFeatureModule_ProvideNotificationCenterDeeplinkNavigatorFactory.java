@@ -1,6 +1,5 @@
 package de.fenvomex.android.notificationcenter;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.deeplink.RecommendationDeeplinkHandler;
 import de.fenvomex.android.app.deeplink.SavedSearchesDeeplinkHandler;
@@ -9,7 +8,8 @@ import de.fenvomex.android.app.deeplink.VIPDeeplinkHandler;
 import de.fenvomex.android.app.screens.notificationcenter.DefaultNotificationCenterDeeplinkNavigator;
 import de.fenvomex.android.app.ui.IUserInterface;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the deeplink navigator; it wires the user interface with four deeplink handler

@@ -3,11 +3,11 @@ package de.fenvomex.android.notificationcenter;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.screens.notificationcenter.DefaultNotificationCenterDeeplinkNavigator;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the notification center fragment, built from the deeplink navigator and a view

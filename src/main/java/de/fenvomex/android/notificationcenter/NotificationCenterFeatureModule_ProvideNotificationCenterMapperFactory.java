@@ -1,13 +1,13 @@
 package de.fenvomex.android.notificationcenter;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.ui.formatters.RelativeLocalDateTimeFormatter;
 import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.notificationcenter.data.NotificationCenterUiMapper;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the UI mapper, which takes the locale service, a time source and the relative date

@@ -1,12 +1,12 @@
 package de.fenvomex.android.notificationcenter;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.tracking2.notificationcenter.NotificationCenterDataCollector;
 import de.fenvomex.android.notificationcenter.tracking.NotificationCenterTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the tracker, joining a tracking backend with the notification center data

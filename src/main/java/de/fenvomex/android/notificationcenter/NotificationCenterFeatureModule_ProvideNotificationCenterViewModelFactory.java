@@ -2,14 +2,14 @@ package de.fenvomex.android.notificationcenter;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.notification.MarkAllNotificationsAsOldUseCase;
 import de.fenvomex.android.notification.MarkNotificationAsReadUseCase;
 import de.fenvomex.android.notificationcenter.data.NotificationPagingSource;
 import de.fenvomex.android.notificationcenter.tracking.NotificationCenterTracker;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the notification center view model, built from two use cases, a paging source

@@ -1,13 +1,13 @@
 package de.fenvomex.android.notificationcenter;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.ui.formatters.RelativeLocalDateTimeFormatter;
 import de.fenvomex.android.datetime.TimeProvider;
 
 import java.time.format.DateTimeFormatter;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the relative formatter, combining a time source with separate today and earlier

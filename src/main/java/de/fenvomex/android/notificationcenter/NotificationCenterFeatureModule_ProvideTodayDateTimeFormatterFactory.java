@@ -2,13 +2,13 @@ package de.fenvomex.android.notificationcenter;
 
 import android.content.Context;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.localisation.LocaleService;
 
 import java.time.format.DateTimeFormatter;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the formatter used on today's entries, built from the context and locale service.

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.exception.AuthenticationException
 import de.fenvomex.android.exception.NoConnectionException
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.createSnackbar
 import de.fenvomex.android.extension.setActionBarTitle
 import de.fenvomex.android.notification.Notification

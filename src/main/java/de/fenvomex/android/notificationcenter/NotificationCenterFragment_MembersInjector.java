@@ -1,16 +1,16 @@
 package de.fenvomex.android.notificationcenter;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the navigator field on an existing fragment; the provider is resolved on every injection.
  */
 public final class NotificationCenterFragment_MembersInjector implements MembersInjector<NotificationCenterFragment> {
-  private final DaggerProvider<NotificationCenterDeeplinkNavigator> notificationCenterDeeplinkNavigatorProvider;
+  private final Provider<NotificationCenterDeeplinkNavigator> notificationCenterDeeplinkNavigatorProvider;
 
   private NotificationCenterFragment_MembersInjector(
-      DaggerProvider<NotificationCenterDeeplinkNavigator> notificationCenterDeeplinkNavigatorProvider) {
+      Provider<NotificationCenterDeeplinkNavigator> notificationCenterDeeplinkNavigatorProvider) {
     this.notificationCenterDeeplinkNavigatorProvider = notificationCenterDeeplinkNavigatorProvider;
   }
 
@@ -20,7 +20,7 @@ public final class NotificationCenterFragment_MembersInjector implements Members
   }
 
   public static MembersInjector<NotificationCenterFragment> create(
-      DaggerProvider<NotificationCenterDeeplinkNavigator> notificationCenterDeeplinkNavigatorProvider) {
+      Provider<NotificationCenterDeeplinkNavigator> notificationCenterDeeplinkNavigatorProvider) {
     return new NotificationCenterFragment_MembersInjector(notificationCenterDeeplinkNavigatorProvider);
   }
 

@@ -3,17 +3,17 @@ package de.fenvomex.android.notificationcenter;
 import de.fenvomex.android.notificationcenter.tracking.NotificationCenterTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Adapts the module's provider method for the tracker to the provider interface.
  */
-public final class NotificationCenterModule_Companion_ProvideNotificationCenterTrackerFactory implements DaggerProvider {
-  private final DaggerProvider<TrackingBackend> trackingBackendProvider;
+public final class NotificationCenterModule_Companion_ProvideNotificationCenterTrackerFactory implements Provider {
+  private final Provider<TrackingBackend> trackingBackendProvider;
 
   private NotificationCenterModule_Companion_ProvideNotificationCenterTrackerFactory(
-      DaggerProvider<TrackingBackend> trackingBackendProvider) {
+      Provider<TrackingBackend> trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
@@ -23,7 +23,7 @@ public final class NotificationCenterModule_Companion_ProvideNotificationCenterT
   }
 
   public static NotificationCenterModule_Companion_ProvideNotificationCenterTrackerFactory create(
-      DaggerProvider<TrackingBackend> trackingBackendProvider) {
+      Provider<TrackingBackend> trackingBackendProvider) {
     return new NotificationCenterModule_Companion_ProvideNotificationCenterTrackerFactory(trackingBackendProvider);
   }
 
@@ -31,7 +31,7 @@ public final class NotificationCenterModule_Companion_ProvideNotificationCenterT
       TrackingBackend trackingBackend) {
     NotificationCenterTracker tracker = NotificationCenterModule.Companion.provideNotificationCenterTracker(trackingBackend);
     // Fails fast if the module returns null, because the tracker is declared non-null.
-    GeneralUtils.checkNotNullFromProvides(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

@@ -5,26 +5,26 @@ import de.fenvomex.android.notification.MarkNotificationAsReadUseCase;
 import de.fenvomex.android.notificationcenter.data.NotificationPagingSource;
 import de.fenvomex.android.notificationcenter.tracking.NotificationCenterTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the notification center view model from two use cases, a paging source factory and a
  * tracker.
  */
-public final class NotificationCenterViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider<MarkNotificationAsReadUseCase> markNotificationAsReadUseCaseProvider;
+public final class NotificationCenterViewModel_Factory implements Provider {
+  private final Provider<MarkNotificationAsReadUseCase> markNotificationAsReadUseCaseProvider;
 
-  private final DaggerProvider<MarkAllNotificationsAsOldUseCase> markAllNotificationsAsOldUseCaseProvider;
+  private final Provider<MarkAllNotificationsAsOldUseCase> markAllNotificationsAsOldUseCaseProvider;
 
-  private final DaggerProvider<NotificationPagingSource.Factory> notificationPagingSourceFactoryProvider;
+  private final Provider<NotificationPagingSource.Factory> notificationPagingSourceFactoryProvider;
 
-  private final DaggerProvider<NotificationCenterTracker> notificationCenterTrackerProvider;
+  private final Provider<NotificationCenterTracker> notificationCenterTrackerProvider;
 
   private NotificationCenterViewModel_Factory(
-      DaggerProvider<MarkNotificationAsReadUseCase> markNotificationAsReadUseCaseProvider,
-      DaggerProvider<MarkAllNotificationsAsOldUseCase> markAllNotificationsAsOldUseCaseProvider,
-      DaggerProvider<NotificationPagingSource.Factory> notificationPagingSourceFactoryProvider,
-      DaggerProvider<NotificationCenterTracker> notificationCenterTrackerProvider) {
+      Provider<MarkNotificationAsReadUseCase> markNotificationAsReadUseCaseProvider,
+      Provider<MarkAllNotificationsAsOldUseCase> markAllNotificationsAsOldUseCaseProvider,
+      Provider<NotificationPagingSource.Factory> notificationPagingSourceFactoryProvider,
+      Provider<NotificationCenterTracker> notificationCenterTrackerProvider) {
     this.markNotificationAsReadUseCaseProvider = markNotificationAsReadUseCaseProvider;
     this.markAllNotificationsAsOldUseCaseProvider = markAllNotificationsAsOldUseCaseProvider;
     this.notificationPagingSourceFactoryProvider = notificationPagingSourceFactoryProvider;
@@ -39,10 +39,10 @@ public final class NotificationCenterViewModel_Factory implements DaggerProvider
   }
 
   public static NotificationCenterViewModel_Factory create(
-      DaggerProvider<MarkNotificationAsReadUseCase> markNotificationAsReadUseCaseProvider,
-      DaggerProvider<MarkAllNotificationsAsOldUseCase> markAllNotificationsAsOldUseCaseProvider,
-      DaggerProvider<NotificationPagingSource.Factory> notificationPagingSourceFactoryProvider,
-      DaggerProvider<NotificationCenterTracker> notificationCenterTrackerProvider) {
+      Provider<MarkNotificationAsReadUseCase> markNotificationAsReadUseCaseProvider,
+      Provider<MarkAllNotificationsAsOldUseCase> markAllNotificationsAsOldUseCaseProvider,
+      Provider<NotificationPagingSource.Factory> notificationPagingSourceFactoryProvider,
+      Provider<NotificationCenterTracker> notificationCenterTrackerProvider) {
     return new NotificationCenterViewModel_Factory(markNotificationAsReadUseCaseProvider, markAllNotificationsAsOldUseCaseProvider, notificationPagingSourceFactoryProvider, notificationCenterTrackerProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.notificationcenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance serves every request.
  */
-public final class NotificationCenterViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class NotificationCenterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

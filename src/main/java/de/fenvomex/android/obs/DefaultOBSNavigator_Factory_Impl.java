@@ -2,10 +2,9 @@ package de.fenvomex.android.obs;
 
 import android.app.Activity;
 
-import sh.a_2;
 
-import we.c_2;
-import we.e_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapter letting DefaultOBSNavigator.Factory be injected while the creation logic stays in the
@@ -28,11 +27,11 @@ public final class DefaultOBSNavigator_Factory_Impl implements DefaultOBSNavigat
    * Both static methods wrap a new adapter through c_2.a and differ only in the declared return
    * type, e_2 or a_2.
    */
-  public static e_2 createFactoryProvider(DefaultOBSNavigator_Factory delegateFactory) {
-    return c_2.a(new DefaultOBSNavigator_Factory_Impl(delegateFactory));
+  public static Provider createFactoryProvider(DefaultOBSNavigator_Factory delegateFactory) {
+    return InstanceFactory.create(new DefaultOBSNavigator_Factory_Impl(delegateFactory));
   }
 
-  public static a_2 create(DefaultOBSNavigator_Factory delegateFactory) {
-    return c_2.a(new DefaultOBSNavigator_Factory_Impl(delegateFactory));
+  public static Provider create(DefaultOBSNavigator_Factory delegateFactory) {
+    return InstanceFactory.create(new DefaultOBSNavigator_Factory_Impl(delegateFactory));
   }
 }

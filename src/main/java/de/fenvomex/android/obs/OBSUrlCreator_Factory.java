@@ -2,21 +2,21 @@ package de.fenvomex.android.obs;
 
 import de.fenvomex.android.localisation.LocaleService;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the stateless factories, this one keeps a provider, so it is created per graph instead of
  * shared.
  */
-public final class OBSUrlCreator_Factory implements e_2 {
+public final class OBSUrlCreator_Factory implements Provider {
 
-    private final e_2 localeServiceProvider;
+    private final Provider localeServiceProvider;
 
-    private OBSUrlCreator_Factory(e_2 localeServiceProvider) {
+    private OBSUrlCreator_Factory(Provider localeServiceProvider) {
         this.localeServiceProvider = localeServiceProvider;
     }
 
-    public static OBSUrlCreator_Factory create(e_2 localeServiceProvider) {
+    public static OBSUrlCreator_Factory create(Provider localeServiceProvider) {
         return new OBSUrlCreator_Factory(localeServiceProvider);
     }
 

@@ -1,15 +1,15 @@
 package de.fenvomex.android.onboarding;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new use case on every get call, with the repository taken from its provider each time.
  */
-public final class DefaultGetAppStartCountUseCase_Factory implements DaggerProvider<DefaultGetAppStartCountUseCase> {
-  private final DaggerProvider<OnboardingRepository> onboardingRepositoryProvider;
+public final class DefaultGetAppStartCountUseCase_Factory implements Provider<DefaultGetAppStartCountUseCase> {
+  private final Provider<OnboardingRepository> onboardingRepositoryProvider;
 
   private DefaultGetAppStartCountUseCase_Factory(
-      DaggerProvider<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DefaultGetAppStartCountUseCase_Factory implements DaggerProvi
   }
 
   public static DefaultGetAppStartCountUseCase_Factory create(
-      DaggerProvider<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     return new DefaultGetAppStartCountUseCase_Factory(onboardingRepositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package de.fenvomex.android.onboarding;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new use case on every get call, with the repository taken from its provider each time.
  */
-public final class DefaultGetPushOnboardingCompletedStateUseCase_Factory implements DaggerProvider<DefaultGetPushOnboardingCompletedStateUseCase> {
-  private final DaggerProvider<OnboardingRepository> onboardingRepositoryProvider;
+public final class DefaultGetPushOnboardingCompletedStateUseCase_Factory implements Provider<DefaultGetPushOnboardingCompletedStateUseCase> {
+  private final Provider<OnboardingRepository> onboardingRepositoryProvider;
 
   private DefaultGetPushOnboardingCompletedStateUseCase_Factory(
-      DaggerProvider<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DefaultGetPushOnboardingCompletedStateUseCase_Factory impleme
   }
 
   public static DefaultGetPushOnboardingCompletedStateUseCase_Factory create(
-      DaggerProvider<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     return new DefaultGetPushOnboardingCompletedStateUseCase_Factory(onboardingRepositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package de.fenvomex.android.onboarding;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new use case on every get call, with the repository taken from its provider each time.
  */
-public final class DefaultGetPushOnboardingStartedStateUseCase_Factory implements DaggerProvider<DefaultGetPushOnboardingStartedStateUseCase> {
-  private final DaggerProvider<OnboardingRepository> onboardingRepositoryProvider;
+public final class DefaultGetPushOnboardingStartedStateUseCase_Factory implements Provider<DefaultGetPushOnboardingStartedStateUseCase> {
+  private final Provider<OnboardingRepository> onboardingRepositoryProvider;
 
   private DefaultGetPushOnboardingStartedStateUseCase_Factory(
-      DaggerProvider<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DefaultGetPushOnboardingStartedStateUseCase_Factory implement
   }
 
   public static DefaultGetPushOnboardingStartedStateUseCase_Factory create(
-      DaggerProvider<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     return new DefaultGetPushOnboardingStartedStateUseCase_Factory(onboardingRepositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package de.fenvomex.android.onboarding;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new data source on every get call, with the persistent data taken from its provider
  * each time.
  */
-public final class DefaultOnboardingLocalDataSource_Factory implements DaggerProvider<DefaultOnboardingLocalDataSource> {
-  private final DaggerProvider<PersistentData> persistentDataProvider;
+public final class DefaultOnboardingLocalDataSource_Factory implements Provider<DefaultOnboardingLocalDataSource> {
+  private final Provider<PersistentData> persistentDataProvider;
 
   private DefaultOnboardingLocalDataSource_Factory(
-      DaggerProvider<PersistentData> persistentDataProvider) {
+      Provider<PersistentData> persistentDataProvider) {
     this.persistentDataProvider = persistentDataProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultOnboardingLocalDataSource_Factory implements DaggerPro
   }
 
   public static DefaultOnboardingLocalDataSource_Factory create(
-      DaggerProvider<PersistentData> persistentDataProvider) {
+      Provider<PersistentData> persistentDataProvider) {
     return new DefaultOnboardingLocalDataSource_Factory(persistentDataProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.fenvomex.android.onboarding;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on every get call, with the local data source taken from its provider
  * each time.
  */
-public final class DefaultOnboardingRepository_Factory implements DaggerProvider<DefaultOnboardingRepository> {
-  private final DaggerProvider<OnboardingLocalDataSource> localDataSourceProvider;
+public final class DefaultOnboardingRepository_Factory implements Provider<DefaultOnboardingRepository> {
+  private final Provider<OnboardingLocalDataSource> localDataSourceProvider;
 
   private DefaultOnboardingRepository_Factory(
-      DaggerProvider<OnboardingLocalDataSource> localDataSourceProvider) {
+      Provider<OnboardingLocalDataSource> localDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultOnboardingRepository_Factory implements DaggerProvider
   }
 
   public static DefaultOnboardingRepository_Factory create(
-      DaggerProvider<OnboardingLocalDataSource> localDataSourceProvider) {
+      Provider<OnboardingLocalDataSource> localDataSourceProvider) {
     return new DefaultOnboardingRepository_Factory(localDataSourceProvider);
   }
 

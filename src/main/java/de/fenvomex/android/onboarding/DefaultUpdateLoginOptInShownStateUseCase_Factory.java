@@ -1,15 +1,15 @@
 package de.fenvomex.android.onboarding;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new use case on every get call, with the repository taken from its provider each time.
  */
-public final class DefaultUpdateLoginOptInShownStateUseCase_Factory implements DaggerProvider<DefaultUpdateLoginOptInShownStateUseCase> {
-  private final DaggerProvider<OnboardingRepository> onboardingRepositoryProvider;
+public final class DefaultUpdateLoginOptInShownStateUseCase_Factory implements Provider<DefaultUpdateLoginOptInShownStateUseCase> {
+  private final Provider<OnboardingRepository> onboardingRepositoryProvider;
 
   private DefaultUpdateLoginOptInShownStateUseCase_Factory(
-      DaggerProvider<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DefaultUpdateLoginOptInShownStateUseCase_Factory implements D
   }
 
   public static DefaultUpdateLoginOptInShownStateUseCase_Factory create(
-      DaggerProvider<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     return new DefaultUpdateLoginOptInShownStateUseCase_Factory(onboardingRepositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package de.fenvomex.android.onboarding;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new use case on every get call, with the repository taken from its provider each time.
  */
-public final class DefaultUpdatePushOnboardingCompletedStateUseCase_Factory implements DaggerProvider<DefaultUpdatePushOnboardingCompletedStateUseCase> {
-  private final DaggerProvider<OnboardingRepository> onboardingRepositoryProvider;
+public final class DefaultUpdatePushOnboardingCompletedStateUseCase_Factory implements Provider<DefaultUpdatePushOnboardingCompletedStateUseCase> {
+  private final Provider<OnboardingRepository> onboardingRepositoryProvider;
 
   private DefaultUpdatePushOnboardingCompletedStateUseCase_Factory(
-      DaggerProvider<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DefaultUpdatePushOnboardingCompletedStateUseCase_Factory impl
   }
 
   public static DefaultUpdatePushOnboardingCompletedStateUseCase_Factory create(
-      DaggerProvider<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     return new DefaultUpdatePushOnboardingCompletedStateUseCase_Factory(onboardingRepositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package de.fenvomex.android.onboarding;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new use case on every get call, with the repository taken from its provider each time.
  */
-public final class DefaultUpdatePushOnboardingStartedStateUseCase_Factory implements DaggerProvider<DefaultUpdatePushOnboardingStartedStateUseCase> {
-  private final DaggerProvider<OnboardingRepository> onboardingRepositoryProvider;
+public final class DefaultUpdatePushOnboardingStartedStateUseCase_Factory implements Provider<DefaultUpdatePushOnboardingStartedStateUseCase> {
+  private final Provider<OnboardingRepository> onboardingRepositoryProvider;
 
   private DefaultUpdatePushOnboardingStartedStateUseCase_Factory(
-      DaggerProvider<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     this.onboardingRepositoryProvider = onboardingRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DefaultUpdatePushOnboardingStartedStateUseCase_Factory implem
   }
 
   public static DefaultUpdatePushOnboardingStartedStateUseCase_Factory create(
-      DaggerProvider<OnboardingRepository> onboardingRepositoryProvider) {
+      Provider<OnboardingRepository> onboardingRepositoryProvider) {
     return new DefaultUpdatePushOnboardingStartedStateUseCase_Factory(onboardingRepositoryProvider);
   }
 

@@ -4,7 +4,7 @@ package de.fenvomex.android.parkedlistings;
  * Maps this module's data-binding layouts to binding classes and lists the mappers of the modules
  * it depends on, so a lookup can fall through to them.
  */
-public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPARKEDLISTING = 1;
 
   private static final int LAYOUT_ITEMLISTINGDISCLAIMER = 2;
@@ -24,9 +24,9 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
   }
 
   @Override
-  public java.util.List<unnamed.DataBinderMapper> collectDependencies() {
+  public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
     // Capacity 8 matches the eight mappers added below.
-    java.util.ArrayList<unnamed.DataBinderMapper> deps = new java.util.ArrayList<unnamed.DataBinderMapper>(8);
+    java.util.ArrayList<androidx.databinding.DataBinderMapper> deps = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(8);
     deps.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     deps.add(new de.fenvomex.android.common.DataBinderMapperImpl());
     deps.add(new de.fenvomex.android.common.abtesting.DataBinderMapperImpl());
@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
   }
 
   @Override
-  public unnamed.ViewDataBinding getDataBinder(unnamed.DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
+  public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
     // A layout from another module gives 0 here and falls through to the null at the end, leaving
     // it to the dependency mappers.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
       // The tag is what tells which layout variant was inflated; without it no binding can be
       // chosen.
       if(tag == null) {
-        unnamed.Errors.report("view must have a tag");
+        unnamed.BindingErrors.throwRuntime("view must have a tag");
         return null;
       }
       switch(localizedLayoutId) {
@@ -65,21 +65,21 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
           if ("layout/fragment_parked_listing_0".equals(tag)) {
             return new de.fenvomex.android.parkedlistings.databinding.FragmentParkedListingBindingImpl(bindingComponent, view);
           }
-          unnamed.ArgumentChecker.reject(unnamed.IntHashing.concat(tag, "The tag for fragment_parked_listing is invalid. Received: "));
+          unnamed.BindingErrors.reject(unnamed.IntHashing.concat(tag, "The tag for fragment_parked_listing is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMLISTINGDISCLAIMER: {
           if ("layout/item_listing_disclaimer_0".equals(tag)) {
             return new de.fenvomex.android.parkedlistings.databinding.ItemListingDisclaimerBindingImpl(bindingComponent, view);
           }
-          unnamed.ArgumentChecker.reject(unnamed.IntHashing.concat(tag, "The tag for item_listing_disclaimer is invalid. Received: "));
+          unnamed.BindingErrors.reject(unnamed.IntHashing.concat(tag, "The tag for item_listing_disclaimer is invalid. Received: "));
           return null;
         }
         case  LAYOUT_SORTINGOPTIONBOTTOMSHEET: {
           if ("layout/sorting_option_bottom_sheet_0".equals(tag)) {
             return new de.fenvomex.android.parkedlistings.databinding.SortingOptionBottomSheetBindingImpl(bindingComponent, view);
           }
-          unnamed.ArgumentChecker.reject(unnamed.IntHashing.concat(tag, "The tag for sorting_option_bottom_sheet is invalid. Received: "));
+          unnamed.BindingErrors.reject(unnamed.IntHashing.concat(tag, "The tag for sorting_option_bottom_sheet is invalid. Received: "));
           return null;
         }
       }
@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
   }
 
   @Override
-  public unnamed.ViewDataBinding getDataBinder(unnamed.DataBindingComponent bindingComponent, android.view.View[] views, int layoutId) {
+  public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, android.view.View[] views, int layoutId) {
     // Guards the views[0] access below; an empty or null array returns null without a lookup.
     if(views == null || views.length == 0) {
       return null;
@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
       // so every path returns null.
       final Object tag = views[0].getTag();
       if(tag == null) {
-        unnamed.Errors.report("view must have a tag");
+        unnamed.BindingErrors.throwRuntime("view must have a tag");
       }
     }
     return null;

@@ -1,15 +1,11 @@
 package de.fenvomex.android.performance
 
+import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
-import com.google.firebase.perf.session.gauges.GaugeManager
 import java.util.concurrent.ConcurrentHashMap
-import unnamed.ClockAdapter
-import unnamed.PerfSessionProvider
-import unnamed.PerformanceSdk
-import unnamed.TransportManagerProvider
 
 class FirebasePerformanceMonitoringHandler(
-    private val firebasePerformance: PerformanceSdk
+    private val firebasePerformance: FirebasePerformance
 ) : PerformanceMonitoringHandler {
 
     private val traces = ConcurrentHashMap<PerformanceMonitoringHandler.Identifier, Trace>()
@@ -18,13 +14,7 @@ class FirebasePerformanceMonitoringHandler(
         // computeIfAbsent makes a second start for a running id a no-op, so the first start time
         // wins.
         traces.computeIfAbsent(id) {
-            Trace(
-                id.name,
-                TransportManagerProvider.instance,
-                ClockAdapter(21),
-                PerfSessionProvider.getPerfSession(),
-                GaugeManager.getInstance()
-            ).apply {
+            firebasePerformance.newTrace(id.name).apply {
                 // Started inside the map insert, so only the stored trace is ever running.
                 start()
             }

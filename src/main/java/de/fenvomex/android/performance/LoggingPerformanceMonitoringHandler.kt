@@ -5,7 +5,7 @@ import java.time.Duration
 import java.time.Instant
 import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
-import unnamed.AppLogger
+import timber.log.Timber
 
 /**
  * Measures traces with the injected clock and hands start and end to the logger instead of sending
@@ -46,7 +46,7 @@ internal class LoggingPerformanceMonitoringHandler(
             start: Instant,
             end: Instant
         ) {
-            AppLogger.i(
+            Timber.i(
                 "Trace ${id.name} finished, duration ${durationFormatter(Duration.between(start, end))}",
             )
         }

@@ -3,22 +3,22 @@ package de.fenvomex.android.permissions;
 import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies an AndroidNotificationPermissionManager from three providers, each queried once per get
  * call.
  */
-public final class AndroidNotificationPermissionManager_Factory implements DaggerProvider {
-  private final DaggerProvider permissionManagerProvider;
+public final class AndroidNotificationPermissionManager_Factory implements Provider {
+  private final Provider permissionManagerProvider;
 
-  private final DaggerProvider persistentDataProvider;
+  private final Provider persistentDataProvider;
 
-  private final DaggerProvider timeProvider;
+  private final Provider timeProvider;
 
   private AndroidNotificationPermissionManager_Factory(
-      DaggerProvider permissionManagerProvider,
-      DaggerProvider persistentDataProvider, DaggerProvider timeProvider) {
+      Provider permissionManagerProvider,
+      Provider persistentDataProvider, Provider timeProvider) {
     this.permissionManagerProvider = permissionManagerProvider;
     this.persistentDataProvider = persistentDataProvider;
     this.timeProvider = timeProvider;
@@ -32,8 +32,8 @@ public final class AndroidNotificationPermissionManager_Factory implements Dagge
   }
 
   public static AndroidNotificationPermissionManager_Factory create(
-      DaggerProvider permissionManagerProvider,
-      DaggerProvider persistentDataProvider, DaggerProvider timeProvider) {
+      Provider permissionManagerProvider,
+      Provider persistentDataProvider, Provider timeProvider) {
     return new AndroidNotificationPermissionManager_Factory(permissionManagerProvider, persistentDataProvider, timeProvider);
   }
 

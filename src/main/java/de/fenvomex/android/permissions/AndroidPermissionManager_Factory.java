@@ -2,15 +2,15 @@ package de.fenvomex.android.permissions;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies an AndroidPermissionManager bound to the Context returned by the context provider.
  */
-public final class AndroidPermissionManager_Factory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class AndroidPermissionManager_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private AndroidPermissionManager_Factory(DaggerProvider contextProvider) {
+  private AndroidPermissionManager_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AndroidPermissionManager_Factory implements DaggerProvider {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static AndroidPermissionManager_Factory create(DaggerProvider contextProvider) {
+  public static AndroidPermissionManager_Factory create(Provider contextProvider) {
     return new AndroidPermissionManager_Factory(contextProvider);
   }
 

@@ -3,19 +3,19 @@ package de.fenvomex.android.persistence;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies DefaultPersistentData from a Context and a SharedPreferences instance, both pulled from
  * their providers on each get call.
  */
-public final class DefaultPersistentData_Factory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class DefaultPersistentData_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final DaggerProvider initialPreferencesProvider;
+  private final Provider initialPreferencesProvider;
 
-  private DefaultPersistentData_Factory(DaggerProvider contextProvider,
-      DaggerProvider initialPreferencesProvider) {
+  private DefaultPersistentData_Factory(Provider contextProvider,
+      Provider initialPreferencesProvider) {
     this.contextProvider = contextProvider;
     this.initialPreferencesProvider = initialPreferencesProvider;
   }
@@ -27,8 +27,8 @@ public final class DefaultPersistentData_Factory implements DaggerProvider {
     return newInstance((Context) contextProvider.get(), (SharedPreferences) initialPreferencesProvider.get());
   }
 
-  public static DefaultPersistentData_Factory create(DaggerProvider contextProvider,
-      DaggerProvider initialPreferencesProvider) {
+  public static DefaultPersistentData_Factory create(Provider contextProvider,
+      Provider initialPreferencesProvider) {
     return new DefaultPersistentData_Factory(contextProvider, initialPreferencesProvider);
   }
 

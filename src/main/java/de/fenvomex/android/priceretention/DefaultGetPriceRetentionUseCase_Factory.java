@@ -1,16 +1,16 @@
 package de.fenvomex.android.priceretention;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a DefaultGetPriceRetentionUseCase backed by the PriceRetentionRepository from the
  * wrapped provider, fetched anew on every get call.
  */
-public final class DefaultGetPriceRetentionUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider priceRetentionRepositoryProvider;
+public final class DefaultGetPriceRetentionUseCase_Factory implements Provider {
+  private final Provider priceRetentionRepositoryProvider;
 
   private DefaultGetPriceRetentionUseCase_Factory(
-      DaggerProvider priceRetentionRepositoryProvider) {
+      Provider priceRetentionRepositoryProvider) {
     this.priceRetentionRepositoryProvider = priceRetentionRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultGetPriceRetentionUseCase_Factory implements DaggerProv
   }
 
   public static DefaultGetPriceRetentionUseCase_Factory create(
-      DaggerProvider priceRetentionRepositoryProvider) {
+      Provider priceRetentionRepositoryProvider) {
     return new DefaultGetPriceRetentionUseCase_Factory(priceRetentionRepositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.fenvomex.android.priceretention;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a DefaultIsPriceRetentionUpdateUseCase backed by the PriceRetentionRepository from the
  * wrapped provider, fetched anew on every get call.
  */
-public final class DefaultIsPriceRetentionUpdateUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider priceRetentionRepositoryProvider;
+public final class DefaultIsPriceRetentionUpdateUseCase_Factory implements Provider {
+  private final Provider priceRetentionRepositoryProvider;
 
   private DefaultIsPriceRetentionUpdateUseCase_Factory(
-      DaggerProvider priceRetentionRepositoryProvider) {
+      Provider priceRetentionRepositoryProvider) {
     this.priceRetentionRepositoryProvider = priceRetentionRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultIsPriceRetentionUpdateUseCase_Factory implements Dagge
   }
 
   public static DefaultIsPriceRetentionUpdateUseCase_Factory create(
-      DaggerProvider priceRetentionRepositoryProvider) {
+      Provider priceRetentionRepositoryProvider) {
     return new DefaultIsPriceRetentionUpdateUseCase_Factory(priceRetentionRepositoryProvider);
   }
 

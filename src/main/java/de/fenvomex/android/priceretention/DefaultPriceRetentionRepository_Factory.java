@@ -1,16 +1,16 @@
 package de.fenvomex.android.priceretention;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a DefaultPriceRetentionRepository on top of the PriceRetentionLocalDataSource from the
  * wrapped provider, fetched anew on every get call.
  */
-public final class DefaultPriceRetentionRepository_Factory implements DaggerProvider {
-  private final DaggerProvider priceRetentionLocalDataSourceProvider;
+public final class DefaultPriceRetentionRepository_Factory implements Provider {
+  private final Provider priceRetentionLocalDataSourceProvider;
 
   private DefaultPriceRetentionRepository_Factory(
-      DaggerProvider priceRetentionLocalDataSourceProvider) {
+      Provider priceRetentionLocalDataSourceProvider) {
     this.priceRetentionLocalDataSourceProvider = priceRetentionLocalDataSourceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultPriceRetentionRepository_Factory implements DaggerProv
   }
 
   public static DefaultPriceRetentionRepository_Factory create(
-      DaggerProvider priceRetentionLocalDataSourceProvider) {
+      Provider priceRetentionLocalDataSourceProvider) {
     return new DefaultPriceRetentionRepository_Factory(priceRetentionLocalDataSourceProvider);
   }
 

@@ -120,4 +120,8 @@ public class BR {
    * Highest id, 52; the table holds 53 entries including _all.
    */
   public static final int viewModel = 52;
+
+  public static final int deals = 71;
+
+  public static final int financialGroup = 77;
 }

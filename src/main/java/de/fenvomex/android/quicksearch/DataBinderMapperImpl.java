@@ -3,7 +3,7 @@ package de.fenvomex.android.quicksearch;
 /**
  * Binding mapper for the quick search module, with one layout and four dependency mappers.
  */
-public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
   private static final int LAYOUT_QUICKSEARCHACTIONBARVIEW = 1;
 
   private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(1);
@@ -14,9 +14,9 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
   }
 
   @Override
-  public java.util.List<unnamed.DataBinderMapper> collectDependencies() {
+  public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
     // Capacity 4 matches the four mappers added.
-    java.util.ArrayList<unnamed.DataBinderMapper> deps = new java.util.ArrayList<unnamed.DataBinderMapper>(4);
+    java.util.ArrayList<androidx.databinding.DataBinderMapper> deps = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(4);
     deps.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     deps.add(new de.fenvomex.android.common.DataBinderMapperImpl());
     deps.add(new de.fenvomex.android.common.abtesting.DataBinderMapperImpl());
@@ -29,13 +29,13 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
   }
 
   @Override
-  public unnamed.ViewDataBinding getDataBinder(unnamed.DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
+  public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
     // Zero means the layout belongs to some other module and this mapper does not handle it.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        unnamed.Errors.report("view must have a tag");
+        unnamed.BindingErrors.throwRuntime("view must have a tag");
         return null;
       }
       switch(localizedLayoutId) {
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
           if ("layout/quick_search_action_bar_view_0".equals(tag)) {
             return new de.fenvomex.android.quicksearch.databinding.QuickSearchActionBarViewBindingImpl(bindingComponent, view);
           }
-          unnamed.ArgumentChecker.reject(unnamed.IntHashing.concat(tag, "The tag for quick_search_action_bar_view is invalid. Received: "));
+          unnamed.BindingErrors.reject(unnamed.IntHashing.concat(tag, "The tag for quick_search_action_bar_view is invalid. Received: "));
           return null;
         }
       }
@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
   }
 
   @Override
-  public unnamed.ViewDataBinding getDataBinder(unnamed.DataBindingComponent bindingComponent, android.view.View[] views, int layoutId) {
+  public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, android.view.View[] views, int layoutId) {
     // Checked first so views[0] below cannot throw on an empty array.
     if(views == null || views.length == 0) {
       return null;
@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
       // present.
       final Object tag = views[0].getTag();
       if(tag == null) {
-        unnamed.Errors.report("view must have a tag");
+        unnamed.BindingErrors.throwRuntime("view must have a tag");
       }
     }
     return null;

@@ -1,6 +1,6 @@
 package de.fenvomex.android.quicksearch
 
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentManager as e0_2
 
 import de.fenvomex.android.host.BottomNavigationItem
 import de.fenvomex.android.host.HostActivity

@@ -1,6 +1,6 @@
 package de.fenvomex.android.quicksearch;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Holds no state, so one shared instance from InstanceHolder serves every caller.
@@ -10,14 +10,14 @@ public final class DefaultQuickSearchExternalNavigator_Factory {
 		return InstanceHolder.INSTANCE;
 	}
 
-	public static DefaultQuickSearchExternalNavigator newInstance(e0_2 fragmentManager) {
+	public static DefaultQuickSearchExternalNavigator newInstance(FragmentManager fragmentManager) {
 		return new DefaultQuickSearchExternalNavigator(fragmentManager);
 	}
 
 	/**
 	 * The fragment manager comes from the caller at creation time rather than from the graph.
 	 */
-	public DefaultQuickSearchExternalNavigator get(e0_2 fragmentManager) {
+	public DefaultQuickSearchExternalNavigator get(FragmentManager fragmentManager) {
 		return newInstance(fragmentManager);
 	}
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.quicksearch;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -27,7 +27,7 @@ public final class DefaultQuickSearchExternalNavigator_Factory_Impl implements D
 	}
 
 	@Override
-	public DefaultQuickSearchExternalNavigator create(e0_2 fragmentManager) {
+	public DefaultQuickSearchExternalNavigator create(FragmentManager fragmentManager) {
 		return delegateFactory.get(fragmentManager);
 	}
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.quicksearch;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
 import de.fenvomex.android.app.deeplink.DSPDeeplinkHandler;
 import de.fenvomex.android.app.deeplink.SRPDeeplinkHandler;
@@ -10,35 +10,35 @@ import de.fenvomex.android.app.deeplink.VIPDeeplinkHandler;
 import de.fenvomex.android.app.deeplink.VehicleParkDeeplinkHandler;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Not itself a provider: building a navigator needs a fragment that only the caller has, so get
  * takes it as an argument while the other seven dependencies come from providers.
  */
 public final class DefaultQuickSearchNavigator_Factory {
-  private final DaggerProvider vipDeeplinkHandlerFactoryProvider;
+  private final Provider vipDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider srpDeeplinkHandlerFactoryProvider;
+  private final Provider srpDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider dspDeeplinkHandlerFactoryProvider;
+  private final Provider dspDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider vehicleParkDeeplinkHandlerFactoryProvider;
+  private final Provider vehicleParkDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider savedSearchesDeeplinkHandlerFactoryProvider;
+  private final Provider savedSearchesDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider sellingDeeplinkHandlerFactoryProvider;
+  private final Provider sellingDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider persistentDataProvider;
+  private final Provider persistentDataProvider;
 
   private DefaultQuickSearchNavigator_Factory(
-      DaggerProvider vipDeeplinkHandlerFactoryProvider,
-      DaggerProvider srpDeeplinkHandlerFactoryProvider,
-      DaggerProvider dspDeeplinkHandlerFactoryProvider,
-      DaggerProvider vehicleParkDeeplinkHandlerFactoryProvider,
-      DaggerProvider savedSearchesDeeplinkHandlerFactoryProvider,
-      DaggerProvider sellingDeeplinkHandlerFactoryProvider,
-      DaggerProvider persistentDataProvider) {
+      Provider vipDeeplinkHandlerFactoryProvider,
+      Provider srpDeeplinkHandlerFactoryProvider,
+      Provider dspDeeplinkHandlerFactoryProvider,
+      Provider vehicleParkDeeplinkHandlerFactoryProvider,
+      Provider savedSearchesDeeplinkHandlerFactoryProvider,
+      Provider sellingDeeplinkHandlerFactoryProvider,
+      Provider persistentDataProvider) {
     this.vipDeeplinkHandlerFactoryProvider = vipDeeplinkHandlerFactoryProvider;
     this.srpDeeplinkHandlerFactoryProvider = srpDeeplinkHandlerFactoryProvider;
     this.dspDeeplinkHandlerFactoryProvider = dspDeeplinkHandlerFactoryProvider;
@@ -52,7 +52,7 @@ public final class DefaultQuickSearchNavigator_Factory {
    * Each call builds a new navigator for the given fragment, pulling a fresh value from all seven
    * providers.
    */
-  public DefaultQuickSearchNavigator get(q fragment) {
+  public DefaultQuickSearchNavigator get(FragmentActivity fragment) {
     // The fragment is passed through unchanged, followed by the six deeplink handler factories and
     // the persistent data, in the same order as the constructor; a provider of the wrong type
     // throws ClassCastException.
@@ -64,20 +64,20 @@ public final class DefaultQuickSearchNavigator_Factory {
    * the compiler cannot catch a swap; a mix-up only surfaces as a failed cast inside get.
    */
   public static DefaultQuickSearchNavigator_Factory create(
-      DaggerProvider vipDeeplinkHandlerFactoryProvider,
-      DaggerProvider srpDeeplinkHandlerFactoryProvider,
-      DaggerProvider dspDeeplinkHandlerFactoryProvider,
-      DaggerProvider vehicleParkDeeplinkHandlerFactoryProvider,
-      DaggerProvider savedSearchesDeeplinkHandlerFactoryProvider,
-      DaggerProvider sellingDeeplinkHandlerFactoryProvider,
-      DaggerProvider persistentDataProvider) {
+      Provider vipDeeplinkHandlerFactoryProvider,
+      Provider srpDeeplinkHandlerFactoryProvider,
+      Provider dspDeeplinkHandlerFactoryProvider,
+      Provider vehicleParkDeeplinkHandlerFactoryProvider,
+      Provider savedSearchesDeeplinkHandlerFactoryProvider,
+      Provider sellingDeeplinkHandlerFactoryProvider,
+      Provider persistentDataProvider) {
     return new DefaultQuickSearchNavigator_Factory(vipDeeplinkHandlerFactoryProvider, srpDeeplinkHandlerFactoryProvider, dspDeeplinkHandlerFactoryProvider, vehicleParkDeeplinkHandlerFactoryProvider, savedSearchesDeeplinkHandlerFactoryProvider, sellingDeeplinkHandlerFactoryProvider, persistentDataProvider);
   }
 
   /**
    * Direct construction path taking the fragment and all dependencies already resolved.
    */
-  public static DefaultQuickSearchNavigator newInstance(q fragment,
+  public static DefaultQuickSearchNavigator newInstance(FragmentActivity fragment,
       VIPDeeplinkHandler.Factory vipDeeplinkHandlerFactory,
       SRPDeeplinkHandler.Factory srpDeeplinkHandlerFactory,
       DSPDeeplinkHandler.Factory dspDeeplinkHandlerFactory,

@@ -1,10 +1,9 @@
 package de.fenvomex.android.quicksearch;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
-import unnamed.DaggerProvider;
-import unnamed.InstanceProvider;
-import unnamed.ValueProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to DefaultQuickSearchNavigator.Factory so callers can supply only the
@@ -18,7 +17,7 @@ public final class DefaultQuickSearchNavigator_Factory_Impl implements DefaultQu
   }
 
   @Override
-  public DefaultQuickSearchNavigator create(q fragment) {
+  public DefaultQuickSearchNavigator create(FragmentActivity fragment) {
     return delegateFactory.get(fragment);
   }
 
@@ -26,13 +25,13 @@ public final class DefaultQuickSearchNavigator_Factory_Impl implements DefaultQu
    * Both static methods wrap one new adapter in an InstanceProvider, so every get on the result
    * returns that same adapter; they differ only in the declared return type.
    */
-  public static ValueProvider create(
+  public static Provider create(
       DefaultQuickSearchNavigator_Factory delegateFactory) {
-    return new InstanceProvider(new DefaultQuickSearchNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultQuickSearchNavigator_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultQuickSearchNavigator_Factory delegateFactory) {
-    return new InstanceProvider(new DefaultQuickSearchNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultQuickSearchNavigator_Factory_Impl(delegateFactory));
   }
 }

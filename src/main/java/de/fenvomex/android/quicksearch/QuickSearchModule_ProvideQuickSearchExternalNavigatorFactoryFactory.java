@@ -2,18 +2,18 @@ package de.fenvomex.android.quicksearch;
 
 import de.fenvomex.android.quicksearch.navigation.QuickSearchNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the module's external navigator factory, built from the
  * DefaultQuickSearchNavigator.Factory taken from the wrapped provider.
  */
-public final class QuickSearchModule_ProvideQuickSearchExternalNavigatorFactoryFactory implements DaggerProvider {
-  private final DaggerProvider factoryProvider;
+public final class QuickSearchModule_ProvideQuickSearchExternalNavigatorFactoryFactory implements Provider {
+  private final Provider factoryProvider;
 
   private QuickSearchModule_ProvideQuickSearchExternalNavigatorFactoryFactory(
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class QuickSearchModule_ProvideQuickSearchExternalNavigatorFactoryF
   }
 
   public static QuickSearchModule_ProvideQuickSearchExternalNavigatorFactoryFactory create(
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     return new QuickSearchModule_ProvideQuickSearchExternalNavigatorFactoryFactory(factoryProvider);
   }
 
@@ -33,7 +33,7 @@ public final class QuickSearchModule_ProvideQuickSearchExternalNavigatorFactoryF
     QuickSearchNavigator.Factory navigatorFactory = QuickSearchModule.INSTANCE.provideQuickSearchExternalNavigatorFactory(factory);
     // A null from the module method fails here, at the provision site, instead of later at a use
     // site.
-    GeneralUtils.checkNotNullFromProvides(navigatorFactory);
+    Preconditions.checkNotNullFromProvides(navigatorFactory);
     return navigatorFactory;
   }
 }

@@ -3,18 +3,18 @@ package de.fenvomex.android.quicksearch;
 import de.fenvomex.android.app.tracking2.quickSearch.DefaultQuickSearchTracker;
 import de.fenvomex.android.quicksearch.tracking.QuickSearchTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the module's tracker factory, built from the DefaultQuickSearchTracker.Factory taken
  * from the wrapped provider.
  */
-public final class QuickSearchModule_ProvideQuickSearchTrackerFactoryFactory implements DaggerProvider {
-  private final DaggerProvider factoryProvider;
+public final class QuickSearchModule_ProvideQuickSearchTrackerFactoryFactory implements Provider {
+  private final Provider factoryProvider;
 
   private QuickSearchModule_ProvideQuickSearchTrackerFactoryFactory(
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class QuickSearchModule_ProvideQuickSearchTrackerFactoryFactory imp
   }
 
   public static QuickSearchModule_ProvideQuickSearchTrackerFactoryFactory create(
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     return new QuickSearchModule_ProvideQuickSearchTrackerFactoryFactory(factoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class QuickSearchModule_ProvideQuickSearchTrackerFactoryFactory imp
     QuickSearchTracker.Factory trackerFactory = QuickSearchModule.INSTANCE.provideQuickSearchTrackerFactory(factory);
     // A null from the module method fails here, at the provision site, instead of later at a use
     // site.
-    GeneralUtils.checkNotNullFromProvides(trackerFactory);
+    Preconditions.checkNotNullFromProvides(trackerFactory);
     return trackerFactory;
   }
 }

@@ -3,18 +3,18 @@ package de.fenvomex.android.quicksearch;
 import de.fenvomex.android.app.tracking2.quickSearch.DefaultQuickSearchTrackingDataCollector;
 import de.fenvomex.android.quicksearch.tracking.QuickSearchTrackingDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the module's tracking data collector factory, built from the
  * DefaultQuickSearchTrackingDataCollector.Factory taken from the wrapped provider.
  */
-public final class QuickSearchModule_ProvideQuickSearchTrackingDataCollectorFactoryFactory implements DaggerProvider {
-  private final DaggerProvider factoryProvider;
+public final class QuickSearchModule_ProvideQuickSearchTrackingDataCollectorFactoryFactory implements Provider {
+  private final Provider factoryProvider;
 
   private QuickSearchModule_ProvideQuickSearchTrackingDataCollectorFactoryFactory(
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class QuickSearchModule_ProvideQuickSearchTrackingDataCollectorFact
   }
 
   public static QuickSearchModule_ProvideQuickSearchTrackingDataCollectorFactoryFactory create(
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     return new QuickSearchModule_ProvideQuickSearchTrackingDataCollectorFactoryFactory(factoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class QuickSearchModule_ProvideQuickSearchTrackingDataCollectorFact
     QuickSearchTrackingDataCollector.Factory collectorFactory = QuickSearchModule.INSTANCE.provideQuickSearchTrackingDataCollectorFactory(factory);
     // A null from the module method fails here, at the provision site, instead of later where the
     // collector factory is first used.
-    GeneralUtils.checkNotNullFromProvides(collectorFactory);
+    Preconditions.checkNotNullFromProvides(collectorFactory);
     return collectorFactory;
   }
 }

@@ -2,20 +2,20 @@ package de.fenvomex.android.recommendation;
 
 import de.fenvomex.android.vehiclepark.ParkedListingRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultGetRecommendationsUseCase from two providers. Both providers are read again on
  * every get(), so each call gets whatever instances they hand out at that time.
  */
-public final class DefaultGetRecommendationsUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider recommendationRepositoryProvider;
+public final class DefaultGetRecommendationsUseCase_Factory implements Provider {
+  private final Provider recommendationRepositoryProvider;
 
-  private final DaggerProvider parkedListingRepositoryProvider;
+  private final Provider parkedListingRepositoryProvider;
 
   private DefaultGetRecommendationsUseCase_Factory(
-      DaggerProvider recommendationRepositoryProvider,
-      DaggerProvider parkedListingRepositoryProvider) {
+      Provider recommendationRepositoryProvider,
+      Provider parkedListingRepositoryProvider) {
     this.recommendationRepositoryProvider = recommendationRepositoryProvider;
     this.parkedListingRepositoryProvider = parkedListingRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class DefaultGetRecommendationsUseCase_Factory implements DaggerPro
   }
 
   public static DefaultGetRecommendationsUseCase_Factory create(
-      DaggerProvider recommendationRepositoryProvider,
-      DaggerProvider parkedListingRepositoryProvider) {
+      Provider recommendationRepositoryProvider,
+      Provider parkedListingRepositoryProvider) {
     return new DefaultGetRecommendationsUseCase_Factory(recommendationRepositoryProvider, parkedListingRepositoryProvider);
   }
 

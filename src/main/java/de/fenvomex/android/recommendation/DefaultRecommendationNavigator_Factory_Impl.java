@@ -2,9 +2,8 @@ package de.fenvomex.android.recommendation;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.DelegateFactory;
-import unnamed.DaggerProvider;
-import unnamed.AssistedFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Fulfils DefaultRecommendationNavigator.Factory by forwarding the fragment to the shared factory.
@@ -21,15 +20,15 @@ public final class DefaultRecommendationNavigator_Factory_Impl implements Defaul
     return delegateFactory.get(fragment);
   }
 
-  public static AssistedFactory create(
+  public static Provider create(
       DefaultRecommendationNavigator_Factory delegateFactory) {
     // This method and createFactoryProvider build the same wrapper; they differ only in the
     // declared return type.
-    return new DelegateFactory(new DefaultRecommendationNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultRecommendationNavigator_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultRecommendationNavigator_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultRecommendationNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultRecommendationNavigator_Factory_Impl(delegateFactory));
   }
 }

@@ -1,16 +1,16 @@
 package de.fenvomex.android.recommendation;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultRecommendationRepository from a provider of its network data source. The
  * provider is queried on each get(), so whether instances are shared depends on that provider.
  */
-public final class DefaultRecommendationRepository_Factory implements DaggerProvider {
-  private final DaggerProvider recommendationListingsNetworkDataSourceProvider;
+public final class DefaultRecommendationRepository_Factory implements Provider {
+  private final Provider recommendationListingsNetworkDataSourceProvider;
 
   private DefaultRecommendationRepository_Factory(
-      DaggerProvider recommendationListingsNetworkDataSourceProvider) {
+      Provider recommendationListingsNetworkDataSourceProvider) {
     this.recommendationListingsNetworkDataSourceProvider = recommendationListingsNetworkDataSourceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultRecommendationRepository_Factory implements DaggerProv
   }
 
   public static DefaultRecommendationRepository_Factory create(
-      DaggerProvider recommendationListingsNetworkDataSourceProvider) {
+      Provider recommendationListingsNetworkDataSourceProvider) {
     return new DefaultRecommendationRepository_Factory(recommendationListingsNetworkDataSourceProvider);
   }
 

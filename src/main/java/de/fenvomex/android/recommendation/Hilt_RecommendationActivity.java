@@ -5,17 +5,17 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManagerOwner;
-import unnamed.GeneratedComponentOwner;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.ComponentActivity;
-import unnamed.ActivityComponentManager;
-import unnamed.HiltViewModelFactoryHelper;
 
 /**
  * Base activity that creates the injection component and injects members once a context exists.
  */
-public abstract class Hilt_RecommendationActivity extends ComponentActivity implements GeneratedComponentOwner {
+public abstract class Hilt_RecommendationActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile lets the double-checked lock in componentManager() publish a fully built manager.
    */
@@ -55,7 +55,7 @@ public abstract class Hilt_RecommendationActivity extends ComponentActivity impl
     return componentManager().generatedComponent();
   }
 
-  public ComponentManagerOwner componentManagerOwner() {
+  public GeneratedComponentManager componentManagerOwner() {
     return componentManager();
   }
 
@@ -102,6 +102,6 @@ public abstract class Hilt_RecommendationActivity extends ComponentActivity impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,18 +9,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Preconditions2;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.ComponentManagerOwner;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context so injection and inflation see the fragment's component.
  */
-public abstract class Hilt_RecommendationFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_RecommendationFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -42,8 +41,8 @@ public abstract class Hilt_RecommendationFragment extends Fragment implements Ge
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built once and reused; both onAttach overloads and getContext lead here.
-      componentContext =  new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixHelper.shouldDisableGetContextFix(super.getContext());
+      componentContext =  FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +52,7 @@ public abstract class Hilt_RecommendationFragment extends Fragment implements Ge
     ContextWrapper wrappedActivity = componentContext;
     // Reattaching to another activity while the old wrapper is still held is rejected, since the
     // wrapper stays tied to the first activity.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -84,7 +83,7 @@ public abstract class Hilt_RecommendationFragment extends Fragment implements Ge
     return componentManager().generatedComponent();
   }
 
-  public ComponentManagerOwner componentManagerOwner() {
+  public GeneratedComponentManager componentManagerOwner() {
     return componentManager();
   }
 
@@ -116,11 +115,11 @@ public abstract class Hilt_RecommendationFragment extends Fragment implements Ge
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context bound to this fragment rather than only to its activity.
-    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,17 +1,17 @@
 package de.fenvomex.android.recommendation;
 
-import unnamed.BindingProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.FragmentFactory;
-import unnamed.MembersInjector;
 
 /**
  * Sets the FragmentFactory field on a RecommendationActivity after it has been constructed.
  */
 public final class RecommendationActivity_MembersInjector implements MembersInjector<RecommendationActivity> {
-  private final BindingProvider<FragmentFactory> fragmentFactoryProvider;
+  private final Provider<FragmentFactory> fragmentFactoryProvider;
 
   private RecommendationActivity_MembersInjector(
-      BindingProvider<FragmentFactory> fragmentFactoryProvider) {
+      Provider<FragmentFactory> fragmentFactoryProvider) {
     this.fragmentFactoryProvider = fragmentFactoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RecommendationActivity_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<RecommendationActivity> create(
-      BindingProvider<FragmentFactory> fragmentFactoryProvider) {
+      Provider<FragmentFactory> fragmentFactoryProvider) {
     return new RecommendationActivity_MembersInjector(fragmentFactoryProvider);
   }
 

@@ -2,12 +2,11 @@ package de.fenvomex.android.recommendation;
 
 import de.fenvomex.android.recommendation.data.RecommendationListingItem;
 
-import unnamed.ActionCallback;
-import unnamed.Consumer2;
-import unnamed.DelegateFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.Function2;
-import unnamed.DaggerProvider;
-import unnamed.AssistedFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import unnamed.Unit;
 
 /**
@@ -24,20 +23,20 @@ public final class RecommendationAdapter_Factory_Impl implements RecommendationA
   @Override
   public RecommendationAdapter create(
       Function2<? super RecommendationListingItem, ? super Integer, Unit> onItemClick,
-      Consumer2<? super RecommendationListingItem, Unit> onItemAction,
-      ActionCallback<Unit> onLoadMore) {
+      Function1<? super RecommendationListingItem, Unit> onItemAction,
+      Function0<Unit> onLoadMore) {
     return delegateFactory.get(onItemClick, onItemAction, onLoadMore);
   }
 
-  public static AssistedFactory create(
+  public static Provider create(
       RecommendationAdapter_Factory delegateFactory) {
     // This method and createFactoryProvider return the same wrapper; they differ only in the
     // declared return type.
-    return new DelegateFactory(new RecommendationAdapter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RecommendationAdapter_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       RecommendationAdapter_Factory delegateFactory) {
-    return new DelegateFactory(new RecommendationAdapter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RecommendationAdapter_Factory_Impl(delegateFactory));
   }
 }

@@ -2,21 +2,21 @@ package de.fenvomex.android.recommendation;
 
 import de.fenvomex.android.recommendation.navigation.RecommendationNavigator;
 
-import unnamed.MembersInjector;
-import unnamed.DaggerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the navigator and adapter factory fields on a RecommendationFragment. The fields are
  * assigned directly, so they must not be private.
  */
 public final class RecommendationFragment_MembersInjector implements MembersInjector {
-  private final DaggerProvider navigatorFactoryProvider;
+  private final Provider navigatorFactoryProvider;
 
-  private final DaggerProvider adapterFactoryProvider;
+  private final Provider adapterFactoryProvider;
 
   private RecommendationFragment_MembersInjector(
-      DaggerProvider navigatorFactoryProvider,
-      DaggerProvider adapterFactoryProvider) {
+      Provider navigatorFactoryProvider,
+      Provider adapterFactoryProvider) {
     this.navigatorFactoryProvider = navigatorFactoryProvider;
     this.adapterFactoryProvider = adapterFactoryProvider;
   }
@@ -33,8 +33,8 @@ public final class RecommendationFragment_MembersInjector implements MembersInje
     injectAdapterFactory(instance, (RecommendationAdapter.Factory) adapterFactoryProvider.get());
   }
 
-  public static MembersInjector create(DaggerProvider navigatorFactoryProvider,
-      DaggerProvider adapterFactoryProvider) {
+  public static MembersInjector create(Provider navigatorFactoryProvider,
+      Provider adapterFactoryProvider) {
     return new RecommendationFragment_MembersInjector(navigatorFactoryProvider, adapterFactoryProvider);
   }
 

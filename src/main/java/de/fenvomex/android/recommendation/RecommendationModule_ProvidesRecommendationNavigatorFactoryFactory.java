@@ -1,10 +1,10 @@
 package de.fenvomex.android.recommendation;
 
-import com.bumptech.glide.NullCheck;
 
 import de.fenvomex.android.recommendation.navigation.RecommendationNavigator;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class RecommendationModule_ProvidesRecommendationNavigatorFactoryFactory implements Provider {
   private final Provider factoryProvider;
@@ -28,7 +28,7 @@ public final class RecommendationModule_ProvidesRecommendationNavigatorFactoryFa
     RecommendationNavigator.Factory navigatorFactory =
         RecommendationModule.INSTANCE.providesRecommendationNavigatorFactory(factory);
     // Fails fast here instead of handing null into the graph.
-    NullCheck.checkNotNull(navigatorFactory);
+    Preconditions.checkNotNull(navigatorFactory);
     return navigatorFactory;
   }
 

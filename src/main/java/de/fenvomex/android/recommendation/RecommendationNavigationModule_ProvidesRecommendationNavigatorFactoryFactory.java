@@ -2,18 +2,18 @@ package de.fenvomex.android.recommendation;
 
 import de.fenvomex.android.recommendation.navigation.RecommendationNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the RecommendationNavigator.Factory, obtained from the module singleton, from a
  * DefaultRecommendationNavigator.Factory.
  */
-public final class RecommendationNavigationModule_ProvidesRecommendationNavigatorFactoryFactory implements DaggerProvider {
-  private final DaggerProvider factoryProvider;
+public final class RecommendationNavigationModule_ProvidesRecommendationNavigatorFactoryFactory implements Provider {
+  private final Provider factoryProvider;
 
   private RecommendationNavigationModule_ProvidesRecommendationNavigatorFactoryFactory(
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RecommendationNavigationModule_ProvidesRecommendationNavigato
   }
 
   public static RecommendationNavigationModule_ProvidesRecommendationNavigatorFactoryFactory create(
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     return new RecommendationNavigationModule_ProvidesRecommendationNavigatorFactoryFactory(factoryProvider);
   }
 
@@ -31,7 +31,7 @@ public final class RecommendationNavigationModule_ProvidesRecommendationNavigato
       DefaultRecommendationNavigator.Factory factory) {
     RecommendationNavigator.Factory navigatorFactory = RecommendationNavigationModule.INSTANCE.providesRecommendationNavigatorFactory(factory);
     // A null result from the module fails here rather than being injected into a fragment.
-    GeneralUtils.checkNotNull(navigatorFactory);
+    Preconditions.checkNotNull(navigatorFactory);
     return navigatorFactory;
   }
 }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.recommendation;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.SavedStateHandle;
 
 import de.fenvomex.android.account.GetUserUseCase;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
@@ -15,52 +15,52 @@ import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase;
 import de.fenvomex.android.vehiclepark.ParkedListingItem;
 import de.fenvomex.android.vip.VIPListing;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a RecommendationViewModel from twelve providers. Each get() call asks every provider
  * again, so whether dependencies are shared or fresh depends on the providers passed in, not on
  * this class.
  */
-public final class RecommendationViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider savedStateHandleProvider;
+public final class RecommendationViewModel_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
-  private final DaggerProvider getRecommendationsUseCaseProvider;
+  private final Provider getRecommendationsUseCaseProvider;
 
-  private final DaggerProvider getParkedListingsUseCaseProvider;
+  private final Provider getParkedListingsUseCaseProvider;
 
-  private final DaggerProvider addParkingUseCaseProvider;
+  private final Provider addParkingUseCaseProvider;
 
-  private final DaggerProvider deleteParkingUseCaseProvider;
+  private final Provider deleteParkingUseCaseProvider;
 
-  private final DaggerProvider userUseCaseProvider;
+  private final Provider userUseCaseProvider;
 
-  private final DaggerProvider recommendationListingItemToParkedListingItemMapperProvider;
+  private final Provider recommendationListingItemToParkedListingItemMapperProvider;
 
-  private final DaggerProvider vipListingToRecommendationListingItemMapperProvider;
+  private final Provider vipListingToRecommendationListingItemMapperProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider recommendationTrackerProvider;
+  private final Provider recommendationTrackerProvider;
 
-  private final DaggerProvider trackingDataCollectorFactoryProvider;
+  private final Provider trackingDataCollectorFactoryProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
   /**
    * The twelve providers are stored in this exact order. It must match the order of the
    * newInstance parameters, because get() pairs them by position.
    */
-  private RecommendationViewModel_Factory(DaggerProvider savedStateHandleProvider,
-      DaggerProvider getRecommendationsUseCaseProvider,
-      DaggerProvider getParkedListingsUseCaseProvider,
-      DaggerProvider addParkingUseCaseProvider, DaggerProvider deleteParkingUseCaseProvider,
-      DaggerProvider userUseCaseProvider,
-      DaggerProvider recommendationListingItemToParkedListingItemMapperProvider,
-      DaggerProvider vipListingToRecommendationListingItemMapperProvider,
-      DaggerProvider crashReportingProvider, DaggerProvider recommendationTrackerProvider,
-      DaggerProvider trackingDataCollectorFactoryProvider,
-      DaggerProvider coroutineContextProvider) {
+  private RecommendationViewModel_Factory(Provider savedStateHandleProvider,
+      Provider getRecommendationsUseCaseProvider,
+      Provider getParkedListingsUseCaseProvider,
+      Provider addParkingUseCaseProvider, Provider deleteParkingUseCaseProvider,
+      Provider userUseCaseProvider,
+      Provider recommendationListingItemToParkedListingItemMapperProvider,
+      Provider vipListingToRecommendationListingItemMapperProvider,
+      Provider crashReportingProvider, Provider recommendationTrackerProvider,
+      Provider trackingDataCollectorFactoryProvider,
+      Provider coroutineContextProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.getRecommendationsUseCaseProvider = getRecommendationsUseCaseProvider;
     this.getParkedListingsUseCaseProvider = getParkedListingsUseCaseProvider;
@@ -79,16 +79,16 @@ public final class RecommendationViewModel_Factory implements DaggerProvider {
    * Static entry point for wiring code. It only stores the providers and does not call any of
    * them, so nothing is resolved until get() runs.
    */
-  public static RecommendationViewModel_Factory create(DaggerProvider savedStateHandleProvider,
-      DaggerProvider getRecommendationsUseCaseProvider,
-      DaggerProvider getParkedListingsUseCaseProvider,
-      DaggerProvider addParkingUseCaseProvider, DaggerProvider deleteParkingUseCaseProvider,
-      DaggerProvider userUseCaseProvider,
-      DaggerProvider recommendationListingItemToParkedListingItemMapperProvider,
-      DaggerProvider vipListingToRecommendationListingItemMapperProvider,
-      DaggerProvider crashReportingProvider, DaggerProvider recommendationTrackerProvider,
-      DaggerProvider trackingDataCollectorFactoryProvider,
-      DaggerProvider coroutineContextProvider) {
+  public static RecommendationViewModel_Factory create(Provider savedStateHandleProvider,
+      Provider getRecommendationsUseCaseProvider,
+      Provider getParkedListingsUseCaseProvider,
+      Provider addParkingUseCaseProvider, Provider deleteParkingUseCaseProvider,
+      Provider userUseCaseProvider,
+      Provider recommendationListingItemToParkedListingItemMapperProvider,
+      Provider vipListingToRecommendationListingItemMapperProvider,
+      Provider crashReportingProvider, Provider recommendationTrackerProvider,
+      Provider trackingDataCollectorFactoryProvider,
+      Provider coroutineContextProvider) {
     return new RecommendationViewModel_Factory(savedStateHandleProvider, getRecommendationsUseCaseProvider, getParkedListingsUseCaseProvider, addParkingUseCaseProvider, deleteParkingUseCaseProvider, userUseCaseProvider, recommendationListingItemToParkedListingItemMapperProvider, vipListingToRecommendationListingItemMapperProvider, crashReportingProvider, recommendationTrackerProvider, trackingDataCollectorFactoryProvider, coroutineContextProvider);
   }
 
@@ -96,7 +96,7 @@ public final class RecommendationViewModel_Factory implements DaggerProvider {
    * Builds the view model straight from resolved dependencies, with no providers involved. Code
    * that already holds the instances can call this without going through get().
    */
-  public static RecommendationViewModel newInstance(x savedStateHandle,
+  public static RecommendationViewModel newInstance(SavedStateHandle savedStateHandle,
       GetRecommendationsUseCase getRecommendationsUseCase,
       GetParkedListingsUseCase getParkedListingsUseCase, AddParkingUseCase addParkingUseCase,
       DeleteParkingUseCase deleteParkingUseCase, GetUserUseCase userUseCase,
@@ -117,6 +117,6 @@ public final class RecommendationViewModel_Factory implements DaggerProvider {
     // The casts are unchecked against the providers' real output. A provider that returns the
     // wrong type fails here with ClassCastException, not at wiring time. The two Mapper casts are
     // raw, so a mismatch in their generic types is only caught when a mapper is used.
-    return newInstance((x) savedStateHandleProvider.get(), (GetRecommendationsUseCase) getRecommendationsUseCaseProvider.get(), (GetParkedListingsUseCase) getParkedListingsUseCaseProvider.get(), (AddParkingUseCase) addParkingUseCaseProvider.get(), (DeleteParkingUseCase) deleteParkingUseCaseProvider.get(), (GetUserUseCase) userUseCaseProvider.get(), (Mapper) recommendationListingItemToParkedListingItemMapperProvider.get(), (Mapper) vipListingToRecommendationListingItemMapperProvider.get(), (CrashReporting) crashReportingProvider.get(), (RecommendationTracker) recommendationTrackerProvider.get(), (RecommendationListingTrackingDataCollector.Factory) trackingDataCollectorFactoryProvider.get(), (CoroutineContextProvider) coroutineContextProvider.get());
+    return newInstance((SavedStateHandle) savedStateHandleProvider.get(), (GetRecommendationsUseCase) getRecommendationsUseCaseProvider.get(), (GetParkedListingsUseCase) getParkedListingsUseCaseProvider.get(), (AddParkingUseCase) addParkingUseCaseProvider.get(), (DeleteParkingUseCase) deleteParkingUseCaseProvider.get(), (GetUserUseCase) userUseCaseProvider.get(), (Mapper) recommendationListingItemToParkedListingItemMapperProvider.get(), (Mapper) vipListingToRecommendationListingItemMapperProvider.get(), (CrashReporting) crashReportingProvider.get(), (RecommendationTracker) recommendationTrackerProvider.get(), (RecommendationListingTrackingDataCollector.Factory) trackingDataCollectorFactoryProvider.get(), (CoroutineContextProvider) coroutineContextProvider.get());
   }
 }

@@ -2,9 +2,8 @@ package de.fenvomex.android.recommendation;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
-import unnamed.ValueProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to RecommendationViewModel.Factory, building a view model from a
@@ -23,13 +22,13 @@ public final class RecommendationViewModel_Factory_Impl implements Recommendatio
     return delegateFactory.get(savedStateHandle);
   }
 
-  public static ValueProvider<RecommendationViewModel.Factory> create(
+  public static Provider<RecommendationViewModel.Factory> create(
       RecommendationViewModel_Factory delegateFactory) {
     // Both creators wrap one adapter, so every get on the result returns that same instance.
     return InstanceFactory.create(new RecommendationViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider<RecommendationViewModel.Factory> createFactoryProvider(
+  public static Provider<RecommendationViewModel.Factory> createFactoryProvider(
       RecommendationViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new RecommendationViewModel_Factory_Impl(delegateFactory));
   }

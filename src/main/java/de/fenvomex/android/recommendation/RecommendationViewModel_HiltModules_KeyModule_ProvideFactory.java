@@ -1,11 +1,11 @@
 package de.fenvomex.android.recommendation;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for the key module's boolean.
  */
-public final class RecommendationViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class RecommendationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   public static RecommendationViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Always returns the same shared instance, because the object holds no state.
     return InstanceHolder.INSTANCE;

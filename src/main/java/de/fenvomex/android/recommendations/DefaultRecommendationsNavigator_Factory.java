@@ -1,6 +1,6 @@
 package de.fenvomex.android.recommendations;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 public final class DefaultRecommendationsNavigator_Factory {
   /**
@@ -10,14 +10,14 @@ public final class DefaultRecommendationsNavigator_Factory {
     return InstanceHolder.INSTANCE;
   }
 
-  public static DefaultRecommendationsNavigator newInstance(z_2 fragmentManager) {
+  public static DefaultRecommendationsNavigator newInstance(Fragment fragmentManager) {
     return new DefaultRecommendationsNavigator(fragmentManager);
   }
 
   /**
    * Builds a new navigator per call with the fragment manager supplied at runtime.
    */
-  public DefaultRecommendationsNavigator get(z_2 fragmentManager) {
+  public DefaultRecommendationsNavigator get(Fragment fragmentManager) {
     return newInstance(fragmentManager);
   }
 

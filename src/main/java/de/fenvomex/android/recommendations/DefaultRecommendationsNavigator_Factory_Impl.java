@@ -1,6 +1,6 @@
 package de.fenvomex.android.recommendations;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import dagger.internal.InstanceFactory;
 
@@ -18,7 +18,7 @@ public final class DefaultRecommendationsNavigator_Factory_Impl implements Defau
   }
 
   @Override
-  public DefaultRecommendationsNavigator create(z_2 fragmentManager) {
+  public DefaultRecommendationsNavigator create(Fragment fragmentManager) {
     // Returns a new navigator on each call.
     return delegateFactory.get(fragmentManager);
   }

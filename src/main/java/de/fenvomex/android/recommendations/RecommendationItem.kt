@@ -1,6 +1,6 @@
 package de.fenvomex.android.recommendations
 
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.listing.attribute.PriceRating
 import de.fenvomex.android.vip.VIPListing
 

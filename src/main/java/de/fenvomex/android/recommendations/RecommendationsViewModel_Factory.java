@@ -1,6 +1,6 @@
 package de.fenvomex.android.recommendations;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class RecommendationsViewModel_Factory {
   /**
@@ -10,14 +10,14 @@ public final class RecommendationsViewModel_Factory {
     return InstanceHolder.INSTANCE;
   }
 
-  public static RecommendationsViewModel newInstance(r0_2 savedStateHandle) {
+  public static RecommendationsViewModel newInstance(SavedStateHandle savedStateHandle) {
     return new RecommendationsViewModel(savedStateHandle);
   }
 
   /**
    * Each call creates a new view model from the given saved state handle.
    */
-  public RecommendationsViewModel get(r0_2 savedStateHandle) {
+  public RecommendationsViewModel get(SavedStateHandle savedStateHandle) {
     return newInstance(savedStateHandle);
   }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.recommendations;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.InstanceFactory;
 
@@ -17,7 +17,7 @@ public final class RecommendationsViewModel_Factory_Impl implements Recommendati
   }
 
   @Override
-  public RecommendationsViewModel create(r0_2 savedStateHandle) {
+  public RecommendationsViewModel create(SavedStateHandle savedStateHandle) {
     // No caching: every call returns a fresh view model.
     return delegateFactory.get(savedStateHandle);
   }

@@ -1,18 +1,18 @@
 package de.fenvomex.android.remote;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for the header interceptor, which takes a single header provider.
  */
-public final class MobileDeApiHeaderInterceptor_Factory implements DaggerProvider {
-  private final DaggerProvider headerProvider;
+public final class MobileDeApiHeaderInterceptor_Factory implements Provider {
+  private final Provider headerProvider;
 
-  private MobileDeApiHeaderInterceptor_Factory(DaggerProvider headerProvider) {
+  private MobileDeApiHeaderInterceptor_Factory(Provider headerProvider) {
     this.headerProvider = headerProvider;
   }
 
-  public static MobileDeApiHeaderInterceptor_Factory create(DaggerProvider headerProvider) {
+  public static MobileDeApiHeaderInterceptor_Factory create(Provider headerProvider) {
     return new MobileDeApiHeaderInterceptor_Factory(headerProvider);
   }
 

@@ -2,7 +2,7 @@ package de.fenvomex.android.savedsearches
 
 import androidx.core.view.isVisible
 import de.fenvomex.android.navigation.search.EditSearchInput
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each action event to a fragment call, and drops events whose index no longer fits the

@@ -4,7 +4,7 @@ package de.fenvomex.android.savedsearches;
  * Binding mapper for the saved searches module: four layouts and five dependency mappers,
  * including customersupport.
  */
-public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
   private static final int LAYOUT_EMPTYSAVEDSEARCHESLASTEXECUTEDSEARCH = 1;
 
   private static final int LAYOUT_EMPTYSAVEDSEARCHESPLACEHOLDER = 2;
@@ -27,9 +27,9 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
   }
 
   @Override
-  public java.util.List<unnamed.DataBinderMapper> collectDependencies() {
+  public java.util.List<androidx.databinding.DataBinderMapper> collectDependencies() {
     // Capacity 5 matches the five mappers added.
-    java.util.ArrayList<unnamed.DataBinderMapper> deps = new java.util.ArrayList<unnamed.DataBinderMapper>(5);
+    java.util.ArrayList<androidx.databinding.DataBinderMapper> deps = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(5);
     deps.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     deps.add(new de.fenvomex.android.common.DataBinderMapperImpl());
     deps.add(new de.fenvomex.android.common.abtesting.DataBinderMapperImpl());
@@ -46,14 +46,14 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
   }
 
   @Override
-  public unnamed.ViewDataBinding getDataBinder(unnamed.DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
+  public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
     // A layout id from any other module maps to 0 and skips the switch entirely.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       // Without a tag the variant cannot be checked, so the error is reported and null returned.
       if(tag == null) {
-        unnamed.Errors.report("view must have a tag");
+        unnamed.BindingErrors.throwRuntime("view must have a tag");
         return null;
       }
       switch(localizedLayoutId) {
@@ -63,28 +63,28 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
           if ("layout/empty_saved_searches_last_executed_search_0".equals(tag)) {
             return new de.fenvomex.android.savedsearches.databinding.EmptySavedSearchesLastExecutedSearchBindingImpl(bindingComponent, view);
           }
-          unnamed.ArgumentChecker.reject(unnamed.IntHashing.concat(tag, "The tag for empty_saved_searches_last_executed_search is invalid. Received: "));
+          unnamed.BindingErrors.reject(unnamed.IntHashing.concat(tag, "The tag for empty_saved_searches_last_executed_search is invalid. Received: "));
           return null;
         }
         case  LAYOUT_EMPTYSAVEDSEARCHESPLACEHOLDER: {
           if ("layout/empty_saved_searches_placeholder_0".equals(tag)) {
             return new de.fenvomex.android.savedsearches.databinding.EmptySavedSearchesPlaceholderBindingImpl(bindingComponent, view);
           }
-          unnamed.ArgumentChecker.reject(unnamed.IntHashing.concat(tag, "The tag for empty_saved_searches_placeholder is invalid. Received: "));
+          unnamed.BindingErrors.reject(unnamed.IntHashing.concat(tag, "The tag for empty_saved_searches_placeholder is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMENTSAVEDSEARCHES: {
           if ("layout/fragment_saved_searches_0".equals(tag)) {
             return new de.fenvomex.android.savedsearches.databinding.FragmentSavedSearchesBindingImpl(bindingComponent, view);
           }
-          unnamed.ArgumentChecker.reject(unnamed.IntHashing.concat(tag, "The tag for fragment_saved_searches is invalid. Received: "));
+          unnamed.BindingErrors.reject(unnamed.IntHashing.concat(tag, "The tag for fragment_saved_searches is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMSAVEDSEARCHEDITABLE: {
           if ("layout/item_saved_search_editable_0".equals(tag)) {
             return new de.fenvomex.android.savedsearches.databinding.ItemSavedSearchEditableBindingImpl(bindingComponent, view);
           }
-          unnamed.ArgumentChecker.reject(unnamed.IntHashing.concat(tag, "The tag for item_saved_search_editable is invalid. Received: "));
+          unnamed.BindingErrors.reject(unnamed.IntHashing.concat(tag, "The tag for item_saved_search_editable is invalid. Received: "));
           return null;
         }
       }
@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
   }
 
   @Override
-  public unnamed.ViewDataBinding getDataBinder(unnamed.DataBindingComponent bindingComponent, android.view.View[] views, int layoutId) {
+  public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, android.view.View[] views, int layoutId) {
     // Guards views[0] from an empty or null array.
     if(views == null || views.length == 0) {
       return null;
@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
       // Only the tag of the first view is checked, and null is returned in every case.
       final Object tag = views[0].getTag();
       if(tag == null) {
-        unnamed.Errors.report("view must have a tag");
+        unnamed.BindingErrors.throwRuntime("view must have a tag");
       }
     }
     return null;

@@ -1,20 +1,20 @@
 package de.fenvomex.android.savedsearches;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for the delete use case; it only needs the saved-search repository.
  */
-public final class DefaultDeleteSavedSearchesUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider savedSearchRepositoryProvider;
+public final class DefaultDeleteSavedSearchesUseCase_Factory implements Provider {
+  private final Provider savedSearchRepositoryProvider;
 
   private DefaultDeleteSavedSearchesUseCase_Factory(
-      DaggerProvider savedSearchRepositoryProvider) {
+      Provider savedSearchRepositoryProvider) {
     this.savedSearchRepositoryProvider = savedSearchRepositoryProvider;
   }
 
   public static DefaultDeleteSavedSearchesUseCase_Factory create(
-      DaggerProvider savedSearchRepositoryProvider) {
+      Provider savedSearchRepositoryProvider) {
     return new DefaultDeleteSavedSearchesUseCase_Factory(savedSearchRepositoryProvider);
   }
 

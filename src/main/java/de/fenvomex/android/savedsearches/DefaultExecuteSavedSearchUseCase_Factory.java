@@ -3,26 +3,26 @@ package de.fenvomex.android.savedsearches;
 import de.fenvomex.android.listing.ListingRepository;
 import de.fenvomex.android.search.AppliedFilterRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for the execute use case, combining the listing repository with the applied-filter
  * repository.
  */
-public final class DefaultExecuteSavedSearchUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider listingRepositoryProvider;
+public final class DefaultExecuteSavedSearchUseCase_Factory implements Provider {
+  private final Provider listingRepositoryProvider;
 
-  private final DaggerProvider appliedFilterRepositoryProvider;
+  private final Provider appliedFilterRepositoryProvider;
 
-  private DefaultExecuteSavedSearchUseCase_Factory(DaggerProvider listingRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider) {
+  private DefaultExecuteSavedSearchUseCase_Factory(Provider listingRepositoryProvider,
+      Provider appliedFilterRepositoryProvider) {
     this.listingRepositoryProvider = listingRepositoryProvider;
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
   }
 
   public static DefaultExecuteSavedSearchUseCase_Factory create(
-      DaggerProvider listingRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider) {
+      Provider listingRepositoryProvider,
+      Provider appliedFilterRepositoryProvider) {
     return new DefaultExecuteSavedSearchUseCase_Factory(listingRepositoryProvider, appliedFilterRepositoryProvider);
   }
 

@@ -3,32 +3,32 @@ package de.fenvomex.android.savedsearches;
 import de.fenvomex.android.search.AppliedFilterRepository;
 import de.fenvomex.android.search.FilterRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for the matching use case, which needs saved searches, applied filters and the filter
  * repository together.
  */
-public final class DefaultGetMatchingSavedSearchUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider savedSearchRepositoryProvider;
+public final class DefaultGetMatchingSavedSearchUseCase_Factory implements Provider {
+  private final Provider savedSearchRepositoryProvider;
 
-  private final DaggerProvider appliedFilterRepositoryProvider;
+  private final Provider appliedFilterRepositoryProvider;
 
-  private final DaggerProvider filterRepositoryProvider;
+  private final Provider filterRepositoryProvider;
 
   private DefaultGetMatchingSavedSearchUseCase_Factory(
-      DaggerProvider savedSearchRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider,
-      DaggerProvider filterRepositoryProvider) {
+      Provider savedSearchRepositoryProvider,
+      Provider appliedFilterRepositoryProvider,
+      Provider filterRepositoryProvider) {
     this.savedSearchRepositoryProvider = savedSearchRepositoryProvider;
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
     this.filterRepositoryProvider = filterRepositoryProvider;
   }
 
   public static DefaultGetMatchingSavedSearchUseCase_Factory create(
-      DaggerProvider savedSearchRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider,
-      DaggerProvider filterRepositoryProvider) {
+      Provider savedSearchRepositoryProvider,
+      Provider appliedFilterRepositoryProvider,
+      Provider filterRepositoryProvider) {
     return new DefaultGetMatchingSavedSearchUseCase_Factory(savedSearchRepositoryProvider, appliedFilterRepositoryProvider, filterRepositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package de.fenvomex.android.savedsearches;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for the single saved-search lookup; it depends only on the repository.
  */
-public final class DefaultGetSavedSearchUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider savedSearchRepositoryProvider;
+public final class DefaultGetSavedSearchUseCase_Factory implements Provider {
+  private final Provider savedSearchRepositoryProvider;
 
-  private DefaultGetSavedSearchUseCase_Factory(DaggerProvider savedSearchRepositoryProvider) {
+  private DefaultGetSavedSearchUseCase_Factory(Provider savedSearchRepositoryProvider) {
     this.savedSearchRepositoryProvider = savedSearchRepositoryProvider;
   }
 
   public static DefaultGetSavedSearchUseCase_Factory create(
-      DaggerProvider savedSearchRepositoryProvider) {
+      Provider savedSearchRepositoryProvider) {
     return new DefaultGetSavedSearchUseCase_Factory(savedSearchRepositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package de.fenvomex.android.savedsearches;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for the saved-search list use case; it depends only on the repository.
  */
-public final class DefaultGetSavedSearchesUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider savedSearchRepositoryProvider;
+public final class DefaultGetSavedSearchesUseCase_Factory implements Provider {
+  private final Provider savedSearchRepositoryProvider;
 
-  private DefaultGetSavedSearchesUseCase_Factory(DaggerProvider savedSearchRepositoryProvider) {
+  private DefaultGetSavedSearchesUseCase_Factory(Provider savedSearchRepositoryProvider) {
     this.savedSearchRepositoryProvider = savedSearchRepositoryProvider;
   }
 
   public static DefaultGetSavedSearchesUseCase_Factory create(
-      DaggerProvider savedSearchRepositoryProvider) {
+      Provider savedSearchRepositoryProvider) {
     return new DefaultGetSavedSearchesUseCase_Factory(savedSearchRepositoryProvider);
   }
 

@@ -1,20 +1,20 @@
 package de.fenvomex.android.savedsearches;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for loading the last executed search from the saved-search repository.
  */
-public final class DefaultLoadLastExecutedSearchUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider savedSearchRepositoryProvider;
+public final class DefaultLoadLastExecutedSearchUseCase_Factory implements Provider {
+  private final Provider savedSearchRepositoryProvider;
 
   private DefaultLoadLastExecutedSearchUseCase_Factory(
-      DaggerProvider savedSearchRepositoryProvider) {
+      Provider savedSearchRepositoryProvider) {
     this.savedSearchRepositoryProvider = savedSearchRepositoryProvider;
   }
 
   public static DefaultLoadLastExecutedSearchUseCase_Factory create(
-      DaggerProvider savedSearchRepositoryProvider) {
+      Provider savedSearchRepositoryProvider) {
     return new DefaultLoadLastExecutedSearchUseCase_Factory(savedSearchRepositoryProvider);
   }
 

@@ -2,27 +2,27 @@ package de.fenvomex.android.savedsearches;
 
 import de.fenvomex.android.search.AppliedFilterRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for saving the last executed search; it reads applied filters and writes to the
  * saved-search repository.
  */
-public final class DefaultSaveLastExecutedSearchUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider savedSearchRepositoryProvider;
+public final class DefaultSaveLastExecutedSearchUseCase_Factory implements Provider {
+  private final Provider savedSearchRepositoryProvider;
 
-  private final DaggerProvider appliedFilterRepositoryProvider;
+  private final Provider appliedFilterRepositoryProvider;
 
   private DefaultSaveLastExecutedSearchUseCase_Factory(
-      DaggerProvider savedSearchRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider) {
+      Provider savedSearchRepositoryProvider,
+      Provider appliedFilterRepositoryProvider) {
     this.savedSearchRepositoryProvider = savedSearchRepositoryProvider;
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
   }
 
   public static DefaultSaveLastExecutedSearchUseCase_Factory create(
-      DaggerProvider savedSearchRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider) {
+      Provider savedSearchRepositoryProvider,
+      Provider appliedFilterRepositoryProvider) {
     return new DefaultSaveLastExecutedSearchUseCase_Factory(savedSearchRepositoryProvider, appliedFilterRepositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package de.fenvomex.android.savedsearches;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for the save-search use case; its single dependency is the repository.
  */
-public final class DefaultSaveSearchUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider savedSearchRepositoryProvider;
+public final class DefaultSaveSearchUseCase_Factory implements Provider {
+  private final Provider savedSearchRepositoryProvider;
 
-  private DefaultSaveSearchUseCase_Factory(DaggerProvider savedSearchRepositoryProvider) {
+  private DefaultSaveSearchUseCase_Factory(Provider savedSearchRepositoryProvider) {
     this.savedSearchRepositoryProvider = savedSearchRepositoryProvider;
   }
 
   public static DefaultSaveSearchUseCase_Factory create(
-      DaggerProvider savedSearchRepositoryProvider) {
+      Provider savedSearchRepositoryProvider) {
     return new DefaultSaveSearchUseCase_Factory(savedSearchRepositoryProvider);
   }
 

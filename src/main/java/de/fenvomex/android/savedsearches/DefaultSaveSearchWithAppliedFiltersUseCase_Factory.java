@@ -2,26 +2,26 @@ package de.fenvomex.android.savedsearches;
 
 import de.fenvomex.android.search.AppliedFilterRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for saving a search together with the currently applied filters.
  */
-public final class DefaultSaveSearchWithAppliedFiltersUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider savedSearchRepositoryProvider;
+public final class DefaultSaveSearchWithAppliedFiltersUseCase_Factory implements Provider {
+  private final Provider savedSearchRepositoryProvider;
 
-  private final DaggerProvider appliedFilterRepositoryProvider;
+  private final Provider appliedFilterRepositoryProvider;
 
   private DefaultSaveSearchWithAppliedFiltersUseCase_Factory(
-      DaggerProvider savedSearchRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider) {
+      Provider savedSearchRepositoryProvider,
+      Provider appliedFilterRepositoryProvider) {
     this.savedSearchRepositoryProvider = savedSearchRepositoryProvider;
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
   }
 
   public static DefaultSaveSearchWithAppliedFiltersUseCase_Factory create(
-      DaggerProvider savedSearchRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider) {
+      Provider savedSearchRepositoryProvider,
+      Provider appliedFilterRepositoryProvider) {
     return new DefaultSaveSearchWithAppliedFiltersUseCase_Factory(savedSearchRepositoryProvider, appliedFilterRepositoryProvider);
   }
 

@@ -25,7 +25,7 @@ import de.fenvomex.android.srp.ui.SRPActivity
 import de.fenvomex.android.tracking.parameters.ExecuteSavedSearchSource
 import de.fenvomex.customersupport.RatingManager
 import de.fenvomex.customersupport.RatingRuleSet
-import unnamed.xx
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class DefaultSavedSearchesNavigator @AssistedInject constructor(
     @Assisted private val fragment: Fragment,
@@ -144,7 +144,7 @@ class DefaultSavedSearchesNavigator @AssistedInject constructor(
     /**
      * The tag lets the fragment manager identify this dialog.
      */
-    override fun showBottomSheetDialog(dialog: xx) =
+    override fun showBottomSheetDialog(dialog: BottomSheetDialogFragment) =
         dialog.show(activity.supportFragmentManager, "SavedSearchesFragment")
 
     override fun showRatingDialog() =

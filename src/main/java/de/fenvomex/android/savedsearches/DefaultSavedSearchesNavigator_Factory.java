@@ -1,12 +1,12 @@
 package de.fenvomex.android.savedsearches;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
 import de.fenvomex.customersupport.RatingManager;
 
-import unnamed.ActionCallback;
-import unnamed.Consumer2;
-import unnamed.DaggerProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
 import unnamed.Unit;
 
 /**
@@ -14,21 +14,21 @@ import unnamed.Unit;
  * manager comes from a provider, so this class does not implement the provider interface.
  */
 public final class DefaultSavedSearchesNavigator_Factory {
-  private final DaggerProvider ratingManagerProvider;
+  private final Provider ratingManagerProvider;
 
   private DefaultSavedSearchesNavigator_Factory(
-      DaggerProvider ratingManagerProvider) {
+      Provider ratingManagerProvider) {
     this.ratingManagerProvider = ratingManagerProvider;
   }
 
   public static DefaultSavedSearchesNavigator_Factory create(
-      DaggerProvider ratingManagerProvider) {
+      Provider ratingManagerProvider) {
     return new DefaultSavedSearchesNavigator_Factory(ratingManagerProvider);
   }
 
-  public static DefaultSavedSearchesNavigator newInstance(l fragment,
-      ActionCallback<Unit> onNavigateBack, Consumer2<? super Boolean, Unit> onNavigateToSearch,
-      Consumer2<? super Boolean, Unit> fillListingFilter, RatingManager ratingManager) {
+  public static DefaultSavedSearchesNavigator newInstance(Fragment fragment,
+      Function0<Unit> onNavigateBack, Function1<? super Boolean, Unit> onNavigateToSearch,
+      Function1<? super Boolean, Unit> fillListingFilter, RatingManager ratingManager) {
     return new DefaultSavedSearchesNavigator(fragment, onNavigateBack, onNavigateToSearch, fillListingFilter, ratingManager);
   }
 
@@ -36,9 +36,9 @@ public final class DefaultSavedSearchesNavigator_Factory {
    * Caller-supplied arguments are passed through unchanged, and the rating manager is resolved per
    * call.
    */
-  public DefaultSavedSearchesNavigator get(l fragment, ActionCallback<Unit> onNavigateBack,
-      Consumer2<? super Boolean, Unit> onNavigateToSearch,
-      Consumer2<? super Boolean, Unit> fillListingFilter) {
+  public DefaultSavedSearchesNavigator get(Fragment fragment, Function0<Unit> onNavigateBack,
+      Function1<? super Boolean, Unit> onNavigateToSearch,
+      Function1<? super Boolean, Unit> fillListingFilter) {
     return newInstance(fragment, onNavigateBack, onNavigateToSearch, fillListingFilter, (RatingManager) ratingManagerProvider.get());
   }
 }

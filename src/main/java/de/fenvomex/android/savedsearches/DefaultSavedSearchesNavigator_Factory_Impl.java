@@ -1,12 +1,11 @@
 package de.fenvomex.android.savedsearches;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
-import unnamed.ActionCallback;
-import unnamed.AssistedFactory;
-import unnamed.Consumer2;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import unnamed.Unit;
 
 /**
@@ -21,22 +20,22 @@ public final class DefaultSavedSearchesNavigator_Factory_Impl implements Default
   }
 
   @Override
-  public DefaultSavedSearchesNavigator create(l fragment,
-      ActionCallback<Unit> onNavigateBack,
-      Consumer2<? super Boolean, Unit> onNavigateToSearch,
-      Consumer2<? super Boolean, Unit> fillListingFilter) {
+  public DefaultSavedSearchesNavigator create(Fragment fragment,
+      Function0<Unit> onNavigateBack,
+      Function1<? super Boolean, Unit> onNavigateToSearch,
+      Function1<? super Boolean, Unit> fillListingFilter) {
     // Forwards all four runtime arguments unchanged; the delegate adds the rating manager.
     return delegateFactory.get(fragment, onNavigateBack, onNavigateToSearch, fillListingFilter);
   }
 
-  public static AssistedFactory create(DefaultSavedSearchesNavigator_Factory delegateFactory) {
+  public static Provider create(DefaultSavedSearchesNavigator_Factory delegateFactory) {
     // Both static creators wrap a new adapter around the same delegate; they differ only in the
     // declared return type.
-    return new DelegateFactory(new DefaultSavedSearchesNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultSavedSearchesNavigator_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultSavedSearchesNavigator_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultSavedSearchesNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultSavedSearchesNavigator_Factory_Impl(delegateFactory));
   }
 }

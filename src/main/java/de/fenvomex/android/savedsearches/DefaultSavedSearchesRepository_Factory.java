@@ -1,23 +1,23 @@
 package de.fenvomex.android.savedsearches;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for the saved-search repository, combining network and local data sources.
  */
-public final class DefaultSavedSearchesRepository_Factory implements DaggerProvider {
-  private final DaggerProvider networkDatasourceProvider;
+public final class DefaultSavedSearchesRepository_Factory implements Provider {
+  private final Provider networkDatasourceProvider;
 
-  private final DaggerProvider localDatasourceProvider;
+  private final Provider localDatasourceProvider;
 
-  private DefaultSavedSearchesRepository_Factory(DaggerProvider networkDatasourceProvider,
-      DaggerProvider localDatasourceProvider) {
+  private DefaultSavedSearchesRepository_Factory(Provider networkDatasourceProvider,
+      Provider localDatasourceProvider) {
     this.networkDatasourceProvider = networkDatasourceProvider;
     this.localDatasourceProvider = localDatasourceProvider;
   }
 
   public static DefaultSavedSearchesRepository_Factory create(
-      DaggerProvider networkDatasourceProvider, DaggerProvider localDatasourceProvider) {
+      Provider networkDatasourceProvider, Provider localDatasourceProvider) {
     return new DefaultSavedSearchesRepository_Factory(networkDatasourceProvider, localDatasourceProvider);
   }
 

@@ -1,20 +1,20 @@
 package de.fenvomex.android.savedsearches;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for the notification toggle use case; it depends only on the repository.
  */
-public final class DefaultToggleSavedSearchNotificationUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider savedSearchRepositoryProvider;
+public final class DefaultToggleSavedSearchNotificationUseCase_Factory implements Provider {
+  private final Provider savedSearchRepositoryProvider;
 
   private DefaultToggleSavedSearchNotificationUseCase_Factory(
-      DaggerProvider savedSearchRepositoryProvider) {
+      Provider savedSearchRepositoryProvider) {
     this.savedSearchRepositoryProvider = savedSearchRepositoryProvider;
   }
 
   public static DefaultToggleSavedSearchNotificationUseCase_Factory create(
-      DaggerProvider savedSearchRepositoryProvider) {
+      Provider savedSearchRepositoryProvider) {
     return new DefaultToggleSavedSearchNotificationUseCase_Factory(savedSearchRepositoryProvider);
   }
 

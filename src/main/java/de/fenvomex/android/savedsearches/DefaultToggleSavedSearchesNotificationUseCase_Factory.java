@@ -1,15 +1,15 @@
 package de.fenvomex.android.savedsearches;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new use case on every get(); nothing here caches the result, so scoping must come
  * from whoever wraps this provider.
  */
-public final class DefaultToggleSavedSearchesNotificationUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider savedSearchRepositoryProvider;
+public final class DefaultToggleSavedSearchesNotificationUseCase_Factory implements Provider {
+  private final Provider savedSearchRepositoryProvider;
 
-  private DefaultToggleSavedSearchesNotificationUseCase_Factory(DaggerProvider savedSearchRepositoryProvider) {
+  private DefaultToggleSavedSearchesNotificationUseCase_Factory(Provider savedSearchRepositoryProvider) {
     this.savedSearchRepositoryProvider = savedSearchRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultToggleSavedSearchesNotificationUseCase_Factory impleme
     return newInstance((SavedSearchRepository) savedSearchRepositoryProvider.get());
   }
 
-  public static DefaultToggleSavedSearchesNotificationUseCase_Factory create(DaggerProvider savedSearchRepositoryProvider) {
+  public static DefaultToggleSavedSearchesNotificationUseCase_Factory create(Provider savedSearchRepositoryProvider) {
     return new DefaultToggleSavedSearchesNotificationUseCase_Factory(savedSearchRepositoryProvider);
   }
 

@@ -1,14 +1,14 @@
 package de.fenvomex.android.savedsearches;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a fresh use case on each get(); the repository comes from the provider at call time.
  */
-public final class DefaultUpdateSearchExecutionUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider savedSearchRepositoryProvider;
+public final class DefaultUpdateSearchExecutionUseCase_Factory implements Provider {
+  private final Provider savedSearchRepositoryProvider;
 
-  private DefaultUpdateSearchExecutionUseCase_Factory(DaggerProvider savedSearchRepositoryProvider) {
+  private DefaultUpdateSearchExecutionUseCase_Factory(Provider savedSearchRepositoryProvider) {
     this.savedSearchRepositoryProvider = savedSearchRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultUpdateSearchExecutionUseCase_Factory implements Dagger
   /**
    * Only entry point for building this factory, since the constructor is private.
    */
-  public static DefaultUpdateSearchExecutionUseCase_Factory create(DaggerProvider savedSearchRepositoryProvider) {
+  public static DefaultUpdateSearchExecutionUseCase_Factory create(Provider savedSearchRepositoryProvider) {
     return new DefaultUpdateSearchExecutionUseCase_Factory(savedSearchRepositoryProvider);
   }
 

@@ -6,19 +6,19 @@ import de.fenvomex.android.permissions.NotificationPermissionManager;
 import de.fenvomex.android.savedsearches.databinding.ItemSavedSearchEditableBinding;
 import de.fenvomex.android.savedsearches.navigation.SavedSearchesNavigator;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Not a provider itself, because four of the view holder's arguments are only known at bind time
  * and must be passed to get().
  */
 public final class EditableSavedSearchViewHolder_Factory {
-  private final DaggerProvider appContextProvider;
+  private final Provider appContextProvider;
 
-  private final DaggerProvider notificationPermissionManagerProvider;
+  private final Provider notificationPermissionManagerProvider;
 
-  private EditableSavedSearchViewHolder_Factory(DaggerProvider appContextProvider,
-      DaggerProvider notificationPermissionManagerProvider) {
+  private EditableSavedSearchViewHolder_Factory(Provider appContextProvider,
+      Provider notificationPermissionManagerProvider) {
     this.appContextProvider = appContextProvider;
     this.notificationPermissionManagerProvider = notificationPermissionManagerProvider;
   }
@@ -33,8 +33,8 @@ public final class EditableSavedSearchViewHolder_Factory {
         (NotificationPermissionManager) notificationPermissionManagerProvider.get(), binding, actionHandler, maxCharName, navigator);
   }
 
-  public static EditableSavedSearchViewHolder_Factory create(DaggerProvider appContextProvider,
-      DaggerProvider notificationPermissionManagerProvider) {
+  public static EditableSavedSearchViewHolder_Factory create(Provider appContextProvider,
+      Provider notificationPermissionManagerProvider) {
     return new EditableSavedSearchViewHolder_Factory(appContextProvider, notificationPermissionManagerProvider);
   }
 

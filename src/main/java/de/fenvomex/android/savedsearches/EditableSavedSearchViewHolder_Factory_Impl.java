@@ -3,9 +3,8 @@ package de.fenvomex.android.savedsearches;
 import de.fenvomex.android.savedsearches.databinding.ItemSavedSearchEditableBinding;
 import de.fenvomex.android.savedsearches.navigation.SavedSearchesNavigator;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the hand-written Factory interface onto the generated factory, so callers never see the
@@ -28,13 +27,13 @@ public final class EditableSavedSearchViewHolder_Factory_Impl implements Editabl
   /**
    * Both entry points wrap the same implementation, so either can be used to register the factory.
    */
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       EditableSavedSearchViewHolder_Factory delegateFactory) {
-    return new DelegateFactory(new EditableSavedSearchViewHolder_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new EditableSavedSearchViewHolder_Factory_Impl(delegateFactory));
   }
 
-  public static AssistedFactory create(
+  public static Provider create(
       EditableSavedSearchViewHolder_Factory delegateFactory) {
-    return new DelegateFactory(new EditableSavedSearchViewHolder_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new EditableSavedSearchViewHolder_Factory_Impl(delegateFactory));
   }
 }

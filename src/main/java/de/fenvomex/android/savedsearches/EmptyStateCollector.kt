@@ -1,6 +1,6 @@
 package de.fenvomex.android.savedsearches
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Only true triggers prepareEmptyState, and false is ignored rather than undoing it.

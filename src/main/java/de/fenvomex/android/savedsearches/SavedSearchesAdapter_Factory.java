@@ -2,16 +2,16 @@ package de.fenvomex.android.savedsearches;
 
 import de.fenvomex.android.savedsearches.navigation.SavedSearchesNavigator;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Needs the caller's handler and navigator at creation, so it exposes get() with arguments rather
  * than acting as a provider.
  */
 public final class SavedSearchesAdapter_Factory {
-  private final DaggerProvider editableSavedSearchViewHolderFactoryProvider;
+  private final Provider editableSavedSearchViewHolderFactoryProvider;
 
-  private SavedSearchesAdapter_Factory(DaggerProvider editableSavedSearchViewHolderFactoryProvider) {
+  private SavedSearchesAdapter_Factory(Provider editableSavedSearchViewHolderFactoryProvider) {
     this.editableSavedSearchViewHolderFactoryProvider = editableSavedSearchViewHolderFactoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SavedSearchesAdapter_Factory {
         (EditableSavedSearchViewHolder.Factory) editableSavedSearchViewHolderFactoryProvider.get());
   }
 
-  public static SavedSearchesAdapter_Factory create(DaggerProvider editableSavedSearchViewHolderFactoryProvider) {
+  public static SavedSearchesAdapter_Factory create(Provider editableSavedSearchViewHolderFactoryProvider) {
     return new SavedSearchesAdapter_Factory(editableSavedSearchViewHolderFactoryProvider);
   }
 

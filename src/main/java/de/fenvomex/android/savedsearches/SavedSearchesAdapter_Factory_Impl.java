@@ -2,9 +2,8 @@ package de.fenvomex.android.savedsearches;
 
 import de.fenvomex.android.savedsearches.navigation.SavedSearchesNavigator;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Routes the hand-written adapter Factory interface to the generated factory.
@@ -23,13 +22,13 @@ public final class SavedSearchesAdapter_Factory_Impl implements SavedSearchesAda
     return delegateFactory.get(itemActionHandler, navigator);
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       SavedSearchesAdapter_Factory delegateFactory) {
-    return new DelegateFactory(new SavedSearchesAdapter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SavedSearchesAdapter_Factory_Impl(delegateFactory));
   }
 
-  public static AssistedFactory create(
+  public static Provider create(
       SavedSearchesAdapter_Factory delegateFactory) {
-    return new DelegateFactory(new SavedSearchesAdapter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SavedSearchesAdapter_Factory_Impl(delegateFactory));
   }
 }

@@ -1,10 +1,10 @@
 package de.fenvomex.android.savedsearches;
 
-import com.bumptech.glide.NullCheck;
 
 import de.fenvomex.android.savedsearches.local.SavedSearchCacheDataSource;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SavedSearchesApiModule_Companion_ProvideSavedSearchCacheDataSourceFactory implements Provider {
   @Override
@@ -22,7 +22,7 @@ public final class SavedSearchesApiModule_Companion_ProvideSavedSearchCacheDataS
    */
   public static SavedSearchCacheDataSource provideSavedSearchCacheDataSource() {
     SavedSearchCacheDataSource source = SavedSearchesApiModule.Companion.provideSavedSearchCacheDataSource();
-    NullCheck.checkNotNull(source);
+    Preconditions.checkNotNull(source);
     return source;
   }
 

@@ -1,7 +1,7 @@
 package de.fenvomex.android.savedsearches
 
 import de.fenvomex.android.savedsearches.data.SavedSearchesError
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Passes every error value straight to fragment.onError without filtering it.

@@ -9,36 +9,36 @@ import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.savedsearches.navigation.SavedSearchesNavigator;
 import de.fenvomex.customersupport.RatingManager;
 
-import unnamed.BindingProvider;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the saved searches Fragment from seven providers, resolving them again each time get is
  * called.
  */
-public final class SavedSearchesFeatureModule_ProvideSavedSearchesFragmentFactory implements BindingProvider<Fragment> {
-  private final BindingProvider<CrashReporting> crashReportingProvider;
+public final class SavedSearchesFeatureModule_ProvideSavedSearchesFragmentFactory implements Provider<Fragment> {
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final BindingProvider<PersistentData> persistentDataProvider;
+  private final Provider<PersistentData> persistentDataProvider;
 
-  private final BindingProvider<SavedSearchesAdapter.Factory> savedSearchesAdapterFactoryProvider;
+  private final Provider<SavedSearchesAdapter.Factory> savedSearchesAdapterFactoryProvider;
 
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final BindingProvider<NotificationPermissionManager> notificationPermissionManagerProvider;
+  private final Provider<NotificationPermissionManager> notificationPermissionManagerProvider;
 
-  private final BindingProvider<SavedSearchesNavigator.Factory> savedSearchesNavigatorProvider;
+  private final Provider<SavedSearchesNavigator.Factory> savedSearchesNavigatorProvider;
 
-  private final BindingProvider<RatingManager> ratingManagerProvider;
+  private final Provider<RatingManager> ratingManagerProvider;
 
   private SavedSearchesFeatureModule_ProvideSavedSearchesFragmentFactory(
-      BindingProvider<CrashReporting> crashReportingProvider,
-      BindingProvider<PersistentData> persistentDataProvider,
-      BindingProvider<SavedSearchesAdapter.Factory> savedSearchesAdapterFactoryProvider,
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<NotificationPermissionManager> notificationPermissionManagerProvider,
-      BindingProvider<SavedSearchesNavigator.Factory> savedSearchesNavigatorProvider,
-      BindingProvider<RatingManager> ratingManagerProvider) {
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<PersistentData> persistentDataProvider,
+      Provider<SavedSearchesAdapter.Factory> savedSearchesAdapterFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<NotificationPermissionManager> notificationPermissionManagerProvider,
+      Provider<SavedSearchesNavigator.Factory> savedSearchesNavigatorProvider,
+      Provider<RatingManager> ratingManagerProvider) {
     this.crashReportingProvider = crashReportingProvider;
     this.persistentDataProvider = persistentDataProvider;
     this.savedSearchesAdapterFactoryProvider = savedSearchesAdapterFactoryProvider;
@@ -57,13 +57,13 @@ public final class SavedSearchesFeatureModule_ProvideSavedSearchesFragmentFactor
   }
 
   public static SavedSearchesFeatureModule_ProvideSavedSearchesFragmentFactory create(
-      BindingProvider<CrashReporting> crashReportingProvider,
-      BindingProvider<PersistentData> persistentDataProvider,
-      BindingProvider<SavedSearchesAdapter.Factory> savedSearchesAdapterFactoryProvider,
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<NotificationPermissionManager> notificationPermissionManagerProvider,
-      BindingProvider<SavedSearchesNavigator.Factory> savedSearchesNavigatorProvider,
-      BindingProvider<RatingManager> ratingManagerProvider) {
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<PersistentData> persistentDataProvider,
+      Provider<SavedSearchesAdapter.Factory> savedSearchesAdapterFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<NotificationPermissionManager> notificationPermissionManagerProvider,
+      Provider<SavedSearchesNavigator.Factory> savedSearchesNavigatorProvider,
+      Provider<RatingManager> ratingManagerProvider) {
     // Only stores the seven providers; none is read until get runs.
     return new SavedSearchesFeatureModule_ProvideSavedSearchesFragmentFactory(crashReportingProvider, persistentDataProvider, savedSearchesAdapterFactoryProvider, viewModelFactoryProvider, notificationPermissionManagerProvider, savedSearchesNavigatorProvider, ratingManagerProvider);
   }

@@ -14,81 +14,81 @@ import de.fenvomex.android.savedsearches.data.SavedSearchUiToEntityMapper;
 import de.fenvomex.android.search.ConvertQueryToAppliedFiltersUseCase;
 import de.fenvomex.android.search.ReplaceAppliedFiltersUseCase;
 
-import unnamed.BindingProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.HomeFeedViewModel2;
-import unnamed.Preconditions;
 
 /**
  * Supplies the saved searches view model typed as HomeFeedViewModel2 from nineteen providers,
  * resolving all of them on every get.
  */
-public final class SavedSearchesFeatureModule_ProvideSavedSearchesViewModelFactory implements BindingProvider<HomeFeedViewModel2> {
+public final class SavedSearchesFeatureModule_ProvideSavedSearchesViewModelFactory implements Provider<HomeFeedViewModel2> {
   /**
    * The field name says deletion handler but the type is DelayedDeletionService. The name is kept
    * so it matches the parameter name of the module method.
    */
-  private final BindingProvider<DelayedDeletionService> searchesDeletionHandlerProvider;
+  private final Provider<DelayedDeletionService> searchesDeletionHandlerProvider;
 
-  private final BindingProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
+  private final Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
 
-  private final BindingProvider<CoroutineContextProvider> coroutineContextProvider;
+  private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  private final BindingProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider;
+  private final Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider;
 
-  private final BindingProvider<NotificationPermissionManager> notificationPermissionManagerProvider;
+  private final Provider<NotificationPermissionManager> notificationPermissionManagerProvider;
 
-  private final BindingProvider<GetUserUseCase> getUserUseCaseProvider;
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
   /**
    * ToggleSavedSearchNotificationUseCase and ToggleSavedSearchesNotificationUseCase are distinct
    * types that differ only in a plural. Keep each paired with its own provider when editing.
    */
-  private final BindingProvider<ToggleSavedSearchNotificationUseCase> toggleSavedSearchNotificationUseCaseProvider;
+  private final Provider<ToggleSavedSearchNotificationUseCase> toggleSavedSearchNotificationUseCaseProvider;
 
-  private final BindingProvider<DeleteSavedSearchesUseCase> deleteSavedSearchesUseCaseProvider;
+  private final Provider<DeleteSavedSearchesUseCase> deleteSavedSearchesUseCaseProvider;
 
-  private final BindingProvider<SaveSearchUseCase> saveSearchUseCaseProvider;
+  private final Provider<SaveSearchUseCase> saveSearchUseCaseProvider;
 
-  private final BindingProvider<SavedSearchesTracker> savedSearchesTrackerProvider;
+  private final Provider<SavedSearchesTracker> savedSearchesTrackerProvider;
 
-  private final BindingProvider<GetSavedSearchesUseCase> getSavedSearchesUseCaseProvider;
+  private final Provider<GetSavedSearchesUseCase> getSavedSearchesUseCaseProvider;
 
-  private final BindingProvider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider;
+  private final Provider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider;
 
-  private final BindingProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final BindingProvider<SavedSearchEntityToUiMapper> savedSearchEntityToUiMapperProvider;
+  private final Provider<SavedSearchEntityToUiMapper> savedSearchEntityToUiMapperProvider;
 
-  private final BindingProvider<SavedSearchUiToEntityMapper> savedSearchUiToEntityMapperProvider;
+  private final Provider<SavedSearchUiToEntityMapper> savedSearchUiToEntityMapperProvider;
 
-  private final BindingProvider<LoadLastExecutedSearchUseCase> loadLastExecutedSearchUseCaseProvider;
+  private final Provider<LoadLastExecutedSearchUseCase> loadLastExecutedSearchUseCaseProvider;
 
-  private final BindingProvider<ToggleSavedSearchesNotificationUseCase> toggleSavedSearchesNotificationUseCaseProvider;
+  private final Provider<ToggleSavedSearchesNotificationUseCase> toggleSavedSearchesNotificationUseCaseProvider;
 
-  private final BindingProvider<MarkNotificationAsOldUseCase> markNotificationAsOldUseCaseProvider;
+  private final Provider<MarkNotificationAsOldUseCase> markNotificationAsOldUseCaseProvider;
 
-  private final BindingProvider<ConvertQueryToAppliedFiltersUseCase> convertQueryToAppliedFiltersUseCaseProvider;
+  private final Provider<ConvertQueryToAppliedFiltersUseCase> convertQueryToAppliedFiltersUseCaseProvider;
 
   private SavedSearchesFeatureModule_ProvideSavedSearchesViewModelFactory(
-      BindingProvider<DelayedDeletionService> searchesDeletionHandlerProvider,
-      BindingProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
-      BindingProvider<CoroutineContextProvider> coroutineContextProvider,
-      BindingProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
-      BindingProvider<NotificationPermissionManager> notificationPermissionManagerProvider,
-      BindingProvider<GetUserUseCase> getUserUseCaseProvider,
-      BindingProvider<ToggleSavedSearchNotificationUseCase> toggleSavedSearchNotificationUseCaseProvider,
-      BindingProvider<DeleteSavedSearchesUseCase> deleteSavedSearchesUseCaseProvider,
-      BindingProvider<SaveSearchUseCase> saveSearchUseCaseProvider,
-      BindingProvider<SavedSearchesTracker> savedSearchesTrackerProvider,
-      BindingProvider<GetSavedSearchesUseCase> getSavedSearchesUseCaseProvider,
-      BindingProvider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider,
-      BindingProvider<Resources> resourcesProvider,
-      BindingProvider<SavedSearchEntityToUiMapper> savedSearchEntityToUiMapperProvider,
-      BindingProvider<SavedSearchUiToEntityMapper> savedSearchUiToEntityMapperProvider,
-      BindingProvider<LoadLastExecutedSearchUseCase> loadLastExecutedSearchUseCaseProvider,
-      BindingProvider<ToggleSavedSearchesNotificationUseCase> toggleSavedSearchesNotificationUseCaseProvider,
-      BindingProvider<MarkNotificationAsOldUseCase> markNotificationAsOldUseCaseProvider,
-      BindingProvider<ConvertQueryToAppliedFiltersUseCase> convertQueryToAppliedFiltersUseCaseProvider) {
+      Provider<DelayedDeletionService> searchesDeletionHandlerProvider,
+      Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
+      Provider<NotificationPermissionManager> notificationPermissionManagerProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<ToggleSavedSearchNotificationUseCase> toggleSavedSearchNotificationUseCaseProvider,
+      Provider<DeleteSavedSearchesUseCase> deleteSavedSearchesUseCaseProvider,
+      Provider<SaveSearchUseCase> saveSearchUseCaseProvider,
+      Provider<SavedSearchesTracker> savedSearchesTrackerProvider,
+      Provider<GetSavedSearchesUseCase> getSavedSearchesUseCaseProvider,
+      Provider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<SavedSearchEntityToUiMapper> savedSearchEntityToUiMapperProvider,
+      Provider<SavedSearchUiToEntityMapper> savedSearchUiToEntityMapperProvider,
+      Provider<LoadLastExecutedSearchUseCase> loadLastExecutedSearchUseCaseProvider,
+      Provider<ToggleSavedSearchesNotificationUseCase> toggleSavedSearchesNotificationUseCaseProvider,
+      Provider<MarkNotificationAsOldUseCase> markNotificationAsOldUseCaseProvider,
+      Provider<ConvertQueryToAppliedFiltersUseCase> convertQueryToAppliedFiltersUseCaseProvider) {
     this.searchesDeletionHandlerProvider = searchesDeletionHandlerProvider;
     this.resendConfirmationEmailUseCaseProvider = resendConfirmationEmailUseCaseProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -120,25 +120,25 @@ public final class SavedSearchesFeatureModule_ProvideSavedSearchesViewModelFacto
   }
 
   public static SavedSearchesFeatureModule_ProvideSavedSearchesViewModelFactory create(
-      BindingProvider<DelayedDeletionService> searchesDeletionHandlerProvider,
-      BindingProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
-      BindingProvider<CoroutineContextProvider> coroutineContextProvider,
-      BindingProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
-      BindingProvider<NotificationPermissionManager> notificationPermissionManagerProvider,
-      BindingProvider<GetUserUseCase> getUserUseCaseProvider,
-      BindingProvider<ToggleSavedSearchNotificationUseCase> toggleSavedSearchNotificationUseCaseProvider,
-      BindingProvider<DeleteSavedSearchesUseCase> deleteSavedSearchesUseCaseProvider,
-      BindingProvider<SaveSearchUseCase> saveSearchUseCaseProvider,
-      BindingProvider<SavedSearchesTracker> savedSearchesTrackerProvider,
-      BindingProvider<GetSavedSearchesUseCase> getSavedSearchesUseCaseProvider,
-      BindingProvider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider,
-      BindingProvider<Resources> resourcesProvider,
-      BindingProvider<SavedSearchEntityToUiMapper> savedSearchEntityToUiMapperProvider,
-      BindingProvider<SavedSearchUiToEntityMapper> savedSearchUiToEntityMapperProvider,
-      BindingProvider<LoadLastExecutedSearchUseCase> loadLastExecutedSearchUseCaseProvider,
-      BindingProvider<ToggleSavedSearchesNotificationUseCase> toggleSavedSearchesNotificationUseCaseProvider,
-      BindingProvider<MarkNotificationAsOldUseCase> markNotificationAsOldUseCaseProvider,
-      BindingProvider<ConvertQueryToAppliedFiltersUseCase> convertQueryToAppliedFiltersUseCaseProvider) {
+      Provider<DelayedDeletionService> searchesDeletionHandlerProvider,
+      Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
+      Provider<NotificationPermissionManager> notificationPermissionManagerProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<ToggleSavedSearchNotificationUseCase> toggleSavedSearchNotificationUseCaseProvider,
+      Provider<DeleteSavedSearchesUseCase> deleteSavedSearchesUseCaseProvider,
+      Provider<SaveSearchUseCase> saveSearchUseCaseProvider,
+      Provider<SavedSearchesTracker> savedSearchesTrackerProvider,
+      Provider<GetSavedSearchesUseCase> getSavedSearchesUseCaseProvider,
+      Provider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<SavedSearchEntityToUiMapper> savedSearchEntityToUiMapperProvider,
+      Provider<SavedSearchUiToEntityMapper> savedSearchUiToEntityMapperProvider,
+      Provider<LoadLastExecutedSearchUseCase> loadLastExecutedSearchUseCaseProvider,
+      Provider<ToggleSavedSearchesNotificationUseCase> toggleSavedSearchesNotificationUseCaseProvider,
+      Provider<MarkNotificationAsOldUseCase> markNotificationAsOldUseCaseProvider,
+      Provider<ConvertQueryToAppliedFiltersUseCase> convertQueryToAppliedFiltersUseCaseProvider) {
     // Only stores the providers; nothing is resolved until get is called. Adding a dependency
     // means changing the fields, the constructor, this method, get and the static provide method
     // together.

@@ -5,29 +5,29 @@ import de.fenvomex.android.permissions.NotificationPermissionManager;
 import de.fenvomex.android.savedsearches.navigation.SavedSearchesNavigator;
 import de.fenvomex.android.surveys.SurveyTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injectable fields; each value is taken from its provider once per
  * injectMembers call.
  */
 public final class SavedSearchesFragment_MembersInjector implements MembersInjector<SavedSearchesFragment> {
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider savedSearchesAdapterFactoryProvider;
+  private final Provider savedSearchesAdapterFactoryProvider;
 
-  private final DaggerProvider notificationPermissionManagerProvider;
+  private final Provider notificationPermissionManagerProvider;
 
-  private final DaggerProvider savedSearchesNavigatorFactoryProvider;
+  private final Provider savedSearchesNavigatorFactoryProvider;
 
-  private final DaggerProvider surveyTrackerProvider;
+  private final Provider surveyTrackerProvider;
 
-  private SavedSearchesFragment_MembersInjector(DaggerProvider crashReportingProvider,
-      DaggerProvider savedSearchesAdapterFactoryProvider,
-      DaggerProvider notificationPermissionManagerProvider,
-      DaggerProvider savedSearchesNavigatorFactoryProvider,
-      DaggerProvider surveyTrackerProvider) {
+  private SavedSearchesFragment_MembersInjector(Provider crashReportingProvider,
+      Provider savedSearchesAdapterFactoryProvider,
+      Provider notificationPermissionManagerProvider,
+      Provider savedSearchesNavigatorFactoryProvider,
+      Provider surveyTrackerProvider) {
     this.crashReportingProvider = crashReportingProvider;
     this.savedSearchesAdapterFactoryProvider = savedSearchesAdapterFactoryProvider;
     this.notificationPermissionManagerProvider = notificationPermissionManagerProvider;
@@ -47,11 +47,11 @@ public final class SavedSearchesFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<SavedSearchesFragment> create(
-      DaggerProvider crashReportingProvider,
-      DaggerProvider savedSearchesAdapterFactoryProvider,
-      DaggerProvider notificationPermissionManagerProvider,
-      DaggerProvider savedSearchesNavigatorFactoryProvider,
-      DaggerProvider surveyTrackerProvider) {
+      Provider crashReportingProvider,
+      Provider savedSearchesAdapterFactoryProvider,
+      Provider notificationPermissionManagerProvider,
+      Provider savedSearchesNavigatorFactoryProvider,
+      Provider surveyTrackerProvider) {
     return new SavedSearchesFragment_MembersInjector(crashReportingProvider, savedSearchesAdapterFactoryProvider, notificationPermissionManagerProvider, savedSearchesNavigatorFactoryProvider, surveyTrackerProvider);
   }
 

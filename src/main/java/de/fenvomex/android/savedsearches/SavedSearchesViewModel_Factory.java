@@ -15,79 +15,79 @@ import de.fenvomex.android.savedsearches.data.SavedSearchUiToEntityMapper;
 import de.fenvomex.android.search.ConvertQueryToAppliedFiltersUseCase;
 import de.fenvomex.android.search.ReplaceAppliedFiltersUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from twenty dependencies, each read from its own provider on every get().
  */
-public final class SavedSearchesViewModel_Factory implements DaggerProvider {
+public final class SavedSearchesViewModel_Factory implements Provider {
   /**
    * Holds the DelayedDeletionService instance; the field name differs from the type.
    */
-  private final DaggerProvider searchesDeletionHandlerProvider;
+  private final Provider searchesDeletionHandlerProvider;
 
-  private final DaggerProvider resendConfirmationEmailUseCaseProvider;
+  private final Provider resendConfirmationEmailUseCaseProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private final DaggerProvider notificationPermissionManagerProvider;
+  private final Provider notificationPermissionManagerProvider;
 
-  private final DaggerProvider getUserUseCaseProvider;
+  private final Provider getUserUseCaseProvider;
 
-  private final DaggerProvider toggleSavedSearchNotificationUseCaseProvider;
+  private final Provider toggleSavedSearchNotificationUseCaseProvider;
 
-  private final DaggerProvider deleteSavedSearchesUseCaseProvider;
+  private final Provider deleteSavedSearchesUseCaseProvider;
 
-  private final DaggerProvider saveSearchUseCaseProvider;
+  private final Provider saveSearchUseCaseProvider;
 
-  private final DaggerProvider savedSearchesTrackerProvider;
+  private final Provider savedSearchesTrackerProvider;
 
-  private final DaggerProvider getSavedSearchesUseCaseProvider;
+  private final Provider getSavedSearchesUseCaseProvider;
 
-  private final DaggerProvider replaceAppliedFiltersUseCaseProvider;
+  private final Provider replaceAppliedFiltersUseCaseProvider;
 
-  private final DaggerProvider resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider savedSearchEntityToUiMapperProvider;
+  private final Provider savedSearchEntityToUiMapperProvider;
 
-  private final DaggerProvider savedSearchUiToEntityMapperProvider;
+  private final Provider savedSearchUiToEntityMapperProvider;
 
-  private final DaggerProvider loadLastExecutedSearchUseCaseProvider;
+  private final Provider loadLastExecutedSearchUseCaseProvider;
 
-  private final DaggerProvider toggleSavedSearchesNotificationUseCaseProvider;
+  private final Provider toggleSavedSearchesNotificationUseCaseProvider;
 
-  private final DaggerProvider markNotificationAsOldUseCaseProvider;
+  private final Provider markNotificationAsOldUseCaseProvider;
 
-  private final DaggerProvider convertQueryToAppliedFiltersUseCaseProvider;
+  private final Provider convertQueryToAppliedFiltersUseCaseProvider;
 
-  private final DaggerProvider abTestingClientProvider;
+  private final Provider abTestingClientProvider;
 
-  private final DaggerProvider shouldShowAccountConfirmationPromptUseCaseProvider;
+  private final Provider shouldShowAccountConfirmationPromptUseCaseProvider;
 
   /**
    * Argument order here, in create() and in newInstance() must stay in step, because every
    * parameter has the same provider type and a swap would only fail as a ClassCastException in
    * get().
    */
-  private SavedSearchesViewModel_Factory(DaggerProvider searchesDeletionHandlerProvider,
-      DaggerProvider resendConfirmationEmailUseCaseProvider,
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider notificationPermissionManagerProvider,
-      DaggerProvider getUserUseCaseProvider,
-      DaggerProvider toggleSavedSearchNotificationUseCaseProvider,
-      DaggerProvider deleteSavedSearchesUseCaseProvider,
-      DaggerProvider saveSearchUseCaseProvider,
-      DaggerProvider savedSearchesTrackerProvider,
-      DaggerProvider getSavedSearchesUseCaseProvider,
-      DaggerProvider replaceAppliedFiltersUseCaseProvider, DaggerProvider resourcesProvider,
-      DaggerProvider savedSearchEntityToUiMapperProvider,
-      DaggerProvider savedSearchUiToEntityMapperProvider,
-      DaggerProvider loadLastExecutedSearchUseCaseProvider,
-      DaggerProvider toggleSavedSearchesNotificationUseCaseProvider,
-      DaggerProvider markNotificationAsOldUseCaseProvider,
-      DaggerProvider convertQueryToAppliedFiltersUseCaseProvider,
-      DaggerProvider abTestingClientProvider,
-      DaggerProvider shouldShowAccountConfirmationPromptUseCaseProvider) {
+  private SavedSearchesViewModel_Factory(Provider searchesDeletionHandlerProvider,
+      Provider resendConfirmationEmailUseCaseProvider,
+      Provider coroutineContextProvider,
+      Provider notificationPermissionManagerProvider,
+      Provider getUserUseCaseProvider,
+      Provider toggleSavedSearchNotificationUseCaseProvider,
+      Provider deleteSavedSearchesUseCaseProvider,
+      Provider saveSearchUseCaseProvider,
+      Provider savedSearchesTrackerProvider,
+      Provider getSavedSearchesUseCaseProvider,
+      Provider replaceAppliedFiltersUseCaseProvider, Provider resourcesProvider,
+      Provider savedSearchEntityToUiMapperProvider,
+      Provider savedSearchUiToEntityMapperProvider,
+      Provider loadLastExecutedSearchUseCaseProvider,
+      Provider toggleSavedSearchesNotificationUseCaseProvider,
+      Provider markNotificationAsOldUseCaseProvider,
+      Provider convertQueryToAppliedFiltersUseCaseProvider,
+      Provider abTestingClientProvider,
+      Provider shouldShowAccountConfirmationPromptUseCaseProvider) {
     this.searchesDeletionHandlerProvider = searchesDeletionHandlerProvider;
     this.resendConfirmationEmailUseCaseProvider = resendConfirmationEmailUseCaseProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -136,25 +136,25 @@ public final class SavedSearchesViewModel_Factory implements DaggerProvider {
         (ShouldShowAccountConfirmationPromptUseCase) shouldShowAccountConfirmationPromptUseCaseProvider.get());
   }
 
-  public static SavedSearchesViewModel_Factory create(DaggerProvider searchesDeletionHandlerProvider,
-      DaggerProvider resendConfirmationEmailUseCaseProvider,
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider notificationPermissionManagerProvider,
-      DaggerProvider getUserUseCaseProvider,
-      DaggerProvider toggleSavedSearchNotificationUseCaseProvider,
-      DaggerProvider deleteSavedSearchesUseCaseProvider,
-      DaggerProvider saveSearchUseCaseProvider,
-      DaggerProvider savedSearchesTrackerProvider,
-      DaggerProvider getSavedSearchesUseCaseProvider,
-      DaggerProvider replaceAppliedFiltersUseCaseProvider, DaggerProvider resourcesProvider,
-      DaggerProvider savedSearchEntityToUiMapperProvider,
-      DaggerProvider savedSearchUiToEntityMapperProvider,
-      DaggerProvider loadLastExecutedSearchUseCaseProvider,
-      DaggerProvider toggleSavedSearchesNotificationUseCaseProvider,
-      DaggerProvider markNotificationAsOldUseCaseProvider,
-      DaggerProvider convertQueryToAppliedFiltersUseCaseProvider,
-      DaggerProvider abTestingClientProvider,
-      DaggerProvider shouldShowAccountConfirmationPromptUseCaseProvider) {
+  public static SavedSearchesViewModel_Factory create(Provider searchesDeletionHandlerProvider,
+      Provider resendConfirmationEmailUseCaseProvider,
+      Provider coroutineContextProvider,
+      Provider notificationPermissionManagerProvider,
+      Provider getUserUseCaseProvider,
+      Provider toggleSavedSearchNotificationUseCaseProvider,
+      Provider deleteSavedSearchesUseCaseProvider,
+      Provider saveSearchUseCaseProvider,
+      Provider savedSearchesTrackerProvider,
+      Provider getSavedSearchesUseCaseProvider,
+      Provider replaceAppliedFiltersUseCaseProvider, Provider resourcesProvider,
+      Provider savedSearchEntityToUiMapperProvider,
+      Provider savedSearchUiToEntityMapperProvider,
+      Provider loadLastExecutedSearchUseCaseProvider,
+      Provider toggleSavedSearchesNotificationUseCaseProvider,
+      Provider markNotificationAsOldUseCaseProvider,
+      Provider convertQueryToAppliedFiltersUseCaseProvider,
+      Provider abTestingClientProvider,
+      Provider shouldShowAccountConfirmationPromptUseCaseProvider) {
     return new SavedSearchesViewModel_Factory(searchesDeletionHandlerProvider, resendConfirmationEmailUseCaseProvider, coroutineContextProvider, notificationPermissionManagerProvider, getUserUseCaseProvider, toggleSavedSearchNotificationUseCaseProvider, deleteSavedSearchesUseCaseProvider, saveSearchUseCaseProvider, savedSearchesTrackerProvider, getSavedSearchesUseCaseProvider, replaceAppliedFiltersUseCaseProvider, resourcesProvider, savedSearchEntityToUiMapperProvider, savedSearchUiToEntityMapperProvider, loadLastExecutedSearchUseCaseProvider, toggleSavedSearchesNotificationUseCaseProvider, markNotificationAsOldUseCaseProvider, convertQueryToAppliedFiltersUseCaseProvider, abTestingClientProvider, shouldShowAccountConfirmationPromptUseCaseProvider);
   }
 

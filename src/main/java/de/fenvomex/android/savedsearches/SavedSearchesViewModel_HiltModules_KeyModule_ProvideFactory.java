@@ -1,11 +1,11 @@
 package de.fenvomex.android.savedsearches;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider; every instance behaves the same, so one shared instance is handed out.
  */
-public final class SavedSearchesViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class SavedSearchesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         static final SavedSearchesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SavedSearchesViewModel_HiltModules_KeyModule_ProvideFactory();

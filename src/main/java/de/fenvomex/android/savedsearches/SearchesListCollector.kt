@@ -1,7 +1,7 @@
 package de.fenvomex.android.savedsearches
 
 import de.fenvomex.android.savedsearches.data.SavedSearchItem
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Passes each full list to onSearchesCollect, including an empty list.

@@ -2,7 +2,7 @@ package de.fenvomex.android.savedsearches
 
 import de.fenvomex.android.extension.createSnackbar
 import de.fenvomex.android.extension.createSnackbarWithUndoAction
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Routes snackbar events from the view model to the fragment, keeping the shown snackbar in

@@ -1,11 +1,11 @@
 package de.fenvomex.android.savedsearches;
 
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback that dispatches to one of several lambda bodies, selected by index.
  */
-public final class SwitchingFunctionAdapter implements Consumer2 {
+public final class SwitchingFunctionAdapter implements Function1 {
     public final int switching_field;
     public final Object target;
 

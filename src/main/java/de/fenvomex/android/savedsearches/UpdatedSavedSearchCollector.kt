@@ -1,7 +1,7 @@
 package de.fenvomex.android.savedsearches
 
 import de.fenvomex.android.savedsearches.data.SavedSearchItem
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each emitted item replaces its matching entry through the adapter's updateSavedSearch.

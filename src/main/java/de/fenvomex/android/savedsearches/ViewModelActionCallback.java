@@ -1,11 +1,11 @@
 package de.fenvomex.android.savedsearches;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback bound to a view model that dispatches to one of several lambda bodies, selected by index.
  */
-public final class ViewModelActionCallback implements ActionCallback {
+public final class ViewModelActionCallback implements Function0 {
     public final int switching_field;
     public final SavedSearchesViewModel viewModel;
 

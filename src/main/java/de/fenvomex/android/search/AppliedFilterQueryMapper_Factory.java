@@ -2,20 +2,20 @@ package de.fenvomex.android.search;
 
 import java.util.Set;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an AppliedFilterQueryMapper from a provided set of strategies, resolving the set afresh
  * on every get() call.
  */
-public final class AppliedFilterQueryMapper_Factory implements DaggerProvider {
-  private final DaggerProvider strategiesProvider;
+public final class AppliedFilterQueryMapper_Factory implements Provider {
+  private final Provider strategiesProvider;
 
-  private AppliedFilterQueryMapper_Factory(DaggerProvider strategiesProvider) {
+  private AppliedFilterQueryMapper_Factory(Provider strategiesProvider) {
     this.strategiesProvider = strategiesProvider;
   }
 
-  public static AppliedFilterQueryMapper_Factory create(final DaggerProvider strategiesProvider) {
+  public static AppliedFilterQueryMapper_Factory create(final Provider strategiesProvider) {
     return new AppliedFilterQueryMapper_Factory(strategiesProvider);
   }
 

@@ -4,30 +4,30 @@ import de.fenvomex.android.search.local.AppliedFilterCacheDataSource;
 import de.fenvomex.android.search.local.AppliedFilterLocalDataSource;
 import de.fenvomex.android.search.local.FilterLocalDataSource;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultAppliedFilterRepository from four providers, each resolved on every get() call,
  * so scoping depends on how those providers are bound.
  */
-public final class DefaultAppliedFilterRepository_Factory implements DaggerProvider {
-  private final DaggerProvider appliedFilterCacheDataSourceProvider;
+public final class DefaultAppliedFilterRepository_Factory implements Provider {
+  private final Provider appliedFilterCacheDataSourceProvider;
 
-  private final DaggerProvider appliedFilterLocalDataSourceProvider;
+  private final Provider appliedFilterLocalDataSourceProvider;
 
-  private final DaggerProvider filterLocalDataSourceProvider;
+  private final Provider filterLocalDataSourceProvider;
 
-  private final DaggerProvider appliedFilterQueryMapperProvider;
+  private final Provider appliedFilterQueryMapperProvider;
 
   /**
    * The providers are stored in the same order as newInstance's parameters. Swapping two at a call
    * site of create compiles, because all are typed DaggerProvider, but it fails at get().
    */
   private DefaultAppliedFilterRepository_Factory(
-      DaggerProvider appliedFilterCacheDataSourceProvider,
-      DaggerProvider appliedFilterLocalDataSourceProvider,
-      DaggerProvider filterLocalDataSourceProvider,
-      DaggerProvider appliedFilterQueryMapperProvider) {
+      Provider appliedFilterCacheDataSourceProvider,
+      Provider appliedFilterLocalDataSourceProvider,
+      Provider filterLocalDataSourceProvider,
+      Provider appliedFilterQueryMapperProvider) {
     this.appliedFilterCacheDataSourceProvider = appliedFilterCacheDataSourceProvider;
     this.appliedFilterLocalDataSourceProvider = appliedFilterLocalDataSourceProvider;
     this.filterLocalDataSourceProvider = filterLocalDataSourceProvider;
@@ -35,10 +35,10 @@ public final class DefaultAppliedFilterRepository_Factory implements DaggerProvi
   }
 
   public static DefaultAppliedFilterRepository_Factory create(
-      final DaggerProvider appliedFilterCacheDataSourceProvider,
-      final DaggerProvider appliedFilterLocalDataSourceProvider,
-      final DaggerProvider filterLocalDataSourceProvider,
-      final DaggerProvider appliedFilterQueryMapperProvider) {
+      final Provider appliedFilterCacheDataSourceProvider,
+      final Provider appliedFilterLocalDataSourceProvider,
+      final Provider filterLocalDataSourceProvider,
+      final Provider appliedFilterQueryMapperProvider) {
     return new DefaultAppliedFilterRepository_Factory(appliedFilterCacheDataSourceProvider,
         appliedFilterLocalDataSourceProvider, filterLocalDataSourceProvider,
         appliedFilterQueryMapperProvider);

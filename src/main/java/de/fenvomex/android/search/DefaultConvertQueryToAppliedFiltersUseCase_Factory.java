@@ -2,30 +2,30 @@ package de.fenvomex.android.search;
 
 import de.fenvomex.android.vehicledata.VehicleCatalogRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultConvertQueryToAppliedFiltersUseCase from four providers, which are resolved
  * again on every get() call.
  */
-public final class DefaultConvertQueryToAppliedFiltersUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider filterRepositoryProvider;
+public final class DefaultConvertQueryToAppliedFiltersUseCase_Factory implements Provider {
+  private final Provider filterRepositoryProvider;
 
-  private final DaggerProvider filterCategoryRepositoryProvider;
+  private final Provider filterCategoryRepositoryProvider;
 
-  private final DaggerProvider sQueryToFilterConverterProvider;
+  private final Provider sQueryToFilterConverterProvider;
 
-  private final DaggerProvider vehicleCatalogRepositoryProvider;
+  private final Provider vehicleCatalogRepositoryProvider;
 
   /**
    * The argument order must match newInstance. The types cannot catch a swap because every
    * parameter is a DaggerProvider.
    */
   private DefaultConvertQueryToAppliedFiltersUseCase_Factory(
-      DaggerProvider filterRepositoryProvider,
-      DaggerProvider filterCategoryRepositoryProvider,
-      DaggerProvider sQueryToFilterConverterProvider,
-      DaggerProvider vehicleCatalogRepositoryProvider) {
+      Provider filterRepositoryProvider,
+      Provider filterCategoryRepositoryProvider,
+      Provider sQueryToFilterConverterProvider,
+      Provider vehicleCatalogRepositoryProvider) {
     this.filterRepositoryProvider = filterRepositoryProvider;
     this.filterCategoryRepositoryProvider = filterCategoryRepositoryProvider;
     this.sQueryToFilterConverterProvider = sQueryToFilterConverterProvider;
@@ -33,10 +33,10 @@ public final class DefaultConvertQueryToAppliedFiltersUseCase_Factory implements
   }
 
   public static DefaultConvertQueryToAppliedFiltersUseCase_Factory create(
-      final DaggerProvider filterRepositoryProvider,
-      final DaggerProvider filterCategoryRepositoryProvider,
-      final DaggerProvider sQueryToFilterConverterProvider,
-      final DaggerProvider vehicleCatalogRepositoryProvider) {
+      final Provider filterRepositoryProvider,
+      final Provider filterCategoryRepositoryProvider,
+      final Provider sQueryToFilterConverterProvider,
+      final Provider vehicleCatalogRepositoryProvider) {
     return new DefaultConvertQueryToAppliedFiltersUseCase_Factory(filterRepositoryProvider,
         filterCategoryRepositoryProvider, sQueryToFilterConverterProvider,
         vehicleCatalogRepositoryProvider);

@@ -1,35 +1,35 @@
 package de.fenvomex.android.search;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultDeleteAppliedFilterUseCase from three providers, all resolved on each get()
  * call.
  */
-public final class DefaultDeleteAppliedFilterUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider appliedFilterRepositoryProvider;
+public final class DefaultDeleteAppliedFilterUseCase_Factory implements Provider {
+  private final Provider appliedFilterRepositoryProvider;
 
-  private final DaggerProvider filterCategoryRepositoryProvider;
+  private final Provider filterCategoryRepositoryProvider;
 
-  private final DaggerProvider filterRepositoryProvider;
+  private final Provider filterRepositoryProvider;
 
   /**
    * The order is applied filters, categories, filters. It must match newInstance, because all
    * three have the same static type.
    */
   private DefaultDeleteAppliedFilterUseCase_Factory(
-      DaggerProvider appliedFilterRepositoryProvider,
-      DaggerProvider filterCategoryRepositoryProvider,
-      DaggerProvider filterRepositoryProvider) {
+      Provider appliedFilterRepositoryProvider,
+      Provider filterCategoryRepositoryProvider,
+      Provider filterRepositoryProvider) {
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
     this.filterCategoryRepositoryProvider = filterCategoryRepositoryProvider;
     this.filterRepositoryProvider = filterRepositoryProvider;
   }
 
   public static DefaultDeleteAppliedFilterUseCase_Factory create(
-      final DaggerProvider appliedFilterRepositoryProvider,
-      final DaggerProvider filterCategoryRepositoryProvider,
-      final DaggerProvider filterRepositoryProvider) {
+      final Provider appliedFilterRepositoryProvider,
+      final Provider filterCategoryRepositoryProvider,
+      final Provider filterRepositoryProvider) {
     return new DefaultDeleteAppliedFilterUseCase_Factory(appliedFilterRepositoryProvider,
         filterCategoryRepositoryProvider, filterRepositoryProvider);
   }

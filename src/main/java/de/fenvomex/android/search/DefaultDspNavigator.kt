@@ -1,7 +1,7 @@
 package de.fenvomex.android.search
 
 import android.os.Parcelable
-import androidx.fragment.app.l
+import androidx.fragment.app.Fragment as l
 import de.fenvomex.android.dsp.navigation.DspNavigator
 import de.fenvomex.android.srp.ui.SRPActivity
 import de.fenvomex.android.tracking.OpeningSource

@@ -1,12 +1,12 @@
 package de.fenvomex.android.search;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The navigator has no dependencies, so a single shared factory instance is enough. Each get()
  * still returns a new navigator.
  */
-public final class DefaultDspNavigator_Factory implements DaggerProvider {
+public final class DefaultDspNavigator_Factory implements Provider {
   public static DefaultDspNavigator_Factory create() {
     return InstanceHolder.INSTANCE;
   }

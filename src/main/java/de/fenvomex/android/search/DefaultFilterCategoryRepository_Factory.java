@@ -3,31 +3,31 @@ package de.fenvomex.android.search;
 import de.fenvomex.android.search.local.FilterCategoryCacheDataSource;
 import de.fenvomex.android.search.local.FilterCategoryLocalDataSource;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultFilterCategoryRepository from a local and a cache data source, both resolved on
  * each get() call.
  */
-public final class DefaultFilterCategoryRepository_Factory implements DaggerProvider {
-  private final DaggerProvider filterCategoryLocalDataSourceProvider;
+public final class DefaultFilterCategoryRepository_Factory implements Provider {
+  private final Provider filterCategoryLocalDataSourceProvider;
 
-  private final DaggerProvider filterCategoryCacheDataSourceProvider;
+  private final Provider filterCategoryCacheDataSourceProvider;
 
   /**
    * The local source comes first and the cache second. Both are DaggerProvider, so swapping them
    * compiles and only fails at the casts in get().
    */
   private DefaultFilterCategoryRepository_Factory(
-      DaggerProvider filterCategoryLocalDataSourceProvider,
-      DaggerProvider filterCategoryCacheDataSourceProvider) {
+      Provider filterCategoryLocalDataSourceProvider,
+      Provider filterCategoryCacheDataSourceProvider) {
     this.filterCategoryLocalDataSourceProvider = filterCategoryLocalDataSourceProvider;
     this.filterCategoryCacheDataSourceProvider = filterCategoryCacheDataSourceProvider;
   }
 
   public static DefaultFilterCategoryRepository_Factory create(
-      final DaggerProvider filterCategoryLocalDataSourceProvider,
-      final DaggerProvider filterCategoryCacheDataSourceProvider) {
+      final Provider filterCategoryLocalDataSourceProvider,
+      final Provider filterCategoryCacheDataSourceProvider) {
     return new DefaultFilterCategoryRepository_Factory(filterCategoryLocalDataSourceProvider,
         filterCategoryCacheDataSourceProvider);
   }

@@ -3,30 +3,30 @@ package de.fenvomex.android.search;
 import de.fenvomex.android.search.local.FilterCacheDataSource;
 import de.fenvomex.android.search.local.FilterLocalDataSource;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultFilterRepository. Unlike its sibling factories, this one takes the cache source
  * first and the local source second.
  */
-public final class DefaultFilterRepository_Factory implements DaggerProvider {
-  private final DaggerProvider filterCacheDataSourceProvider;
+public final class DefaultFilterRepository_Factory implements Provider {
+  private final Provider filterCacheDataSourceProvider;
 
-  private final DaggerProvider filtersLocalDatasourceProvider;
+  private final Provider filtersLocalDatasourceProvider;
 
   /**
    * The order here is cache, then local. Passing them the other way round compiles and fails only
    * at get().
    */
-  private DefaultFilterRepository_Factory(DaggerProvider filterCacheDataSourceProvider,
-      DaggerProvider filtersLocalDatasourceProvider) {
+  private DefaultFilterRepository_Factory(Provider filterCacheDataSourceProvider,
+      Provider filtersLocalDatasourceProvider) {
     this.filterCacheDataSourceProvider = filterCacheDataSourceProvider;
     this.filtersLocalDatasourceProvider = filtersLocalDatasourceProvider;
   }
 
   public static DefaultFilterRepository_Factory create(
-      final DaggerProvider filterCacheDataSourceProvider,
-      final DaggerProvider filtersLocalDatasourceProvider) {
+      final Provider filterCacheDataSourceProvider,
+      final Provider filtersLocalDatasourceProvider) {
     return new DefaultFilterRepository_Factory(filterCacheDataSourceProvider,
         filtersLocalDatasourceProvider);
   }

@@ -1,21 +1,21 @@
 package de.fenvomex.android.search;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultGetAppliedFiltersByVehicleTypeUseCase. The applied filter repository is fetched
  * from its provider on every get() call.
  */
-public final class DefaultGetAppliedFiltersByVehicleTypeUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider appliedFilterRepositoryProvider;
+public final class DefaultGetAppliedFiltersByVehicleTypeUseCase_Factory implements Provider {
+  private final Provider appliedFilterRepositoryProvider;
 
   private DefaultGetAppliedFiltersByVehicleTypeUseCase_Factory(
-      DaggerProvider appliedFilterRepositoryProvider) {
+      Provider appliedFilterRepositoryProvider) {
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
   }
 
   public static DefaultGetAppliedFiltersByVehicleTypeUseCase_Factory create(
-      final DaggerProvider appliedFilterRepositoryProvider) {
+      final Provider appliedFilterRepositoryProvider) {
     return new DefaultGetAppliedFiltersByVehicleTypeUseCase_Factory(
         appliedFilterRepositoryProvider);
   }

@@ -1,21 +1,21 @@
 package de.fenvomex.android.search;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultGetAppliedFiltersUseCase, fetching the applied filter repository from its
  * provider on every get() call.
  */
-public final class DefaultGetAppliedFiltersUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider appliedFilterRepositoryProvider;
+public final class DefaultGetAppliedFiltersUseCase_Factory implements Provider {
+  private final Provider appliedFilterRepositoryProvider;
 
   private DefaultGetAppliedFiltersUseCase_Factory(
-      DaggerProvider appliedFilterRepositoryProvider) {
+      Provider appliedFilterRepositoryProvider) {
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
   }
 
   public static DefaultGetAppliedFiltersUseCase_Factory create(
-      final DaggerProvider appliedFilterRepositoryProvider) {
+      final Provider appliedFilterRepositoryProvider) {
     return new DefaultGetAppliedFiltersUseCase_Factory(appliedFilterRepositoryProvider);
   }
 

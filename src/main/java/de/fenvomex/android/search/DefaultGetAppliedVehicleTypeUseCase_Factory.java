@@ -1,21 +1,21 @@
 package de.fenvomex.android.search;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultGetAppliedVehicleTypeUseCase, backed by the applied filter repository, which is
  * fetched on every get() call.
  */
-public final class DefaultGetAppliedVehicleTypeUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider appliedFilterRepositoryProvider;
+public final class DefaultGetAppliedVehicleTypeUseCase_Factory implements Provider {
+  private final Provider appliedFilterRepositoryProvider;
 
   private DefaultGetAppliedVehicleTypeUseCase_Factory(
-      DaggerProvider appliedFilterRepositoryProvider) {
+      Provider appliedFilterRepositoryProvider) {
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
   }
 
   public static DefaultGetAppliedVehicleTypeUseCase_Factory create(
-      final DaggerProvider appliedFilterRepositoryProvider) {
+      final Provider appliedFilterRepositoryProvider) {
     return new DefaultGetAppliedVehicleTypeUseCase_Factory(appliedFilterRepositoryProvider);
   }
 

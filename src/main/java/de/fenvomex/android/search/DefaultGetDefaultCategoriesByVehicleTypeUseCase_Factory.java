@@ -1,22 +1,22 @@
 package de.fenvomex.android.search;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultGetDefaultCategoriesByVehicleTypeUseCase from the grouped category repository,
  * not the plain FilterCategoryRepository.
  */
 public final class DefaultGetDefaultCategoriesByVehicleTypeUseCase_Factory implements
-    DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+    Provider {
+  private final Provider repositoryProvider;
 
   private DefaultGetDefaultCategoriesByVehicleTypeUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static DefaultGetDefaultCategoriesByVehicleTypeUseCase_Factory create(
-      final DaggerProvider repositoryProvider) {
+      final Provider repositoryProvider) {
     return new DefaultGetDefaultCategoriesByVehicleTypeUseCase_Factory(repositoryProvider);
   }
 

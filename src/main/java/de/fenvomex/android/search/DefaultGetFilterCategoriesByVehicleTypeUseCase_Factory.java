@@ -1,22 +1,22 @@
 package de.fenvomex.android.search;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultGetFilterCategoriesByVehicleTypeUseCase, fetching the filter category repository
  * from its provider on every get() call.
  */
 public final class DefaultGetFilterCategoriesByVehicleTypeUseCase_Factory implements
-    DaggerProvider {
-  private final DaggerProvider filterCategoryRepositoryProvider;
+    Provider {
+  private final Provider filterCategoryRepositoryProvider;
 
   private DefaultGetFilterCategoriesByVehicleTypeUseCase_Factory(
-      DaggerProvider filterCategoryRepositoryProvider) {
+      Provider filterCategoryRepositoryProvider) {
     this.filterCategoryRepositoryProvider = filterCategoryRepositoryProvider;
   }
 
   public static DefaultGetFilterCategoriesByVehicleTypeUseCase_Factory create(
-      final DaggerProvider filterCategoryRepositoryProvider) {
+      final Provider filterCategoryRepositoryProvider) {
     return new DefaultGetFilterCategoriesByVehicleTypeUseCase_Factory(
         filterCategoryRepositoryProvider);
   }

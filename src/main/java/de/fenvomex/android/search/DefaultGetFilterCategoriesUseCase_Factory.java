@@ -1,30 +1,30 @@
 package de.fenvomex.android.search;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultGetFilterCategoriesUseCase from the applied filter and filter category
  * repositories, both resolved on every get() call.
  */
-public final class DefaultGetFilterCategoriesUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider appliedFilterRepositoryProvider;
+public final class DefaultGetFilterCategoriesUseCase_Factory implements Provider {
+  private final Provider appliedFilterRepositoryProvider;
 
-  private final DaggerProvider filterCategoryRepositoryProvider;
+  private final Provider filterCategoryRepositoryProvider;
 
   /**
    * The applied filter provider comes first. Both share one static type, so a swap compiles and
    * only fails at get().
    */
   private DefaultGetFilterCategoriesUseCase_Factory(
-      DaggerProvider appliedFilterRepositoryProvider,
-      DaggerProvider filterCategoryRepositoryProvider) {
+      Provider appliedFilterRepositoryProvider,
+      Provider filterCategoryRepositoryProvider) {
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
     this.filterCategoryRepositoryProvider = filterCategoryRepositoryProvider;
   }
 
   public static DefaultGetFilterCategoriesUseCase_Factory create(
-      final DaggerProvider appliedFilterRepositoryProvider,
-      final DaggerProvider filterCategoryRepositoryProvider) {
+      final Provider appliedFilterRepositoryProvider,
+      final Provider filterCategoryRepositoryProvider) {
     return new DefaultGetFilterCategoriesUseCase_Factory(appliedFilterRepositoryProvider,
         filterCategoryRepositoryProvider);
   }

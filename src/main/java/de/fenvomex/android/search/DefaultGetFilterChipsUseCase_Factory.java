@@ -1,29 +1,29 @@
 package de.fenvomex.android.search;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultGetFilterChipsUseCase from the filter and applied filter repositories, both
  * resolved on every get() call.
  */
-public final class DefaultGetFilterChipsUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider filterRepositoryProvider;
+public final class DefaultGetFilterChipsUseCase_Factory implements Provider {
+  private final Provider filterRepositoryProvider;
 
-  private final DaggerProvider appliedFilterRepositoryProvider;
+  private final Provider appliedFilterRepositoryProvider;
 
   /**
    * The filter provider comes first. A swap compiles because both are DaggerProvider, and it fails
    * at the casts.
    */
-  private DefaultGetFilterChipsUseCase_Factory(DaggerProvider filterRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider) {
+  private DefaultGetFilterChipsUseCase_Factory(Provider filterRepositoryProvider,
+      Provider appliedFilterRepositoryProvider) {
     this.filterRepositoryProvider = filterRepositoryProvider;
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
   }
 
   public static DefaultGetFilterChipsUseCase_Factory create(
-      final DaggerProvider filterRepositoryProvider,
-      final DaggerProvider appliedFilterRepositoryProvider) {
+      final Provider filterRepositoryProvider,
+      final Provider appliedFilterRepositoryProvider) {
     return new DefaultGetFilterChipsUseCase_Factory(filterRepositoryProvider,
         appliedFilterRepositoryProvider);
   }

@@ -1,21 +1,21 @@
 package de.fenvomex.android.search;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultGetFiltersByVehicleTypeUseCase, fetching the filter repository from its provider
  * on every get() call.
  */
-public final class DefaultGetFiltersByVehicleTypeUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider filterRepositoryProvider;
+public final class DefaultGetFiltersByVehicleTypeUseCase_Factory implements Provider {
+  private final Provider filterRepositoryProvider;
 
   private DefaultGetFiltersByVehicleTypeUseCase_Factory(
-      DaggerProvider filterRepositoryProvider) {
+      Provider filterRepositoryProvider) {
     this.filterRepositoryProvider = filterRepositoryProvider;
   }
 
   public static DefaultGetFiltersByVehicleTypeUseCase_Factory create(
-      final DaggerProvider filterRepositoryProvider) {
+      final Provider filterRepositoryProvider) {
     return new DefaultGetFiltersByVehicleTypeUseCase_Factory(filterRepositoryProvider);
   }
 

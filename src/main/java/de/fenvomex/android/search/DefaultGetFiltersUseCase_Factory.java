@@ -1,29 +1,29 @@
 package de.fenvomex.android.search;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultGetFiltersUseCase from the filter and applied filter repositories, both resolved
  * on every get() call.
  */
-public final class DefaultGetFiltersUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider filterRepositoryProvider;
+public final class DefaultGetFiltersUseCase_Factory implements Provider {
+  private final Provider filterRepositoryProvider;
 
-  private final DaggerProvider appliedFilterRepositoryProvider;
+  private final Provider appliedFilterRepositoryProvider;
 
   /**
    * The order is filter, then applied filter. It must match newInstance, because the static types
    * give no check.
    */
-  private DefaultGetFiltersUseCase_Factory(DaggerProvider filterRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider) {
+  private DefaultGetFiltersUseCase_Factory(Provider filterRepositoryProvider,
+      Provider appliedFilterRepositoryProvider) {
     this.filterRepositoryProvider = filterRepositoryProvider;
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
   }
 
   public static DefaultGetFiltersUseCase_Factory create(
-      final DaggerProvider filterRepositoryProvider,
-      final DaggerProvider appliedFilterRepositoryProvider) {
+      final Provider filterRepositoryProvider,
+      final Provider appliedFilterRepositoryProvider) {
     return new DefaultGetFiltersUseCase_Factory(filterRepositoryProvider,
         appliedFilterRepositoryProvider);
   }

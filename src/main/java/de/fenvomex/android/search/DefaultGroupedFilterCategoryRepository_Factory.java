@@ -3,31 +3,31 @@ package de.fenvomex.android.search;
 import de.fenvomex.android.search.local.GroupedFilterCategoryCacheDataSource;
 import de.fenvomex.android.search.local.GroupedFilterCategoryLocalDataSource;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultGroupedFilterCategoryRepository from a local and a cache data source, both
  * resolved on every get() call.
  */
-public final class DefaultGroupedFilterCategoryRepository_Factory implements DaggerProvider {
-  private final DaggerProvider groupedFilterCategoryLocalDataSourceProvider;
+public final class DefaultGroupedFilterCategoryRepository_Factory implements Provider {
+  private final Provider groupedFilterCategoryLocalDataSourceProvider;
 
-  private final DaggerProvider groupedFilterCategoryCacheDataSourceProvider;
+  private final Provider groupedFilterCategoryCacheDataSourceProvider;
 
   /**
    * The local source comes first and the cache second. Both are DaggerProvider, so swapping them
    * only fails at get().
    */
   private DefaultGroupedFilterCategoryRepository_Factory(
-      DaggerProvider groupedFilterCategoryLocalDataSourceProvider,
-      DaggerProvider groupedFilterCategoryCacheDataSourceProvider) {
+      Provider groupedFilterCategoryLocalDataSourceProvider,
+      Provider groupedFilterCategoryCacheDataSourceProvider) {
     this.groupedFilterCategoryLocalDataSourceProvider = groupedFilterCategoryLocalDataSourceProvider;
     this.groupedFilterCategoryCacheDataSourceProvider = groupedFilterCategoryCacheDataSourceProvider;
   }
 
   public static DefaultGroupedFilterCategoryRepository_Factory create(
-      final DaggerProvider groupedFilterCategoryLocalDataSourceProvider,
-      final DaggerProvider groupedFilterCategoryCacheDataSourceProvider) {
+      final Provider groupedFilterCategoryLocalDataSourceProvider,
+      final Provider groupedFilterCategoryCacheDataSourceProvider) {
     return new DefaultGroupedFilterCategoryRepository_Factory(groupedFilterCategoryLocalDataSourceProvider,
         groupedFilterCategoryCacheDataSourceProvider);
   }

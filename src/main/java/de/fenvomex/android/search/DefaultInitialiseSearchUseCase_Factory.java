@@ -1,35 +1,35 @@
 package de.fenvomex.android.search;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultInitialiseSearchUseCase from the filter, filter category and applied filter
  * repositories, all resolved on every get() call.
  */
-public final class DefaultInitialiseSearchUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider filterRepositoryProvider;
+public final class DefaultInitialiseSearchUseCase_Factory implements Provider {
+  private final Provider filterRepositoryProvider;
 
-  private final DaggerProvider filterCategoryRepositoryProvider;
+  private final Provider filterCategoryRepositoryProvider;
 
-  private final DaggerProvider appliedFilterRepositoryProvider;
+  private final Provider appliedFilterRepositoryProvider;
 
   /**
    * The order is filter, category, applied filter. It must match newInstance, since every
    * parameter is a DaggerProvider.
    */
   private DefaultInitialiseSearchUseCase_Factory(
-      DaggerProvider filterRepositoryProvider,
-      DaggerProvider filterCategoryRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider) {
+      Provider filterRepositoryProvider,
+      Provider filterCategoryRepositoryProvider,
+      Provider appliedFilterRepositoryProvider) {
     this.filterRepositoryProvider = filterRepositoryProvider;
     this.filterCategoryRepositoryProvider = filterCategoryRepositoryProvider;
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
   }
 
   public static DefaultInitialiseSearchUseCase_Factory create(
-      final DaggerProvider filterRepositoryProvider,
-      final DaggerProvider filterCategoryRepositoryProvider,
-      final DaggerProvider appliedFilterRepositoryProvider) {
+      final Provider filterRepositoryProvider,
+      final Provider filterCategoryRepositoryProvider,
+      final Provider appliedFilterRepositoryProvider) {
     return new DefaultInitialiseSearchUseCase_Factory(filterRepositoryProvider,
         filterCategoryRepositoryProvider, appliedFilterRepositoryProvider);
   }

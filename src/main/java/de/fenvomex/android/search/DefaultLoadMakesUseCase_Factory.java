@@ -2,20 +2,20 @@ package de.fenvomex.android.search;
 
 import de.fenvomex.android.vehicledata.VehicleCatalogRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for DefaultLoadMakesUseCase; each get() call resolves both providers and builds a new
  * use case, so no instance is cached here.
  */
-public final class DefaultLoadMakesUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider appliedFilterRepositoryProvider;
+public final class DefaultLoadMakesUseCase_Factory implements Provider {
+  private final Provider appliedFilterRepositoryProvider;
 
-  private final DaggerProvider catalogRepositoryProvider;
+  private final Provider catalogRepositoryProvider;
 
   private DefaultLoadMakesUseCase_Factory(
-      DaggerProvider appliedFilterRepositoryProvider,
-      DaggerProvider catalogRepositoryProvider) {
+      Provider appliedFilterRepositoryProvider,
+      Provider catalogRepositoryProvider) {
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
     this.catalogRepositoryProvider = catalogRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class DefaultLoadMakesUseCase_Factory implements DaggerProvider {
   }
 
   public static DefaultLoadMakesUseCase_Factory create(
-      DaggerProvider appliedFilterRepositoryProvider,
-      DaggerProvider catalogRepositoryProvider) {
+      Provider appliedFilterRepositoryProvider,
+      Provider catalogRepositoryProvider) {
     return new DefaultLoadMakesUseCase_Factory(appliedFilterRepositoryProvider, catalogRepositoryProvider);
   }
 

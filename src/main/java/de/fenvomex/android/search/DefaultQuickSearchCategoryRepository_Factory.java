@@ -3,7 +3,7 @@ package de.fenvomex.android.search;
 import de.fenvomex.android.search.local.QuickSearchFilterCategoryCacheDataSource;
 import de.fenvomex.android.search.local.QuickSearchFilterCategoryLocalDataSource;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class DefaultQuickSearchCategoryRepository_Factory implements Provider {
    private final Provider cacheDataSourceProvider;

@@ -1,22 +1,22 @@
 package de.fenvomex.android.search;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for DefaultReplaceAppliedFiltersUseCase; every get() produces a fresh instance from
  * three providers.
  */
-public final class DefaultReplaceAppliedFiltersUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider filterRepositoryProvider;
+public final class DefaultReplaceAppliedFiltersUseCase_Factory implements Provider {
+  private final Provider filterRepositoryProvider;
 
-  private final DaggerProvider appliedFilterRepositoryProvider;
+  private final Provider appliedFilterRepositoryProvider;
 
-  private final DaggerProvider filterCategoryRepositoryProvider;
+  private final Provider filterCategoryRepositoryProvider;
 
   private DefaultReplaceAppliedFiltersUseCase_Factory(
-      DaggerProvider filterRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider,
-      DaggerProvider filterCategoryRepositoryProvider) {
+      Provider filterRepositoryProvider,
+      Provider appliedFilterRepositoryProvider,
+      Provider filterCategoryRepositoryProvider) {
     this.filterRepositoryProvider = filterRepositoryProvider;
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
     this.filterCategoryRepositoryProvider = filterCategoryRepositoryProvider;
@@ -33,9 +33,9 @@ public final class DefaultReplaceAppliedFiltersUseCase_Factory implements Dagger
    * Static entry point; the constructor is private so instances come only from here.
    */
   public static DefaultReplaceAppliedFiltersUseCase_Factory create(
-      DaggerProvider filterRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider,
-      DaggerProvider filterCategoryRepositoryProvider) {
+      Provider filterRepositoryProvider,
+      Provider appliedFilterRepositoryProvider,
+      Provider filterCategoryRepositoryProvider) {
     return new DefaultReplaceAppliedFiltersUseCase_Factory(filterRepositoryProvider, appliedFilterRepositoryProvider, filterCategoryRepositoryProvider);
   }
 

@@ -2,26 +2,26 @@ package de.fenvomex.android.search;
 
 import de.fenvomex.android.search.sort.SortRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for DefaultResetAppliedFiltersUseCase with four dependencies, including the sort
  * repository, so a reset can also touch sort state.
  */
-public final class DefaultResetAppliedFiltersUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider appliedFilterRepositoryProvider;
+public final class DefaultResetAppliedFiltersUseCase_Factory implements Provider {
+  private final Provider appliedFilterRepositoryProvider;
 
-  private final DaggerProvider filterRepositoryProvider;
+  private final Provider filterRepositoryProvider;
 
-  private final DaggerProvider filterCategoryRepositoryProvider;
+  private final Provider filterCategoryRepositoryProvider;
 
-  private final DaggerProvider sortRepositoryProvider;
+  private final Provider sortRepositoryProvider;
 
   private DefaultResetAppliedFiltersUseCase_Factory(
-      DaggerProvider appliedFilterRepositoryProvider,
-      DaggerProvider filterRepositoryProvider,
-      DaggerProvider filterCategoryRepositoryProvider,
-      DaggerProvider sortRepositoryProvider) {
+      Provider appliedFilterRepositoryProvider,
+      Provider filterRepositoryProvider,
+      Provider filterCategoryRepositoryProvider,
+      Provider sortRepositoryProvider) {
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
     this.filterRepositoryProvider = filterRepositoryProvider;
     this.filterCategoryRepositoryProvider = filterCategoryRepositoryProvider;
@@ -40,10 +40,10 @@ public final class DefaultResetAppliedFiltersUseCase_Factory implements DaggerPr
    * same raw provider type and the compiler cannot catch a swap.
    */
   public static DefaultResetAppliedFiltersUseCase_Factory create(
-      DaggerProvider appliedFilterRepositoryProvider,
-      DaggerProvider filterRepositoryProvider,
-      DaggerProvider filterCategoryRepositoryProvider,
-      DaggerProvider sortRepositoryProvider) {
+      Provider appliedFilterRepositoryProvider,
+      Provider filterRepositoryProvider,
+      Provider filterCategoryRepositoryProvider,
+      Provider sortRepositoryProvider) {
     return new DefaultResetAppliedFiltersUseCase_Factory(appliedFilterRepositoryProvider, filterRepositoryProvider, filterCategoryRepositoryProvider, sortRepositoryProvider);
   }
 

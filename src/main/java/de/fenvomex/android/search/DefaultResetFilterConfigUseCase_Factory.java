@@ -1,19 +1,19 @@
 package de.fenvomex.android.search;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for DefaultResetFilterConfigUseCase; builds a new instance per get() from the filter and
  * category repositories.
  */
-public final class DefaultResetFilterConfigUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider filterRepositoryProvider;
+public final class DefaultResetFilterConfigUseCase_Factory implements Provider {
+  private final Provider filterRepositoryProvider;
 
-  private final DaggerProvider filterCategoryRepositoryProvider;
+  private final Provider filterCategoryRepositoryProvider;
 
   private DefaultResetFilterConfigUseCase_Factory(
-      DaggerProvider filterRepositoryProvider,
-      DaggerProvider filterCategoryRepositoryProvider) {
+      Provider filterRepositoryProvider,
+      Provider filterCategoryRepositoryProvider) {
     this.filterRepositoryProvider = filterRepositoryProvider;
     this.filterCategoryRepositoryProvider = filterCategoryRepositoryProvider;
   }
@@ -25,8 +25,8 @@ public final class DefaultResetFilterConfigUseCase_Factory implements DaggerProv
   }
 
   public static DefaultResetFilterConfigUseCase_Factory create(
-      DaggerProvider filterRepositoryProvider,
-      DaggerProvider filterCategoryRepositoryProvider) {
+      Provider filterRepositoryProvider,
+      Provider filterCategoryRepositoryProvider) {
     return new DefaultResetFilterConfigUseCase_Factory(filterRepositoryProvider, filterCategoryRepositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package de.fenvomex.android.search;
 
 import java.util.Set;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for DefaultSQueryToFilterConverter, fed a set of mapper strategies.
  */
-public final class DefaultSQueryToFilterConverter_Factory implements DaggerProvider {
-  private final DaggerProvider strategiesProvider;
+public final class DefaultSQueryToFilterConverter_Factory implements Provider {
+  private final Provider strategiesProvider;
 
   private DefaultSQueryToFilterConverter_Factory(
-      DaggerProvider strategiesProvider) {
+      Provider strategiesProvider) {
     this.strategiesProvider = strategiesProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultSQueryToFilterConverter_Factory implements DaggerProvi
   }
 
   public static DefaultSQueryToFilterConverter_Factory create(
-      DaggerProvider strategiesProvider) {
+      Provider strategiesProvider) {
     return new DefaultSQueryToFilterConverter_Factory(strategiesProvider);
   }
 

@@ -1,15 +1,15 @@
 package de.fenvomex.android.search;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for DefaultSaveAppliedVehicleTypeUseCase; one dependency, new instance per get().
  */
-public final class DefaultSaveAppliedVehicleTypeUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider appliedFilterRepositoryProvider;
+public final class DefaultSaveAppliedVehicleTypeUseCase_Factory implements Provider {
+  private final Provider appliedFilterRepositoryProvider;
 
   private DefaultSaveAppliedVehicleTypeUseCase_Factory(
-      DaggerProvider appliedFilterRepositoryProvider) {
+      Provider appliedFilterRepositoryProvider) {
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultSaveAppliedVehicleTypeUseCase_Factory implements Dagge
   }
 
   public static DefaultSaveAppliedVehicleTypeUseCase_Factory create(
-      DaggerProvider appliedFilterRepositoryProvider) {
+      Provider appliedFilterRepositoryProvider) {
     return new DefaultSaveAppliedVehicleTypeUseCase_Factory(appliedFilterRepositoryProvider);
   }
 

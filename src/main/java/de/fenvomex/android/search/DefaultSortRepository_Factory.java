@@ -2,15 +2,15 @@ package de.fenvomex.android.search;
 
 import de.fenvomex.android.search.local.SortLocalDataSource;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for DefaultSortRepository backed by a local data source.
  */
-public final class DefaultSortRepository_Factory implements DaggerProvider {
-  private final DaggerProvider localDataSourceProvider;
+public final class DefaultSortRepository_Factory implements Provider {
+  private final Provider localDataSourceProvider;
 
-  private DefaultSortRepository_Factory(DaggerProvider localDataSourceProvider) {
+  private DefaultSortRepository_Factory(Provider localDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultSortRepository_Factory implements DaggerProvider {
   }
 
   public static DefaultSortRepository_Factory create(
-      DaggerProvider localDataSourceProvider) {
+      Provider localDataSourceProvider) {
     return new DefaultSortRepository_Factory(localDataSourceProvider);
   }
 

@@ -1,22 +1,22 @@
 package de.fenvomex.android.search;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for DefaultUpdateAppliedFilterUseCase; takes the same three repositories as the replace
  * use case factory.
  */
-public final class DefaultUpdateAppliedFilterUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider filterRepositoryProvider;
+public final class DefaultUpdateAppliedFilterUseCase_Factory implements Provider {
+  private final Provider filterRepositoryProvider;
 
-  private final DaggerProvider appliedFilterRepositoryProvider;
+  private final Provider appliedFilterRepositoryProvider;
 
-  private final DaggerProvider filterCategoryRepositoryProvider;
+  private final Provider filterCategoryRepositoryProvider;
 
   private DefaultUpdateAppliedFilterUseCase_Factory(
-      DaggerProvider filterRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider,
-      DaggerProvider filterCategoryRepositoryProvider) {
+      Provider filterRepositoryProvider,
+      Provider appliedFilterRepositoryProvider,
+      Provider filterCategoryRepositoryProvider) {
     this.filterRepositoryProvider = filterRepositoryProvider;
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
     this.filterCategoryRepositoryProvider = filterCategoryRepositoryProvider;
@@ -30,9 +30,9 @@ public final class DefaultUpdateAppliedFilterUseCase_Factory implements DaggerPr
   }
 
   public static DefaultUpdateAppliedFilterUseCase_Factory create(
-      DaggerProvider filterRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider,
-      DaggerProvider filterCategoryRepositoryProvider) {
+      Provider filterRepositoryProvider,
+      Provider appliedFilterRepositoryProvider,
+      Provider filterCategoryRepositoryProvider) {
     return new DefaultUpdateAppliedFilterUseCase_Factory(filterRepositoryProvider, appliedFilterRepositoryProvider, filterCategoryRepositoryProvider);
   }
 

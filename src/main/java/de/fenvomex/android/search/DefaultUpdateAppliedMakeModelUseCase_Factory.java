@@ -1,19 +1,19 @@
 package de.fenvomex.android.search;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for DefaultUpdateAppliedMakeModelUseCase; needs the filter and applied-filter
  * repositories only.
  */
-public final class DefaultUpdateAppliedMakeModelUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider filterRepositoryProvider;
+public final class DefaultUpdateAppliedMakeModelUseCase_Factory implements Provider {
+  private final Provider filterRepositoryProvider;
 
-  private final DaggerProvider appliedFilterRepositoryProvider;
+  private final Provider appliedFilterRepositoryProvider;
 
   private DefaultUpdateAppliedMakeModelUseCase_Factory(
-      DaggerProvider filterRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider) {
+      Provider filterRepositoryProvider,
+      Provider appliedFilterRepositoryProvider) {
     this.filterRepositoryProvider = filterRepositoryProvider;
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
   }
@@ -25,8 +25,8 @@ public final class DefaultUpdateAppliedMakeModelUseCase_Factory implements Dagge
   }
 
   public static DefaultUpdateAppliedMakeModelUseCase_Factory create(
-      DaggerProvider filterRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider) {
+      Provider filterRepositoryProvider,
+      Provider appliedFilterRepositoryProvider) {
     return new DefaultUpdateAppliedMakeModelUseCase_Factory(filterRepositoryProvider, appliedFilterRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package de.fenvomex.android.search;
 
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class DefaultValidateVehicleTypeUseCase_Factory implements Provider<DefaultValidateVehicleTypeUseCase> {
 	private final Provider<AppliedFilterRepository> appliedFilterRepositoryProvider;

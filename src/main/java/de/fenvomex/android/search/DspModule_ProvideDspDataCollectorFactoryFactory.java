@@ -3,18 +3,18 @@ package de.fenvomex.android.search;
 import de.fenvomex.android.app.tracking2.detailedsearches.DefaultDspDataCollector;
 import de.fenvomex.android.dsp.tracking.DspDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to DspModule to expose DefaultDspDataCollector.Factory as the DspDataCollector.Factory
  * interface.
  */
-public final class DspModule_ProvideDspDataCollectorFactoryFactory implements DaggerProvider {
-  private final DaggerProvider factoryProvider;
+public final class DspModule_ProvideDspDataCollectorFactoryFactory implements Provider {
+  private final Provider factoryProvider;
 
   private DspModule_ProvideDspDataCollectorFactoryFactory(
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DspModule_ProvideDspDataCollectorFactoryFactory implements Da
   }
 
   public static DspModule_ProvideDspDataCollectorFactoryFactory create(
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     return new DspModule_ProvideDspDataCollectorFactoryFactory(factoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class DspModule_ProvideDspDataCollectorFactoryFactory implements Da
     DspDataCollector.Factory dataCollectorFactory = DspModule.INSTANCE.provideDspDataCollectorFactory(factory);
     // Rejects a null result at resolution time so consumers never receive a missing collector
     // factory.
-    GeneralUtils.checkNotNull(dataCollectorFactory);
+    Preconditions.checkNotNull(dataCollectorFactory);
     return dataCollectorFactory;
   }
 }

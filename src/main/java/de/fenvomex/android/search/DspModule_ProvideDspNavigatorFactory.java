@@ -2,16 +2,16 @@ package de.fenvomex.android.search;
 
 import de.fenvomex.android.dsp.navigation.DspNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Binds DefaultDspNavigator to the DspNavigator interface through DspModule.
  */
-public final class DspModule_ProvideDspNavigatorFactory implements DaggerProvider {
-  private final DaggerProvider navigatorProvider;
+public final class DspModule_ProvideDspNavigatorFactory implements Provider {
+  private final Provider navigatorProvider;
 
-  private DspModule_ProvideDspNavigatorFactory(DaggerProvider navigatorProvider) {
+  private DspModule_ProvideDspNavigatorFactory(Provider navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DspModule_ProvideDspNavigatorFactory implements DaggerProvide
   }
 
   public static DspModule_ProvideDspNavigatorFactory create(
-      DaggerProvider navigatorProvider) {
+      Provider navigatorProvider) {
     return new DspModule_ProvideDspNavigatorFactory(navigatorProvider);
   }
 
@@ -29,7 +29,7 @@ public final class DspModule_ProvideDspNavigatorFactory implements DaggerProvide
     // Module call may return any DspNavigator; the check below enforces a non-null result.
     DspNavigator dspNavigator = DspModule.INSTANCE.provideDspNavigator(navigator);
     // Null is rejected here instead of propagating into dependents.
-    GeneralUtils.checkNotNull(dspNavigator);
+    Preconditions.checkNotNull(dspNavigator);
     return dspNavigator;
   }
 }

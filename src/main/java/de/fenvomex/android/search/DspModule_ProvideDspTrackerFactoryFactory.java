@@ -3,17 +3,17 @@ package de.fenvomex.android.search;
 import de.fenvomex.android.app.tracking2.detailedsearches.DefaultDspTracker;
 import de.fenvomex.android.dsp.tracking.DspTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Binds DefaultDspTracker.Factory to the DspTracker.Factory interface through DspModule.
  */
-public final class DspModule_ProvideDspTrackerFactoryFactory implements DaggerProvider {
-  private final DaggerProvider factoryProvider;
+public final class DspModule_ProvideDspTrackerFactoryFactory implements Provider {
+  private final Provider factoryProvider;
 
   private DspModule_ProvideDspTrackerFactoryFactory(
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DspModule_ProvideDspTrackerFactoryFactory implements DaggerPr
   }
 
   public static DspModule_ProvideDspTrackerFactoryFactory create(
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     return new DspModule_ProvideDspTrackerFactoryFactory(factoryProvider);
   }
 
@@ -31,7 +31,7 @@ public final class DspModule_ProvideDspTrackerFactoryFactory implements DaggerPr
     // Result comes from the module singleton; this wrapper does not cache it.
     DspTracker.Factory trackerFactory = DspModule.INSTANCE.provideDspTrackerFactory(factory);
     // Fails immediately if the module yields null, keeping the binding non-null for injectees.
-    GeneralUtils.checkNotNull(trackerFactory);
+    Preconditions.checkNotNull(trackerFactory);
     return trackerFactory;
   }
 }

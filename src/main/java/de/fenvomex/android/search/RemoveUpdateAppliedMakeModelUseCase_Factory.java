@@ -1,15 +1,15 @@
 package de.fenvomex.android.search;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for RemoveUpdateAppliedMakeModelUseCase; depends only on the applied-filter repository.
  */
-public final class RemoveUpdateAppliedMakeModelUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider appliedFilterRepositoryProvider;
+public final class RemoveUpdateAppliedMakeModelUseCase_Factory implements Provider {
+  private final Provider appliedFilterRepositoryProvider;
 
   private RemoveUpdateAppliedMakeModelUseCase_Factory(
-      DaggerProvider appliedFilterRepositoryProvider) {
+      Provider appliedFilterRepositoryProvider) {
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class RemoveUpdateAppliedMakeModelUseCase_Factory implements Dagger
   }
 
   public static RemoveUpdateAppliedMakeModelUseCase_Factory create(
-      DaggerProvider appliedFilterRepositoryProvider) {
+      Provider appliedFilterRepositoryProvider) {
     return new RemoveUpdateAppliedMakeModelUseCase_Factory(appliedFilterRepositoryProvider);
   }
 

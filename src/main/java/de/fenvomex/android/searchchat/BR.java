@@ -112,4 +112,14 @@ public class BR {
   public static final int vendorData = 51;
 
   public static final int viewModel = 52;
+
+  public static final int botMessage = 58;
+
+  public static final int chatState = 59;
+
+  public static final int sourcesInfo = 109;
+
+  public static final int userMessage = 112;
+
+  public static final int viewAllListingsText = 119;
 }

@@ -16,12 +16,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ArgumentChecker;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
-import unnamed.Errors;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import unnamed.BindingErrors;
 import unnamed.StringConcat;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Resolves layout resource ids and view tags of this module to their generated binding classes;
@@ -76,7 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // A view of one of these layouts without a tag cannot be matched to a binding, so this
       // throws rather than returning null.
       if(tag == null) {
-        Errors.throwRuntime("view must have a tag");
+        BindingErrors.throwRuntime("view must have a tag");
         return null;
       }
       switch(localizedLayoutId) {
@@ -86,49 +85,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/fragment_search_chat_0".equals(tag)) {
             return new FragmentSearchChatBindingImpl(component, view);
           }
-          ArgumentChecker.throwIllegalArgument(StringConcat.concat(tag, "The tag for fragment_search_chat is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(StringConcat.concat(tag, "The tag for fragment_search_chat is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMLISTINGIMAGE: {
           if("layout/item_listing_image_0".equals(tag)) {
             return new ItemListingImageBindingImpl(component, view);
           }
-          ArgumentChecker.throwIllegalArgument(StringConcat.concat(tag, "The tag for item_listing_image is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(StringConcat.concat(tag, "The tag for item_listing_image is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMSOURCESSELECT: {
           if("layout/item_sources_select_0".equals(tag)) {
             return new ItemSourcesSelectBindingImpl(component, view);
           }
-          ArgumentChecker.throwIllegalArgument(StringConcat.concat(tag, "The tag for item_sources_select is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(StringConcat.concat(tag, "The tag for item_sources_select is invalid. Received: "));
           return null;
         }
         case  LAYOUT_LAYOUTCHATLOADERROR: {
           if("layout/layout_chat_load_error_0".equals(tag)) {
             return new LayoutChatLoadErrorBindingImpl(component, view);
           }
-          ArgumentChecker.throwIllegalArgument(StringConcat.concat(tag, "The tag for layout_chat_load_error is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(StringConcat.concat(tag, "The tag for layout_chat_load_error is invalid. Received: "));
           return null;
         }
         case  LAYOUT_LAYOUTMAXLENGTHREACHED: {
           if("layout/layout_max_length_reached_0".equals(tag)) {
             return new LayoutMaxLengthReachedBindingImpl(component, view);
           }
-          ArgumentChecker.throwIllegalArgument(StringConcat.concat(tag, "The tag for layout_max_length_reached is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(StringConcat.concat(tag, "The tag for layout_max_length_reached is invalid. Received: "));
           return null;
         }
         case  LAYOUT_LAYOUTSENDMESSAGEERROR: {
           if("layout/layout_send_message_error_0".equals(tag)) {
             return new LayoutSendMessageErrorBindingImpl(component, view);
           }
-          ArgumentChecker.throwIllegalArgument(StringConcat.concat(tag, "The tag for layout_send_message_error is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(StringConcat.concat(tag, "The tag for layout_send_message_error is invalid. Received: "));
           return null;
         }
         case  LAYOUT_SOURCESBOTTOMSHEETSELECTOR: {
           if("layout/sources_bottom_sheet_selector_0".equals(tag)) {
             return new SourcesBottomSheetSelectorBindingImpl(component, view);
           }
-          ArgumentChecker.throwIllegalArgument(StringConcat.concat(tag, "The tag for sources_bottom_sheet_selector is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(StringConcat.concat(tag, "The tag for sources_bottom_sheet_selector is invalid. Received: "));
           return null;
         }
       }
@@ -160,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        Errors.throwRuntime("view must have a tag");
+        BindingErrors.throwRuntime("view must have a tag");
       }
     }
     return null;

@@ -2,16 +2,16 @@ package de.fenvomex.android.searchchat;
 
 import de.fenvomex.android.config.GetConfigUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * create() makes a new factory per call; get() builds a new use case, querying the config provider
  * each time.
  */
-public final class DefaultGetHomeMobeePromptsUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider getConfigUseCaseProvider;
+public final class DefaultGetHomeMobeePromptsUseCase_Factory implements Provider {
+  private final Provider getConfigUseCaseProvider;
 
-  private DefaultGetHomeMobeePromptsUseCase_Factory(DaggerProvider getConfigUseCaseProvider) {
+  private DefaultGetHomeMobeePromptsUseCase_Factory(Provider getConfigUseCaseProvider) {
     this.getConfigUseCaseProvider = getConfigUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultGetHomeMobeePromptsUseCase_Factory implements DaggerPr
   }
 
   public static DefaultGetHomeMobeePromptsUseCase_Factory create(
-      DaggerProvider getConfigUseCaseProvider) {
+      Provider getConfigUseCaseProvider) {
     return new DefaultGetHomeMobeePromptsUseCase_Factory(getConfigUseCaseProvider);
   }
 

@@ -1,15 +1,15 @@
 package de.fenvomex.android.searchchat;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new use case around whatever the repository provider yields; sharing the
  * repository depends on that provider.
  */
-public final class DefaultGetSearchChatHistoryUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultGetSearchChatHistoryUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private DefaultGetSearchChatHistoryUseCase_Factory(DaggerProvider repositoryProvider) {
+  private DefaultGetSearchChatHistoryUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultGetSearchChatHistoryUseCase_Factory implements DaggerP
   }
 
   public static DefaultGetSearchChatHistoryUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultGetSearchChatHistoryUseCase_Factory(repositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package de.fenvomex.android.searchchat;
 
 import de.fenvomex.android.config.GetConfigUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * New factory per create(); every get() re-queries the config provider and constructs a new use
  * case.
  */
-public final class DefaultGetSrpMobeePromptsUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider getConfigUseCaseProvider;
+public final class DefaultGetSrpMobeePromptsUseCase_Factory implements Provider {
+  private final Provider getConfigUseCaseProvider;
 
-  private DefaultGetSrpMobeePromptsUseCase_Factory(DaggerProvider getConfigUseCaseProvider) {
+  private DefaultGetSrpMobeePromptsUseCase_Factory(Provider getConfigUseCaseProvider) {
     this.getConfigUseCaseProvider = getConfigUseCaseProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultGetSrpMobeePromptsUseCase_Factory implements DaggerPro
   }
 
   public static DefaultGetSrpMobeePromptsUseCase_Factory create(
-      DaggerProvider getConfigUseCaseProvider) {
+      Provider getConfigUseCaseProvider) {
     return new DefaultGetSrpMobeePromptsUseCase_Factory(getConfigUseCaseProvider);
   }
 

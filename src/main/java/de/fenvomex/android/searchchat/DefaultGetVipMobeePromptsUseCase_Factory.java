@@ -2,16 +2,16 @@ package de.fenvomex.android.searchchat;
 
 import de.fenvomex.android.config.GetConfigUseCase;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
-public final class DefaultGetVipMobeePromptsUseCase_Factory implements vd4 {
-    private final vd4 getConfigUseCaseProvider;
+public final class DefaultGetVipMobeePromptsUseCase_Factory implements Provider {
+    private final Provider getConfigUseCaseProvider;
 
-    private DefaultGetVipMobeePromptsUseCase_Factory(vd4 daggerProvider) {
+    private DefaultGetVipMobeePromptsUseCase_Factory(Provider daggerProvider) {
         this.getConfigUseCaseProvider = daggerProvider;
     }
 
-    public static DefaultGetVipMobeePromptsUseCase_Factory create(vd4 daggerProvider) {
+    public static DefaultGetVipMobeePromptsUseCase_Factory create(Provider daggerProvider) {
         return new DefaultGetVipMobeePromptsUseCase_Factory(daggerProvider);
     }
 

@@ -1,15 +1,15 @@
 package de.fenvomex.android.searchchat;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
-public final class DefaultResetSearchChatUseCase_Factory implements vd4 {
-    private final vd4 repositoryProvider;
+public final class DefaultResetSearchChatUseCase_Factory implements Provider {
+    private final Provider repositoryProvider;
 
-    private DefaultResetSearchChatUseCase_Factory(vd4 daggerProvider) {
+    private DefaultResetSearchChatUseCase_Factory(Provider daggerProvider) {
         this.repositoryProvider = daggerProvider;
     }
 
-    public static DefaultResetSearchChatUseCase_Factory create(vd4 daggerProvider) {
+    public static DefaultResetSearchChatUseCase_Factory create(Provider daggerProvider) {
         return new DefaultResetSearchChatUseCase_Factory(daggerProvider);
     }
 

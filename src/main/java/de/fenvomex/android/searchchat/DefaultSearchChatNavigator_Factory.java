@@ -4,25 +4,25 @@ import de.fenvomex.android.app.deeplink.SRPDeeplinkHandler;
 import de.fenvomex.android.app.splash.DefaultAppStartNavigator;
 import de.fenvomex.android.app.ui.IUserInterface;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
-public final class DefaultSearchChatNavigator_Factory implements vd4 {
-    private final vd4 appStartNavigatorFactoryProvider;
-    private final vd4 srpDeeplinkHandlerFactoryProvider;
-    private final vd4 userInterfaceProvider;
+public final class DefaultSearchChatNavigator_Factory implements Provider {
+    private final Provider appStartNavigatorFactoryProvider;
+    private final Provider srpDeeplinkHandlerFactoryProvider;
+    private final Provider userInterfaceProvider;
 
     /**
      * Parameter order differs from field declaration order; create() and newInstance() take the
      * user interface first, then the deeplink handler factory, then the app start navigator
      * factory.
      */
-    private DefaultSearchChatNavigator_Factory(vd4 daggerProvider, vd4 daggerProvider2, vd4 daggerProvider3) {
+    private DefaultSearchChatNavigator_Factory(Provider daggerProvider, Provider daggerProvider2, Provider daggerProvider3) {
         this.userInterfaceProvider = daggerProvider;
         this.srpDeeplinkHandlerFactoryProvider = daggerProvider2;
         this.appStartNavigatorFactoryProvider = daggerProvider3;
     }
 
-    public static DefaultSearchChatNavigator_Factory create(vd4 daggerProvider, vd4 daggerProvider2, vd4 daggerProvider3) {
+    public static DefaultSearchChatNavigator_Factory create(Provider daggerProvider, Provider daggerProvider2, Provider daggerProvider3) {
         return new DefaultSearchChatNavigator_Factory(daggerProvider, daggerProvider2, daggerProvider3);
     }
 

@@ -2,16 +2,16 @@ package de.fenvomex.android.searchchat;
 
 import de.fenvomex.android.searchchat.remote.SearchChatNetworkDatasource;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
-public final class DefaultSearchChatRepository_Factory implements vd4 {
-    private final vd4 searchChatNetworkDatasourceProvider;
+public final class DefaultSearchChatRepository_Factory implements Provider {
+    private final Provider searchChatNetworkDatasourceProvider;
 
-    private DefaultSearchChatRepository_Factory(vd4 daggerProvider) {
+    private DefaultSearchChatRepository_Factory(Provider daggerProvider) {
         this.searchChatNetworkDatasourceProvider = daggerProvider;
     }
 
-    public static DefaultSearchChatRepository_Factory create(vd4 daggerProvider) {
+    public static DefaultSearchChatRepository_Factory create(Provider daggerProvider) {
         return new DefaultSearchChatRepository_Factory(daggerProvider);
     }
 

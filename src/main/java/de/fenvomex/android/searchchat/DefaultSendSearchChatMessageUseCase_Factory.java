@@ -1,15 +1,15 @@
 package de.fenvomex.android.searchchat;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
-public final class DefaultSendSearchChatMessageUseCase_Factory implements vd4 {
-    private final vd4 repositoryProvider;
+public final class DefaultSendSearchChatMessageUseCase_Factory implements Provider {
+    private final Provider repositoryProvider;
 
-    private DefaultSendSearchChatMessageUseCase_Factory(vd4 daggerProvider) {
+    private DefaultSendSearchChatMessageUseCase_Factory(Provider daggerProvider) {
         this.repositoryProvider = daggerProvider;
     }
 
-    public static DefaultSendSearchChatMessageUseCase_Factory create(vd4 daggerProvider) {
+    public static DefaultSendSearchChatMessageUseCase_Factory create(Provider daggerProvider) {
         return new DefaultSendSearchChatMessageUseCase_Factory(daggerProvider);
     }
 

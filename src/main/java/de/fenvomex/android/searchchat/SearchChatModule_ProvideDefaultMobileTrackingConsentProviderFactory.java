@@ -4,9 +4,9 @@ import de.fenvomex.android.consent.IsConsentForServiceEnabledUseCase;
 import de.fenvomex.android.consentlibrary.interactor.ConsentCheck;
 import de.fenvomex.android.persistence.PersistentData;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import providers.Provider;
 
 /**
  * Provider that creates a MobileTrackingConsentProvider through SearchChatModule on each get, from

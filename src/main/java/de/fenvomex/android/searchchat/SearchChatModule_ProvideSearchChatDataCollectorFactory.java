@@ -1,12 +1,12 @@
 package de.fenvomex.android.searchchat;
 
-import com.bumptech.glide.NullCheck;
 
 import de.fenvomex.android.app.tracking2.searchchat.SearchChatDataCollector;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SearchChatModule_ProvideSearchChatDataCollectorFactory implements Provider {
   private final Provider userStateDataCollectorProvider;
@@ -42,7 +42,7 @@ public final class SearchChatModule_ProvideSearchChatDataCollectorFactory implem
       ConnectionTypeDataCollector connectionTypeDataCollector) {
     SearchChatDataCollector collector = SearchChatModule.INSTANCE.provideSearchChatDataCollector(userStateDataCollector, connectionTypeDataCollector);
     // A null from the module method fails here rather than surfacing later as a null collector.
-    NullCheck.checkNotNull(collector);
+    Preconditions.checkNotNull(collector);
     return collector;
   }
 }

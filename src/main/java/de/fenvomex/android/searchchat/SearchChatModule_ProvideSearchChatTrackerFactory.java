@@ -1,13 +1,13 @@
 package de.fenvomex.android.searchchat;
 
-import com.bumptech.glide.NullCheck;
 
 import de.fenvomex.android.app.tracking2.searchchat.SearchChatDataCollector;
 import de.fenvomex.android.searchchat.tracking.SearchChatTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.util.UUIDProvider;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SearchChatModule_ProvideSearchChatTrackerFactory implements Provider {
   private final Provider trackingBackendProvider;
@@ -45,7 +45,7 @@ public final class SearchChatModule_ProvideSearchChatTrackerFactory implements P
       SearchChatDataCollector dataCollector, UUIDProvider uuidProvider) {
     SearchChatTracker tracker = SearchChatModule.INSTANCE.provideSearchChatTracker(trackingBackend, dataCollector, uuidProvider);
     // Throws instead of returning null so the tracker is always usable.
-    NullCheck.checkNotNull(tracker);
+    Preconditions.checkNotNull(tracker);
     return tracker;
   }
 }

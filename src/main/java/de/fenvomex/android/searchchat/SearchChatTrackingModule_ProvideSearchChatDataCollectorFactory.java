@@ -4,8 +4,8 @@ import de.fenvomex.android.app.tracking2.searchchat.SearchChatDataCollector;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps the module's provides method so the graph can ask for a collector through a Provider.

@@ -4,19 +4,19 @@ import de.fenvomex.android.searchchat.tracking.SearchChatTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.util.UUIDProvider;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 import unnamed.x70;
 
-public final class SearchChatTrackingModule_ProvideSearchChatTrackerFactory implements vd4 {
-    private final vd4 trackingBackendProvider;
-    private final vd4 uuidProvider;
+public final class SearchChatTrackingModule_ProvideSearchChatTrackerFactory implements Provider {
+    private final Provider trackingBackendProvider;
+    private final Provider uuidProvider;
 
-    private SearchChatTrackingModule_ProvideSearchChatTrackerFactory(vd4 daggerProvider, vd4 daggerProvider2) {
+    private SearchChatTrackingModule_ProvideSearchChatTrackerFactory(Provider daggerProvider, Provider daggerProvider2) {
         this.trackingBackendProvider = daggerProvider;
         this.uuidProvider = daggerProvider2;
     }
 
-    public static SearchChatTrackingModule_ProvideSearchChatTrackerFactory create(vd4 daggerProvider, vd4 daggerProvider2) {
+    public static SearchChatTrackingModule_ProvideSearchChatTrackerFactory create(Provider daggerProvider, Provider daggerProvider2) {
         return new SearchChatTrackingModule_ProvideSearchChatTrackerFactory(daggerProvider, daggerProvider2);
     }
 

@@ -1,15 +1,15 @@
 package de.fenvomex.android.seller;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultGetSellerCallDataUseCase on every get() call; the repository comes from the
  * provider at that moment, so scoping is decided by that provider.
  */
-public final class DefaultGetSellerCallDataUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultGetSellerCallDataUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private DefaultGetSellerCallDataUseCase_Factory(DaggerProvider repositoryProvider) {
+  private DefaultGetSellerCallDataUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultGetSellerCallDataUseCase_Factory implements DaggerProv
     return newInstance((SellerRepository) repositoryProvider.get());
   }
 
-  public static DefaultGetSellerCallDataUseCase_Factory create(DaggerProvider repositoryProvider) {
+  public static DefaultGetSellerCallDataUseCase_Factory create(Provider repositoryProvider) {
     return new DefaultGetSellerCallDataUseCase_Factory(repositoryProvider);
   }
 

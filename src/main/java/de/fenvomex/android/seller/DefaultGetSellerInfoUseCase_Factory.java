@@ -1,15 +1,15 @@
 package de.fenvomex.android.seller;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a fresh DefaultGetSellerInfoUseCase; whether the repository is shared depends
  * only on what repositoryProvider returns.
  */
-public final class DefaultGetSellerInfoUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultGetSellerInfoUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private DefaultGetSellerInfoUseCase_Factory(DaggerProvider repositoryProvider) {
+  private DefaultGetSellerInfoUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultGetSellerInfoUseCase_Factory implements DaggerProvider
   }
 
   public static DefaultGetSellerInfoUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultGetSellerInfoUseCase_Factory(repositoryProvider);
   }
 

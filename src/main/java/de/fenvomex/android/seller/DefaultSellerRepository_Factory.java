@@ -1,16 +1,16 @@
 package de.fenvomex.android.seller;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new DefaultSellerRepository per get(), pulling its data source from the provider each
  * time.
  */
-public final class DefaultSellerRepository_Factory implements DaggerProvider {
-  private final DaggerProvider networkDataSourceProvider;
+public final class DefaultSellerRepository_Factory implements Provider {
+  private final Provider networkDataSourceProvider;
 
   private DefaultSellerRepository_Factory(
-      DaggerProvider networkDataSourceProvider) {
+      Provider networkDataSourceProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultSellerRepository_Factory implements DaggerProvider {
   }
 
   public static DefaultSellerRepository_Factory create(
-      DaggerProvider networkDataSourceProvider) {
+      Provider networkDataSourceProvider) {
     return new DefaultSellerRepository_Factory(networkDataSourceProvider);
   }
 

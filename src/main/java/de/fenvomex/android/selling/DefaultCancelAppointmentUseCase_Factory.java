@@ -1,16 +1,16 @@
 package de.fenvomex.android.selling;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Gives a new DefaultCancelAppointmentUseCase per get(), using whatever repository the provider
  * returns then.
  */
-public final class DefaultCancelAppointmentUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultCancelAppointmentUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultCancelAppointmentUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultCancelAppointmentUseCase_Factory implements DaggerProv
   }
 
   public static DefaultCancelAppointmentUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultCancelAppointmentUseCase_Factory(repositoryProvider);
   }
 

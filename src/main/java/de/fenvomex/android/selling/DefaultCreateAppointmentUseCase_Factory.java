@@ -1,16 +1,16 @@
 package de.fenvomex.android.selling;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DefaultCreateAppointmentUseCase over the repository supplied at that
  * moment.
  */
-public final class DefaultCreateAppointmentUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider sellingRepositoryProvider;
+public final class DefaultCreateAppointmentUseCase_Factory implements Provider {
+  private final Provider sellingRepositoryProvider;
 
   private DefaultCreateAppointmentUseCase_Factory(
-      DaggerProvider sellingRepositoryProvider) {
+      Provider sellingRepositoryProvider) {
     this.sellingRepositoryProvider = sellingRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultCreateAppointmentUseCase_Factory implements DaggerProv
   }
 
   public static DefaultCreateAppointmentUseCase_Factory create(
-      DaggerProvider sellingRepositoryProvider) {
+      Provider sellingRepositoryProvider) {
     return new DefaultCreateAppointmentUseCase_Factory(sellingRepositoryProvider);
   }
 

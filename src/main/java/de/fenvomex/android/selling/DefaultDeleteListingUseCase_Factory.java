@@ -1,16 +1,16 @@
 package de.fenvomex.android.selling;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Returns a new DefaultDeleteListingUseCase per call; sharing of the repository is left to its
  * provider.
  */
-public final class DefaultDeleteListingUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider sellingRepositoryProvider;
+public final class DefaultDeleteListingUseCase_Factory implements Provider {
+  private final Provider sellingRepositoryProvider;
 
   private DefaultDeleteListingUseCase_Factory(
-      DaggerProvider sellingRepositoryProvider) {
+      Provider sellingRepositoryProvider) {
     this.sellingRepositoryProvider = sellingRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultDeleteListingUseCase_Factory implements DaggerProvider
   }
 
   public static DefaultDeleteListingUseCase_Factory create(
-      DaggerProvider sellingRepositoryProvider) {
+      Provider sellingRepositoryProvider) {
     return new DefaultDeleteListingUseCase_Factory(sellingRepositoryProvider);
   }
 

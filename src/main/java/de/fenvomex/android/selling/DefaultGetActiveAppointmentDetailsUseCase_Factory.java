@@ -1,16 +1,16 @@
 package de.fenvomex.android.selling;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh DefaultGetActiveAppointmentDetailsUseCase; the provider decides
  * whether the repository is shared.
  */
-public final class DefaultGetActiveAppointmentDetailsUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultGetActiveAppointmentDetailsUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultGetActiveAppointmentDetailsUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultGetActiveAppointmentDetailsUseCase_Factory implements 
   }
 
   public static DefaultGetActiveAppointmentDetailsUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultGetActiveAppointmentDetailsUseCase_Factory(repositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.fenvomex.android.selling;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultGetActiveAppointmentsUseCase per get() over the provider's current
  * repository.
  */
-public final class DefaultGetActiveAppointmentsUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultGetActiveAppointmentsUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultGetActiveAppointmentsUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultGetActiveAppointmentsUseCase_Factory implements Dagger
   }
 
   public static DefaultGetActiveAppointmentsUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultGetActiveAppointmentsUseCase_Factory(repositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.fenvomex.android.selling;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each call yields a new DefaultGetAnonymousPhoneNumberUseCase; whether the repository instance is
  * reused depends on sellingRepositoryProvider.
  */
-public final class DefaultGetAnonymousPhoneNumberUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider sellingRepositoryProvider;
+public final class DefaultGetAnonymousPhoneNumberUseCase_Factory implements Provider {
+  private final Provider sellingRepositoryProvider;
 
   private DefaultGetAnonymousPhoneNumberUseCase_Factory(
-      DaggerProvider sellingRepositoryProvider) {
+      Provider sellingRepositoryProvider) {
     this.sellingRepositoryProvider = sellingRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultGetAnonymousPhoneNumberUseCase_Factory implements Dagg
   }
 
   public static DefaultGetAnonymousPhoneNumberUseCase_Factory create(
-      DaggerProvider sellingRepositoryProvider) {
+      Provider sellingRepositoryProvider) {
     return new DefaultGetAnonymousPhoneNumberUseCase_Factory(sellingRepositoryProvider);
   }
 

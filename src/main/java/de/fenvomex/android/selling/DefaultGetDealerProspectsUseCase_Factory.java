@@ -1,16 +1,16 @@
 package de.fenvomex.android.selling;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() gives a fresh DefaultGetDealerProspectsUseCase built over the repository from
  * sellingRepositoryProvider.
  */
-public final class DefaultGetDealerProspectsUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider sellingRepositoryProvider;
+public final class DefaultGetDealerProspectsUseCase_Factory implements Provider {
+  private final Provider sellingRepositoryProvider;
 
   private DefaultGetDealerProspectsUseCase_Factory(
-      DaggerProvider sellingRepositoryProvider) {
+      Provider sellingRepositoryProvider) {
     this.sellingRepositoryProvider = sellingRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultGetDealerProspectsUseCase_Factory implements DaggerPro
   }
 
   public static DefaultGetDealerProspectsUseCase_Factory create(
-      DaggerProvider sellingRepositoryProvider) {
+      Provider sellingRepositoryProvider) {
     return new DefaultGetDealerProspectsUseCase_Factory(sellingRepositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package de.fenvomex.android.selling;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultGetDealerScheduleUseCase on each get() from the supplied repository.
  */
-public final class DefaultGetDealerScheduleUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultGetDealerScheduleUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultGetDealerScheduleUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultGetDealerScheduleUseCase_Factory implements DaggerProv
   }
 
   public static DefaultGetDealerScheduleUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultGetDealerScheduleUseCase_Factory(repositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package de.fenvomex.android.selling;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * New DefaultGetLatestRetentionsUseCase per get(); repository lifetime belongs to its provider.
  */
-public final class DefaultGetLatestRetentionsUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultGetLatestRetentionsUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultGetLatestRetentionsUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultGetLatestRetentionsUseCase_Factory implements DaggerPr
   }
 
   public static DefaultGetLatestRetentionsUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultGetLatestRetentionsUseCase_Factory(repositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package de.fenvomex.android.selling;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh DefaultGetListingBudgetUseCase over the provider's repository.
  */
-public final class DefaultGetListingBudgetUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider sellingRepositoryProvider;
+public final class DefaultGetListingBudgetUseCase_Factory implements Provider {
+  private final Provider sellingRepositoryProvider;
 
   private DefaultGetListingBudgetUseCase_Factory(
-      DaggerProvider sellingRepositoryProvider) {
+      Provider sellingRepositoryProvider) {
     this.sellingRepositoryProvider = sellingRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultGetListingBudgetUseCase_Factory implements DaggerProvi
   }
 
   public static DefaultGetListingBudgetUseCase_Factory create(
-      DaggerProvider sellingRepositoryProvider) {
+      Provider sellingRepositoryProvider) {
     return new DefaultGetListingBudgetUseCase_Factory(sellingRepositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.fenvomex.android.selling;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Returns a new DefaultGetListingQuotationUseCase per call, with the repository fetched at that
  * moment.
  */
-public final class DefaultGetListingQuotationUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultGetListingQuotationUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultGetListingQuotationUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultGetListingQuotationUseCase_Factory implements DaggerPr
   }
 
   public static DefaultGetListingQuotationUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultGetListingQuotationUseCase_Factory(repositoryProvider);
   }
 

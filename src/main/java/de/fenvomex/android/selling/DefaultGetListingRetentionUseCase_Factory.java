@@ -1,16 +1,16 @@
 package de.fenvomex.android.selling;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultGetListingRetentionUseCase each get(); whether the repository is shared
  * depends on its provider.
  */
-public final class DefaultGetListingRetentionUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider repositoryProvider;
+public final class DefaultGetListingRetentionUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
   private DefaultGetListingRetentionUseCase_Factory(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultGetListingRetentionUseCase_Factory implements DaggerPr
   }
 
   public static DefaultGetListingRetentionUseCase_Factory create(
-      DaggerProvider repositoryProvider) {
+      Provider repositoryProvider) {
     return new DefaultGetListingRetentionUseCase_Factory(repositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.fenvomex.android.selling;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a fresh DefaultGetMyListingsUseCase over the repository from
  * sellingRepositoryProvider.
  */
-public final class DefaultGetMyListingsUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider sellingRepositoryProvider;
+public final class DefaultGetMyListingsUseCase_Factory implements Provider {
+  private final Provider sellingRepositoryProvider;
 
   private DefaultGetMyListingsUseCase_Factory(
-      DaggerProvider sellingRepositoryProvider) {
+      Provider sellingRepositoryProvider) {
     this.sellingRepositoryProvider = sellingRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultGetMyListingsUseCase_Factory implements DaggerProvider
   }
 
   public static DefaultGetMyListingsUseCase_Factory create(
-      DaggerProvider sellingRepositoryProvider) {
+      Provider sellingRepositoryProvider) {
     return new DefaultGetMyListingsUseCase_Factory(sellingRepositoryProvider);
   }
 

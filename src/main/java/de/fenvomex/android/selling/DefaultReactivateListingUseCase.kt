@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling
 
-import unnamed.y56
+import kotlin.Unit as y56
 
 class DefaultReactivateListingUseCase(
     private val sellingRepository: SellingRepository,

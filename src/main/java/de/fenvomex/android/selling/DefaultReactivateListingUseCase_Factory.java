@@ -1,16 +1,16 @@
 package de.fenvomex.android.selling;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultReactivateListingUseCase per call; the provider decides whether the
  * repository is shared.
  */
-public final class DefaultReactivateListingUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider sellingRepositoryProvider;
+public final class DefaultReactivateListingUseCase_Factory implements Provider {
+  private final Provider sellingRepositoryProvider;
 
   private DefaultReactivateListingUseCase_Factory(
-      DaggerProvider sellingRepositoryProvider) {
+      Provider sellingRepositoryProvider) {
     this.sellingRepositoryProvider = sellingRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultReactivateListingUseCase_Factory implements DaggerProv
   }
 
   public static DefaultReactivateListingUseCase_Factory create(
-      DaggerProvider sellingRepositoryProvider) {
+      Provider sellingRepositoryProvider) {
     return new DefaultReactivateListingUseCase_Factory(sellingRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling
 
-import unnamed.y56
+import kotlin.Unit as y56
 
 class DefaultReserveListingUseCase(
     private val sellingRepository: SellingRepository,

@@ -1,15 +1,15 @@
 package de.fenvomex.android.selling;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh DefaultReserveListingUseCase per get() over the provider's repository.
  */
-public final class DefaultReserveListingUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider sellingRepositoryProvider;
+public final class DefaultReserveListingUseCase_Factory implements Provider {
+  private final Provider sellingRepositoryProvider;
 
   private DefaultReserveListingUseCase_Factory(
-      DaggerProvider sellingRepositoryProvider) {
+      Provider sellingRepositoryProvider) {
     this.sellingRepositoryProvider = sellingRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultReserveListingUseCase_Factory implements DaggerProvide
   }
 
   public static DefaultReserveListingUseCase_Factory create(
-      DaggerProvider sellingRepositoryProvider) {
+      Provider sellingRepositoryProvider) {
     return new DefaultReserveListingUseCase_Factory(sellingRepositoryProvider);
   }
 

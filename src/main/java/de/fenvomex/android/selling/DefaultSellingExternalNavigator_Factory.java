@@ -2,26 +2,26 @@ package de.fenvomex.android.selling;
 
 import android.content.Intent;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
 import de.fenvomex.android.config.GetConfigUseCase;
 import de.fenvomex.android.localisation.LocaleService;
 
 import unnamed.ActivityLauncher;
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Not a plain provider: the fragment and launcher come from the caller at creation time, while the
  * locale service and config use case come from providers.
  */
 public final class DefaultSellingExternalNavigator_Factory {
-  private final DaggerProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private final DaggerProvider getConfigUseCaseProvider;
+  private final Provider getConfigUseCaseProvider;
 
   private DefaultSellingExternalNavigator_Factory(
-      DaggerProvider localeServiceProvider,
-      DaggerProvider getConfigUseCaseProvider) {
+      Provider localeServiceProvider,
+      Provider getConfigUseCaseProvider) {
     this.localeServiceProvider = localeServiceProvider;
     this.getConfigUseCaseProvider = getConfigUseCaseProvider;
   }
@@ -30,15 +30,15 @@ public final class DefaultSellingExternalNavigator_Factory {
    * The caller supplies the runtime arguments; both provider-held dependencies are fetched again
    * on each call, so every navigator is a new instance.
    */
-  public DefaultSellingExternalNavigator get(q fragment,
+  public DefaultSellingExternalNavigator get(FragmentActivity fragment,
       ActivityLauncher<Intent> activityResultCallback) {
     return newInstance(fragment, activityResultCallback, (LocaleService) localeServiceProvider.get(),
         (GetConfigUseCase) getConfigUseCaseProvider.get());
   }
 
   public static DefaultSellingExternalNavigator_Factory create(
-      DaggerProvider localeServiceProvider,
-      DaggerProvider getConfigUseCaseProvider) {
+      Provider localeServiceProvider,
+      Provider getConfigUseCaseProvider) {
     return new DefaultSellingExternalNavigator_Factory(localeServiceProvider, getConfigUseCaseProvider);
   }
 
@@ -46,7 +46,7 @@ public final class DefaultSellingExternalNavigator_Factory {
    * Argument order must match the DefaultSellingExternalNavigator constructor: the caller's two
    * values first, then the injected services.
    */
-  public static DefaultSellingExternalNavigator newInstance(q fragment,
+  public static DefaultSellingExternalNavigator newInstance(FragmentActivity fragment,
       ActivityLauncher<Intent> activityResultCallback, LocaleService localeService,
       GetConfigUseCase getConfigUseCase) {
     return new DefaultSellingExternalNavigator(fragment, activityResultCallback, localeService, getConfigUseCase);

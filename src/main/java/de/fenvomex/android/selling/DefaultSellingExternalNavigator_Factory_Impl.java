@@ -2,11 +2,11 @@ package de.fenvomex.android.selling;
 
 import android.content.Intent;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
 import unnamed.ActivityLauncher;
-import unnamed.DaggerProvider;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import unnamed.InternalProvider;
 
 /**
@@ -22,7 +22,7 @@ public final class DefaultSellingExternalNavigator_Factory_Impl implements Defau
   }
 
   @Override
-  public DefaultSellingExternalNavigator create(q fragment,
+  public DefaultSellingExternalNavigator create(FragmentActivity fragment,
       ActivityLauncher<Intent> activityResultCallback) {
     // Each call builds a new navigator bound to this fragment and launcher.
     return delegateFactory.get(fragment, activityResultCallback);
@@ -33,14 +33,14 @@ public final class DefaultSellingExternalNavigator_Factory_Impl implements Defau
    */
   public static InternalProvider create(
       DefaultSellingExternalNavigator_Factory delegateFactory) {
-    return new InstanceProvider(new DefaultSellingExternalNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultSellingExternalNavigator_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same wrapping as create, typed as DaggerProvider for callers that need that type.
    */
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultSellingExternalNavigator_Factory delegateFactory) {
-    return new InstanceProvider(new DefaultSellingExternalNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultSellingExternalNavigator_Factory_Impl(delegateFactory));
   }
 }

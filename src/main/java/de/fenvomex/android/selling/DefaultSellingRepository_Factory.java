@@ -1,15 +1,15 @@
 package de.fenvomex.android.selling;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on every get(), pulling a fresh data source from its provider each time;
  * any scoping is decided by whatever provider is passed in.
  */
-public final class DefaultSellingRepository_Factory implements DaggerProvider<DefaultSellingRepository> {
-  private final DaggerProvider<SellingNetworkDataSource> sellingNetworkDataSourceProvider;
+public final class DefaultSellingRepository_Factory implements Provider<DefaultSellingRepository> {
+  private final Provider<SellingNetworkDataSource> sellingNetworkDataSourceProvider;
 
-  private DefaultSellingRepository_Factory(DaggerProvider<SellingNetworkDataSource> sellingNetworkDataSourceProvider) {
+  private DefaultSellingRepository_Factory(Provider<SellingNetworkDataSource> sellingNetworkDataSourceProvider) {
     this.sellingNetworkDataSourceProvider = sellingNetworkDataSourceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultSellingRepository_Factory implements DaggerProvider<De
   }
 
   public static DefaultSellingRepository_Factory create(
-      DaggerProvider<SellingNetworkDataSource> sellingNetworkDataSourceProvider) {
+      Provider<SellingNetworkDataSource> sellingNetworkDataSourceProvider) {
     return new DefaultSellingRepository_Factory(sellingNetworkDataSourceProvider);
   }
 

@@ -1,15 +1,15 @@
 package de.fenvomex.android.selling;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the repository provider anew and wraps the result in a new use case
  * instance.
  */
-public final class DefaultSubmitC2BConsentUseCase_Factory implements DaggerProvider<DefaultSubmitC2BConsentUseCase> {
-  private final DaggerProvider<SellingRepository> repositoryProvider;
+public final class DefaultSubmitC2BConsentUseCase_Factory implements Provider<DefaultSubmitC2BConsentUseCase> {
+  private final Provider<SellingRepository> repositoryProvider;
 
-  private DefaultSubmitC2BConsentUseCase_Factory(DaggerProvider<SellingRepository> repositoryProvider) {
+  private DefaultSubmitC2BConsentUseCase_Factory(Provider<SellingRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DefaultSubmitC2BConsentUseCase_Factory implements DaggerProvi
   }
 
   public static DefaultSubmitC2BConsentUseCase_Factory create(
-      DaggerProvider<SellingRepository> repositoryProvider) {
+      Provider<SellingRepository> repositoryProvider) {
     return new DefaultSubmitC2BConsentUseCase_Factory(repositoryProvider);
   }
 

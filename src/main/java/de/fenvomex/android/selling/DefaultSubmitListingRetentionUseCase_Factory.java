@@ -1,16 +1,16 @@
 package de.fenvomex.android.selling;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a fresh use case around whatever the repository provider returns at that
  * moment.
  */
-public final class DefaultSubmitListingRetentionUseCase_Factory implements DaggerProvider<DefaultSubmitListingRetentionUseCase> {
-  private final DaggerProvider<SellingRepository> repositoryProvider;
+public final class DefaultSubmitListingRetentionUseCase_Factory implements Provider<DefaultSubmitListingRetentionUseCase> {
+  private final Provider<SellingRepository> repositoryProvider;
 
   private DefaultSubmitListingRetentionUseCase_Factory(
-      DaggerProvider<SellingRepository> repositoryProvider) {
+      Provider<SellingRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultSubmitListingRetentionUseCase_Factory implements Dagge
   }
 
   public static DefaultSubmitListingRetentionUseCase_Factory create(
-      DaggerProvider<SellingRepository> repositoryProvider) {
+      Provider<SellingRepository> repositoryProvider) {
     return new DefaultSubmitListingRetentionUseCase_Factory(repositoryProvider);
   }
 

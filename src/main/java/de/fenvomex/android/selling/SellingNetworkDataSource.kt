@@ -23,7 +23,7 @@ interface SellingNetworkDataSource {
      * A successful result may hold null, unlike the repository method, which returns a non-null
      * retention.
      */
-    suspend fun getRetention(retentionId: String): Result<SellingRetention?>
+    suspend fun getRetention(retentionId: String): Result<SellingRetention>
 
     suspend fun getLatestRetentions(): Result<List<SellingRetention>>
 

@@ -45,11 +45,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.IntHashing;
-import unnamed.ArgumentChecker;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
-import unnamed.Errors;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import unnamed.BindingErrors;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -172,7 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // between folder variants, so it is rejected before the switch.
       final Object tag = view.getTag();
       if(tag == null) {
-        Errors.fail("view must have a tag");
+        BindingErrors.throwRuntime("view must have a tag");
         // This is reached only if Errors.fail returns instead of throwing.
         return null;
       }
@@ -186,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // IntHashing.concat is passed the tag before the message text. The order of the message
           // and the received tag in the result depends on that helper.
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for activity_webview_settings_hub is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for activity_webview_settings_hub is invalid. Received: "));
           // Reached only if ArgumentChecker.fail returns. The caller then gets null, just as for
           // an unknown layout.
           return null;
@@ -195,21 +194,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/email_communication_0".equals(tag)) {
             return new EmailCommunicationBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for email_communication is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for email_communication is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMENTMAINSETTINGSHUB: {
           if ("layout/fragment_main_settings_hub_0".equals(tag)) {
             return new FragmentMainSettingsHubBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_main_settings_hub is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_main_settings_hub is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMENTOSSLICENSES: {
           if ("layout/fragment_oss_licenses_0".equals(tag)) {
             return new FragmentOssLicensesBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_oss_licenses is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_oss_licenses is invalid. Received: "));
           return null;
         }
         // Layouts with an sw600dp variant take two tags under one local id. Both end in a separate
@@ -221,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout-sw600dp/fragment_profile_delete_account_advice_0".equals(tag)) {
             return new FragmentProfileDeleteAccountAdviceBindingSw600dpImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_profile_delete_account_advice is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_profile_delete_account_advice is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMENTPROFILEDELETEACCOUNTCONFIRMATION: {
@@ -231,14 +230,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout-sw600dp/fragment_profile_delete_account_confirmation_0".equals(tag)) {
             return new FragmentProfileDeleteAccountConfirmationBindingSw600dpImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_profile_delete_account_confirmation is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_profile_delete_account_confirmation is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMENTPROFILEEDIT: {
           if ("layout/fragment_profile_edit_0".equals(tag)) {
             return new FragmentProfileEditBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_profile_edit is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_profile_edit is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMENTPROFILEEDITADDRESS: {
@@ -251,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_profile_edit_address_0".equals(tag)) {
             return new FragmentProfileEditAddressBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_profile_edit_address is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_profile_edit_address is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMENTPROFILEEDITCOMMERCIALIMPRINT: {
@@ -261,7 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_profile_edit_commercial_imprint_0".equals(tag)) {
             return new FragmentProfileEditCommercialImprintBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_profile_edit_commercial_imprint is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_profile_edit_commercial_imprint is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMENTPROFILEEDITCOMMERCIALVATID: {
@@ -271,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout-sw600dp/fragment_profile_edit_commercial_vat_id_0".equals(tag)) {
             return new FragmentProfileEditCommercialVatIdBindingSw600dpImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_profile_edit_commercial_vat_id is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_profile_edit_commercial_vat_id is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMENTPROFILEEDITEMAIL: {
@@ -281,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout-sw600dp/fragment_profile_edit_email_0".equals(tag)) {
             return new FragmentProfileEditEmailBindingSw600dpImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_profile_edit_email is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_profile_edit_email is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMENTPROFILEEDITNAME: {
@@ -291,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_profile_edit_name_0".equals(tag)) {
             return new FragmentProfileEditNameBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_profile_edit_name is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_profile_edit_name is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMENTPROFILEEDITPASSWORD: {
@@ -301,7 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_profile_edit_password_0".equals(tag)) {
             return new FragmentProfileEditPasswordBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_profile_edit_password is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_profile_edit_password is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMENTPROFILEEDITTELEPHONENUMBER: {
@@ -311,91 +310,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_profile_edit_telephone_number_0".equals(tag)) {
             return new FragmentProfileEditTelephoneNumberBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_profile_edit_telephone_number is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_profile_edit_telephone_number is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMENTSETTINGSCOMPANY: {
           if ("layout/fragment_settings_company_0".equals(tag)) {
             return new FragmentSettingsCompanyBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_settings_company is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_settings_company is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMENTSETTINGSCUSTOMERSERVICE: {
           if ("layout/fragment_settings_customer_service_0".equals(tag)) {
             return new FragmentSettingsCustomerServiceBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_settings_customer_service is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_settings_customer_service is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMENTSETTINGSNOTIFICATIONS: {
           if ("layout/fragment_settings_notifications_0".equals(tag)) {
             return new FragmentSettingsNotificationsBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for fragment_settings_notifications is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for fragment_settings_notifications is invalid. Received: "));
           return null;
         }
         case  LAYOUT_MAINBUYING: {
           if ("layout/main_buying_0".equals(tag)) {
             return new MainBuyingBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for main_buying is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for main_buying is invalid. Received: "));
           return null;
         }
         case  LAYOUT_MAINDEVELOPER: {
           if ("layout/main_developer_0".equals(tag)) {
             return new MainDeveloperBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for main_developer is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for main_developer is invalid. Received: "));
           return null;
         }
         case  LAYOUT_MAINLOGOUT: {
           if ("layout/main_logout_0".equals(tag)) {
             return new MainLogoutBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for main_logout is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for main_logout is invalid. Received: "));
           return null;
         }
         case  LAYOUT_MAINMISCELLANEOUS: {
           if ("layout/main_miscellaneous_0".equals(tag)) {
             return new MainMiscellaneousBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for main_miscellaneous is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for main_miscellaneous is invalid. Received: "));
           return null;
         }
         case  LAYOUT_MAINPROFILEPREVIEW: {
           if ("layout/main_profile_preview_0".equals(tag)) {
             return new MainProfilePreviewBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for main_profile_preview is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for main_profile_preview is invalid. Received: "));
           return null;
         }
         case  LAYOUT_MAINSETTINGS: {
           if ("layout/main_settings_0".equals(tag)) {
             return new MainSettingsBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for main_settings is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for main_settings is invalid. Received: "));
           return null;
         }
         case  LAYOUT_PROFILECONTACT: {
           if ("layout/profile_contact_0".equals(tag)) {
             return new ProfileContactBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for profile_contact is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for profile_contact is invalid. Received: "));
           return null;
         }
         case  LAYOUT_PROFILEDOCUMENTS: {
           if ("layout/profile_documents_0".equals(tag)) {
             return new ProfileDocumentsBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for profile_documents is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for profile_documents is invalid. Received: "));
           return null;
         }
         case  LAYOUT_PROFILELOGIN: {
           if ("layout/profile_login_0".equals(tag)) {
             return new ProfileLoginBindingImpl(component, view);
           }
-          ArgumentChecker.fail(IntHashing.concat(tag, "The tag for profile_login is invalid. Received: "));
+          BindingErrors.throwIllegalArgument(IntHashing.concat(tag, "The tag for profile_login is invalid. Received: "));
           return null;
         }
       }
@@ -417,7 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        Errors.fail("view must have a tag");
+        BindingErrors.throwRuntime("view must have a tag");
       }
     }
     return null;

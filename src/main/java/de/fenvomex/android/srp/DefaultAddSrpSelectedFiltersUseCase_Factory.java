@@ -3,23 +3,23 @@ package de.fenvomex.android.srp;
 import de.fenvomex.android.search.GetAppliedFiltersUseCase;
 import de.fenvomex.android.search.GetAppliedVehicleTypeUseCase;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds the use case from two search use cases and the filter stack repository, fetching each
  * anew on every get.
  */
-public final class DefaultAddSrpSelectedFiltersUseCase_Factory implements vd4<DefaultAddSrpSelectedFiltersUseCase> {
-  private final vd4<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider;
+public final class DefaultAddSrpSelectedFiltersUseCase_Factory implements Provider<DefaultAddSrpSelectedFiltersUseCase> {
+  private final Provider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider;
 
-  private final vd4<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider;
+  private final Provider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider;
 
-  private final vd4<SrpFilterStackRepository> srpFilterStackRepositoryProvider;
+  private final Provider<SrpFilterStackRepository> srpFilterStackRepositoryProvider;
 
   private DefaultAddSrpSelectedFiltersUseCase_Factory(
-      vd4<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider,
-      vd4<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider,
-      vd4<SrpFilterStackRepository> srpFilterStackRepositoryProvider) {
+      Provider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider,
+      Provider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider,
+      Provider<SrpFilterStackRepository> srpFilterStackRepositoryProvider) {
     this.getAppliedFiltersUseCaseProvider = getAppliedFiltersUseCaseProvider;
     this.getAppliedVehicleTypeUseCaseProvider = getAppliedVehicleTypeUseCaseProvider;
     this.srpFilterStackRepositoryProvider = srpFilterStackRepositoryProvider;
@@ -33,9 +33,9 @@ public final class DefaultAddSrpSelectedFiltersUseCase_Factory implements vd4<De
   }
 
   public static DefaultAddSrpSelectedFiltersUseCase_Factory create(
-      vd4<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider,
-      vd4<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider,
-      vd4<SrpFilterStackRepository> srpFilterStackRepositoryProvider) {
+      Provider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider,
+      Provider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider,
+      Provider<SrpFilterStackRepository> srpFilterStackRepositoryProvider) {
     return new DefaultAddSrpSelectedFiltersUseCase_Factory(getAppliedFiltersUseCaseProvider, getAppliedVehicleTypeUseCaseProvider, srpFilterStackRepositoryProvider);
   }
 

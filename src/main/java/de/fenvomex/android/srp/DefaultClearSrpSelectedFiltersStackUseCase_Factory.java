@@ -1,15 +1,15 @@
 package de.fenvomex.android.srp;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds the clear stack use case from the filter stack repository alone.
  */
-public final class DefaultClearSrpSelectedFiltersStackUseCase_Factory implements vd4<DefaultClearSrpSelectedFiltersStackUseCase> {
-  private final vd4<SrpFilterStackRepository> srpFilterStackRepositoryProvider;
+public final class DefaultClearSrpSelectedFiltersStackUseCase_Factory implements Provider<DefaultClearSrpSelectedFiltersStackUseCase> {
+  private final Provider<SrpFilterStackRepository> srpFilterStackRepositoryProvider;
 
   private DefaultClearSrpSelectedFiltersStackUseCase_Factory(
-      vd4<SrpFilterStackRepository> srpFilterStackRepositoryProvider) {
+      Provider<SrpFilterStackRepository> srpFilterStackRepositoryProvider) {
     this.srpFilterStackRepositoryProvider = srpFilterStackRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultClearSrpSelectedFiltersStackUseCase_Factory implements
   }
 
   public static DefaultClearSrpSelectedFiltersStackUseCase_Factory create(
-      vd4<SrpFilterStackRepository> srpFilterStackRepositoryProvider) {
+      Provider<SrpFilterStackRepository> srpFilterStackRepositoryProvider) {
     return new DefaultClearSrpSelectedFiltersStackUseCase_Factory(srpFilterStackRepositoryProvider);
   }
 

@@ -4,22 +4,22 @@ import de.fenvomex.android.listing.ListingRepository;
 import de.fenvomex.android.search.AppliedFilterRepository;
 import de.fenvomex.android.search.sort.SortRepository;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds the seller listings use case from listing, sort and applied filter repositories.
  */
-public final class DefaultGetSellerSrpListingsUseCase_Factory implements vd4<DefaultGetSellerSrpListingsUseCase> {
-  private final vd4<ListingRepository> listingRepositoryProvider;
+public final class DefaultGetSellerSrpListingsUseCase_Factory implements Provider<DefaultGetSellerSrpListingsUseCase> {
+  private final Provider<ListingRepository> listingRepositoryProvider;
 
-  private final vd4<SortRepository> sortRepositoryProvider;
+  private final Provider<SortRepository> sortRepositoryProvider;
 
-  private final vd4<AppliedFilterRepository> appliedFilterRepositoryProvider;
+  private final Provider<AppliedFilterRepository> appliedFilterRepositoryProvider;
 
   private DefaultGetSellerSrpListingsUseCase_Factory(
-      vd4<ListingRepository> listingRepositoryProvider,
-      vd4<SortRepository> sortRepositoryProvider,
-      vd4<AppliedFilterRepository> appliedFilterRepositoryProvider) {
+      Provider<ListingRepository> listingRepositoryProvider,
+      Provider<SortRepository> sortRepositoryProvider,
+      Provider<AppliedFilterRepository> appliedFilterRepositoryProvider) {
     this.listingRepositoryProvider = listingRepositoryProvider;
     this.sortRepositoryProvider = sortRepositoryProvider;
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
@@ -32,9 +32,9 @@ public final class DefaultGetSellerSrpListingsUseCase_Factory implements vd4<Def
   }
 
   public static DefaultGetSellerSrpListingsUseCase_Factory create(
-      vd4<ListingRepository> listingRepositoryProvider,
-      vd4<SortRepository> sortRepositoryProvider,
-      vd4<AppliedFilterRepository> appliedFilterRepositoryProvider) {
+      Provider<ListingRepository> listingRepositoryProvider,
+      Provider<SortRepository> sortRepositoryProvider,
+      Provider<AppliedFilterRepository> appliedFilterRepositoryProvider) {
     return new DefaultGetSellerSrpListingsUseCase_Factory(listingRepositoryProvider, sortRepositoryProvider, appliedFilterRepositoryProvider);
   }
 

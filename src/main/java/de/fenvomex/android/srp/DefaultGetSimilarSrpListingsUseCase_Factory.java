@@ -2,16 +2,16 @@ package de.fenvomex.android.srp;
 
 import de.fenvomex.android.listing.ListingRepository;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds the similar listings use case from a single listing repository.
  */
-public final class DefaultGetSimilarSrpListingsUseCase_Factory implements vd4<DefaultGetSimilarSrpListingsUseCase> {
-  private final vd4<ListingRepository> repositoryProvider;
+public final class DefaultGetSimilarSrpListingsUseCase_Factory implements Provider<DefaultGetSimilarSrpListingsUseCase> {
+  private final Provider<ListingRepository> repositoryProvider;
 
   private DefaultGetSimilarSrpListingsUseCase_Factory(
-      vd4<ListingRepository> repositoryProvider) {
+      Provider<ListingRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultGetSimilarSrpListingsUseCase_Factory implements vd4<De
   }
 
   public static DefaultGetSimilarSrpListingsUseCase_Factory create(
-      vd4<ListingRepository> repositoryProvider) {
+      Provider<ListingRepository> repositoryProvider) {
     return new DefaultGetSimilarSrpListingsUseCase_Factory(repositoryProvider);
   }
 

@@ -5,25 +5,25 @@ import de.fenvomex.android.search.sort.GetSelectedSortUseCase;
 import de.fenvomex.android.search.sort.GetSortsUseCase;
 import de.fenvomex.android.search.sort.UpdateSortUseCase;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds the filter query use case from the applied filter repository and three sort use cases.
  */
-public final class DefaultGetSrpFilterQueryUseCase_Factory implements vd4<DefaultGetSrpFilterQueryUseCase> {
-  private final vd4<AppliedFilterRepository> appliedFilterRepositoryProvider;
+public final class DefaultGetSrpFilterQueryUseCase_Factory implements Provider<DefaultGetSrpFilterQueryUseCase> {
+  private final Provider<AppliedFilterRepository> appliedFilterRepositoryProvider;
 
-  private final vd4<GetSelectedSortUseCase> getSelectedSortUseCaseProvider;
+  private final Provider<GetSelectedSortUseCase> getSelectedSortUseCaseProvider;
 
-  private final vd4<UpdateSortUseCase> updateSortUseCaseProvider;
+  private final Provider<UpdateSortUseCase> updateSortUseCaseProvider;
 
-  private final vd4<GetSortsUseCase> getSortsUseCaseProvider;
+  private final Provider<GetSortsUseCase> getSortsUseCaseProvider;
 
   private DefaultGetSrpFilterQueryUseCase_Factory(
-      vd4<AppliedFilterRepository> appliedFilterRepositoryProvider,
-      vd4<GetSelectedSortUseCase> getSelectedSortUseCaseProvider,
-      vd4<UpdateSortUseCase> updateSortUseCaseProvider,
-      vd4<GetSortsUseCase> getSortsUseCaseProvider) {
+      Provider<AppliedFilterRepository> appliedFilterRepositoryProvider,
+      Provider<GetSelectedSortUseCase> getSelectedSortUseCaseProvider,
+      Provider<UpdateSortUseCase> updateSortUseCaseProvider,
+      Provider<GetSortsUseCase> getSortsUseCaseProvider) {
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
     this.getSelectedSortUseCaseProvider = getSelectedSortUseCaseProvider;
     this.updateSortUseCaseProvider = updateSortUseCaseProvider;
@@ -38,10 +38,10 @@ public final class DefaultGetSrpFilterQueryUseCase_Factory implements vd4<Defaul
   }
 
   public static DefaultGetSrpFilterQueryUseCase_Factory create(
-      vd4<AppliedFilterRepository> appliedFilterRepositoryProvider,
-      vd4<GetSelectedSortUseCase> getSelectedSortUseCaseProvider,
-      vd4<UpdateSortUseCase> updateSortUseCaseProvider,
-      vd4<GetSortsUseCase> getSortsUseCaseProvider) {
+      Provider<AppliedFilterRepository> appliedFilterRepositoryProvider,
+      Provider<GetSelectedSortUseCase> getSelectedSortUseCaseProvider,
+      Provider<UpdateSortUseCase> updateSortUseCaseProvider,
+      Provider<GetSortsUseCase> getSortsUseCaseProvider) {
     return new DefaultGetSrpFilterQueryUseCase_Factory(appliedFilterRepositoryProvider, getSelectedSortUseCaseProvider, updateSortUseCaseProvider, getSortsUseCaseProvider);
   }
 

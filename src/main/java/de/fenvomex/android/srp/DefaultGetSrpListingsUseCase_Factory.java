@@ -2,20 +2,20 @@ package de.fenvomex.android.srp;
 
 import de.fenvomex.android.listing.ListingRepository;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds the listings use case; it depends on the filter query use case, which has its own
  * factory.
  */
-public final class DefaultGetSrpListingsUseCase_Factory implements vd4<DefaultGetSrpListingsUseCase> {
-  private final vd4<ListingRepository> listingRepositoryProvider;
+public final class DefaultGetSrpListingsUseCase_Factory implements Provider<DefaultGetSrpListingsUseCase> {
+  private final Provider<ListingRepository> listingRepositoryProvider;
 
-  private final vd4<GetSrpFilterQueryUseCase> getSrpFilterQueryUseCaseProvider;
+  private final Provider<GetSrpFilterQueryUseCase> getSrpFilterQueryUseCaseProvider;
 
   private DefaultGetSrpListingsUseCase_Factory(
-      vd4<ListingRepository> listingRepositoryProvider,
-      vd4<GetSrpFilterQueryUseCase> getSrpFilterQueryUseCaseProvider) {
+      Provider<ListingRepository> listingRepositoryProvider,
+      Provider<GetSrpFilterQueryUseCase> getSrpFilterQueryUseCaseProvider) {
     this.listingRepositoryProvider = listingRepositoryProvider;
     this.getSrpFilterQueryUseCaseProvider = getSrpFilterQueryUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class DefaultGetSrpListingsUseCase_Factory implements vd4<DefaultGe
   }
 
   public static DefaultGetSrpListingsUseCase_Factory create(
-      vd4<ListingRepository> listingRepositoryProvider,
-      vd4<GetSrpFilterQueryUseCase> getSrpFilterQueryUseCaseProvider) {
+      Provider<ListingRepository> listingRepositoryProvider,
+      Provider<GetSrpFilterQueryUseCase> getSrpFilterQueryUseCaseProvider) {
     return new DefaultGetSrpListingsUseCase_Factory(listingRepositoryProvider, getSrpFilterQueryUseCaseProvider);
   }
 

@@ -1,14 +1,14 @@
 package de.fenvomex.android.srp;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds the prompts use case from the insights repository.
  */
-public final class DefaultGetSrpPromptsUseCase_Factory implements vd4<DefaultGetSrpPromptsUseCase> {
-  private final vd4<SrpInsightsRepository> repositoryProvider;
+public final class DefaultGetSrpPromptsUseCase_Factory implements Provider<DefaultGetSrpPromptsUseCase> {
+  private final Provider<SrpInsightsRepository> repositoryProvider;
 
-  private DefaultGetSrpPromptsUseCase_Factory(vd4<SrpInsightsRepository> repositoryProvider) {
+  private DefaultGetSrpPromptsUseCase_Factory(Provider<SrpInsightsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DefaultGetSrpPromptsUseCase_Factory implements vd4<DefaultGet
   }
 
   public static DefaultGetSrpPromptsUseCase_Factory create(
-      vd4<SrpInsightsRepository> repositoryProvider) {
+      Provider<SrpInsightsRepository> repositoryProvider) {
     return new DefaultGetSrpPromptsUseCase_Factory(repositoryProvider);
   }
 

@@ -1,17 +1,17 @@
 package de.fenvomex.android.srp;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds the summary use case from the insights repository and the filter query use case.
  */
-public final class DefaultGetSrpSummaryUseCase_Factory implements vd4<DefaultGetSrpSummaryUseCase> {
-  private final vd4<SrpInsightsRepository> repositoryProvider;
+public final class DefaultGetSrpSummaryUseCase_Factory implements Provider<DefaultGetSrpSummaryUseCase> {
+  private final Provider<SrpInsightsRepository> repositoryProvider;
 
-  private final vd4<GetSrpFilterQueryUseCase> getSrpFilterQueryUseCaseProvider;
+  private final Provider<GetSrpFilterQueryUseCase> getSrpFilterQueryUseCaseProvider;
 
-  private DefaultGetSrpSummaryUseCase_Factory(vd4<SrpInsightsRepository> repositoryProvider,
-      vd4<GetSrpFilterQueryUseCase> getSrpFilterQueryUseCaseProvider) {
+  private DefaultGetSrpSummaryUseCase_Factory(Provider<SrpInsightsRepository> repositoryProvider,
+      Provider<GetSrpFilterQueryUseCase> getSrpFilterQueryUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.getSrpFilterQueryUseCaseProvider = getSrpFilterQueryUseCaseProvider;
   }
@@ -23,8 +23,8 @@ public final class DefaultGetSrpSummaryUseCase_Factory implements vd4<DefaultGet
   }
 
   public static DefaultGetSrpSummaryUseCase_Factory create(
-      vd4<SrpInsightsRepository> repositoryProvider,
-      vd4<GetSrpFilterQueryUseCase> getSrpFilterQueryUseCaseProvider) {
+      Provider<SrpInsightsRepository> repositoryProvider,
+      Provider<GetSrpFilterQueryUseCase> getSrpFilterQueryUseCaseProvider) {
     return new DefaultGetSrpSummaryUseCase_Factory(repositoryProvider, getSrpFilterQueryUseCaseProvider);
   }
 

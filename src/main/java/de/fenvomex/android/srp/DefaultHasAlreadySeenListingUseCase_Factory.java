@@ -2,16 +2,16 @@ package de.fenvomex.android.srp;
 
 import de.fenvomex.android.listing.ListingRepository;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds the seen listing check from the listing repository.
  */
-public final class DefaultHasAlreadySeenListingUseCase_Factory implements vd4<DefaultHasAlreadySeenListingUseCase> {
-  private final vd4<ListingRepository> repositoryProvider;
+public final class DefaultHasAlreadySeenListingUseCase_Factory implements Provider<DefaultHasAlreadySeenListingUseCase> {
+  private final Provider<ListingRepository> repositoryProvider;
 
   private DefaultHasAlreadySeenListingUseCase_Factory(
-      vd4<ListingRepository> repositoryProvider) {
+      Provider<ListingRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultHasAlreadySeenListingUseCase_Factory implements vd4<De
   }
 
   public static DefaultHasAlreadySeenListingUseCase_Factory create(
-      vd4<ListingRepository> repositoryProvider) {
+      Provider<ListingRepository> repositoryProvider) {
     return new DefaultHasAlreadySeenListingUseCase_Factory(repositoryProvider);
   }
 

@@ -2,20 +2,20 @@ package de.fenvomex.android.srp;
 
 import de.fenvomex.android.search.ReplaceAppliedFiltersUseCase;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds the remove filters use case from the filter stack repository and the replace filters use
  * case.
  */
-public final class DefaultRemoveSrpSelectedFiltersUseCase_Factory implements vd4<DefaultRemoveSrpSelectedFiltersUseCase> {
-  private final vd4<SrpFilterStackRepository> srpFilterStackRepositoryProvider;
+public final class DefaultRemoveSrpSelectedFiltersUseCase_Factory implements Provider<DefaultRemoveSrpSelectedFiltersUseCase> {
+  private final Provider<SrpFilterStackRepository> srpFilterStackRepositoryProvider;
 
-  private final vd4<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider;
+  private final Provider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider;
 
   private DefaultRemoveSrpSelectedFiltersUseCase_Factory(
-      vd4<SrpFilterStackRepository> srpFilterStackRepositoryProvider,
-      vd4<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider) {
+      Provider<SrpFilterStackRepository> srpFilterStackRepositoryProvider,
+      Provider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider) {
     this.srpFilterStackRepositoryProvider = srpFilterStackRepositoryProvider;
     this.replaceAppliedFiltersUseCaseProvider = replaceAppliedFiltersUseCaseProvider;
   }
@@ -27,8 +27,8 @@ public final class DefaultRemoveSrpSelectedFiltersUseCase_Factory implements vd4
   }
 
   public static DefaultRemoveSrpSelectedFiltersUseCase_Factory create(
-      vd4<SrpFilterStackRepository> srpFilterStackRepositoryProvider,
-      vd4<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider) {
+      Provider<SrpFilterStackRepository> srpFilterStackRepositoryProvider,
+      Provider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider) {
     return new DefaultRemoveSrpSelectedFiltersUseCase_Factory(srpFilterStackRepositoryProvider, replaceAppliedFiltersUseCaseProvider);
   }
 

@@ -6,33 +6,33 @@ import de.fenvomex.android.search.FilterRepository;
 import de.fenvomex.android.search.SQueryToFilterConverter;
 import de.fenvomex.android.vehicledata.VehicleCatalogRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultResolveSRPDeeplinkUseCase from five providers; every call to get creates a fresh
  * use case, and each provider decides for itself whether its dependency is shared.
  */
-public final class DefaultResolveSRPDeeplinkUseCase_Factory implements DaggerProvider {
-    private final DaggerProvider filterRepositoryProvider;
+public final class DefaultResolveSRPDeeplinkUseCase_Factory implements Provider {
+    private final Provider filterRepositoryProvider;
 
-    private final DaggerProvider filterCategoryRepositoryProvider;
+    private final Provider filterCategoryRepositoryProvider;
 
-    private final DaggerProvider listingRepositoryProvider;
+    private final Provider listingRepositoryProvider;
 
-    private final DaggerProvider sQueryToFilterConverterProvider;
+    private final Provider sQueryToFilterConverterProvider;
 
-    private final DaggerProvider vehicleCatalogRepositoryProvider;
+    private final Provider vehicleCatalogRepositoryProvider;
 
     /**
      * Private so instances come only through create; the providers are held unresolved so that
      * nothing is fetched until get runs.
      */
     private DefaultResolveSRPDeeplinkUseCase_Factory(
-            DaggerProvider filterRepositoryProvider,
-            DaggerProvider filterCategoryRepositoryProvider,
-            DaggerProvider listingRepositoryProvider,
-            DaggerProvider sQueryToFilterConverterProvider,
-            DaggerProvider vehicleCatalogRepositoryProvider) {
+            Provider filterRepositoryProvider,
+            Provider filterCategoryRepositoryProvider,
+            Provider listingRepositoryProvider,
+            Provider sQueryToFilterConverterProvider,
+            Provider vehicleCatalogRepositoryProvider) {
         this.filterRepositoryProvider = filterRepositoryProvider;
         this.filterCategoryRepositoryProvider = filterCategoryRepositoryProvider;
         this.listingRepositoryProvider = listingRepositoryProvider;
@@ -57,11 +57,11 @@ public final class DefaultResolveSRPDeeplinkUseCase_Factory implements DaggerPro
      * but fails at the casts in get.
      */
     public static DefaultResolveSRPDeeplinkUseCase_Factory create(
-            DaggerProvider filterRepositoryProvider,
-            DaggerProvider filterCategoryRepositoryProvider,
-            DaggerProvider listingRepositoryProvider,
-            DaggerProvider sQueryToFilterConverterProvider,
-            DaggerProvider vehicleCatalogRepositoryProvider) {
+            Provider filterRepositoryProvider,
+            Provider filterCategoryRepositoryProvider,
+            Provider listingRepositoryProvider,
+            Provider sQueryToFilterConverterProvider,
+            Provider vehicleCatalogRepositoryProvider) {
         return new DefaultResolveSRPDeeplinkUseCase_Factory(filterRepositoryProvider, filterCategoryRepositoryProvider, listingRepositoryProvider, sQueryToFilterConverterProvider, vehicleCatalogRepositoryProvider);
     }
 

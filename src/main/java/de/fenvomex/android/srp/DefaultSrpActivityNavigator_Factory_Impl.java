@@ -2,9 +2,8 @@ package de.fenvomex.android.srp;
 
 import android.app.Activity;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements DefaultSrpActivityNavigator.Factory by forwarding the Activity to the stateless
@@ -26,12 +25,12 @@ public final class DefaultSrpActivityNavigator_Factory_Impl implements DefaultSr
      * Both static methods build the same wrapped instance; one is typed as AssistedFactory and the
      * other as DaggerProvider, for callers that expect either type.
      */
-    public static AssistedFactory create(DefaultSrpActivityNavigator_Factory delegateFactory) {
-        return new DelegateFactory(new DefaultSrpActivityNavigator_Factory_Impl(delegateFactory));
+    public static Provider create(DefaultSrpActivityNavigator_Factory delegateFactory) {
+        return InstanceFactory.create(new DefaultSrpActivityNavigator_Factory_Impl(delegateFactory));
     }
 
-    public static DaggerProvider createFactoryProvider(
+    public static Provider createFactoryProvider(
             DefaultSrpActivityNavigator_Factory delegateFactory) {
-        return new DelegateFactory(new DefaultSrpActivityNavigator_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new DefaultSrpActivityNavigator_Factory_Impl(delegateFactory));
     }
 }

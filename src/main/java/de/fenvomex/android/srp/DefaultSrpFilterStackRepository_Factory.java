@@ -2,16 +2,16 @@ package de.fenvomex.android.srp;
 
 import de.fenvomex.android.srp.local.SrpFilterCacheDataSource;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultSrpFilterStackRepository on each get; the cache data source is shared only
  * if its own provider is scoped.
  */
-public final class DefaultSrpFilterStackRepository_Factory implements DaggerProvider {
-    private final DaggerProvider cacheDataSourceProvider;
+public final class DefaultSrpFilterStackRepository_Factory implements Provider {
+    private final Provider cacheDataSourceProvider;
 
-    private DefaultSrpFilterStackRepository_Factory(DaggerProvider cacheDataSourceProvider) {
+    private DefaultSrpFilterStackRepository_Factory(Provider cacheDataSourceProvider) {
         this.cacheDataSourceProvider = cacheDataSourceProvider;
     }
 
@@ -23,7 +23,7 @@ public final class DefaultSrpFilterStackRepository_Factory implements DaggerProv
     }
 
     public static DefaultSrpFilterStackRepository_Factory create(
-            DaggerProvider cacheDataSourceProvider) {
+            Provider cacheDataSourceProvider) {
         return new DefaultSrpFilterStackRepository_Factory(cacheDataSourceProvider);
     }
 

@@ -2,7 +2,7 @@ package de.fenvomex.android.srp;
 
 import androidx.fragment.app.FragmentFactory;
 
-import ve.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultSrpFragmentProvider on every get(); nothing is cached, so each caller

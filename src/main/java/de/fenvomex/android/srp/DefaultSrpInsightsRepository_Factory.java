@@ -1,15 +1,15 @@
 package de.fenvomex.android.srp;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultSrpInsightsRepository around the network data source; a new repository comes
  * back on every get.
  */
-public final class DefaultSrpInsightsRepository_Factory implements DaggerProvider {
-    private final DaggerProvider dataSourceProvider;
+public final class DefaultSrpInsightsRepository_Factory implements Provider {
+    private final Provider dataSourceProvider;
 
-    private DefaultSrpInsightsRepository_Factory(DaggerProvider dataSourceProvider) {
+    private DefaultSrpInsightsRepository_Factory(Provider dataSourceProvider) {
         this.dataSourceProvider = dataSourceProvider;
     }
 
@@ -20,7 +20,7 @@ public final class DefaultSrpInsightsRepository_Factory implements DaggerProvide
     }
 
     public static DefaultSrpInsightsRepository_Factory create(
-            DaggerProvider dataSourceProvider) {
+            Provider dataSourceProvider) {
         return new DefaultSrpInsightsRepository_Factory(dataSourceProvider);
     }
 

@@ -15,7 +15,7 @@ import de.fenvomex.android.app.extensions.listing.ListingToAdMapper
 import de.fenvomex.android.app.model.toPhone
 import de.fenvomex.android.app.screens.leasing.LeasingDetailsDialogContract
 import de.fenvomex.android.app.screens.vip.ui.VipActivity
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.tracking.model.VIPSource
 import de.fenvomex.android.app.ui.fragments.dialogs.call.CallSellerDialogFragment
 import de.fenvomex.android.contact.ContactPhone
@@ -35,7 +35,7 @@ import de.fenvomex.android.financing.ui.FinancingSRPInteractiveDialogFragment
 import de.fenvomex.android.host.BottomNavigationItem
 import de.fenvomex.android.host.FavoriteItem
 import de.fenvomex.android.host.HostActivity
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.leasing.LeasingPlanResolver
 import de.fenvomex.android.listing.financing.FinancePlanType
 import de.fenvomex.android.listing.leasing.LeasingRatesPlan

@@ -1,12 +1,11 @@
 package de.fenvomex.android.srp;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
 import de.fenvomex.android.srp.navigation.SrpNavigator;
 
-import unnamed.BindingProvider;
-import unnamed.FactoryProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated factory to DefaultSrpNavigator.Factory, so callers only pass the per-call
@@ -20,7 +19,7 @@ public final class DefaultSrpNavigator_Factory_Impl implements DefaultSrpNavigat
   }
 
   @Override
-  public DefaultSrpNavigator create(l fragmentManager,
+  public DefaultSrpNavigator create(Fragment fragmentManager,
       SrpNavigator.OnEditFilterChanged onEditFilterChanged) {
     // Forwards both arguments unchanged; the delegate fills in the bound dependencies.
     return delegateFactory.get(fragmentManager, onEditFilterChanged);
@@ -30,7 +29,7 @@ public final class DefaultSrpNavigator_Factory_Impl implements DefaultSrpNavigat
    * Wraps one adapter instance, so every lookup through the returned provider hands back that same
    * adapter.
    */
-  public static FactoryProvider create(
+  public static Provider create(
       de.fenvomex.android.srp.DefaultSrpNavigator_Factory delegateFactory) {
     return InstanceFactory.create(new DefaultSrpNavigator_Factory_Impl(delegateFactory));
   }
@@ -38,7 +37,7 @@ public final class DefaultSrpNavigator_Factory_Impl implements DefaultSrpNavigat
   /**
    * Same as create, typed as a plain BindingProvider for callers that expect that type.
    */
-  public static BindingProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       de.fenvomex.android.srp.DefaultSrpNavigator_Factory delegateFactory) {
     return InstanceFactory.create(new DefaultSrpNavigator_Factory_Impl(delegateFactory));
   }

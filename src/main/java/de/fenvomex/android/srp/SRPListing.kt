@@ -108,5 +108,5 @@ data class SRPListing(
 ) {
     // Links keyed by their rel, built lazily on first access
     var linkMap: Map<String, Link>? = null
-        get() = field ?: associateOrEmpty(links ?: emptyList(), Link::rel).also { field = it }
+        get() = field ?: (links ?: emptyList()).associateOrEmpty(Link::rel).also { field = it }
 }

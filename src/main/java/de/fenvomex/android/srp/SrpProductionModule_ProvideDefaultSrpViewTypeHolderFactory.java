@@ -4,9 +4,9 @@ import de.fenvomex.android.app.ui.experiments.srp.DefaultSRPViewTypeHolder;
 import de.fenvomex.android.app.ui.experiments.srp.SrpToggleViewExperimentFetcher;
 import de.fenvomex.android.srp.ui.preferences.SrpToggleViewPreferences;
 
-import r7.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import we.Provider;
 
 /**
  * Supplies a DefaultSRPViewTypeHolder by delegating to SrpProductionModule, resolving both

@@ -1,12 +1,12 @@
 package de.fenvomex.android.srp;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.srp.tracking.SRPTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.tracking.collector.UnifiedUserStatusDataCollector;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Adapts SrpProductionModule.provideSRPTracker to the Provider interface; a new provider call

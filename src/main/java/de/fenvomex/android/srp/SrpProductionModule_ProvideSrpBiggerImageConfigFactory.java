@@ -1,11 +1,11 @@
 package de.fenvomex.android.srp;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.ui.experiments.srp.DefaultSRPViewTypeHolder;
 import de.fenvomex.android.srp.ui.biggerimage.SearchResultViewConfig;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the holder provider again, so the config reflects whatever holder that provider

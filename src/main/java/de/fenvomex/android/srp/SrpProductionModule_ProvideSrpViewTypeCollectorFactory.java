@@ -1,11 +1,11 @@
 package de.fenvomex.android.srp;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.ui.experiments.srp.DefaultSRPViewTypeHolder;
 import de.fenvomex.android.tracking.collector.SrpViewTypeCollector;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * No caching here; every get() produces the module's result for a freshly resolved holder.

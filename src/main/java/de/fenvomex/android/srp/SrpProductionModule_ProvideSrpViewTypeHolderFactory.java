@@ -1,11 +1,11 @@
 package de.fenvomex.android.srp;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.ui.experiments.srp.DefaultSRPViewTypeHolder;
 import de.fenvomex.android.srp.ui.biggerimage.SRPViewTypeHolder;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SrpProductionModule_ProvideSrpViewTypeHolderFactory implements Provider {
   private final Provider<DefaultSRPViewTypeHolder> viewTypeHolderProvider;

@@ -38,7 +38,7 @@ class DefaultProcessSurveyActionUseCase(
     }
 
     override suspend operator fun invoke(action: SurveyTrackingAction) {
-        val currentState = repository.getSurveyState()
+        val currentState = repository.surveyState
         
         // If time window is done, reset
         if (!isSessionTimeWindowValid(currentState.firstActionTimestamp)) {

@@ -3,26 +3,26 @@ package de.fenvomex.android.survey;
 import de.fenvomex.android.config.GetConfigUseCase;
 import de.fenvomex.android.datetime.TimeProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new use case on every get(), pulling each of the four dependencies fresh from its
  * provider.
  */
-public final class DefaultProcessSurveyActionUseCase_Factory implements DaggerProvider<DefaultProcessSurveyActionUseCase> {
-  private final DaggerProvider<SurveyRepository> repositoryProvider;
+public final class DefaultProcessSurveyActionUseCase_Factory implements Provider<DefaultProcessSurveyActionUseCase> {
+  private final Provider<SurveyRepository> repositoryProvider;
 
-  private final DaggerProvider<ResetSurveySessionUseCase> resetSurveySessionUseCaseProvider;
+  private final Provider<ResetSurveySessionUseCase> resetSurveySessionUseCaseProvider;
 
-  private final DaggerProvider<GetConfigUseCase> configUseCaseProvider;
+  private final Provider<GetConfigUseCase> configUseCaseProvider;
 
-  private final DaggerProvider<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
   private DefaultProcessSurveyActionUseCase_Factory(
-      DaggerProvider<SurveyRepository> repositoryProvider,
-      DaggerProvider<ResetSurveySessionUseCase> resetSurveySessionUseCaseProvider,
-      DaggerProvider<GetConfigUseCase> configUseCaseProvider,
-      DaggerProvider<TimeProvider> timeProvider) {
+      Provider<SurveyRepository> repositoryProvider,
+      Provider<ResetSurveySessionUseCase> resetSurveySessionUseCaseProvider,
+      Provider<GetConfigUseCase> configUseCaseProvider,
+      Provider<TimeProvider> timeProvider) {
     this.repositoryProvider = repositoryProvider;
     this.resetSurveySessionUseCaseProvider = resetSurveySessionUseCaseProvider;
     this.configUseCaseProvider = configUseCaseProvider;
@@ -40,10 +40,10 @@ public final class DefaultProcessSurveyActionUseCase_Factory implements DaggerPr
    * Only stores the providers; nothing is resolved until get() is called.
    */
   public static DefaultProcessSurveyActionUseCase_Factory create(
-      DaggerProvider<SurveyRepository> repositoryProvider,
-      DaggerProvider<ResetSurveySessionUseCase> resetSurveySessionUseCaseProvider,
-      DaggerProvider<GetConfigUseCase> configUseCaseProvider,
-      DaggerProvider<TimeProvider> timeProvider) {
+      Provider<SurveyRepository> repositoryProvider,
+      Provider<ResetSurveySessionUseCase> resetSurveySessionUseCaseProvider,
+      Provider<GetConfigUseCase> configUseCaseProvider,
+      Provider<TimeProvider> timeProvider) {
     return new DefaultProcessSurveyActionUseCase_Factory(repositoryProvider, resetSurveySessionUseCaseProvider, configUseCaseProvider, timeProvider);
   }
 

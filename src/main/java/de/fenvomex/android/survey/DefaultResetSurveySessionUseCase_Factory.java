@@ -2,20 +2,20 @@ package de.fenvomex.android.survey;
 
 import de.fenvomex.android.config.GetConfigUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh reset use case on each get(); the repository and config are resolved from their
  * providers at that moment.
  */
-public final class DefaultResetSurveySessionUseCase_Factory implements DaggerProvider<DefaultResetSurveySessionUseCase> {
-  private final DaggerProvider<SurveyRepository> repositoryProvider;
+public final class DefaultResetSurveySessionUseCase_Factory implements Provider<DefaultResetSurveySessionUseCase> {
+  private final Provider<SurveyRepository> repositoryProvider;
 
-  private final DaggerProvider<GetConfigUseCase> configUseCaseProvider;
+  private final Provider<GetConfigUseCase> configUseCaseProvider;
 
   private DefaultResetSurveySessionUseCase_Factory(
-      DaggerProvider<SurveyRepository> repositoryProvider,
-      DaggerProvider<GetConfigUseCase> configUseCaseProvider) {
+      Provider<SurveyRepository> repositoryProvider,
+      Provider<GetConfigUseCase> configUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.configUseCaseProvider = configUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class DefaultResetSurveySessionUseCase_Factory implements DaggerPro
    * Providers are held as given and not called here, so creating the factory has no side effects.
    */
   public static DefaultResetSurveySessionUseCase_Factory create(
-      DaggerProvider<SurveyRepository> repositoryProvider,
-      DaggerProvider<GetConfigUseCase> configUseCaseProvider) {
+      Provider<SurveyRepository> repositoryProvider,
+      Provider<GetConfigUseCase> configUseCaseProvider) {
     return new DefaultResetSurveySessionUseCase_Factory(repositoryProvider, configUseCaseProvider);
   }
 

@@ -1,14 +1,14 @@
 package de.fenvomex.android.survey;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Produces a new feedback use case per get(), backed by whatever repository the provider returns.
  */
-public final class DefaultSendUserFeedbackUseCase_Factory implements DaggerProvider<DefaultSendUserFeedbackUseCase> {
-  private final DaggerProvider<SurveyRepository> repoProvider;
+public final class DefaultSendUserFeedbackUseCase_Factory implements Provider<DefaultSendUserFeedbackUseCase> {
+  private final Provider<SurveyRepository> repoProvider;
 
-  private DefaultSendUserFeedbackUseCase_Factory(DaggerProvider<SurveyRepository> repoProvider) {
+  private DefaultSendUserFeedbackUseCase_Factory(Provider<SurveyRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultSendUserFeedbackUseCase_Factory implements DaggerProvi
    * Stores the provider only; the repository is first requested when get() runs.
    */
   public static DefaultSendUserFeedbackUseCase_Factory create(
-      DaggerProvider<SurveyRepository> repoProvider) {
+      Provider<SurveyRepository> repoProvider) {
     return new DefaultSendUserFeedbackUseCase_Factory(repoProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.fenvomex.android.survey;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new use case instance; sharing comes only through the repository the
  * provider hands out.
  */
-public final class DefaultSetCsatShownUseCase_Factory implements DaggerProvider<DefaultSetCsatShownUseCase> {
-  private final DaggerProvider<SurveyRepository> repositoryProvider;
+public final class DefaultSetCsatShownUseCase_Factory implements Provider<DefaultSetCsatShownUseCase> {
+  private final Provider<SurveyRepository> repositoryProvider;
 
   private DefaultSetCsatShownUseCase_Factory(
-      DaggerProvider<SurveyRepository> repositoryProvider) {
+      Provider<SurveyRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultSetCsatShownUseCase_Factory implements DaggerProvider<
    * No dependency is resolved here; resolution waits until get().
    */
   public static DefaultSetCsatShownUseCase_Factory create(
-      DaggerProvider<SurveyRepository> repositoryProvider) {
+      Provider<SurveyRepository> repositoryProvider) {
     return new DefaultSetCsatShownUseCase_Factory(repositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package de.fenvomex.android.survey;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a separate use case around the repository obtained from the provider.
  */
-public final class DefaultShouldShowCsatUseCase_Factory implements DaggerProvider<DefaultShouldShowCsatUseCase> {
-  private final DaggerProvider<SurveyRepository> repositoryProvider;
+public final class DefaultShouldShowCsatUseCase_Factory implements Provider<DefaultShouldShowCsatUseCase> {
+  private final Provider<SurveyRepository> repositoryProvider;
 
   private DefaultShouldShowCsatUseCase_Factory(
-      DaggerProvider<SurveyRepository> repositoryProvider) {
+      Provider<SurveyRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultShouldShowCsatUseCase_Factory implements DaggerProvide
    * Only captures the provider; calling create has no effect on the repository.
    */
   public static DefaultShouldShowCsatUseCase_Factory create(
-      DaggerProvider<SurveyRepository> repositoryProvider) {
+      Provider<SurveyRepository> repositoryProvider) {
     return new DefaultShouldShowCsatUseCase_Factory(repositoryProvider);
   }
 

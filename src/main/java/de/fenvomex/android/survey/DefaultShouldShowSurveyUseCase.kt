@@ -31,7 +31,7 @@ class DefaultShouldShowSurveyUseCase(
         // If several validators share a type, the first one in set iteration order is used.
         val validator = surveyValidators.firstOrNull { it.surveyType == surveyType } ?: return null
         
-        val currentState = repository.getSurveyState()
+        val currentState = repository.surveyState
         val eligibility = validator.isEligible(currentState, screen)
 
         return when (eligibility) {

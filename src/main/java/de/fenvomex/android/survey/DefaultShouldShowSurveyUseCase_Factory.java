@@ -4,30 +4,30 @@ import de.fenvomex.android.config.GetConfigUseCase;
 
 import java.util.Set;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the use case with four dependencies, including a whole set of validators supplied as one
  * value.
  */
-public final class DefaultShouldShowSurveyUseCase_Factory implements DaggerProvider<DefaultShouldShowSurveyUseCase> {
-  private final DaggerProvider<SurveyRepository> repositoryProvider;
+public final class DefaultShouldShowSurveyUseCase_Factory implements Provider<DefaultShouldShowSurveyUseCase> {
+  private final Provider<SurveyRepository> repositoryProvider;
 
-  private final DaggerProvider<ResetSurveySessionUseCase> resetSurveySessionUseCaseProvider;
+  private final Provider<ResetSurveySessionUseCase> resetSurveySessionUseCaseProvider;
 
-  private final DaggerProvider<GetConfigUseCase> configUseCaseProvider;
+  private final Provider<GetConfigUseCase> configUseCaseProvider;
 
   /**
    * The validators arrive as a single set, so its contents are fixed by whatever binding fills it,
    * and it may be empty.
    */
-  private final DaggerProvider<Set<SurveyValidator>> surveyValidatorsProvider;
+  private final Provider<Set<SurveyValidator>> surveyValidatorsProvider;
 
   private DefaultShouldShowSurveyUseCase_Factory(
-      DaggerProvider<SurveyRepository> repositoryProvider,
-      DaggerProvider<ResetSurveySessionUseCase> resetSurveySessionUseCaseProvider,
-      DaggerProvider<GetConfigUseCase> configUseCaseProvider,
-      DaggerProvider<Set<SurveyValidator>> surveyValidatorsProvider) {
+      Provider<SurveyRepository> repositoryProvider,
+      Provider<ResetSurveySessionUseCase> resetSurveySessionUseCaseProvider,
+      Provider<GetConfigUseCase> configUseCaseProvider,
+      Provider<Set<SurveyValidator>> surveyValidatorsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.resetSurveySessionUseCaseProvider = resetSurveySessionUseCaseProvider;
     this.configUseCaseProvider = configUseCaseProvider;
@@ -44,10 +44,10 @@ public final class DefaultShouldShowSurveyUseCase_Factory implements DaggerProvi
    * Holds the four providers without resolving them; each get() resolves all of them again.
    */
   public static DefaultShouldShowSurveyUseCase_Factory create(
-      DaggerProvider<SurveyRepository> repositoryProvider,
-      DaggerProvider<ResetSurveySessionUseCase> resetSurveySessionUseCaseProvider,
-      DaggerProvider<GetConfigUseCase> configUseCaseProvider,
-      DaggerProvider<Set<SurveyValidator>> surveyValidatorsProvider) {
+      Provider<SurveyRepository> repositoryProvider,
+      Provider<ResetSurveySessionUseCase> resetSurveySessionUseCaseProvider,
+      Provider<GetConfigUseCase> configUseCaseProvider,
+      Provider<Set<SurveyValidator>> surveyValidatorsProvider) {
     return new DefaultShouldShowSurveyUseCase_Factory(repositoryProvider, resetSurveySessionUseCaseProvider, configUseCaseProvider, surveyValidatorsProvider);
   }
 

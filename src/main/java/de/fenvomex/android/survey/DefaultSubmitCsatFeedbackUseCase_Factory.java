@@ -1,15 +1,15 @@
 package de.fenvomex.android.survey;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Wraps the feedback-sending use case; get() creates a new instance each time.
  */
-public final class DefaultSubmitCsatFeedbackUseCase_Factory implements DaggerProvider<DefaultSubmitCsatFeedbackUseCase> {
-  private final DaggerProvider<SendUserFeedbackUseCase> sendUserFeedbackUseCaseProvider;
+public final class DefaultSubmitCsatFeedbackUseCase_Factory implements Provider<DefaultSubmitCsatFeedbackUseCase> {
+  private final Provider<SendUserFeedbackUseCase> sendUserFeedbackUseCaseProvider;
 
   private DefaultSubmitCsatFeedbackUseCase_Factory(
-      DaggerProvider<SendUserFeedbackUseCase> sendUserFeedbackUseCaseProvider) {
+      Provider<SendUserFeedbackUseCase> sendUserFeedbackUseCaseProvider) {
     this.sendUserFeedbackUseCaseProvider = sendUserFeedbackUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultSubmitCsatFeedbackUseCase_Factory implements DaggerPro
    * Captures the provider only; the sending use case is obtained later, in get().
    */
   public static DefaultSubmitCsatFeedbackUseCase_Factory create(
-      DaggerProvider<SendUserFeedbackUseCase> sendUserFeedbackUseCaseProvider) {
+      Provider<SendUserFeedbackUseCase> sendUserFeedbackUseCaseProvider) {
     return new DefaultSubmitCsatFeedbackUseCase_Factory(sendUserFeedbackUseCaseProvider);
   }
 

@@ -4,23 +4,23 @@ import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.survey.local.SurveyLocalDataSource;
 import de.fenvomex.android.survey.remote.SurveyNetworkDataSource;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a repository from local and network data sources plus a time provider, making a new
  * repository on every get().
  */
-public final class DefaultSurveyRepository_Factory implements DaggerProvider<DefaultSurveyRepository> {
-  private final DaggerProvider<SurveyLocalDataSource> surveyLocalDataSourceProvider;
+public final class DefaultSurveyRepository_Factory implements Provider<DefaultSurveyRepository> {
+  private final Provider<SurveyLocalDataSource> surveyLocalDataSourceProvider;
 
-  private final DaggerProvider<SurveyNetworkDataSource> surveyNetworkDataSourceProvider;
+  private final Provider<SurveyNetworkDataSource> surveyNetworkDataSourceProvider;
 
-  private final DaggerProvider<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
   private DefaultSurveyRepository_Factory(
-      DaggerProvider<SurveyLocalDataSource> surveyLocalDataSourceProvider,
-      DaggerProvider<SurveyNetworkDataSource> surveyNetworkDataSourceProvider,
-      DaggerProvider<TimeProvider> timeProvider) {
+      Provider<SurveyLocalDataSource> surveyLocalDataSourceProvider,
+      Provider<SurveyNetworkDataSource> surveyNetworkDataSourceProvider,
+      Provider<TimeProvider> timeProvider) {
     this.surveyLocalDataSourceProvider = surveyLocalDataSourceProvider;
     this.surveyNetworkDataSourceProvider = surveyNetworkDataSourceProvider;
     this.timeProvider = timeProvider;
@@ -36,9 +36,9 @@ public final class DefaultSurveyRepository_Factory implements DaggerProvider<Def
    * Stores the three providers; none is called until get().
    */
   public static DefaultSurveyRepository_Factory create(
-      DaggerProvider<SurveyLocalDataSource> surveyLocalDataSourceProvider,
-      DaggerProvider<SurveyNetworkDataSource> surveyNetworkDataSourceProvider,
-      DaggerProvider<TimeProvider> timeProvider) {
+      Provider<SurveyLocalDataSource> surveyLocalDataSourceProvider,
+      Provider<SurveyNetworkDataSource> surveyNetworkDataSourceProvider,
+      Provider<TimeProvider> timeProvider) {
     return new DefaultSurveyRepository_Factory(surveyLocalDataSourceProvider, surveyNetworkDataSourceProvider, timeProvider);
   }
 

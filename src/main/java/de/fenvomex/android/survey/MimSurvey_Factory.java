@@ -3,18 +3,18 @@ package de.fenvomex.android.survey;
 import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new survey instance per get() from a time provider and a locale service.
  */
-public final class MimSurvey_Factory implements DaggerProvider<MimSurvey> {
-  private final DaggerProvider<TimeProvider> timeProvider;
+public final class MimSurvey_Factory implements Provider<MimSurvey> {
+  private final Provider<TimeProvider> timeProvider;
 
-  private final DaggerProvider<LocaleService> localeServiceProvider;
+  private final Provider<LocaleService> localeServiceProvider;
 
-  private MimSurvey_Factory(DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<LocaleService> localeServiceProvider) {
+  private MimSurvey_Factory(Provider<TimeProvider> timeProvider,
+      Provider<LocaleService> localeServiceProvider) {
     this.timeProvider = timeProvider;
     this.localeServiceProvider = localeServiceProvider;
   }
@@ -27,8 +27,8 @@ public final class MimSurvey_Factory implements DaggerProvider<MimSurvey> {
   /**
    * Only captures the providers; nothing is resolved until get().
    */
-  public static MimSurvey_Factory create(DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<LocaleService> localeServiceProvider) {
+  public static MimSurvey_Factory create(Provider<TimeProvider> timeProvider,
+      Provider<LocaleService> localeServiceProvider) {
     return new MimSurvey_Factory(timeProvider, localeServiceProvider);
   }
 

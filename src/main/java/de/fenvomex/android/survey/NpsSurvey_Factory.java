@@ -3,19 +3,19 @@ package de.fenvomex.android.survey;
 import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Same shape as the other survey factory: each get() builds a fresh survey from time and locale
  * dependencies.
  */
-public final class NpsSurvey_Factory implements DaggerProvider<NpsSurvey> {
-  private final DaggerProvider<TimeProvider> timeProvider;
+public final class NpsSurvey_Factory implements Provider<NpsSurvey> {
+  private final Provider<TimeProvider> timeProvider;
 
-  private final DaggerProvider<LocaleService> localeServiceProvider;
+  private final Provider<LocaleService> localeServiceProvider;
 
-  private NpsSurvey_Factory(DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<LocaleService> localeServiceProvider) {
+  private NpsSurvey_Factory(Provider<TimeProvider> timeProvider,
+      Provider<LocaleService> localeServiceProvider) {
     this.timeProvider = timeProvider;
     this.localeServiceProvider = localeServiceProvider;
   }
@@ -28,8 +28,8 @@ public final class NpsSurvey_Factory implements DaggerProvider<NpsSurvey> {
   /**
    * Stores the providers; resolution happens only in get().
    */
-  public static NpsSurvey_Factory create(DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<LocaleService> localeServiceProvider) {
+  public static NpsSurvey_Factory create(Provider<TimeProvider> timeProvider,
+      Provider<LocaleService> localeServiceProvider) {
     return new NpsSurvey_Factory(timeProvider, localeServiceProvider);
   }
 

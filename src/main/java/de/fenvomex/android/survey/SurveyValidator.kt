@@ -7,7 +7,7 @@ import de.fenvomex.android.surveys.SurveyType
 /**
  * One implementation per survey type, checking state and screen together.
  */
-internal interface SurveyValidator {
+interface SurveyValidator {
     val surveyType: SurveyType
     fun isEligible(state: SurveyState, screen: SurveyScreen): SurveyEligibility
 }

@@ -48,7 +48,7 @@ class AdjustTrackingSDKManager(
         checkConsent()
     }
 
-    override fun onDeeplinkReceived(intent: Intent?) {
+    override fun onDeeplinkReceived(intent: Intent) {
         // A null intent or an intent without data still reaches Adjust, as a deeplink wrapping
         // null.
         Adjust.processDeeplink(AdjustDeeplink(intent?.data), context)

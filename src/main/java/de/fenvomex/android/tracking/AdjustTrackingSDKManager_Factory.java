@@ -5,32 +5,32 @@ import android.content.Context;
 import de.fenvomex.android.apikey.ApiKeyProvider;
 import de.fenvomex.android.consent.IsConsentForServiceEnabledUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AdjustTrackingSDKManager on every get(); any reuse comes from how the provider of
  * this factory is scoped, not from this class.
  */
-public final class AdjustTrackingSDKManager_Factory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class AdjustTrackingSDKManager_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final DaggerProvider isConsentForServiceEnabledUseCaseProvider;
+  private final Provider isConsentForServiceEnabledUseCaseProvider;
 
-  private final DaggerProvider apiKeyProvider;
+  private final Provider apiKeyProvider;
 
   private AdjustTrackingSDKManager_Factory(
-      DaggerProvider contextProvider,
-      DaggerProvider isConsentForServiceEnabledUseCaseProvider,
-      DaggerProvider apiKeyProvider) {
+      Provider contextProvider,
+      Provider isConsentForServiceEnabledUseCaseProvider,
+      Provider apiKeyProvider) {
     this.contextProvider = contextProvider;
     this.isConsentForServiceEnabledUseCaseProvider = isConsentForServiceEnabledUseCaseProvider;
     this.apiKeyProvider = apiKeyProvider;
   }
 
   public static AdjustTrackingSDKManager_Factory create(
-      DaggerProvider contextProvider,
-      DaggerProvider isConsentForServiceEnabledUseCaseProvider,
-      DaggerProvider apiKeyProvider) {
+      Provider contextProvider,
+      Provider isConsentForServiceEnabledUseCaseProvider,
+      Provider apiKeyProvider) {
     return new AdjustTrackingSDKManager_Factory(
         contextProvider, isConsentForServiceEnabledUseCaseProvider, apiKeyProvider);
   }

@@ -3,23 +3,23 @@ package de.fenvomex.android.tracking;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.tracking.mapper.MobileTrackingEventEntityToRequestMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultMobileTrackingNetworkSource on every get(), pulling the API service, mapper
  * and crash reporting from their providers.
  */
-public final class DefaultMobileTrackingNetworkSource_Factory implements DaggerProvider {
-  private final DaggerProvider trackingDataApiServiceProvider;
+public final class DefaultMobileTrackingNetworkSource_Factory implements Provider {
+  private final Provider trackingDataApiServiceProvider;
 
-  private final DaggerProvider mobileTrackingEventEntityToRequestMapperProvider;
+  private final Provider mobileTrackingEventEntityToRequestMapperProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
   private DefaultMobileTrackingNetworkSource_Factory(
-      DaggerProvider trackingDataApiServiceProvider,
-      DaggerProvider mobileTrackingEventEntityToRequestMapperProvider,
-      DaggerProvider crashReportingProvider) {
+      Provider trackingDataApiServiceProvider,
+      Provider mobileTrackingEventEntityToRequestMapperProvider,
+      Provider crashReportingProvider) {
     this.trackingDataApiServiceProvider = trackingDataApiServiceProvider;
     this.mobileTrackingEventEntityToRequestMapperProvider =
         mobileTrackingEventEntityToRequestMapperProvider;
@@ -30,9 +30,9 @@ public final class DefaultMobileTrackingNetworkSource_Factory implements DaggerP
    * Only stores the providers; nothing is resolved until get() runs.
    */
   public static DefaultMobileTrackingNetworkSource_Factory create(
-      DaggerProvider trackingDataApiServiceProvider,
-      DaggerProvider mobileTrackingEventEntityToRequestMapperProvider,
-      DaggerProvider crashReportingProvider) {
+      Provider trackingDataApiServiceProvider,
+      Provider mobileTrackingEventEntityToRequestMapperProvider,
+      Provider crashReportingProvider) {
     return new DefaultMobileTrackingNetworkSource_Factory(
         trackingDataApiServiceProvider,
         mobileTrackingEventEntityToRequestMapperProvider,

@@ -1,21 +1,21 @@
 package de.fenvomex.android.tracking;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultMobileTrackingRepository on every get(), asking the network source provider
  * each time.
  */
-public final class DefaultMobileTrackingRepository_Factory implements DaggerProvider {
-  private final DaggerProvider mobileTrackingNetworkSourceProvider;
+public final class DefaultMobileTrackingRepository_Factory implements Provider {
+  private final Provider mobileTrackingNetworkSourceProvider;
 
   private DefaultMobileTrackingRepository_Factory(
-      DaggerProvider mobileTrackingNetworkSourceProvider) {
+      Provider mobileTrackingNetworkSourceProvider) {
     this.mobileTrackingNetworkSourceProvider = mobileTrackingNetworkSourceProvider;
   }
 
   public static DefaultMobileTrackingRepository_Factory create(
-      DaggerProvider mobileTrackingNetworkSourceProvider) {
+      Provider mobileTrackingNetworkSourceProvider) {
     return new DefaultMobileTrackingRepository_Factory(mobileTrackingNetworkSourceProvider);
   }
 

@@ -5,8 +5,7 @@ import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.util.Locale
 
-import unnamed.StringCutter
-import unnamed.TextCharsets
+import de.fenvomex.android.app.utils.HexUtils
 
 /**
  * Crypto helper method
@@ -43,9 +42,8 @@ object CryptoUtils {
     return try {
       val digest = MessageDigest.getInstance(MD_5)
       digest.reset()
-      // MD5 input uses TextCharsets.DEFAULT rather than UTF-8, so non-ASCII input may hash
-      // differently from the SHA-256 path.
-      val arrByte: ByteArray = value.toByteArray(TextCharsets.DEFAULT)
+      // MD5 input is encoded as UTF-8, like the SHA-256 path.
+      val arrByte: ByteArray = value.toByteArray(Charsets.UTF_8)
       digest.update(arrByte)
       HexUtils.toHexString(digest.digest()).lowercase(Locale.GERMANY)
     } catch (e: Exception) {
@@ -76,8 +74,8 @@ object CryptoUtils {
     if (customerId == null) {
       return null
     }
-    // Only the result of StringCutter.cut with 7 is hashed, not the full customer id.
-    val trackingId = StringCutter.cut(7, customerId)
+    // The id is padded with leading zeros to at least 7 characters before hashing.
+    val trackingId = customerId.padStart(7, '0')
     return try {
       createHexString(trackingId)
     } catch (e: Exception) {

@@ -1,12 +1,12 @@
 package de.fenvomex.android.util;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for a class whose constructor takes no arguments; it holds no state, so one shared
  * instance serves every caller.
  */
-public final class DefaultHtmlUtils_Factory implements DaggerProvider<DefaultHtmlUtils> {
+public final class DefaultHtmlUtils_Factory implements Provider<DefaultHtmlUtils> {
   @Override
   public DefaultHtmlUtils get() {
     return newInstance();

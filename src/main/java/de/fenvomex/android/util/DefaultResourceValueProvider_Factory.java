@@ -2,16 +2,16 @@ package de.fenvomex.android.util;
 
 import android.content.res.Resources;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new DefaultResourceValueProvider from whatever Resources the provider
  * yields at that moment.
  */
-public final class DefaultResourceValueProvider_Factory implements DaggerProvider<DefaultResourceValueProvider> {
-  private final DaggerProvider<Resources> resourcesProvider;
+public final class DefaultResourceValueProvider_Factory implements Provider<DefaultResourceValueProvider> {
+  private final Provider<Resources> resourcesProvider;
 
-  private DefaultResourceValueProvider_Factory(DaggerProvider<Resources> resourcesProvider) {
+  private DefaultResourceValueProvider_Factory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultResourceValueProvider_Factory implements DaggerProvide
   }
 
   public static DefaultResourceValueProvider_Factory create(
-      DaggerProvider<Resources> resourcesProvider) {
+      Provider<Resources> resourcesProvider) {
     return new DefaultResourceValueProvider_Factory(resourcesProvider);
   }
 

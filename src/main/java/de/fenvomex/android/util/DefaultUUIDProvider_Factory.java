@@ -2,16 +2,16 @@ package de.fenvomex.android.util;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DefaultUUIDProvider; the factory itself caches neither the
  * PersistentData nor the result.
  */
-public final class DefaultUUIDProvider_Factory implements DaggerProvider<DefaultUUIDProvider> {
-  private final DaggerProvider<PersistentData> persistentDataProvider;
+public final class DefaultUUIDProvider_Factory implements Provider<DefaultUUIDProvider> {
+  private final Provider<PersistentData> persistentDataProvider;
 
-  private DefaultUUIDProvider_Factory(DaggerProvider<PersistentData> persistentDataProvider) {
+  private DefaultUUIDProvider_Factory(Provider<PersistentData> persistentDataProvider) {
     this.persistentDataProvider = persistentDataProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultUUIDProvider_Factory implements DaggerProvider<Default
   }
 
   public static DefaultUUIDProvider_Factory create(
-      DaggerProvider<PersistentData> persistentDataProvider) {
+      Provider<PersistentData> persistentDataProvider) {
     return new DefaultUUIDProvider_Factory(persistentDataProvider);
   }
 

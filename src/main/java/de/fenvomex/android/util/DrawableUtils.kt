@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 
 import de.fenvomex.android.common.R
 
-import unnamed.ColorStateListLoader
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Collection of util methods around drawables.
@@ -86,7 +86,7 @@ object DrawableUtils {
   ): Drawable? {
     val drawable = getDrawable(resources, resDrawableId) ?: return null
     // The tint list depends on the view state, so the icon color changes when the state changes.
-    drawable.mutate().setTintList(ColorStateListLoader.getColorStateList(resources, resColorStateListId, null))
+    drawable.mutate().setTintList(ResourcesCompat.getColorStateList(resources, resColorStateListId, null))
     return drawable
   }
 }

@@ -2,16 +2,16 @@ package de.fenvomex.android.util;
 
 import android.content.res.Resources;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new ResourcesColorResolver over the Resources the provider yields at call
  * time.
  */
-public final class ResourcesColorResolver_Factory implements DaggerProvider<ResourcesColorResolver> {
-  private final DaggerProvider<Resources> resourcesProvider;
+public final class ResourcesColorResolver_Factory implements Provider<ResourcesColorResolver> {
+  private final Provider<Resources> resourcesProvider;
 
-  private ResourcesColorResolver_Factory(DaggerProvider<Resources> resourcesProvider) {
+  private ResourcesColorResolver_Factory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ResourcesColorResolver_Factory implements DaggerProvider<Reso
   }
 
   public static ResourcesColorResolver_Factory create(
-      DaggerProvider<Resources> resourcesProvider) {
+      Provider<Resources> resourcesProvider) {
     return new ResourcesColorResolver_Factory(resourcesProvider);
   }
 

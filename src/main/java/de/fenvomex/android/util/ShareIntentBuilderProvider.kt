@@ -1,10 +1,10 @@
 package de.fenvomex.android.util
 
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.share.SharedListing
 import de.fenvomex.android.tracking.OpeningSource
 
-import unnamed.ShareIntentBuilder
+import androidx.core.app.ShareCompat
 
 /**
  * Built per shared listing through Factory; the builder is provided from a coroutine.
@@ -16,12 +16,12 @@ interface ShareIntentBuilderProvider {
         fun create(
             sharedListing: SharedListing,
             openingSource: OpeningSource,
-            leasingParams: LeasingParams,
+            leasingParams: LeasingParams?,
         ): ShareIntentBuilderProvider
     }
 
     /**
-     * Provides a [ShareIntentBuilder] instance.
+     * Provides a [ShareCompat.IntentBuilder] instance.
      */
-    suspend fun provideShareIntentBuilder(): ShareIntentBuilder
+    suspend fun provideShareIntentBuilder(): ShareCompat.IntentBuilder
 }

@@ -18,9 +18,9 @@ object Text {
     const val COMMA_SPACE: String = "$COMMA "
 
     const val DASH = "-"
+    const val SPACE = " "
     /**
-     * Uses SPACE before its declaration; compile-time constants are inlined, so the order of
-     * declaration does not matter.
+     * Uses SPACE, which must be declared above it.
      */
     const val DASH_WITH_SPACES: String = "$SPACE$DASH$SPACE"
 
@@ -73,7 +73,6 @@ object Text {
     const val SEMICOLON = ";"
     const val SLASH = "/"
     const val SLASH_WITH_SPACES: String = "$SPACE$SLASH$SPACE"
-    const val SPACE = " "
     /**
      * Holds a space character, not a quote.
      */

@@ -1,7 +1,7 @@
 package de.fenvomex.android.util
 
 import de.fenvomex.android.vehicledata.VehicleType
-import kl.k0_2
+import kotlinx.coroutines.flow.StateFlow as k0_2
 
 /**
  * Holds the current vehicle type, which VehicleTypeCorrector both reads and overwrites.

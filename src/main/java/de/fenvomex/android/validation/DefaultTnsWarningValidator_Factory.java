@@ -1,12 +1,12 @@
 package de.fenvomex.android.validation;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for a class without constructor arguments; the single stateless factory instance is
  * shared through InstanceHolder.
  */
-public final class DefaultTnsWarningValidator_Factory implements DaggerProvider<DefaultTnsWarningValidator> {
+public final class DefaultTnsWarningValidator_Factory implements Provider<DefaultTnsWarningValidator> {
   @Override
   public DefaultTnsWarningValidator get() {
     return newInstance();

@@ -1,16 +1,16 @@
 package de.fenvomex.android.vehicledata;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DefaultGetMakesUseCase; the repository it receives comes from the
  * provider at call time.
  */
-public final class DefaultGetMakesUseCase_Factory implements DaggerProvider<DefaultGetMakesUseCase> {
-  private final DaggerProvider<VehicleCatalogRepository> repositoryProvider;
+public final class DefaultGetMakesUseCase_Factory implements Provider<DefaultGetMakesUseCase> {
+  private final Provider<VehicleCatalogRepository> repositoryProvider;
 
   private DefaultGetMakesUseCase_Factory(
-      DaggerProvider<VehicleCatalogRepository> repositoryProvider) {
+      Provider<VehicleCatalogRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultGetMakesUseCase_Factory implements DaggerProvider<Defa
   }
 
   public static DefaultGetMakesUseCase_Factory create(
-      DaggerProvider<VehicleCatalogRepository> repositoryProvider) {
+      Provider<VehicleCatalogRepository> repositoryProvider) {
     return new DefaultGetMakesUseCase_Factory(repositoryProvider);
   }
 

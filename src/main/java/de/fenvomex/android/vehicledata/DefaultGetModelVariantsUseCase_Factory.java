@@ -1,16 +1,16 @@
 package de.fenvomex.android.vehicledata;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DefaultGetModelVariantsUseCase around the repository the provider yields
  * when called.
  */
-public final class DefaultGetModelVariantsUseCase_Factory implements DaggerProvider<DefaultGetModelVariantsUseCase> {
-  private final DaggerProvider<VehicleCatalogRepository> repositoryProvider;
+public final class DefaultGetModelVariantsUseCase_Factory implements Provider<DefaultGetModelVariantsUseCase> {
+  private final Provider<VehicleCatalogRepository> repositoryProvider;
 
   private DefaultGetModelVariantsUseCase_Factory(
-      DaggerProvider<VehicleCatalogRepository> repositoryProvider) {
+      Provider<VehicleCatalogRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultGetModelVariantsUseCase_Factory implements DaggerProvi
   }
 
   public static DefaultGetModelVariantsUseCase_Factory create(
-      DaggerProvider<VehicleCatalogRepository> repositoryProvider) {
+      Provider<VehicleCatalogRepository> repositoryProvider) {
     return new DefaultGetModelVariantsUseCase_Factory(repositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.fenvomex.android.vehicledata;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DefaultGetModelsUseCase around the repository the provider yields when
  * called.
  */
-public final class DefaultGetModelsUseCase_Factory implements DaggerProvider<DefaultGetModelsUseCase> {
-  private final DaggerProvider<VehicleCatalogRepository> repositoryProvider;
+public final class DefaultGetModelsUseCase_Factory implements Provider<DefaultGetModelsUseCase> {
+  private final Provider<VehicleCatalogRepository> repositoryProvider;
 
   private DefaultGetModelsUseCase_Factory(
-      DaggerProvider<VehicleCatalogRepository> repositoryProvider) {
+      Provider<VehicleCatalogRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultGetModelsUseCase_Factory implements DaggerProvider<Def
   }
 
   public static DefaultGetModelsUseCase_Factory create(
-      DaggerProvider<VehicleCatalogRepository> repositoryProvider) {
+      Provider<VehicleCatalogRepository> repositoryProvider) {
     return new DefaultGetModelsUseCase_Factory(repositoryProvider);
   }
 

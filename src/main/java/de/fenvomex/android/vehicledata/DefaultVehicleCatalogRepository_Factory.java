@@ -1,25 +1,25 @@
 package de.fenvomex.android.vehicledata;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultVehicleCatalogRepository from network, bundled local, make cache and model cache
  * sources; each get() yields a new repository.
  */
-public final class DefaultVehicleCatalogRepository_Factory implements DaggerProvider<DefaultVehicleCatalogRepository> {
-  private final DaggerProvider<VehicleCatalogNetworkDataSource> networkDataSourceProvider;
+public final class DefaultVehicleCatalogRepository_Factory implements Provider<DefaultVehicleCatalogRepository> {
+  private final Provider<VehicleCatalogNetworkDataSource> networkDataSourceProvider;
 
-  private final DaggerProvider<VehicleCatalogLocalDatasource> localDatasourceProvider;
+  private final Provider<VehicleCatalogLocalDatasource> localDatasourceProvider;
 
-  private final DaggerProvider<MakeCacheDataSource> makeCacheDataSourceProvider;
+  private final Provider<MakeCacheDataSource> makeCacheDataSourceProvider;
 
-  private final DaggerProvider<ModelCacheDataSource> modelCacheDataSourceProvider;
+  private final Provider<ModelCacheDataSource> modelCacheDataSourceProvider;
 
   private DefaultVehicleCatalogRepository_Factory(
-      DaggerProvider<VehicleCatalogNetworkDataSource> networkDataSourceProvider,
-      DaggerProvider<VehicleCatalogLocalDatasource> localDatasourceProvider,
-      DaggerProvider<MakeCacheDataSource> makeCacheDataSourceProvider,
-      DaggerProvider<ModelCacheDataSource> modelCacheDataSourceProvider) {
+      Provider<VehicleCatalogNetworkDataSource> networkDataSourceProvider,
+      Provider<VehicleCatalogLocalDatasource> localDatasourceProvider,
+      Provider<MakeCacheDataSource> makeCacheDataSourceProvider,
+      Provider<ModelCacheDataSource> modelCacheDataSourceProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
     this.localDatasourceProvider = localDatasourceProvider;
     this.makeCacheDataSourceProvider = makeCacheDataSourceProvider;
@@ -35,10 +35,10 @@ public final class DefaultVehicleCatalogRepository_Factory implements DaggerProv
   }
 
   public static DefaultVehicleCatalogRepository_Factory create(
-      DaggerProvider<VehicleCatalogNetworkDataSource> networkDataSourceProvider,
-      DaggerProvider<VehicleCatalogLocalDatasource> localDatasourceProvider,
-      DaggerProvider<MakeCacheDataSource> makeCacheDataSourceProvider,
-      DaggerProvider<ModelCacheDataSource> modelCacheDataSourceProvider) {
+      Provider<VehicleCatalogNetworkDataSource> networkDataSourceProvider,
+      Provider<VehicleCatalogLocalDatasource> localDatasourceProvider,
+      Provider<MakeCacheDataSource> makeCacheDataSourceProvider,
+      Provider<ModelCacheDataSource> modelCacheDataSourceProvider) {
     return new DefaultVehicleCatalogRepository_Factory(networkDataSourceProvider, localDatasourceProvider, makeCacheDataSourceProvider, modelCacheDataSourceProvider);
   }
 

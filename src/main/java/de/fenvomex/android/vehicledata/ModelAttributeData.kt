@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehicledata
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Raw JSON shape: every field is nullable, and "power" maps to powerData.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehicledata
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * JSON shape of a variant; "attributes" maps to modelAttribute and catalogId may be missing.

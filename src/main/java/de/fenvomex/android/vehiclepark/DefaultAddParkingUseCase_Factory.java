@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehiclepark;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds only the repository provider. The repository is fetched on each get() and never cached
@@ -14,11 +14,11 @@ import unnamed.DaggerProvider;
     "cast",
     "deprecation"
 })
-public final class DefaultAddParkingUseCase_Factory implements DaggerProvider<DefaultAddParkingUseCase> {
-  private final DaggerProvider<ParkedListingRepository> parkingRepositoryProvider;
+public final class DefaultAddParkingUseCase_Factory implements Provider<DefaultAddParkingUseCase> {
+  private final Provider<ParkedListingRepository> parkingRepositoryProvider;
 
   private DefaultAddParkingUseCase_Factory(
-      DaggerProvider<ParkedListingRepository> parkingRepositoryProvider) {
+      Provider<ParkedListingRepository> parkingRepositoryProvider) {
     this.parkingRepositoryProvider = parkingRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class DefaultAddParkingUseCase_Factory implements DaggerProvider<De
   }
 
   public static DefaultAddParkingUseCase_Factory create(
-      DaggerProvider<ParkedListingRepository> parkingRepositoryProvider) {
+      Provider<ParkedListingRepository> parkingRepositoryProvider) {
     return new DefaultAddParkingUseCase_Factory(parkingRepositoryProvider);
   }
 

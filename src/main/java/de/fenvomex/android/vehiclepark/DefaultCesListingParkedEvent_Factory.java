@@ -2,7 +2,7 @@ package de.fenvomex.android.vehiclepark;
 
 import de.fenvomex.android.app.core.api.IEventBus;
 
-import we.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new DefaultCesListingParkedEvent on every get(), with the event bus taken from its

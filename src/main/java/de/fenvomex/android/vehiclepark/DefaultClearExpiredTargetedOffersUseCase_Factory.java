@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehiclepark;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Keeps only the repository provider and resolves it lazily. Each get() builds a separate use
@@ -14,11 +14,11 @@ import unnamed.DaggerProvider;
     "cast",
     "deprecation"
 })
-public final class DefaultClearExpiredTargetedOffersUseCase_Factory implements DaggerProvider<DefaultClearExpiredTargetedOffersUseCase> {
-  private final DaggerProvider<ParkedListingRepository> parkedListingRepositoryProvider;
+public final class DefaultClearExpiredTargetedOffersUseCase_Factory implements Provider<DefaultClearExpiredTargetedOffersUseCase> {
+  private final Provider<ParkedListingRepository> parkedListingRepositoryProvider;
 
   private DefaultClearExpiredTargetedOffersUseCase_Factory(
-      DaggerProvider<ParkedListingRepository> parkedListingRepositoryProvider) {
+      Provider<ParkedListingRepository> parkedListingRepositoryProvider) {
     this.parkedListingRepositoryProvider = parkedListingRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class DefaultClearExpiredTargetedOffersUseCase_Factory implements D
   }
 
   public static DefaultClearExpiredTargetedOffersUseCase_Factory create(
-      DaggerProvider<ParkedListingRepository> parkedListingRepositoryProvider) {
+      Provider<ParkedListingRepository> parkedListingRepositoryProvider) {
     return new DefaultClearExpiredTargetedOffersUseCase_Factory(parkedListingRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package de.fenvomex.android.vehiclepark;
 
 import de.fenvomex.android.vehiclepark.compare.CompareListingRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stores the compare-listing repository provider only. Nothing is fetched until get() is called.
@@ -15,11 +15,11 @@ import unnamed.DaggerProvider;
     "cast",
     "deprecation"
 })
-public final class DefaultCompareListingCacheUseCase_Factory implements DaggerProvider<DefaultCompareListingCacheUseCase> {
-  private final DaggerProvider<CompareListingRepository> repositoryProvider;
+public final class DefaultCompareListingCacheUseCase_Factory implements Provider<DefaultCompareListingCacheUseCase> {
+  private final Provider<CompareListingRepository> repositoryProvider;
 
   private DefaultCompareListingCacheUseCase_Factory(
-      DaggerProvider<CompareListingRepository> repositoryProvider) {
+      Provider<CompareListingRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -31,7 +31,7 @@ public final class DefaultCompareListingCacheUseCase_Factory implements DaggerPr
   }
 
   public static DefaultCompareListingCacheUseCase_Factory create(
-      DaggerProvider<CompareListingRepository> repositoryProvider) {
+      Provider<CompareListingRepository> repositoryProvider) {
     return new DefaultCompareListingCacheUseCase_Factory(repositoryProvider);
   }
 

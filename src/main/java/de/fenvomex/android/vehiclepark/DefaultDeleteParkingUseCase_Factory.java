@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehiclepark;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds the repository provider and creates nothing until asked. Every get() produces a distinct
@@ -14,11 +14,11 @@ import unnamed.DaggerProvider;
     "cast",
     "deprecation"
 })
-public final class DefaultDeleteParkingUseCase_Factory implements DaggerProvider<DefaultDeleteParkingUseCase> {
-  private final DaggerProvider<ParkedListingRepository> parkingRepositoryProvider;
+public final class DefaultDeleteParkingUseCase_Factory implements Provider<DefaultDeleteParkingUseCase> {
+  private final Provider<ParkedListingRepository> parkingRepositoryProvider;
 
   private DefaultDeleteParkingUseCase_Factory(
-      DaggerProvider<ParkedListingRepository> parkingRepositoryProvider) {
+      Provider<ParkedListingRepository> parkingRepositoryProvider) {
     this.parkingRepositoryProvider = parkingRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class DefaultDeleteParkingUseCase_Factory implements DaggerProvider
   }
 
   public static DefaultDeleteParkingUseCase_Factory create(
-      DaggerProvider<ParkedListingRepository> parkingRepositoryProvider) {
+      Provider<ParkedListingRepository> parkingRepositoryProvider) {
     return new DefaultDeleteParkingUseCase_Factory(parkingRepositoryProvider);
   }
 

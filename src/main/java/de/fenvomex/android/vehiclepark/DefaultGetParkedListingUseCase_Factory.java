@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehiclepark;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Only the repository provider is stored. The repository is requested lazily, once per get() call.
@@ -13,11 +13,11 @@ import unnamed.DaggerProvider;
     "cast",
     "deprecation"
 })
-public final class DefaultGetParkedListingUseCase_Factory implements DaggerProvider<DefaultGetParkedListingUseCase> {
-  private final DaggerProvider<ParkedListingRepository> parkingRepositoryProvider;
+public final class DefaultGetParkedListingUseCase_Factory implements Provider<DefaultGetParkedListingUseCase> {
+  private final Provider<ParkedListingRepository> parkingRepositoryProvider;
 
   private DefaultGetParkedListingUseCase_Factory(
-      DaggerProvider<ParkedListingRepository> parkingRepositoryProvider) {
+      Provider<ParkedListingRepository> parkingRepositoryProvider) {
     this.parkingRepositoryProvider = parkingRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class DefaultGetParkedListingUseCase_Factory implements DaggerProvi
   }
 
   public static DefaultGetParkedListingUseCase_Factory create(
-      DaggerProvider<ParkedListingRepository> parkingRepositoryProvider) {
+      Provider<ParkedListingRepository> parkingRepositoryProvider) {
     return new DefaultGetParkedListingUseCase_Factory(parkingRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehiclepark;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Keeps just the repository provider, resolved on demand. Each get() call constructs a separate
@@ -14,11 +14,11 @@ import unnamed.DaggerProvider;
     "cast",
     "deprecation"
 })
-public final class DefaultGetParkedListingsUseCase_Factory implements DaggerProvider<DefaultGetParkedListingsUseCase> {
-  private final DaggerProvider<ParkedListingRepository> parkingRepositoryProvider;
+public final class DefaultGetParkedListingsUseCase_Factory implements Provider<DefaultGetParkedListingsUseCase> {
+  private final Provider<ParkedListingRepository> parkingRepositoryProvider;
 
   private DefaultGetParkedListingsUseCase_Factory(
-      DaggerProvider<ParkedListingRepository> parkingRepositoryProvider) {
+      Provider<ParkedListingRepository> parkingRepositoryProvider) {
     this.parkingRepositoryProvider = parkingRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class DefaultGetParkedListingsUseCase_Factory implements DaggerProv
   }
 
   public static DefaultGetParkedListingsUseCase_Factory create(
-      DaggerProvider<ParkedListingRepository> parkingRepositoryProvider) {
+      Provider<ParkedListingRepository> parkingRepositoryProvider) {
     return new DefaultGetParkedListingsUseCase_Factory(parkingRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehiclepark;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stores the repository provider without resolving it. A new use case is built on every get().
@@ -13,11 +13,11 @@ import unnamed.DaggerProvider;
     "cast",
     "deprecation"
 })
-public final class DefaultLoadParkedListingsUseCase_Factory implements DaggerProvider<DefaultLoadParkedListingsUseCase> {
-  private final DaggerProvider<ParkedListingRepository> parkingRepositoryProvider;
+public final class DefaultLoadParkedListingsUseCase_Factory implements Provider<DefaultLoadParkedListingsUseCase> {
+  private final Provider<ParkedListingRepository> parkingRepositoryProvider;
 
   private DefaultLoadParkedListingsUseCase_Factory(
-      DaggerProvider<ParkedListingRepository> parkingRepositoryProvider) {
+      Provider<ParkedListingRepository> parkingRepositoryProvider) {
     this.parkingRepositoryProvider = parkingRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class DefaultLoadParkedListingsUseCase_Factory implements DaggerPro
   }
 
   public static DefaultLoadParkedListingsUseCase_Factory create(
-      DaggerProvider<ParkedListingRepository> parkingRepositoryProvider) {
+      Provider<ParkedListingRepository> parkingRepositoryProvider) {
     return new DefaultLoadParkedListingsUseCase_Factory(parkingRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehiclepark;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds only the repository provider and fetches from it lazily. Each get() returns a freshly
@@ -14,11 +14,11 @@ import unnamed.DaggerProvider;
     "cast",
     "deprecation"
 })
-public final class DefaultLoadSharedParkedListingsUseCase_Factory implements DaggerProvider<DefaultLoadSharedParkedListingsUseCase> {
-  private final DaggerProvider<ParkedListingRepository> parkingRepositoryProvider;
+public final class DefaultLoadSharedParkedListingsUseCase_Factory implements Provider<DefaultLoadSharedParkedListingsUseCase> {
+  private final Provider<ParkedListingRepository> parkingRepositoryProvider;
 
   private DefaultLoadSharedParkedListingsUseCase_Factory(
-      DaggerProvider<ParkedListingRepository> parkingRepositoryProvider) {
+      Provider<ParkedListingRepository> parkingRepositoryProvider) {
     this.parkingRepositoryProvider = parkingRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class DefaultLoadSharedParkedListingsUseCase_Factory implements Dag
   }
 
   public static DefaultLoadSharedParkedListingsUseCase_Factory create(
-      DaggerProvider<ParkedListingRepository> parkingRepositoryProvider) {
+      Provider<ParkedListingRepository> parkingRepositoryProvider) {
     return new DefaultLoadSharedParkedListingsUseCase_Factory(parkingRepositoryProvider);
   }
 

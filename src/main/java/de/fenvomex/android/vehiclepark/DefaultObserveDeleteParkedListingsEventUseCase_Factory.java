@@ -2,7 +2,7 @@ package de.fenvomex.android.vehiclepark;
 
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds two providers and resolves neither until get(). Every call produces a new use case.
@@ -15,15 +15,15 @@ import unnamed.DaggerProvider;
     "cast",
     "deprecation"
 })
-public final class DefaultObserveDeleteParkedListingsEventUseCase_Factory implements DaggerProvider<DefaultObserveDeleteParkedListingsEventUseCase> {
-  private final DaggerProvider<ParkedListingRepository> parkedListingRepositoryProvider;
+public final class DefaultObserveDeleteParkedListingsEventUseCase_Factory implements Provider<DefaultObserveDeleteParkedListingsEventUseCase> {
+  private final Provider<ParkedListingRepository> parkedListingRepositoryProvider;
 
-  private final DaggerProvider<CoroutineContextProvider> coroutineContextProvider;
+  private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
   // Private, so instances come through create(), whose parameter order matches this constructor.
   private DefaultObserveDeleteParkedListingsEventUseCase_Factory(
-      DaggerProvider<ParkedListingRepository> parkedListingRepositoryProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider) {
+      Provider<ParkedListingRepository> parkedListingRepositoryProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider) {
     this.parkedListingRepositoryProvider = parkedListingRepositoryProvider;
     this.coroutineContextProvider = coroutineContextProvider;
   }
@@ -36,8 +36,8 @@ public final class DefaultObserveDeleteParkedListingsEventUseCase_Factory implem
   }
 
   public static DefaultObserveDeleteParkedListingsEventUseCase_Factory create(
-      DaggerProvider<ParkedListingRepository> parkedListingRepositoryProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider) {
+      Provider<ParkedListingRepository> parkedListingRepositoryProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider) {
     return new DefaultObserveDeleteParkedListingsEventUseCase_Factory(parkedListingRepositoryProvider, coroutineContextProvider);
   }
 

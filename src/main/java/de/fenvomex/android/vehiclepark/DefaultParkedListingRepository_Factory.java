@@ -2,7 +2,7 @@ package de.fenvomex.android.vehiclepark;
 
 import de.fenvomex.android.datetime.TimeProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Keeps four providers and builds a new DefaultParkedListingRepository on each get(). Nothing is
@@ -16,20 +16,20 @@ import unnamed.DaggerProvider;
     "cast",
     "deprecation"
 })
-public final class DefaultParkedListingRepository_Factory implements DaggerProvider<DefaultParkedListingRepository> {
-  private final DaggerProvider<ParkedListingNetworkDataSource> networkDataSourceProvider;
+public final class DefaultParkedListingRepository_Factory implements Provider<DefaultParkedListingRepository> {
+  private final Provider<ParkedListingNetworkDataSource> networkDataSourceProvider;
 
-  private final DaggerProvider<ParkedListingLocalDataSource> localDataSourceProvider;
+  private final Provider<ParkedListingLocalDataSource> localDataSourceProvider;
 
-  private final DaggerProvider<TargetedOffersLocalDataSource> targetedOffersLocalDataSourceProvider;
+  private final Provider<TargetedOffersLocalDataSource> targetedOffersLocalDataSourceProvider;
 
-  private final DaggerProvider<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
   private DefaultParkedListingRepository_Factory(
-      DaggerProvider<ParkedListingNetworkDataSource> networkDataSourceProvider,
-      DaggerProvider<ParkedListingLocalDataSource> localDataSourceProvider,
-      DaggerProvider<TargetedOffersLocalDataSource> targetedOffersLocalDataSourceProvider,
-      DaggerProvider<TimeProvider> timeProvider) {
+      Provider<ParkedListingNetworkDataSource> networkDataSourceProvider,
+      Provider<ParkedListingLocalDataSource> localDataSourceProvider,
+      Provider<TargetedOffersLocalDataSource> targetedOffersLocalDataSourceProvider,
+      Provider<TimeProvider> timeProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
     this.targetedOffersLocalDataSourceProvider = targetedOffersLocalDataSourceProvider;
@@ -44,10 +44,10 @@ public final class DefaultParkedListingRepository_Factory implements DaggerProvi
   }
 
   public static DefaultParkedListingRepository_Factory create(
-      DaggerProvider<ParkedListingNetworkDataSource> networkDataSourceProvider,
-      DaggerProvider<ParkedListingLocalDataSource> localDataSourceProvider,
-      DaggerProvider<TargetedOffersLocalDataSource> targetedOffersLocalDataSourceProvider,
-      DaggerProvider<TimeProvider> timeProvider) {
+      Provider<ParkedListingNetworkDataSource> networkDataSourceProvider,
+      Provider<ParkedListingLocalDataSource> localDataSourceProvider,
+      Provider<TargetedOffersLocalDataSource> targetedOffersLocalDataSourceProvider,
+      Provider<TimeProvider> timeProvider) {
     return new DefaultParkedListingRepository_Factory(networkDataSourceProvider, localDataSourceProvider, targetedOffersLocalDataSourceProvider, timeProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehiclepark;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stores only the repository provider, resolved lazily. Each get() call creates a separate use
@@ -14,11 +14,11 @@ import unnamed.DaggerProvider;
     "cast",
     "deprecation"
 })
-public final class DefaultSaveTargetedOfferCollapsedUseCase_Factory implements DaggerProvider<DefaultSaveTargetedOfferCollapsedUseCase> {
-  private final DaggerProvider<ParkedListingRepository> parkedListingRepositoryProvider;
+public final class DefaultSaveTargetedOfferCollapsedUseCase_Factory implements Provider<DefaultSaveTargetedOfferCollapsedUseCase> {
+  private final Provider<ParkedListingRepository> parkedListingRepositoryProvider;
 
   private DefaultSaveTargetedOfferCollapsedUseCase_Factory(
-      DaggerProvider<ParkedListingRepository> parkedListingRepositoryProvider) {
+      Provider<ParkedListingRepository> parkedListingRepositoryProvider) {
     this.parkedListingRepositoryProvider = parkedListingRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class DefaultSaveTargetedOfferCollapsedUseCase_Factory implements D
   }
 
   public static DefaultSaveTargetedOfferCollapsedUseCase_Factory create(
-      DaggerProvider<ParkedListingRepository> parkedListingRepositoryProvider) {
+      Provider<ParkedListingRepository> parkedListingRepositoryProvider) {
     return new DefaultSaveTargetedOfferCollapsedUseCase_Factory(parkedListingRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehiclepark;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * get() returns a new navigator every time. Only this factory is shared, through the holder class.
@@ -13,7 +13,7 @@ import unnamed.DaggerProvider;
     "cast",
     "deprecation"
 })
-public final class DefaultSharedParkedListingNavigator_Factory implements DaggerProvider<DefaultSharedParkedListingNavigator> {
+public final class DefaultSharedParkedListingNavigator_Factory implements Provider<DefaultSharedParkedListingNavigator> {
   @Override
   public DefaultSharedParkedListingNavigator get() {
     return newInstance();

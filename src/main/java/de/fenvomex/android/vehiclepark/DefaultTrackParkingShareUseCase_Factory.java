@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehiclepark;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds only the repository provider and fetches nothing until get(). A new use case is built per
@@ -14,11 +14,11 @@ import unnamed.DaggerProvider;
     "cast",
     "deprecation"
 })
-public final class DefaultTrackParkingShareUseCase_Factory implements DaggerProvider<DefaultTrackParkingShareUseCase> {
-  private final DaggerProvider<ParkedListingRepository> parkedListingRepositoryProvider;
+public final class DefaultTrackParkingShareUseCase_Factory implements Provider<DefaultTrackParkingShareUseCase> {
+  private final Provider<ParkedListingRepository> parkedListingRepositoryProvider;
 
   private DefaultTrackParkingShareUseCase_Factory(
-      DaggerProvider<ParkedListingRepository> parkedListingRepositoryProvider) {
+      Provider<ParkedListingRepository> parkedListingRepositoryProvider) {
     this.parkedListingRepositoryProvider = parkedListingRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class DefaultTrackParkingShareUseCase_Factory implements DaggerProv
   }
 
   public static DefaultTrackParkingShareUseCase_Factory create(
-      DaggerProvider<ParkedListingRepository> parkedListingRepositoryProvider) {
+      Provider<ParkedListingRepository> parkedListingRepositoryProvider) {
     return new DefaultTrackParkingShareUseCase_Factory(parkedListingRepositoryProvider);
   }
 

@@ -2,7 +2,6 @@ package de.fenvomex.android.vehiclepark;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.account.ObserveUserEventsUseCase;
 import de.fenvomex.android.datetime.TimeProvider;
@@ -17,7 +16,8 @@ import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkAdViewHolde
 import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the parked listing Fragment from thirteen dependencies; get() resolves all of them and

@@ -1,12 +1,12 @@
 package de.fenvomex.android.vehiclepark;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.parkedlistings.park.ParkingLoginBannerManager;
 import de.fenvomex.android.persistence.PersistentData;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ParkingLoginBannerManager from persistent data and a time source; a new module call

@@ -15,7 +15,7 @@ import de.fenvomex.android.binding.setTintColor
 import de.fenvomex.android.common.R
 import de.fenvomex.android.common.databinding.ExpandableCardViewBinding
 import de.fenvomex.android.common.databinding.ExpandableViewSelectedTagBinding
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import unnamed.de3
 
 /**
@@ -226,7 +226,7 @@ class ExpandableCardView @JvmOverloads constructor(
         // leaves the group empty.
         removeAllViews()
         tags.forEach { tag ->
-            val tagBinding = ExpandableViewSelectedTagBinding.inflate(context.getLayoutInflater(), this, false)
+            val tagBinding = ExpandableViewSelectedTagBinding.inflate(context.layoutInflater, this, false)
             tagBinding.root.text = tag
             addView(tagBinding.root)
         }

@@ -19,9 +19,9 @@ class RangeSliderLabeled @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.range_slider_labeled_layout, this)
-        titleView = findViewById(R.id.title)
-        labelView = findViewById(R.id.label)
-        rangeSlider = findViewById(R.id.rangeSlider)
+        titleView = findViewById<TextView>(R.id.title)
+        labelView = findViewById<TextView>(R.id.label)
+        rangeSlider = findViewById<RangeSlider>(R.id.rangeSlider)
         // Attributes are applied after the views are found because the property setters write
         // straight into them.
         applyAttributes(attrs)

@@ -20,9 +20,9 @@ class SliderLabeled @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.slider_labeled_layout, this)
-        titleView = findViewById(R.id.title)
-        labelView = findViewById(R.id.label)
-        slider = findViewById(R.id.slider)
+        titleView = findViewById<TextView>(R.id.title)
+        labelView = findViewById<TextView>(R.id.label)
+        slider = findViewById<Slider>(R.id.slider)
         // The views must be found before this call, since the setters it triggers write into them.
         applyAttributes(attrs)
         // Descriptions are built from the current title and label; call it again after changing

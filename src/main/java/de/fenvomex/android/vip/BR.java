@@ -117,4 +117,40 @@ public class BR {
    * Highest id in this table; a new variable name gets its own constant here.
    */
   public static final int viewModel = 52;
+
+  public static final int adUiStateContainer = 54;
+
+  public static final int adapter = 55;
+
+  public static final int color = 60;
+
+  public static final int contactUri = 62;
+
+  public static final int context = 63;
+
+  public static final int ctaViewModel = 67;
+
+  public static final int dealerText = 70;
+
+  public static final int galleryViewModel = 79;
+
+  public static final int highlights = 80;
+
+  public static final int icon = 81;
+
+  public static final int info = 82;
+
+  public static final int infoText = 83;
+
+  public static final int insuranceMainModel = 84;
+
+  public static final int selectorDetailsItem = 105;
+
+  public static final int shouldColor = 106;
+
+  public static final int shouldShowMoreInfo = 107;
+
+  public static final int text = 111;
+
+  public static final int vipViewLifecycleOwner = 120;
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.Errors;
+import unnamed.BindingErrors;
 
 /**
  * Mapper for this module. It binds no layouts itself and hands lookups to the mappers of its
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The lookup table is empty, so get() always returns 0 and this check never fails; every call
     // returns null.
     if(views != null && views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
-      Errors.fail("view must have a tag");
+      BindingErrors.throwRuntime("view must have a tag");
     }
     return null;
   }
@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // As with the array overload, no layout id is registered, so this always returns null and
     // leaves binding to the dependency mappers.
     if(INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && view.getTag() == null) {
-      Errors.fail("view must have a tag");
+      BindingErrors.throwRuntime("view must have a tag");
       return null;
     }
     return null;

@@ -2,20 +2,20 @@ package de.fenvomex.android.vip;
 
 import de.fenvomex.android.listing.ListingRepository;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Factory for DefaultGetCarfaxReportUrlUseCase; each get() resolves the repository provider and
  * builds a new use case.
  */
-public final class DefaultGetCarfaxReportUrlUseCase_Factory implements vd4 {
-    private final vd4 repositoryProvider;
+public final class DefaultGetCarfaxReportUrlUseCase_Factory implements Provider {
+    private final Provider repositoryProvider;
 
-    private DefaultGetCarfaxReportUrlUseCase_Factory(vd4 repositoryProvider) {
+    private DefaultGetCarfaxReportUrlUseCase_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static DefaultGetCarfaxReportUrlUseCase_Factory create(vd4 repositoryProvider) {
+    public static DefaultGetCarfaxReportUrlUseCase_Factory create(Provider repositoryProvider) {
         return new DefaultGetCarfaxReportUrlUseCase_Factory(repositoryProvider);
     }
 

@@ -2,20 +2,20 @@ package de.fenvomex.android.vip;
 
 import de.fenvomex.android.listing.ListingRepository;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Factory for DefaultGetDealerRatingDetailUseCase; each get() resolves the repository provider and
  * builds a new instance.
  */
-public final class DefaultGetDealerRatingDetailUseCase_Factory implements vd4 {
-    private final vd4 repositoryProvider;
+public final class DefaultGetDealerRatingDetailUseCase_Factory implements Provider {
+    private final Provider repositoryProvider;
 
-    private DefaultGetDealerRatingDetailUseCase_Factory(vd4 repositoryProvider) {
+    private DefaultGetDealerRatingDetailUseCase_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static DefaultGetDealerRatingDetailUseCase_Factory create(vd4 repositoryProvider) {
+    public static DefaultGetDealerRatingDetailUseCase_Factory create(Provider repositoryProvider) {
         return new DefaultGetDealerRatingDetailUseCase_Factory(repositoryProvider);
     }
 

@@ -2,20 +2,20 @@ package de.fenvomex.android.vip;
 
 import de.fenvomex.android.listing.ListingRepository;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Factory for DefaultGetSimilarVIPListingsUseCase; each get() resolves the repository provider and
  * builds a new use case.
  */
-public final class DefaultGetSimilarVIPListingsUseCase_Factory implements vd4 {
-    private final vd4 repositoryProvider;
+public final class DefaultGetSimilarVIPListingsUseCase_Factory implements Provider {
+    private final Provider repositoryProvider;
 
-    private DefaultGetSimilarVIPListingsUseCase_Factory(vd4 repositoryProvider) {
+    private DefaultGetSimilarVIPListingsUseCase_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static DefaultGetSimilarVIPListingsUseCase_Factory create(vd4 repositoryProvider) {
+    public static DefaultGetSimilarVIPListingsUseCase_Factory create(Provider repositoryProvider) {
         return new DefaultGetSimilarVIPListingsUseCase_Factory(repositoryProvider);
     }
 

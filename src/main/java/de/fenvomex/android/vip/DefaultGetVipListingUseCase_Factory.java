@@ -2,20 +2,20 @@ package de.fenvomex.android.vip;
 
 import de.fenvomex.android.listing.ListingRepository;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Factory for DefaultGetVipListingUseCase; each get() resolves the repository provider and builds
  * a new instance.
  */
-public final class DefaultGetVipListingUseCase_Factory implements vd4 {
-    private final vd4 repositoryProvider;
+public final class DefaultGetVipListingUseCase_Factory implements Provider {
+    private final Provider repositoryProvider;
 
-    private DefaultGetVipListingUseCase_Factory(vd4 repositoryProvider) {
+    private DefaultGetVipListingUseCase_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static DefaultGetVipListingUseCase_Factory create(vd4 repositoryProvider) {
+    public static DefaultGetVipListingUseCase_Factory create(Provider repositoryProvider) {
         return new DefaultGetVipListingUseCase_Factory(repositoryProvider);
     }
 

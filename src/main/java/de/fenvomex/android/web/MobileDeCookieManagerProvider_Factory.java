@@ -2,21 +2,21 @@ package de.fenvomex.android.web;
 
 import de.fenvomex.android.consent.GetConsentSettingsUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a MobileDeCookieManagerProvider from a GetConsentSettingsUseCase
  * supplied through a provider.
  */
-public final class MobileDeCookieManagerProvider_Factory implements DaggerProvider<MobileDeCookieManagerProvider> {
+public final class MobileDeCookieManagerProvider_Factory implements Provider<MobileDeCookieManagerProvider> {
 
-    private final DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider;
+    private final Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider;
 
-    private MobileDeCookieManagerProvider_Factory(DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider) {
+    private MobileDeCookieManagerProvider_Factory(Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider) {
         this.getConsentSettingsUseCaseProvider = getConsentSettingsUseCaseProvider;
     }
 
-    public static MobileDeCookieManagerProvider_Factory create(DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider) {
+    public static MobileDeCookieManagerProvider_Factory create(Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider) {
         return new MobileDeCookieManagerProvider_Factory(getConsentSettingsUseCaseProvider);
     }
 

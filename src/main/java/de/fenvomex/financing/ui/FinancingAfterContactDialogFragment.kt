@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.financing.R
 import de.fenvomex.android.financing.databinding.FragmentDialogFinancingAfterContactBinding
 import de.fenvomex.android.image.ImageLoader

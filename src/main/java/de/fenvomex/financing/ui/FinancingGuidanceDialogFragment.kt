@@ -9,7 +9,7 @@ import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.financing.R
 import de.fenvomex.android.financing.databinding.FragmentDialogFinancingGuidanceBinding
 import de.fenvomex.financing.FinancingListingPlanType

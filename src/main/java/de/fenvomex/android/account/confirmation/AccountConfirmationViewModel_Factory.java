@@ -3,7 +3,7 @@ package de.fenvomex.android.account.confirmation;
 import de.fenvomex.android.account.UpdateOptInPromptStateUseCase;
 import de.fenvomex.android.config.GetConfigUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,14 +11,14 @@ import unnamed.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AccountConfirmationViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider getConfigUseCaseProvider;
+public final class AccountConfirmationViewModel_Factory implements Provider {
+  private final Provider getConfigUseCaseProvider;
 
-  private final DaggerProvider updateOptInPromptStateUseCaseProvider;
+  private final Provider updateOptInPromptStateUseCaseProvider;
 
   private AccountConfirmationViewModel_Factory(
-      DaggerProvider getConfigUseCaseProvider,
-      DaggerProvider updateOptInPromptStateUseCaseProvider) {
+      Provider getConfigUseCaseProvider,
+      Provider updateOptInPromptStateUseCaseProvider) {
     this.getConfigUseCaseProvider = getConfigUseCaseProvider;
     this.updateOptInPromptStateUseCaseProvider = updateOptInPromptStateUseCaseProvider;
   }
@@ -33,8 +33,8 @@ public final class AccountConfirmationViewModel_Factory implements DaggerProvide
 
   // The constructor is private, so this is the only way to obtain a factory instance.
   public static AccountConfirmationViewModel_Factory create(
-      DaggerProvider getConfigUseCaseProvider,
-      DaggerProvider updateOptInPromptStateUseCaseProvider) {
+      Provider getConfigUseCaseProvider,
+      Provider updateOptInPromptStateUseCaseProvider) {
     return new AccountConfirmationViewModel_Factory(getConfigUseCaseProvider, updateOptInPromptStateUseCaseProvider);
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.account.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_login, whose root is a FrameLayout and which has no child views bound.

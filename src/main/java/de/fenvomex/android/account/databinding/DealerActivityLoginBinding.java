@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.account.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for dealer_activity_login; the same rules as ActivityLoginBinding apply, with a

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.account.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_account_confirmation, whose root is a LinearLayout with two buttons and two text
@@ -78,25 +78,25 @@ public final class DialogAccountConfirmationBinding implements ViewBinding {
     // missing; the views are checked in the order acknowledge, message, resend, title.
     missingId: {
       id = R.id.accountConfirmationAcknowledge;
-      MaterialButton accountConfirmationAcknowledge = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton accountConfirmationAcknowledge = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (accountConfirmationAcknowledge == null) {
         break missingId;
       }
 
       id = R.id.accountConfirmationMessage;
-      TextView accountConfirmationMessage = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView accountConfirmationMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountConfirmationMessage == null) {
         break missingId;
       }
 
       id = R.id.accountConfirmationResend;
-      MaterialButton accountConfirmationResend = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton accountConfirmationResend = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (accountConfirmationResend == null) {
         break missingId;
       }
 
       id = R.id.accountConfirmationTitle;
-      TextView accountConfirmationTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView accountConfirmationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountConfirmationTitle == null) {
         break missingId;
       }

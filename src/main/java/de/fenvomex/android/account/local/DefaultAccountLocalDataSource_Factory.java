@@ -4,19 +4,19 @@ import com.google.gson.Gson;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provides a DefaultAccountLocalDataSource; each get() builds a new instance from whatever the two
  * providers return at that moment.
  */
-public final class DefaultAccountLocalDataSource_Factory implements DaggerProvider<DefaultAccountLocalDataSource> {
-  private final DaggerProvider<Gson> gsonProvider;
+public final class DefaultAccountLocalDataSource_Factory implements Provider<DefaultAccountLocalDataSource> {
+  private final Provider<Gson> gsonProvider;
 
-  private final DaggerProvider<PersistentData> persistentDataProvider;
+  private final Provider<PersistentData> persistentDataProvider;
 
-  private DefaultAccountLocalDataSource_Factory(DaggerProvider<Gson> gsonProvider,
-      DaggerProvider<PersistentData> persistentDataProvider) {
+  private DefaultAccountLocalDataSource_Factory(Provider<Gson> gsonProvider,
+      Provider<PersistentData> persistentDataProvider) {
     this.gsonProvider = gsonProvider;
     this.persistentDataProvider = persistentDataProvider;
   }
@@ -27,8 +27,8 @@ public final class DefaultAccountLocalDataSource_Factory implements DaggerProvid
     return newInstance(gsonProvider.get(), persistentDataProvider.get());
   }
 
-  public static DefaultAccountLocalDataSource_Factory create(DaggerProvider<Gson> gsonProvider,
-      DaggerProvider<PersistentData> persistentDataProvider) {
+  public static DefaultAccountLocalDataSource_Factory create(Provider<Gson> gsonProvider,
+      Provider<PersistentData> persistentDataProvider) {
     return new DefaultAccountLocalDataSource_Factory(gsonProvider, persistentDataProvider);
   }
 

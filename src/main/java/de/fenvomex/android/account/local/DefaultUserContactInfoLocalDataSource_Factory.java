@@ -2,17 +2,17 @@ package de.fenvomex.android.account.local;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provides a DefaultUserContactInfoLocalDataSource; each get() asks the PersistentData provider
  * again and returns a new instance.
  */
-public final class DefaultUserContactInfoLocalDataSource_Factory implements DaggerProvider<DefaultUserContactInfoLocalDataSource> {
-  private final DaggerProvider<PersistentData> persistentDataProvider;
+public final class DefaultUserContactInfoLocalDataSource_Factory implements Provider<DefaultUserContactInfoLocalDataSource> {
+  private final Provider<PersistentData> persistentDataProvider;
 
   private DefaultUserContactInfoLocalDataSource_Factory(
-      DaggerProvider<PersistentData> persistentDataProvider) {
+      Provider<PersistentData> persistentDataProvider) {
     this.persistentDataProvider = persistentDataProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultUserContactInfoLocalDataSource_Factory implements Dagg
   }
 
   public static DefaultUserContactInfoLocalDataSource_Factory create(
-      DaggerProvider<PersistentData> persistentDataProvider) {
+      Provider<PersistentData> persistentDataProvider) {
     return new DefaultUserContactInfoLocalDataSource_Factory(persistentDataProvider);
   }
 

@@ -12,44 +12,44 @@ import de.fenvomex.android.messaging.MessagingSdkPreferences;
 import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.web.CookieManagerProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provides a DefaultUserLocalDataSource from ten providers; every get() resolves all ten and
  * builds a new instance.
  */
-public final class DefaultUserLocalDataSource_Factory implements DaggerProvider<DefaultUserLocalDataSource> {
-  private final DaggerProvider<Context> contextProvider;
+public final class DefaultUserLocalDataSource_Factory implements Provider<DefaultUserLocalDataSource> {
+  private final Provider<Context> contextProvider;
 
-  private final DaggerProvider<PersistentData> persistentDataProvider;
+  private final Provider<PersistentData> persistentDataProvider;
 
-  private final DaggerProvider<TokenCache> tokenCacheProvider;
+  private final Provider<TokenCache> tokenCacheProvider;
 
-  private final DaggerProvider<Decoder> jwtDecoderProvider;
+  private final Provider<Decoder> jwtDecoderProvider;
 
-  private final DaggerProvider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final DaggerProvider<UserDataToEntityMapper> userDataToEntityMapperProvider;
+  private final Provider<UserDataToEntityMapper> userDataToEntityMapperProvider;
 
-  private final DaggerProvider<UserEntityToDataMapper> userEntityToDataMapperProvider;
+  private final Provider<UserEntityToDataMapper> userEntityToDataMapperProvider;
 
-  private final DaggerProvider<CookieManagerProvider> cookieManagerProvider;
+  private final Provider<CookieManagerProvider> cookieManagerProvider;
 
-  private final DaggerProvider<MessagingSdkPreferences> messagingSDKPreferencesProvider;
+  private final Provider<MessagingSdkPreferences> messagingSDKPreferencesProvider;
 
-  private final DaggerProvider<CoroutineContextProvider> coroutineContextProvider;
+  private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
   /**
    * Private, so instances come only from create().
    */
-  private DefaultUserLocalDataSource_Factory(DaggerProvider<Context> contextProvider,
-      DaggerProvider<PersistentData> persistentDataProvider,
-      DaggerProvider<TokenCache> tokenCacheProvider, DaggerProvider<Decoder> jwtDecoderProvider,
-      DaggerProvider<Gson> gsonProvider, DaggerProvider<UserDataToEntityMapper> userDataToEntityMapperProvider,
-      DaggerProvider<UserEntityToDataMapper> userEntityToDataMapperProvider,
-      DaggerProvider<CookieManagerProvider> cookieManagerProvider,
-      DaggerProvider<MessagingSdkPreferences> messagingSDKPreferencesProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider) {
+  private DefaultUserLocalDataSource_Factory(Provider<Context> contextProvider,
+      Provider<PersistentData> persistentDataProvider,
+      Provider<TokenCache> tokenCacheProvider, Provider<Decoder> jwtDecoderProvider,
+      Provider<Gson> gsonProvider, Provider<UserDataToEntityMapper> userDataToEntityMapperProvider,
+      Provider<UserEntityToDataMapper> userEntityToDataMapperProvider,
+      Provider<CookieManagerProvider> cookieManagerProvider,
+      Provider<MessagingSdkPreferences> messagingSDKPreferencesProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider) {
     this.contextProvider = contextProvider;
     this.persistentDataProvider = persistentDataProvider;
     this.tokenCacheProvider = tokenCacheProvider;
@@ -72,14 +72,14 @@ public final class DefaultUserLocalDataSource_Factory implements DaggerProvider<
         cookieManagerProvider.get(), messagingSDKPreferencesProvider.get(), coroutineContextProvider.get());
   }
 
-  public static DefaultUserLocalDataSource_Factory create(DaggerProvider<Context> contextProvider,
-      DaggerProvider<PersistentData> persistentDataProvider,
-      DaggerProvider<TokenCache> tokenCacheProvider, DaggerProvider<Decoder> jwtDecoderProvider,
-      DaggerProvider<Gson> gsonProvider, DaggerProvider<UserDataToEntityMapper> userDataToEntityMapperProvider,
-      DaggerProvider<UserEntityToDataMapper> userEntityToDataMapperProvider,
-      DaggerProvider<CookieManagerProvider> cookieManagerProvider,
-      DaggerProvider<MessagingSdkPreferences> messagingSDKPreferencesProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider) {
+  public static DefaultUserLocalDataSource_Factory create(Provider<Context> contextProvider,
+      Provider<PersistentData> persistentDataProvider,
+      Provider<TokenCache> tokenCacheProvider, Provider<Decoder> jwtDecoderProvider,
+      Provider<Gson> gsonProvider, Provider<UserDataToEntityMapper> userDataToEntityMapperProvider,
+      Provider<UserEntityToDataMapper> userEntityToDataMapperProvider,
+      Provider<CookieManagerProvider> cookieManagerProvider,
+      Provider<MessagingSdkPreferences> messagingSDKPreferencesProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider) {
     return new DefaultUserLocalDataSource_Factory(contextProvider, persistentDataProvider,
         tokenCacheProvider, jwtDecoderProvider, gsonProvider, userDataToEntityMapperProvider, userEntityToDataMapperProvider, cookieManagerProvider, messagingSDKPreferencesProvider, coroutineContextProvider);
   }

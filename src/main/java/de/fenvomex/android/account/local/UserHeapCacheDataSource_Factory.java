@@ -1,11 +1,11 @@
 package de.fenvomex.android.account.local;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so one shared factory instance serves every caller.
  */
-public final class UserHeapCacheDataSource_Factory implements DaggerProvider<UserHeapCacheDataSource> {
+public final class UserHeapCacheDataSource_Factory implements Provider<UserHeapCacheDataSource> {
   @Override
   public UserHeapCacheDataSource get() {
     return newInstance();

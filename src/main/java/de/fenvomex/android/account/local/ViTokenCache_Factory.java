@@ -3,19 +3,19 @@ package de.fenvomex.android.account.local;
 import de.fenvomex.android.account.Decoder;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provides a ViTokenCache built from PersistentData and a Decoder; each get() returns a new
  * instance.
  */
-public final class ViTokenCache_Factory implements DaggerProvider<ViTokenCache> {
-  private final DaggerProvider<PersistentData> persistentDataProvider;
+public final class ViTokenCache_Factory implements Provider<ViTokenCache> {
+  private final Provider<PersistentData> persistentDataProvider;
 
-  private final DaggerProvider<Decoder> decoderProvider;
+  private final Provider<Decoder> decoderProvider;
 
-  private ViTokenCache_Factory(DaggerProvider<PersistentData> persistentDataProvider,
-      DaggerProvider<Decoder> decoderProvider) {
+  private ViTokenCache_Factory(Provider<PersistentData> persistentDataProvider,
+      Provider<Decoder> decoderProvider) {
     this.persistentDataProvider = persistentDataProvider;
     this.decoderProvider = decoderProvider;
   }
@@ -26,8 +26,8 @@ public final class ViTokenCache_Factory implements DaggerProvider<ViTokenCache> 
     return newInstance(persistentDataProvider.get(), decoderProvider.get());
   }
 
-  public static ViTokenCache_Factory create(DaggerProvider<PersistentData> persistentDataProvider,
-      DaggerProvider<Decoder> decoderProvider) {
+  public static ViTokenCache_Factory create(Provider<PersistentData> persistentDataProvider,
+      Provider<Decoder> decoderProvider) {
     return new ViTokenCache_Factory(persistentDataProvider, decoderProvider);
   }
 

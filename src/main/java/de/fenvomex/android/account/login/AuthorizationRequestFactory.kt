@@ -1,8 +1,8 @@
 package de.fenvomex.android.account.login
 
 import de.fenvomex.android.account.tracking.LoginTrigger
-import unnamed.an
-import unnamed.tm
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationServiceConfiguration
 
 /**
  * Builds the authorization request handed to AuthorizationContract; isRegisterFlow defaults to
@@ -11,12 +11,12 @@ import unnamed.tm
 interface AuthorizationRequestFactory {
 
     fun create(
-        config: an,
+        config: AuthorizationServiceConfiguration,
         isAccountConfirmed: Boolean,
         loginTrigger: LoginTrigger?,
         isMagicLinkEnabled: Boolean,
         isRegisterFlow: Boolean = false,
         consentData: String?
-    ): tm
+    ): AuthorizationRequest
 
 }

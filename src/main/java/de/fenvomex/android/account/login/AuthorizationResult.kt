@@ -1,7 +1,7 @@
 package de.fenvomex.android.account.login
 
-import unnamed.qm
-import unnamed.um
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationResponse
 
 /**
  * An authorization result returned from [AuthorizationContract.parseResult].
@@ -12,6 +12,6 @@ import unnamed.um
  *            successful.
  */
 data class AuthorizationResult(
-  val authorizationResponse: um?,
-  val exception: qm?
+  val authorizationResponse: AuthorizationResponse?,
+  val exception: AuthorizationException?
 )

@@ -4,10 +4,9 @@ import android.net.Uri
 import de.fenvomex.android.account.OpenIdConfig
 import de.fenvomex.android.account.tracking.LoginTrigger
 import de.fenvomex.android.localisation.LocaleService
-import unnamed.an
-import unnamed.s86
-import unnamed.sm
-import unnamed.tm
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.ResponseTypeValues
 
 class DefaultAuthorizationRequestFactory(
     private val openIdConfig: OpenIdConfig,
@@ -15,13 +14,13 @@ class DefaultAuthorizationRequestFactory(
 ) : AuthorizationRequestFactory {
 
     override fun create(
-        config: an,
+        config: AuthorizationServiceConfiguration,
         isAccountConfirmed: Boolean,
         loginTrigger: LoginTrigger?,
         isMagicLinkEnabled: Boolean,
         isRegisterFlow: Boolean,
         consentData: String?
-    ): tm {
+    ): AuthorizationRequest {
         // OTP triggers and logins of unconfirmed accounts require an OTP
         val isOtpRequired = loginTrigger == LoginTrigger.SRP_OTP || loginTrigger == LoginTrigger.VIP_OTP ||
             (loginTrigger != null && !isAccountConfirmed)
@@ -50,15 +49,16 @@ class DefaultAuthorizationRequestFactory(
         // The suffix is appended directly, so the configured redirect URI must end with its own
         // separator, e.g. a base ending in "/" plus "androidOtpCallback".
         val redirectUri = "${openIdConfig.redirectUri}${otpType.callBackUriSuffix}"
-        return sm(
+        return AuthorizationRequest.Builder(
             config,
             openIdConfig.clientId,
+            ResponseTypeValues.CODE,
             Uri.parse(redirectUri)
         ).apply {
-            // Custom parameters are checked against tm.s before being stored as additional
-            // parameters.
-            l = s86.d(customParameters, tm.s)
-        }.a()
+            // Custom parameters are checked against the built-in request parameters before being
+            // stored as additional parameters.
+            setAdditionalParameters(customParameters)
+        }.build()
     }
 
     enum class OTPConfig(val template: String, val callBackUriSuffix: String) {

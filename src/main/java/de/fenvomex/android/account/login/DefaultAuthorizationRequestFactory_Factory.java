@@ -3,19 +3,19 @@ package de.fenvomex.android.account.login;
 import de.fenvomex.android.account.OpenIdConfig;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provides a DefaultAuthorizationRequestFactory from an OpenIdConfig and a LocaleService; each
  * get() creates a new one.
  */
-public final class DefaultAuthorizationRequestFactory_Factory implements DaggerProvider<DefaultAuthorizationRequestFactory> {
-  private final DaggerProvider<OpenIdConfig> openIdConfigProvider;
+public final class DefaultAuthorizationRequestFactory_Factory implements Provider<DefaultAuthorizationRequestFactory> {
+  private final Provider<OpenIdConfig> openIdConfigProvider;
 
-  private final DaggerProvider<LocaleService> localeServiceProvider;
+  private final Provider<LocaleService> localeServiceProvider;
 
-  private DefaultAuthorizationRequestFactory_Factory(DaggerProvider<OpenIdConfig> openIdConfigProvider,
-      DaggerProvider<LocaleService> localeServiceProvider) {
+  private DefaultAuthorizationRequestFactory_Factory(Provider<OpenIdConfig> openIdConfigProvider,
+      Provider<LocaleService> localeServiceProvider) {
     this.openIdConfigProvider = openIdConfigProvider;
     this.localeServiceProvider = localeServiceProvider;
   }
@@ -28,7 +28,7 @@ public final class DefaultAuthorizationRequestFactory_Factory implements DaggerP
   }
 
   public static DefaultAuthorizationRequestFactory_Factory create(
-      DaggerProvider<OpenIdConfig> openIdConfigProvider, DaggerProvider<LocaleService> localeServiceProvider) {
+      Provider<OpenIdConfig> openIdConfigProvider, Provider<LocaleService> localeServiceProvider) {
     return new DefaultAuthorizationRequestFactory_Factory(openIdConfigProvider, localeServiceProvider);
   }
 

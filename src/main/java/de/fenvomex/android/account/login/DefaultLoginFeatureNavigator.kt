@@ -7,7 +7,7 @@ import de.fenvomex.android.account.confirmation.AccountConfirmationContract
 import de.fenvomex.android.account.confirmation.AccountConfirmationDialogResult
 import de.fenvomex.android.account.confirmation.AccountConfirmationPromptInput
 import unnamed.a8
-import unnamed.tm
+import net.openid.appauth.AuthorizationRequest
 
 /**
  * Both launchers are registered at construction, so this must be created before the activity
@@ -41,7 +41,7 @@ class DefaultLoginFeatureNavigator @AssistedInject constructor(
      * The callback may receive null when the flow ended without response, exception or
      * cancellation.
      */
-    private val loginAuthLauncher: a8<tm> = activity.registerForActivityResult(
+    private val loginAuthLauncher: a8<AuthorizationRequest> = activity.registerForActivityResult(
         AuthorizationContract()
     ) { result -> onUserAuthorized(result) }
 

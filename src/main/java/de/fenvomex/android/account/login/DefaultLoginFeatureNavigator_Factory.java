@@ -2,7 +2,7 @@ package de.fenvomex.android.account.login;
 
 import de.fenvomex.android.account.confirmation.AccountConfirmationDialogResult;
 
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function1;
 import unnamed.Unit;
 
 /**
@@ -17,8 +17,8 @@ public final class DefaultLoginFeatureNavigator_Factory {
    * Each call builds a new navigator bound to the given activity and callbacks.
    */
   public DefaultLoginFeatureNavigator get(LoginActivity activity,
-      Consumer2<? super AuthorizationResult, Unit> openRenewCredentialDialog,
-      Consumer2<? super AccountConfirmationDialogResult, Unit> openAccountConfirmationDialog) {
+      Function1<? super AuthorizationResult, Unit> openRenewCredentialDialog,
+      Function1<? super AccountConfirmationDialogResult, Unit> openAccountConfirmationDialog) {
     return newInstance(activity, openRenewCredentialDialog, openAccountConfirmationDialog);
   }
 
@@ -30,8 +30,8 @@ public final class DefaultLoginFeatureNavigator_Factory {
   }
 
   public static DefaultLoginFeatureNavigator newInstance(LoginActivity activity,
-      Consumer2<? super AuthorizationResult, Unit> openRenewCredentialDialog,
-      Consumer2<? super AccountConfirmationDialogResult, Unit> openAccountConfirmationDialog) {
+      Function1<? super AuthorizationResult, Unit> openRenewCredentialDialog,
+      Function1<? super AccountConfirmationDialogResult, Unit> openAccountConfirmationDialog) {
     return new DefaultLoginFeatureNavigator(activity, openRenewCredentialDialog, openAccountConfirmationDialog);
   }
 

@@ -2,10 +2,9 @@ package de.fenvomex.android.account.login;
 
 import de.fenvomex.android.account.confirmation.AccountConfirmationDialogResult;
 
-import unnamed.Consumer2;
-import unnamed.DaggerProvider;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
+import kotlin.jvm.functions.Function1;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import unnamed.Unit;
 
 /**
@@ -22,8 +21,8 @@ public final class DefaultLoginFeatureNavigator_Factory_Impl implements DefaultL
 
   @Override
   public DefaultLoginFeatureNavigator create(LoginActivity activity,
-      Consumer2<? super AuthorizationResult, Unit> openRenewCredentialDialog,
-      Consumer2<? super AccountConfirmationDialogResult, Unit> openAccountConfirmationDialog) {
+      Function1<? super AuthorizationResult, Unit> openRenewCredentialDialog,
+      Function1<? super AccountConfirmationDialogResult, Unit> openAccountConfirmationDialog) {
     // Arguments pass through unchanged; a new navigator is built on every call.
     return delegateFactory.get(activity, openRenewCredentialDialog, openAccountConfirmationDialog);
   }
@@ -33,14 +32,14 @@ public final class DefaultLoginFeatureNavigator_Factory_Impl implements DefaultL
    */
   public static Provider<DefaultLoginFeatureNavigator.Factory> create(
       DefaultLoginFeatureNavigator_Factory delegateFactory) {
-    return new InstanceFactory<>(new DefaultLoginFeatureNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultLoginFeatureNavigator_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same as create() but typed as DaggerProvider; both build a separate Impl around the delegate.
    */
-  public static DaggerProvider<DefaultLoginFeatureNavigator.Factory> createFactoryProvider(
+  public static Provider<DefaultLoginFeatureNavigator.Factory> createFactoryProvider(
       DefaultLoginFeatureNavigator_Factory delegateFactory) {
-    return new InstanceFactory<>(new DefaultLoginFeatureNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultLoginFeatureNavigator_Factory_Impl(delegateFactory));
   }
 }

@@ -10,8 +10,8 @@ import java.net.URL
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import unnamed.ConnectionBuilder
-import unnamed.ServiceConfiguration
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.connectivity.ConnectionBuilder
 
 class DefaultOpenIdConfigFetcher(
         private val openIdConfig: OpenIdConfig,
@@ -22,8 +22,8 @@ class DefaultOpenIdConfigFetcher(
    * Suspends until the callback resumes; the discovery URL is the issuer URL with
    * ".well-known/openid-configuration" appended as two path segments.
    */
-  override suspend fun fetch(): ServiceConfiguration = suspendCancellableCoroutine { continuation ->
-    ServiceConfiguration.fetchFromUrl(
+  override suspend fun fetch(): AuthorizationServiceConfiguration = suspendCancellableCoroutine { continuation ->
+    AuthorizationServiceConfiguration.fetchFromUrl(
             Uri.parse(openIdConfig.issuerUrl).buildUpon()
                     .appendPath(".well-known")
                     .appendPath("openid-configuration")

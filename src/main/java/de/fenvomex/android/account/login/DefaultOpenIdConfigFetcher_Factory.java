@@ -3,19 +3,19 @@ package de.fenvomex.android.account.login;
 import de.fenvomex.android.account.OpenIdConfig;
 import de.fenvomex.android.remote.HeaderProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provides a DefaultOpenIdConfigFetcher from an OpenIdConfig and a HeaderProvider; each get()
  * creates a new fetcher.
  */
-public final class DefaultOpenIdConfigFetcher_Factory implements DaggerProvider<DefaultOpenIdConfigFetcher> {
-  private final DaggerProvider<OpenIdConfig> openIdConfigProvider;
+public final class DefaultOpenIdConfigFetcher_Factory implements Provider<DefaultOpenIdConfigFetcher> {
+  private final Provider<OpenIdConfig> openIdConfigProvider;
 
-  private final DaggerProvider<HeaderProvider> headerProvider;
+  private final Provider<HeaderProvider> headerProvider;
 
-  private DefaultOpenIdConfigFetcher_Factory(DaggerProvider<OpenIdConfig> openIdConfigProvider,
-      DaggerProvider<HeaderProvider> headerProvider) {
+  private DefaultOpenIdConfigFetcher_Factory(Provider<OpenIdConfig> openIdConfigProvider,
+      Provider<HeaderProvider> headerProvider) {
     this.openIdConfigProvider = openIdConfigProvider;
     this.headerProvider = headerProvider;
   }
@@ -27,7 +27,7 @@ public final class DefaultOpenIdConfigFetcher_Factory implements DaggerProvider<
   }
 
   public static DefaultOpenIdConfigFetcher_Factory create(
-      DaggerProvider<OpenIdConfig> openIdConfigProvider, DaggerProvider<HeaderProvider> headerProvider) {
+      Provider<OpenIdConfig> openIdConfigProvider, Provider<HeaderProvider> headerProvider) {
     return new DefaultOpenIdConfigFetcher_Factory(openIdConfigProvider, headerProvider);
   }
 

@@ -1,20 +1,20 @@
 package de.fenvomex.android.account.login
 
-import unnamed.ConfigurationCallback
-import unnamed.FetchException
-import unnamed.ServiceConfiguration
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.AuthorizationServiceConfiguration.RetrieveConfigurationCallback
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 import kotlinx.coroutines.CancellableContinuation
 
-internal class FetchConfigCallback(private val continuation: CancellableContinuation<ServiceConfiguration>) : ConfigurationCallback {
+internal class FetchConfigCallback(private val continuation: CancellableContinuation<AuthorizationServiceConfiguration>) : RetrieveConfigurationCallback {
 
   /**
    * Exactly one resume per call; an error wins even if a config is also present.
    */
-  override fun onFetchConfigurationCompleted(config: ServiceConfiguration?, ex: FetchException?) {
+  override fun onFetchConfigurationCompleted(config: AuthorizationServiceConfiguration?, ex: AuthorizationException?) {
     return if (ex == null && config != null) {
       continuation.resume(config)
     } else if (ex != null) {

@@ -5,17 +5,17 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
 import unnamed.ComponentActivity;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class that injects LoginActivity once a Context becomes available and owns the activity's
  * component manager.
  */
-public abstract class Hilt_LoginActivity extends ComponentActivity implements GeneratedComponentOwner {
+public abstract class Hilt_LoginActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   public Hilt_LoginActivity() {
@@ -83,7 +83,7 @@ public abstract class Hilt_LoginActivity extends ComponentActivity implements Ge
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created, while other view models fall
     // back to the superclass factory.
-    return HiltViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -24,9 +24,9 @@ import de.fenvomex.android.extension.display
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AlertDialogBuilder
-import unnamed.AuthState
-import unnamed.AuthorizationException
-import unnamed.AuthorizationResponse
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationResponse
 
 @AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity(R.layout.activity_login) {

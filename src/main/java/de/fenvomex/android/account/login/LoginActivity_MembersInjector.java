@@ -1,22 +1,22 @@
 package de.fenvomex.android.account.login;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets LoginActivity's injected fields; the field must not be private because it is assigned
  * directly.
  */
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
-  private final DaggerProvider<LoginFeatureNavigator.Factory> loginFeatureNavigatorFactoryProvider;
+  private final Provider<LoginFeatureNavigator.Factory> loginFeatureNavigatorFactoryProvider;
 
   private LoginActivity_MembersInjector(
-      DaggerProvider<LoginFeatureNavigator.Factory> loginFeatureNavigatorFactoryProvider) {
+      Provider<LoginFeatureNavigator.Factory> loginFeatureNavigatorFactoryProvider) {
     this.loginFeatureNavigatorFactoryProvider = loginFeatureNavigatorFactoryProvider;
   }
 
   public static MembersInjector<LoginActivity> create(
-      DaggerProvider<LoginFeatureNavigator.Factory> loginFeatureNavigatorFactoryProvider) {
+      Provider<LoginFeatureNavigator.Factory> loginFeatureNavigatorFactoryProvider) {
     return new LoginActivity_MembersInjector(loginFeatureNavigatorFactoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package de.fenvomex.android.account.login
 
 import androidx.annotation.StringRes
-import unnamed.AuthorizationRequest
+import net.openid.appauth.AuthorizationRequest
 
 /**
  * Events of the login flow; sealed so a `when` over them must handle every case.

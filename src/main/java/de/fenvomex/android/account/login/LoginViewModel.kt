@@ -14,13 +14,13 @@ import de.fenvomex.android.consent.GetConsentSettingsUseCase
 import de.fenvomex.android.coroutine.CoroutineContextProvider
 import de.fenvomex.android.exception.AuthenticationException
 import de.fenvomex.android.log.CrashReporting
-import unnamed.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.ViewModel
-import unnamed.an
+import net.openid.appauth.AuthorizationServiceConfiguration
 import unnamed.asSharedFlow
 import unnamed.launch
-import unnamed.om
-import unnamed.tm
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationRequest
 import unnamed.viewModelScope
 
 class LoginViewModel(
@@ -94,11 +94,11 @@ class LoginViewModel(
     }
 
     private fun createAuthorizationRequest(
-        openIdConfiguration: an,
+        openIdConfiguration: AuthorizationServiceConfiguration,
         isAccountConfirmed: Boolean,
         loginTrigger: LoginTrigger?,
         isRegisterFlow: Boolean,
-    ): tm =
+    ): AuthorizationRequest =
         authRequestFactory.create(
             openIdConfiguration,
             isAccountConfirmed,
@@ -127,7 +127,7 @@ class LoginViewModel(
                 is AuthenticationException.NotAuthorized ->
                     LoginEvent.Error(R.string.login_error_dialog_text_hint_time, throwable.errorCode)
                 is AuthenticationException.AuthFailure ->
-                    if (throwable.errorCode == om.d.c) {
+                    if (throwable.errorCode == AuthorizationException.GeneralErrors.NETWORK_ERROR.code) {
                         LoginEvent.Error(R.string.error_no_internet)
                     } else {
                         LoginEvent.Error(null, throwable.errorCode)
@@ -154,9 +154,9 @@ class LoginViewModel(
     fun handleAuthorizationResult(result: AuthorizationResultData) {
         viewModelScope.launch(coroutineContextProvider.defaultDispatcher()) {
             if (result.exceptionCode != null) {
-                // Code 1 and the value held in om.b.c both count as a user cancel, so they are
+                // Code 1 and the code of USER_CANCELED_AUTH_FLOW both count as a user cancel, so they are
                 // tracked as a cancel and emit Cancelled instead of an error carrying a code.
-                val isCancelled = result.exceptionCode == 1 || result.exceptionCode == om.b.c
+                val isCancelled = result.exceptionCode == 1 || result.exceptionCode == AuthorizationException.GeneralErrors.USER_CANCELED_AUTH_FLOW.code
                 handleError(
                     if (isCancelled)
                         AuthenticationException.LoginCancelled

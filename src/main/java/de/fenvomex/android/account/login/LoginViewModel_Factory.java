@@ -11,49 +11,49 @@ import de.fenvomex.android.consent.GetConsentSettingsUseCase;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provides LoginViewModel from eleven providers; each get() resolves all of them and builds a new
  * view model.
  */
-public final class LoginViewModel_Factory implements DaggerProvider<LoginViewModel> {
-  private final DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider;
+public final class LoginViewModel_Factory implements Provider<LoginViewModel> {
+  private final Provider<GetConfigUseCase> getConfigUseCaseProvider;
 
-  private final DaggerProvider<DoUserLoginUseCase> doUserLoginUseCaseProvider;
+  private final Provider<DoUserLoginUseCase> doUserLoginUseCaseProvider;
 
-  private final DaggerProvider<TrackAuthenticationUseCase> trackAuthenticationUseCaseProvider;
+  private final Provider<TrackAuthenticationUseCase> trackAuthenticationUseCaseProvider;
 
-  private final DaggerProvider<CoroutineContextProvider> coroutineContextProvider;
+  private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  private final DaggerProvider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider;
+  private final Provider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider;
 
-  private final DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
+  private final Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
 
-  private final DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider;
+  private final Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider;
 
-  private final DaggerProvider<OpenIdConfigFetcher> openIdConfigFetcherProvider;
+  private final Provider<OpenIdConfigFetcher> openIdConfigFetcherProvider;
 
-  private final DaggerProvider<AuthorizationRequestFactory> authRequestFactoryProvider;
+  private final Provider<AuthorizationRequestFactory> authRequestFactoryProvider;
 
-  private final DaggerProvider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
   /**
    * Private, so instances come only from create(); parameters stay in constructor order.
    */
-  private LoginViewModel_Factory(DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider,
-      DaggerProvider<DoUserLoginUseCase> doUserLoginUseCaseProvider,
-      DaggerProvider<TrackAuthenticationUseCase> trackAuthenticationUseCaseProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider,
-      DaggerProvider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider,
-      DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
-      DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
-      DaggerProvider<OpenIdConfigFetcher> openIdConfigFetcherProvider,
-      DaggerProvider<AuthorizationRequestFactory> authRequestFactoryProvider,
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider) {
+  private LoginViewModel_Factory(Provider<GetConfigUseCase> getConfigUseCaseProvider,
+      Provider<DoUserLoginUseCase> doUserLoginUseCaseProvider,
+      Provider<TrackAuthenticationUseCase> trackAuthenticationUseCaseProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider,
+      Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
+      Provider<OpenIdConfigFetcher> openIdConfigFetcherProvider,
+      Provider<AuthorizationRequestFactory> authRequestFactoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CrashReporting> crashReportingProvider) {
     this.getConfigUseCaseProvider = getConfigUseCaseProvider;
     this.doUserLoginUseCaseProvider = doUserLoginUseCaseProvider;
     this.trackAuthenticationUseCaseProvider = trackAuthenticationUseCaseProvider;
@@ -75,17 +75,17 @@ public final class LoginViewModel_Factory implements DaggerProvider<LoginViewMod
     return newInstance(getConfigUseCaseProvider.get(), doUserLoginUseCaseProvider.get(), trackAuthenticationUseCaseProvider.get(), coroutineContextProvider.get(), getEmailConfirmationStatusUseCaseProvider.get(), resendConfirmationEmailUseCaseProvider.get(), getConsentSettingsUseCaseProvider.get(), openIdConfigFetcherProvider.get(), authRequestFactoryProvider.get(), savedStateHandleProvider.get(), crashReportingProvider.get());
   }
 
-  public static LoginViewModel_Factory create(DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider,
-      DaggerProvider<DoUserLoginUseCase> doUserLoginUseCaseProvider,
-      DaggerProvider<TrackAuthenticationUseCase> trackAuthenticationUseCaseProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider,
-      DaggerProvider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider,
-      DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
-      DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
-      DaggerProvider<OpenIdConfigFetcher> openIdConfigFetcherProvider,
-      DaggerProvider<AuthorizationRequestFactory> authRequestFactoryProvider,
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider) {
+  public static LoginViewModel_Factory create(Provider<GetConfigUseCase> getConfigUseCaseProvider,
+      Provider<DoUserLoginUseCase> doUserLoginUseCaseProvider,
+      Provider<TrackAuthenticationUseCase> trackAuthenticationUseCaseProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider,
+      Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
+      Provider<OpenIdConfigFetcher> openIdConfigFetcherProvider,
+      Provider<AuthorizationRequestFactory> authRequestFactoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CrashReporting> crashReportingProvider) {
     return new LoginViewModel_Factory(getConfigUseCaseProvider, doUserLoginUseCaseProvider, trackAuthenticationUseCaseProvider, coroutineContextProvider, getEmailConfirmationStatusUseCaseProvider, resendConfirmationEmailUseCaseProvider, getConsentSettingsUseCaseProvider, openIdConfigFetcherProvider, authRequestFactoryProvider, savedStateHandleProvider, crashReportingProvider);
   }
 

@@ -1,10 +1,9 @@
 package de.fenvomex.android.account.login;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.FactoryProvider;
-import unnamed.InstanceFactory;
-import unnamed.BindingProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Assisted factory: the caller supplies the saved state handle at creation time, and every other
@@ -18,7 +17,7 @@ public final class LoginViewModel_Factory_Impl implements LoginViewModel.Factory
   }
 
   @Override
-  public LoginViewModel create(y savedStateHandle) {
+  public LoginViewModel create(SavedStateHandle savedStateHandle) {
     return delegateFactory.get(savedStateHandle);
   }
 
@@ -26,12 +25,12 @@ public final class LoginViewModel_Factory_Impl implements LoginViewModel.Factory
    * Both static methods wrap one shared instance that never changes, so they hand out the same
    * kind of provider for every lookup.
    */
-  public static FactoryProvider<LoginViewModel.Factory> create(
+  public static Provider<LoginViewModel.Factory> create(
       LoginViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new LoginViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider<LoginViewModel.Factory> createFactoryProvider(
+  public static Provider<LoginViewModel.Factory> createFactoryProvider(
       LoginViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new LoginViewModel_Factory_Impl(delegateFactory));
   }

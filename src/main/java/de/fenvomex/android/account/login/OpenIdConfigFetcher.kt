@@ -1,10 +1,10 @@
 package de.fenvomex.android.account.login
 
-import unnamed.OpenIdConfig
+import net.openid.appauth.AuthorizationServiceConfiguration
 
 interface OpenIdConfigFetcher {
     /**
      * Suspends, so it must be called from a coroutine.
      */
-    suspend fun fetch(): OpenIdConfig
+    suspend fun fetch(): AuthorizationServiceConfiguration
 }

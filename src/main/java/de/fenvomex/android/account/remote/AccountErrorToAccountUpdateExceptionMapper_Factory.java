@@ -2,22 +2,22 @@ package de.fenvomex.android.account.remote;
 
 import com.google.gson.Gson;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new AccountErrorToAccountUpdateExceptionMapper on each get(), built from whatever
  * Gson the wrapped provider returns at that moment.
  */
-public final class AccountErrorToAccountUpdateExceptionMapper_Factory implements DaggerProvider {
-	private final DaggerProvider gsonProvider;
+public final class AccountErrorToAccountUpdateExceptionMapper_Factory implements Provider {
+	private final Provider gsonProvider;
 
 	private AccountErrorToAccountUpdateExceptionMapper_Factory(
-			DaggerProvider gsonProvider) {
+			Provider gsonProvider) {
 		this.gsonProvider = gsonProvider;
 	}
 
 	public static AccountErrorToAccountUpdateExceptionMapper_Factory create(
-			DaggerProvider gsonProvider) {
+			Provider gsonProvider) {
 		return new AccountErrorToAccountUpdateExceptionMapper_Factory(gsonProvider);
 	}
 

@@ -1,12 +1,12 @@
 package de.fenvomex.android.account.remote;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: the mapper takes no dependencies, so one shared factory instance serves every
  * caller.
  */
-public final class AccountNameEntityToDataMapper_Factory implements DaggerProvider {
+public final class AccountNameEntityToDataMapper_Factory implements Provider {
 	@Override
 	public AccountNameEntityToDataMapper get() {
 		return newInstance();

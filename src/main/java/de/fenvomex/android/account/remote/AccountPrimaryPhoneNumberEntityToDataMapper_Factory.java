@@ -1,12 +1,12 @@
 package de.fenvomex.android.account.remote;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory; get() still returns a fresh mapper every time, only the factory itself is
  * shared.
  */
-public final class AccountPrimaryPhoneNumberEntityToDataMapper_Factory implements DaggerProvider {
+public final class AccountPrimaryPhoneNumberEntityToDataMapper_Factory implements Provider {
 	@Override
 	public AccountPrimaryPhoneNumberEntityToDataMapper get() {
 		return newInstance();

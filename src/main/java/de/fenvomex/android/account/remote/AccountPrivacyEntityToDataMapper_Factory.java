@@ -1,12 +1,12 @@
 package de.fenvomex.android.account.remote;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory with a shared instance; each get() builds a new
  * AccountPrivacyEntityToDataMapper.
  */
-public final class AccountPrivacyEntityToDataMapper_Factory implements DaggerProvider {
+public final class AccountPrivacyEntityToDataMapper_Factory implements Provider {
 	@Override
 	public AccountPrivacyEntityToDataMapper get() {
 		return newInstance();

@@ -5,40 +5,40 @@ import de.fenvomex.android.account.AccountDataToEntityMapper;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.util.UUIDProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultAccountNetworkDataSource from ten providers. The providers are untyped, so each
  * get() result is cast; a provider bound to the wrong type fails with ClassCastException only when
  * get() runs, not at construction.
  */
-public final class DefaultAccountNetworkDataSource_Factory implements DaggerProvider {
-	private final DaggerProvider accountApiServiceProvider;
-	private final DaggerProvider accountDataToEntityMapperProvider;
-	private final DaggerProvider invoicesCountDataToEntityMapperProvider;
-	private final DaggerProvider accountAddressEntityToDataMapperProvider;
-	private final DaggerProvider accountPrimaryPhoneNumberEntityToDataMapperProvider;
-	private final DaggerProvider accountNameEntityToDataMapperProvider;
-	private final DaggerProvider accountPrivacyEntityToDataMapperProvider;
-	private final DaggerProvider accountUpdateErrorDataToErrorMapperProvider;
-	private final DaggerProvider crashReportingProvider;
-	private final DaggerProvider uuidProvider;
+public final class DefaultAccountNetworkDataSource_Factory implements Provider {
+	private final Provider accountApiServiceProvider;
+	private final Provider accountDataToEntityMapperProvider;
+	private final Provider invoicesCountDataToEntityMapperProvider;
+	private final Provider accountAddressEntityToDataMapperProvider;
+	private final Provider accountPrimaryPhoneNumberEntityToDataMapperProvider;
+	private final Provider accountNameEntityToDataMapperProvider;
+	private final Provider accountPrivacyEntityToDataMapperProvider;
+	private final Provider accountUpdateErrorDataToErrorMapperProvider;
+	private final Provider crashReportingProvider;
+	private final Provider uuidProvider;
 
 	/**
 	 * Parameter order here, in create and in newInstance must stay aligned: all ten are untyped
 	 * providers, so swapping two compiles but yields the wrong dependency.
 	 */
 	private DefaultAccountNetworkDataSource_Factory(
-			DaggerProvider accountApiServiceProvider,
-			DaggerProvider accountDataToEntityMapperProvider,
-			DaggerProvider invoicesCountDataToEntityMapperProvider,
-			DaggerProvider accountAddressEntityToDataMapperProvider,
-			DaggerProvider accountPrimaryPhoneNumberEntityToDataMapperProvider,
-			DaggerProvider accountNameEntityToDataMapperProvider,
-			DaggerProvider accountPrivacyEntityToDataMapperProvider,
-			DaggerProvider accountUpdateErrorDataToErrorMapperProvider,
-			DaggerProvider crashReportingProvider,
-			DaggerProvider uuidProvider) {
+			Provider accountApiServiceProvider,
+			Provider accountDataToEntityMapperProvider,
+			Provider invoicesCountDataToEntityMapperProvider,
+			Provider accountAddressEntityToDataMapperProvider,
+			Provider accountPrimaryPhoneNumberEntityToDataMapperProvider,
+			Provider accountNameEntityToDataMapperProvider,
+			Provider accountPrivacyEntityToDataMapperProvider,
+			Provider accountUpdateErrorDataToErrorMapperProvider,
+			Provider crashReportingProvider,
+			Provider uuidProvider) {
 		this.accountApiServiceProvider = accountApiServiceProvider;
 		this.accountDataToEntityMapperProvider = accountDataToEntityMapperProvider;
 		this.invoicesCountDataToEntityMapperProvider = invoicesCountDataToEntityMapperProvider;
@@ -53,16 +53,16 @@ public final class DefaultAccountNetworkDataSource_Factory implements DaggerProv
 		this.uuidProvider = uuidProvider;
 	}
 
-	public static DefaultAccountNetworkDataSource_Factory create(DaggerProvider accountApiServiceProvider,
-																  DaggerProvider accountDataToEntityMapperProvider,
-																  DaggerProvider invoicesCountDataToEntityMapperProvider,
-																  DaggerProvider accountAddressEntityToDataMapperProvider,
-																  DaggerProvider accountPrimaryPhoneNumberEntityToDataMapperProvider,
-																  DaggerProvider accountNameEntityToDataMapperProvider,
-																  DaggerProvider accountPrivacyEntityToDataMapperProvider,
-																  DaggerProvider accountUpdateErrorDataToErrorMapperProvider,
-																  DaggerProvider crashReportingProvider,
-																  DaggerProvider uuidProvider) {
+	public static DefaultAccountNetworkDataSource_Factory create(Provider accountApiServiceProvider,
+																  Provider accountDataToEntityMapperProvider,
+																  Provider invoicesCountDataToEntityMapperProvider,
+																  Provider accountAddressEntityToDataMapperProvider,
+																  Provider accountPrimaryPhoneNumberEntityToDataMapperProvider,
+																  Provider accountNameEntityToDataMapperProvider,
+																  Provider accountPrivacyEntityToDataMapperProvider,
+																  Provider accountUpdateErrorDataToErrorMapperProvider,
+																  Provider crashReportingProvider,
+																  Provider uuidProvider) {
 		return new DefaultAccountNetworkDataSource_Factory(accountApiServiceProvider,
 				accountDataToEntityMapperProvider,
 				invoicesCountDataToEntityMapperProvider,

@@ -8,39 +8,39 @@ import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.network.ConnectivityInfoProvider;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultUserNetworkDataSource from eight untyped providers; a mis-bound provider surfaces
  * as a ClassCastException in get().
  */
-public final class DefaultUserNetworkDataSource_Factory implements DaggerProvider {
-	private final DaggerProvider openIdServiceProvider;
-	private final DaggerProvider visitorInformationApiServiceProvider;
-	private final DaggerProvider tokenCacheProvider;
+public final class DefaultUserNetworkDataSource_Factory implements Provider {
+	private final Provider openIdServiceProvider;
+	private final Provider visitorInformationApiServiceProvider;
+	private final Provider tokenCacheProvider;
 	/**
 	 * Supplies the value cast to Decoder in get(); the field name and the parameter name decoder
 	 * differ but refer to the same dependency.
 	 */
-	private final DaggerProvider jwtDecoderProvider;
-	private final DaggerProvider userDataToEntityMapperProvider;
-	private final DaggerProvider crashReportingProvider;
-	private final DaggerProvider trackingBackendProvider;
-	private final DaggerProvider connectivityInfoProvider;
+	private final Provider jwtDecoderProvider;
+	private final Provider userDataToEntityMapperProvider;
+	private final Provider crashReportingProvider;
+	private final Provider trackingBackendProvider;
+	private final Provider connectivityInfoProvider;
 
 	/**
 	 * The eight providers share one untyped type, so their order must match create, newInstance
 	 * and the get() casts exactly or values are silently swapped.
 	 */
 	private DefaultUserNetworkDataSource_Factory(
-			DaggerProvider openIdServiceProvider,
-			DaggerProvider visitorInformationApiServiceProvider,
-			DaggerProvider tokenCacheProvider,
-			DaggerProvider jwtDecoderProvider,
-			DaggerProvider userDataToEntityMapperProvider,
-			DaggerProvider crashReportingProvider,
-			DaggerProvider trackingBackendProvider,
-			DaggerProvider connectivityInfoProvider) {
+			Provider openIdServiceProvider,
+			Provider visitorInformationApiServiceProvider,
+			Provider tokenCacheProvider,
+			Provider jwtDecoderProvider,
+			Provider userDataToEntityMapperProvider,
+			Provider crashReportingProvider,
+			Provider trackingBackendProvider,
+			Provider connectivityInfoProvider) {
 		this.openIdServiceProvider = openIdServiceProvider;
 		this.visitorInformationApiServiceProvider = visitorInformationApiServiceProvider;
 		this.tokenCacheProvider = tokenCacheProvider;
@@ -51,14 +51,14 @@ public final class DefaultUserNetworkDataSource_Factory implements DaggerProvide
 		this.connectivityInfoProvider = connectivityInfoProvider;
 	}
 
-	public static DefaultUserNetworkDataSource_Factory create(DaggerProvider openIdServiceProvider,
-															   DaggerProvider visitorInformationApiServiceProvider,
-															   DaggerProvider tokenCacheProvider,
-															   DaggerProvider jwtDecoderProvider,
-															   DaggerProvider userDataToEntityMapperProvider,
-															   DaggerProvider crashReportingProvider,
-															   DaggerProvider trackingBackendProvider,
-															   DaggerProvider connectivityInfoProvider) {
+	public static DefaultUserNetworkDataSource_Factory create(Provider openIdServiceProvider,
+															   Provider visitorInformationApiServiceProvider,
+															   Provider tokenCacheProvider,
+															   Provider jwtDecoderProvider,
+															   Provider userDataToEntityMapperProvider,
+															   Provider crashReportingProvider,
+															   Provider trackingBackendProvider,
+															   Provider connectivityInfoProvider) {
 		return new DefaultUserNetworkDataSource_Factory(openIdServiceProvider,
 				visitorInformationApiServiceProvider,
 				tokenCacheProvider,

@@ -1,12 +1,12 @@
 package de.fenvomex.android.account.remote;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory shared via InstanceHolder; get() returns a new InvoicesCountDataToEntityMapper
  * each time.
  */
-public final class InvoicesCountDataToEntityMapper_Factory implements DaggerProvider {
+public final class InvoicesCountDataToEntityMapper_Factory implements Provider {
 	@Override
 	public InvoicesCountDataToEntityMapper get() {
 		return newInstance();

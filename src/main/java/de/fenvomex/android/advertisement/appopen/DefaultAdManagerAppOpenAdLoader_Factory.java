@@ -1,8 +1,8 @@
 package de.fenvomex.android.advertisement.appopen;
 
-import unnamed.ad4;
+import javax.inject.Provider;
 
-public final class DefaultAdManagerAppOpenAdLoader_Factory implements ad4<DefaultAdManagerAppOpenAdLoader> {
+public final class DefaultAdManagerAppOpenAdLoader_Factory implements Provider<DefaultAdManagerAppOpenAdLoader> {
   @Override
   public DefaultAdManagerAppOpenAdLoader get() {
     // Each call builds a new loader; nothing is cached here.

@@ -2,15 +2,15 @@ package de.fenvomex.android.advertisement.appopen;
 
 import de.fenvomex.android.datetime.TimeProvider;
 
-import unnamed.ad4;
+import javax.inject.Provider;
 
-public final class DefaultCachedAppOpenAdProvider_Factory implements ad4<DefaultCachedAppOpenAdProvider> {
-  private final ad4<TimeProvider> timeProvider;
+public final class DefaultCachedAppOpenAdProvider_Factory implements Provider<DefaultCachedAppOpenAdProvider> {
+  private final Provider<TimeProvider> timeProvider;
 
-  private final ad4<AdManagerAppOpenAdLoader> adLoaderProvider;
+  private final Provider<AdManagerAppOpenAdLoader> adLoaderProvider;
 
-  private DefaultCachedAppOpenAdProvider_Factory(ad4<TimeProvider> timeProvider,
-      ad4<AdManagerAppOpenAdLoader> adLoaderProvider) {
+  private DefaultCachedAppOpenAdProvider_Factory(Provider<TimeProvider> timeProvider,
+      Provider<AdManagerAppOpenAdLoader> adLoaderProvider) {
     this.timeProvider = timeProvider;
     this.adLoaderProvider = adLoaderProvider;
   }
@@ -22,8 +22,8 @@ public final class DefaultCachedAppOpenAdProvider_Factory implements ad4<Default
     return newInstance(timeProvider.get(), adLoaderProvider.get());
   }
 
-  public static DefaultCachedAppOpenAdProvider_Factory create(ad4<TimeProvider> timeProvider,
-      ad4<AdManagerAppOpenAdLoader> adLoaderProvider) {
+  public static DefaultCachedAppOpenAdProvider_Factory create(Provider<TimeProvider> timeProvider,
+      Provider<AdManagerAppOpenAdLoader> adLoaderProvider) {
     // No caching at this level; every create call yields a new factory wrapping the given
     // providers.
     return new DefaultCachedAppOpenAdProvider_Factory(timeProvider, adLoaderProvider);

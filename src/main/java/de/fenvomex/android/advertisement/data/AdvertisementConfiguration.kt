@@ -1,7 +1,7 @@
 package de.fenvomex.android.advertisement.data
 
 import de.fenvomex.android.advertisement.utils.PlacementMapping
-import unnamed.GenericTargetingParameter
+import com.google.gson.JsonElement
 
 /**
  * Only slotId is required; every other field may be null when that input is absent.
@@ -9,7 +9,7 @@ import unnamed.GenericTargetingParameter
 data class AdvertisementConfiguration(
     val slotId: String,
     val contentUrl: String?,
-    val genericTargetingParameter: GenericTargetingParameter?,
+    val genericTargetingParameter: JsonElement?,
     val ppId: String?,
     val placementMapping: PlacementMapping?,
     val fallbackPlacementMapping: PlacementMapping?

@@ -6,27 +6,27 @@ import de.fenvomex.android.appconfiguration.AppMetaData;
 import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Bridges the module's companion provider method into a DaggerProvider for the graph.
  */
 public final class AdvertisementFeatureModule_Companion_ProvideAdvertisementControllerFactory
-    implements DaggerProvider<AdvertisementController> {
-  private final DaggerProvider<PersistentData> persistentDataProvider;
+    implements Provider<AdvertisementController> {
+  private final Provider<PersistentData> persistentDataProvider;
 
-  private final DaggerProvider<DeviceUtilsProvider> deviceUtilsProvider;
+  private final Provider<DeviceUtilsProvider> deviceUtilsProvider;
 
-  private final DaggerProvider<AppMetaData> appMetaDataProvider;
+  private final Provider<AppMetaData> appMetaDataProvider;
 
-  private final DaggerProvider<AdvertisementConsentProvider> advertisementConsentProvider;
+  private final Provider<AdvertisementConsentProvider> advertisementConsentProvider;
 
   private AdvertisementFeatureModule_Companion_ProvideAdvertisementControllerFactory(
-      DaggerProvider<PersistentData> persistentDataProvider,
-      DaggerProvider<DeviceUtilsProvider> deviceUtilsProvider,
-      DaggerProvider<AppMetaData> appMetaDataProvider,
-      DaggerProvider<AdvertisementConsentProvider> advertisementConsentProvider) {
+      Provider<PersistentData> persistentDataProvider,
+      Provider<DeviceUtilsProvider> deviceUtilsProvider,
+      Provider<AppMetaData> appMetaDataProvider,
+      Provider<AdvertisementConsentProvider> advertisementConsentProvider) {
     this.persistentDataProvider = persistentDataProvider;
     this.deviceUtilsProvider = deviceUtilsProvider;
     this.appMetaDataProvider = appMetaDataProvider;
@@ -54,15 +54,15 @@ public final class AdvertisementFeatureModule_Companion_ProvideAdvertisementCont
         persistentData, deviceUtilsProvider, appMetaData, advertisementConsentProvider);
     // The module method is declared to return a value; a null result is rejected here at injection
     // time instead of surfacing later as a failure far from its source.
-    GeneralUtils.requireNonNullProvided(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 
   public static AdvertisementFeatureModule_Companion_ProvideAdvertisementControllerFactory create(
-      DaggerProvider<PersistentData> persistentDataProvider,
-      DaggerProvider<DeviceUtilsProvider> deviceUtilsProvider,
-      DaggerProvider<AppMetaData> appMetaDataProvider,
-      DaggerProvider<AdvertisementConsentProvider> advertisementConsentProvider) {
+      Provider<PersistentData> persistentDataProvider,
+      Provider<DeviceUtilsProvider> deviceUtilsProvider,
+      Provider<AppMetaData> appMetaDataProvider,
+      Provider<AdvertisementConsentProvider> advertisementConsentProvider) {
     return new AdvertisementFeatureModule_Companion_ProvideAdvertisementControllerFactory(persistentDataProvider, deviceUtilsProvider, appMetaDataProvider, advertisementConsentProvider);
   }
 }

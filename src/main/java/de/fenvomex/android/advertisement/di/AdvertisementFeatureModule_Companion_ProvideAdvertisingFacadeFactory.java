@@ -5,23 +5,23 @@ import de.fenvomex.android.advertisement.DefaultGoogleAdvertisingLoader;
 import de.fenvomex.android.advertisement.utils.AdvertisingFacade;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AdvertisingFacade from the loader factory, persistence and the debounce cache.
  */
-public final class AdvertisementFeatureModule_Companion_ProvideAdvertisingFacadeFactory implements DaggerProvider<AdvertisingFacade> {
-  private final DaggerProvider<DefaultGoogleAdvertisingLoader.Factory> loaderFactoryProvider;
+public final class AdvertisementFeatureModule_Companion_ProvideAdvertisingFacadeFactory implements Provider<AdvertisingFacade> {
+  private final Provider<DefaultGoogleAdvertisingLoader.Factory> loaderFactoryProvider;
 
-  private final DaggerProvider<PersistentData> persistentDataProvider;
+  private final Provider<PersistentData> persistentDataProvider;
 
-  private final DaggerProvider<AdvertisementLoadingDebounceCache> advertisementLoadingDebounceCacheProvider;
+  private final Provider<AdvertisementLoadingDebounceCache> advertisementLoadingDebounceCacheProvider;
 
   private AdvertisementFeatureModule_Companion_ProvideAdvertisingFacadeFactory(
-      DaggerProvider<DefaultGoogleAdvertisingLoader.Factory> loaderFactoryProvider,
-      DaggerProvider<PersistentData> persistentDataProvider,
-      DaggerProvider<AdvertisementLoadingDebounceCache> advertisementLoadingDebounceCacheProvider) {
+      Provider<DefaultGoogleAdvertisingLoader.Factory> loaderFactoryProvider,
+      Provider<PersistentData> persistentDataProvider,
+      Provider<AdvertisementLoadingDebounceCache> advertisementLoadingDebounceCacheProvider) {
     this.loaderFactoryProvider = loaderFactoryProvider;
     this.persistentDataProvider = persistentDataProvider;
     this.advertisementLoadingDebounceCacheProvider = advertisementLoadingDebounceCacheProvider;
@@ -41,14 +41,14 @@ public final class AdvertisementFeatureModule_Companion_ProvideAdvertisingFacade
     AdvertisingFacade facade = AdvertisementFeatureModule.Companion.provideAdvertisingFacade(
         loaderFactory, persistentData, advertisementLoadingDebounceCache);
     // A null facade fails here, at graph resolution, instead of at its first use.
-    GeneralUtils.requireNonNullProvided(facade);
+    Preconditions.checkNotNullFromProvides(facade);
     return facade;
   }
 
   public static AdvertisementFeatureModule_Companion_ProvideAdvertisingFacadeFactory create(
-      DaggerProvider<DefaultGoogleAdvertisingLoader.Factory> loaderFactoryProvider,
-      DaggerProvider<PersistentData> persistentDataProvider,
-      DaggerProvider<AdvertisementLoadingDebounceCache> advertisementLoadingDebounceCacheProvider) {
+      Provider<DefaultGoogleAdvertisingLoader.Factory> loaderFactoryProvider,
+      Provider<PersistentData> persistentDataProvider,
+      Provider<AdvertisementLoadingDebounceCache> advertisementLoadingDebounceCacheProvider) {
     return new AdvertisementFeatureModule_Companion_ProvideAdvertisingFacadeFactory(loaderFactoryProvider, persistentDataProvider,advertisementLoadingDebounceCacheProvider);
   }
 }

@@ -5,25 +5,25 @@ import de.fenvomex.android.advertisement.utils.AdvertisementController;
 import de.fenvomex.android.apikey.ApiKeyProvider;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AdvertisingFactoryAmazon, which depends on the advertisement controller; that
  * controller is itself built from consent and persistent data by its own factory.
  */
 public final class AdvertisementFeatureModule_Companion_ProvideAdvertisingFactoryAmazonFactory
-    implements DaggerProvider<AdvertisingFactoryAmazon> {
-  private final DaggerProvider<AdvertisementController> advertisementControllerProvider;
+    implements Provider<AdvertisingFactoryAmazon> {
+  private final Provider<AdvertisementController> advertisementControllerProvider;
 
-  private final DaggerProvider<ApiKeyProvider> apiKeyProvider;
+  private final Provider<ApiKeyProvider> apiKeyProvider;
 
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
   private AdvertisementFeatureModule_Companion_ProvideAdvertisingFactoryAmazonFactory(
-      DaggerProvider<AdvertisementController> advertisementControllerProvider,
-      DaggerProvider<ApiKeyProvider> apiKeyProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider) {
+      Provider<AdvertisementController> advertisementControllerProvider,
+      Provider<ApiKeyProvider> apiKeyProvider,
+      Provider<CrashReporting> crashReportingProvider) {
     this.advertisementControllerProvider = advertisementControllerProvider;
     this.apiKeyProvider = apiKeyProvider;
     this.crashReportingProvider = crashReportingProvider;
@@ -43,14 +43,14 @@ public final class AdvertisementFeatureModule_Companion_ProvideAdvertisingFactor
     AdvertisingFactoryAmazon amazon = AdvertisementFeatureModule.Companion.provideAdvertisingFactoryAmazon(
         advertisementController, apiKeyProvider, crashReporting);
     // Null from the module is treated as a configuration error and fails here.
-    GeneralUtils.requireNonNullProvided(amazon);
+    Preconditions.checkNotNullFromProvides(amazon);
     return amazon;
   }
 
   public static AdvertisementFeatureModule_Companion_ProvideAdvertisingFactoryAmazonFactory create(
-      DaggerProvider<AdvertisementController> advertisementControllerProvider,
-      DaggerProvider<ApiKeyProvider> apiKeyProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider) {
+      Provider<AdvertisementController> advertisementControllerProvider,
+      Provider<ApiKeyProvider> apiKeyProvider,
+      Provider<CrashReporting> crashReportingProvider) {
     return new AdvertisementFeatureModule_Companion_ProvideAdvertisingFactoryAmazonFactory(advertisementControllerProvider, apiKeyProvider, crashReportingProvider);
   }
 }

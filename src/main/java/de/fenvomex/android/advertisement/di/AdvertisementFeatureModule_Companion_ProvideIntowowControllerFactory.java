@@ -5,20 +5,20 @@ import android.content.Context;
 import de.fenvomex.android.advertisement.intowow.IntowowController;
 import de.fenvomex.android.advertisement.intowow.sdk.IntowowUtilProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies IntowowController from a Context and the util provider.
  */
-public final class AdvertisementFeatureModule_Companion_ProvideIntowowControllerFactory implements DaggerProvider<IntowowController> {
-  private final DaggerProvider<Context> contextProvider;
+public final class AdvertisementFeatureModule_Companion_ProvideIntowowControllerFactory implements Provider<IntowowController> {
+  private final Provider<Context> contextProvider;
 
-  private final DaggerProvider<IntowowUtilProvider> intowowUtilProvider;
+  private final Provider<IntowowUtilProvider> intowowUtilProvider;
 
   private AdvertisementFeatureModule_Companion_ProvideIntowowControllerFactory(
-      DaggerProvider<Context> contextProvider,
-      DaggerProvider<IntowowUtilProvider> intowowUtilProvider) {
+      Provider<Context> contextProvider,
+      Provider<IntowowUtilProvider> intowowUtilProvider) {
     this.contextProvider = contextProvider;
     this.intowowUtilProvider = intowowUtilProvider;
   }
@@ -35,13 +35,13 @@ public final class AdvertisementFeatureModule_Companion_ProvideIntowowController
     IntowowController controller = AdvertisementFeatureModule.Companion.provideIntowowController(context,
         intowowUtilProvider);
     // Rejects a null controller before it reaches DefaultGoogleAdvertisingLoader.
-    GeneralUtils.requireNonNullProvided(controller);
+    Preconditions.checkNotNullFromProvides(controller);
     return controller;
   }
 
   public static AdvertisementFeatureModule_Companion_ProvideIntowowControllerFactory create(
-      DaggerProvider<Context> contextProvider,
-      DaggerProvider<IntowowUtilProvider> intowowUtilProvider) {
+      Provider<Context> contextProvider,
+      Provider<IntowowUtilProvider> intowowUtilProvider) {
     return new AdvertisementFeatureModule_Companion_ProvideIntowowControllerFactory(contextProvider, intowowUtilProvider);
   }
 }

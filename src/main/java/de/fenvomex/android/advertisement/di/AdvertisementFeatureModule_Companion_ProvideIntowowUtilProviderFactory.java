@@ -2,14 +2,14 @@ package de.fenvomex.android.advertisement.di;
 
 import de.fenvomex.android.advertisement.intowow.sdk.IntowowUtilProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dependency-free provider, so one shared factory instance serves all requests.
  */
 public final class AdvertisementFeatureModule_Companion_ProvideIntowowUtilProviderFactory
-    implements DaggerProvider<IntowowUtilProvider> {
+    implements Provider<IntowowUtilProvider> {
   @Override
   public IntowowUtilProvider get() {
     // Each get() calls the module method again; this factory keeps no cached result.
@@ -18,7 +18,7 @@ public final class AdvertisementFeatureModule_Companion_ProvideIntowowUtilProvid
 
   public static IntowowUtilProvider provideIntowowUtilProvider() {
     IntowowUtilProvider provider = AdvertisementFeatureModule.Companion.provideIntowowUtilProvider();
-    GeneralUtils.requireNonNullProvided(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

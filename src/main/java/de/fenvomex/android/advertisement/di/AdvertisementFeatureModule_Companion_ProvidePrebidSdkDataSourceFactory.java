@@ -6,24 +6,24 @@ import de.fenvomex.android.advertisement.prebid.PrebidSdkDataSource;
 import de.fenvomex.android.apikey.ApiKeyProvider;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PrebidSdkDataSource from an API key provider, a Context and coroutine contexts.
  */
 public final class AdvertisementFeatureModule_Companion_ProvidePrebidSdkDataSourceFactory
-    implements DaggerProvider<PrebidSdkDataSource> {
-  private final DaggerProvider<ApiKeyProvider> apiKeyProvider;
+    implements Provider<PrebidSdkDataSource> {
+  private final Provider<ApiKeyProvider> apiKeyProvider;
 
-  private final DaggerProvider<Context> applicationContextProvider;
+  private final Provider<Context> applicationContextProvider;
 
-  private final DaggerProvider<CoroutineContextProvider> coroutineContextProvider;
+  private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
   private AdvertisementFeatureModule_Companion_ProvidePrebidSdkDataSourceFactory(
-      DaggerProvider<ApiKeyProvider> apiKeyProvider,
-      DaggerProvider<Context> applicationContextProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider) {
+      Provider<ApiKeyProvider> apiKeyProvider,
+      Provider<Context> applicationContextProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider) {
     this.apiKeyProvider = apiKeyProvider;
     this.applicationContextProvider = applicationContextProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -41,14 +41,14 @@ public final class AdvertisementFeatureModule_Companion_ProvidePrebidSdkDataSour
     PrebidSdkDataSource source = AdvertisementFeatureModule.Companion.providePrebidSdkDataSource(
         apiKeyProvider, applicationContext, coroutineContextProvider);
     // A null data source fails here, during graph resolution.
-    GeneralUtils.requireNonNullProvided(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 
   public static AdvertisementFeatureModule_Companion_ProvidePrebidSdkDataSourceFactory create(
-      DaggerProvider<ApiKeyProvider> apiKeyProvider,
-      DaggerProvider<Context> applicationContextProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider) {
+      Provider<ApiKeyProvider> apiKeyProvider,
+      Provider<Context> applicationContextProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider) {
     return new AdvertisementFeatureModule_Companion_ProvidePrebidSdkDataSourceFactory(apiKeyProvider, applicationContextProvider, coroutineContextProvider);
   }
 }

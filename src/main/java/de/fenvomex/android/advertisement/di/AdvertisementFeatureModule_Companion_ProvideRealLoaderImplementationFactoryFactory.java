@@ -4,8 +4,8 @@ import de.fenvomex.android.advertisement.AdvertisingLoaderImplementationFactory;
 import de.fenvomex.android.advertisement.DefaultGoogleAdvertisingLoader;
 import de.fenvomex.android.advertisement.DefaultGoogleWithPrebidAdvertisingLoader;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the AdvertisingLoaderImplementationFactory from the module's companion, built from both

@@ -4,21 +4,21 @@ import de.fenvomex.android.advertisement.AdvertisementRegionTargeting;
 import de.fenvomex.android.advertisement.prebid.consent.ConsentCheckProvider;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies region targeting, built from persisted data and a consent check.
  */
 public final class AdvertisementFeatureModule_Companion_ProvidesAdvertisementRegionTargetingFactory
-    implements DaggerProvider<AdvertisementRegionTargeting> {
-  private final DaggerProvider<PersistentData> persistentDataProvider;
+    implements Provider<AdvertisementRegionTargeting> {
+  private final Provider<PersistentData> persistentDataProvider;
 
-  private final DaggerProvider<ConsentCheckProvider> consentCheckProvider;
+  private final Provider<ConsentCheckProvider> consentCheckProvider;
 
   private AdvertisementFeatureModule_Companion_ProvidesAdvertisementRegionTargetingFactory(
-      DaggerProvider<PersistentData> persistentDataProvider,
-      DaggerProvider<ConsentCheckProvider> consentCheckProvider) {
+      Provider<PersistentData> persistentDataProvider,
+      Provider<ConsentCheckProvider> consentCheckProvider) {
     this.persistentDataProvider = persistentDataProvider;
     this.consentCheckProvider = consentCheckProvider;
   }
@@ -35,13 +35,13 @@ public final class AdvertisementFeatureModule_Companion_ProvidesAdvertisementReg
     AdvertisementRegionTargeting targeting = AdvertisementFeatureModule.Companion.providesAdvertisementRegionTargeting(
         persistentData, consentCheckProvider);
     // A null targeting result is rejected here rather than passed on.
-    GeneralUtils.requireNonNullProvided(targeting);
+    Preconditions.checkNotNullFromProvides(targeting);
     return targeting;
   }
 
   public static AdvertisementFeatureModule_Companion_ProvidesAdvertisementRegionTargetingFactory create(
-      DaggerProvider<PersistentData> persistentDataProvider,
-      DaggerProvider<ConsentCheckProvider> consentCheckProvider) {
+      Provider<PersistentData> persistentDataProvider,
+      Provider<ConsentCheckProvider> consentCheckProvider) {
     return new AdvertisementFeatureModule_Companion_ProvidesAdvertisementRegionTargetingFactory(persistentDataProvider, consentCheckProvider);
   }
 }

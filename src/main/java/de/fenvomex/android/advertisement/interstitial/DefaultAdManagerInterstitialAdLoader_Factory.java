@@ -1,8 +1,8 @@
 package de.fenvomex.android.advertisement.interstitial;
 
-import unnamed.ad4;
+import javax.inject.Provider;
 
-public final class DefaultAdManagerInterstitialAdLoader_Factory implements ad4<DefaultAdManagerInterstitialAdLoader> {
+public final class DefaultAdManagerInterstitialAdLoader_Factory implements Provider<DefaultAdManagerInterstitialAdLoader> {
   @Override
   public DefaultAdManagerInterstitialAdLoader get() {
     // Returns a fresh loader on every call.

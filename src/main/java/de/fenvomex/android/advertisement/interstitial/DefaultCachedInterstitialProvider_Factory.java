@@ -2,15 +2,15 @@ package de.fenvomex.android.advertisement.interstitial;
 
 import de.fenvomex.android.datetime.TimeProvider;
 
-import unnamed.ad4;
+import javax.inject.Provider;
 
-public final class DefaultCachedInterstitialProvider_Factory implements ad4<DefaultCachedInterstitialProvider> {
-  private final ad4<TimeProvider> timeProvider;
+public final class DefaultCachedInterstitialProvider_Factory implements Provider<DefaultCachedInterstitialProvider> {
+  private final Provider<TimeProvider> timeProvider;
 
-  private final ad4<AdManagerInterstitialAdLoader> adLoaderProvider;
+  private final Provider<AdManagerInterstitialAdLoader> adLoaderProvider;
 
-  private DefaultCachedInterstitialProvider_Factory(ad4<TimeProvider> timeProvider,
-      ad4<AdManagerInterstitialAdLoader> adLoaderProvider) {
+  private DefaultCachedInterstitialProvider_Factory(Provider<TimeProvider> timeProvider,
+      Provider<AdManagerInterstitialAdLoader> adLoaderProvider) {
     this.timeProvider = timeProvider;
     this.adLoaderProvider = adLoaderProvider;
   }
@@ -21,8 +21,8 @@ public final class DefaultCachedInterstitialProvider_Factory implements ad4<Defa
     return newInstance(timeProvider.get(), adLoaderProvider.get());
   }
 
-  public static DefaultCachedInterstitialProvider_Factory create(ad4<TimeProvider> timeProvider,
-      ad4<AdManagerInterstitialAdLoader> adLoaderProvider) {
+  public static DefaultCachedInterstitialProvider_Factory create(Provider<TimeProvider> timeProvider,
+      Provider<AdManagerInterstitialAdLoader> adLoaderProvider) {
     // A new factory per call, holding the two providers unchanged.
     return new DefaultCachedInterstitialProvider_Factory(timeProvider, adLoaderProvider);
   }

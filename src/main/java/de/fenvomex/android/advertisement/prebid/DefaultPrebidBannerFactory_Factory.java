@@ -1,12 +1,12 @@
 package de.fenvomex.android.advertisement.prebid;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory that returns one shared instance from create(), while every get() builds a new
  * banner factory.
  */
-public final class DefaultPrebidBannerFactory_Factory implements DaggerProvider {
+public final class DefaultPrebidBannerFactory_Factory implements Provider {
     public static DefaultPrebidBannerFactory_Factory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -5,18 +5,18 @@ import android.content.Context;
 import de.fenvomex.android.apikey.ApiKeyProvider;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances, so each get() resolves its dependencies again and returns a new
  * data source.
  */
-public final class DefaultPrebidSdkDataSource_Factory implements DaggerProvider {
-    private final DaggerProvider apiKeyProvider;
-    private final DaggerProvider applicationContextProvider;
-    private final DaggerProvider coroutineContextProvider;
+public final class DefaultPrebidSdkDataSource_Factory implements Provider {
+    private final Provider apiKeyProvider;
+    private final Provider applicationContextProvider;
+    private final Provider coroutineContextProvider;
 
-    private DefaultPrebidSdkDataSource_Factory(DaggerProvider apiKeyProvider, DaggerProvider applicationContextProvider, DaggerProvider coroutineContextProvider) {
+    private DefaultPrebidSdkDataSource_Factory(Provider apiKeyProvider, Provider applicationContextProvider, Provider coroutineContextProvider) {
         this.apiKeyProvider = apiKeyProvider;
         this.applicationContextProvider = applicationContextProvider;
         this.coroutineContextProvider = coroutineContextProvider;
@@ -26,7 +26,7 @@ public final class DefaultPrebidSdkDataSource_Factory implements DaggerProvider 
      * Parameter order here is what the caller's wiring relies on; reordering silently swaps
      * providers of the same declared type.
      */
-    public static DefaultPrebidSdkDataSource_Factory create(DaggerProvider apiKeyProvider, DaggerProvider applicationContextProvider, DaggerProvider coroutineContextProvider) {
+    public static DefaultPrebidSdkDataSource_Factory create(Provider apiKeyProvider, Provider applicationContextProvider, Provider coroutineContextProvider) {
         return new DefaultPrebidSdkDataSource_Factory(apiKeyProvider, applicationContextProvider, coroutineContextProvider);
     }
 

@@ -4,13 +4,13 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest.Builder
 
 import de.fenvomex.android.advertisement.utils.AdvertisementController
 
-import unnamed.TargetingParams
+import com.google.gson.JsonElement
 
 class AdRequestFactory(private val advertisementController: AdvertisementController) {
     fun build(
         contentUrl: String?,
         ppId: String?,
-        targetingParams: TargetingParams?,
+        targetingParams: JsonElement?,
         locale: String,
         extraTargeting: ((Builder) -> Unit)? = null
     ): Builder? {

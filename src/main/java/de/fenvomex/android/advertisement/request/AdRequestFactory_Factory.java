@@ -2,20 +2,20 @@ package de.fenvomex.android.advertisement.request;
 
 import de.fenvomex.android.advertisement.utils.AdvertisementController;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Resolves the controller on every get(), so each request factory gets whatever instance the
  * provider currently yields.
  */
-public final class AdRequestFactory_Factory implements DaggerProvider {
-    private final DaggerProvider advertisementControllerProvider;
+public final class AdRequestFactory_Factory implements Provider {
+    private final Provider advertisementControllerProvider;
 
-    private AdRequestFactory_Factory(DaggerProvider advertisementControllerProvider) {
+    private AdRequestFactory_Factory(Provider advertisementControllerProvider) {
         this.advertisementControllerProvider = advertisementControllerProvider;
     }
 
-    public static AdRequestFactory_Factory create(DaggerProvider advertisementControllerProvider) {
+    public static AdRequestFactory_Factory create(Provider advertisementControllerProvider) {
         return new AdRequestFactory_Factory(advertisementControllerProvider);
     }
 

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 
 import de.fenvomex.android.advertisement.data.GpIdExperimentVariant
 
-import unnamed.AdvertisingTargetingParams
+import com.google.gson.JsonElement
 
 /**
  * Contract for ad configuration: the enabled state, live versus test ad ids, and writing targeting
@@ -38,7 +38,7 @@ interface AdvertisementController {
      */
     fun addTargetingDataToAdRequestBuilder(
         adRequestBuilder: AdManagerAdRequest.Builder,
-        advertisingTargetingParams: AdvertisingTargetingParams?,
+        advertisingTargetingParams: JsonElement?,
         language: String
     )
 }

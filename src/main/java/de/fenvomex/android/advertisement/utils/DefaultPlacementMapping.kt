@@ -1,6 +1,6 @@
 package de.fenvomex.android.advertisement.utils
 
-import unnamed.AdvertisingTargetingParams
+import com.google.gson.JsonElement
 
 /**
  * Narrows targeting to non-null, although the interface allows it to be null.
@@ -8,5 +8,5 @@ import unnamed.AdvertisingTargetingParams
 data class DefaultPlacementMapping(
     override val adId: String,
     override val adSizes: List<String>,
-    override val targeting: AdvertisingTargetingParams
+    override val targeting: JsonElement
 ) : PlacementMapping

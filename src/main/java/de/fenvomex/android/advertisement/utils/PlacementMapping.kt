@@ -1,6 +1,6 @@
 package de.fenvomex.android.advertisement.utils
 
-import unnamed.AdvertisingTargetingParams
+import com.google.gson.JsonElement
 
 interface PlacementMapping {
 
@@ -10,6 +10,6 @@ interface PlacementMapping {
      * accepts.
      */
     val adSizes: List<String>
-    val targeting: AdvertisingTargetingParams?
+    val targeting: JsonElement?
 
 }

@@ -7,18 +7,18 @@ import com.google.gson.Gson;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Four providers are resolved on every get(), giving a new local data source each time.
  */
-public final class DefaultSearchPromptLocalDataSource_Factory implements DaggerProvider {
-    private final DaggerProvider persistentDataProvider;
-    private final DaggerProvider gsonProvider;
-    private final DaggerProvider coroutineContextProvider;
-    private final DaggerProvider resourcesProvider;
+public final class DefaultSearchPromptLocalDataSource_Factory implements Provider {
+    private final Provider persistentDataProvider;
+    private final Provider gsonProvider;
+    private final Provider coroutineContextProvider;
+    private final Provider resourcesProvider;
 
-    private DefaultSearchPromptLocalDataSource_Factory(DaggerProvider persistentDataProvider, DaggerProvider gsonProvider, DaggerProvider coroutineContextProvider, DaggerProvider resourcesProvider) {
+    private DefaultSearchPromptLocalDataSource_Factory(Provider persistentDataProvider, Provider gsonProvider, Provider coroutineContextProvider, Provider resourcesProvider) {
         this.persistentDataProvider = persistentDataProvider;
         this.gsonProvider = gsonProvider;
         this.coroutineContextProvider = coroutineContextProvider;
@@ -28,7 +28,7 @@ public final class DefaultSearchPromptLocalDataSource_Factory implements DaggerP
     /**
      * Parameter order must match the field assignments; a swap is not caught by the compiler.
      */
-    public static DefaultSearchPromptLocalDataSource_Factory create(DaggerProvider persistentDataProvider, DaggerProvider gsonProvider, DaggerProvider coroutineContextProvider, DaggerProvider resourcesProvider) {
+    public static DefaultSearchPromptLocalDataSource_Factory create(Provider persistentDataProvider, Provider gsonProvider, Provider coroutineContextProvider, Provider resourcesProvider) {
         return new DefaultSearchPromptLocalDataSource_Factory(persistentDataProvider, gsonProvider, coroutineContextProvider, resourcesProvider);
     }
 

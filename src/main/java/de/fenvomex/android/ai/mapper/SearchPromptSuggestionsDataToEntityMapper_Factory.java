@@ -1,11 +1,11 @@
 package de.fenvomex.android.ai.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * create() always returns the same factory; get() still builds a new mapper each call.
  */
-public final class SearchPromptSuggestionsDataToEntityMapper_Factory implements DaggerProvider {
+public final class SearchPromptSuggestionsDataToEntityMapper_Factory implements Provider {
     public static SearchPromptSuggestionsDataToEntityMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package de.fenvomex.android.ai.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * create() shares one factory instance; each get() returns a new mapper with no dependencies.
  */
-public final class SearchPromptSuggestionsRequestEntityToDataMapper_Factory implements DaggerProvider {
+public final class SearchPromptSuggestionsRequestEntityToDataMapper_Factory implements Provider {
     public static SearchPromptSuggestionsRequestEntityToDataMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

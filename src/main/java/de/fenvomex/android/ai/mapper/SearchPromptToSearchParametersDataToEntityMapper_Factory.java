@@ -1,11 +1,11 @@
 package de.fenvomex.android.ai.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * create() returns one shared factory, while get() creates a fresh mapper on every call.
  */
-public final class SearchPromptToSearchParametersDataToEntityMapper_Factory implements DaggerProvider {
+public final class SearchPromptToSearchParametersDataToEntityMapper_Factory implements Provider {
     public static SearchPromptToSearchParametersDataToEntityMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package de.fenvomex.android.ai.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * create() hands out one shared factory instance; get() does not reuse mappers and builds a new
  * one each time.
  */
-public final class SearchPromptToSearchParametersRequestEntityToDataMapper_Factory implements DaggerProvider {
+public final class SearchPromptToSearchParametersRequestEntityToDataMapper_Factory implements Provider {
     public static SearchPromptToSearchParametersRequestEntityToDataMapper_Factory create() {
         return InstanceHolder.INSTANCE;
     }

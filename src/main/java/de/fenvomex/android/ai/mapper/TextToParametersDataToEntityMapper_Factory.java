@@ -1,12 +1,12 @@
 package de.fenvomex.android.ai.mapper;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * The mapper takes no dependencies, so a single factory instance serves every request while get
  * still returns a new mapper each time.
  */
-public final class TextToParametersDataToEntityMapper_Factory implements BindingProvider<TextToParametersDataToEntityMapper> {
+public final class TextToParametersDataToEntityMapper_Factory implements Provider<TextToParametersDataToEntityMapper> {
   @Override
   public TextToParametersDataToEntityMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package de.fenvomex.android.ai.mapper;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * The factory is stateless, so one shared instance is enough; get still builds a distinct mapper
  * on every call.
  */
-public final class TextToParametersRequestEntityToDataMapper_Factory implements BindingProvider<TextToParametersRequestEntityToDataMapper> {
+public final class TextToParametersRequestEntityToDataMapper_Factory implements Provider<TextToParametersRequestEntityToDataMapper> {
   @Override
   public TextToParametersRequestEntityToDataMapper get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package de.fenvomex.android.ai.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Suggestions response body; the list may be absent, so it is nullable.

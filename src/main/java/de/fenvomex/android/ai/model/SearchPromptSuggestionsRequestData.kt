@@ -1,6 +1,6 @@
 package de.fenvomex.android.ai.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Suggestions request body; "q" holds the user's typed query text.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.ai.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Search-parameters response body; both fields default to null when absent from JSON.

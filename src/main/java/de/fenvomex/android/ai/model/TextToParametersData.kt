@@ -1,6 +1,6 @@
 package de.fenvomex.android.ai.model
 
-import unnamed.oa4
+import com.google.gson.annotations.SerializedName as oa4
 
 /**
  * Both fields default to null so a response with missing keys still parses.

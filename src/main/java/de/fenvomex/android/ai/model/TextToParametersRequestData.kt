@@ -1,6 +1,6 @@
 package de.fenvomex.android.ai.model
 
-import unnamed.oa4
+import com.google.gson.annotations.SerializedName as oa4
 
 /**
  * The vehicle category may be left out of the request body.

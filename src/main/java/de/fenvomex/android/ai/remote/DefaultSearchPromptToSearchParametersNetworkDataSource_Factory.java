@@ -5,33 +5,33 @@ import de.fenvomex.android.ai.mapper.SearchPromptSuggestionsRequestEntityToDataM
 import de.fenvomex.android.ai.mapper.SearchPromptToSearchParametersDataToEntityMapper;
 import de.fenvomex.android.ai.mapper.SearchPromptToSearchParametersRequestEntityToDataMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the network data source from five providers; a fresh instance is created on every get(),
  * nothing is cached here.
  */
-public final class DefaultSearchPromptToSearchParametersNetworkDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider searchPromptToSearchParametersApiServiceProvider;
+public final class DefaultSearchPromptToSearchParametersNetworkDataSource_Factory implements Provider {
+  private final Provider searchPromptToSearchParametersApiServiceProvider;
 
-  private final DaggerProvider searchPromptToSearchParametersRequestEntityToDataMapperProvider;
+  private final Provider searchPromptToSearchParametersRequestEntityToDataMapperProvider;
 
-  private final DaggerProvider searchPromptToSearchParametersDataToEntityMapperProvider;
+  private final Provider searchPromptToSearchParametersDataToEntityMapperProvider;
 
-  private final DaggerProvider searchPromptSuggestionsRequestEntityToDataMapperProvider;
+  private final Provider searchPromptSuggestionsRequestEntityToDataMapperProvider;
 
-  private final DaggerProvider searchPromptSuggestionsDataToEntityMapperProvider;
+  private final Provider searchPromptSuggestionsDataToEntityMapperProvider;
 
   /**
    * Private so instances come only through create(); the five providers are stored in the same
    * order newInstance expects them.
    */
   private DefaultSearchPromptToSearchParametersNetworkDataSource_Factory(
-      DaggerProvider searchPromptToSearchParametersApiServiceProvider,
-      DaggerProvider searchPromptToSearchParametersRequestEntityToDataMapperProvider,
-      DaggerProvider searchPromptToSearchParametersDataToEntityMapperProvider,
-      DaggerProvider searchPromptSuggestionsRequestEntityToDataMapperProvider,
-      DaggerProvider searchPromptSuggestionsDataToEntityMapperProvider) {
+      Provider searchPromptToSearchParametersApiServiceProvider,
+      Provider searchPromptToSearchParametersRequestEntityToDataMapperProvider,
+      Provider searchPromptToSearchParametersDataToEntityMapperProvider,
+      Provider searchPromptSuggestionsRequestEntityToDataMapperProvider,
+      Provider searchPromptSuggestionsDataToEntityMapperProvider) {
     this.searchPromptToSearchParametersApiServiceProvider = searchPromptToSearchParametersApiServiceProvider;
     this.searchPromptToSearchParametersRequestEntityToDataMapperProvider = searchPromptToSearchParametersRequestEntityToDataMapperProvider;
     this.searchPromptToSearchParametersDataToEntityMapperProvider = searchPromptToSearchParametersDataToEntityMapperProvider;
@@ -55,11 +55,11 @@ public final class DefaultSearchPromptToSearchParametersNetworkDataSource_Factor
    * none of them.
    */
   public static DefaultSearchPromptToSearchParametersNetworkDataSource_Factory create(
-      DaggerProvider searchPromptToSearchParametersApiServiceProvider,
-      DaggerProvider searchPromptToSearchParametersRequestEntityToDataMapperProvider,
-      DaggerProvider searchPromptToSearchParametersDataToEntityMapperProvider,
-      DaggerProvider searchPromptSuggestionsRequestEntityToDataMapperProvider,
-      DaggerProvider searchPromptSuggestionsDataToEntityMapperProvider) {
+      Provider searchPromptToSearchParametersApiServiceProvider,
+      Provider searchPromptToSearchParametersRequestEntityToDataMapperProvider,
+      Provider searchPromptToSearchParametersDataToEntityMapperProvider,
+      Provider searchPromptSuggestionsRequestEntityToDataMapperProvider,
+      Provider searchPromptSuggestionsDataToEntityMapperProvider) {
     return new DefaultSearchPromptToSearchParametersNetworkDataSource_Factory(searchPromptToSearchParametersApiServiceProvider, searchPromptToSearchParametersRequestEntityToDataMapperProvider, searchPromptToSearchParametersDataToEntityMapperProvider, searchPromptSuggestionsRequestEntityToDataMapperProvider, searchPromptSuggestionsDataToEntityMapperProvider);
   }
 

@@ -3,23 +3,23 @@ package de.fenvomex.android.ai.remote;
 import de.fenvomex.android.ai.mapper.TextToParametersDataToEntityMapper;
 import de.fenvomex.android.ai.mapper.TextToParametersRequestEntityToDataMapper;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Each dependency is kept as a provider and is resolved only when get is called, so building the
  * factory itself creates none of them.
  */
-public final class DefaultTextToParametersNetworkDataSource_Factory implements BindingProvider<DefaultTextToParametersNetworkDataSource> {
-  private final BindingProvider<TextToParametersApiService> textToParametersApiServiceProvider;
+public final class DefaultTextToParametersNetworkDataSource_Factory implements Provider<DefaultTextToParametersNetworkDataSource> {
+  private final Provider<TextToParametersApiService> textToParametersApiServiceProvider;
 
-  private final BindingProvider<TextToParametersRequestEntityToDataMapper> textToParametersRequestEntityToDataMapperProvider;
+  private final Provider<TextToParametersRequestEntityToDataMapper> textToParametersRequestEntityToDataMapperProvider;
 
-  private final BindingProvider<TextToParametersDataToEntityMapper> textToParametersDataToEntityMapperProvider;
+  private final Provider<TextToParametersDataToEntityMapper> textToParametersDataToEntityMapperProvider;
 
   private DefaultTextToParametersNetworkDataSource_Factory(
-      BindingProvider<TextToParametersApiService> textToParametersApiServiceProvider,
-      BindingProvider<TextToParametersRequestEntityToDataMapper> textToParametersRequestEntityToDataMapperProvider,
-      BindingProvider<TextToParametersDataToEntityMapper> textToParametersDataToEntityMapperProvider) {
+      Provider<TextToParametersApiService> textToParametersApiServiceProvider,
+      Provider<TextToParametersRequestEntityToDataMapper> textToParametersRequestEntityToDataMapperProvider,
+      Provider<TextToParametersDataToEntityMapper> textToParametersDataToEntityMapperProvider) {
     this.textToParametersApiServiceProvider = textToParametersApiServiceProvider;
     this.textToParametersRequestEntityToDataMapperProvider = textToParametersRequestEntityToDataMapperProvider;
     this.textToParametersDataToEntityMapperProvider = textToParametersDataToEntityMapperProvider;
@@ -39,9 +39,9 @@ public final class DefaultTextToParametersNetworkDataSource_Factory implements B
    * one shared instance.
    */
   public static DefaultTextToParametersNetworkDataSource_Factory create(
-      BindingProvider<TextToParametersApiService> textToParametersApiServiceProvider,
-      BindingProvider<TextToParametersRequestEntityToDataMapper> textToParametersRequestEntityToDataMapperProvider,
-      BindingProvider<TextToParametersDataToEntityMapper> textToParametersDataToEntityMapperProvider) {
+      Provider<TextToParametersApiService> textToParametersApiServiceProvider,
+      Provider<TextToParametersRequestEntityToDataMapper> textToParametersRequestEntityToDataMapperProvider,
+      Provider<TextToParametersDataToEntityMapper> textToParametersDataToEntityMapperProvider) {
     return new DefaultTextToParametersNetworkDataSource_Factory(textToParametersApiServiceProvider, textToParametersRequestEntityToDataMapperProvider, textToParametersDataToEntityMapperProvider);
   }
 

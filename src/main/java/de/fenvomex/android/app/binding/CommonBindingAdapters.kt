@@ -17,7 +17,7 @@ import de.fenvomex.android.app.model.Money
 import de.fenvomex.android.app.model.Range
 import de.fenvomex.android.app.services.api.IImageService
 import de.fenvomex.android.app.ui.formatters.Formatters
-import de.fenvomex.android.app.ui.views.BugfixedSwipeRefreshLayout
+import de.fenvomex.android.ui.view.BugfixedSwipeRefreshLayout
 
 /**
  * Instance adapters: the data binding component must supply this class so that the image service

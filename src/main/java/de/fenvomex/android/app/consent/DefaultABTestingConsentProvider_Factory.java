@@ -6,7 +6,7 @@ import de.fenvomex.android.consentlibrary.interactor.ConsentCheck;
 import de.fenvomex.android.consentlibrary.service.ConsentDataService;
 import de.fenvomex.android.persistence.PersistentData;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultABTestingConsentProvider from six providers. Each get() call resolves every

@@ -2,22 +2,22 @@ package de.fenvomex.android.app.consent;
 
 import de.fenvomex.android.consent.IsConsentForServiceEnabledUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultAdvertisementConsentProvider on every get(); nothing here caches the result,
  * so any sharing of one instance must come from scoping outside this factory.
  */
-public final class DefaultAdvertisementConsentProvider_Factory implements DaggerProvider {
-  private final DaggerProvider isConsentForServiceEnabledUseCaseProvider;
+public final class DefaultAdvertisementConsentProvider_Factory implements Provider {
+  private final Provider isConsentForServiceEnabledUseCaseProvider;
 
   private DefaultAdvertisementConsentProvider_Factory(
-      DaggerProvider isConsentForServiceEnabledUseCaseProvider) {
+      Provider isConsentForServiceEnabledUseCaseProvider) {
     this.isConsentForServiceEnabledUseCaseProvider = isConsentForServiceEnabledUseCaseProvider;
   }
 
   public static DefaultAdvertisementConsentProvider_Factory create(
-      DaggerProvider isConsentForServiceEnabledUseCaseProvider) {
+      Provider isConsentForServiceEnabledUseCaseProvider) {
     return new DefaultAdvertisementConsentProvider_Factory(
         isConsentForServiceEnabledUseCaseProvider);
   }

@@ -7,47 +7,47 @@ import de.fenvomex.android.consent.ViTokenUpdateWrapper;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.tracking.TrackingSDKManager;
 
-import unnamed.DaggerProvider;
-import unnamed.LazyValue;
-import unnamed.ProviderAdapters;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Factory for DefaultConsentDecisionProvider that mixes eager and deferred dependencies. Six are
  * resolved at once in get(), while three are handed over as LazyValue wrappers.
  */
-public final class DefaultConsentDecisionProvider_Factory implements DaggerProvider {
-  private final DaggerProvider prebidSdkDataSourceProvider;
+public final class DefaultConsentDecisionProvider_Factory implements Provider {
+  private final Provider prebidSdkDataSourceProvider;
 
-  private final DaggerProvider viTokenUpdateWrapperProvider;
+  private final Provider viTokenUpdateWrapperProvider;
 
-  private final DaggerProvider trackingBackendProvider;
+  private final Provider trackingBackendProvider;
 
-  private final DaggerProvider messagingSdkManagerProvider;
+  private final Provider messagingSdkManagerProvider;
 
-  private final DaggerProvider trackingSDKManagerProvider;
+  private final Provider trackingSDKManagerProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private final DaggerProvider initializeUserInformationUseCaseProvider;
+  private final Provider initializeUserInformationUseCaseProvider;
 
-  private final DaggerProvider isConsentForServiceEnabledUseCaseProvider;
+  private final Provider isConsentForServiceEnabledUseCaseProvider;
 
-  private final DaggerProvider abTestingClientProvider;
+  private final Provider abTestingClientProvider;
 
   /**
    * The nine providers are stored in the same order as the constructor parameters; create and
    * newInstance depend on that order, so reordering one list means reordering all of them.
    */
   private DefaultConsentDecisionProvider_Factory(
-      DaggerProvider prebidSdkDataSourceProvider,
-      DaggerProvider viTokenUpdateWrapperProvider,
-      DaggerProvider trackingBackendProvider,
-      DaggerProvider messagingSdkManagerProvider,
-      DaggerProvider trackingSDKManagerProvider,
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider initializeUserInformationUseCaseProvider,
-      DaggerProvider isConsentForServiceEnabledUseCaseProvider,
-      DaggerProvider abTestingClientProvider) {
+      Provider prebidSdkDataSourceProvider,
+      Provider viTokenUpdateWrapperProvider,
+      Provider trackingBackendProvider,
+      Provider messagingSdkManagerProvider,
+      Provider trackingSDKManagerProvider,
+      Provider coroutineContextProvider,
+      Provider initializeUserInformationUseCaseProvider,
+      Provider isConsentForServiceEnabledUseCaseProvider,
+      Provider abTestingClientProvider) {
     this.prebidSdkDataSourceProvider = prebidSdkDataSourceProvider;
     this.viTokenUpdateWrapperProvider = viTokenUpdateWrapperProvider;
     this.trackingBackendProvider = trackingBackendProvider;
@@ -60,15 +60,15 @@ public final class DefaultConsentDecisionProvider_Factory implements DaggerProvi
   }
 
   public static DefaultConsentDecisionProvider_Factory create(
-      DaggerProvider prebidSdkDataSourceProvider,
-      DaggerProvider viTokenUpdateWrapperProvider,
-      DaggerProvider trackingBackendProvider,
-      DaggerProvider messagingSdkManagerProvider,
-      DaggerProvider trackingSDKManagerProvider,
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider initializeUserInformationUseCaseProvider,
-      DaggerProvider isConsentForServiceEnabledUseCaseProvider,
-      DaggerProvider abTestingClientProvider) {
+      Provider prebidSdkDataSourceProvider,
+      Provider viTokenUpdateWrapperProvider,
+      Provider trackingBackendProvider,
+      Provider messagingSdkManagerProvider,
+      Provider trackingSDKManagerProvider,
+      Provider coroutineContextProvider,
+      Provider initializeUserInformationUseCaseProvider,
+      Provider isConsentForServiceEnabledUseCaseProvider,
+      Provider abTestingClientProvider) {
     return new DefaultConsentDecisionProvider_Factory(
         prebidSdkDataSourceProvider,
         viTokenUpdateWrapperProvider,
@@ -88,11 +88,11 @@ public final class DefaultConsentDecisionProvider_Factory implements DaggerProvi
   public static DefaultConsentDecisionProvider newInstance(
       PrebidSdkDataSource prebidSdkDataSource,
       ViTokenUpdateWrapper viTokenUpdateWrapper,
-      LazyValue trackingBackend,
-      LazyValue messagingSdkManager,
+      Lazy trackingBackend,
+      Lazy messagingSdkManager,
       TrackingSDKManager trackingSDKManager,
       CoroutineContextProvider coroutineContextProvider,
-      LazyValue initializeUserInformationUseCase,
+      Lazy initializeUserInformationUseCase,
       IsConsentForServiceEnabledUseCase isConsentForServiceEnabledUseCase,
       ABTestingClient abTestingClient) {
     return new DefaultConsentDecisionProvider(
@@ -118,11 +118,11 @@ public final class DefaultConsentDecisionProvider_Factory implements DaggerProvi
     return newInstance(
         (PrebidSdkDataSource) prebidSdkDataSourceProvider.get(),
         (ViTokenUpdateWrapper) viTokenUpdateWrapperProvider.get(),
-        ProviderAdapters.toLazy(trackingBackendProvider),
-        ProviderAdapters.toLazy(messagingSdkManagerProvider),
+        DoubleCheck.lazy(trackingBackendProvider),
+        DoubleCheck.lazy(messagingSdkManagerProvider),
         (TrackingSDKManager) trackingSDKManagerProvider.get(),
         (CoroutineContextProvider) coroutineContextProvider.get(),
-        ProviderAdapters.toLazy(initializeUserInformationUseCaseProvider),
+        DoubleCheck.lazy(initializeUserInformationUseCaseProvider),
         (IsConsentForServiceEnabledUseCase) isConsentForServiceEnabledUseCaseProvider.get(),
         (ABTestingClient) abTestingClientProvider.get());
   }

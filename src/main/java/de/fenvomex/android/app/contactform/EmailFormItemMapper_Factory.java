@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.contactform;
 
-import we.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory; create() always hands back the same holder instance while get() constructs a

@@ -19,8 +19,8 @@ import de.fenvomex.android.vip.gallery.FullScreenGalleryActivity
 
 import java.lang.ref.WeakReference
 
-import unnamed.CoroutineScope
-import unnamed.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class CustomActivityLifecycleCallbacks(
     private val crashReporting: CrashReporting,
@@ -96,7 +96,7 @@ class CustomActivityLifecycleCallbacks(
             }
             val packageName = activity.componentName.packageName
             // Packages whose name contains "debug" keep free rotation even on phones.
-            if (!packageName.contains("debug") && activity.isFullScreen()) {
+            if (!packageName.contains("debug") && activity.isFullScreen) {
                 activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             }
         }

@@ -6,36 +6,36 @@ import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for CustomActivityLifecycleCallbacks with six dependencies. Every get() resolves all six
  * providers and builds a new instance.
  */
-public final class CustomActivityLifecycleCallbacks_Factory implements DaggerProvider {
-  private final DaggerProvider crashReportingProvider;
+public final class CustomActivityLifecycleCallbacks_Factory implements Provider {
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider pageTypeDataCollectorProvider;
+  private final Provider pageTypeDataCollectorProvider;
 
-  private final DaggerProvider deviceUtilsProvider;
+  private final Provider deviceUtilsProvider;
 
-  private final DaggerProvider getUserUseCaseProvider;
+  private final Provider getUserUseCaseProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private final DaggerProvider customFragmentLifecycleCallbacksProvider;
+  private final Provider customFragmentLifecycleCallbacksProvider;
 
   /**
    * Field order matches the create and newInstance parameter lists. Adding or removing a
    * dependency means changing the fields, this constructor, create, newInstance and get together.
    */
   private CustomActivityLifecycleCallbacks_Factory(
-      DaggerProvider crashReportingProvider,
-      DaggerProvider pageTypeDataCollectorProvider,
-      DaggerProvider deviceUtilsProvider,
-      DaggerProvider getUserUseCaseProvider,
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider customFragmentLifecycleCallbacksProvider) {
+      Provider crashReportingProvider,
+      Provider pageTypeDataCollectorProvider,
+      Provider deviceUtilsProvider,
+      Provider getUserUseCaseProvider,
+      Provider coroutineContextProvider,
+      Provider customFragmentLifecycleCallbacksProvider) {
     this.crashReportingProvider = crashReportingProvider;
     this.pageTypeDataCollectorProvider = pageTypeDataCollectorProvider;
     this.deviceUtilsProvider = deviceUtilsProvider;
@@ -45,12 +45,12 @@ public final class CustomActivityLifecycleCallbacks_Factory implements DaggerPro
   }
 
   public static CustomActivityLifecycleCallbacks_Factory create(
-      DaggerProvider crashReportingProvider,
-      DaggerProvider pageTypeDataCollectorProvider,
-      DaggerProvider deviceUtilsProvider,
-      DaggerProvider getUserUseCaseProvider,
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider customFragmentLifecycleCallbacksProvider) {
+      Provider crashReportingProvider,
+      Provider pageTypeDataCollectorProvider,
+      Provider deviceUtilsProvider,
+      Provider getUserUseCaseProvider,
+      Provider coroutineContextProvider,
+      Provider customFragmentLifecycleCallbacksProvider) {
     return new CustomActivityLifecycleCallbacks_Factory(
         crashReportingProvider,
         pageTypeDataCollectorProvider,

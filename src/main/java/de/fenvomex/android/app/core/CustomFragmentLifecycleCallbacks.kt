@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentManager
 
 import de.fenvomex.android.app.tracking2.PageTypeDataCollector
 
-import unnamed.BaseFragmentLifecycleCallbacks
+import androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks
 
-internal class CustomFragmentLifecycleCallbacks(
+class CustomFragmentLifecycleCallbacks(
     private val pageTypeDataCollector: PageTypeDataCollector
-) : BaseFragmentLifecycleCallbacks() {
+) : FragmentLifecycleCallbacks() {
     /**
      * Every resumed fragment is reported as a page change, so nested or child fragments count as
      * well, not only top-level screens.

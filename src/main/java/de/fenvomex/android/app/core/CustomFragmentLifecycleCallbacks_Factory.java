@@ -2,22 +2,22 @@ package de.fenvomex.android.app.core;
 
 import de.fenvomex.android.app.tracking2.PageTypeDataCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds CustomFragmentLifecycleCallbacks from a single PageTypeDataCollector provider; every
  * get() creates a new instance.
  */
-public final class CustomFragmentLifecycleCallbacks_Factory implements DaggerProvider {
-  private final DaggerProvider pageTypeDataCollectorProvider;
+public final class CustomFragmentLifecycleCallbacks_Factory implements Provider {
+  private final Provider pageTypeDataCollectorProvider;
 
   private CustomFragmentLifecycleCallbacks_Factory(
-      DaggerProvider pageTypeDataCollectorProvider) {
+      Provider pageTypeDataCollectorProvider) {
     this.pageTypeDataCollectorProvider = pageTypeDataCollectorProvider;
   }
 
   public static CustomFragmentLifecycleCallbacks_Factory create(
-      DaggerProvider pageTypeDataCollectorProvider) {
+      Provider pageTypeDataCollectorProvider) {
     return new CustomFragmentLifecycleCallbacks_Factory(pageTypeDataCollectorProvider);
   }
 

@@ -6,8 +6,8 @@ import de.fenvomex.android.app.core.advertisement.AdServerMapper
 import de.fenvomex.android.app.model.startup.Startup
 
 import unnamed.Pair2
-import unnamed.TargetingElement
-import unnamed.TargetingObject
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 
 class DefaultAdServerMapper : AdServerMapper {
 
@@ -15,13 +15,13 @@ class DefaultAdServerMapper : AdServerMapper {
     private val fallBackPlacementMapping: MutableMap<String, PlacementMapping> = mutableMapOf()
     private var contentUrlStartupValue: String? = null
     private var ppidStartupValue: String? = null
-    private var startupAdmobTargetingValue: TargetingElement? = null
+    private var startupAdmobTargetingValue: JsonElement? = null
 
     override fun getContentUrlStartup(): String? = contentUrlStartupValue
 
     override fun getPpidStartup(): String? = ppidStartupValue
 
-    override fun getStartupAdmobTargeting(): TargetingElement? = startupAdmobTargetingValue
+    override fun getStartupAdmobTargeting(): JsonElement? = startupAdmobTargetingValue
 
     /**
      * Without a primary slot nothing changes, and the fallback is ignored too. An empty primary ad
@@ -113,6 +113,6 @@ class DefaultAdServerMapper : AdServerMapper {
         /**
          * Slots without targeting share this single empty instance.
          */
-        private val EMPTY_TARGETING = TargetingObject()
+        private val EMPTY_TARGETING = JsonObject()
     }
 }

@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.core;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * This factory has no dependencies, so one shared factory instance serves all callers.
  */
-public final class DefaultAdServerMapper_Factory implements DaggerProvider {
+public final class DefaultAdServerMapper_Factory implements Provider {
   @Override
   public DefaultAdServerMapper get() {
     return newInstance();

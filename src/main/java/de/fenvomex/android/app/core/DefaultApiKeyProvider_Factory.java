@@ -2,19 +2,19 @@ package de.fenvomex.android.app.core;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultApiKeyProvider from a Context supplied by the appContextProvider binding.
  */
-public final class DefaultApiKeyProvider_Factory implements DaggerProvider {
-  private final DaggerProvider appContextProvider;
+public final class DefaultApiKeyProvider_Factory implements Provider {
+  private final Provider appContextProvider;
 
-  private DefaultApiKeyProvider_Factory(DaggerProvider appContextProvider) {
+  private DefaultApiKeyProvider_Factory(Provider appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
-  public static DefaultApiKeyProvider_Factory create(DaggerProvider appContextProvider) {
+  public static DefaultApiKeyProvider_Factory create(Provider appContextProvider) {
     return new DefaultApiKeyProvider_Factory(appContextProvider);
   }
 

@@ -2,10 +2,10 @@ package de.fenvomex.android.app.core
 
 import de.fenvomex.android.app.core.api.FirebaseInstallationIdRetriever
 
-import unnamed.InstallationsClient
+import com.google.firebase.installations.FirebaseInstallations
 import unnamed.await
 
-class DefaultFirebaseInstallationIdRetriever(private val firebaseInstallations: InstallationsClient) :
+class DefaultFirebaseInstallationIdRetriever(private val firebaseInstallations: FirebaseInstallations) :
     FirebaseInstallationIdRetriever {
     /**
      * Suspends until the installation id task completes; a failed task throws here.

@@ -4,25 +4,25 @@ import android.os.Handler;
 
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new EventBus per get(); any single shared bus must come from a scoping wrapper around
  * this factory.
  */
-public final class EventBus_Factory implements BindingProvider {
-  private final BindingProvider crashReportingProvider;
+public final class EventBus_Factory implements Provider {
+  private final Provider crashReportingProvider;
 
-  private final BindingProvider handlerProvider;
+  private final Provider handlerProvider;
 
-  private EventBus_Factory(BindingProvider crashReportingProvider,
-      BindingProvider handlerProvider) {
+  private EventBus_Factory(Provider crashReportingProvider,
+      Provider handlerProvider) {
     this.crashReportingProvider = crashReportingProvider;
     this.handlerProvider = handlerProvider;
   }
 
-  public static EventBus_Factory create(BindingProvider crashReportingProvider,
-      BindingProvider handlerProvider) {
+  public static EventBus_Factory create(Provider crashReportingProvider,
+      Provider handlerProvider) {
     return new EventBus_Factory(crashReportingProvider, handlerProvider);
   }
 

@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.core;
 
-import com.google.mobilegson.Gson;
-import com.google.mobilegson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import de.fenvomex.android.app.core.api.IGsonBuilder;
 import de.fenvomex.android.app.model.Amount;

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.AsyncTask
 import de.fenvomex.android.app.core.api.ModelsLoader
 import de.fenvomex.android.app.model.vehicledata.make.Make
-import de.fenvomex.android.extension.getContentAndClose
+import de.fenvomex.android.app.extensions.getContentAndClose
 import timber.log.Timber
 
 class LocalModelsLoader(

@@ -5,29 +5,29 @@ import de.fenvomex.android.account.local.TokenCache;
 import de.fenvomex.android.app.services.api.ISvcHeaderService;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for MobileDeHeaderProvider, which needs the header service, token cache, OpenId service
  * and crash reporting.
  */
-public final class MobileDeHeaderProvider_Factory implements DaggerProvider {
-  private final DaggerProvider svcHeaderServiceProvider;
+public final class MobileDeHeaderProvider_Factory implements Provider {
+  private final Provider svcHeaderServiceProvider;
 
-  private final DaggerProvider tokenCacheProvider;
+  private final Provider tokenCacheProvider;
 
-  private final DaggerProvider openIdServiceProvider;
+  private final Provider openIdServiceProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
   /**
    * The four providers are kept in one fixed order that create, newInstance and get all follow.
    */
   private MobileDeHeaderProvider_Factory(
-      DaggerProvider svcHeaderServiceProvider,
-      DaggerProvider tokenCacheProvider,
-      DaggerProvider openIdServiceProvider,
-      DaggerProvider crashReportingProvider) {
+      Provider svcHeaderServiceProvider,
+      Provider tokenCacheProvider,
+      Provider openIdServiceProvider,
+      Provider crashReportingProvider) {
     this.svcHeaderServiceProvider = svcHeaderServiceProvider;
     this.tokenCacheProvider = tokenCacheProvider;
     this.openIdServiceProvider = openIdServiceProvider;
@@ -35,10 +35,10 @@ public final class MobileDeHeaderProvider_Factory implements DaggerProvider {
   }
 
   public static MobileDeHeaderProvider_Factory create(
-      DaggerProvider svcHeaderServiceProvider,
-      DaggerProvider tokenCacheProvider,
-      DaggerProvider openIdServiceProvider,
-      DaggerProvider crashReportingProvider) {
+      Provider svcHeaderServiceProvider,
+      Provider tokenCacheProvider,
+      Provider openIdServiceProvider,
+      Provider crashReportingProvider) {
     return new MobileDeHeaderProvider_Factory(
         svcHeaderServiceProvider, tokenCacheProvider, openIdServiceProvider, crashReportingProvider);
   }

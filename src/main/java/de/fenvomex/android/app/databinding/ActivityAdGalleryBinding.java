@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.ui.view.BugfixedViewPager;
+import de.fenvomex.android.app.ui.views.BugfixedViewPager;
 
 /**
  * The root is the parent passed to inflate, so the layout is expected to merge its children

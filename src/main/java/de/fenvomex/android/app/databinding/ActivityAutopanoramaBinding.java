@@ -16,8 +16,8 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.common.databinding.ContainerErrorBinding;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the autopanorama activity layout; every listed view is required, and binding
@@ -87,7 +87,7 @@ public final class ActivityAutopanoramaBinding implements ViewBinding {
     // first missing view for the error message.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class ActivityAutopanoramaBinding implements ViewBinding {
       ConstraintLayout autoPanoramaContent = (ConstraintLayout) rootView;
 
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.error_container;
-      View errorContainer = TextBindingAdapters.findChildViewById(id, rootView);
+      View errorContainer = ViewBindings.findChildViewById(rootView, id);
       if (errorContainer == null) {
         break missingId;
       }
@@ -111,25 +111,25 @@ public final class ActivityAutopanoramaBinding implements ViewBinding {
       ContainerErrorBinding binding_errorContainer = ContainerErrorBinding.bind(errorContainer);
 
       id = R.id.progress_container;
-      ProgressBar progressContainer = (ProgressBar) TextBindingAdapters.findChildViewById(id, rootView);
+      ProgressBar progressContainer = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) TextBindingAdapters.findChildViewById(id, rootView);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }
 
       id = R.id.webview_content;
-      ConstraintLayout webviewContent = (ConstraintLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      ConstraintLayout webviewContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (webviewContent == null) {
         break missingId;
       }

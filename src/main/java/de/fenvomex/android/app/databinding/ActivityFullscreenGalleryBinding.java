@@ -12,14 +12,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel;
 
-import unnamed.DataBindingBase;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view references for activity_fullscreen_gallery; the implementation subclass fills them
  * and reacts to the GalleryViewModel.
  */
-public abstract class ActivityFullscreenGalleryBinding extends DataBindingBase {
+public abstract class ActivityFullscreenGalleryBinding extends ViewDataBinding {
 
   /**
    * Null until setViewModel is called; the subclass reads this field for bindings and click
@@ -64,29 +64,29 @@ public abstract class ActivityFullscreenGalleryBinding extends DataBindingBase {
 
   public static ActivityFullscreenGalleryBinding inflate(LayoutInflater inflater) {
     // Uses the default binding component.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityFullscreenGalleryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityFullscreenGalleryBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The cast holds only while this layout maps to this binding class.
-    return (ActivityFullscreenGalleryBinding) DataBindingBase.inflateInternal(inflater, R.layout.activity_fullscreen_gallery, root, attachToRoot, component);
+    return (ActivityFullscreenGalleryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_fullscreen_gallery, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityFullscreenGalleryBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ActivityFullscreenGalleryBinding) DataBindingBase.inflateInternal(inflater, R.layout.activity_fullscreen_gallery, null, false, component);
+    return (ActivityFullscreenGalleryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_fullscreen_gallery, null, false, component);
   }
 
   public static ActivityFullscreenGalleryBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,11 +14,10 @@ import de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 
 import unnamed.AttrChangedListener;
-import unnamed.BindingComponent;
-import unnamed.DataBindingBase;
-import unnamed.LayoutIncludes;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import unnamed.LiveDataRegistrations;
-import unnamed.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.TextViewBindings;
 
 /**
@@ -27,7 +26,7 @@ import unnamed.TextViewBindings;
  */
 public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGalleryBinding implements OnClickListener.Listener {
 
-    private static final LayoutIncludes sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -50,7 +49,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
             GalleryViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableValue<Integer> viewModelItemPosition = viewModel.getItemPosition();
+                StateFlow<Integer> viewModelItemPosition = viewModel.getItemPosition();
                 // Both the view model and its value may be null; the page change is then dropped.
                 if (viewModelItemPosition != null) {
                     viewModelItemPosition.setValue(viewModelItemPositionGet);
@@ -70,7 +69,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
             GalleryViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                ObservableValue<String> viewModelGalleryIndicator = viewModel.getGalleryIndicator();
+                StateFlow<String> viewModelGalleryIndicator = viewModel.getGalleryIndicator();
                 if (viewModelGalleryIndicator != null) {
                     viewModelGalleryIndicator.setValue(viewModelGalleryIndicatorAndroidTextGaloidAndroidWidgetTextViewGetText);
                 }
@@ -87,12 +86,12 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
         flag 4 (0x10L): full rebind
     flag mapping end*/
 
-    public ActivityFullscreenGalleryBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityFullscreenGalleryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the number of view slots, the six bound views plus gallery_control.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ActivityFullscreenGalleryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityFullscreenGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed fields, matching local field ids 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3, (ImageView) bindings[2], (ViewPager2) bindings[1],
                 (FrameLayout) bindings[6], (TextView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[4]);
@@ -133,7 +132,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
             // 0x19 is galleryIndicator, viewModel or full rebind, for example 0x8 after
             // setViewModel re-reads every field.
             if ((dirtyFlags & 0x19L) != 0) {
-                ObservableValue<String> viewModelGalleryIndicator = null;
+                StateFlow<String> viewModelGalleryIndicator = null;
                 if (viewModel != null) {
                     // read viewModel.galleryIndicator
                     viewModelGalleryIndicator = viewModel.getGalleryIndicator();
@@ -148,7 +147,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                ObservableValue<Integer> viewModelItemPosition = null;
+                StateFlow<Integer> viewModelItemPosition = null;
                 if (viewModel != null) {
                     // read viewModel.itemPosition
                     viewModelItemPosition = viewModel.getItemPosition();
@@ -156,10 +155,10 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
                 LiveDataRegistrations.updateRegistration(this, 1, viewModelItemPosition);
 
                 // read safeUnbox(viewModel.itemPosition.getValue())
-                viewModelItemPositionSafeUnbox = DataBindingBase.safeUnbox(viewModelItemPosition != null ? viewModelItemPosition.getValue() : null);
+                viewModelItemPositionSafeUnbox = ViewDataBinding.safeUnbox(viewModelItemPosition != null ? viewModelItemPosition.getValue() : null);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                ObservableValue<Boolean> viewModelShouldShowGalleryIndicator = null;
+                StateFlow<Boolean> viewModelShouldShowGalleryIndicator = null;
                 if (viewModel != null) {
                     // read viewModel.shouldShowGalleryIndicator
                     viewModelShouldShowGalleryIndicator = viewModel.getShouldShowGalleryIndicator();
@@ -167,13 +166,13 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
                 LiveDataRegistrations.updateRegistration(this, 2, viewModelShouldShowGalleryIndicator);
 
                 // read safeUnbox(viewModel.shouldShowGalleryIndicator.getValue())
-                viewModelShouldShowGalleryIndicatorSafeUnbox = DataBindingBase.safeUnbox(viewModelShouldShowGalleryIndicator != null ? viewModelShouldShowGalleryIndicator.getValue() : null);
+                viewModelShouldShowGalleryIndicatorSafeUnbox = ViewDataBinding.safeUnbox(viewModelShouldShowGalleryIndicator != null ? viewModelShouldShowGalleryIndicator.getValue() : null);
             }
         }
         // batch finished
         if ((dirtyFlags & 0x10L) != 0) {
             // Always true on current platforms; the descriptions are set once on full rebind.
-            if (DataBindingBase.getBuildSdkInt() >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.closeButton.setContentDescription(this.closeButton.getResources().getString(R.string.vip_close_fullscreen_gallery_content_description));
                 this.leftButton.setContentDescription(this.leftButton.getResources().getString(R.string.vip_fullscreen_gallery_previous_content_description));
                 this.rightButton.setContentDescription(this.rightButton.getResources().getString(R.string.vip_fullscreen_gallery_next_content_description));
@@ -281,16 +280,16 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGalleryIndicator((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelGalleryIndicator((StateFlow<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelItemPosition((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelItemPosition((StateFlow<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelShouldShowGalleryIndicator((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelShouldShowGalleryIndicator((StateFlow<Boolean>) object, fieldId);
         }
         // Unknown local field ids leave the dirty flags unchanged.
         return false;
     }
-    private boolean onChangeViewModelGalleryIndicator(ObservableValue<String> ViewModelGalleryIndicator, int fieldId) {
+    private boolean onChangeViewModelGalleryIndicator(StateFlow<String> ViewModelGalleryIndicator, int fieldId) {
         // Only fieldId 0, the value itself, marks the binding dirty; other property ids are
         // ignored.
         if (fieldId == 0) {
@@ -301,7 +300,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
         }
         return false;
     }
-    private boolean onChangeViewModelItemPosition(ObservableValue<Integer> ViewModelItemPosition, int fieldId) {
+    private boolean onChangeViewModelItemPosition(StateFlow<Integer> ViewModelItemPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -310,7 +309,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowGalleryIndicator(ObservableValue<Boolean> ViewModelShouldShowGalleryIndicator, int fieldId) {
+    private boolean onChangeViewModelShouldShowGalleryIndicator(StateFlow<Boolean> ViewModelShouldShowGalleryIndicator, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -15,8 +15,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the host activity; all six child views must exist, including a plain View used
@@ -78,38 +78,38 @@ public final class ActivityHostBinding implements ViewBinding {
     // holding that view's ID.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      CoordinatorLayout contentContainer = (CoordinatorLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      CoordinatorLayout contentContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.host_fragment_container;
-      FragmentContainerView hostFragmentContainer = (FragmentContainerView) TextBindingAdapters.findChildViewById(id, rootView);
+      FragmentContainerView hostFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (hostFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.navigation_bar;
-      BottomNavigationView navigationBar = (BottomNavigationView) TextBindingAdapters.findChildViewById(id, rootView);
+      BottomNavigationView navigationBar = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.status_bar_background;
       // Kept as a plain View with no cast, so any view type with this ID is accepted.
-      View statusBarBackground = TextBindingAdapters.findChildViewById(id, rootView);
+      View statusBarBackground = ViewBindings.findChildViewById(rootView, id);
       if (statusBarBackground == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.google.android.material.divider.MaterialDivider;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the quality seal info activity; nine child views are required.
@@ -88,7 +88,7 @@ public final class ActivityQualitySealInfoBinding implements ViewBinding {
     // Any view absent from a layout variant breaks out here, with id set to that view's ID.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -96,49 +96,49 @@ public final class ActivityQualitySealInfoBinding implements ViewBinding {
       id = R.id.buttons_divider;
       // The cast requires a MaterialDivider in the layout; a plain View with this ID throws
       // ClassCastException.
-      MaterialDivider buttonsDivider = (MaterialDivider) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialDivider buttonsDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (buttonsDivider == null) {
         break missingId;
       }
 
       id = R.id.disclaimer;
-      TextView disclaimer = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView disclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimer == null) {
         break missingId;
       }
 
       id = R.id.link_to_website;
-      MaterialButton linkToWebsite = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton linkToWebsite = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (linkToWebsite == null) {
         break missingId;
       }
 
       id = R.id.quality_seal_content;
-      RelativeLayout qualitySealContent = (RelativeLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      RelativeLayout qualitySealContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (qualitySealContent == null) {
         break missingId;
       }
 
       id = R.id.quality_seal_details_card;
-      MaterialCardView qualitySealDetailsCard = (MaterialCardView) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialCardView qualitySealDetailsCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (qualitySealDetailsCard == null) {
         break missingId;
       }
 
       id = R.id.seal_elements_container;
-      LinearLayout sealElementsContainer = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout sealElementsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sealElementsContainer == null) {
         break missingId;
       }
 
       id = R.id.seal_intro;
-      TextView sealIntro = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView sealIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sealIntro == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -20,8 +20,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_seller_info; every field is required, so bind succeeds only when all
@@ -174,133 +174,133 @@ public final class ActivitySellerInfoBinding implements ViewBinding {
       id = R.id.app_bar;
       // A view found under an ID but of a different type throws a ClassCastException here; it is
       // not reported as missing.
-      AppBarLayout appBar = (AppBarLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.container_seller_info;
-      FrameLayout containerSellerInfo = (FrameLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      FrameLayout containerSellerInfo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerSellerInfo == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) TextBindingAdapters.findChildViewById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.seller_additional_info;
-      TextView sellerAdditionalInfo = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView sellerAdditionalInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sellerAdditionalInfo == null) {
         break missingId;
       }
 
       id = R.id.seller_additional_info_container;
-      LinearLayout sellerAdditionalInfoContainer = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout sellerAdditionalInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sellerAdditionalInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.seller_additional_info_container_card;
-      MaterialCardView sellerAdditionalInfoContainerCard = (MaterialCardView) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialCardView sellerAdditionalInfoContainerCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (sellerAdditionalInfoContainerCard == null) {
         break missingId;
       }
 
       id = R.id.seller_additional_info_title;
-      TextView sellerAdditionalInfoTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView sellerAdditionalInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sellerAdditionalInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.seller_additional_services;
-      LinearLayout sellerAdditionalServices = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout sellerAdditionalServices = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sellerAdditionalServices == null) {
         break missingId;
       }
 
       id = R.id.seller_additional_services_container;
-      LinearLayout sellerAdditionalServicesContainer = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout sellerAdditionalServicesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sellerAdditionalServicesContainer == null) {
         break missingId;
       }
 
       id = R.id.seller_additional_services_container_card;
-      MaterialCardView sellerAdditionalServicesContainerCard = (MaterialCardView) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialCardView sellerAdditionalServicesContainerCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (sellerAdditionalServicesContainerCard == null) {
         break missingId;
       }
 
       id = R.id.seller_additional_services_title;
-      TextView sellerAdditionalServicesTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView sellerAdditionalServicesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sellerAdditionalServicesTitle == null) {
         break missingId;
       }
 
       id = R.id.seller_imprint;
-      TextView sellerImprint = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView sellerImprint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sellerImprint == null) {
         break missingId;
       }
 
       id = R.id.seller_imprint_container;
-      LinearLayout sellerImprintContainer = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout sellerImprintContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sellerImprintContainer == null) {
         break missingId;
       }
 
       id = R.id.seller_imprint_container_card;
-      MaterialCardView sellerImprintContainerCard = (MaterialCardView) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialCardView sellerImprintContainerCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (sellerImprintContainerCard == null) {
         break missingId;
       }
 
       id = R.id.seller_imprint_title;
-      TextView sellerImprintTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView sellerImprintTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sellerImprintTitle == null) {
         break missingId;
       }
 
       id = R.id.seller_info_container;
-      ScrollView sellerInfoContainer = (ScrollView) TextBindingAdapters.findChildViewById(id, rootView);
+      ScrollView sellerInfoContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (sellerInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.seller_info_content;
-      LinearLayout sellerInfoContent = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout sellerInfoContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sellerInfoContent == null) {
         break missingId;
       }
 
       id = R.id.seller_services;
-      LinearLayout sellerServices = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout sellerServices = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sellerServices == null) {
         break missingId;
       }
 
       id = R.id.seller_services_container;
-      LinearLayout sellerServicesContainer = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout sellerServicesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sellerServicesContainer == null) {
         break missingId;
       }
 
       id = R.id.seller_services_container_card;
-      MaterialCardView sellerServicesContainerCard = (MaterialCardView) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialCardView sellerServicesContainerCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (sellerServicesContainerCard == null) {
         break missingId;
       }
 
       id = R.id.seller_services_title;
-      TextView sellerServicesTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView sellerServicesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sellerServicesTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,8 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import de.fenvomex.android.app.R;
 
 import unnamed.Log;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /** The binding class for the "activity_similar_vehicles.xml" layout file. */
 public final class ActivitySimilarVehiclesBinding implements ViewBinding {
@@ -63,20 +62,20 @@ public final class ActivitySimilarVehiclesBinding implements ViewBinding {
     // the log.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
       FragmentContainerView fragmentContainer =
-          (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+          (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_targeted_offer_details; bind succeeds only when the app bar, the fragment
@@ -76,19 +76,19 @@ public final class ActivityTargetedOfferDetailsBinding implements ViewBinding {
     // ID, for the error below.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.targeted_offer_details_fragment_container;
-      FragmentContainerView targetedOfferDetailsFragmentContainer = (FragmentContainerView) TextBindingAdapters.findChildViewById(id, rootView);
+      FragmentContainerView targetedOfferDetailsFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (targetedOfferDetailsFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_vehicle_type_filters; the app bar, the toolbar and the filter fragment
@@ -74,19 +74,19 @@ public final class ActivityVehicleTypeFiltersBinding implements ViewBinding {
     // The first view that is not found ends the lookups, and id names it in the failure message.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.vehicle_type_filter_container;
-      FragmentContainerView vehicleTypeFilterContainer = (FragmentContainerView) TextBindingAdapters.findChildViewById(id, rootView);
+      FragmentContainerView vehicleTypeFilterContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleTypeFilterContainer == null) {
         break missingId;
       }

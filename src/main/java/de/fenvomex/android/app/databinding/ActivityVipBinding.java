@@ -10,8 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import de.fenvomex.android.app.R;
 
 import unnamed.Log;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /** The binding class for the "activity_vip.xml" layout file. */
 public final class ActivityVipBinding implements ViewBinding {
@@ -57,7 +56,7 @@ public final class ActivityVipBinding implements ViewBinding {
     missingId: {
       id = R.id.ad_detail_overview;
       FragmentContainerView adDetailOverview =
-          (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+          (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adDetailOverview == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_vip_delivery_option, whose root is itself the fragment container, so both

@@ -17,8 +17,8 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.common.databinding.ContainerErrorBinding;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_webview; errorContainer is a nested binding over an included layout, not a
@@ -90,7 +90,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
     // failure message.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class ActivityWebviewBinding implements ViewBinding {
       id = R.id.error_container;
       // The included layout is first looked up as a plain View so its absence is reported under
       // error_container.
-      View errorView = TextBindingAdapters.findChildViewById(id, rootView);
+      View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class ActivityWebviewBinding implements ViewBinding {
       ContainerErrorBinding errorContainer = ContainerErrorBinding.bind(errorView);
 
       id = R.id.progress_container;
-      ProgressBar progressContainer = (ProgressBar) TextBindingAdapters.findChildViewById(id, rootView);
+      ProgressBar progressContainer = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) TextBindingAdapters.findChildViewById(id, rootView);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }
 
       id = R.id.webview_content;
-      ConstraintLayout webviewContent = (ConstraintLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      ConstraintLayout webviewContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (webviewContent == null) {
         break missingId;
       }

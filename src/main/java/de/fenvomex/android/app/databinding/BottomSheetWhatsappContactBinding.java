@@ -12,8 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /** The binding class for the "bottom_sheet_whatsapp_contact.xml" layout file. */
 public abstract class BottomSheetWhatsappContactBinding extends ViewDataBinding {
@@ -64,12 +63,12 @@ public abstract class BottomSheetWhatsappContactBinding extends ViewDataBinding 
    * The overloads without a component fall back to DataBindingUtil.sDefaultComponent.
    */
   public static BottomSheetWhatsappContactBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static BottomSheetWhatsappContactBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -89,7 +88,7 @@ public abstract class BottomSheetWhatsappContactBinding extends ViewDataBinding 
   }
 
   public static BottomSheetWhatsappContactBinding bind(View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,8 +7,7 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.generated.callback.OnClickListener;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 public class BottomSheetWhatsappContactBindingImpl extends BottomSheetWhatsappContactBinding implements OnClickListener.Listener {
 
@@ -33,12 +32,12 @@ public class BottomSheetWhatsappContactBindingImpl extends BottomSheetWhatsappCo
     private final android.view.View.OnClickListener mCallback59;
     private final android.view.View.OnClickListener mCallback57;
 
-    public BottomSheetWhatsappContactBindingImpl(BindingComponent bindingComponent, View root) {
+    public BottomSheetWhatsappContactBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 8 slots: 0 root, 1 call, 2 message, 3 cancel, and 4 to 7 from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private BottomSheetWhatsappContactBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetWhatsappContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[3]

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for button_show_results; the progress bar and the button sit together under a
@@ -68,13 +68,13 @@ public final class ButtonShowResultsBinding implements ViewBinding {
     // The first missing view stops the lookups, and id names it in the failure message.
     missingId: {
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) TextBindingAdapters.findChildViewById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.show_results;
-      MaterialButton showResults = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton showResults = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (showResults == null) {
         break missingId;
       }

@@ -127,7 +127,7 @@ public class CardNewVipVehicleAttributesBindingImpl extends CardNewVipVehicleAtt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<de.fenvomex.android.app.screens.vip.data.model.VipAttributesData> modelAttributes = null;
+        java.util.List<de.fenvomex.android.vip.model.VipAttributesData> modelAttributes = null;
         de.fenvomex.android.app.screens.vip.viewmodel.VipCardData.VipAttributesCard model = mModel;
         boolean modelShouldShowMore = false;
 

@@ -141,7 +141,7 @@ public class CardNewVipVehicleFeaturesBindingImpl extends CardNewVipVehicleFeatu
         // When the model is null, the show-more button is hidden (false) and the table gets a null
         // list.
         boolean modelShouldShowMore = false;
-        java.util.List<de.fenvomex.android.app.screens.vip.data.model.VipTableData> modelFeatures = null;
+        java.util.List<de.fenvomex.android.vip.model.VipTableData> modelFeatures = null;
 
 
         if ((dirtyFlags & 0x5L) != 0) {

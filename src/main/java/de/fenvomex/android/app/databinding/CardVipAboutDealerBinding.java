@@ -13,8 +13,7 @@ import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 import de.fenvomex.android.view.SVGRatingBar;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /** The binding class for the "card_vip_about_dealer.xml" layout file. */
 public abstract class CardVipAboutDealerBinding extends ViewDataBinding {
@@ -56,12 +55,12 @@ public abstract class CardVipAboutDealerBinding extends ViewDataBinding {
    * ensureBindingComponentIsNotNull for VipBindingAdapters at construction.
    */
   public static CardVipAboutDealerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static CardVipAboutDealerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -80,7 +79,7 @@ public abstract class CardVipAboutDealerBinding extends ViewDataBinding {
   }
 
   public static CardVipAboutDealerBinding bind(View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

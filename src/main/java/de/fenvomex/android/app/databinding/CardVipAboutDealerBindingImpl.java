@@ -6,10 +6,9 @@ import android.view.View;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.generated.callback.OnClickListener;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleOwner;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CardVipAboutDealerBindingImpl extends CardVipAboutDealerBinding implements OnClickListener.Listener {
 
@@ -46,12 +45,12 @@ public class CardVipAboutDealerBindingImpl extends CardVipAboutDealerBinding imp
     // listeners
     private final android.view.View.OnClickListener mCallback71;
 
-    public CardVipAboutDealerBindingImpl(BindingComponent bindingComponent, View root) {
+    public CardVipAboutDealerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count must stay equal to the 14 given to IncludedLayouts, or indices 9 to 13 would
         // fall outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private CardVipAboutDealerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardVipAboutDealerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.chip.ChipGroup) bindings[6]
             , (de.fenvomex.android.view.SVGRatingBar) bindings[3]
@@ -204,8 +203,8 @@ public class CardVipAboutDealerBindingImpl extends CardVipAboutDealerBinding imp
             if (this.dealerRating.getRating() != dealerRatingScore) {
                 this.dealerRating.setRating(dealerRatingScore);
             }
-            TextBindingAdapter.setText(this.dealerRatingsCount, model != null ? model.getDealerRatingInfo() : null);
-            TextBindingAdapter.setText(this.mboundView2, model != null ? model.getDealerRatingCount() : null);
+            TextViewBindingAdapter.setText(this.dealerRatingsCount, model != null ? model.getDealerRatingInfo() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, model != null ? model.getDealerRatingCount() : null);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView5, shouldShowBadges);
             // The included rows only receive their models here. Their views update in the
             // executeBindingsOn calls below.

@@ -14,14 +14,14 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.BindingDefaults;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.card_vip_additional_services. It holds the views with ids and the model and
  * view-model variables, and the subclass supplies the setters.
  */
-public abstract class CardVipAdditionalServicesBinding extends GeneratedBindingBase {
+public abstract class CardVipAdditionalServicesBinding extends ViewDataBinding {
 
     public final MaterialDivider cardDivider;
 
@@ -63,11 +63,11 @@ public abstract class CardVipAdditionalServicesBinding extends GeneratedBindingB
     public static CardVipAdditionalServicesBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Falls back to BindingDefaults.defaultComponent when no component is given.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardVipAdditionalServicesBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,13 +75,13 @@ public abstract class CardVipAdditionalServicesBinding extends GeneratedBindingB
         ViewGroup root, boolean attachToRoot, Object component) {
         // The cast relies on inflateInternal building this type for this layout id; any other
         // result fails here with ClassCastException.
-        return ((CardVipAdditionalServicesBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.card_vip_additional_services, root, attachToRoot, component));
+        return ((CardVipAdditionalServicesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_vip_additional_services, root, attachToRoot, component));
     }
 
     @Deprecated
     public static CardVipAdditionalServicesBinding inflate(LayoutInflater inflater,
         Object component) {
-        return ((CardVipAdditionalServicesBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.card_vip_additional_services, null, false, component));
+        return ((CardVipAdditionalServicesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_vip_additional_services, null, false, component));
     }
 
     /**
@@ -89,11 +89,11 @@ public abstract class CardVipAdditionalServicesBinding extends GeneratedBindingB
      * fails.
      */
     public static CardVipAdditionalServicesBinding bind(View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CardVipAdditionalServicesBinding bind(View view, Object component) {
-        return ((CardVipAdditionalServicesBinding) GeneratedBindingBase.bind(component, view, R.layout.card_vip_additional_services));
+        return ((CardVipAdditionalServicesBinding) ViewDataBinding.bind(component, view, R.layout.card_vip_additional_services));
     }
 }

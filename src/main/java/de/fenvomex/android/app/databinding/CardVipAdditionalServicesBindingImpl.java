@@ -6,8 +6,7 @@ import android.view.View;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.binding.VipBindingAdapters;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutIncludes;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 model, 0x2 viewModel, 0x4 full rebind. A change to either variable lands under
@@ -15,7 +14,7 @@ import unnamed.LayoutIncludes;
  */
 public class CardVipAdditionalServicesBindingImpl extends CardVipAdditionalServicesBinding  {
 
-    private static final LayoutIncludes sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,11 +27,11 @@ public class CardVipAdditionalServicesBindingImpl extends CardVipAdditionalServi
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public CardVipAdditionalServicesBindingImpl(BindingComponent bindingComponent, View root) {
+    public CardVipAdditionalServicesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots, 0 to 4. Each one is read and cast in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CardVipAdditionalServicesBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardVipAdditionalServicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.divider.MaterialDivider) bindings[4]
             , (android.widget.TextView) bindings[1]

@@ -13,7 +13,7 @@ import de.fenvomex.android.advertisement.data.AdvertisementConfiguration;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.binding.VipBindingAdapters;
 import de.fenvomex.android.app.screens.vip.data.advertisement.VipAdvertisementUiStateContainer;
-import de.fenvomex.android.app.screens.vip.ui.components.advertisement.DefaultVipInlineAdvertisementViewContainer;
+import de.fenvomex.android.vip.details.advertisement.DefaultVipInlineAdvertisementViewContainer;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 
 /**

@@ -10,14 +10,14 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.BindingDefaults;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.card_vip_battery_information, exposing the certificate icon and message
  * views and the model and view-model variables.
  */
-public abstract class CardVipBatteryInformationBinding extends GeneratedBindingBase {
+public abstract class CardVipBatteryInformationBinding extends ViewDataBinding {
 
     public final ImageView iconNoCertificate;
 
@@ -53,11 +53,11 @@ public abstract class CardVipBatteryInformationBinding extends GeneratedBindingB
     public static CardVipBatteryInformationBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Uses BindingDefaults.defaultComponent as the binding component.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardVipBatteryInformationBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,25 +65,25 @@ public abstract class CardVipBatteryInformationBinding extends GeneratedBindingB
         ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes inflateInternal returns a binding for this layout; any other result
         // throws ClassCastException.
-        return ((CardVipBatteryInformationBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.card_vip_battery_information, root, attachToRoot, component));
+        return ((CardVipBatteryInformationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_vip_battery_information, root, attachToRoot, component));
     }
 
     @Deprecated
     public static CardVipBatteryInformationBinding inflate(LayoutInflater inflater,
         Object component) {
-        return ((CardVipBatteryInformationBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.card_vip_battery_information, null, false, component));
+        return ((CardVipBatteryInformationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_vip_battery_information, null, false, component));
     }
 
     /**
      * Only valid for a view inflated from card_vip_battery_information.
      */
     public static CardVipBatteryInformationBinding bind(View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CardVipBatteryInformationBinding bind(View view,
         Object component) {
-        return ((CardVipBatteryInformationBinding) GeneratedBindingBase.bind(component, view, R.layout.card_vip_battery_information));
+        return ((CardVipBatteryInformationBinding) ViewDataBinding.bind(component, view, R.layout.card_vip_battery_information));
     }
 }

@@ -8,9 +8,8 @@ import de.fenvomex.android.app.binding.VipBindingAdapters;
 import de.fenvomex.android.app.generated.callback.OnClickListener;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutIncludes;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Acts as the listener behind three OnClickListener instances, which pass source ids 1 to 3 into
@@ -18,7 +17,7 @@ import unnamed.TextBindingAdapter;
  */
 public class CardVipBatteryInformationBindingImpl extends CardVipBatteryInformationBinding implements de.fenvomex.android.app.generated.callback.OnClickListener.Listener {
 
-    private static final LayoutIncludes sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -41,11 +40,11 @@ public class CardVipBatteryInformationBindingImpl extends CardVipBatteryInformat
     private final View.OnClickListener mCallback84;
     private final View.OnClickListener mCallback82;
 
-    public CardVipBatteryInformationBindingImpl(BindingComponent bindingComponent, View root) {
+    public CardVipBatteryInformationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots, 0 to 9, matching every index cast in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private CardVipBatteryInformationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardVipBatteryInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[8]
             , (android.widget.TextView) bindings[9]
@@ -185,7 +184,7 @@ public class CardVipBatteryInformationBindingImpl extends CardVipBatteryInformat
             // exactly when they are hidden.
             CommonBindingAdaptersKt.isVisible(this.mboundView1, modelGetHasCertificate);
             // String.valueOf prints the raw float, so 87.5f becomes "87.5".
-            TextBindingAdapter.setText(this.mboundView2, javaLangStringValueModelGetStateOfHealth);
+            TextViewBindingAdapter.setText(this.mboundView2, javaLangStringValueModelGetStateOfHealth);
             this.mboundView3.setBatteryValue(modelGetStateOfHealth);
             CommonBindingAdaptersKt.isVisible(this.mboundView4, modelGetHasCertificate);
             CommonBindingAdaptersKt.isVisible(this.mboundView5, modelGetHasCertificateNot);
@@ -212,7 +211,7 @@ public class CardVipBatteryInformationBindingImpl extends CardVipBatteryInformat
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.showMoreInfo(de.fenvomex.android.app.screens.vip.data.model.InformationDialogType.BATTERY_HEALTH);
+                    viewModel.showMoreInfo(de.fenvomex.android.vip.model.InformationDialogType.BATTERY_HEALTH);
                 }
                 break;
             }
@@ -244,7 +243,7 @@ public class CardVipBatteryInformationBindingImpl extends CardVipBatteryInformat
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.showMoreInfo(de.fenvomex.android.app.screens.vip.data.model.InformationDialogType.BATTERY_DETAIL);
+                    viewModel.showMoreInfo(de.fenvomex.android.vip.model.InformationDialogType.BATTERY_DETAIL);
                 }
                 break;
             }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 
-import unnamed.BindingDefaults;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.card_vip_disclaimer. It has only a model variable and no view model.
  */
-public abstract class CardVipDisclaimerBinding extends GeneratedBindingBase {
+public abstract class CardVipDisclaimerBinding extends ViewDataBinding {
 
     public final TextView environmentDisclaimer;
 
@@ -48,11 +48,11 @@ public abstract class CardVipDisclaimerBinding extends GeneratedBindingBase {
     public static CardVipDisclaimerBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Uses BindingDefaults.defaultComponent as the binding component.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardVipDisclaimerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,24 +60,24 @@ public abstract class CardVipDisclaimerBinding extends GeneratedBindingBase {
         ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes inflateInternal returns a binding for this layout; any other result
         // throws ClassCastException.
-        return ((CardVipDisclaimerBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.card_vip_disclaimer, root, attachToRoot, component));
+        return ((CardVipDisclaimerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_vip_disclaimer, root, attachToRoot, component));
     }
 
     @Deprecated
     public static CardVipDisclaimerBinding inflate(LayoutInflater inflater,
         Object component) {
-        return ((CardVipDisclaimerBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.card_vip_disclaimer, null, false, component));
+        return ((CardVipDisclaimerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_vip_disclaimer, null, false, component));
     }
 
     /**
      * The view must have been inflated from card_vip_disclaimer.
      */
     public static CardVipDisclaimerBinding bind(View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CardVipDisclaimerBinding bind(View view, Object component) {
-        return ((CardVipDisclaimerBinding) GeneratedBindingBase.bind(component, view, R.layout.card_vip_disclaimer));
+        return ((CardVipDisclaimerBinding) ViewDataBinding.bind(component, view, R.layout.card_vip_disclaimer));
     }
 }

@@ -6,9 +6,8 @@ import android.view.View;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutIncludes;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 model, 0x2 full rebind. Every view depends only on model, so one mask, 0x3,
@@ -16,7 +15,7 @@ import unnamed.TextBindingAdapter;
  */
 public class CardVipDisclaimerBindingImpl extends CardVipDisclaimerBinding  {
 
-    private static final LayoutIncludes sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,10 +25,10 @@ public class CardVipDisclaimerBindingImpl extends CardVipDisclaimerBinding  {
     // views
     private final android.widget.LinearLayout mboundView0;
 
-    public CardVipDisclaimerBindingImpl(BindingComponent bindingComponent, View root) {
+    public CardVipDisclaimerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CardVipDisclaimerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardVipDisclaimerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from field order: vatDisclaimer is slot 3 and listingId is slot 4.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
@@ -136,7 +135,7 @@ public class CardVipDisclaimerBindingImpl extends CardVipDisclaimerBinding  {
 
             CommonBindingAdaptersKt.isVisible(this.environmentDisclaimer, modelIsEnvVisible);
             CommonBindingAdaptersKt.isVisible(this.envkvDisclaimer, modelIsNewEnvVisible);
-            TextBindingAdapter.setText(this.listingId, androidStringListingIdModelGetListingId);
+            TextViewBindingAdapter.setText(this.listingId, androidStringListingIdModelGetListingId);
             CommonBindingAdaptersKt.isVisible(this.vatDisclaimer, modelIsVatVisible);
         }
     }

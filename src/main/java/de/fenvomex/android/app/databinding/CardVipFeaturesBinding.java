@@ -10,14 +10,14 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.BindingDefaults;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.card_vip_features, exposing the technical data card and the model and
  * view-model variables.
  */
-public abstract class CardVipFeaturesBinding extends GeneratedBindingBase {
+public abstract class CardVipFeaturesBinding extends ViewDataBinding {
 
     public final MaterialCardView vipTechnicalDataCard;
 
@@ -49,11 +49,11 @@ public abstract class CardVipFeaturesBinding extends GeneratedBindingBase {
     public static CardVipFeaturesBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         // Uses BindingDefaults.defaultComponent as the binding component.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardVipFeaturesBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,24 +61,24 @@ public abstract class CardVipFeaturesBinding extends GeneratedBindingBase {
         ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes inflateInternal returns a binding for this layout; any other result
         // throws ClassCastException.
-        return ((CardVipFeaturesBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.card_vip_features, root, attachToRoot, component));
+        return ((CardVipFeaturesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_vip_features, root, attachToRoot, component));
     }
 
     @Deprecated
     public static CardVipFeaturesBinding inflate(LayoutInflater inflater,
         Object component) {
-        return ((CardVipFeaturesBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.card_vip_features, null, false, component));
+        return ((CardVipFeaturesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_vip_features, null, false, component));
     }
 
     /**
      * Only valid for a view inflated from card_vip_features.
      */
     public static CardVipFeaturesBinding bind(View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CardVipFeaturesBinding bind(View view, Object component) {
-        return ((CardVipFeaturesBinding) GeneratedBindingBase.bind(component, view, R.layout.card_vip_features));
+        return ((CardVipFeaturesBinding) ViewDataBinding.bind(component, view, R.layout.card_vip_features));
     }
 }

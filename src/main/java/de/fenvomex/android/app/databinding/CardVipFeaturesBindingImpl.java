@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.BindingComponent;
-import unnamed.GeneratedBindingBase;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the features card: feature rows go into the table through the binding component's
@@ -39,11 +38,11 @@ public class CardVipFeaturesBindingImpl extends CardVipFeaturesBinding implement
     // listeners
     private final android.view.View.OnClickListener onClickCallback;
 
-    public CardVipFeaturesBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public CardVipFeaturesBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array needs 4 slots to hold the highest index used, which is 3.
-        this(bindingComponent, root, GeneratedBindingBase.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CardVipFeaturesBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardVipFeaturesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.card.MaterialCardView) bindings[3]
             );
@@ -132,7 +131,7 @@ public class CardVipFeaturesBindingImpl extends CardVipFeaturesBinding implement
         }
         de.fenvomex.android.app.screens.vip.viewmodel.VipCardData.FeaturesCard model = mModel;
         boolean modelShouldShowMore = false;
-        java.util.List<de.fenvomex.android.app.screens.vip.data.model.VipTableData> modelFeatures = null;
+        java.util.List<de.fenvomex.android.vip.model.VipTableData> modelFeatures = null;
         // 0x5 is the model bit (0x1) combined with the full-invalidation bit (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null model, the adapters get a null feature list and false for showing the

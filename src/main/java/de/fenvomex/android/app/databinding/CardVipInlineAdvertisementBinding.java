@@ -11,17 +11,16 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.data.advertisement.VipAdvertisementUiStateContainer;
-import de.fenvomex.android.app.screens.vip.ui.components.advertisement.DefaultVipInlineAdvertisementViewContainer;
+import de.fenvomex.android.vip.details.advertisement.DefaultVipInlineAdvertisementViewContainer;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 
-import unnamed.DataBindingUtil;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for the inline advertisement card. It exposes three views and holds the model, the
  * position and the ad UI state. The setters are abstract so the subclass can mark what changed.
  */
-public abstract class CardVipInlineAdvertisementBinding extends GeneratedBindingBase {
+public abstract class CardVipInlineAdvertisementBinding extends ViewDataBinding {
   @NonNull
   public final ImageView advertisementPlaceholder;
 
@@ -76,7 +75,7 @@ public abstract class CardVipInlineAdvertisementBinding extends GeneratedBinding
   public static CardVipInlineAdvertisementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This overload fills in DataBindingUtil.DEFAULT_COMPONENT as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.DEFAULT_COMPONENT);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +88,7 @@ public abstract class CardVipInlineAdvertisementBinding extends GeneratedBinding
 
   @NonNull
   public static CardVipInlineAdvertisementBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.DEFAULT_COMPONENT);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -101,7 +100,7 @@ public abstract class CardVipInlineAdvertisementBinding extends GeneratedBinding
   }
 
   public static CardVipInlineAdvertisementBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.DEFAULT_COMPONENT);
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.BindingComponent;
-import unnamed.GeneratedBindingBase;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the model's advertisement configuration, the ad UI state and a content description built
@@ -34,15 +33,15 @@ public class CardVipInlineAdvertisementBindingImpl extends CardVipInlineAdvertis
     @NonNull
     private final android.widget.FrameLayout adContainer;
 
-    public CardVipInlineAdvertisementBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public CardVipInlineAdvertisementBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array needs 4 slots to cover indices 0 to 3.
-        this(bindingComponent, root, GeneratedBindingBase.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CardVipInlineAdvertisementBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardVipInlineAdvertisementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (de.fenvomex.android.app.screens.vip.ui.components.advertisement.DefaultVipInlineAdvertisementViewContainer) bindings[1]
+            , (de.fenvomex.android.vip.details.advertisement.DefaultVipInlineAdvertisementViewContainer) bindings[1]
             );
         // The binding component must supply VipBindingAdapters, since
         // connectAdvertisementContainer is called through it.

@@ -16,14 +16,13 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.DataBindingUtil;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for the Ionity card. It exposes seven views and holds the model and view model. The
  * setters are abstract so the subclass can mark what changed.
  */
-public abstract class CardVipIonityBinding extends GeneratedBindingBase {
+public abstract class CardVipIonityBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton ionityCtaButton;
 
@@ -86,7 +85,7 @@ public abstract class CardVipIonityBinding extends GeneratedBindingBase {
   public static CardVipIonityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This overload fills in DataBindingUtil.DEFAULT_COMPONENT as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.DEFAULT_COMPONENT);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,7 +98,7 @@ public abstract class CardVipIonityBinding extends GeneratedBindingBase {
 
   @NonNull
   public static CardVipIonityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.DEFAULT_COMPONENT);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -111,7 +110,7 @@ public abstract class CardVipIonityBinding extends GeneratedBindingBase {
   }
 
   public static CardVipIonityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.DEFAULT_COMPONENT);
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.BindingComponent;
-import unnamed.GeneratedBindingBase;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only the call-to-action button is bound. The model and view model are read only when a click
@@ -39,11 +38,11 @@ public class CardVipIonityBindingImpl extends CardVipIonityBinding implements de
     // listeners
     private final android.view.View.OnClickListener onClickCallback;
 
-    public CardVipIonityBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public CardVipIonityBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array needs 8 slots to cover indices 0 to 7.
-        this(bindingComponent, root, GeneratedBindingBase.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private CardVipIonityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardVipIonityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (android.widget.TextView) bindings[6]

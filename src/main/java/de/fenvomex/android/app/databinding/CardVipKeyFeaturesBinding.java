@@ -15,15 +15,14 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.DataBindingUtil;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for the key features card. It exposes title, content, icon, three dividers and the
  * mobee views, and holds the model and view model. The setters are abstract so the subclass can
  * mark what changed.
  */
-public abstract class CardVipKeyFeaturesBinding extends GeneratedBindingBase {
+public abstract class CardVipKeyFeaturesBinding extends ViewDataBinding {
   @NonNull
   public final TextView content;
 
@@ -89,7 +88,7 @@ public abstract class CardVipKeyFeaturesBinding extends GeneratedBindingBase {
   public static CardVipKeyFeaturesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // This overload fills in DataBindingUtil.DEFAULT_COMPONENT as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.DEFAULT_COMPONENT);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,7 +101,7 @@ public abstract class CardVipKeyFeaturesBinding extends GeneratedBindingBase {
 
   @NonNull
   public static CardVipKeyFeaturesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.DEFAULT_COMPONENT);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -114,7 +113,7 @@ public abstract class CardVipKeyFeaturesBinding extends GeneratedBindingBase {
   }
 
   public static CardVipKeyFeaturesBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.DEFAULT_COMPONENT);
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

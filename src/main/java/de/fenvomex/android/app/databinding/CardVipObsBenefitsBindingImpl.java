@@ -125,7 +125,7 @@ public class CardVipObsBenefitsBindingImpl extends CardVipObsBenefitsBinding imp
             mDirtyFlags = 0;
         }
         de.fenvomex.android.app.screens.vip.viewmodel.VipCardData.BenefitsCard model = mModel;
-        java.util.List<de.fenvomex.android.app.screens.vip.data.model.VipTableData> modelBenefits = null;
+        java.util.List<de.fenvomex.android.vip.model.VipTableData> modelBenefits = null;
         java.lang.String modelHeadline = null;
 
         // 0x5 combines the model flag (0x1) and the full-rebind flag (0x4).

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleOwner;
 
 /**
@@ -338,7 +337,7 @@ public class CardVipPriceBindingImpl extends CardVipPriceBinding implements de.f
             this.mboundView5.setEnabled(modelHasLeasing);
             CommonBindingAdaptersKt.isVisible(this.mboundView7, modelShouldShowFinancingButtons);
             android.widget.TextView view = this.mboundView8;
-            unnamed.TextBindingAdapters.setText(view, modelInfoButtonFinTypeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(view, modelInfoButtonFinTypeLabel);
             CommonBindingAdaptersKt.isVisible(this.mboundView8, modelShouldShowFinancingButtons);
             CommonBindingAdaptersKt.isVisible(this.mboundView9, modelShouldShowLeasingDetails);
             CommonBindingAdaptersKt.isVisible(this.trxTogglesContainer, modelHasFinancingAndHasLeasing);
@@ -364,9 +363,9 @@ public class CardVipPriceBindingImpl extends CardVipPriceBinding implements de.f
             CommonBindingAdaptersKt.isVisible(this.mboundView6, ViewModelSpecialConditionsHasSpecialConditions);
         }
         // Children are bound last, after their models and viewModel were set above.
-        unnamed.BindingBase.executeBindingsOn(mboundView11);
-        unnamed.BindingBase.executeBindingsOn(mboundView21);
-        unnamed.BindingBase.executeBindingsOn(mboundView22);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView11);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView21);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView22);
     }
     // callback impls
     @Override

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.PriceRatingCard;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
-import de.fenvomex.android.app.ui.views.pricerating.PriceRatingChart;
+import de.fenvomex.android.app.ui.views.pricerating.deprecated.PriceRatingChart;
 
 /**
  * Typed view holder for the card_vip_price_rating layout. The concrete subclass does the rebinding

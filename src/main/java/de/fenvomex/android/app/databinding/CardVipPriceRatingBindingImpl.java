@@ -44,7 +44,7 @@ public class CardVipPriceRatingBindingImpl extends CardVipPriceRatingBinding imp
             , (androidx.cardview.widget.CardView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (android.widget.TextView) bindings[5]
-            , (de.fenvomex.android.app.ui.views.pricerating.PriceRatingChart) bindings[2]
+            , (de.fenvomex.android.app.ui.views.pricerating.deprecated.PriceRatingChart) bindings[2]
             , (com.google.android.material.button.MaterialButton) bindings[3]
             );
         // The chart is loaded through VipBindingAdapters on the binding component, so construction

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.ui.views.pricerating.PriceRatingChart;
+import de.fenvomex.android.app.ui.views.pricerating.deprecated.PriceRatingChart;
 
 /**
  * ViewBinding for {@code card_vip_price_rating_chart}.

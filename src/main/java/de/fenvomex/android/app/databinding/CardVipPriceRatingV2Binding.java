@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.ui.list.cards.VipPriceRatingObservable;
-import de.fenvomex.android.app.ui.views.pricerating.PriceRatingChart;
+import de.fenvomex.android.app.ui.views.pricerating.deprecated.PriceRatingChart;
 
 /**
  * Base type for the price rating card binding. The Impl subclass supplies setModel and the

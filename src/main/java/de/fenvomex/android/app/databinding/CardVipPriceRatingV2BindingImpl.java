@@ -46,7 +46,7 @@ public class CardVipPriceRatingV2BindingImpl extends CardVipPriceRatingV2Binding
             , (androidx.cardview.widget.CardView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (android.widget.TextView) bindings[5]
-            , (de.fenvomex.android.app.ui.views.pricerating.PriceRatingChart) bindings[2]
+            , (de.fenvomex.android.app.ui.views.pricerating.deprecated.PriceRatingChart) bindings[2]
             , (com.google.android.material.button.MaterialButton) bindings[3]
             );
         // Fails at construction when the component has no VipBindingAdapters, because

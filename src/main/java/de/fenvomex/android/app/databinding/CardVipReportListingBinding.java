@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the report-ad card; it exposes the buttons container and the complain button to
  * callers.
  */
-public abstract class CardVipReportListingBinding extends unnamed.BindingBase {
+public abstract class CardVipReportListingBinding extends androidx.databinding.ViewDataBinding {
 
     public CardVipReportListingBinding(java.lang.Object  _bindingComponent,
                                                        android.view.View _root,
@@ -50,25 +50,25 @@ public abstract class CardVipReportListingBinding extends unnamed.BindingBase {
     @NonNull
     public static de.fenvomex.android.app.databinding.CardVipReportListingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the variants taking a component are deprecated.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static de.fenvomex.android.app.databinding.CardVipReportListingBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static de.fenvomex.android.app.databinding.CardVipReportListingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if the layout resolves to this binding class.
-        return (CardVipReportListingBinding) unnamed.BindingBase.inflateInternal(inflater, de.fenvomex.android.app.R.layout.card_vip_report_listing, root, attachToRoot, component);
+        return (CardVipReportListingBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.app.R.layout.card_vip_report_listing, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static de.fenvomex.android.app.databinding.CardVipReportListingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (CardVipReportListingBinding) unnamed.BindingBase.inflateInternal(inflater, de.fenvomex.android.app.R.layout.card_vip_report_listing, null, false, component);
+        return (CardVipReportListingBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.app.R.layout.card_vip_report_listing, null, false, component);
     }
     public static de.fenvomex.android.app.databinding.CardVipReportListingBinding bind(@NonNull android.view.View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static de.fenvomex.android.app.databinding.CardVipReportListingBinding bind(@NonNull View view, @Nullable Object component) {

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the report-ad card, whose only behaviour is the complain button click.

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the seller card; it exposes the gallery, headline, info button, gallery count,
  * view pager and card container to callers.
  */
-public abstract class CardVipSellerBinding extends unnamed.BindingBase {
+public abstract class CardVipSellerBinding extends androidx.databinding.ViewDataBinding {
 
     public CardVipSellerBinding(java.lang.Object  _bindingComponent,
                                                        android.view.View _root,
@@ -68,25 +68,25 @@ public abstract class CardVipSellerBinding extends unnamed.BindingBase {
     @NonNull
     public static de.fenvomex.android.app.databinding.CardVipSellerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default component; passing a component explicitly is deprecated.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static de.fenvomex.android.app.databinding.CardVipSellerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static de.fenvomex.android.app.databinding.CardVipSellerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if card_vip_seller resolves to a CardVipSellerBinding subclass.
-        return (CardVipSellerBinding) unnamed.BindingBase.inflateInternal(inflater, de.fenvomex.android.app.R.layout.card_vip_seller, root, attachToRoot, component);
+        return (CardVipSellerBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.app.R.layout.card_vip_seller, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static de.fenvomex.android.app.databinding.CardVipSellerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (CardVipSellerBinding) unnamed.BindingBase.inflateInternal(inflater, de.fenvomex.android.app.R.layout.card_vip_seller, null, false, component);
+        return (CardVipSellerBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.app.R.layout.card_vip_seller, null, false, component);
     }
     public static de.fenvomex.android.app.databinding.CardVipSellerBinding bind(@NonNull android.view.View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static de.fenvomex.android.app.databinding.CardVipSellerBinding bind(@NonNull View view, @Nullable Object component) {

@@ -4,15 +4,12 @@ import android.view.View;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.BindingRegistrar;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import unnamed.LifecycleOwner;
 import unnamed.LiveData;
 import unnamed.MutableLiveData;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the seller card layout: five included section bindings, six dividers and a showroom pager
@@ -203,7 +200,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding implements de
             case 1 :
                 return onChangeViewModelShowroomIndicator((LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowroomItems((LiveData<java.util.List<de.fenvomex.android.app.screens.vip.ui.VipGalleryItem>>) object, fieldId);
+                return onChangeViewModelShowroomItems((LiveData<java.util.List<de.fenvomex.android.vip.details.gallery.VipGalleryItem>>) object, fieldId);
             case 3 :
                 return onChangeViewModelShouldShowShowroom((LiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -228,7 +225,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding implements de
         }
         return false;
     }
-    private boolean onChangeViewModelShowroomItems(LiveData<java.util.List<de.fenvomex.android.app.screens.vip.ui.VipGalleryItem>> ViewModelShowroomItems, int fieldId) {
+    private boolean onChangeViewModelShowroomItems(LiveData<java.util.List<de.fenvomex.android.vip.details.gallery.VipGalleryItem>> ViewModelShowroomItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -272,7 +269,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding implements de
         java.lang.String viewModelShowroomIndicatorGetValue = null;
         boolean modelHasDealer = false;
         de.fenvomex.android.app.screens.vip.viewmodel.VipCardData.SellerInfoCard model = mModel;
-        java.util.List<de.fenvomex.android.app.screens.vip.ui.VipGalleryItem> viewModelShowroomItemsGetValue = null;
+        java.util.List<de.fenvomex.android.vip.details.gallery.VipGalleryItem> viewModelShowroomItemsGetValue = null;
         java.lang.Boolean viewModelShouldShowShowroomGetValue = null;
         boolean modelShouldShowPartnerLink = false;
         MutableLiveData<java.lang.Integer> viewModelShowroomItemPosition = null;
@@ -280,7 +277,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding implements de
         de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel viewModel = mViewModel;
         java.lang.Integer viewModelShowroomItemPositionGetValue1 = null;
         LiveData<java.lang.String> viewModelShowroomIndicator = null;
-        LiveData<java.util.List<de.fenvomex.android.app.screens.vip.ui.VipGalleryItem>> viewModelShowroomItems = null;
+        LiveData<java.util.List<de.fenvomex.android.vip.details.gallery.VipGalleryItem>> viewModelShowroomItems = null;
         LiveData<java.lang.Boolean> viewModelShouldShowShowroom = null;
         boolean modelHasLanguages = false;
         boolean modelIsDeliverySectionVisible = false;
@@ -298,7 +295,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding implements de
                 }
                 // Runs even when the value is null so the observer on a previous view model's
                 // LiveData is dropped.
-                BindingRegistrar.updateLiveDataRegistration(this, 0, viewModelShowroomItemPosition);
+                updateLiveDataRegistration(0, viewModelShowroomItemPosition);
 
 
                 if (viewModelShowroomItemPosition != null) {
@@ -317,7 +314,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding implements de
                     // read viewModel.showroomIndicator
                     viewModelShowroomIndicator = viewModel.getShowroomIndicator();
                 }
-                BindingRegistrar.updateLiveDataRegistration(this, 1, viewModelShowroomIndicator);
+                updateLiveDataRegistration(1, viewModelShowroomIndicator);
 
 
                 if (viewModelShowroomIndicator != null) {
@@ -332,7 +329,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding implements de
                     // read viewModel.showroomItems
                     viewModelShowroomItems = viewModel.getShowroomItems();
                 }
-                BindingRegistrar.updateLiveDataRegistration(this, 2, viewModelShowroomItems);
+                updateLiveDataRegistration(2, viewModelShowroomItems);
 
 
                 if (viewModelShowroomItems != null) {
@@ -368,7 +365,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding implements de
                     // read viewModel.shouldShowShowroom
                     viewModelShouldShowShowroom = viewModel.getShouldShowShowroom();
                 }
-                BindingRegistrar.updateLiveDataRegistration(this, 3, viewModelShouldShowShowroom);
+                updateLiveDataRegistration(3, viewModelShouldShowShowroom);
 
 
                 if (viewModelShouldShowShowroom != null) {
@@ -399,7 +396,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding implements de
             this.mboundView25.setModel(model);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView8, modelHasLanguages);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView9, modelIsDeliverySectionVisible);
-            TextViewBindingAdapter.setText(this.sellerHeadline, modelSellerHeadline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sellerHeadline, modelSellerHeadline);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.sellerInfo, modelHasDealer);
             // The content description mirrors the headline text for accessibility.
             if (getBuildSdkInt() >= 4) {
@@ -423,7 +420,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding implements de
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextViewBindingAdapter.setText(this.showroomGalleryCount, viewModelShowroomIndicatorGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showroomGalleryCount, viewModelShowroomIndicatorGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

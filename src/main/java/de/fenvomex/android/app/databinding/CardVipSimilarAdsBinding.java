@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the similar ads card; holds the three views with ids and the model and view
@@ -52,7 +51,7 @@ public abstract class CardVipSimilarAdsBinding extends ViewDataBinding {
      * fails on construction.
      */
     public static CardVipSimilarAdsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CardVipSimilarAdsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
@@ -60,14 +59,14 @@ public abstract class CardVipSimilarAdsBinding extends ViewDataBinding {
         return (CardVipSimilarAdsBinding) inflateInternal(inflater, R.layout.card_vip_similar_ads, root, attachToRoot, component);
     }
     public static CardVipSimilarAdsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CardVipSimilarAdsBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         return (CardVipSimilarAdsBinding) inflateInternal(inflater, R.layout.card_vip_similar_ads, null, false, bindingComponent);
     }
     public static CardVipSimilarAdsBinding bind(View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static CardVipSimilarAdsBinding bind(View view, Object bindingComponent) {

@@ -7,9 +7,8 @@ import com.google.android.material.button.MaterialButton;
 
 import de.fenvomex.android.app.binding.VipBindingAdapters;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the similar ads card: title, list and two buttons whose clicks go to the view model.

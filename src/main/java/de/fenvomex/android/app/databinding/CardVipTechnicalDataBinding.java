@@ -10,14 +10,14 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.BindingDefaults;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed base for the card_vip_technical_data layout. It exposes the card view and stores the model
  * and view model; the dirty-flag logic lives in the Impl subclass.
  */
-public abstract class CardVipTechnicalDataBinding extends GeneratedBindingBase {
+public abstract class CardVipTechnicalDataBinding extends ViewDataBinding {
 
     public final MaterialCardView vipTechnicalDataCard;
 
@@ -53,7 +53,7 @@ public abstract class CardVipTechnicalDataBinding extends GeneratedBindingBase {
 
     public static CardVipTechnicalDataBinding inflate(LayoutInflater inflater) {
         // Inflates with no parent and no attachment, using the default binding component.
-        return inflate(inflater, BindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,11 +63,11 @@ public abstract class CardVipTechnicalDataBinding extends GeneratedBindingBase {
     }
 
     public static CardVipTechnicalDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardVipTechnicalDataBinding bind(View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,19 +11,18 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.binding.VipBindingAdapters;
 import de.fenvomex.android.app.generated.callback.OnClickListener;
-import de.fenvomex.android.app.screens.vip.data.model.VipAttributesData;
+import de.fenvomex.android.vip.model.VipAttributesData;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 
 import java.util.List;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutIncludes;
+import androidx.databinding.DataBindingComponent;
 
 public class CardVipTechnicalDataBindingImpl extends CardVipTechnicalDataBinding implements OnClickListener.Listener {
 
-    private static final LayoutIncludes sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -45,11 +44,11 @@ public class CardVipTechnicalDataBindingImpl extends CardVipTechnicalDataBinding
 
     private final View.OnClickListener clickCallback;
 
-    public CardVipTechnicalDataBindingImpl(BindingComponent bindingComponent, View root) {
+    public CardVipTechnicalDataBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private CardVipTechnicalDataBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardVipTechnicalDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialCardView) bindings[3]);
         // executeBindings calls getVipBindingAdapters on the component, so a component without it
         // fails here instead of at the first bind.

@@ -216,12 +216,12 @@ public class CardVipTrustBoxBindingImpl extends CardVipTrustBoxBinding implement
         boolean modelShouldShowBadges = false;
         java.util.List<de.fenvomex.android.app.screens.vip.viewmodel.VipCardData.TrustBoxCard.DealerBadge> modelDealerBadges = null;
         de.fenvomex.android.app.screens.vip.viewmodel.VipCardData.TrustBoxCard model = mModel;
-        de.fenvomex.android.app.screens.vip.data.model.KeyFeature modelListingsOnline = null;
-        de.fenvomex.android.app.screens.vip.data.model.KeyFeature modelWithMobileSince = null;
+        de.fenvomex.android.vip.model.KeyFeature modelListingsOnline = null;
+        de.fenvomex.android.vip.model.KeyFeature modelWithMobileSince = null;
         java.lang.String modelDealerRatingInfo = null;
         java.lang.Float modelDealerRatingScore = null;
-        de.fenvomex.android.app.screens.vip.data.model.KeyFeature modelListingRealityRate = null;
-        de.fenvomex.android.app.screens.vip.data.model.KeyFeature modelDealerReferrals = null;
+        de.fenvomex.android.vip.model.KeyFeature modelListingRealityRate = null;
+        de.fenvomex.android.vip.model.KeyFeature modelDealerReferrals = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // A null model leaves every value at its default. Texts and key-feature rows are

@@ -121,7 +121,7 @@ public class CardVipVehicleAttributesBindingImpl extends CardVipVehicleAttribute
             mDirtyFlags = 0;
         }
         boolean modelShouldShowMore = false;
-        java.util.List<de.fenvomex.android.app.screens.vip.data.model.VipAttributesData> modelAttributes = null;
+        java.util.List<de.fenvomex.android.vip.model.VipAttributesData> modelAttributes = null;
         de.fenvomex.android.app.screens.vip.viewmodel.VipCardData.VipAttributesCard model = mModel;
         de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel viewModel = mViewModel;
 

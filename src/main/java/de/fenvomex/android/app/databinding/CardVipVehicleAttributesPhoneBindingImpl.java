@@ -203,7 +203,7 @@ public class CardVipVehicleAttributesPhoneBindingImpl extends CardVipVehicleAttr
         }
         de.fenvomex.android.app.screens.vip.viewmodel.VipCardData.VipAttributesCard model = mModel;
         de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel viewModel = mViewModel;
-        java.util.List<de.fenvomex.android.app.screens.vip.data.model.VipAttributesData> modelAttributes = null;
+        java.util.List<de.fenvomex.android.vip.model.VipAttributesData> modelAttributes = null;
         boolean modelShowPrice = false;
         de.fenvomex.android.app.screens.vip.viewmodel.VipPriceAttribute modelPriceAttribute = null;
         de.fenvomex.android.app.screens.vip.viewmodel.VipFinancingAttribute modelFinancingAttribute = null;

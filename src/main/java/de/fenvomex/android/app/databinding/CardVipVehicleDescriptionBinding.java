@@ -11,14 +11,14 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.BindingDefaults;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed base for card_vip_vehicle_description. It exposes the description text and the card view,
  * and stores the model and view model for the Impl subclass.
  */
-public abstract class CardVipVehicleDescriptionBinding extends GeneratedBindingBase {
+public abstract class CardVipVehicleDescriptionBinding extends ViewDataBinding {
 
     public final TextView adDescription;
 
@@ -61,7 +61,7 @@ public abstract class CardVipVehicleDescriptionBinding extends GeneratedBindingB
 
     public static CardVipVehicleDescriptionBinding inflate(LayoutInflater inflater) {
         // No parent, not attached, default binding component.
-        return inflate(inflater, BindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,11 +72,11 @@ public abstract class CardVipVehicleDescriptionBinding extends GeneratedBindingB
 
     public static CardVipVehicleDescriptionBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardVipVehicleDescriptionBinding bind(View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

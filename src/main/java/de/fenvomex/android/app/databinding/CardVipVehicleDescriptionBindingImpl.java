@@ -14,13 +14,12 @@ import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutIncludes;
+import androidx.databinding.DataBindingComponent;
 
 public class CardVipVehicleDescriptionBindingImpl extends CardVipVehicleDescriptionBinding
     implements OnClickListener.Listener {
 
-    private static final LayoutIncludes sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -40,11 +39,11 @@ public class CardVipVehicleDescriptionBindingImpl extends CardVipVehicleDescript
 
     private final View.OnClickListener clickCallback;
 
-    public CardVipVehicleDescriptionBindingImpl(BindingComponent bindingComponent, View root) {
+    public CardVipVehicleDescriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private CardVipVehicleDescriptionBindingImpl(BindingComponent bindingComponent, View root,
+    private CardVipVehicleDescriptionBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (MaterialCardView) bindings[3]);
         // The super constructor has already assigned adDescription, so its tag is cleared through

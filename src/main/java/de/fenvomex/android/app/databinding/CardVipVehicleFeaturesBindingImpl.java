@@ -128,7 +128,7 @@ public class CardVipVehicleFeaturesBindingImpl extends CardVipVehicleFeaturesBin
             mDirtyFlags = 0;
         }
         boolean modelShouldShowMore = false;
-        java.util.List<de.fenvomex.android.app.screens.vip.data.model.VipTableData> modelFeatures = null;
+        java.util.List<de.fenvomex.android.vip.model.VipTableData> modelFeatures = null;
         de.fenvomex.android.app.screens.vip.viewmodel.VipCardData.FeaturesCard model = mModel;
 
         // Runs when the model changed or on a full invalidate; a null model leaves the features

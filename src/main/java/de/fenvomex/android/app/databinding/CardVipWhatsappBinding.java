@@ -10,14 +10,14 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.BindingDefaults;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed base for card_vip_whatsapp. It exposes the call button and stores the model and view model
  * for the Impl subclass.
  */
-public abstract class CardVipWhatsappBinding extends GeneratedBindingBase {
+public abstract class CardVipWhatsappBinding extends ViewDataBinding {
 
     public final MaterialButton vipWhatsappCallButton;
 
@@ -53,7 +53,7 @@ public abstract class CardVipWhatsappBinding extends GeneratedBindingBase {
 
     public static CardVipWhatsappBinding inflate(LayoutInflater inflater) {
         // No parent, not attached, default binding component.
-        return inflate(inflater, BindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,11 +63,11 @@ public abstract class CardVipWhatsappBinding extends GeneratedBindingBase {
     }
 
     public static CardVipWhatsappBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardVipWhatsappBinding bind(View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,12 +10,11 @@ import de.fenvomex.android.app.generated.callback.OnClickListener;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.BindingComponent;
-import unnamed.LayoutIncludes;
+import androidx.databinding.DataBindingComponent;
 
 public class CardVipWhatsappBindingImpl extends CardVipWhatsappBinding implements OnClickListener.Listener {
 
-    private static final LayoutIncludes sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     /**
      * No view is found by id. Both views come from the two mapped slots: 0 is the root card and 1
@@ -30,11 +29,11 @@ public class CardVipWhatsappBindingImpl extends CardVipWhatsappBinding implement
 
     private final View.OnClickListener clickCallback;
 
-    public CardVipWhatsappBindingImpl(BindingComponent bindingComponent, View root) {
+    public CardVipWhatsappBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private CardVipWhatsappBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardVipWhatsappBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[1]);
         rootCard = (MaterialCardView) bindings[0];
         rootCard.setTag(null);

@@ -13,7 +13,7 @@ import de.fenvomex.android.common.databinding.ContainerInfoBinding;
 
 import unnamed.BindingFailures;
 import unnamed.RootViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for container_clearable_edit_text with a nested ContainerInfoBinding. It has no
@@ -64,14 +64,14 @@ public final class ContainerClearableEditTextBinding implements RootViewBinding 
         // view.
         missingId: {
             id = R.id.container_info;
-            View containerInfo = ViewLookup.findChildViewById(id, rootView);
+            View containerInfo = ViewBindings.findChildViewById(rootView, id);
             if (containerInfo != null) {
                 ContainerInfoBinding binding_containerInfo = ContainerInfoBinding.bind(containerInfo);
                 id = R.id.input;
-                TextInputEditText input = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+                TextInputEditText input = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (input != null) {
                     id = R.id.input_layout;
-                    TextInputLayout inputLayout = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+                    TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                     if (inputLayout != null) {
                         // The root view must be a LinearLayout or this cast throws.
                         return new ContainerClearableEditTextBinding((LinearLayout) rootView, binding_containerInfo,

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for container_leasing_details_section_header, whose root is a TableRow, so it is meant
@@ -64,7 +64,7 @@ public final class ContainerLeasingDetailsSectionHeaderBinding implements ViewBi
       // This ID is camel case, unlike the snake case IDs in the other layouts; renaming it in the
       // layout requires changing the reference here.
       id = R.id.sectionName;
-      TextView sectionName = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView sectionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionName == null) {
         break missingId;
       }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.IncludedLayouts;
 
-import cm.TextViewBindingAdapter;
 
 /**
  * Binds the name variable to the text of the single TextView inside this TableRow.
@@ -104,7 +103,7 @@ public class ContainerLeasingDetailsSectionHeaderBindingImpl extends ContainerLe
         // 0x3 = name (0x1) | invalidate-all (0x2), so the text is set after either.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
         }
     }
     // dirty flag

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of container_leasing_details_table_row, looked up once by bind so callers need
@@ -68,13 +68,13 @@ public final class ContainerLeasingDetailsTableRowBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.label;
-      TextView label = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.IncludedLayouts;
 
-import cm.TextViewBindingAdapter;
 
 import de.fenvomex.android.app.R;
 
@@ -160,11 +159,11 @@ public class ContainerLeasingDetailsTableRowBindingImpl extends ContainerLeasing
         // 0x9 = label | invalidate-all; the value check below uses 0xa = value | invalidate-all.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, label);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView2, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, value);
         }
     }
     // dirty flag

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.BindingDefaults;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for container_leasing_readonly_row. It holds only the label and value strings and exposes
  * no views as fields.
  */
-public abstract class ContainerLeasingReadonlyRowBinding extends GeneratedBindingBase {
+public abstract class ContainerLeasingReadonlyRowBinding extends ViewDataBinding {
 
     protected String mLabel;
 
@@ -47,7 +47,7 @@ public abstract class ContainerLeasingReadonlyRowBinding extends GeneratedBindin
 
     public static ContainerLeasingReadonlyRowBinding inflate(LayoutInflater inflater) {
         // No parent, not attached, default binding component.
-        return inflate(inflater, BindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,11 +58,11 @@ public abstract class ContainerLeasingReadonlyRowBinding extends GeneratedBindin
 
     public static ContainerLeasingReadonlyRowBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ContainerLeasingReadonlyRowBinding bind(View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds label to mboundView1 and value to mboundView2. No observable fields are registered, so
@@ -22,10 +21,10 @@ public class ContainerLeasingReadonlyRowBindingImpl extends ContainerLeasingRead
     private final TextView mboundView1;
     private final TextView mboundView2;
 
-    public ContainerLeasingReadonlyRowBindingImpl(BindingComponent bindingComponent, View root) {
+    public ContainerLeasingReadonlyRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ContainerLeasingReadonlyRowBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContainerLeasingReadonlyRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -112,10 +111,10 @@ public class ContainerLeasingReadonlyRowBindingImpl extends ContainerLeasingRead
         // 0x5 is label or full rebind. After setLabel alone the flags are 0x1, so this text is
         // written and the 0x6 value block is skipped.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, label);
+            TextViewBindingAdapter.setText(this.mboundView1, label);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, value);
+            TextViewBindingAdapter.setText(this.mboundView2, value);
         }
     }
     // dirty flag

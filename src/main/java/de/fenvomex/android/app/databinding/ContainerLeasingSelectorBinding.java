@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import unnamed.BindingDefaults;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the leasing selector layout. It exposes the divider, show-more icon and title views,
  * and holds the label and value that subclasses bind.
  */
-public abstract class ContainerLeasingSelectorBinding extends GeneratedBindingBase {
+public abstract class ContainerLeasingSelectorBinding extends ViewDataBinding {
 
     public final MaterialDivider divider;
     public final ImageView showMore;
@@ -48,7 +48,7 @@ public abstract class ContainerLeasingSelectorBinding extends GeneratedBindingBa
     }
 
     public static ContainerLeasingSelectorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Every inflate and bind overload ends here or in bind(component, view, layout), always with
@@ -57,18 +57,18 @@ public abstract class ContainerLeasingSelectorBinding extends GeneratedBindingBa
      */
     @Deprecated
     public static ContainerLeasingSelectorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-            return (ContainerLeasingSelectorBinding) GeneratedBindingBase.inflateInternal(inflater, de.fenvomex.android.app.R.layout.container_leasing_selector, root, attachToRoot, component);
+            return (ContainerLeasingSelectorBinding) ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.app.R.layout.container_leasing_selector, root, attachToRoot, component);
     }
     public static ContainerLeasingSelectorBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ContainerLeasingSelectorBinding inflate(LayoutInflater inflater, Object component) {
         // No parent and attachToRoot false, so the inflated view is returned unattached.
-        return (ContainerLeasingSelectorBinding) GeneratedBindingBase.inflateInternal(inflater, de.fenvomex.android.app.R.layout.container_leasing_selector, null, false, component);
+        return (ContainerLeasingSelectorBinding) ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.app.R.layout.container_leasing_selector, null, false, component);
     }
     public static ContainerLeasingSelectorBinding bind(View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ContainerLeasingSelectorBinding bind(View view, Object component) {

@@ -11,9 +11,8 @@ import com.google.android.material.divider.MaterialDivider;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ContainerLeasingSelectorBindingImpl extends ContainerLeasingSelectorBinding  {
 
@@ -31,10 +30,10 @@ public class ContainerLeasingSelectorBindingImpl extends ContainerLeasingSelecto
     private final ConstraintLayout mboundView0;
     private final TextView mboundView2;
 
-    public ContainerLeasingSelectorBindingImpl(BindingComponent bindingComponent, View root) {
+    public ContainerLeasingSelectorBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ContainerLeasingSelectorBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContainerLeasingSelectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing observable is registered, so onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
@@ -124,10 +123,10 @@ public class ContainerLeasingSelectorBindingImpl extends ContainerLeasingSelecto
         // 0x6 is value or full rebind, and 0x5 is label or full rebind. After setValue alone the
         // flags are 0x2, so only the value text is rewritten.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, value);
+            TextViewBindingAdapter.setText(this.mboundView2, value);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.title, label);
+            TextViewBindingAdapter.setText(this.title, label);
         }
     }
     // dirty flag

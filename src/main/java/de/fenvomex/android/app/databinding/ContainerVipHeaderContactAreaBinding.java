@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.BindingDefaults;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the header contact area. It exposes the buttons' container and holds the VipViewModel
  * that drives button visibility, text and clicks.
  */
-public abstract class ContainerVipHeaderContactAreaBinding extends GeneratedBindingBase {
+public abstract class ContainerVipHeaderContactAreaBinding extends ViewDataBinding {
 
     public final LinearLayout contactButtonsContainer;
     protected VipViewModel mViewModel;
@@ -36,22 +36,22 @@ public abstract class ContainerVipHeaderContactAreaBinding extends GeneratedBind
     }
 
     public static ContainerVipHeaderContactAreaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ContainerVipHeaderContactAreaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-            return (ContainerVipHeaderContactAreaBinding) GeneratedBindingBase.inflateInternal(inflater, de.fenvomex.android.app.R.layout.container_vip_header_contact_area, root, attachToRoot, component);
+            return (ContainerVipHeaderContactAreaBinding) ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.app.R.layout.container_vip_header_contact_area, root, attachToRoot, component);
     }
     public static ContainerVipHeaderContactAreaBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ContainerVipHeaderContactAreaBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and attachToRoot false, so the view comes back unattached.
-        return (ContainerVipHeaderContactAreaBinding) GeneratedBindingBase.inflateInternal(inflater, de.fenvomex.android.app.R.layout.container_vip_header_contact_area, null, false, component);
+        return (ContainerVipHeaderContactAreaBinding) ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.app.R.layout.container_vip_header_contact_area, null, false, component);
     }
     public static ContainerVipHeaderContactAreaBinding bind(View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ContainerVipHeaderContactAreaBinding bind(View view, Object component) {

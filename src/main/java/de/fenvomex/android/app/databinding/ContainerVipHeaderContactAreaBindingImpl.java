@@ -10,9 +10,8 @@ import de.fenvomex.android.app.generated.callback.OnClickListener;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 
-import unnamed.BindingComponent;
-import unnamed.GeneratedBindingBase;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import unnamed.LiveValue;
 import unnamed.LiveValueBinding;
 
@@ -35,10 +34,10 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
     private final android.view.View.OnClickListener mCallback104;
     private final android.view.View.OnClickListener mCallback103;
 
-    public ContainerVipHeaderContactAreaBindingImpl(BindingComponent bindingComponent, View root) {
+    public ContainerVipHeaderContactAreaBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ContainerVipHeaderContactAreaBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContainerVipHeaderContactAreaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields match the five LiveValue slots, 0 to 4, that executeBindings registers
         // and onFieldChange dispatches on.
         super(bindingComponent, root, 5
@@ -219,7 +218,7 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
                     }
 
 
-                    viewModelLinkoutButtonTextGetValue = GeneratedBindingBase.safeUnbox(viewModelLinkoutButtonTextGetValue);
+                    viewModelLinkoutButtonTextGetValue = ViewDataBinding.safeUnbox(viewModelLinkoutButtonTextGetValue);
             }
             if ((dirtyFlags & 0x61L) != 0) {
 
@@ -236,7 +235,7 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
                     }
 
 
-                    viewModelEmailButtonVisibleGetValue = GeneratedBindingBase.safeUnbox(viewModelEmailButtonVisibleGetValue1);
+                    viewModelEmailButtonVisibleGetValue = ViewDataBinding.safeUnbox(viewModelEmailButtonVisibleGetValue1);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
@@ -253,7 +252,7 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
                     }
 
 
-                    viewModelLeasingLinkOutButtonVisibleGetValue = GeneratedBindingBase.safeUnbox(viewModelLeasingLinkOutButtonVisibleGetValue1);
+                    viewModelLeasingLinkOutButtonVisibleGetValue = ViewDataBinding.safeUnbox(viewModelLeasingLinkOutButtonVisibleGetValue1);
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
@@ -270,7 +269,7 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
                     }
 
 
-                    viewModelPhoneButtonVisibleV1GetValue = GeneratedBindingBase.safeUnbox(viewModelPhoneButtonVisibleV1GetValue1);
+                    viewModelPhoneButtonVisibleV1GetValue = ViewDataBinding.safeUnbox(viewModelPhoneButtonVisibleV1GetValue1);
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
@@ -287,7 +286,7 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
                     }
 
 
-                    viewModelIsPhoneButtonVisibleControlGetValue = GeneratedBindingBase.safeUnbox(viewModelIsPhoneButtonVisibleControlGetValue1);
+                    viewModelIsPhoneButtonVisibleControlGetValue = ViewDataBinding.safeUnbox(viewModelIsPhoneButtonVisibleControlGetValue1);
             }
         }
         // Listeners are set only on a full rebind. They look up mViewModel when clicked, so

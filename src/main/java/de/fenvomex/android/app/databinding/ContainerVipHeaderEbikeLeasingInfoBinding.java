@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.BindingDefaults;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the e-bike leasing info layout. It declares no variables and exposes no views.
  */
-public abstract class ContainerVipHeaderEbikeLeasingInfoBinding extends GeneratedBindingBase {
+public abstract class ContainerVipHeaderEbikeLeasingInfoBinding extends ViewDataBinding {
 
     public ContainerVipHeaderEbikeLeasingInfoBinding(Object _bindingComponent, View root, int localFieldCount
         ) {
@@ -18,23 +18,23 @@ public abstract class ContainerVipHeaderEbikeLeasingInfoBinding extends Generate
     }
 
     public static ContainerVipHeaderEbikeLeasingInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ContainerVipHeaderEbikeLeasingInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-            return (ContainerVipHeaderEbikeLeasingInfoBinding) GeneratedBindingBase.inflateInternal(inflater, de.fenvomex.android.app.R.layout.container_vip_header_ebike_leasing_info, root, attachToRoot, component);
+            return (ContainerVipHeaderEbikeLeasingInfoBinding) ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.app.R.layout.container_vip_header_ebike_leasing_info, root, attachToRoot, component);
     }
     public static ContainerVipHeaderEbikeLeasingInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ContainerVipHeaderEbikeLeasingInfoBinding inflate(LayoutInflater inflater, Object component) {
         // Passes no parent and attachToRoot false, so the view is returned unattached. The cast
         // throws ClassCastException if another binding type comes back.
-        return (ContainerVipHeaderEbikeLeasingInfoBinding) GeneratedBindingBase.inflateInternal(inflater, de.fenvomex.android.app.R.layout.container_vip_header_ebike_leasing_info, null, false, component);
+        return (ContainerVipHeaderEbikeLeasingInfoBinding) ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.app.R.layout.container_vip_header_ebike_leasing_info, null, false, component);
     }
     public static ContainerVipHeaderEbikeLeasingInfoBinding bind(View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ContainerVipHeaderEbikeLeasingInfoBinding bind(View view, Object component) {

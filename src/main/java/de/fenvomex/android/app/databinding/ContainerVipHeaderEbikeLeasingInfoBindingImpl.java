@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Nothing in this layout is bound, and the only flag is the full-rebind bit 0x1.
@@ -18,10 +17,10 @@ public class ContainerVipHeaderEbikeLeasingInfoBindingImpl extends ContainerVipH
     // views
     private final ConstraintLayout mboundView0;
 
-    public ContainerVipHeaderEbikeLeasingInfoBindingImpl(BindingComponent bindingComponent, View root) {
+    public ContainerVipHeaderEbikeLeasingInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ContainerVipHeaderEbikeLeasingInfoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContainerVipHeaderEbikeLeasingInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];

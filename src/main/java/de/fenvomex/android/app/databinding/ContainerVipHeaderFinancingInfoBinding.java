@@ -12,8 +12,8 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.ui.VipHeaderPricingInfo;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the financing header layout; subclasses hold the model and view model and push their
@@ -74,11 +74,11 @@ public abstract class ContainerVipHeaderFinancingInfoBinding extends ViewDataBin
      * Uses the default binding component; the deprecated overloads let a caller pass its own.
      */
     public static ContainerVipHeaderFinancingInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ContainerVipHeaderFinancingInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class ContainerVipHeaderFinancingInfoBinding extends ViewDataBin
     }
 
     public static ContainerVipHeaderFinancingInfoBinding bind(View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,10 +10,8 @@ import de.fenvomex.android.app.generated.callback.OnClickListener;
 import de.fenvomex.android.app.screens.vip.ui.VipHeaderPricingInfo;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ContainerVipHeaderFinancingInfoBindingImpl extends ContainerVipHeaderFinancingInfoBinding implements OnClickListener.Listener {
 
@@ -170,7 +168,7 @@ public class ContainerVipHeaderFinancingInfoBindingImpl extends ContainerVipHead
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setText(this.txtFinTabEffectiveRate, androidxDatabindingExpressionString2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFinTabEffectiveRate, androidxDatabindingExpressionString2);
             // The monthly rate text goes through setHtml, so the string resource may hold markup,
             // while the effective rate is set as plain text.
             de.fenvomex.android.binding.CommonBindingAdaptersKt.setHtml(this.txtFinTabMonthlyRate, androidxDatabindingExpressionString, null);

@@ -9,8 +9,8 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.ui.VipHeaderPricingInfo;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the leasing header layout; subclasses fill four text views from the Leasing model.
@@ -62,11 +62,11 @@ public abstract class ContainerVipHeaderLeasingInfoBinding extends ViewDataBindi
     }
 
     public static ContainerVipHeaderLeasingInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ContainerVipHeaderLeasingInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -82,7 +82,7 @@ public abstract class ContainerVipHeaderLeasingInfoBinding extends ViewDataBindi
     }
 
     public static ContainerVipHeaderLeasingInfoBinding bind(View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

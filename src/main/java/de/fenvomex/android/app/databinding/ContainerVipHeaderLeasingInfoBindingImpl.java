@@ -10,9 +10,8 @@ import de.fenvomex.android.app.generated.callback.OnClickListener;
 import de.fenvomex.android.app.screens.vip.ui.VipHeaderPricingInfo;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ContainerVipHeaderLeasingInfoBindingImpl extends ContainerVipHeaderLeasingInfoBinding implements OnClickListener.Listener {
 

@@ -15,8 +15,8 @@ import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 import de.fenvomex.android.ui.ratingbar.PriceRatingBar;
 import de.fenvomex.android.view.ContentBox;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the buying price header; it holds the fifteen views of
@@ -112,14 +112,14 @@ public abstract class ContainerVipHeaderPriceInfoBinding extends ViewDataBinding
     }
 
     public static ContainerVipHeaderPriceInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates without a parent; the caller must attach the result.
      */
     public static ContainerVipHeaderPriceInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -135,7 +135,7 @@ public abstract class ContainerVipHeaderPriceInfoBinding extends ViewDataBinding
     }
 
     public static ContainerVipHeaderPriceInfoBinding bind(View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

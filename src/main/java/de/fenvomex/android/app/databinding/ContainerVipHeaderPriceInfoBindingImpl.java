@@ -20,12 +20,11 @@ import de.fenvomex.android.ui.ratingbar.PriceRatingBar;
 import de.fenvomex.android.ui.ratingbar.PriceRatingUiType;
 import de.fenvomex.android.view.ContentBox;
 
-import unnamed.BindingComponent;
-import unnamed.BindingRegistrar;
-import unnamed.GeneratedBindingBase;
-import unnamed.IncludedLayouts;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.ViewDataBinding;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the buying-price header from the model and view model. Besides the four bits listed at
@@ -52,11 +51,11 @@ public class ContainerVipHeaderPriceInfoBindingImpl extends ContainerVipHeaderPr
   private final android.view.View.OnClickListener mCallback25;
   private final android.view.View.OnClickListener mCallback22;
 
-  public ContainerVipHeaderPriceInfoBindingImpl(BindingComponent bindingComponent,
+  public ContainerVipHeaderPriceInfoBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
-  private ContainerVipHeaderPriceInfoBindingImpl(BindingComponent bindingComponent, View root,
+  private ContainerVipHeaderPriceInfoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Local field count 1: only the showPriceOnRequest observable is watched, under local id 0.
     super(bindingComponent, root, 1
@@ -171,11 +170,11 @@ public class ContainerVipHeaderPriceInfoBindingImpl extends ContainerVipHeaderPr
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelShowPriceOnRequest((ObservableValue<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelShowPriceOnRequest((StateFlow<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelShowPriceOnRequest(ObservableValue<java.lang.Boolean> ViewModelShowPriceOnRequest, int fieldId) {
+  private boolean onChangeViewModelShowPriceOnRequest(StateFlow<java.lang.Boolean> ViewModelShowPriceOnRequest, int fieldId) {
     // Only fieldId 0 marks the observable dirty. Any other change id is reported as unhandled and
     // causes no rebind.
     if (fieldId == 0) {
@@ -200,7 +199,7 @@ public class ContainerVipHeaderPriceInfoBindingImpl extends ContainerVipHeaderPr
     SpannableString modelStrikeThroughPrice = null;
     java.lang.Boolean viewModelShowPriceOnRequestValue = null;
     boolean modelHasDelivery = false;
-    ObservableValue<java.lang.Boolean> viewModelShowPriceOnRequest = null;
+    StateFlow<java.lang.Boolean> viewModelShowPriceOnRequest = null;
     VipHeaderPricingInfo.Buying model = mModel;
     java.lang.String modelBattery = null;
     java.lang.String modelPriceType = null;
@@ -281,12 +280,12 @@ public class ContainerVipHeaderPriceInfoBindingImpl extends ContainerVipHeaderPr
       }
       // Re-registered on each pass so that local id 0 follows the observable of the current view
       // model. Null is passed when there is no view model or it gives no observable.
-      BindingRegistrar.updateRegistration(this, 0, viewModelShowPriceOnRequest);
+      ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelShowPriceOnRequest);
       if (viewModelShowPriceOnRequest != null) {
         // read viewModel.showPriceOnRequest.value
         viewModelShowPriceOnRequestValue = viewModelShowPriceOnRequest.getValue();
       }
-      viewModelShowPriceOnRequestBoolean = GeneratedBindingBase.safeUnbox(viewModelShowPriceOnRequestValue);
+      viewModelShowPriceOnRequestBoolean = ViewDataBinding.safeUnbox(viewModelShowPriceOnRequestValue);
     }
     // the price rating box is only shown when the model asks for it, so the observable is read for it here
     if ((dirtyFlags & 0x20L) != 0) {
@@ -294,12 +293,12 @@ public class ContainerVipHeaderPriceInfoBindingImpl extends ContainerVipHeaderPr
         // read viewModel.showPriceOnRequest
         viewModelShowPriceOnRequest = viewModel.getShowPriceOnRequest();
       }
-      BindingRegistrar.updateRegistration(this, 0, viewModelShowPriceOnRequest);
+      ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelShowPriceOnRequest);
       if (viewModelShowPriceOnRequest != null) {
         // read viewModel.showPriceOnRequest.value
         viewModelShowPriceOnRequestValue = viewModelShowPriceOnRequest.getValue();
       }
-      viewModelShowPriceOnRequestBoolean = GeneratedBindingBase.safeUnbox(viewModelShowPriceOnRequestValue);
+      viewModelShowPriceOnRequestBoolean = ViewDataBinding.safeUnbox(viewModelShowPriceOnRequestValue);
       notViewModelShowPriceOnRequest = !viewModelShowPriceOnRequestBoolean;
     }
     // Example: showPriceRating true and showPriceOnRequest false give true. showPriceRating false
@@ -309,7 +308,7 @@ public class ContainerVipHeaderPriceInfoBindingImpl extends ContainerVipHeaderPr
       modelShowPriceRatingNotViewModelShowPriceOnRequest = modelShowPriceRating ? notViewModelShowPriceOnRequest : false;
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      TextBindingAdapter.setText(this.batteryV1, modelBattery);
+      TextViewBindingAdapter.setText(this.batteryV1, modelBattery);
       CommonBindingAdaptersKt.isVisible(this.batteryV1, modelShowBattery);
       CommonBindingAdaptersKt.showTextOrHide(this.dealBadge, dealBadgeTag);
       this.flFinancingMonthlyRateContainer.setContentMode(monthlyRateContentMode);

@@ -12,14 +12,14 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 import de.fenvomex.android.listing.attribute.Icon;
 
-import unnamed.BindingDefaults;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the quality-seal row binding. It exposes the three child views and holds the icon and
  * viewModel variables. The generated subclass implements the setters and rebinds.
  */
-public abstract class ContainerVipKeyFeaturesQualitySealBinding extends GeneratedBindingBase {
+public abstract class ContainerVipKeyFeaturesQualitySealBinding extends ViewDataBinding {
   public final ImageView goNext;
 
   public final ShapeableImageView qualitySealLogo;
@@ -45,32 +45,32 @@ public abstract class ContainerVipKeyFeaturesQualitySealBinding extends Generate
       LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Uses the default binding component; the deprecated overloads take one explicitly.
-    return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   public static ContainerVipKeyFeaturesQualitySealBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ContainerVipKeyFeaturesQualitySealBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
     // The cast holds only when this layout resource is bound to this binding type.
-    return (ContainerVipKeyFeaturesQualitySealBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.container_vip_key_features_quality_seal, root, attachToRoot, component);
+    return (ContainerVipKeyFeaturesQualitySealBinding) ViewDataBinding.inflateInternal(inflater, R.layout.container_vip_key_features_quality_seal, root, attachToRoot, component);
   }
   @Deprecated
   public static ContainerVipKeyFeaturesQualitySealBinding inflate(
       LayoutInflater inflater, Object component) {
     // Inflates without a parent and without attaching.
-    return (ContainerVipKeyFeaturesQualitySealBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.container_vip_key_features_quality_seal, null, false, component);
+    return (ContainerVipKeyFeaturesQualitySealBinding) ViewDataBinding.inflateInternal(inflater, R.layout.container_vip_key_features_quality_seal, null, false, component);
   }
   public static ContainerVipKeyFeaturesQualitySealBinding bind(View view) {
-    return bind(view, BindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   public static ContainerVipKeyFeaturesQualitySealBinding bind(View view,
       Object component) {
-    return (ContainerVipKeyFeaturesQualitySealBinding) GeneratedBindingBase.bind(component, view, R.layout.container_vip_key_features_quality_seal);
+    return (ContainerVipKeyFeaturesQualitySealBinding) ViewDataBinding.bind(component, view, R.layout.container_vip_key_features_quality_seal);
   }
   public abstract void setIcon(Icon Icon);
 

@@ -7,8 +7,7 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.generated.callback.OnClickListener;
 import de.fenvomex.android.image.ImageLoadingBindingAdapters;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the quality-seal row: it loads the icon URL into the logo and sends clicks on the whole
@@ -30,11 +29,11 @@ public class ContainerVipKeyFeaturesQualitySealBindingImpl extends ContainerVipK
   // listeners
   private final android.view.View.OnClickListener mCallback76;
 
-  public ContainerVipKeyFeaturesQualitySealBindingImpl(BindingComponent bindingComponent,
+  public ContainerVipKeyFeaturesQualitySealBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ContainerVipKeyFeaturesQualitySealBindingImpl(BindingComponent bindingComponent, View root,
+  private ContainerVipKeyFeaturesQualitySealBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Local field count 0: nothing observable is watched, so onFieldChange always returns false.
     super(bindingComponent, root, 0

@@ -3,8 +3,8 @@ package de.fenvomex.android.app.databinding;
 import de.fenvomex.android.app.R;
 
 import unnamed.Function1;
-import unnamed.UnitResult;
-import unnamed.ViewDataBinding;
+import kotlin.Unit;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the financing container: two sliders, the monthly rate notification and label, and a
@@ -13,7 +13,7 @@ import unnamed.ViewDataBinding;
  */
 public class ContainerVipPriceFinancingBindingImpl extends ContainerVipPriceFinancingBinding implements de.fenvomex.android.app.generated.callback.OnClickListener.Listener {
 
-    private static final unnamed.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     /**
      * Starts at all bits set, so a rebind requested before invalidateAll still counts as pending.
@@ -28,11 +28,11 @@ public class ContainerVipPriceFinancingBindingImpl extends ContainerVipPriceFina
     private final android.view.View.OnClickListener mCallback96;
     private final android.view.View.OnClickListener mCallback95;
 
-    public ContainerVipPriceFinancingBindingImpl(unnamed.DataBindingComponent bindingComponent, android.view.View root) {
+    public ContainerVipPriceFinancingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // Six views are mapped, indices 0 to 5, matching the casts in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ContainerVipPriceFinancingBindingImpl(unnamed.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ContainerVipPriceFinancingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.fenvomex.android.app.screens.vip.ui.custom.TrxSlider) bindings[4]
             , (de.fenvomex.android.app.screens.vip.ui.custom.TrxSlider) bindings[3]
@@ -135,10 +135,10 @@ public class ContainerVipPriceFinancingBindingImpl extends ContainerVipPriceFina
         int modelMaxDownPayment = 0;
         int modelDownPaymentProgress = 0;
         java.lang.Long modelAmount = null;
-        Function1<java.lang.Integer, UnitResult> viewModelOnDownPaymentProgress = null;
+        Function1<java.lang.Integer, Unit> viewModelOnDownPaymentProgress = null;
         boolean modelShowMonthlyRate = false;
         java.lang.String modelMonthlyRate = null;
-        Function1<java.lang.Integer, UnitResult> viewModelOnDurationProgress = null;
+        Function1<java.lang.Integer, Unit> viewModelOnDurationProgress = null;
         java.lang.String mboundView2ViewResourcesGetStringMboundView2ViewResourcesGetStringIntModelMonthlyRateModelMonthlyRate = null;
 
         // The sliders need both model data and viewModel callbacks, so this block runs when either

@@ -1,6 +1,5 @@
 package de.fenvomex.android.app.databinding;
 
-import unnamed.TextViewBindingAdapter;
 
 /**
  * Generated pricing binding. Every view depends only on the model bit 0x1; the viewModel is read
@@ -8,7 +7,7 @@ import unnamed.TextViewBindingAdapter;
  */
 public class ContainerVipPricePricingBindingImpl extends ContainerVipPricePricingBinding implements de.fenvomex.android.app.generated.callback.OnClickListener.Listener {
 
-    private static final unnamed.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
     // views
@@ -16,12 +15,12 @@ public class ContainerVipPricePricingBindingImpl extends ContainerVipPricePricin
     // listeners
     private final android.view.View.OnClickListener mCallback70;
 
-    public ContainerVipPricePricingBindingImpl(unnamed.DataBindingComponent bindingComponent, android.view.View root) {
+    public ContainerVipPricePricingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // Six views are mapped: index 0 is the root, and 1 to 5 are passed to the superclass in
         // constructor order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ContainerVipPricePricingBindingImpl(unnamed.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ContainerVipPricePricingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[4]
@@ -144,7 +143,7 @@ public class ContainerVipPricePricingBindingImpl extends ContainerVipPricePricin
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setText(this.previousPrice, modelPreviousPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.previousPrice, modelPreviousPrice);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.previousPrice, modelShowPreviousPrice);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.priceRating, modelPriceRatingVisible);
             this.priceRatingV1.setPriceRating(modelPriceRatingToUiType);

@@ -13,8 +13,8 @@ import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 import de.fenvomex.android.contactform.databinding.ContainerDeliveryIconItemBinding;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for container_vip_seller_delivery. It holds three included delivery icon item
@@ -76,7 +76,7 @@ public abstract class ContainerVipSellerDeliveryBinding extends ViewDataBinding 
 
   public static ContainerVipSellerDeliveryBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class ContainerVipSellerDeliveryBinding extends ViewDataBinding 
   }
 
   public static ContainerVipSellerDeliveryBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class ContainerVipSellerDeliveryBinding extends ViewDataBinding 
   }
 
   public static ContainerVipSellerDeliveryBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,12 +11,11 @@ import de.fenvomex.android.app.generated.callback.OnClickListener;
 import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.databinding.ContainerDeliveryIconItemBinding;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResources;
-import unnamed.GeneratedBindingBase;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 import unnamed.LifecycleHost;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the seller delivery section: a header, three icon items for costs, radius and time, and
@@ -61,10 +60,10 @@ public class ContainerVipSellerDeliveryBindingImpl extends ContainerVipSellerDel
         sViewsWithIds.put(de.fenvomex.android.app.R.id.delivery_title_flow, 7);
     }
 
-    public ContainerVipSellerDeliveryBindingImpl(@androidx.annotation.Nullable BindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, GeneratedBindingBase.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ContainerVipSellerDeliveryBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ContainerVipSellerDeliveryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContainerVipSellerDeliveryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the slot numbers filled by mapBindings: slot 5 is costs, 6 is radius
         // and 4 is time. Changing an index binds the wrong include.
         super(bindingComponent, 
@@ -261,11 +260,11 @@ public class ContainerVipSellerDeliveryBindingImpl extends ContainerVipSellerDel
         if ((dirtyFlags & 0x28L) != 0) {
             // api target 4
 
-            if (GeneratedBindingBase.getBuildSdkInt() >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.containerDeliverySection.setContentDescription(modelDeliverySectionTitle);
             }
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.containerDeliverySection, modelDeliverySectionVisible);
-            TextBindingAdapter.setText(this.dealerDeliveryTitle, modelDeliverySectionTitle);
+            TextViewBindingAdapter.setText(this.dealerDeliveryTitle, modelDeliverySectionTitle);
             this.deliveryIconItemCosts.setSubtitle(modelDeliveryCosts);
             this.deliveryIconItemRadius.setSubtitle(modelDeliveryRadius);
             // Only the radius title comes from the model. The costs and time titles are fixed
@@ -301,9 +300,9 @@ public class ContainerVipSellerDeliveryBindingImpl extends ContainerVipSellerDel
         // This runs on every pass, even with no own bits set. That way changes flagged on the
         // included items still reach their views, since bits 0x1 to 0x4 are never read in this
         // method.
-        GeneratedBindingBase.executeBindingsOn(deliveryIconItemTime);
-        GeneratedBindingBase.executeBindingsOn(deliveryIconItemCosts);
-        GeneratedBindingBase.executeBindingsOn(deliveryIconItemRadius);
+        ViewDataBinding.executeBindingsOn(deliveryIconItemTime);
+        ViewDataBinding.executeBindingsOn(deliveryIconItemCosts);
+        ViewDataBinding.executeBindingsOn(deliveryIconItemRadius);
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

@@ -17,15 +17,15 @@ import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 import de.fenvomex.android.view.ContentBox;
 import de.fenvomex.android.view.InfoBadge;
 
-import unnamed.BindingDefaults;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the seller info card binding. It holds the views of container_vip_seller_info and the
  * model and view model slots, while subclasses supply setModel, setViewModel and the binding
  * logic.
  */
-public abstract class ContainerVipSellerInfoBinding extends GeneratedBindingBase {
+public abstract class ContainerVipSellerInfoBinding extends ViewDataBinding {
 
     // variables
     @androidx.annotation.Nullable protected VipCardData.SellerInfoCard mModel;
@@ -125,7 +125,7 @@ public abstract class ContainerVipSellerInfoBinding extends GeneratedBindingBase
     @Deprecated
     public static ContainerVipSellerInfoBinding bind(View view, Object bindingComponent) {
         // If the returned binding is not of this type, the cast throws ClassCastException.
-        return (ContainerVipSellerInfoBinding) GeneratedBindingBase.bind(bindingComponent, view,
+        return (ContainerVipSellerInfoBinding) ViewDataBinding.bind(bindingComponent, view,
                 R.layout.container_vip_seller_info);
     }
 
@@ -133,7 +133,7 @@ public abstract class ContainerVipSellerInfoBinding extends GeneratedBindingBase
     public static ContainerVipSellerInfoBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // No parent is given and nothing is attached, so adding the returned root to a view
         // hierarchy is left to the caller.
-        return (ContainerVipSellerInfoBinding) GeneratedBindingBase.inflateInternal(
+        return (ContainerVipSellerInfoBinding) ViewDataBinding.inflateInternal(
             inflater,
             R.layout.container_vip_seller_info,
             null,
@@ -156,19 +156,19 @@ public abstract class ContainerVipSellerInfoBinding extends GeneratedBindingBase
      * component explicitly.
      */
     public static ContainerVipSellerInfoBinding bind(View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ContainerVipSellerInfoBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
         // attachToParent decides whether the root is added to parent here or left to the caller.
-        return inflate(inflater, parent, attachToParent, BindingDefaults.defaultComponent);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ContainerVipSellerInfoBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent, Object bindingComponent) {
-        return (ContainerVipSellerInfoBinding) GeneratedBindingBase.inflateInternal(
+        return (ContainerVipSellerInfoBinding) ViewDataBinding.inflateInternal(
             inflater,
             R.layout.container_vip_seller_info,
             parent,
@@ -178,7 +178,7 @@ public abstract class ContainerVipSellerInfoBinding extends GeneratedBindingBase
     }
 
     public static ContainerVipSellerInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

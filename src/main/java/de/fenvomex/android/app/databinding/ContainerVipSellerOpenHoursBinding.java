@@ -8,8 +8,8 @@ import android.widget.TextView;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 
-import unnamed.BindingComponents;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the seller opening-hours container; the two text views are fixed at construction,
@@ -40,12 +40,12 @@ public abstract class ContainerVipSellerOpenHoursBinding extends ViewDataBinding
 	}
 
   public static ContainerVipSellerOpenHoursBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ContainerVipSellerOpenHoursBinding inflate(LayoutInflater inflater,
   		ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, BindingComponents.defaultComponent);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
 	/**
@@ -69,7 +69,7 @@ public abstract class ContainerVipSellerOpenHoursBinding extends ViewDataBinding
    * anything new.
    */
   public static ContainerVipSellerOpenHoursBinding bind(View view) {
-    Object component = BindingComponents.defaultComponent;
+    Object component = DataBindingUtil.getDefaultComponent();
     return bind(view, component);
   }
 

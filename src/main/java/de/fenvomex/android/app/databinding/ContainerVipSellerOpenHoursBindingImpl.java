@@ -8,10 +8,9 @@ import android.widget.TextView;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindings;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class ContainerVipSellerOpenHoursBindingImpl extends ContainerVipSellerOpenHoursBinding {
 
@@ -132,7 +131,7 @@ public class ContainerVipSellerOpenHoursBindingImpl extends ContainerVipSellerOp
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindings.setText(this.dealerOpenHoursDescription, modelOpenHours);
+            TextViewBindingAdapter.setText(this.dealerOpenHoursDescription, modelOpenHours);
             // Visibility follows hasOpenHours rather than whether openHours is null, so the model
             // has to keep the two consistent.
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView0, modelHasOpenHours);

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the cancel and ok buttons of dialog_button_footer; other bindings reuse it for included
@@ -67,13 +67,13 @@ public final class DialogButtonFooterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancel;
-      MaterialButton cancel = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.ok;
-      MaterialButton ok = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton ok = ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five rating buttons, their containers and the texts of the first survey step.
@@ -100,55 +100,55 @@ public final class DialogCesSurveyStep1Binding implements ViewBinding {
     // one, btn_agree before btn_disagree and so on.
     missingId: {
       id = R.id.btn_agree;
-      ImageView btnAgree = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView btnAgree = ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
       id = R.id.btn_disagree;
-      ImageView btnDisagree = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView btnDisagree = ViewBindings.findChildViewById(rootView, id);
       if (btnDisagree == null) {
         break missingId;
       }
 
       id = R.id.btn_neutral;
-      ImageView btnNeutral = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView btnNeutral = ViewBindings.findChildViewById(rootView, id);
       if (btnNeutral == null) {
         break missingId;
       }
 
       id = R.id.btn_strongly_agree;
-      ImageView btnStronglyAgree = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView btnStronglyAgree = ViewBindings.findChildViewById(rootView, id);
       if (btnStronglyAgree == null) {
         break missingId;
       }
 
       id = R.id.btn_strongly_disagree;
-      ImageView btnStronglyDisagree = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView btnStronglyDisagree = ViewBindings.findChildViewById(rootView, id);
       if (btnStronglyDisagree == null) {
         break missingId;
       }
 
       id = R.id.ces_button_container;
-      LinearLayout cesButtonContainer = TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout cesButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (cesButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.ces_label_container;
-      LinearLayout cesLabelContainer = TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout cesLabelContainer = ViewBindings.findChildViewById(rootView, id);
       if (cesLabelContainer == null) {
         break missingId;
       }
 
       id = R.id.ces_question;
-      TextView cesQuestion = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView cesQuestion = ViewBindings.findChildViewById(rootView, id);
       if (cesQuestion == null) {
         break missingId;
       }
 
       id = R.id.ces_statement;
-      TextView cesStatement = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView cesStatement = ViewBindings.findChildViewById(rootView, id);
       if (cesStatement == null) {
         break missingId;
       }

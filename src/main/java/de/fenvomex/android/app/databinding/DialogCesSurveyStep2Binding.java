@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the mood image and label and the multi-line answer field of the second survey step.
@@ -82,7 +82,7 @@ public final class DialogCesSurveyStep2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ces_mood_label;
-      TextView cesMoodLabel = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView cesMoodLabel = ViewBindings.findChildViewById(rootView, id);
       if (cesMoodLabel == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class DialogCesSurveyStep2Binding implements ViewBinding {
       id = R.id.ces_opinion_answer;
       // The answer field is looked up by its own id, not through textInputMulti, so both ids must
       // exist in the layout.
-      TextInputEditText cesOpinionAnswer = TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputEditText cesOpinionAnswer = ViewBindings.findChildViewById(rootView, id);
       if (cesOpinionAnswer == null) {
         break missingId;
       }
 
       id = R.id.ces_what_could_we_improve;
-      TextView cesWhatCouldWeImprove = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView cesWhatCouldWeImprove = ViewBindings.findChildViewById(rootView, id);
       if (cesWhatCouldWeImprove == null) {
         break missingId;
       }
 
       id = R.id.img_mood;
-      ImageView imgMood = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView imgMood = ViewBindings.findChildViewById(rootView, id);
       if (imgMood == null) {
         break missingId;
       }
 
       id = R.id.text_input_multi;
-      TextInputLayout textInputMulti = TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputLayout textInputMulti = ViewBindings.findChildViewById(rootView, id);
       if (textInputMulti == null) {
         break missingId;
       }

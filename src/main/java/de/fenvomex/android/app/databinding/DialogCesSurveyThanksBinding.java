@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the artwork and the two texts of the survey thanks layout.
@@ -70,19 +70,19 @@ public final class DialogCesSurveyThanksBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ces_submit_artwork;
-      ImageView cesSubmitArtwork = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView cesSubmitArtwork = ViewBindings.findChildViewById(rootView, id);
       if (cesSubmitArtwork == null) {
         break missingId;
       }
 
       id = R.id.ces_thanks_copy;
-      TextView cesThanksCopy = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView cesThanksCopy = ViewBindings.findChildViewById(rootView, id);
       if (cesThanksCopy == null) {
         break missingId;
       }
 
       id = R.id.ces_thanks_label;
-      TextView cesThanksLabel = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView cesThanksLabel = ViewBindings.findChildViewById(rootView, id);
       if (cesThanksLabel == null) {
         break missingId;
       }

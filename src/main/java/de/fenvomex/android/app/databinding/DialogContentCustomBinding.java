@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a custom dialog's header, title, content area and an included button footer with its own
@@ -74,7 +74,7 @@ public final class DialogContentCustomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content;
-      LinearLayout content = TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class DialogContentCustomBinding implements ViewBinding {
       id = R.id.dialog_footer;
       // Looked up as a plain View because it is the root of an included footer layout, bound as a
       // whole below.
-      View dialogFooter = TextBindingAdapters.findChildViewById(id, rootView);
+      View dialogFooter = ViewBindings.findChildViewById(rootView, id);
       if (dialogFooter == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class DialogContentCustomBinding implements ViewBinding {
       DialogButtonFooterBinding binding_dialogFooter = DialogButtonFooterBinding.bind(dialogFooter);
 
       id = R.id.dialog_title;
-      TextView dialogTitle = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a scrollable dialog body; the layout root must be a ScrollView and contain
@@ -54,7 +54,7 @@ public final class DialogContentScrollableTextBinding implements ViewBinding {
     // resource name.
     missingId: {
       id = R.id.content_text;
-      TextView contentText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class DialogContentScrollableTextBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Errors.fail is expected to throw; the return null only satisfies the compiler.
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the message text and progress bar of a dialog body.
@@ -65,13 +65,13 @@ public final class DialogContentTextAndProgressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.message;
-      TextView message = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = TextBindingAdapters.findChildViewById(id, rootView);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

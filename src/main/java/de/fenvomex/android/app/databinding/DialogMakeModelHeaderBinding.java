@@ -9,20 +9,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.measurement.n5_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import de.fenvomex.android.app.R;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the make/model dialog header: a search field, an exclusion switch and a title,
  * all required.
  */
-public final class DialogMakeModelHeaderBinding implements a_2 {
+public final class DialogMakeModelHeaderBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -84,14 +84,14 @@ public final class DialogMakeModelHeaderBinding implements a_2 {
         missingId: {
             // Lookups run in a fixed order and the first absent view stops binding; later views
             // are not checked.
-            id = R.id_2.etv_search_filter_input;
-            TextInputEditText etvSearchFilterInput = (TextInputEditText) n5_2.l(id, rootView);
+            id = R.id.etv_search_filter_input;
+            TextInputEditText etvSearchFilterInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etvSearchFilterInput == null) {
                 break missingId;
             }
 
-            id = R.id_2.exclusion;
-            MaterialSwitch exclusion = (MaterialSwitch) n5_2.l(id, rootView);
+            id = R.id.exclusion;
+            MaterialSwitch exclusion = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (exclusion == null) {
                 break missingId;
             }
@@ -100,14 +100,14 @@ public final class DialogMakeModelHeaderBinding implements a_2 {
             // no null check and shares the same view as getRoot().
             LinearLayout filterableHeaderView = (LinearLayout) rootView;
 
-            id = R.id_2.search_filter_input_layout;
-            TextInputLayout searchFilterInputLayout = (TextInputLayout) n5_2.l(id, rootView);
+            id = R.id.search_filter_input_layout;
+            TextInputLayout searchFilterInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchFilterInputLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.title;
-            TextView title = (TextView) n5_2.l(id, rootView);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding variant: abstract, so inflate and bind return a subclass made through
@@ -48,13 +48,13 @@ public abstract class DialogMimSurveyPromptBinding extends ViewDataBinding {
   @NonNull
   public static DialogMimSurveyPromptBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component; the overloads taking a component are deprecated.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogMimSurveyPromptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -80,7 +80,7 @@ public abstract class DialogMimSurveyPromptBinding extends ViewDataBinding {
   }
 
   public static DialogMimSurveyPromptBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

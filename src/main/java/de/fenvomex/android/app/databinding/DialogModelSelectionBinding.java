@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.n5_2;
+import androidx.viewbinding.ViewBindings;
 
 import de.fenvomex.android.app.R;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the model selection dialog: a nested filterable header plus the models list.
  */
-public final class DialogModelSelectionBinding implements a_2 {
+public final class DialogModelSelectionBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -64,8 +64,8 @@ public final class DialogModelSelectionBinding implements a_2 {
         // Each lookup stores its ID first so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.id_2.filterable_header_view;
-            View filterableHeaderView = n5_2.l(id, rootView);
+            id = R.id.filterable_header_view;
+            View filterableHeaderView = ViewBindings.findChildViewById(rootView, id);
             if (filterableHeaderView == null) {
                 break missingId;
             }
@@ -73,8 +73,8 @@ public final class DialogModelSelectionBinding implements a_2 {
             // throws from that nested bind() before models_list is checked.
             DialogMakeModelHeaderBinding binding_filterableHeaderView = DialogMakeModelHeaderBinding.bind(filterableHeaderView);
 
-            id = R.id_2.models_list;
-            RecyclerView modelsList = (RecyclerView) n5_2.l(id, rootView);
+            id = R.id.models_list;
+            RecyclerView modelsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (modelsList == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the artwork and the two texts of the NPS survey prompt; its artwork id is
@@ -71,19 +71,19 @@ public final class DialogNpsSurveyPromptBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ces_submit_artwork;
-      ImageView cesSubmitArtwork = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView cesSubmitArtwork = ViewBindings.findChildViewById(rootView, id);
       if (cesSubmitArtwork == null) {
         break missingId;
       }
 
       id = R.id.nps_prompt_copy;
-      TextView npsPromptCopy = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView npsPromptCopy = ViewBindings.findChildViewById(rootView, id);
       if (npsPromptCopy == null) {
         break missingId;
       }
 
       id = R.id.nps_prompt_label;
-      TextView npsPromptLabel = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView npsPromptLabel = ViewBindings.findChildViewById(rootView, id);
       if (npsPromptLabel == null) {
         break missingId;
       }

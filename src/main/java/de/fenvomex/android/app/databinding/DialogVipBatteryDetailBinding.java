@@ -10,8 +10,8 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.BindingComponents;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the battery detail dialog. It holds two variables: the card data (model) and the
@@ -52,12 +52,12 @@ public abstract class DialogVipBatteryDetailBinding extends ViewDataBinding {
 	}
 
   public static DialogVipBatteryDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, BindingComponents.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogVipBatteryDetailBinding inflate(LayoutInflater inflater,
   		ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, BindingComponents.defaultComponent);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
 	/**
@@ -81,7 +81,7 @@ public abstract class DialogVipBatteryDetailBinding extends ViewDataBinding {
    * VipBindingAdapters, which the implementation checks when it is constructed.
    */
   public static DialogVipBatteryDetailBinding bind(View view) {
-    Object component = BindingComponents.defaultComponent;
+    Object component = DataBindingUtil.getDefaultComponent();
     return bind(view, component);
   }
 

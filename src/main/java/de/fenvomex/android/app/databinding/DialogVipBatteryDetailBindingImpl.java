@@ -17,12 +17,11 @@ import de.fenvomex.android.app.generated.callback.OnClickListener;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 import de.fenvomex.android.view.InlineNotification;
-import de.fenvomex.android.vip.view.BatteryStatusBadge;
+import de.fenvomex.android.vip.details.view.BatteryStatusBadge;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindings;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Implements the generated click Listener so that all six click targets funnel into
@@ -206,17 +205,17 @@ public class DialogVipBatteryDetailBindingImpl extends DialogVipBatteryDetailBin
             mDirtyFlags = 0;
         }
         java.lang.String modelHomeChargingTimeLabel = null;
-        de.fenvomex.android.app.screens.vip.data.model.BatteryInformationTag modelChargingPlugTypes = null;
+        de.fenvomex.android.vip.model.BatteryInformationTag modelChargingPlugTypes = null;
         java.lang.String modelChargingPlugTypes2Label = null;
         java.lang.String modelChargingPlugTypes2Value = null;
-        de.fenvomex.android.app.screens.vip.data.model.BatteryInformationCharging modelFastChargingTime = null;
+        de.fenvomex.android.vip.model.BatteryInformationCharging modelFastChargingTime = null;
         java.lang.String modelChargingTimeLabel = null;
         boolean modelHasKeyFeatures = false;
         float modelStateOfHealth = 0;
         java.lang.String stateOfHealthModelStateOfHealthToString = null;
         java.lang.String modelFastChargingTimeLabel = null;
         java.lang.String modelFastChargingTime2Value = null;
-        de.fenvomex.android.app.screens.vip.data.model.BatteryInformationCharging modelHomeChargingTime = null;
+        de.fenvomex.android.vip.model.BatteryInformationCharging modelHomeChargingTime = null;
         java.lang.String modelBidirectionalChargingTypes2Label = null;
         boolean modelHasBidirectionalChargingTypesInfo = false;
         boolean modelSeparatorLineVisible = false;
@@ -224,7 +223,7 @@ public class DialogVipBatteryDetailBindingImpl extends DialogVipBatteryDetailBin
         boolean modelHasCertificate = false;
         boolean modelHasNoCertificate = false;
         java.lang.String modelBidirectionalChargingTypes2Value = null;
-        de.fenvomex.android.app.screens.vip.data.model.BatteryInformationTag modelBidirectionalChargingTypes = null;
+        de.fenvomex.android.vip.model.BatteryInformationTag modelBidirectionalChargingTypes = null;
         de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel viewModel = mViewModel;
         java.lang.String modelHomeChargingTimeValue = null;
         de.fenvomex.android.app.screens.vip.viewmodel.VipCardData.BatteryInformationCard Model = mModel;
@@ -307,30 +306,30 @@ public class DialogVipBatteryDetailBindingImpl extends DialogVipBatteryDetailBin
             // Both the health row and the certificate button (mboundView4) follow hasCertificate,
             // while the notification (mboundView5) shows the opposite state.
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView1, modelHasCertificate);
-            TextBindings.setText(this.mboundView10, modelHomeChargingTimeLabel);
-            TextBindings.setText(this.mboundView11, modelHomeChargingTimeValue);
+            TextViewBindingAdapter.setText(this.mboundView10, modelHomeChargingTimeLabel);
+            TextViewBindingAdapter.setText(this.mboundView11, modelHomeChargingTimeValue);
             // The separator follows its own model flag, not the presence of the items around it.
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView12, modelSeparatorLineVisible);
-            TextBindings.setText(this.mboundView13, modelChargingPlugTypes2Label);
+            TextViewBindingAdapter.setText(this.mboundView13, modelChargingPlugTypes2Label);
             // Each label and value pair is hidden together under the same has…Info flag, even when
             // the text itself is null.
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView13, modelHasChargingPlugTypesInfo);
-            TextBindings.setText(this.mboundView14, modelChargingPlugTypes2Value);
+            TextViewBindingAdapter.setText(this.mboundView14, modelChargingPlugTypes2Value);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView14, modelHasChargingPlugTypesInfo);
-            TextBindings.setText(this.mboundView15, modelBidirectionalChargingTypes2Label);
+            TextViewBindingAdapter.setText(this.mboundView15, modelBidirectionalChargingTypes2Label);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView15, modelHasBidirectionalChargingTypesInfo);
-            TextBindings.setText(this.mboundView16, modelBidirectionalChargingTypes2Value);
+            TextViewBindingAdapter.setText(this.mboundView16, modelBidirectionalChargingTypes2Value);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView16, modelHasBidirectionalChargingTypesInfo);
-            TextBindings.setText(this.mboundView2, stateOfHealthModelStateOfHealthToString);
+            TextViewBindingAdapter.setText(this.mboundView2, stateOfHealthModelStateOfHealthToString);
             // The badge receives the raw float; the text beside it shows that same value as a
             // string.
             this.mboundView3.setBatteryValue(modelStateOfHealth);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView4, modelHasCertificate);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView5, modelHasNoCertificate);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView6, modelHasKeyFeatures);
-            TextBindings.setText(this.mboundView7, modelChargingTimeLabel);
-            TextBindings.setText(this.mboundView8, modelFastChargingTimeLabel);
-            TextBindings.setText(this.mboundView9, modelFastChargingTime2Value);
+            TextViewBindingAdapter.setText(this.mboundView7, modelChargingTimeLabel);
+            TextViewBindingAdapter.setText(this.mboundView8, modelFastChargingTimeLabel);
+            TextViewBindingAdapter.setText(this.mboundView9, modelFastChargingTime2Value);
         }
         // Runs when either variable changes (mask 0x7), because the adapter needs both the card
         // and the view model and may receive null for either.
@@ -364,7 +363,7 @@ public class DialogVipBatteryDetailBindingImpl extends DialogVipBatteryDetailBin
 
 
 
-                    viewModel.showMoreInfo(de.fenvomex.android.app.screens.vip.data.model.InformationDialogType.BATTERY_HEALTH);
+                    viewModel.showMoreInfo(de.fenvomex.android.vip.model.InformationDialogType.BATTERY_HEALTH);
                 }
                 break;
             }
@@ -414,7 +413,7 @@ public class DialogVipBatteryDetailBindingImpl extends DialogVipBatteryDetailBin
                 // model.fastChargingTime.infoTitle
                 java.lang.String modelFastChargingTimeInfoTitle = null;
                 // model.fastChargingTime
-                de.fenvomex.android.app.screens.vip.data.model.BatteryInformationCharging modelFastChargingTime = null;
+                de.fenvomex.android.vip.model.BatteryInformationCharging modelFastChargingTime = null;
                 // viewModel
                 de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel viewModel = mViewModel;
                 // viewModel != null
@@ -474,7 +473,7 @@ public class DialogVipBatteryDetailBindingImpl extends DialogVipBatteryDetailBin
                 // model != null
                 boolean modelJavaLangObjectNull = false;
                 // model.homeChargingTime
-                de.fenvomex.android.app.screens.vip.data.model.BatteryInformationCharging modelHomeChargingTime = null;
+                de.fenvomex.android.vip.model.BatteryInformationCharging modelHomeChargingTime = null;
                 // viewModel != null && model != null
                 boolean viewModelJavaLangObjectNullModelJavaLangObjectNull = false;
                 // model.homeChargingTime != null
@@ -528,7 +527,7 @@ public class DialogVipBatteryDetailBindingImpl extends DialogVipBatteryDetailBin
                 // model.chargingPlugTypes.infoTitle
                 java.lang.String modelChargingPlugTypesInfoTitle = null;
                 // model.chargingPlugTypes
-                de.fenvomex.android.app.screens.vip.data.model.BatteryInformationTag modelChargingPlugTypes = null;
+                de.fenvomex.android.vip.model.BatteryInformationTag modelChargingPlugTypes = null;
                 // viewModel != null && model != null
                 boolean viewModelJavaLangObjectNullModelJavaLangObjectNull = false;
                 // model.chargingPlugTypes != null
@@ -571,7 +570,7 @@ public class DialogVipBatteryDetailBindingImpl extends DialogVipBatteryDetailBin
             // four-argument showMoreInfo overload; either may be null.
             case 6: {
                 // model.bidirectionalChargingTypes
-                de.fenvomex.android.app.screens.vip.data.model.BatteryInformationTag modelBidirectionalChargingTypes = null;
+                de.fenvomex.android.vip.model.BatteryInformationTag modelBidirectionalChargingTypes = null;
                 // model.bidirectionalChargingTypes.infoContent
                 java.lang.String modelBidirectionalChargingTypesInfoContent = null;
                 // viewModel

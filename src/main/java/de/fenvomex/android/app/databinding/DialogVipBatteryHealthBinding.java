@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.vip.view.BatteryStatusBadge;
+import de.fenvomex.android.vip.details.view.BatteryStatusBadge;
 
-import unnamed.BindingBase;
-import unnamed.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the dialog_vip_battery_health layout, with one field per view that carries an id in
  * that layout. The layout declares no variables, so the binding holds views only.
  */
-public abstract class DialogVipBatteryHealthBinding extends BindingBase {
+public abstract class DialogVipBatteryHealthBinding extends ViewDataBinding {
     @NonNull
     public final BatteryStatusBadge batteryStatus;
 
@@ -48,7 +48,7 @@ public abstract class DialogVipBatteryHealthBinding extends BindingBase {
     public static DialogVipBatteryHealthBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the shared default component, so callers can leave it out.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -57,12 +57,12 @@ public abstract class DialogVipBatteryHealthBinding extends BindingBase {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because the layout id matches this class; passing another layout id
         // would fail here.
-        return (DialogVipBatteryHealthBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_vip_battery_health, root, attachToRoot, component);
+        return (DialogVipBatteryHealthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_vip_battery_health, root, attachToRoot, component);
     }
 
     @NonNull
     public static DialogVipBatteryHealthBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -71,11 +71,11 @@ public abstract class DialogVipBatteryHealthBinding extends BindingBase {
             @Nullable Object component) {
         // Inflates without a parent and does not attach, so layout params from a parent are not
         // applied.
-        return (DialogVipBatteryHealthBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_vip_battery_health, null, false, component);
+        return (DialogVipBatteryHealthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_vip_battery_health, null, false, component);
     }
 
     public static DialogVipBatteryHealthBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

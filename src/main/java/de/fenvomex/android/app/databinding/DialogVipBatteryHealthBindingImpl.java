@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.vip.view.BatteryStatusBadge;
+import de.fenvomex.android.vip.details.view.BatteryStatusBadge;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the battery health dialog. It has no variables and no observed fields, so a
@@ -41,11 +40,11 @@ public class DialogVipBatteryHealthBindingImpl extends DialogVipBatteryHealthBin
     private long mDirtyFlags = -1L;
     @NonNull
     private final ScrollView mboundView0;
-    public DialogVipBatteryHealthBindingImpl(@Nullable BindingComponent bindingComponent,
+    public DialogVipBatteryHealthBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogVipBatteryHealthBindingImpl(BindingComponent bindingComponent, View root,
+    private DialogVipBatteryHealthBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Zero local fields: nothing here is observed for changes.
         super(bindingComponent, root, 0

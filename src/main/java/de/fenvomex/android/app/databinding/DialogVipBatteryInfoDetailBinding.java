@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.vip.view.BatteryStatusBadge;
+import de.fenvomex.android.vip.details.view.BatteryStatusBadge;
 
 /**
  * Binding for dialog_vip_battery_info_detail exposing the two views that carry ids; the layout

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.contactform.databinding.ContainerDeliveryIconItemBinding;
 
-import unnamed.BindingBase;
-import unnamed.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for dialog_vip_delivery_info_detail. The three delivery fields are nested bindings of
  * included layouts, not views, so each one has its own dirty state.
  */
-public abstract class DialogVipDeliveryInfoDetailBinding extends BindingBase {
+public abstract class DialogVipDeliveryInfoDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView dealerDeliveryOption;
 
@@ -64,7 +64,7 @@ public abstract class DialogVipDeliveryInfoDetailBinding extends BindingBase {
     @NonNull
     public static DialogVipDeliveryInfoDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -73,12 +73,12 @@ public abstract class DialogVipDeliveryInfoDetailBinding extends BindingBase {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout comes from the app module, while the included items come from the contact
         // form module.
-        return (DialogVipDeliveryInfoDetailBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_vip_delivery_info_detail, root, attachToRoot, component);
+        return (DialogVipDeliveryInfoDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_vip_delivery_info_detail, root, attachToRoot, component);
     }
 
     @NonNull
     public static DialogVipDeliveryInfoDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -86,11 +86,11 @@ public abstract class DialogVipDeliveryInfoDetailBinding extends BindingBase {
     public static DialogVipDeliveryInfoDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates with no parent, so the root gets default layout params.
-        return (DialogVipDeliveryInfoDetailBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_vip_delivery_info_detail, null, false, component);
+        return (DialogVipDeliveryInfoDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_vip_delivery_info_detail, null, false, component);
     }
 
     public static DialogVipDeliveryInfoDetailBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

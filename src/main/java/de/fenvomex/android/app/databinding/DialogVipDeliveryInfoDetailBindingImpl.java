@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.databinding.ContainerDeliveryIconItemBinding;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleOwner;
 
 /**
@@ -51,11 +50,11 @@ public class DialogVipDeliveryInfoDetailBindingImpl extends DialogVipDeliveryInf
     private final ScrollView mboundView0;
     @NonNull
     private final ConstraintLayout mboundView1;
-    public DialogVipDeliveryInfoDetailBindingImpl(@Nullable BindingComponent bindingComponent,
+    public DialogVipDeliveryInfoDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private DialogVipDeliveryInfoDetailBindingImpl(BindingComponent bindingComponent, View root,
+    private DialogVipDeliveryInfoDetailBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Three local fields, one for each included binding. Their ids (0 time, 1 costs, 2 radius)
         // match the cases in onFieldChange.

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.BindingBase;
-import unnamed.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for dialog_vip_ebike_framesize. Its only field is the "more" text view; the layout
  * declares no variables.
  */
-public abstract class DialogVipEbikeFramesizeBinding extends BindingBase {
+public abstract class DialogVipEbikeFramesizeBinding extends ViewDataBinding {
     @NonNull
     public final TextView more;
 
@@ -34,7 +34,7 @@ public abstract class DialogVipEbikeFramesizeBinding extends BindingBase {
     public static DialogVipEbikeFramesizeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes on the default component so callers can leave it out.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -42,12 +42,12 @@ public abstract class DialogVipEbikeFramesizeBinding extends BindingBase {
     public static DialogVipEbikeFramesizeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast is valid because inflateInternal creates the binding for this layout id.
-        return (DialogVipEbikeFramesizeBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_vip_ebike_framesize, root, attachToRoot, component);
+        return (DialogVipEbikeFramesizeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_vip_ebike_framesize, root, attachToRoot, component);
     }
 
     @NonNull
     public static DialogVipEbikeFramesizeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -55,11 +55,11 @@ public abstract class DialogVipEbikeFramesizeBinding extends BindingBase {
     public static DialogVipEbikeFramesizeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates without a parent and leaves the view detached.
-        return (DialogVipEbikeFramesizeBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_vip_ebike_framesize, null, false, component);
+        return (DialogVipEbikeFramesizeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_vip_ebike_framesize, null, false, component);
     }
 
     public static DialogVipEbikeFramesizeBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete framesize binding. It has nothing to observe, so executeBindings only clears the dirty
@@ -36,11 +35,11 @@ public class DialogVipEbikeFramesizeBindingImpl extends DialogVipEbikeFramesizeB
     private long mDirtyFlags = -1L;
     @NonNull
     private final ScrollView mboundView0;
-    public DialogVipEbikeFramesizeBindingImpl(@Nullable BindingComponent bindingComponent,
+    public DialogVipEbikeFramesizeBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DialogVipEbikeFramesizeBindingImpl(BindingComponent bindingComponent, View root,
+    private DialogVipEbikeFramesizeBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.BindingBase;
-import unnamed.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for dialog_vip_info with its title, description and link-out text views. The layout
  * declares no variables.
  */
-public abstract class DialogVipInfoBinding extends BindingBase {
+public abstract class DialogVipInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView description;
 
@@ -43,7 +43,7 @@ public abstract class DialogVipInfoBinding extends BindingBase {
     public static DialogVipInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the shared default component.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -51,12 +51,12 @@ public abstract class DialogVipInfoBinding extends BindingBase {
     public static DialogVipInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast depends on the layout id matching this binding class.
-        return (DialogVipInfoBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_vip_info, root, attachToRoot, component);
+        return (DialogVipInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_vip_info, root, attachToRoot, component);
     }
 
     @NonNull
     public static DialogVipInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -64,11 +64,11 @@ public abstract class DialogVipInfoBinding extends BindingBase {
     public static DialogVipInfoBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates detached, with no parent layout params.
-        return (DialogVipInfoBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_vip_info, null, false, component);
+        return (DialogVipInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_vip_info, null, false, component);
     }
 
     public static DialogVipInfoBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete info dialog binding with no variables and no observed fields.
@@ -33,11 +32,11 @@ public class DialogVipInfoBindingImpl extends DialogVipInfoBinding  {
     private long mDirtyFlags = -1L;
     @NonNull
     private final ScrollView mboundView0;
-    public DialogVipInfoBindingImpl(@Nullable BindingComponent bindingComponent,
+    public DialogVipInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DialogVipInfoBindingImpl(BindingComponent bindingComponent, View root,
+    private DialogVipInfoBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Slot 2 is description, 3 is linkOut and 1 is title, reordered to match the parameter
         // order of the super constructor.

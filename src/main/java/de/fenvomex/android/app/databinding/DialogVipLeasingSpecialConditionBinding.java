@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipLeasingSpecialConditionData;
 
-import unnamed.BindingBase;
-import unnamed.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for dialog_vip_leasing_special_condition. It exposes no views, only the model variable,
  * which the concrete class applies.
  */
-public abstract class DialogVipLeasingSpecialConditionBinding extends BindingBase {
+public abstract class DialogVipLeasingSpecialConditionBinding extends ViewDataBinding {
     /**
      * Null until setModel is called; the layout is expected to tolerate a null model.
      */
@@ -44,7 +44,7 @@ public abstract class DialogVipLeasingSpecialConditionBinding extends BindingBas
     public static DialogVipLeasingSpecialConditionBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes on the shared default component.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -53,13 +53,13 @@ public abstract class DialogVipLeasingSpecialConditionBinding extends BindingBas
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // The cast holds only for this layout id.
-        return (DialogVipLeasingSpecialConditionBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_vip_leasing_special_condition, root, attachToRoot, component);
+        return (DialogVipLeasingSpecialConditionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_vip_leasing_special_condition, root, attachToRoot, component);
     }
 
     @NonNull
     public static DialogVipLeasingSpecialConditionBinding inflate(
             @NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -67,11 +67,11 @@ public abstract class DialogVipLeasingSpecialConditionBinding extends BindingBas
     public static DialogVipLeasingSpecialConditionBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and does not attach.
-        return (DialogVipLeasingSpecialConditionBinding)BindingBase.inflateInternal(inflater, R.layout.dialog_vip_leasing_special_condition, null, false, component);
+        return (DialogVipLeasingSpecialConditionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_vip_leasing_special_condition, null, false, component);
     }
 
     public static DialogVipLeasingSpecialConditionBinding bind(@NonNull View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,8 +13,8 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the app update dialog: title, message, progress bar, content area and an included button
@@ -82,7 +82,7 @@ public final class DlgAppUpdateBinding implements ViewBinding {
       id = R.id.buttons;
       // Fetched as a plain View because it is the root of an included footer, bound as a whole
       // below.
-      View buttons = TextBindingAdapters.findChildViewById(id, rootView);
+      View buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
@@ -91,25 +91,25 @@ public final class DlgAppUpdateBinding implements ViewBinding {
       DialogButtonFooterBinding binding_buttons = DialogButtonFooterBinding.bind(buttons);
 
       id = R.id.content_area;
-      ConstraintLayout contentArea = TextBindingAdapters.findChildViewById(id, rootView);
+      ConstraintLayout contentArea = ViewBindings.findChildViewById(rootView, id);
       if (contentArea == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ContentLoadingProgressBar progress = TextBindingAdapters.findChildViewById(id, rootView);
+      ContentLoadingProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.view.InfoBadge;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the dsp_filter_info_overlay layout; every field is set once in the
@@ -75,19 +75,19 @@ public final class DspFilterInfoOverlayBinding implements ViewBinding {
         // that was not found.
         missingId: {
             id = R.id.dsp_filter_info_copy;
-            TextView dspFilterInfoCopy = TextBindingAdapters.findChildViewById(id, rootView);
+            TextView dspFilterInfoCopy = ViewBindings.findChildViewById(rootView, id);
             if (dspFilterInfoCopy == null) {
                 break missingId;
             }
 
             id = R.id.dsp_filter_info_headline;
-            TextView dspFilterInfoHeadline = TextBindingAdapters.findChildViewById(id, rootView);
+            TextView dspFilterInfoHeadline = ViewBindings.findChildViewById(rootView, id);
             if (dspFilterInfoHeadline == null) {
                 break missingId;
             }
 
             id = R.id.dsp_filter_info_new_label;
-            InfoBadge dspFilterInfoNewLabel = TextBindingAdapters.findChildViewById(id, rootView);
+            InfoBadge dspFilterInfoNewLabel = ViewBindings.findChildViewById(rootView, id);
             if (dspFilterInfoNewLabel == null) {
                 break missingId;
             }

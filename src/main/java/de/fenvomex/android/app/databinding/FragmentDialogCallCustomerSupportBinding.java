@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three call buttons of fragment_dialog_call_customer_support; all are required, so
@@ -74,19 +74,19 @@ public final class FragmentDialogCallCustomerSupportBinding implements ViewBindi
         // lookup returned null, which becomes the error message.
         missingId: {
             id = R.id.btn_cs_call_dealer;
-            MaterialButton btnCsCallDealer = TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialButton btnCsCallDealer = ViewBindings.findChildViewById(rootView, id);
             if (btnCsCallDealer == null) {
                 break missingId;
             }
 
             id = R.id.btn_cs_call_private;
-            MaterialButton btnCsCallPrivate = TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialButton btnCsCallPrivate = ViewBindings.findChildViewById(rootView, id);
             if (btnCsCallPrivate == null) {
                 break missingId;
             }
 
             id = R.id.btn_cs_call_report_fraud;
-            MaterialButton btnCsCallReportFraud = TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialButton btnCsCallReportFraud = ViewBindings.findChildViewById(rootView, id);
             if (btnCsCallReportFraud == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.d66;
+import androidx.viewbinding.ViewBindings;
 import unnamed.da6;
 import unnamed.vl0;
 
@@ -59,17 +59,17 @@ public final class FragmentDialogCallSellerBinding implements da6 {
     missingId: {
       // Each lookup sets id first so the message below names the view that was not found.
       id = R.id.call_seller_container;
-      final FrameLayout callSellerContainer = (FrameLayout) d66.b(id, rootView);
+      final FrameLayout callSellerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (callSellerContainer == null) {
         break missingId;
       }
       id = R.id.contacts_container;
-      final LinearLayout contactsContainer = (LinearLayout) d66.b(id, rootView);
+      final LinearLayout contactsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactsContainer == null) {
         break missingId;
       }
       id = R.id.progress;
-      final ProgressBar progress = (ProgressBar) d66.b(id, rootView);
+      final ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

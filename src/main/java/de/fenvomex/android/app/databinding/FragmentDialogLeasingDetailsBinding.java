@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentContainerView;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_dialog_leasing_details, whose only required child is the fragment
@@ -62,7 +62,7 @@ public final class FragmentDialogLeasingDetailsBinding implements ViewBinding {
         // With a single lookup, a break here always reports leasing_details_fragment_container.
         missingId: {
             id = R.id.leasing_details_fragment_container;
-            FragmentContainerView leasingDetailsFragmentContainer = TextBindingAdapters.findChildViewById(id, rootView);
+            FragmentContainerView leasingDetailsFragmentContainer = ViewBindings.findChildViewById(rootView, id);
             if (leasingDetailsFragmentContainer == null) {
                 break missingId;
             }

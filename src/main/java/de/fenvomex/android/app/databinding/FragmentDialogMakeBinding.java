@@ -11,17 +11,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.measurement.n5_2;
+import androidx.viewbinding.ViewBindings;
 
 import de.fenvomex.android.app.R;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the make dialog: an entry list, a button footer, a name label and a progress
  * bar, all required.
  */
-public final class FragmentDialogMakeBinding implements a_2 {
+public final class FragmentDialogMakeBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -75,14 +75,14 @@ public final class FragmentDialogMakeBinding implements a_2 {
         // Each lookup stores its ID first so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.id_2.entries;
-            ListView entries = (ListView) n5_2.l(id, rootView);
+            id = R.id.entries;
+            ListView entries = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (entries == null) {
                 break missingId;
             }
 
-            id = R.id_2.footer;
-            View footer = n5_2.l(id, rootView);
+            id = R.id.footer;
+            View footer = ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }
@@ -90,14 +90,14 @@ public final class FragmentDialogMakeBinding implements a_2 {
             // the nested bind() before name and progress are looked up.
             DialogButtonFooterBinding binding_footer = DialogButtonFooterBinding.bind(footer);
 
-            id = R.id_2.name;
-            TextView name = (TextView) n5_2.l(id, rootView);
+            id = R.id.name;
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = R.id_2.progress;
-            ProgressBar progress = (ProgressBar) n5_2.l(id, rootView);
+            id = R.id.progress;
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }

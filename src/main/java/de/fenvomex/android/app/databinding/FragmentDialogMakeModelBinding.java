@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.divider.MaterialDivider;
 
@@ -20,7 +20,7 @@ import de.fenvomex.android.app.R;
  * Data-binding base for the make/model dialog; the generated subclass fills these fields from the
  * mapped views.
  */
-public abstract class FragmentDialogMakeModelBinding extends x_2 {
+public abstract class FragmentDialogMakeModelBinding extends ViewDataBinding {
     @NonNull
     public final TextView addNewMakeModel;
 
@@ -73,13 +73,13 @@ public abstract class FragmentDialogMakeModelBinding extends x_2 {
     @NonNull
     public static FragmentDialogMakeModelBinding inflate(@NonNull LayoutInflater inflater) {
         // Passes the library's default binding component so callers need not supply one.
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentDialogMakeModelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -88,24 +88,24 @@ public abstract class FragmentDialogMakeModelBinding extends x_2 {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Unlike the view bindings, inflation and attaching are delegated to the data-binding
         // runtime, which picks the subclass for this layout.
-        return (FragmentDialogMakeModelBinding)x_2.inflateInternal(inflater, R.layout.fragment_dialog_make_model, root, attachToRoot, component);
+        return (FragmentDialogMakeModelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_make_model, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentDialogMakeModelBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (FragmentDialogMakeModelBinding)x_2.inflateInternal(inflater, R.layout.fragment_dialog_make_model, null, false, component);
+        return (FragmentDialogMakeModelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_make_model, null, false, component);
     }
 
     public static FragmentDialogMakeModelBinding bind(@NonNull View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentDialogMakeModelBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view; the cast assumes the view came from
         // fragment_dialog_make_model.
-        return (FragmentDialogMakeModelBinding)x_2.bind(component, view, R.layout.fragment_dialog_make_model);
+        return (FragmentDialogMakeModelBinding)ViewDataBinding.bind(component, view, R.layout.fragment_dialog_make_model);
     }
 }

@@ -6,8 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
+import androidx.databinding.DataBindingComponent;
 
 import de.fenvomex.android.app.R;
 
@@ -18,7 +17,7 @@ import de.fenvomex.android.app.R;
 public class FragmentDialogMakeModelBindingImpl extends FragmentDialogMakeModelBinding {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -26,24 +25,24 @@ public class FragmentDialogMakeModelBindingImpl extends FragmentDialogMakeModelB
         // Each ID maps to a slot in the bindings array; slot 0 is the root, so the 11 slots passed
         // to mapBindings cover root plus these ten views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.footer_dialog, 1);
-        sViewsWithIds.put(R.id_2.header, 2);
-        sViewsWithIds.put(R.id_2.name, 3);
-        sViewsWithIds.put(R.id_2.progress, 4);
-        sViewsWithIds.put(R.id_2.inclusion_content, 5);
-        sViewsWithIds.put(R.id_2.add_new_make_model, 6);
-        sViewsWithIds.put(R.id_2.excluded_make_models_header, 7);
-        sViewsWithIds.put(R.id_2.inclusion_exclusion_divider, 8);
-        sViewsWithIds.put(R.id_2.exclusion_content, 9);
-        sViewsWithIds.put(R.id_2.exclude_make_model, 10);
+        sViewsWithIds.put(R.id.footer_dialog, 1);
+        sViewsWithIds.put(R.id.header, 2);
+        sViewsWithIds.put(R.id.name, 3);
+        sViewsWithIds.put(R.id.progress, 4);
+        sViewsWithIds.put(R.id.inclusion_content, 5);
+        sViewsWithIds.put(R.id.add_new_make_model, 6);
+        sViewsWithIds.put(R.id.excluded_make_models_header, 7);
+        sViewsWithIds.put(R.id.inclusion_exclusion_divider, 8);
+        sViewsWithIds.put(R.id.exclusion_content, 9);
+        sViewsWithIds.put(R.id.exclude_make_model, 10);
     }
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentDialogMakeModelBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentDialogMakeModelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentDialogMakeModelBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentDialogMakeModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[10]

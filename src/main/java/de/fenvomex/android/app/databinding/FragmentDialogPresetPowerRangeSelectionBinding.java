@@ -11,18 +11,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.measurement.n5_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import de.fenvomex.android.app.R;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the power range dialog: a header, a name and a unit radio group holding the kW
  * and PS buttons.
  */
-public final class FragmentDialogPresetPowerRangeSelectionBinding implements a_2 {
+public final class FragmentDialogPresetPowerRangeSelectionBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -82,32 +82,32 @@ public final class FragmentDialogPresetPowerRangeSelectionBinding implements a_2
         int id;
         missingId: {
             // The first missing view ends the lookup, so only that one ID appears in the error.
-            id = R.id_2.header;
-            RelativeLayout header = (RelativeLayout) n5_2.l(id, rootView);
+            id = R.id.header;
+            RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
-            id = R.id_2.name;
-            TextView name = (TextView) n5_2.l(id, rootView);
+            id = R.id.name;
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = R.id_2.power_kw;
-            MaterialRadioButton powerKw = (MaterialRadioButton) n5_2.l(id, rootView);
+            id = R.id.power_kw;
+            MaterialRadioButton powerKw = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (powerKw == null) {
                 break missingId;
             }
 
-            id = R.id_2.power_ps;
-            MaterialRadioButton powerPs = (MaterialRadioButton) n5_2.l(id, rootView);
+            id = R.id.power_ps;
+            MaterialRadioButton powerPs = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (powerPs == null) {
                 break missingId;
             }
 
-            id = R.id_2.power_unit;
-            RadioGroup powerUnit = (RadioGroup) n5_2.l(id, rootView);
+            id = R.id.power_unit;
+            RadioGroup powerUnit = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (powerUnit == null) {
                 break missingId;
             }

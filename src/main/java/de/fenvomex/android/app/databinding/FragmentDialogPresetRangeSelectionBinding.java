@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.measurement.n5_2;
+import androidx.viewbinding.ViewBindings;
 
 import de.fenvomex.android.app.R;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the plain range dialog; only the name label is required.
  */
-public final class FragmentDialogPresetRangeSelectionBinding implements a_2 {
+public final class FragmentDialogPresetRangeSelectionBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -59,8 +59,8 @@ public final class FragmentDialogPresetRangeSelectionBinding implements a_2 {
         // Each lookup stores its ID first so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.id_2.name;
-            TextView name = (TextView) n5_2.l(id, rootView);
+            id = R.id.name;
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.slider.Slider;
@@ -25,7 +25,7 @@ import de.fenvomex.android.view.dropdown.Dropdown;
  * Data-binding base for the radius search dialog content; the view model is the only bound
  * variable.
  */
-public abstract class FragmentDialogRadiusSearchContentBinding extends x_2 {
+public abstract class FragmentDialogRadiusSearchContentBinding extends ViewDataBinding {
     @NonNull
     public final TextInputEditText addressEditText;
 
@@ -94,13 +94,13 @@ public abstract class FragmentDialogRadiusSearchContentBinding extends x_2 {
     @NonNull
     public static FragmentDialogRadiusSearchContentBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the library's default binding component.
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentDialogRadiusSearchContentBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -110,24 +110,24 @@ public abstract class FragmentDialogRadiusSearchContentBinding extends x_2 {
             @Nullable Object component) {
         // The data-binding runtime inflates, attaches and chooses the concrete subclass for this
         // layout.
-        return (FragmentDialogRadiusSearchContentBinding)x_2.inflateInternal(inflater, R.layout.fragment_dialog_radius_search_content, root, attachToRoot, component);
+        return (FragmentDialogRadiusSearchContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_radius_search_content, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentDialogRadiusSearchContentBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentDialogRadiusSearchContentBinding)x_2.inflateInternal(inflater, R.layout.fragment_dialog_radius_search_content, null, false, component);
+        return (FragmentDialogRadiusSearchContentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_radius_search_content, null, false, component);
     }
 
     public static FragmentDialogRadiusSearchContentBinding bind(@NonNull View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentDialogRadiusSearchContentBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The cast assumes the view was inflated from fragment_dialog_radius_search_content.
-        return (FragmentDialogRadiusSearchContentBinding)x_2.bind(component, view, R.layout.fragment_dialog_radius_search_content);
+        return (FragmentDialogRadiusSearchContentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_dialog_radius_search_content);
     }
 }

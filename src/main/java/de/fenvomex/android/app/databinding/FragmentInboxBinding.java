@@ -15,7 +15,7 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.common.databinding.ContainerInfoBinding;
 import de.fenvomex.android.common.databinding.ContainerInlineBannerBinding;
 import de.fenvomex.android.ui.view.BugfixedSwipeRefreshLayout;
-import de.fenvomex.android.ui.view.BugfixedViewPager;
+import de.fenvomex.android.app.ui.views.BugfixedViewPager;
 import de.fenvomex.android.ui.view.SlidingTabLayout;
 
 /**

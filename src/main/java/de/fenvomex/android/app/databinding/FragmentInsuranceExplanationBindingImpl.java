@@ -6,10 +6,9 @@ import android.view.View;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.generated.callback.OnClickListener;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BindingUpdater;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the insurance explanation layout. Three click callbacks go to the view model, two observed
@@ -57,13 +56,13 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
     // bit 0: areDetailsVisible, bit 1: headlineText, bit 2: viewModel, bit 3: static bindings
     private long mDirtyFlags = -1L;
 
-    public FragmentInsuranceExplanationBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentInsuranceExplanationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 25 slots, indices 0 to 24, cover the highest slot used in sViewsWithIds and in the
         // constructor casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private FragmentInsuranceExplanationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentInsuranceExplanationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed fields. It must match localFieldId 0 and 1 in
         // onFieldChange and the registration slots used in executeBindings.
         super(bindingComponent, root, 2
@@ -159,14 +158,14 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAreDetailsVisible((unnamed.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAreDetailsVisible((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelHeadlineText((unnamed.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelHeadlineText((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelAreDetailsVisible(unnamed.ObservableValue<java.lang.Boolean> viewModelAreDetailsVisible, int fieldId) {
+    private boolean onChangeViewModelAreDetailsVisible(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelAreDetailsVisible, int fieldId) {
         // Only field id 0 marks the value dirty. Any other id returns false and causes no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -176,7 +175,7 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
         }
         return false;
     }
-    private boolean onChangeViewModelHeadlineText(unnamed.ObservableValue<java.lang.String> viewModelHeadlineText, int fieldId) {
+    private boolean onChangeViewModelHeadlineText(kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelHeadlineText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -203,7 +202,7 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
             // Example: a headline change sets only 0x2, which hits 0xe but not 0xd, so visibility
             // is neither re-read nor re-applied.
             if ((dirtyFlags & 0xdL) != 0L) {
-                unnamed.ObservableValue<java.lang.Boolean> viewModelAreDetailsVisibleGetValue = null;
+                kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelAreDetailsVisibleGetValue = null;
                 if (viewModel != null) {
                     viewModelAreDetailsVisibleGetValue = viewModel.getAreDetailsVisible();
                 }
@@ -215,7 +214,7 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
                 viewModelAreDetailsVisible = safeUnbox(viewModelAreDetailsVisibleGetValue != null ? viewModelAreDetailsVisibleGetValue.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                unnamed.ObservableValue<java.lang.String> viewModelHeadlineTextGetValue = null;
+                kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelHeadlineTextGetValue = null;
                 if (viewModel != null) {
                     viewModelHeadlineTextGetValue = viewModel.getHeadlineText();
                 }
@@ -228,10 +227,10 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
         // invalidateAll, not on value changes.
         if ((dirtyFlags & 0x8L) != 0) {
             this.buttonLinkOut.setOnClickListener(mCallback17);
-            TextBindingAdapter.setText(this.check24DetailDescription, this.check24DetailDescription.getResources().getString(R.string.insurance_check24_detail_description));
+            TextViewBindingAdapter.setText(this.check24DetailDescription, this.check24DetailDescription.getResources().getString(R.string.insurance_check24_detail_description));
             this.closeButton.setOnClickListener(mCallback16);
             this.compareButton.setOnClickListener(mCallback18);
-            TextBindingAdapter.setText(this.secondHeadline, this.secondHeadline.getResources().getString(R.string.insurance_check24_provider_headline));
+            TextViewBindingAdapter.setText(this.secondHeadline, this.secondHeadline.getResources().getString(R.string.insurance_check24_provider_headline));
             // content descriptions are only applied from API level 4 on
             if (getBuildSdkInt() >= 4) {
                 this.closeButton.setContentDescription(this.closeButton.getResources().getString(R.string.insurance_content_description_close_page));
@@ -240,7 +239,7 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Null when there is no view model or no value.
-            TextBindingAdapter.setText(this.headline, viewModelHeadlineText);
+            TextViewBindingAdapter.setText(this.headline, viewModelHeadlineText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.insuranceExplanation, viewModelAreDetailsVisible);

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_leasing_details_v1, where the root ScrollView doubles as the
@@ -77,13 +77,13 @@ public final class FragmentLeasingDetailsV1Binding implements ViewBinding {
             // Only the footer and the table are searched for; after a break id names whichever of
             // them was not found first.
             id = R.id.leasingDetailsFooter;
-            TextView leasingDetailsFooter = TextBindingAdapters.findChildViewById(id, rootView);
+            TextView leasingDetailsFooter = ViewBindings.findChildViewById(rootView, id);
             if (leasingDetailsFooter == null) {
                 break missingId;
             }
 
             id = R.id.leasingDetailsTable;
-            TableLayout leasingDetailsTable = TextBindingAdapters.findChildViewById(id, rootView);
+            TableLayout leasingDetailsTable = ViewBindings.findChildViewById(rootView, id);
             if (leasingDetailsTable == null) {
                 break missingId;
             }

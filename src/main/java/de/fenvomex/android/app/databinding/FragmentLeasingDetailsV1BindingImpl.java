@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.IncludedLayouts;
 
-import cm.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -157,7 +156,7 @@ public class FragmentLeasingDetailsV1BindingImpl extends FragmentLeasingDetailsV
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvLeasingFooter, modelLeasingFooter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeasingFooter, modelLeasingFooter);
         }
     }
     // dirty flag

@@ -18,8 +18,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_login_opt_in with seven required views; the constructor is private so
@@ -96,25 +96,25 @@ public final class FragmentLoginOptInBinding implements ViewBinding {
         // reported even if several are absent.
         missingId: {
             id = R.id.login_opt_in_action_card;
-            CardView loginOptInActionCard = TextBindingAdapters.findChildViewById(id, rootView);
+            CardView loginOptInActionCard = ViewBindings.findChildViewById(rootView, id);
             if (loginOptInActionCard == null) {
                 break missingId;
             }
 
             id = R.id.login_opt_in_close_button;
-            ImageButton loginOptInCloseButton = TextBindingAdapters.findChildViewById(id, rootView);
+            ImageButton loginOptInCloseButton = ViewBindings.findChildViewById(rootView, id);
             if (loginOptInCloseButton == null) {
                 break missingId;
             }
 
             id = R.id.login_opt_in_content;
-            ScrollView loginOptInContent = TextBindingAdapters.findChildViewById(id, rootView);
+            ScrollView loginOptInContent = ViewBindings.findChildViewById(rootView, id);
             if (loginOptInContent == null) {
                 break missingId;
             }
 
             id = R.id.login_opt_in_cta_button;
-            MaterialButton loginOptInCtaButton = TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialButton loginOptInCtaButton = ViewBindings.findChildViewById(rootView, id);
             if (loginOptInCtaButton == null) {
                 break missingId;
             }
@@ -122,19 +122,19 @@ public final class FragmentLoginOptInBinding implements ViewBinding {
             // This id is camelCase unlike the others; the lookup uses loginOptInHeroImage exactly
             // as the layout declares it.
             id = R.id.loginOptInHeroImage;
-            ImageView loginOptInHeroImage = TextBindingAdapters.findChildViewById(id, rootView);
+            ImageView loginOptInHeroImage = ViewBindings.findChildViewById(rootView, id);
             if (loginOptInHeroImage == null) {
                 break missingId;
             }
 
             id = R.id.login_opt_in_subtitle;
-            TextView loginOptInSubtitle = TextBindingAdapters.findChildViewById(id, rootView);
+            TextView loginOptInSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (loginOptInSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.login_opt_in_title;
-            TextView loginOptInTitle = TextBindingAdapters.findChildViewById(id, rootView);
+            TextView loginOptInTitle = ViewBindings.findChildViewById(rootView, id);
             if (loginOptInTitle == null) {
                 break missingId;
             }

@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_my_search with a pager and its tabs; both must exist or bind() fails.
@@ -68,13 +68,13 @@ public final class FragmentMySearchBinding implements ViewBinding {
         // searches_pager.
         missingId: {
             id = R.id.searches_pager;
-            ViewPager2 searchesPager = TextBindingAdapters.findChildViewById(id, rootView);
+            ViewPager2 searchesPager = ViewBindings.findChildViewById(rootView, id);
             if (searchesPager == null) {
                 break missingId;
             }
 
             id = R.id.searches_tabs;
-            TabLayout searchesTabs = TextBindingAdapters.findChildViewById(id, rootView);
+            TabLayout searchesTabs = ViewBindings.findChildViewById(rootView, id);
             if (searchesTabs == null) {
                 break missingId;
             }

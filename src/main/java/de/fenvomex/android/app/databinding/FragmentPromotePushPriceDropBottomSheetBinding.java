@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.BindingComponents;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the price-drop push promotion sheet. It holds the layout's views and the view
  * model variable; the subclass decides how the view model is applied.
  */
-public abstract class FragmentPromotePushPriceDropBottomSheetBinding extends GeneratedBindingBase {
+public abstract class FragmentPromotePushPriceDropBottomSheetBinding extends ViewDataBinding {
 
     public final MaterialButton allowNotifications;
 
@@ -68,36 +68,36 @@ public abstract class FragmentPromotePushPriceDropBottomSheetBinding extends Gen
     public static FragmentPromotePushPriceDropBottomSheetBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The overload taking a component is deprecated.
-        return inflate(inflater, root, attachToRoot, BindingComponents.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentPromotePushPriceDropBottomSheetBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object component) {
-        return (FragmentPromotePushPriceDropBottomSheetBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.fragment_promote_push_price_drop_bottom_sheet, root, attachToRoot, component);
+        return (FragmentPromotePushPriceDropBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_promote_push_price_drop_bottom_sheet, root, attachToRoot, component);
     }
 
     public static FragmentPromotePushPriceDropBottomSheetBinding inflate(
             LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentPromotePushPriceDropBottomSheetBinding inflate(
             LayoutInflater inflater, Object component) {
         // Inflates with no parent and without attaching, so the returned root has no parent.
-        return (FragmentPromotePushPriceDropBottomSheetBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.fragment_promote_push_price_drop_bottom_sheet, null, false, component);
+        return (FragmentPromotePushPriceDropBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_promote_push_price_drop_bottom_sheet, null, false, component);
     }
 
     public static FragmentPromotePushPriceDropBottomSheetBinding bind(View view) {
-        return bind(view, BindingComponents.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentPromotePushPriceDropBottomSheetBinding bind(View view,
             Object component) {
         // Binds an already inflated view of this layout instead of inflating a new one.
-        return (FragmentPromotePushPriceDropBottomSheetBinding) GeneratedBindingBase.bind(component, view, R.layout.fragment_promote_push_price_drop_bottom_sheet);
+        return (FragmentPromotePushPriceDropBottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.fragment_promote_push_price_drop_bottom_sheet);
     }
 }

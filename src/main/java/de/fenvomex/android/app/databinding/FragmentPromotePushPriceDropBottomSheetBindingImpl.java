@@ -6,10 +6,9 @@ import android.view.View;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.generated.callback.OnClickListener;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BindingUpdater;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the price-drop sheet. The title is formatted from the view model's make name, and the two
@@ -43,12 +42,12 @@ public class FragmentPromotePushPriceDropBottomSheetBindingImpl extends Fragment
     private long mDirtyFlags = -1L;
 
     public FragmentPromotePushPriceDropBottomSheetBindingImpl(
-            BindingComponent bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         // 8 slots, indices 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPromotePushPriceDropBottomSheetBindingImpl(BindingComponent bindingComponent,
+    private FragmentPromotePushPriceDropBottomSheetBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         // One observed field: the make name, in slot 0.
         super(bindingComponent, root, 1
@@ -118,12 +117,12 @@ public class FragmentPromotePushPriceDropBottomSheetBindingImpl extends Fragment
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMakeName((unnamed.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMakeName((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelMakeName(unnamed.ObservableValue<java.lang.String> viewModelMakeName, int fieldId) {
+    private boolean onChangeViewModelMakeName(kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelMakeName, int fieldId) {
         // Only field id 0 marks the make name dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -144,7 +143,7 @@ public class FragmentPromotePushPriceDropBottomSheetBindingImpl extends Fragment
             mDirtyFlags = 0;
         }
         java.lang.String stringFormatPromotePushPriceDropTitleMakeName = null;
-        unnamed.ObservableValue<java.lang.String> viewModelMakeName = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelMakeName = null;
         de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel viewModel = mViewModel;
         java.lang.String viewModelMakeNameGetValue = null;
 
@@ -168,7 +167,7 @@ public class FragmentPromotePushPriceDropBottomSheetBindingImpl extends Fragment
             this.notNow.setOnClickListener(mCallback78);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.promotePriceDropTitle, stringFormatPromotePushPriceDropTitleMakeName);
+            TextViewBindingAdapter.setText(this.promotePriceDropTitle, stringFormatPromotePushPriceDropTitleMakeName);
         }
     }
 

@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_push_onboarding with seven required views, all fixed at construction.
@@ -94,37 +94,37 @@ public final class FragmentPushOnboardingBinding implements ViewBinding {
         // first view not found, in field order.
         missingId: {
             id = R.id.action_buttons_card;
-            CardView actionButtonsCard = TextBindingAdapters.findChildViewById(id, rootView);
+            CardView actionButtonsCard = ViewBindings.findChildViewById(rootView, id);
             if (actionButtonsCard == null) {
                 break missingId;
             }
 
             id = R.id.enable_push_button;
-            MaterialButton enablePushButton = TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialButton enablePushButton = ViewBindings.findChildViewById(rootView, id);
             if (enablePushButton == null) {
                 break missingId;
             }
 
             id = R.id.push_onboarding_description;
-            TextView pushOnboardingDescription = TextBindingAdapters.findChildViewById(id, rootView);
+            TextView pushOnboardingDescription = ViewBindings.findChildViewById(rootView, id);
             if (pushOnboardingDescription == null) {
                 break missingId;
             }
 
             id = R.id.push_onboarding_description_title;
-            TextView pushOnboardingDescriptionTitle = TextBindingAdapters.findChildViewById(id, rootView);
+            TextView pushOnboardingDescriptionTitle = ViewBindings.findChildViewById(rootView, id);
             if (pushOnboardingDescriptionTitle == null) {
                 break missingId;
             }
 
             id = R.id.push_onboarding_illustration;
-            ImageView pushOnboardingIllustration = TextBindingAdapters.findChildViewById(id, rootView);
+            ImageView pushOnboardingIllustration = ViewBindings.findChildViewById(rootView, id);
             if (pushOnboardingIllustration == null) {
                 break missingId;
             }
 
             id = R.id.push_onboarding_title;
-            TextView pushOnboardingTitle = TextBindingAdapters.findChildViewById(id, rootView);
+            TextView pushOnboardingTitle = ViewBindings.findChildViewById(rootView, id);
             if (pushOnboardingTitle == null) {
                 break missingId;
             }
@@ -132,7 +132,7 @@ public final class FragmentPushOnboardingBinding implements ViewBinding {
             // skip_button is the last lookup; if it alone is missing, every earlier view has
             // already been resolved but none are kept.
             id = R.id.skip_button;
-            MaterialButton skipButton = TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialButton skipButton = ViewBindings.findChildViewById(rootView, id);
             if (skipButton == null) {
                 break missingId;
             }

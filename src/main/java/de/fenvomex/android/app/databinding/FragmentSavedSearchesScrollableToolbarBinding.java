@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.ui.views.BugfixedSwipeRefreshLayout;
+import de.fenvomex.android.ui.view.BugfixedSwipeRefreshLayout;
 
 /**
  * View binding for the saved-searches layout; every field is resolved once in bind and never

@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel;
+import de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel;
 
-import unnamed.BindingComponents;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the similar vehicles screen. It exposes the error layout, progress bar, list,
  * retry button and title, plus the view model variable that subclasses apply.
  */
-public abstract class FragmentSimilarVehiclesBinding extends GeneratedBindingBase {
+public abstract class FragmentSimilarVehiclesBinding extends ViewDataBinding {
 
     public final RelativeLayout errorLayout;
 
@@ -67,28 +67,28 @@ public abstract class FragmentSimilarVehiclesBinding extends GeneratedBindingBas
             ViewGroup root, boolean attachToRoot) {
         // Delegates with the default binding component. The overloads taking a component are
         // deprecated.
-        return inflate(inflater, root, attachToRoot, BindingComponents.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentSimilarVehiclesBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentSimilarVehiclesBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.fragment_similar_vehicles, root, attachToRoot, component);
+        return (FragmentSimilarVehiclesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_similar_vehicles, root, attachToRoot, component);
     }
 
     public static FragmentSimilarVehiclesBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentSimilarVehiclesBinding inflate(LayoutInflater inflater,
             Object component) {
         // Inflated with no parent and not attached, so the returned root has no parent.
-        return (FragmentSimilarVehiclesBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.fragment_similar_vehicles, null, false, component);
+        return (FragmentSimilarVehiclesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_similar_vehicles, null, false, component);
     }
 
     public static FragmentSimilarVehiclesBinding bind(View view) {
-        return bind(view, BindingComponents.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -96,6 +96,6 @@ public abstract class FragmentSimilarVehiclesBinding extends GeneratedBindingBas
             Object component) {
         // Binds an existing view inflated from fragment_similar_vehicles rather than inflating a
         // new one.
-        return (FragmentSimilarVehiclesBinding) GeneratedBindingBase.bind(component, view, R.layout.fragment_similar_vehicles);
+        return (FragmentSimilarVehiclesBinding) ViewDataBinding.bind(component, view, R.layout.fragment_similar_vehicles);
     }
 }

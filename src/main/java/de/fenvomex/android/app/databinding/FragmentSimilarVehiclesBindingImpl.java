@@ -17,17 +17,16 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.generated.callback.OnClickListener;
 import de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesBindingAdaptersKt;
-import de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel;
-import de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData;
+import de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel;
+import de.fenvomex.android.vip.similarvehicles.SimilarListingsData;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 
 import java.util.List;
 
-import unnamed.BindingComponent;
-import unnamed.GeneratedBindingBase;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ObservableBinder;
-import unnamed.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.Pair;
 
 /**
@@ -59,11 +58,11 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
     @Nullable
     private final View.OnClickListener mCallback106;
 
-    public FragmentSimilarVehiclesBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, GeneratedBindingBase.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public FragmentSimilarVehiclesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSimilarVehiclesBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSimilarVehiclesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable slots, 0 to 3, used by updateRegistration and
         // onFieldChange.
         super(bindingComponent, root, 4
@@ -135,18 +134,18 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
         // localFieldId matches the slot given to updateRegistration; unknown slots are ignored.
         switch (localFieldId) {
         case 0:
-            return onChangeViewModelIsError((ObservableValue<Boolean>) object, fieldId);
+            return onChangeViewModelIsError((StateFlow<Boolean>) object, fieldId);
         case 1:
-            return onChangeViewModelError((ObservableValue<Integer>) object, fieldId);
+            return onChangeViewModelError((StateFlow<Integer>) object, fieldId);
         case 2:
-            return onChangeViewModelIsLoading((ObservableValue<Boolean>) object, fieldId);
+            return onChangeViewModelIsLoading((StateFlow<Boolean>) object, fieldId);
         case 3:
-            return onChangeViewModelSimilarVehicles((ObservableValue<List<Pair<Integer, SimilarListingsData>>>) object, fieldId);
+            return onChangeViewModelSimilarVehicles((StateFlow<List<Pair<Integer, SimilarListingsData>>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsError(ObservableValue<Boolean> object, int fieldId) {
+    private boolean onChangeViewModelIsError(StateFlow<Boolean> object, int fieldId) {
         // Only fieldId 0 marks the slot dirty; other field ids return false and leave the flags
         // unchanged.
         if (fieldId == 0) {
@@ -158,7 +157,7 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
         return false;
     }
 
-    private boolean onChangeViewModelError(ObservableValue<Integer> object, int fieldId) {
+    private boolean onChangeViewModelError(StateFlow<Integer> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -168,7 +167,7 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(ObservableValue<Boolean> object, int fieldId) {
+    private boolean onChangeViewModelIsLoading(StateFlow<Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -178,7 +177,7 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
         return false;
     }
 
-    private boolean onChangeViewModelSimilarVehicles(ObservableValue<List<Pair<Integer, SimilarListingsData>>> object, int fieldId) {
+    private boolean onChangeViewModelSimilarVehicles(StateFlow<List<Pair<Integer, SimilarListingsData>>> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -200,12 +199,12 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
         SimilarVehiclesViewModel viewModel = mViewModel;
         boolean viewModelIsLoadingGet = false;
         int viewModelErrorGet = 0;
-        ObservableValue<Boolean> viewModelIsErrorObservable = null;
-        ObservableValue<Integer> viewModelErrorObservable = null;
+        StateFlow<Boolean> viewModelIsErrorObservable = null;
+        StateFlow<Integer> viewModelErrorObservable = null;
         boolean viewModelIsErrorGet = false;
-        ObservableValue<Boolean> viewModelIsLoadingObservable = null;
+        StateFlow<Boolean> viewModelIsLoadingObservable = null;
         List<Pair<Integer, SimilarListingsData>> viewModelSimilarVehiclesGet = null;
-        ObservableValue<List<Pair<Integer, SimilarListingsData>>> viewModelSimilarVehiclesObservable = null;
+        StateFlow<List<Pair<Integer, SimilarListingsData>>> viewModelSimilarVehiclesObservable = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -222,7 +221,7 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
 
 
                 // read viewModel.isError.get()
-                viewModelIsErrorGet = GeneratedBindingBase.safeUnbox(viewModelIsErrorObservable != null ? viewModelIsErrorObservable.getValue() : null);
+                viewModelIsErrorGet = ViewDataBinding.safeUnbox(viewModelIsErrorObservable != null ? viewModelIsErrorObservable.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
@@ -233,7 +232,7 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
 
 
                 // read viewModel.error.get()
-                viewModelErrorGet = GeneratedBindingBase.safeUnbox(viewModelErrorObservable != null ? viewModelErrorObservable.getValue() : null);
+                viewModelErrorGet = ViewDataBinding.safeUnbox(viewModelErrorObservable != null ? viewModelErrorObservable.getValue() : null);
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
@@ -244,7 +243,7 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
 
 
                 // read viewModel.isLoading.get()
-                viewModelIsLoadingGet = GeneratedBindingBase.safeUnbox(viewModelIsLoadingObservable != null ? viewModelIsLoadingObservable.getValue() : null);
+                viewModelIsLoadingGet = ViewDataBinding.safeUnbox(viewModelIsLoadingObservable != null ? viewModelIsLoadingObservable.getValue() : null);
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {

@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.splash.SplashViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for fragment_splash; the generated subclass implements setViewModel and stores
@@ -84,13 +84,13 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
     public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component; equivalent to the deprecated overload with
         // DataBindingDefaults.defaultComponent.
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -114,7 +114,7 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
      * Not annotated NonNull; the result comes from the inherited bind and is only cast here.
      */
     public static FragmentSplashBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.ArrayTable;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the splash layout. Its one binding is the retry button's click listener, which calls
@@ -17,7 +16,7 @@ import unnamed.ViewDataBinding;
 public class FragmentSplashBindingImpl extends FragmentSplashBinding implements de.fenvomex.android.app.generated.callback.OnClickListener.Listener {
 
     @androidx.annotation.Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,10 +35,10 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding implements 
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
 
-    public FragmentSplashBindingImpl(@androidx.annotation.Nullable unnamed.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentSplashBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentSplashBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[7]

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.targetedoffers.viewmodel.TargetedOffersViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the complaint text view and the view model. The Impl class supplies setViewModel and the
@@ -47,17 +47,17 @@ public abstract class FragmentTargetedOfferComplaintBinding extends ViewDataBind
   @NonNull
   public static FragmentTargetedOfferComplaintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTargetedOfferComplaintBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTargetedOfferComplaintBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -5,14 +5,13 @@ import android.view.View;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.ArrayTable;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class FragmentTargetedOfferComplaintBindingImpl extends FragmentTargetedOfferComplaintBinding {
 
     @androidx.annotation.Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -24,10 +23,10 @@ public class FragmentTargetedOfferComplaintBindingImpl extends FragmentTargetedO
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentTargetedOfferComplaintBindingImpl(@androidx.annotation.Nullable unnamed.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentTargetedOfferComplaintBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentTargetedOfferComplaintBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTargetedOfferComplaintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -110,7 +109,7 @@ public class FragmentTargetedOfferComplaintBindingImpl extends FragmentTargetedO
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.targetedOfferDetailsText, targetedOfferDetailsTextValue);
+            TextViewBindingAdapter.setText(this.targetedOfferDetailsText, targetedOfferDetailsTextValue);
         }
     }
     // dirty flag

@@ -17,8 +17,8 @@ import com.google.android.material.divider.MaterialDivider;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.targetedoffers.viewmodel.TargetedOffersViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the targeted offer details views and their view model. The Impl class supplies bindings,
@@ -99,17 +99,17 @@ public abstract class FragmentTargetedOfferDetailsBinding extends ViewDataBindin
   @NonNull
   public static FragmentTargetedOfferDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTargetedOfferDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentTargetedOfferDetailsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -7,10 +7,9 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds title, details and subtitle text from three observable values of the view model. It also
@@ -19,7 +18,7 @@ import unnamed.ViewDataBinding;
 public class FragmentTargetedOfferDetailsBindingImpl extends FragmentTargetedOfferDetailsBinding implements de.fenvomex.android.app.generated.callback.OnClickListener.Listener {
 
     @androidx.annotation.Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,10 +41,10 @@ public class FragmentTargetedOfferDetailsBindingImpl extends FragmentTargetedOff
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public FragmentTargetedOfferDetailsBindingImpl(@androidx.annotation.Nullable unnamed.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentTargetedOfferDetailsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentTargetedOfferDetailsBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTargetedOfferDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 reserves three observable slots, matching cases 0 to 2 in onFieldChange and the
         // slots passed to updateRegistration.
         super(bindingComponent, root, 3
@@ -124,15 +123,15 @@ public class FragmentTargetedOfferDetailsBindingImpl extends FragmentTargetedOff
         // localFieldId is the slot given to updateRegistration. An unknown slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTargetedOfferTitle((unnamed.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTargetedOfferTitle((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelTargetedOfferDetails((unnamed.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTargetedOfferDetails((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelExpiredAt((unnamed.ObservableValue<java.util.Date>) object, fieldId);
+                return onChangeViewModelExpiredAt((kotlinx.coroutines.flow.StateFlow<java.util.Date>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTargetedOfferTitle(unnamed.ObservableValue<java.lang.String> ViewModelTargetedOfferTitle, int fieldId) {
+    private boolean onChangeViewModelTargetedOfferTitle(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelTargetedOfferTitle, int fieldId) {
         // Only BR._all marks the title dirty. Any other field id is ignored and returns false.
         if (fieldId == de.fenvomex.android.app.BR._all) {
             synchronized (this) {
@@ -142,7 +141,7 @@ public class FragmentTargetedOfferDetailsBindingImpl extends FragmentTargetedOff
         }
         return false;
     }
-    private boolean onChangeViewModelTargetedOfferDetails(unnamed.ObservableValue<java.lang.String> ViewModelTargetedOfferDetails, int fieldId) {
+    private boolean onChangeViewModelTargetedOfferDetails(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelTargetedOfferDetails, int fieldId) {
         if (fieldId == de.fenvomex.android.app.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -151,7 +150,7 @@ public class FragmentTargetedOfferDetailsBindingImpl extends FragmentTargetedOff
         }
         return false;
     }
-    private boolean onChangeViewModelExpiredAt(unnamed.ObservableValue<java.util.Date> ViewModelExpiredAt, int fieldId) {
+    private boolean onChangeViewModelExpiredAt(kotlinx.coroutines.flow.StateFlow<java.util.Date> ViewModelExpiredAt, int fieldId) {
         if (fieldId == de.fenvomex.android.app.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -171,13 +170,13 @@ public class FragmentTargetedOfferDetailsBindingImpl extends FragmentTargetedOff
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTargetedOfferDetailsJavaLangObjectNullViewModelTargetedOfferDetails = null;
-        unnamed.ObservableValue<java.util.Date> viewModelExpiredAt = null;
+        kotlinx.coroutines.flow.StateFlow<java.util.Date> viewModelExpiredAt = null;
         java.lang.Object viewModelExpiredAtJavaLangObjectNullViewModelExpiredAt = null;
         java.lang.String targetedOfferDetailsSubtitleText = null;
-        unnamed.ObservableValue<java.lang.String> viewModelTargetedOfferTitle = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelTargetedOfferTitle = null;
         java.lang.String viewModelTargetedOfferTitleJavaLangObjectNullViewModelTargetedOfferTitle = null;
         java.lang.String targetedOfferDetailsTitleText = null;
-        unnamed.ObservableValue<java.lang.String> viewModelTargetedOfferDetails = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelTargetedOfferDetails = null;
         de.fenvomex.android.app.screens.targetedoffers.viewmodel.TargetedOffersViewModel viewModel = mViewModel;
         // 0x1f is all five bits, so any dirty flag enters this block.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -192,7 +191,7 @@ public class FragmentTargetedOfferDetailsBindingImpl extends FragmentTargetedOff
                         // read viewModel.targetedOfferTitle
                         viewModelTargetedOfferTitle = viewModel.getTargetedOfferTitle();
                     }
-                    BindingObservables.updateRegistration(this, 0, viewModelTargetedOfferTitle);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelTargetedOfferTitle);
 
 
                     if (viewModelTargetedOfferTitle != null) {
@@ -209,7 +208,7 @@ public class FragmentTargetedOfferDetailsBindingImpl extends FragmentTargetedOff
                         // read viewModel.targetedOfferDetails
                         viewModelTargetedOfferDetails = viewModel.getTargetedOfferDetails();
                     }
-                    BindingObservables.updateRegistration(this, 1, viewModelTargetedOfferDetails);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelTargetedOfferDetails);
 
 
                     if (viewModelTargetedOfferDetails != null) {
@@ -224,7 +223,7 @@ public class FragmentTargetedOfferDetailsBindingImpl extends FragmentTargetedOff
                         // read viewModel.expiredAt
                         viewModelExpiredAt = viewModel.getExpiredAt();
                     }
-                    BindingObservables.updateRegistration(this, 2, viewModelExpiredAt);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelExpiredAt);
 
 
                     if (viewModelExpiredAt != null) {
@@ -245,17 +244,17 @@ public class FragmentTargetedOfferDetailsBindingImpl extends FragmentTargetedOff
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapters.setText(this.targetedOfferDetailsSubtitle, targetedOfferDetailsSubtitleText);
+            TextViewBindingAdapter.setText(this.targetedOfferDetailsSubtitle, targetedOfferDetailsSubtitleText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Details text is set as is, with no string resource. It is null when the view model
             // or its value is null.
-            TextBindingAdapters.setText(this.targetedOfferDetailsText, viewModelTargetedOfferDetailsJavaLangObjectNullViewModelTargetedOfferDetails);
+            TextViewBindingAdapter.setText(this.targetedOfferDetailsText, viewModelTargetedOfferDetailsJavaLangObjectNullViewModelTargetedOfferDetails);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapters.setText(this.targetedOfferDetailsTitle, targetedOfferDetailsTitleText);
+            TextViewBindingAdapter.setText(this.targetedOfferDetailsTitle, targetedOfferDetailsTitleText);
         }
     }
     // callback impls

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for the truck selection layout: three required views and no variables.
@@ -73,19 +73,19 @@ public final class FragmentTruckSelectionBinding implements ViewBinding {
     // unchecked.
     missingId: {
       id = R.id.criteria_card;
-      FrameLayout criteriaCard = (FrameLayout) TextBindingAdapters.findRequiredView(id, rootView);
+      FrameLayout criteriaCard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (criteriaCard == null) {
         break missingId;
       }
 
       id = R.id.criteria_list;
-      RecyclerView criteriaList = (RecyclerView) TextBindingAdapters.findRequiredView(id, rootView);
+      RecyclerView criteriaList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (criteriaList == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) TextBindingAdapters.findRequiredView(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.ui.views.BugfixedSwipeRefreshLayout;
+import de.fenvomex.android.ui.view.BugfixedSwipeRefreshLayout;
 
 /**
  * View binding for the user ads screen with a LinearLayout root; every listed view is required.

@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.app.binding.VipBindingAdapters;
 import de.fenvomex.android.app.screens.vip.ui.VehicleAttributesViewModel;
 
-import unnamed.BindingComponent;
-import unnamed.GeneratedBindingBase;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Renders the attributes table from the whole view model; nothing inside the view model is
@@ -37,11 +36,11 @@ public class FragmentVehicleAttributesDetailsBindingImpl extends FragmentVehicle
     @NonNull
     private final TableLayout mboundView1;
 
-    public FragmentVehicleAttributesDetailsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, GeneratedBindingBase.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public FragmentVehicleAttributesDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private FragmentVehicleAttributesDetailsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentVehicleAttributesDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots, so only setViewModel or invalidateAll can trigger a rebind.
         super(bindingComponent, root, 0
         );

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.gms.maps.MapView;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.ui.views.BugfixedSwipeRefreshLayout;
+import de.fenvomex.android.ui.view.BugfixedSwipeRefreshLayout;
 import de.fenvomex.android.app.ui.views.WrapContentViewPager;
 
 /**

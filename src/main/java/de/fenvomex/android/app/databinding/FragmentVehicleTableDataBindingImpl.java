@@ -9,16 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import de.fenvomex.android.app.binding.VipBindingAdapters;
-import de.fenvomex.android.app.screens.vip.data.model.VipTableData;
+import de.fenvomex.android.vip.model.VipTableData;
 import de.fenvomex.android.app.screens.vip.ui.TableDataViewModel;
 
 import java.util.List;
 
-import unnamed.BindingComponent;
-import unnamed.GeneratedBindingBase;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ObservableBinder;
-import unnamed.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Renders the table data list and rebinds whenever the view model's tableData observable changes.
@@ -41,11 +40,11 @@ public class FragmentVehicleTableDataBindingImpl extends FragmentVehicleTableDat
     @NonNull
     private final TableLayout mboundView1;
 
-    public FragmentVehicleTableDataBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, GeneratedBindingBase.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public FragmentVehicleTableDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private FragmentVehicleTableDataBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentVehicleTableDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, 0, for viewModel.tableData.
         super(bindingComponent, root, 1
         );
@@ -103,12 +102,12 @@ public class FragmentVehicleTableDataBindingImpl extends FragmentVehicleTableDat
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0:
-            return onChangeViewModelTableData((ObservableValue<List<VipTableData>>) object, fieldId);
+            return onChangeViewModelTableData((StateFlow<List<VipTableData>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTableData(ObservableValue<List<VipTableData>> object, int fieldId) {
+    private boolean onChangeViewModelTableData(StateFlow<List<VipTableData>> object, int fieldId) {
         // Only fieldId 0 marks the slot dirty; other field ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -128,9 +127,9 @@ public class FragmentVehicleTableDataBindingImpl extends FragmentVehicleTableDat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<de.fenvomex.android.app.screens.vip.data.model.VipTableData> viewModelTableDataGet = null;
+        java.util.List<de.fenvomex.android.vip.model.VipTableData> viewModelTableDataGet = null;
         TableDataViewModel viewModel = mViewModel;
-        ObservableValue<java.util.List<de.fenvomex.android.app.screens.vip.data.model.VipTableData>> viewModelTableDataObservable = null;
+        StateFlow<java.util.List<de.fenvomex.android.vip.model.VipTableData>> viewModelTableDataObservable = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

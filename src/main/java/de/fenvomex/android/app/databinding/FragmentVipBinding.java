@@ -31,15 +31,14 @@ import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 import de.fenvomex.android.ui.view.ExcludedFocusRecyclerView;
 import de.fenvomex.android.view.InfoBadge;
 
-import unnamed.DataBindingUtil;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.ViewDataBinding;
 import unnamed.VipLifecycleOwner;
 
 /**
  * Binding for R.layout.fragment_vip. It holds one final reference per view and five variables. The
  * subclass implements the setters and decides when the views are refreshed.
  */
-public abstract class FragmentVipBinding extends GeneratedBindingBase {
+public abstract class FragmentVipBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton btnBuying;
 
@@ -184,7 +183,7 @@ public abstract class FragmentVipBinding extends GeneratedBindingBase {
   @Deprecated
   @NonNull
   public static FragmentVipBinding bind(@NonNull View root, @Nullable Object component) {
-    return (FragmentVipBinding)GeneratedBindingBase.bind(component, root, R.layout.fragment_vip);
+    return (FragmentVipBinding)ViewDataBinding.bind(component, root, R.layout.fragment_vip);
   }
 
   /**
@@ -195,7 +194,7 @@ public abstract class FragmentVipBinding extends GeneratedBindingBase {
   @NonNull
   public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentVipBinding)GeneratedBindingBase.inflateInternal(inflater, R.layout.fragment_vip, null, false, component);
+    return (FragmentVipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vip, null, false, component);
   }
 
   /**
@@ -243,7 +242,7 @@ public abstract class FragmentVipBinding extends GeneratedBindingBase {
    * only when a different one is needed.
    */
   public static FragmentVipBinding bind(@NonNull View root) {
-    return bind(root, DataBindingUtil.DEFAULT_COMPONENT);
+    return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -251,20 +250,20 @@ public abstract class FragmentVipBinding extends GeneratedBindingBase {
    */
   public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.DEFAULT_COMPONENT);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentVipBinding)GeneratedBindingBase.inflateInternal(inflater, R.layout.fragment_vip, root, attachToRoot, component);
+    return (FragmentVipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vip, root, attachToRoot, component);
   }
 
   /**
    * Same as inflating with a null parent and no attachment, using the default component.
    */
   public static FragmentVipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.DEFAULT_COMPONENT);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setGalleryViewModel(

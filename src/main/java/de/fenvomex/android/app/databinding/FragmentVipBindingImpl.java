@@ -15,7 +15,7 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.binding.VipBindingAdapters;
 import de.fenvomex.android.app.screens.vip.VipError;
 import de.fenvomex.android.app.screens.vip.data.advertisement.VipAdvertisementUiStateContainer;
-import de.fenvomex.android.app.screens.vip.data.model.VipSpecialConditionBadge;
+import de.fenvomex.android.vip.model.VipSpecialConditionBadge;
 import de.fenvomex.android.app.screens.vip.ui.VipHeaderPricingInfo;
 import de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;

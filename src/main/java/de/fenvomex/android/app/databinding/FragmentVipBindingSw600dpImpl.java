@@ -33,15 +33,13 @@ import de.fenvomex.android.ui.view.ExcludedFocusRecyclerView;
 
 import java.util.List;
 
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import unnamed.LifecycleOwner;
-import unnamed.TextViewBindingAdapter;
-import unnamed.DataBindingHelper;
+import androidx.databinding.ViewDataBinding;
 import unnamed.LiveData;
 import unnamed.LiveDataBinder;
 import unnamed.MutableLiveData;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the tablet (sw600dp) VIP fragment layout. Each observable field or variable owns one bit
@@ -106,7 +104,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         @Override
         public void onChange() {
             // writes the image count text back to galleryViewModel.galleryIndicator
-            String text = TextViewBindingAdapter.getText(vipGalleryImageCount);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(vipGalleryImageCount);
             // localize variables for thread safety
             // galleryViewModel != null
             boolean mViewModelJavaLangObjectNull = false;
@@ -175,7 +173,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
     public FragmentVipBindingSw600dpImpl(DataBindingComponent bindingComponent, View root) {
         // Maps the inflated view tree into a 24-slot array, resolving the include and the ID-only
         // views.
-        this(bindingComponent, root, DataBindingHelper.mapBindings(bindingComponent, root, 24, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, includes, viewsWithIds));
     }
     private FragmentVipBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 18 is the number of observable LiveData fields, numbered 0 to 17 in onFieldChange. The
@@ -584,7 +582,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 // field 0.
                 LiveDataBinder.registerObservable(this, 0, shouldShowGallery);
                 // A null model or a null value unboxes to false.
-                galleryViewModelShouldShowGallery = DataBindingHelper.safeUnbox(shouldShowGallery != null ? shouldShowGallery.getValue() : null);
+                galleryViewModelShouldShowGallery = ViewDataBinding.safeUnbox(shouldShowGallery != null ? shouldShowGallery.getValue() : null);
             }
             if ((dirtyFlags & 0x880002L) != 0) {
                 // read galleryViewModel.shouldShowGalleryIndicator
@@ -593,7 +591,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                     shouldShowGalleryIndicator = galleryViewModel.getShouldShowGalleryIndicator();
                 }
                 LiveDataBinder.registerObservable(this, 1, shouldShowGalleryIndicator);
-                galleryViewModelShouldShowGalleryIndicator = DataBindingHelper.safeUnbox(shouldShowGalleryIndicator != null ? shouldShowGalleryIndicator.getValue() : null);
+                galleryViewModelShouldShowGalleryIndicator = ViewDataBinding.safeUnbox(shouldShowGalleryIndicator != null ? shouldShowGalleryIndicator.getValue() : null);
             }
             if ((dirtyFlags & 0x880400L) != 0) {
                 // read galleryViewModel.galleryIndicator
@@ -613,7 +611,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                     itemPosition = galleryViewModel.getItemPosition();
                 }
                 LiveDataBinder.registerObservable(this, 13, itemPosition);
-                galleryViewModelItemPosition = DataBindingHelper.safeUnbox(itemPosition != null ? itemPosition.getValue() : null);
+                galleryViewModelItemPosition = ViewDataBinding.safeUnbox(itemPosition != null ? itemPosition.getValue() : null);
             }
         }
 
@@ -654,7 +652,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                     showModelName = viewModel.getShowModelName();
                 }
                 LiveDataBinder.registerObservable(this, 3, showModelName);
-                viewModelShowModelName = DataBindingHelper.safeUnbox(showModelName != null ? showModelName.getValue() : null);
+                viewModelShowModelName = ViewDataBinding.safeUnbox(showModelName != null ? showModelName.getValue() : null);
             }
             if ((dirtyFlags & 0xc00010L) != 0) {
                 // read viewModel.error.errorMessage
@@ -696,7 +694,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                     radioButtonPaymentTypeVisible = viewModel.getRadioButtonPaymentTypeVisible();
                 }
                 LiveDataBinder.registerObservable(this, 6, radioButtonPaymentTypeVisible);
-                viewModelRadioButtonPaymentTypeVisible = DataBindingHelper.safeUnbox(radioButtonPaymentTypeVisible != null ? radioButtonPaymentTypeVisible.getValue() : null);
+                viewModelRadioButtonPaymentTypeVisible = ViewDataBinding.safeUnbox(radioButtonPaymentTypeVisible != null ? radioButtonPaymentTypeVisible.getValue() : null);
             }
             if ((dirtyFlags & 0xc00080L) != 0) {
                 // read viewModel.showReloadButton
@@ -705,7 +703,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                     showReloadButton = viewModel.getShowReloadButton();
                 }
                 LiveDataBinder.registerObservable(this, 7, showReloadButton);
-                viewModelShowReloadButton = DataBindingHelper.safeUnbox(showReloadButton != null ? showReloadButton.getValue() : null);
+                viewModelShowReloadButton = ViewDataBinding.safeUnbox(showReloadButton != null ? showReloadButton.getValue() : null);
             }
             if ((dirtyFlags & 0xc00100L) != 0) {
                 // read viewModel.makeName
@@ -725,7 +723,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                     buyingSelected = viewModel.isBuyingSelected();
                 }
                 LiveDataBinder.registerObservable(this, 9, buyingSelected);
-                viewModelIsBuyingSelected = DataBindingHelper.safeUnbox(buyingSelected != null ? buyingSelected.getValue() : null);
+                viewModelIsBuyingSelected = ViewDataBinding.safeUnbox(buyingSelected != null ? buyingSelected.getValue() : null);
             }
             if ((dirtyFlags & 0xc00800L) != 0) {
                 // read viewModel.shouldDisplayLeasingTab
@@ -734,7 +732,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                     shouldDisplayLeasingTab = viewModel.getShouldDisplayLeasingTab();
                 }
                 LiveDataBinder.registerObservable(this, 11, shouldDisplayLeasingTab);
-                viewModelShouldDisplayLeasingTab = DataBindingHelper.safeUnbox(shouldDisplayLeasingTab != null ? shouldDisplayLeasingTab.getValue() : null);
+                viewModelShouldDisplayLeasingTab = ViewDataBinding.safeUnbox(shouldDisplayLeasingTab != null ? shouldDisplayLeasingTab.getValue() : null);
             }
             // 0xc11000 reruns this block when either isLoading or isError changes, because both
             // derived visibilities depend on the loading state.
@@ -745,7 +743,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                     loading = viewModel.isLoading();
                 }
                 LiveDataBinder.registerObservable(this, 12, loading);
-                viewModelIsLoading = DataBindingHelper.safeUnbox(loading != null ? loading.getValue() : null);
+                viewModelIsLoading = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
                 // The derived bits beyond 0x800000 are set only inside this pass. When not
                 // loading, 0x4000000 and 0x2000000 are set; when loading, 0x8000000 and 0x1000000
                 // are set.
@@ -771,7 +769,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                     leasingSelected = viewModel.getLeasingSelected();
                 }
                 LiveDataBinder.registerObservable(this, 15, leasingSelected);
-                viewModelLeasingSelected = DataBindingHelper.safeUnbox(leasingSelected != null ? leasingSelected.getValue() : null);
+                viewModelLeasingSelected = ViewDataBinding.safeUnbox(leasingSelected != null ? leasingSelected.getValue() : null);
             }
             if ((dirtyFlags & 0xc20000L) != 0) {
                 // read viewModel.selectedPricingInfoIndex
@@ -780,7 +778,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                     selectedPricingInfoIndex = viewModel.getSelectedPricingInfoIndex();
                 }
                 LiveDataBinder.registerObservable(this, 17, selectedPricingInfoIndex);
-                viewModelSelectedPricingInfoIndex = DataBindingHelper.safeUnbox(selectedPricingInfoIndex != null ? selectedPricingInfoIndex.getValue() : null);
+                viewModelSelectedPricingInfoIndex = ViewDataBinding.safeUnbox(selectedPricingInfoIndex != null ? selectedPricingInfoIndex.getValue() : null);
             }
         }
 
@@ -795,7 +793,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 error = viewModel.isError();
             }
             LiveDataBinder.registerObservable(this, 16, error);
-            viewModelIsError = DataBindingHelper.safeUnbox(error != null ? error.getValue() : null);
+            viewModelIsError = ViewDataBinding.safeUnbox(error != null ? error.getValue() : null);
         }
 
         // The same mask as the isLoading block, so these values are computed whenever that block
@@ -820,7 +818,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
             this.btnLeasing.setOnClickListener(this.showLeasingClickListener);
             this.retryButton.setOnClickListener(this.reloadClickListener);
             CommonBindingAdaptersKt.setCurrentItemChangedListeners(this.vipGallery, galleryCurrentItemListener);
-            TextViewBindingAdapter.setTextWatcher(this.vipGalleryImageCount, null, galleryImageCountTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.vipGalleryImageCount, null, null, null, galleryImageCountTextListener);
             CommonBindingAdaptersKt.setCurrentItemChangedListeners(this.vpHeader, pricingHeaderCurrentItemListener);
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
@@ -842,7 +840,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
             CommonBindingAdaptersKt.isGone(this.resultLayout, isLoadingOrError);
         }
         if ((dirtyFlags & 0xc00100L) != 0) {
-            TextViewBindingAdapter.setText(this.makeTitle, viewModelMakeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.makeTitle, viewModelMakeName);
         }
         // The contact area receives the view model only when it is replaced or on a full
         // invalidate.
@@ -850,7 +848,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
             this.contactAreaBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xc04000L) != 0) {
-            TextViewBindingAdapter.setText(this.modelTitle, viewModelModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelTitle, viewModelModelName);
         }
         if ((dirtyFlags & 0xc00008L) != 0) {
             CommonBindingAdaptersKt.isVisible(this.modelTitle, viewModelShowModelName);
@@ -872,7 +870,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
             CommonBindingAdaptersKt.isVisible(this.vipGalleryContainer, galleryViewModelShouldShowGallery);
         }
         if ((dirtyFlags & 0x880400L) != 0) {
-            TextViewBindingAdapter.setText(this.vipGalleryImageCount, galleryViewModelGalleryIndicator);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vipGalleryImageCount, galleryViewModelGalleryIndicator);
         }
         if ((dirtyFlags & 0x880002L) != 0) {
             CommonBindingAdaptersKt.isVisible(this.vipGalleryImageCount, galleryViewModelShouldShowGalleryIndicator);
@@ -887,7 +885,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         }
         // The contained binding runs its own pending bindings after this binding's views are
         // updated.
-        DataBindingHelper.executeBindingsOn(contactAreaBinding);
+        ViewDataBinding.executeBindingsOn(contactAreaBinding);
     }
     // Listener Stub Implementations
     @Override

@@ -33,14 +33,14 @@ import de.fenvomex.android.ui.view.ExcludedFocusRecyclerView;
 import java.util.List;
 
 import unnamed.AttrChangedListener;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BindingSupport;
 import unnamed.IncludedLayoutSet;
 import unnamed.LifecycleHost;
-import unnamed.MutableObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ObservableRegistration;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the fragment_vip layout in the sw600dp-land configuration. Each observed value
@@ -87,7 +87,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
             int callbackArg_0 = CommonBindingAdaptersKt.getSelectedPage(vipGallery);
             GalleryViewModel mGalleryViewModel = FragmentVipBindingSw600dpLandImpl.this.mGalleryViewModel;
             if (mGalleryViewModel != null) {
-                MutableObservableValue<Integer> mGalleryViewModelItemPosition = mGalleryViewModel.getItemPosition();
+                MutableStateFlow<Integer> mGalleryViewModelItemPosition = mGalleryViewModel.getItemPosition();
                 if (mGalleryViewModelItemPosition != null) {
                     mGalleryViewModelItemPosition.setValue(callbackArg_0);
                 }
@@ -102,10 +102,10 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         @Override
         public void onChange() {
             // Inverse of: the text of vipGalleryImageCount
-            String callbackArg_0 = TextBindingAdapters.getTextString(vipGalleryImageCount);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(vipGalleryImageCount);
             GalleryViewModel mGalleryViewModel = FragmentVipBindingSw600dpLandImpl.this.mGalleryViewModel;
             if (mGalleryViewModel != null) {
-                MutableObservableValue<String> mGalleryViewModelGalleryIndicator = mGalleryViewModel.getGalleryIndicator();
+                MutableStateFlow<String> mGalleryViewModelGalleryIndicator = mGalleryViewModel.getGalleryIndicator();
                 if (mGalleryViewModelGalleryIndicator != null) {
                     mGalleryViewModelGalleryIndicator.setValue(callbackArg_0);
                 }
@@ -123,7 +123,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
             int callbackArg_0 = CommonBindingAdaptersKt.getSelectedPage(vpHeader);
             VipViewModel mViewModel = FragmentVipBindingSw600dpLandImpl.this.mViewModel;
             if (mViewModel != null) {
-                MutableObservableValue<Integer> mViewModelSelectedPricingInfoIndex = mViewModel.getSelectedPricingInfoIndex();
+                MutableStateFlow<Integer> mViewModelSelectedPricingInfoIndex = mViewModel.getSelectedPricingInfoIndex();
                 if (mViewModelSelectedPricingInfoIndex != null) {
                     mViewModelSelectedPricingInfoIndex.setValue(callbackArg_0);
                 }
@@ -131,12 +131,12 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         }
     };
 
-    public FragmentVipBindingSw600dpLandImpl(BindingComponent bindingComponent, View root) {
+    public FragmentVipBindingSw600dpLandImpl(DataBindingComponent bindingComponent, View root) {
         // The inflated view tree is mapped into the 23 slots described at sIncludes and passed to
         // the private constructor.
         this(bindingComponent, root, BindingSupport.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private FragmentVipBindingSw600dpLandImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentVipBindingSw600dpLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 18 is the number of local observable fields, ids 0 to 17. The view arguments follow
         // the superclass parameter order. Each null stands for a view this layout configuration
         // does not have, so those fields stay null here.
@@ -322,45 +322,45 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         // for a rebind. An unknown id, or a fieldId other than 0, returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeGalleryViewModelShouldShowGallery((MutableObservableValue) object, fieldId);
+                return onChangeGalleryViewModelShouldShowGallery((MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeViewModelIsBuyingSelected((ObservableValue) object, fieldId);
+                return onChangeViewModelIsBuyingSelected((StateFlow) object, fieldId);
             case 2 :
-                return onChangeGalleryViewModelShouldShowGalleryIndicator((MutableObservableValue) object, fieldId);
+                return onChangeGalleryViewModelShouldShowGalleryIndicator((MutableStateFlow) object, fieldId);
             case 3 :
-                return onChangeViewModelCardData((ObservableValue) object, fieldId);
+                return onChangeViewModelCardData((StateFlow) object, fieldId);
             case 4 :
-                return onChangeGalleryViewModelGalleryIndicator((MutableObservableValue) object, fieldId);
+                return onChangeGalleryViewModelGalleryIndicator((MutableStateFlow) object, fieldId);
             case 5 :
-                return onChangeViewModelShowModelName((ObservableValue) object, fieldId);
+                return onChangeViewModelShowModelName((StateFlow) object, fieldId);
             case 6 :
-                return onChangeViewModelShouldDisplayLeasingTab((ObservableValue) object, fieldId);
+                return onChangeViewModelShouldDisplayLeasingTab((StateFlow) object, fieldId);
             case 7 :
-                return onChangeViewModelError((ObservableValue) object, fieldId);
+                return onChangeViewModelError((StateFlow) object, fieldId);
             case 8 :
-                return onChangeViewModelIsLoading((ObservableValue) object, fieldId);
+                return onChangeViewModelIsLoading((StateFlow) object, fieldId);
             case 9 :
-                return onChangeGalleryViewModelItemPosition((MutableObservableValue) object, fieldId);
+                return onChangeGalleryViewModelItemPosition((MutableStateFlow) object, fieldId);
             case 10 :
-                return onChangeViewModelPricingInfo((ObservableValue) object, fieldId);
+                return onChangeViewModelPricingInfo((StateFlow) object, fieldId);
             case 11 :
-                return onChangeViewModelRadioButtonPaymentTypeVisible((ObservableValue) object, fieldId);
+                return onChangeViewModelRadioButtonPaymentTypeVisible((StateFlow) object, fieldId);
             case 12 :
-                return onChangeViewModelShowReloadButton((ObservableValue) object, fieldId);
+                return onChangeViewModelShowReloadButton((StateFlow) object, fieldId);
             case 13 :
-                return onChangeViewModelModelName((ObservableValue) object, fieldId);
+                return onChangeViewModelModelName((StateFlow) object, fieldId);
             case 14 :
-                return onChangeViewModelLeasingSelected((ObservableValue) object, fieldId);
+                return onChangeViewModelLeasingSelected((StateFlow) object, fieldId);
             case 15 :
-                return onChangeViewModelIsError((ObservableValue) object, fieldId);
+                return onChangeViewModelIsError((StateFlow) object, fieldId);
             case 16 :
-                return onChangeViewModelMakeName((ObservableValue) object, fieldId);
+                return onChangeViewModelMakeName((StateFlow) object, fieldId);
             case 17 :
-                return onChangeViewModelSelectedPricingInfoIndex((MutableObservableValue) object, fieldId);
+                return onChangeViewModelSelectedPricingInfoIndex((MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeGalleryViewModelShouldShowGallery(MutableObservableValue<Boolean> GalleryViewModelShouldShowGallery, int fieldId) {
+    private boolean onChangeGalleryViewModelShouldShowGallery(MutableStateFlow<Boolean> GalleryViewModelShouldShowGallery, int fieldId) {
         // fieldId 0 means the whole value changed. Any other property id is ignored and causes no
         // rebind.
         if (fieldId == 0) {
@@ -371,7 +371,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         }
         return false;
     }
-    private boolean onChangeViewModelIsBuyingSelected(ObservableValue<Boolean> ViewModelIsBuyingSelected, int fieldId) {
+    private boolean onChangeViewModelIsBuyingSelected(StateFlow<Boolean> ViewModelIsBuyingSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -380,7 +380,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         }
         return false;
     }
-    private boolean onChangeGalleryViewModelShouldShowGalleryIndicator(MutableObservableValue<Boolean> GalleryViewModelShouldShowGalleryIndicator, int fieldId) {
+    private boolean onChangeGalleryViewModelShouldShowGalleryIndicator(MutableStateFlow<Boolean> GalleryViewModelShouldShowGalleryIndicator, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -389,7 +389,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         }
         return false;
     }
-    private boolean onChangeViewModelCardData(ObservableValue<List<VipCardData>> ViewModelCardData, int fieldId) {
+    private boolean onChangeViewModelCardData(StateFlow<List<VipCardData>> ViewModelCardData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -398,7 +398,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         }
         return false;
     }
-    private boolean onChangeGalleryViewModelGalleryIndicator(MutableObservableValue<String> GalleryViewModelGalleryIndicator, int fieldId) {
+    private boolean onChangeGalleryViewModelGalleryIndicator(MutableStateFlow<String> GalleryViewModelGalleryIndicator, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -407,7 +407,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         }
         return false;
     }
-    private boolean onChangeViewModelShowModelName(ObservableValue<Boolean> ViewModelShowModelName, int fieldId) {
+    private boolean onChangeViewModelShowModelName(StateFlow<Boolean> ViewModelShowModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -416,7 +416,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         }
         return false;
     }
-    private boolean onChangeViewModelShouldDisplayLeasingTab(ObservableValue<Boolean> ViewModelShouldDisplayLeasingTab, int fieldId) {
+    private boolean onChangeViewModelShouldDisplayLeasingTab(StateFlow<Boolean> ViewModelShouldDisplayLeasingTab, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -425,7 +425,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         }
         return false;
     }
-    private boolean onChangeViewModelError(ObservableValue<VipError> ViewModelError, int fieldId) {
+    private boolean onChangeViewModelError(StateFlow<VipError> ViewModelError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -434,7 +434,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(ObservableValue<Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(StateFlow<Boolean> ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -443,7 +443,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         }
         return false;
     }
-    private boolean onChangeGalleryViewModelItemPosition(MutableObservableValue<Integer> GalleryViewModelItemPosition, int fieldId) {
+    private boolean onChangeGalleryViewModelItemPosition(MutableStateFlow<Integer> GalleryViewModelItemPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -452,7 +452,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         }
         return false;
     }
-    private boolean onChangeViewModelPricingInfo(ObservableValue<List<VipHeaderPricingInfo>> ViewModelPricingInfo, int fieldId) {
+    private boolean onChangeViewModelPricingInfo(StateFlow<List<VipHeaderPricingInfo>> ViewModelPricingInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -461,7 +461,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         }
         return false;
     }
-    private boolean onChangeViewModelRadioButtonPaymentTypeVisible(ObservableValue<Boolean> ViewModelRadioButtonPaymentTypeVisible, int fieldId) {
+    private boolean onChangeViewModelRadioButtonPaymentTypeVisible(StateFlow<Boolean> ViewModelRadioButtonPaymentTypeVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -470,7 +470,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         }
         return false;
     }
-    private boolean onChangeViewModelShowReloadButton(ObservableValue<Boolean> ViewModelShowReloadButton, int fieldId) {
+    private boolean onChangeViewModelShowReloadButton(StateFlow<Boolean> ViewModelShowReloadButton, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -483,7 +483,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
      * Field 14 maps to bit 0x4000 and field 13 to bit 0x2000. These handlers appear out of order,
      * but the bits still follow the field ids.
      */
-    private boolean onChangeViewModelLeasingSelected(ObservableValue<Boolean> ViewModelLeasingSelected, int fieldId) {
+    private boolean onChangeViewModelLeasingSelected(StateFlow<Boolean> ViewModelLeasingSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -492,7 +492,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         }
         return false;
     }
-    private boolean onChangeViewModelModelName(ObservableValue<String> ViewModelModelName, int fieldId) {
+    private boolean onChangeViewModelModelName(StateFlow<String> ViewModelModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -501,7 +501,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         }
         return false;
     }
-    private boolean onChangeViewModelIsError(ObservableValue<Boolean> ViewModelIsError, int fieldId) {
+    private boolean onChangeViewModelIsError(StateFlow<Boolean> ViewModelIsError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -510,7 +510,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         }
         return false;
     }
-    private boolean onChangeViewModelMakeName(ObservableValue<String> ViewModelMakeName, int fieldId) {
+    private boolean onChangeViewModelMakeName(StateFlow<String> ViewModelMakeName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -519,7 +519,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedPricingInfoIndex(MutableObservableValue<Integer> ViewModelSelectedPricingInfoIndex, int fieldId) {
+    private boolean onChangeViewModelSelectedPricingInfoIndex(MutableStateFlow<Integer> ViewModelSelectedPricingInfoIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -582,7 +582,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         // two.
         if ((dirtyFlags & 0x840215L) != 0) {
             if ((dirtyFlags & 0x840001L) != 0) {
-                MutableObservableValue<Boolean> galleryViewModelShouldShowGallery = null;
+                MutableStateFlow<Boolean> galleryViewModelShouldShowGallery = null;
                 if (galleryViewModel != null) {
                     galleryViewModelShouldShowGallery = galleryViewModel.getShouldShowGallery();
                 }
@@ -595,7 +595,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 shouldShowGalleryValue = BindingSupport.safeUnbox(galleryViewModelShouldShowGallery != null ? galleryViewModelShouldShowGallery.getValue() : null);
             }
             if ((dirtyFlags & 0x840004L) != 0) {
-                MutableObservableValue<Boolean> galleryViewModelShouldShowGalleryIndicator = null;
+                MutableStateFlow<Boolean> galleryViewModelShouldShowGalleryIndicator = null;
                 if (galleryViewModel != null) {
                     galleryViewModelShouldShowGalleryIndicator = galleryViewModel.getShouldShowGalleryIndicator();
                 }
@@ -603,7 +603,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 shouldShowGalleryIndicatorValue = BindingSupport.safeUnbox(galleryViewModelShouldShowGalleryIndicator != null ? galleryViewModelShouldShowGalleryIndicator.getValue() : null);
             }
             if ((dirtyFlags & 0x840010L) != 0) {
-                MutableObservableValue<String> galleryViewModelGalleryIndicator = null;
+                MutableStateFlow<String> galleryViewModelGalleryIndicator = null;
                 if (galleryViewModel != null) {
                     galleryViewModelGalleryIndicator = galleryViewModel.getGalleryIndicator();
                 }
@@ -613,7 +613,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 }
             }
             if ((dirtyFlags & 0x840200L) != 0) {
-                MutableObservableValue<Integer> galleryViewModelItemPosition = null;
+                MutableStateFlow<Integer> galleryViewModelItemPosition = null;
                 if (galleryViewModel != null) {
                     galleryViewModelItemPosition = galleryViewModel.getItemPosition();
                 }
@@ -641,7 +641,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         // isError bit 0x8000 comes in only through the loading block.
         if ((dirtyFlags & 0xebfdeaL) != 0) {
             if ((dirtyFlags & 0xc00002L) != 0) {
-                ObservableValue<Boolean> viewModelIsBuyingSelected = null;
+                StateFlow<Boolean> viewModelIsBuyingSelected = null;
                 if (viewModel != null) {
                     viewModelIsBuyingSelected = viewModel.isBuyingSelected();
                 }
@@ -651,7 +651,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
             // Card data also depends on the ad container (0x200000) and the lifecycle owner
             // (0x80000), because both are passed to the recycler view adapter with it.
             if ((dirtyFlags & 0xe80008L) != 0) {
-                ObservableValue<List<VipCardData>> viewModelCardData = null;
+                StateFlow<List<VipCardData>> viewModelCardData = null;
                 if (viewModel != null) {
                     viewModelCardData = viewModel.getCardData();
                 }
@@ -661,7 +661,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 }
             }
             if ((dirtyFlags & 0xc00020L) != 0) {
-                ObservableValue<Boolean> viewModelShowModelName = null;
+                StateFlow<Boolean> viewModelShowModelName = null;
                 if (viewModel != null) {
                     viewModelShowModelName = viewModel.getShowModelName();
                 }
@@ -669,7 +669,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 showModelNameValue = BindingSupport.safeUnbox(viewModelShowModelName != null ? viewModelShowModelName.getValue() : null);
             }
             if ((dirtyFlags & 0xc00040L) != 0) {
-                ObservableValue<Boolean> viewModelShouldDisplayLeasingTab = null;
+                StateFlow<Boolean> viewModelShouldDisplayLeasingTab = null;
                 if (viewModel != null) {
                     viewModelShouldDisplayLeasingTab = viewModel.getShouldDisplayLeasingTab();
                 }
@@ -677,7 +677,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 shouldDisplayLeasingTabValue = BindingSupport.safeUnbox(viewModelShouldDisplayLeasingTab != null ? viewModelShouldDisplayLeasingTab.getValue() : null);
             }
             if ((dirtyFlags & 0xc00080L) != 0) {
-                ObservableValue<VipError> viewModelError = null;
+                StateFlow<VipError> viewModelError = null;
                 if (viewModel != null) {
                     viewModelError = viewModel.getError();
                 }
@@ -694,7 +694,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
             // 0xc08100 includes the isError bit 0x8000. A change to isError alone re-enters this
             // block, because whether isError gets read at all depends on isLoading.
             if ((dirtyFlags & 0xc08100L) != 0) {
-                ObservableValue<Boolean> viewModelIsLoading = null;
+                StateFlow<Boolean> viewModelIsLoading = null;
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading();
                 }
@@ -710,7 +710,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 }
             }
             if ((dirtyFlags & 0xc00400L) != 0) {
-                ObservableValue<List<VipHeaderPricingInfo>> viewModelPricingInfo = null;
+                StateFlow<List<VipHeaderPricingInfo>> viewModelPricingInfo = null;
                 if (viewModel != null) {
                     viewModelPricingInfo = viewModel.getPricingInfo();
                 }
@@ -726,7 +726,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 }
             }
             if ((dirtyFlags & 0xc00800L) != 0) {
-                ObservableValue<Boolean> viewModelRadioButtonPaymentTypeVisible = null;
+                StateFlow<Boolean> viewModelRadioButtonPaymentTypeVisible = null;
                 if (viewModel != null) {
                     viewModelRadioButtonPaymentTypeVisible = viewModel.getRadioButtonPaymentTypeVisible();
                 }
@@ -734,7 +734,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 radioButtonPaymentTypeVisibleValue = BindingSupport.safeUnbox(viewModelRadioButtonPaymentTypeVisible != null ? viewModelRadioButtonPaymentTypeVisible.getValue() : null);
             }
             if ((dirtyFlags & 0xc01000L) != 0) {
-                ObservableValue<Boolean> viewModelShowReloadButton = null;
+                StateFlow<Boolean> viewModelShowReloadButton = null;
                 if (viewModel != null) {
                     viewModelShowReloadButton = viewModel.getShowReloadButton();
                 }
@@ -742,7 +742,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 showReloadButtonValue = BindingSupport.safeUnbox(viewModelShowReloadButton != null ? viewModelShowReloadButton.getValue() : null);
             }
             if ((dirtyFlags & 0xc02000L) != 0) {
-                ObservableValue<String> viewModelModelName = null;
+                StateFlow<String> viewModelModelName = null;
                 if (viewModel != null) {
                     viewModelModelName = viewModel.getModelName();
                 }
@@ -752,7 +752,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 }
             }
             if ((dirtyFlags & 0xc04000L) != 0) {
-                ObservableValue<Boolean> viewModelLeasingSelected = null;
+                StateFlow<Boolean> viewModelLeasingSelected = null;
                 if (viewModel != null) {
                     viewModelLeasingSelected = viewModel.getLeasingSelected();
                 }
@@ -760,7 +760,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 leasingSelectedValue = BindingSupport.safeUnbox(viewModelLeasingSelected != null ? viewModelLeasingSelected.getValue() : null);
             }
             if ((dirtyFlags & 0xc10000L) != 0) {
-                ObservableValue<String> viewModelMakeName = null;
+                StateFlow<String> viewModelMakeName = null;
                 if (viewModel != null) {
                     viewModelMakeName = viewModel.getMakeName();
                 }
@@ -770,7 +770,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 }
             }
             if ((dirtyFlags & 0xc20000L) != 0) {
-                MutableObservableValue<Integer> viewModelSelectedPricingInfoIndex = null;
+                MutableStateFlow<Integer> viewModelSelectedPricingInfoIndex = null;
                 if (viewModel != null) {
                     viewModelSelectedPricingInfoIndex = viewModel.getSelectedPricingInfoIndex();
                 }
@@ -783,7 +783,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         // isError is read and its listener at slot 15 is updated only when isLoading is false.
         // While loading, the slot 15 registration is left as it was and isErrorValue stays false.
         if ((dirtyFlags & 0x1000000L) != 0) {
-            ObservableValue<Boolean> viewModelIsError = null;
+            StateFlow<Boolean> viewModelIsError = null;
             if (viewModel != null) {
                 viewModelIsError = viewModel.isError();
             }
@@ -809,7 +809,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
             this.btnLeasing.setOnClickListener(mCallback3);
             this.retryButton.setOnClickListener(mCallback1);
             CommonBindingAdaptersKt.setCurrentItemChangedListeners(this.vipGallery, vipGallerycurrentItemAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.vipGalleryImageCount, null, vipGalleryImageCountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.vipGalleryImageCount, null, null, null, vipGalleryImageCountandroidTextAttrChanged);
             CommonBindingAdaptersKt.setCurrentItemChangedListeners(this.vpHeader, vpHeadercurrentItemAttrChanged);
         }
         if ((dirtyFlags & 0xc04000L) != 0) {
@@ -837,7 +837,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
             CommonBindingAdaptersKt.isVisible(this.retryButton, showReloadButtonValue);
         }
         if ((dirtyFlags & 0xc10000L) != 0) {
-            TextBindingAdapters.setText(this.makeTitle, makeNameValue);
+            TextViewBindingAdapter.setText(this.makeTitle, makeNameValue);
         }
         // 0xc00000 is the full invalidation plus the view model bit. The included binding gets the
         // view model only when that reference changes, and it watches the view model's own fields
@@ -846,7 +846,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
             this.mboundView14.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xc02000L) != 0) {
-            TextBindingAdapters.setText(this.modelTitle, modelNameValue);
+            TextViewBindingAdapter.setText(this.modelTitle, modelNameValue);
         }
         if ((dirtyFlags & 0xc00020L) != 0) {
             CommonBindingAdaptersKt.isVisible(this.modelTitle, showModelNameValue);
@@ -866,7 +866,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
             CommonBindingAdaptersKt.isVisible(this.vipGalleryContainer, shouldShowGalleryValue);
         }
         if ((dirtyFlags & 0x840010L) != 0) {
-            TextBindingAdapters.setText(this.vipGalleryImageCount, galleryIndicatorValue);
+            TextViewBindingAdapter.setText(this.vipGalleryImageCount, galleryIndicatorValue);
         }
         if ((dirtyFlags & 0x840004L) != 0) {
             CommonBindingAdaptersKt.isVisible(this.vipGalleryImageCount, shouldShowGalleryIndicatorValue);

@@ -15,14 +15,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.DataBindingUtil;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.fragment_vip_delivery_option, with four views and a single VipViewModel
  * variable.
  */
-public abstract class FragmentVipDeliveryOptionBinding extends GeneratedBindingBase {
+public abstract class FragmentVipDeliveryOptionBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
 
@@ -54,7 +53,7 @@ public abstract class FragmentVipDeliveryOptionBinding extends GeneratedBindingB
   @NonNull
   public static FragmentVipDeliveryOptionBinding bind(@NonNull View root,
       @Nullable Object component) {
-    return (FragmentVipDeliveryOptionBinding)GeneratedBindingBase.bind(component, root, R.layout.fragment_vip_delivery_option);
+    return (FragmentVipDeliveryOptionBinding)ViewDataBinding.bind(component, root, R.layout.fragment_vip_delivery_option);
   }
 
   /**
@@ -64,7 +63,7 @@ public abstract class FragmentVipDeliveryOptionBinding extends GeneratedBindingB
   @NonNull
   public static FragmentVipDeliveryOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentVipDeliveryOptionBinding)GeneratedBindingBase.inflateInternal(inflater, R.layout.fragment_vip_delivery_option, null, false, component);
+    return (FragmentVipDeliveryOptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vip_delivery_option, null, false, component);
   }
 
   public abstract void setViewModel(@Nullable VipViewModel viewModel);
@@ -78,24 +77,24 @@ public abstract class FragmentVipDeliveryOptionBinding extends GeneratedBindingB
    * Shortcut that uses DataBindingUtil.DEFAULT_COMPONENT.
    */
   public static FragmentVipDeliveryOptionBinding bind(@NonNull View root) {
-    return bind(root, DataBindingUtil.DEFAULT_COMPONENT);
+    return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentVipDeliveryOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.DEFAULT_COMPONENT);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentVipDeliveryOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentVipDeliveryOptionBinding)GeneratedBindingBase.inflateInternal(inflater, R.layout.fragment_vip_delivery_option, root, attachToRoot, component);
+    return (FragmentVipDeliveryOptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vip_delivery_option, root, attachToRoot, component);
   }
 
   /**
    * Same as inflating with a null parent and no attachment, using the default component.
    */
   public static FragmentVipDeliveryOptionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.DEFAULT_COMPONENT);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -10,12 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BindingRegistry;
-import unnamed.GeneratedBindingBase;
-import unnamed.IncludedLayouts;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is deliveryOptionText, 0x2 deliveryOptionTextVisible, 0x4
@@ -44,11 +43,11 @@ public class FragmentVipDeliveryOptionBindingImpl extends FragmentVipDeliveryOpt
   private long mDirtyFlags = -1L;
 
   @SuppressWarnings("NullableProblems")
-  public FragmentVipDeliveryOptionBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public FragmentVipDeliveryOptionBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
       // The array size 5 must cover the highest slot used below, which is 4.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private FragmentVipDeliveryOptionBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentVipDeliveryOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 3 matches the observable slots 0, 1 and 2 used by updateRegistration
     // and onFieldChange.
     super(bindingComponent, root, 3
@@ -116,15 +115,15 @@ public class FragmentVipDeliveryOptionBindingImpl extends FragmentVipDeliveryOpt
     // other marks the wrong view dirty.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelDeliveryOptionText((ObservableValue<java.lang.String>) object, fieldId);
+        return onChangeViewModelDeliveryOptionText((StateFlow<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeViewModelDeliveryOptionTextVisible((ObservableValue<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelDeliveryOptionTextVisible((StateFlow<java.lang.Boolean>) object, fieldId);
       case 2 :
-        return onChangeViewModelMultiLocationBranchItemsVisible((ObservableValue<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelMultiLocationBranchItemsVisible((StateFlow<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelDeliveryOptionText(ObservableValue<java.lang.String> ViewModelDeliveryOptionText, int fieldId) {
+  private boolean onChangeViewModelDeliveryOptionText(StateFlow<java.lang.String> ViewModelDeliveryOptionText, int fieldId) {
     // Only fieldId 0 counts as a change of the held value. Any other field id leaves the flags
     // alone and returns false.
     if (fieldId == 0) {
@@ -135,7 +134,7 @@ public class FragmentVipDeliveryOptionBindingImpl extends FragmentVipDeliveryOpt
     }
     return false;
   }
-  private boolean onChangeViewModelDeliveryOptionTextVisible(ObservableValue<java.lang.Boolean> ViewModelDeliveryOptionTextVisible, int fieldId) {
+  private boolean onChangeViewModelDeliveryOptionTextVisible(StateFlow<java.lang.Boolean> ViewModelDeliveryOptionTextVisible, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
@@ -144,7 +143,7 @@ public class FragmentVipDeliveryOptionBindingImpl extends FragmentVipDeliveryOpt
     }
     return false;
   }
-  private boolean onChangeViewModelMultiLocationBranchItemsVisible(ObservableValue<java.lang.Boolean> ViewModelMultiLocationBranchItemsVisible, int fieldId) {
+  private boolean onChangeViewModelMultiLocationBranchItemsVisible(StateFlow<java.lang.Boolean> ViewModelMultiLocationBranchItemsVisible, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;
@@ -166,9 +165,9 @@ public class FragmentVipDeliveryOptionBindingImpl extends FragmentVipDeliveryOpt
     de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel viewModel = mViewModel;
     boolean viewModelDeliveryOptionTextVisibleValue1 = false;
     boolean viewModelMultiLocationBranchItemsVisibleValue1 = false;
-    ObservableValue<java.lang.String> viewModelDeliveryOptionText = null;
-    ObservableValue<java.lang.Boolean> viewModelDeliveryOptionTextVisible = null;
-    ObservableValue<java.lang.Boolean> viewModelMultiLocationBranchItemsVisible = null;
+    StateFlow<java.lang.String> viewModelDeliveryOptionText = null;
+    StateFlow<java.lang.Boolean> viewModelDeliveryOptionTextVisible = null;
+    StateFlow<java.lang.Boolean> viewModelMultiLocationBranchItemsVisible = null;
     java.lang.String viewModelDeliveryOptionTextGetValue = null;
     java.lang.Boolean viewModelDeliveryOptionTextVisibleBoolean = null;
     java.lang.Boolean viewModelMultiLocationBranchItemsVisibleBoolean = null;
@@ -208,7 +207,7 @@ public class FragmentVipDeliveryOptionBindingImpl extends FragmentVipDeliveryOpt
                 }
 
 
-                viewModelDeliveryOptionTextVisibleValue1 = GeneratedBindingBase.safeUnbox(viewModelDeliveryOptionTextVisibleBoolean);
+                viewModelDeliveryOptionTextVisibleValue1 = ViewDataBinding.safeUnbox(viewModelDeliveryOptionTextVisibleBoolean);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -225,14 +224,14 @@ public class FragmentVipDeliveryOptionBindingImpl extends FragmentVipDeliveryOpt
                 }
 
 
-                viewModelMultiLocationBranchItemsVisibleValue1 = GeneratedBindingBase.safeUnbox(viewModelMultiLocationBranchItemsVisibleBoolean);
+                viewModelMultiLocationBranchItemsVisibleValue1 = ViewDataBinding.safeUnbox(viewModelMultiLocationBranchItemsVisibleBoolean);
         }
     }
     // Each view is updated under the same mask that guarded the read of its value, so a value that
     // was not read this pass is never applied.
     if ((dirtyFlags & 0x19L) != 0) {
 
-        TextBindingAdapter.setText(this.deliveryOptionDetailsText, viewModelDeliveryOptionTextGetValue);
+        TextViewBindingAdapter.setText(this.deliveryOptionDetailsText, viewModelDeliveryOptionTextGetValue);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import b6.TextViewBindingAdapter;
 
 import de.fenvomex.android.app.R;
 
@@ -222,7 +221,7 @@ public class GuidedSearchContentBodyTypeBindingImpl extends GuidedSearchContentB
         }
         if ((dirtyFlags & 0xel) != 0) {
 
-            TextViewBindingAdapter.setText(this.showResult, viewModelResultsCountShowResultAndroidStringGuidedSearchResultsCounterViewModelResultsCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showResult, viewModelResultsCountShowResultAndroidStringGuidedSearchResultsCounterViewModelResultsCount);
         }
     }
 

@@ -8,10 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.x_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b6.c_2;
@@ -23,7 +22,7 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.generated.callback.OnClickListener;
 import de.fenvomex.android.guidedsearch.GuidedSearchViewModel;
 
-import kl.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the EV range step: the progress bar and results label follow the view model, and the skip
@@ -33,7 +32,7 @@ import kl.k0_2;
 public class GuidedSearchContentEvRangeBindingImpl extends GuidedSearchContentEvRangeBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,9 +40,9 @@ public class GuidedSearchContentEvRangeBindingImpl extends GuidedSearchContentEv
         // Indices 4 to 6 follow the views 0 to 3 that are used in bindings, so the bindings array
         // needs 7 slots. The size passed to mapBindings must grow with any new entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.headline, 4);
-        sViewsWithIds.put(R.id_2.content_list, 5);
-        sViewsWithIds.put(R.id_2.barrier, 6);
+        sViewsWithIds.put(R.id.headline, 4);
+        sViewsWithIds.put(R.id.content_list, 5);
+        sViewsWithIds.put(R.id.barrier, 6);
     }
     // views
     @NonNull
@@ -54,11 +53,11 @@ public class GuidedSearchContentEvRangeBindingImpl extends GuidedSearchContentEv
     @Nullable
     private final View.OnClickListener mCallback24;
 
-    public GuidedSearchContentEvRangeBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public GuidedSearchContentEvRangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the number of binding slots, indices 0 through 6.
-        this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private GuidedSearchContentEvRangeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private GuidedSearchContentEvRangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed values: local field 0 is progress and 1 is results count.
         // Array positions must match the super parameter order: 6 barrier, 5 list, 4 headline, 1
         // progress, 3 show result, 2 skip.
@@ -135,13 +134,13 @@ public class GuidedSearchContentEvRangeBindingImpl extends GuidedSearchContentEv
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgress((k0_2<Integer>) object, fieldId);
+                return onChangeViewModelProgress((StateFlow<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelResultsCount((k0_2<Integer>) object, fieldId);
+                return onChangeViewModelResultsCount((StateFlow<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(k0_2<Integer> ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(StateFlow<Integer> ViewModelProgress, int fieldId) {
         // Only field id 0 marks progress dirty. Other field ids are ignored and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -151,7 +150,7 @@ public class GuidedSearchContentEvRangeBindingImpl extends GuidedSearchContentEv
         }
         return false;
     }
-    private boolean onChangeViewModelResultsCount(k0_2<Integer> ViewModelResultsCount, int fieldId) {
+    private boolean onChangeViewModelResultsCount(StateFlow<Integer> ViewModelResultsCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -171,9 +170,9 @@ public class GuidedSearchContentEvRangeBindingImpl extends GuidedSearchContentEv
             mDirtyFlags = 0;
         }
         int viewModelProgressGetValueInt = 0;
-        k0_2<Integer> viewModelProgress = null;
+        StateFlow<Integer> viewModelProgress = null;
         GuidedSearchViewModel viewModel = mViewModel;
-        k0_2<Integer> viewModelResultsCount = null;
+        StateFlow<Integer> viewModelResultsCount = null;
         String viewModelResultsCountZero = null;
         Integer viewModelResultsCountGetValue = null;
 
@@ -185,9 +184,9 @@ public class GuidedSearchContentEvRangeBindingImpl extends GuidedSearchContentEv
                     viewModelProgress = viewModel.getProgress();
                 }
                 // Index 0 must match case 0 in onFieldChange.
-                y_2.c(this, 0, viewModelProgress);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelProgress);
                 // read viewModel.getProgress().getValue()
-                viewModelProgressGetValueInt = x_2.safeUnbox(viewModelProgress != null ? viewModelProgress.getValue() : null);
+                viewModelProgressGetValueInt = ViewDataBinding.safeUnbox(viewModelProgress != null ? viewModelProgress.getValue() : null);
             }
 
             // 0xe = results count 0x2 | view model 0x4 | listeners 0x8.
@@ -197,7 +196,7 @@ public class GuidedSearchContentEvRangeBindingImpl extends GuidedSearchContentEv
                     viewModelResultsCount = viewModel.getResultsCount();
                 }
                 // Index 1 must match case 1 in onFieldChange.
-                y_2.c(this, 1, viewModelResultsCount);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelResultsCount);
                 if (viewModelResultsCount != null) {
                     // read viewModel.getResultsCount().getValue()
                     viewModelResultsCountGetValue = viewModelResultsCount.getValue();

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -47,7 +47,7 @@ import de.fenvomex.android.guidedsearch.GuidedSearchViewModel;
  * @see GuidedSearchContentLeasingContractDurationBinding#inflate(LayoutInflater)
  * @see GuidedSearchContentLeasingContractDurationBinding#inflate(LayoutInflater, ViewGroup, boolean)
  */
-public abstract class GuidedSearchContentLeasingContractDurationBinding extends x_2 {
+public abstract class GuidedSearchContentLeasingContractDurationBinding extends ViewDataBinding {
 
     /**
      * All six view fields are final, assigned once in the constructor and annotated as never null.
@@ -101,12 +101,12 @@ public abstract class GuidedSearchContentLeasingContractDurationBinding extends 
     public static GuidedSearchContentLeasingContractDurationBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses g_2.b as the component. The deprecated overloads take one explicitly.
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static GuidedSearchContentLeasingContractDurationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -115,7 +115,7 @@ public abstract class GuidedSearchContentLeasingContractDurationBinding extends 
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the binding built for this layout is of another
         // type.
-        return (GuidedSearchContentLeasingContractDurationBinding)x_2.inflateInternal(inflater, R.layout.guided_search_content_leasing_contract_duration, root, attachToRoot, component);
+        return (GuidedSearchContentLeasingContractDurationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.guided_search_content_leasing_contract_duration, root, attachToRoot, component);
     }
 
     @NonNull
@@ -123,12 +123,12 @@ public abstract class GuidedSearchContentLeasingContractDurationBinding extends 
     public static GuidedSearchContentLeasingContractDurationBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller adds the root view itself.
-        return (GuidedSearchContentLeasingContractDurationBinding)x_2.inflateInternal(inflater, R.layout.guided_search_content_leasing_contract_duration, null, false, component);
+        return (GuidedSearchContentLeasingContractDurationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.guided_search_content_leasing_contract_duration, null, false, component);
     }
 
     public static GuidedSearchContentLeasingContractDurationBinding bind(@NonNull View view) {
         // Uses g_2.b as the component, like the non-deprecated inflate overloads.
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -136,6 +136,6 @@ public abstract class GuidedSearchContentLeasingContractDurationBinding extends 
         @Nullable Object component) {
         // The same cast rule as inflate applies: a binding of another type for this layout throws
         // ClassCastException.
-        return (GuidedSearchContentLeasingContractDurationBinding)x_2.bind(component, view, R.layout.guided_search_content_leasing_contract_duration);
+        return (GuidedSearchContentLeasingContractDurationBinding)ViewDataBinding.bind(component, view, R.layout.guided_search_content_leasing_contract_duration);
     }
 }

@@ -8,10 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.x_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b6.c_2;
@@ -23,7 +22,7 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.generated.callback.OnClickListener;
 import de.fenvomex.android.guidedsearch.GuidedSearchViewModel;
 
-import kl.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the leasing contract duration step: the progress bar and results label follow the view
@@ -33,7 +32,7 @@ import kl.k0_2;
 public class GuidedSearchContentLeasingContractDurationBindingImpl extends GuidedSearchContentLeasingContractDurationBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,9 +40,9 @@ public class GuidedSearchContentLeasingContractDurationBindingImpl extends Guide
         // Headline, list and barrier take indices 4 to 6 after the bound views 0 to 3. The 7
         // passed to mapBindings must cover the highest index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.headline, 4);
-        sViewsWithIds.put(R.id_2.content_list, 5);
-        sViewsWithIds.put(R.id_2.barrier_buttons, 6);
+        sViewsWithIds.put(R.id.headline, 4);
+        sViewsWithIds.put(R.id.content_list, 5);
+        sViewsWithIds.put(R.id.barrier_buttons, 6);
     }
     // views
     @NonNull
@@ -54,10 +53,10 @@ public class GuidedSearchContentLeasingContractDurationBindingImpl extends Guide
     @Nullable
     private final View.OnClickListener mCallback165;
 
-    public GuidedSearchContentLeasingContractDurationBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public GuidedSearchContentLeasingContractDurationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private GuidedSearchContentLeasingContractDurationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private GuidedSearchContentLeasingContractDurationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed values: field 0 progress, field 1 results count. The casts must follow the
         // super parameter order: 6 barrier, 5 list, 4 headline, 1 progress, 3 show result, 2 skip.
         super(bindingComponent, root, 2
@@ -132,13 +131,13 @@ public class GuidedSearchContentLeasingContractDurationBindingImpl extends Guide
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgress((k0_2<Integer>) object, fieldId);
+                return onChangeViewModelProgress((StateFlow<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelResultsCount((k0_2<Integer>) object, fieldId);
+                return onChangeViewModelResultsCount((StateFlow<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(k0_2<Integer> ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(StateFlow<Integer> ViewModelProgress, int fieldId) {
         // Field id 0 marks progress dirty. Any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -148,7 +147,7 @@ public class GuidedSearchContentLeasingContractDurationBindingImpl extends Guide
         }
         return false;
     }
-    private boolean onChangeViewModelResultsCount(k0_2<Integer> ViewModelResultsCount, int fieldId) {
+    private boolean onChangeViewModelResultsCount(StateFlow<Integer> ViewModelResultsCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -168,9 +167,9 @@ public class GuidedSearchContentLeasingContractDurationBindingImpl extends Guide
             mDirtyFlags = 0;
         }
         int viewModelProgressGetValueInt = 0;
-        k0_2<Integer> viewModelProgress = null;
+        StateFlow<Integer> viewModelProgress = null;
         GuidedSearchViewModel viewModel = mViewModel;
-        k0_2<Integer> viewModelResultsCount = null;
+        StateFlow<Integer> viewModelResultsCount = null;
         String viewModelResultsCountZero = null;
         Integer viewModelResultsCountGetValue = null;
 
@@ -182,9 +181,9 @@ public class GuidedSearchContentLeasingContractDurationBindingImpl extends Guide
                     viewModelProgress = viewModel.getProgress();
                 }
                 // Index 0 must stay in step with case 0 of onFieldChange.
-                y_2.c(this, 0, viewModelProgress);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelProgress);
                 // read viewModel.getProgress().getValue()
-                viewModelProgressGetValueInt = x_2.safeUnbox(viewModelProgress != null ? viewModelProgress.getValue() : null);
+                viewModelProgressGetValueInt = ViewDataBinding.safeUnbox(viewModelProgress != null ? viewModelProgress.getValue() : null);
             }
 
             // 0xe = results count 0x2 | view model 0x4 | listeners 0x8.
@@ -194,7 +193,7 @@ public class GuidedSearchContentLeasingContractDurationBindingImpl extends Guide
                     viewModelResultsCount = viewModel.getResultsCount();
                 }
                 // Index 1 must stay in step with case 1 of onFieldChange.
-                y_2.c(this, 1, viewModelResultsCount);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelResultsCount);
                 if (viewModelResultsCount != null) {
                     // read viewModel.getResultsCount().getValue()
                     viewModelResultsCountGetValue = viewModelResultsCount.getValue();

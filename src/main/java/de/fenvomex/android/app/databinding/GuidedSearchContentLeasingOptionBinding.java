@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -47,7 +47,7 @@ import de.fenvomex.android.guidedsearch.GuidedSearchViewModel;
  * @see GuidedSearchContentLeasingOptionBinding#inflate(LayoutInflater)
  * @see GuidedSearchContentLeasingOptionBinding#inflate(LayoutInflater, ViewGroup, boolean)
  */
-public abstract class GuidedSearchContentLeasingOptionBinding extends x_2 {
+public abstract class GuidedSearchContentLeasingOptionBinding extends ViewDataBinding {
 
     /**
      * All six view fields are final, set once by the constructor and annotated as never null.
@@ -101,12 +101,12 @@ public abstract class GuidedSearchContentLeasingOptionBinding extends x_2 {
     public static GuidedSearchContentLeasingOptionBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses g_2.b as the component. The deprecated overloads take one explicitly.
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static GuidedSearchContentLeasingOptionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -115,7 +115,7 @@ public abstract class GuidedSearchContentLeasingOptionBinding extends x_2 {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the binding made for this layout is of another
         // type.
-        return (GuidedSearchContentLeasingOptionBinding)x_2.inflateInternal(inflater, R.layout.guided_search_content_leasing_option, root, attachToRoot, component);
+        return (GuidedSearchContentLeasingOptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.guided_search_content_leasing_option, root, attachToRoot, component);
     }
 
     @NonNull
@@ -123,18 +123,18 @@ public abstract class GuidedSearchContentLeasingOptionBinding extends x_2 {
     public static GuidedSearchContentLeasingOptionBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attaching, so the caller adds the root view.
-        return (GuidedSearchContentLeasingOptionBinding)x_2.inflateInternal(inflater, R.layout.guided_search_content_leasing_option, null, false, component);
+        return (GuidedSearchContentLeasingOptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.guided_search_content_leasing_option, null, false, component);
     }
 
     public static GuidedSearchContentLeasingOptionBinding bind(@NonNull View view) {
         // Uses g_2.b as the component, like the inflate overloads.
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static GuidedSearchContentLeasingOptionBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The same cast rule as inflate applies.
-        return (GuidedSearchContentLeasingOptionBinding)x_2.bind(component, view, R.layout.guided_search_content_leasing_option);
+        return (GuidedSearchContentLeasingOptionBinding)ViewDataBinding.bind(component, view, R.layout.guided_search_content_leasing_option);
     }
 }

@@ -1,25 +1,24 @@
 package de.fenvomex.android.app.databinding;
 
-import a1.d_2;
+import androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
-import androidx.databinding.s_2;
-import androidx.databinding.x_2;
-import androidx.databinding.y_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 
 import b6.c_2;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.guidedsearch.GuidedSearchViewModel;
 
-import kl.k0_2;
-import kl.w_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds the leasing location step of the guided search to GuidedSearchViewModel and routes the
@@ -28,7 +27,7 @@ import kl.w_2;
 public class GuidedSearchContentLocationLeasingBindingImpl extends GuidedSearchContentLocationLeasingBinding implements de.fenvomex.android.app.generated.callback.OnClickListener.Listener, de.fenvomex.android.app.generated.callback.AfterTextChanged.Listener {
 
     @Nullable
-    private static final s_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -51,11 +50,11 @@ public class GuidedSearchContentLocationLeasingBindingImpl extends GuidedSearchC
     @Nullable
     private final android.view.View.OnClickListener mCallback139;
     @Nullable
-    private final d_2 mCallback137;
+    private final AfterTextChanged mCallback137;
     @Nullable
     private final android.view.View.OnClickListener mCallback141;
     // Inverse Binding Event Handlers
-    private h_2 locationAutoCompleteandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener locationAutoCompleteandroidTextAttrChanged = new InverseBindingListener() {
         // Two-way half of the location field: pushes the text typed into locationAutoComplete back
         // into viewModel.getLocationInput(). With no view model, or a null location input, the
         // edit is dropped silently.
@@ -68,7 +67,7 @@ public class GuidedSearchContentLocationLeasingBindingImpl extends GuidedSearchC
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getLocationInput()
-            w_2<String> viewModelLocationInput = null;
+            MutableStateFlow<String> viewModelLocationInput = null;
             // viewModel.getLocationInput() != null
             boolean viewModelLocationInputJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -97,12 +96,12 @@ public class GuidedSearchContentLocationLeasingBindingImpl extends GuidedSearchC
      */
     private long mDirtyFlags = -1L;
 
-    public GuidedSearchContentLocationLeasingBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public GuidedSearchContentLocationLeasingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the number of views in the layout, bindings[0] through bindings[10]. It must match
         // the highest index used below plus one.
-        this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private GuidedSearchContentLocationLeasingBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private GuidedSearchContentLocationLeasingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the count of observed local fields: progress, locationInput, resultsCount and
         // locationEditTextEndIcon. These are ids 0 to 3 in onFieldChange and in the y_2.c calls.
         super(bindingComponent, root, 4
@@ -192,17 +191,17 @@ public class GuidedSearchContentLocationLeasingBindingImpl extends GuidedSearchC
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgress((k0_2<Integer>) object, fieldId);
+                return onChangeViewModelProgress((StateFlow<Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelLocationInput((w_2<String>) object, fieldId);
+                return onChangeViewModelLocationInput((MutableStateFlow<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelResultsCount((k0_2<Integer>) object, fieldId);
+                return onChangeViewModelResultsCount((StateFlow<Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelLocationEditTextEndIcon((k0_2<Integer>) object, fieldId);
+                return onChangeViewModelLocationEditTextEndIcon((StateFlow<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(k0_2<Integer> ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(StateFlow<Integer> ViewModelProgress, int fieldId) {
         // Only fieldId 0, the whole-value change, marks the field dirty. Other property ids are
         // ignored and return false, so no rebind is scheduled for them.
         if (fieldId == 0) {
@@ -213,7 +212,7 @@ public class GuidedSearchContentLocationLeasingBindingImpl extends GuidedSearchC
         }
         return false;
     }
-    private boolean onChangeViewModelLocationInput(w_2<String> ViewModelLocationInput, int fieldId) {
+    private boolean onChangeViewModelLocationInput(MutableStateFlow<String> ViewModelLocationInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -222,7 +221,7 @@ public class GuidedSearchContentLocationLeasingBindingImpl extends GuidedSearchC
         }
         return false;
     }
-    private boolean onChangeViewModelResultsCount(k0_2<Integer> ViewModelResultsCount, int fieldId) {
+    private boolean onChangeViewModelResultsCount(StateFlow<Integer> ViewModelResultsCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -231,7 +230,7 @@ public class GuidedSearchContentLocationLeasingBindingImpl extends GuidedSearchC
         }
         return false;
     }
-    private boolean onChangeViewModelLocationEditTextEndIcon(k0_2<Integer> ViewModelLocationEditTextEndIcon, int fieldId) {
+    private boolean onChangeViewModelLocationEditTextEndIcon(StateFlow<Integer> ViewModelLocationEditTextEndIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -261,12 +260,12 @@ public class GuidedSearchContentLocationLeasingBindingImpl extends GuidedSearchC
         java.lang.Integer viewModelResultsCountGetValue = null;
         java.lang.Integer viewModelProgressGetValue = null;
         de.fenvomex.android.guidedsearch.GuidedSearchViewModel viewModel = mViewModel;
-        k0_2<Integer> viewModelLocationEditTextEndIcon = null;
-        w_2<String> viewModelLocationInput = null;
-        k0_2<Integer> viewModelResultsCount = null;
+        StateFlow<Integer> viewModelLocationEditTextEndIcon = null;
+        MutableStateFlow<String> viewModelLocationInput = null;
+        StateFlow<Integer> viewModelResultsCount = null;
         boolean viewModelProgressJavaLangObjectNull = false;
         java.lang.String viewModelLocationInputGetValue = null;
-        k0_2<Integer> viewModelProgress = null;
+        StateFlow<Integer> viewModelProgress = null;
 
         // 0x3f is the union of all six flags, so the view model is read only when something at all
         // is dirty.
@@ -309,7 +308,7 @@ public class GuidedSearchContentLocationLeasingBindingImpl extends GuidedSearchC
                 // Registers this binding as observer of local field 3, replacing any earlier
                 // source. This runs even when the value is null, so the old observable gets
                 // unregistered.
-                y_2.c(this, 3, viewModelLocationEditTextEndIcon);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelLocationEditTextEndIcon);
 
                     // read viewModel.getLocationEditTextEndIcon() != null
                     viewModelLocationEditTextEndIconJavaLangObjectNull = (viewModelLocationEditTextEndIcon) != (null);
@@ -320,10 +319,10 @@ public class GuidedSearchContentLocationLeasingBindingImpl extends GuidedSearchC
 
 
                     // read safeUnbox(viewModel.getLocationEditTextEndIcon().getValue())
-                    javaLangIntViewModelGetLocationEditTextEndIcon = x_2.safeUnbox(viewModelLocationEditTextEndIconGetValue);
+                    javaLangIntViewModelGetLocationEditTextEndIcon = ViewDataBinding.safeUnbox(viewModelLocationEditTextEndIconGetValue);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                y_2.c(this, 1, viewModelLocationInput);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelLocationInput);
 
 
 
@@ -335,7 +334,7 @@ public class GuidedSearchContentLocationLeasingBindingImpl extends GuidedSearchC
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                y_2.c(this, 2, viewModelResultsCount);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelResultsCount);
 
                     // read viewModel.getResultsCount() != null
                     viewModelResultsCountJavaLangObjectNull = (viewModelResultsCount) != (null);
@@ -353,7 +352,7 @@ public class GuidedSearchContentLocationLeasingBindingImpl extends GuidedSearchC
                     viewModelResultsCountJavaLangInt = showResult.getResources().getString(R.string.guided_search_results_counter, viewModelResultsCountGetValue);
             }
             if ((dirtyFlags & 0x31L) != 0) {
-                y_2.c(this, 0, viewModelProgress);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelProgress);
 
                     // read viewModel.getProgress() != null
                     viewModelProgressJavaLangObjectNull = (viewModelProgress) != (null);
@@ -368,7 +367,7 @@ public class GuidedSearchContentLocationLeasingBindingImpl extends GuidedSearchC
 
 
                     // read safeUnbox(viewModel.getProgress().getValue())
-                    progressViewModelGetValueJavaLangObjectNull = x_2.safeUnbox(viewModelProgressGetValue);
+                    progressViewModelGetValueJavaLangObjectNull = ViewDataBinding.safeUnbox(viewModelProgressGetValue);
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import de.fenvomex.android.app.R;
 
@@ -16,7 +16,7 @@ import de.fenvomex.android.app.R;
  * bindings and the GuidedSearchViewModel. The generated subclass supplies setViewModel and the
  * binding logic.
  */
-public abstract class GuidedSearchContentLocationOnSiteBinding extends x_2 {
+public abstract class GuidedSearchContentLocationOnSiteBinding extends ViewDataBinding {
 
     @NonNull
     public final com.google.android.material.button.MaterialButtonToggleGroup btnGroupRadius;
@@ -77,7 +77,7 @@ public abstract class GuidedSearchContentLocationOnSiteBinding extends x_2 {
     public static GuidedSearchContentLocationOnSiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component g_2.b. The variants that take a component are
         // deprecated.
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -88,12 +88,12 @@ public abstract class GuidedSearchContentLocationOnSiteBinding extends x_2 {
     public static GuidedSearchContentLocationOnSiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while R.layout.guided_search_content_location_on_site is a data
         // binding layout generated for this class.
-        return (GuidedSearchContentLocationOnSiteBinding)x_2.inflateInternal(inflater, R.layout.guided_search_content_location_on_site, root, attachToRoot, component);
+        return (GuidedSearchContentLocationOnSiteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.guided_search_content_location_on_site, root, attachToRoot, component);
     }
 
     @NonNull
     public static GuidedSearchContentLocationOnSiteBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -102,11 +102,11 @@ public abstract class GuidedSearchContentLocationOnSiteBinding extends x_2 {
     @SuppressWarnings("deprecation")
     @NonNull
     public static GuidedSearchContentLocationOnSiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (GuidedSearchContentLocationOnSiteBinding)x_2.inflateInternal(inflater, R.layout.guided_search_content_location_on_site, null, false, component);
+        return (GuidedSearchContentLocationOnSiteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.guided_search_content_location_on_site, null, false, component);
     }
 
     public static GuidedSearchContentLocationOnSiteBinding bind(@NonNull View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.databinding;
 
-import a1.Callback;
+import androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged;
 
 import android.view.View;
 
@@ -11,8 +11,8 @@ import androidx.databinding.ObservableRegistry;
 
 import de.fenvomex.android.app.R;
 
-import kl.MutableObservableValue;
-import kl.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the location step layout to GuidedSearchViewModel. Dirty bits: 0x1 locationInput, 0x2
@@ -39,7 +39,7 @@ public class GuidedSearchContentLocationOnSiteBindingImpl extends GuidedSearchCo
     private final View.OnClickListener mCallback116;
     private final View.OnClickListener mCallback120;
     private final View.OnClickListener mCallback117;
-    private final Callback mCallback115;
+    private final AfterTextChanged mCallback115;
     private final View.OnClickListener mCallback119;
 
     public GuidedSearchContentLocationOnSiteBindingImpl(BindingComponent bindingComponent, View root) {
@@ -129,15 +129,15 @@ public class GuidedSearchContentLocationOnSiteBindingImpl extends GuidedSearchCo
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLocationInput((MutableObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelLocationInput((MutableStateFlow<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelResultsCount((ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelResultsCount((StateFlow<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelLocationEditTextEndIcon((ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelLocationEditTextEndIcon((StateFlow<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLocationInput(MutableObservableValue<java.lang.String> ViewModelLocationInput, int fieldId) {
+    private boolean onChangeViewModelLocationInput(MutableStateFlow<java.lang.String> ViewModelLocationInput, int fieldId) {
         // Field id 0 means the whole observable value changed; any other property id leaves the
         // binding clean.
         if (fieldId == 0) {
@@ -148,7 +148,7 @@ public class GuidedSearchContentLocationOnSiteBindingImpl extends GuidedSearchCo
         }
         return false;
     }
-    private boolean onChangeViewModelResultsCount(ObservableValue<java.lang.Integer> ViewModelResultsCount, int fieldId) {
+    private boolean onChangeViewModelResultsCount(StateFlow<java.lang.Integer> ViewModelResultsCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class GuidedSearchContentLocationOnSiteBindingImpl extends GuidedSearchCo
         }
         return false;
     }
-    private boolean onChangeViewModelLocationEditTextEndIcon(ObservableValue<java.lang.Integer> ViewModelLocationEditTextEndIcon, int fieldId) {
+    private boolean onChangeViewModelLocationEditTextEndIcon(StateFlow<java.lang.Integer> ViewModelLocationEditTextEndIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -177,13 +177,13 @@ public class GuidedSearchContentLocationOnSiteBindingImpl extends GuidedSearchCo
             mDirtyFlags = 0;
         }
         java.lang.String viewModelLocationInputGet = null;
-        MutableObservableValue<java.lang.String> viewModelLocationInput = null;
+        MutableStateFlow<java.lang.String> viewModelLocationInput = null;
         java.lang.Integer viewModelResultsCountGet = null;
         java.lang.String viewModelResultsCountGetShowResultAndroidResourcesGetStringRStringGuidedSearchResultsCounterViewModelResultsCountGet = null;
         de.fenvomex.android.guidedsearch.GuidedSearchViewModel viewModel = mViewModel;
-        ObservableValue<java.lang.Integer> viewModelResultsCount = null;
+        StateFlow<java.lang.Integer> viewModelResultsCount = null;
         int viewModelLocationEditTextEndIconGetInt0 = 0;
-        ObservableValue<java.lang.Integer> viewModelLocationEditTextEndIcon = null;
+        StateFlow<java.lang.Integer> viewModelLocationEditTextEndIcon = null;
         java.lang.Integer viewModelLocationEditTextEndIconGet = null;
 
 
@@ -362,7 +362,7 @@ public class GuidedSearchContentLocationOnSiteBindingImpl extends GuidedSearchCo
             java.lang.String callbackArg_0 = b6.BindingAdapters.getText(locationAutoComplete);
             // localize variables for thread safety
             // viewModel.locationInput
-            MutableObservableValue<java.lang.String> viewModelLocationInput = null;
+            MutableStateFlow<java.lang.String> viewModelLocationInput = null;
             // viewModel
             de.fenvomex.android.guidedsearch.GuidedSearchViewModel viewModel = mViewModel;
             // viewModel != null

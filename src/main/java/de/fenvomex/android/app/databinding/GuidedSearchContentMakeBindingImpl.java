@@ -8,7 +8,7 @@ import androidx.databinding.ObservableRegistry;
 
 import de.fenvomex.android.app.R;
 
-import kl.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Implementation for the make step. Dirty bits: 0x1 progress, 0x2 resultsCount, 0x4 view model,
@@ -114,13 +114,13 @@ public class GuidedSearchContentMakeBindingImpl extends GuidedSearchContentMakeB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgress((ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelProgress((StateFlow<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelResultsCount((ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelResultsCount((StateFlow<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(ObservableValue<java.lang.Integer> ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(StateFlow<java.lang.Integer> ViewModelProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public class GuidedSearchContentMakeBindingImpl extends GuidedSearchContentMakeB
         }
         return false;
     }
-    private boolean onChangeViewModelResultsCount(ObservableValue<java.lang.Integer> ViewModelResultsCount, int fieldId) {
+    private boolean onChangeViewModelResultsCount(StateFlow<java.lang.Integer> ViewModelResultsCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -150,9 +150,9 @@ public class GuidedSearchContentMakeBindingImpl extends GuidedSearchContentMakeB
         }
         java.lang.Integer viewModelResultsCountGet = null;
         java.lang.String viewModelResultsCountGetShowResultAndroidResourcesGetStringRStringGuidedSearchResultsCounterViewModelResultsCountGet = null;
-        ObservableValue<java.lang.Integer> viewModelProgress = null;
+        StateFlow<java.lang.Integer> viewModelProgress = null;
         de.fenvomex.android.guidedsearch.GuidedSearchViewModel viewModel = mViewModel;
-        ObservableValue<java.lang.Integer> viewModelResultsCount = null;
+        StateFlow<java.lang.Integer> viewModelResultsCount = null;
         int viewModelProgressGetInt0 = 0;
         java.lang.Integer viewModelProgressGet = null;
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -20,7 +20,7 @@ import de.fenvomex.android.view.InlineNotification;
  * notification and the usps text container. The concrete subclass decides how the view model is
  * applied.
  */
-public abstract class GuidedSearchLeasingUspsBinding extends x_2 {
+public abstract class GuidedSearchLeasingUspsBinding extends ViewDataBinding {
   public final ImageView image;
 
   public final MaterialButton url;
@@ -53,18 +53,18 @@ public abstract class GuidedSearchLeasingUspsBinding extends x_2 {
       ViewGroup root, boolean attachToRoot) {
     // Delegates with g_2.b as the binding component, so all non-deprecated entry points share one
     // component.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static GuidedSearchLeasingUspsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only if the layout resource maps to this binding class.
-    return (GuidedSearchLeasingUspsBinding)x_2.inflateInternal(inflater, R.layout.guided_search_leasing_usps, root, attachToRoot, component);
+    return (GuidedSearchLeasingUspsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.guided_search_leasing_usps, root, attachToRoot, component);
   }
 
   public static GuidedSearchLeasingUspsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,16 +72,16 @@ public abstract class GuidedSearchLeasingUspsBinding extends x_2 {
       Object component) {
     // With no parent the inflated root is never attached. The caller must add it to a hierarchy
     // itself.
-    return (GuidedSearchLeasingUspsBinding)x_2.inflateInternal(inflater, R.layout.guided_search_leasing_usps, null, false, component);
+    return (GuidedSearchLeasingUspsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.guided_search_leasing_usps, null, false, component);
   }
 
   public static GuidedSearchLeasingUspsBinding bind(View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static GuidedSearchLeasingUspsBinding bind(View view, Object component) {
     // The view must come from guided_search_leasing_usps, or the cast here fails.
-    return (GuidedSearchLeasingUspsBinding)x_2.bind(component, view, R.layout.guided_search_leasing_usps);
+    return (GuidedSearchLeasingUspsBinding)ViewDataBinding.bind(component, view, R.layout.guided_search_leasing_usps);
   }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -18,24 +17,24 @@ import de.fenvomex.android.view.InlineNotification;
 
 public class GuidedSearchLeasingUspsBindingImpl extends GuidedSearchLeasingUspsBinding implements OnClickListener.Listener {
 
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Index 2 must match the (ImageView) bindings[2] cast in the constructor, and index 3 must
         // match the LinearLayout cast.
-        sViewsWithIds.put(R.id_2.image, 2);
-        sViewsWithIds.put(R.id_2.usps_text, 3);
+        sViewsWithIds.put(R.id.image, 2);
+        sViewsWithIds.put(R.id.usps_text, 3);
     }
     // variables
     private final View.OnClickListener mCallback64;
 
-    public GuidedSearchLeasingUspsBindingImpl(f_2 bindingComponent, View root) {
+    public GuidedSearchLeasingUspsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the size of the bindings array: indices 0 to 3 cover usps, url, image and uspsText.
-        this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private GuidedSearchLeasingUspsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private GuidedSearchLeasingUspsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local observable fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]

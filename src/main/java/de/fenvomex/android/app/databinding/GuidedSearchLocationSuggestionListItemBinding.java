@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import de.fenvomex.android.app.R;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root is itself the TextView, so there are no child fields to look up.
  */
-public final class GuidedSearchLocationSuggestionListItemBinding implements a_2 {
+public final class GuidedSearchLocationSuggestionListItemBinding implements ViewBinding {
 
   private final TextView rootView;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.srp.ui.model.DisclaimerItem;
@@ -15,7 +15,7 @@ import de.fenvomex.android.srp.ui.model.DisclaimerItem;
  * Data-binding base for item_ad_disclaimer. Holds the listing id and VAT disclaimer text views and
  * the DisclaimerItem model.
  */
-public abstract class ItemAdDisclaimerBinding extends x_2 {
+public abstract class ItemAdDisclaimerBinding extends ViewDataBinding {
   public final TextView listingId;
 
   public final TextView vatDisclaimer;
@@ -41,34 +41,34 @@ public abstract class ItemAdDisclaimerBinding extends x_2 {
   public static ItemAdDisclaimerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses g_2.b as the default component, like the other inflate and bind overloads.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemAdDisclaimerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast relies on item_ad_disclaimer producing an ItemAdDisclaimerBinding.
-    return (ItemAdDisclaimerBinding)x_2.inflateInternal(inflater, R.layout.item_ad_disclaimer, root, attachToRoot, component);
+    return (ItemAdDisclaimerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ad_disclaimer, root, attachToRoot, component);
   }
 
   public static ItemAdDisclaimerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemAdDisclaimerBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent and without attaching it.
-    return (ItemAdDisclaimerBinding)x_2.inflateInternal(inflater, R.layout.item_ad_disclaimer, null, false, component);
+    return (ItemAdDisclaimerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_ad_disclaimer, null, false, component);
   }
 
   public static ItemAdDisclaimerBinding bind(View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemAdDisclaimerBinding bind(View view, Object component) {
     // Fails if the view was not inflated from item_ad_disclaimer.
-    return (ItemAdDisclaimerBinding)x_2.bind(component, view, R.layout.item_ad_disclaimer);
+    return (ItemAdDisclaimerBinding)ViewDataBinding.bind(component, view, R.layout.item_ad_disclaimer);
   }
 }

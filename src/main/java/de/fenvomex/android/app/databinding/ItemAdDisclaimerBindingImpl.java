@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
@@ -15,23 +14,23 @@ import de.fenvomex.android.srp.ui.model.DisclaimerItem;
 
 public class ItemAdDisclaimerBindingImpl extends ItemAdDisclaimerBinding {
 
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only listing_id needs an id lookup. Indices 0 and 1 (the root and vatDisclaimer) come
         // from binding tags.
-        sViewsWithIds.put(R.id_2.listing_id, 2);
+        sViewsWithIds.put(R.id.listing_id, 2);
     }
     // views
     private final LinearLayout mboundView0;
 
-    public ItemAdDisclaimerBindingImpl(f_2 bindingComponent, View root) {
+    public ItemAdDisclaimerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 3 covers indices 0, 1 and 2, matching the casts below.
-        this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemAdDisclaimerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAdDisclaimerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (TextView) bindings[1]

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for one feature row: a LinearLayout root holding the value text.
@@ -59,7 +59,7 @@ public final class ItemAdFeatureBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.value;
-      TextView value = (TextView) TextBindingAdapters.findRequiredView(id, rootView);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.widget.CheckedTextView;
 
 import de.fenvomex.android.app.R;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding where the root CheckedTextView is also exposed as name. Both fields refer to the
  * same view.
  */
-public final class ItemCheckedTextViewBinding implements a_2 {
+public final class ItemCheckedTextViewBinding implements ViewBinding {
 
   private final CheckedTextView rootView;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.detailedsearches.ui.CriteriaClickHandler;
@@ -16,7 +16,7 @@ import de.fenvomex.android.app.screens.detailedsearches.ui.list.SearchCriteriaAd
  * Data-binding base for item_criteria_advanced_add_make, carrying the select button, a click
  * handler and the add-make criteria.
  */
-public abstract class ItemCriteriaAdvancedAddMakeBinding extends x_2 {
+public abstract class ItemCriteriaAdvancedAddMakeBinding extends ViewDataBinding {
   public final TextView btnSelect;
 
   protected CriteriaClickHandler mClickHandler;
@@ -50,35 +50,35 @@ public abstract class ItemCriteriaAdvancedAddMakeBinding extends x_2 {
   public static ItemCriteriaAdvancedAddMakeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default overload passes g_2.b as the binding component.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemCriteriaAdvancedAddMakeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast is valid only for the item_criteria_advanced_add_make layout.
-    return (ItemCriteriaAdvancedAddMakeBinding)x_2.inflateInternal(inflater, R.layout.item_criteria_advanced_add_make, root, attachToRoot, component);
+    return (ItemCriteriaAdvancedAddMakeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_criteria_advanced_add_make, root, attachToRoot, component);
   }
 
   public static ItemCriteriaAdvancedAddMakeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemCriteriaAdvancedAddMakeBinding inflate(LayoutInflater inflater,
       Object component) {
     // The parent is null, so the returned root is unattached.
-    return (ItemCriteriaAdvancedAddMakeBinding)x_2.inflateInternal(inflater, R.layout.item_criteria_advanced_add_make, null, false, component);
+    return (ItemCriteriaAdvancedAddMakeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_criteria_advanced_add_make, null, false, component);
   }
 
   public static ItemCriteriaAdvancedAddMakeBinding bind(View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemCriteriaAdvancedAddMakeBinding bind(View view,
       Object component) {
     // The view must belong to item_criteria_advanced_add_make.
-    return (ItemCriteriaAdvancedAddMakeBinding)x_2.bind(component, view, R.layout.item_criteria_advanced_add_make);
+    return (ItemCriteriaAdvancedAddMakeBinding)ViewDataBinding.bind(component, view, R.layout.item_criteria_advanced_add_make);
   }
 }

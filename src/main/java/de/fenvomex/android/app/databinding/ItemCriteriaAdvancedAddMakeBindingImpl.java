@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import b6.c_2;
 
@@ -18,7 +17,7 @@ import de.fenvomex.android.app.screens.detailedsearches.ui.list.SearchCriteriaAd
 
 public class ItemCriteriaAdvancedAddMakeBindingImpl extends ItemCriteriaAdvancedAddMakeBinding implements OnClickListener.Listener {
 
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,11 +30,11 @@ public class ItemCriteriaAdvancedAddMakeBindingImpl extends ItemCriteriaAdvanced
     // variables
     private final View.OnClickListener mCallback7;
 
-    public ItemCriteriaAdvancedAddMakeBindingImpl(f_2 bindingComponent, View root) {
+    public ItemCriteriaAdvancedAddMakeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 is the bindings array length for the indices 0 and 1 used below.
-        this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemCriteriaAdvancedAddMakeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCriteriaAdvancedAddMakeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );

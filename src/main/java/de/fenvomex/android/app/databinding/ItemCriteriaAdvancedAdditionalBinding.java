@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.detailedsearches.ui.CriteriaClickHandler;
@@ -16,7 +16,7 @@ import de.fenvomex.android.app.screens.detailedsearches.ui.list.SearchCriteriaAd
  * Data-binding base for item_criteria_advanced_additional, holding the values text view, the
  * criteria and a selection handler.
  */
-public abstract class ItemCriteriaAdvancedAdditionalBinding extends x_2 {
+public abstract class ItemCriteriaAdvancedAdditionalBinding extends ViewDataBinding {
   public final TextView searchCriteriaValues;
 
   protected SearchCriteriaAdditional mSearchCriteria;
@@ -50,35 +50,35 @@ public abstract class ItemCriteriaAdvancedAdditionalBinding extends x_2 {
   public static ItemCriteriaAdvancedAdditionalBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses g_2.b as the component for the non-deprecated overload.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemCriteriaAdvancedAdditionalBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast assumes the layout resource generates this binding type.
-    return (ItemCriteriaAdvancedAdditionalBinding)x_2.inflateInternal(inflater, R.layout.item_criteria_advanced_additional, root, attachToRoot, component);
+    return (ItemCriteriaAdvancedAdditionalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_criteria_advanced_additional, root, attachToRoot, component);
   }
 
   public static ItemCriteriaAdvancedAdditionalBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemCriteriaAdvancedAdditionalBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates without a parent, so the root is not attached.
-    return (ItemCriteriaAdvancedAdditionalBinding)x_2.inflateInternal(inflater, R.layout.item_criteria_advanced_additional, null, false, component);
+    return (ItemCriteriaAdvancedAdditionalBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_criteria_advanced_additional, null, false, component);
   }
 
   public static ItemCriteriaAdvancedAdditionalBinding bind(View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemCriteriaAdvancedAdditionalBinding bind(View view,
       Object component) {
     // Binding a view from any other layout makes this cast fail.
-    return (ItemCriteriaAdvancedAdditionalBinding)x_2.bind(component, view, R.layout.item_criteria_advanced_additional);
+    return (ItemCriteriaAdvancedAdditionalBinding)ViewDataBinding.bind(component, view, R.layout.item_criteria_advanced_additional);
   }
 }

@@ -6,9 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import b6.c_2;
 
@@ -22,7 +21,7 @@ import de.fenvomex.android.app.screens.detailedsearches.ui.list.SearchCriteriaAd
  */
 public class ItemCriteriaAdvancedAdditionalBindingImpl extends ItemCriteriaAdvancedAdditionalBinding implements OnClickListener.Listener {
 
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,12 +33,12 @@ public class ItemCriteriaAdvancedAdditionalBindingImpl extends ItemCriteriaAdvan
     // listeners
     private final View.OnClickListener mCallback129;
 
-    public ItemCriteriaAdvancedAdditionalBindingImpl(f_2 bindingComponent, View root) {
+    public ItemCriteriaAdvancedAdditionalBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three views are mapped: index 0 is the root FrameLayout, 1 the clickable LinearLayout, 2
         // the value TextView.
-        this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemCriteriaAdvancedAdditionalBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCriteriaAdvancedAdditionalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             );

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -18,7 +18,7 @@ import de.fenvomex.android.app.screens.detailedsearches.ui.list.SearchCriteriaCh
  * Base binding for a checkbox criteria row, exposing the label TextView and the MaterialCheckBox.
  */
 @SuppressWarnings("unused")
-public abstract class ItemCriteriaAdvancedCheckboxBinding extends x_2 {
+public abstract class ItemCriteriaAdvancedCheckboxBinding extends ViewDataBinding {
 
     protected SearchCriteriaCheckable mSearchCriteria;
 
@@ -53,15 +53,15 @@ public abstract class ItemCriteriaAdvancedCheckboxBinding extends x_2 {
             boolean attachToRoot) {
         // g_2.b is the default binding component used by the overloads without a component
         // argument.
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemCriteriaAdvancedCheckboxBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemCriteriaAdvancedCheckboxBinding bind(View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,19 +69,19 @@ public abstract class ItemCriteriaAdvancedCheckboxBinding extends x_2 {
             boolean attachToRoot, Object component) {
         // The layout is inflated through inflateInternal, so the returned object is the binding
         // for item_criteria_advanced_checkbox and the cast matches it.
-        return (ItemCriteriaAdvancedCheckboxBinding) x_2.inflateInternal(inflater, R.layout.item_criteria_advanced_checkbox,
+        return (ItemCriteriaAdvancedCheckboxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_criteria_advanced_checkbox,
                 root, attachToRoot, component);
     }
 
     @Deprecated
     public static ItemCriteriaAdvancedCheckboxBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemCriteriaAdvancedCheckboxBinding) x_2.inflateInternal(inflater, R.layout.item_criteria_advanced_checkbox,
+        return (ItemCriteriaAdvancedCheckboxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_criteria_advanced_checkbox,
                 null, false, component);
     }
 
     @Deprecated
     public static ItemCriteriaAdvancedCheckboxBinding bind(View view, Object component) {
         // Binds an already inflated view. The view must come from item_criteria_advanced_checkbox.
-        return (ItemCriteriaAdvancedCheckboxBinding) x_2.bind(component, view, R.layout.item_criteria_advanced_checkbox);
+        return (ItemCriteriaAdvancedCheckboxBinding) ViewDataBinding.bind(component, view, R.layout.item_criteria_advanced_checkbox);
     }
 }

@@ -7,9 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import b6.c_2;
 
@@ -25,7 +24,7 @@ import de.fenvomex.android.app.screens.detailedsearches.ui.list.SearchCriteriaCh
  */
 public class ItemCriteriaAdvancedCheckboxBindingImpl extends ItemCriteriaAdvancedCheckboxBinding implements OnClickListener.Listener {
 
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,12 +36,12 @@ public class ItemCriteriaAdvancedCheckboxBindingImpl extends ItemCriteriaAdvance
     private final View.OnClickListener mCallback106;
     private final View.OnClickListener mCallback105;
 
-    public ItemCriteriaAdvancedCheckboxBindingImpl(f_2 bindingComponent, View root) {
+    public ItemCriteriaAdvancedCheckboxBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Index 0 is the root, 1 the checkbox and 2 the label, matching the casts in the private
         // constructor.
-        this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemCriteriaAdvancedCheckboxBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCriteriaAdvancedCheckboxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (MaterialCheckBox) bindings[1]

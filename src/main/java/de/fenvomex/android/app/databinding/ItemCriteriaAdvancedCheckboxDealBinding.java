@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -19,7 +19,7 @@ import de.fenvomex.android.app.screens.detailedsearches.ui.list.SearchCriteriaCh
  * but typed to SearchCriteriaCheckableDeal.
  */
 @SuppressWarnings("unused")
-public abstract class ItemCriteriaAdvancedCheckboxDealBinding extends x_2 {
+public abstract class ItemCriteriaAdvancedCheckboxDealBinding extends ViewDataBinding {
 
     protected SearchCriteriaCheckableDeal mSearchCriteria;
 
@@ -54,15 +54,15 @@ public abstract class ItemCriteriaAdvancedCheckboxDealBinding extends x_2 {
     public static ItemCriteriaAdvancedCheckboxDealBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // The short overloads pass g_2.b as the default binding component.
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemCriteriaAdvancedCheckboxDealBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemCriteriaAdvancedCheckboxDealBinding bind(View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,19 +70,19 @@ public abstract class ItemCriteriaAdvancedCheckboxDealBinding extends x_2 {
             boolean attachToRoot, Object component) {
         // The cast holds only because the layout is item_criteria_advanced_checkbox_deal, whose
         // binding class is this one.
-        return (ItemCriteriaAdvancedCheckboxDealBinding) x_2.inflateInternal(inflater,
+        return (ItemCriteriaAdvancedCheckboxDealBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_criteria_advanced_checkbox_deal, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ItemCriteriaAdvancedCheckboxDealBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemCriteriaAdvancedCheckboxDealBinding) x_2.inflateInternal(inflater,
+        return (ItemCriteriaAdvancedCheckboxDealBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_criteria_advanced_checkbox_deal, null, false, component);
     }
 
     @Deprecated
     public static ItemCriteriaAdvancedCheckboxDealBinding bind(View view, Object component) {
         // The view given must be the root of item_criteria_advanced_checkbox_deal.
-        return (ItemCriteriaAdvancedCheckboxDealBinding) x_2.bind(component, view, R.layout.item_criteria_advanced_checkbox_deal);
+        return (ItemCriteriaAdvancedCheckboxDealBinding) ViewDataBinding.bind(component, view, R.layout.item_criteria_advanced_checkbox_deal);
     }
 }

@@ -7,9 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import b6.c_2;
 
@@ -25,7 +24,7 @@ import de.fenvomex.android.app.screens.detailedsearches.ui.list.SearchCriteriaCh
  */
 public class ItemCriteriaAdvancedCheckboxDealBindingImpl extends ItemCriteriaAdvancedCheckboxDealBinding implements OnClickListener.Listener {
 
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,11 +36,11 @@ public class ItemCriteriaAdvancedCheckboxDealBindingImpl extends ItemCriteriaAdv
     private final View.OnClickListener mCallback21;
     private final View.OnClickListener mCallback20;
 
-    public ItemCriteriaAdvancedCheckboxDealBindingImpl(f_2 bindingComponent, View root) {
+    public ItemCriteriaAdvancedCheckboxDealBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three mapped views: 0 the root, 1 the checkbox, 2 the label.
-        this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemCriteriaAdvancedCheckboxDealBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCriteriaAdvancedCheckboxDealBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (MaterialCheckBox) bindings[1]

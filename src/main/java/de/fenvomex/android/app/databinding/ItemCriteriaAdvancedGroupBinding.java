@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.detailedsearches.ui.list.SearchCriteria;
@@ -15,7 +15,7 @@ import de.fenvomex.android.app.screens.detailedsearches.ui.list.SearchCriteria;
  * Base binding for a group header row, showing one name TextView.
  */
 @SuppressWarnings("unused")
-public abstract class ItemCriteriaAdvancedGroupBinding extends x_2 {
+public abstract class ItemCriteriaAdvancedGroupBinding extends ViewDataBinding {
 
     protected SearchCriteria mSearchCriteria;
 
@@ -38,34 +38,34 @@ public abstract class ItemCriteriaAdvancedGroupBinding extends x_2 {
     public static ItemCriteriaAdvancedGroupBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // g_2.b is the default binding component.
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemCriteriaAdvancedGroupBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemCriteriaAdvancedGroupBinding bind(View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemCriteriaAdvancedGroupBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
         // The cast is valid only for item_criteria_advanced_group.
-        return (ItemCriteriaAdvancedGroupBinding) x_2.inflateInternal(inflater, R.layout.item_criteria_advanced_group, root,
+        return (ItemCriteriaAdvancedGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_criteria_advanced_group, root,
                 attachToRoot, component);
     }
 
     @Deprecated
     public static ItemCriteriaAdvancedGroupBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemCriteriaAdvancedGroupBinding) x_2.inflateInternal(inflater, R.layout.item_criteria_advanced_group, null,
+        return (ItemCriteriaAdvancedGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_criteria_advanced_group, null,
                 false, component);
     }
 
     @Deprecated
     public static ItemCriteriaAdvancedGroupBinding bind(View view, Object component) {
         // The view must be the root of item_criteria_advanced_group.
-        return (ItemCriteriaAdvancedGroupBinding) x_2.bind(component, view, R.layout.item_criteria_advanced_group);
+        return (ItemCriteriaAdvancedGroupBinding) ViewDataBinding.bind(component, view, R.layout.item_criteria_advanced_group);
     }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import b6.c_2;
 
@@ -18,7 +17,7 @@ import de.fenvomex.android.app.screens.detailedsearches.ui.list.SearchCriteria;
  */
 public class ItemCriteriaAdvancedGroupBindingImpl extends ItemCriteriaAdvancedGroupBinding {
 
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,11 +26,11 @@ public class ItemCriteriaAdvancedGroupBindingImpl extends ItemCriteriaAdvancedGr
     // views
     private final LinearLayout mboundView0;
 
-    public ItemCriteriaAdvancedGroupBindingImpl(f_2 bindingComponent, View root) {
+    public ItemCriteriaAdvancedGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two mapped views: 0 the root LinearLayout, 1 the name TextView.
-        this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemCriteriaAdvancedGroupBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCriteriaAdvancedGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );

@@ -137,7 +137,7 @@ public class ItemEbikeBoxBindingImpl extends ItemEbikeBoxBinding implements OnCl
     int modelImage = 0;
     int modelLabel = 0;
     java.lang.String modelValue = null;
-    de.fenvomex.android.app.screens.vip.data.model.InformationDialogType modelInfoDialogType = null;
+    de.fenvomex.android.vip.model.InformationDialogType modelInfoDialogType = null;
 
     // Mask 0x5 is the model bit plus the first-pass bit. With a null model the views get image 0,
     // label 0, value null and a null info type, which hides infoIcon.

@@ -10,16 +10,15 @@ import androidx.annotation.Nullable;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.screens.vip.ui.VipGalleryItem;
+import de.fenvomex.android.vip.details.gallery.VipGalleryItem;
 
-import unnamed.DataBindingUtil;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.item_financing_gridview_gallery, with one image view and a
  * VipGalleryItem.Financing model.
  */
-public abstract class ItemFinancingGridviewGalleryBinding extends GeneratedBindingBase {
+public abstract class ItemFinancingGridviewGalleryBinding extends ViewDataBinding {
   @NonNull
   public final ShapeableImageView imageview;
 
@@ -38,7 +37,7 @@ public abstract class ItemFinancingGridviewGalleryBinding extends GeneratedBindi
   @NonNull
   public static ItemFinancingGridviewGalleryBinding bind(@NonNull View root,
       @Nullable Object component) {
-    return (ItemFinancingGridviewGalleryBinding)GeneratedBindingBase.bind(component, root, R.layout.item_financing_gridview_gallery);
+    return (ItemFinancingGridviewGalleryBinding)ViewDataBinding.bind(component, root, R.layout.item_financing_gridview_gallery);
   }
 
   @Deprecated
@@ -46,7 +45,7 @@ public abstract class ItemFinancingGridviewGalleryBinding extends GeneratedBindi
   public static ItemFinancingGridviewGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller adds the root view.
-    return (ItemFinancingGridviewGalleryBinding)GeneratedBindingBase.inflateInternal(inflater, R.layout.item_financing_gridview_gallery, null, false, component);
+    return (ItemFinancingGridviewGalleryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_financing_gridview_gallery, null, false, component);
   }
 
   public abstract void setModel(@Nullable VipGalleryItem.Financing model);
@@ -57,7 +56,7 @@ public abstract class ItemFinancingGridviewGalleryBinding extends GeneratedBindi
   }
 
   public static ItemFinancingGridviewGalleryBinding bind(@NonNull View root) {
-    return bind(root, DataBindingUtil.DEFAULT_COMPONENT);
+    return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -65,17 +64,17 @@ public abstract class ItemFinancingGridviewGalleryBinding extends GeneratedBindi
    * ImageLoadingBindingAdapters.
    */
   public static ItemFinancingGridviewGalleryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.DEFAULT_COMPONENT);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemFinancingGridviewGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.DEFAULT_COMPONENT);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemFinancingGridviewGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemFinancingGridviewGalleryBinding)GeneratedBindingBase.inflateInternal(inflater, R.layout.item_financing_gridview_gallery, root, attachToRoot, component);
+    return (ItemFinancingGridviewGalleryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_financing_gridview_gallery, root, attachToRoot, component);
   }
 }

@@ -7,10 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import de.fenvomex.android.app.screens.vip.ui.VipGalleryItem;
+import de.fenvomex.android.vip.details.gallery.VipGalleryItem;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 is the model and 0x2 a full invalidation. The mask 0x3 covers both.
@@ -30,11 +29,11 @@ public class ItemFinancingGridviewGalleryBindingImpl extends ItemFinancingGridvi
   private long mDirtyFlags = -1L;
 
   @SuppressWarnings("NullableProblems")
-  public ItemFinancingGridviewGalleryBindingImpl(@NonNull BindingComponent bindingComponent,
+  public ItemFinancingGridviewGalleryBindingImpl(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ItemFinancingGridviewGalleryBindingImpl(BindingComponent bindingComponent, View root,
+  private ItemFinancingGridviewGalleryBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // A local field count of 0 means no observables are registered, so onFieldChange always
     // returns false.
@@ -101,7 +100,7 @@ public class ItemFinancingGridviewGalleryBindingImpl extends ItemFinancingGridvi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Financing model = mModel;
+    de.fenvomex.android.vip.details.gallery.VipGalleryItem.Financing model = mModel;
     android.net.Uri modelGetUri = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

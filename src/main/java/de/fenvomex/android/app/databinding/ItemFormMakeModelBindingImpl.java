@@ -3,9 +3,8 @@ package de.fenvomex.android.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import de.fenvomex.android.app.R;
 
@@ -17,7 +16,7 @@ import java.util.LinkedHashSet;
  */
 public class ItemFormMakeModelBindingImpl extends ItemFormMakeModelBinding implements de.fenvomex.android.app.generated.callback.OnClickListener.Listener {
 
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,12 +24,12 @@ public class ItemFormMakeModelBindingImpl extends ItemFormMakeModelBinding imple
         // Each value is a slot in the bindings array that the private constructor casts.
         // Inclusions use slots 2 to 4 and exclusions use 5 to 7, so these numbers and the casts
         // must change together.
-        sViewsWithIds.put(R.id_2.tv_first_inclusion, 2);
-        sViewsWithIds.put(R.id_2.tv_second_inclusion, 3);
-        sViewsWithIds.put(R.id_2.tv_third_inclusion, 4);
-        sViewsWithIds.put(R.id_2.tv_first_exclusion, 5);
-        sViewsWithIds.put(R.id_2.tv_second_exclusion, 6);
-        sViewsWithIds.put(R.id_2.tv_third_exclusion, 7);
+        sViewsWithIds.put(R.id.tv_first_inclusion, 2);
+        sViewsWithIds.put(R.id.tv_second_inclusion, 3);
+        sViewsWithIds.put(R.id.tv_third_inclusion, 4);
+        sViewsWithIds.put(R.id.tv_first_exclusion, 5);
+        sViewsWithIds.put(R.id.tv_second_exclusion, 6);
+        sViewsWithIds.put(R.id.tv_third_exclusion, 7);
     }
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -38,12 +37,12 @@ public class ItemFormMakeModelBindingImpl extends ItemFormMakeModelBinding imple
     private final android.view.View.OnClickListener mCallback86;
 
 
-    public ItemFormMakeModelBindingImpl(f_2 bindingComponent, View root) {
+    public ItemFormMakeModelBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the bindings array length and covers slots 0 to 7. Slot 0 is the root layout and
         // slot 1 is name.
-        this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemFormMakeModelBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFormMakeModelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slot numbers. The two nulls are
         // the single-line value views, which only the landscape tablet variant fills.
         super(bindingComponent, root, 0

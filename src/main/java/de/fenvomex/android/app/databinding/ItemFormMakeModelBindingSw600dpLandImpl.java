@@ -3,9 +3,8 @@ package de.fenvomex.android.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import de.fenvomex.android.app.R;
 
@@ -17,15 +16,15 @@ import java.util.LinkedHashSet;
  */
 public class ItemFormMakeModelBindingSw600dpLandImpl extends ItemFormMakeModelBinding implements de.fenvomex.android.app.generated.callback.OnClickListener.Listener {
 
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 2 holds the inclusion value and slot 3 the exclusion value. These must match the
         // casts in the private constructor.
-        sViewsWithIds.put(R.id_2.single_line_inclusion_value, 2);
-        sViewsWithIds.put(R.id_2.single_line_exclusion_value, 3);
+        sViewsWithIds.put(R.id.single_line_inclusion_value, 2);
+        sViewsWithIds.put(R.id.single_line_exclusion_value, 3);
     }
     // views
     private final android.widget.LinearLayout mboundView0;
@@ -33,12 +32,12 @@ public class ItemFormMakeModelBindingSw600dpLandImpl extends ItemFormMakeModelBi
     private final android.view.View.OnClickListener mCallback59;
 
 
-    public ItemFormMakeModelBindingSw600dpLandImpl(f_2 bindingComponent, View root) {
+    public ItemFormMakeModelBindingSw600dpLandImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the bindings array length: slot 0 is the root, 1 is name, 2 and 3 are the value
         // views.
-        this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemFormMakeModelBindingSw600dpLandImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFormMakeModelBindingSw600dpLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters, so slot 3 (exclusion) comes before
         // slot 2 (inclusion). The six per-item views do not exist here and are passed null.
         super(bindingComponent, root, 0

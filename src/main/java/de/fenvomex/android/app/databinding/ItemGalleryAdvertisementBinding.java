@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.app.R;
 
 import unnamed.Log;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for R.layout.item_gallery_advertisement, with no data variables. The root view
@@ -70,7 +69,7 @@ public final class ItemGalleryAdvertisementBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.disclaimer;
-      TextView disclaimer = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView disclaimer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (disclaimer == null) {
         break missingId;
       }
@@ -79,7 +78,7 @@ public final class ItemGalleryAdvertisementBinding implements ViewBinding {
       LinearLayout llAdvertisementContainer = (LinearLayout) rootView;
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar progress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import de.fenvomex.android.guidedsearch.GuidedSearchViewModel;
 import de.fenvomex.android.model.Range;
@@ -14,7 +14,7 @@ import de.fenvomex.android.model.Range;
  * Base binding for a budget option item. The budget and viewModel setters are abstract so the
  * implementation can mark its own dirty bits.
  */
-public abstract class ItemGuidedSearchBudgetBinding extends x_2 {
+public abstract class ItemGuidedSearchBudgetBinding extends ViewDataBinding {
 
     protected Range mBudget;
     protected GuidedSearchViewModel mViewModel;
@@ -45,7 +45,7 @@ public abstract class ItemGuidedSearchBudgetBinding extends x_2 {
      * Passes g_2.b as the component. The overload that takes an explicit component is deprecated.
      */
     public static ItemGuidedSearchBudgetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -54,11 +54,11 @@ public abstract class ItemGuidedSearchBudgetBinding extends x_2 {
     @Deprecated
     public static ItemGuidedSearchBudgetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // root may be null. attachToRoot is passed through unchanged.
-        return x_2.<ItemGuidedSearchBudgetBinding>inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_guided_search_budget, root, attachToRoot, component);
+        return ViewDataBinding.<ItemGuidedSearchBudgetBinding>inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_guided_search_budget, root, attachToRoot, component);
     }
 
     public static ItemGuidedSearchBudgetBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -67,11 +67,11 @@ public abstract class ItemGuidedSearchBudgetBinding extends x_2 {
     @Deprecated
     public static ItemGuidedSearchBudgetBinding inflate(LayoutInflater inflater, Object component) {
         // No parent and no attach, so the caller has to add the returned root view itself.
-        return x_2.<ItemGuidedSearchBudgetBinding>inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_guided_search_budget, null, false, component);
+        return ViewDataBinding.<ItemGuidedSearchBudgetBinding>inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_guided_search_budget, null, false, component);
     }
 
     public static ItemGuidedSearchBudgetBinding bind(View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -3,9 +3,8 @@ package de.fenvomex.android.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a budget range to a single button root. The button text comes from the range, and a click
@@ -13,7 +12,7 @@ import androidx.databinding.x_2;
  */
 public class ItemGuidedSearchBudgetBindingImpl extends ItemGuidedSearchBudgetBinding implements de.fenvomex.android.app.generated.callback.OnClickListener.Listener {
 
-    private static final s_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,10 +26,10 @@ public class ItemGuidedSearchBudgetBindingImpl extends ItemGuidedSearchBudgetBin
     private final android.view.View.OnClickListener mCallback63;
 
 
-    public ItemGuidedSearchBudgetBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, x_2.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ItemGuidedSearchBudgetBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemGuidedSearchBudgetBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemGuidedSearchBudgetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (com.google.android.material.button.MaterialButton) bindings[0];

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import de.fenvomex.android.guidedsearch.GuidedSearchEVRange;
 import de.fenvomex.android.guidedsearch.GuidedSearchViewModel;
@@ -14,7 +14,7 @@ import de.fenvomex.android.guidedsearch.GuidedSearchViewModel;
  * Base binding for an electric-range option item. evRange and viewModel are set through abstract
  * setters that the implementation backs with dirty bits.
  */
-public abstract class ItemGuidedSearchEvRangeBinding extends x_2 {
+public abstract class ItemGuidedSearchEvRangeBinding extends ViewDataBinding {
 
     protected GuidedSearchEVRange mEvRange;
     protected GuidedSearchViewModel mViewModel;
@@ -45,7 +45,7 @@ public abstract class ItemGuidedSearchEvRangeBinding extends x_2 {
      * Passes g_2.b as the component. The variant that takes an explicit component is deprecated.
      */
     public static ItemGuidedSearchEvRangeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -54,11 +54,11 @@ public abstract class ItemGuidedSearchEvRangeBinding extends x_2 {
     @Deprecated
     public static ItemGuidedSearchEvRangeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // root may be null. attachToRoot is forwarded unchanged.
-        return x_2.<ItemGuidedSearchEvRangeBinding>inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_guided_search_ev_range, root, attachToRoot, component);
+        return ViewDataBinding.<ItemGuidedSearchEvRangeBinding>inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_guided_search_ev_range, root, attachToRoot, component);
     }
 
     public static ItemGuidedSearchEvRangeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -67,11 +67,11 @@ public abstract class ItemGuidedSearchEvRangeBinding extends x_2 {
     @Deprecated
     public static ItemGuidedSearchEvRangeBinding inflate(LayoutInflater inflater, Object component) {
         // Inflated with no parent and not attached, so the caller must add the returned root view.
-        return x_2.<ItemGuidedSearchEvRangeBinding>inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_guided_search_ev_range, null, false, component);
+        return ViewDataBinding.<ItemGuidedSearchEvRangeBinding>inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_guided_search_ev_range, null, false, component);
     }
 
     public static ItemGuidedSearchEvRangeBinding bind(View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

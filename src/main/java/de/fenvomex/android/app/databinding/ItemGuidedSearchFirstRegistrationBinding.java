@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
-import androidx.databinding.x_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import de.fenvomex.android.guidedsearch.FirstRegistrationOption;
 import de.fenvomex.android.guidedsearch.GuidedSearchViewModel;
@@ -14,7 +14,7 @@ import de.fenvomex.android.guidedsearch.GuidedSearchViewModel;
  * Base binding for a first-registration option item. It holds registrationOption and viewModel,
  * and the implementation supplies the setters that mark dirty bits.
  */
-public abstract class ItemGuidedSearchFirstRegistrationBinding extends x_2 {
+public abstract class ItemGuidedSearchFirstRegistrationBinding extends ViewDataBinding {
 
     protected FirstRegistrationOption mRegistrationOption;
     protected GuidedSearchViewModel mViewModel;
@@ -48,7 +48,7 @@ public abstract class ItemGuidedSearchFirstRegistrationBinding extends x_2 {
      * Passes g_2.b as the component. The overload that takes an explicit component is deprecated.
      */
     public static ItemGuidedSearchFirstRegistrationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -57,11 +57,11 @@ public abstract class ItemGuidedSearchFirstRegistrationBinding extends x_2 {
     @Deprecated
     public static ItemGuidedSearchFirstRegistrationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // root may be null. attachToRoot is passed through as given.
-        return x_2.<ItemGuidedSearchFirstRegistrationBinding>inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_guided_search_first_registration, root, attachToRoot, component);
+        return ViewDataBinding.<ItemGuidedSearchFirstRegistrationBinding>inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_guided_search_first_registration, root, attachToRoot, component);
     }
 
     public static ItemGuidedSearchFirstRegistrationBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -70,11 +70,11 @@ public abstract class ItemGuidedSearchFirstRegistrationBinding extends x_2 {
     @Deprecated
     public static ItemGuidedSearchFirstRegistrationBinding inflate(LayoutInflater inflater, Object component) {
         // No parent and no attach, so adding the returned root view is left to the caller.
-        return x_2.<ItemGuidedSearchFirstRegistrationBinding>inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_guided_search_first_registration, null, false, component);
+        return ViewDataBinding.<ItemGuidedSearchFirstRegistrationBinding>inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_guided_search_first_registration, null, false, component);
     }
 
     public static ItemGuidedSearchFirstRegistrationBinding bind(View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -17,8 +17,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_make_model layout, with a LinearLayout root and six child views that
@@ -92,37 +92,37 @@ public final class ItemMakeModelBinding implements ViewBinding {
     // Only the id of that first missing view is reported.
     missingId: {
       id = R.id.cactv_model_description;
-      TextInputEditText cactvModelDescription = TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputEditText cactvModelDescription = ViewBindings.findChildViewById(rootView, id);
       if (cactvModelDescription == null) {
         break missingId;
       }
 
       id = R.id.description_input;
-      TextInputLayout descriptionInput = TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputLayout descriptionInput = ViewBindings.findChildViewById(rootView, id);
       if (descriptionInput == null) {
         break missingId;
       }
 
       id = R.id.iv_make_model_delete;
-      ImageView ivMakeModelDelete = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView ivMakeModelDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivMakeModelDelete == null) {
         break missingId;
       }
 
       id = R.id.text_input_single_suffix_label;
-      TextView textInputSingleSuffixLabel = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView textInputSingleSuffixLabel = ViewBindings.findChildViewById(rootView, id);
       if (textInputSingleSuffixLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_make_model;
-      TextView tvMakeModel = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView tvMakeModel = ViewBindings.findChildViewById(rootView, id);
       if (tvMakeModel == null) {
         break missingId;
       }
 
       id = R.id.v_model_description_divider;
-      MaterialDivider vModelDescriptionDivider = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialDivider vModelDescriptionDivider = ViewBindings.findChildViewById(rootView, id);
       if (vModelDescriptionDivider == null) {
         break missingId;
       }

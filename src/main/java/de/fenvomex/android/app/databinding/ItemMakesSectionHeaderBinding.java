@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_makes_section_header layout, whose LinearLayout root must contain a view with id
@@ -61,7 +61,7 @@ public final class ItemMakesSectionHeaderBinding implements ViewBinding {
     // With a single lookup, any failure reports R.id.name.
     missingId: {
       id = R.id.name;
-      TextView name = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

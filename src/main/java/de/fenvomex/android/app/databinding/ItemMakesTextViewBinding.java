@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_makes_text_view layout, whose ConstraintLayout root holds an image and a name
@@ -67,13 +67,13 @@ public final class ItemMakesTextViewBinding implements ViewBinding {
     // make_image is checked before name, so if both are missing, only make_image is reported.
     missingId: {
       id = R.id.make_image;
-      ImageView makeImage = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView makeImage = ViewBindings.findChildViewById(rootView, id);
       if (makeImage == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_model_child_view layout, which has a ConstraintLayout root holding a name text
@@ -68,13 +68,13 @@ public final class ItemModelChildViewBinding implements ViewBinding {
     // The lookups stop at the first null, and id then names the view to report.
     missingId: {
       id = R.id.child_name;
-      TextView childName = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView childName = ViewBindings.findChildViewById(rootView, id);
       if (childName == null) {
         break missingId;
       }
 
       id = R.id.child_selected;
-      MaterialCheckBox childSelected = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialCheckBox childSelected = ViewBindings.findChildViewById(rootView, id);
       if (childSelected == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_model_group_view layout. It has eight required children, among them a nested
@@ -102,37 +102,37 @@ public final class ItemModelGroupViewBinding implements ViewBinding {
     // missing views appear one at a time on later runs.
     missingId: {
       id = R.id.children;
-      LinearLayout children = TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout children = ViewBindings.findChildViewById(rootView, id);
       if (children == null) {
         break missingId;
       }
 
       id = R.id.container_group_model_description;
-      TextInputLayout containerGroupModelDescription = TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputLayout containerGroupModelDescription = ViewBindings.findChildViewById(rootView, id);
       if (containerGroupModelDescription == null) {
         break missingId;
       }
 
       id = R.id.group_model_description;
-      TextInputEditText groupModelDescription = TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputEditText groupModelDescription = ViewBindings.findChildViewById(rootView, id);
       if (groupModelDescription == null) {
         break missingId;
       }
 
       id = R.id.group_name;
-      TextView groupName = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView groupName = ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
 
       id = R.id.group_selector;
-      MaterialCheckBox groupSelector = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialCheckBox groupSelector = ViewBindings.findChildViewById(rootView, id);
       if (groupSelector == null) {
         break missingId;
       }
 
       id = R.id.group_toggle;
-      ImageView groupToggle = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView groupToggle = ViewBindings.findChildViewById(rootView, id);
       if (groupToggle == null) {
         break missingId;
       }
@@ -140,13 +140,13 @@ public final class ItemModelGroupViewBinding implements ViewBinding {
       // This nested layout is looked up by id like the others and is never the root itself. The
       // root is cast separately below.
       id = R.id.parent_container;
-      ConstraintLayout parentContainer = TextBindingAdapters.findChildViewById(id, rootView);
+      ConstraintLayout parentContainer = ViewBindings.findChildViewById(rootView, id);
       if (parentContainer == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      MaterialDivider separator = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialDivider separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

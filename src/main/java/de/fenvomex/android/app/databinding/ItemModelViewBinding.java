@@ -17,8 +17,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_model_view layout, whose ConstraintLayout root holds six required views. One of
@@ -91,37 +91,37 @@ public final class ItemModelViewBinding implements ViewBinding {
     // check.
     missingId: {
       id = R.id.container_model_description;
-      TextInputLayout containerModelDescription = TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputLayout containerModelDescription = ViewBindings.findChildViewById(rootView, id);
       if (containerModelDescription == null) {
         break missingId;
       }
 
       id = R.id.model_description;
-      TextInputEditText modelDescription = TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputEditText modelDescription = ViewBindings.findChildViewById(rootView, id);
       if (modelDescription == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.parent_container;
-      ConstraintLayout parentContainer = TextBindingAdapters.findChildViewById(id, rootView);
+      ConstraintLayout parentContainer = ViewBindings.findChildViewById(rootView, id);
       if (parentContainer == null) {
         break missingId;
       }
 
       id = R.id.selected;
-      MaterialCheckBox selected = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialCheckBox selected = ViewBindings.findChildViewById(rootView, id);
       if (selected == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      MaterialDivider separator = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialDivider separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

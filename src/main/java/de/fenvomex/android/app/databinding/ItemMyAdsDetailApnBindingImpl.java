@@ -204,7 +204,7 @@ public class ItemMyAdsDetailApnBindingImpl extends ItemMyAdsDetailApnBinding imp
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.apnRuntime, viewModelApnStatusRuntimeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.apnRuntime, viewModelApnStatusRuntimeGetValue);
         }
         // The click listener is attached only on full invalidation. The callback reads mViewModel
         // when it fires.
@@ -216,7 +216,7 @@ public class ItemMyAdsDetailApnBindingImpl extends ItemMyAdsDetailApnBinding imp
         // pass.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.apnStatus, viewModelApnStatusTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.apnStatus, viewModelApnStatusTextGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

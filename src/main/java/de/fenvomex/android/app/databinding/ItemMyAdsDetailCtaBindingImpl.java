@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.app.R;
 
@@ -177,7 +177,7 @@ public class ItemMyAdsDetailCtaBindingImpl extends ItemMyAdsDetailCtaBinding imp
             this.myAdsDetailCtaEditButton.setOnClickListener(mCallback164);
             this.myAdsDetailCtaInfoClose.setOnClickListener(mCallback163);
             this.myAdsDetailCtaInfoContainer.setOnClickListener(mCallback162);
-            TextBindings.setText(this.myAdsDetailCtaInfoText2, Html.fromHtml(this.myAdsDetailCtaInfoText2.getResources().getString(R.string.my_ads_detail_cta_info_upsell_text2)));
+            TextViewBindingAdapter.setText(this.myAdsDetailCtaInfoText2, Html.fromHtml(this.myAdsDetailCtaInfoText2.getResources().getString(R.string.my_ads_detail_cta_info_upsell_text2)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import de.fenvomex.android.app.R;
 
@@ -48,7 +48,7 @@ public abstract class ItemMyAdsDetailCustomerServiceBinding extends ViewDataBind
     public static ItemMyAdsDetailCustomerServiceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component g_2.b; the overloads taking an explicit component are
         // deprecated.
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemMyAdsDetailCustomerServiceBinding extends ViewDataBind
         }
     @NonNull
     public static ItemMyAdsDetailCustomerServiceBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class ItemMyAdsDetailCustomerServiceBinding extends ViewDataBind
     // Static Binding Bind:
     @NonNull
     public static ItemMyAdsDetailCustomerServiceBinding bind(@NonNull View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.app.R;
 
@@ -159,7 +159,7 @@ public class ItemMyAdsDetailCustomerServiceBindingImpl extends ItemMyAdsDetailCu
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindings.setText(this.adNumber, viewModelMyListingGetValueGetListingId);
+            TextViewBindingAdapter.setText(this.adNumber, viewModelMyListingGetValueGetListingId);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

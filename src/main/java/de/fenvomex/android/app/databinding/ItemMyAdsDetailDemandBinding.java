@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import de.fenvomex.android.app.R;
 
@@ -56,7 +56,7 @@ public abstract class ItemMyAdsDetailDemandBinding extends ViewDataBinding {
     public static ItemMyAdsDetailDemandBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Goes through the default binding component g_2.b; the overloads with an explicit
         // component are deprecated.
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -65,7 +65,7 @@ public abstract class ItemMyAdsDetailDemandBinding extends ViewDataBinding {
         }
     @NonNull
     public static ItemMyAdsDetailDemandBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class ItemMyAdsDetailDemandBinding extends ViewDataBinding {
     // Static Binding Bind:
     @NonNull
     public static ItemMyAdsDetailDemandBinding bind(@NonNull View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated

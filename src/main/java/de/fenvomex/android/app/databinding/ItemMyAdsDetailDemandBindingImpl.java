@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.app.R;
 
@@ -210,11 +210,11 @@ public class ItemMyAdsDetailDemandBindingImpl extends ItemMyAdsDetailDemandBindi
 
             // The text is set only when its mask matched, so a value left null by a skipped read
             // is never written.
-            TextBindings.setText(this.parkings, viewModelAdParkingsGetValue);
+            TextViewBindingAdapter.setText(this.parkings, viewModelAdParkingsGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindings.setText(this.requests, viewModelAdRequestsGetValue);
+            TextViewBindingAdapter.setText(this.requests, viewModelAdRequestsGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -222,7 +222,7 @@ public class ItemMyAdsDetailDemandBindingImpl extends ItemMyAdsDetailDemandBindi
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindings.setText(this.views, viewModelAdViewsGetValue);
+            TextViewBindingAdapter.setText(this.views, viewModelAdViewsGetValue);
         }
     }
     // callback impls

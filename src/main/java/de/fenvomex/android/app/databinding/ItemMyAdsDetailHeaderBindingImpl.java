@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemMyAdsDetailHeaderBindingImpl extends ItemMyAdsDetailHeaderBinding  {
 
@@ -251,8 +251,8 @@ public class ItemMyAdsDetailHeaderBindingImpl extends ItemMyAdsDetailHeaderBindi
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.headline, EventHandlerModelMyListingDetailsGetTitle);
-            TextBindingAdapter.setText(this.price, EventHandlerModelMyListingDetailsGetPriceGetGrossGetLocalized);
+            TextViewBindingAdapter.setText(this.headline, EventHandlerModelMyListingDetailsGetTitle);
+            TextViewBindingAdapter.setText(this.price, EventHandlerModelMyListingDetailsGetPriceGetGrossGetLocalized);
         }
         // Runs only on full invalidation. Focusability does not depend on the model or its data.
         if ((dirtyFlags & 0x10L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.generated.callback.OnClickListener;
@@ -460,7 +460,7 @@ public class ItemMyAdsDetailStateBindingImpl extends ItemMyAdsDetailStateBinding
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            TextBindingAdapter.setText(this.adStatus, viewModelAdStatusText);
+            TextViewBindingAdapter.setText(this.adStatus, viewModelAdStatusText);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
@@ -492,15 +492,15 @@ public class ItemMyAdsDetailStateBindingImpl extends ItemMyAdsDetailStateBinding
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            TextBindingAdapter.setText(this.runtimeDate, viewModelAdStatusRuntime);
+            TextViewBindingAdapter.setText(this.runtimeDate, viewModelAdStatusRuntime);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            TextBindingAdapter.setText(this.text, viewModelAdInfoText);
+            TextViewBindingAdapter.setText(this.text, viewModelAdInfoText);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            TextBindingAdapter.setText(this.title, viewModelAdInfoTitle);
+            TextViewBindingAdapter.setText(this.title, viewModelAdInfoTitle);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.image.ImageLoadingBindingAdapters;
@@ -189,8 +189,8 @@ public class ItemMyAdsListItemBindingImpl extends ItemMyAdsListItemBinding imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.headline, myListingMyListingDetailsTitle);
-            TextBindingAdapter.setText(this.price, myListingMyListingDetailsPriceGrossLocalized);
+            TextViewBindingAdapter.setText(this.headline, myListingMyListingDetailsTitle);
+            TextViewBindingAdapter.setText(this.price, myListingMyListingDetailsPriceGrossLocalized);
         }
         // Runs only on a full rebind, so the focus flags and the listener are set once per
         // invalidateAll.

@@ -18,8 +18,8 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.view.InfoBadge;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_native_advertisement_template_vip_inline layout. It matches the SRP template
@@ -109,43 +109,43 @@ public final class ItemNativeAdvertisementTemplateVipInlineBinding implements Vi
     // The lookups stop at the first missing child, and that child's id is the one reported.
     missingId: {
       id = R.id.background;
-      ConstraintLayout background = TextBindingAdapters.findChildViewById(id, rootView);
+      ConstraintLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.call_to_action;
-      MaterialButton callToAction = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton callToAction = ViewBindings.findChildViewById(rootView, id);
       if (callToAction == null) {
         break missingId;
       }
 
       id = R.id.disclaimer;
-      InfoBadge disclaimer = TextBindingAdapters.findChildViewById(id, rootView);
+      InfoBadge disclaimer = ViewBindings.findChildViewById(rootView, id);
       if (disclaimer == null) {
         break missingId;
       }
 
       id = R.id.footer_area;
-      ConstraintLayout footerArea = TextBindingAdapters.findChildViewById(id, rootView);
+      ConstraintLayout footerArea = ViewBindings.findChildViewById(rootView, id);
       if (footerArea == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.media_view;
-      MediaView mediaView = TextBindingAdapters.findChildViewById(id, rootView);
+      MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
@@ -155,13 +155,13 @@ public final class ItemNativeAdvertisementTemplateVipInlineBinding implements Vi
       NativeAdView nativeAdView = (NativeAdView) rootView;
 
       id = R.id.primary;
-      TextView primary = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView primary = ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }
 
       id = R.id.secondary;
-      TextView secondary = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView secondary = ViewBindings.findChildViewById(rootView, id);
       if (secondary == null) {
         break missingId;
       }

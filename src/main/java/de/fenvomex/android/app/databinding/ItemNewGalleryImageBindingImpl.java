@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.e65;
-import unnamed.vo0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows a Photo's uri in the gallery image and sends clicks on that image to the view model's
@@ -18,7 +17,7 @@ import unnamed.vo0;
 public class ItemNewGalleryImageBindingImpl extends ItemNewGalleryImageBinding implements de.fenvomex.android.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final e65 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +33,11 @@ public class ItemNewGalleryImageBindingImpl extends ItemNewGalleryImageBinding i
     // listeners
     private final android.view.View.OnClickListener mCallback1;
 
-    public ItemNewGalleryImageBindingImpl(@Nullable vo0 bindingComponent, @NonNull View root) {
+    public ItemNewGalleryImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 3 must exceed the highest slot index used, which is 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemNewGalleryImageBindingImpl(vo0 bindingComponent, View root, Object[] bindings) {
+    private ItemNewGalleryImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
@@ -79,7 +78,7 @@ public class ItemNewGalleryImageBindingImpl extends ItemNewGalleryImageBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (48 == variableId) {
-            setModel((de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo) variable);
+            setModel((de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo) variable);
         }
         else if (79 == variableId) {
             setViewModel((de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel) variable);
@@ -91,7 +90,7 @@ public class ItemNewGalleryImageBindingImpl extends ItemNewGalleryImageBinding i
     }
 
     @Override
-    public void setModel(@Nullable de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo Model) {
+    public void setModel(@Nullable de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -123,7 +122,7 @@ public class ItemNewGalleryImageBindingImpl extends ItemNewGalleryImageBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo model = mModel;
+        de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo model = mModel;
         android.net.Uri modelUri = null;
 
         // 0x5 is the model bit (0x1) plus the invalidate-all bit (0x4). A viewModel-only change

@@ -7,21 +7,21 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.j65;
-import unnamed.wo0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for item_new_gallery_image_interactive. It exposes the progress bar and holds the
  * Photo model and GalleryViewModel variables. The subclass implements the setters.
  */
-public abstract class ItemNewGalleryImageInteractiveBinding extends j65 {
+public abstract class ItemNewGalleryImageInteractiveBinding extends ViewDataBinding {
     // views
     @NonNull
     public final android.widget.ProgressBar progress;
 
     // variables
     @Nullable
-    protected de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo mModel;
+    protected de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo mModel;
     @Nullable
     protected de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel mViewModel;
 
@@ -31,9 +31,9 @@ public abstract class ItemNewGalleryImageInteractiveBinding extends j65 {
         super(bindingComponent, root, localFieldCount);
         this.progress = progress;
     }
-    public abstract void setModel(@Nullable de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo Model);
+    public abstract void setModel(@Nullable de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo Model);
     @Nullable
-    public de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo getModel() {
+    public de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo getModel() {
         return mModel;
     }
     public abstract void setViewModel(@Nullable de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel ViewModel);
@@ -44,7 +44,7 @@ public abstract class ItemNewGalleryImageInteractiveBinding extends j65 {
     @NonNull
     public static ItemNewGalleryImageInteractiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a binding component pass wo0.b in its place.
-        return inflate(inflater, root, attachToRoot, wo0.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class ItemNewGalleryImageInteractiveBinding extends j65 {
     }
     @NonNull
     public static ItemNewGalleryImageInteractiveBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, wo0.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -65,13 +65,13 @@ public abstract class ItemNewGalleryImageInteractiveBinding extends j65 {
     }
     @NonNull
     public static ItemNewGalleryImageInteractiveBinding bind(@NonNull View view) {
-        return bind(view, wo0.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ItemNewGalleryImageInteractiveBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Takes a view already inflated from item_new_gallery_image_interactive. The cast depends
         // on that layout.
-        return (ItemNewGalleryImageInteractiveBinding)j65.bind(bindingComponent, view, de.fenvomex.android.app.R.layout.item_new_gallery_image_interactive);
+        return (ItemNewGalleryImageInteractiveBinding)ViewDataBinding.bind(bindingComponent, view, de.fenvomex.android.app.R.layout.item_new_gallery_image_interactive);
     }
 }

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.e65;
-import unnamed.vo0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same flow as the plain gallery image binding, except the image is a PhotoView without an id,
@@ -18,7 +17,7 @@ import unnamed.vo0;
 public class ItemNewGalleryImageInteractiveBindingImpl extends ItemNewGalleryImageInteractiveBinding implements de.fenvomex.android.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final e65 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +35,11 @@ public class ItemNewGalleryImageInteractiveBindingImpl extends ItemNewGalleryIma
     // listeners
     private final android.view.View.OnClickListener mCallback1;
 
-    public ItemNewGalleryImageInteractiveBindingImpl(@Nullable vo0 bindingComponent, @NonNull View root) {
+    public ItemNewGalleryImageInteractiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 3 covers slots 0 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemNewGalleryImageInteractiveBindingImpl(vo0 bindingComponent, View root, Object[] bindings) {
+    private ItemNewGalleryImageInteractiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[2]
             );
@@ -83,7 +82,7 @@ public class ItemNewGalleryImageInteractiveBindingImpl extends ItemNewGalleryIma
         // Returns false for any id other than 48 (model) and 79 (viewModel), which tells the
         // caller this layout has no such variable.
         if (48 == variableId) {
-            setModel((de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo) variable);
+            setModel((de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo) variable);
         }
         else if (79 == variableId) {
             setViewModel((de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel) variable);
@@ -95,7 +94,7 @@ public class ItemNewGalleryImageInteractiveBindingImpl extends ItemNewGalleryIma
     }
 
     @Override
-    public void setModel(@Nullable de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo Model) {
+    public void setModel(@Nullable de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -125,7 +124,7 @@ public class ItemNewGalleryImageInteractiveBindingImpl extends ItemNewGalleryIma
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo model = mModel;
+        de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo model = mModel;
         android.net.Uri modelUri = null;
 
         // 0x5 is the model bit plus the invalidate-all bit. A viewModel change alone does not

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.j65;
-import unnamed.wo0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for item_new_gallery_video. It exposes the cover image, the 360 logo and the progress
  * bar, and it holds the Video model and GalleryViewModel variables.
  */
-public abstract class ItemNewGalleryVideoBinding extends j65 {
+public abstract class ItemNewGalleryVideoBinding extends ViewDataBinding {
     // views
     @NonNull
     public final android.widget.ImageView detailViewFragmentGalleryImage;
@@ -25,7 +25,7 @@ public abstract class ItemNewGalleryVideoBinding extends j65 {
 
     // variables
     @Nullable
-    protected de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Video mModel;
+    protected de.fenvomex.android.vip.details.gallery.VipGalleryItem.Video mModel;
     @Nullable
     protected de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel mViewModel;
 
@@ -43,9 +43,9 @@ public abstract class ItemNewGalleryVideoBinding extends j65 {
         this.iv360Logo = iv360Logo;
         this.progress = progress;
     }
-    public abstract void setModel(@Nullable de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Video Model);
+    public abstract void setModel(@Nullable de.fenvomex.android.vip.details.gallery.VipGalleryItem.Video Model);
     @Nullable
-    public de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Video getModel() {
+    public de.fenvomex.android.vip.details.gallery.VipGalleryItem.Video getModel() {
         return mModel;
     }
     public abstract void setViewModel(@Nullable de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel ViewModel);
@@ -56,7 +56,7 @@ public abstract class ItemNewGalleryVideoBinding extends j65 {
     @NonNull
     public static ItemNewGalleryVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses wo0.b as the binding component.
-        return inflate(inflater, root, attachToRoot, wo0.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemNewGalleryVideoBinding extends j65 {
     }
     @NonNull
     public static ItemNewGalleryVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, wo0.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -76,12 +76,12 @@ public abstract class ItemNewGalleryVideoBinding extends j65 {
     }
     @NonNull
     public static ItemNewGalleryVideoBinding bind(@NonNull View view) {
-        return bind(view, wo0.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ItemNewGalleryVideoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds an existing view of item_new_gallery_video. The cast fails for other layouts.
-        return (ItemNewGalleryVideoBinding)j65.bind(bindingComponent, view, de.fenvomex.android.app.R.layout.item_new_gallery_video);
+        return (ItemNewGalleryVideoBinding)ViewDataBinding.bind(bindingComponent, view, de.fenvomex.android.app.R.layout.item_new_gallery_video);
     }
 }

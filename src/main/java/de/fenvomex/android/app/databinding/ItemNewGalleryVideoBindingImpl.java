@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.e65;
-import unnamed.vo0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Loads a Video's coverUri into the image. A click anywhere on the item passes the video URL to
@@ -18,7 +17,7 @@ import unnamed.vo0;
 public class ItemNewGalleryVideoBindingImpl extends ItemNewGalleryVideoBinding implements de.fenvomex.android.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final e65 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +34,11 @@ public class ItemNewGalleryVideoBindingImpl extends ItemNewGalleryVideoBinding i
     // listeners
     private final android.view.View.OnClickListener mCallback1;
 
-    public ItemNewGalleryVideoBindingImpl(@Nullable vo0 bindingComponent, @NonNull View root) {
+    public ItemNewGalleryVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 4 must exceed the highest slot index, 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemNewGalleryVideoBindingImpl(vo0 bindingComponent, View root, Object[] bindings) {
+    private ItemNewGalleryVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]
@@ -79,7 +78,7 @@ public class ItemNewGalleryVideoBindingImpl extends ItemNewGalleryVideoBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (48 == variableId) {
-            setModel((de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Video) variable);
+            setModel((de.fenvomex.android.vip.details.gallery.VipGalleryItem.Video) variable);
         }
         else if (79 == variableId) {
             setViewModel((de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel) variable);
@@ -91,7 +90,7 @@ public class ItemNewGalleryVideoBindingImpl extends ItemNewGalleryVideoBinding i
     }
 
     @Override
-    public void setModel(@Nullable de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Video Model) {
+    public void setModel(@Nullable de.fenvomex.android.vip.details.gallery.VipGalleryItem.Video Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -121,7 +120,7 @@ public class ItemNewGalleryVideoBindingImpl extends ItemNewGalleryVideoBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Video model = mModel;
+        de.fenvomex.android.vip.details.gallery.VipGalleryItem.Video model = mModel;
         android.net.Uri modelCoverUri = null;
 
         // Unlike the photo bindings, this reads coverUri instead of uri. A null model passes a
@@ -146,7 +145,7 @@ public class ItemNewGalleryVideoBindingImpl extends ItemNewGalleryVideoBinding i
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        final de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Video model = mModel;
+        final de.fenvomex.android.vip.details.gallery.VipGalleryItem.Video model = mModel;
         final de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

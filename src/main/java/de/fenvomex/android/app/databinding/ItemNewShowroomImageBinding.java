@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.screens.vip.ui.VipGalleryItem;
+import de.fenvomex.android.vip.details.gallery.VipGalleryItem;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
 /**

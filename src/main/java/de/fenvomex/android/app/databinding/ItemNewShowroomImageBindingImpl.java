@@ -74,7 +74,7 @@ public class ItemNewShowroomImageBindingImpl extends ItemNewShowroomImageBinding
         // Ids 85 and 153 must match the ids passed to notifyPropertyChanged in the setters; other
         // ids return false so the caller knows the variable is not part of this layout.
         if (85 == variableId) {
-            setModel((de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo) variable);
+            setModel((de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo) variable);
         }
         else if (153 == variableId) {
             setViewModel((de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel) variable);
@@ -86,7 +86,7 @@ public class ItemNewShowroomImageBindingImpl extends ItemNewShowroomImageBinding
     }
 
     @Override
-    public void setModel(@Nullable de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo Model) {
+    public void setModel(@Nullable de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo Model) {
         this.mModel = Model;
         synchronized(this) {
             // The bit is set before the rebind request so the next executeBindings pass sees the
@@ -122,7 +122,7 @@ public class ItemNewShowroomImageBindingImpl extends ItemNewShowroomImageBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo model = mModel;
+        final de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo model = mModel;
         // The listener never changes, so it is set only after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback169);

@@ -74,7 +74,7 @@ public class ItemNewShowroomImageInteractiveBindingImpl extends ItemNewShowroomI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (85 == variableId) {
-            setModel((de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo) variable);
+            setModel((de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo) variable);
         }
         else if (153 == variableId) {
             setViewModel((de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel) variable);
@@ -87,7 +87,7 @@ public class ItemNewShowroomImageInteractiveBindingImpl extends ItemNewShowroomI
     }
 
     @Override
-    public void setModel(@Nullable de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo Model) {
+    public void setModel(@Nullable de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class ItemNewShowroomImageInteractiveBindingImpl extends ItemNewShowroomI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo model = mModel;
+        final de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo model = mModel;
         // Runs for a model change or a full invalidation; a view model change alone does not
         // reload the image.
         if ((dirtyFlags & 0x5L) != 0) {

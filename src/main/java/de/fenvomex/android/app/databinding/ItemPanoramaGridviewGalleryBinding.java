@@ -7,21 +7,21 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.j65;
-import unnamed.wo0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for item_panorama_gridview_gallery. It has only the image view and an Autopanorama
  * model, with no view model, so it handles no clicks.
  */
-public abstract class ItemPanoramaGridviewGalleryBinding extends j65 {
+public abstract class ItemPanoramaGridviewGalleryBinding extends ViewDataBinding {
     // views
     @NonNull
     public final com.google.android.material.imageview.ShapeableImageView imageview;
 
     // variables
     @Nullable
-    protected de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Autopanorama mModel;
+    protected de.fenvomex.android.vip.details.gallery.VipGalleryItem.Autopanorama mModel;
 
     public ItemPanoramaGridviewGalleryBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , @NonNull com.google.android.material.imageview.ShapeableImageView imageview
@@ -30,15 +30,15 @@ public abstract class ItemPanoramaGridviewGalleryBinding extends j65 {
         super(bindingComponent, root, localFieldCount);
         this.imageview = imageview;
     }
-    public abstract void setModel(@Nullable de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Autopanorama Model);
+    public abstract void setModel(@Nullable de.fenvomex.android.vip.details.gallery.VipGalleryItem.Autopanorama Model);
     @Nullable
-    public de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Autopanorama getModel() {
+    public de.fenvomex.android.vip.details.gallery.VipGalleryItem.Autopanorama getModel() {
         return mModel;
     }
     @NonNull
     public static ItemPanoramaGridviewGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses wo0.b as the binding component.
-        return inflate(inflater, root, attachToRoot, wo0.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class ItemPanoramaGridviewGalleryBinding extends j65 {
     }
     @NonNull
     public static ItemPanoramaGridviewGalleryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, wo0.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -58,12 +58,12 @@ public abstract class ItemPanoramaGridviewGalleryBinding extends j65 {
     }
     @NonNull
     public static ItemPanoramaGridviewGalleryBinding bind(@NonNull View view) {
-        return bind(view, wo0.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ItemPanoramaGridviewGalleryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from item_panorama_gridview_gallery, or the cast fails.
-        return (ItemPanoramaGridviewGalleryBinding)j65.bind(bindingComponent, view, de.fenvomex.android.app.R.layout.item_panorama_gridview_gallery);
+        return (ItemPanoramaGridviewGalleryBinding)ViewDataBinding.bind(bindingComponent, view, de.fenvomex.android.app.R.layout.item_panorama_gridview_gallery);
     }
 }

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.e65;
-import unnamed.vo0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No click callback interface is implemented, because this layout binds no listener.
@@ -15,7 +14,7 @@ import unnamed.vo0;
 public class ItemPanoramaGridviewGalleryBindingImpl extends ItemPanoramaGridviewGalleryBinding  {
 
     @Nullable
-    private static final e65 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -27,11 +26,11 @@ public class ItemPanoramaGridviewGalleryBindingImpl extends ItemPanoramaGridview
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemPanoramaGridviewGalleryBindingImpl(@Nullable vo0 bindingComponent, @NonNull View root) {
+    public ItemPanoramaGridviewGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 2 covers slots 0 (root) and 1 (image).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemPanoramaGridviewGalleryBindingImpl(vo0 bindingComponent, View root, Object[] bindings) {
+    private ItemPanoramaGridviewGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             );
@@ -67,7 +66,7 @@ public class ItemPanoramaGridviewGalleryBindingImpl extends ItemPanoramaGridview
         boolean variableSet = true;
         // Only model (48) is accepted. A viewModel id returns false.
         if (48 == variableId) {
-            setModel((de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Autopanorama) variable);
+            setModel((de.fenvomex.android.vip.details.gallery.VipGalleryItem.Autopanorama) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +75,7 @@ public class ItemPanoramaGridviewGalleryBindingImpl extends ItemPanoramaGridview
     }
 
     @Override
-    public void setModel(@Nullable de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Autopanorama Model) {
+    public void setModel(@Nullable de.fenvomex.android.vip.details.gallery.VipGalleryItem.Autopanorama Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,7 +96,7 @@ public class ItemPanoramaGridviewGalleryBindingImpl extends ItemPanoramaGridview
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Autopanorama model = mModel;
+        de.fenvomex.android.vip.details.gallery.VipGalleryItem.Autopanorama model = mModel;
         android.net.Uri modelUri = null;
 
         // 0x3 is the model bit plus the invalidate-all bit, so the image loads on the first pass

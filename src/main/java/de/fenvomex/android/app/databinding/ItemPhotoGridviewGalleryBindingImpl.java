@@ -8,11 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import de.fenvomex.android.app.screens.vip.ui.VipGalleryItem;
+import de.fenvomex.android.vip.details.gallery.VipGalleryItem;
 import de.fenvomex.android.image.ImageLoadingBindingAdapters;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a VipGalleryItem.Photo to the single image view. Only the model's uri is read, and the
@@ -26,7 +25,7 @@ public class ItemPhotoGridviewGalleryBindingImpl extends ItemPhotoGridviewGaller
     private final ConstraintLayout rootLayout;
 
     public ItemPhotoGridviewGalleryBindingImpl(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root) {
         // Maps two views: index 0 is the root ConstraintLayout and index 1 is the image view. No
         // ids or included layouts are needed.
@@ -34,7 +33,7 @@ public class ItemPhotoGridviewGalleryBindingImpl extends ItemPhotoGridviewGaller
     }
 
     private ItemPhotoGridviewGalleryBindingImpl(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         super(bindingComponent, root, 0

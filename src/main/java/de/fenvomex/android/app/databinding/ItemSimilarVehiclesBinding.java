@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel;
+import de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel;
 import de.fenvomex.android.app.screens.vip.viewmodel.SimilarAdsData;
 
 /**

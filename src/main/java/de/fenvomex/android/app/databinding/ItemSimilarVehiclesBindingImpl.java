@@ -116,7 +116,7 @@ public class ItemSimilarVehiclesBindingImpl extends ItemSimilarVehiclesBinding i
       setModel((de.fenvomex.android.app.screens.vip.viewmodel.SimilarAdsData) variable);
     }
     else if (151 == variableId) {
-      setViewModel((de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel) variable);
+      setViewModel((de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel) variable);
     }
     else {
       variableSet = false;
@@ -125,7 +125,7 @@ public class ItemSimilarVehiclesBindingImpl extends ItemSimilarVehiclesBinding i
   }
 
   @Override
-  public void setViewModel(@Nullable de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel Vehiclesviewmodel) {
+  public void setViewModel(@Nullable de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel Vehiclesviewmodel) {
     this.mViewModel = Vehiclesviewmodel;
     synchronized(this) {
       // No view binding tests 0x4. The view model is only read when the click callback fires.
@@ -214,7 +214,7 @@ public class ItemSimilarVehiclesBindingImpl extends ItemSimilarVehiclesBinding i
     // Fields are read at click time, so the current model is passed, possibly null. Without a view
     // model the click does nothing.
     de.fenvomex.android.app.screens.vip.viewmodel.SimilarAdsData model = mModel;
-    de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel viewModel = mViewModel;
+    de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel viewModel = mViewModel;
     boolean hasViewModel = false;
 
     hasViewModel = (viewModel) != (null);

@@ -122,7 +122,7 @@ public class ItemSimilarVehiclesVariationControlBindingImpl extends ItemSimilarV
       setModel((de.fenvomex.android.app.screens.vip.viewmodel.SimilarAdsData) variable);
     }
     else if (153 == variableId) {
-      setViewModel((de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel) variable);
+      setViewModel((de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel) variable);
     }
     else {
       variableSet = false;
@@ -164,7 +164,7 @@ public class ItemSimilarVehiclesVariationControlBindingImpl extends ItemSimilarV
     notifyPropertyChanged(85);
     super.requestRebind();
   }
-  public void setViewModel(@Nullable de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel ViewModel) {
+  public void setViewModel(@Nullable de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       // viewModel is read only when a click arrives, so flag 0x4 triggers no view update.
@@ -223,7 +223,7 @@ public class ItemSimilarVehiclesVariationControlBindingImpl extends ItemSimilarV
     // model
     de.fenvomex.android.app.screens.vip.viewmodel.SimilarAdsData model = mModel;
     // viewModel
-    de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel viewModel = mViewModel;
+    de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel viewModel = mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 

@@ -107,7 +107,7 @@ public class ItemSimilarVehiclesVariationV1BindingImpl extends ItemSimilarVehicl
       setModel((de.fenvomex.android.app.screens.vip.viewmodel.SimilarAdsData) variable);
     }
     else if (153 == variableId) {
-      setViewModel((de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel) variable);
+      setViewModel((de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel) variable);
     }
     else {
       variableSet = false;
@@ -131,7 +131,7 @@ public class ItemSimilarVehiclesVariationV1BindingImpl extends ItemSimilarVehicl
     notifyPropertyChanged(85);
     super.requestRebind();
   }
-  public void setViewModel(@Nullable de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel ViewModel) {
+  public void setViewModel(@Nullable de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -255,7 +255,7 @@ public class ItemSimilarVehiclesVariationV1BindingImpl extends ItemSimilarVehicl
         // model
         de.fenvomex.android.app.screens.vip.viewmodel.SimilarAdsData model = mModel;
         // viewModel
-        de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -278,7 +278,7 @@ public class ItemSimilarVehiclesVariationV1BindingImpl extends ItemSimilarVehicl
         // model
         de.fenvomex.android.app.screens.vip.viewmodel.SimilarAdsData model = mModel;
         // viewModel
-        de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // model != null

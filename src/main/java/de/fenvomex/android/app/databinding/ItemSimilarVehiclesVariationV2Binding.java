@@ -17,7 +17,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel;
+import de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel;
 import de.fenvomex.android.app.screens.vip.viewmodel.SimilarAdsData;
 import de.fenvomex.android.app.ui.views.pricerating.PriceRatingBar;
 

@@ -104,7 +104,7 @@ public class ItemSimilarVehiclesVariationV2BindingImpl extends ItemSimilarVehicl
             setModel((de.fenvomex.android.app.screens.vip.viewmodel.SimilarAdsData) variable);
         }
         else if (153 == variableId) {
-            setViewModel((de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel) variable);
         }
         else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class ItemSimilarVehiclesVariationV2BindingImpl extends ItemSimilarVehicl
         notifyPropertyChanged(85);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Setting the view model does not refresh any view, because no view expression tests
@@ -224,7 +224,7 @@ public class ItemSimilarVehiclesVariationV2BindingImpl extends ItemSimilarVehicl
         // model != null
         boolean modelJavaLangObjectNull = false;
         // viewModel
-        de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel viewModel = mViewModel;
         // model
         de.fenvomex.android.app.screens.vip.viewmodel.SimilarAdsData model = mModel;
 

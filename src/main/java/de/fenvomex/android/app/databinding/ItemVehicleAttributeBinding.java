@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.screens.vip.data.model.VipAttributesData;
+import de.fenvomex.android.vip.model.VipAttributesData;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
 /**

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.app.generated.callback.OnClickListener;
-import de.fenvomex.android.app.screens.vip.data.model.VipAttributesData;
+import de.fenvomex.android.vip.model.VipAttributesData;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 

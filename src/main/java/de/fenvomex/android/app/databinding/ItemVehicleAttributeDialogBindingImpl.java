@@ -85,7 +85,7 @@ public class ItemVehicleAttributeDialogBindingImpl extends ItemVehicleAttributeD
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout.
         if (85 == variableId) {
-            setModel((de.fenvomex.android.app.screens.vip.data.model.VipAttributesData) variable);
+            setModel((de.fenvomex.android.vip.model.VipAttributesData) variable);
         }
         else if (12 == variableId) {
             setColor((java.lang.Integer) variable);
@@ -103,7 +103,7 @@ public class ItemVehicleAttributeDialogBindingImpl extends ItemVehicleAttributeD
     }
 
     @Override
-    public void setModel(@Nullable de.fenvomex.android.app.screens.vip.data.model.VipAttributesData Model) {
+    public void setModel(@Nullable de.fenvomex.android.vip.model.VipAttributesData Model) {
         this.mModel = Model;
         synchronized(this) {
             // Each setter sets its own bit before requesting a rebind, so only views depending on
@@ -158,7 +158,7 @@ public class ItemVehicleAttributeDialogBindingImpl extends ItemVehicleAttributeD
         java.lang.String modelAttributeName = null;
         android.net.Uri modelAttributeImage = null;
         java.lang.CharSequence modelAttributeValue = null;
-        de.fenvomex.android.app.screens.vip.data.model.VipAttributesData model = mModel;
+        de.fenvomex.android.vip.model.VipAttributesData model = mModel;
         java.lang.Integer color = mColor;
         int colorSafeUnbox = 0;
         java.lang.Boolean shouldShowMoreInfo = mShouldShowMoreInfo;
@@ -231,7 +231,7 @@ public class ItemVehicleAttributeDialogBindingImpl extends ItemVehicleAttributeD
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        de.fenvomex.android.app.screens.vip.data.model.VipAttributesData model = mModel;
+        de.fenvomex.android.vip.model.VipAttributesData model = mModel;
         boolean viewModelJavaLangObjectNull = false;
         de.fenvomex.android.app.screens.vip.ui.VehicleAttributesViewModel viewModel = mViewModel;
 

@@ -7,16 +7,15 @@ import android.view.ViewGroup;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.screens.vip.ui.VipGalleryItem;
+import de.fenvomex.android.vip.details.gallery.VipGalleryItem;
 
-import unnamed.DataBindingUtil;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the video gallery item. It exposes the cover image view and holds the Video
  * model that subclasses set.
  */
-public abstract class ItemVideoGridviewGalleryBinding extends GeneratedBindingBase {
+public abstract class ItemVideoGridviewGalleryBinding extends ViewDataBinding {
 
     protected VipGalleryItem.Video mModel;
 
@@ -39,23 +38,23 @@ public abstract class ItemVideoGridviewGalleryBinding extends GeneratedBindingBa
      * The overloads without a component argument fall back to DataBindingUtil.sDefaultComponent.
      */
     public static ItemVideoGridviewGalleryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemVideoGridviewGalleryBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemVideoGridviewGalleryBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and never attaches.
-        return (ItemVideoGridviewGalleryBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.item_video_gridview_gallery, null, false, bindingComponent);
+        return (ItemVideoGridviewGalleryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_gridview_gallery, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ItemVideoGridviewGalleryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         Object bindingComponent) {
-        return (ItemVideoGridviewGalleryBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.item_video_gridview_gallery, root, attachToRoot, bindingComponent);
+        return (ItemVideoGridviewGalleryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_gridview_gallery, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -63,7 +62,7 @@ public abstract class ItemVideoGridviewGalleryBinding extends GeneratedBindingBa
      * component.
      */
     public static ItemVideoGridviewGalleryBinding bind(View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

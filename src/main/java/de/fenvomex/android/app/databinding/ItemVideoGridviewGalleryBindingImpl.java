@@ -8,11 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import de.fenvomex.android.app.screens.vip.ui.VipGalleryItem;
+import de.fenvomex.android.vip.details.gallery.VipGalleryItem;
 import de.fenvomex.android.image.ImageLoadingBindingAdapters;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a VipGalleryItem.Video to the single image view. The cover uri is shown rather than the
@@ -26,14 +25,14 @@ public class ItemVideoGridviewGalleryBindingImpl extends ItemVideoGridviewGaller
     private final ConstraintLayout rootLayout;
 
     public ItemVideoGridviewGalleryBindingImpl(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root) {
         // Maps two views: index 0 is the root ConstraintLayout and index 1 is the image view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemVideoGridviewGalleryBindingImpl(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         super(bindingComponent, root, 0

@@ -7,17 +7,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.screens.vip.data.model.BatteryInformationKeyFeature;
+import de.fenvomex.android.vip.model.BatteryInformationKeyFeature;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.DataBindingUtil;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for one battery key feature row: value, icon, info icon and label. It holds the
  * feature model for display and the VipViewModel that receives the row's click.
  */
-public abstract class ItemVipBatteryKeyFeatureBinding extends GeneratedBindingBase {
+public abstract class ItemVipBatteryKeyFeatureBinding extends ViewDataBinding {
 
     protected BatteryInformationKeyFeature mModel;
     protected VipViewModel mViewModel;
@@ -63,30 +62,30 @@ public abstract class ItemVipBatteryKeyFeatureBinding extends GeneratedBindingBa
      * The overloads without a component argument use DataBindingUtil.sDefaultComponent.
      */
     public static ItemVipBatteryKeyFeatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemVipBatteryKeyFeatureBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemVipBatteryKeyFeatureBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and never attaches.
-        return (ItemVipBatteryKeyFeatureBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.item_vip_battery_key_feature, null, false, bindingComponent);
+        return (ItemVipBatteryKeyFeatureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_battery_key_feature, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ItemVipBatteryKeyFeatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         Object bindingComponent) {
-        return (ItemVipBatteryKeyFeatureBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.item_vip_battery_key_feature, root, attachToRoot, bindingComponent);
+        return (ItemVipBatteryKeyFeatureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_battery_key_feature, root, attachToRoot, bindingComponent);
     }
 
     /**
      * Binds a view that was already inflated from item_vip_battery_key_feature.
      */
     public static ItemVipBatteryKeyFeatureBinding bind(View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

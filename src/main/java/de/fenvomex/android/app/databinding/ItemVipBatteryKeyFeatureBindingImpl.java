@@ -8,13 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.fenvomex.android.app.generated.callback.OnClickListener;
-import de.fenvomex.android.app.screens.vip.data.model.BatteryInformationKeyFeature;
+import de.fenvomex.android.vip.model.BatteryInformationKeyFeature;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the click listener interface so the row's single click callback is routed back into
@@ -30,7 +29,7 @@ public class ItemVipBatteryKeyFeatureBindingImpl extends ItemVipBatteryKeyFeatur
     private final android.view.View.OnClickListener clickCallback;
 
     public ItemVipBatteryKeyFeatureBindingImpl(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root) {
         // Maps five views: 0 is the root, 1 the icon, 2 the label, 3 the info icon and 4 the
         // value.
@@ -38,7 +37,7 @@ public class ItemVipBatteryKeyFeatureBindingImpl extends ItemVipBatteryKeyFeatur
     }
 
     private ItemVipBatteryKeyFeatureBindingImpl(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
@@ -148,10 +147,10 @@ public class ItemVipBatteryKeyFeatureBindingImpl extends ItemVipBatteryKeyFeatur
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.featureValue, modelValue);
+            TextViewBindingAdapter.setText(this.featureValue, modelValue);
             this.icon.setImageResource(modelIcon);
             CommonBindingAdaptersKt.isVisible(this.infoIcon, modelHasMoreInfo);
-            TextBindingAdapter.setText(this.label, modelLabel);
+            TextViewBindingAdapter.setText(this.label, modelLabel);
             this.rootLayout.setOnClickListener(clickCallback);
             // setOnClickListener makes the view clickable, so this call must come after it. Rows
             // without more info then ignore taps even though the listener stays attached.

@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.screens.vip.data.model.BatteryInformationKeyFeature;
+import de.fenvomex.android.vip.model.BatteryInformationKeyFeature;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
-import de.fenvomex.android.vip.view.BatteryStatusBadge;
+import de.fenvomex.android.vip.details.view.BatteryStatusBadge;
 
 /**
  * Binding for item_vip_battery_status; model supplies what is shown, viewModel receives the click.

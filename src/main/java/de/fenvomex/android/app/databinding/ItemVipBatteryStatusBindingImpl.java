@@ -77,7 +77,7 @@ public class ItemVipBatteryStatusBindingImpl extends ItemVipBatteryStatusBinding
         // 56 and 100 are generated ids for model and viewModel; any other id returns false so a
         // caller can tell it was not consumed.
         if (56 == variableId) {
-            setModel((de.fenvomex.android.app.screens.vip.data.model.BatteryInformationKeyFeature) variable);
+            setModel((de.fenvomex.android.vip.model.BatteryInformationKeyFeature) variable);
         }
         else if (100 == variableId) {
             setViewModel((de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel) variable);
@@ -88,7 +88,7 @@ public class ItemVipBatteryStatusBindingImpl extends ItemVipBatteryStatusBinding
             return variableSet;
     }
 
-    public void setModel(@Nullable de.fenvomex.android.app.screens.vip.data.model.BatteryInformationKeyFeature Model) {
+    public void setModel(@Nullable de.fenvomex.android.vip.model.BatteryInformationKeyFeature Model) {
         this.mModel = Model;
         synchronized(this) {
             // Flag 0x1 marks the model; only it, or a full rebind, causes views to be refreshed.
@@ -128,7 +128,7 @@ public class ItemVipBatteryStatusBindingImpl extends ItemVipBatteryStatusBinding
         int modelImage = 0;
         java.lang.String modelLabel = null;
         boolean modelHasMoreInfo = false;
-        de.fenvomex.android.app.screens.vip.data.model.BatteryInformationKeyFeature model = mModel;
+        de.fenvomex.android.vip.model.BatteryInformationKeyFeature model = mModel;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -170,7 +170,7 @@ public class ItemVipBatteryStatusBindingImpl extends ItemVipBatteryStatusBinding
         // effect and a null one makes the click a no-op.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.showMoreInfo(de.fenvomex.android.app.screens.vip.data.model.InformationDialogType.BATTERY_HEALTH);
+            viewModel.showMoreInfo(de.fenvomex.android.vip.model.InformationDialogType.BATTERY_HEALTH);
         }
     }
     // dirty flag

@@ -9,16 +9,15 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.screens.vip.viewmodel.InsuranceOfferUIModel;
+import de.fenvomex.android.vip.details.partnership.InsuranceOfferUIModel;
 
-import unnamed.DataBindingUtil;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for an insurance offer card: title, description, image and the card itself. It
  * holds the InsuranceOfferUIModel.
  */
-public abstract class ItemVipCheck24InsuranceOfferBinding extends GeneratedBindingBase {
+public abstract class ItemVipCheck24InsuranceOfferBinding extends ViewDataBinding {
 
     protected InsuranceOfferUIModel mModel;
 
@@ -56,30 +55,30 @@ public abstract class ItemVipCheck24InsuranceOfferBinding extends GeneratedBindi
      * The overloads without a component argument use DataBindingUtil.sDefaultComponent.
      */
     public static ItemVipCheck24InsuranceOfferBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemVipCheck24InsuranceOfferBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemVipCheck24InsuranceOfferBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and never attaches.
-        return (ItemVipCheck24InsuranceOfferBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.item_vip_check24_insurance_offer, null, false, bindingComponent);
+        return (ItemVipCheck24InsuranceOfferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_check24_insurance_offer, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ItemVipCheck24InsuranceOfferBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         Object bindingComponent) {
-        return (ItemVipCheck24InsuranceOfferBinding) GeneratedBindingBase.inflateInternal(inflater, R.layout.item_vip_check24_insurance_offer, root, attachToRoot, bindingComponent);
+        return (ItemVipCheck24InsuranceOfferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_check24_insurance_offer, root, attachToRoot, bindingComponent);
     }
 
     /**
      * Binds a view that was already inflated from item_vip_check24_insurance_offer.
      */
     public static ItemVipCheck24InsuranceOfferBinding bind(View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,11 +8,10 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.screens.vip.viewmodel.InsuranceOfferUIModel;
+import de.fenvomex.android.vip.details.partnership.InsuranceOfferUIModel;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemVipCheck24InsuranceOfferBindingImpl extends ItemVipCheck24InsuranceOfferBinding {
 
@@ -26,7 +25,7 @@ public class ItemVipCheck24InsuranceOfferBindingImpl extends ItemVipCheck24Insur
     }
 
     public ItemVipCheck24InsuranceOfferBindingImpl(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root) {
         // Maps four views: 0 is the card, which is also the root, 1 the title, 2 the description
         // and 3 the image.
@@ -34,7 +33,7 @@ public class ItemVipCheck24InsuranceOfferBindingImpl extends ItemVipCheck24Insur
     }
 
     private ItemVipCheck24InsuranceOfferBindingImpl(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
@@ -150,10 +149,10 @@ public class ItemVipCheck24InsuranceOfferBindingImpl extends ItemVipCheck24Insur
             // An unselected offer caps the description at 2 lines. The limit is applied on every
             // model rebind, so deselecting collapses the description again.
             this.descriptionTextView.setMaxLines(descriptionMaxLines);
-            TextBindingAdapter.setText(this.descriptionTextView, descriptionText);
+            TextViewBindingAdapter.setText(this.descriptionTextView, descriptionText);
             this.offerCard.setCardBackgroundColor(cardBackgroundColor);
             this.offerCard.setStrokeColor(strokeColor);
-            TextBindingAdapter.setText(this.titleTextView, titleText);
+            TextViewBindingAdapter.setText(this.titleTextView, titleText);
         }
     }
     // dirty flag

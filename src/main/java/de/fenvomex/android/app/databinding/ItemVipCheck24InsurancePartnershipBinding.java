@@ -17,8 +17,7 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.PartnershipProvider;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the insurance partnership item layout; the view fields are fixed at construction and
@@ -98,7 +97,7 @@ public abstract class ItemVipCheck24InsurancePartnershipBinding extends ViewData
     @NonNull
     public static ItemVipCheck24InsurancePartnershipBinding inflate(@NonNull LayoutInflater inflater,
                                                                     @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -111,7 +110,7 @@ public abstract class ItemVipCheck24InsurancePartnershipBinding extends ViewData
 
     @NonNull
     public static ItemVipCheck24InsurancePartnershipBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -126,7 +125,7 @@ public abstract class ItemVipCheck24InsurancePartnershipBinding extends ViewData
      * item_vip_check24_insurance_partnership or the cast fails.
      */
     public static ItemVipCheck24InsurancePartnershipBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

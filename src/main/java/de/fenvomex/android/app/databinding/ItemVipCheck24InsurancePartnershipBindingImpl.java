@@ -16,17 +16,15 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.binding.VipBindingAdapters;
 import de.fenvomex.android.app.generated.callback.OnClickListener;
-import de.fenvomex.android.app.screens.vip.viewmodel.InsuranceOfferUIModel;
+import de.fenvomex.android.vip.details.partnership.InsuranceOfferUIModel;
 import de.fenvomex.android.app.screens.vip.viewmodel.PartnershipProvider;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 import de.fenvomex.android.listing.advertisement.InsuranceOffer;
 
 import java.util.List;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Handles both click listeners itself; the source ids 1 and 2 passed to OnClickListener select the
@@ -213,7 +211,7 @@ public class ItemVipCheck24InsurancePartnershipBindingImpl extends ItemVipCheck2
             if (getBuildSdkInt() >= 4) {
                 this.infoImageButton.setContentDescription(infoImageButtonContentDescription);
             }
-            TextViewBindingAdapter.setText(this.insuranceTitleTextView, insuranceTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.insuranceTitleTextView, insuranceTitleText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on a change to either variable, because the adapter receives both the offers

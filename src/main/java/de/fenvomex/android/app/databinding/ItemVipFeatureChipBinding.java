@@ -12,7 +12,7 @@ import com.google.android.material.chip.Chip;
 import de.fenvomex.android.app.R;
 
 import unnamed.NullChecks;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding whose root is the chip itself, so no other views are held.

@@ -14,8 +14,7 @@ import de.fenvomex.android.app.R;
 
 import java.util.List;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the e-bike highlights layout, with one variable holding the highlight strings.
@@ -58,7 +57,7 @@ public abstract class ItemVipHighlightsUspEbikeBinding extends ViewDataBinding {
     public static ItemVipHighlightsUspEbikeBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -71,7 +70,7 @@ public abstract class ItemVipHighlightsUspEbikeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemVipHighlightsUspEbikeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -85,7 +84,7 @@ public abstract class ItemVipHighlightsUspEbikeBinding extends ViewDataBinding {
      * The view must be the root of item_vip_highlights_usp_ebike or the cast fails.
      */
     public static ItemVipHighlightsUspEbikeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -15,9 +15,8 @@ import de.fenvomex.android.app.binding.VipBindingAdapters;
 
 import java.util.List;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The headline view has no expression, so only the chip group is rebound.

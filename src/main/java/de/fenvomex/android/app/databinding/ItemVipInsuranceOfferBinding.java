@@ -16,8 +16,7 @@ import de.fenvomex.android.app.screens.vip.viewmodel.PartnershipProvider;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 import de.fenvomex.android.listing.advertisement.InsuranceOffer;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a single insurance offer row with three variables: the offer, its parent insurance
@@ -89,7 +88,7 @@ public abstract class ItemVipInsuranceOfferBinding extends ViewDataBinding {
     public static ItemVipInsuranceOfferBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component from DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -102,7 +101,7 @@ public abstract class ItemVipInsuranceOfferBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemVipInsuranceOfferBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.b);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -116,7 +115,7 @@ public abstract class ItemVipInsuranceOfferBinding extends ViewDataBinding {
      * The view must be the root of item_vip_insurance_offer or the cast fails.
      */
     public static ItemVipInsuranceOfferBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.b);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -15,9 +15,8 @@ import de.fenvomex.android.app.screens.vip.viewmodel.PartnershipProvider;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 import de.fenvomex.android.listing.advertisement.InsuranceOffer;
 
-import unnamed.BindingComponent;
-import unnamed.GeneratedBindingBase;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one insurance offer row: the headline, the "from" price, content descriptions for the row
@@ -46,13 +45,13 @@ public class ItemVipInsuranceOfferBindingImpl extends ItemVipInsuranceOfferBindi
      */
     private long mDirtyFlags = -1L;
 
-    public ItemVipInsuranceOfferBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, GeneratedBindingBase
+    public ItemVipInsuranceOfferBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 
     @SuppressWarnings ("unchecked")
-    private ItemVipInsuranceOfferBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVipInsuranceOfferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialButton) bindings[3]
                 , (TextView) bindings[1]
@@ -210,7 +209,7 @@ public class ItemVipInsuranceOfferBindingImpl extends ItemVipInsuranceOfferBindi
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // content descriptions require API level 4
-            if (GeneratedBindingBase.getBuildSdkInt() >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
 
                 this.compareButton
                         .setContentDescription(compareButtonAndroidStringInsuranceContentDescriptionOfferButtonDescriptionInsuranceMainModelIndexForContentDescriptionInsuranceMainModelProviderModelName);

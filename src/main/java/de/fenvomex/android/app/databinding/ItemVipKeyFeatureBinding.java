@@ -7,17 +7,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.screens.vip.data.model.KeyFeature;
+import de.fenvomex.android.vip.model.KeyFeature;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.DataBindingUtil;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the four views of item_vip_key_feature plus the model and view model variables. The
  * setters are abstract so the implementation can mark its dirty bits.
  */
-public abstract class ItemVipKeyFeatureBinding extends GeneratedBindingBase {
+public abstract class ItemVipKeyFeatureBinding extends ViewDataBinding {
 
     public final TextView featureValue;
     public final ImageView icon;
@@ -53,27 +52,27 @@ public abstract class ItemVipKeyFeatureBinding extends GeneratedBindingBase {
 
     public static ItemVipKeyFeatureBinding inflate(LayoutInflater inflater, ViewGroup root
             , boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent and without attaching to one.
      */
     public static ItemVipKeyFeatureBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.DEFAULT_COMPONENT);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemVipKeyFeatureBinding inflate(LayoutInflater inflater, ViewGroup root
             , boolean attachToRoot, Object bindingComponent) {
         // The cast throws ClassCastException if the layout is bound to a different binding class.
-        return (ItemVipKeyFeatureBinding) GeneratedBindingBase
+        return (ItemVipKeyFeatureBinding) ViewDataBinding
                 .inflateInternal(inflater, R.layout.item_vip_key_feature, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ItemVipKeyFeatureBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemVipKeyFeatureBinding) GeneratedBindingBase
+        return (ItemVipKeyFeatureBinding) ViewDataBinding
                 .inflateInternal(inflater, R.layout.item_vip_key_feature, null, false, bindingComponent);
     }
 
@@ -81,11 +80,11 @@ public abstract class ItemVipKeyFeatureBinding extends GeneratedBindingBase {
      * Binds an already inflated item_vip_key_feature view using the default component.
      */
     public static ItemVipKeyFeatureBinding bind(View view) {
-        return bind(view, DataBindingUtil.DEFAULT_COMPONENT);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemVipKeyFeatureBinding bind(View view, Object bindingComponent) {
-        return (ItemVipKeyFeatureBinding) GeneratedBindingBase.bind(bindingComponent, view, R.layout.item_vip_key_feature);
+        return (ItemVipKeyFeatureBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_vip_key_feature);
     }
 }

@@ -8,15 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.fenvomex.android.app.generated.callback.OnClickListener;
-import de.fenvomex.android.app.screens.vip.data.model.InformationDialogType;
-import de.fenvomex.android.app.screens.vip.data.model.KeyFeature;
+import de.fenvomex.android.vip.model.InformationDialogType;
+import de.fenvomex.android.vip.model.KeyFeature;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 
-import unnamed.BindingComponent;
-import unnamed.GeneratedBindingBase;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one key feature: value text, icon, label, info icon, and a row click that asks the view
@@ -35,13 +34,13 @@ public class ItemVipKeyFeatureBindingImpl extends ItemVipKeyFeatureBinding imple
     private final View.OnClickListener rootClickListener;
     private long mDirtyFlags = -1L;
 
-    public ItemVipKeyFeatureBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, GeneratedBindingBase
+    public ItemVipKeyFeatureBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 
     @SuppressWarnings ("unchecked")
-    private ItemVipKeyFeatureBindingImpl(BindingComponent bindingComponent, View root,
+    private ItemVipKeyFeatureBindingImpl(DataBindingComponent bindingComponent, View root,
                                                Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[4]
@@ -155,7 +154,7 @@ public class ItemVipKeyFeatureBindingImpl extends ItemVipKeyFeatureBinding imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.featureValue, modelValue);
+            TextViewBindingAdapter.setText(this.featureValue, modelValue);
             this.icon.setImageResource(modelImage);
             CommonBindingAdaptersKt.isVisible(this.infoIcon, booleanInfoDialogType);
             CommonBindingAdaptersKt.nullableText(this.label, modelLabel);

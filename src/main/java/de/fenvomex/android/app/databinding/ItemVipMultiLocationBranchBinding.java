@@ -14,14 +14,13 @@ import de.fenvomex.android.app.screens.vip.data.model.MultiLocationBranchItem;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 import de.fenvomex.android.view.InfoBadge;
 
-import unnamed.DataBindingUtil;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the twelve views of item_vip_multi_location_branch plus the branch item, its position and
  * the view model.
  */
-public abstract class ItemVipMultiLocationBranchBinding extends GeneratedBindingBase {
+public abstract class ItemVipMultiLocationBranchBinding extends ViewDataBinding {
 
     public final Flow badgeFlow;
     public final TextView branchAddress;
@@ -92,24 +91,24 @@ public abstract class ItemVipMultiLocationBranchBinding extends GeneratedBinding
 
     public static ItemVipMultiLocationBranchBinding inflate(LayoutInflater inflater, ViewGroup root
             , boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemVipMultiLocationBranchBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.DEFAULT_COMPONENT);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemVipMultiLocationBranchBinding inflate(LayoutInflater inflater, ViewGroup root
             , boolean attachToRoot, Object bindingComponent) {
         // The cast throws ClassCastException if the layout is bound to a different binding class.
-        return (ItemVipMultiLocationBranchBinding) GeneratedBindingBase
+        return (ItemVipMultiLocationBranchBinding) ViewDataBinding
                 .inflateInternal(inflater, R.layout.item_vip_multi_location_branch, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ItemVipMultiLocationBranchBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemVipMultiLocationBranchBinding) GeneratedBindingBase
+        return (ItemVipMultiLocationBranchBinding) ViewDataBinding
                 .inflateInternal(inflater, R.layout.item_vip_multi_location_branch, null, false, bindingComponent);
     }
 
@@ -117,11 +116,11 @@ public abstract class ItemVipMultiLocationBranchBinding extends GeneratedBinding
      * Binds an already inflated item_vip_multi_location_branch view using the default component.
      */
     public static ItemVipMultiLocationBranchBinding bind(View view) {
-        return bind(view, DataBindingUtil.DEFAULT_COMPONENT);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemVipMultiLocationBranchBinding bind(View view, Object bindingComponent) {
-        return (ItemVipMultiLocationBranchBinding) GeneratedBindingBase.bind(bindingComponent, view, R.layout.item_vip_multi_location_branch);
+        return (ItemVipMultiLocationBranchBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_vip_multi_location_branch);
     }
 }

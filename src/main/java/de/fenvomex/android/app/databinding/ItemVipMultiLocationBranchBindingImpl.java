@@ -15,10 +15,9 @@ import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.view.InfoBadge;
 
-import unnamed.BindingComponent;
-import unnamed.GeneratedBindingBase;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one branch row: title, address, distance, price and time with their icons, the closest and
@@ -43,13 +42,13 @@ public class ItemVipMultiLocationBranchBindingImpl extends ItemVipMultiLocationB
     private final View.OnClickListener branchClickListener;
     private long mDirtyFlags = -1L;
 
-    public ItemVipMultiLocationBranchBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, GeneratedBindingBase
+    public ItemVipMultiLocationBranchBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 12, INCLUDES, VIEWS_WITH_IDS));
     }
 
     @SuppressWarnings ("unchecked")
-    private ItemVipMultiLocationBranchBindingImpl(BindingComponent bindingComponent, View root,
+    private ItemVipMultiLocationBranchBindingImpl(DataBindingComponent bindingComponent, View root,
                                                         Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Flow) bindings[11]
@@ -222,22 +221,22 @@ public class ItemVipMultiLocationBranchBindingImpl extends ItemVipMultiLocationB
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.branchAddress, itemAddress);
+            TextViewBindingAdapter.setText(this.branchAddress, itemAddress);
             // Price and time each drive their text and icon with one flag, so the pair always
             // shares visibility. Address and distance have no icon.
             CommonBindingAdaptersKt.isVisible(this.branchAddress, booleanAddressIsEmptyInvJavaLangBooleanBooleanAddressIsEmpty);
             // The badges follow the item's flags directly; with a null item both get false.
             CommonBindingAdaptersKt.isVisible(this.branchBadgeClosest, itemClosestBranch);
             CommonBindingAdaptersKt.isVisible(this.branchBadgeCurrent, itemCurrentLocation);
-            TextBindingAdapter.setText(this.branchDistance, itemDistance);
+            TextViewBindingAdapter.setText(this.branchDistance, itemDistance);
             CommonBindingAdaptersKt.isVisible(this.branchDistance, booleanDistanceIsEmptyInvJavaLangBooleanBooleanDistanceIsEmpty);
-            TextBindingAdapter.setText(this.branchPrice, itemPrice);
+            TextViewBindingAdapter.setText(this.branchPrice, itemPrice);
             CommonBindingAdaptersKt.isVisible(this.branchPrice, booleanPriceIsEmptyInvJavaLangBooleanBooleanPriceIsEmpty);
             CommonBindingAdaptersKt.isVisible(this.branchPriceImage, booleanPriceIsEmptyInvJavaLangBooleanBooleanPriceIsEmpty);
-            TextBindingAdapter.setText(this.branchTime, itemTime);
+            TextViewBindingAdapter.setText(this.branchTime, itemTime);
             CommonBindingAdaptersKt.isVisible(this.branchTime, booleanTimeIsEmptyInvJavaLangBooleanBooleanTimeIsEmpty);
             CommonBindingAdaptersKt.isVisible(this.branchTimeImage, booleanTimeIsEmptyInvJavaLangBooleanBooleanTimeIsEmpty);
-            TextBindingAdapter.setText(this.branchTitle, itemName);
+            TextViewBindingAdapter.setText(this.branchTitle, itemName);
         }
         // The same listener instance is set on each full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -10,15 +10,15 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.DataBindingBase;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the partner-link seller info item. It holds the three views of that layout and the
  * two variables the layout reads, the seller info card and the screen view model.
  */
 @SuppressWarnings("unchecked")
-public abstract class ItemVipPartnerLinkSellerInfoBinding extends DataBindingBase {
+public abstract class ItemVipPartnerLinkSellerInfoBinding extends ViewDataBinding {
     /**
      * Set only through setModel, so the subclass can mark the binding dirty and schedule a rebind.
      */
@@ -55,7 +55,7 @@ public abstract class ItemVipPartnerLinkSellerInfoBinding extends DataBindingBas
                                                               ViewGroup root,
                                                               boolean attachToRoot) {
 
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class ItemVipPartnerLinkSellerInfoBinding extends DataBindingBas
      * container.
      */
     public static ItemVipPartnerLinkSellerInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,13 +74,13 @@ public abstract class ItemVipPartnerLinkSellerInfoBinding extends DataBindingBas
 
         // Every inflate path ends here with the same layout resource. The cast holds only while
         // that layout is bound to this class.
-        return (ItemVipPartnerLinkSellerInfoBinding)DataBindingBase.inflateInternal(inflater, R.layout.item_vip_partner_link_seller_info, root, attachToRoot, component);
+        return (ItemVipPartnerLinkSellerInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_partner_link_seller_info, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ItemVipPartnerLinkSellerInfoBinding inflate(LayoutInflater inflater,
                                                               Object component) {
-        return (ItemVipPartnerLinkSellerInfoBinding)DataBindingBase.inflateInternal(inflater, R.layout.item_vip_partner_link_seller_info, null, false, component);
+        return (ItemVipPartnerLinkSellerInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_partner_link_seller_info, null, false, component);
     }
 
     /**
@@ -88,11 +88,11 @@ public abstract class ItemVipPartnerLinkSellerInfoBinding extends DataBindingBas
      * another layout does not give a binding of this type.
      */
     public static ItemVipPartnerLinkSellerInfoBinding bind(View root) {
-        return bind(root, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemVipPartnerLinkSellerInfoBinding bind(View root, Object component) {
-        return (ItemVipPartnerLinkSellerInfoBinding)DataBindingBase.bind(component, root, R.layout.item_vip_partner_link_seller_info);
+        return (ItemVipPartnerLinkSellerInfoBinding)ViewDataBinding.bind(component, root, R.layout.item_vip_partner_link_seller_info);
     }
     public VipCardData.SellerInfoCard getModel() {
         return mModel;

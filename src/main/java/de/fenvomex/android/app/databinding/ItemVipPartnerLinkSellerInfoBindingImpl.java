@@ -8,9 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 
-import unnamed.DataBindingBase;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding. Its only bound expression shows or hides the root ConstraintLayout from
@@ -35,7 +34,7 @@ public class ItemVipPartnerLinkSellerInfoBindingImpl extends ItemVipPartnerLinkS
 
     public ItemVipPartnerLinkSellerInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the slot count: the root plus the three id-mapped views, slots 0 to 3.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemVipPartnerLinkSellerInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers must match sViewsWithIds: label 1, logo 2, type 3. Passing them in another

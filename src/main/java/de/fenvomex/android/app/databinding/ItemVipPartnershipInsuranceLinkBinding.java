@@ -17,15 +17,15 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.PartnershipProvider;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.DataBindingBase;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the insurance partnership item: a main provider row, an offers list with a headline,
  * and a three-step explanation shown when there are no offers.
  */
 @SuppressWarnings("unchecked")
-public abstract class ItemVipPartnershipInsuranceLinkBinding extends DataBindingBase {
+public abstract class ItemVipPartnershipInsuranceLinkBinding extends ViewDataBinding {
     public final MaterialButton compareButton;
 
     public final TextView insuranceCheck24ProviderHeadline;
@@ -124,11 +124,11 @@ public abstract class ItemVipPartnershipInsuranceLinkBinding extends DataBinding
                                                                  ViewGroup root,
                                                                  boolean attachToRoot) {
 
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemVipPartnershipInsuranceLinkBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -139,25 +139,25 @@ public abstract class ItemVipPartnershipInsuranceLinkBinding extends DataBinding
 
         // All inflate overloads funnel here with item_vip_partnership_insurance_link. The returned
         // binding is cast to this type.
-        return (ItemVipPartnershipInsuranceLinkBinding)DataBindingBase.inflateInternal(inflater, R.layout.item_vip_partnership_insurance_link, root, attachToRoot, component);
+        return (ItemVipPartnershipInsuranceLinkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_partnership_insurance_link, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ItemVipPartnershipInsuranceLinkBinding inflate(LayoutInflater inflater,
                                                                  Object component) {
-        return (ItemVipPartnershipInsuranceLinkBinding)DataBindingBase.inflateInternal(inflater, R.layout.item_vip_partnership_insurance_link, null, false, component);
+        return (ItemVipPartnershipInsuranceLinkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_partnership_insurance_link, null, false, component);
     }
 
     /**
      * The view must come from the same layout resource for the cast to succeed.
      */
     public static ItemVipPartnershipInsuranceLinkBinding bind(View root) {
-        return bind(root, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemVipPartnershipInsuranceLinkBinding bind(View root,
                                                               Object component) {
-        return (ItemVipPartnershipInsuranceLinkBinding)DataBindingBase.bind(component, root, R.layout.item_vip_partnership_insurance_link);
+        return (ItemVipPartnershipInsuranceLinkBinding)ViewDataBinding.bind(component, root, R.layout.item_vip_partnership_insurance_link);
     }
     public PartnershipProvider.Insurance getModel() {
         return mModel;

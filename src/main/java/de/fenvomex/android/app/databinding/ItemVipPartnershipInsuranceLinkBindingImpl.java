@@ -16,10 +16,8 @@ import de.fenvomex.android.listing.advertisement.InsuranceOffer;
 
 import java.util.List;
 
-import unnamed.DataBindingBase;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete insurance binding. It also serves as the click listener, routing clicks by source id: 1
@@ -60,7 +58,7 @@ public class ItemVipPartnershipInsuranceLinkBindingImpl extends ItemVipPartnersh
 
     public ItemVipPartnershipInsuranceLinkBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 23 slots: 0 to 10 for the root and the tagged views, 11 to 22 for the id-mapped views.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ItemVipPartnershipInsuranceLinkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -279,12 +277,12 @@ public class ItemVipPartnershipInsuranceLinkBindingImpl extends ItemVipPartnersh
             // one of them is meant to show, depending on whether the offers list is filled.
             CommonBindingAdaptersKt.makeVisibleIfCollectionIsFilled(this.mboundView6, true, modelInsuranceOffers);
             CommonBindingAdaptersKt.makeVisibleIfCollectionIsFilled(this.mboundView9, false, modelInsuranceOffers);
-            TextViewBindingAdapter.setText(this.offerHeadline, vehicleTitleIsEmptyOfferHeadlineAndroidStringInsuranceOffersDefaultHeadlineOfferHeadlineAndroidStringInsuranceOffersHeadlineVehicleTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offerHeadline, vehicleTitleIsEmptyOfferHeadlineAndroidStringInsuranceOffersDefaultHeadlineOfferHeadlineAndroidStringInsuranceOffersHeadlineVehicleTitle);
             // modelDefaultDrawableId is passed as the fallback drawable for when the icon URL
             // gives no image. It is 0 when the model is null.
             mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.partnershipImageview, modelIcon, null, null, modelDefaultDrawableId, null, null, null, null);
-            TextViewBindingAdapter.setText(this.partnershipText, modelDescription);
-            TextViewBindingAdapter.setText(this.partnershipTitle, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.partnershipText, modelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.partnershipTitle, modelTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on changes to the model or the view model, since the list adapter needs both.

@@ -12,14 +12,14 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.PartnershipProvider;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.BindingBase;
-import unnamed.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the simple partnership link item; concrete subclasses push the model and view model
  * into the child views.
  */
-public abstract class ItemVipPartnershipSimpleLinkBinding extends BindingBase {
+public abstract class ItemVipPartnershipSimpleLinkBinding extends ViewDataBinding {
 
     public final ShapeableImageView partnershipImageview;
 
@@ -50,14 +50,14 @@ public abstract class ItemVipPartnershipSimpleLinkBinding extends BindingBase {
      */
     @Deprecated
     public static ItemVipPartnershipSimpleLinkBinding bind(View view, Object bindingComponent) {
-        return (ItemVipPartnershipSimpleLinkBinding) BindingBase.bind(bindingComponent, view, R.layout.item_vip_partnership_simple_link);
+        return (ItemVipPartnershipSimpleLinkBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_vip_partnership_simple_link);
     }
 
     @Deprecated
     public static ItemVipPartnershipSimpleLinkBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // Inflates with no parent and without attaching, so layout params from a parent are not
         // applied.
-        return (ItemVipPartnershipSimpleLinkBinding) BindingBase.inflateInternal(layoutInflater, R.layout.item_vip_partnership_simple_link, null, false, bindingComponent);
+        return (ItemVipPartnershipSimpleLinkBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_vip_partnership_simple_link, null, false, bindingComponent);
     }
 
     public PartnershipProvider.Simple getModel() {
@@ -76,22 +76,22 @@ public abstract class ItemVipPartnershipSimpleLinkBinding extends BindingBase {
     public abstract void setViewModel(VipViewModel vipViewModel);
 
     public static ItemVipPartnershipSimpleLinkBinding bind(View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * When attachToParent is true, the inflated root is added to viewGroup.
      */
     public static ItemVipPartnershipSimpleLinkBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingDefaults.defaultComponent);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemVipPartnershipSimpleLinkBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (ItemVipPartnershipSimpleLinkBinding) BindingBase.inflateInternal(layoutInflater, R.layout.item_vip_partnership_simple_link, viewGroup, attachToParent, bindingComponent);
+        return (ItemVipPartnershipSimpleLinkBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_vip_partnership_simple_link, viewGroup, attachToParent, bindingComponent);
     }
 
     public static ItemVipPartnershipSimpleLinkBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingDefaults.defaultComponent);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 }

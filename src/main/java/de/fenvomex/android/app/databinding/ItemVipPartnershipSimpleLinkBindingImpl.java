@@ -16,10 +16,9 @@ import de.fenvomex.android.app.screens.vip.viewmodel.PartnershipProvider;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 import de.fenvomex.android.image.ImageLoadingBindingAdapters;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Tracks pending work in a bit mask: 1 for the model, 2 for the view model, 4 for a full rebind.
@@ -42,9 +41,9 @@ public class ItemVipPartnershipSimpleLinkBindingImpl extends ItemVipPartnershipS
         sparseIntArray.put(R.id.show_more, 5);
     }
 
-    public ItemVipPartnershipSimpleLinkBindingImpl(BindingComponent bindingComponent, View view) {
+    public ItemVipPartnershipSimpleLinkBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Six views are mapped in total: slots 0 to 4 from tags plus the id-mapped show_more.
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 6, (IncludedLayouts) null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, (IncludedLayouts) null, sViewsWithIds));
     }
 
     @Override
@@ -106,14 +105,14 @@ public class ItemVipPartnershipSimpleLinkBindingImpl extends ItemVipPartnershipS
         }
         if (modelDirty != 0) {
             // Only skips the call on builds older than SDK level 4.
-            if (BindingBase.getBuildSdkInt() >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.mboundView1.setContentDescription(contentDescription);
             }
             // Uses the model's default drawable while loading or on failure, tinted with the
             // secondary content colour.
-            this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.partnershipImageview, logoUrl, null, null, Integer.valueOf(defaultDrawableId), null, null, null, Integer.valueOf(BindingBase.getColorFromResource(this.partnershipImageview, R.color.token_content_secondary)));
-            TextBindingAdapter.setText(this.partnershipText, description);
-            TextBindingAdapter.setText(this.partnershipTitle, title);
+            this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.partnershipImageview, logoUrl, null, null, Integer.valueOf(defaultDrawableId), null, null, null, Integer.valueOf(ViewDataBinding.getColorFromResource(this.partnershipImageview, R.color.token_content_secondary)));
+            TextViewBindingAdapter.setText(this.partnershipText, description);
+            TextViewBindingAdapter.setText(this.partnershipTitle, title);
         }
         // The click listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 4) != 0) {
@@ -178,7 +177,7 @@ public class ItemVipPartnershipSimpleLinkBindingImpl extends ItemVipPartnershipS
         super.requestRebind();
     }
 
-    private ItemVipPartnershipSimpleLinkBindingImpl(BindingComponent bindingComponent, View view, Object[] boundViews) {
+    private ItemVipPartnershipSimpleLinkBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, 0, (ShapeableImageView) boundViews[2], (TextView) boundViews[4], (TextView) boundViews[3], (ImageView) boundViews[5]);
         // All bits set so nothing is considered clean before the first executeBindings.
         this.mDirtyFlags = -1L;

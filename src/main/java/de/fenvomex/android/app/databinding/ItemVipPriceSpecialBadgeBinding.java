@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.BindingBase;
-import unnamed.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the price special badge item, holding an info text and a badge text.
  */
-public abstract class ItemVipPriceSpecialBadgeBinding extends BindingBase {
+public abstract class ItemVipPriceSpecialBadgeBinding extends ViewDataBinding {
 
     public final TextView description;
 
@@ -31,7 +31,7 @@ public abstract class ItemVipPriceSpecialBadgeBinding extends BindingBase {
 
     @Deprecated
     public static ItemVipPriceSpecialBadgeBinding bind(View view, Object bindingComponent) {
-        return (ItemVipPriceSpecialBadgeBinding) BindingBase.bind(bindingComponent, view, R.layout.item_vip_price_special_badge);
+        return (ItemVipPriceSpecialBadgeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_vip_price_special_badge);
     }
 
     /**
@@ -39,7 +39,7 @@ public abstract class ItemVipPriceSpecialBadgeBinding extends BindingBase {
      */
     @Deprecated
     public static ItemVipPriceSpecialBadgeBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (ItemVipPriceSpecialBadgeBinding) BindingBase.inflateInternal(layoutInflater, R.layout.item_vip_price_special_badge, null, false, bindingComponent);
+        return (ItemVipPriceSpecialBadgeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_vip_price_special_badge, null, false, bindingComponent);
     }
 
     public String getInfoText() {
@@ -58,15 +58,15 @@ public abstract class ItemVipPriceSpecialBadgeBinding extends BindingBase {
     public abstract void setText(String text);
 
     public static ItemVipPriceSpecialBadgeBinding bind(View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemVipPriceSpecialBadgeBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingDefaults.defaultComponent);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemVipPriceSpecialBadgeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingDefaults.defaultComponent);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -74,6 +74,6 @@ public abstract class ItemVipPriceSpecialBadgeBinding extends BindingBase {
      */
     @Deprecated
     public static ItemVipPriceSpecialBadgeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (ItemVipPriceSpecialBadgeBinding) BindingBase.inflateInternal(layoutInflater, R.layout.item_vip_price_special_badge, viewGroup, attachToParent, bindingComponent);
+        return (ItemVipPriceSpecialBadgeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_vip_price_special_badge, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -8,10 +8,9 @@ import android.widget.TextView;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.view.InfoBadge;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 1 info text, 2 text, 4 full rebind; each view updates only when its bit or the full-rebind
@@ -28,9 +27,9 @@ public class ItemVipPriceSpecialBadgeBindingImpl extends ItemVipPriceSpecialBadg
 
     private final InfoBadge mboundView1;
 
-    public ItemVipPriceSpecialBadgeBindingImpl(BindingComponent bindingComponent, View view) {
+    public ItemVipPriceSpecialBadgeBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Three tagged views are mapped with no includes and no id-only views.
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -60,7 +59,7 @@ public class ItemVipPriceSpecialBadgeBindingImpl extends ItemVipPriceSpecialBadg
             CommonBindingAdaptersKt.showTextOrHide(this.description, boundInfoText);
         }
         if (textDirty != 0) {
-            TextBindingAdapter.setText(this.mboundView1, boundText);
+            TextViewBindingAdapter.setText(this.mboundView1, boundText);
         }
     }
 
@@ -119,7 +118,7 @@ public class ItemVipPriceSpecialBadgeBindingImpl extends ItemVipPriceSpecialBadg
         return true;
     }
 
-    private ItemVipPriceSpecialBadgeBindingImpl(BindingComponent bindingComponent, View view, Object[] boundViews) {
+    private ItemVipPriceSpecialBadgeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, 0, (TextView) boundViews[2]);
         // Starts fully dirty so the first pass binds every view.
         this.mDirtyFlags = -1L;

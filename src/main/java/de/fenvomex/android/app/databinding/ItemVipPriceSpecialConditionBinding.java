@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.BindingBase;
-import unnamed.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for a price special condition item with a main text and an optional dealer text.
  */
-public abstract class ItemVipPriceSpecialConditionBinding extends BindingBase {
+public abstract class ItemVipPriceSpecialConditionBinding extends ViewDataBinding {
 
     /**
      * Bound to a view that is hidden when this is null.
@@ -30,12 +30,12 @@ public abstract class ItemVipPriceSpecialConditionBinding extends BindingBase {
      */
     @Deprecated
     public static ItemVipPriceSpecialConditionBinding bind(View view, Object bindingComponent) {
-        return (ItemVipPriceSpecialConditionBinding) BindingBase.bind(bindingComponent, view, R.layout.item_vip_price_special_condition);
+        return (ItemVipPriceSpecialConditionBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_vip_price_special_condition);
     }
 
     @Deprecated
     public static ItemVipPriceSpecialConditionBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (ItemVipPriceSpecialConditionBinding) BindingBase.inflateInternal(layoutInflater, R.layout.item_vip_price_special_condition, null, false, bindingComponent);
+        return (ItemVipPriceSpecialConditionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_vip_price_special_condition, null, false, bindingComponent);
     }
 
     public String getDealerText() {
@@ -54,15 +54,15 @@ public abstract class ItemVipPriceSpecialConditionBinding extends BindingBase {
     public abstract void setText(String text);
 
     public static ItemVipPriceSpecialConditionBinding bind(View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemVipPriceSpecialConditionBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingDefaults.defaultComponent);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemVipPriceSpecialConditionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingDefaults.defaultComponent);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -70,6 +70,6 @@ public abstract class ItemVipPriceSpecialConditionBinding extends BindingBase {
      */
     @Deprecated
     public static ItemVipPriceSpecialConditionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (ItemVipPriceSpecialConditionBinding) BindingBase.inflateInternal(layoutInflater, R.layout.item_vip_price_special_condition, viewGroup, attachToParent, bindingComponent);
+        return (ItemVipPriceSpecialConditionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_vip_price_special_condition, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits here differ from the badge layout: 1 text, 2 dealer text, 4 full rebind.
@@ -28,9 +27,9 @@ public class ItemVipPriceSpecialConditionBindingImpl extends ItemVipPriceSpecial
 
     private final TextView mboundView2;
 
-    public ItemVipPriceSpecialConditionBindingImpl(BindingComponent bindingComponent, View view) {
+    public ItemVipPriceSpecialConditionBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Maps the root and two text views by tag; there are no includes or id-only views.
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -52,7 +51,7 @@ public class ItemVipPriceSpecialConditionBindingImpl extends ItemVipPriceSpecial
             boundText = null;
         }
         if (textDirty != 0) {
-            TextBindingAdapter.setText(this.mboundView1, boundText);
+            TextViewBindingAdapter.setText(this.mboundView1, boundText);
         }
         if (dealerTextDirty != 0) {
             // A null dealer text hides its view rather than leaving an empty gap.
@@ -116,7 +115,7 @@ public class ItemVipPriceSpecialConditionBindingImpl extends ItemVipPriceSpecial
         return true;
     }
 
-    private ItemVipPriceSpecialConditionBindingImpl(BindingComponent bindingComponent, View view, Object[] boundViews) {
+    private ItemVipPriceSpecialConditionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, 0);
         // All bits set so the first pass treats every view as dirty.
         this.mDirtyFlags = -1L;

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.BindingBase;
-import unnamed.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the seller route item, exposing dealer name, address, images and the location
  * container.
  */
-public abstract class ItemVipSellerRouteUspEbikeBinding extends BindingBase {
+public abstract class ItemVipSellerRouteUspEbikeBinding extends ViewDataBinding {
 
     public final TextView dealerAddress;
 
@@ -58,12 +58,12 @@ public abstract class ItemVipSellerRouteUspEbikeBinding extends BindingBase {
      */
     @Deprecated
     public static ItemVipSellerRouteUspEbikeBinding bind(View view, Object bindingComponent) {
-        return (ItemVipSellerRouteUspEbikeBinding) BindingBase.bind(bindingComponent, view, R.layout.item_vip_seller_route_usp_ebike);
+        return (ItemVipSellerRouteUspEbikeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_vip_seller_route_usp_ebike);
     }
 
     @Deprecated
     public static ItemVipSellerRouteUspEbikeBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        return (ItemVipSellerRouteUspEbikeBinding) BindingBase.inflateInternal(layoutInflater, R.layout.item_vip_seller_route_usp_ebike, null, false, bindingComponent);
+        return (ItemVipSellerRouteUspEbikeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_vip_seller_route_usp_ebike, null, false, bindingComponent);
     }
 
     public String getAddressOfDealer() {
@@ -94,11 +94,11 @@ public abstract class ItemVipSellerRouteUspEbikeBinding extends BindingBase {
     public abstract void setViewModel(VipViewModel vipViewModel);
 
     public static ItemVipSellerRouteUspEbikeBinding bind(View view) {
-        return bind(view, BindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemVipSellerRouteUspEbikeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingDefaults.defaultComponent);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -106,10 +106,10 @@ public abstract class ItemVipSellerRouteUspEbikeBinding extends BindingBase {
      */
     @Deprecated
     public static ItemVipSellerRouteUspEbikeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (ItemVipSellerRouteUspEbikeBinding) BindingBase.inflateInternal(layoutInflater, R.layout.item_vip_seller_route_usp_ebike, viewGroup, attachToParent, bindingComponent);
+        return (ItemVipSellerRouteUspEbikeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_vip_seller_route_usp_ebike, viewGroup, attachToParent, bindingComponent);
     }
 
     public static ItemVipSellerRouteUspEbikeBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingDefaults.defaultComponent);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 }

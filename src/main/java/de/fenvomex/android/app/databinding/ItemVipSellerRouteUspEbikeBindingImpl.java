@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the dealer name, address and clickability onto the seller route item. Taps on the location
@@ -34,12 +33,12 @@ public class ItemVipSellerRouteUspEbikeBindingImpl extends ItemVipSellerRouteUsp
     @Nullable
     private final android.view.View.OnClickListener mCallback93;
 
-    public ItemVipSellerRouteUspEbikeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemVipSellerRouteUspEbikeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array: the root container in slot 0, the four child views
         // in slots 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemVipSellerRouteUspEbikeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVipSellerRouteUspEbikeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -186,12 +185,12 @@ public class ItemVipSellerRouteUspEbikeBindingImpl extends ItemVipSellerRouteUsp
 
         if ((dirtyFlags & 0x12L) != 0) {
 
-            TextBindingAdapter.setText(this.dealerAddress, addressOfDealer);
+            TextViewBindingAdapter.setText(this.dealerAddress, addressOfDealer);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isGone(this.dealerAddress, addressOfDealerIsEmpty);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            TextBindingAdapter.setText(this.dealerName, nameOfDealer);
+            TextViewBindingAdapter.setText(this.dealerName, nameOfDealer);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isGone(this.dealerName, nameOfDealerIsEmpty);
         }
         if ((dirtyFlags & 0x14L) != 0) {

@@ -5,16 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import de.fenvomex.android.app.screens.vip.ui.VipGalleryItem;
+import de.fenvomex.android.vip.details.gallery.VipGalleryItem;
 
-import unnamed.DataBindingUtil;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for item_vip_showroom_image. It holds the photo model and the view model.
  * Setters are abstract so that the implementation can set dirty bits and schedule a rebind.
  */
-public abstract class ItemVipShowroomImageBinding extends GeneratedBindingBase {
+public abstract class ItemVipShowroomImageBinding extends ViewDataBinding {
 
     // variables
     protected VipGalleryItem.Photo mModel;
@@ -43,29 +42,29 @@ public abstract class ItemVipShowroomImageBinding extends GeneratedBindingBase {
     @NonNull
     public static ItemVipShowroomImageBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // Inflates with no parent, so the view is not attached. The caller adds it to a container.
-        return inflate(inflater, DataBindingUtil.DEFAULT_COMPONENT);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemVipShowroomImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated @NonNull
     public static ItemVipShowroomImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if the layout id maps to this binding type.
-        return (ItemVipShowroomImageBinding)GeneratedBindingBase.inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_vip_showroom_image, root, attachToRoot, component);
+        return (ItemVipShowroomImageBinding)ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_vip_showroom_image, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemVipShowroomImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ItemVipShowroomImageBinding)GeneratedBindingBase.inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_vip_showroom_image, null, false, component);
+        return (ItemVipShowroomImageBinding)ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_vip_showroom_image, null, false, component);
     }
 
     @NonNull
     public static ItemVipShowroomImageBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.DEFAULT_COMPONENT);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -73,6 +72,6 @@ public abstract class ItemVipShowroomImageBinding extends GeneratedBindingBase {
     public static ItemVipShowroomImageBinding bind(@NonNull View view, @Nullable Object component) {
         // Unlike the non-deprecated bind(View), this overload is declared @Nullable, so callers
         // must check the result.
-        return (ItemVipShowroomImageBinding)GeneratedBindingBase.bind(component, view, de.fenvomex.android.app.R.layout.item_vip_showroom_image);
+        return (ItemVipShowroomImageBinding)ViewDataBinding.bind(component, view, de.fenvomex.android.app.R.layout.item_vip_showroom_image);
     }
 }

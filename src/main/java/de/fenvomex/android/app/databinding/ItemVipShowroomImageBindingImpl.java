@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.image.ImageLoadingBindingAdapters;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the photo's Uri in a ShapeableImageView. A tap calls showroomItemClicked on the view
@@ -34,10 +33,10 @@ public class ItemVipShowroomImageBindingImpl extends ItemVipShowroomImageBinding
     @Nullable
     private final android.view.View.OnClickListener mCallback86;
 
-    public ItemVipShowroomImageBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemVipShowroomImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemVipShowroomImageBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVipShowroomImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         // Must pass before the first executeBindings, because that method calls
@@ -76,7 +75,7 @@ public class ItemVipShowroomImageBindingImpl extends ItemVipShowroomImageBinding
         boolean variableSet = true;
         // Ids: 48 is the model and 79 the viewModel. Any other id returns false.
         if (48 == variableId) {
-            setModel((de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo) variable);
+            setModel((de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo) variable);
         }
         else if (79 == variableId) {
             setViewModel((de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel) variable);
@@ -88,7 +87,7 @@ public class ItemVipShowroomImageBindingImpl extends ItemVipShowroomImageBinding
     }
 
     @Override
-    public void setModel(@Nullable de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo Model) {
+    public void setModel(@Nullable de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -121,7 +120,7 @@ public class ItemVipShowroomImageBindingImpl extends ItemVipShowroomImageBinding
             mDirtyFlags = 0;
         }
         android.net.Uri photoUri = null;
-        de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo model = mModel;
+        de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo model = mModel;
 
         // With a null model, photoUri stays null, and loadImageUri is still called with that null.
         if ((dirtyFlags & 0x5L) != 0) {

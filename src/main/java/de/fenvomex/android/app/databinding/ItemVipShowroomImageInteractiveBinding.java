@@ -5,17 +5,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import de.fenvomex.android.app.screens.vip.ui.VipGalleryItem;
+import de.fenvomex.android.vip.details.gallery.VipGalleryItem;
 
-import unnamed.DataBindingUtil;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for item_vip_showroom_image_interactive. It keeps the same photo and view-model
  * pair as the plain showroom item. Setters are left to the implementation so that it can track
  * dirty bits.
  */
-public abstract class ItemVipShowroomImageInteractiveBinding extends GeneratedBindingBase {
+public abstract class ItemVipShowroomImageInteractiveBinding extends ViewDataBinding {
 
     // variables
     protected VipGalleryItem.Photo mModel;
@@ -44,35 +43,35 @@ public abstract class ItemVipShowroomImageInteractiveBinding extends GeneratedBi
     @NonNull
     public static ItemVipShowroomImageInteractiveBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // With no parent the inflated view is left detached. Attaching it is up to the caller.
-        return inflate(inflater, DataBindingUtil.DEFAULT_COMPONENT);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemVipShowroomImageInteractiveBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated @NonNull
     public static ItemVipShowroomImageInteractiveBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast on the assumption that this layout id yields this binding type.
-        return (ItemVipShowroomImageInteractiveBinding)GeneratedBindingBase.inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_vip_showroom_image_interactive, root, attachToRoot, component);
+        return (ItemVipShowroomImageInteractiveBinding)ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_vip_showroom_image_interactive, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemVipShowroomImageInteractiveBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ItemVipShowroomImageInteractiveBinding)GeneratedBindingBase.inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_vip_showroom_image_interactive, null, false, component);
+        return (ItemVipShowroomImageInteractiveBinding)ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_vip_showroom_image_interactive, null, false, component);
     }
 
     @NonNull
     public static ItemVipShowroomImageInteractiveBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.DEFAULT_COMPONENT);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
     @Deprecated
     public static ItemVipShowroomImageInteractiveBinding bind(@NonNull View view, @Nullable Object component) {
         // Declared @Nullable, so the result needs a null check, unlike bind(View).
-        return (ItemVipShowroomImageInteractiveBinding)GeneratedBindingBase.bind(component, view, de.fenvomex.android.app.R.layout.item_vip_showroom_image_interactive);
+        return (ItemVipShowroomImageInteractiveBinding)ViewDataBinding.bind(component, view, de.fenvomex.android.app.R.layout.item_vip_showroom_image_interactive);
     }
 }

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.image.ImageLoadingBindingAdapters;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the photo's Uri in a PhotoView. A tap is forwarded to showroomItemClicked, the same as in
@@ -33,10 +32,10 @@ public class ItemVipShowroomImageInteractiveBindingImpl extends ItemVipShowroomI
     @Nullable
     private final android.view.View.OnClickListener mCallback87;
 
-    public ItemVipShowroomImageInteractiveBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemVipShowroomImageInteractiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemVipShowroomImageInteractiveBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVipShowroomImageInteractiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         // The image adapters come from mBindingComponent in executeBindings, so this check has to
@@ -76,7 +75,7 @@ public class ItemVipShowroomImageInteractiveBindingImpl extends ItemVipShowroomI
         // 48 selects the model and 79 the viewModel. Other ids leave state unchanged and return
         // false.
         if (48 == variableId) {
-            setModel((de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo) variable);
+            setModel((de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo) variable);
         }
         else if (79 == variableId) {
             setViewModel((de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel) variable);
@@ -88,7 +87,7 @@ public class ItemVipShowroomImageInteractiveBindingImpl extends ItemVipShowroomI
     }
 
     @Override
-    public void setModel(@Nullable de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo Model) {
+    public void setModel(@Nullable de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -121,7 +120,7 @@ public class ItemVipShowroomImageInteractiveBindingImpl extends ItemVipShowroomI
             mDirtyFlags = 0;
         }
         android.net.Uri photoUri = null;
-        de.fenvomex.android.app.screens.vip.ui.VipGalleryItem.Photo model = mModel;
+        de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo model = mModel;
 
         // A null model leaves photoUri null, which is still passed on to loadImageUri.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -5,15 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.DataBindingUtil;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for item_vip_similar_listing. It exposes eleven views with ids as public final
  * fields, plus the SimilarListingsData model and the view model. The implementation is chosen by
  * layout id in inflate and bind.
  */
-public abstract class ItemVipSimilarListingBinding extends GeneratedBindingBase {
+public abstract class ItemVipSimilarListingBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.chip.ChipGroup containerVehicleUps;
     @NonNull
@@ -38,7 +37,7 @@ public abstract class ItemVipSimilarListingBinding extends GeneratedBindingBase 
     public final android.widget.TextView strikeThroughPrice;
 
     // variables
-    protected de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData mModel;
+    protected de.fenvomex.android.vip.similarvehicles.SimilarListingsData mModel;
     /**
      * Written only through the abstract setters. The getters return the last value set, whether or
      * not it is bound yet.
@@ -78,10 +77,10 @@ public abstract class ItemVipSimilarListingBinding extends GeneratedBindingBase 
         this.priceRating = priceRating;
         this.strikeThroughPrice = strikeThroughPrice;
     }
-    public abstract void setModel(@Nullable de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData Model);
+    public abstract void setModel(@Nullable de.fenvomex.android.vip.similarvehicles.SimilarListingsData Model);
 
     @Nullable
-    public de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData getModel() {
+    public de.fenvomex.android.vip.similarvehicles.SimilarListingsData getModel() {
         return mModel;
     }
     public abstract void setViewModel(@Nullable de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel ViewModel);
@@ -94,30 +93,30 @@ public abstract class ItemVipSimilarListingBinding extends GeneratedBindingBase 
     @NonNull
     public static ItemVipSimilarListingBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // Uses the default component, with no parent and no attaching.
-        return inflate(inflater, DataBindingUtil.DEFAULT_COMPONENT);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemVipSimilarListingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated @NonNull
     public static ItemVipSimilarListingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // inflateInternal receives the layout id, and the cast assumes that id maps to this
         // binding type.
-        return (ItemVipSimilarListingBinding)GeneratedBindingBase.inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_vip_similar_listing, root, attachToRoot, component);
+        return (ItemVipSimilarListingBinding)ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_vip_similar_listing, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemVipSimilarListingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ItemVipSimilarListingBinding)GeneratedBindingBase.inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_vip_similar_listing, null, false, component);
+        return (ItemVipSimilarListingBinding)ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_vip_similar_listing, null, false, component);
     }
 
     @NonNull
     public static ItemVipSimilarListingBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.DEFAULT_COMPONENT);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -125,6 +124,6 @@ public abstract class ItemVipSimilarListingBinding extends GeneratedBindingBase 
     public static ItemVipSimilarListingBinding bind(@NonNull View view, @Nullable Object component) {
         // The deprecated component overload is @Nullable, while bind(View) above is declared
         // @NonNull.
-        return (ItemVipSimilarListingBinding)GeneratedBindingBase.bind(component, view, de.fenvomex.android.app.R.layout.item_vip_similar_listing);
+        return (ItemVipSimilarListingBinding)ViewDataBinding.bind(component, view, de.fenvomex.android.app.R.layout.item_vip_similar_listing);
     }
 }

@@ -11,9 +11,7 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.generated.callback.OnClickListener;
 import de.fenvomex.android.image.ImageLoadingBindingAdapters;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one similar-listing item: model fields fill the views, and the root and parking image
@@ -108,7 +106,7 @@ public class ItemVipSimilarListingBindingImpl extends ItemVipSimilarListingBindi
             // Ids 48 and 79 are the generated ids for the model and viewModel variables; any other
             // id returns false so the caller knows this layout lacks that variable.
             if (48 == variableId) {
-                setModel((de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData) variable);
+                setModel((de.fenvomex.android.vip.similarvehicles.SimilarListingsData) variable);
             }
             else if (79 == variableId) {
                 setViewModel((de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel) variable);
@@ -120,7 +118,7 @@ public class ItemVipSimilarListingBindingImpl extends ItemVipSimilarListingBindi
     }
 
     @Override
-    public void setModel(@Nullable de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData Model) {
+    public void setModel(@Nullable de.fenvomex.android.vip.similarvehicles.SimilarListingsData Model) {
         this.mModel = Model;
         synchronized(this) {
             // Setting the model marks bit 0x1 only; executeBindings reacts to it through mask 0x5.
@@ -157,7 +155,7 @@ public class ItemVipSimilarListingBindingImpl extends ItemVipSimilarListingBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData Model = mModel;
+        de.fenvomex.android.vip.similarvehicles.SimilarListingsData Model = mModel;
         java.util.List<java.lang.String> modelUsp = null;
         de.fenvomex.android.ui.ratingbar.PriceRatingUiType uiType = null;
         android.text.SpannableString strikeThroughPrice = null;
@@ -224,18 +222,18 @@ public class ItemVipSimilarListingBindingImpl extends ItemVipSimilarListingBindi
             // changing (0x2) touches no view.
             this.mBindingComponent.getVipBindingAdapters().showHighlights(this.containerVehicleUps, modelUsp);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.containerVehicleUps, modelHasUSP);
-            TextViewBindingAdapter.setText(this.dealerAddress, dealerLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerAddress, dealerLocation);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isGone(this.dealerAddress, dealerLocationEmpty);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isGone(this.detailsLine1, detailsEmpty);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.setHtml(this.detailsLine1, modelDetails, null);
-            TextViewBindingAdapter.setText(this.headline, headline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headline, headline);
             this.mBindingComponent.getImageLoadingBindingAdapters().loadImageUri(this.image, imageUriModel);
             this.imgParking.setChecked(modelIsParked);
-            TextViewBindingAdapter.setText(this.price, price);
-            TextViewBindingAdapter.setText(this.priceNetDetails, modelPriceDetails);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceNetDetails, modelPriceDetails);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isGone(this.priceNetDetails, priceDetailsEmpty);
             this.priceRating.setPriceRating(uiType);
-            TextViewBindingAdapter.setText(this.strikeThroughPrice, strikeThroughPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.strikeThroughPrice, strikeThroughPrice);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.strikeThroughPrice, modelStrikeThroughPriceVisible);
         }
         // Listeners are set only on full invalidation, since the callbacks read mModel and
@@ -251,7 +249,7 @@ public class ItemVipSimilarListingBindingImpl extends ItemVipSimilarListingBindi
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // model
-        de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData Model = mModel;
+        de.fenvomex.android.vip.similarvehicles.SimilarListingsData Model = mModel;
         // viewModel
         de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel viewModel = mViewModel;
         // viewModel != null

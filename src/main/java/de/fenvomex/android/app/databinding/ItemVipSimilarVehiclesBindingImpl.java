@@ -11,9 +11,7 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.generated.callback.OnClickListener;
 import de.fenvomex.android.image.ImageLoadingBindingAdapters;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The same wiring as the similar-listing item but against SimilarVehiclesViewModel: the root click
@@ -101,10 +99,10 @@ public class ItemVipSimilarVehiclesBindingImpl extends ItemVipSimilarVehiclesBin
         boolean variableSet = true;
             // Variable ids 48 and 79 stand for model and viewModel; an unknown id returns false.
             if (48 == variableId) {
-                setModel((de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData) variable);
+                setModel((de.fenvomex.android.vip.similarvehicles.SimilarListingsData) variable);
             }
             else if (79 == variableId) {
-                setViewModel((de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel) variable);
+                setViewModel((de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -113,7 +111,7 @@ public class ItemVipSimilarVehiclesBindingImpl extends ItemVipSimilarVehiclesBin
     }
 
     @Override
-    public void setModel(@Nullable de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData Model) {
+    public void setModel(@Nullable de.fenvomex.android.vip.similarvehicles.SimilarListingsData Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -122,7 +120,7 @@ public class ItemVipSimilarVehiclesBindingImpl extends ItemVipSimilarVehiclesBin
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 triggers no view update; the view model is read only when clicked.
@@ -146,7 +144,7 @@ public class ItemVipSimilarVehiclesBindingImpl extends ItemVipSimilarVehiclesBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData Model = mModel;
+        de.fenvomex.android.vip.similarvehicles.SimilarListingsData Model = mModel;
         java.util.List<java.lang.String> modelUsp = null;
         de.fenvomex.android.ui.ratingbar.PriceRatingUiType uiType = null;
         android.text.SpannableString strikeThroughPrice = null;
@@ -211,18 +209,18 @@ public class ItemVipSimilarVehiclesBindingImpl extends ItemVipSimilarVehiclesBin
 
             this.mBindingComponent.getVipBindingAdapters().showHighlights(this.containerVehicleUps, modelUsp);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.containerVehicleUps, modelHasUSP);
-            TextViewBindingAdapter.setText(this.dealerAddress, dealerLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerAddress, dealerLocation);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isGone(this.dealerAddress, dealerLocationEmpty);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isGone(this.detailsLine1, detailsEmpty);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.setHtml(this.detailsLine1, modelDetails, null);
-            TextViewBindingAdapter.setText(this.headline, headline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headline, headline);
             this.mBindingComponent.getImageLoadingBindingAdapters().loadImageUri(this.image, imageUriModel);
             this.imgParking.setChecked(modelIsParked);
-            TextViewBindingAdapter.setText(this.price, price);
-            TextViewBindingAdapter.setText(this.priceNetDetails, modelPriceDetails);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceNetDetails, modelPriceDetails);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isGone(this.priceNetDetails, priceDetailsEmpty);
             this.priceRating.setPriceRating(uiType);
-            TextViewBindingAdapter.setText(this.strikeThroughPrice, strikeThroughPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.strikeThroughPrice, strikeThroughPrice);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.strikeThroughPrice, modelStrikeThroughPriceVisible);
         }
         // Listeners are attached only on full invalidation; they look up the current model and
@@ -238,9 +236,9 @@ public class ItemVipSimilarVehiclesBindingImpl extends ItemVipSimilarVehiclesBin
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // model
-        de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData Model = mModel;
+        de.fenvomex.android.vip.similarvehicles.SimilarListingsData Model = mModel;
         // viewModel
-        de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // model.getListing()

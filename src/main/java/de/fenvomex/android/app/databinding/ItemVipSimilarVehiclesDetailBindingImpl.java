@@ -5,14 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData;
+import de.fenvomex.android.vip.similarvehicles.SimilarListingsData;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleOwner;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one SimilarListingsData to three text rows and hands the same model to an included
@@ -143,7 +141,7 @@ public class ItemVipSimilarVehiclesDetailBindingImpl extends ItemVipSimilarVehic
         boolean modelShowDetailsLine1 = false;
         java.lang.String modelDetailsLine1 = null;
         boolean modelShowDetailsLine2 = false;
-        de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData model = mModel;
+        de.fenvomex.android.vip.similarvehicles.SimilarListingsData model = mModel;
         boolean modelShowLeasingRateMileageDurationInfo = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -173,12 +171,12 @@ public class ItemVipSimilarVehiclesDetailBindingImpl extends ItemVipSimilarVehic
             // The first line goes through the HTML adapter while the second is set as plain text,
             // so only line 1 interprets markup.
             CommonBindingAdaptersKt.setHtml(this.detailsLine1, modelDetailsLine1, null);
-            TextViewBindingAdapter.setText(this.detailsLine2, modelDetailsLine2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailsLine2, modelDetailsLine2);
             CommonBindingAdaptersKt.isVisible(this.detailsLine2, modelShowDetailsLine2);
             // Passing the model here is what fills the seller-info section; it is not bound
             // separately.
             this.mboundView01.setModel(model);
-            TextViewBindingAdapter.setText(this.tvLeasingRatePriceMileageDurationInfo, modelLeasingRateMileageDurationInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeasingRatePriceMileageDurationInfo, modelLeasingRateMileageDurationInfo);
             CommonBindingAdaptersKt.isVisible(this.tvLeasingRatePriceMileageDurationInfo, modelShowLeasingRateMileageDurationInfo);
         }
         // Runs the child's pending bindings in the same pass even when this item's own flags were

@@ -5,11 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData;
+import de.fenvomex.android.vip.similarvehicles.SimilarListingsData;
 import de.fenvomex.android.ui.ratingbar.PriceRatingBar;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Headline binding base: exposes the headline, price, price rating bar and VAT line views and
@@ -48,7 +47,7 @@ public abstract class ItemVipSimilarVehiclesHeadlineBinding extends ViewDataBind
     public static ItemVipSimilarVehiclesHeadlineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflates with the default binding component; the four-argument form lets a caller pass
         // its own.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -59,7 +58,7 @@ public abstract class ItemVipSimilarVehiclesHeadlineBinding extends ViewDataBind
         return (ItemVipSimilarVehiclesHeadlineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_similar_vehicles_headline, root, attachToRoot, component);
     }
     public static ItemVipSimilarVehiclesHeadlineBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -69,7 +68,7 @@ public abstract class ItemVipSimilarVehiclesHeadlineBinding extends ViewDataBind
         return (ItemVipSimilarVehiclesHeadlineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_similar_vehicles_headline, null, false, component);
     }
     public static ItemVipSimilarVehiclesHeadlineBinding bind(View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,13 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData;
+import de.fenvomex.android.vip.similarvehicles.SimilarListingsData;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fills the headline, price, VAT line and price rating from SimilarListingsData; it has no
@@ -118,7 +116,7 @@ public class ItemVipSimilarVehiclesHeadlineBindingImpl extends ItemVipSimilarVeh
         java.lang.String modelListingName = null;
         de.fenvomex.android.listing.attribute.PriceRating modelPriceRating = null;
         boolean modelPriceRatingNotNull = false;
-        de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData model = mModel;
+        de.fenvomex.android.vip.similarvehicles.SimilarListingsData model = mModel;
 
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -148,11 +146,11 @@ public class ItemVipSimilarVehiclesHeadlineBindingImpl extends ItemVipSimilarVeh
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.headline, modelListingName);
-            TextViewBindingAdapter.setText(this.price1, modelPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headline, modelListingName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price1, modelPrice);
             CommonBindingAdaptersKt.isVisible(this.priceRating, modelPriceRatingNotNull);
             this.priceRating.setPriceRating(modelPriceRatingUiType);
-            TextViewBindingAdapter.setText(this.tvLeasingRatePriceVatInfo, modelLeasingRatePriceVat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeasingRatePriceVatInfo, modelLeasingRatePriceVat);
         }
     }
 }

@@ -5,11 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData;
+import de.fenvomex.android.vip.similarvehicles.SimilarListingsData;
 import de.fenvomex.android.view.SVGRatingBar;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Seller-info binding base: exposes the dealer name, address, rating bar and ratings count views
@@ -46,7 +45,7 @@ public abstract class ItemVipSimilarVehiclesSellerInfoBinding extends ViewDataBi
 
     public static ItemVipSimilarVehiclesSellerInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component; the four-argument overload accepts an explicit one.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -56,7 +55,7 @@ public abstract class ItemVipSimilarVehiclesSellerInfoBinding extends ViewDataBi
         return (ItemVipSimilarVehiclesSellerInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_similar_vehicles_seller_info, root, attachToRoot, component);
     }
     public static ItemVipSimilarVehiclesSellerInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -66,7 +65,7 @@ public abstract class ItemVipSimilarVehiclesSellerInfoBinding extends ViewDataBi
         return (ItemVipSimilarVehiclesSellerInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_similar_vehicles_seller_info, null, false, component);
     }
     public static ItemVipSimilarVehiclesSellerInfoBinding bind(View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -3,14 +3,12 @@ package de.fenvomex.android.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData;
+import de.fenvomex.android.vip.similarvehicles.SimilarListingsData;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.view.SVGRatingBar;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fills dealer name, address, rating score and ratings count, each paired with its own visibility
@@ -121,7 +119,7 @@ public class ItemVipSimilarVehiclesSellerInfoBindingImpl extends ItemVipSimilarV
         boolean modelShowDealerName = false;
         java.lang.String modelDealerAddress = null;
         boolean modelShowDealerAddress = false;
-        de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData model = mModel;
+        de.fenvomex.android.vip.similarvehicles.SimilarListingsData model = mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -150,16 +148,16 @@ public class ItemVipSimilarVehiclesSellerInfoBindingImpl extends ItemVipSimilarV
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dealerAddress, modelDealerAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerAddress, modelDealerAddress);
             CommonBindingAdaptersKt.isVisible(this.dealerAddress, modelShowDealerAddress);
-            TextViewBindingAdapter.setText(this.dealerName, modelDealerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerName, modelDealerName);
             CommonBindingAdaptersKt.isVisible(this.dealerName, modelShowDealerName);
             // only touch the rating bar when the score actually changed
             if (this.rating.getRating() != modelDealerRatingScore) {
                 this.rating.setRating(modelDealerRatingScore);
             }
             CommonBindingAdaptersKt.isVisible(this.rating, modelShowDealerRatingScore);
-            TextViewBindingAdapter.setText(this.ratingsCount, modelDealerRatingCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingsCount, modelDealerRatingCount);
             CommonBindingAdaptersKt.isVisible(this.ratingsCount, modelShowDealerRatingCount);
         }
     }

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel;
+import de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel;
 import de.fenvomex.android.app.screens.vip.viewmodel.SimilarAdsData;
 
 /**

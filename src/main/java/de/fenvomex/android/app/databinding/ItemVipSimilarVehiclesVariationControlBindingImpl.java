@@ -111,7 +111,7 @@ public class ItemVipSimilarVehiclesVariationControlBindingImpl extends ItemVipSi
             setModel((de.fenvomex.android.app.screens.vip.viewmodel.SimilarAdsData) variable);
         }
         else if (137 == variableId) {
-            setViewModel((de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel) variable);
         }
         else {
             variableSet = false;
@@ -129,7 +129,7 @@ public class ItemVipSimilarVehiclesVariationControlBindingImpl extends ItemVipSi
         notifyPropertyChanged(77);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 2 is never tested in executeBindings; the view model is used only when a click
@@ -214,7 +214,7 @@ public class ItemVipSimilarVehiclesVariationControlBindingImpl extends ItemVipSi
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel viewModel = mViewModel;
 
 
 

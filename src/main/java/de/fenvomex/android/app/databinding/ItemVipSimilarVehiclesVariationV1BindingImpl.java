@@ -115,7 +115,7 @@ public class ItemVipSimilarVehiclesVariationV1BindingImpl extends ItemVipSimilar
             setModel((de.fenvomex.android.app.screens.vip.viewmodel.SimilarAdsData) variable);
         }
         else if (137 == variableId) {
-            setViewModel((de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel) variable);
         }
         else {
             variableSet = false;
@@ -134,7 +134,7 @@ public class ItemVipSimilarVehiclesVariationV1BindingImpl extends ItemVipSimilar
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 is outside the 0x5 mask in executeBindings, so a new viewModel repaints
@@ -274,7 +274,7 @@ public class ItemVipSimilarVehiclesVariationV1BindingImpl extends ItemVipSimilar
         // model
         de.fenvomex.android.app.screens.vip.viewmodel.SimilarAdsData model = mModel;
         // viewModel
-        de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel viewModel = mViewModel;
 
 
         switch(sourceId) {

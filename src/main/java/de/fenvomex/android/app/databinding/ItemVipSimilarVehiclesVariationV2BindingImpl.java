@@ -112,7 +112,7 @@ public class ItemVipSimilarVehiclesVariationV2BindingImpl extends ItemVipSimilar
             setModel((de.fenvomex.android.app.screens.vip.viewmodel.SimilarAdsData) variable);
         }
         else if (137 == variableId) {
-            setViewModel((de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel) variable);
         }
         else {
             variableSet = false;
@@ -131,7 +131,7 @@ public class ItemVipSimilarVehiclesVariationV2BindingImpl extends ItemVipSimilar
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 is not in the 0x5 mask, so replacing the viewModel updates no view. It is read
@@ -270,7 +270,7 @@ public class ItemVipSimilarVehiclesVariationV2BindingImpl extends ItemVipSimilar
         // model
         de.fenvomex.android.app.screens.vip.viewmodel.SimilarAdsData model = mModel;
         // viewModel
-        de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel viewModel = mViewModel;
 
 
         switch(sourceId) {

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for the special badge: holds text, optional info content, a has-info flag and the
@@ -54,7 +53,7 @@ public abstract class ItemVipSpecialBadgeBinding extends ViewDataBinding {
 
     public static ItemVipSpecialBadgeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflates with the default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -64,7 +63,7 @@ public abstract class ItemVipSpecialBadgeBinding extends ViewDataBinding {
         return (ItemVipSpecialBadgeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_special_badge, root, attachToRoot, component);
     }
     public static ItemVipSpecialBadgeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -74,7 +73,7 @@ public abstract class ItemVipSpecialBadgeBinding extends ViewDataBinding {
         return (ItemVipSpecialBadgeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vip_special_badge, null, false, component);
     }
     public static ItemVipSpecialBadgeBinding bind(View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -2,9 +2,8 @@ package de.fenvomex.android.app.databinding;
 
 import android.view.View;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the special badge row: text goes into the InfoBadge, and an image is shown only when
@@ -31,11 +30,11 @@ public class ItemVipSpecialBadgeBindingImpl extends ItemVipSpecialBadgeBinding i
     private final android.widget.LinearLayout mboundView0;
     private final android.view.View.OnClickListener mCallback88;
 
-    public ItemVipSpecialBadgeBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemVipSpecialBadgeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemVipSpecialBadgeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVipSpecialBadgeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -153,7 +152,7 @@ public class ItemVipSpecialBadgeBindingImpl extends ItemVipSpecialBadgeBinding i
         }
         // 0x18 is text (0x8) or a full rebind (0x10).
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, text);
+            TextViewBindingAdapter.setText(this.mboundView1, text);
         }
         // Set only on a full rebind. The listener reads the current fields at click time, so later
         // setter calls need not reattach it.

@@ -2,17 +2,16 @@ package de.fenvomex.android.app.databinding;
 
 import android.view.View;
 
-import unnamed.DataBindingUtil;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for item_vip_vehicle_attribute. It holds the bound variables, and the subclass decides
  * which views each setter refreshes.
  */
-public abstract class ItemVipVehicleAttributeBinding extends GeneratedBindingBase {
+public abstract class ItemVipVehicleAttributeBinding extends ViewDataBinding {
 
     // variables
-    protected de.fenvomex.android.app.screens.vip.data.model.VipAttributesData mModel;
+    protected de.fenvomex.android.vip.model.VipAttributesData mModel;
     /**
      * Passed to setBackgroundResource by the subclass, so it must hold a resource id, not an ARGB
      * color value.
@@ -28,9 +27,9 @@ public abstract class ItemVipVehicleAttributeBinding extends GeneratedBindingBas
     /**
      * Implementations store the value and request a rebind. getModel returns that same reference.
      */
-    public abstract void setModel(de.fenvomex.android.app.screens.vip.data.model.VipAttributesData Model);
+    public abstract void setModel(de.fenvomex.android.vip.model.VipAttributesData Model);
 
-    public de.fenvomex.android.app.screens.vip.data.model.VipAttributesData getModel() {
+    public de.fenvomex.android.vip.model.VipAttributesData getModel() {
         return mModel;
     }
 
@@ -56,30 +55,30 @@ public abstract class ItemVipVehicleAttributeBinding extends GeneratedBindingBas
      * Uses the default binding component. The Deprecated overloads below take an explicit one.
      */
     public static ItemVipVehicleAttributeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemVipVehicleAttributeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemVipVehicleAttributeBinding) GeneratedBindingBase.inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_vip_vehicle_attribute, root, attachToRoot, bindingComponent);
+        return (ItemVipVehicleAttributeBinding) ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_vip_vehicle_attribute, root, attachToRoot, bindingComponent);
     }
     /**
      * The layout is inflated without a parent and is not attached.
      */
     public static ItemVipVehicleAttributeBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemVipVehicleAttributeBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
-        return (ItemVipVehicleAttributeBinding) GeneratedBindingBase.inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_vip_vehicle_attribute, null, false, bindingComponent);
+        return (ItemVipVehicleAttributeBinding) ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_vip_vehicle_attribute, null, false, bindingComponent);
     }
     /**
      * Binds an already inflated view as item_vip_vehicle_attribute with the default component.
      */
     public static ItemVipVehicleAttributeBinding bind(android.view.View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemVipVehicleAttributeBinding bind(android.view.View view, Object bindingComponent) {
-        return (ItemVipVehicleAttributeBinding) GeneratedBindingBase.bind(bindingComponent, view, de.fenvomex.android.app.R.layout.item_vip_vehicle_attribute);
+        return (ItemVipVehicleAttributeBinding) ViewDataBinding.bind(bindingComponent, view, de.fenvomex.android.app.R.layout.item_vip_vehicle_attribute);
     }
 }

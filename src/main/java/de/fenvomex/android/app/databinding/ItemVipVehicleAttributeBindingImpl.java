@@ -2,9 +2,8 @@ package de.fenvomex.android.app.databinding;
 
 import android.view.View;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one attribute row: name and value text, a row background from color, a more-info icon
@@ -33,13 +32,13 @@ public class ItemVipVehicleAttributeBindingImpl extends ItemVipVehicleAttributeB
     private final android.widget.TableRow mboundView0;
     private final android.view.View.OnClickListener mCallback9;
 
-    public ItemVipVehicleAttributeBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemVipVehicleAttributeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the number of bound views, indices 0 to 4 as cast in the next constructor.
         // sViewsWithIds is null because no view is looked up by id alone.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemVipVehicleAttributeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVipVehicleAttributeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.TableRow) bindings[0];
         this.mboundView0.setTag(null);
@@ -80,7 +79,7 @@ public class ItemVipVehicleAttributeBindingImpl extends ItemVipVehicleAttributeB
         boolean variableSet = true;
         // Unknown ids return false, and a value of the wrong type throws ClassCastException.
         if (48 == variableId) {
-            setModel((de.fenvomex.android.app.screens.vip.data.model.VipAttributesData) variable);
+            setModel((de.fenvomex.android.vip.model.VipAttributesData) variable);
         }
         else if (8 == variableId) {
             setColor((java.lang.Integer) variable);
@@ -98,7 +97,7 @@ public class ItemVipVehicleAttributeBindingImpl extends ItemVipVehicleAttributeB
     }
 
     @Override
-    public void setModel(de.fenvomex.android.app.screens.vip.data.model.VipAttributesData Model) {
+    public void setModel(de.fenvomex.android.vip.model.VipAttributesData Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -153,7 +152,7 @@ public class ItemVipVehicleAttributeBindingImpl extends ItemVipVehicleAttributeB
         java.lang.String name = null;
         java.lang.CharSequence value1 = null;
         // Fields are copied once, so one pass uses one consistent set of values.
-        de.fenvomex.android.app.screens.vip.data.model.VipAttributesData model = mModel;
+        de.fenvomex.android.vip.model.VipAttributesData model = mModel;
         int color = 0;
         java.lang.Integer color1 = mColor;
         boolean shouldShowMoreInfo = false;
@@ -188,8 +187,8 @@ public class ItemVipVehicleAttributeBindingImpl extends ItemVipVehicleAttributeB
             this.mboundView1.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, name);
-            TextBindingAdapter.setText(this.mboundView4, value1);
+            TextViewBindingAdapter.setText(this.mboundView2, name);
+            TextViewBindingAdapter.setText(this.mboundView4, value1);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView3, shouldShowMoreInfo);
@@ -199,7 +198,7 @@ public class ItemVipVehicleAttributeBindingImpl extends ItemVipVehicleAttributeB
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        de.fenvomex.android.app.screens.vip.data.model.VipAttributesData model = mModel;
+        de.fenvomex.android.vip.model.VipAttributesData model = mModel;
         // With a null view model the click is ignored. The model may be null and is passed as it
         // is.
         de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel viewModel = mViewModel;

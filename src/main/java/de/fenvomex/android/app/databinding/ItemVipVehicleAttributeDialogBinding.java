@@ -2,14 +2,13 @@ package de.fenvomex.android.app.databinding;
 
 import android.view.View;
 
-import unnamed.DataBindingUtil;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for item_vip_vehicle_attribute_dialog. Unlike the row binding, it exposes four views
  * as public fields and takes a VehicleAttributesViewModel instead of a VipViewModel.
  */
-public abstract class ItemVipVehicleAttributeDialogBinding extends GeneratedBindingBase {
+public abstract class ItemVipVehicleAttributeDialogBinding extends ViewDataBinding {
 
     /**
      * Final views, assigned once in the constructor from the views the subclass maps from the
@@ -21,7 +20,7 @@ public abstract class ItemVipVehicleAttributeDialogBinding extends GeneratedBind
     public final android.widget.TextView value;
 
     // variables
-    protected de.fenvomex.android.app.screens.vip.data.model.VipAttributesData mModel;
+    protected de.fenvomex.android.vip.model.VipAttributesData mModel;
     protected java.lang.Integer mColor;
     protected java.lang.Boolean mShouldShowMoreInfo;
     /**
@@ -43,9 +42,9 @@ public abstract class ItemVipVehicleAttributeDialogBinding extends GeneratedBind
         this.value = value;
     }
 
-    public abstract void setModel(de.fenvomex.android.app.screens.vip.data.model.VipAttributesData Model);
+    public abstract void setModel(de.fenvomex.android.vip.model.VipAttributesData Model);
 
-    public de.fenvomex.android.app.screens.vip.data.model.VipAttributesData getModel() {
+    public de.fenvomex.android.vip.model.VipAttributesData getModel() {
         return mModel;
     }
 
@@ -72,27 +71,27 @@ public abstract class ItemVipVehicleAttributeDialogBinding extends GeneratedBind
      * for ImageLoadingBindingAdapters, which executeBindings needs to load the image.
      */
     public static ItemVipVehicleAttributeDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemVipVehicleAttributeDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemVipVehicleAttributeDialogBinding) GeneratedBindingBase.inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_vip_vehicle_attribute_dialog, root, attachToRoot, bindingComponent);
+        return (ItemVipVehicleAttributeDialogBinding) ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_vip_vehicle_attribute_dialog, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflated with no parent and not attached.
      */
     public static ItemVipVehicleAttributeDialogBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemVipVehicleAttributeDialogBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
-        return (ItemVipVehicleAttributeDialogBinding) GeneratedBindingBase.inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_vip_vehicle_attribute_dialog, null, false, bindingComponent);
+        return (ItemVipVehicleAttributeDialogBinding) ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.app.R.layout.item_vip_vehicle_attribute_dialog, null, false, bindingComponent);
     }
     public static ItemVipVehicleAttributeDialogBinding bind(android.view.View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemVipVehicleAttributeDialogBinding bind(android.view.View view, Object bindingComponent) {
-        return (ItemVipVehicleAttributeDialogBinding) GeneratedBindingBase.bind(bindingComponent, view, de.fenvomex.android.app.R.layout.item_vip_vehicle_attribute_dialog);
+        return (ItemVipVehicleAttributeDialogBinding) ViewDataBinding.bind(bindingComponent, view, de.fenvomex.android.app.R.layout.item_vip_vehicle_attribute_dialog);
     }
 }

@@ -2,10 +2,9 @@ package de.fenvomex.android.app.databinding;
 
 import android.view.View;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableUtils;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one attribute in the dialog: name, value, an image card shown only when the model has an
@@ -31,12 +30,12 @@ public class ItemVipVehicleAttributeDialogBindingImpl extends ItemVipVehicleAttr
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.view.View.OnClickListener mCallback8;
 
-    public ItemVipVehicleAttributeDialogBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemVipVehicleAttributeDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: indices 0 to 4 hold the bound views and index 5 holds the barrier.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemVipVehicleAttributeDialogBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVipVehicleAttributeDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow the layout, not the parameter order: envkv 4, name 1, topBarrier 5, value
         // 2.
         super(bindingComponent, root, 0
@@ -83,7 +82,7 @@ public class ItemVipVehicleAttributeDialogBindingImpl extends ItemVipVehicleAttr
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (48 == variableId) {
-            setModel((de.fenvomex.android.app.screens.vip.data.model.VipAttributesData) variable);
+            setModel((de.fenvomex.android.vip.model.VipAttributesData) variable);
         }
         else if (8 == variableId) {
             setColor((java.lang.Integer) variable);
@@ -101,7 +100,7 @@ public class ItemVipVehicleAttributeDialogBindingImpl extends ItemVipVehicleAttr
     }
 
     @Override
-    public void setModel(de.fenvomex.android.app.screens.vip.data.model.VipAttributesData Model) {
+    public void setModel(de.fenvomex.android.vip.model.VipAttributesData Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -157,7 +156,7 @@ public class ItemVipVehicleAttributeDialogBindingImpl extends ItemVipVehicleAttr
         java.lang.String attributeName = null;
         int color = 0;
         java.lang.CharSequence attributeValue = null;
-        de.fenvomex.android.app.screens.vip.data.model.VipAttributesData model = mModel;
+        de.fenvomex.android.vip.model.VipAttributesData model = mModel;
         java.lang.Integer color1 = mColor;
         boolean shouldShowMoreInfo = false;
         java.lang.Boolean shouldShowMoreInfo1 = mShouldShowMoreInfo;
@@ -205,15 +204,15 @@ public class ItemVipVehicleAttributeDialogBindingImpl extends ItemVipVehicleAttr
             // hidden in that case.
             this.mBindingComponent.getImageLoadingBindingAdapters().loadImageUri(this.envkv, attributeImage);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView3, hasImage);
-            TextBindingAdapter.setText(this.name, attributeName);
-            TextBindingAdapter.setText(this.value, attributeValue);
+            TextViewBindingAdapter.setText(this.name, attributeName);
+            TextViewBindingAdapter.setText(this.value, attributeValue);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // A resource id, not a color value. 0 removes the background.
             this.mboundView0.setBackgroundResource(color);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapter.setDrawableStart(this.name, infoDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.name, infoDrawable);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Attached on a full rebind whatever shouldShowMoreInfo is. Tapping the name calls
@@ -225,7 +224,7 @@ public class ItemVipVehicleAttributeDialogBindingImpl extends ItemVipVehicleAttr
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        de.fenvomex.android.app.screens.vip.data.model.VipAttributesData model = mModel;
+        de.fenvomex.android.vip.model.VipAttributesData model = mModel;
         // With a null view model the click is ignored. The model is passed as read at click time
         // and may be null.
         de.fenvomex.android.app.screens.vip.ui.VehicleAttributesViewModel viewModel = mViewModel;

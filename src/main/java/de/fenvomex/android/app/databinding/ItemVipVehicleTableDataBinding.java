@@ -7,15 +7,14 @@ import android.widget.TextView;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.DataBindingUtil;
-import unnamed.GeneratedBindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one table row showing a label, a value and a shouldColor flag. Subclasses store each
  * value and schedule a rebind in the abstract setters. The getters only return the last stored
  * value.
  */
-public abstract class ItemVipVehicleTableDataBinding extends GeneratedBindingBase {
+public abstract class ItemVipVehicleTableDataBinding extends ViewDataBinding {
   public final TextView tvLabel;
 
   protected CharSequence mLabel;
@@ -50,7 +49,7 @@ public abstract class ItemVipVehicleTableDataBinding extends GeneratedBindingBas
 
   public static ItemVipVehicleTableDataBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.defaultComponent);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -64,7 +63,7 @@ public abstract class ItemVipVehicleTableDataBinding extends GeneratedBindingBas
   }
 
   public static ItemVipVehicleTableDataBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.defaultComponent);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,12 +75,12 @@ public abstract class ItemVipVehicleTableDataBinding extends GeneratedBindingBas
   }
 
   public static ItemVipVehicleTableDataBinding bind(View view) {
-    return bind(view, DataBindingUtil.defaultComponent);
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemVipVehicleTableDataBinding bind(View view, Object component) {
     // The cast throws ClassCastException if the binding returned for this layout is not this type.
-    return (ItemVipVehicleTableDataBinding)GeneratedBindingBase.bind(component, view, R.layout.item_vip_vehicle_table_data);
+    return (ItemVipVehicleTableDataBinding)ViewDataBinding.bind(component, view, R.layout.item_vip_vehicle_table_data);
   }
 }

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import de.fenvomex.android.common.R;
 
-import unnamed.BindingComponent;
-import unnamed.GeneratedBindingBase;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemVipVehicleTableDataBindingImpl extends ItemVipVehicleTableDataBinding {
 
@@ -23,12 +22,12 @@ public class ItemVipVehicleTableDataBindingImpl extends ItemVipVehicleTableDataB
   private final TableRow rowView;
   private final TextView valueView;
 
-  public ItemVipVehicleTableDataBindingImpl(BindingComponent bindingComponent, View root) {
+  public ItemVipVehicleTableDataBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The count 3 covers the row at index 0, the label at 1 and the value at 2, which the
     // constructor below reads.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
   }
-  private ItemVipVehicleTableDataBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemVipVehicleTableDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Passes 0 local fields because no observable field is watched, which is why onFieldChange
     // always returns false.
     super(bindingComponent, root, 0
@@ -137,7 +136,7 @@ public class ItemVipVehicleTableDataBindingImpl extends ItemVipVehicleTableDataB
     if ((dirtyFlags & 0xcL) != 0) {
 
                     // read shouldColor
-                    shouldColor1 = GeneratedBindingBase.safeUnbox(shouldColor);
+                    shouldColor1 = ViewDataBinding.safeUnbox(shouldColor);
         if((dirtyFlags & 0xcL) != 0) {
           if(shouldColor1) {
                     // Bits 0x20 and 0x10 exist only in this local copy. They record which branch
@@ -163,11 +162,11 @@ public class ItemVipVehicleTableDataBindingImpl extends ItemVipVehicleTableDataB
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
-      TextBindingAdapter.setText(this.valueView, value);
+      TextViewBindingAdapter.setText(this.valueView, value);
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-      TextBindingAdapter.setText(this.tvLabel, label);
+      TextViewBindingAdapter.setText(this.tvLabel, label);
     }
   }
   // dirty flag

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the price_rating_bar_deprecated layout, whose root must be a RelativeLayout holding
  * both a rating_gauge and a rating_label child.
  */
-public final class PriceRatingBarDeprecatedBinding implements jb6 {
+public final class PriceRatingBarDeprecatedBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final LinearLayout ratingGauge;
@@ -59,13 +59,13 @@ public final class PriceRatingBarDeprecatedBinding implements jb6 {
             // The ids are checked in this order, so the error names the first one missing even if
             // several are absent.
             id = R.id.rating_gauge;
-            LinearLayout ratingGauge = TextBindingAdapters.findChildViewById(id, rootView);
+            LinearLayout ratingGauge = ViewBindings.findChildViewById(rootView, id);
             if (ratingGauge == null) {
                 break missingId;
             }
 
             id = R.id.rating_label;
-            TextView ratingLabel = TextBindingAdapters.findChildViewById(id, rootView);
+            TextView ratingLabel = ViewBindings.findChildViewById(rootView, id);
             if (ratingLabel == null) {
                 break missingId;
             }

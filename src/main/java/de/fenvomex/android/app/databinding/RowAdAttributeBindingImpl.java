@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import de.fenvomex.android.app.screens.vip.data.model.VipAttributesData;
+import de.fenvomex.android.vip.model.VipAttributesData;
 
 /**
  * Binds a table row's category and value text views to a VipAttributesData model; a null model

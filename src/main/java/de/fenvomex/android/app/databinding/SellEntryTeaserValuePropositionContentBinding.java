@@ -12,12 +12,12 @@ import b6.c_2;
 
 import de.fenvomex.android.app.R;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the three views of the value proposition teaser layout and keeps its root.
  */
-public final class SellEntryTeaserValuePropositionContentBinding implements a_2 {
+public final class SellEntryTeaserValuePropositionContentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView sellEntryTeaserValuePropositionContentBackground;

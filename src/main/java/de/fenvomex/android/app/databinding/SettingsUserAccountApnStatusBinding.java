@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for settings_user_account_apn_status; the root must be a ConstraintLayout with a
  * call-to-action button, a subtitle and a text view.
  */
-public final class SettingsUserAccountApnStatusBinding implements jb6 {
+public final class SettingsUserAccountApnStatusBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialButton settingsUserAccountApnStatusCta;
@@ -67,19 +67,19 @@ public final class SettingsUserAccountApnStatusBinding implements jb6 {
             // Each id is stored before its lookup so a break leaves id pointing at the view that
             // was not found.
             id = R.id.settings_user_account_apn_status_cta;
-            MaterialButton settingsUserAccountApnStatusCta = TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialButton settingsUserAccountApnStatusCta = ViewBindings.findChildViewById(rootView, id);
             if (settingsUserAccountApnStatusCta == null) {
                 break missingId;
             }
 
             id = R.id.settings_user_account_apn_status_subtitle;
-            TextView settingsUserAccountApnStatusSubtitle = TextBindingAdapters.findChildViewById(id, rootView);
+            TextView settingsUserAccountApnStatusSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (settingsUserAccountApnStatusSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.settings_user_account_apn_status_text;
-            TextView settingsUserAccountApnStatusText = TextBindingAdapters.findChildViewById(id, rootView);
+            TextView settingsUserAccountApnStatusText = ViewBindings.findChildViewById(rootView, id);
             if (settingsUserAccountApnStatusText == null) {
                 break missingId;
             }

@@ -7,16 +7,16 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.n5_2;
+import androidx.viewbinding.ViewBindings;
 
 import de.fenvomex.android.app.R;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for the smart banner container layout, whose root must be a LinearLayout.
  */
-public final class SmartBannerContainerBinding implements a_2 {
+public final class SmartBannerContainerBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FrameLayout bannerContainer;
@@ -64,14 +64,14 @@ public final class SmartBannerContainerBinding implements a_2 {
     // Each failed lookup breaks out of this block with id still holding the view it was looking
     // for.
     missingId: {
-      id = R.id_2.banner_container;
-      FrameLayout bannerContainer = (FrameLayout) n5_2.l(id, rootView);
+      id = R.id.banner_container;
+      FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_disclaimer;
-      TextView tvDisclaimer = (TextView) n5_2.l(id, rootView);
+      id = R.id.tv_disclaimer;
+      TextView tvDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDisclaimer == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentContainerView;
 import de.fenvomex.android.app.R;
 
 import unnamed.BindingErrors;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the splash layout, whose only view is its FragmentContainerView root.
  */
-public final class SplashBinding implements jb6 {
+public final class SplashBinding implements ViewBinding {
     private final FragmentContainerView rootView;
 
     public final FragmentContainerView splashFragment;

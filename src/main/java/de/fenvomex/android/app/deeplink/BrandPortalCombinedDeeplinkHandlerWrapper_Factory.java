@@ -2,7 +2,7 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds BrandPortalCombinedDeeplinkHandlerWrapper from a caller-supplied Activity plus injected
@@ -13,13 +13,13 @@ import unnamed.vd4;
         "rawtypes"
 })
 public final class BrandPortalCombinedDeeplinkHandlerWrapper_Factory {
-    private final vd4<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider;
+    private final Provider<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider;
 
-    private final vd4<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider;
+    private final Provider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider;
 
     private BrandPortalCombinedDeeplinkHandlerWrapper_Factory(
-            vd4<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider,
-            vd4<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider) {
+            Provider<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider,
+            Provider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider) {
         this.srpDeeplinkHandlerFactoryProvider = srpDeeplinkHandlerFactoryProvider;
         this.vipDeeplinkHandlerFactoryProvider = vipDeeplinkHandlerFactoryProvider;
     }
@@ -31,8 +31,8 @@ public final class BrandPortalCombinedDeeplinkHandlerWrapper_Factory {
     }
 
     public static BrandPortalCombinedDeeplinkHandlerWrapper_Factory create(
-            vd4<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider,
-            vd4<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider) {
+            Provider<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider,
+            Provider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider) {
         return new BrandPortalCombinedDeeplinkHandlerWrapper_Factory(srpDeeplinkHandlerFactoryProvider, vipDeeplinkHandlerFactoryProvider);
     }
 

@@ -2,9 +2,8 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.sh2;
-import unnamed.vd4;
-import unnamed.wd4;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated factory to the BrandPortalCombinedDeeplinkHandlerWrapper.Factory interface
@@ -29,13 +28,13 @@ public final class BrandPortalCombinedDeeplinkHandlerWrapper_Factory_Impl implem
 
     // create and createFactoryProvider build the same sh2 wrapper and differ only in the declared
     // return type.
-    public static wd4<BrandPortalCombinedDeeplinkHandlerWrapper.Factory> create(
+    public static Provider<BrandPortalCombinedDeeplinkHandlerWrapper.Factory> create(
             BrandPortalCombinedDeeplinkHandlerWrapper_Factory delegateFactory) {
-        return new sh2(new BrandPortalCombinedDeeplinkHandlerWrapper_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new BrandPortalCombinedDeeplinkHandlerWrapper_Factory_Impl(delegateFactory));
     }
 
-    public static vd4<BrandPortalCombinedDeeplinkHandlerWrapper.Factory> createFactoryProvider(
+    public static Provider<BrandPortalCombinedDeeplinkHandlerWrapper.Factory> createFactoryProvider(
             BrandPortalCombinedDeeplinkHandlerWrapper_Factory delegateFactory) {
-        return new sh2(new BrandPortalCombinedDeeplinkHandlerWrapper_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new BrandPortalCombinedDeeplinkHandlerWrapper_Factory_Impl(delegateFactory));
     }
 }

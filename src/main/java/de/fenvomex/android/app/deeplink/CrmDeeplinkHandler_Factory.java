@@ -2,7 +2,7 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * The Activity here comes from an injected provider, not from the caller.
@@ -12,9 +12,9 @@ import unnamed.vd4;
     "rawtypes"
 })
 public final class CrmDeeplinkHandler_Factory {
-  private final vd4<Activity> activityProvider;
+  private final Provider<Activity> activityProvider;
 
-  private CrmDeeplinkHandler_Factory(vd4<Activity> activityProvider) {
+  private CrmDeeplinkHandler_Factory(Provider<Activity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CrmDeeplinkHandler_Factory {
     return newInstance(activityProvider.get());
   }
 
-  public static CrmDeeplinkHandler_Factory create(vd4<Activity> activityProvider) {
+  public static CrmDeeplinkHandler_Factory create(Provider<Activity> activityProvider) {
     return new CrmDeeplinkHandler_Factory(activityProvider);
   }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import de.fenvomex.android.search.SaveAppliedVehicleTypeUseCase;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds DSPDeeplinkHandler, taking the Activity at call time and the navigator and use case from
@@ -15,13 +15,13 @@ import unnamed.vd4;
         "rawtypes"
 })
 public final class DSPDeeplinkHandler_Factory {
-    private final vd4<DeeplinkNavigator> deeplinkNavigatorProvider;
+    private final Provider<DeeplinkNavigator> deeplinkNavigatorProvider;
 
-    private final vd4<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider;
+    private final Provider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider;
 
     private DSPDeeplinkHandler_Factory(
-            vd4<DeeplinkNavigator> deeplinkNavigatorProvider,
-            vd4<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider) {
+            Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            Provider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider) {
         this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
         this.saveAppliedVehicleTypeUseCaseProvider = saveAppliedVehicleTypeUseCaseProvider;
     }
@@ -32,8 +32,8 @@ public final class DSPDeeplinkHandler_Factory {
     }
 
     public static DSPDeeplinkHandler_Factory create(
-            vd4<DeeplinkNavigator> deeplinkNavigatorProvider,
-            vd4<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider) {
+            Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+            Provider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider) {
         return new DSPDeeplinkHandler_Factory(deeplinkNavigatorProvider, saveAppliedVehicleTypeUseCaseProvider);
     }
 

@@ -2,9 +2,8 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.sh2;
-import unnamed.vd4;
-import unnamed.wd4;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Lets DSPDeeplinkHandler.Factory callers pass only the Activity while the delegate supplies the
@@ -27,13 +26,13 @@ public final class DSPDeeplinkHandler_Factory_Impl implements DSPDeeplinkHandler
     }
 
     // Both static creators return the same sh2 wrapper under different declared types.
-    public static wd4<DSPDeeplinkHandler.Factory> create(
+    public static Provider<DSPDeeplinkHandler.Factory> create(
             DSPDeeplinkHandler_Factory delegateFactory) {
-        return new sh2(new DSPDeeplinkHandler_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new DSPDeeplinkHandler_Factory_Impl(delegateFactory));
     }
 
-    public static vd4<DSPDeeplinkHandler.Factory> createFactoryProvider(
+    public static Provider<DSPDeeplinkHandler.Factory> createFactoryProvider(
             DSPDeeplinkHandler_Factory delegateFactory) {
-        return new sh2(new DSPDeeplinkHandler_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new DSPDeeplinkHandler_Factory_Impl(delegateFactory));
     }
 }

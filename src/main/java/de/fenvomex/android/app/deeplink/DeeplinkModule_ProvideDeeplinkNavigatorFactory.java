@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.deeplink;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 import unnamed.x70;
 
 /**
@@ -10,7 +10,7 @@ import unnamed.x70;
         "unchecked",
         "rawtypes"
 })
-public final class DeeplinkModule_ProvideDeeplinkNavigatorFactory implements vd4<DeeplinkNavigator> {
+public final class DeeplinkModule_ProvideDeeplinkNavigatorFactory implements Provider<DeeplinkNavigator> {
     @Override
     public DeeplinkNavigator get() {
         return provideDeeplinkNavigator();

@@ -2,9 +2,8 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.InjectProvider;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * An assisted factory implementation.
@@ -25,15 +24,15 @@ public final class FinancingDeeplinkHandler_Factory_Impl implements FinancingDee
   /**
    * Both static builders return a fixed-instance provider wrapping one shared impl.
    */
-  public static InjectProvider create(
+  public static Provider create(
       FinancingDeeplinkHandler_Factory delegateFactory) {
     FinancingDeeplinkHandler_Factory_Impl impl = new FinancingDeeplinkHandler_Factory_Impl(delegateFactory);
-    return new InstanceFactory(impl);
+    return InstanceFactory.create(impl);
   }
 
   public static Provider createFactoryProvider(
       FinancingDeeplinkHandler_Factory delegateFactory) {
     FinancingDeeplinkHandler_Factory_Impl impl = new FinancingDeeplinkHandler_Factory_Impl(delegateFactory);
-    return new InstanceFactory(impl);
+    return InstanceFactory.create(impl);
   }
 }

@@ -2,8 +2,8 @@ package de.fenvomex.android.app.deeplink;
 
 import de.fenvomex.android.obs.OBSNavigator;
 
-import we.c_2;
-import we.e_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the assisted factory interface to the delegate, passing the navigator through unchanged.
@@ -23,13 +23,13 @@ public final class ObsDeeplinkHandler_Factory_Impl implements ObsDeeplinkHandler
   /**
    * Both static methods wrap a fresh adapter the same way and differ only in declared return type.
    */
-  public static sh.a_2 create(
+  public static Provider create(
       ObsDeeplinkHandler_Factory delegateFactory) {
-    return c_2.a(new ObsDeeplinkHandler_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ObsDeeplinkHandler_Factory_Impl(delegateFactory));
   }
 
-  public static e_2 createFactoryProvider(
+  public static Provider createFactoryProvider(
       ObsDeeplinkHandler_Factory delegateFactory) {
-    return c_2.a(new ObsDeeplinkHandler_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ObsDeeplinkHandler_Factory_Impl(delegateFactory));
   }
 }

@@ -2,17 +2,17 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
 public final class QuickSearchDeeplinkHandler_Factory {
-    private final vd4<DeeplinkNavigator> navigatorProvider;
+    private final Provider<DeeplinkNavigator> navigatorProvider;
 
     private QuickSearchDeeplinkHandler_Factory(
-            vd4<DeeplinkNavigator> navigatorProvider) {
+            Provider<DeeplinkNavigator> navigatorProvider) {
         this.navigatorProvider = navigatorProvider;
     }
 
@@ -22,7 +22,7 @@ public final class QuickSearchDeeplinkHandler_Factory {
     }
 
     public static QuickSearchDeeplinkHandler_Factory create(
-            vd4<DeeplinkNavigator> navigatorProvider) {
+            Provider<DeeplinkNavigator> navigatorProvider) {
         return new QuickSearchDeeplinkHandler_Factory(navigatorProvider);
     }
 

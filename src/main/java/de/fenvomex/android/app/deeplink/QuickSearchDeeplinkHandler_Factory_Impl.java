@@ -2,9 +2,8 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.sh2;
-import unnamed.vd4;
-import unnamed.wd4;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Exposes QuickSearchDeeplinkHandler.Factory on top of the generated factory; only the Activity is
@@ -28,13 +27,13 @@ public final class QuickSearchDeeplinkHandler_Factory_Impl implements QuickSearc
     }
 
     // Same sh2 wrapper as createFactoryProvider, typed as wd4 instead of vd4.
-    public static wd4<QuickSearchDeeplinkHandler.Factory> create(
+    public static Provider<QuickSearchDeeplinkHandler.Factory> create(
             QuickSearchDeeplinkHandler_Factory delegateFactory) {
-        return new sh2(new QuickSearchDeeplinkHandler_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new QuickSearchDeeplinkHandler_Factory_Impl(delegateFactory));
     }
 
-    public static vd4<QuickSearchDeeplinkHandler.Factory> createFactoryProvider(
+    public static Provider<QuickSearchDeeplinkHandler.Factory> createFactoryProvider(
             QuickSearchDeeplinkHandler_Factory delegateFactory) {
-        return new sh2(new QuickSearchDeeplinkHandler_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new QuickSearchDeeplinkHandler_Factory_Impl(delegateFactory));
     }
 }

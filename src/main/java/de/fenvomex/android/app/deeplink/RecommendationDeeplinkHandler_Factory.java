@@ -2,17 +2,17 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
 public final class RecommendationDeeplinkHandler_Factory {
-    private final vd4<DeeplinkNavigator> navigatorProvider;
+    private final Provider<DeeplinkNavigator> navigatorProvider;
 
     private RecommendationDeeplinkHandler_Factory(
-            vd4<DeeplinkNavigator> navigatorProvider) {
+            Provider<DeeplinkNavigator> navigatorProvider) {
         this.navigatorProvider = navigatorProvider;
     }
 
@@ -23,7 +23,7 @@ public final class RecommendationDeeplinkHandler_Factory {
     }
 
     public static RecommendationDeeplinkHandler_Factory create(
-            vd4<DeeplinkNavigator> navigatorProvider) {
+            Provider<DeeplinkNavigator> navigatorProvider) {
         return new RecommendationDeeplinkHandler_Factory(navigatorProvider);
     }
 

@@ -2,9 +2,8 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.sh2;
-import unnamed.vd4;
-import unnamed.wd4;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Forwards both runtime arguments, the Activity and shouldFinishActivity, to the generated
@@ -28,13 +27,13 @@ public final class RecommendationDeeplinkHandler_Factory_Impl implements Recomme
     }
 
     // Both creators wrap a new Impl in sh2; they differ only in return type.
-    public static wd4<RecommendationDeeplinkHandler.Factory> create(
+    public static Provider<RecommendationDeeplinkHandler.Factory> create(
             RecommendationDeeplinkHandler_Factory delegateFactory) {
-        return new sh2(new RecommendationDeeplinkHandler_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new RecommendationDeeplinkHandler_Factory_Impl(delegateFactory));
     }
 
-    public static vd4<RecommendationDeeplinkHandler.Factory> createFactoryProvider(
+    public static Provider<RecommendationDeeplinkHandler.Factory> createFactoryProvider(
             RecommendationDeeplinkHandler_Factory delegateFactory) {
-        return new sh2(new RecommendationDeeplinkHandler_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new RecommendationDeeplinkHandler_Factory_Impl(delegateFactory));
     }
 }

@@ -5,9 +5,9 @@ import android.app.Activity;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.srp.deeplink.DeeplinkResolver;
 
-import unnamed.f32;
-import unnamed.vd4;
-import unnamed.y56;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Builds SRPDeeplinkHandler from an injected resolver and coroutine context provider plus three
@@ -18,12 +18,12 @@ import unnamed.y56;
         "rawtypes"
 })
 public final class SRPDeeplinkHandler_Factory {
-    private final vd4<DeeplinkResolver> deeplinkResolverProvider;
+    private final Provider<DeeplinkResolver> deeplinkResolverProvider;
 
-    private final vd4<CoroutineContextProvider> coroutineContextProvider;
+    private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-    private SRPDeeplinkHandler_Factory(vd4<DeeplinkResolver> deeplinkResolverProvider,
-            vd4<CoroutineContextProvider> coroutineContextProvider) {
+    private SRPDeeplinkHandler_Factory(Provider<DeeplinkResolver> deeplinkResolverProvider,
+            Provider<CoroutineContextProvider> coroutineContextProvider) {
         this.deeplinkResolverProvider = deeplinkResolverProvider;
         this.coroutineContextProvider = coroutineContextProvider;
     }
@@ -31,13 +31,13 @@ public final class SRPDeeplinkHandler_Factory {
     // createActivity is a callback taking an Activity; it is passed through unchanged, as is
     // shouldFinishActivity.
     public SRPDeeplinkHandler get(Activity activity, boolean shouldFinishActivity,
-            f32<? super Activity, y56> createActivity) {
+            Function1<? super Activity, Unit> createActivity) {
         return newInstance(deeplinkResolverProvider.get(), coroutineContextProvider.get(), activity, shouldFinishActivity, createActivity);
     }
 
     public static SRPDeeplinkHandler_Factory create(
-            vd4<DeeplinkResolver> deeplinkResolverProvider,
-            vd4<CoroutineContextProvider> coroutineContextProvider) {
+            Provider<DeeplinkResolver> deeplinkResolverProvider,
+            Provider<CoroutineContextProvider> coroutineContextProvider) {
         return new SRPDeeplinkHandler_Factory(deeplinkResolverProvider, coroutineContextProvider);
     }
 
@@ -45,7 +45,7 @@ public final class SRPDeeplinkHandler_Factory {
     // the handler constructor.
     public static SRPDeeplinkHandler newInstance(DeeplinkResolver deeplinkResolver,
             CoroutineContextProvider coroutineContextProvider, Activity activity,
-            boolean shouldFinishActivity, f32<? super Activity, y56> createActivity) {
+            boolean shouldFinishActivity, Function1<? super Activity, Unit> createActivity) {
         return new SRPDeeplinkHandler(deeplinkResolver, coroutineContextProvider, activity, shouldFinishActivity, createActivity);
     }
 }

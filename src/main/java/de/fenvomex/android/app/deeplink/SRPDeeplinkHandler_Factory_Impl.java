@@ -2,11 +2,10 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.f32;
-import unnamed.sh2;
-import unnamed.vd4;
-import unnamed.wd4;
-import unnamed.y56;
+import kotlin.jvm.functions.Function1;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Implements SRPDeeplinkHandler.Factory so callers pass only the Activity, finish flag and
@@ -25,18 +24,18 @@ public final class SRPDeeplinkHandler_Factory_Impl implements SRPDeeplinkHandler
 
     @Override
     public SRPDeeplinkHandler create(Activity activity, boolean shouldFinishActivity,
-            f32<? super Activity, y56> createActivity) {
+            Function1<? super Activity, Unit> createActivity) {
         return delegateFactory.get(activity, shouldFinishActivity, createActivity);
     }
 
     // create and createFactoryProvider build the same sh2 wrapper under different declared types.
-    public static wd4<SRPDeeplinkHandler.Factory> create(
+    public static Provider<SRPDeeplinkHandler.Factory> create(
             SRPDeeplinkHandler_Factory delegateFactory) {
-        return new sh2(new SRPDeeplinkHandler_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new SRPDeeplinkHandler_Factory_Impl(delegateFactory));
     }
 
-    public static vd4<SRPDeeplinkHandler.Factory> createFactoryProvider(
+    public static Provider<SRPDeeplinkHandler.Factory> createFactoryProvider(
             SRPDeeplinkHandler_Factory delegateFactory) {
-        return new sh2(new SRPDeeplinkHandler_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new SRPDeeplinkHandler_Factory_Impl(delegateFactory));
     }
 }

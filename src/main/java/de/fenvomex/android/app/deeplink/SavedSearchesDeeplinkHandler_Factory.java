@@ -2,7 +2,7 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds SavedSearchesDeeplinkHandler from the caller's Activity and an injected navigator.
@@ -12,10 +12,10 @@ import unnamed.vd4;
         "rawtypes"
 })
 public final class SavedSearchesDeeplinkHandler_Factory {
-    private final vd4<DeeplinkNavigator> deeplinkNavigatorProvider;
+    private final Provider<DeeplinkNavigator> deeplinkNavigatorProvider;
 
     private SavedSearchesDeeplinkHandler_Factory(
-            vd4<DeeplinkNavigator> deeplinkNavigatorProvider) {
+            Provider<DeeplinkNavigator> deeplinkNavigatorProvider) {
         this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
     }
 
@@ -25,7 +25,7 @@ public final class SavedSearchesDeeplinkHandler_Factory {
     }
 
     public static SavedSearchesDeeplinkHandler_Factory create(
-            vd4<DeeplinkNavigator> deeplinkNavigatorProvider) {
+            Provider<DeeplinkNavigator> deeplinkNavigatorProvider) {
         return new SavedSearchesDeeplinkHandler_Factory(deeplinkNavigatorProvider);
     }
 

@@ -2,9 +2,8 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.sh2;
-import unnamed.vd4;
-import unnamed.wd4;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated factory to SavedSearchesDeeplinkHandler.Factory, taking only the Activity.
@@ -27,13 +26,13 @@ public final class SavedSearchesDeeplinkHandler_Factory_Impl implements SavedSea
     }
 
     // Same object as createFactoryProvider, returned as wd4.
-    public static wd4<SavedSearchesDeeplinkHandler.Factory> create(
+    public static Provider<SavedSearchesDeeplinkHandler.Factory> create(
             SavedSearchesDeeplinkHandler_Factory delegateFactory) {
-        return new sh2(new SavedSearchesDeeplinkHandler_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new SavedSearchesDeeplinkHandler_Factory_Impl(delegateFactory));
     }
 
-    public static vd4<SavedSearchesDeeplinkHandler.Factory> createFactoryProvider(
+    public static Provider<SavedSearchesDeeplinkHandler.Factory> createFactoryProvider(
             SavedSearchesDeeplinkHandler_Factory delegateFactory) {
-        return new sh2(new SavedSearchesDeeplinkHandler_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new SavedSearchesDeeplinkHandler_Factory_Impl(delegateFactory));
     }
 }

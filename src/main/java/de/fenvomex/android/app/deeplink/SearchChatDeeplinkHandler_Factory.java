@@ -2,7 +2,7 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds SearchChatDeeplinkHandler from an injected navigator and the caller's Activity.
@@ -12,9 +12,9 @@ import unnamed.vd4;
         "rawtypes"
 })
 public final class SearchChatDeeplinkHandler_Factory {
-    private final vd4<DeeplinkNavigator> navigatorProvider;
+    private final Provider<DeeplinkNavigator> navigatorProvider;
 
-    private SearchChatDeeplinkHandler_Factory(vd4<DeeplinkNavigator> navigatorProvider) {
+    private SearchChatDeeplinkHandler_Factory(Provider<DeeplinkNavigator> navigatorProvider) {
         this.navigatorProvider = navigatorProvider;
     }
 
@@ -24,7 +24,7 @@ public final class SearchChatDeeplinkHandler_Factory {
     }
 
     public static SearchChatDeeplinkHandler_Factory create(
-            vd4<DeeplinkNavigator> navigatorProvider) {
+            Provider<DeeplinkNavigator> navigatorProvider) {
         return new SearchChatDeeplinkHandler_Factory(navigatorProvider);
     }
 

@@ -2,9 +2,8 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the activity-taking Factory interface to SearchChatDeeplinkHandler_Factory, so callers
@@ -25,15 +24,15 @@ public final class SearchChatDeeplinkHandler_Factory_Impl implements SearchChatD
   /**
    * Each call wraps a new adapter; the factory argument is shared by reference, not copied.
    */
-  public static AssistedFactory create(
+  public static Provider create(
       SearchChatDeeplinkHandler_Factory factory) {
-    return new DelegateFactory(
+    return InstanceFactory.create(
         new SearchChatDeeplinkHandler_Factory_Impl(factory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       SearchChatDeeplinkHandler_Factory factory) {
-    return new DelegateFactory(
+    return InstanceFactory.create(
         new SearchChatDeeplinkHandler_Factory_Impl(factory));
   }
 }

@@ -4,19 +4,19 @@ import android.app.Activity;
 
 import de.fenvomex.android.util.VehicleTypeProvider;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Builds SearchFormDeeplinkHandler from an Activity supplied per call plus two injected
  * dependencies.
  */
 public final class SearchFormDeeplinkHandler_Factory {
-  private final e_2 deeplinkNavigatorProvider;
+  private final Provider deeplinkNavigatorProvider;
 
-  private final e_2 vehicleTypeProvider;
+  private final Provider vehicleTypeProvider;
 
-  private SearchFormDeeplinkHandler_Factory(e_2 deeplinkNavigatorProvider,
-      e_2 vehicleTypeProvider) {
+  private SearchFormDeeplinkHandler_Factory(Provider deeplinkNavigatorProvider,
+      Provider vehicleTypeProvider) {
     this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
     this.vehicleTypeProvider = vehicleTypeProvider;
   }
@@ -31,8 +31,8 @@ public final class SearchFormDeeplinkHandler_Factory {
   }
 
   public static SearchFormDeeplinkHandler_Factory create(
-      e_2 deeplinkNavigatorProvider,
-      e_2 vehicleTypeProvider) {
+      Provider deeplinkNavigatorProvider,
+      Provider vehicleTypeProvider) {
     return new SearchFormDeeplinkHandler_Factory(deeplinkNavigatorProvider, vehicleTypeProvider);
   }
 

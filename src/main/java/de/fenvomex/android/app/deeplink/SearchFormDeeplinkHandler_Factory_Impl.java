@@ -2,8 +2,8 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import we.c_2;
-import we.e_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements the handler's Factory interface by forwarding the Activity to the delegate factory.
@@ -23,13 +23,13 @@ public final class SearchFormDeeplinkHandler_Factory_Impl implements SearchFormD
   /**
    * Both static creators wrap a new instance the same way and differ only in declared return type.
    */
-  public static uh.a_2 create(
+  public static Provider create(
       SearchFormDeeplinkHandler_Factory delegateFactory) {
-    return c_2.a(new SearchFormDeeplinkHandler_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SearchFormDeeplinkHandler_Factory_Impl(delegateFactory));
   }
 
-  public static e_2 createFactoryProvider(
+  public static Provider createFactoryProvider(
       SearchFormDeeplinkHandler_Factory delegateFactory) {
-    return c_2.a(new SearchFormDeeplinkHandler_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SearchFormDeeplinkHandler_Factory_Impl(delegateFactory));
   }
 }

@@ -2,20 +2,20 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds only the navigator provider, because the activity is passed in per call.
  */
 public final class SellingDeeplinkHandler_Factory {
-  private final DaggerProvider deeplinkNavigatorProvider;
+  private final Provider deeplinkNavigatorProvider;
 
-  private SellingDeeplinkHandler_Factory(DaggerProvider deeplinkNavigatorProvider) {
+  private SellingDeeplinkHandler_Factory(Provider deeplinkNavigatorProvider) {
     this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
   }
 
   public static SellingDeeplinkHandler_Factory create(
-      DaggerProvider deeplinkNavigatorProvider) {
+      Provider deeplinkNavigatorProvider) {
     return new SellingDeeplinkHandler_Factory(deeplinkNavigatorProvider);
   }
 

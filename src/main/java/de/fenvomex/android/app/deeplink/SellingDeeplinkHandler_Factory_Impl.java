@@ -2,9 +2,8 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts SellingDeeplinkHandler.Factory to the delegate factory, passing the activity straight
@@ -26,15 +25,15 @@ public final class SellingDeeplinkHandler_Factory_Impl implements SellingDeeplin
    * Both static builders return an equivalent wrapper, typed differently for the two kinds of
    * binding.
    */
-  public static AssistedFactory create(
+  public static Provider create(
       SellingDeeplinkHandler_Factory factory) {
-    return new DelegateFactory(
+    return InstanceFactory.create(
         new SellingDeeplinkHandler_Factory_Impl(factory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       SellingDeeplinkHandler_Factory factory) {
-    return new DelegateFactory(
+    return InstanceFactory.create(
         new SellingDeeplinkHandler_Factory_Impl(factory));
   }
 }

@@ -2,21 +2,21 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Unlike the other deeplink factories, this one passes the navigator before the activity to the
  * handler constructor.
  */
 public final class SettingsHubDeeplinkHandler_Factory {
-  private final DaggerProvider navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private SettingsHubDeeplinkHandler_Factory(DaggerProvider navigatorProvider) {
+  private SettingsHubDeeplinkHandler_Factory(Provider navigatorProvider) {
     this.navigatorProvider = navigatorProvider;
   }
 
   public static SettingsHubDeeplinkHandler_Factory create(
-      DaggerProvider navigatorProvider) {
+      Provider navigatorProvider) {
     return new SettingsHubDeeplinkHandler_Factory(navigatorProvider);
   }
 

@@ -2,9 +2,8 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements SettingsHubDeeplinkHandler.Factory by forwarding to the delegate, which puts the
@@ -22,18 +21,18 @@ public final class SettingsHubDeeplinkHandler_Factory_Impl implements SettingsHu
     return delegateFactory.get(activity);
   }
 
-  public static AssistedFactory create(
+  public static Provider create(
       SettingsHubDeeplinkHandler_Factory factory) {
-    return new DelegateFactory(
+    return InstanceFactory.create(
         new SettingsHubDeeplinkHandler_Factory_Impl(factory));
   }
 
   /**
    * Returns a new wrapper each time, so two calls give distinct objects around the same delegate.
    */
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       SettingsHubDeeplinkHandler_Factory factory) {
-    return new DelegateFactory(
+    return InstanceFactory.create(
         new SettingsHubDeeplinkHandler_Factory_Impl(factory));
   }
 }

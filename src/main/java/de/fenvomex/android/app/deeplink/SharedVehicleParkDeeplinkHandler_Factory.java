@@ -2,21 +2,21 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The activity comes from a provider rather than a call argument, so get takes no parameters, and
  * there is no Factory_Impl adapter.
  */
 public final class SharedVehicleParkDeeplinkHandler_Factory {
-  private final DaggerProvider activityProvider;
+  private final Provider activityProvider;
 
-  private SharedVehicleParkDeeplinkHandler_Factory(DaggerProvider activityProvider) {
+  private SharedVehicleParkDeeplinkHandler_Factory(Provider activityProvider) {
     this.activityProvider = activityProvider;
   }
 
   public static SharedVehicleParkDeeplinkHandler_Factory create(
-      DaggerProvider activityProvider) {
+      Provider activityProvider) {
     return new SharedVehicleParkDeeplinkHandler_Factory(activityProvider);
   }
 

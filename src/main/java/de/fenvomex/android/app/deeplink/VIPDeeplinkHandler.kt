@@ -9,7 +9,7 @@ import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.search.filter.FilterQueryIds
 
-internal class VIPDeeplinkHandler(
+class VIPDeeplinkHandler(
     private val activity: Activity,
     private val userInterface: IUserInterface,
     private val localeService: LocaleService

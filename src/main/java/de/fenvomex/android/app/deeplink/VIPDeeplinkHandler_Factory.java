@@ -5,26 +5,26 @@ import android.app.Activity;
 import de.fenvomex.android.app.ui.IUserInterface;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The activity is supplied per call, while the user interface and the locale service come from
  * providers.
  */
 public final class VIPDeeplinkHandler_Factory {
-  private final DaggerProvider userInterfaceProvider;
+  private final Provider userInterfaceProvider;
 
-  private final DaggerProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private VIPDeeplinkHandler_Factory(DaggerProvider userInterfaceProvider,
-      DaggerProvider localeServiceProvider) {
+  private VIPDeeplinkHandler_Factory(Provider userInterfaceProvider,
+      Provider localeServiceProvider) {
     this.userInterfaceProvider = userInterfaceProvider;
     this.localeServiceProvider = localeServiceProvider;
   }
 
   public static VIPDeeplinkHandler_Factory create(
-      DaggerProvider userInterfaceProvider,
-      DaggerProvider localeServiceProvider) {
+      Provider userInterfaceProvider,
+      Provider localeServiceProvider) {
     return new VIPDeeplinkHandler_Factory(userInterfaceProvider, localeServiceProvider);
   }
 

@@ -2,9 +2,8 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Forwards VIPDeeplinkHandler.Factory.create to the delegate, which fills in the user interface
@@ -25,15 +24,15 @@ public final class VIPDeeplinkHandler_Factory_Impl implements VIPDeeplinkHandler
   /**
    * Wraps a new adapter on each call; the factory argument is held by reference.
    */
-  public static AssistedFactory create(
+  public static Provider create(
       VIPDeeplinkHandler_Factory factory) {
-    return new DelegateFactory(
+    return InstanceFactory.create(
         new VIPDeeplinkHandler_Factory_Impl(factory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       VIPDeeplinkHandler_Factory factory) {
-    return new DelegateFactory(
+    return InstanceFactory.create(
         new VIPDeeplinkHandler_Factory_Impl(factory));
   }
 }

@@ -2,21 +2,21 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds only the navigator provider; the activity is passed in on each call, with the activity
  * placed first in the constructor.
  */
 public final class VehicleParkDeeplinkHandler_Factory {
-  private final DaggerProvider deeplinkNavigatorProvider;
+  private final Provider deeplinkNavigatorProvider;
 
-  private VehicleParkDeeplinkHandler_Factory(DaggerProvider deeplinkNavigatorProvider) {
+  private VehicleParkDeeplinkHandler_Factory(Provider deeplinkNavigatorProvider) {
     this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
   }
 
   public static VehicleParkDeeplinkHandler_Factory create(
-      DaggerProvider deeplinkNavigatorProvider) {
+      Provider deeplinkNavigatorProvider) {
     return new VehicleParkDeeplinkHandler_Factory(deeplinkNavigatorProvider);
   }
 

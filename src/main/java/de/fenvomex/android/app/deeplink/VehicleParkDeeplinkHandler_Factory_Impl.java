@@ -2,9 +2,8 @@ package de.fenvomex.android.app.deeplink;
 
 import android.app.Activity;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts VehicleParkDeeplinkHandler.Factory to the delegate factory, keeping the caller's activity
@@ -22,18 +21,18 @@ public final class VehicleParkDeeplinkHandler_Factory_Impl implements VehiclePar
     return delegateFactory.get(activity);
   }
 
-  public static AssistedFactory create(
+  public static Provider create(
       VehicleParkDeeplinkHandler_Factory factory) {
-    return new DelegateFactory(
+    return InstanceFactory.create(
         new VehicleParkDeeplinkHandler_Factory_Impl(factory));
   }
 
   /**
    * Same wrapper as create, exposed as a provider type for bindings that expect one.
    */
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       VehicleParkDeeplinkHandler_Factory factory) {
-    return new DelegateFactory(
+    return InstanceFactory.create(
         new VehicleParkDeeplinkHandler_Factory_Impl(factory));
   }
 }

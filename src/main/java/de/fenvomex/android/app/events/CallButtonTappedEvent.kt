@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.events
 
 import de.fenvomex.android.app.model.Phone
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 
 /**
  * Event triggered when the call button

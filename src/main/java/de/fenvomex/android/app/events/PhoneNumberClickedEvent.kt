@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.events
 
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 
 /**
  * Event that is sent whenever a user clicks the link to display the phone

@@ -15,8 +15,8 @@ import de.fenvomex.android.listing.model.attribute.AmountData
 import de.fenvomex.android.marshaller.JsonAmountDataMarshaller
 import de.fenvomex.android.search.model.APPLIED_FILTER_DATA_ADAPTER_FACTORY
 import de.fenvomex.android.search.model.FilterData
-import de.fenvomex.android.serialisation.InstantTypeAdapter
-import de.fenvomex.android.app.extensions.GsonBuilder
+import de.fenvomex.android.common.serialization.InstantTypeAdapter
+import com.google.gson.GsonBuilder
 import unnamed.TypeToken
 
 import java.time.Instant
@@ -32,37 +32,26 @@ import java.util.List
  */
 fun GsonBuilder.setUp(): GsonBuilder {
 
-    // add the exclusion strategy for both serialization and deserialization
+    // add the exclusion strategy for both serialization and deserialization; Gson applies it to a
+    // copy of this builder's excluder, so the previous excluder is not changed in place.
     val gsonExclusionStrategy = GsonExclusionStrategy(null)
-    // Works on a clone so the excluder already held by this builder is not changed in place.
-    val excluder = this.excluder.clone()
-    // Copies the strategy list before adding, so the clone never shares or mutates the previous
-    // excluder's list.
-    excluder.serializationStrategies = ArrayList(excluder.serializationStrategies)
-    excluder.serializationStrategies.add(gsonExclusionStrategy)
+    setExclusionStrategies(gsonExclusionStrategy)
 
-    // Adds the same strategy instance for deserialization too, so a field skipped on write is also
-    // skipped on read.
-    excluder.deserializationStrategies = ArrayList(excluder.deserializationStrategies)
-    excluder.deserializationStrategies.add(gsonExclusionStrategy)
-
-    this.excluder = excluder
-
-    c(JsonCurrencyMarshaller(), Currency::class.java)
-    c(JsonCharSequenceMarshaller(), CharSequence::class.java)
-    c(JsonAmountMarshaller(), Amount::class.java)
-    c(JsonAmountDataMarshaller(), AmountData::class.java)
-    c(JsonValueMarshaller(), Value::class.java)
-    c(JsonCalendarMarshaller(), Calendar::class.java)
+    registerTypeAdapter(Currency::class.java, JsonCurrencyMarshaller())
+    registerTypeAdapter(CharSequence::class.java, JsonCharSequenceMarshaller())
+    registerTypeAdapter(Amount::class.java, JsonAmountMarshaller())
+    registerTypeAdapter(AmountData::class.java, JsonAmountDataMarshaller())
+    registerTypeAdapter(Value::class.java, JsonValueMarshaller())
+    registerTypeAdapter(Calendar::class.java, JsonCalendarMarshaller())
     // Both the abstract and the concrete calendar type are registered, so either declared type
     // gets the same marshaller.
-    c(JsonCalendarMarshaller(), GregorianCalendar::class.java)
-    c(InstantTypeAdapter(), Instant::class.java)
+    registerTypeAdapter(GregorianCalendar::class.java, JsonCalendarMarshaller())
+    registerTypeAdapter(Instant::class.java, InstantTypeAdapter())
     // Uses an anonymous TypeToken to keep the generic element type. A plain class literal would
     // erase it to a raw List.
-    c(JsonApiErrorsMarshaller(), object : TypeToken<List<ApiError>>() {}.type)
-    c(JsonFilterMarshaller(), FilterData::class.java)
-    factories.add(APPLIED_FILTER_DATA_ADAPTER_FACTORY)
+    registerTypeAdapter(object : TypeToken<List<ApiError>>() {}.type, JsonApiErrorsMarshaller())
+    registerTypeAdapter(FilterData::class.java, JsonFilterMarshaller())
+    registerTypeAdapterFactory(APPLIED_FILTER_DATA_ADAPTER_FACTORY)
 
     return this
 }

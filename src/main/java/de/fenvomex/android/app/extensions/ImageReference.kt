@@ -3,7 +3,7 @@ package de.fenvomex.android.app.extensions
 import android.net.Uri
 import androidx.core.net.toUri
 import de.fenvomex.android.app.model.ImageReference
-import de.fenvomex.android.app.model.ImageSize
+import de.fenvomex.android.util.ImageSize
 
 /**
  * Hosts containing "ebayimg.com" get a "_<int>.JPG" suffix; all others get a "?rule=" parameter.

@@ -1,21 +1,21 @@
 package de.fenvomex.android.app.financing;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.app.tracking2.financing.DefaultFinancingFeedDataCollector;
 import de.fenvomex.android.financing.tracking.FinancingFeedDataCollector;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes FinancingFeedDataCollector.Factory by passing a
  * DefaultFinancingFeedDataCollector.Factory through the module companion.
  */
-public final class FinancingModule_Companion_ProvideFinancingFeedDataCollectorFactoryFactory implements e_2<FinancingFeedDataCollector.Factory> {
-  private final e_2<DefaultFinancingFeedDataCollector.Factory> factoryProvider;
+public final class FinancingModule_Companion_ProvideFinancingFeedDataCollectorFactoryFactory implements Provider<FinancingFeedDataCollector.Factory> {
+  private final Provider<DefaultFinancingFeedDataCollector.Factory> factoryProvider;
 
   private FinancingModule_Companion_ProvideFinancingFeedDataCollectorFactoryFactory(
-      e_2<DefaultFinancingFeedDataCollector.Factory> factoryProvider) {
+      Provider<DefaultFinancingFeedDataCollector.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class FinancingModule_Companion_ProvideFinancingFeedDataCollectorFa
   }
 
   public static FinancingModule_Companion_ProvideFinancingFeedDataCollectorFactoryFactory create(
-      e_2<DefaultFinancingFeedDataCollector.Factory> factoryProvider) {
+      Provider<DefaultFinancingFeedDataCollector.Factory> factoryProvider) {
     return new FinancingModule_Companion_ProvideFinancingFeedDataCollectorFactoryFactory(factoryProvider);
   }
 
@@ -36,7 +36,7 @@ public final class FinancingModule_Companion_ProvideFinancingFeedDataCollectorFa
     // the value.
     FinancingFeedDataCollector.Factory collectorFactory = FinancingModule.Companion_2.provideFinancingFeedDataCollectorFactory(factory);
     // Passed to c_2.e first, then returned unchanged.
-    c_2.e(collectorFactory);
+    Preconditions.checkNotNullFromProvides(collectorFactory);
     return collectorFactory;
   }
 }

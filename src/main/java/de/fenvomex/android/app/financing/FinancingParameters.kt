@@ -10,7 +10,7 @@ import de.fenvomex.android.app.extensions.listing.AdToListingMapper
 import de.fenvomex.android.app.model.financing.FinancePlan
 import de.fenvomex.android.app.model.financing.FinancingPlacement
 import de.fenvomex.android.app.model.financing.FinancingPlanFlowType
-import de.fenvomex.android.extension.conj
+import de.fenvomex.android.app.extensions.conj
 import de.fenvomex.android.listing.financing.FinancePlanType
 
 /**

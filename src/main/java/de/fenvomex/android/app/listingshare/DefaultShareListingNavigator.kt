@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import de.fenvomex.android.navigation.ShareListingNavigator
-import unnamed.ShareIntentBuilder
+import androidx.core.app.ShareCompat
 
 class DefaultShareListingNavigator(private val activity: Activity) : ShareListingNavigator {
 
-    override fun shareListing(shareIntentBuilder: ShareIntentBuilder) {
+    override fun shareListing(shareIntentBuilder: ShareCompat.IntentBuilder) {
 
         try {
             val intentRef = shareIntentBuilder.intent
@@ -29,6 +29,6 @@ class DefaultShareListingNavigator(private val activity: Activity) : ShareListin
     }
 
     interface Factory : ShareListingNavigator.Factory {
-        fun create(activity: Activity): DefaultShareListingNavigator
+        override fun create(activity: Activity): DefaultShareListingNavigator
     }
 }

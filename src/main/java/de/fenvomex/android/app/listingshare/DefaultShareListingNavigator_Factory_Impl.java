@@ -2,9 +2,8 @@ package de.fenvomex.android.app.listingshare;
 
 import android.app.Activity;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Forwards DefaultShareListingNavigator.Factory.create to the delegate, and with no other inputs
@@ -26,15 +25,15 @@ public final class DefaultShareListingNavigator_Factory_Impl implements DefaultS
    * Each call builds a new wrapper, even though the delegate returned by create is a single shared
    * instance.
    */
-  public static AssistedFactory create(
+  public static Provider create(
       DefaultShareListingNavigator_Factory factory) {
-    return new DelegateFactory(
+    return InstanceFactory.create(
         new DefaultShareListingNavigator_Factory_Impl(factory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultShareListingNavigator_Factory factory) {
-    return new DelegateFactory(
+    return InstanceFactory.create(
         new DefaultShareListingNavigator_Factory_Impl(factory));
   }
 }

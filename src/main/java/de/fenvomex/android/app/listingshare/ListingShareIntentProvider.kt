@@ -7,13 +7,13 @@ import android.net.Uri
 import android.text.style.URLSpan
 import de.fenvomex.android.app.R
 import de.fenvomex.android.extension.fromHtml
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.listing.leasing.LeasingPlanType
 import de.fenvomex.android.search.filter.FilterQueryIds
 import de.fenvomex.android.share.SharedListing
 import de.fenvomex.android.tracking.OpeningSource
 import de.fenvomex.android.util.ShareIntentBuilderProvider
-import unnamed.ShareIntentBuilder
+import androidx.core.app.ShareCompat
 
 class ListingShareIntentProvider(
     private val sharedListing: SharedListing,
@@ -33,7 +33,7 @@ class ListingShareIntentProvider(
     private val fallbackUrlBuilder: Uri.Builder = Uri.parse(URL).buildUpon()
 
     interface Factory : ShareIntentBuilderProvider.Factory {
-        fun create(
+        override fun create(
             sharedListing: SharedListing,
             openingSource: OpeningSource,
             leasingParams: LeasingParams?
@@ -98,7 +98,7 @@ class ListingShareIntentProvider(
      * Subject carries the listing title, text carries the R.string.ad_share_content string built
      * around the tracked listing URL.
      */
-    override suspend fun provideShareIntentBuilder(): ShareIntentBuilder = ShareIntentBuilder(context).apply {
+    override suspend fun provideShareIntentBuilder(): ShareCompat.IntentBuilder = ShareCompat.IntentBuilder(context).apply {
         intent.type = MIME_TYPE
         intent.putExtra(EXTRA_SUBJECT, sharedListing.title)
 

@@ -2,23 +2,23 @@ package de.fenvomex.android.app.listingshare;
 
 import android.content.Context;
 
-import de.fenvomex.android.leasing.LeasingParams;
+import de.fenvomex.android.navigation.LeasingParams;
 import de.fenvomex.android.share.SharedListing;
 import de.fenvomex.android.tracking.OpeningSource;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Takes three values per call and injects only the context, which goes last in the constructor.
  */
 public final class ListingShareIntentProvider_Factory {
-  private final DaggerProvider contextProvider;
+  private final Provider contextProvider;
 
-  private ListingShareIntentProvider_Factory(DaggerProvider contextProvider) {
+  private ListingShareIntentProvider_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ListingShareIntentProvider_Factory create(DaggerProvider contextProvider) {
+  public static ListingShareIntentProvider_Factory create(Provider contextProvider) {
     return new ListingShareIntentProvider_Factory(contextProvider);
   }
 

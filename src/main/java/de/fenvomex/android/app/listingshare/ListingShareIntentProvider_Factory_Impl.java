@@ -1,12 +1,11 @@
 package de.fenvomex.android.app.listingshare;
 
-import de.fenvomex.android.leasing.LeasingParams;
+import de.fenvomex.android.navigation.LeasingParams;
 import de.fenvomex.android.share.SharedListing;
 import de.fenvomex.android.tracking.OpeningSource;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Passes the listing, opening source and leasing parameters through in the same order, and the
@@ -29,18 +28,18 @@ public final class ListingShareIntentProvider_Factory_Impl implements ListingSha
     return delegateFactory.get(sharedListing, openingSource, leasingParams);
   }
 
-  public static AssistedFactory create(
+  public static Provider create(
       ListingShareIntentProvider_Factory factory) {
-    return new DelegateFactory(
+    return InstanceFactory.create(
         new ListingShareIntentProvider_Factory_Impl(factory));
   }
 
   /**
    * Like create, returns a new wrapper around the given factory, typed as a provider.
    */
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       ListingShareIntentProvider_Factory factory) {
-    return new DelegateFactory(
+    return InstanceFactory.create(
         new ListingShareIntentProvider_Factory_Impl(factory));
   }
 }

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ed.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds the 27 ad slots, each of which may be null. The slots are parcelled in declaration order,

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.model;
 
-import com.google.mobilegson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;

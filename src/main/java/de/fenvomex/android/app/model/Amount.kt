@@ -2,7 +2,7 @@ package de.fenvomex.android.app.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 @Parcelize
 data class Amount(

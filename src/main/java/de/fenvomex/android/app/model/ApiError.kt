@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON "key" field is mapped to message; args defaults to empty when absent.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 
-import fd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @SuppressLint("ParcelCreator")
 data class ChecklistItem(

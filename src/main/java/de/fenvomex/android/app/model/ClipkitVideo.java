@@ -2,7 +2,7 @@ package de.fenvomex.android.app.model;
 
 import android.text.TextUtils;
 
-import com.google.mobilegson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import de.fenvomex.android.app.utils.Collections2;
 

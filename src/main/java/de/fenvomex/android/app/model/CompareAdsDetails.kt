@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * hasSameDetails is read from "allSame"; values holds one cell per compared listing.

@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.model
 
-import unnamed.ArgumentChecker
-import unnamed.j55
+import unnamed.BindingErrors
+import com.google.gson.annotations.SerializedName as j55
 
 class CompareAdsSection(
     @j55("tag") val tag: String,
@@ -13,5 +13,5 @@ class CompareAdsSection(
      * Tag match ignores case; no match reports an invalid argument and still returns null.
      */
     fun getDetailsByTag(tag: String): CompareAdsDetails? = details.firstOrNull { it.tag.equals(tag, true) }
-        ?: null.also { ArgumentChecker.invalidArgument("invalid details tag $tag") }
+        ?: null.also { BindingErrors.invalidArgument("invalid details tag $tag") }
 }

@@ -1,13 +1,13 @@
 package de.fenvomex.android.app.model
 
-import unnamed.ArrayValue
-import unnamed.ContentValue
-import unnamed.NullValue
-import unnamed.ObjectValue
-import unnamed.PrimitiveValue
-import unnamed.j55
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import com.google.gson.annotations.SerializedName
 
-data class CompareAdsValue(@j55("content") private val value: ContentValue? = null) {
+data class CompareAdsValue(@SerializedName("content") private val value: JsonElement? = null) {
     companion object {
         /**
          * Shown by getValue for a missing or null content value.
@@ -17,15 +17,15 @@ data class CompareAdsValue(@j55("content") private val value: ContentValue? = nu
     }
 
     /**
-     * Array elements are joined by a comma and a line break; each is cast to ContentValue.
+     * Array elements are joined by a comma and a line break; each is cast to JsonElement.
      */
-    private fun getValueFromArray(elements: ArrayValue): String = buildString {
+    private fun getValueFromArray(elements: JsonArray): String = buildString {
         elements.forEachIndexed { index, element ->
-            val element = element as ContentValue
+            val element = element as JsonElement
             if (index > 0) {
                 append(", \n")
             }
-            append(element.asText())
+            append(element.asString)
         }
     }
 
@@ -33,8 +33,8 @@ data class CompareAdsValue(@j55("content") private val value: ContentValue? = nu
      * True only for object content having a member with that name.
      */
     fun containsValue(name: String): Boolean = when (value) {
-        null, is NullValue -> false
-        is ObjectValue -> value.asObject().members.containsKey(name)
+        null, is JsonNull -> false
+        is JsonObject -> value.asJsonObject.asMap().containsKey(name)
         else -> false
     }
 
@@ -43,19 +43,19 @@ data class CompareAdsValue(@j55("content") private val value: ContentValue? = nu
      * append nothing while still getting a separator. Unlisted content kinds give null.
      */
     fun getValue(): String? = when (value) {
-        null, is NullValue -> EMPTY
-        is PrimitiveValue -> value.asPrimitive().asText()
-        is ArrayValue -> getValueFromArray(value.asArray())
-        is ObjectValue -> {
+        null, is JsonNull -> EMPTY
+        is JsonPrimitive -> value.asJsonPrimitive.asString
+        is JsonArray -> getValueFromArray(value.asJsonArray)
+        is JsonObject -> {
             buildString {
-                value.asObject().members.entries.forEachIndexed { index, entry ->
+                value.asJsonObject.asMap().entries.forEachIndexed { index, entry ->
                     if (index > 0) {
                         append(", \n")
                     }
                     val rValue = entry.value
                     when (rValue) {
-                        is PrimitiveValue -> append(rValue.asText())
-                        is ArrayValue -> append(getValueFromArray(rValue.asArray()))
+                        is JsonPrimitive -> append(rValue.asString)
+                        is JsonArray -> append(getValueFromArray(rValue.asJsonArray))
                     }
                 }
             }
@@ -68,11 +68,11 @@ data class CompareAdsValue(@j55("content") private val value: ContentValue? = nu
      * absent or content isn't an object.
      */
     fun getValueFromObject(key: String, name: String) = when (value) {
-        null, is NullValue -> null
-        is ObjectValue -> {
-            val feature = value.asObject()[key]
-            if (feature?.asObject()?.members?.containsKey(name) == true) {
-                feature.asObject()[name]?.asText()
+        null, is JsonNull -> null
+        is JsonObject -> {
+            val feature = value.asJsonObject[key]
+            if (feature?.asJsonObject?.asMap()?.containsKey(name) == true) {
+                feature.asJsonObject[name]?.asString
             } else {
                 null
             }
@@ -81,9 +81,9 @@ data class CompareAdsValue(@j55("content") private val value: ContentValue? = nu
     }
 
     fun getValueFromObject(name: String) = when (value) {
-        null, is NullValue -> null
-        is ObjectValue -> {
-            value.asObject()[name].asText()
+        null, is JsonNull -> null
+        is JsonObject -> {
+            value.asJsonObject[name].asString
         }
         else -> null
     }

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.net.toUri
 import de.fenvomex.android.annotation.Mockable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Mockable
 data class Contact(

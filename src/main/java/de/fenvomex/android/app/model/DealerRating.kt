@@ -2,7 +2,7 @@ package de.fenvomex.android.app.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Keys must match the response field names; the optional fields default to null, so a payload

@@ -3,7 +3,7 @@ package de.fenvomex.android.app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import ed.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A null partner list is written by writeStringList and read back as null by

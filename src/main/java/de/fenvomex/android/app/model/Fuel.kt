@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.model
 
-import unnamed.oa4
+import com.google.gson.annotations.SerializedName as oa4
 
 /**
  * Each constant is annotated with its own name as the serialized string, so renaming a constant

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.model
 
-import fd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names are fixed by the serialized names; numResultsTotal defaults to 0 when absent.

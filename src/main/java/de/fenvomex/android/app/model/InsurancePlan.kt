@@ -3,7 +3,7 @@ package de.fenvomex.android.app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import ed.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.util.ArrayList
 

@@ -3,12 +3,12 @@ package de.fenvomex.android.app.model
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 
-import unnamed.Timber
+import timber.log.Timber
 
 open class KeyValue : KeyValueType {
 
-    override val key: String
-    override val value: String
+    final override val key: String
+    final override val value: String
 
     constructor(key: String, value: String) {
         this.key = key

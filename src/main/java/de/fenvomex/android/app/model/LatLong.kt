@@ -3,7 +3,7 @@ package de.fenvomex.android.app.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class LatLong(

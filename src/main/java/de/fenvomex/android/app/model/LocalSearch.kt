@@ -14,9 +14,9 @@ data class LocalSearch(
     override val selections: CriteriaSelections = CriteriaSelections.EMPTY,
     override val channel: SavedSearch.Channel = SavedSearch.Channel.MOBAIL,
     override var lastTimeUsed: Date,
-    override var lastTimeHits: Int = NO_HITS,
+    override var lastTimeHits: Int = SavedSearch.NO_HITS,
     override var isRegisteredForPush: Boolean = false,
-    override var hitsDelta: Int = NO_DELTA,
+    override var hitsDelta: Int = SavedSearch.NO_DELTA,
     override val hasNotDefinedAttributes: Boolean = false
 ) : SavedSearch {
 

@@ -76,8 +76,8 @@ data class MakeModel(
         val make = (if (make.isEmpty) "" else make.key)
         // A model group is sent as the series slot, not the model slot, so exactly one of the two
         // holds the model key.
-        val model = if (model.isEmpty || model.isGroup()) "" else model.key
-        val modelSeries = if (this.model.isEmpty || !this.model.isGroup()) "" else this.model.key
+        val model = if (model.isEmpty || model.isGroup) "" else model.key
+        val modelSeries = if (this.model.isEmpty || !this.model.isGroup) "" else this.model.key
         val description: String = (if (modelDescription.isEmpty) "" else modelDescription.value)
 
         val list = mutableListOf(

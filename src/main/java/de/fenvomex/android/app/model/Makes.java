@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.model;
 
-import com.google.mobilegson.Gson;
-import com.google.mobilegson.annotations.SerializedName;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,8 +1,8 @@
 package de.fenvomex.android.app.model;
 
-import com.google.mobilegson.Gson;
-import com.google.mobilegson.JsonSyntaxException;
-import com.google.mobilegson.annotations.SerializedName;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.annotations.SerializedName;
 
 import de.fenvomex.android.app.utils.Collections2;
 

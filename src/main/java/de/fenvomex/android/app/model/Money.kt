@@ -7,7 +7,7 @@ import de.fenvomex.android.formatter.formatAsEuro
 import de.fenvomex.android.util.Currencies
 import java.util.Currency
 import kotlinx.parcelize.Parcelize
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ordering uses the amount only, so sums in different currencies compare as if they were the same.

@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.model
 
 import java.util.Calendar
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class MonthYear(
     @SerializedName("month") val month: String? = null,

@@ -3,7 +3,7 @@ package de.fenvomex.android.app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import fd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parcel layout: a 0/1 presence flag, then for 1 the list size followed by each detail inline with

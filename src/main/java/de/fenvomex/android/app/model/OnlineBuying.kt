@@ -3,7 +3,7 @@ package de.fenvomex.android.app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import fd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each nullable field is written as a 0/1 flag followed, only for 1, by its content; the four

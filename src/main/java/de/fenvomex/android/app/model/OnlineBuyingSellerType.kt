@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.model
 
-import fd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The enum names double as the parcel form read by valueOf in OnlineBuying.

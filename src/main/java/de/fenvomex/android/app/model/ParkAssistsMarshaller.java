@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.model;
 
-import com.google.mobilegson.JsonDeserializationContext;
-import com.google.mobilegson.JsonDeserializer;
-import com.google.mobilegson.JsonElement;
-import com.google.mobilegson.JsonObject;
-import com.google.mobilegson.JsonParseException;
-import com.google.mobilegson.JsonSerializationContext;
-import com.google.mobilegson.JsonSerializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 import java.util.Arrays;

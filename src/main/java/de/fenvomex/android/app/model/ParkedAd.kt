@@ -26,7 +26,7 @@ data class ParkedAd(
          * from the ad.
          */
         fun from(ad: Ad): ParkedAd = ParkedAd(
-            parking = Parking(adId = ad.id, price = Parking.getParkingPrice(ad)).also {
+            parking = Parking(adId = ad.id, priceWhenParked = Parking.getParkingPrice(ad)).also {
                 // Creation time is set to now, since the new Parking is not given a date by its
                 // constructor.
                 it.createdAt = Date()

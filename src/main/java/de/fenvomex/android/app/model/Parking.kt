@@ -15,6 +15,8 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
+import kotlinx.parcelize.parcelableCreator
+
 /**
  * These names are excluded when Gson serializes this class.
  */
@@ -122,7 +124,7 @@ data class Parking(
         override fun createFromParcel(parcel: Parcel): Parking {
             return Parking(
                 parcel.readString()!!,
-                parcel.readInt().let { if (it == 0) null else Money.CREATOR.createFromParcel(parcel) },
+                parcel.readInt().let { if (it == 0) null else parcelableCreator<Money>().createFromParcel(parcel) },
                 parcel.readLong(),
                 mutableMapOf<String, List<ChecklistItem>>().apply {
                     repeat(parcel.readInt()) {
@@ -163,9 +165,9 @@ data class Parking(
 
 fun Parking.mapToNewParking(): de.fenvomex.android.vehiclepark.Parking {
     return de.fenvomex.android.vehiclepark.Parking(
-        adId = adId,
+        listingId = adId,
         priceWhenParked = priceWhenParked?.let { AdToListingMapper.mapToNewMoney(it) },
-        createdAt = TimeUnit.MILLISECONDS.toSeconds(createdAt.time),
+        createdAtSeconds = TimeUnit.MILLISECONDS.toSeconds(createdAt.time),
         checklist = checklist.map { (key, value) ->
             key to value.map {
                 // A missing id becomes an empty string and a missing checked state becomes false.

@@ -1,8 +1,8 @@
 package de.fenvomex.android.app.model;
 
-import com.google.mobilegson.Gson;
-import com.google.mobilegson.annotations.SerializedName;
-import com.google.mobilegson.reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

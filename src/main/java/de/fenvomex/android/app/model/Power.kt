@@ -3,7 +3,7 @@ package de.fenvomex.android.app.model
 import de.fenvomex.android.app.model.PowerUnit.KW
 import de.fenvomex.android.app.model.PowerUnit.PS
 import kotlin.math.floor
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Power(
     @SerializedName("amount") val amount: Int,

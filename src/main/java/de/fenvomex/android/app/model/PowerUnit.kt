@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * baseFactor is how many units make one kW; KW must stay 1.0 because Power treats it as the base

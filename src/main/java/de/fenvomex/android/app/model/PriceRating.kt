@@ -3,7 +3,7 @@ package de.fenvomex.android.app.model
 import android.os.Parcelable
 import de.fenvomex.android.app.R
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field has a default, so a payload that leaves fields out still builds a rating: NO_RATING,

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.model
 
 import dd.s_2
 
-import ed.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Not Parcelable; it carries only nullable fields that all default to null.

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Holds information about the seller

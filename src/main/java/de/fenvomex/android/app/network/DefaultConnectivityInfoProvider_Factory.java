@@ -2,16 +2,16 @@ package de.fenvomex.android.app.network;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultConnectivityInfoProvider on every get(), using the context resolved from the
  * provider at that moment.
  */
-public final class DefaultConnectivityInfoProvider_Factory implements DaggerProvider {
-  private final DaggerProvider appContextProvider;
+public final class DefaultConnectivityInfoProvider_Factory implements Provider {
+  private final Provider appContextProvider;
 
-  private DefaultConnectivityInfoProvider_Factory(DaggerProvider appContextProvider) {
+  private DefaultConnectivityInfoProvider_Factory(Provider appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultConnectivityInfoProvider_Factory implements DaggerProv
     return newInstance((Context) appContextProvider.get());
   }
 
-  public static DefaultConnectivityInfoProvider_Factory create(DaggerProvider appContextProvider) {
+  public static DefaultConnectivityInfoProvider_Factory create(Provider appContextProvider) {
     return new DefaultConnectivityInfoProvider_Factory(appContextProvider);
   }
 

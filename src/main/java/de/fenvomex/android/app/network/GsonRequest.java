@@ -6,8 +6,8 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
-import com.google.mobilegson.Gson;
-import com.google.mobilegson.JsonSyntaxException;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import de.fenvomex.android.app.core.storage.api.IPersistentData;
 import de.fenvomex.android.app.network.callback.IBackendCallback;

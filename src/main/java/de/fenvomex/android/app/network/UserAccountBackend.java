@@ -3,7 +3,7 @@ package de.fenvomex.android.app.network;
 import android.support.annotation.Nullable;
 
 import com.android.volley.VolleyError;
-import com.google.mobilegson.Gson;
+import com.google.gson.Gson;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.core.api.IGsonBuilder;

@@ -4,26 +4,26 @@ import de.fenvomex.android.account.OpenIdService;
 import de.fenvomex.android.account.local.TokenCache;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import unnamed.Lazy;
-import unnamed.ProviderAdapters;
 
 /**
  * Factory for AuthInterceptor. Each get() returns a fresh interceptor, and the constructor
  * arguments are taken in a fixed order.
  */
-public final class AuthInterceptor_Factory implements DaggerProvider {
-  private final DaggerProvider tokenCacheProvider;
+public final class AuthInterceptor_Factory implements Provider {
+  private final Provider tokenCacheProvider;
 
-  private final DaggerProvider openIdServiceProvider;
+  private final Provider openIdServiceProvider;
 
-  private final DaggerProvider userAccountServiceProvider;
+  private final Provider userAccountServiceProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private AuthInterceptor_Factory(DaggerProvider tokenCacheProvider,
-      DaggerProvider openIdServiceProvider, DaggerProvider userAccountServiceProvider,
-      DaggerProvider crashReportingProvider) {
+  private AuthInterceptor_Factory(Provider tokenCacheProvider,
+      Provider openIdServiceProvider, Provider userAccountServiceProvider,
+      Provider crashReportingProvider) {
     this.tokenCacheProvider = tokenCacheProvider;
     this.openIdServiceProvider = openIdServiceProvider;
     this.userAccountServiceProvider = userAccountServiceProvider;
@@ -34,12 +34,12 @@ public final class AuthInterceptor_Factory implements DaggerProvider {
   public AuthInterceptor get() {
     // The user account service is wrapped lazily, so it is only resolved when the interceptor
     // first uses it. The other three dependencies are resolved right away on each get().
-    return newInstance((TokenCache) tokenCacheProvider.get(), (OpenIdService) openIdServiceProvider.get(), ProviderAdapters.lazy(userAccountServiceProvider), (CrashReporting) crashReportingProvider.get());
+    return newInstance((TokenCache) tokenCacheProvider.get(), (OpenIdService) openIdServiceProvider.get(), DoubleCheck.lazy(userAccountServiceProvider), (CrashReporting) crashReportingProvider.get());
   }
 
-  public static AuthInterceptor_Factory create(DaggerProvider tokenCacheProvider,
-      DaggerProvider openIdServiceProvider, DaggerProvider userAccountServiceProvider,
-      DaggerProvider crashReportingProvider) {
+  public static AuthInterceptor_Factory create(Provider tokenCacheProvider,
+      Provider openIdServiceProvider, Provider userAccountServiceProvider,
+      Provider crashReportingProvider) {
     return new AuthInterceptor_Factory(tokenCacheProvider, openIdServiceProvider, userAccountServiceProvider, crashReportingProvider);
   }
 

@@ -2,16 +2,16 @@ package de.fenvomex.android.app.network2;
 
 import de.fenvomex.android.app.core.experiments.BackendABTestingHeaderParser;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for BackendABTestingHeaderInterceptor. Each get() builds a new interceptor around
  * whatever parser the provider returns.
  */
-public final class BackendABTestingHeaderInterceptor_Factory implements DaggerProvider {
-  private final DaggerProvider headerParserProvider;
+public final class BackendABTestingHeaderInterceptor_Factory implements Provider {
+  private final Provider headerParserProvider;
 
-  private BackendABTestingHeaderInterceptor_Factory(DaggerProvider headerParserProvider) {
+  private BackendABTestingHeaderInterceptor_Factory(Provider headerParserProvider) {
     this.headerParserProvider = headerParserProvider;
   }
 
@@ -20,7 +20,7 @@ public final class BackendABTestingHeaderInterceptor_Factory implements DaggerPr
     return newInstance((BackendABTestingHeaderParser) headerParserProvider.get());
   }
 
-  public static BackendABTestingHeaderInterceptor_Factory create(DaggerProvider headerParserProvider) {
+  public static BackendABTestingHeaderInterceptor_Factory create(Provider headerParserProvider) {
     return new BackendABTestingHeaderInterceptor_Factory(headerParserProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.services;
 
-import com.google.mobilegson.JsonSyntaxException;
+import com.google.gson.JsonSyntaxException;
 
 import de.fenvomex.android.app.core.api.ICrashReporting;
 import de.fenvomex.android.app.core.api.IGsonBuilder;

@@ -2,20 +2,20 @@ package de.fenvomex.android.app.services;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that returns a new DefaultViTokenUpdateWrapper on every get(), with no caching of its
  * own.
  */
-public final class DefaultViTokenUpdateWrapper_Factory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class DefaultViTokenUpdateWrapper_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private DefaultViTokenUpdateWrapper_Factory(DaggerProvider contextProvider) {
+  private DefaultViTokenUpdateWrapper_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static DefaultViTokenUpdateWrapper_Factory create(DaggerProvider contextProvider) {
+  public static DefaultViTokenUpdateWrapper_Factory create(Provider contextProvider) {
     return new DefaultViTokenUpdateWrapper_Factory(contextProvider);
   }
 

@@ -2,15 +2,15 @@ package de.fenvomex.android.app.services;
 
 import unnamed.BaseIntentService;
 import unnamed.ComponentManager;
-import unnamed.ComponentManagerOwner;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that owns the dependency component for ViTokenUpdateIntentService and injects the
  * service before its own onCreate logic runs.
  */
 public abstract class Hilt_ViTokenUpdateIntentService extends BaseIntentService implements
-    GeneratedComponentOwner {
+    GeneratedComponentManagerHolder {
   private volatile ComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -64,7 +64,7 @@ public abstract class Hilt_ViTokenUpdateIntentService extends BaseIntentService 
     super.onCreate();
   }
 
-  public ComponentManagerOwner componentManagerOwner() {
+  public GeneratedComponentManager componentManagerOwner() {
     return componentManager();
   }
 }

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.services;
 
 import android.text.TextUtils;
 
-import com.google.mobilegson.JsonSyntaxException;
+import com.google.gson.JsonSyntaxException;
 
 import de.fenvomex.android.app.core.api.ICrashReporting;
 import de.fenvomex.android.app.core.api.IGsonBuilder;

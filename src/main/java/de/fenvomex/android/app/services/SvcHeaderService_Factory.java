@@ -7,28 +7,28 @@ import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.util.UUIDProvider;
 
 import unnamed.ConsentSettingsProvider;
-import unnamed.DaggerProvider;
-import unnamed.ProviderAdapters;
+import dagger.internal.Providers;
+import javax.inject.Provider;
 
 /**
  * Builds a new SvcHeaderService per get(). The consent settings are passed as a lazily resolved
  * provider, not as a resolved value.
  */
-public final class SvcHeaderService_Factory implements DaggerProvider {
-  private final DaggerProvider appContextProvider;
+public final class SvcHeaderService_Factory implements Provider {
+  private final Provider appContextProvider;
 
-  private final DaggerProvider uuidProvider;
+  private final Provider uuidProvider;
 
-  private final DaggerProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private final DaggerProvider lanmetixABTestingClientProvider;
+  private final Provider lanmetixABTestingClientProvider;
 
-  private final DaggerProvider getConsentSettingsUseCaseProvider;
+  private final Provider getConsentSettingsUseCaseProvider;
 
-  private SvcHeaderService_Factory(DaggerProvider appContextProvider,
-      DaggerProvider uuidProvider, DaggerProvider localeServiceProvider,
-      DaggerProvider lanmetixABTestingClientProvider,
-      DaggerProvider getConsentSettingsUseCaseProvider) {
+  private SvcHeaderService_Factory(Provider appContextProvider,
+      Provider uuidProvider, Provider localeServiceProvider,
+      Provider lanmetixABTestingClientProvider,
+      Provider getConsentSettingsUseCaseProvider) {
     this.appContextProvider = appContextProvider;
     this.uuidProvider = uuidProvider;
     this.localeServiceProvider = localeServiceProvider;
@@ -36,10 +36,10 @@ public final class SvcHeaderService_Factory implements DaggerProvider {
     this.getConsentSettingsUseCaseProvider = getConsentSettingsUseCaseProvider;
   }
 
-  public static SvcHeaderService_Factory create(DaggerProvider appContextProvider,
-      DaggerProvider uuidProvider, DaggerProvider localeServiceProvider,
-      DaggerProvider lanmetixABTestingClientProvider,
-      DaggerProvider getConsentSettingsUseCaseProvider) {
+  public static SvcHeaderService_Factory create(Provider appContextProvider,
+      Provider uuidProvider, Provider localeServiceProvider,
+      Provider lanmetixABTestingClientProvider,
+      Provider getConsentSettingsUseCaseProvider) {
     return new SvcHeaderService_Factory(appContextProvider, uuidProvider, localeServiceProvider, lanmetixABTestingClientProvider, getConsentSettingsUseCaseProvider);
   }
 
@@ -53,6 +53,6 @@ public final class SvcHeaderService_Factory implements DaggerProvider {
   public SvcHeaderService get() {
     // The consent dependency is wrapped with asProvider instead of get(), so it is resolved each
     // time the service asks for it, not once at construction.
-    return newInstance((Context) appContextProvider.get(), (UUIDProvider) uuidProvider.get(), (LocaleService) localeServiceProvider.get(), (ABTestingClient) lanmetixABTestingClientProvider.get(), ProviderAdapters.asProvider(getConsentSettingsUseCaseProvider));
+    return newInstance((Context) appContextProvider.get(), (UUIDProvider) uuidProvider.get(), (LocaleService) localeServiceProvider.get(), (ABTestingClient) lanmetixABTestingClientProvider.get(), Providers.asDaggerProvider(getConsentSettingsUseCaseProvider));
   }
 }

@@ -4,8 +4,8 @@ import de.fenvomex.android.account.InitializeUserInformationUseCase;
 import de.fenvomex.android.consent.IsConsentForServiceEnabledUseCase;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the three injectable fields of ViTokenUpdateIntentService directly. Those fields therefore
@@ -13,24 +13,24 @@ import unnamed.MembersInjector;
  */
 public final class ViTokenUpdateIntentService_MembersInjector implements
     MembersInjector {
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private final DaggerProvider initializeUserInformationUseCaseProvider;
+  private final Provider initializeUserInformationUseCaseProvider;
 
-  private final DaggerProvider isConsentForServiceEnabledUseCaseProvider;
+  private final Provider isConsentForServiceEnabledUseCaseProvider;
 
-  private ViTokenUpdateIntentService_MembersInjector(DaggerProvider coroutineContextProvider,
-      DaggerProvider initializeUserInformationUseCaseProvider,
-      DaggerProvider isConsentForServiceEnabledUseCaseProvider) {
+  private ViTokenUpdateIntentService_MembersInjector(Provider coroutineContextProvider,
+      Provider initializeUserInformationUseCaseProvider,
+      Provider isConsentForServiceEnabledUseCaseProvider) {
     this.coroutineContextProvider = coroutineContextProvider;
     this.initializeUserInformationUseCaseProvider = initializeUserInformationUseCaseProvider;
     this.isConsentForServiceEnabledUseCaseProvider = isConsentForServiceEnabledUseCaseProvider;
   }
 
   public static MembersInjector create(
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider initializeUserInformationUseCaseProvider,
-      DaggerProvider isConsentForServiceEnabledUseCaseProvider) {
+      Provider coroutineContextProvider,
+      Provider initializeUserInformationUseCaseProvider,
+      Provider isConsentForServiceEnabledUseCaseProvider) {
     return new ViTokenUpdateIntentService_MembersInjector(coroutineContextProvider, initializeUserInformationUseCaseProvider, isConsentForServiceEnabledUseCaseProvider);
   }
 

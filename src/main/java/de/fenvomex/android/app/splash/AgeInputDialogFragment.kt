@@ -15,7 +15,7 @@ import de.fenvomex.android.app.core.api.ICrashReporting
 import de.fenvomex.android.app.core.api.IEventBus
 import de.fenvomex.android.app.events.AgeDialogSubmittedEvent
 import de.fenvomex.android.app.ui.callbacks.AfterTextChangedWatcher
-import de.fenvomex.android.app.ui.inputfilters.MinMaxInputFilter
+import de.fenvomex.android.ui.inputfilter.MinMaxInputFilter
 
 /**
  * Alert dialog for user to provide their age. Entered age will be sent back with [AgeDialogSubmittedEvent].

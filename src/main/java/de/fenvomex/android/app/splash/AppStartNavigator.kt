@@ -9,5 +9,5 @@ interface AppStartNavigator {
      */
     fun handleAsDeeplink(uri: Uri): Boolean
 
-    fun navigate(uri: Uri, referrer: Uri)
+    fun navigate(uri: Uri?, referrer: Uri?)
 }

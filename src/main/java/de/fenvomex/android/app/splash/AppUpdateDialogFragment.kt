@@ -12,7 +12,6 @@ import de.fenvomex.android.annotation.Mockable
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.DlgAppUpdateBinding
 import de.fenvomex.android.app.model.startup.Startup.KillSwitch
-import unnamed.ProgressAction
 import kotlin.properties.Delegates
 
 @Mockable
@@ -38,9 +37,8 @@ open class AppUpdateDialogFragment : DialogFragment() {
         val fromHtml = getString(R.string.kill_switch_mweb_msg).let {
             Html.fromHtml(it, Html.FROM_HTML_MODE_LEGACY, null, null)
         }
-        // Posts ProgressAction with 3 on the progress view before hiding it; the meaning of the
-        // number is defined by ProgressAction.
-        binding.progress.run { post(ProgressAction(this, 3)) }
+        // ContentLoadingProgressBar.hide() posts the hide to the view before it is also made GONE.
+        binding.progress.hide()
         binding.progress.visibility = View.GONE
         binding.title.visibility = View.GONE
         binding.message.text = fromHtml
@@ -55,7 +53,7 @@ open class AppUpdateDialogFragment : DialogFragment() {
     private fun setupProgressView() {
         binding.contentArea.visibility = View.GONE
         binding.progress.visibility = View.VISIBLE
-        binding.progress.run { post(ProgressAction(this, 2)) }
+        binding.progress.show()
     }
 
     private fun setupStartView() {

@@ -54,21 +54,21 @@ class DefaultAppInitializationStepsInteractor(
         val finishInitStep =
             appResumeFinishInitializationStepFactory.create(
                 startIntent = startIntent,
-                notifyNavigationState = notifyNavigationState,
+                propagateNavigationState = notifyNavigationState,
                 notifyLoadingState = notifyLoadingState,
-                parent = null,
+                nextStep = null,
             )
 
         appResumeLoginOptInInitStep =
             appResumeLoginOptInInitStepFactory.create(
                 notifyLoginOptInState = notifyLoginOptInState,
-                parent = finishInitStep,
+                nextStep = finishInitStep,
             )
 
         appResumePushOnboardingInitStep =
             appResumePushOnboardingInitStepFactory.create(
-                notifyPushOnboardingState = notifyPushOnboardingState,
-                parent = appResumeLoginOptInInitStep,
+                notifyPushOnboardingStep = notifyPushOnboardingState,
+                nextStep = appResumeLoginOptInInitStep,
             )
 
         appResumeSetupAdvertisementStep =
@@ -76,8 +76,8 @@ class DefaultAppInitializationStepsInteractor(
 
         appResumeAppUpdaterStep =
             appResumeAppUpdaterStepFactory.create(
-                notifyAppUpdaterState = notifyAppUpdaterState,
-                parent = appResumeSetupAdvertisementStep,
+                propagateAppUpdaterState = notifyAppUpdaterState,
+                nextStep = appResumeSetupAdvertisementStep,
             )
 
         val startupServiceStep = appResumeStartupServiceStepFactory.create(appResumeAppUpdaterStep)
@@ -86,13 +86,13 @@ class DefaultAppInitializationStepsInteractor(
             appResumeConsentInitStepFactory.create(
                 notifyConsentState = notifyConsentState,
                 notifyLoadingState = notifyLoadingState,
-                parent = startupServiceStep,
+                nextStep = startupServiceStep,
             )
 
         appResumeBaseServiceInitStep =
             appResumeBaseServiceInitStepFactory.create(
-                notifyLoadingState = notifyLoadingState,
-                parent = appResumeConsentInitStep,
+                propagateLoadingState = notifyLoadingState,
+                nextStep = appResumeConsentInitStep,
             )
 
         appResumeTrackingInitStep =
@@ -100,7 +100,7 @@ class DefaultAppInitializationStepsInteractor(
     }
 
     override suspend fun runCreateChain(
-        startIntent: Intent?,
+        startIntent: Intent,
         notifyLoadingState: (AppInitResult) -> Unit,
         notifyAppUpdaterState: (AppInitAppUpdaterResult) -> Unit,
         notifyNavigationState: (AppInitNavigationResult) -> Unit,
@@ -127,7 +127,7 @@ class DefaultAppInitializationStepsInteractor(
 
         // The create step is a standalone chain with no parent, so running it does not trigger any
         // resume step.
-        appCreateInitStepFactory.create(startIntent, parent = null).runStep()
+        appCreateInitStepFactory.create(startIntent, nextStep = null).runStep()
     }
 
     override suspend fun runResumeChain() {

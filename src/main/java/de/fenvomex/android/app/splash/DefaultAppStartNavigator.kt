@@ -81,7 +81,7 @@ class DefaultAppStartNavigator(
             searchChatDeeplinkHandlerFactory.create(activity),
             recommendationDeeplinkHandlerFactory.create(
                 activity,
-                isPullToRefreshEnabled = false
+                isInternalDeeplink = false
             ),
             CrmDeeplinkHandler(activity),
             settingsHubDeeplinkHandlerFactory.create(activity)

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.splash;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
 import de.fenvomex.android.app.deeplink.DSPDeeplinkHandler;
 import de.fenvomex.android.app.deeplink.QuickSearchDeeplinkHandler;
@@ -17,60 +17,60 @@ import de.fenvomex.android.contactform.UpdateLeasingAcquisitionChannelUseCase;
 import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterFeatureNavigator;
 import de.fenvomex.android.performance.PerformanceMonitoringHandler;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Assisted factory for DefaultAppStartNavigator. It implements no DaggerProvider, because the host
  * can only be supplied at call time, and the other fourteen dependencies come from providers.
  */
 public final class DefaultAppStartNavigator_Factory {
-  private final DaggerProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider;
+  private final Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider;
 
-  private final DaggerProvider<AppStartTracker> appStartTrackerProvider;
+  private final Provider<AppStartTracker> appStartTrackerProvider;
 
-  private final DaggerProvider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider;
+  private final Provider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider;
+  private final Provider<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider<DSPDeeplinkHandler.Factory> dSPDeeplinkHandlerFactoryProvider;
+  private final Provider<DSPDeeplinkHandler.Factory> dSPDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider<VehicleParkDeeplinkHandler.Factory> vehicleParkDeeplinkHandlerFactoryProvider;
+  private final Provider<VehicleParkDeeplinkHandler.Factory> vehicleParkDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider;
+  private final Provider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider;
+  private final Provider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider<SearchChatDeeplinkHandler.Factory> searchChatDeeplinkHandlerFactoryProvider;
+  private final Provider<SearchChatDeeplinkHandler.Factory> searchChatDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider<QuickSearchDeeplinkHandler.Factory> quickSearchDeeplinkHandlerFactoryProvider;
+  private final Provider<QuickSearchDeeplinkHandler.Factory> quickSearchDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider<RecommendationDeeplinkHandler.Factory> recommendationDeeplinkHandlerFactoryProvider;
+  private final Provider<RecommendationDeeplinkHandler.Factory> recommendationDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider<MessageCenterFeatureNavigator.Factory> messageCenterFeatureNavigatorFactoryProvider;
+  private final Provider<MessageCenterFeatureNavigator.Factory> messageCenterFeatureNavigatorFactoryProvider;
 
-  private final DaggerProvider<SettingsHubDeeplinkHandler.Factory> settingsHubDeeplinkHandlerFactoryProvider;
+  private final Provider<SettingsHubDeeplinkHandler.Factory> settingsHubDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider<UpdateLeasingAcquisitionChannelUseCase> updateLeasingAcquisitionChannelUseCaseProvider;
+  private final Provider<UpdateLeasingAcquisitionChannelUseCase> updateLeasingAcquisitionChannelUseCaseProvider;
 
   /**
    * Stores the providers only. None of them is asked for a value until get runs, so building this
    * factory creates no handlers.
    */
   private DefaultAppStartNavigator_Factory(
-      DaggerProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
-      DaggerProvider<AppStartTracker> appStartTrackerProvider,
-      DaggerProvider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider,
-      DaggerProvider<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider,
-      DaggerProvider<DSPDeeplinkHandler.Factory> dSPDeeplinkHandlerFactoryProvider,
-      DaggerProvider<VehicleParkDeeplinkHandler.Factory> vehicleParkDeeplinkHandlerFactoryProvider,
-      DaggerProvider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider,
-      DaggerProvider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider,
-      DaggerProvider<SearchChatDeeplinkHandler.Factory> searchChatDeeplinkHandlerFactoryProvider,
-      DaggerProvider<QuickSearchDeeplinkHandler.Factory> quickSearchDeeplinkHandlerFactoryProvider,
-      DaggerProvider<RecommendationDeeplinkHandler.Factory> recommendationDeeplinkHandlerFactoryProvider,
-      DaggerProvider<MessageCenterFeatureNavigator.Factory> messageCenterFeatureNavigatorFactoryProvider,
-      DaggerProvider<SettingsHubDeeplinkHandler.Factory> settingsHubDeeplinkHandlerFactoryProvider,
-      DaggerProvider<UpdateLeasingAcquisitionChannelUseCase> updateLeasingAcquisitionChannelUseCaseProvider) {
+      Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
+      Provider<AppStartTracker> appStartTrackerProvider,
+      Provider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider,
+      Provider<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider,
+      Provider<DSPDeeplinkHandler.Factory> dSPDeeplinkHandlerFactoryProvider,
+      Provider<VehicleParkDeeplinkHandler.Factory> vehicleParkDeeplinkHandlerFactoryProvider,
+      Provider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider,
+      Provider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider,
+      Provider<SearchChatDeeplinkHandler.Factory> searchChatDeeplinkHandlerFactoryProvider,
+      Provider<QuickSearchDeeplinkHandler.Factory> quickSearchDeeplinkHandlerFactoryProvider,
+      Provider<RecommendationDeeplinkHandler.Factory> recommendationDeeplinkHandlerFactoryProvider,
+      Provider<MessageCenterFeatureNavigator.Factory> messageCenterFeatureNavigatorFactoryProvider,
+      Provider<SettingsHubDeeplinkHandler.Factory> settingsHubDeeplinkHandlerFactoryProvider,
+      Provider<UpdateLeasingAcquisitionChannelUseCase> updateLeasingAcquisitionChannelUseCaseProvider) {
     this.performanceMonitoringHandlerProvider = performanceMonitoringHandlerProvider;
     this.appStartTrackerProvider = appStartTrackerProvider;
     this.vipDeeplinkHandlerFactoryProvider = vipDeeplinkHandlerFactoryProvider;
@@ -92,7 +92,7 @@ public final class DefaultAppStartNavigator_Factory {
    * therefore gets whatever each provider yields at that moment, and two calls may not share
    * handler factories.
    */
-  public DefaultAppStartNavigator get(q host) {
+  public DefaultAppStartNavigator get(FragmentActivity host) {
     // Argument order must match newInstance exactly. Most neighbours differ only in handler type,
     // so a swap of same-typed arguments would compile silently, but a type mismatch fails the
     // build.
@@ -104,20 +104,20 @@ public final class DefaultAppStartNavigator_Factory {
    * Reordering one without the other would mix up providers.
    */
   public static DefaultAppStartNavigator_Factory create(
-      DaggerProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
-      DaggerProvider<AppStartTracker> appStartTrackerProvider,
-      DaggerProvider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider,
-      DaggerProvider<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider,
-      DaggerProvider<DSPDeeplinkHandler.Factory> dSPDeeplinkHandlerFactoryProvider,
-      DaggerProvider<VehicleParkDeeplinkHandler.Factory> vehicleParkDeeplinkHandlerFactoryProvider,
-      DaggerProvider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider,
-      DaggerProvider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider,
-      DaggerProvider<SearchChatDeeplinkHandler.Factory> searchChatDeeplinkHandlerFactoryProvider,
-      DaggerProvider<QuickSearchDeeplinkHandler.Factory> quickSearchDeeplinkHandlerFactoryProvider,
-      DaggerProvider<RecommendationDeeplinkHandler.Factory> recommendationDeeplinkHandlerFactoryProvider,
-      DaggerProvider<MessageCenterFeatureNavigator.Factory> messageCenterFeatureNavigatorFactoryProvider,
-      DaggerProvider<SettingsHubDeeplinkHandler.Factory> settingsHubDeeplinkHandlerFactoryProvider,
-      DaggerProvider<UpdateLeasingAcquisitionChannelUseCase> updateLeasingAcquisitionChannelUseCaseProvider) {
+      Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
+      Provider<AppStartTracker> appStartTrackerProvider,
+      Provider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider,
+      Provider<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider,
+      Provider<DSPDeeplinkHandler.Factory> dSPDeeplinkHandlerFactoryProvider,
+      Provider<VehicleParkDeeplinkHandler.Factory> vehicleParkDeeplinkHandlerFactoryProvider,
+      Provider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider,
+      Provider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider,
+      Provider<SearchChatDeeplinkHandler.Factory> searchChatDeeplinkHandlerFactoryProvider,
+      Provider<QuickSearchDeeplinkHandler.Factory> quickSearchDeeplinkHandlerFactoryProvider,
+      Provider<RecommendationDeeplinkHandler.Factory> recommendationDeeplinkHandlerFactoryProvider,
+      Provider<MessageCenterFeatureNavigator.Factory> messageCenterFeatureNavigatorFactoryProvider,
+      Provider<SettingsHubDeeplinkHandler.Factory> settingsHubDeeplinkHandlerFactoryProvider,
+      Provider<UpdateLeasingAcquisitionChannelUseCase> updateLeasingAcquisitionChannelUseCaseProvider) {
     return new DefaultAppStartNavigator_Factory(performanceMonitoringHandlerProvider, appStartTrackerProvider, vipDeeplinkHandlerFactoryProvider, srpDeeplinkHandlerFactoryProvider, dSPDeeplinkHandlerFactoryProvider, vehicleParkDeeplinkHandlerFactoryProvider, savedSearchesDeeplinkHandlerFactoryProvider, sellingDeeplinkHandlerFactoryProvider, searchChatDeeplinkHandlerFactoryProvider, quickSearchDeeplinkHandlerFactoryProvider, recommendationDeeplinkHandlerFactoryProvider, messageCenterFeatureNavigatorFactoryProvider, settingsHubDeeplinkHandlerFactoryProvider, updateLeasingAcquisitionChannelUseCaseProvider);
   }
 
@@ -125,7 +125,7 @@ public final class DefaultAppStartNavigator_Factory {
    * Builds the navigator straight from resolved values, with host first. Callers that already hold
    * the dependencies can bypass the providers.
    */
-  public static DefaultAppStartNavigator newInstance(q host,
+  public static DefaultAppStartNavigator newInstance(FragmentActivity host,
       PerformanceMonitoringHandler performanceMonitoringHandler, AppStartTracker appStartTracker,
       VIPDeeplinkHandler.Factory vipDeeplinkHandlerFactory,
       SRPDeeplinkHandler.Factory srpDeeplinkHandlerFactory,

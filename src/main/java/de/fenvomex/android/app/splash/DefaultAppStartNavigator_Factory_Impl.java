@@ -1,10 +1,9 @@
 package de.fenvomex.android.app.splash;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Exposes DefaultAppStartNavigator.Factory to callers and forwards each create to the assisted
@@ -18,7 +17,7 @@ public final class DefaultAppStartNavigator_Factory_Impl implements DefaultAppSt
   }
 
   @Override
-  public DefaultAppStartNavigator create(q host) {
+  public DefaultAppStartNavigator create(FragmentActivity host) {
     return delegateFactory.get(host);
   }
 
@@ -26,16 +25,16 @@ public final class DefaultAppStartNavigator_Factory_Impl implements DefaultAppSt
    * Wraps the implementation in a DelegateFactory. The result can stand in wherever an
    * AssistedFactory is expected.
    */
-  public static AssistedFactory create(DefaultAppStartNavigator_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultAppStartNavigator_Factory_Impl(delegateFactory));
+  public static Provider create(DefaultAppStartNavigator_Factory delegateFactory) {
+    return InstanceFactory.create(new DefaultAppStartNavigator_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same wrapping as create, but typed as a provider of Factory for graphs that inject the factory
    * itself.
    */
-  public static DaggerProvider<Factory> createFactoryProvider(
+  public static Provider<DefaultAppStartNavigator.Factory> createFactoryProvider(
       DefaultAppStartNavigator_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultAppStartNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultAppStartNavigator_Factory_Impl(delegateFactory));
   }
 }

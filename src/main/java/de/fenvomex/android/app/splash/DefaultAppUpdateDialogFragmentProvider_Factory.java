@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.splash;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for a provider with no dependencies. Because there is no state, one shared factory
  * instance is enough.
  */
-public final class DefaultAppUpdateDialogFragmentProvider_Factory implements DaggerProvider<DefaultAppUpdateDialogFragmentProvider> {
+public final class DefaultAppUpdateDialogFragmentProvider_Factory implements Provider<DefaultAppUpdateDialogFragmentProvider> {
   @Override
   public DefaultAppUpdateDialogFragmentProvider get() {
     return newInstance();

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.splash
 
 import androidx.fragment.app.FragmentManager
 import de.fenvomex.android.app.splash.ui.LoginOptInDialogFragment
-import unnamed.InstanceSupplier
+import javax.inject.Provider
 
 /**
  * Default implementation of [LoginOptInDialogFragmentProvider] used to provide [LoginOptInDialogFragment].
@@ -10,7 +10,7 @@ import unnamed.InstanceSupplier
  * It also finds an existing [LoginOptInDialogFragment] instance by its tag.
  */
 internal class DefaultLoginOptInDialogFragmentProvider(
-    private val loginOptInDialogFragmentProvider: InstanceSupplier<LoginOptInDialogFragment>
+    private val loginOptInDialogFragmentProvider: Provider<LoginOptInDialogFragment>
 ) : LoginOptInDialogFragmentProvider {
     /**
      * Each call goes through the supplier, so whether a fresh instance comes back depends on that

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.splash
 
 import androidx.fragment.app.FragmentManager
 import de.fenvomex.android.app.splash.ui.PushOnboardingDialogFragment
-import unnamed.InstanceSupplier
+import javax.inject.Provider
 
 /**
  * Default implementation of [PushOnboardingDialogFragmentProvider] used to provide [PushOnboardingDialogFragment].
@@ -10,7 +10,7 @@ import unnamed.InstanceSupplier
  * It also finds an existing [PushOnboardingDialogFragment] instance by its tag.
  */
 internal class DefaultPushOnboardingDialogFragmentProvider(
-    private val pushOnboardingDialogFragmentProvider: InstanceSupplier<PushOnboardingDialogFragment>
+    private val pushOnboardingDialogFragmentProvider: Provider<PushOnboardingDialogFragment>
 ) : PushOnboardingDialogFragmentProvider {
     /**
      * Delegates creation to the supplier; look up an existing instance by tag to avoid adding a

@@ -5,17 +5,17 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ComponentActivity;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base activity that runs field injection for RestartActivity once a Context exists and owns the
  * activity-scoped component manager.
  */
-public abstract class Hilt_RestartActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RestartActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -87,7 +87,7 @@ public abstract class Hilt_RestartActivity extends ComponentActivity implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

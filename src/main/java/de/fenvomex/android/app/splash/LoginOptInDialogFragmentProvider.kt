@@ -6,7 +6,7 @@ import de.fenvomex.android.app.splash.ui.LoginOptInDialogFragment
 /**
  * Provider responsible for managing the [LoginOptInDialogFragment] life cycle.
  */
-internal interface LoginOptInDialogFragmentProvider {
+interface LoginOptInDialogFragmentProvider {
     /**
      * Provide an instance of [LoginOptInDialogFragment].
      *

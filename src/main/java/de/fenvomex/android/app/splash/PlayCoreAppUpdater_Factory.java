@@ -2,22 +2,22 @@ package de.fenvomex.android.app.splash;
 
 import android.app.Activity;
 
-import unnamed.DaggerProvider;
-import unnamed.UpdateManager;
+import javax.inject.Provider;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 /**
  * Assisted factory for PlayCoreAppUpdater. The activity and request code come from the caller, and
- * the UpdateManager comes from the provider on each call.
+ * the AppUpdateManager comes from the provider on each call.
  */
 public final class PlayCoreAppUpdater_Factory {
-  private final DaggerProvider<UpdateManager> updateManagerProvider;
+  private final Provider<AppUpdateManager> updateManagerProvider;
 
-  private PlayCoreAppUpdater_Factory(DaggerProvider<UpdateManager> updateManagerProvider) {
+  private PlayCoreAppUpdater_Factory(Provider<AppUpdateManager> updateManagerProvider) {
     this.updateManagerProvider = updateManagerProvider;
   }
 
   /**
-   * Asks the provider for an UpdateManager on every call, then passes the caller's activity and
+   * Asks the provider for an AppUpdateManager on every call, then passes the caller's activity and
    * request code through unchanged.
    */
   public PlayCoreAppUpdater get(Activity activity, int requestCode) {
@@ -25,7 +25,7 @@ public final class PlayCoreAppUpdater_Factory {
   }
 
   public static PlayCoreAppUpdater_Factory create(
-      DaggerProvider<UpdateManager> updateManagerProvider) {
+      Provider<AppUpdateManager> updateManagerProvider) {
     return new PlayCoreAppUpdater_Factory(updateManagerProvider);
   }
 
@@ -33,7 +33,7 @@ public final class PlayCoreAppUpdater_Factory {
    * Argument order is updateManager, activity, requestCode, matching the PlayCoreAppUpdater
    * constructor.
    */
-  public static PlayCoreAppUpdater newInstance(UpdateManager updateManager, Activity activity,
+  public static PlayCoreAppUpdater newInstance(AppUpdateManager updateManager, Activity activity,
       int requestCode) {
     return new PlayCoreAppUpdater(updateManager, activity, requestCode);
   }

@@ -2,9 +2,8 @@ package de.fenvomex.android.app.splash;
 
 import android.app.Activity;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements PlayCoreAppUpdater.Factory by forwarding create to the assisted factory with the
@@ -25,15 +24,15 @@ public final class PlayCoreAppUpdater_Factory_Impl implements PlayCoreAppUpdater
   /**
    * Wraps the implementation in a DelegateFactory for places that expect an AssistedFactory.
    */
-  public static AssistedFactory create(PlayCoreAppUpdater_Factory delegateFactory) {
-    return new DelegateFactory(new PlayCoreAppUpdater_Factory_Impl(delegateFactory));
+  public static Provider create(PlayCoreAppUpdater_Factory delegateFactory) {
+    return InstanceFactory.create(new PlayCoreAppUpdater_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same wrapper typed as a provider of Factory, so the factory itself can be injected.
    */
-  public static DaggerProvider<Factory> createFactoryProvider(
+  public static Provider<PlayCoreAppUpdater.Factory> createFactoryProvider(
       PlayCoreAppUpdater_Factory delegateFactory) {
-    return new DelegateFactory(new PlayCoreAppUpdater_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PlayCoreAppUpdater_Factory_Impl(delegateFactory));
   }
 }

@@ -2,18 +2,18 @@ package de.fenvomex.android.app.splash;
 
 import de.fenvomex.android.messaging.MessagingSdkManager;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets RestartActivity's injected fields. There is only messagingSdkManager, read fresh from its
  * provider on each injectMembers call.
  */
 public final class RestartActivity_MembersInjector implements MembersInjector<RestartActivity> {
-  private final DaggerProvider<MessagingSdkManager> messagingSdkManagerProvider;
+  private final Provider<MessagingSdkManager> messagingSdkManagerProvider;
 
   private RestartActivity_MembersInjector(
-      DaggerProvider<MessagingSdkManager> messagingSdkManagerProvider) {
+      Provider<MessagingSdkManager> messagingSdkManagerProvider) {
     this.messagingSdkManagerProvider = messagingSdkManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RestartActivity_MembersInjector implements MembersInjector<Re
   }
 
   public static MembersInjector<RestartActivity> create(
-      DaggerProvider<MessagingSdkManager> messagingSdkManagerProvider) {
+      Provider<MessagingSdkManager> messagingSdkManagerProvider) {
     return new RestartActivity_MembersInjector(messagingSdkManagerProvider);
   }
 

@@ -13,7 +13,7 @@ import androidx.core.animation.doOnStart
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.app.R
-import de.fenvomex.android.app.utils.ui.IntentUtils.isStartedFromDeepLink
+import de.fenvomex.android.app.utils.ui.IntentUtils
 import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.messaging.MessagingSdkManager
@@ -37,7 +37,7 @@ class Splash : Hilt_Splash() {
     lateinit var crashReporting: CrashReporting
 
     private fun processDeeplinkData(deeplinkData: Uri?) {
-        if (intent.isStartedFromDeepLink(deeplinkData)) {
+        if (IntentUtils.isStartedFromDeepLink(intent, deeplinkData)) {
             // The URI is only reported when the intent came from a deep link; a null URI is logged
             // as empty text.
             crashReporting.breadcrumb("started activity Splash with deeplink URI ${deeplinkData?.toString().orEmpty()}")

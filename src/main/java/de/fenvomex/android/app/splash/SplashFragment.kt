@@ -22,7 +22,7 @@ import de.fenvomex.android.app.databinding.FragmentSplashBinding
 import de.fenvomex.android.app.splash.navigation.SplashConsentNavigator
 import de.fenvomex.android.app.ui.IUserInterface
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -177,7 +177,7 @@ class SplashFragment : Hilt_SplashFragment() {
                                                 activity,
                                                 "app update dialog",
                                             )?.apply {
-                                                setUpdateState(appUpdaterState.updateState)
+                                                updateState = appUpdaterState.updateState
                                             }
                                     // forceUpdateIfAvailable returns a Result; a failure becomes
                                     // null here and is treated the same as any status other than
@@ -188,7 +188,7 @@ class SplashFragment : Hilt_SplashFragment() {
                                     // start and a dialog with this tag is still attached, so a
                                     // missing dialog is silently skipped.
                                     if (result != AppUpdater.Status.UPDATE_IS_STARTED && dialogFragment != null) {
-                                        dialogFragment.setUpdateState(AppUpdateDialogFragment.Companion.UpdateState.FAILED)
+                                        dialogFragment.updateState = AppUpdateDialogFragment.Companion.UpdateState.FAILED
                                     }
                                 }
 
@@ -223,7 +223,7 @@ class SplashFragment : Hilt_SplashFragment() {
                                     dialogFragment?.dismissAllowingStateLoss()
                                     userInterface.openUrlInBrowser(
                                         fragment = this@SplashFragment,
-                                        urlToOpen = getString(R.string.kill_swtich_mweb_link),
+                                        url = getString(R.string.kill_swtich_mweb_link),
                                     )
                                     activity.finish()
                                 }
@@ -239,8 +239,8 @@ class SplashFragment : Hilt_SplashFragment() {
                                     // A re-consent banner goes onto the back stack; the first
                                     // consent banner does not.
                                     consentNavigator.navigateToConsentBanner(
-                                        onConsentDialogProcessHandler = consentState.consentDialogProcessHandler,
-                                        addToBackStack = consentState.isReConsent,
+                                        dialogHandler = consentState.consentDialogProcessHandler,
+                                        isReconsent = consentState.isReConsent,
                                     )
                                 }
 
@@ -285,7 +285,7 @@ class SplashFragment : Hilt_SplashFragment() {
                                         // The handler is set again on every emission because a
                                         // restored dialog does not get its handler back from saved
                                         // state.
-                                        setPushOnboardingProcessHandler(pushOnboardingState.pushOnboardingProcessHandler)
+                                        pushOnboardingProcessHandler = pushOnboardingState.pushOnboardingProcessHandler
                                     }.run {
                                         // show is only called for a dialog that is not yet added,
                                         // so re-collecting after a restart does not add the same
@@ -325,7 +325,7 @@ class SplashFragment : Hilt_SplashFragment() {
                                         this
                                             ?: loginOptInDialogFragmentProvider.provideLoginOptInDialogFragment()
                                     }.apply {
-                                        setHandler(loginOptInState.handler)
+                                        handler = loginOptInState.handler
                                     }.run {
                                         // Guards against a second show when the state is collected
                                         // again after the view returns to STARTED.

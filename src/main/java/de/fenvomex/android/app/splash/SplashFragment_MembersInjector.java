@@ -3,36 +3,36 @@ package de.fenvomex.android.app.splash;
 import de.fenvomex.android.app.splash.navigation.SplashConsentNavigator;
 import de.fenvomex.android.app.ui.IUserInterface;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a SplashFragment from seven providers, one provider per field, each
  * holding one dependency the fragment does not build itself.
  */
 public final class SplashFragment_MembersInjector implements MembersInjector<SplashFragment> {
-  private final DaggerProvider<DefaultAppStartNavigator.Factory> appStartNavigatorFactoryProvider;
+  private final Provider<DefaultAppStartNavigator.Factory> appStartNavigatorFactoryProvider;
 
-  private final DaggerProvider<PlayCoreAppUpdater.Factory> appUpdaterFactoryProvider;
+  private final Provider<PlayCoreAppUpdater.Factory> appUpdaterFactoryProvider;
 
-  private final DaggerProvider<IUserInterface> userInterfaceProvider;
+  private final Provider<IUserInterface> userInterfaceProvider;
 
-  private final DaggerProvider<AppUpdateDialogFragmentProvider> appUpdateDialogFragmentProvider;
+  private final Provider<AppUpdateDialogFragmentProvider> appUpdateDialogFragmentProvider;
 
-  private final DaggerProvider<PushOnboardingDialogFragmentProvider> pushOnboardingDialogFragmentProvider;
+  private final Provider<PushOnboardingDialogFragmentProvider> pushOnboardingDialogFragmentProvider;
 
-  private final DaggerProvider<LoginOptInDialogFragmentProvider> loginOptInDialogFragmentProvider;
+  private final Provider<LoginOptInDialogFragmentProvider> loginOptInDialogFragmentProvider;
 
-  private final DaggerProvider<SplashConsentNavigator.Factory> splashConsentNavigatorFactoryProvider;
+  private final Provider<SplashConsentNavigator.Factory> splashConsentNavigatorFactoryProvider;
 
   private SplashFragment_MembersInjector(
-      DaggerProvider<DefaultAppStartNavigator.Factory> appStartNavigatorFactoryProvider,
-      DaggerProvider<PlayCoreAppUpdater.Factory> appUpdaterFactoryProvider,
-      DaggerProvider<IUserInterface> userInterfaceProvider,
-      DaggerProvider<AppUpdateDialogFragmentProvider> appUpdateDialogFragmentProvider,
-      DaggerProvider<PushOnboardingDialogFragmentProvider> pushOnboardingDialogFragmentProvider,
-      DaggerProvider<LoginOptInDialogFragmentProvider> loginOptInDialogFragmentProvider,
-      DaggerProvider<SplashConsentNavigator.Factory> splashConsentNavigatorFactoryProvider) {
+      Provider<DefaultAppStartNavigator.Factory> appStartNavigatorFactoryProvider,
+      Provider<PlayCoreAppUpdater.Factory> appUpdaterFactoryProvider,
+      Provider<IUserInterface> userInterfaceProvider,
+      Provider<AppUpdateDialogFragmentProvider> appUpdateDialogFragmentProvider,
+      Provider<PushOnboardingDialogFragmentProvider> pushOnboardingDialogFragmentProvider,
+      Provider<LoginOptInDialogFragmentProvider> loginOptInDialogFragmentProvider,
+      Provider<SplashConsentNavigator.Factory> splashConsentNavigatorFactoryProvider) {
     // The providers are kept, not their values, so every injectMembers call asks each provider
     // again; whether that yields a new or a shared object is up to the provider.
     this.appStartNavigatorFactoryProvider = appStartNavigatorFactoryProvider;
@@ -49,13 +49,13 @@ public final class SplashFragment_MembersInjector implements MembersInjector<Spl
    * providers in the same order as the fields.
    */
   public static MembersInjector<SplashFragment> create(
-      DaggerProvider<DefaultAppStartNavigator.Factory> appStartNavigatorFactoryProvider,
-      DaggerProvider<PlayCoreAppUpdater.Factory> appUpdaterFactoryProvider,
-      DaggerProvider<IUserInterface> userInterfaceProvider,
-      DaggerProvider<AppUpdateDialogFragmentProvider> appUpdateDialogFragmentProvider,
-      DaggerProvider<PushOnboardingDialogFragmentProvider> pushOnboardingDialogFragmentProvider,
-      DaggerProvider<LoginOptInDialogFragmentProvider> loginOptInDialogFragmentProvider,
-      DaggerProvider<SplashConsentNavigator.Factory> splashConsentNavigatorFactoryProvider) {
+      Provider<DefaultAppStartNavigator.Factory> appStartNavigatorFactoryProvider,
+      Provider<PlayCoreAppUpdater.Factory> appUpdaterFactoryProvider,
+      Provider<IUserInterface> userInterfaceProvider,
+      Provider<AppUpdateDialogFragmentProvider> appUpdateDialogFragmentProvider,
+      Provider<PushOnboardingDialogFragmentProvider> pushOnboardingDialogFragmentProvider,
+      Provider<LoginOptInDialogFragmentProvider> loginOptInDialogFragmentProvider,
+      Provider<SplashConsentNavigator.Factory> splashConsentNavigatorFactoryProvider) {
     return new SplashFragment_MembersInjector(appStartNavigatorFactoryProvider, appUpdaterFactoryProvider, userInterfaceProvider, appUpdateDialogFragmentProvider, pushOnboardingDialogFragmentProvider, loginOptInDialogFragmentProvider, splashConsentNavigatorFactoryProvider);
   }
 

@@ -179,12 +179,12 @@ class SplashViewModel(
         viewModelScope.launch {
             appInitializationStepsInteractor.runCreateChain(
                 startIntent,
-                onLoadingState = notifyLoadingState,
-                onAppUpdaterState = notifyAppUpdaterState,
-                onNavigationState = notifyNavigationState,
-                onConsentState = notifyConsentState,
-                onPushOnboardingState = notifyPushOnboardingState,
-                onLoginOptInState = notifyLoginOptInState
+                notifyLoadingState = notifyLoadingState,
+                notifyAppUpdaterState = notifyAppUpdaterState,
+                notifyNavigationState = notifyNavigationState,
+                notifyConsentState = notifyConsentState,
+                notifyPushOnboardingState = notifyPushOnboardingState,
+                notifyLoginOptInState = notifyLoginOptInState
             )
         }
     }

@@ -1,16 +1,16 @@
 package de.fenvomex.android.app.splash;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for SplashViewModel; each get() builds a new view model with an interactor fetched at
  * that moment.
  */
-public final class SplashViewModel_Factory implements DaggerProvider<SplashViewModel> {
-  private final DaggerProvider<AppInitializationStepsInteractor> appInitializationStepsInteractorProvider;
+public final class SplashViewModel_Factory implements Provider<SplashViewModel> {
+  private final Provider<AppInitializationStepsInteractor> appInitializationStepsInteractorProvider;
 
   private SplashViewModel_Factory(
-      DaggerProvider<AppInitializationStepsInteractor> appInitializationStepsInteractorProvider) {
+      Provider<AppInitializationStepsInteractor> appInitializationStepsInteractorProvider) {
     this.appInitializationStepsInteractorProvider = appInitializationStepsInteractorProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SplashViewModel_Factory implements DaggerProvider<SplashViewM
   }
 
   public static SplashViewModel_Factory create(
-      DaggerProvider<AppInitializationStepsInteractor> appInitializationStepsInteractorProvider) {
+      Provider<AppInitializationStepsInteractor> appInitializationStepsInteractorProvider) {
     return new SplashViewModel_Factory(appInitializationStepsInteractorProvider);
   }
 

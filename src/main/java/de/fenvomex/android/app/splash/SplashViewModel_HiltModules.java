@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.splash;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the view model binding and its key; the private constructor stops anyone creating

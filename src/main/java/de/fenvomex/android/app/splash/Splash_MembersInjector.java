@@ -5,28 +5,28 @@ import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.messaging.MessagingSdkManager;
 import de.fenvomex.customersupport.RatingManager;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the four injected fields of Splash: crash reporting, locale, rating and messaging.
  */
 public final class Splash_MembersInjector implements MembersInjector<Splash> {
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final DaggerProvider<LocaleService> localeServiceProvider;
+  private final Provider<LocaleService> localeServiceProvider;
 
-  private final DaggerProvider<RatingManager> ratingManagerProvider;
+  private final Provider<RatingManager> ratingManagerProvider;
 
-  private final DaggerProvider<MessagingSdkManager> messagingSdkManagerProvider;
+  private final Provider<MessagingSdkManager> messagingSdkManagerProvider;
 
   /**
    * The providers are stored now and read only in injectMembers, so nothing is fetched while the
    * injector is being built.
    */
-  private Splash_MembersInjector(DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<LocaleService> localeServiceProvider, DaggerProvider<RatingManager> ratingManagerProvider,
-      DaggerProvider<MessagingSdkManager> messagingSdkManagerProvider) {
+  private Splash_MembersInjector(Provider<CrashReporting> crashReportingProvider,
+      Provider<LocaleService> localeServiceProvider, Provider<RatingManager> ratingManagerProvider,
+      Provider<MessagingSdkManager> messagingSdkManagerProvider) {
     this.crashReportingProvider = crashReportingProvider;
     this.localeServiceProvider = localeServiceProvider;
     this.ratingManagerProvider = ratingManagerProvider;
@@ -34,10 +34,10 @@ public final class Splash_MembersInjector implements MembersInjector<Splash> {
   }
 
   public static MembersInjector<Splash> create(
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<LocaleService> localeServiceProvider,
-      DaggerProvider<RatingManager> ratingManagerProvider,
-      DaggerProvider<MessagingSdkManager> messagingSdkManagerProvider) {
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<RatingManager> ratingManagerProvider,
+      Provider<MessagingSdkManager> messagingSdkManagerProvider) {
     return new Splash_MembersInjector(crashReportingProvider, localeServiceProvider, ratingManagerProvider, messagingSdkManagerProvider);
   }
 

@@ -1,13 +1,13 @@
 package de.fenvomex.android.app.startup
 
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * Contains initialization logic that runs once the application's dependencies have been injected,
  * such as planting the injected logging trees.
  */
 internal class DefaultAppPostInjectInitializer(
-    private val timberTrees: Set<@JvmSuppressWildcards Logger.Tree>
+    private val timberTrees: Set<@JvmSuppressWildcards Timber.Tree>
 ) : AppPostInjectInitializer {
 
     /**
@@ -15,6 +15,6 @@ internal class DefaultAppPostInjectInitializer(
      * and the call still runs.
      */
     override fun initialize() {
-        Logger.plantAll(*timberTrees.toTypedArray())
+        Timber.plant(*timberTrees.toTypedArray())
     }
 }

@@ -2,17 +2,17 @@ package de.fenvomex.android.app.startup;
 
 import java.util.Set;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.Timber;
 
 /**
  * Passes the injected set of Timber.Tree through a raw cast; the element type is not checked here.
  */
-public final class DefaultAppPostInjectInitializer_Factory implements DaggerProvider {
-  private final DaggerProvider timberTreesProvider;
+public final class DefaultAppPostInjectInitializer_Factory implements Provider {
+  private final Provider timberTreesProvider;
 
   private DefaultAppPostInjectInitializer_Factory(
-      DaggerProvider timberTreesProvider) {
+      Provider timberTreesProvider) {
     this.timberTreesProvider = timberTreesProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultAppPostInjectInitializer_Factory implements DaggerProv
   }
 
   public static DefaultAppPostInjectInitializer_Factory create(
-      DaggerProvider timberTreesProvider) {
+      Provider timberTreesProvider) {
     return new DefaultAppPostInjectInitializer_Factory(timberTreesProvider);
   }
 

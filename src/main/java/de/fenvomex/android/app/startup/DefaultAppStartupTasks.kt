@@ -6,7 +6,7 @@ import de.fenvomex.android.app.R
 import de.fenvomex.android.app.core.CustomActivityLifecycleCallbacks
 import de.fenvomex.android.log.CrashReporting
 
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * Default implementation that executes the concrete startup tasks. The class itself
@@ -47,7 +47,7 @@ internal class DefaultAppStartupTasks(
                 Runtime.getRuntime().maxMemory()
             )
         } catch (throwable: Throwable) {
-            Logger.e(throwable)
+            Timber.e(throwable)
         }
 
         notificationChannelsInitializer.initialize(application)

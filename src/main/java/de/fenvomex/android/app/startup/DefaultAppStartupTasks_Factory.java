@@ -3,31 +3,31 @@ package de.fenvomex.android.app.startup;
 import de.fenvomex.android.app.core.CustomActivityLifecycleCallbacks;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Wires six startup collaborators into DefaultAppStartupTasks.
  */
-public final class DefaultAppStartupTasks_Factory implements DaggerProvider {
-  private final DaggerProvider appPostInjectInitializerProvider;
+public final class DefaultAppStartupTasks_Factory implements Provider {
+  private final Provider appPostInjectInitializerProvider;
 
-  private final DaggerProvider activityLifecycleCallbacksProvider;
+  private final Provider activityLifecycleCallbacksProvider;
 
-  private final DaggerProvider startupFlagsInitializerProvider;
+  private final Provider startupFlagsInitializerProvider;
 
-  private final DaggerProvider developerSettingsCheckerProvider;
+  private final Provider developerSettingsCheckerProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider notificationChannelsInitializerProvider;
+  private final Provider notificationChannelsInitializerProvider;
 
   private DefaultAppStartupTasks_Factory(
-      DaggerProvider appPostInjectInitializerProvider,
-      DaggerProvider activityLifecycleCallbacksProvider,
-      DaggerProvider startupFlagsInitializerProvider,
-      DaggerProvider developerSettingsCheckerProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider notificationChannelsInitializerProvider) {
+      Provider appPostInjectInitializerProvider,
+      Provider activityLifecycleCallbacksProvider,
+      Provider startupFlagsInitializerProvider,
+      Provider developerSettingsCheckerProvider,
+      Provider crashReportingProvider,
+      Provider notificationChannelsInitializerProvider) {
     this.appPostInjectInitializerProvider = appPostInjectInitializerProvider;
     this.activityLifecycleCallbacksProvider = activityLifecycleCallbacksProvider;
     this.startupFlagsInitializerProvider = startupFlagsInitializerProvider;
@@ -50,12 +50,12 @@ public final class DefaultAppStartupTasks_Factory implements DaggerProvider {
    * the same DaggerProvider type and a swap would only fail at the casts in get.
    */
   public static DefaultAppStartupTasks_Factory create(
-      DaggerProvider appPostInjectInitializerProvider,
-      DaggerProvider activityLifecycleCallbacksProvider,
-      DaggerProvider startupFlagsInitializerProvider,
-      DaggerProvider developerSettingsCheckerProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider notificationChannelsInitializerProvider) {
+      Provider appPostInjectInitializerProvider,
+      Provider activityLifecycleCallbacksProvider,
+      Provider startupFlagsInitializerProvider,
+      Provider developerSettingsCheckerProvider,
+      Provider crashReportingProvider,
+      Provider notificationChannelsInitializerProvider) {
     return new DefaultAppStartupTasks_Factory(appPostInjectInitializerProvider, activityLifecycleCallbacksProvider, startupFlagsInitializerProvider, developerSettingsCheckerProvider, crashReportingProvider, notificationChannelsInitializerProvider);
   }
 

@@ -3,19 +3,19 @@ package de.fenvomex.android.app.startup;
 import de.fenvomex.android.config.GetConfigUseCase;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the initializer from config and locale services taken from the providers on each get.
  */
-public final class DefaultNotificationChannelsInitializer_Factory implements DaggerProvider {
-  private final DaggerProvider getConfigUseCaseProvider;
+public final class DefaultNotificationChannelsInitializer_Factory implements Provider {
+  private final Provider getConfigUseCaseProvider;
 
-  private final DaggerProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
   private DefaultNotificationChannelsInitializer_Factory(
-      DaggerProvider getConfigUseCaseProvider,
-      DaggerProvider localeServiceProvider) {
+      Provider getConfigUseCaseProvider,
+      Provider localeServiceProvider) {
     this.getConfigUseCaseProvider = getConfigUseCaseProvider;
     this.localeServiceProvider = localeServiceProvider;
   }
@@ -29,8 +29,8 @@ public final class DefaultNotificationChannelsInitializer_Factory implements Dag
    * The two providers share a type, so the argument order must match the constructor.
    */
   public static DefaultNotificationChannelsInitializer_Factory create(
-      DaggerProvider getConfigUseCaseProvider,
-      DaggerProvider localeServiceProvider) {
+      Provider getConfigUseCaseProvider,
+      Provider localeServiceProvider) {
     return new DefaultNotificationChannelsInitializer_Factory(getConfigUseCaseProvider, localeServiceProvider);
   }
 

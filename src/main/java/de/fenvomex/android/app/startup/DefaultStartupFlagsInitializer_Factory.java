@@ -2,16 +2,16 @@ package de.fenvomex.android.app.startup;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Resolves PersistentData anew on each get and passes it to the flags initializer.
  */
-public final class DefaultStartupFlagsInitializer_Factory implements DaggerProvider {
-  private final DaggerProvider persistentDataProvider;
+public final class DefaultStartupFlagsInitializer_Factory implements Provider {
+  private final Provider persistentDataProvider;
 
   private DefaultStartupFlagsInitializer_Factory(
-      DaggerProvider persistentDataProvider) {
+      Provider persistentDataProvider) {
     this.persistentDataProvider = persistentDataProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultStartupFlagsInitializer_Factory implements DaggerProvi
   }
 
   public static DefaultStartupFlagsInitializer_Factory create(
-      DaggerProvider persistentDataProvider) {
+      Provider persistentDataProvider) {
     return new DefaultStartupFlagsInitializer_Factory(persistentDataProvider);
   }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.ui.activities.CompareVehiclesActivity;
-import de.fenvomex.android.app.ui.activities.DSPActivity;
+import de.fenvomex.android.app.screens.detailedsearches.ui.DSPActivity;
 import de.fenvomex.android.app.ui.activities.SavedSearchesActivity;
 import de.fenvomex.android.app.ui.activities.SearchActivity;
 import de.fenvomex.android.app.ui.activities.UserAccountDataActivity;

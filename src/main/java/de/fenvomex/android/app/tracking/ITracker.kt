@@ -2,7 +2,7 @@ package de.fenvomex.android.app.tracking
 
 import de.fenvomex.android.app.model.SavedSearch
 import de.fenvomex.android.app.model.financing.FinancingInteractionItem
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.tracking.model.VIPSource
 import de.fenvomex.android.financing.FinancingPlacement
 import de.fenvomex.android.tracking.OpeningSource

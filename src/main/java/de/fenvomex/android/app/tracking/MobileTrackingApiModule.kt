@@ -5,7 +5,7 @@ import de.fenvomex.android.tracking.DefaultMobileTrackingNetworkSource
 import de.fenvomex.android.tracking.DefaultMobileTrackingRepository
 import de.fenvomex.android.tracking.MobileTrackingNetworkSource
 import de.fenvomex.android.tracking.MobileTrackingRepository
-import de.fenvomex.android.tracking.frontend.MobileEventTracker
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker
 
 /**
  * Binds each tracking interface to its default implementation, so callers depend only on the

@@ -1,24 +1,24 @@
 package de.fenvomex.android.app.tracking;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.consent.IsConsentForServiceEnabledUseCase;
 import de.fenvomex.android.tracking.MobileTrackingRepository;
 import de.fenvomex.android.tracking.TrackMobileEventUseCase;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides TrackMobileEventUseCase from the tracking repository and the consent check use case.
  */
-public final class MobileTrackingApiModule_Companion_ProvideTrackMobileEventUseCaseFactory implements e_2<TrackMobileEventUseCase> {
-  private final e_2<MobileTrackingRepository> mobileTrackingRepositoryProvider;
+public final class MobileTrackingApiModule_Companion_ProvideTrackMobileEventUseCaseFactory implements Provider<TrackMobileEventUseCase> {
+  private final Provider<MobileTrackingRepository> mobileTrackingRepositoryProvider;
 
-  private final e_2<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider;
+  private final Provider<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider;
 
   private MobileTrackingApiModule_Companion_ProvideTrackMobileEventUseCaseFactory(
-      e_2<MobileTrackingRepository> mobileTrackingRepositoryProvider,
-      e_2<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider) {
+      Provider<MobileTrackingRepository> mobileTrackingRepositoryProvider,
+      Provider<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider) {
     this.mobileTrackingRepositoryProvider = mobileTrackingRepositoryProvider;
     this.isConsentForServiceEnabledUseCaseProvider = isConsentForServiceEnabledUseCaseProvider;
   }
@@ -31,8 +31,8 @@ public final class MobileTrackingApiModule_Companion_ProvideTrackMobileEventUseC
   }
 
   public static MobileTrackingApiModule_Companion_ProvideTrackMobileEventUseCaseFactory create(
-      e_2<MobileTrackingRepository> mobileTrackingRepositoryProvider,
-      e_2<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider) {
+      Provider<MobileTrackingRepository> mobileTrackingRepositoryProvider,
+      Provider<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider) {
     return new MobileTrackingApiModule_Companion_ProvideTrackMobileEventUseCaseFactory(mobileTrackingRepositoryProvider, isConsentForServiceEnabledUseCaseProvider);
   }
 
@@ -45,7 +45,7 @@ public final class MobileTrackingApiModule_Companion_ProvideTrackMobileEventUseC
       IsConsentForServiceEnabledUseCase isConsentForServiceEnabledUseCase) {
     TrackMobileEventUseCase trackMobileEventUseCase = MobileTrackingApiModule.Companion_2.provideTrackMobileEventUseCase(mobileTrackingRepository, isConsentForServiceEnabledUseCase);
     // The module's result goes through c_2.e before being returned.
-    c_2.e(trackMobileEventUseCase);
+    Preconditions.checkNotNullFromProvides(trackMobileEventUseCase);
     return trackMobileEventUseCase;
   }
 }

@@ -64,7 +64,7 @@ import de.fenvomex.android.app.tracking.events.VIPLeadEventType
 import de.fenvomex.android.app.tracking.events.leasing.RequestButtonClickedEvent
 import de.fenvomex.android.app.tracking.events.leasing.RequestEmailSubmittedEvent
 import de.fenvomex.android.app.tracking.events.leasing.RequestMessageSentEvent
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.tracking.model.VIPSource
 import de.fenvomex.android.app.tracking.value.ConditionValue
 import de.fenvomex.android.financing.FinancingPlacement

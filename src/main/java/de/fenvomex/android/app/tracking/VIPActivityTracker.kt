@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.tracking
 
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.persistence.PersistentData
 import de.fenvomex.android.tracking.CallClickEvent
 import de.fenvomex.android.tracking.CallSource
@@ -8,7 +8,7 @@ import de.fenvomex.android.tracking.ContactFormClickEvent
 import de.fenvomex.android.tracking.FeedViewEvent
 import de.fenvomex.android.tracking.WhatsappContactConfirmationEvent
 import de.fenvomex.android.tracking.event.Event
-import de.fenvomex.android.tracking.frontend.MobileEventTracker
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker
 import de.fenvomex.android.vip.VIPListing
 
 /**
@@ -46,7 +46,7 @@ class VIPActivityTracker(
      */
     fun trackFrontendEvent() {
         mobileEventTracker.trackEvent(
-            FeedViewEvent(frontendTransactionId = persistentData.get(VIP_TRANSACTION_ID, "") ?: ""),
+            FeedViewEvent(transactionId = persistentData.get(VIP_TRANSACTION_ID, "") ?: ""),
         )
     }
 
@@ -60,7 +60,7 @@ class VIPActivityTracker(
         isLeasing: Boolean,
     ) {
         mobileEventTracker.trackEvent(
-            WhatsappContactConfirmationEvent.create(trackingAd.id, confirmed, sellerWhatsAppNumber, isLeasing),
+            WhatsappContactConfirmationEvent.create(trackingAd.id, confirmed, sellerWhatsAppNumber, isLeasing, sellerId = null),
         )
     }
 

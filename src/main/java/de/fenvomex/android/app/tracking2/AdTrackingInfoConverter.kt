@@ -18,7 +18,7 @@ import de.fenvomex.android.app.model.financing.FinancePlanType.AUTOMATIC_OFFER
 import de.fenvomex.android.app.model.financing.FinancePlanType.DEALER_FINANCING
 import de.fenvomex.android.app.model.financing.FinancePlanType.DEALER_FINANCING_LIGHT
 import de.fenvomex.android.app.utils.ui.deliveryType
-import de.fenvomex.android.extension.conj
+import de.fenvomex.android.app.extensions.conj
 import de.fenvomex.android.extension.isNotNull
 import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.extension.orZero

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.tracking2
 
-import de.fenvomex.android.app.extensions.getSellerTypeCustomDimension
+import de.fenvomex.android.app.extensions.sellerTypeCustomDimension
 import de.fenvomex.android.app.extensions.hasFinancePlan
 import de.fenvomex.android.app.extensions.hasLeasingPartner
 import de.fenvomex.android.app.extensions.hasLeasingPlan
@@ -10,8 +10,8 @@ import de.fenvomex.android.app.model.PriceRating
 import de.fenvomex.android.app.model.Segment
 import de.fenvomex.android.app.model.financing.FinancePlanType
 import de.fenvomex.android.app.model.financing.FinancingPlanFlowType
-import de.fenvomex.android.app.utils.ui.getDeliveryType
-import de.fenvomex.android.extension.conj
+import de.fenvomex.android.app.utils.ui.deliveryType
+import de.fenvomex.android.app.extensions.conj
 import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.listing.AdDeliveryType
 import de.fenvomex.android.tracking.event.AdTrackingInfo
@@ -76,7 +76,7 @@ abstract class BaseAdTrackingInfoDataCollector(
     private val deliveryOptionType: DeliveryOptionType? =
         if (ad.deliveryOption == null) null
         else
-            when (ad.getDeliveryType()) {
+            when (ad.deliveryType) {
                 AdDeliveryType.NATIONAL_DELIVERY -> DeliveryOptionType.DELIVERY
                 AdDeliveryType.MULTI_LOCATION -> DeliveryOptionType.MULTI_LOCATION
                 else -> null
@@ -99,7 +99,7 @@ abstract class BaseAdTrackingInfoDataCollector(
 
             contains360DegreeImages = if (ad.isThreeSixty()) AdImages360.AVAILABLE else AdImages360.UNAVAILABLE,
 
-            dealerType = ad.getSellerTypeCustomDimension(),
+            dealerType = ad.sellerTypeCustomDimension,
 
             typeNewCar = if (ad.isConditionNew()) ItemCondition.NEW else ItemCondition.USED,
 

@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.tracking2
 
-import de.fenvomex.android.app.extensions.getSellerTypeCustomDimension
+import de.fenvomex.android.app.extensions.sellerTypeCustomDimension
 import de.fenvomex.android.app.extensions.hasFinancePlan
 import de.fenvomex.android.app.model.Ad
 import de.fenvomex.android.app.model.PriceRating.Rating
 import de.fenvomex.android.app.model.financing.FinancePlanType
-import de.fenvomex.android.app.utils.ui.getDeliveryType
-import de.fenvomex.android.extension.conj
+import de.fenvomex.android.app.utils.ui.deliveryType
+import de.fenvomex.android.app.extensions.conj
 import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.extension.orZero
 import de.fenvomex.android.financing.FinancingPlanFlowType
@@ -70,7 +70,7 @@ abstract class BaseNullableAdTrackingInfoDataCollector(
         deliveryOptionType = when {
             // The delivery type is only read when an option exists; types other than national
             // delivery or multi location are not tracked.
-            ad?.deliveryOption != null -> when (ad.getDeliveryType()) {
+            ad?.deliveryOption != null -> when (ad.deliveryType) {
                 DeliveryType.NATIONAL_DELIVERY -> DeliveryOptionType.DELIVERY
                 DeliveryType.MULTI_LOCATION -> DeliveryOptionType.MULTI_LOCATION
                 else -> null
@@ -94,7 +94,7 @@ abstract class BaseNullableAdTrackingInfoDataCollector(
                     else -> AdType.REGULAR
                 },
                 adImages360 = if (it.isThreeSixty) AdImages360.AVAILABLE else AdImages360.UNAVAILABLE,
-                adSellerType = it.getSellerTypeCustomDimension(),
+                adSellerType = it.sellerTypeCustomDimension,
                 adCondition = if (it.isConditionNew) ItemCondition.NEW else ItemCondition.USED,
                 adContactOptions = getContactOptions(),
                 sellerNumberHash = try {

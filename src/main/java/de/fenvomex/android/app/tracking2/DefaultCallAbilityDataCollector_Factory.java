@@ -2,20 +2,20 @@ package de.fenvomex.android.app.tracking2;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Resolves the Context lazily through its provider on every get() call, so each call builds a new
  * collector; nothing here is cached.
  */
-public final class DefaultCallAbilityDataCollector_Factory implements DaggerProvider {
-    private final DaggerProvider contextProvider;
+public final class DefaultCallAbilityDataCollector_Factory implements Provider {
+    private final Provider contextProvider;
 
-    private DefaultCallAbilityDataCollector_Factory(DaggerProvider context) {
+    private DefaultCallAbilityDataCollector_Factory(Provider context) {
         this.contextProvider = context;
     }
 
-    public static DefaultCallAbilityDataCollector_Factory create(DaggerProvider context) {
+    public static DefaultCallAbilityDataCollector_Factory create(Provider context) {
         return new DefaultCallAbilityDataCollector_Factory(context);
     }
 

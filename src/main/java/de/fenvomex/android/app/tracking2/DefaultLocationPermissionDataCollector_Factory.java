@@ -2,20 +2,20 @@ package de.fenvomex.android.app.tracking2;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Same shape as the call-ability factory: one Context dependency, a fresh collector on every
  * get().
  */
-public final class DefaultLocationPermissionDataCollector_Factory implements DaggerProvider {
-    private final DaggerProvider contextProvider;
+public final class DefaultLocationPermissionDataCollector_Factory implements Provider {
+    private final Provider contextProvider;
 
-    private DefaultLocationPermissionDataCollector_Factory(DaggerProvider context) {
+    private DefaultLocationPermissionDataCollector_Factory(Provider context) {
         this.contextProvider = context;
     }
 
-    public static DefaultLocationPermissionDataCollector_Factory create(DaggerProvider context) {
+    public static DefaultLocationPermissionDataCollector_Factory create(Provider context) {
         return new DefaultLocationPermissionDataCollector_Factory(context);
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import unnamed.Lazy
+import dagger.Lazy
 
 /**
  * [LoginStateDataCollector] implementation that retrieves the user information on creation
@@ -37,7 +37,7 @@ class DefaultLoginStateDataCollector(
         CoroutineScope(coroutineContextProvider.defaultDispatcher()).launch {
             // A failed lookup is treated as not logged in instead of being thrown.
             val user = getUserUseCase.get().invoke().getOrDefault(User.NOT_LOGGED_IN)
-            val loginState = if (user.isLoggedIn()) LoginState.LOGGED_IN else LoginState.LOGGED_OUT
+            val loginState = if (user.isLoggedIn) LoginState.LOGGED_IN else LoginState.LOGGED_OUT
             _loginState.emit(loginState)
 
             // Observation starts only after the initial state is emitted, so an event cannot be
@@ -55,5 +55,5 @@ class DefaultLoginStateDataCollector(
      * Non-blocking read of the latest known state; it may still be the default until the first
      * lookup ends.
      */
-    override fun getLoginState() = _loginState.value
+    override val loginState get() = _loginState.value
 }

@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.tracking2;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so a single shared instance serves every caller; get() still returns a new
  * collector each time.
  */
-public final class DefaultPageTypeDataCollector_Factory implements DaggerProvider {
+public final class DefaultPageTypeDataCollector_Factory implements Provider {
 
     @Override
     public DefaultPageTypeDataCollector get() {

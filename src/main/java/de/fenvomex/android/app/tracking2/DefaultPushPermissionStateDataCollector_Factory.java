@@ -2,20 +2,20 @@ package de.fenvomex.android.app.tracking2;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * One Context dependency is held as a provider and looked up again on each get(), so every call
  * yields a separate collector.
  */
-public final class DefaultPushPermissionStateDataCollector_Factory implements DaggerProvider {
-    private final DaggerProvider contextProvider;
+public final class DefaultPushPermissionStateDataCollector_Factory implements Provider {
+    private final Provider contextProvider;
 
-    private DefaultPushPermissionStateDataCollector_Factory(DaggerProvider context) {
+    private DefaultPushPermissionStateDataCollector_Factory(Provider context) {
         this.contextProvider = context;
     }
 
-    public static DefaultPushPermissionStateDataCollector_Factory create(DaggerProvider context) {
+    public static DefaultPushPermissionStateDataCollector_Factory create(Provider context) {
         return new DefaultPushPermissionStateDataCollector_Factory(context);
     }
 

@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.tracking2;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory shared through InstanceHolder; callers get the same factory but a new
  * collector from every get().
  */
-public final class DefaultResultsCountDataCollector_Factory implements DaggerProvider {
+public final class DefaultResultsCountDataCollector_Factory implements Provider {
 
     @Override
     public DefaultResultsCountDataCollector get() {

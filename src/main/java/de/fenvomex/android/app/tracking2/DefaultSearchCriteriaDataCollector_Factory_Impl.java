@@ -3,9 +3,8 @@ package de.fenvomex.android.app.tracking2;
 import de.fenvomex.android.search.GetAppliedFiltersUseCase;
 import de.fenvomex.android.vehicledata.VehicleType;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the stateless delegate to the DefaultSearchCriteriaDataCollector.Factory interface that
@@ -30,11 +29,11 @@ public final class DefaultSearchCriteriaDataCollector_Factory_Impl implements De
      * Both static methods wrap a fresh adapter in a DelegateFactory; they differ only in the
      * declared return type, AssistedFactory versus DaggerProvider.
      */
-    public static AssistedFactory create(DefaultSearchCriteriaDataCollector_Factory delegateFactory) {
-        return new DelegateFactory(new DefaultSearchCriteriaDataCollector_Factory_Impl(delegateFactory));
+    public static Provider create(DefaultSearchCriteriaDataCollector_Factory delegateFactory) {
+        return InstanceFactory.create(new DefaultSearchCriteriaDataCollector_Factory_Impl(delegateFactory));
     }
 
-    public static DaggerProvider createFactoryProvider(DefaultSearchCriteriaDataCollector_Factory delegateFactory) {
-        return new DelegateFactory(new DefaultSearchCriteriaDataCollector_Factory_Impl(delegateFactory));
+    public static Provider createFactoryProvider(DefaultSearchCriteriaDataCollector_Factory delegateFactory) {
+        return InstanceFactory.create(new DefaultSearchCriteriaDataCollector_Factory_Impl(delegateFactory));
     }
 }

@@ -3,7 +3,7 @@ package de.fenvomex.android.app.tracking2;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Pulls both collectors from their providers on every get(), so each call builds a new collector

@@ -3,7 +3,7 @@ package de.fenvomex.android.app.tracking2
 import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.extension.orZero
 import de.fenvomex.android.homefeed.HomeFeedListing
-import de.fenvomex.android.homefeed.getDeliveryType
+import de.fenvomex.android.homefeed.deliveryType
 import de.fenvomex.android.listing.attribute.PriceRatingType
 import de.fenvomex.android.listing.attribute.Segment
 import de.fenvomex.android.listing.delivery.DeliveryType
@@ -127,7 +127,7 @@ private fun HomeFeedListing.getPriceLabel() =
 private fun HomeFeedListing.getDeliveryOptionType(): DeliveryOptionType? =
     if (deliveryOption == null) {
         null
-    } else when (getDeliveryType()) {
+    } else when (deliveryType) {
         DeliveryType.NATIONAL_DELIVERY -> DeliveryOptionType.DELIVERY
         DeliveryType.MULTI_LOCATION -> DeliveryOptionType.MULTI_LOCATION
         else -> null

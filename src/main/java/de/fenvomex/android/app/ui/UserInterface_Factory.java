@@ -3,19 +3,19 @@ package de.fenvomex.android.app.ui;
 import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new UserInterface on each get() from a locale service and a crash reporter, both
  * fetched lazily from their providers.
  */
-public final class UserInterface_Factory implements DaggerProvider {
-  private final DaggerProvider localeServiceProvider;
+public final class UserInterface_Factory implements Provider {
+  private final Provider localeServiceProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private UserInterface_Factory(DaggerProvider localeServiceProvider,
-      DaggerProvider crashReportingProvider) {
+  private UserInterface_Factory(Provider localeServiceProvider,
+      Provider crashReportingProvider) {
     this.localeServiceProvider = localeServiceProvider;
     this.crashReportingProvider = crashReportingProvider;
   }
@@ -28,8 +28,8 @@ public final class UserInterface_Factory implements DaggerProvider {
         (CrashReporting) crashReportingProvider.get());
   }
 
-  public static UserInterface_Factory create(DaggerProvider localeServiceProvider,
-      DaggerProvider crashReportingProvider) {
+  public static UserInterface_Factory create(Provider localeServiceProvider,
+      Provider crashReportingProvider) {
     return new UserInterface_Factory(localeServiceProvider, crashReportingProvider);
   }
 

@@ -36,7 +36,7 @@ class Joiner private constructor(private val delimiter: String) {
         // The key provider is called twice per kept element, once to filter and once to join, so
         // it should return the same value each time.
         return iterable.filter { it != null && !keyProvider.apply(it).isNullOrEmpty() }
-            .joinToString(delimiter) { keyProvider.apply(it)!! }
+            .joinToString(delimiter) { keyProvider.apply(it!!) }
     }
 
     /**

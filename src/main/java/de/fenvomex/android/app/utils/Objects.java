@@ -2,8 +2,6 @@ package de.fenvomex.android.app.utils;
 
 import androidx.annotation.NonNull;
 
-import de.fenvomex.android.util.Text;
-
 /**
  * Static utility methods pertaining to {@code Object} instances.
  */

@@ -16,8 +16,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import de.fenvomex.android.brandportal.R;
 import de.fenvomex.android.ui.view.DefaultWebView;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one final reference per view in the layout with an id; subclasses fill them in once, in
@@ -66,7 +66,7 @@ public abstract class ActivityBrandPortalBinding extends ViewDataBinding {
    */
   public static ActivityBrandPortalBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class ActivityBrandPortalBinding extends ViewDataBinding {
    * With no parent, layout parameters from the root element are not applied against any container.
    */
   public static ActivityBrandPortalBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class ActivityBrandPortalBinding extends ViewDataBinding {
    * id.
    */
   public static ActivityBrandPortalBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

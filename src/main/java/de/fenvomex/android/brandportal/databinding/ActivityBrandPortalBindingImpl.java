@@ -15,15 +15,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import de.fenvomex.android.brandportal.R;
 import de.fenvomex.android.ui.view.DefaultWebView;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout declares no variables or observables, so there is only one dirty bit and binding
  * does nothing beyond clearing it.
  */
 public class ActivityBrandPortalBindingImpl extends ActivityBrandPortalBinding {
-  private static final ArrayTable sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   /**
    * Maps view ids to slots in the bindings array; slot 0 is the root, so the constructor asks for

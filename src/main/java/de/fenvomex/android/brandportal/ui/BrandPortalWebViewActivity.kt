@@ -24,7 +24,7 @@ import de.fenvomex.android.web.CookieManagerProvider
 import de.fenvomex.android.web.WebHeaderProvider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.wz0
+import de.fenvomex.android.ui.traits.WebViewTrait.WebViewObserver
 
 /**
  * Activity for the Brand Portal WebView feature.
@@ -52,7 +52,7 @@ class BrandPortalWebViewActivity :
     // ========== WebViewTrait / lifecycle ==========
 
     @Inject override lateinit var analyticsInterface: WebViewAnalyticsInterface
-    override var webViewObserver: wz0? = null
+    override var webViewObserver: WebViewObserver? = null
     override lateinit var webView: DefaultWebView
     override var webViewPageFinished: Boolean = false
     override var webViewErrorOccurred: Boolean = false

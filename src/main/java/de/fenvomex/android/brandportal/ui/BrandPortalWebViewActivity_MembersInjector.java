@@ -5,37 +5,37 @@ import de.fenvomex.android.tracking.WebViewAnalyticsInterface;
 import de.fenvomex.android.web.CookieManagerProvider;
 import de.fenvomex.android.web.WebHeaderProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets fields on an existing activity instead of building it; each provider is read once per
  * injectMembers call.
  */
 public final class BrandPortalWebViewActivity_MembersInjector implements MembersInjector<BrandPortalWebViewActivity> {
-  private final DaggerProvider<CookieManagerProvider> cookieManagerProvider;
+  private final Provider<CookieManagerProvider> cookieManagerProvider;
 
-  private final DaggerProvider<WebHeaderProvider> webHeaderProvider;
+  private final Provider<WebHeaderProvider> webHeaderProvider;
 
-  private final DaggerProvider<WebViewDeeplinkAndUrlHandler.Factory> webViewDeeplinkAndUrlHandlerFactoryProvider;
+  private final Provider<WebViewDeeplinkAndUrlHandler.Factory> webViewDeeplinkAndUrlHandlerFactoryProvider;
 
-  private final DaggerProvider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider;
+  private final Provider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider;
 
   /**
    * There are two separate WebViewAnalyticsInterface providers, so each field can get a different
    * instance.
    */
-  private final DaggerProvider<WebViewAnalyticsInterface> analyticsInterfaceProvider;
+  private final Provider<WebViewAnalyticsInterface> analyticsInterfaceProvider;
 
-  private final DaggerProvider<DownloadHandler> downloadHandlerProvider;
+  private final Provider<DownloadHandler> downloadHandlerProvider;
 
   private BrandPortalWebViewActivity_MembersInjector(
-      DaggerProvider<CookieManagerProvider> cookieManagerProvider,
-      DaggerProvider<WebHeaderProvider> webHeaderProvider,
-      DaggerProvider<WebViewDeeplinkAndUrlHandler.Factory> webViewDeeplinkAndUrlHandlerFactoryProvider,
-      DaggerProvider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
-      DaggerProvider<WebViewAnalyticsInterface> analyticsInterfaceProvider,
-      DaggerProvider<DownloadHandler> downloadHandlerProvider) {
+      Provider<CookieManagerProvider> cookieManagerProvider,
+      Provider<WebHeaderProvider> webHeaderProvider,
+      Provider<WebViewDeeplinkAndUrlHandler.Factory> webViewDeeplinkAndUrlHandlerFactoryProvider,
+      Provider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
+      Provider<WebViewAnalyticsInterface> analyticsInterfaceProvider,
+      Provider<DownloadHandler> downloadHandlerProvider) {
     this.cookieManagerProvider = cookieManagerProvider;
     this.webHeaderProvider = webHeaderProvider;
     this.webViewDeeplinkAndUrlHandlerFactoryProvider = webViewDeeplinkAndUrlHandlerFactoryProvider;
@@ -49,12 +49,12 @@ public final class BrandPortalWebViewActivity_MembersInjector implements Members
    * swapping them still compiles.
    */
   public static MembersInjector<BrandPortalWebViewActivity> create(
-      DaggerProvider<CookieManagerProvider> cookieManagerProvider,
-      DaggerProvider<WebHeaderProvider> webHeaderProvider,
-      DaggerProvider<WebViewDeeplinkAndUrlHandler.Factory> webViewDeeplinkAndUrlHandlerFactoryProvider,
-      DaggerProvider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
-      DaggerProvider<WebViewAnalyticsInterface> analyticsInterfaceProvider,
-      DaggerProvider<DownloadHandler> downloadHandlerProvider) {
+      Provider<CookieManagerProvider> cookieManagerProvider,
+      Provider<WebHeaderProvider> webHeaderProvider,
+      Provider<WebViewDeeplinkAndUrlHandler.Factory> webViewDeeplinkAndUrlHandlerFactoryProvider,
+      Provider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
+      Provider<WebViewAnalyticsInterface> analyticsInterfaceProvider,
+      Provider<DownloadHandler> downloadHandlerProvider) {
     return new BrandPortalWebViewActivity_MembersInjector(cookieManagerProvider, webHeaderProvider, webViewDeeplinkAndUrlHandlerFactoryProvider, webViewAnalyticsInterfaceProvider, analyticsInterfaceProvider, downloadHandlerProvider);
   }
 

@@ -2,20 +2,20 @@ package de.fenvomex.android.brandportal.ui;
 
 import android.app.Activity;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class BrandPortalWebViewDeeplinkAndUrlHandler_Factory {
-  private final DaggerProvider<SystemCallAndNavigationWrapper> systemCallAndNavigationWrapperProvider;
+  private final Provider<SystemCallAndNavigationWrapper> systemCallAndNavigationWrapperProvider;
 
-  private final DaggerProvider<CombinedDeeplinkHandlerWrapper.Factory> combinedDeeplinkHandlerWrapperFactoryProvider;
+  private final Provider<CombinedDeeplinkHandlerWrapper.Factory> combinedDeeplinkHandlerWrapperFactoryProvider;
 
   private BrandPortalWebViewDeeplinkAndUrlHandler_Factory(
-      DaggerProvider<SystemCallAndNavigationWrapper> systemCallAndNavigationWrapperProvider,
-      DaggerProvider<CombinedDeeplinkHandlerWrapper.Factory> combinedDeeplinkHandlerWrapperFactoryProvider) {
+      Provider<SystemCallAndNavigationWrapper> systemCallAndNavigationWrapperProvider,
+      Provider<CombinedDeeplinkHandlerWrapper.Factory> combinedDeeplinkHandlerWrapperFactoryProvider) {
     this.systemCallAndNavigationWrapperProvider = systemCallAndNavigationWrapperProvider;
     this.combinedDeeplinkHandlerWrapperFactoryProvider = combinedDeeplinkHandlerWrapperFactoryProvider;
   }
@@ -27,8 +27,8 @@ public final class BrandPortalWebViewDeeplinkAndUrlHandler_Factory {
   }
 
   public static BrandPortalWebViewDeeplinkAndUrlHandler_Factory create(
-      DaggerProvider<SystemCallAndNavigationWrapper> systemCallAndNavigationWrapperProvider,
-      DaggerProvider<CombinedDeeplinkHandlerWrapper.Factory> combinedDeeplinkHandlerWrapperFactoryProvider) {
+      Provider<SystemCallAndNavigationWrapper> systemCallAndNavigationWrapperProvider,
+      Provider<CombinedDeeplinkHandlerWrapper.Factory> combinedDeeplinkHandlerWrapperFactoryProvider) {
     return new BrandPortalWebViewDeeplinkAndUrlHandler_Factory(systemCallAndNavigationWrapperProvider, combinedDeeplinkHandlerWrapperFactoryProvider);
   }
 

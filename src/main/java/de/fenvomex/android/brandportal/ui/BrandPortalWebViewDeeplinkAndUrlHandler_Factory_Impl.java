@@ -2,8 +2,8 @@ package de.fenvomex.android.brandportal.ui;
 
 import android.app.Activity;
 
-import unnamed.DaggerProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import unnamed.InternalProvider;
 
 @SuppressWarnings({
@@ -24,14 +24,14 @@ public final class BrandPortalWebViewDeeplinkAndUrlHandler_Factory_Impl implemen
   }
 
   // Wraps one Impl instance, so every get() returns that same factory object.
-  public static DaggerProvider<BrandPortalWebViewDeeplinkAndUrlHandler.Factory> createFactoryProvider(
+  public static Provider<BrandPortalWebViewDeeplinkAndUrlHandler.Factory> createFactoryProvider(
       BrandPortalWebViewDeeplinkAndUrlHandler_Factory delegateFactory) {
-    return new InstanceFactory(new BrandPortalWebViewDeeplinkAndUrlHandler_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new BrandPortalWebViewDeeplinkAndUrlHandler_Factory_Impl(delegateFactory));
   }
 
   // Matches createFactoryProvider; only the declared return type is different.
   public static InternalProvider<BrandPortalWebViewDeeplinkAndUrlHandler.Factory> create(
       BrandPortalWebViewDeeplinkAndUrlHandler_Factory delegateFactory) {
-    return new InstanceFactory(new BrandPortalWebViewDeeplinkAndUrlHandler_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new BrandPortalWebViewDeeplinkAndUrlHandler_Factory_Impl(delegateFactory));
   }
 }

@@ -1,12 +1,12 @@
 package de.fenvomex.android.brandportal.ui;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DefaultSystemCallAndNavigationWrapper_Factory implements DaggerProvider<DefaultSystemCallAndNavigationWrapper> {
+public final class DefaultSystemCallAndNavigationWrapper_Factory implements Provider<DefaultSystemCallAndNavigationWrapper> {
   @Override
   public DefaultSystemCallAndNavigationWrapper get() {
     return newInstance();

@@ -2,16 +2,16 @@ package de.fenvomex.android.checklist.data;
 
 import android.content.res.Resources;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new ChecklistToChecklistUiItemsMapper on every get() call, fetching
  * Resources from the wrapped provider each time.
  */
-public final class ChecklistToChecklistUiItemsMapper_Factory implements DaggerProvider {
-  private final DaggerProvider resourcesProvider;
+public final class ChecklistToChecklistUiItemsMapper_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private ChecklistToChecklistUiItemsMapper_Factory(DaggerProvider resourcesProvider) {
+  private ChecklistToChecklistUiItemsMapper_Factory(Provider resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ChecklistToChecklistUiItemsMapper_Factory implements DaggerPr
   }
 
   public static ChecklistToChecklistUiItemsMapper_Factory create(
-      DaggerProvider resourcesProvider) {
+      Provider resourcesProvider) {
     return new ChecklistToChecklistUiItemsMapper_Factory(resourcesProvider);
   }
 

@@ -15,8 +15,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import de.fenvomex.android.checklist.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_checklist. The app bar, fragment container and toolbar are all
@@ -74,19 +74,19 @@ public final class ActivityChecklistBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = TextBindingAdapters.findChildView(id, rootView);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.checklist_fragment_container;
-      FragmentContainerView checklistFragmentContainer = TextBindingAdapters.findChildView(id, rootView);
+      FragmentContainerView checklistFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (checklistFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = TextBindingAdapters.findChildView(id, rootView);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

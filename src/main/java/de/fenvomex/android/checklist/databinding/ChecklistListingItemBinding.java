@@ -14,8 +14,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.checklist.R;
 import de.fenvomex.android.checklist.data.ChecklistUiItem;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for checklist_listing_item. The generated subclass supplies setListing and does the
@@ -59,7 +59,7 @@ public abstract class ChecklistListingItemBinding extends ViewDataBinding {
   @NonNull
   public static ChecklistListingItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. The item view is created without a parent.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ChecklistListingItemBinding extends ViewDataBinding {
   @NonNull
   public static ChecklistListingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ChecklistListingItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ChecklistListingItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,18 +17,17 @@ import de.fenvomex.android.checklist.data.ChecklistUiItem;
 import de.fenvomex.android.image.ImageLoadingBindingAdapters;
 import de.fenvomex.android.image.ImageSizeType;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a listing's title, image URL and price to the card views. A pass is rerun only when the
  * listing is replaced or everything is invalidated.
  */
 public class ChecklistListingItemBindingImpl extends ChecklistListingItemBinding {
-  private static final ArrayTable sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
   static  {
@@ -139,12 +138,12 @@ public class ChecklistListingItemBindingImpl extends ChecklistListingItemBinding
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.headline, listingTitle);
+            TextViewBindingAdapter.setText(this.headline, listingTitle);
             ImageLoadingBindingAdapters imageLoadingBindingAdapters = mBindingComponent.getImageLoadingBindingAdapters();
             // Loads the image at icon size, centred inside its bounds, and supplies
             // ic_photo_placeholder as the placeholder drawable.
             imageLoadingBindingAdapters.loadImageByUrlLegacy(this.image, listingImageUrl, false, ImageSizeType.ICON, DrawableResolver.getDrawable(this.image.getContext(), R.drawable.ic_photo_placeholder), null, ImageView.ScaleType.CENTER_INSIDE, null, null);
-            TextBindingAdapters.setText(this.price1, listingPrice);
+            TextViewBindingAdapter.setText(this.price1, listingPrice);
     }
   }
 }

@@ -15,8 +15,8 @@ import de.fenvomex.android.checklist.ChecklistViewModel;
 import de.fenvomex.android.checklist.R;
 import de.fenvomex.android.checklist.data.ChecklistUiItem;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for checklist_memo_item. It takes two variables: memo, which supplies the title,
@@ -65,7 +65,7 @@ public abstract class ChecklistMemoItemBinding extends ViewDataBinding {
   @NonNull
   public static ChecklistMemoItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. The item view is created without a parent.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ChecklistMemoItemBinding extends ViewDataBinding {
   @NonNull
   public static ChecklistMemoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ChecklistMemoItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ChecklistMemoItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

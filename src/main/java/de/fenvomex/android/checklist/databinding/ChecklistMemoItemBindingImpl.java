@@ -16,16 +16,15 @@ import de.fenvomex.android.checklist.ChecklistViewModel;
 import de.fenvomex.android.checklist.R;
 import de.fenvomex.android.checklist.data.ChecklistUiItem;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class ChecklistMemoItemBindingImpl extends ChecklistMemoItemBinding {
-  private static final ArrayTable sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
   static  {
@@ -47,7 +46,7 @@ public class ChecklistMemoItemBindingImpl extends ChecklistMemoItemBinding {
     public void onChange() {
       // Inverse of viewModel.memoText.value
       // is viewModel.memoText.value = callbackArg_0
-      String callbackArg_0 = TextBindingAdapters.getTextString(checklistMemoEdittext);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(checklistMemoEdittext);
       ChecklistViewModel viewModel = mViewModel;
       // viewModel.memoText
       MutableStateFlow<String> viewModelMemoText = null;
@@ -185,7 +184,7 @@ public class ChecklistMemoItemBindingImpl extends ChecklistMemoItemBinding {
             viewModelMemoText = ((viewModel != null) ? viewModel.getMemoText() : null);
             // Registers the flow under local id 0, which routes its changes to onFieldChange case
             // 0.
-            BindingObservables.registerObservable(this, 0, viewModelMemoText);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelMemoText);
 
             // read viewModel.memoText.value
             viewModelMemoTextValue = ((viewModelMemoText != null) ? viewModelMemoText.getValue() : null);
@@ -198,11 +197,11 @@ public class ChecklistMemoItemBindingImpl extends ChecklistMemoItemBinding {
             memoTitleId = ((memo != null) ? memo.getTitleId() : 0);
     }
     if ((dirtyFlags & 0xbL) != 0) {
-        TextBindingAdapters.setText(this.checklistMemoEdittext, viewModelMemoTextValue);
+        TextViewBindingAdapter.setText(this.checklistMemoEdittext, viewModelMemoTextValue);
     }
     if ((dirtyFlags & 0x8L) != 0) {
             // The text watcher is attached only on a full rebind, not on every data change.
-            TextBindingAdapters.setTextWatcher(this.checklistMemoEdittext, null, checklistMemoEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.checklistMemoEdittext, null, null, null, checklistMemoEdittextandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView1.setText(memoTitleId);

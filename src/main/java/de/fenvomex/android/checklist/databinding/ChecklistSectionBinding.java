@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.checklist.R;
 import de.fenvomex.android.checklist.data.ChecklistUiItem;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for checklist_section. The generated subclass supplies setSection and binds the
@@ -43,7 +43,7 @@ public abstract class ChecklistSectionBinding extends ViewDataBinding {
   @NonNull
   public static ChecklistSectionBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. The view is created without a parent.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ChecklistSectionBinding extends ViewDataBinding {
   @NonNull
   public static ChecklistSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ChecklistSectionBinding extends ViewDataBinding {
 
   @NonNull
   public static ChecklistSectionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

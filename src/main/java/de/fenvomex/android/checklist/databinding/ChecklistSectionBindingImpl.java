@@ -10,13 +10,12 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.checklist.BR;
 import de.fenvomex.android.checklist.data.ChecklistUiItem;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class ChecklistSectionBindingImpl extends ChecklistSectionBinding {
-  private static final ArrayTable sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
   static  {
@@ -109,7 +108,7 @@ public class ChecklistSectionBindingImpl extends ChecklistSectionBinding {
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.checklistItemTitle, sectionTitle);
+            TextViewBindingAdapter.setText(this.checklistItemTitle, sectionTitle);
     }
   }
 }

@@ -6,9 +6,8 @@ import android.view.View;
 import de.fenvomex.android.checklist.BR;
 import de.fenvomex.android.checklist.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one section row: the item's title to label, its isChecked() text to value, and a click on
@@ -16,7 +15,7 @@ import unnamed.ViewDataBinding;
  */
 public class ChecklistSectionItemBindingImpl extends ChecklistSectionItemBinding implements de.fenvomex.android.checklist.generated.callback.OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The container has an id but no bound expression, so it takes slot 3, after the root card
@@ -141,8 +140,8 @@ public class ChecklistSectionItemBindingImpl extends ChecklistSectionItemBinding
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            unnamed.TextBindingAdapters.setText(this.label, sectionItemTitle);
-            unnamed.TextBindingAdapters.setText(this.value, sectionItemIsChecked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, sectionItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value, sectionItemIsChecked);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

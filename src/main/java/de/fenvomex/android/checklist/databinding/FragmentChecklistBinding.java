@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.checklist.ChecklistViewModel;
 import de.fenvomex.android.checklist.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared base for the fragment_checklist layout. FragmentChecklistBindingImpl and
@@ -64,14 +64,14 @@ public abstract class FragmentChecklistBinding extends ViewDataBinding {
     public abstract void setViewModel(ChecklistViewModel viewModel);
 
     public static FragmentChecklistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentChecklistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return (FragmentChecklistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_checklist, root, attachToRoot, component);
     }
     public static FragmentChecklistBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentChecklistBinding inflate(LayoutInflater inflater, Object component) {
@@ -80,7 +80,7 @@ public abstract class FragmentChecklistBinding extends ViewDataBinding {
         return (FragmentChecklistBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_checklist, null, false, component);
     }
     public static FragmentChecklistBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentChecklistBinding bind(View view, Object component) {

@@ -6,10 +6,9 @@ import android.view.View;
 import de.fenvomex.android.checklist.BR;
 import de.fenvomex.android.checklist.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
-import unnamed.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Drives progress, list, error container, error text and retry button from five observables on the
@@ -17,7 +16,7 @@ import unnamed.ObservableValue;
  */
 public class FragmentChecklistBindingImpl extends FragmentChecklistBinding implements de.fenvomex.android.checklist.generated.callback.OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // info_icon and title have ids but no bound expressions, so they take slots 6 and 7, after
@@ -110,21 +109,21 @@ public class FragmentChecklistBindingImpl extends FragmentChecklistBinding imple
         // the wrong view.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShouldShowProgressBar((ObservableValue) object, fieldId);
+                return onChangeViewModelShouldShowProgressBar((StateFlow) object, fieldId);
             case 1 :
-                return onChangeViewModelShouldShowRecycler((ObservableValue) object, fieldId);
+                return onChangeViewModelShouldShowRecycler((StateFlow) object, fieldId);
             case 2 :
-                return onChangeViewModelShouldShowErrorContainer((ObservableValue) object, fieldId);
+                return onChangeViewModelShouldShowErrorContainer((StateFlow) object, fieldId);
             case 3 :
-                return onChangeViewModelShouldShowRetryButton((ObservableValue) object, fieldId);
+                return onChangeViewModelShouldShowRetryButton((StateFlow) object, fieldId);
             case 4 :
-                return onChangeViewModelChecklistLoadError((ObservableValue) object, fieldId);
+                return onChangeViewModelChecklistLoadError((StateFlow) object, fieldId);
         }
         return false;
     }
 
 
-    private boolean onChangeViewModelShouldShowProgressBar(ObservableValue<java.lang.Boolean> ViewModelShouldShowProgressBar, int fieldId) {
+    private boolean onChangeViewModelShouldShowProgressBar(StateFlow<java.lang.Boolean> ViewModelShouldShowProgressBar, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Any other field id returns
         // false and causes no rebind.
         if (fieldId == BR._all) {
@@ -135,7 +134,7 @@ public class FragmentChecklistBindingImpl extends FragmentChecklistBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowRecycler(ObservableValue<java.lang.Boolean> ViewModelShouldShowRecycler, int fieldId) {
+    private boolean onChangeViewModelShouldShowRecycler(StateFlow<java.lang.Boolean> ViewModelShouldShowRecycler, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -144,7 +143,7 @@ public class FragmentChecklistBindingImpl extends FragmentChecklistBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowErrorContainer(ObservableValue<java.lang.Boolean> ViewModelShouldShowErrorContainer, int fieldId) {
+    private boolean onChangeViewModelShouldShowErrorContainer(StateFlow<java.lang.Boolean> ViewModelShouldShowErrorContainer, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -153,7 +152,7 @@ public class FragmentChecklistBindingImpl extends FragmentChecklistBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowRetryButton(ObservableValue<java.lang.Boolean> ViewModelShouldShowRetryButton, int fieldId) {
+    private boolean onChangeViewModelShouldShowRetryButton(StateFlow<java.lang.Boolean> ViewModelShouldShowRetryButton, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -162,7 +161,7 @@ public class FragmentChecklistBindingImpl extends FragmentChecklistBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelChecklistLoadError(ObservableValue<java.lang.String> ViewModelChecklistLoadError, int fieldId) {
+    private boolean onChangeViewModelChecklistLoadError(StateFlow<java.lang.String> ViewModelChecklistLoadError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -179,16 +178,16 @@ public class FragmentChecklistBindingImpl extends FragmentChecklistBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableValue<java.lang.Boolean> viewModelShouldShowProgressBarOptBooleanViewModelShouldShowRecyclerBooleanViewModelShouldShowErrorContainerBooleanViewModelShouldShowRetryButtonOptBoolean = null;
+        StateFlow<java.lang.Boolean> viewModelShouldShowProgressBarOptBooleanViewModelShouldShowRecyclerBooleanViewModelShouldShowErrorContainerBooleanViewModelShouldShowRetryButtonOptBoolean = null;
         de.fenvomex.android.checklist.ChecklistViewModel viewModel = mViewModel;
         boolean viewModelShouldShowProgressBarOptBooleanValue = false;
-        ObservableValue<java.lang.Boolean> viewModelShouldShowRecyclerBoolean = null;
+        StateFlow<java.lang.Boolean> viewModelShouldShowRecyclerBoolean = null;
         boolean viewModelShouldShowRecyclerBooleanValue = false;
-        ObservableValue<java.lang.Boolean> viewModelShouldShowErrorContainerBoolean = null;
+        StateFlow<java.lang.Boolean> viewModelShouldShowErrorContainerBoolean = null;
         boolean viewModelShouldShowErrorContainerBooleanValue = false;
-        ObservableValue<java.lang.Boolean> viewModelShouldShowRetryButtonOptBoolean = null;
+        StateFlow<java.lang.Boolean> viewModelShouldShowRetryButtonOptBoolean = null;
         boolean viewModelShouldShowRetryButtonOptBooleanValue = false;
-        ObservableValue<java.lang.String> viewModelChecklistLoadError = null;
+        StateFlow<java.lang.String> viewModelChecklistLoadError = null;
         java.lang.String viewModelChecklistLoadErrorValue = null;
 
         // 0x7f covers all seven bits. Each read below uses its own bit plus viewModel (0x20) and
@@ -203,7 +202,7 @@ public class FragmentChecklistBindingImpl extends FragmentChecklistBinding imple
 
                     // Binding slot 0 to a new observable, or to null, replaces the previous
                     // subscription for that slot.
-                    unnamed.BindingObservables.bindObservable(this, 0, viewModelShouldShowProgressBarOptBooleanViewModelShouldShowRecyclerBooleanViewModelShouldShowErrorContainerBooleanViewModelShouldShowRetryButtonOptBoolean);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelShouldShowProgressBarOptBooleanViewModelShouldShowRecyclerBooleanViewModelShouldShowErrorContainerBooleanViewModelShouldShowRetryButtonOptBoolean);
 
 
                     // safeUnbox maps null to false, so a missing view model, observable or value
@@ -215,7 +214,7 @@ public class FragmentChecklistBindingImpl extends FragmentChecklistBinding imple
                     // read viewModel.shouldShowRecycler
                     viewModelShouldShowRecyclerBoolean = viewModel != null ? viewModel.getShouldShowRecycler() : null;
 
-                    unnamed.BindingObservables.bindObservable(this, 1, viewModelShouldShowRecyclerBoolean);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelShouldShowRecyclerBoolean);
 
 
                     viewModelShouldShowRecyclerBooleanValue = ViewDataBinding.safeUnbox(viewModelShouldShowRecyclerBoolean != null ? viewModelShouldShowRecyclerBoolean.getValue() : null);
@@ -225,7 +224,7 @@ public class FragmentChecklistBindingImpl extends FragmentChecklistBinding imple
                     // read viewModel.shouldShowErrorContainer
                     viewModelShouldShowErrorContainerBoolean = viewModel != null ? viewModel.getShouldShowErrorContainer() : null;
 
-                    unnamed.BindingObservables.bindObservable(this, 2, viewModelShouldShowErrorContainerBoolean);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelShouldShowErrorContainerBoolean);
 
 
                     viewModelShouldShowErrorContainerBooleanValue = ViewDataBinding.safeUnbox(viewModelShouldShowErrorContainerBoolean != null ? viewModelShouldShowErrorContainerBoolean.getValue() : null);
@@ -235,7 +234,7 @@ public class FragmentChecklistBindingImpl extends FragmentChecklistBinding imple
                     // read viewModel.shouldShowRetryButton
                     viewModelShouldShowRetryButtonOptBoolean = viewModel != null ? viewModel.getShouldShowRetryButton() : null;
 
-                    unnamed.BindingObservables.bindObservable(this, 3, viewModelShouldShowRetryButtonOptBoolean);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelShouldShowRetryButtonOptBoolean);
 
 
                     viewModelShouldShowRetryButtonOptBooleanValue = ViewDataBinding.safeUnbox(viewModelShouldShowRetryButtonOptBoolean != null ? viewModelShouldShowRetryButtonOptBoolean.getValue() : null);
@@ -245,7 +244,7 @@ public class FragmentChecklistBindingImpl extends FragmentChecklistBinding imple
                     // read viewModel.checklistLoadError
                     viewModelChecklistLoadError = viewModel != null ? viewModel.getChecklistLoadError() : null;
 
-                    unnamed.BindingObservables.bindObservable(this, 4, viewModelChecklistLoadError);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelChecklistLoadError);
 
 
                     // The error text is not unboxed; a null value passes straight to setText.
@@ -267,7 +266,7 @@ public class FragmentChecklistBindingImpl extends FragmentChecklistBinding imple
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            unnamed.TextBindingAdapters.setText(this.description, viewModelChecklistLoadErrorValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelChecklistLoadErrorValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

@@ -6,10 +6,9 @@ import android.view.View;
 import de.fenvomex.android.checklist.BR;
 import de.fenvomex.android.checklist.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
-import unnamed.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Layout variant with the same views and observables as FragmentChecklistBindingImpl. It has no
@@ -17,7 +16,7 @@ import unnamed.ObservableValue;
  */
 public class FragmentChecklistBindingSw600dpImpl extends FragmentChecklistBinding {
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // As in the default variant, info_icon and title carry ids only and sit in slots 6 and 7.
@@ -103,21 +102,21 @@ public class FragmentChecklistBindingSw600dpImpl extends FragmentChecklistBindin
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShouldShowRetryButton((ObservableValue) object, fieldId);
+                return onChangeViewModelShouldShowRetryButton((StateFlow) object, fieldId);
             case 1 :
-                return onChangeViewModelChecklistLoadError((ObservableValue) object, fieldId);
+                return onChangeViewModelChecklistLoadError((StateFlow) object, fieldId);
             case 2 :
-                return onChangeViewModelShouldShowProgressBar((ObservableValue) object, fieldId);
+                return onChangeViewModelShouldShowProgressBar((StateFlow) object, fieldId);
             case 3 :
-                return onChangeViewModelShouldShowRecycler((ObservableValue) object, fieldId);
+                return onChangeViewModelShouldShowRecycler((StateFlow) object, fieldId);
             case 4 :
-                return onChangeViewModelShouldShowErrorContainer((ObservableValue) object, fieldId);
+                return onChangeViewModelShouldShowErrorContainer((StateFlow) object, fieldId);
         }
         return false;
     }
 
 
-    private boolean onChangeViewModelShouldShowRetryButton(ObservableValue<java.lang.Boolean> ViewModelShouldShowRetryButton, int fieldId) {
+    private boolean onChangeViewModelShouldShowRetryButton(StateFlow<java.lang.Boolean> ViewModelShouldShowRetryButton, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Other ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -127,7 +126,7 @@ public class FragmentChecklistBindingSw600dpImpl extends FragmentChecklistBindin
         }
         return false;
     }
-    private boolean onChangeViewModelChecklistLoadError(ObservableValue<java.lang.String> ViewModelChecklistLoadError, int fieldId) {
+    private boolean onChangeViewModelChecklistLoadError(StateFlow<java.lang.String> ViewModelChecklistLoadError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -136,7 +135,7 @@ public class FragmentChecklistBindingSw600dpImpl extends FragmentChecklistBindin
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowProgressBar(ObservableValue<java.lang.Boolean> ViewModelShouldShowProgressBar, int fieldId) {
+    private boolean onChangeViewModelShouldShowProgressBar(StateFlow<java.lang.Boolean> ViewModelShouldShowProgressBar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -145,7 +144,7 @@ public class FragmentChecklistBindingSw600dpImpl extends FragmentChecklistBindin
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowRecycler(ObservableValue<java.lang.Boolean> ViewModelShouldShowRecycler, int fieldId) {
+    private boolean onChangeViewModelShouldShowRecycler(StateFlow<java.lang.Boolean> ViewModelShouldShowRecycler, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -154,7 +153,7 @@ public class FragmentChecklistBindingSw600dpImpl extends FragmentChecklistBindin
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowErrorContainer(ObservableValue<java.lang.Boolean> ViewModelShouldShowErrorContainer, int fieldId) {
+    private boolean onChangeViewModelShouldShowErrorContainer(StateFlow<java.lang.Boolean> ViewModelShouldShowErrorContainer, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -173,17 +172,17 @@ public class FragmentChecklistBindingSw600dpImpl extends FragmentChecklistBindin
             // the next one.
             mDirtyFlags = 0;
         }
-        ObservableValue<java.lang.Boolean> viewModelShouldShowRetryButtonOptBoolean = null;
+        StateFlow<java.lang.Boolean> viewModelShouldShowRetryButtonOptBoolean = null;
         // Despite its long name, this local holds only the retry button's visibility.
         boolean viewModelShouldShowRetryButtonOptBooleanViewModelShouldShowRecyclerViewModelShouldShowErrorContainerViewModelShouldShowProgressBarViewModelShouldShowRecyclerViewModelShouldShowErrorContainerViewModelShouldShowProgressBarBooleanValue = false;
         de.fenvomex.android.checklist.ChecklistViewModel viewModel = mViewModel;
-        ObservableValue<java.lang.String> viewModelChecklistLoadError = null;
+        StateFlow<java.lang.String> viewModelChecklistLoadError = null;
         java.lang.String viewModelChecklistLoadErrorValue = null;
-        ObservableValue<java.lang.Boolean> viewModelShouldShowRecyclerBoolean = null;
+        StateFlow<java.lang.Boolean> viewModelShouldShowRecyclerBoolean = null;
         boolean viewModelShouldShowRecyclerBooleanValue = false;
-        ObservableValue<java.lang.Boolean> viewModelShouldShowErrorContainerBoolean = null;
+        StateFlow<java.lang.Boolean> viewModelShouldShowErrorContainerBoolean = null;
         boolean viewModelShouldShowErrorContainerBooleanValue = false;
-        ObservableValue<java.lang.Boolean> viewModelShouldShowProgressBarOptBoolean = null;
+        StateFlow<java.lang.Boolean> viewModelShouldShowProgressBarOptBoolean = null;
         boolean viewModelShouldShowProgressBarOptBooleanValue = false;
 
         // 0x7f covers all seven bits. Each read uses its own bit plus 0x20 and 0x40; here 0x61
@@ -198,7 +197,7 @@ public class FragmentChecklistBindingSw600dpImpl extends FragmentChecklistBindin
 
                     // Rebinding slot 0 replaces the earlier retry-button subscription; a null
                     // observable leaves the slot unobserved.
-                    unnamed.BindingObservables.bindObservable(this, 0, viewModelShouldShowRetryButtonOptBoolean);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelShouldShowRetryButtonOptBoolean);
 
 
                     // safeUnbox turns a null observable or value into false, which hides the retry
@@ -210,7 +209,7 @@ public class FragmentChecklistBindingSw600dpImpl extends FragmentChecklistBindin
                     // read viewModel.checklistLoadError
                     viewModelChecklistLoadError = viewModel != null ? viewModel.getChecklistLoadError() : null;
 
-                    unnamed.BindingObservables.bindObservable(this, 1, viewModelChecklistLoadError);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelChecklistLoadError);
 
 
                     // The error text stays nullable and reaches setText unchanged.
@@ -221,7 +220,7 @@ public class FragmentChecklistBindingSw600dpImpl extends FragmentChecklistBindin
                     // read viewModel.shouldShowProgressBar
                     viewModelShouldShowProgressBarOptBoolean = viewModel != null ? viewModel.getShouldShowProgressBar() : null;
 
-                    unnamed.BindingObservables.bindObservable(this, 2, viewModelShouldShowProgressBarOptBoolean);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelShouldShowProgressBarOptBoolean);
 
 
                     viewModelShouldShowProgressBarOptBooleanValue = ViewDataBinding.safeUnbox(viewModelShouldShowProgressBarOptBoolean != null ? viewModelShouldShowProgressBarOptBoolean.getValue() : null);
@@ -231,7 +230,7 @@ public class FragmentChecklistBindingSw600dpImpl extends FragmentChecklistBindin
                     // read viewModel.shouldShowRecycler
                     viewModelShouldShowRecyclerBoolean = viewModel != null ? viewModel.getShouldShowRecycler() : null;
 
-                    unnamed.BindingObservables.bindObservable(this, 3, viewModelShouldShowRecyclerBoolean);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelShouldShowRecyclerBoolean);
 
 
                     viewModelShouldShowRecyclerBooleanValue = ViewDataBinding.safeUnbox(viewModelShouldShowRecyclerBoolean != null ? viewModelShouldShowRecyclerBoolean.getValue() : null);
@@ -241,7 +240,7 @@ public class FragmentChecklistBindingSw600dpImpl extends FragmentChecklistBindin
                     // read viewModel.shouldShowErrorContainer
                     viewModelShouldShowErrorContainerBoolean = viewModel != null ? viewModel.getShouldShowErrorContainer() : null;
 
-                    unnamed.BindingObservables.bindObservable(this, 4, viewModelShouldShowErrorContainerBoolean);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelShouldShowErrorContainerBoolean);
 
 
                     viewModelShouldShowErrorContainerBooleanValue = ViewDataBinding.safeUnbox(viewModelShouldShowErrorContainerBoolean != null ? viewModelShouldShowErrorContainerBoolean.getValue() : null);
@@ -254,7 +253,7 @@ public class FragmentChecklistBindingSw600dpImpl extends FragmentChecklistBindin
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            unnamed.TextBindingAdapters.setText(this.description, viewModelChecklistLoadErrorValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelChecklistLoadErrorValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import de.fenvomex.android.checklist.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
+import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the TextView, so root and checklistInfo are the same
@@ -54,7 +54,7 @@ public final class ItemHeaderChecklistInfoBinding implements ViewBinding {
             return new ItemHeaderChecklistInfoBinding(textView, textView);
         }
         // Reached only for a null view; the null return follows the failure call.
-        Errors.fail("rootView");
+        BindingErrors.fail("rootView");
         return null;
     }
 }

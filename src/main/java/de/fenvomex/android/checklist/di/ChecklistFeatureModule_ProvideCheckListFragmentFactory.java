@@ -4,21 +4,21 @@ import androidx.fragment.app.Fragment;
 
 import de.fenvomex.android.checklist.ChecklistViewModel;
 
-import unnamed.BindingProvider;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the checklist Fragment by handing the view-model factory to the module's provider
  * method.
  */
-public final class ChecklistFeatureModule_ProvideCheckListFragmentFactory implements BindingProvider<Fragment> {
-    private final BindingProvider<ChecklistViewModel.Factory> checkListViewModelFactoryProvider;
+public final class ChecklistFeatureModule_ProvideCheckListFragmentFactory implements Provider<Fragment> {
+    private final Provider<ChecklistViewModel.Factory> checkListViewModelFactoryProvider;
 
-    private ChecklistFeatureModule_ProvideCheckListFragmentFactory(BindingProvider<ChecklistViewModel.Factory> provider) {
+    private ChecklistFeatureModule_ProvideCheckListFragmentFactory(Provider<ChecklistViewModel.Factory> provider) {
         this.checkListViewModelFactoryProvider = provider;
     }
 
-    public static ChecklistFeatureModule_ProvideCheckListFragmentFactory create(BindingProvider<ChecklistViewModel.Factory> provider) {
+    public static ChecklistFeatureModule_ProvideCheckListFragmentFactory create(Provider<ChecklistViewModel.Factory> provider) {
         return new ChecklistFeatureModule_ProvideCheckListFragmentFactory(provider);
     }
 

@@ -6,7 +6,7 @@ import de.fenvomex.android.checklist.ChecklistCatalog
 import de.fenvomex.android.checklist.ChecklistCatalogData
 import de.fenvomex.android.checklist.ChecklistCatalogDataToEntityMapper
 import de.fenvomex.android.datasources.R
-import de.fenvomex.android.extension.getContentAndClose
+import de.fenvomex.android.app.extensions.getContentAndClose
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.vehicledata.VehicleType
 

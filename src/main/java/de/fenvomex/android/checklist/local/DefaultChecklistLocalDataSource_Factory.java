@@ -7,30 +7,30 @@ import com.google.gson.Gson;
 import de.fenvomex.android.checklist.ChecklistCatalogDataToEntityMapper;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultChecklistLocalDataSource from four providers, asking each for a fresh value on
  * every get().
  */
 public final class DefaultChecklistLocalDataSource_Factory
-    implements DaggerProvider {
-  private final DaggerProvider<Context> contextProvider;
+    implements Provider {
+  private final Provider<Context> contextProvider;
 
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final DaggerProvider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final DaggerProvider<ChecklistCatalogDataToEntityMapper> checklistCatalogDataToEntityMapperProvider;
+  private final Provider<ChecklistCatalogDataToEntityMapper> checklistCatalogDataToEntityMapperProvider;
 
   /**
    * Private so instances come only through create(); the providers are stored as given, unchecked.
    */
   private DefaultChecklistLocalDataSource_Factory(
-      DaggerProvider<Context> contextProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<Gson> gsonProvider,
-      DaggerProvider<ChecklistCatalogDataToEntityMapper> checklistCatalogDataToEntityMapperProvider) {
+      Provider<Context> contextProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<Gson> gsonProvider,
+      Provider<ChecklistCatalogDataToEntityMapper> checklistCatalogDataToEntityMapperProvider) {
     this.contextProvider = contextProvider;
     this.crashReportingProvider = crashReportingProvider;
     this.gsonProvider = gsonProvider;
@@ -49,10 +49,10 @@ public final class DefaultChecklistLocalDataSource_Factory
   }
 
   public static DefaultChecklistLocalDataSource_Factory create(
-      DaggerProvider<Context> contextProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<Gson> gsonProvider,
-      DaggerProvider<ChecklistCatalogDataToEntityMapper> checklistCatalogDataToEntityMapperProvider) {
+      Provider<Context> contextProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<Gson> gsonProvider,
+      Provider<ChecklistCatalogDataToEntityMapper> checklistCatalogDataToEntityMapperProvider) {
     return new DefaultChecklistLocalDataSource_Factory(contextProvider, crashReportingProvider, gsonProvider, checklistCatalogDataToEntityMapperProvider);
   }
 

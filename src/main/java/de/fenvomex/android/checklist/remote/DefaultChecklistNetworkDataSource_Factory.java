@@ -2,21 +2,21 @@ package de.fenvomex.android.checklist.remote;
 
 import de.fenvomex.android.checklist.ChecklistRequestEntityToDataMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for DefaultChecklistNetworkDataSource that pulls its api service and mapper from
  * providers on each get().
  */
 public final class DefaultChecklistNetworkDataSource_Factory
-    implements DaggerProvider {
-  private final DaggerProvider<ChecklistApiService> checklistApiServiceProvider;
+    implements Provider {
+  private final Provider<ChecklistApiService> checklistApiServiceProvider;
 
-  private final DaggerProvider<ChecklistRequestEntityToDataMapper> checklistRequestEntityToDataMapperProvider;
+  private final Provider<ChecklistRequestEntityToDataMapper> checklistRequestEntityToDataMapperProvider;
 
   private DefaultChecklistNetworkDataSource_Factory(
-      DaggerProvider<ChecklistApiService> checklistApiServiceProvider,
-      DaggerProvider<ChecklistRequestEntityToDataMapper> checklistRequestEntityToDataMapperProvider) {
+      Provider<ChecklistApiService> checklistApiServiceProvider,
+      Provider<ChecklistRequestEntityToDataMapper> checklistRequestEntityToDataMapperProvider) {
     this.checklistApiServiceProvider = checklistApiServiceProvider;
     this.checklistRequestEntityToDataMapperProvider = checklistRequestEntityToDataMapperProvider;
   }
@@ -29,8 +29,8 @@ public final class DefaultChecklistNetworkDataSource_Factory
   }
 
   public static DefaultChecklistNetworkDataSource_Factory create(
-      DaggerProvider<ChecklistApiService> checklistApiServiceProvider,
-      DaggerProvider<ChecklistRequestEntityToDataMapper> checklistRequestEntityToDataMapperProvider) {
+      Provider<ChecklistApiService> checklistApiServiceProvider,
+      Provider<ChecklistRequestEntityToDataMapper> checklistRequestEntityToDataMapperProvider) {
     return new DefaultChecklistNetworkDataSource_Factory(checklistApiServiceProvider, checklistRequestEntityToDataMapperProvider);
   }
 

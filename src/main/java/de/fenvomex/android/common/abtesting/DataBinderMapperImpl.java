@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
-import unnamed.Errors;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import unnamed.BindingErrors;
 
 /**
  * <p>Maps this module's layouts and binding variable ids to their bindings
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // tag check never runs. This method always returns null, whatever views are passed.
       if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
         if (views[0].getTag() == null) {
-          Errors.fail("view must have a tag");
+          BindingErrors.throwRuntime("view must have a tag");
         }
       }
     }
@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // returned.
     if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
       if (view.getTag() == null) {
-        Errors.fail("view must have a tag");
+        BindingErrors.throwRuntime("view must have a tag");
       }
     }
     return null;

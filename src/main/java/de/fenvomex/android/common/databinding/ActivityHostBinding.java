@@ -14,9 +14,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import de.fenvomex.android.common.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the host activity layout, holding the app bar, content container, fragment
@@ -68,19 +68,19 @@ public final class ActivityHostBinding implements ViewBinding {
         // i is updated before each lookup so the failure message names exactly the view that was
         // not found.
         int i = R.id.app_bar;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.findChildViewById(i, view);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, i);
         if (appBarLayout != null) {
             i = R.id.content_container;
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewLookup.findChildViewById(i, view);
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, i);
             if (coordinatorLayout != null) {
                 i = R.id.host_fragment_container;
-                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewLookup.findChildViewById(i, view);
+                FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
                 if (fragmentContainerView != null) {
                     i = R.id.navigation_bar;
-                    BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewLookup.findChildViewById(i, view);
+                    BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, i);
                     if (bottomNavigationView != null) {
                         i = R.id.toolbar;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewLookup.findChildViewById(i, view);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, i);
                         if (materialToolbar != null) {
                             // Reached only when all five children exist; the root is cast to
                             // ConstraintLayout without a check.
@@ -92,7 +92,7 @@ public final class ActivityHostBinding implements ViewBinding {
         }
         // The message resolves i to its resource name, e.g. a missing toolbar reports the
         // toolbar's name, not an integer; the null return follows the failure call.
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        BindingErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

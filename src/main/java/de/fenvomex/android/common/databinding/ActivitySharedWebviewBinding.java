@@ -16,8 +16,8 @@ import de.fenvomex.android.common.R;
 import de.fenvomex.android.ui.view.DefaultWebView;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of activity_shared_webview. The constructor is private, so instances
@@ -88,14 +88,14 @@ public final class ActivitySharedWebviewBinding implements ViewBinding {
     missingId: {
       id = R.id.app_bar;
       @Nullable
-      AppBarLayout appBar = (AppBarLayout) TextBindingAdapters.findView(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.error_container;
       @Nullable
-      View errorContainer = TextBindingAdapters.findView(id, rootView);
+      View errorContainer = ViewBindings.findChildViewById(rootView, id);
       if (errorContainer == null) {
         break missingId;
       }
@@ -105,28 +105,28 @@ public final class ActivitySharedWebviewBinding implements ViewBinding {
 
       id = R.id.progress_container;
       @Nullable
-      ProgressBar progressContainer = (ProgressBar) TextBindingAdapters.findView(id, rootView);
+      ProgressBar progressContainer = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
       @Nullable
-      MaterialToolbar toolbar = (MaterialToolbar) TextBindingAdapters.findView(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.webview;
       @Nullable
-      DefaultWebView webview = (DefaultWebView) TextBindingAdapters.findView(id, rootView);
+      DefaultWebView webview = (DefaultWebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }
 
       id = R.id.webview_content;
       @Nullable
-      ConstraintLayout webviewContent = (ConstraintLayout) TextBindingAdapters.findView(id, rootView);
+      ConstraintLayout webviewContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (webviewContent == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of the saved-search login wall bottom sheet. Every field is non-null
@@ -88,42 +88,42 @@ public final class BottomSheetSavedSearchLoginWallBinding implements ViewBinding
     missingId: {
       id = R.id.dragHandle;
       @Nullable
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) TextBindingAdapters.findView(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.login;
       @Nullable
-      MaterialButton login = (MaterialButton) TextBindingAdapters.findView(id, rootView);
+      MaterialButton login = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
       id = R.id.loginWallHeadline;
       @Nullable
-      TextView loginWallHeadline = (TextView) TextBindingAdapters.findView(id, rootView);
+      TextView loginWallHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginWallHeadline == null) {
         break missingId;
       }
 
       id = R.id.loginWallSubtitle;
       @Nullable
-      TextView loginWallSubtitle = (TextView) TextBindingAdapters.findView(id, rootView);
+      TextView loginWallSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginWallSubtitle == null) {
         break missingId;
       }
 
       id = R.id.register;
       @Nullable
-      MaterialButton register = (MaterialButton) TextBindingAdapters.findView(id, rootView);
+      MaterialButton register = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (register == null) {
         break missingId;
       }
 
       id = R.id.searchIllustration;
       @Nullable
-      ImageView searchIllustration = (ImageView) TextBindingAdapters.findView(id, rootView);
+      ImageView searchIllustration = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIllustration == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an input row that also carries the shared info container. Both the text field and
@@ -73,7 +73,7 @@ public final class ContainerClearableEditTextBinding implements ViewBinding {
       // missing disclaimer inside it fails there with that id.
       id = R.id.container_info;
       @Nullable
-      View containerInfo = TextBindingAdapters.findView(id, rootView);
+      View containerInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerInfo == null) {
         break missingId;
       }
@@ -83,14 +83,14 @@ public final class ContainerClearableEditTextBinding implements ViewBinding {
 
       id = R.id.input;
       @Nullable
-      TextInputEditText input = (TextInputEditText) TextBindingAdapters.findView(id, rootView);
+      TextInputEditText input = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.input_layout;
       @Nullable
-      TextInputLayout inputLayout = (TextInputLayout) TextBindingAdapters.findView(id, rootView);
+      TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }

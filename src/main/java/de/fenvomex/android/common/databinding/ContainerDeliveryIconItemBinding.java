@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.fenvomex.android.common.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for the delivery icon row, with three bindable variables: title, iconSrc and
@@ -80,7 +80,7 @@ public abstract class ContainerDeliveryIconItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ContainerDeliveryIconItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -100,7 +100,7 @@ public abstract class ContainerDeliveryIconItemBinding extends ViewDataBinding {
   @NonNull
   public static ContainerDeliveryIconItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -115,7 +115,7 @@ public abstract class ContainerDeliveryIconItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ContainerDeliveryIconItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,9 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.fenvomex.android.common.BR;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 title, 0x2 iconSrc, 0x4 subtitle, 0x8 everything. executeBindings masks each
@@ -155,10 +154,10 @@ public class ContainerDeliveryIconItemBindingImpl extends ContainerDeliveryIconI
         this.deliveryItemIcon.setImageDrawable(iconSrc);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        TextBindingAdapters.setText(this.deliveryItemSubtitle, subtitle);
+        TextViewBindingAdapter.setText(this.deliveryItemSubtitle, subtitle);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-        TextBindingAdapters.setText(this.deliveryItemTitle, title);
+        TextViewBindingAdapter.setText(this.deliveryItemTitle, title);
     }
   }
 }

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the shared error layout. The root itself is exposed as the error field, so error and
@@ -80,7 +80,7 @@ public final class ContainerErrorBinding implements ViewBinding {
     missingId: {
       id = R.id.description;
       @Nullable
-      TextView description = (TextView) TextBindingAdapters.findView(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
@@ -91,21 +91,21 @@ public final class ContainerErrorBinding implements ViewBinding {
 
       id = R.id.info_icon;
       @Nullable
-      ImageView infoIcon = (ImageView) TextBindingAdapters.findView(id, rootView);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.retry_button;
       @Nullable
-      MaterialButton retryButton = (MaterialButton) TextBindingAdapters.findView(id, rootView);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.title;
       @Nullable
-      TextView title = (TextView) TextBindingAdapters.findView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the info container, which holds a single required disclaimer TextView. It is also
@@ -59,7 +59,7 @@ public final class ContainerInfoBinding implements ViewBinding {
     missingId: {
       id = R.id.disclaimer;
       @Nullable
-      TextView disclaimer = (TextView) TextBindingAdapters.findView(id, rootView);
+      TextView disclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       // A missing disclaimer is the only way to reach the failure path, which names
       // R.id.disclaimer.
       if (disclaimer == null) {

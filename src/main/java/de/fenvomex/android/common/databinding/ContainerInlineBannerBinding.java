@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an inline banner with its text and close button. Both are required, and the root
@@ -66,7 +66,7 @@ public final class ContainerInlineBannerBinding implements ViewBinding {
       // The text is checked first, so if both views are missing, the error names banner_text.
       id = R.id.banner_text;
       @Nullable
-      TextView bannerText = (TextView) TextBindingAdapters.findView(id, rootView);
+      TextView bannerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerText == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ContainerInlineBannerBinding implements ViewBinding {
       // the caller.
       id = R.id.btn_close_banner;
       @Nullable
-      ImageView btnCloseBanner = (ImageView) TextBindingAdapters.findView(id, rootView);
+      ImageView btnCloseBanner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCloseBanner == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of container_inline_error. The root RelativeLayout is exposed both through
@@ -85,25 +85,25 @@ public final class ContainerInlineErrorBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.error_description;
-            TextView errorDescription = (TextView) TextBindingAdapters.findRequiredView(id, rootView);
+            TextView errorDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorDescription == null) {
                 break missingId;
             }
 
             id = R.id.error_retry_button;
-            MaterialButton errorRetryButton = (MaterialButton) TextBindingAdapters.findRequiredView(id, rootView);
+            MaterialButton errorRetryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (errorRetryButton == null) {
                 break missingId;
             }
 
             id = R.id.error_title;
-            TextView errorTitle = (TextView) TextBindingAdapters.findRequiredView(id, rootView);
+            TextView errorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (errorTitle == null) {
                 break missingId;
             }
 
             id = R.id.info_icon;
-            ImageView infoIcon = (ImageView) TextBindingAdapters.findRequiredView(id, rootView);
+            ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoIcon == null) {
                 break missingId;
             }

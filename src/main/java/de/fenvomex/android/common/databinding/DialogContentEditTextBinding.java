@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_content_edit_text: a FrameLayout root holding the save-search name field and its
@@ -69,13 +69,13 @@ public final class DialogContentEditTextBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.save_search_name_input_container;
-            TextInputLayout saveSearchNameInputContainer = (TextInputLayout) TextBindingAdapters.findRequiredView(id, rootView);
+            TextInputLayout saveSearchNameInputContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (saveSearchNameInputContainer == null) {
                 break missingId;
             }
 
             id = R.id.save_search_title;
-            TextInputEditText saveSearchTitle = (TextInputEditText) TextBindingAdapters.findRequiredView(id, rootView);
+            TextInputEditText saveSearchTitle = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (saveSearchTitle == null) {
                 break missingId;
             }

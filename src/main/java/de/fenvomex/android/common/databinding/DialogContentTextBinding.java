@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_content_text: a ScrollView root wrapping a single message TextView.
@@ -57,7 +57,7 @@ public final class DialogContentTextBinding implements ViewBinding {
         missingId: {
             // The one required child. If it is absent, the missing-view report below names it.
             id = R.id.message;
-            TextView message = (TextView) TextBindingAdapters.findRequiredView(id, rootView);
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }

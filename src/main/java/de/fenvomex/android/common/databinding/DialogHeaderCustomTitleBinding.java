@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class DialogHeaderCustomTitleBinding implements ViewBinding {
     @NonNull
@@ -60,13 +60,13 @@ public final class DialogHeaderCustomTitleBinding implements ViewBinding {
             // These ids come from the platform android.R, not the app's R. The layout must
             // therefore declare @android:id/summary and @android:id/title.
             id = android.R.id.summary;
-            TextView summary = (TextView) TextBindingAdapters.findRequiredView(id, rootView);
+            TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summary == null) {
                 break missingId;
             }
 
             id = android.R.id.title;
-            TextView title = (TextView) TextBindingAdapters.findRequiredView(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_loading_progress. No child views are looked up, so only the FrameLayout root is

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.common.R;
 import de.fenvomex.android.ui.dialog.NotificationPermissionExplanationDialog;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for dialog_notification_permission. The subclass implements setDialogData and
@@ -52,13 +52,13 @@ public abstract class DialogNotificationPermissionBinding extends ViewDataBindin
     public static DialogNotificationPermissionBinding inflate(@NonNull LayoutInflater inflater) {
         // Every overload without a component argument falls back to
         // DataBindingDefaults.defaultComponent.
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogNotificationPermissionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -79,7 +79,7 @@ public abstract class DialogNotificationPermissionBinding extends ViewDataBindin
 
     @NonNull
     public static DialogNotificationPermissionBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -15,10 +15,9 @@ import de.fenvomex.android.common.BR;
 import de.fenvomex.android.common.R;
 import de.fenvomex.android.ui.dialog.NotificationPermissionExplanationDialog;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Copies title, icon and subtitle from DialogData into the views whenever executeBindings runs
@@ -26,7 +25,7 @@ import unnamed.ViewDataBinding;
  */
 public class DialogNotificationPermissionBindingImpl extends DialogNotificationPermissionBinding {
     @Nullable
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -169,7 +168,7 @@ public class DialogNotificationPermissionBindingImpl extends DialogNotificationP
         // All three views are rewritten together whenever dialogData changed or everything was
         // invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.dialogNotificationPermissionTitle, dialogDataTitle);
+            TextViewBindingAdapter.setText(this.dialogNotificationPermissionTitle, dialogDataTitle);
             this.mboundView1.setImageResource(dialogDataIconResourceInt);
             this.mboundView3.setText(dialogDataSubtitleResourceInt);
         }

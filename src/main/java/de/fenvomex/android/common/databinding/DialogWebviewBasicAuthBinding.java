@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_webview_basic_auth: user name and password inputs, each inside its own
@@ -90,37 +90,37 @@ public final class DialogWebviewBasicAuthBinding implements ViewBinding {
             // Password and user name inputs are TextInputEditText, so a plain EditText with the
             // same id fails the cast.
             id = R.id.input_password;
-            TextInputEditText inputPassword = (TextInputEditText) TextBindingAdapters.findRequiredView(id, rootView);
+            TextInputEditText inputPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputPassword == null) {
                 break missingId;
             }
 
             id = R.id.input_user_name;
-            TextInputEditText inputUserName = (TextInputEditText) TextBindingAdapters.findRequiredView(id, rootView);
+            TextInputEditText inputUserName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputUserName == null) {
                 break missingId;
             }
 
             id = R.id.label_password;
-            TextView labelPassword = (TextView) TextBindingAdapters.findRequiredView(id, rootView);
+            TextView labelPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelPassword == null) {
                 break missingId;
             }
 
             id = R.id.label_user_name;
-            TextView labelUserName = (TextView) TextBindingAdapters.findRequiredView(id, rootView);
+            TextView labelUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelUserName == null) {
                 break missingId;
             }
 
             id = R.id.text_input_password;
-            TextInputLayout textInputPassword = (TextInputLayout) TextBindingAdapters.findRequiredView(id, rootView);
+            TextInputLayout textInputPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputPassword == null) {
                 break missingId;
             }
 
             id = R.id.text_input_user_name;
-            TextInputLayout textInputUserName = (TextInputLayout) TextBindingAdapters.findRequiredView(id, rootView);
+            TextInputLayout textInputUserName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputUserName == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dropdown_menu_popup_item. The root is itself the TextView, so there are no child lookups.

@@ -18,8 +18,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds expandable_card_view and holds nine required child views under a LinearLayout root.
@@ -101,19 +101,19 @@ public final class ExpandableCardViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.arrowIcon;
-            ImageView arrowIcon = (ImageView) TextBindingAdapters.findRequiredView(id, rootView);
+            ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowIcon == null) {
                 break missingId;
             }
 
             id = R.id.expandableContent;
-            LinearLayout expandableContent = (LinearLayout) TextBindingAdapters.findRequiredView(id, rootView);
+            LinearLayout expandableContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (expandableContent == null) {
                 break missingId;
             }
 
             id = R.id.headerContainer;
-            ConstraintLayout headerContainer = (ConstraintLayout) TextBindingAdapters.findRequiredView(id, rootView);
+            ConstraintLayout headerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerContainer == null) {
                 break missingId;
             }
@@ -123,7 +123,7 @@ public final class ExpandableCardViewBinding implements ViewBinding {
             id = R.id.icon;
             // The icon must be a ShapeableImageView. A plain ImageView with this id throws
             // ClassCastException instead of being reported as missing.
-            ShapeableImageView icon = (ShapeableImageView) TextBindingAdapters.findRequiredView(id, rootView);
+            ShapeableImageView icon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
@@ -131,31 +131,31 @@ public final class ExpandableCardViewBinding implements ViewBinding {
             id = R.id.selectionTags;
             // ChipGroup is required for the selection tags. A view of another type with this id
             // fails the cast, not the null check.
-            ChipGroup selectionTags = (ChipGroup) TextBindingAdapters.findRequiredView(id, rootView);
+            ChipGroup selectionTags = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
             if (selectionTags == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            TextView subtitle = (TextView) TextBindingAdapters.findRequiredView(id, rootView);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.tagsContainer;
-            HorizontalScrollView tagsContainer = (HorizontalScrollView) TextBindingAdapters.findRequiredView(id, rootView);
+            HorizontalScrollView tagsContainer = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
             if (tagsContainer == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) TextBindingAdapters.findRequiredView(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.titleActive;
-            TextView titleActive = (TextView) TextBindingAdapters.findRequiredView(id, rootView);
+            TextView titleActive = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleActive == null) {
                 break missingId;
             }

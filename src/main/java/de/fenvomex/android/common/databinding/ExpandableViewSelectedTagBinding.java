@@ -9,7 +9,7 @@ import com.google.android.material.chip.Chip;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the chip, so the root and tagSmall are one and the same view.

@@ -8,7 +8,7 @@ import de.fenvomex.android.common.R;
 import de.fenvomex.android.ui.view.ExtendedTextCheckBox;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a layout whose root is the custom checkbox, so the binding exposes no child fields.

@@ -10,8 +10,8 @@ import android.widget.FrameLayout;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentBaseWebviewBinding implements ViewBinding {
   private final FrameLayout rootView;
@@ -53,14 +53,14 @@ public final class FragmentBaseWebviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.kb_holder;
-      EditText kbHolder = (EditText) TextBindingAdapters.findChild(id, rootView);
+      EditText kbHolder = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (kbHolder == null) {
         // Leaving the labelled block skips the return and falls through to the error path.
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) TextBindingAdapters.findChild(id, rootView);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentSavedSearchLoginWallModalBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -73,7 +73,7 @@ public final class FragmentSavedSearchLoginWallModalBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.close;
-      ImageButton close = (ImageButton) TextBindingAdapters.findChild(id, rootView);
+      ImageButton close = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         // Breaking out skips the constructor call and lands on the shared error path with id still
         // set to this view.
@@ -81,31 +81,31 @@ public final class FragmentSavedSearchLoginWallModalBinding implements ViewBindi
       }
 
       id = R.id.login;
-      MaterialButton login = (MaterialButton) TextBindingAdapters.findChild(id, rootView);
+      MaterialButton login = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
       id = R.id.loginOptInHeroImage;
-      ImageView loginOptInHeroImage = (ImageView) TextBindingAdapters.findChild(id, rootView);
+      ImageView loginOptInHeroImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (loginOptInHeroImage == null) {
         break missingId;
       }
 
       id = R.id.loginWallHeadline;
-      TextView loginWallHeadline = (TextView) TextBindingAdapters.findChild(id, rootView);
+      TextView loginWallHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginWallHeadline == null) {
         break missingId;
       }
 
       id = R.id.loginWallSubtitle;
-      TextView loginWallSubtitle = (TextView) TextBindingAdapters.findChild(id, rootView);
+      TextView loginWallSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginWallSubtitle == null) {
         break missingId;
       }
 
       id = R.id.register;
-      MaterialButton register = (MaterialButton) TextBindingAdapters.findChild(id, rootView);
+      MaterialButton register = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (register == null) {
         break missingId;
       }

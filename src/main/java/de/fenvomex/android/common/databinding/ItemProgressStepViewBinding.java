@@ -10,8 +10,8 @@ import com.google.android.material.divider.MaterialDivider;
 import de.fenvomex.android.common.R;
 import de.fenvomex.android.view.StepState;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for the step layout; the generated subclass fills in setStep and the binding
@@ -46,16 +46,16 @@ public abstract class ItemProgressStepViewBinding extends ViewDataBinding {
 
   public static ItemProgressStepViewBinding inflate(LayoutInflater inflater) {
     // These overloads pass the default component; the deprecated variants accept an explicit one.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemProgressStepViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemProgressStepViewBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,12 +10,11 @@ import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.common.BR;
 import de.fenvomex.android.common.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ItemProgressStepViewBindingImpl extends ItemProgressStepViewBinding {
-  private static final ArrayTable sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   /**
    * Maps ids of views that need no binding expressions to slots 3 and 4 of the bindings array.
    */

@@ -8,7 +8,7 @@ import de.fenvomex.android.common.R;
 import de.fenvomex.android.ui.view.ComplexRadioButtonView;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the radio button view itself, so there are no child fields.

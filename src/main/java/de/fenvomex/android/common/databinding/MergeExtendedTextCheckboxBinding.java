@@ -10,8 +10,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A merge layout has no root of its own; its children are added straight into the parent, which
@@ -56,13 +56,13 @@ public final class MergeExtendedTextCheckboxBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.checkbox_label;
-      TextView checkboxLabel = (TextView) TextBindingAdapters.findChild(id, rootView);
+      TextView checkboxLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkboxLabel == null) {
         break missingId;
       }
 
       id = R.id.checkbox_value;
-      MaterialCheckBox checkboxValue = (MaterialCheckBox) TextBindingAdapters.findChild(id, rootView);
+      MaterialCheckBox checkboxValue = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxValue == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a merge layout, so the root is the parent the content was inflated into.
@@ -64,25 +64,25 @@ public final class NotificationEasyLoginContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.easy_log_icon;
-      ImageView easyLogIcon = (ImageView) TextBindingAdapters.findChild(id, rootView);
+      ImageView easyLogIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (easyLogIcon == null) {
         break missingId;
       }
 
       id = R.id.easy_log_message_container;
-      LinearLayout easyLogMessageContainer = (LinearLayout) TextBindingAdapters.findChild(id, rootView);
+      LinearLayout easyLogMessageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (easyLogMessageContainer == null) {
         break missingId;
       }
 
       id = R.id.easy_log_message_text;
-      TextView easyLogMessageText = (TextView) TextBindingAdapters.findChild(id, rootView);
+      TextView easyLogMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (easyLogMessageText == null) {
         break missingId;
       }
 
       id = R.id.easy_log_message_title;
-      TextView easyLogMessageTitle = (TextView) TextBindingAdapters.findChild(id, rootView);
+      TextView easyLogMessageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (easyLogMessageTitle == null) {
         break missingId;
       }

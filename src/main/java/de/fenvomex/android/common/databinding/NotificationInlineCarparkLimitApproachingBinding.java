@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import de.fenvomex.android.common.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for a layout that declares no variables; it only exposes four views.
@@ -36,17 +36,17 @@ public abstract class NotificationInlineCarparkLimitApproachingBinding extends V
   public static NotificationInlineCarparkLimitApproachingBinding inflate(
       LayoutInflater inflater) {
     // Uses the default binding component; the deprecated overloads take an explicit one.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static NotificationInlineCarparkLimitApproachingBinding inflate(
       LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static NotificationInlineCarparkLimitApproachingBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

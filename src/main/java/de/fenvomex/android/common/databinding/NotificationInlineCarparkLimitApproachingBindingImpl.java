@@ -5,14 +5,13 @@ import android.view.View;
 
 import de.fenvomex.android.common.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no binding expressions, so every child appears only in sViewsWithIds.
  */
 public class NotificationInlineCarparkLimitApproachingBindingImpl extends NotificationInlineCarparkLimitApproachingBinding {
-  private static final ArrayTable sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import de.fenvomex.android.common.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the carpark-limit inline notification layout. It holds the four views that carry an
@@ -43,7 +43,7 @@ public abstract class NotificationInlineCarparkLimitReachedBinding extends ViewD
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component, so any binding adapters that need a component come from
     // the global default.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class NotificationInlineCarparkLimitReachedBinding extends ViewD
 
   public static NotificationInlineCarparkLimitReachedBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class NotificationInlineCarparkLimitReachedBinding extends ViewD
   }
 
   public static NotificationInlineCarparkLimitReachedBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,8 +4,7 @@ import android.view.View;
 
 import de.fenvomex.android.common.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 public class NotificationInlineCarparkLimitReachedBindingImpl extends NotificationInlineCarparkLimitReachedBinding  {
 

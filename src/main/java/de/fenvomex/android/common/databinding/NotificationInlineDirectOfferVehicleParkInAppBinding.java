@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import de.fenvomex.android.common.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the direct-offer vehicle-park in-app notification. It holds the bell icon, dismiss
@@ -39,7 +39,7 @@ public abstract class NotificationInlineDirectOfferVehicleParkInAppBinding exten
   public static NotificationInlineDirectOfferVehicleParkInAppBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // Falls back to the default binding component for adapter lookups.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class NotificationInlineDirectOfferVehicleParkInAppBinding exten
 
   public static NotificationInlineDirectOfferVehicleParkInAppBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class NotificationInlineDirectOfferVehicleParkInAppBinding exten
   }
 
   public static NotificationInlineDirectOfferVehicleParkInAppBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import de.fenvomex.android.common.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the login vehicle-park notification, which holds the dismiss and message views.
@@ -34,7 +34,7 @@ public abstract class NotificationInlineLoginVehicleParkBinding extends ViewData
   public static NotificationInlineLoginVehicleParkBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component supplies the login-link binding adapter used by the Impl.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,7 +47,7 @@ public abstract class NotificationInlineLoginVehicleParkBinding extends ViewData
 
   public static NotificationInlineLoginVehicleParkBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class NotificationInlineLoginVehicleParkBinding extends ViewData
   }
 
   public static NotificationInlineLoginVehicleParkBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

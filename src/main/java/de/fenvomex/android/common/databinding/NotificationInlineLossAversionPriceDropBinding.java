@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton;
 
 import de.fenvomex.android.common.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the price-drop inline notification. It holds the CTA button, dismiss, info icon,
@@ -48,7 +48,7 @@ public abstract class NotificationInlineLossAversionPriceDropBinding extends Vie
   public static NotificationInlineLossAversionPriceDropBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class NotificationInlineLossAversionPriceDropBinding extends Vie
 
   public static NotificationInlineLossAversionPriceDropBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class NotificationInlineLossAversionPriceDropBinding extends Vie
   }
 
   public static NotificationInlineLossAversionPriceDropBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

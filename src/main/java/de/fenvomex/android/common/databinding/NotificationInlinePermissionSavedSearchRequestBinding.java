@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import de.fenvomex.android.common.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the saved-search push-permission request, which holds the dismiss and message views.
@@ -34,7 +34,7 @@ public abstract class NotificationInlinePermissionSavedSearchRequestBinding exte
   public static NotificationInlinePermissionSavedSearchRequestBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // Uses the default component, whose adapters set the permission link text.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class NotificationInlinePermissionSavedSearchRequestBinding exte
 
   public static NotificationInlinePermissionSavedSearchRequestBinding inflate(
       LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class NotificationInlinePermissionSavedSearchRequestBinding exte
   }
 
   public static NotificationInlinePermissionSavedSearchRequestBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,8 +5,7 @@ import android.view.View;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.common.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 public class NotificationInlinePermissionSavedSearchRequestBindingImpl extends NotificationInlinePermissionSavedSearchRequestBinding  {
 

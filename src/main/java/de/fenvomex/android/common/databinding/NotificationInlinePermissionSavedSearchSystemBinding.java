@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.common.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the saved-search system-permission notice, holding the dismiss icon and the message
@@ -48,7 +48,7 @@ public abstract class NotificationInlinePermissionSavedSearchSystemBinding exten
    * Same as the two-argument bind, using the shared default component.
    */
   public static NotificationInlinePermissionSavedSearchSystemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -56,7 +56,7 @@ public abstract class NotificationInlinePermissionSavedSearchSystemBinding exten
    */
   public static NotificationInlinePermissionSavedSearchSystemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class NotificationInlinePermissionSavedSearchSystemBinding exten
 
   public static NotificationInlinePermissionSavedSearchSystemBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.common.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Sets the message text once, from a fixed string resource; the layout has no variables and no
@@ -22,7 +21,7 @@ import unnamed.DataBindingComponent;
 public class NotificationInlinePermissionSavedSearchSystemBindingImpl extends NotificationInlinePermissionSavedSearchSystemBinding  {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

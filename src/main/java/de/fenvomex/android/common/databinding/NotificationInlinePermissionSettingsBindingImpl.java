@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.common.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The message text is set once, from a fixed resource, when the first binding pass runs.
@@ -21,7 +20,7 @@ import unnamed.DataBindingComponent;
 public class NotificationInlinePermissionSettingsBindingImpl extends NotificationInlinePermissionSettingsBinding  {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

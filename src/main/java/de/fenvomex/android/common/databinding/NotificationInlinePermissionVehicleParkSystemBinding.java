@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.common.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the vehicle-park system-permission notice, with bell and dismiss icons and a
@@ -49,7 +49,7 @@ public abstract class NotificationInlinePermissionVehicleParkSystemBinding exten
    * Uses the shared default component.
    */
   public static NotificationInlinePermissionVehicleParkSystemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -57,7 +57,7 @@ public abstract class NotificationInlinePermissionVehicleParkSystemBinding exten
    */
   public static NotificationInlinePermissionVehicleParkSystemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class NotificationInlinePermissionVehicleParkSystemBinding exten
 
   public static NotificationInlinePermissionVehicleParkSystemBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

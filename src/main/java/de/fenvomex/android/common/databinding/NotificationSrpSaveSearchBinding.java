@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import de.fenvomex.android.common.R;
 
 import unnamed.DataBinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for the saved-search notification layout; it has no bindable variables, only

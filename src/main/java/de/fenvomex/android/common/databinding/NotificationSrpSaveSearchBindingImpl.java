@@ -5,8 +5,7 @@ import android.view.View;
 
 import de.fenvomex.android.common.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no expressions, so binding only clears dirty state; the two child views are found

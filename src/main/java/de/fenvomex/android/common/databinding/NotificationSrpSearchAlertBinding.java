@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 
 import de.fenvomex.android.common.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the search-alert notice, holding a button and a message.
@@ -44,7 +44,7 @@ public abstract class NotificationSrpSearchAlertBinding extends ViewDataBinding 
    * Uses the shared default component.
    */
   public static NotificationSrpSearchAlertBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -52,7 +52,7 @@ public abstract class NotificationSrpSearchAlertBinding extends ViewDataBinding 
    */
   public static NotificationSrpSearchAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class NotificationSrpSearchAlertBinding extends ViewDataBinding 
   }
 
   public static NotificationSrpSearchAlertBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,8 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import de.fenvomex.android.common.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Nothing is bound in this layout; it only exposes the button and the message view.
@@ -21,7 +20,7 @@ import unnamed.DataBindingComponent;
 public class NotificationSrpSearchAlertBindingImpl extends NotificationSrpSearchAlertBinding  {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Default layout variant: three bound slots (root, inner layout, included content) and no pointer
@@ -17,7 +16,7 @@ import unnamed.DataBindingComponent;
 public class NotificationVehicleParkEasyLoginBindingImpl extends NotificationVehicleParkEasyLoginBinding  {
 
     @Nullable
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     private final FrameLayout mboundView0;

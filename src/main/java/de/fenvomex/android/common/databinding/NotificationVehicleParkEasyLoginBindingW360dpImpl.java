@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.common.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * w360dp layout variant: adds the pointer image as slot 3 and hands it to the base as
@@ -20,7 +19,7 @@ import unnamed.DataBindingComponent;
 public class NotificationVehicleParkEasyLoginBindingW360dpImpl extends NotificationVehicleParkEasyLoginBinding  {
 
     @Nullable
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -14,8 +14,8 @@ import de.fenvomex.android.common.R;
 import de.fenvomex.android.ui.ratingbar.PriceRatingBar;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for price_component_small; every field is required, so bind either finds all eight
@@ -96,49 +96,49 @@ public final class PriceComponentSmallBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.priceViewDealBadge;
-      TextView priceViewDealBadge = TextBindingAdapters.findRequiredView(id, rootView);
+      TextView priceViewDealBadge = ViewBindings.findChildViewById(rootView, id);
       if (priceViewDealBadge == null) {
         break missingId;
       }
 
       id = R.id.priceViewGrossPrice;
-      TextView priceViewGrossPrice = TextBindingAdapters.findRequiredView(id, rootView);
+      TextView priceViewGrossPrice = ViewBindings.findChildViewById(rootView, id);
       if (priceViewGrossPrice == null) {
         break missingId;
       }
 
       id = R.id.priceViewPrice;
-      TextView priceViewPrice = TextBindingAdapters.findRequiredView(id, rootView);
+      TextView priceViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (priceViewPrice == null) {
         break missingId;
       }
 
       id = R.id.priceViewPriceAdditionalDetails;
-      TextView priceViewPriceAdditionalDetails = TextBindingAdapters.findRequiredView(id, rootView);
+      TextView priceViewPriceAdditionalDetails = ViewBindings.findChildViewById(rootView, id);
       if (priceViewPriceAdditionalDetails == null) {
         break missingId;
       }
 
       id = R.id.priceViewPriceRating;
-      PriceRatingBar priceViewPriceRating = TextBindingAdapters.findRequiredView(id, rootView);
+      PriceRatingBar priceViewPriceRating = ViewBindings.findChildViewById(rootView, id);
       if (priceViewPriceRating == null) {
         break missingId;
       }
 
       id = R.id.priceViewPromotionsFlow;
-      Flow priceViewPromotionsFlow = TextBindingAdapters.findRequiredView(id, rootView);
+      Flow priceViewPromotionsFlow = ViewBindings.findChildViewById(rootView, id);
       if (priceViewPromotionsFlow == null) {
         break missingId;
       }
 
       id = R.id.priceViewRedPencilPrice;
-      TextView priceViewRedPencilPrice = TextBindingAdapters.findRequiredView(id, rootView);
+      TextView priceViewRedPencilPrice = ViewBindings.findChildViewById(rootView, id);
       if (priceViewRedPencilPrice == null) {
         break missingId;
       }
 
       id = R.id.priceViewVatInfo;
-      TextView priceViewVatInfo = TextBindingAdapters.findRequiredView(id, rootView);
+      TextView priceViewVatInfo = ViewBindings.findChildViewById(rootView, id);
       if (priceViewVatInfo == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the price_rating_bar_big layout, whose root is a ConstraintLayout holding a gauge and a
@@ -69,13 +69,13 @@ public final class PriceRatingBarBigBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.rating_gauge;
-      LinearLayout ratingGauge = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout ratingGauge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingGauge == null) {
         break missingId;
       }
 
       id = R.id.rating_label;
-      TextView ratingLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView ratingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingLabel == null) {
         break missingId;
       }

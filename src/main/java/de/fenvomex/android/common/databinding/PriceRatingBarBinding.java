@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the price_rating_bar layout, whose root is a RelativeLayout with the same two children as
@@ -68,13 +68,13 @@ public final class PriceRatingBarBinding implements ViewBinding {
     // error message.
     missingId: {
       id = R.id.rating_gauge;
-      LinearLayout ratingGauge = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout ratingGauge = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingGauge == null) {
         break missingId;
       }
 
       id = R.id.rating_label;
-      TextView ratingLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView ratingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingLabel == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.slider.RangeSlider;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds range_slider_labeled_layout: a LinearLayout root holding a title, a label and a Material
@@ -74,19 +74,19 @@ public final class RangeSliderLabeledLayoutBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.label;
-      TextView label = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.rangeSlider;
-      RangeSlider rangeSlider = (RangeSlider) TextBindingAdapters.findChildViewById(id, rootView);
+      RangeSlider rangeSlider = (RangeSlider) ViewBindings.findChildViewById(rootView, id);
       if (rangeSlider == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import de.fenvomex.android.common.R;
 import de.fenvomex.android.ui.view.EnvkvView;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds row_ad_technical_data_envkv: a LinearLayout root wrapping a single EnvkvView.
@@ -61,7 +61,7 @@ public final class RowAdTechnicalDataEnvkvBinding implements ViewBinding {
     // Holds one required child; if it is missing, control falls through to the error with that id.
     missingId: {
       id = R.id.envkv_view;
-      EnvkvView envkvView = (EnvkvView) TextBindingAdapters.findChildViewById(id, rootView);
+      EnvkvView envkvView = (EnvkvView) ViewBindings.findChildViewById(rootView, id);
       if (envkvView == null) {
         break missingId;
       }

@@ -18,8 +18,8 @@ import de.fenvomex.android.common.R;
 import de.fenvomex.android.view.InfoBadge;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds row_table_view: a ConstraintLayout root with a badge, content container, divider, title,
@@ -101,7 +101,7 @@ public final class RowTableViewBinding implements ViewBinding {
     // child is named.
     missingId: {
       id = R.id.badge;
-      InfoBadge badge = (InfoBadge) TextBindingAdapters.findChildViewById(id, rootView);
+      InfoBadge badge = (InfoBadge) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
@@ -111,37 +111,37 @@ public final class RowTableViewBinding implements ViewBinding {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.content_container;
-      LinearLayout contentContainer = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      MaterialDivider divider = (MaterialDivider) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.info_subtitle;
-      TextView infoSubtitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView infoSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoSubtitle == null) {
         break missingId;
       }
 
       id = R.id.info_title;
-      TextView infoTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView infoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
 
       id = R.id.leading_icon;
-      ImageView leadingIcon = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView leadingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leadingIcon == null) {
         break missingId;
       }
 
       id = R.id.trailing_icon;
-      ImageButton trailingIcon = (ImageButton) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageButton trailingIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (trailingIcon == null) {
         break missingId;
       }

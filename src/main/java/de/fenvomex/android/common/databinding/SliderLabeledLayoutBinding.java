@@ -14,8 +14,8 @@ import com.google.android.material.slider.Slider;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds slider_labeled_layout: a LinearLayoutCompat root holding a title, a label and a
@@ -72,19 +72,19 @@ public final class SliderLabeledLayoutBinding implements ViewBinding {
     // Checks run label, slider, title; only the first missing id appears in the error.
     missingId: {
       id = R.id.label;
-      TextView label = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.slider;
-      Slider slider = (Slider) TextBindingAdapters.findChildViewById(id, rootView);
+      Slider slider = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

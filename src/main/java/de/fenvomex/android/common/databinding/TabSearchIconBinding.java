@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds tab_search_icon, whose whole layout is a single ImageView with no child lookups.

@@ -12,7 +12,7 @@ import com.google.android.material.chip.Chip;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds tag_small, whose whole layout is a single Material Chip.

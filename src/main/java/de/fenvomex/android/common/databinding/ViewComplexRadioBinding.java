@@ -12,8 +12,8 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import de.fenvomex.android.common.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds view_complex_radio, whose children are inflated straight into a caller-supplied parent, so
@@ -66,13 +66,13 @@ public final class ViewComplexRadioBinding implements ViewBinding {
     // Children are searched under the given root, either the parent or any view containing them.
     missingId: {
       id = R.id.checkbox_label;
-      TextView checkboxLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView checkboxLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkboxLabel == null) {
         break missingId;
       }
 
       id = R.id.checkbox_value;
-      MaterialRadioButton checkboxValue = (MaterialRadioButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialRadioButton checkboxValue = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (checkboxValue == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
-import unnamed.Errors;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import unnamed.BindingErrors;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps layout ids and binding-variable ids for this module. It declares no layouts of its own, so
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (localizedLayoutId > 0) {
                 Object tag = views[0].getTag();
                 if (tag == null) {
-                    Errors.fail("view must have a tag");
+                    BindingErrors.throwRuntime("view must have a tag");
                 }
             }
             return null;
@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
             if (tag == null) {
-                Errors.fail("view must have a tag");
+                BindingErrors.throwRuntime("view must have a tag");
             }
         }
         return null;

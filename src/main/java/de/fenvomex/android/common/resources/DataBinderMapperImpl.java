@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
-import unnamed.Errors;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import unnamed.BindingErrors;
 
 /**
  * <p>Maps this module's layouts and binding variable ids to their bindings
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // always returned.
       if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
         if (views[0].getTag() == null) {
-          Errors.fail("view must have a tag");
+          BindingErrors.throwRuntime("view must have a tag");
         }
       }
     }
@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // No layout is registered, so view is never dereferenced here and the result is always null.
     if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
       if (view.getTag() == null) {
-        Errors.fail("view must have a tag");
+        BindingErrors.throwRuntime("view must have a tag");
       }
     }
     return null;

@@ -13,8 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import de.fenvomex.android.consent.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_consent_detail. The root view also serves as
@@ -67,13 +67,13 @@ public final class ActivityConsentDetailBinding implements ViewBinding {
     // still in id, so the error names that view.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewLookup.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.consent_fragment_container;
-      FragmentContainerView consentFragmentContainer = (FragmentContainerView) ViewLookup.findChildViewById(id, rootView);
+      FragmentContainerView consentFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (consentFragmentContainer == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ActivityConsentDetailBinding implements ViewBinding {
       ConstraintLayout newConsentDetailContainer = (ConstraintLayout) rootView;
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

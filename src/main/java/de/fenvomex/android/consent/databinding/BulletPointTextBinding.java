@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import de.fenvomex.android.consent.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for bullet_point_text: one TextView and no binding variables.
@@ -23,12 +23,12 @@ public abstract class BulletPointTextBinding extends ViewDataBinding {
   }
 
   public static BulletPointTextBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static BulletPointTextBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -50,7 +50,7 @@ public abstract class BulletPointTextBinding extends ViewDataBinding {
   }
 
   public static BulletPointTextBinding bind(View view) {
-    return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

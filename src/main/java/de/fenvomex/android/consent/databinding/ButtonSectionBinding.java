@@ -10,8 +10,8 @@ import de.fenvomex.android.consent.R;
 import de.fenvomex.android.consent.ui.ConsentDetailViewModel;
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiItem;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for button_section: three buttons plus two variables, the detail view model and a
@@ -57,12 +57,12 @@ public abstract class ButtonSectionBinding extends ViewDataBinding {
   }
 
   public static ButtonSectionBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ButtonSectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class ButtonSectionBinding extends ViewDataBinding {
   }
 
   public static ButtonSectionBinding bind(View view) {
-    return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

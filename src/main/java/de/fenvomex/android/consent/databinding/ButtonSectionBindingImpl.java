@@ -5,9 +5,8 @@ import android.view.View;
 
 import de.fenvomex.android.consent.BR;
 
-import unnamed.h36;
-import unnamed.lc6;
-import unnamed.pv0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the three consent buttons and forwards their clicks to the view model; dirty bit 0x1 marks
@@ -15,7 +14,7 @@ import unnamed.pv0;
  */
 public class ButtonSectionBindingImpl extends ButtonSectionBinding implements de.fenvomex.android.consent.generated.callback.OnClickListener.Listener {
 
-    private static final lc6 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,11 +29,11 @@ public class ButtonSectionBindingImpl extends ButtonSectionBinding implements de
      */
     private long mDirtyFlags = -1L;
 
-    public ButtonSectionBindingImpl(final pv0 bindingComponent, final View root) {
+    public ButtonSectionBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Four views are mapped, and the constructor below reads slots 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ButtonSectionBindingImpl(final pv0 bindingComponent, final View root, final Object[] bindings) {
+    private ButtonSectionBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The slot order is 3, 1, 2, so the accept-all button sits in slot 3 and the accept button
         // in slot 1.
         super(bindingComponent, root, 0
@@ -165,9 +164,9 @@ public class ButtonSectionBindingImpl extends ButtonSectionBinding implements de
                 this.acceptButton.setContentDescription(consentDetailSaveButtonContentDescription);
                 this.declineButton.setContentDescription(consentDetailDeclineButtonContentDescription);
             }
-            h36.s(this.acceptAllButton, consentDetailAcceptAllButtonText);
-            h36.s(this.acceptButton, consentDetailSaveButtonText);
-            h36.s(this.declineButton, consentDetailDeclineButtonText);
+            TextViewBindingAdapter.setText(this.acceptAllButton, consentDetailAcceptAllButtonText);
+            TextViewBindingAdapter.setText(this.acceptButton, consentDetailSaveButtonText);
+            TextViewBindingAdapter.setText(this.declineButton, consentDetailDeclineButtonText);
         }
         // Listeners are attached only on a full rebind. They never change, because they read
         // mConsentViewModel when clicked.

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import de.fenvomex.android.consent.R;
 
-import unnamed.qc6;
-import unnamed.qv0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the single-link layout, holding its only view.
  */
-public abstract class ConsentLinkBinding extends qc6 {
+public abstract class ConsentLinkBinding extends ViewDataBinding {
 
     public final android.widget.TextView link;
 
@@ -28,12 +28,12 @@ public abstract class ConsentLinkBinding extends qc6 {
      * way.
      */
     public static ConsentLinkBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, qv0.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
     public static ConsentLinkBinding inflate(final LayoutInflater inflater) {
-        return inflate(inflater, qv0.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @SuppressWarnings("deprecation")
@@ -45,7 +45,7 @@ public abstract class ConsentLinkBinding extends qc6 {
 
 
     public static ConsentLinkBinding bind(final View view) {
-        return bind(view, qv0.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ConsentLinkBinding inflate(final LayoutInflater inflater, final Object bindingComponent) {

@@ -3,8 +3,7 @@ package de.fenvomex.android.consent.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import unnamed.lc6;
-import unnamed.pv0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no variables and no expressions, so there is nothing to bind beyond clearing the
@@ -12,7 +11,7 @@ import unnamed.pv0;
  */
 public class ConsentLinkBindingImpl extends ConsentLinkBinding  {
 
-    private static final lc6 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -20,11 +19,11 @@ public class ConsentLinkBindingImpl extends ConsentLinkBinding  {
     }
     private long mDirtyFlags = -1L;
 
-    public ConsentLinkBindingImpl(final pv0 bindingComponent, final View root) {
+    public ConsentLinkBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // One view is mapped, and slot 0 is the link TextView itself as root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ConsentLinkBindingImpl(final pv0 bindingComponent, final View root, final Object[] bindings) {
+    private ConsentLinkBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );

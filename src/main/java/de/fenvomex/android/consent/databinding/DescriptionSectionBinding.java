@@ -8,14 +8,14 @@ import de.fenvomex.android.consent.R;
 import de.fenvomex.android.consent.ui.ConsentDetailViewModel;
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiItem;
 
-import unnamed.qc6;
-import unnamed.qv0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for a text section: headlines, body text, illustrations, and containers that are
  * filled at runtime with bullet points and links.
  */
-public abstract class DescriptionSectionBinding extends qc6 {
+public abstract class DescriptionSectionBinding extends ViewDataBinding {
 
     public final android.widget.TextView illustrationsText;
     public final android.widget.TextView sectionBigHeadline;
@@ -60,12 +60,12 @@ public abstract class DescriptionSectionBinding extends qc6 {
     }
 
     public static DescriptionSectionBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, qv0.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
     public static DescriptionSectionBinding inflate(final LayoutInflater inflater) {
-        return inflate(inflater, qv0.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @SuppressWarnings("deprecation")
@@ -80,7 +80,7 @@ public abstract class DescriptionSectionBinding extends qc6 {
      * Uses the default binding component qv0.b.
      */
     public static DescriptionSectionBinding bind(final View view) {
-        return bind(view, qv0.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DescriptionSectionBinding inflate(final LayoutInflater inflater, final Object bindingComponent) {

@@ -11,10 +11,9 @@ import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiItem;
 
 import java.util.List;
 
-import unnamed.f32;
-import unnamed.h36;
-import unnamed.lc6;
-import unnamed.pv0;
+import kotlin.jvm.functions.Function1;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bit 0x1 marks the detail item, 0x2 the view model and 0x4 a full rebind. Bits 0x8 to 0x40 are
@@ -22,7 +21,7 @@ import unnamed.pv0;
  */
 public class DescriptionSectionBindingImpl extends DescriptionSectionBinding  {
 
-    private static final lc6 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,12 +30,12 @@ public class DescriptionSectionBindingImpl extends DescriptionSectionBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public DescriptionSectionBindingImpl(final pv0 bindingComponent, final View root) {
+    public DescriptionSectionBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // Seven views are mapped. Slot 0 is the ConstraintLayout root, and slots 1 to 6 go to the
         // constructor in a different order from the field order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DescriptionSectionBindingImpl(final pv0 bindingComponent, final View root, final Object[] bindings) {
+    private DescriptionSectionBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
@@ -135,7 +134,7 @@ public class DescriptionSectionBindingImpl extends DescriptionSectionBinding  {
         // illustrations text.
         boolean consentDetailIllustrationsGroovyTruth = false;
         List<String> consentDetailIllustrations = null;
-        f32 consentViewModelExternalLinkClickCallback = null;
+        Function1 consentViewModelExternalLinkClickCallback = null;
         ConsentDetailViewModel consentViewModel = mConsentViewModel;
         List consentDetailNameToUrlList = null;
         boolean consentDetailHasLargeHeadline = false;
@@ -222,14 +221,14 @@ public class DescriptionSectionBindingImpl extends DescriptionSectionBinding  {
 
                 CommonBindingAdaptersKt.isGone(this.illustrationsText, consentDetailIllustrationsGroovyTruth);
                 ConsentBindingAdapterKt.setLinebreakText(this.illustrationsText, consentDetailIllustrations);
-                h36.s(this.sectionBigHeadline, consentDetailHeadline);
+                TextViewBindingAdapter.setText(this.sectionBigHeadline, consentDetailHeadline);
                 CommonBindingAdaptersKt.isGone(this.sectionBigHeadline, ConsentDetailHasLargeHeadlineGoneNot);
                 // A null list is passed straight to the adapter. How it handles null is up to that
                 // adapter.
                 ConsentBindingAdapterKt.bulletPointList(this.sectionBulletPointPlaceholder, consentDetailBulletPointText);
-                h36.s(this.sectionSmallHeadline, consentDetailHeadline);
+                TextViewBindingAdapter.setText(this.sectionSmallHeadline, consentDetailHeadline);
                 CommonBindingAdaptersKt.isGone(this.sectionSmallHeadline, ConsentDetailHasLargeHeadlineGone);
-                h36.s(this.sectionText, consentDetailText);
+                TextViewBindingAdapter.setText(this.sectionText, consentDetailText);
             }
             // This runs outside the 0x5 check, so a change to the view model alone still rebuilds
             // the links with the new click callback.

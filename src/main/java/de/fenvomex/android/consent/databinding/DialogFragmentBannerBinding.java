@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import de.fenvomex.android.consent.R;
 import de.fenvomex.android.consent.ui.BannerActionHandler;
 
-import unnamed.qc6;
-import unnamed.qv0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the banner dialog layout. Its only variable is the action handler.
  */
-public abstract class DialogFragmentBannerBinding extends qc6 {
+public abstract class DialogFragmentBannerBinding extends ViewDataBinding {
 
     public final com.google.android.material.divider.MaterialDivider bottomDivider;
     public final android.widget.LinearLayout buttonContainer;
@@ -94,12 +94,12 @@ public abstract class DialogFragmentBannerBinding extends qc6 {
      * Uses the default binding component qv0.b. The remaining overloads delegate this way as well.
      */
     public static DialogFragmentBannerBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, qv0.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
     public static DialogFragmentBannerBinding inflate(final LayoutInflater inflater) {
-        return inflate(inflater, qv0.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @SuppressWarnings("deprecation")
@@ -115,7 +115,7 @@ public abstract class DialogFragmentBannerBinding extends qc6 {
      * used.
      */
     public static DialogFragmentBannerBinding bind(final View view) {
-        return bind(view, qv0.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogFragmentBannerBinding inflate(final LayoutInflater inflater, final Object bindingComponent) {

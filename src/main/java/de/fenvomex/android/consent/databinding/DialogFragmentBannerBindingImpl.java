@@ -8,9 +8,8 @@ import de.fenvomex.android.consent.R;
 import de.fenvomex.android.consent.generated.callback.OnClickListener;
 import de.fenvomex.android.consent.ui.BannerActionHandler;
 
-import unnamed.lc6;
-import unnamed.pv0;
-import unnamed.qc6;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds four buttons of the banner to click callbacks that forward to the action handler; nothing
@@ -18,7 +17,7 @@ import unnamed.qc6;
  */
 public class DialogFragmentBannerBindingImpl extends DialogFragmentBannerBinding implements OnClickListener.Listener {
 
-    private static final lc6 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // listeners
     private final View.OnClickListener mCallback17;
@@ -31,13 +30,13 @@ public class DialogFragmentBannerBindingImpl extends DialogFragmentBannerBinding
      */
     private long mDirtyFlags = -1L;
 
-    public DialogFragmentBannerBindingImpl(pv0 bindingComponent, View root) {
+    public DialogFragmentBannerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seventeen view slots; index 0 is the root, 1 to 4 are the tagged buttons, 5 to 16 come
         // from sViewsWithIds below.
-        this(bindingComponent, root, qc6.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private DialogFragmentBannerBindingImpl(pv0 bindingComponent, View root, Object[] bindings) {
+    private DialogFragmentBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.divider.MaterialDivider) bindings[15]
                 , (android.widget.LinearLayout) bindings[16]

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.fenvomex.android.consent.R;
 import de.fenvomex.android.consent.ui.ConsentDetailViewModel;
 
-import unnamed.qc6;
-import unnamed.qv0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the provider list screen; exposes the list and the progress bar and holds the
  * view model set by the implementation.
  */
-public abstract class FragmentConsentProvidersBinding extends qc6 {
+public abstract class FragmentConsentProvidersBinding extends ViewDataBinding {
     public final RecyclerView contentContainer;
     public final ProgressBar progress;
     protected ConsentDetailViewModel mViewModel;
@@ -43,34 +43,34 @@ public abstract class FragmentConsentProvidersBinding extends qc6 {
     public static FragmentConsentProvidersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component from qv0.b; the deprecated overloads let a caller
         // pass its own.
-        return inflate(inflater, root, attachToRoot, qv0.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentConsentProvidersBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, qv0.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     // static binding inflation with controlled binding component
     @Deprecated
     public static FragmentConsentProvidersBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return (FragmentConsentProvidersBinding) qc6.inflateInternal(inflater, R.layout.fragment_consent_providers,
+        return (FragmentConsentProvidersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_consent_providers,
                 null, false, bindingComponent);
     }
 
     @Deprecated
     public static FragmentConsentProvidersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentConsentProvidersBinding) qc6.inflateInternal(inflater, R.layout.fragment_consent_providers,
+        return (FragmentConsentProvidersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_consent_providers,
                 root, attachToRoot, bindingComponent);
     }
 
     public static FragmentConsentProvidersBinding bind(View root) {
-        return bind(root, qv0.b);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentConsentProvidersBinding bind(View root, Object bindingComponent) {
         // Binds an already inflated view; the view must come from fragment_consent_providers.
-        return (FragmentConsentProvidersBinding) qc6.bind(bindingComponent, root, R.layout.fragment_consent_providers);
+        return (FragmentConsentProvidersBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_consent_providers);
     }
 }

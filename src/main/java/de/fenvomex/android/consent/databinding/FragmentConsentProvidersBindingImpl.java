@@ -9,15 +9,14 @@ import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.consent.BR;
 import de.fenvomex.android.consent.ui.ConsentDetailViewModel;
 
-import unnamed.lc6;
-import unnamed.pv0;
-import unnamed.qc6;
-import unnamed.rc6;
-import unnamed.wf5;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlinx.coroutines.flow.StateFlow;
 
 public class FragmentConsentProvidersBindingImpl extends FragmentConsentProvidersBinding {
 
-    private static final lc6 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final ConstraintLayout mboundView0;
@@ -27,11 +26,11 @@ public class FragmentConsentProvidersBindingImpl extends FragmentConsentProvider
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentConsentProvidersBindingImpl(pv0 bindingComponent, View root) {
-        this(bindingComponent, root, qc6.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public FragmentConsentProvidersBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentConsentProvidersBindingImpl(pv0 bindingComponent, View root, Object[] bindings) {
+    private FragmentConsentProvidersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: 0 is isDoneLoading, 1 is isLoading, matching onFieldChange.
         super(bindingComponent, root, 2
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -54,8 +53,8 @@ public class FragmentConsentProvidersBindingImpl extends FragmentConsentProvider
         }
         boolean viewModelIsDoneLoadingGetValueViewModelIsDoneLoadingGetValueBoolean0false = false;
         boolean safeUnboxViewModelIsLoadingGetValue = false;
-        wf5<Boolean> viewModelIsLoading = null;
-        wf5<Boolean> viewModelIsDoneLoading = null;
+        StateFlow<Boolean> viewModelIsLoading = null;
+        StateFlow<Boolean> viewModelIsDoneLoading = null;
         ConsentDetailViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is 0x1 | 0x4 | 0x8, so the list's visibility is recomputed when its flag, the
@@ -66,11 +65,11 @@ public class FragmentConsentProvidersBindingImpl extends FragmentConsentProvider
                 }
                 // Registers the observable in slot 0 even when null, which drops the observer of
                 // any earlier model's value.
-                rc6.c(this, 0, viewModelIsDoneLoading);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsDoneLoading);
 
                 // A null model, null observable or null value all unbox to false, so the list
                 // stays hidden until loading is known to be done.
-                viewModelIsDoneLoadingGetValueViewModelIsDoneLoadingGetValueBoolean0false = qc6.safeUnbox(
+                viewModelIsDoneLoadingGetValueViewModelIsDoneLoadingGetValueBoolean0false = ViewDataBinding.safeUnbox(
                     viewModelIsDoneLoading != null ? viewModelIsDoneLoading.getValue() : null);
             }
             // 0xe is 0x2 | 0x4 | 0x8, the same pattern for the progress bar.
@@ -78,9 +77,9 @@ public class FragmentConsentProvidersBindingImpl extends FragmentConsentProvider
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading();
                 }
-                rc6.c(this, 1, viewModelIsLoading);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsLoading);
 
-                safeUnboxViewModelIsLoadingGetValue = qc6.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
+                safeUnboxViewModelIsLoadingGetValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -136,16 +135,16 @@ public class FragmentConsentProvidersBindingImpl extends FragmentConsentProvider
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelIsDoneLoading((wf5<Boolean>) object, fieldId);
+                return onChangeViewModelIsDoneLoading((StateFlow<Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelIsLoading((wf5<Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((StateFlow<Boolean>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsDoneLoading(wf5<Boolean> state, int fieldId) {
+    private boolean onChangeViewModelIsDoneLoading(StateFlow<Boolean> state, int fieldId) {
         // Only a whole-value change (BR._all) marks the bit; returning true asks the framework to
         // rebind.
         if (fieldId == BR._all) {
@@ -157,7 +156,7 @@ public class FragmentConsentProvidersBindingImpl extends FragmentConsentProvider
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(wf5<Boolean> state, int fieldId) {
+    private boolean onChangeViewModelIsLoading(StateFlow<Boolean> state, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

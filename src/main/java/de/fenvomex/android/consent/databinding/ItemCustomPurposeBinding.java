@@ -12,14 +12,14 @@ import de.fenvomex.android.consent.R;
 import de.fenvomex.android.consent.ui.ConsentDetailViewModel;
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiItem;
 
-import unnamed.qc6;
-import unnamed.qv0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for one custom purpose row: a switch, its label, a description and a divider, plus
  * the item and the view model it reports toggles to.
  */
-public abstract class ItemCustomPurposeBinding extends qc6 {
+public abstract class ItemCustomPurposeBinding extends ViewDataBinding {
     public final MaterialDivider dividerPurposeItem;
     public final MaterialSwitch providerConsentSwitch;
     public final TextView providerConsentText;
@@ -60,32 +60,32 @@ public abstract class ItemCustomPurposeBinding extends qc6 {
     }
 
     public static ItemCustomPurposeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, qv0.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemCustomPurposeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, qv0.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     // static binding inflation with controlled binding component
     @Deprecated
     public static ItemCustomPurposeBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates without a parent, so no container layout params are applied.
-        return (ItemCustomPurposeBinding) qc6.inflateInternal(inflater, R.layout.item_custom_purpose, null, false, bindingComponent);
+        return (ItemCustomPurposeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_custom_purpose, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ItemCustomPurposeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ItemCustomPurposeBinding) qc6.inflateInternal(inflater, R.layout.item_custom_purpose, root, attachToRoot, bindingComponent);
+        return (ItemCustomPurposeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_custom_purpose, root, attachToRoot, bindingComponent);
     }
 
     public static ItemCustomPurposeBinding bind(View root) {
-        return bind(root, qv0.b);
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemCustomPurposeBinding bind(View root, Object bindingComponent) {
         // The view must come from item_custom_purpose for the cast to hold.
-        return (ItemCustomPurposeBinding) qc6.bind(bindingComponent, root, R.layout.item_custom_purpose);
+        return (ItemCustomPurposeBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.item_custom_purpose);
     }
 }

@@ -12,15 +12,14 @@ import de.fenvomex.android.consent.generated.callback.OnCheckedChangeListener;
 import de.fenvomex.android.consent.ui.ConsentDetailViewModel;
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiItem;
 
-import unnamed.h36;
-import unnamed.lc6;
-import unnamed.pv0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import unnamed.q72;
-import unnamed.qc6;
+import androidx.databinding.ViewDataBinding;
 
 public class ItemCustomPurposeBindingImpl extends ItemCustomPurposeBinding implements OnCheckedChangeListener.Listener {
 
-    private static final lc6 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final ConstraintLayout mboundView0;
@@ -30,12 +29,12 @@ public class ItemCustomPurposeBindingImpl extends ItemCustomPurposeBinding imple
      */
     private long mDirtyFlags = -1L;
 
-    public ItemCustomPurposeBindingImpl(pv0 bindingComponent, View root) {
+    public ItemCustomPurposeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 root, 1 to 3 tagged views, 4 the divider from sViewsWithIds.
-        this(bindingComponent, root, qc6.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemCustomPurposeBindingImpl(pv0 bindingComponent, View root, Object[] bindings) {
+    private ItemCustomPurposeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.divider.MaterialDivider) bindings[4]
                 , (com.google.android.material.materialswitch.MaterialSwitch) bindings[2]
@@ -84,8 +83,8 @@ public class ItemCustomPurposeBindingImpl extends ItemCustomPurposeBinding imple
             // later rebinds the listener is already set, so the view model is expected to tolerate
             // echoes of the state it supplied.
             q72.v(this.providerConsentSwitch, ConsentDetailIsPurposeSelected);
-            h36.s(this.providerConsentText, purposeDescriptionName);
-            h36.s(this.purposeDescription, purposeDescriptionDescription);
+            TextViewBindingAdapter.setText(this.providerConsentText, purposeDescriptionName);
+            TextViewBindingAdapter.setText(this.purposeDescription, purposeDescriptionDescription);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is attached once per full invalidate; it reads the current fields when

@@ -18,8 +18,8 @@ import de.fenvomex.android.consent.R;
 import de.fenvomex.android.consent.ui.ConsentDetailViewModel;
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiItem;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the Google purpose row layout. The view fields are resolved once at construction and
@@ -108,7 +108,7 @@ public abstract class ItemGooglePurposeBinding extends ViewDataBinding {
   @NonNull
   public static ItemGooglePurposeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -122,7 +122,7 @@ public abstract class ItemGooglePurposeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGooglePurposeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -135,7 +135,7 @@ public abstract class ItemGooglePurposeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGooglePurposeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -29,12 +29,11 @@ import de.fenvomex.android.consent.ui.uistate.VendorListItem;
 import java.util.List;
 
 import unnamed.CheckedStateAdapters;
-import unnamed.Consumer2;
-import unnamed.TextBindingAdapters;
+import kotlin.jvm.functions.Function1;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.Pair2;
-import unnamed.IncludedLayouts;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 0x1 is consentDetail, 0x2 is consentViewModel and 0x4 is a full rebind. Click and
@@ -187,7 +186,7 @@ public class ItemGooglePurposeBindingImpl extends ItemGooglePurposeBinding imple
     boolean consentDetailVendorListExpanded = false;
     List<Pair2<String, String>> consentDetailLinks = null;
     List<VendorListItem.GoogleVendorListItem> consentDetailVendorListItems = null;
-    Consumer2 externalLinkClickCallback = null;
+    Function1 externalLinkClickCallback = null;
     TcfConsentDescription purposeConsentDescription = null;
     int purposeDescriptionId = 0;
     String purposeConsentDescriptionName = null;
@@ -231,8 +230,8 @@ public class ItemGooglePurposeBindingImpl extends ItemGooglePurposeBinding imple
           groupName.getResources().getString(R.string.consent_expanded_vendor_group_text),
           groupName.getResources().getString(R.string.consent_collapsed_vendor_group_text));
       CheckedStateAdapters.setChecked(providerConsentSwitch, consentDetailPurposeSelected);
-      TextBindingAdapters.setText(providerConsentText, purposeConsentDescriptionName);
-      TextBindingAdapters.setText(this.purposeDescription, purposeConsentDescriptionText);
+      TextViewBindingAdapter.setText(providerConsentText, purposeConsentDescriptionName);
+      TextViewBindingAdapter.setText(this.purposeDescription, purposeConsentDescriptionText);
       CommonBindingAdaptersKt.isVisible(vendorContainer, consentDetailVendorListExpanded);
     }
     // Listeners are set only on a full rebind. They read the current variables at event time, so

@@ -12,8 +12,8 @@ import de.fenvomex.android.consent.R;
 import de.fenvomex.android.consent.ui.ConsentDetailViewModel;
 import de.fenvomex.android.consent.ui.uistate.VendorListItem;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a single Google vendor row, which shows only the vendor name and is clickable.
@@ -55,7 +55,7 @@ public abstract class ItemGoogleVendorBinding extends ViewDataBinding {
   @NonNull
   public static ItemGoogleVendorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemGoogleVendorBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGoogleVendorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ItemGoogleVendorBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGoogleVendorBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,10 +14,9 @@ import de.fenvomex.android.consent.ui.ConsentDetailViewModel;
 import de.fenvomex.android.consent.ui.uistate.VendorItem;
 import de.fenvomex.android.consent.ui.uistate.VendorListItem;
 
-import unnamed.TextBindingAdapters;
-import unnamed.IncludedLayouts;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 0x1 is vendorData, 0x2 is consentViewModel and 0x4 is a full rebind.
@@ -142,7 +141,7 @@ public class ItemGoogleVendorBindingImpl extends ItemGoogleVendorBinding impleme
     // Text follows vendor data only, so it is null when either the data or its vendor item is
     // null.
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapters.setText(vendorName, vendorItemVendorName);
+      TextViewBindingAdapter.setText(vendorName, vendorItemVendorName);
     }
   }
 

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.consent.R;
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiItem;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the headline row, which has a single variable and no listeners.
@@ -45,7 +45,7 @@ public abstract class ItemHeadlineBinding extends ViewDataBinding {
   @NonNull
   public static ItemHeadlineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemHeadlineBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemHeadlineBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ItemHeadlineBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemHeadlineBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

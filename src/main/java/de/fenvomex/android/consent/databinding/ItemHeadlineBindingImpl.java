@@ -11,10 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.consent.BR;
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiItem;
 
-import unnamed.TextBindingAdapters;
-import unnamed.IncludedLayouts;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 0x1 is consentDetail and 0x2 is a full rebind. The mask 0x3 covers both.
@@ -115,7 +114,7 @@ public class ItemHeadlineBindingImpl extends ItemHeadlineBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapters.setText(pageHeadline, sConsentDetailHeadlineText);
+      TextViewBindingAdapter.setText(pageHeadline, sConsentDetailHeadlineText);
     }
   }
 }

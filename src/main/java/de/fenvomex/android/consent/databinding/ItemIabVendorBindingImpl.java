@@ -25,11 +25,10 @@ import de.fenvomex.android.consent.ui.uistate.VendorListItem;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Consumer2;
-import unnamed.TextBindingAdapters;
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.MetadataReader;
+import kotlin.jvm.functions.Function1;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import unnamed.Unit;
 
 /**
@@ -38,7 +37,7 @@ import unnamed.Unit;
  */
 public class ItemIabVendorBindingImpl extends ItemIabVendorBinding implements OnClickListener.Listener, OnCheckedChangeListener.Listener {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -203,7 +202,7 @@ public class ItemIabVendorBindingImpl extends ItemIabVendorBinding implements On
         boolean vendorItemIsCookieLiveTimeAvailable = false;
         boolean vendorItemIsDataRetentionVisible = false;
         boolean vendorItemIsCookieUsageShown = false;
-        Consumer2<String, Unit> consentShowSnackBarCallback = null;
+        Function1<String, Unit> consentShowSnackBarCallback = null;
         String vendorItemDataRetention = null;
         String specialPurposeListHtml = null;
 
@@ -334,16 +333,16 @@ public class ItemIabVendorBindingImpl extends ItemIabVendorBinding implements On
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.specialPurposeList, vendorItemIsSpecialPurposeListVisible);
             de.fenvomex.android.consent.ui.bindings.ConsentBindingAdapterKt.itemTextViewColorOnOff(this.specialPurposeList, vendorDataIsActive);
             CommonBindingAdaptersKt.setHtml(this.specialPurposeList, specialPurposeListHtml, null);
-            TextBindingAdapters.setText(this.vendorDataRetention, vendorItemDataRetention);
+            TextViewBindingAdapter.setText(this.vendorDataRetention, vendorItemDataRetention);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.vendorDataRetention, vendorItemIsDataRetentionVisible);
             de.fenvomex.android.consent.ui.bindings.ConsentBindingAdapterKt.itemTextViewColorOnOff(this.vendorDataRetention, vendorDataIsActive);
-            TextBindingAdapters.setText(this.vendorName, vendorItemVendorName);
+            TextViewBindingAdapter.setText(this.vendorName, vendorItemVendorName);
             de.fenvomex.android.consent.ui.bindings.ConsentBindingAdapterKt.itemTextViewColorOnOff(this.vendorName, vendorDataIsActive);
             // Sets the checked state after the checked-change listener is attached; whether this
             // triggers onVendorSelectionChanged depends on MetadataReader.
-            MetadataReader.setChecked(this.vendorSwitch, vendorItemIsSelected);
+            CompoundButtonBindingAdapter.setChecked(this.vendorSwitch, vendorItemIsSelected);
             this.vendorSwitch.setEnabled(vendorDataIsActive);
-            TextBindingAdapters.setText(this.vendorSwitch, vendorDataToggleName);
+            TextViewBindingAdapter.setText(this.vendorSwitch, vendorDataToggleName);
             // Guards content description by API level 4; every current device passes.
             if(getBuildSdkInt() >= 4) {
                 this.vendorSwitch.setContentDescription(vendorsSwitchContentDescription);

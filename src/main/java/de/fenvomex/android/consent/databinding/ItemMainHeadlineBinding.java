@@ -8,8 +8,8 @@ import android.widget.TextView;
 import de.fenvomex.android.consent.R;
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiItem;
 
-import unnamed.ViewDataBinding;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the main headline item, with one text view and one variable.
@@ -37,7 +37,7 @@ public abstract class ItemMainHeadlineBinding extends ViewDataBinding {
      */
     public static ItemMainHeadlineBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -50,7 +50,7 @@ public abstract class ItemMainHeadlineBinding extends ViewDataBinding {
      * Inflates detached from any parent; the caller adds the root to a container.
      */
     public static ItemMainHeadlineBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class ItemMainHeadlineBinding extends ViewDataBinding {
      * The view must have been inflated from the item_main_headline layout.
      */
     public static ItemMainHeadlineBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,16 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.fenvomex.android.consent.BR;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MainHeadline item's headline text into a TextView inside a ConstraintLayout root.
  */
 public class ItemMainHeadlineBindingImpl extends ItemMainHeadlineBinding  {
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final ConstraintLayout mboundView0;
 
@@ -119,7 +118,7 @@ public class ItemMainHeadlineBindingImpl extends ItemMainHeadlineBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.pageHeadline, consentDetailHeadlineText);
+            TextViewBindingAdapter.setText(this.pageHeadline, consentDetailHeadlineText);
         }
     }
     /* flag mapping

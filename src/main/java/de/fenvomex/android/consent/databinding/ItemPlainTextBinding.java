@@ -8,8 +8,8 @@ import android.widget.TextView;
 import de.fenvomex.android.consent.R;
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiItem;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the item_plain_text layout, holding a single text view and the PlainText item
@@ -39,7 +39,7 @@ public abstract class ItemPlainTextBinding extends ViewDataBinding {
    * Uses the default component; the variant that takes an explicit component is deprecated.
    */
   public static ItemPlainTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class ItemPlainTextBinding extends ViewDataBinding {
   }
 
   public static ItemPlainTextBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class ItemPlainTextBinding extends ViewDataBinding {
   }
 
   public static ItemPlainTextBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,16 +6,15 @@ import android.widget.TextView;
 
 import de.fenvomex.android.consent.BR;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PlainText item's text into a TextView that is itself the layout root.
  */
 public class ItemPlainTextBindingImpl extends ItemPlainTextBinding  {
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
@@ -111,7 +110,7 @@ public class ItemPlainTextBindingImpl extends ItemPlainTextBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.pageText, consentDetailText);
+            TextViewBindingAdapter.setText(this.pageText, consentDetailText);
         }
     }
     /* flag mapping

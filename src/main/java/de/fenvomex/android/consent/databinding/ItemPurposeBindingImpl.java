@@ -6,10 +6,9 @@ import android.view.View;
 import de.fenvomex.android.consent.BR;
 import de.fenvomex.android.consent.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.MetadataReader;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one purpose row: its two switches report selection changes and its two tappable areas
@@ -17,7 +16,7 @@ import unnamed.ViewDataBinding;
  */
 public class ItemPurposeBindingImpl extends ItemPurposeBinding implements de.fenvomex.android.consent.generated.callback.OnCheckedChangeListener.Listener, de.fenvomex.android.consent.generated.callback.OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -261,11 +260,11 @@ public class ItemPurposeBindingImpl extends ItemPurposeBinding implements de.fen
             de.fenvomex.android.consent.ui.bindings.ConsentBindingAdapterKt.setConditionalContentDescription(this.groupExpandCollapseVendorArea, consentDetailIsVendorListExpanded, itemPurposeBindingGroupExpandCollapseVendorAreaGetResourcesGetStringConsentContentDescriptionForPurposeWithIdConsentDetailPurposeDescriptionIdItemPurposeBindingGroupExpandCollapseVendorAreaGetResourcesGetStringEmpty, this.groupExpandCollapseVendorArea.getResources().getString(R.string.consent_expanded_vendor_group_text), this.groupExpandCollapseVendorArea.getResources().getString(R.string.consent_collapsed_vendor_group_text));
             de.fenvomex.android.consent.ui.bindings.ConsentBindingAdapterKt.conditionalText(this.groupName, consentDetailIsVendorListExpanded, itemPurposeBindingGroupNameGetResourcesGetStringConsentExpandedVendorGroupTextConsentDetailPurposeItemCountText, itemPurposeBindingGroupNameGetResourcesGetStringConsentCollapsedVendorGroupTextConsentDetailPurposeItemCountText);
             de.fenvomex.android.consent.ui.bindings.ConsentBindingAdapterKt.conditionalText(this.groupNameExample, consentDetailIsExampleExpanded, this.groupNameExample.getResources().getString(R.string.consent_expanded_purpose_example_group_text), this.groupNameExample.getResources().getString(R.string.consent_collapsed_purpose_example_group_text));
-            MetadataReader.setChecked(this.providerConsentSwitch, consentDetailIsPurposeSelected);
-            unnamed.TextBindingAdapters.setText(this.providerConsentText, consentDetailPurposeDescriptionName);
-            MetadataReader.setChecked(this.providerLiConsentSwitch, consentDetailIsLegitimateInterestSelected);
+            CompoundButtonBindingAdapter.setChecked(this.providerConsentSwitch, consentDetailIsPurposeSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.providerConsentText, consentDetailPurposeDescriptionName);
+            CompoundButtonBindingAdapter.setChecked(this.providerLiConsentSwitch, consentDetailIsLegitimateInterestSelected);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.providerLiConsentSwitch, consentDetailIsLegitimateInterestUsed);
-            unnamed.TextBindingAdapters.setText(this.purposeDescription, consentDetailPurposeDescriptionDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.purposeDescription, consentDetailPurposeDescriptionDescription);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.purposeExampleDescription, consentDetailIsExampleExpanded);
             // The example text is rebound even while hidden, so expanding shows current
             // illustrations without another pass.

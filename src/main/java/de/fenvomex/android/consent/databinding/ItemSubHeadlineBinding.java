@@ -8,8 +8,8 @@ import android.widget.TextView;
 import de.fenvomex.android.consent.R;
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiItem;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the headline view and the sub-headline item for the item_sub_headline layout.
@@ -38,7 +38,7 @@ public abstract class ItemSubHeadlineBinding extends ViewDataBinding {
      * component.
      */
     public static ItemSubHeadlineBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class ItemSubHeadlineBinding extends ViewDataBinding {
 
     public static ItemSubHeadlineBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class ItemSubHeadlineBinding extends ViewDataBinding {
     }
 
     public static ItemSubHeadlineBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

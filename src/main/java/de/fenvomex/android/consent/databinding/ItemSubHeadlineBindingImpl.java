@@ -5,16 +5,15 @@ import android.view.View;
 
 import de.fenvomex.android.consent.BR;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows a single headline text taken from a sub-headline item.
  */
 public class ItemSubHeadlineBindingImpl extends ItemSubHeadlineBinding  {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -112,7 +111,7 @@ public class ItemSubHeadlineBindingImpl extends ItemSubHeadlineBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            unnamed.TextBindingAdapters.setText(this.pageHeadline, consentDetailHeadlineText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pageHeadline, consentDetailHeadlineText);
         }
     }
     /**

@@ -9,8 +9,8 @@ import de.fenvomex.android.consent.R;
 import de.fenvomex.android.consent.ui.ConsentDetailViewModel;
 import de.fenvomex.android.consent.ui.uistate.VendorListItem;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the vendor name view plus the vendor item and view model used by the item_tracking_vendor
@@ -43,7 +43,7 @@ public abstract class ItemTrackingVendorBinding extends ViewDataBinding {
     }
 
     public static ItemTrackingVendorBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class ItemTrackingVendorBinding extends ViewDataBinding {
 
     public static ItemTrackingVendorBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,7 +65,7 @@ public abstract class ItemTrackingVendorBinding extends ViewDataBinding {
     }
 
     public static ItemTrackingVendorBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,9 +11,8 @@ import de.fenvomex.android.consent.ui.ConsentDetailViewModel;
 import de.fenvomex.android.consent.ui.uistate.VendorItem;
 import de.fenvomex.android.consent.ui.uistate.VendorListItem;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one tracking vendor row: shows the vendor name and opens the vendor's policy link when the
@@ -21,7 +20,7 @@ import unnamed.TextBindingAdapters;
  */
 public class ItemTrackingVendorBindingImpl extends ItemTrackingVendorBinding implements OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final View.OnClickListener mClickCallback;
     /**
@@ -101,7 +100,7 @@ public class ItemTrackingVendorBindingImpl extends ItemTrackingVendorBinding imp
             this.vendorName.setOnClickListener(mClickCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapters.setText(this.vendorName, vendorItemVendorName);
+            TextViewBindingAdapter.setText(this.vendorName, vendorItemVendorName);
         }
     }
 

@@ -15,8 +15,8 @@ import de.fenvomex.android.consent.R;
 import de.fenvomex.android.consent.ui.ConsentDetailViewModel;
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiItem;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the purpose row that lists tracking vendors. It holds the view references and
@@ -77,7 +77,7 @@ public abstract class ItemTrackingVendorsPurposeBinding extends ViewDataBinding 
     }
 
     public static ItemTrackingVendorsPurposeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -88,7 +88,7 @@ public abstract class ItemTrackingVendorsPurposeBinding extends ViewDataBinding 
     }
 
     public static ItemTrackingVendorsPurposeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean recurse) {
-        return inflate(inflater, parent, recurse, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, parent, recurse, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -99,7 +99,7 @@ public abstract class ItemTrackingVendorsPurposeBinding extends ViewDataBinding 
     }
 
     public static ItemTrackingVendorsPurposeBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -24,10 +24,9 @@ import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiItem;
 
 import java.util.List;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.MetadataReader;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a consent purpose row: purpose switch, name and description, and an expandable list of
@@ -35,7 +34,7 @@ import unnamed.TextBindingAdapters;
  */
 public class ItemTrackingVendorsPurposeBindingImpl extends ItemTrackingVendorsPurposeBinding implements OnCheckedChangeListener.Listener, OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * The two dividers carry ids but no bindings. Slots 8 and 9 keep them reachable through the
      * bindings array.
@@ -160,9 +159,9 @@ public class ItemTrackingVendorsPurposeBindingImpl extends ItemTrackingVendorsPu
             // isVendorListExpanded.
             ConsentBindingAdapterKt.setConditionalContentDescription(this.groupExpandCollapseVendorArea, isVendorListExpanded, translationStringOfExpandCollapseVendors, this.groupExpandCollapseVendorArea.getResources().getString(R.string.consent_expanded_vendor_group_text), this.groupExpandCollapseVendorArea.getResources().getString(R.string.consent_collapsed_vendor_group_text));
             ConsentBindingAdapterKt.conditionalText(this.groupName, isVendorListExpanded, this.groupName.getResources().getString(R.string.consent_expanded_vendor_group_text), this.groupName.getResources().getString(R.string.consent_collapsed_vendor_group_text));
-            MetadataReader.setChecked(this.providerConsentSwitch, isPurposeSelected);
-            TextBindingAdapters.setText(this.providerConsentText, stringValueOfPurposeName);
-            TextBindingAdapters.setText(this.purposeDescription, purposeDescriptionText);
+            CompoundButtonBindingAdapter.setChecked(this.providerConsentSwitch, isPurposeSelected);
+            TextViewBindingAdapter.setText(this.providerConsentText, stringValueOfPurposeName);
+            TextViewBindingAdapter.setText(this.purposeDescription, purposeDescriptionText);
             CommonBindingAdaptersKt.isVisible(this.vendorContainer, isVendorListExpanded);
         }// end of 5L
         // Listeners are attached only on the 0x4 pass. Setting the checked state above already ran

@@ -5,33 +5,33 @@ import de.fenvomex.android.consent.SetConsentDecisionUseCase;
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailDomainToUiMapper;
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiToDomainMapper;
 
-import unnamed.BindingProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.ConsentDetailViewModel;
-import unnamed.Preconditions;
 
 /**
  * Provides ConsentDetailViewModel through the module method, pulling two use cases and two mappers
  * from providers.
  */
-public final class ConsentFeatureModule_ProvideConsentDetailViewModelFactory implements BindingProvider<ConsentDetailViewModel> {
-    private final BindingProvider<ConsentDetailDomainToUiMapper> consentDetailDomainToUiMapperProvider;
-    private final BindingProvider<ConsentDetailUiToDomainMapper> consentDetailUiToDomainMapperProvider;
-    private final BindingProvider<GetConsentDetailUseCase> getConsentDetailUseCaseProvider;
-    private final BindingProvider<SetConsentDecisionUseCase> setConsentDecisionUseCaseProvider;
+public final class ConsentFeatureModule_ProvideConsentDetailViewModelFactory implements Provider<ConsentDetailViewModel> {
+    private final Provider<ConsentDetailDomainToUiMapper> consentDetailDomainToUiMapperProvider;
+    private final Provider<ConsentDetailUiToDomainMapper> consentDetailUiToDomainMapperProvider;
+    private final Provider<GetConsentDetailUseCase> getConsentDetailUseCaseProvider;
+    private final Provider<SetConsentDecisionUseCase> setConsentDecisionUseCaseProvider;
 
     /**
      * Parameter order is get-use-case, set-use-case, domain-to-UI mapper, UI-to-domain mapper;
      * create and provideConsentDetailViewModel use the same order, so reordering one without the
      * others mixes up the providers.
      */
-    private ConsentFeatureModule_ProvideConsentDetailViewModelFactory(BindingProvider<GetConsentDetailUseCase> provider, BindingProvider<SetConsentDecisionUseCase> provider2, BindingProvider<ConsentDetailDomainToUiMapper> provider3, BindingProvider<ConsentDetailUiToDomainMapper> provider4) {
+    private ConsentFeatureModule_ProvideConsentDetailViewModelFactory(Provider<GetConsentDetailUseCase> provider, Provider<SetConsentDecisionUseCase> provider2, Provider<ConsentDetailDomainToUiMapper> provider3, Provider<ConsentDetailUiToDomainMapper> provider4) {
         this.getConsentDetailUseCaseProvider = provider;
         this.setConsentDecisionUseCaseProvider = provider2;
         this.consentDetailDomainToUiMapperProvider = provider3;
         this.consentDetailUiToDomainMapperProvider = provider4;
     }
 
-    public static ConsentFeatureModule_ProvideConsentDetailViewModelFactory create(BindingProvider<GetConsentDetailUseCase> provider, BindingProvider<SetConsentDecisionUseCase> provider2, BindingProvider<ConsentDetailDomainToUiMapper> provider3, BindingProvider<ConsentDetailUiToDomainMapper> provider4) {
+    public static ConsentFeatureModule_ProvideConsentDetailViewModelFactory create(Provider<GetConsentDetailUseCase> provider, Provider<SetConsentDecisionUseCase> provider2, Provider<ConsentDetailDomainToUiMapper> provider3, Provider<ConsentDetailUiToDomainMapper> provider4) {
         return new ConsentFeatureModule_ProvideConsentDetailViewModelFactory(provider, provider2, provider3, provider4);
     }
 

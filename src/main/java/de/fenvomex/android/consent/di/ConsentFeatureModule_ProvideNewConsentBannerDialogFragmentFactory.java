@@ -6,29 +6,29 @@ import de.fenvomex.android.consent.AcceptAndStoreDefaultConsentUseCase;
 import de.fenvomex.android.consent.GetConsentSettingsUseCase;
 import de.fenvomex.android.consent.tracking.ConsentTracker;
 
-import unnamed.BindingProvider;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the consent banner dialog fragment from the accept-and-store use case, the settings use
  * case and the tracker.
  */
-public final class ConsentFeatureModule_ProvideNewConsentBannerDialogFragmentFactory implements BindingProvider<Fragment> {
-    private final BindingProvider<AcceptAndStoreDefaultConsentUseCase> acceptAndStoreDefaultConsentUseCaseProvider;
-    private final BindingProvider<ConsentTracker> consentTrackerProvider;
-    private final BindingProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider;
+public final class ConsentFeatureModule_ProvideNewConsentBannerDialogFragmentFactory implements Provider<Fragment> {
+    private final Provider<AcceptAndStoreDefaultConsentUseCase> acceptAndStoreDefaultConsentUseCaseProvider;
+    private final Provider<ConsentTracker> consentTrackerProvider;
+    private final Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider;
 
     /**
      * Fields are declared alphabetically but assigned in argument order: accept use case, settings
      * use case, tracker; callers of create must pass them in that order.
      */
-    private ConsentFeatureModule_ProvideNewConsentBannerDialogFragmentFactory(BindingProvider<AcceptAndStoreDefaultConsentUseCase> provider, BindingProvider<GetConsentSettingsUseCase> provider2, BindingProvider<ConsentTracker> provider3) {
+    private ConsentFeatureModule_ProvideNewConsentBannerDialogFragmentFactory(Provider<AcceptAndStoreDefaultConsentUseCase> provider, Provider<GetConsentSettingsUseCase> provider2, Provider<ConsentTracker> provider3) {
         this.acceptAndStoreDefaultConsentUseCaseProvider = provider;
         this.getConsentSettingsUseCaseProvider = provider2;
         this.consentTrackerProvider = provider3;
     }
 
-    public static ConsentFeatureModule_ProvideNewConsentBannerDialogFragmentFactory create(BindingProvider<AcceptAndStoreDefaultConsentUseCase> provider, BindingProvider<GetConsentSettingsUseCase> provider2, BindingProvider<ConsentTracker> provider3) {
+    public static ConsentFeatureModule_ProvideNewConsentBannerDialogFragmentFactory create(Provider<AcceptAndStoreDefaultConsentUseCase> provider, Provider<GetConsentSettingsUseCase> provider2, Provider<ConsentTracker> provider3) {
         return new ConsentFeatureModule_ProvideNewConsentBannerDialogFragmentFactory(provider, provider2, provider3);
     }
 

@@ -3,21 +3,21 @@ package de.fenvomex.android.consent.di;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.BindingProvider;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the consent detail Fragment, handing it a ViewModelProvider.Factory taken from the
  * provider.
  */
-public final class ConsentFeatureModule_ProvideNewConsentDetailFragmentFactory implements BindingProvider<Fragment> {
-    private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ConsentFeatureModule_ProvideNewConsentDetailFragmentFactory implements Provider<Fragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    private ConsentFeatureModule_ProvideNewConsentDetailFragmentFactory(BindingProvider<ViewModelProvider.Factory> provider) {
+    private ConsentFeatureModule_ProvideNewConsentDetailFragmentFactory(Provider<ViewModelProvider.Factory> provider) {
         this.viewModelFactoryProvider = provider;
     }
 
-    public static ConsentFeatureModule_ProvideNewConsentDetailFragmentFactory create(BindingProvider<ViewModelProvider.Factory> provider) {
+    public static ConsentFeatureModule_ProvideNewConsentDetailFragmentFactory create(Provider<ViewModelProvider.Factory> provider) {
         return new ConsentFeatureModule_ProvideNewConsentDetailFragmentFactory(provider);
     }
 

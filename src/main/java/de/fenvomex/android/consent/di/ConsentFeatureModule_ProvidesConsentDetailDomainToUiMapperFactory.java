@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailDomainToUiMapper;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the Resources-dependent detail mapper. The Resources provider is kept and only
@@ -18,10 +18,10 @@ import unnamed.GeneralUtils;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ConsentFeatureModule_ProvidesConsentDetailDomainToUiMapperFactory implements DaggerProvider {
-    private final DaggerProvider<Resources> resourcesProvider;
+public final class ConsentFeatureModule_ProvidesConsentDetailDomainToUiMapperFactory implements Provider {
+    private final Provider<Resources> resourcesProvider;
 
-    private ConsentFeatureModule_ProvidesConsentDetailDomainToUiMapperFactory(DaggerProvider<Resources> resourcesProvider) {
+    private ConsentFeatureModule_ProvidesConsentDetailDomainToUiMapperFactory(Provider<Resources> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
@@ -31,7 +31,7 @@ public final class ConsentFeatureModule_ProvidesConsentDetailDomainToUiMapperFac
     }
 
     public static ConsentFeatureModule_ProvidesConsentDetailDomainToUiMapperFactory create(
-            DaggerProvider<Resources> resourcesProvider) {
+            Provider<Resources> resourcesProvider) {
         return new ConsentFeatureModule_ProvidesConsentDetailDomainToUiMapperFactory(resourcesProvider);
     }
 
@@ -39,7 +39,7 @@ public final class ConsentFeatureModule_ProvidesConsentDetailDomainToUiMapperFac
     // reaches the view model that consumes the mapper.
     public static ConsentDetailDomainToUiMapper providesConsentDetailDomainToUiMapper(Resources resources) {
         ConsentDetailDomainToUiMapper mapper = ConsentFeatureModule.INSTANCE.providesConsentDetailDomainToUiMapper(resources);
-        GeneralUtils.checkNotNull(mapper);
+        Preconditions.checkNotNull(mapper);
         return mapper;
     }
 }

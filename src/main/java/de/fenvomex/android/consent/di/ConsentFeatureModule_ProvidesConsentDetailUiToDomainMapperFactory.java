@@ -2,8 +2,8 @@ package de.fenvomex.android.consent.di;
 
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiToDomainMapper;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the detail UI-to-domain mapper. It has no dependencies, so one shared factory
@@ -15,7 +15,7 @@ import unnamed.GeneralUtils;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ConsentFeatureModule_ProvidesConsentDetailUiToDomainMapperFactory implements DaggerProvider {
+public final class ConsentFeatureModule_ProvidesConsentDetailUiToDomainMapperFactory implements Provider {
     @Override
     public ConsentDetailUiToDomainMapper get() {
         return providesConsentDetailUiToDomainMapper();
@@ -28,7 +28,7 @@ public final class ConsentFeatureModule_ProvidesConsentDetailUiToDomainMapperFac
     // Every call asks the module for a mapper and rejects null before returning it.
     public static ConsentDetailUiToDomainMapper providesConsentDetailUiToDomainMapper() {
         ConsentDetailUiToDomainMapper mapper = ConsentFeatureModule.INSTANCE.providesConsentDetailUiToDomainMapper();
-        GeneralUtils.checkNotNull(mapper);
+        Preconditions.checkNotNull(mapper);
         return mapper;
     }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.consent.local;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory. Every get() builds a new cache data source, so the shared factory instance
@@ -12,7 +12,7 @@ import unnamed.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DefaultConsentCacheDataSource_Factory implements DaggerProvider {
+public final class DefaultConsentCacheDataSource_Factory implements Provider {
     @Override
     public DefaultConsentCacheDataSource get() {
         return newInstance();

@@ -7,7 +7,7 @@ import de.fenvomex.android.persistence.PersistentData;
 
 import java.time.Clock;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.JsonConverter;
 
 /**
@@ -20,26 +20,26 @@ import unnamed.JsonConverter;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DefaultConsentLocalDataSource_Factory implements DaggerProvider {
-    private final DaggerProvider<PersistentData> persistentDataProvider;
+public final class DefaultConsentLocalDataSource_Factory implements Provider {
+    private final Provider<PersistentData> persistentDataProvider;
 
     // Typed as JsonConverter despite the name. It is passed through unchanged as the data source's
     // second argument.
-    private final DaggerProvider<JsonConverter> gsonBuilderProvider;
+    private final Provider<JsonConverter> gsonBuilderProvider;
 
-    private final DaggerProvider<Clock> clockProvider;
+    private final Provider<Clock> clockProvider;
 
-    private final DaggerProvider<ConsentSettingsEntityToDataMapper> consentSettingsEntityToDataMapperProvider;
+    private final Provider<ConsentSettingsEntityToDataMapper> consentSettingsEntityToDataMapperProvider;
 
-    private final DaggerProvider<ConsentSettingsDataToEntityMapper> consentSettingsDataToEntityMapperProvider;
+    private final Provider<ConsentSettingsDataToEntityMapper> consentSettingsDataToEntityMapperProvider;
 
-    private final DaggerProvider<CoroutineContextProvider> coroutineContextProvider;
+    private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-    private DefaultConsentLocalDataSource_Factory(DaggerProvider<PersistentData> persistentDataProvider,
-            DaggerProvider<JsonConverter> gsonBuilderProvider, DaggerProvider<Clock> clockProvider,
-            DaggerProvider<ConsentSettingsEntityToDataMapper> consentSettingsEntityToDataMapperProvider,
-            DaggerProvider<ConsentSettingsDataToEntityMapper> consentSettingsDataToEntityMapperProvider,
-            DaggerProvider<CoroutineContextProvider> coroutineContextProvider) {
+    private DefaultConsentLocalDataSource_Factory(Provider<PersistentData> persistentDataProvider,
+            Provider<JsonConverter> gsonBuilderProvider, Provider<Clock> clockProvider,
+            Provider<ConsentSettingsEntityToDataMapper> consentSettingsEntityToDataMapperProvider,
+            Provider<ConsentSettingsDataToEntityMapper> consentSettingsDataToEntityMapperProvider,
+            Provider<CoroutineContextProvider> coroutineContextProvider) {
         this.persistentDataProvider = persistentDataProvider;
         this.gsonBuilderProvider = gsonBuilderProvider;
         this.clockProvider = clockProvider;
@@ -56,11 +56,11 @@ public final class DefaultConsentLocalDataSource_Factory implements DaggerProvid
         return newInstance(persistentDataProvider.get(), gsonBuilderProvider.get(), clockProvider.get(), consentSettingsEntityToDataMapperProvider.get(), consentSettingsDataToEntityMapperProvider.get(), coroutineContextProvider.get());
     }
 
-    public static DefaultConsentLocalDataSource_Factory create(DaggerProvider<PersistentData> persistentDataProvider,
-            DaggerProvider<JsonConverter> gsonBuilderProvider, DaggerProvider<Clock> clockProvider,
-            DaggerProvider<ConsentSettingsEntityToDataMapper> consentSettingsEntityToDataMapperProvider,
-            DaggerProvider<ConsentSettingsDataToEntityMapper> consentSettingsDataToEntityMapperProvider,
-            DaggerProvider<CoroutineContextProvider> coroutineContextProvider) {
+    public static DefaultConsentLocalDataSource_Factory create(Provider<PersistentData> persistentDataProvider,
+            Provider<JsonConverter> gsonBuilderProvider, Provider<Clock> clockProvider,
+            Provider<ConsentSettingsEntityToDataMapper> consentSettingsEntityToDataMapperProvider,
+            Provider<ConsentSettingsDataToEntityMapper> consentSettingsDataToEntityMapperProvider,
+            Provider<CoroutineContextProvider> coroutineContextProvider) {
         return new DefaultConsentLocalDataSource_Factory(persistentDataProvider, gsonBuilderProvider, clockProvider, consentSettingsEntityToDataMapperProvider, consentSettingsDataToEntityMapperProvider, coroutineContextProvider);
     }
 

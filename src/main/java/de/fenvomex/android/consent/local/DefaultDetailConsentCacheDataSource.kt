@@ -12,6 +12,6 @@ class DefaultDetailConsentCacheDataSource : DetailConsentCacheDataSource {
 
     override fun updateConsent(consentDecodedSettings: ConsentDecodedSettings) {
         // Does nothing when no detail is set, and replaces only the decoded settings.
-        consentDetail?.let { consentDetail = it.copy(decodedConsentSettings = consentDecodedSettings) }
+        consentDetail?.let { consentDetail = it.copy(consentDecodedSettings = consentDecodedSettings) }
     }
 }

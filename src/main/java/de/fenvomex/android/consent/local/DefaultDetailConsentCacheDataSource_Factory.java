@@ -1,6 +1,6 @@
 package de.fenvomex.android.consent.local;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory. Each get() yields a new detail cache, so nothing cached survives across
@@ -12,7 +12,7 @@ import unnamed.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DefaultDetailConsentCacheDataSource_Factory implements DaggerProvider {
+public final class DefaultDetailConsentCacheDataSource_Factory implements Provider {
     @Override
     public DefaultDetailConsentCacheDataSource get() {
         return newInstance();

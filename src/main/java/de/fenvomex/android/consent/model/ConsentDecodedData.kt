@@ -1,6 +1,6 @@
 package de.fenvomex.android.consent.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Field names follow the JSON keys via JsonField, not the Kotlin names. The legitimate-interest

@@ -1,6 +1,6 @@
 package de.fenvomex.android.consent.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Only descriptionLegal and illustrations are nullable, so every entry must carry id, name and

@@ -1,6 +1,6 @@
 package de.fenvomex.android.consent.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Vendor maps are keyed by Int ids. googleVendors and customPurposes are required, while

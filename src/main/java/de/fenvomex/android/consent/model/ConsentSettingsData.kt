@@ -1,7 +1,7 @@
 package de.fenvomex.android.consent.model
 
 import java.time.Instant
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * dateSaved comes from the "date" key and may be null. Both encoded strings and the version

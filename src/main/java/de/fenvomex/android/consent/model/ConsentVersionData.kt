@@ -1,6 +1,6 @@
 package de.fenvomex.android.consent.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * The JSON key is fixed by the annotation, so renaming the property leaves the wire name

@@ -1,6 +1,6 @@
 package de.fenvomex.android.consent.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Sets drop duplicate ids. The legitimate-interest sets are nullable, so they may be sent as null,

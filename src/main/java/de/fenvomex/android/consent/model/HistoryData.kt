@@ -1,6 +1,6 @@
 package de.fenvomex.android.consent.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * message is nullable, so callers must handle an entry without text.

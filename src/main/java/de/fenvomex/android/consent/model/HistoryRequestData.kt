@@ -1,6 +1,6 @@
 package de.fenvomex.android.consent.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Request body carrying a single non-null consent string.

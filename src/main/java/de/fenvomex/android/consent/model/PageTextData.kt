@@ -1,6 +1,6 @@
 package de.fenvomex.android.consent.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * pageHeadline is required; both section lists are nullable and may be absent.

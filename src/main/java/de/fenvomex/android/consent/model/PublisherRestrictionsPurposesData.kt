@@ -1,6 +1,6 @@
 package de.fenvomex.android.consent.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Restriction values are sets, so duplicate entries under one key collapse into one.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.consent.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only id and name are non-null, so every other property may be null when its JSON key is absent.

@@ -6,7 +6,7 @@ import de.fenvomex.android.consent.ConsentSettingsDataToEntityMapper;
 import de.fenvomex.android.consent.HistoryDataToEntityMapper;
 import de.fenvomex.android.consent.VersionDataToEntityMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for the network data source. Each get() pulls the API service and five mappers from
@@ -18,26 +18,26 @@ import unnamed.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DefaultConsentNetworkDataSource_Factory implements DaggerProvider {
-    private final DaggerProvider<ConsentApiService> consentApiServiceProvider;
+public final class DefaultConsentNetworkDataSource_Factory implements Provider {
+    private final Provider<ConsentApiService> consentApiServiceProvider;
 
-    private final DaggerProvider<VersionDataToEntityMapper> versionDataToEntityMapperProvider;
+    private final Provider<VersionDataToEntityMapper> versionDataToEntityMapperProvider;
 
-    private final DaggerProvider<ConsentSettingsDataToEntityMapper> consentSettingsDataToEntityMapperProvider;
+    private final Provider<ConsentSettingsDataToEntityMapper> consentSettingsDataToEntityMapperProvider;
 
-    private final DaggerProvider<ConsentDetailDataToEntityMapper> consentDetailDataToEntityMapperProvider;
+    private final Provider<ConsentDetailDataToEntityMapper> consentDetailDataToEntityMapperProvider;
 
-    private final DaggerProvider<ConsentEncodeRequestEntityToDataMapper> consentEncodeRequestEntityToDataMapperProvider;
+    private final Provider<ConsentEncodeRequestEntityToDataMapper> consentEncodeRequestEntityToDataMapperProvider;
 
-    private final DaggerProvider<HistoryDataToEntityMapper> historyDataToEntityMapperProvider;
+    private final Provider<HistoryDataToEntityMapper> historyDataToEntityMapperProvider;
 
     private DefaultConsentNetworkDataSource_Factory(
-            DaggerProvider<ConsentApiService> consentApiServiceProvider,
-            DaggerProvider<VersionDataToEntityMapper> versionDataToEntityMapperProvider,
-            DaggerProvider<ConsentSettingsDataToEntityMapper> consentSettingsDataToEntityMapperProvider,
-            DaggerProvider<ConsentDetailDataToEntityMapper> consentDetailDataToEntityMapperProvider,
-            DaggerProvider<ConsentEncodeRequestEntityToDataMapper> consentEncodeRequestEntityToDataMapperProvider,
-            DaggerProvider<HistoryDataToEntityMapper> historyDataToEntityMapperProvider) {
+            Provider<ConsentApiService> consentApiServiceProvider,
+            Provider<VersionDataToEntityMapper> versionDataToEntityMapperProvider,
+            Provider<ConsentSettingsDataToEntityMapper> consentSettingsDataToEntityMapperProvider,
+            Provider<ConsentDetailDataToEntityMapper> consentDetailDataToEntityMapperProvider,
+            Provider<ConsentEncodeRequestEntityToDataMapper> consentEncodeRequestEntityToDataMapperProvider,
+            Provider<HistoryDataToEntityMapper> historyDataToEntityMapperProvider) {
         this.consentApiServiceProvider = consentApiServiceProvider;
         this.versionDataToEntityMapperProvider = versionDataToEntityMapperProvider;
         this.consentSettingsDataToEntityMapperProvider = consentSettingsDataToEntityMapperProvider;
@@ -54,12 +54,12 @@ public final class DefaultConsentNetworkDataSource_Factory implements DaggerProv
     }
 
     public static DefaultConsentNetworkDataSource_Factory create(
-            DaggerProvider<ConsentApiService> consentApiServiceProvider,
-            DaggerProvider<VersionDataToEntityMapper> versionDataToEntityMapperProvider,
-            DaggerProvider<ConsentSettingsDataToEntityMapper> consentSettingsDataToEntityMapperProvider,
-            DaggerProvider<ConsentDetailDataToEntityMapper> consentDetailDataToEntityMapperProvider,
-            DaggerProvider<ConsentEncodeRequestEntityToDataMapper> consentEncodeRequestEntityToDataMapperProvider,
-            DaggerProvider<HistoryDataToEntityMapper> historyDataToEntityMapperProvider) {
+            Provider<ConsentApiService> consentApiServiceProvider,
+            Provider<VersionDataToEntityMapper> versionDataToEntityMapperProvider,
+            Provider<ConsentSettingsDataToEntityMapper> consentSettingsDataToEntityMapperProvider,
+            Provider<ConsentDetailDataToEntityMapper> consentDetailDataToEntityMapperProvider,
+            Provider<ConsentEncodeRequestEntityToDataMapper> consentEncodeRequestEntityToDataMapperProvider,
+            Provider<HistoryDataToEntityMapper> historyDataToEntityMapperProvider) {
         return new DefaultConsentNetworkDataSource_Factory(consentApiServiceProvider, versionDataToEntityMapperProvider, consentSettingsDataToEntityMapperProvider, consentDetailDataToEntityMapperProvider, consentEncodeRequestEntityToDataMapperProvider, historyDataToEntityMapperProvider);
     }
 

@@ -22,7 +22,7 @@ import de.fenvomex.android.consent.GetConsentSettingsUseCase
 import de.fenvomex.android.consent.databinding.DialogFragmentBannerBinding
 import de.fenvomex.android.consent.tracking.ConsentTracker
 import de.fenvomex.android.extension.applyFastAnimation
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.indexesOf
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

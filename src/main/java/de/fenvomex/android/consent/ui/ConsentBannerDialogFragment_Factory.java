@@ -4,23 +4,23 @@ import de.fenvomex.android.consent.AcceptAndStoreDefaultConsentUseCase;
 import de.fenvomex.android.consent.GetConsentSettingsUseCase;
 import de.fenvomex.android.consent.tracking.ConsentTracker;
 
-import unnamed.pp3;
+import javax.inject.Provider;
 
 /**
  * Builds a new ConsentBannerDialogFragment on every get() call; nothing is cached here, so each
  * caller gets its own fragment.
  */
-public final class ConsentBannerDialogFragment_Factory implements pp3 {
-  private final pp3 acceptAndStoreDefaultConsentUseCaseProvider;
+public final class ConsentBannerDialogFragment_Factory implements Provider {
+  private final Provider acceptAndStoreDefaultConsentUseCaseProvider;
 
-  private final pp3 getConsentSettingsUseCaseProvider;
+  private final Provider getConsentSettingsUseCaseProvider;
 
-  private final pp3 consentTrackerProvider;
+  private final Provider consentTrackerProvider;
 
   private ConsentBannerDialogFragment_Factory(
-      pp3 acceptAndStoreDefaultConsentUseCaseProvider,
-      pp3 getConsentSettingsUseCaseProvider,
-      pp3 consentTrackerProvider) {
+      Provider acceptAndStoreDefaultConsentUseCaseProvider,
+      Provider getConsentSettingsUseCaseProvider,
+      Provider consentTrackerProvider) {
     this.acceptAndStoreDefaultConsentUseCaseProvider = acceptAndStoreDefaultConsentUseCaseProvider;
     this.getConsentSettingsUseCaseProvider = getConsentSettingsUseCaseProvider;
     this.consentTrackerProvider = consentTrackerProvider;
@@ -31,9 +31,9 @@ public final class ConsentBannerDialogFragment_Factory implements pp3 {
    * into newInstance.
    */
   public static ConsentBannerDialogFragment_Factory create(
-      pp3 acceptAndStoreDefaultConsentUseCaseProvider,
-      pp3 getConsentSettingsUseCaseProvider,
-      pp3 consentTrackerProvider) {
+      Provider acceptAndStoreDefaultConsentUseCaseProvider,
+      Provider getConsentSettingsUseCaseProvider,
+      Provider consentTrackerProvider) {
     return new ConsentBannerDialogFragment_Factory(
         acceptAndStoreDefaultConsentUseCaseProvider,
         getConsentSettingsUseCaseProvider,

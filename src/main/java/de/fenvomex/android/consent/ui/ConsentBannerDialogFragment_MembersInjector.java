@@ -4,8 +4,8 @@ import de.fenvomex.android.consent.AcceptAndStoreDefaultConsentUseCase;
 import de.fenvomex.android.consent.GetConsentSettingsUseCase;
 import de.fenvomex.android.consent.tracking.ConsentTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.FieldInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes three fields on the banner fragment. The fields must not be private, because the static
@@ -17,17 +17,17 @@ import unnamed.FieldInjector;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ConsentBannerDialogFragment_MembersInjector implements FieldInjector<ConsentBannerDialogFragment> {
-    private final DaggerProvider<AcceptAndStoreDefaultConsentUseCase> acceptAndStoreDefaultConsentUseCaseProvider;
+public final class ConsentBannerDialogFragment_MembersInjector implements MembersInjector<ConsentBannerDialogFragment> {
+    private final Provider<AcceptAndStoreDefaultConsentUseCase> acceptAndStoreDefaultConsentUseCaseProvider;
 
-    private final DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider;
+    private final Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider;
 
-    private final DaggerProvider<ConsentTracker> consentTrackerProvider;
+    private final Provider<ConsentTracker> consentTrackerProvider;
 
     private ConsentBannerDialogFragment_MembersInjector(
-            DaggerProvider<AcceptAndStoreDefaultConsentUseCase> acceptAndStoreDefaultConsentUseCaseProvider,
-            DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
-            DaggerProvider<ConsentTracker> consentTrackerProvider) {
+            Provider<AcceptAndStoreDefaultConsentUseCase> acceptAndStoreDefaultConsentUseCaseProvider,
+            Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
+            Provider<ConsentTracker> consentTrackerProvider) {
         this.acceptAndStoreDefaultConsentUseCaseProvider = acceptAndStoreDefaultConsentUseCaseProvider;
         this.getConsentSettingsUseCaseProvider = getConsentSettingsUseCaseProvider;
         this.consentTrackerProvider = consentTrackerProvider;
@@ -40,10 +40,10 @@ public final class ConsentBannerDialogFragment_MembersInjector implements FieldI
         injectConsentTracker(instance, consentTrackerProvider.get());
     }
 
-    public static FieldInjector<ConsentBannerDialogFragment> create(
-            DaggerProvider<AcceptAndStoreDefaultConsentUseCase> acceptAndStoreDefaultConsentUseCaseProvider,
-            DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
-            DaggerProvider<ConsentTracker> consentTrackerProvider) {
+    public static MembersInjector<ConsentBannerDialogFragment> create(
+            Provider<AcceptAndStoreDefaultConsentUseCase> acceptAndStoreDefaultConsentUseCaseProvider,
+            Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
+            Provider<ConsentTracker> consentTrackerProvider) {
         return new ConsentBannerDialogFragment_MembersInjector(acceptAndStoreDefaultConsentUseCaseProvider, getConsentSettingsUseCaseProvider, consentTrackerProvider);
     }
 

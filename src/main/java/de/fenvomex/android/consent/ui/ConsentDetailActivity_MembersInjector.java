@@ -1,27 +1,27 @@
 package de.fenvomex.android.consent.ui;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.FragmentFactory;
-import unnamed.MembersInjector;
-import unnamed.pp3;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the view model factory and fragment factory into the activity's fields.
  */
 public final class ConsentDetailActivity_MembersInjector implements MembersInjector {
-  private final pp3 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final pp3 fragmentFactoryProvider;
+  private final Provider fragmentFactoryProvider;
 
-  private ConsentDetailActivity_MembersInjector(pp3 viewModelFactoryProvider,
-      pp3 fragmentFactoryProvider) {
+  private ConsentDetailActivity_MembersInjector(Provider viewModelFactoryProvider,
+      Provider fragmentFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.fragmentFactoryProvider = fragmentFactoryProvider;
   }
 
-  public static MembersInjector create(pp3 viewModelFactoryProvider,
-      pp3 fragmentFactoryProvider) {
+  public static MembersInjector create(Provider viewModelFactoryProvider,
+      Provider fragmentFactoryProvider) {
     return new ConsentDetailActivity_MembersInjector(viewModelFactoryProvider, fragmentFactoryProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ConsentDetailActivity_MembersInjector implements MembersInjec
    */
   public void injectMembers(ConsentDetailActivity instance) {
     // The cast fails at runtime if the provider does not yield a g0.c.
-    injectViewModelFactory(instance, (g0.c) viewModelFactoryProvider.get());
+    injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     injectFragmentFactory(instance, (FragmentFactory) fragmentFactoryProvider.get());
   }
 
@@ -43,7 +43,7 @@ public final class ConsentDetailActivity_MembersInjector implements MembersInjec
    * Static so callers can set a single field without a full injector.
    */
   public static void injectViewModelFactory(ConsentDetailActivity instance,
-      g0.c viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -19,12 +19,12 @@ import de.fenvomex.android.consent.databinding.FragmentConsentProvidersBinding
 import de.fenvomex.android.consent.ui.uistate.ErrorEvent
 import de.fenvomex.android.extension.Duration
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.createSnackbarWithAction
 import de.fenvomex.android.extension.display
 import de.fenvomex.android.ui.decorators.VerticalSpaceItemDecoration
 import kotlinx.coroutines.launch
-import unnamed.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 @AndroidEntryPoint
 class ConsentDetailFragment : Hilt_ConsentDetailFragment() {
@@ -174,7 +174,7 @@ class ConsentDetailFragment : Hilt_ConsentDetailFragment() {
     }
 
     private fun showLanguageSelection(context: Context, items: Array<String>, onItemClickListener: (Int) -> Unit) =
-        DialogBuilder(context, de.fenvomex.android.common.R.style.Theme_MaterialAlertDialog)
+        MaterialAlertDialogBuilder(context, de.fenvomex.android.common.R.style.Theme_MaterialAlertDialog)
             .apply {
                 setTitle(de.fenvomex.android.common.R.string.consent_language_selection_info)
                 // The listener runs before dismiss, so a click handler that navigates still sees

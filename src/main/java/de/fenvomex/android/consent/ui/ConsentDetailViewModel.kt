@@ -161,7 +161,7 @@ class ConsentDetailViewModel(
         _consentDetailUiItems.update { items ->
             items.map { item ->
                 if (item is ConsentDetailUiItem.PurposeItem && item.purposeDescription.id == purposeId) {
-                    item.copy(isSelected = isSelected)
+                    item.copy(isPurposeSelected = isSelected)
                 } else {
                     item
                 }
@@ -242,7 +242,7 @@ class ConsentDetailViewModel(
         _consentDetailUiItems.update { items ->
             items.map { item ->
                 if (item is ConsentDetailUiItem.PurposeItemGoogle) {
-                    item.copy(isSelected = isSelected)
+                    item.copy(isPurposeSelected = isSelected)
                 } else {
                     item
                 }
@@ -271,7 +271,7 @@ class ConsentDetailViewModel(
         _consentDetailUiItems.update { items ->
             items.map { item ->
                 if (item is ConsentDetailUiItem.PurposeItemTrackingVendors) {
-                    item.copy(isSelected = isSelected)
+                    item.copy(isPurposeSelected = isSelected)
                 } else {
                     item
                 }
@@ -317,7 +317,7 @@ class ConsentDetailViewModel(
                 if (item is ConsentDetailUiItem.PurposeItemCustomPurpose &&
                     item.purposeDescription.id == purposeId
                 ) {
-                    item.copy(isSelected = isSelected)
+                    item.copy(isPurposeSelected = isSelected)
                 } else {
                     item
                 }

@@ -5,7 +5,7 @@ import de.fenvomex.android.consent.SetConsentDecisionUseCase;
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailDomainToUiMapper;
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiToDomainMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,20 +13,20 @@ import unnamed.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ConsentDetailViewModel_Factory implements DaggerProvider {
-    private final DaggerProvider<GetConsentDetailUseCase> getConsentDetailUseCaseProvider;
+public final class ConsentDetailViewModel_Factory implements Provider {
+    private final Provider<GetConsentDetailUseCase> getConsentDetailUseCaseProvider;
 
-    private final DaggerProvider<SetConsentDecisionUseCase> setConsentDecisionUseCaseProvider;
+    private final Provider<SetConsentDecisionUseCase> setConsentDecisionUseCaseProvider;
 
-    private final DaggerProvider<ConsentDetailDomainToUiMapper> domainToUiMapperProvider;
+    private final Provider<ConsentDetailDomainToUiMapper> domainToUiMapperProvider;
 
-    private final DaggerProvider<ConsentDetailUiToDomainMapper> uiToDomainMapperProvider;
+    private final Provider<ConsentDetailUiToDomainMapper> uiToDomainMapperProvider;
 
     private ConsentDetailViewModel_Factory(
-            DaggerProvider<GetConsentDetailUseCase> getConsentDetailUseCaseProvider,
-            DaggerProvider<SetConsentDecisionUseCase> setConsentDecisionUseCaseProvider,
-            DaggerProvider<ConsentDetailDomainToUiMapper> domainToUiMapperProvider,
-            DaggerProvider<ConsentDetailUiToDomainMapper> uiToDomainMapperProvider) {
+            Provider<GetConsentDetailUseCase> getConsentDetailUseCaseProvider,
+            Provider<SetConsentDecisionUseCase> setConsentDecisionUseCaseProvider,
+            Provider<ConsentDetailDomainToUiMapper> domainToUiMapperProvider,
+            Provider<ConsentDetailUiToDomainMapper> uiToDomainMapperProvider) {
         this.getConsentDetailUseCaseProvider = getConsentDetailUseCaseProvider;
         this.setConsentDecisionUseCaseProvider = setConsentDecisionUseCaseProvider;
         this.domainToUiMapperProvider = domainToUiMapperProvider;
@@ -39,10 +39,10 @@ public final class ConsentDetailViewModel_Factory implements DaggerProvider {
     }
 
     public static ConsentDetailViewModel_Factory create(
-            DaggerProvider<GetConsentDetailUseCase> getConsentDetailUseCaseProvider,
-            DaggerProvider<SetConsentDecisionUseCase> setConsentDecisionUseCaseProvider,
-            DaggerProvider<ConsentDetailDomainToUiMapper> domainToUiMapperProvider,
-            DaggerProvider<ConsentDetailUiToDomainMapper> uiToDomainMapperProvider) {
+            Provider<GetConsentDetailUseCase> getConsentDetailUseCaseProvider,
+            Provider<SetConsentDecisionUseCase> setConsentDecisionUseCaseProvider,
+            Provider<ConsentDetailDomainToUiMapper> domainToUiMapperProvider,
+            Provider<ConsentDetailUiToDomainMapper> uiToDomainMapperProvider) {
         return new ConsentDetailViewModel_Factory(getConsentDetailUseCaseProvider, setConsentDecisionUseCaseProvider, domainToUiMapperProvider, uiToDomainMapperProvider);
     }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.consent.ui;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import unnamed.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ConsentDetailViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class ConsentDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public Boolean get() {
         return provide();

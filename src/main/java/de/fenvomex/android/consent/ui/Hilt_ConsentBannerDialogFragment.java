@@ -8,18 +8,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.BaseDialogFragment;
-import unnamed.FragmentComponentController;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.InjectingContextWrapper;
-import unnamed.Preconditions2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class of {@link ConsentBannerDialogFragment} that injects its members through the generated component.
  */
-public abstract class Hilt_ConsentBannerDialogFragment extends BaseDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_ConsentBannerDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     /**
      * Base class state: the wrapped context is created once per attach, and injection runs at most
      * once per instance.
@@ -30,7 +29,7 @@ public abstract class Hilt_ConsentBannerDialogFragment extends BaseDialogFragmen
      * volatile plus the lock gives double-checked lazy creation, so concurrent callers see one
      * fully built controller.
      */
-    private volatile FragmentComponentController componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private boolean disableGetContextFix;
 
@@ -55,12 +54,12 @@ public abstract class Hilt_ConsentBannerDialogFragment extends BaseDialogFragmen
         // Built only once. Later attaches reuse the same wrapper, which is why onAttach(Activity)
         // checks that the activity matches.
         if (componentContext == null) {
-            componentContext = new InjectingContextWrapper(super.getContext(), this);
-            disableGetContextFix = GetContextFixHelper.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override public final FragmentComponentController componentManager() {
+    @Override public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -74,8 +73,8 @@ public abstract class Hilt_ConsentBannerDialogFragment extends BaseDialogFragmen
     /**
      * Creates the component manager; subclasses may override it.
      */
-    public FragmentComponentController createComponentManager() {
-        return new FragmentComponentController(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override public final Object generatedComponent() {
@@ -94,7 +93,7 @@ public abstract class Hilt_ConsentBannerDialogFragment extends BaseDialogFragmen
     }
 
     @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -112,8 +111,8 @@ public abstract class Hilt_ConsentBannerDialogFragment extends BaseDialogFragmen
         super.onAttach(activity);
         // A retained fragment reattached to a new activity would keep the old wrapper and stale
         // injected objects, so it fails fast here.
-        Preconditions2.checkState(componentContext == null ||
-            FragmentComponentController.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null ||
+            FragmentComponentManager.findActivity(componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -129,6 +128,6 @@ public abstract class Hilt_ConsentBannerDialogFragment extends BaseDialogFragmen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get an injecting context, letting view-level injection resolve against
         // this fragment's component.
-        return inflater.cloneInContext(new InjectingContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -5,17 +5,17 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
 import unnamed.ComponentActivity;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for ConsentDetailActivity that wires Hilt injection into the activity lifecycle; the
  * concrete activity must be a ConsentDetailActivity, or the cast in inject fails.
  */
-public abstract class Hilt_ConsentDetailActivity extends ComponentActivity implements GeneratedComponentOwner {
+public abstract class Hilt_ConsentDetailActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 	private volatile ActivityComponentManager componentManager;
 	private final Object componentManagerLock = new Object();
 	private boolean injected = false;
@@ -71,7 +71,7 @@ public abstract class Hilt_ConsentDetailActivity extends ComponentActivity imple
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return HiltViewModelFactoryHelper.createActivityFactory(
+		return DefaultViewModelFactories.getActivityFactory(
 				this,
 				/* delegate= */ super.getDefaultViewModelProviderFactory());
 	}

@@ -6,22 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ConsentDetailFragment. It hands out a context wrapper bound to this instance so
  * that lookups made through it reach the fragment's component.
  */
-public abstract class Hilt_ConsentDetailFragment extends l implements
-	GeneratedComponentOwner {
+public abstract class Hilt_ConsentDetailFragment extends Fragment implements
+	GeneratedComponentManagerHolder {
 	private ContextWrapper componentContext;
 
 	private volatile FragmentComponentManager componentManager;
@@ -46,8 +45,8 @@ public abstract class Hilt_ConsentDetailFragment extends l implements
 	private void initializeComponentContext() {
 		if (componentContext == null) {
 			Context superContext = super.getContext();
-			componentContext = new FragmentContextWrapper(superContext, this);
-			disableGetContextFix = GetContextFixHelper.shouldDisableGetContextFix(superContext);
+			componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(superContext);
 		}
 	}
 
@@ -86,7 +85,7 @@ public abstract class Hilt_ConsentDetailFragment extends l implements
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return HiltViewModelFactoryHelper.createFragmentFactory(
+		return DefaultViewModelFactories.getFragmentFactory(
 				this,
 				super.getDefaultViewModelProviderFactory());
 	}
@@ -107,7 +106,7 @@ public abstract class Hilt_ConsentDetailFragment extends l implements
 		ContextWrapper wrapper = componentContext;
 		// A wrapper that already exists must point at the same activity. Reattaching to a
 		// different activity means the instance was retained, and the held wrapper would be stale.
-		Preconditions2.checkCondition(wrapper == null || FragmentComponentManager.getActivityFromWrapper(wrapper) == activity,
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		// Injection happens on attach, so members are ready before any later lifecycle callback
@@ -127,6 +126,6 @@ public abstract class Hilt_ConsentDetailFragment extends l implements
 		LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
 		// The inflater is cloned with the fragment wrapper so that inflated views see the
 		// fragment's component rather than the activity's.
-		return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+		return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
 	}
 }

@@ -23,7 +23,7 @@ import de.fenvomex.android.consent.GetConsentSettingsUseCase
 import de.fenvomex.android.consent.tracking.ConsentTracker
 import de.fenvomex.android.consentlibrary.databinding.DialogFragmentBannerNewBinding
 import de.fenvomex.android.extension.applyFastAnimation
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.indexesOf
 
 import kotlinx.coroutines.flow.MutableStateFlow

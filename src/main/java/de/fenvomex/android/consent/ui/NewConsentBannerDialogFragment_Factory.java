@@ -4,23 +4,23 @@ import de.fenvomex.android.consent.AcceptAndStoreDefaultConsentUseCase;
 import de.fenvomex.android.consent.GetConsentSettingsUseCase;
 import de.fenvomex.android.consent.tracking.ConsentTracker;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the consent banner fragment through constructor injection, which lets a fragment
  * factory create it.
  */
-public final class NewConsentBannerDialogFragment_Factory implements e_2 {
-  private final e_2 acceptAndStoreDefaultConsentUseCaseProvider;
+public final class NewConsentBannerDialogFragment_Factory implements Provider {
+  private final Provider acceptAndStoreDefaultConsentUseCaseProvider;
 
-  private final e_2 getConsentSettingsUseCaseProvider;
+  private final Provider getConsentSettingsUseCaseProvider;
 
-  private final e_2 consentTrackerProvider;
+  private final Provider consentTrackerProvider;
 
   private NewConsentBannerDialogFragment_Factory(
-      e_2 acceptAndStoreDefaultConsentUseCaseProvider,
-      e_2 getConsentSettingsUseCaseProvider,
-      e_2 consentTrackerProvider) {
+      Provider acceptAndStoreDefaultConsentUseCaseProvider,
+      Provider getConsentSettingsUseCaseProvider,
+      Provider consentTrackerProvider) {
     this.acceptAndStoreDefaultConsentUseCaseProvider = acceptAndStoreDefaultConsentUseCaseProvider;
     this.getConsentSettingsUseCaseProvider = getConsentSettingsUseCaseProvider;
     this.consentTrackerProvider = consentTrackerProvider;
@@ -38,9 +38,9 @@ public final class NewConsentBannerDialogFragment_Factory implements e_2 {
   }
 
   public static NewConsentBannerDialogFragment_Factory create(
-      e_2 acceptAndStoreDefaultConsentUseCaseProvider,
-      e_2 getConsentSettingsUseCaseProvider,
-      e_2 consentTrackerProvider) {
+      Provider acceptAndStoreDefaultConsentUseCaseProvider,
+      Provider getConsentSettingsUseCaseProvider,
+      Provider consentTrackerProvider) {
     return new NewConsentBannerDialogFragment_Factory(acceptAndStoreDefaultConsentUseCaseProvider, getConsentSettingsUseCaseProvider, consentTrackerProvider);
   }
 

@@ -3,27 +3,27 @@ package de.fenvomex.android.consent.ui;
 import androidx.fragment.app.FragmentFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import ue.b_2;
 
-import we.e_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the view model factory and fragment factory into an existing NewConsentDetailActivity.
  */
-public final class NewConsentDetailActivity_MembersInjector implements b_2 {
-  private final e_2 viewModelFactoryProvider;
+public final class NewConsentDetailActivity_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  private final e_2 fragmentFactoryProvider;
+  private final Provider fragmentFactoryProvider;
 
-  private NewConsentDetailActivity_MembersInjector(e_2 viewModelFactoryProvider,
-      e_2 fragmentFactoryProvider) {
+  private NewConsentDetailActivity_MembersInjector(Provider viewModelFactoryProvider,
+      Provider fragmentFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.fragmentFactoryProvider = fragmentFactoryProvider;
   }
 
-  public static b_2 create(
-      e_2 viewModelFactoryProvider,
-      e_2 fragmentFactoryProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider,
+      Provider fragmentFactoryProvider) {
     return new NewConsentDetailActivity_MembersInjector(viewModelFactoryProvider, fragmentFactoryProvider);
   }
 

@@ -22,7 +22,7 @@ import de.fenvomex.android.consent.ui.uistate.ErrorEvent
 import de.fenvomex.android.consentlibrary.databinding.FragmentConsentProvidersNewBinding
 import de.fenvomex.android.extension.Duration
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.createSnackbarWithAction
 import de.fenvomex.android.extension.display
 import de.fenvomex.android.ui.decorators.VerticalSpaceItemDecoration

@@ -14,11 +14,11 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import de.fenvomex.android.consentlibrary.R;
 
-import f7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import y2.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityConsentDetailNewBinding implements ViewBindingRoot {
+public final class ActivityConsentDetailNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,18 +72,18 @@ public final class ActivityConsentDetailNewBinding implements ViewBindingRoot {
     int id;
     missingId: {
       id = R.id.app_bar;
-      final AppBarLayout appBar = (AppBarLayout) ViewFinder.findViewById(id, rootView);
+      final AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
       id = R.id.consent_fragment_container;
-      final FragmentContainerView consentFragmentContainer = (FragmentContainerView) ViewFinder.findViewById(id, rootView);
+      final FragmentContainerView consentFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (consentFragmentContainer == null) {
         break missingId;
       }
       final ConstraintLayout newConsentDetailContainer = (ConstraintLayout) rootView;
       id = R.id.toolbar;
-      final MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findViewById(id, rootView);
+      final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import b6.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -160,9 +160,9 @@ public class ButtonSectionBindingImpl extends ButtonSectionBinding implements On
         this.acceptButton.setContentDescription(consentDetailSaveButtonContentDescription);
         this.declineButton.setContentDescription(consentDetailDeclineButtonContentDescription);
       }
-      TextBinder.setText(this.acceptAllButton, consentDetailAcceptAllButtonText);
-      TextBinder.setText(this.acceptButton, consentDetailSaveButtonText);
-      TextBinder.setText(this.declineButton, consentDetailDeclineButtonText);
+      TextViewBindingAdapter.setText(this.acceptAllButton, consentDetailAcceptAllButtonText);
+      TextViewBindingAdapter.setText(this.acceptButton, consentDetailSaveButtonText);
+      TextViewBindingAdapter.setText(this.declineButton, consentDetailDeclineButtonText);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       this.acceptAllButton.setOnClickListener(mCallback13);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callbacks.ExternalLinkClickCallback;
 
@@ -233,12 +233,12 @@ public class DescriptionSectionBindingImpl extends DescriptionSectionBinding {
 
             CommonBindingAdaptersKt.isGone(this.illustrationsText, consentDetailIllustrationsIsEmpty);
             ConsentBindingAdapterKt.setLinebreakText(this.illustrationsText, consentDetailIllustrations);
-            TextBinder.setText(this.sectionBigHeadline, consentDetailHeadline);
+            TextViewBindingAdapter.setText(this.sectionBigHeadline, consentDetailHeadline);
             CommonBindingAdaptersKt.isGone(this.sectionBigHeadline, modelisHeadlineBig);
             ConsentBindingAdapterKt.bulletPointList(this.sectionBulletPointPlaceholder, consentDetailBulletPointText);
-            TextBinder.setText(this.sectionSmallHeadline, consentDetailHeadline);
+            TextViewBindingAdapter.setText(this.sectionSmallHeadline, consentDetailHeadline);
             CommonBindingAdaptersKt.isGone(this.sectionSmallHeadline, modelisHeadlineSmall);
-            TextBinder.setText(this.sectionText, consentDetailText);
+            TextViewBindingAdapter.setText(this.sectionText, consentDetailText);
         }
         // Also runs on a view-model-only change, so a new link callback reaches the links
         // container.

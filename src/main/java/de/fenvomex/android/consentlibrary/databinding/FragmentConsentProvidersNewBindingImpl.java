@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.consentlibrary.BR;
 
-import kl.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public class FragmentConsentProvidersNewBindingImpl extends FragmentConsentProvidersNewBinding {
 
@@ -94,13 +94,13 @@ public class FragmentConsentProvidersNewBindingImpl extends FragmentConsentProvi
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelIsDoneLoading((k0_2<Boolean>) object, fieldId);
+        return onChangeViewModelIsDoneLoading((StateFlow<Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelIsLoading((k0_2<Boolean>) object, fieldId);
+        return onChangeViewModelIsLoading((StateFlow<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelIsDoneLoading(k0_2<Boolean> ViewModelIsDoneLoading, int fieldId) {
+  private boolean onChangeViewModelIsDoneLoading(StateFlow<Boolean> ViewModelIsDoneLoading, int fieldId) {
     // Only a whole-value change of the observed flow counts; any other field id is ignored and
     // causes no rebind.
     if (fieldId == BR._all) {
@@ -111,7 +111,7 @@ public class FragmentConsentProvidersNewBindingImpl extends FragmentConsentProvi
     }
     return false;
   }
-  private boolean onChangeViewModelIsLoading(k0_2<Boolean> ViewModelIsLoading, int fieldId) {
+  private boolean onChangeViewModelIsLoading(StateFlow<Boolean> ViewModelIsLoading, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -130,10 +130,10 @@ public class FragmentConsentProvidersNewBindingImpl extends FragmentConsentProvi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    k0_2<Boolean> viewModelIsDoneLoading = null;
+    StateFlow<Boolean> viewModelIsDoneLoading = null;
     boolean viewModelIsDoneLoadingGetValue = false;
     java.lang.Boolean viewModelIsLoadingGetValue = null;
-    k0_2<Boolean> viewModelIsLoading = null;
+    StateFlow<Boolean> viewModelIsLoading = null;
     boolean viewModelIsDoneLoadingViewVISIBLEViewGONE = false;
     boolean viewModelIsLoadingGetValueInt0Int1 = false;
     de.fenvomex.android.consent.ui.ConsentDetailViewModel viewModel = mViewModel;

@@ -134,7 +134,7 @@ public class ItemGoogleVendorBindingImpl extends ItemGoogleVendorBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            textbinding.TextBinder.setText(this.vendorName, vendorDataVendorItemVendorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vendorName, vendorDataVendorItemVendorName);
         }
     }
     // callback impls

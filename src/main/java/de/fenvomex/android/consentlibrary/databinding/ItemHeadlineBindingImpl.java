@@ -109,7 +109,7 @@ public class ItemHeadlineBindingImpl extends ItemHeadlineBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            textbinding.TextBinder.setText(this.pageHeadline, consentDetailHeadlineText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pageHeadline, consentDetailHeadlineText);
         }
     }
     // dirty flag

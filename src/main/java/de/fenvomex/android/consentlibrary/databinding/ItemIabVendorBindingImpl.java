@@ -1,6 +1,6 @@
 package de.fenvomex.android.consentlibrary.databinding;
 
-import switchadapters.SwitchBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textadapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -34,9 +34,9 @@ import de.fenvomex.android.consentlibrary.generated.callback.OnClickListener;
 import java.util.List;
 import java.util.Map;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Binds one vendor row: the vendor's texts, visibility and active colouring, a switch whose
@@ -219,7 +219,7 @@ public class ItemIabVendorBindingImpl extends ItemIabVendorBinding implements de
         boolean vendorItemIsCookieLiveTimeAvailable = false;
         boolean vendorItemIsDataRetentionVisible = false;
         boolean vendorItemIsCookieUsageShown = false;
-        Callback<java.lang.String, VoidResult> consentViewModelShowSnackBarCallback = null;
+        Function1<java.lang.String, Unit> consentViewModelShowSnackBarCallback = null;
         java.lang.String vendorItemDataRetention = null;
         java.lang.String specialPurposeListText = null;
         java.lang.String vendorItemCookieLiveTime = null;
@@ -317,16 +317,16 @@ public class ItemIabVendorBindingImpl extends ItemIabVendorBinding implements de
             CommonBindingAdaptersKt.isVisible(this.specialPurposeList, vendorItemSpecialPurposeListVisible);
             ConsentBindingAdapters.itemTextViewColorOnOff(this.specialPurposeList, vendorDataIsActive);
             CommonBindingAdaptersKt.setHtml(this.specialPurposeList, specialPurposeListText, null);
-            TextBinder.setText(this.vendorDataRetention, vendorItemDataRetention);
+            TextViewBindingAdapter.setText(this.vendorDataRetention, vendorItemDataRetention);
             CommonBindingAdaptersKt.isVisible(this.vendorDataRetention, vendorItemIsDataRetentionVisible);
             ConsentBindingAdapters.itemTextViewColorOnOff(this.vendorDataRetention, vendorDataIsActive);
-            TextBinder.setText(this.vendorName, vendorItemVendorName);
+            TextViewBindingAdapter.setText(this.vendorName, vendorItemVendorName);
             ConsentBindingAdapters.itemTextViewColorOnOff(this.vendorName, vendorDataIsActive);
-            SwitchBindingAdapters.setChecked(this.vendorSwitch, vendorItemIsSelected);
+            CompoundButtonBindingAdapter.setChecked(this.vendorSwitch, vendorItemIsSelected);
             // An inactive vendor shows a switch the user cannot toggle, while its checked state
             // still follows isSelected.
             this.vendorSwitch.setEnabled(vendorDataIsActive);
-            TextBinder.setText(this.vendorSwitch, vendorDataToggleName);
+            TextViewBindingAdapter.setText(this.vendorSwitch, vendorDataToggleName);
             // This guards setContentDescription by platform level; below level 4 the switch gets
             // no description.
             if (getBuildSdkInt() >= 4) {

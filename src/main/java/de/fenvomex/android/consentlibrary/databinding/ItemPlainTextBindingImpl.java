@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiItem;
 import de.fenvomex.android.consentlibrary.BR;
@@ -104,7 +104,7 @@ public class ItemPlainTextBindingImpl extends ItemPlainTextBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.setText(this.pageText, bindTextViewString);
+            TextViewBindingAdapter.setText(this.pageText, bindTextViewString);
         }
     }
     // dirty flag

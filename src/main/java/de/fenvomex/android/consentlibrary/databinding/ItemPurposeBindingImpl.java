@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.consent.TcfConsentDescription;
@@ -244,12 +244,12 @@ public class ItemPurposeBindingImpl extends ItemPurposeBinding implements de.fen
             // The switch state is written before the listeners are attached in the 0x4 branch. In
             // the first pass, that initial write cannot fire a selection callback.
             b_2.y(this.providerConsentSwitch, consentDetailPurposeSelected);
-            TextBinder.setText(this.providerConsentText, consentDetailName);
+            TextViewBindingAdapter.setText(this.providerConsentText, consentDetailName);
             b_2.y(this.providerLiConsentSwitch, consentDetailSelected);
             // The legitimate-interest switch is shown only when the item uses legitimate interest.
             // Its checked state is still written when it is hidden.
             CommonBindingAdaptersKt.isVisible(this.providerLiConsentSwitch, consentDetailUsesLegitimateInterest);
-            TextBinder.setText(this.purposeDescription, consentDetailPurposeDescriptionDescription);
+            TextViewBindingAdapter.setText(this.purposeDescription, consentDetailPurposeDescriptionDescription);
             CommonBindingAdaptersKt.isVisible(this.purposeExampleDescription, consentDetailExampleExpanded);
             ConsentBindingAdapterKt.setLinebreakText(this.purposeExampleDescription, consentDetailPurposeDescriptionIllustrations);
             CommonBindingAdaptersKt.isVisible(this.vendorContainer, consentDetailVendorListExpanded);

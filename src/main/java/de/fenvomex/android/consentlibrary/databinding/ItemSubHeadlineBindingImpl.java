@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiItem;
 import de.fenvomex.android.consentlibrary.BR;
@@ -121,7 +121,7 @@ public class ItemSubHeadlineBindingImpl extends ItemSubHeadlineBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBinder.setText(this.pageHeadline, consentDetailHeadlineText);
+            TextViewBindingAdapter.setText(this.pageHeadline, consentDetailHeadlineText);
         }
     }
 }

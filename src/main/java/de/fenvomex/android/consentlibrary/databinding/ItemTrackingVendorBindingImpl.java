@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.consent.Vendor;
 import de.fenvomex.android.consent.ui.ConsentDetailViewModel;
@@ -137,7 +137,7 @@ public class ItemTrackingVendorBindingImpl extends ItemTrackingVendorBinding imp
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBinder.setText(this.vendorName, vendorDataVendorItemVendorName);
+            TextViewBindingAdapter.setText(this.vendorName, vendorDataVendorItemVendorName);
         }
     }
     // callback impls

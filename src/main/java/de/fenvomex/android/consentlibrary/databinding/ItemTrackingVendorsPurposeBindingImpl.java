@@ -1,6 +1,6 @@
 package de.fenvomex.android.consentlibrary.databinding;
 
-import checkedbinding.CheckedBinder;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.materialswitch.MaterialSwitch;
@@ -205,9 +205,9 @@ public class ItemTrackingVendorsPurposeBindingImpl extends ItemTrackingVendorsPu
             ConsentBindingAdapterKt.conditionalText(this.groupName, consentDetailExpanded, groupName.getResources().getString(R.string.consent_expanded_vendor_group_text), groupName.getResources().getString(R.string.consent_collapsed_vendor_group_text));
             // This runs before the checked listener is first attached, so the initial check does
             // not call the view model.
-            CheckedBinder.setChecked(this.providerConsentSwitch, consentDetailPurposeSelected);
-            TextBinder.setText(this.providerConsentText, trackingVendorsPurposeItemPurposeDescriptionName);
-            TextBinder.setText(this.purposeDescription, trackingVendorsPurposeItemPurposeDescriptionDescription);
+            CompoundButtonBindingAdapter.setChecked(this.providerConsentSwitch, consentDetailPurposeSelected);
+            TextViewBindingAdapter.setText(this.providerConsentText, trackingVendorsPurposeItemPurposeDescriptionName);
+            TextViewBindingAdapter.setText(this.purposeDescription, trackingVendorsPurposeItemPurposeDescriptionDescription);
             CommonBindingAdaptersKt.isVisible(this.vendorContainer, consentDetailExpanded);
         }
         // Listeners are attached once, on a full rebind; they read the fields when they fire.

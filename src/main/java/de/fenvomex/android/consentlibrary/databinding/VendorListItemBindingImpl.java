@@ -1,12 +1,11 @@
 package de.fenvomex.android.consentlibrary.databinding;
 
-import bindingadapters.CompoundButtonBindingAdapter;
 
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import textadapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.consentlibrary.BR;
 import de.fenvomex.android.consentlibrary.R;
@@ -455,23 +454,23 @@ public class VendorListItemBindingImpl extends VendorListItemBinding implements 
         }
         if ((dirtyFlags & 0x2401L) != 0) {
 
-            TextBinder.setText(this.cookieLifetime, vendorDataCookieLiveTimeText);
+            TextViewBindingAdapter.setText(this.cookieLifetime, vendorDataCookieLiveTimeText);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
 
-            TextBinder.setText(this.cookieRefresh, vendorDataCookieRefreshText);
+            TextViewBindingAdapter.setText(this.cookieRefresh, vendorDataCookieRefreshText);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            TextBinder.setText(this.cookieUsage, vendorDataCookieUsageText);
+            TextViewBindingAdapter.setText(this.cookieUsage, vendorDataCookieUsageText);
         }
         if ((dirtyFlags & 0x2201L) != 0) {
 
-            TextBinder.setText(this.dataCategoryList, vendorDataDataDeclaration);
+            TextViewBindingAdapter.setText(this.dataCategoryList, vendorDataDataDeclaration);
         }
         if ((dirtyFlags & 0x2081L) != 0) {
 
-            TextBinder.setText(this.featureList, vendorDataFeatureListString);
+            TextViewBindingAdapter.setText(this.featureList, vendorDataFeatureListString);
         }
         // 0x2003 covers the name bit. The root row and the name text both take the vendor name, so
         // they always change together.
@@ -482,15 +481,15 @@ public class VendorListItemBindingImpl extends VendorListItemBinding implements 
             if(getBuildSdkInt() >= 4) {
                 this.mboundView0.setContentDescription(vendorDataVendorName);
             }
-            TextBinder.setText(this.vendorName, vendorDataVendorName);
+            TextViewBindingAdapter.setText(this.vendorName, vendorDataVendorName);
         }
         if ((dirtyFlags & 0x2101L) != 0) {
 
-            TextBinder.setText(this.specialPurposeList, vendorDataSpecialPurposesListString);
+            TextViewBindingAdapter.setText(this.specialPurposeList, vendorDataSpecialPurposesListString);
         }
         if ((dirtyFlags & 0x2009L) != 0) {
 
-            TextBinder.setText(this.vendorDataRetention, vendorDataDataRetention);
+            TextViewBindingAdapter.setText(this.vendorDataRetention, vendorDataDataRetention);
         }
         if ((dirtyFlags & 0x2005L) != 0) {
 
@@ -498,7 +497,7 @@ public class VendorListItemBindingImpl extends VendorListItemBinding implements 
         }
         if ((dirtyFlags & 0x2021L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.vendorSwitch, vendorDataSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.vendorSwitch, vendorDataSelected);
         }
         // The same mask as the content description computed above. Using a narrower mask here
         // would set a stale description.
@@ -512,7 +511,7 @@ public class VendorListItemBindingImpl extends VendorListItemBinding implements 
         // vendorToggleText.
         if ((dirtyFlags & 0x2041L) != 0) {
 
-            TextBinder.setText(this.vendorSwitch, vendorDataGetVendorToggleText);
+            TextViewBindingAdapter.setText(this.vendorSwitch, vendorDataGetVendorToggleText);
         }
     }
 

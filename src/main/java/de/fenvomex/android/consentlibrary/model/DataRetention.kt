@@ -2,7 +2,7 @@ package de.fenvomex.android.consentlibrary.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import fd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so each one is written with an int presence flag: 0 for null, 1

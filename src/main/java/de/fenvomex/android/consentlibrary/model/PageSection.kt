@@ -3,7 +3,7 @@ package de.fenvomex.android.consentlibrary.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import fd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Section of page text. The nullable lists are parcelled in two different ways, so the read side

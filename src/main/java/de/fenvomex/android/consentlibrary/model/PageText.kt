@@ -3,7 +3,7 @@ package de.fenvomex.android.consentlibrary.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import fd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Page headline plus optional top and bottom section lists. Each list is parcelled as a presence

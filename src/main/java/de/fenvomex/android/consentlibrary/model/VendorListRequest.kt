@@ -3,7 +3,7 @@ package de.fenvomex.android.consentlibrary.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class VendorListRequest(
     @field:JsonName("consentString") val consentString: String,

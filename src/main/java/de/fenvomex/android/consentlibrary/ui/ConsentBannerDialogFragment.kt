@@ -24,7 +24,7 @@ import de.fenvomex.android.consentlibrary.service.ConsentDataService
 import de.fenvomex.android.consentlibrary.tracking.ConsentDecisionOrigin
 import de.fenvomex.android.consentlibrary.ui.components.BannerActionHandler
 import de.fenvomex.android.extension.applyFastAnimation
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.indexesOf
 
 @Mockable

@@ -2,17 +2,17 @@ package de.fenvomex.android.consentlibrary.ui;
 
 import de.fenvomex.android.consentlibrary.service.ConsentDataService;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ConsentBannerDialogFragment from a provider of ConsentDataService; each get() creates a
  * new fragment.
  */
-public final class ConsentBannerDialogFragment_Factory implements e_2 {
-  private final e_2 consentDataServiceProvider;
+public final class ConsentBannerDialogFragment_Factory implements Provider {
+  private final Provider consentDataServiceProvider;
 
   private ConsentBannerDialogFragment_Factory(
-      e_2 consentDataServiceProvider) {
+      Provider consentDataServiceProvider) {
     this.consentDataServiceProvider = consentDataServiceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ConsentBannerDialogFragment_Factory implements e_2 {
   }
 
   public static ConsentBannerDialogFragment_Factory create(
-      e_2 consentDataServiceProvider) {
+      Provider consentDataServiceProvider) {
     return new ConsentBannerDialogFragment_Factory(consentDataServiceProvider);
   }
 

@@ -22,7 +22,7 @@ import de.fenvomex.android.extension.applyPaddingTopBarInsets
 
 import e.m_2
 
-import j.k
+import androidx.appcompat.app.AppCompatActivity as k
 
 import java.util.Locale
 

@@ -1,12 +1,12 @@
 package de.fenvomex.android.contact.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for ContactDataToEntityMapper that has no dependencies. Every get call returns a new
  * mapper.
  */
-public final class ContactDataToEntityMapper_Factory implements DaggerProvider<ContactDataToEntityMapper> {
+public final class ContactDataToEntityMapper_Factory implements Provider<ContactDataToEntityMapper> {
 	@Override
 	public ContactDataToEntityMapper get() {
 		return newInstance();

@@ -3,7 +3,7 @@ package de.fenvomex.android.contact.model
 import de.fenvomex.android.image.model.ImageReferenceData
 import de.fenvomex.android.listing.model.attribute.LatLongData
 import de.fenvomex.android.seller.model.SellerTypeData
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Wire model for a contact. Every field is nullable with a null default, so absent JSON keys

@@ -1,6 +1,6 @@
 package de.fenvomex.android.contact.model
 
-import unnamed.SerialName
+import kotlinx.serialization.SerialName
 
 /**
  * Every field defaults to null, so a payload missing any key still decodes; the key

@@ -1,6 +1,6 @@
 package de.fenvomex.android.contact.model
 
-import unnamed.SerialName
+import kotlinx.serialization.SerialName
 
 /**
  * No defaults here, so each key must be present, though values may be null.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.contact.model
 
-import unnamed.SerialName
+import kotlinx.serialization.SerialName
 
 /**
  * Only WHATS_APP is declared, so any other type string fails to match a constant.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.contact.model
 
-import unnamed.SerialName
+import kotlinx.serialization.SerialName
 
 /**
  * All three fields are nullable and have no default values.

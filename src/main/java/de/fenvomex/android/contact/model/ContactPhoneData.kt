@@ -1,6 +1,6 @@
 package de.fenvomex.android.contact.model
 
-import unnamed.SerialName
+import kotlinx.serialization.SerialName
 
 /**
  * Type, number and uri are each nullable and decoded independently.

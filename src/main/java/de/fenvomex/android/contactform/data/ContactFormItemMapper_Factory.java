@@ -1,8 +1,8 @@
 package de.fenvomex.android.contactform.data;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class ContactFormItemMapper_Factory implements DaggerProvider {
+public final class ContactFormItemMapper_Factory implements Provider {
   @Override
   public ContactFormItemMapper get() {
     return newInstance();

@@ -4,18 +4,18 @@ import android.content.res.Resources;
 
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new ContactFormUiMapper on each get() from a locale service and Android resources.
  */
-public final class ContactFormUiMapper_Factory implements DaggerProvider {
-  private final DaggerProvider localeServiceProvider;
+public final class ContactFormUiMapper_Factory implements Provider {
+  private final Provider localeServiceProvider;
 
-  private final DaggerProvider resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private ContactFormUiMapper_Factory(DaggerProvider localeServiceProvider,
-      DaggerProvider resourcesProvider) {
+  private ContactFormUiMapper_Factory(Provider localeServiceProvider,
+      Provider resourcesProvider) {
     this.localeServiceProvider = localeServiceProvider;
     this.resourcesProvider = resourcesProvider;
   }
@@ -28,8 +28,8 @@ public final class ContactFormUiMapper_Factory implements DaggerProvider {
   }
 
   public static ContactFormUiMapper_Factory create(
-      DaggerProvider localeServiceProvider,
-      DaggerProvider resourcesProvider) {
+      Provider localeServiceProvider,
+      Provider resourcesProvider) {
     return new ContactFormUiMapper_Factory(localeServiceProvider, resourcesProvider);
   }
 

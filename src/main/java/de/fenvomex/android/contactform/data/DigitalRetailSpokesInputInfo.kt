@@ -5,7 +5,7 @@ import de.fenvomex.android.contactform.EmailToSellerDigitalRetail
 /**
  * Financing customer info is nullable, so this input can exist without it.
  */
-internal data class DigitalRetailSpokesInputInfo(
+data class DigitalRetailSpokesInputInfo(
     val digitalRetailModuleInfo: EmailToSellerDigitalRetail,
     val financingCustomerInfo: FinancingSpokeCustomerItem?
 )

@@ -6,7 +6,7 @@ import de.fenvomex.android.tracking.parameters.DigitalRetailInputType
 /**
  * Input maps are null when that spoke has no data, distinct from an empty map.
  */
-internal data class DigitalRetailSpokesTrackingInfo(
+data class DigitalRetailSpokesTrackingInfo(
     val availableServices: List<ContactFormAdditionalService>,
     val selectedServices: List<ContactFormAdditionalService>,
     val requiredServices: List<ContactFormAdditionalService>,

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can travel in a Bundle; logo and opening hours may be null.
  */
 @Parcelize
-internal data class EmailContactPersonItem(
+data class EmailContactPersonItem(
     val name: String,
     val role: String,
     val logo: String?,

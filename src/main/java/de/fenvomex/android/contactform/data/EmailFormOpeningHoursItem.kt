@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Day and time are free-form strings, kept as given without parsing.
  */
 @Parcelize
-internal data class EmailFormOpeningHoursItem(
+data class EmailFormOpeningHoursItem(
     val day: String,
     val time: String
 ) : Parcelable

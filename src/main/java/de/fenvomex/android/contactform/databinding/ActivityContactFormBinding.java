@@ -15,8 +15,8 @@ import com.google.android.material.divider.MaterialDivider;
 import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityContactFormBinding extends ViewDataBinding {
   public final MaterialButton addButton;
@@ -69,7 +69,7 @@ public abstract class ActivityContactFormBinding extends ViewDataBinding {
   public static ActivityContactFormBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the overload taking a component is deprecated.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class ActivityContactFormBinding extends ViewDataBinding {
   }
 
   public static ActivityContactFormBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class ActivityContactFormBinding extends ViewDataBinding {
   }
 
   public static ActivityContactFormBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

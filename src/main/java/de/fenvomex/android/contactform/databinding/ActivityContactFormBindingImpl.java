@@ -8,15 +8,14 @@ import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.generated.callback.OnClickListener;
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ActivityContactFormBindingImpl extends ActivityContactFormBinding implements OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -114,13 +113,13 @@ public class ActivityContactFormBindingImpl extends ActivityContactFormBinding i
             case 0 :
                 // Slot 0 is registered for the enabled observable and slot 1 for the label,
                 // matching updateRegistration below.
-                return onChangeViewModelIsConfirmButtonEnabled((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsConfirmButtonEnabled((StateFlow<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelConfirmButtonLabel((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelConfirmButtonLabel((StateFlow<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsConfirmButtonEnabled(ObservableValue<Boolean> ViewModelIsConfirmButtonEnabled, int fieldId) {
+    private boolean onChangeViewModelIsConfirmButtonEnabled(StateFlow<Boolean> ViewModelIsConfirmButtonEnabled, int fieldId) {
         // Only a whole-object change marks the field dirty; other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -130,7 +129,7 @@ public class ActivityContactFormBindingImpl extends ActivityContactFormBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmButtonLabel(ObservableValue<String> ViewModelConfirmButtonLabel, int fieldId) {
+    private boolean onChangeViewModelConfirmButtonLabel(StateFlow<String> ViewModelConfirmButtonLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -150,10 +149,10 @@ public class ActivityContactFormBindingImpl extends ActivityContactFormBinding i
             mDirtyFlags = 0;
         }
         EmailFormSpokesViewModel viewModel = mViewModel;
-        ObservableValue<Boolean> viewModelIsConfirmButtonEnabled = null;
+        StateFlow<Boolean> viewModelIsConfirmButtonEnabled = null;
         java.lang.String viewModelConfirmButtonLabelValue = null;
         boolean viewModelIsConfirmButtonEnabledValue = false;
-        ObservableValue<String> viewModelConfirmButtonLabel = null;
+        StateFlow<String> viewModelConfirmButtonLabel = null;
 
         // 0xf is all four flags; with none set nothing is read.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -167,7 +166,7 @@ public class ActivityContactFormBindingImpl extends ActivityContactFormBinding i
                         }
                         // Re-registering with null when the model is absent drops the listener on
                         // any earlier observable.
-                        BindingObservables.updateRegistration(this, 0, viewModelIsConfirmButtonEnabled);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsConfirmButtonEnabled);
 
 
                         if (viewModelIsConfirmButtonEnabled != null) {
@@ -181,7 +180,7 @@ public class ActivityContactFormBindingImpl extends ActivityContactFormBinding i
                             // read viewModel.getConfirmButtonLabel
                             viewModelConfirmButtonLabel = viewModel.getConfirmButtonLabel();
                         }
-                        BindingObservables.updateRegistration(this, 1, viewModelConfirmButtonLabel);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelConfirmButtonLabel);
 
 
                         if (viewModelConfirmButtonLabel != null) {
@@ -204,7 +203,7 @@ public class ActivityContactFormBindingImpl extends ActivityContactFormBinding i
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A missing model or label sets null text on the add button.
-            TextBindingAdapters.setText(this.addButton, viewModelConfirmButtonLabelValue);
+            TextViewBindingAdapter.setText(this.addButton, viewModelConfirmButtonLabelValue);
         }
     }
     // callback impls

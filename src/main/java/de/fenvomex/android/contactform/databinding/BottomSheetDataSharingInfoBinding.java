@@ -9,8 +9,8 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 import de.fenvomex.android.contactform.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with no variables; its only bound value is the description text.
@@ -36,7 +36,7 @@ public abstract class BottomSheetDataSharingInfoBinding extends ViewDataBinding 
 
   public static BottomSheetDataSharingInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,7 +47,7 @@ public abstract class BottomSheetDataSharingInfoBinding extends ViewDataBinding 
   }
 
   public static BottomSheetDataSharingInfoBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class BottomSheetDataSharingInfoBinding extends ViewDataBinding 
   }
 
   public static BottomSheetDataSharingInfoBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

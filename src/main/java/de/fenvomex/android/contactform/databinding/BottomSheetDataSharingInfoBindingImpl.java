@@ -5,12 +5,11 @@ import android.view.View;
 
 import de.fenvomex.android.contactform.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class BottomSheetDataSharingInfoBindingImpl extends BottomSheetDataSharingInfoBinding  {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -13,7 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import de.fenvomex.android.contactform.R;
 
 import unnamed.Intrinsics;
-import unnamed.ViewBindings;
 import unnamed.ViewBindingHolder;
 
 /**
@@ -81,43 +80,43 @@ public final class BottomSheetFinPersonalDataBinding implements ViewBindingHolde
         // error path below.
         missingId: {
             id = R.id.container_privacy_linkout;
-            ConstraintLayout containerPrivacyLinkout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout containerPrivacyLinkout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (containerPrivacyLinkout == null) {
                 break missingId;
             }
 
             id = R.id.drag_handle;
-            BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(id, rootView);
+            BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dragHandle == null) {
                 break missingId;
             }
 
             id = R.id.info_arrow;
-            ImageView infoArrow = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView infoArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (infoArrow == null) {
                 break missingId;
             }
 
             id = R.id.personal_info_image;
-            ImageView personalInfoImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+            ImageView personalInfoImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (personalInfoImage == null) {
                 break missingId;
             }
 
             id = R.id.personal_info_text;
-            TextView personalInfoText = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView personalInfoText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (personalInfoText == null) {
                 break missingId;
             }
 
             id = R.id.personal_info_title;
-            TextView personalInfoTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView personalInfoTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (personalInfoTitle == null) {
                 break missingId;
             }
 
             id = R.id.privacy_policy_link_label;
-            TextView privacyPolicyLinkLabel = (TextView) ViewBindings.findChildViewById(id, rootView);
+            TextView privacyPolicyLinkLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (privacyPolicyLinkLabel == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import de.fenvomex.android.contactform.adapter.BottomSheetSelectionAdapter;
 import de.fenvomex.android.contactform.ui.state.BottomSheetUiItem;
 
 import unnamed.DataBinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for the contact-form selector sheet, with variables for the list adapter and

@@ -10,9 +10,7 @@ import de.fenvomex.android.contactform.adapter.BottomSheetSelectionAdapter;
 import de.fenvomex.android.contactform.ui.bindings.ContactFormBindingAdaptersKt;
 import de.fenvomex.android.contactform.ui.state.BottomSheetUiItem;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 for the selector item, 0x2 for the adapter, 0x4 for invalidate-all. 0x7 tests
@@ -157,9 +155,9 @@ public class BottomSheetSelectorBindingImpl extends BottomSheetSelectorBinding  
             ContactFormBindingAdaptersKt.setupBottomSheetSelector(this.selectorList, adapter, selectorDetailsItemPosition);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.selectorSubtitle, selectorDetailsItemSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectorSubtitle, selectorDetailsItemSubTitle);
             CommonBindingAdaptersKt.isVisible(this.selectorSubtitle, selectorDetailsItemSubTitle2);
-            TextViewBindingAdapter.setText(this.selectorTitle, selectorDetailsItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectorTitle, selectorDetailsItemTitle);
         }
     }
     /**

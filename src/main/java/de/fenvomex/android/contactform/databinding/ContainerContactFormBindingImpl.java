@@ -21,15 +21,14 @@ import de.fenvomex.android.contactform.ui.viewmodels.SellerEmailFormViewModel;
 
 import java.util.Map;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import unnamed.LifecycleOwner;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the expanded contact form: the message field and its error, plus two included layouts
@@ -40,7 +39,7 @@ import unnamed.ViewDataBinding;
 public class ContainerContactFormBindingImpl extends ContainerContactFormBinding {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -54,7 +53,7 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
         // Six binding slots: 0 is the root, 1 the input layout, 2 the edit text, 3 and 4 the
         // includes, 5 the title found by id. The include ids 3 and 4 must match the bindings[3]
         // and bindings[4] casts in the constructor.
-        sIncludes = new ArrayTable(6);
+        sIncludes = new IncludedLayouts(6);
         String[] includeLayouts = new String[2];
         int[] includeLayoutIds = new int[2];
         int[] includeLayoutRes = new int[2];
@@ -65,7 +64,7 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
         includeLayoutRes[0] = R.layout.container_contact_form_person;
         includeLayoutRes[1] = R.layout.container_contact_form_user_data;
         // Both includes are registered under slot 0, the root layout.
-        sIncludes.setArrays(0, includeLayouts, includeLayoutIds, includeLayoutRes);
+        sIncludes.setIncludes(0, includeLayouts, includeLayoutIds, includeLayoutRes);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.message_title, 5);
     }
@@ -88,7 +87,7 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
         this.messageEdittextandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String inverseOldValue = TextBindingAdapters.getTextString(ContainerContactFormBindingImpl.this.messageEdittext);
+                String inverseOldValue = TextViewBindingAdapter.getTextString(ContainerContactFormBindingImpl.this.messageEdittext);
                 EmailFormViewModel viewModel = ContainerContactFormBindingImpl.this.mViewModel;
 
                 // An edit made before a view model is set, or while it has no message flow, is
@@ -190,9 +189,9 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
             case 2 :
                 return onChangeContactData((ContainerContactFormUserDataBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelShowCollapsedForm((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelShowCollapsedForm((StateFlow<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelErrors((ObservableValue<Map<EmailFormValidationField, String>>) object, fieldId);
+                return onChangeViewModelErrors((StateFlow<Map<EmailFormValidationField, String>>) object, fieldId);
         }
         return false;
     }
@@ -224,7 +223,7 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
         }
         return false;
     }
-    private boolean onChangeViewModelShowCollapsedForm(ObservableValue<Boolean> ViewModelShowCollapsedForm, int fieldId) {
+    private boolean onChangeViewModelShowCollapsedForm(StateFlow<Boolean> ViewModelShowCollapsedForm, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -233,7 +232,7 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
         }
         return false;
     }
-    private boolean onChangeViewModelErrors(ObservableValue<Map<EmailFormValidationField, String>> ViewModelErrors, int fieldId) {
+    private boolean onChangeViewModelErrors(StateFlow<Map<EmailFormValidationField, String>> ViewModelErrors, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -253,7 +252,7 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
             mDirtyFlags = 0;
         }
         boolean viewModelShowCollapsedFormGet = false;
-        ObservableValue<Boolean> viewModelShowCollapsedForm = null;
+        StateFlow<Boolean> viewModelShowCollapsedForm = null;
         String viewModelErrorsMessage = null;
         String viewModelMessageGetValue = null;
         SellerEmailFormViewModel viewModel = mViewModel;
@@ -266,7 +265,7 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
             if ((dirtyFlags & 0x62L) != 0) {
                     // read viewModel.message
                     MutableStateFlow<String> viewModelMessage = viewModel != null ? viewModel.getMessage() : null;
-                    BindingObservables.updateRegistration(this, 1, viewModelMessage);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelMessage);
                     // read viewModel.message.getValue()
                     viewModelMessageGetValue = viewModelMessage != null ? viewModelMessage.getValue() : null;
             }
@@ -274,7 +273,7 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
             if ((dirtyFlags & 0x68L) != 0) {
                     // read viewModel.showCollapsedForm
                     viewModelShowCollapsedForm = viewModel != null ? viewModel.getShowCollapsedForm() : null;
-                    BindingObservables.updateRegistration(this, 3, viewModelShowCollapsedForm);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelShowCollapsedForm);
                     // read safeUnbox(viewModel.showCollapsedForm.getValue())
                     viewModelShowCollapsedFormGet = ViewDataBinding.safeUnbox(viewModelShowCollapsedForm != null ? viewModelShowCollapsedForm.getValue() : null);
             }
@@ -282,8 +281,8 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
             // is absent.
             if ((dirtyFlags & 0x70L) != 0) {
                     // read viewModel.errors
-                    ObservableValue<Map<EmailFormValidationField, String>> viewModelErrors = viewModel != null ? viewModel.getErrors() : null;
-                    BindingObservables.updateRegistration(this, 4, viewModelErrors);
+                    StateFlow<Map<EmailFormValidationField, String>> viewModelErrors = viewModel != null ? viewModel.getErrors() : null;
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelErrors);
                     // read viewModel.errors.getValue()
                     Map<EmailFormValidationField, String> viewModelErrorsGetValue = viewModelErrors != null ? viewModelErrors.getValue() : null;
                     // read viewModel.errors[MESSAGE]
@@ -302,13 +301,13 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
         }
 
         if ((dirtyFlags & 0x62L) != 0) {
-                TextBindingAdapters.setText(messageEdittext, viewModelMessageGetValue);
+                TextViewBindingAdapter.setText(messageEdittext, viewModelMessageGetValue);
         }
 
         // The watcher is attached only on a full rebind. The listener reads mViewModel when it
         // fires, so it follows later model changes without being reattached.
         if ((dirtyFlags & 0x40L) != 0) {
-                TextBindingAdapters.setTextWatcher(messageEdittext, null, messageEdittextandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(messageEdittext, null, null, null, messageEdittextandroidTextAttrChanged);
         }
 
         if ((dirtyFlags & 0x70L) != 0) {

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.SellerEmailFormViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the collapsed contact summary. It exposes the views as fields and holds the seller view
@@ -66,7 +66,7 @@ public abstract class ContainerContactFormCollapsedBinding extends ViewDataBindi
     public static ContainerContactFormCollapsedBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use DataBindingDefaults.DEFAULT_COMPONENT.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class ContainerContactFormCollapsedBinding extends ViewDataBindi
 
     @NonNull
     public static ContainerContactFormCollapsedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -90,7 +90,7 @@ public abstract class ContainerContactFormCollapsedBinding extends ViewDataBindi
     }
 
     public static ContainerContactFormCollapsedBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -15,12 +15,11 @@ import de.fenvomex.android.contactform.BR;
 import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.SellerEmailFormViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the collapsed summary: name, email and phone from observable values, with a hint shown in
@@ -30,7 +29,7 @@ import unnamed.ViewDataBinding;
 public class ContainerContactFormCollapsedBindingImpl extends ContainerContactFormCollapsedBinding {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -121,15 +120,15 @@ public class ContainerContactFormCollapsedBindingImpl extends ContainerContactFo
         // Ids match the second argument of updateRegistration; unknown ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCollapsedPhoneNumber((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelCollapsedPhoneNumber((StateFlow<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCollapsedFullName((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelCollapsedFullName((StateFlow<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelCollapsedEmail((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelCollapsedEmail((StateFlow<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCollapsedPhoneNumber(ObservableValue<String> ViewModelCollapsedPhoneNumber, int fieldId) {
+    private boolean onChangeViewModelCollapsedPhoneNumber(StateFlow<String> ViewModelCollapsedPhoneNumber, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -139,7 +138,7 @@ public class ContainerContactFormCollapsedBindingImpl extends ContainerContactFo
         }
         return false;
     }
-    private boolean onChangeViewModelCollapsedFullName(ObservableValue<String> ViewModelCollapsedFullName, int fieldId) {
+    private boolean onChangeViewModelCollapsedFullName(StateFlow<String> ViewModelCollapsedFullName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -148,7 +147,7 @@ public class ContainerContactFormCollapsedBindingImpl extends ContainerContactFo
         }
         return false;
     }
-    private boolean onChangeViewModelCollapsedEmail(ObservableValue<String> ViewModelCollapsedEmail, int fieldId) {
+    private boolean onChangeViewModelCollapsedEmail(StateFlow<String> ViewModelCollapsedEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -167,13 +166,13 @@ public class ContainerContactFormCollapsedBindingImpl extends ContainerContactFo
             mDirtyFlags = 0;
         }
         String viewModelCollapsedEmailGetValue = null;
-        ObservableValue<String> viewModelCollapsedPhoneNumber = null;
+        StateFlow<String> viewModelCollapsedPhoneNumber = null;
         SellerEmailFormViewModel viewModel = mViewModel;
         String viewModelCollapsedFullNameGetValue = null;
-        ObservableValue<String> viewModelCollapsedEmail = null;
+        StateFlow<String> viewModelCollapsedEmail = null;
         boolean viewModelCollapsedPhoneNumberGetValueEmpty = false;
         String viewModelCollapsedPhoneNumberGetValue = null;
-        ObservableValue<String> viewModelCollapsedFullName = null;
+        StateFlow<String> viewModelCollapsedFullName = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 = 0x1 | 0x8 | 0x10. The name (0x1a) and email (0x1c) masks follow the same
@@ -183,7 +182,7 @@ public class ContainerContactFormCollapsedBindingImpl extends ContainerContactFo
                     viewModelCollapsedPhoneNumber = viewModel != null ? viewModel.getCollapsedPhoneNumber() : null;
                     // Re-registering with id 0 moves observation to the current model's phone
                     // value.
-                    BindingObservables.updateRegistration(this, 0, viewModelCollapsedPhoneNumber);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelCollapsedPhoneNumber);
                     // read viewModel.collapsedPhoneNumber.getValue()
                     viewModelCollapsedPhoneNumberGetValue = viewModelCollapsedPhoneNumber != null ? viewModelCollapsedPhoneNumber.getValue() : null;
                     // read viewModel.collapsedPhoneNumber.getValue().isEmpty()
@@ -194,29 +193,29 @@ public class ContainerContactFormCollapsedBindingImpl extends ContainerContactFo
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read viewModel.collapsedFullName
                     viewModelCollapsedFullName = viewModel != null ? viewModel.getCollapsedFullName() : null;
-                    BindingObservables.updateRegistration(this, 1, viewModelCollapsedFullName);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelCollapsedFullName);
                     // read viewModel.collapsedFullName.getValue()
                     viewModelCollapsedFullNameGetValue = viewModelCollapsedFullName != null ? viewModelCollapsedFullName.getValue() : null;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     // read viewModel.collapsedEmail
                     viewModelCollapsedEmail = viewModel != null ? viewModel.getCollapsedEmail() : null;
-                    BindingObservables.updateRegistration(this, 2, viewModelCollapsedEmail);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelCollapsedEmail);
                     // read viewModel.collapsedEmail.getValue()
                     viewModelCollapsedEmailGetValue = viewModelCollapsedEmail != null ? viewModelCollapsedEmail.getValue() : null;
             }
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {
-                TextBindingAdapters.setText(collapsedEmail, viewModelCollapsedEmailGetValue);
+                TextViewBindingAdapter.setText(collapsedEmail, viewModelCollapsedEmailGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-                TextBindingAdapters.setText(collapsedFullname, viewModelCollapsedFullNameGetValue);
+                TextViewBindingAdapter.setText(collapsedFullname, viewModelCollapsedFullNameGetValue);
         }
         // One flag drives both views through opposite adapters, so the phone number and its hint
         // swap places.
         if ((dirtyFlags & 0x19L) != 0) {
-                TextBindingAdapters.setText(collapsedPhone, viewModelCollapsedPhoneNumberGetValue);
+                TextViewBindingAdapter.setText(collapsedPhone, viewModelCollapsedPhoneNumberGetValue);
                 CommonBindingAdaptersKt.isGone(collapsedPhone, viewModelCollapsedPhoneNumberGetValueEmpty);
                 CommonBindingAdaptersKt.isVisible(collapsedPhoneHint, viewModelCollapsedPhoneNumberGetValueEmpty);
         }

@@ -15,8 +15,8 @@ import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 import de.fenvomex.android.contactform.ui.viewmodels.SellerEmailFormViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the data-sharing opt-in block: title, subtitle, learn-more text and a switch. It holds
@@ -75,7 +75,7 @@ public abstract class ContainerContactFormDataSharingOptinBinding extends ViewDa
     public static ContainerContactFormDataSharingOptinBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses DataBindingDefaults.DEFAULT_COMPONENT.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class ContainerContactFormDataSharingOptinBinding extends ViewDa
 
     @NonNull
     public static ContainerContactFormDataSharingOptinBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -104,7 +104,7 @@ public abstract class ContainerContactFormDataSharingOptinBinding extends ViewDa
      * Wraps a view already inflated from container_contact_form_data_sharing_optin.
      */
     public static ContainerContactFormDataSharingOptinBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,11 +9,10 @@ import de.fenvomex.android.contactform.BR;
 import de.fenvomex.android.contactform.R;
 
 import unnamed.BindingAdapters;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds the data-sharing opt-in container: the switch mirrors
@@ -205,7 +204,7 @@ public class ContainerContactFormDataSharingOptinBindingImpl extends ContainerCo
                     }
                     // Swapping the registration to the current flow, or to null, stops updates
                     // from a previous view model's flow.
-                    BindingObservables.updateRegistration(this, 0, spokesViewModelDataSharingOptInSwitchOn);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, spokesViewModelDataSharingOptInSwitchOn);
             spokesViewModelDataSharingOptInSwitchOnGetValue = null;
             if (spokesViewModelDataSharingOptInSwitchOn != null) {
                 spokesViewModelDataSharingOptInSwitchOnGetValue = spokesViewModelDataSharingOptInSwitchOn.getValue();

@@ -17,8 +17,8 @@ import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the leasing contact form; every field is required and bind fails if any view id
@@ -165,31 +165,31 @@ public final class ContainerContactFormLeasingBinding implements ViewBinding {
     // keeping id set to the missing view.
     missingId: {
       id = R.id.companyCheckbox;
-      MaterialCheckBox companyCheckbox = TextBindingAdapters.findRequiredView(id, rootView);
+      MaterialCheckBox companyCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (companyCheckbox == null) {
         break missingId;
       }
 
       id = R.id.companyConfirmation;
-      LinearLayout companyConfirmation = TextBindingAdapters.findRequiredView(id, rootView);
+      LinearLayout companyConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (companyConfirmation == null) {
         break missingId;
       }
 
       id = R.id.companyEdittext;
-      TextInputEditText companyEdittext = TextBindingAdapters.findRequiredView(id, rootView);
+      TextInputEditText companyEdittext = ViewBindings.findChildViewById(rootView, id);
       if (companyEdittext == null) {
         break missingId;
       }
 
       id = R.id.companyInput;
-      TextInputLayout companyInput = TextBindingAdapters.findRequiredView(id, rootView);
+      TextInputLayout companyInput = ViewBindings.findChildViewById(rootView, id);
       if (companyInput == null) {
         break missingId;
       }
 
       id = R.id.companyTitle;
-      TextView companyTitle = TextBindingAdapters.findRequiredView(id, rootView);
+      TextView companyTitle = ViewBindings.findChildViewById(rootView, id);
       if (companyTitle == null) {
         break missingId;
       }
@@ -197,104 +197,104 @@ public final class ContainerContactFormLeasingBinding implements ViewBinding {
       // The contact person view is an included layout, so it is wrapped in its own binding, which
       // fails if its inner views are absent.
       id = R.id.contactPerson;
-      View contactPerson = TextBindingAdapters.findRequiredView(id, rootView);
+      View contactPerson = ViewBindings.findChildViewById(rootView, id);
       if (contactPerson == null) {
         break missingId;
       }
       ContainerContactFormLeasingPersonBinding binding_contactPerson = ContainerContactFormLeasingPersonBinding.bind(contactPerson);
 
       id = R.id.emailEdittext;
-      TextInputEditText emailEdittext = TextBindingAdapters.findRequiredView(id, rootView);
+      TextInputEditText emailEdittext = ViewBindings.findChildViewById(rootView, id);
       if (emailEdittext == null) {
         break missingId;
       }
 
       id = R.id.emailInput;
-      TextInputLayout emailInput = TextBindingAdapters.findRequiredView(id, rootView);
+      TextInputLayout emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = R.id.firstnameEdittext;
-      TextInputEditText firstnameEdittext = TextBindingAdapters.findRequiredView(id, rootView);
+      TextInputEditText firstnameEdittext = ViewBindings.findChildViewById(rootView, id);
       if (firstnameEdittext == null) {
         break missingId;
       }
 
       id = R.id.firstnameInput;
-      TextInputLayout firstnameInput = TextBindingAdapters.findRequiredView(id, rootView);
+      TextInputLayout firstnameInput = ViewBindings.findChildViewById(rootView, id);
       if (firstnameInput == null) {
         break missingId;
       }
 
       id = R.id.firstnameLabel;
-      TextView firstnameLabel = TextBindingAdapters.findRequiredView(id, rootView);
+      TextView firstnameLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstnameLabel == null) {
         break missingId;
       }
 
       id = R.id.lastnameEdittext;
-      TextInputEditText lastnameEdittext = TextBindingAdapters.findRequiredView(id, rootView);
+      TextInputEditText lastnameEdittext = ViewBindings.findChildViewById(rootView, id);
       if (lastnameEdittext == null) {
         break missingId;
       }
 
       id = R.id.lastnameInput;
-      TextInputLayout lastnameInput = TextBindingAdapters.findRequiredView(id, rootView);
+      TextInputLayout lastnameInput = ViewBindings.findChildViewById(rootView, id);
       if (lastnameInput == null) {
         break missingId;
       }
 
       id = R.id.messageEdittext;
-      TextInputEditText messageEdittext = TextBindingAdapters.findRequiredView(id, rootView);
+      TextInputEditText messageEdittext = ViewBindings.findChildViewById(rootView, id);
       if (messageEdittext == null) {
         break missingId;
       }
 
       id = R.id.messageInput;
-      TextInputLayout messageInput = TextBindingAdapters.findRequiredView(id, rootView);
+      TextInputLayout messageInput = ViewBindings.findChildViewById(rootView, id);
       if (messageInput == null) {
         break missingId;
       }
 
       id = R.id.phoneCode;
-      Dropdown phoneCode = TextBindingAdapters.findRequiredView(id, rootView);
+      Dropdown phoneCode = ViewBindings.findChildViewById(rootView, id);
       if (phoneCode == null) {
         break missingId;
       }
 
       id = R.id.phoneCodeLabel;
-      TextView phoneCodeLabel = TextBindingAdapters.findRequiredView(id, rootView);
+      TextView phoneCodeLabel = ViewBindings.findChildViewById(rootView, id);
       if (phoneCodeLabel == null) {
         break missingId;
       }
 
       id = R.id.phoneEdittext;
-      TextInputEditText phoneEdittext = TextBindingAdapters.findRequiredView(id, rootView);
+      TextInputEditText phoneEdittext = ViewBindings.findChildViewById(rootView, id);
       if (phoneEdittext == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberInput;
-      TextInputLayout phoneNumberInput = TextBindingAdapters.findRequiredView(id, rootView);
+      TextInputLayout phoneNumberInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberInput == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberLabel;
-      TextView phoneNumberLabel = TextBindingAdapters.findRequiredView(id, rootView);
+      TextView phoneNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberLabel == null) {
         break missingId;
       }
 
       id = R.id.salutation;
-      Dropdown salutation = TextBindingAdapters.findRequiredView(id, rootView);
+      Dropdown salutation = ViewBindings.findChildViewById(rootView, id);
       if (salutation == null) {
         break missingId;
       }
 
       id = R.id.salutationLabel;
-      TextView salutationLabel = TextBindingAdapters.findRequiredView(id, rootView);
+      TextView salutationLabel = ViewBindings.findChildViewById(rootView, id);
       if (salutationLabel == null) {
         break missingId;
       }

@@ -553,18 +553,18 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         if ((dirtyFlags & 0x800L) != 0) {
 
             unnamed.CompoundButtonBindingAdapters.setCheckedAttrChanged(this.companyCheckbox, companyCheckboxandroidCheckedAttrChanged);
-            unnamed.TextBindingAdapters.setTextAttrChanged(this.companyEdittext, null, companyEdittextandroidTextAttrChanged);
-            unnamed.TextBindingAdapters.setTextAttrChanged(this.emailEdittext, null, emailEdittextandroidTextAttrChanged);
-            unnamed.TextBindingAdapters.setTextAttrChanged(this.firstnameEdittext, null, firstnameEdittextandroidTextAttrChanged);
-            unnamed.TextBindingAdapters.setTextAttrChanged(this.lastnameEdittext, null, lastnameEdittextandroidTextAttrChanged);
-            unnamed.TextBindingAdapters.setTextAttrChanged(this.messageEdittext, null, messageEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyEdittext, null, null, null, companyEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEdittext, null, null, null, emailEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstnameEdittext, null, null, null, firstnameEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastnameEdittext, null, null, null, lastnameEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageEdittext, null, null, null, messageEdittextandroidTextAttrChanged);
             this.phoneCode.setDropdownOnClickListener(mCallback12);
-            unnamed.TextBindingAdapters.setTextAttrChanged(this.phoneEdittext, null, phoneEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdittext, null, null, null, phoneEdittextandroidTextAttrChanged);
             this.salutation.setDropdownOnClickListener(mCallback11);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            unnamed.TextBindingAdapters.setText(this.companyEdittext, viewModelCompanyGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyEdittext, viewModelCompanyGetValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -590,19 +590,19 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            unnamed.TextBindingAdapters.setText(this.emailEdittext, viewModelEmailGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEdittext, viewModelEmailGetValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            unnamed.TextBindingAdapters.setText(this.firstnameEdittext, viewModelFirstNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstnameEdittext, viewModelFirstNameGetValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            unnamed.TextBindingAdapters.setText(this.lastnameEdittext, viewModelLastNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastnameEdittext, viewModelLastNameGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            unnamed.TextBindingAdapters.setText(this.messageEdittext, viewModelMessageGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageEdittext, viewModelMessageGetValue);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
@@ -610,7 +610,7 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            unnamed.TextBindingAdapters.setText(this.phoneEdittext, viewModelPhoneNumberGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdittext, viewModelPhoneNumberGetValue);
         }
         // The included binding is executed after this one's views are set, within the same pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView0);
@@ -710,7 +710,7 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         @Override
         public void onChange() {
             // Inverse of viewModel.company
-            java.lang.String companyEdittextandroidText = unnamed.TextBindingAdapters.getTextString(companyEdittext);
+            java.lang.String companyEdittextandroidText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(companyEdittext);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.company != null
@@ -749,7 +749,7 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         @Override
         public void onChange() {
             // Inverse of viewModel.email
-            java.lang.String emailEdittextandroidText = unnamed.TextBindingAdapters.getTextString(emailEdittext);
+            java.lang.String emailEdittextandroidText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEdittext);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.email != null
@@ -788,7 +788,7 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         @Override
         public void onChange() {
             // Inverse of viewModel.firstName
-            java.lang.String firstnameEdittextandroidText = unnamed.TextBindingAdapters.getTextString(firstnameEdittext);
+            java.lang.String firstnameEdittextandroidText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstnameEdittext);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.firstName != null
@@ -827,7 +827,7 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         @Override
         public void onChange() {
             // Inverse of viewModel.lastName
-            java.lang.String lastnameEdittextandroidText = unnamed.TextBindingAdapters.getTextString(lastnameEdittext);
+            java.lang.String lastnameEdittextandroidText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastnameEdittext);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.lastName != null
@@ -866,7 +866,7 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         @Override
         public void onChange() {
             // Inverse of viewModel.message
-            java.lang.String messageEdittextandroidText = unnamed.TextBindingAdapters.getTextString(messageEdittext);
+            java.lang.String messageEdittextandroidText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(messageEdittext);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -905,7 +905,7 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         @Override
         public void onChange() {
             // Inverse of viewModel.phoneNumber
-            java.lang.String phoneEdittextandroidText = unnamed.TextBindingAdapters.getTextString(phoneEdittext);
+            java.lang.String phoneEdittextandroidText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdittext);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel

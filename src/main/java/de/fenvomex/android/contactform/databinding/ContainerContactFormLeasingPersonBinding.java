@@ -15,8 +15,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.contactform.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the leasing contact person block: container, logo, name and role, all required.
@@ -76,25 +76,25 @@ public final class ContainerContactFormLeasingPersonBinding implements ViewBindi
     // The first missing id breaks out here and is reported by resource name below.
     missingId: {
       id = R.id.contact_person_container;
-      LinearLayout contactPersonContainer = TextBindingAdapters.findRequiredView(id, rootView);
+      LinearLayout contactPersonContainer = ViewBindings.findChildViewById(rootView, id);
       if (contactPersonContainer == null) {
         break missingId;
       }
 
       id = R.id.contact_person_logo;
-      ShapeableImageView contactPersonLogo = TextBindingAdapters.findRequiredView(id, rootView);
+      ShapeableImageView contactPersonLogo = ViewBindings.findChildViewById(rootView, id);
       if (contactPersonLogo == null) {
         break missingId;
       }
 
       id = R.id.contact_person_name;
-      TextView contactPersonName = TextBindingAdapters.findRequiredView(id, rootView);
+      TextView contactPersonName = ViewBindings.findChildViewById(rootView, id);
       if (contactPersonName == null) {
         break missingId;
       }
 
       id = R.id.contact_person_role;
-      TextView contactPersonRole = TextBindingAdapters.findRequiredView(id, rootView);
+      TextView contactPersonRole = ViewBindings.findChildViewById(rootView, id);
       if (contactPersonRole == null) {
         break missingId;
       }

@@ -7,10 +7,9 @@ import de.fenvomex.android.contactform.BR;
 import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormViewModel;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResources;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a LeasingEmailFormViewModel to the contact person card: logo, name, role and container
@@ -29,10 +28,10 @@ public class ContainerContactFormLeasingPersonBindingImpl extends ContainerConta
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ContainerContactFormLeasingPersonBindingImpl(BindingComponent bindingComponent, View root) {
+    public ContainerContactFormLeasingPersonBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ContainerContactFormLeasingPersonBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContainerContactFormLeasingPersonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
@@ -134,8 +133,8 @@ public class ContainerContactFormLeasingPersonBindingImpl extends ContainerConta
             // The ic_user drawable, spacing_M dimension and token_content_silent color are passed
             // on every rebind, including when the image URL is null.
             this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.contactPersonLogo, viewModelContactImage, java.lang.Boolean.FALSE, de.fenvomex.android.image.ImageSizeType.ICON, DrawableResources.getDrawable(this.contactPersonLogo.getContext(), R.drawable.ic_user), null, null, this.contactPersonLogo.getResources().getDimension(R.dimen.spacing_M), getColorFromResource(this.contactPersonLogo, R.color.token_content_silent));
-            TextBindingAdapters.setText(this.contactPersonName, viewModelContactName);
-            TextBindingAdapters.setText(this.contactPersonRole, viewModelContactRole);
+            TextViewBindingAdapter.setText(this.contactPersonName, viewModelContactName);
+            TextViewBindingAdapter.setText(this.contactPersonRole, viewModelContactRole);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView0, viewModelShowContactInfo);
         }
     }

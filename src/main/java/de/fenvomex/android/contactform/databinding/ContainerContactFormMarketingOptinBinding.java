@@ -14,8 +14,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for the marketing opt-in checkbox; the generated subclass implements
@@ -55,7 +55,7 @@ public abstract class ContainerContactFormMarketingOptinBinding extends ViewData
   @NonNull
   public static ContainerContactFormMarketingOptinBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component; the component-taking overloads are deprecated.
-    return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ContainerContactFormMarketingOptinBinding extends ViewData
   @NonNull
   public static ContainerContactFormMarketingOptinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ContainerContactFormMarketingOptinBinding extends ViewData
 
   @NonNull
   public static ContainerContactFormMarketingOptinBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

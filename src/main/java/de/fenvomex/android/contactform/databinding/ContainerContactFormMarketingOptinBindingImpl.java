@@ -13,12 +13,11 @@ import de.fenvomex.android.contactform.BR;
 import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.ViewDataBinding;
-import unnamed.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Binds the marketing opt-in checkbox both ways to viewModel.getMarketingOptInCheckboxState().

@@ -17,11 +17,9 @@ import de.fenvomex.android.contactform.ui.viewmodels.SellerEmailFormViewModel;
 import de.fenvomex.android.image.ImageLoadingBindingAdapters;
 import de.fenvomex.android.image.ImageSizeType;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.IncludedLayouts;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 0x1 means viewModel was replaced, and 0x2 means a full rebind. No field is observed,
@@ -155,8 +153,8 @@ public class ContainerContactFormPersonBindingImpl extends ContainerContactFormP
             // placeholder shown while loading or when there is no image
             android.graphics.drawable.Drawable accountDrawable = DrawableResolver.resolve(contactPersonLogo.getContext(), R.drawable.ic_account);
             imageLoadingBindingAdapters.loadImageByUrlLegacy(contactPersonLogo, viewModelContactImage, Boolean.FALSE, ImageSizeType.ICON, accountDrawable, null, null, null, null);
-            TextViewBindingAdapter.setText(this.contactPersonName, contactPersonNameAndroidStringContactFormRecipientPromptViewModelContactName);
-            TextViewBindingAdapter.setText(this.contactPersonRole, viewModelContactRole);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactPersonName, contactPersonNameAndroidStringContactFormRecipientPromptViewModelContactName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactPersonRole, viewModelContactRole);
             // Visibility is applied to the root view, so the whole header shows or hides together.
             CommonBindingAdaptersKt.isVisible(this.mboundView0, viewModelShowContactInfo);
         }

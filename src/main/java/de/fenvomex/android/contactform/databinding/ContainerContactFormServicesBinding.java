@@ -13,8 +13,8 @@ import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 import de.fenvomex.android.view.InfoBadge;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the services section in container_contact_form_services. It covers delivery,
@@ -123,11 +123,11 @@ public abstract class ContainerContactFormServicesBinding extends ViewDataBindin
 
     public static ContainerContactFormServicesBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ContainerContactFormServicesBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -150,7 +150,7 @@ public abstract class ContainerContactFormServicesBinding extends ViewDataBindin
      * The view must be the root of container_contact_form_services for the binding to be found.
      */
     public static ContainerContactFormServicesBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

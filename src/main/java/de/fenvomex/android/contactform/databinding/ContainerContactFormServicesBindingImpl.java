@@ -10,15 +10,14 @@ import de.fenvomex.android.contactform.BR;
 import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.MetadataReader;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the contact form services container. It keeps five service switches (financing,
@@ -28,7 +27,7 @@ import unnamed.ViewDataBinding;
 public class ContainerContactFormServicesBindingImpl extends ContainerContactFormServicesBinding implements de.fenvomex.android.contactform.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @Nullable
@@ -289,54 +288,54 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         // own bit, and an unknown slot reports no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelShowDeliveryService((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelShowDeliveryService((StateFlow<Boolean>) object, fieldId);
             case 1:
                 return onChangeViewModelDeliveryServiceEnabled((MutableStateFlow<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelTradeInHintDetails((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelTradeInHintDetails((StateFlow<String>) object, fieldId);
             case 3:
                 return onChangeViewModelTestDriveServiceEnabled((MutableStateFlow<Boolean>) object, fieldId);
             case 4:
-                return onChangeViewModelFinancingHintDetails((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelFinancingHintDetails((StateFlow<String>) object, fieldId);
             case 5:
-                return onChangeViewModelTestDriveHintDetails((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelTestDriveHintDetails((StateFlow<String>) object, fieldId);
             case 6:
-                return onChangeViewModelTestDriveInputLabel((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelTestDriveInputLabel((StateFlow<String>) object, fieldId);
             case 7:
-                return onChangeViewModelShowLeasingService((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelShowLeasingService((StateFlow<Boolean>) object, fieldId);
             case 8:
-                return onChangeViewModelShowTradeInService((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelShowTradeInService((StateFlow<Boolean>) object, fieldId);
             case 9:
-                return onChangeViewModelTradeInInputLabel((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelTradeInInputLabel((StateFlow<String>) object, fieldId);
             case 10:
-                return onChangeViewModelIsDeliveryMandatory((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsDeliveryMandatory((StateFlow<Boolean>) object, fieldId);
             case 11:
                 return onChangeViewModelFinancingServiceEnabled((MutableStateFlow<Boolean>) object, fieldId);
             case 12:
-                return onChangeViewModelDeliveryServiceTitle((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelDeliveryServiceTitle((StateFlow<String>) object, fieldId);
             case 13:
-                return onChangeViewModelShowFinancingService((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelShowFinancingService((StateFlow<Boolean>) object, fieldId);
             case 14:
-                return onChangeViewModelDeliveryHintDetails((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelDeliveryHintDetails((StateFlow<String>) object, fieldId);
             case 15:
-                return onChangeViewModelLeasingHintDetails((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelLeasingHintDetails((StateFlow<String>) object, fieldId);
             case 16:
-                return onChangeViewModelFinancingInputLabel((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelFinancingInputLabel((StateFlow<String>) object, fieldId);
             case 17:
                 return onChangeViewModelTradeInServiceEnabled((MutableStateFlow<Boolean>) object, fieldId);
             case 18:
-                return onChangeViewModelShowTestDriveService((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelShowTestDriveService((StateFlow<Boolean>) object, fieldId);
             case 19:
-                return onChangeViewModelShowFinancingSpokeInput((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelShowFinancingSpokeInput((StateFlow<Boolean>) object, fieldId);
             case 20:
                 return onChangeViewModelLeasingServiceEnabled((MutableStateFlow<Boolean>) object, fieldId);
             case 21:
-                return onChangeViewModelDeliveryInputLabel((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelDeliveryInputLabel((StateFlow<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelShowDeliveryService(ObservableValue<Boolean> ViewModelShowDeliveryService, int fieldId) {
+    private boolean onChangeViewModelShowDeliveryService(StateFlow<Boolean> ViewModelShowDeliveryService, int fieldId) {
         // Only a whole-object change (BR._all) marks the flag. Any other field id is ignored and
         // returns false.
         if (fieldId == BR._all) {
@@ -356,7 +355,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelTradeInHintDetails(ObservableValue<String> ViewModelTradeInHintDetails, int fieldId) {
+    private boolean onChangeViewModelTradeInHintDetails(StateFlow<String> ViewModelTradeInHintDetails, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -374,7 +373,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelFinancingHintDetails(ObservableValue<String> ViewModelFinancingHintDetails, int fieldId) {
+    private boolean onChangeViewModelFinancingHintDetails(StateFlow<String> ViewModelFinancingHintDetails, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -383,7 +382,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelTestDriveHintDetails(ObservableValue<String> ViewModelTestDriveHintDetails, int fieldId) {
+    private boolean onChangeViewModelTestDriveHintDetails(StateFlow<String> ViewModelTestDriveHintDetails, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -392,7 +391,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelTestDriveInputLabel(ObservableValue<String> ViewModelTestDriveInputLabel, int fieldId) {
+    private boolean onChangeViewModelTestDriveInputLabel(StateFlow<String> ViewModelTestDriveInputLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -401,7 +400,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelShowLeasingService(ObservableValue<Boolean> ViewModelShowLeasingService, int fieldId) {
+    private boolean onChangeViewModelShowLeasingService(StateFlow<Boolean> ViewModelShowLeasingService, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -410,7 +409,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelShowTradeInService(ObservableValue<Boolean> ViewModelShowTradeInService, int fieldId) {
+    private boolean onChangeViewModelShowTradeInService(StateFlow<Boolean> ViewModelShowTradeInService, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
@@ -419,7 +418,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelTradeInInputLabel(ObservableValue<String> ViewModelTradeInInputLabel, int fieldId) {
+    private boolean onChangeViewModelTradeInInputLabel(StateFlow<String> ViewModelTradeInInputLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
@@ -428,7 +427,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelIsDeliveryMandatory(ObservableValue<Boolean> ViewModelIsDeliveryMandatory, int fieldId) {
+    private boolean onChangeViewModelIsDeliveryMandatory(StateFlow<Boolean> ViewModelIsDeliveryMandatory, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
@@ -446,7 +445,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelDeliveryServiceTitle(ObservableValue<String> ViewModelDeliveryServiceTitle, int fieldId) {
+    private boolean onChangeViewModelDeliveryServiceTitle(StateFlow<String> ViewModelDeliveryServiceTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000L;
@@ -455,7 +454,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelShowFinancingService(ObservableValue<Boolean> ViewModelShowFinancingService, int fieldId) {
+    private boolean onChangeViewModelShowFinancingService(StateFlow<Boolean> ViewModelShowFinancingService, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2000L;
@@ -464,7 +463,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelDeliveryHintDetails(ObservableValue<String> ViewModelDeliveryHintDetails, int fieldId) {
+    private boolean onChangeViewModelDeliveryHintDetails(StateFlow<String> ViewModelDeliveryHintDetails, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4000L;
@@ -473,7 +472,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelLeasingHintDetails(ObservableValue<String> ViewModelLeasingHintDetails, int fieldId) {
+    private boolean onChangeViewModelLeasingHintDetails(StateFlow<String> ViewModelLeasingHintDetails, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8000L;
@@ -482,7 +481,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelFinancingInputLabel(ObservableValue<String> ViewModelFinancingInputLabel, int fieldId) {
+    private boolean onChangeViewModelFinancingInputLabel(StateFlow<String> ViewModelFinancingInputLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10000L;
@@ -500,7 +499,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelShowTestDriveService(ObservableValue<Boolean> ViewModelShowTestDriveService, int fieldId) {
+    private boolean onChangeViewModelShowTestDriveService(StateFlow<Boolean> ViewModelShowTestDriveService, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40000L;
@@ -509,7 +508,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelShowFinancingSpokeInput(ObservableValue<Boolean> ViewModelShowFinancingSpokeInput, int fieldId) {
+    private boolean onChangeViewModelShowFinancingSpokeInput(StateFlow<Boolean> ViewModelShowFinancingSpokeInput, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80000L;
@@ -527,7 +526,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelDeliveryInputLabel(ObservableValue<String> ViewModelDeliveryInputLabel, int fieldId) {
+    private boolean onChangeViewModelDeliveryInputLabel(StateFlow<String> ViewModelDeliveryInputLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x200000L;
@@ -582,11 +581,11 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             // was invalidated (0x800000). For example, 0xc00001 is 0x800000 | 0x400000 | 0x1.
             if ((dirtyFlags & 0xc00001L) != 0) {
                 // read viewModel.ShowDeliveryService
-                ObservableValue<Boolean> viewModelShowDeliveryService = viewModel != null ? viewModel.getShowDeliveryService() : null;
+                StateFlow<Boolean> viewModelShowDeliveryService = viewModel != null ? viewModel.getShowDeliveryService() : null;
                 // Registers slot 0 on this observable, or on null when the view model or its field
                 // is null, so the old source stops driving this binding. The slot number has to
                 // match the case number in onFieldChange and the bit set by its handler.
-                BindingObservables.updateStateFlowRegistration(this, 0, viewModelShowDeliveryService);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelShowDeliveryService);
 
                 // read safeUnbox(viewModel.ShowDeliveryService.getValue())
                 viewModelShowDeliveryServiceGetValue = ViewDataBinding.safeUnbox(viewModelShowDeliveryService != null ? viewModelShowDeliveryService.getValue() : null);
@@ -594,15 +593,15 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             if ((dirtyFlags & 0xc00002L) != 0) {
                 // read viewModel.DeliveryServiceEnabled
                 MutableStateFlow<Boolean> viewModelDeliveryServiceEnabled = viewModel != null ? viewModel.getDeliveryServiceEnabled() : null;
-                BindingObservables.updateStateFlowRegistration(this, 1, viewModelDeliveryServiceEnabled);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelDeliveryServiceEnabled);
 
                 // read safeUnbox(viewModel.DeliveryServiceEnabled.getValue())
                 viewModelDeliveryServiceEnabledGetValue = ViewDataBinding.safeUnbox(viewModelDeliveryServiceEnabled != null ? viewModelDeliveryServiceEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0xc00004L) != 0) {
                 // read viewModel.TradeInHintDetails
-                ObservableValue<String> viewModelTradeInHintDetails = viewModel != null ? viewModel.getTradeInHintDetails() : null;
-                BindingObservables.updateStateFlowRegistration(this, 2, viewModelTradeInHintDetails);
+                StateFlow<String> viewModelTradeInHintDetails = viewModel != null ? viewModel.getTradeInHintDetails() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelTradeInHintDetails);
                 // String values stay null when there is no source, and the text adapter receives
                 // that null as is.
                 viewModelTradeInHintDetailsGetValue = viewModelTradeInHintDetails != null ? viewModelTradeInHintDetails.getValue() : null;
@@ -610,58 +609,58 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             if ((dirtyFlags & 0xc00008L) != 0) {
                 // read viewModel.TestDriveServiceEnabled
                 MutableStateFlow<Boolean> viewModelTestDriveServiceEnabled = viewModel != null ? viewModel.getTestDriveServiceEnabled() : null;
-                BindingObservables.updateStateFlowRegistration(this, 3, viewModelTestDriveServiceEnabled);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelTestDriveServiceEnabled);
 
                 // read safeUnbox(viewModel.TestDriveServiceEnabled.getValue())
                 viewModelTestDriveServiceEnabledGetValue = ViewDataBinding.safeUnbox(viewModelTestDriveServiceEnabled != null ? viewModelTestDriveServiceEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0xc00010L) != 0) {
                 // read viewModel.FinancingHintDetails
-                ObservableValue<String> viewModelFinancingHintDetails = viewModel != null ? viewModel.getFinancingHintDetails() : null;
-                BindingObservables.updateStateFlowRegistration(this, 4, viewModelFinancingHintDetails);
+                StateFlow<String> viewModelFinancingHintDetails = viewModel != null ? viewModel.getFinancingHintDetails() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelFinancingHintDetails);
                 viewModelFinancingHintDetailsGetValue = viewModelFinancingHintDetails != null ? viewModelFinancingHintDetails.getValue() : null;
             }
             if ((dirtyFlags & 0xc00020L) != 0) {
                 // read viewModel.TestDriveHintDetails
-                ObservableValue<String> viewModelTestDriveHintDetails = viewModel != null ? viewModel.getTestDriveHintDetails() : null;
-                BindingObservables.updateStateFlowRegistration(this, 5, viewModelTestDriveHintDetails);
+                StateFlow<String> viewModelTestDriveHintDetails = viewModel != null ? viewModel.getTestDriveHintDetails() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelTestDriveHintDetails);
                 viewModelTestDriveHintDetailsGetValue = viewModelTestDriveHintDetails != null ? viewModelTestDriveHintDetails.getValue() : null;
             }
             if ((dirtyFlags & 0xc00040L) != 0) {
                 // read viewModel.TestDriveInputLabel
-                ObservableValue<String> viewModelTestDriveInputLabel = viewModel != null ? viewModel.getTestDriveInputLabel() : null;
-                BindingObservables.updateStateFlowRegistration(this, 6, viewModelTestDriveInputLabel);
+                StateFlow<String> viewModelTestDriveInputLabel = viewModel != null ? viewModel.getTestDriveInputLabel() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelTestDriveInputLabel);
                 viewModelTestDriveInputLabelGetValue = viewModelTestDriveInputLabel != null ? viewModelTestDriveInputLabel.getValue() : null;
             }
             if ((dirtyFlags & 0xc00080L) != 0) {
                 // read viewModel.ShowLeasingService
-                ObservableValue<Boolean> viewModelShowLeasingService = viewModel != null ? viewModel.getShowLeasingService() : null;
-                BindingObservables.updateStateFlowRegistration(this, 7, viewModelShowLeasingService);
+                StateFlow<Boolean> viewModelShowLeasingService = viewModel != null ? viewModel.getShowLeasingService() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, viewModelShowLeasingService);
 
                 // read safeUnbox(viewModel.ShowLeasingService.getValue())
                 viewModelShowLeasingServiceGetValue = ViewDataBinding.safeUnbox(viewModelShowLeasingService != null ? viewModelShowLeasingService.getValue() : null);
             }
             if ((dirtyFlags & 0xc00100L) != 0) {
                 // read viewModel.ShowTradeInService
-                ObservableValue<Boolean> viewModelShowTradeInService = viewModel != null ? viewModel.getShowTradeInService() : null;
-                BindingObservables.updateStateFlowRegistration(this, 8, viewModelShowTradeInService);
+                StateFlow<Boolean> viewModelShowTradeInService = viewModel != null ? viewModel.getShowTradeInService() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, viewModelShowTradeInService);
 
                 // read safeUnbox(viewModel.ShowTradeInService.getValue())
                 viewModelShowTradeInServiceGetValue = ViewDataBinding.safeUnbox(viewModelShowTradeInService != null ? viewModelShowTradeInService.getValue() : null);
             }
             if ((dirtyFlags & 0xc00200L) != 0) {
                 // read viewModel.TradeInInputLabel
-                ObservableValue<String> viewModelTradeInInputLabel = viewModel != null ? viewModel.getTradeInInputLabel() : null;
-                BindingObservables.updateStateFlowRegistration(this, 9, viewModelTradeInInputLabel);
+                StateFlow<String> viewModelTradeInInputLabel = viewModel != null ? viewModel.getTradeInInputLabel() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, viewModelTradeInInputLabel);
                 viewModelTradeInInputLabelGetValue = viewModelTradeInInputLabel != null ? viewModelTradeInInputLabel.getValue() : null;
             }
             if ((dirtyFlags & 0xc00400L) != 0) {
                 // read viewModel.IsDeliveryMandatory
-                ObservableValue<Boolean> viewModelIsDeliveryMandatory = viewModel != null ? viewModel.isDeliveryMandatory() : null;
+                StateFlow<Boolean> viewModelIsDeliveryMandatory = viewModel != null ? viewModel.isDeliveryMandatory() : null;
                 // isDeliveryMandatory is read through an "is" getter, not a "get" getter. Its
                 // value is negated before use, so a mandatory delivery (true) makes the switch
                 // non-clickable, and null or false leaves it clickable.
-                BindingObservables.updateStateFlowRegistration(this, 10, viewModelIsDeliveryMandatory);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, viewModelIsDeliveryMandatory);
 
                 // read !safeUnbox(viewModel.IsDeliveryMandatory.getValue())
                 viewModelIsDeliveryMandatoryGetValueXorTRUE = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!ViewDataBinding.safeUnbox(viewModelIsDeliveryMandatory != null ? viewModelIsDeliveryMandatory.getValue() : null)));
@@ -669,63 +668,63 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             if ((dirtyFlags & 0xc00800L) != 0) {
                 // read viewModel.FinancingServiceEnabled
                 MutableStateFlow<Boolean> viewModelFinancingServiceEnabled = viewModel != null ? viewModel.getFinancingServiceEnabled() : null;
-                BindingObservables.updateStateFlowRegistration(this, 11, viewModelFinancingServiceEnabled);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 11, viewModelFinancingServiceEnabled);
 
                 // read safeUnbox(viewModel.FinancingServiceEnabled.getValue())
                 viewModelFinancingServiceEnabledGetValue = ViewDataBinding.safeUnbox(viewModelFinancingServiceEnabled != null ? viewModelFinancingServiceEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0xc01000L) != 0) {
                 // read viewModel.DeliveryServiceTitle
-                ObservableValue<String> viewModelDeliveryServiceTitle = viewModel != null ? viewModel.getDeliveryServiceTitle() : null;
-                BindingObservables.updateStateFlowRegistration(this, 12, viewModelDeliveryServiceTitle);
+                StateFlow<String> viewModelDeliveryServiceTitle = viewModel != null ? viewModel.getDeliveryServiceTitle() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 12, viewModelDeliveryServiceTitle);
                 viewModelDeliveryServiceTitleGetValue = viewModelDeliveryServiceTitle != null ? viewModelDeliveryServiceTitle.getValue() : null;
             }
             if ((dirtyFlags & 0xc02000L) != 0) {
                 // read viewModel.ShowFinancingService
-                ObservableValue<Boolean> viewModelShowFinancingService = viewModel != null ? viewModel.getShowFinancingService() : null;
-                BindingObservables.updateStateFlowRegistration(this, 13, viewModelShowFinancingService);
+                StateFlow<Boolean> viewModelShowFinancingService = viewModel != null ? viewModel.getShowFinancingService() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 13, viewModelShowFinancingService);
 
                 // read safeUnbox(viewModel.ShowFinancingService.getValue())
                 viewModelShowFinancingServiceGetValue = ViewDataBinding.safeUnbox(viewModelShowFinancingService != null ? viewModelShowFinancingService.getValue() : null);
             }
             if ((dirtyFlags & 0xc04000L) != 0) {
                 // read viewModel.DeliveryHintDetails
-                ObservableValue<String> viewModelDeliveryHintDetails = viewModel != null ? viewModel.getDeliveryHintDetails() : null;
-                BindingObservables.updateStateFlowRegistration(this, 14, viewModelDeliveryHintDetails);
+                StateFlow<String> viewModelDeliveryHintDetails = viewModel != null ? viewModel.getDeliveryHintDetails() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 14, viewModelDeliveryHintDetails);
                 viewModelDeliveryHintDetailsGetValue = viewModelDeliveryHintDetails != null ? viewModelDeliveryHintDetails.getValue() : null;
             }
             if ((dirtyFlags & 0xc08000L) != 0) {
                 // read viewModel.LeasingHintDetails
-                ObservableValue<String> viewModelLeasingHintDetails = viewModel != null ? viewModel.getLeasingHintDetails() : null;
-                BindingObservables.updateStateFlowRegistration(this, 15, viewModelLeasingHintDetails);
+                StateFlow<String> viewModelLeasingHintDetails = viewModel != null ? viewModel.getLeasingHintDetails() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 15, viewModelLeasingHintDetails);
                 viewModelLeasingHintDetailsGetValue = viewModelLeasingHintDetails != null ? viewModelLeasingHintDetails.getValue() : null;
             }
             if ((dirtyFlags & 0xc10000L) != 0) {
                 // read viewModel.FinancingInputLabel
-                ObservableValue<String> viewModelFinancingInputLabel = viewModel != null ? viewModel.getFinancingInputLabel() : null;
-                BindingObservables.updateStateFlowRegistration(this, 16, viewModelFinancingInputLabel);
+                StateFlow<String> viewModelFinancingInputLabel = viewModel != null ? viewModel.getFinancingInputLabel() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 16, viewModelFinancingInputLabel);
                 viewModelFinancingInputLabelGetValue = viewModelFinancingInputLabel != null ? viewModelFinancingInputLabel.getValue() : null;
             }
             if ((dirtyFlags & 0xc20000L) != 0) {
                 // read viewModel.TradeInServiceEnabled
                 MutableStateFlow<Boolean> viewModelTradeInServiceEnabled = viewModel != null ? viewModel.getTradeInServiceEnabled() : null;
-                BindingObservables.updateStateFlowRegistration(this, 17, viewModelTradeInServiceEnabled);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 17, viewModelTradeInServiceEnabled);
 
                 // read safeUnbox(viewModel.TradeInServiceEnabled.getValue())
                 viewModelTradeInServiceEnabledGetValue = ViewDataBinding.safeUnbox(viewModelTradeInServiceEnabled != null ? viewModelTradeInServiceEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0xc40000L) != 0) {
                 // read viewModel.ShowTestDriveService
-                ObservableValue<Boolean> viewModelShowTestDriveService = viewModel != null ? viewModel.getShowTestDriveService() : null;
-                BindingObservables.updateStateFlowRegistration(this, 18, viewModelShowTestDriveService);
+                StateFlow<Boolean> viewModelShowTestDriveService = viewModel != null ? viewModel.getShowTestDriveService() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 18, viewModelShowTestDriveService);
 
                 // read safeUnbox(viewModel.ShowTestDriveService.getValue())
                 viewModelShowTestDriveServiceGetValue = ViewDataBinding.safeUnbox(viewModelShowTestDriveService != null ? viewModelShowTestDriveService.getValue() : null);
             }
             if ((dirtyFlags & 0xc80000L) != 0) {
                 // read viewModel.ShowFinancingSpokeInput
-                ObservableValue<Boolean> viewModelShowFinancingSpokeInput = viewModel != null ? viewModel.getShowFinancingSpokeInput() : null;
-                BindingObservables.updateStateFlowRegistration(this, 19, viewModelShowFinancingSpokeInput);
+                StateFlow<Boolean> viewModelShowFinancingSpokeInput = viewModel != null ? viewModel.getShowFinancingSpokeInput() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 19, viewModelShowFinancingSpokeInput);
 
                 // read safeUnbox(viewModel.ShowFinancingSpokeInput.getValue())
                 viewModelShowFinancingSpokeInputGetValue = ViewDataBinding.safeUnbox(viewModelShowFinancingSpokeInput != null ? viewModelShowFinancingSpokeInput.getValue() : null);
@@ -735,7 +734,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             if ((dirtyFlags & 0xd00000L) != 0) {
                 // read viewModel.LeasingServiceEnabled
                 MutableStateFlow<Boolean> viewModelLeasingServiceEnabled = viewModel != null ? viewModel.getLeasingServiceEnabled() : null;
-                BindingObservables.updateStateFlowRegistration(this, 20, viewModelLeasingServiceEnabled);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 20, viewModelLeasingServiceEnabled);
 
                 // read safeUnbox(viewModel.LeasingServiceEnabled.getValue())
                 viewModelLeasingServiceEnabledGetValue = ViewDataBinding.safeUnbox(viewModelLeasingServiceEnabled != null ? viewModelLeasingServiceEnabled.getValue() : null);
@@ -743,8 +742,8 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             // In the same way, 0xe00000 is 0xc00000 | 0x200000 for the delivery input label.
             if ((dirtyFlags & 0xe00000L) != 0) {
                 // read viewModel.DeliveryInputLabel
-                ObservableValue<String> viewModelDeliveryInputLabel = viewModel != null ? viewModel.getDeliveryInputLabel() : null;
-                BindingObservables.updateStateFlowRegistration(this, 21, viewModelDeliveryInputLabel);
+                StateFlow<String> viewModelDeliveryInputLabel = viewModel != null ? viewModel.getDeliveryInputLabel() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 21, viewModelDeliveryInputLabel);
                 viewModelDeliveryInputLabelGetValue = viewModelDeliveryInputLabel != null ? viewModelDeliveryInputLabel.getValue() : null;
             }
         }
@@ -755,36 +754,36 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             // The checked listener writes the switch state back into the matching view model flow,
             // which makes each switch a two-way binding. The checked value itself is set further
             // down in this method.
-            MetadataReader.setCheckedListener(this.deliverySwitch, deliverySwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.deliverySwitch, null, deliverySwitchandroidCheckedAttrChanged);
             this.financingInputButton.setOnClickListener(mCallback20);
-            MetadataReader.setCheckedListener(this.financingSwitch, financingSwitchandroidCheckedAttrChanged);
-            MetadataReader.setCheckedListener(this.leasingSwitch, leasingSwitchandroidCheckedAttrChanged);
-            MetadataReader.setCheckedListener(this.testDriveSwitch, testDriveSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.financingSwitch, null, financingSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.leasingSwitch, null, leasingSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.testDriveSwitch, null, testDriveSwitchandroidCheckedAttrChanged);
             this.testdriveInputButton.setOnClickListener(mCallback22);
-            MetadataReader.setCheckedListener(this.tradeInSwitch, tradeInSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.tradeInSwitch, null, tradeInSwitchandroidCheckedAttrChanged);
             this.tradeinInputButton.setOnClickListener(mCallback21);
         }
         if ((dirtyFlags & 0xe00000L) != 0) {
-            TextBindingAdapters.setText(this.deliveryInputButton, viewModelDeliveryInputLabelGetValue);
+            TextViewBindingAdapter.setText(this.deliveryInputButton, viewModelDeliveryInputLabelGetValue);
         }
         // One value drives two views here. The delivery switch's checked state also controls
         // whether its input button is visible, so switching delivery on reveals the button.
         if ((dirtyFlags & 0xc00002L) != 0) {
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.deliveryInputButton, viewModelDeliveryServiceEnabledGetValue);
-            MetadataReader.setChecked(this.deliverySwitch, viewModelDeliveryServiceEnabledGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.deliverySwitch, viewModelDeliveryServiceEnabledGetValue);
         }
         if ((dirtyFlags & 0xc04000L) != 0) {
-            TextBindingAdapters.setText(this.deliverySubtitle, viewModelDeliveryHintDetailsGetValue);
+            TextViewBindingAdapter.setText(this.deliverySubtitle, viewModelDeliveryHintDetailsGetValue);
         }
         if ((dirtyFlags & 0xc00400L) != 0) {
             // Clickability is the negated mandatory flag computed above.
             this.deliverySwitch.setClickable(viewModelIsDeliveryMandatoryGetValueXorTRUE);
         }
         if ((dirtyFlags & 0xc01000L) != 0) {
-            TextBindingAdapters.setText(this.deliveryTitle, viewModelDeliveryServiceTitleGetValue);
+            TextViewBindingAdapter.setText(this.deliveryTitle, viewModelDeliveryServiceTitleGetValue);
         }
         if ((dirtyFlags & 0xc10000L) != 0) {
-            TextBindingAdapters.setText(this.financingInputButton, viewModelFinancingInputLabelGetValue);
+            TextViewBindingAdapter.setText(this.financingInputButton, viewModelFinancingInputLabelGetValue);
         }
         if ((dirtyFlags & 0xc80000L) != 0) {
             // Unlike test drive and trade-in, the financing input button's visibility comes from
@@ -793,16 +792,16 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.financingInputButton, viewModelShowFinancingSpokeInputGetValue);
         }
         if ((dirtyFlags & 0xc00010L) != 0) {
-            TextBindingAdapters.setText(this.financingSubtitle, viewModelFinancingHintDetailsGetValue);
+            TextViewBindingAdapter.setText(this.financingSubtitle, viewModelFinancingHintDetailsGetValue);
         }
         if ((dirtyFlags & 0xc00800L) != 0) {
-            MetadataReader.setChecked(this.financingSwitch, viewModelFinancingServiceEnabledGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.financingSwitch, viewModelFinancingServiceEnabledGetValue);
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
-            TextBindingAdapters.setText(this.leasingSubtitle, viewModelLeasingHintDetailsGetValue);
+            TextViewBindingAdapter.setText(this.leasingSubtitle, viewModelLeasingHintDetailsGetValue);
         }
         if ((dirtyFlags & 0xd00000L) != 0) {
-            MetadataReader.setChecked(this.leasingSwitch, viewModelLeasingServiceEnabledGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.leasingSwitch, viewModelLeasingServiceEnabledGetValue);
         }
         if ((dirtyFlags & 0xc02000L) != 0) {
             // mboundView1, 12, 16, 5 and 8 are the section containers. Hiding one removes that
@@ -822,26 +821,26 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView8, viewModelShowTradeInServiceGetValue);
         }
         if ((dirtyFlags & 0xc00020L) != 0) {
-            TextBindingAdapters.setText(this.testDriveSubtitle, viewModelTestDriveHintDetailsGetValue);
+            TextViewBindingAdapter.setText(this.testDriveSubtitle, viewModelTestDriveHintDetailsGetValue);
         }
         // As with delivery, the test drive flag both checks the switch and shows the input button.
         if ((dirtyFlags & 0xc00008L) != 0) {
-            MetadataReader.setChecked(this.testDriveSwitch, viewModelTestDriveServiceEnabledGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.testDriveSwitch, viewModelTestDriveServiceEnabledGetValue);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.testdriveInputButton, viewModelTestDriveServiceEnabledGetValue);
         }
         if ((dirtyFlags & 0xc00040L) != 0) {
-            TextBindingAdapters.setText(this.testdriveInputButton, viewModelTestDriveInputLabelGetValue);
+            TextViewBindingAdapter.setText(this.testdriveInputButton, viewModelTestDriveInputLabelGetValue);
         }
         if ((dirtyFlags & 0xc00004L) != 0) {
-            TextBindingAdapters.setText(this.tradeInSubtitle, viewModelTradeInHintDetailsGetValue);
+            TextViewBindingAdapter.setText(this.tradeInSubtitle, viewModelTradeInHintDetailsGetValue);
         }
         // As with delivery, the trade-in flag both checks the switch and shows the input button.
         if ((dirtyFlags & 0xc20000L) != 0) {
-            MetadataReader.setChecked(this.tradeInSwitch, viewModelTradeInServiceEnabledGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.tradeInSwitch, viewModelTradeInServiceEnabledGetValue);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.tradeinInputButton, viewModelTradeInServiceEnabledGetValue);
         }
         if ((dirtyFlags & 0xc00200L) != 0) {
-            TextBindingAdapters.setText(this.tradeinInputButton, viewModelTradeInInputLabelGetValue);
+            TextViewBindingAdapter.setText(this.tradeinInputButton, viewModelTradeInInputLabelGetValue);
         }
     }
 

@@ -14,8 +14,8 @@ import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.SellerEmailFormViewModel;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the user contact data form in container_contact_form_user_data. It has
@@ -114,11 +114,11 @@ public abstract class ContainerContactFormUserDataBinding extends ViewDataBindin
 
     public static ContainerContactFormUserDataBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ContainerContactFormUserDataBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -141,7 +141,7 @@ public abstract class ContainerContactFormUserDataBinding extends ViewDataBindin
      * The view must be the root of container_contact_form_user_data.
      */
     public static ContainerContactFormUserDataBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -23,14 +23,13 @@ import de.fenvomex.android.view.dropdown.Dropdown;
 
 import java.util.Map;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the contact form's user-data container to a SellerEmailFormViewModel. Text fields sync
@@ -38,7 +37,7 @@ import unnamed.ViewDataBinding;
  * views.
  */
 public class ContainerContactFormUserDataBindingImpl extends ContainerContactFormUserDataBinding implements OnClickListener.Listener {
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps the views that have ids but no binding expression to their slot in the bindings array,
      * so mapBindings can find them.
@@ -61,7 +60,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         @Override
         public void onChange() {
             // Inverse of viewModel.email
-            String viewModelEmailGet = TextBindingAdapters.getTextString(emailEdittext);
+            String viewModelEmailGet = TextViewBindingAdapter.getTextString(emailEdittext);
             // viewModel
             EmailFormViewModel viewModel = mViewModel;
 
@@ -79,7 +78,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         @Override
         public void onChange() {
             // Inverse of viewModel.firstName
-            String viewModelFirstNameGet = TextBindingAdapters.getTextString(firstnameEdittext);
+            String viewModelFirstNameGet = TextViewBindingAdapter.getTextString(firstnameEdittext);
             // viewModel
             EmailFormViewModel viewModel = mViewModel;
 
@@ -97,7 +96,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         @Override
         public void onChange() {
             // Inverse of viewModel.lastName
-            String viewModelLastNameGet = TextBindingAdapters.getTextString(lastnameEdittext);
+            String viewModelLastNameGet = TextViewBindingAdapter.getTextString(lastnameEdittext);
             // viewModel
             EmailFormViewModel viewModel = mViewModel;
 
@@ -115,7 +114,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         @Override
         public void onChange() {
             // Inverse of viewModel.phoneNumber
-            String viewModelPhoneNumberGet = TextBindingAdapters.getTextString(phoneEdittext);
+            String viewModelPhoneNumberGet = TextViewBindingAdapter.getTextString(phoneEdittext);
             // viewModel
             EmailFormViewModel viewModel = mViewModel;
 
@@ -219,19 +218,19 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
             case 1:
                 return onChangeViewModelEmail((MutableStateFlow<String>) object, fieldId);
             case 2:
-                return onChangeViewModelErrors((ObservableValue<Map<EmailFormValidationField, String>>) object, fieldId);
+                return onChangeViewModelErrors((StateFlow<Map<EmailFormValidationField, String>>) object, fieldId);
             case 3:
                 return onChangeViewModelLastName((MutableStateFlow<String>) object, fieldId);
             case 4:
                 return onChangeViewModelFirstName((MutableStateFlow<String>) object, fieldId);
             case 5:
-                return onChangeViewModelIsPhoneReadOnly((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsPhoneReadOnly((StateFlow<Boolean>) object, fieldId);
             case 6:
-                return onChangeViewModelPhoneNumberShowOptionalLabel((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelPhoneNumberShowOptionalLabel((StateFlow<Boolean>) object, fieldId);
             case 7:
-                return onChangeViewModelEmailInputEnabled((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelEmailInputEnabled((StateFlow<Boolean>) object, fieldId);
             case 8:
-                return onChangeViewModelDialPrefix((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelDialPrefix((StateFlow<String>) object, fieldId);
         }
         return false;
     }
@@ -258,7 +257,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         return false;
     }
 
-    private boolean onChangeViewModelErrors(ObservableValue<Map<EmailFormValidationField, String>> viewModelErrors, int fieldId) {
+    private boolean onChangeViewModelErrors(StateFlow<Map<EmailFormValidationField, String>> viewModelErrors, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -288,7 +287,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         return false;
     }
 
-    private boolean onChangeViewModelIsPhoneReadOnly(ObservableValue<Boolean> viewModelIsPhoneReadOnly, int fieldId) {
+    private boolean onChangeViewModelIsPhoneReadOnly(StateFlow<Boolean> viewModelIsPhoneReadOnly, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -298,7 +297,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         return false;
     }
 
-    private boolean onChangeViewModelPhoneNumberShowOptionalLabel(ObservableValue<Boolean> viewModelPhoneNumberShowOptionalLabel, int fieldId) {
+    private boolean onChangeViewModelPhoneNumberShowOptionalLabel(StateFlow<Boolean> viewModelPhoneNumberShowOptionalLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -308,7 +307,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         return false;
     }
 
-    private boolean onChangeViewModelEmailInputEnabled(ObservableValue<Boolean> viewModelEmailInputEnabled, int fieldId) {
+    private boolean onChangeViewModelEmailInputEnabled(StateFlow<Boolean> viewModelEmailInputEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -318,7 +317,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         return false;
     }
 
-    private boolean onChangeViewModelDialPrefix(ObservableValue<String> viewModelDialPrefix, int fieldId) {
+    private boolean onChangeViewModelDialPrefix(StateFlow<String> viewModelDialPrefix, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -356,16 +355,16 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         MutableStateFlow<String> viewModelEmail = null;
         SellerEmailFormViewModel viewModel = mViewModel;
         MutableStateFlow<String> viewModelLastName = null;
-        ObservableValue<Boolean> viewModelEmailInputEnabled = null;
+        StateFlow<Boolean> viewModelEmailInputEnabled = null;
         MutableStateFlow<String> viewModelFirstName = null;
-        ObservableValue<Boolean> viewModelIsPhoneReadOnly = null;
-        ObservableValue<Map<EmailFormValidationField, String>> viewModelErrors = null;
+        StateFlow<Boolean> viewModelIsPhoneReadOnly = null;
+        StateFlow<Map<EmailFormValidationField, String>> viewModelErrors = null;
         Map<EmailFormValidationField, String> viewModelErrorsGet = null;
         Boolean viewModelEmailInputEnabledGet = null;
         boolean emailInputEnabled = false;
         boolean emailInfoVisible = false;
-        ObservableValue<Boolean> viewModelPhoneNumberShowOptionalLabel = null;
-        ObservableValue<String> viewModelDialPrefix = null;
+        StateFlow<Boolean> viewModelPhoneNumberShowOptionalLabel = null;
+        StateFlow<String> viewModelDialPrefix = null;
 
         // 0x7ff covers all eleven dirty bits. Each mask below is the field's own bit plus 0x600,
         // so a new view model or a full rebind re-reads every field.
@@ -380,7 +379,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
                     }
                     // This runs even when the view model is null, so a stale registration on slot
                     // 0 is replaced with nothing and updates from an old flow stop arriving.
-                    BindingObservables.updateStateFlowRegistration(this, 0, viewModelPhoneNumber);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelPhoneNumber);
 
 
                     if (viewModelPhoneNumber != null) {
@@ -394,7 +393,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
                         // read viewModel.email
                         viewModelEmail = viewModel.getEmail();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 1, viewModelEmail);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelEmail);
 
 
                     if (viewModelEmail != null) {
@@ -408,7 +407,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
                         // read viewModel.errors
                         viewModelErrors = viewModel.getErrors();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 2, viewModelErrors);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelErrors);
 
 
                     if (viewModelErrors != null) {
@@ -438,7 +437,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
                         // read viewModel.lastName
                         viewModelLastName = viewModel.getLastName();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 3, viewModelLastName);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelLastName);
 
 
                     if (viewModelLastName != null) {
@@ -452,7 +451,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
                         // read viewModel.firstName
                         viewModelFirstName = viewModel.getFirstName();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 4, viewModelFirstName);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelFirstName);
 
 
                     if (viewModelFirstName != null) {
@@ -466,7 +465,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
                         // read viewModel.isPhoneReadOnly
                         viewModelIsPhoneReadOnly = viewModel.isPhoneReadOnly();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 5, viewModelIsPhoneReadOnly);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelIsPhoneReadOnly);
 
 
                     if (viewModelIsPhoneReadOnly != null) {
@@ -483,7 +482,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
                         // read viewModel.phoneNumberShowOptionalLabel
                         viewModelPhoneNumberShowOptionalLabel = viewModel.getPhoneNumberShowOptionalLabel();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 6, viewModelPhoneNumberShowOptionalLabel);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelPhoneNumberShowOptionalLabel);
 
 
                     if (viewModelPhoneNumberShowOptionalLabel != null) {
@@ -515,7 +514,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
                         // read viewModel.emailInputEnabled
                         viewModelEmailInputEnabled = viewModel.getEmailInputEnabled();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 7, viewModelEmailInputEnabled);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 7, viewModelEmailInputEnabled);
 
 
                     if (viewModelEmailInputEnabled != null) {
@@ -535,7 +534,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
                         // read viewModel.dialPrefix
                         viewModelDialPrefix = viewModel.getDialPrefix();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 8, viewModelDialPrefix);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 8, viewModelDialPrefix);
 
 
                     if (viewModelDialPrefix != null) {
@@ -546,7 +545,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            TextBindingAdapters.setText(this.emailEdittext, viewModelEmailGet);
+            TextViewBindingAdapter.setText(this.emailEdittext, viewModelEmailGet);
         }
         // Text watchers and dropdown click listeners are attached only on a full rebind (0x400).
         // They read mViewModel when they fire, so a later setViewModel does not need to attach
@@ -556,11 +555,11 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
             // The inverse listener writes typed text back into the view model's flow. When that
             // flow emits, setText is expected to skip text that equals what is already shown,
             // which avoids a feedback loop.
-            TextBindingAdapters.setTextWatcher(this.emailEdittext, null, emailEdittextandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.firstnameEdittext, null, firstnameEdittextandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.lastnameEdittext, null, lastnameEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdittext, null, null, null, emailEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstnameEdittext, null, null, null, firstnameEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.lastnameEdittext, null, null, null, lastnameEdittextandroidTextAttrChanged);
             this.phoneCodeSelection.setDropdownOnClickListener(mCallback12);
-            TextBindingAdapters.setTextWatcher(this.phoneEdittext, null, phoneEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdittext, null, null, null, phoneEdittextandroidTextAttrChanged);
             this.salutation.setDropdownOnClickListener(mCallback11);
         }
         if ((dirtyFlags & 0x680L) != 0) {
@@ -578,11 +577,11 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            TextBindingAdapters.setText(this.firstnameEdittext, viewModelFirstNameGet);
+            TextViewBindingAdapter.setText(this.firstnameEdittext, viewModelFirstNameGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            TextBindingAdapters.setText(this.lastnameEdittext, viewModelLastNameGet);
+            TextViewBindingAdapter.setText(this.lastnameEdittext, viewModelLastNameGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
@@ -595,11 +594,11 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextBindingAdapters.setText(this.phoneEdittext, viewModelPhoneNumberGet);
+            TextViewBindingAdapter.setText(this.phoneEdittext, viewModelPhoneNumberGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            TextBindingAdapters.setText(this.phoneTitle, phoneTitleText);
+            TextViewBindingAdapter.setText(this.phoneTitle, phoneTitleText);
         }
     }
 

@@ -13,13 +13,12 @@ import de.fenvomex.android.contactform.BR;
 import de.fenvomex.android.contactform.ui.state.SpokeUiItem;
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import unnamed.LifecycleOwner;
 
 /**
@@ -28,7 +27,7 @@ import unnamed.LifecycleOwner;
  */
 public class ContainerDeliveryDetailsBindingImpl extends ContainerDeliveryDetailsBinding implements de.fenvomex.android.contactform.generated.callback.OnClickListener.Listener {
 
-    private static final ArrayTable includedLayouts;
+    private static final IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     private final ConstraintLayout mboundView1;
     private final android.view.View.OnClickListener mCallback4;
@@ -40,7 +39,7 @@ public class ContainerDeliveryDetailsBindingImpl extends ContainerDeliveryDetail
     private long mDirtyFlags = -1L;
 
     static {
-        includedLayouts = new ArrayTable(7);
+        includedLayouts = new IncludedLayouts(7);
         // Slots 4, 5 and 6 of the bindings array hold the three included icon item layouts; the
         // constructor reads them as time, costs and radius in that order.
         includedLayouts.setArrays(0, new String[]{"container_delivery_icon_item", "container_delivery_icon_item", "container_delivery_icon_item"}, new int[]{4, 5, 6}, new int[]{de.fenvomex.android.common.R.layout.container_delivery_icon_item, de.fenvomex.android.common.R.layout.container_delivery_icon_item, de.fenvomex.android.common.R.layout.container_delivery_icon_item});
@@ -109,7 +108,7 @@ public class ContainerDeliveryDetailsBindingImpl extends ContainerDeliveryDetail
      * Local field 3, registered in executeBindings; a change sets 0x8, which is part of the 0x68
      * mask for the button and label.
      */
-    private boolean onChangeViewModelShowDeliveryAdditionalInfo(ObservableValue<java.lang.Boolean> ViewModelShowDeliveryAdditionalInfo, int fieldId) {
+    private boolean onChangeViewModelShowDeliveryAdditionalInfo(StateFlow<java.lang.Boolean> ViewModelShowDeliveryAdditionalInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -169,11 +168,11 @@ public class ContainerDeliveryDetailsBindingImpl extends ContainerDeliveryDetail
         // call moves the listener to the current observable, or drops it when the view model is
         // null.
         if ((dirtyFlags & 0x68L) != 0) {
-            ObservableValue<java.lang.Boolean> showDeliveryAdditionalInfoValue = null;
+            StateFlow<java.lang.Boolean> showDeliveryAdditionalInfoValue = null;
             if (viewModel != null) {
                 showDeliveryAdditionalInfoValue = viewModel.getShowDeliveryAdditionalInfo();
             }
-            BindingObservables.observe(this, 3, showDeliveryAdditionalInfoValue);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 3, showDeliveryAdditionalInfoValue);
             // A null observable or null value unboxes to false, giving the down arrow and the
             // details text.
             showDeliveryAdditionalInfo = ViewDataBinding.safeUnbox(showDeliveryAdditionalInfoValue != null ? showDeliveryAdditionalInfoValue.getValue() : null);
@@ -204,7 +203,7 @@ public class ContainerDeliveryDetailsBindingImpl extends ContainerDeliveryDetail
             this.deliveryIconItemRadius.setTitle(radiusTitle);
             this.deliveryIconItemTime.setSubtitle(deliveryTime);
             CommonBindingAdaptersKt.isGone(this.mboundView1, additionalInformationIsEmpty);
-            TextBindingAdapters.setText(this.moreInfoLabel, additionalInformation);
+            TextViewBindingAdapter.setText(this.moreInfoLabel, additionalInformation);
         }
         // Bounds are set first because setCompoundDrawablesRelative draws using the drawable's
         // existing bounds; without them the arrow would not show.
@@ -218,7 +217,7 @@ public class ContainerDeliveryDetailsBindingImpl extends ContainerDeliveryDetail
             Drawable[] compoundDrawablesRelative = this.moreInfoButton.getCompoundDrawablesRelative();
             this.moreInfoButton.setCompoundDrawablesRelative(compoundDrawablesRelative[0], compoundDrawablesRelative[1],
                     moreInfoButtonDrawableEnd, compoundDrawablesRelative[3]);
-            TextBindingAdapters.setText(this.moreInfoButton, moreInfoButtonText);
+            TextViewBindingAdapter.setText(this.moreInfoButton, moreInfoButtonText);
             CommonBindingAdaptersKt.isVisible(this.moreInfoLabel, showDeliveryAdditionalInfo);
         }
         // Nested bindings run last so they see the values set above in the same frame.
@@ -270,7 +269,7 @@ public class ContainerDeliveryDetailsBindingImpl extends ContainerDeliveryDetail
             case 2 :
                 return onChangeDeliveryIconItemRadius((de.fenvomex.android.common.databinding.ContainerDeliveryIconItemBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelShowDeliveryAdditionalInfo((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowDeliveryAdditionalInfo((StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.fenvomex.android.contactform.R;
 
-import unnamed.ViewDataBinding;
-import unnamed.wo0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for container_delivery_icon_item. The setters are abstract, and the subclass marks the
@@ -73,12 +73,12 @@ public abstract class ContainerDeliveryIconItemBinding extends ViewDataBinding {
   @NonNull
   public static ContainerDeliveryIconItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, wo0.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ContainerDeliveryIconItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, wo0.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class ContainerDeliveryIconItemBinding extends ViewDataBinding {
    * fails.
    */
   public static ContainerDeliveryIconItemBinding bind(@NonNull View view) {
-    return bind(view, wo0.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

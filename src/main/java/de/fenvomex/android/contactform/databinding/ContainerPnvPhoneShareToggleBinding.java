@@ -13,8 +13,8 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.SellerEmailFormViewModel;
 
-import unnamed.ViewDataBinding;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the phone share toggle layout. It exposes the views and the
@@ -63,11 +63,11 @@ public abstract class ContainerPnvPhoneShareToggleBinding extends ViewDataBindin
   public static ContainerPnvPhoneShareToggleBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Uses the default binding component; the overloads taking a component are deprecated.
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static ContainerPnvPhoneShareToggleBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class ContainerPnvPhoneShareToggleBinding extends ViewDataBindin
   }
 
   public static ContainerPnvPhoneShareToggleBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

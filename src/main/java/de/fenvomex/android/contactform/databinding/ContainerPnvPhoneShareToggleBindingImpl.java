@@ -8,14 +8,13 @@ import de.fenvomex.android.contactform.BR;
 import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.SellerEmailFormViewModel;
 
-import unnamed.ArrayTable;
 import unnamed.CompoundButtonBindingAdapters;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
-import unnamed.BindingObservables;
-import unnamed.MutableObservableValue;
-import unnamed.ObservableValue;
-import unnamed.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Two-way binding of the share-phone switch: visibility from isSharePhoneToggleVisible, checked
@@ -23,7 +22,7 @@ import unnamed.InverseBindingListener;
  */
 public class ContainerPnvPhoneShareToggleBindingImpl extends ContainerPnvPhoneShareToggleBinding  {
 
-    private static final ArrayTable includedLayouts = null;
+    private static final IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
     /**
      * Bits: 0x1 visibility observable, 0x2 enabled observable, 0x4 viewModel, 0x8 full rebind. -1
@@ -53,7 +52,7 @@ public class ContainerPnvPhoneShareToggleBindingImpl extends ContainerPnvPhoneSh
         invalidateAll();
     }
 
-    private boolean onChangeViewModelIsSharePhoneEnabled(MutableObservableValue<java.lang.Boolean> ViewModelIsSharePhoneEnabled, int fieldId) {
+    private boolean onChangeViewModelIsSharePhoneEnabled(MutableStateFlow<java.lang.Boolean> ViewModelIsSharePhoneEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -63,7 +62,7 @@ public class ContainerPnvPhoneShareToggleBindingImpl extends ContainerPnvPhoneSh
         return false;
     }
 
-    private boolean onChangeViewModelIsSharePhoneToggleVisible(ObservableValue<java.lang.Boolean> ViewModelIsSharePhoneToggleVisible, int fieldId) {
+    private boolean onChangeViewModelIsSharePhoneToggleVisible(StateFlow<java.lang.Boolean> ViewModelIsSharePhoneToggleVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -88,11 +87,11 @@ public class ContainerPnvPhoneShareToggleBindingImpl extends ContainerPnvPhoneSh
             // 0xd means visibility, viewModel or full rebind; a null view model or value gives
             // false, so toggleGroupGone is true and the group is hidden.
             if ((dirtyFlags & 0xdL) != 0) {
-                ObservableValue<java.lang.Boolean> viewModelIsSharePhoneToggleVisible = null;
+                StateFlow<java.lang.Boolean> viewModelIsSharePhoneToggleVisible = null;
                 if (viewModel != null) {
                     viewModelIsSharePhoneToggleVisible = viewModel.isSharePhoneToggleVisible();
                 }
-                BindingObservables.observe(this, 0, viewModelIsSharePhoneToggleVisible);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsSharePhoneToggleVisible);
                 // the group is gone while the toggle is not visible
                 toggleGroupGone = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!ViewDataBinding.safeUnbox(viewModelIsSharePhoneToggleVisible != null
                         ? viewModelIsSharePhoneToggleVisible.getValue() : null)));
@@ -100,11 +99,11 @@ public class ContainerPnvPhoneShareToggleBindingImpl extends ContainerPnvPhoneSh
             // 0xe means enabled, viewModel or full rebind; a null value leaves the switch
             // unchecked.
             if ((dirtyFlags & 0xeL) != 0) {
-                MutableObservableValue<java.lang.Boolean> viewModelIsSharePhoneEnabled = null;
+                MutableStateFlow<java.lang.Boolean> viewModelIsSharePhoneEnabled = null;
                 if (viewModel != null) {
                     viewModelIsSharePhoneEnabled = viewModel.isSharePhoneEnabled();
                 }
-                BindingObservables.observe(this, 1, viewModelIsSharePhoneEnabled);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsSharePhoneEnabled);
                 viewModelIsSharePhoneEnabledGetValueBoolean = ViewDataBinding.safeUnbox(viewModelIsSharePhoneEnabled != null
                         ? viewModelIsSharePhoneEnabled.getValue() : null);
             }
@@ -144,9 +143,9 @@ public class ContainerPnvPhoneShareToggleBindingImpl extends ContainerPnvPhoneSh
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsSharePhoneToggleVisible((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsSharePhoneToggleVisible((StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsSharePhoneEnabled((MutableObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsSharePhoneEnabled((MutableStateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -185,7 +184,7 @@ public class ContainerPnvPhoneShareToggleBindingImpl extends ContainerPnvPhoneSh
             // localize variables for thread safety
             de.fenvomex.android.contactform.ui.viewmodels.SellerEmailFormViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableObservableValue<java.lang.Boolean> viewModelIsSharePhoneEnabled = viewModel.isSharePhoneEnabled();
+                MutableStateFlow<java.lang.Boolean> viewModelIsSharePhoneEnabled = viewModel.isSharePhoneEnabled();
                 if (viewModelIsSharePhoneEnabled != null) {
                     viewModelIsSharePhoneEnabled.setValue(isCheckedPnvToggleSwitch);
                 }

@@ -15,12 +15,11 @@ import de.fenvomex.android.contactform.generated.callback.OnClickListener;
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 import de.fenvomex.android.contactform.ui.viewmodels.SellerEmailFormViewModel;
 
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleOwner;
-import unnamed.ObservableValue;
-import unnamed.ViewDataBinding;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Generated implementation. A dirty bit set in mDirtyFlags (mapping at the bottom) marks which
@@ -206,17 +205,17 @@ public class FragmentContactFormBindingImpl extends FragmentContactFormBinding i
             case 2 :
                 return onChangePnvPhoneShareToggle((ContainerPnvPhoneShareToggleBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelIsSharePhoneToggleVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsSharePhoneToggleVisible((StateFlow<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelShowCollapsedForm((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelShowCollapsedForm((StateFlow<Boolean>) object, fieldId);
             case 5 :
-                return onChangeSpokesViewModelIsMarketingOptInConfigEnabled((ObservableValue<Boolean>) object, fieldId);
+                return onChangeSpokesViewModelIsMarketingOptInConfigEnabled((StateFlow<Boolean>) object, fieldId);
             case 6 :
-                return onChangeSpokesViewModelIsDataSharingOptInConfigEnabled((ObservableValue<Boolean>) object, fieldId);
+                return onChangeSpokesViewModelIsDataSharingOptInConfigEnabled((StateFlow<Boolean>) object, fieldId);
             case 7 :
                 return onChangeDataSharingOptinContainer((ContainerContactFormDataSharingOptinBinding) object, fieldId);
             case 8 :
-                return onChangeSpokesViewModelShouldShowDigitalRetailSection((ObservableValue<Boolean>) object, fieldId);
+                return onChangeSpokesViewModelShouldShowDigitalRetailSection((StateFlow<Boolean>) object, fieldId);
             case 9 :
                 return onChangeMarketingOptinContainer((ContainerContactFormMarketingOptinBinding) object, fieldId);
             case 10 :
@@ -253,7 +252,7 @@ public class FragmentContactFormBindingImpl extends FragmentContactFormBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsSharePhoneToggleVisible(ObservableValue<Boolean> ViewModelIsSharePhoneToggleVisible, int fieldId) {
+    private boolean onChangeViewModelIsSharePhoneToggleVisible(StateFlow<Boolean> ViewModelIsSharePhoneToggleVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -262,7 +261,7 @@ public class FragmentContactFormBindingImpl extends FragmentContactFormBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelShowCollapsedForm(ObservableValue<Boolean> ViewModelShowCollapsedForm, int fieldId) {
+    private boolean onChangeViewModelShowCollapsedForm(StateFlow<Boolean> ViewModelShowCollapsedForm, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -271,7 +270,7 @@ public class FragmentContactFormBindingImpl extends FragmentContactFormBinding i
         }
         return false;
     }
-    private boolean onChangeSpokesViewModelIsMarketingOptInConfigEnabled(ObservableValue<Boolean> SpokesViewModelIsMarketingOptInConfigEnabled, int fieldId) {
+    private boolean onChangeSpokesViewModelIsMarketingOptInConfigEnabled(StateFlow<Boolean> SpokesViewModelIsMarketingOptInConfigEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -280,7 +279,7 @@ public class FragmentContactFormBindingImpl extends FragmentContactFormBinding i
         }
         return false;
     }
-    private boolean onChangeSpokesViewModelIsDataSharingOptInConfigEnabled(ObservableValue<Boolean> SpokesViewModelIsDataSharingOptInConfigEnabled, int fieldId) {
+    private boolean onChangeSpokesViewModelIsDataSharingOptInConfigEnabled(StateFlow<Boolean> SpokesViewModelIsDataSharingOptInConfigEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -298,7 +297,7 @@ public class FragmentContactFormBindingImpl extends FragmentContactFormBinding i
         }
         return false;
     }
-    private boolean onChangeSpokesViewModelShouldShowDigitalRetailSection(ObservableValue<Boolean> SpokesViewModelShouldShowDigitalRetailSection, int fieldId) {
+    private boolean onChangeSpokesViewModelShouldShowDigitalRetailSection(StateFlow<Boolean> SpokesViewModelShouldShowDigitalRetailSection, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -350,24 +349,24 @@ public class FragmentContactFormBindingImpl extends FragmentContactFormBinding i
         if ((dirtyFlags & 0x2960L) != 0) {
             if ((dirtyFlags & 0x2820L) != 0) {
                 // read spokesViewModel.isMarketingOptInConfigEnabled()
-                ObservableValue<Boolean> marketingOptInConfigEnabled = (spokesViewModel != null) ? spokesViewModel.isMarketingOptInConfigEnabled() : null;
+                StateFlow<Boolean> marketingOptInConfigEnabled = (spokesViewModel != null) ? spokesViewModel.isMarketingOptInConfigEnabled() : null;
                 // Re-registering on every pass moves the observer from an old model's value to the
                 // new one, or drops it when the model is null.
-                BindingObservables.updateLiveDataRegistration(this, 5, marketingOptInConfigEnabled);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, marketingOptInConfigEnabled);
                 // A null model, null observable or null value all unbox to false, hiding the
                 // marketing opt-in.
                 spokesViewModelIsMarketingOptInConfigEnabled = ViewDataBinding.safeUnbox(marketingOptInConfigEnabled != null ? marketingOptInConfigEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x2840L) != 0) {
                 // read spokesViewModel.isDataSharingOptInConfigEnabled()
-                ObservableValue<Boolean> dataSharingOptInConfigEnabled = (spokesViewModel != null) ? spokesViewModel.isDataSharingOptInConfigEnabled() : null;
-                BindingObservables.updateLiveDataRegistration(this, 6, dataSharingOptInConfigEnabled);
+                StateFlow<Boolean> dataSharingOptInConfigEnabled = (spokesViewModel != null) ? spokesViewModel.isDataSharingOptInConfigEnabled() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, dataSharingOptInConfigEnabled);
                 spokesViewModelIsDataSharingOptInConfigEnabled = ViewDataBinding.safeUnbox(dataSharingOptInConfigEnabled != null ? dataSharingOptInConfigEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x2900L) != 0) {
                 // read spokesViewModel.getShouldShowDigitalRetailSection()
-                ObservableValue<Boolean> shouldShowDigitalRetailSection = (spokesViewModel != null) ? spokesViewModel.getShouldShowDigitalRetailSection() : null;
-                BindingObservables.updateLiveDataRegistration(this, 8, shouldShowDigitalRetailSection);
+                StateFlow<Boolean> shouldShowDigitalRetailSection = (spokesViewModel != null) ? spokesViewModel.getShouldShowDigitalRetailSection() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, shouldShowDigitalRetailSection);
                 spokesViewModelShouldShowDigitalRetailSection = ViewDataBinding.safeUnbox(shouldShowDigitalRetailSection != null ? shouldShowDigitalRetailSection.getValue() : null);
                 // Bits 14 and 15 record which branch was chosen; they are set only in this local
                 // copy and never tested further in this method.
@@ -386,15 +385,15 @@ public class FragmentContactFormBindingImpl extends FragmentContactFormBinding i
         if ((dirtyFlags & 0x3018L) != 0) {
                 if ((dirtyFlags & 0x3008L) != 0) {
                     // read viewModel.isSharePhoneToggleVisible()
-                    ObservableValue<Boolean> sharePhoneToggleVisible = (viewModel != null) ? viewModel.isSharePhoneToggleVisible() : null;
-                    BindingObservables.updateLiveDataRegistration(this, 3, sharePhoneToggleVisible);
+                    StateFlow<Boolean> sharePhoneToggleVisible = (viewModel != null) ? viewModel.isSharePhoneToggleVisible() : null;
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, sharePhoneToggleVisible);
                     // read !viewModel.isSharePhoneToggleVisible().getValue()
                     pnvPhoneShareToggleGone = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(sharePhoneToggleVisible != null ? sharePhoneToggleVisible.getValue() : null)));
                 }
                 if ((dirtyFlags & 0x3010L) != 0) {
                     // read viewModel.getShowCollapsedForm()
-                    ObservableValue<Boolean> showCollapsedForm = (viewModel != null) ? viewModel.getShowCollapsedForm() : null;
-                    BindingObservables.updateLiveDataRegistration(this, 4, showCollapsedForm);
+                    StateFlow<Boolean> showCollapsedForm = (viewModel != null) ? viewModel.getShowCollapsedForm() : null;
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 4, showCollapsedForm);
                     viewModelShowCollapsedForm = ViewDataBinding.safeUnbox(showCollapsedForm != null ? showCollapsedForm.getValue() : noValue);
                 }
         }

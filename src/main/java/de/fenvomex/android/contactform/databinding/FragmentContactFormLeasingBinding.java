@@ -13,8 +13,8 @@ import de.fenvomex.android.common.databinding.ContainerInfoBinding;
 import de.fenvomex.android.contactform.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding over the leasing contact form layout, whose root is a ScrollView. It holds one
@@ -78,13 +78,13 @@ public final class FragmentContactFormLeasingBinding implements ViewBinding {
     missingId: {
       id = R.id.contact_form_leasing_container;
       LinearLayout contactFormLeasingContainer =
-          (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactFormLeasingContainer == null) {
         break missingId;
       }
 
       id = R.id.disclaimer_container;
-      View disclaimerContainer = TextBindingAdapters.findChildViewById(id, rootView);
+      View disclaimerContainer = ViewBindings.findChildViewById(rootView, id);
       if (disclaimerContainer == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class FragmentContactFormLeasingBinding implements ViewBinding {
       ContainerInfoBinding binding_disclaimerContainer = ContainerInfoBinding.bind(disclaimerContainer);
 
       id = R.id.form_inputs;
-      View formInputs = TextBindingAdapters.findChildViewById(id, rootView);
+      View formInputs = ViewBindings.findChildViewById(rootView, id);
       if (formInputs == null) {
         break missingId;
       }
@@ -101,13 +101,13 @@ public final class FragmentContactFormLeasingBinding implements ViewBinding {
 
       id = R.id.loading_indicator;
       CircularProgressIndicator loadingIndicator =
-          (CircularProgressIndicator) TextBindingAdapters.findChildViewById(id, rootView);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.send;
-      MaterialButton send = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton send = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormViewModel;
 import de.fenvomex.android.contactform.ui.viewmodels.LeasingEmailFormViewModel;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResources;
-import unnamed.IncludedLayouts;
 import unnamed.LifecycleOwner;
 import unnamed.ObservableBinder;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Leasing contact form screen. It holds the included form inputs, a send button and a loading
@@ -45,10 +44,10 @@ public class FragmentContactFormLeasingBindingImpl extends FragmentContactFormLe
     private final com.google.android.material.button.MaterialButton mboundView2;
     private final android.view.View.OnClickListener mCallback22;
 
-    public FragmentContactFormLeasingBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentContactFormLeasingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentContactFormLeasingBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentContactFormLeasingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: isSending for the button (0), the form include (1) and isSending
         // again for the indicator (2). These match the cases in onFieldChange.
         super(bindingComponent, root, 3
@@ -129,11 +128,11 @@ public class FragmentContactFormLeasingBindingImpl extends FragmentContactFormLe
             // isSending is registered twice, so its two consumers have separate flags: the button
             // (0x1) and the indicator (0x4).
             case 0 :
-                return onChangeViewModelIsSending((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsSending((StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeFormInputs((de.fenvomex.android.contactform.databinding.ContainerContactFormLeasingBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelIsSending1((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsSending1((StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -148,7 +147,7 @@ public class FragmentContactFormLeasingBindingImpl extends FragmentContactFormLe
         }
         return false;
     }
-    private boolean onChangeViewModelIsSending(ObservableValue<java.lang.Boolean> ViewModelIsSending, int fieldId) {
+    private boolean onChangeViewModelIsSending(StateFlow<java.lang.Boolean> ViewModelIsSending, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -157,7 +156,7 @@ public class FragmentContactFormLeasingBindingImpl extends FragmentContactFormLe
         }
         return false;
     }
-    private boolean onChangeViewModelIsSending1(ObservableValue<java.lang.Boolean> ViewModelIsSending, int fieldId) {
+    private boolean onChangeViewModelIsSending1(StateFlow<java.lang.Boolean> ViewModelIsSending, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -179,8 +178,8 @@ public class FragmentContactFormLeasingBindingImpl extends FragmentContactFormLe
         android.graphics.drawable.Drawable viewModelIsSendingNullViewModelIsSendingDrawableRIcSend = null;
         boolean uiModelIsSending = false;
         boolean viewModelIsSending1Int1 = false;
-        ObservableValue<java.lang.Boolean> viewModelIsSending1 = null;
-        ObservableValue<java.lang.Boolean> viewModelIsSending = null;
+        StateFlow<java.lang.Boolean> viewModelIsSending1 = null;
+        StateFlow<java.lang.Boolean> viewModelIsSending = null;
 
         if ((dirtyFlags & 0x1dL) != 0) {
             // 0x19 means the button's isSending changed (0x1), the view model changed (0x8) or a
@@ -195,7 +194,7 @@ public class FragmentContactFormLeasingBindingImpl extends FragmentContactFormLe
                 ObservableBinder.bindObservable(this, 0, viewModelIsSending1);
 
                 // read viewModel.isSending.getValue()
-                uiModelIsSending = BindingBase.safeUnbox(viewModelIsSending1 != null ? viewModelIsSending1.getValue() : null);
+                uiModelIsSending = ViewDataBinding.safeUnbox(viewModelIsSending1 != null ? viewModelIsSending1.getValue() : null);
                 if(uiModelIsSending) {
                         dirtyFlags |= 0x40L;
                         dirtyFlags |= 0x100L;
@@ -221,7 +220,7 @@ public class FragmentContactFormLeasingBindingImpl extends FragmentContactFormLe
                 ObservableBinder.bindObservable(this, 2, viewModelIsSending);
 
                 // read viewModel.isSending.getValue()
-                viewModelIsSending1Int1 = BindingBase.safeUnbox(viewModelIsSending != null ? viewModelIsSending.getValue() : null);
+                viewModelIsSending1Int1 = ViewDataBinding.safeUnbox(viewModelIsSending != null ? viewModelIsSending.getValue() : null);
             }
         }
         // The view model is handed to the include only when it was replaced or everything was
@@ -242,7 +241,7 @@ public class FragmentContactFormLeasingBindingImpl extends FragmentContactFormLe
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView2, viewModelIsSendingEmptyStringViewModelIsSendingStringDialogSend);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelIsSendingEmptyStringViewModelIsSendingStringDialogSend);
             this.mboundView2.setIcon(viewModelIsSendingNullViewModelIsSendingDrawableRIcSend);
         }
         // The include is run after this binding has set its view model, so it binds the new value

@@ -17,8 +17,8 @@ import de.fenvomex.android.contactform.ui.viewmodels.EmailFormPostLeadViewModel;
 import de.fenvomex.android.view.ContentBox;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for the post-lead contact form layout. The concrete subclass implements
@@ -133,12 +133,12 @@ public abstract class FragmentContactFormPostLeadBinding extends ViewDataBinding
 
   public static FragmentContactFormPostLeadBinding inflate(LayoutInflater inflater) {
     // Uses the default binding component and neither supplies a parent nor attaches to one.
-    return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentContactFormPostLeadBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -165,7 +165,7 @@ public abstract class FragmentContactFormPostLeadBinding extends ViewDataBinding
    * Binds an already inflated view of this layout using the default component.
    */
   public static FragmentContactFormPostLeadBinding bind(View view) {
-    return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

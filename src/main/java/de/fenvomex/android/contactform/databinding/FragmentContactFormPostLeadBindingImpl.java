@@ -2,7 +2,7 @@ package de.fenvomex.android.contactform.databinding;
 
 import de.fenvomex.android.contactform.BR;
 
-import unnamed.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binding for the post-lead contact form screen. Each observed value owns one bit in mDirtyFlags,
@@ -10,13 +10,13 @@ import unnamed.InverseBindingListener;
  */
 public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormPostLeadBinding implements de.fenvomex.android.contactform.generated.callback.OnClickListener.Listener, de.fenvomex.android.contactform.generated.callback.AfterTextChanged.Listener {
 
-    private static final unnamed.ArrayTable sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 24 is the number of binding slots in the layout. Slots 12 to 14 are the three included
         // step rows, and slots 15 to 23 are the views reached by id below.
-        sIncludes = new unnamed.ArrayTable(24);
-        sIncludes.setArrays(1, new String[]{"item_vertical_step_checked", "item_vertical_step_checked", "item_vertical_step_checked"},
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
+        sIncludes.setIncludes(1, new String[]{"item_vertical_step_checked", "item_vertical_step_checked", "item_vertical_step_checked"},
             new int[]{12, 13, 14},
             new int[]{de.fenvomex.android.contactform.R.layout.item_vertical_step_checked,
             de.fenvomex.android.contactform.R.layout.item_vertical_step_checked,
@@ -41,12 +41,12 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
         public void onChange() {
             // Inverse of viewModel.financingDownPayment.value
             //         is viewModel.financingDownPayment.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = unnamed.TextBindingAdapters.getTextString(editTextDownpayment);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextDownpayment);
             // localize variables for thread safety
             // viewModel.financingDownPayment != null
             boolean viewModelFinancingDownPaymentJavaLangObjectNull = false;
             // viewModel.financingDownPayment
-            unnamed.MutableStateFlow<java.lang.String> viewModelFinancingDownPayment = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelFinancingDownPayment = null;
             // viewModel
             de.fenvomex.android.contactform.ui.viewmodels.EmailFormPostLeadViewModel viewModel = mViewModel;
 
@@ -71,12 +71,12 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
         public void onChange() {
             // Inverse of viewModel.phoneNumber.value
             //         is viewModel.phoneNumber.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = unnamed.TextBindingAdapters.getTextString(phoneEdittext);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdittext);
             // localize variables for thread safety
             // viewModel.phoneNumber != null
             boolean viewModelPhoneNumberJavaLangObjectNull = false;
             // viewModel.phoneNumber
-            unnamed.MutableStateFlow<java.lang.String> viewModelPhoneNumber = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelPhoneNumber = null;
             // viewModel
             de.fenvomex.android.contactform.ui.viewmodels.EmailFormPostLeadViewModel viewModel = mViewModel;
 
@@ -104,12 +104,12 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
     private final android.view.View.OnClickListener mCallback25;
     private final android.view.View.OnClickListener mCallback26;
 
-    public FragmentContactFormPostLeadBindingImpl(unnamed.DataBindingComponent bindingComponent, android.view.View root) {
+    public FragmentContactFormPostLeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // mapBindings fills a 24-slot array. The slot indices used in the super call must match
         // sIncludes and sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private FragmentContactFormPostLeadBindingImpl(unnamed.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private FragmentContactFormPostLeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 10 is the number of local observable fields, ids 0 through 9. This count must match the
         // cases in onFieldChange and the ids passed to updateRegistration.
         super(bindingComponent, root, 10
@@ -205,23 +205,23 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
             case 0 :
                 return onChangeStep3((de.fenvomex.android.contactform.databinding.ItemVerticalStepCheckedBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelPhoneNumber((unnamed.MutableStateFlow<java.lang.String>) object, fieldId);
+                return onChangeViewModelPhoneNumber((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelFinancingSelectedTermLabel((unnamed.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelFinancingSelectedTermLabel((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelPhoneInfoVisible((unnamed.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPhoneInfoVisible((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeStep1((de.fenvomex.android.contactform.databinding.ItemVerticalStepCheckedBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelValidationErrors((unnamed.ObservableValue<java.util.Map<de.fenvomex.android.contactform.data.EmailFormValidationField, java.lang.String>>) object, fieldId);
+                return onChangeViewModelValidationErrors((kotlinx.coroutines.flow.StateFlow<java.util.Map<de.fenvomex.android.contactform.data.EmailFormValidationField, java.lang.String>>) object, fieldId);
             case 6 :
-                return onChangeViewModelFinancingDownPayment((unnamed.MutableStateFlow<java.lang.String>) object, fieldId);
+                return onChangeViewModelFinancingDownPayment((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 7 :
                 return onChangeStep2((de.fenvomex.android.contactform.databinding.ItemVerticalStepCheckedBinding) object, fieldId);
             case 8 :
-                return onChangeViewModelDialPrefix((unnamed.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDialPrefix((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelDateOfBirth((unnamed.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDateOfBirth((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -236,7 +236,7 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneNumber(unnamed.MutableStateFlow<java.lang.String> ViewModelPhoneNumber, int fieldId) {
+    private boolean onChangeViewModelPhoneNumber(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelPhoneNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -245,7 +245,7 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
         }
         return false;
     }
-    private boolean onChangeViewModelFinancingSelectedTermLabel(unnamed.ObservableValue<java.lang.String> ViewModelFinancingSelectedTermLabel, int fieldId) {
+    private boolean onChangeViewModelFinancingSelectedTermLabel(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelFinancingSelectedTermLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -254,7 +254,7 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneInfoVisible(unnamed.ObservableValue<java.lang.Boolean> ViewModelPhoneInfoVisible, int fieldId) {
+    private boolean onChangeViewModelPhoneInfoVisible(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelPhoneInfoVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -272,7 +272,7 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
         }
         return false;
     }
-    private boolean onChangeViewModelValidationErrors(unnamed.ObservableValue<java.util.Map<de.fenvomex.android.contactform.data.EmailFormValidationField, java.lang.String>> ViewModelValidationErrors, int fieldId) {
+    private boolean onChangeViewModelValidationErrors(kotlinx.coroutines.flow.StateFlow<java.util.Map<de.fenvomex.android.contactform.data.EmailFormValidationField, java.lang.String>> ViewModelValidationErrors, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -281,7 +281,7 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
         }
         return false;
     }
-    private boolean onChangeViewModelFinancingDownPayment(unnamed.MutableStateFlow<java.lang.String> ViewModelFinancingDownPayment, int fieldId) {
+    private boolean onChangeViewModelFinancingDownPayment(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelFinancingDownPayment, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -299,7 +299,7 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
         }
         return false;
     }
-    private boolean onChangeViewModelDialPrefix(unnamed.ObservableValue<java.lang.String> ViewModelDialPrefix, int fieldId) {
+    private boolean onChangeViewModelDialPrefix(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelDialPrefix, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -308,7 +308,7 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
         }
         return false;
     }
-    private boolean onChangeViewModelDateOfBirth(unnamed.ObservableValue<java.lang.String> ViewModelDateOfBirth, int fieldId) {
+    private boolean onChangeViewModelDateOfBirth(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelDateOfBirth, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -369,13 +369,13 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
         java.lang.String viewModelFinancingDownPaymentValue = null;
         java.lang.String viewModelDateOfBirthValue = null;
         java.util.Map<de.fenvomex.android.contactform.data.EmailFormValidationField, java.lang.String> viewModelValidationErrorsValue = null;
-        unnamed.MutableStateFlow<java.lang.String> viewModelPhoneNumber = null;
-        unnamed.ObservableValue<java.lang.String> viewModelFinancingSelectedTermLabel = null;
-        unnamed.ObservableValue<java.lang.Boolean> viewModelPhoneInfoVisible = null;
-        unnamed.ObservableValue<java.util.Map<de.fenvomex.android.contactform.data.EmailFormValidationField, java.lang.String>> viewModelValidationErrors = null;
-        unnamed.MutableStateFlow<java.lang.String> viewModelFinancingDownPayment = null;
-        unnamed.ObservableValue<java.lang.String> viewModelDialPrefix = null;
-        unnamed.ObservableValue<java.lang.String> viewModelDateOfBirth = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelPhoneNumber = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelFinancingSelectedTermLabel = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelPhoneInfoVisible = null;
+        kotlinx.coroutines.flow.StateFlow<java.util.Map<de.fenvomex.android.contactform.data.EmailFormValidationField, java.lang.String>> viewModelValidationErrors = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelFinancingDownPayment = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelDialPrefix = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelDateOfBirth = null;
         java.lang.String viewModelListingId = null;
         java.lang.String check24DisclaimerText = null;
         de.fenvomex.android.contactform.ui.viewmodels.EmailFormPostLeadViewModel viewModel = mViewModel;
@@ -397,7 +397,7 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
                     }
                     // Re-registering on slot 1 moves the listener to the current flow. With a null
                     // view model it unregisters, and the field then binds null.
-                    unnamed.BindingObservables.updateRegistration(this, 1, viewModelPhoneNumber);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelPhoneNumber);
 
 
                     if (viewModelPhoneNumber != null) {
@@ -414,7 +414,7 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
                     else {
                         viewModelFinancingSelectedTermLabel = null;
                     }
-                    unnamed.BindingObservables.updateRegistration(this, 2, viewModelFinancingSelectedTermLabel);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelFinancingSelectedTermLabel);
 
 
                     if (viewModelFinancingSelectedTermLabel != null) {
@@ -431,11 +431,11 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
                     else {
                         viewModelPhoneInfoVisible = null;
                     }
-                    unnamed.BindingObservables.updateRegistration(this, 3, viewModelPhoneInfoVisible);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelPhoneInfoVisible);
 
 
                     // read viewModel.phoneInfoVisible.value
-                    viewModelPhoneInfoVisibleValue = unnamed.ViewDataBinding.safeUnbox(viewModelPhoneInfoVisible != null ? viewModelPhoneInfoVisible.getValue() : null);
+                    viewModelPhoneInfoVisibleValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPhoneInfoVisible != null ? viewModelPhoneInfoVisible.getValue() : null);
             }
             if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -446,7 +446,7 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
                     else {
                         viewModelValidationErrors = null;
                     }
-                    unnamed.BindingObservables.updateRegistration(this, 5, viewModelValidationErrors);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelValidationErrors);
 
 
                     if (viewModelValidationErrors != null) {
@@ -490,7 +490,7 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
                     else {
                         viewModelFinancingDownPayment = null;
                     }
-                    unnamed.BindingObservables.updateRegistration(this, 6, viewModelFinancingDownPayment);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelFinancingDownPayment);
 
 
                     if (viewModelFinancingDownPayment != null) {
@@ -507,7 +507,7 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
                     else {
                         viewModelDialPrefix = null;
                     }
-                    unnamed.BindingObservables.updateRegistration(this, 8, viewModelDialPrefix);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, viewModelDialPrefix);
 
 
                     if (viewModelDialPrefix != null) {
@@ -524,7 +524,7 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
                     else {
                         viewModelDateOfBirth = null;
                     }
-                    unnamed.BindingObservables.updateRegistration(this, 9, viewModelDateOfBirth);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 9, viewModelDateOfBirth);
 
 
                     if (viewModelDateOfBirth != null) {
@@ -553,11 +553,11 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
             // The down-payment field has two handlers. mCallback24 forwards the text to
             // onDownPaymentInputChanged, and the inverse listener writes it back into
             // financingDownPayment.
-            unnamed.TextBindingAdapters.setTextWatcher(this.editTextDownpayment, mCallback24, editTextDownpaymentandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextDownpayment, null, null, mCallback24, editTextDownpaymentandroidTextAttrChanged);
             this.phoneCodeSelection.setDropdownOnClickListener(mCallback27);
             // The phone field has no after-text callback, only the inverse listener that writes
             // into phoneNumber.
-            unnamed.TextBindingAdapters.setTextWatcher(this.phoneEdittext, null, phoneEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdittext, null, null, null, phoneEdittextandroidTextAttrChanged);
 
             this.step1.setDescription(getRoot().getResources().getString(de.fenvomex.android.contactform.R.string.contact_form_success_message_step_description));
             this.step1.setIsLastItem(false);
@@ -577,7 +577,7 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            unnamed.TextBindingAdapters.setText(this.editTextDownpayment, viewModelFinancingDownPaymentValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextDownpayment, viewModelFinancingDownPaymentValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
@@ -585,7 +585,7 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            unnamed.TextBindingAdapters.setText(this.phoneEdittext, viewModelPhoneNumberValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdittext, viewModelPhoneNumberValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -596,9 +596,9 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
             this.termDropdown.setText(viewModelFinancingSelectedTermLabelValue);
         }
         // Included steps run last, after their titles and descriptions have been set above.
-        unnamed.ViewDataBinding.executeBindingsOn(step1);
-        unnamed.ViewDataBinding.executeBindingsOn(step2);
-        unnamed.ViewDataBinding.executeBindingsOn(step3);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(step1);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(step2);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(step3);
     }
     // Listener Stub Implementations
     @Override

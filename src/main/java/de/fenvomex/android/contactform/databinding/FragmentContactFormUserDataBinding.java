@@ -13,8 +13,8 @@ import com.google.android.material.divider.MaterialDivider;
 import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.SellerEmailFormViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the seller user-data form layout. The subclass supplies setViewModel and the
@@ -62,12 +62,12 @@ public abstract class FragmentContactFormUserDataBinding extends ViewDataBinding
    * Uses the default binding component. The result is not attached to any parent.
    */
   public static FragmentContactFormUserDataBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentContactFormUserDataBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class FragmentContactFormUserDataBinding extends ViewDataBinding
   }
 
   public static FragmentContactFormUserDataBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

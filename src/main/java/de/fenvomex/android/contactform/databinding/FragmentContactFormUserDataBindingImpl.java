@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.contactform.BR;
 import de.fenvomex.android.contactform.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleOwner;
 
 /**
@@ -18,13 +17,13 @@ import unnamed.LifecycleOwner;
  */
 public class FragmentContactFormUserDataBindingImpl extends FragmentContactFormUserDataBinding implements de.fenvomex.android.contactform.generated.callback.OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ArrayTable(7);
+        sIncludes = new IncludedLayouts(7);
         // One include, container_contact_form_user_data, lands in binding slot 4; the table holds
         // 7 slots, 0 to 6.
-        sIncludes.setArrays(1, new String[]{"container_contact_form_user_data"}, new int[]{4}, new int[]{R.layout.container_contact_form_user_data});
+        sIncludes.setIncludes(1, new String[]{"container_contact_form_user_data"}, new int[]{4}, new int[]{R.layout.container_contact_form_user_data});
         sViewsWithIds = new SparseIntArray();
         // Views with ids that take no bindings get slots 5 and 6 so the constructor can pass them
         // to the base class.

@@ -14,8 +14,8 @@ import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the delivery spoke layout binding; exposes its views and the
@@ -74,7 +74,7 @@ public abstract class FragmentDeliverySpokeBinding extends ViewDataBinding {
    * Uses the default binding component and does not attach to a parent.
    */
   public static FragmentDeliverySpokeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -88,7 +88,7 @@ public abstract class FragmentDeliverySpokeBinding extends ViewDataBinding {
 
   public static FragmentDeliverySpokeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class FragmentDeliverySpokeBinding extends ViewDataBinding {
    * Binds an already inflated fragment_delivery_spoke view rather than inflating a new one.
    */
   public static FragmentDeliverySpokeBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,11 +7,10 @@ import android.widget.ScrollView;
 import de.fenvomex.android.contactform.BR;
 import de.fenvomex.android.contactform.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import unnamed.LifecycleOwner;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the delivery spoke form: prompt text, postal code and city fields with two-way text
@@ -19,13 +18,13 @@ import unnamed.TextBindingAdapters;
  */
 public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBinding {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Twelve binding slots, 0 to 11; the delivery details include takes slot 7, and labels and
         // the country dropdown, bound to nothing, take 8 to 11.
-        sIncludes = new ArrayTable(12);
-        sIncludes.setArrays(1, new String[]{"container_delivery_details"}, new int[]{7}, new int[]{R.layout.container_delivery_details});
+        sIncludes = new IncludedLayouts(12);
+        sIncludes.setIncludes(1, new String[]{"container_delivery_details"}, new int[]{7}, new int[]{R.layout.container_delivery_details});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.country_label, 8);
         sViewsWithIds.put(R.id.country_select, 9);
@@ -44,23 +43,23 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
             case 0 :
                 // Casts rely on executeBindings registering each id with the matching observable
                 // type.
-                return onChangeViewModelDeliveryDetails((unnamed.ObservableValue<de.fenvomex.android.contactform.ui.state.SpokeUiItem.DeliveryDetails>) object, fieldId);
+                return onChangeViewModelDeliveryDetails((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.contactform.ui.state.SpokeUiItem.DeliveryDetails>) object, fieldId);
             case 1 :
-                return onChangeViewModelDeliverySpokePrompt((unnamed.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDeliverySpokePrompt((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeDeliveryDetails((de.fenvomex.android.contactform.databinding.ContainerDeliveryDetailsBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelDeliveryPostCodeError((unnamed.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDeliveryPostCodeError((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelDeliveryCityError((unnamed.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDeliveryCityError((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelDeliveryPostCode((unnamed.MutableStateFlow<java.lang.String>) object, fieldId);
+                return onChangeViewModelDeliveryPostCode((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelDeliveryCity((unnamed.MutableStateFlow<java.lang.String>) object, fieldId);
+                return onChangeViewModelDeliveryCity((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDeliveryDetails(unnamed.ObservableValue<de.fenvomex.android.contactform.ui.state.SpokeUiItem.DeliveryDetails> ViewModelDeliveryDetails, int fieldId) {
+    private boolean onChangeViewModelDeliveryDetails(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.contactform.ui.state.SpokeUiItem.DeliveryDetails> ViewModelDeliveryDetails, int fieldId) {
         // Only a BR._all change marks its flag dirty; other field ids return false and cause no
         // rebind.
         if (fieldId == BR._all) {
@@ -71,7 +70,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
         }
         return false;
     }
-    private boolean onChangeViewModelDeliverySpokePrompt(unnamed.ObservableValue<java.lang.String> ViewModelDeliverySpokePrompt, int fieldId) {
+    private boolean onChangeViewModelDeliverySpokePrompt(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelDeliverySpokePrompt, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -89,7 +88,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
         }
         return false;
     }
-    private boolean onChangeViewModelDeliveryPostCodeError(unnamed.ObservableValue<java.lang.String> ViewModelDeliveryPostCodeError, int fieldId) {
+    private boolean onChangeViewModelDeliveryPostCodeError(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelDeliveryPostCodeError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -98,7 +97,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
         }
         return false;
     }
-    private boolean onChangeViewModelDeliveryCityError(unnamed.ObservableValue<java.lang.String> ViewModelDeliveryCityError, int fieldId) {
+    private boolean onChangeViewModelDeliveryCityError(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelDeliveryCityError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -107,7 +106,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
         }
         return false;
     }
-    private boolean onChangeViewModelDeliveryPostCode(unnamed.MutableStateFlow<java.lang.String> ViewModelDeliveryPostCode, int fieldId) {
+    private boolean onChangeViewModelDeliveryPostCode(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelDeliveryPostCode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -116,7 +115,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
         }
         return false;
     }
-    private boolean onChangeViewModelDeliveryCity(unnamed.MutableStateFlow<java.lang.String> ViewModelDeliveryCity, int fieldId) {
+    private boolean onChangeViewModelDeliveryCity(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelDeliveryCity, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -243,14 +242,14 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
             if ((dirtyFlags & 0x181L) != 0) {
                     // read viewModel.deliveryDetails
                     viewModelDeliveryDetailsGet = null;
-                    unnamed.ObservableValue<de.fenvomex.android.contactform.ui.state.SpokeUiItem.DeliveryDetails> viewModelDeliveryDetails = null;
+                    kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.contactform.ui.state.SpokeUiItem.DeliveryDetails> viewModelDeliveryDetails = null;
                 if (viewModel != null) {
                     // read viewModel.getDeliveryDetails()
                     viewModelDeliveryDetails = viewModel.getDeliveryDetails();
                 }
                 // Registering a null observable still runs, so a cleared view model drops the old
                 // subscription for field 0.
-                unnamed.BindingObservables.registerObservable(this, 0, viewModelDeliveryDetails);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelDeliveryDetails);
 
 
                 // A null view model or observable leaves the value null, which then reaches the
@@ -263,12 +262,12 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
             if ((dirtyFlags & 0x182L) != 0) {
                     // read viewModel.deliverySpokePrompt
                     viewModelDeliverySpokePromptGet = null;
-                    unnamed.ObservableValue<java.lang.String> viewModelDeliverySpokePrompt = null;
+                    kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelDeliverySpokePrompt = null;
                 if (viewModel != null) {
                     // read viewModel.getDeliverySpokePrompt()
                     viewModelDeliverySpokePrompt = viewModel.getDeliverySpokePrompt();
                 }
-                unnamed.BindingObservables.registerObservable(this, 1, viewModelDeliverySpokePrompt);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelDeliverySpokePrompt);
 
 
                 if (viewModelDeliverySpokePrompt != null) {
@@ -279,12 +278,12 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
             if ((dirtyFlags & 0x188L) != 0) {
                     // read viewModel.deliveryPostCodeError
                     viewModelDeliveryPostCodeErrorGet = null;
-                    unnamed.ObservableValue<java.lang.String> viewModelDeliveryPostCodeError = null;
+                    kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelDeliveryPostCodeError = null;
                 if (viewModel != null) {
                     // read viewModel.getDeliveryPostCodeError()
                     viewModelDeliveryPostCodeError = viewModel.getDeliveryPostCodeError();
                 }
-                unnamed.BindingObservables.registerObservable(this, 3, viewModelDeliveryPostCodeError);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelDeliveryPostCodeError);
 
 
                 if (viewModelDeliveryPostCodeError != null) {
@@ -295,12 +294,12 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
             if ((dirtyFlags & 0x190L) != 0) {
                     // read viewModel.deliveryCityError
                     viewModelDeliveryCityErrorGet = null;
-                    unnamed.ObservableValue<java.lang.String> viewModelDeliveryCityError = null;
+                    kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelDeliveryCityError = null;
                 if (viewModel != null) {
                     // read viewModel.getDeliveryCityError()
                     viewModelDeliveryCityError = viewModel.getDeliveryCityError();
                 }
-                unnamed.BindingObservables.registerObservable(this, 4, viewModelDeliveryCityError);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelDeliveryCityError);
 
 
                 if (viewModelDeliveryCityError != null) {
@@ -311,12 +310,12 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
             if ((dirtyFlags & 0x1a0L) != 0) {
                     // read viewModel.deliveryPostCode
                     viewModelDeliveryPostCodeGet = null;
-                    unnamed.MutableStateFlow<java.lang.String> viewModelDeliveryPostCode = null;
+                    kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelDeliveryPostCode = null;
                 if (viewModel != null) {
                     // read viewModel.getDeliveryPostCode()
                     viewModelDeliveryPostCode = viewModel.getDeliveryPostCode();
                 }
-                unnamed.BindingObservables.registerObservable(this, 5, viewModelDeliveryPostCode);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelDeliveryPostCode);
 
 
                 if (viewModelDeliveryPostCode != null) {
@@ -327,12 +326,12 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
             if ((dirtyFlags & 0x1c0L) != 0) {
                     // read viewModel.deliveryCity
                     viewModelDeliveryCityGet = null;
-                    unnamed.MutableStateFlow<java.lang.String> viewModelDeliveryCity = null;
+                    kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelDeliveryCity = null;
                 if (viewModel != null) {
                     // read viewModel.getDeliveryCity()
                     viewModelDeliveryCity = viewModel.getDeliveryCity();
                 }
-                unnamed.BindingObservables.registerObservable(this, 6, viewModelDeliveryCity);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelDeliveryCity);
 
 
                 if (viewModelDeliveryCity != null) {
@@ -359,22 +358,22 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextBindingAdapters.setText(this.deliverySpokePrompt, viewModelDeliverySpokePromptGet);
+            TextViewBindingAdapter.setText(this.deliverySpokePrompt, viewModelDeliverySpokePromptGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextBindingAdapters.setText(this.edittextCity, viewModelDeliveryCityGet);
+            TextViewBindingAdapter.setText(this.edittextCity, viewModelDeliveryCityGet);
         }
         // Watchers are attached once on the initial pass; they read mViewModel on every edit, so
         // later view models need no reattachment.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            TextBindingAdapters.setTextWatcher(this.edittextCity, null, edittextCityandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.edittextPostalCode, null, edittextPostalCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edittextCity, null, null, null, edittextCityandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edittextPostalCode, null, null, null, edittextPostalCodeandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextBindingAdapters.setText(this.edittextPostalCode, viewModelDeliveryPostCodeGet);
+            TextViewBindingAdapter.setText(this.edittextPostalCode, viewModelDeliveryPostCodeGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -384,16 +383,16 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
         executeBindingsOn(deliveryDetails);
     }
     // Inverse Binding Event Handlers
-    private unnamed.InverseBindingListener edittextCityandroidTextAttrChanged = new InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener edittextCityandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.deliveryCity.value
-            java.lang.String callbackArg0 = TextBindingAdapters.getText(edittextCity);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(edittextCity);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.deliveryCity
-            unnamed.MutableStateFlow<java.lang.String> viewModelDeliveryCity = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelDeliveryCity = null;
             // viewModel
             de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel viewModel = mViewModel;
 
@@ -415,16 +414,16 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
      * Writes postal code text back into viewModel.deliveryPostCode, flagging 0x20 on the return
      * path.
      */
-    private unnamed.InverseBindingListener edittextPostalCodeandroidTextAttrChanged = new InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener edittextPostalCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.deliveryPostCode.value
-            java.lang.String callbackArg0 = TextBindingAdapters.getText(edittextPostalCode);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(edittextPostalCode);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.deliveryPostCode
-            unnamed.MutableStateFlow<java.lang.String> viewModelDeliveryPostCode = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelDeliveryPostCode = null;
             // viewModel
             de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel viewModel = mViewModel;
 

@@ -19,8 +19,8 @@ import de.fenvomex.android.view.ContentBox;
 import de.fenvomex.android.view.InlineNotification;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the fragment_faam_spoke_calculator layout: holds a final reference to each view with
@@ -135,7 +135,7 @@ public abstract class FragmentFaamSpokeCalculatorBinding extends ViewDataBinding
    */
   public static FragmentFaamSpokeCalculatorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -143,7 +143,7 @@ public abstract class FragmentFaamSpokeCalculatorBinding extends ViewDataBinding
    * itself.
    */
   public static FragmentFaamSpokeCalculatorBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -168,7 +168,7 @@ public abstract class FragmentFaamSpokeCalculatorBinding extends ViewDataBinding
    * cast below fails.
    */
   public static FragmentFaamSpokeCalculatorBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

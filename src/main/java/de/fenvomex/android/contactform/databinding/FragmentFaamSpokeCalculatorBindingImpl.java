@@ -24,15 +24,14 @@ import de.fenvomex.android.view.InlineNotification;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
 import unnamed.AfterTextChangedListener;
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
+import androidx.databinding.ViewDataBindingKtx;
 import unnamed.ButtonCheckedListener;
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.StateFlow;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Generated binding for the calculator layout. Nine StateFlow fields plus the view model and a
@@ -41,7 +40,7 @@ import unnamed.ViewDataBinding;
  */
 public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCalculatorBinding implements OnButtonCheckedListener.Listener, OnClickListener.Listener, AfterTextChanged.Listener {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Two-way binding for the down payment field: each text edit is pushed back into the view
@@ -51,7 +50,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
     private InverseBindingListener editTextDownpaymentandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String editTextDownpaymentandroidTextAttrChanged = TextBindingAdapters.getText(editTextDownpayment);
+            String editTextDownpaymentandroidTextAttrChanged = TextViewBindingAdapter.getTextString(editTextDownpayment);
             EmailFormSpokesViewModel viewModel = FragmentFaamSpokeCalculatorBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableStateFlow<String> finCalculatorDownPayment = viewModel.getFinCalculatorDownPayment();
@@ -195,7 +194,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
                     // Moves the observer in slot 0 onto the current flow, which may be null. This
                     // must run even when the view model is null, so that the old flow's observer
                     // is dropped.
-                    BindingObservables.updateStateFlowRegistration(this, 0, viewModelFinCalculatorFinalInstalment);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelFinCalculatorFinalInstalment);
 
 
                     if (viewModelFinCalculatorFinalInstalment != null) {
@@ -209,7 +208,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
                         // read viewModel.finCalculatorInterestRate
                         viewModelFinCalculatorInterestRate = viewModel.getFinCalculatorInterestRate();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 1, viewModelFinCalculatorInterestRate);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelFinCalculatorInterestRate);
 
 
                     if (viewModelFinCalculatorInterestRate != null) {
@@ -223,7 +222,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
                         // read viewModel.finCalculatorDownPayment
                         viewModelFinCalculatorDownPayment = viewModel.getFinCalculatorDownPayment();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 2, viewModelFinCalculatorDownPayment);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelFinCalculatorDownPayment);
 
 
                     if (viewModelFinCalculatorDownPayment != null) {
@@ -237,7 +236,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
                         // read viewModel.finCalculatorDownPaymentError
                         viewModelFinCalculatorDownPaymentError = viewModel.getFinCalculatorDownPaymentError();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 3, viewModelFinCalculatorDownPaymentError);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelFinCalculatorDownPaymentError);
 
 
                     if (viewModelFinCalculatorDownPaymentError != null) {
@@ -251,7 +250,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
                         // read viewModel.finCalculatorBalloonSelected
                         viewModelFinCalculatorBalloonSelected = viewModel.getFinCalculatorBalloonSelected();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 4, viewModelFinCalculatorBalloonSelected);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelFinCalculatorBalloonSelected);
 
 
                     if (viewModelFinCalculatorBalloonSelected != null) {
@@ -265,7 +264,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
                         // read viewModel.finCalculatorSelectedTermLabel
                         viewModelFinCalculatorSelectedTermLabel = viewModel.getFinCalculatorSelectedTermLabel();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 5, viewModelFinCalculatorSelectedTermLabel);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelFinCalculatorSelectedTermLabel);
 
 
                     if (viewModelFinCalculatorSelectedTermLabel != null) {
@@ -279,7 +278,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
                         // read viewModel.finCalculatorInstalment
                         viewModelFinCalculatorInstalment = viewModel.getFinCalculatorInstalment();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 6, viewModelFinCalculatorInstalment);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelFinCalculatorInstalment);
 
 
                     if (viewModelFinCalculatorInstalment != null) {
@@ -293,7 +292,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
                         // read viewModel.finCalculatorDetailsEnabled
                         viewModelFinCalculatorDetailsEnabled = viewModel.getFinCalculatorDetailsEnabled();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 7, viewModelFinCalculatorDetailsEnabled);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 7, viewModelFinCalculatorDetailsEnabled);
 
 
                     if (viewModelFinCalculatorDetailsEnabled != null) {
@@ -311,7 +310,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
                         // read viewModel.finCalculatorBankLogo
                         viewModelFinCalculatorBankLogo = viewModel.getFinCalculatorBankLogo();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 8, viewModelFinCalculatorBankLogo);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 8, viewModelFinCalculatorBankLogo);
 
 
                     if (viewModelFinCalculatorBankLogo != null) {
@@ -334,28 +333,28 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
         if ((dirtyFlags & 0x604L) != 0) {
             // Writing text here fires the text watcher, which pushes the value back through the
             // inverse listener. Equal values keep this from looping.
-            unnamed.TextBindingAdapters.setText(this.editTextDownpayment, viewModelFinCalculatorDownPaymentGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextDownpayment, viewModelFinCalculatorDownPaymentGetValue);
         }
         // Listeners are attached only on the setup pass. Because they read mViewModel when
         // invoked, a view model swap needs no re-attachment.
         if ((dirtyFlags & 0x400L) != 0) {
-            unnamed.TextBindingAdapters.setTextWatcher(this.editTextDownpayment, mCallback8, editTextDownpaymentandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextDownpayment, null, null, mCallback8, editTextDownpaymentandroidTextAttrChanged);
             // Only a checked listener is supplied; the second argument to setListeners is null.
             de.fenvomex.android.binding.MaterialButtonBindingAdaptersKt.setListeners(this.finalInstalmentToggle, mCallback6, null);
             this.financingDetailsButton.setOnClickListener(mCallback5);
             this.termDropdown.setDropdownOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            unnamed.TextBindingAdapters.setText(this.finalInstalmentValue, viewModelFinCalculatorFinalInstalmentGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finalInstalmentValue, viewModelFinCalculatorFinalInstalmentGetValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             this.financingDetailsButton.setEnabled(viewModelFinCalculatorDetailsEnabledGetValueBoolean);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            unnamed.TextBindingAdapters.setText(this.interestRateLabel, viewModelFinCalculatorInterestRateGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.interestRateLabel, viewModelFinCalculatorInterestRateGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            unnamed.TextBindingAdapters.setText(this.monthlyInstalmentValue, viewModelFinCalculatorInstalmentGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.monthlyInstalmentValue, viewModelFinCalculatorInstalmentGetValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             this.termDropdown.setText(viewModelFinCalculatorSelectedTermLabelGetValue);

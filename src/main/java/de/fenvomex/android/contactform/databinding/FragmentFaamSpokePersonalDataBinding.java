@@ -16,8 +16,8 @@ import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 import de.fenvomex.android.view.InlineNotification;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the layout fragment_faam_spoke_personal_data. The view fields are fixed at
@@ -139,7 +139,7 @@ public abstract class FragmentFaamSpokePersonalDataBinding extends ViewDataBindi
    * Delegates with the default binding component and no parent.
    */
   public static FragmentFaamSpokePersonalDataBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -154,7 +154,7 @@ public abstract class FragmentFaamSpokePersonalDataBinding extends ViewDataBindi
    */
   public static FragmentFaamSpokePersonalDataBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -168,6 +168,6 @@ public abstract class FragmentFaamSpokePersonalDataBinding extends ViewDataBindi
    * other layout cannot yield this type.
    */
   public static FragmentFaamSpokePersonalDataBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

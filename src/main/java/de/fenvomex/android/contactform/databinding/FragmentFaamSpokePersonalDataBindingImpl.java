@@ -12,14 +12,13 @@ import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.generated.callback.OnClickListener;
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps eight view model observables in sync with the views, using one bit of mDirtyFlags per
@@ -28,7 +27,7 @@ import unnamed.ViewDataBinding;
  */
 public class FragmentFaamSpokePersonalDataBindingImpl extends FragmentFaamSpokePersonalDataBinding implements OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -44,7 +43,7 @@ public class FragmentFaamSpokePersonalDataBindingImpl extends FragmentFaamSpokeP
         @Override
         public void onChange() {
             // Inverse of viewModel.finDataCity.value
-            String finDataCityFlags = TextBindingAdapters.getTextString(cityEdittext);
+            String finDataCityFlags = TextViewBindingAdapter.getTextString(cityEdittext);
             // viewModel
             EmailFormSpokesViewModel viewModel = mViewModel;
 
@@ -62,7 +61,7 @@ public class FragmentFaamSpokePersonalDataBindingImpl extends FragmentFaamSpokeP
         @Override
         public void onChange() {
             // Inverse of viewModel.finDataStreet.value
-            String finDataStreetFlags = TextBindingAdapters.getTextString(streetEdittext);
+            String finDataStreetFlags = TextViewBindingAdapter.getTextString(streetEdittext);
             // viewModel
             EmailFormSpokesViewModel viewModel = mViewModel;
 
@@ -80,7 +79,7 @@ public class FragmentFaamSpokePersonalDataBindingImpl extends FragmentFaamSpokeP
         @Override
         public void onChange() {
             // Inverse of viewModel.finDataStreetNumber.value
-            String finDataStreetNumberFlags = TextBindingAdapters.getTextString(streetNumberEdittext);
+            String finDataStreetNumberFlags = TextViewBindingAdapter.getTextString(streetNumberEdittext);
             // viewModel
             EmailFormSpokesViewModel viewModel = mViewModel;
 
@@ -98,7 +97,7 @@ public class FragmentFaamSpokePersonalDataBindingImpl extends FragmentFaamSpokeP
         @Override
         public void onChange() {
             // Inverse of viewModel.finDataZipCode.value
-            String finDataZipCodeFlags = TextBindingAdapters.getTextString(zipEdittext);
+            String finDataZipCodeFlags = TextViewBindingAdapter.getTextString(zipEdittext);
             // viewModel
             EmailFormSpokesViewModel viewModel = mViewModel;
 
@@ -243,9 +242,9 @@ public class FragmentFaamSpokePersonalDataBindingImpl extends FragmentFaamSpokeP
         // on slot n sets bit 1<<n, for example slot 4 (zip code) sets 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFinDataCityError((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelFinDataCityError((StateFlow<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelFinDataStreetError((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelFinDataStreetError((StateFlow<String>) object, fieldId);
             case 2 :
                 return onChangeViewModelFinDataCity((MutableStateFlow<String>) object, fieldId);
             case 3 :
@@ -253,15 +252,15 @@ public class FragmentFaamSpokePersonalDataBindingImpl extends FragmentFaamSpokeP
             case 4 :
                 return onChangeViewModelFinDataZipCode((MutableStateFlow<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelFinDataDisclaimer((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelFinDataDisclaimer((StateFlow<String>) object, fieldId);
             case 6 :
                 return onChangeViewModelFinDataStreetNumber((MutableStateFlow<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelFinCalculatorBankLogo((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelFinCalculatorBankLogo((StateFlow<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFinDataCityError(ObservableValue<String> ViewModelFinDataCityError, int fieldId) {
+    private boolean onChangeViewModelFinDataCityError(StateFlow<String> ViewModelFinDataCityError, int fieldId) {
         // Only BR._all marks this field dirty. Any other fieldId is ignored and returns false, so
         // no rebind is requested.
         if (fieldId == BR._all) {
@@ -272,7 +271,7 @@ public class FragmentFaamSpokePersonalDataBindingImpl extends FragmentFaamSpokeP
         }
         return false;
     }
-    private boolean onChangeViewModelFinDataStreetError(ObservableValue<String> ViewModelFinDataStreetError, int fieldId) {
+    private boolean onChangeViewModelFinDataStreetError(StateFlow<String> ViewModelFinDataStreetError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -308,7 +307,7 @@ public class FragmentFaamSpokePersonalDataBindingImpl extends FragmentFaamSpokeP
         }
         return false;
     }
-    private boolean onChangeViewModelFinDataDisclaimer(ObservableValue<String> ViewModelFinDataDisclaimer, int fieldId) {
+    private boolean onChangeViewModelFinDataDisclaimer(StateFlow<String> ViewModelFinDataDisclaimer, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -326,7 +325,7 @@ public class FragmentFaamSpokePersonalDataBindingImpl extends FragmentFaamSpokeP
         }
         return false;
     }
-    private boolean onChangeViewModelFinCalculatorBankLogo(ObservableValue<Integer> ViewModelFinCalculatorBankLogo, int fieldId) {
+    private boolean onChangeViewModelFinCalculatorBankLogo(StateFlow<Integer> ViewModelFinCalculatorBankLogo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -371,14 +370,14 @@ public class FragmentFaamSpokePersonalDataBindingImpl extends FragmentFaamSpokeP
             // rebind. The same pattern applies to each block below.
             if ((dirtyFlags & 0x301L) != 0) {
                 // viewModel.finDataCityError
-                ObservableValue<String> viewModelFinDataCityError = null;
+                StateFlow<String> viewModelFinDataCityError = null;
                 if (viewModel != null) {
                     // read viewModel.finDataCityError
                     viewModelFinDataCityError = viewModel.getFinDataCityError();
                 }
                 // This runs even when the observable is null, so the previous subscription is
                 // dropped and a replaced model does not keep feeding this binding.
-                BindingObservables.updateStateFlowRegistration(this, 0, viewModelFinDataCityError);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelFinDataCityError);
                 if (viewModelFinDataCityError != null) {
                     // read viewModel.finDataCityError.value
                     viewModelFinDataCityErrorValue = viewModelFinDataCityError.getValue();
@@ -386,12 +385,12 @@ public class FragmentFaamSpokePersonalDataBindingImpl extends FragmentFaamSpokeP
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 // viewModel.finDataStreetError
-                ObservableValue<String> viewModelFinDataStreetError = null;
+                StateFlow<String> viewModelFinDataStreetError = null;
                 if (viewModel != null) {
                     // read viewModel.finDataStreetError
                     viewModelFinDataStreetError = viewModel.getFinDataStreetError();
                 }
-                BindingObservables.updateStateFlowRegistration(this, 1, viewModelFinDataStreetError);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelFinDataStreetError);
                 if (viewModelFinDataStreetError != null) {
                     // read viewModel.finDataStreetError.value
                     viewModelFinDataStreetErrorValue = viewModelFinDataStreetError.getValue();
@@ -404,7 +403,7 @@ public class FragmentFaamSpokePersonalDataBindingImpl extends FragmentFaamSpokeP
                     // read viewModel.finDataCity
                     viewModelFinDataCity = viewModel.getFinDataCity();
                 }
-                BindingObservables.updateStateFlowRegistration(this, 2, viewModelFinDataCity);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelFinDataCity);
                 if (viewModelFinDataCity != null) {
                     // read viewModel.finDataCity.value
                     viewModelFinDataCityValue = viewModelFinDataCity.getValue();
@@ -417,7 +416,7 @@ public class FragmentFaamSpokePersonalDataBindingImpl extends FragmentFaamSpokeP
                     // read viewModel.finDataStreet
                     viewModelFinDataStreet = viewModel.getFinDataStreet();
                 }
-                BindingObservables.updateStateFlowRegistration(this, 3, viewModelFinDataStreet);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelFinDataStreet);
                 if (viewModelFinDataStreet != null) {
                     // read viewModel.finDataStreet.value
                     viewModelFinDataStreetValue = viewModelFinDataStreet.getValue();
@@ -430,7 +429,7 @@ public class FragmentFaamSpokePersonalDataBindingImpl extends FragmentFaamSpokeP
                     // read viewModel.finDataZipCode
                     viewModelFinDataZipCode = viewModel.getFinDataZipCode();
                 }
-                BindingObservables.updateStateFlowRegistration(this, 4, viewModelFinDataZipCode);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelFinDataZipCode);
                 if (viewModelFinDataZipCode != null) {
                     // read viewModel.finDataZipCode.value
                     viewModelFinDataZipCodeValue = viewModelFinDataZipCode.getValue();
@@ -438,12 +437,12 @@ public class FragmentFaamSpokePersonalDataBindingImpl extends FragmentFaamSpokeP
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 // viewModel.finDataDisclaimer
-                ObservableValue<String> viewModelFinDataDisclaimer = null;
+                StateFlow<String> viewModelFinDataDisclaimer = null;
                 if (viewModel != null) {
                     // read viewModel.finDataDisclaimer
                     viewModelFinDataDisclaimer = viewModel.getFinDataDisclaimer();
                 }
-                BindingObservables.updateStateFlowRegistration(this, 5, viewModelFinDataDisclaimer);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelFinDataDisclaimer);
                 if (viewModelFinDataDisclaimer != null) {
                     // read viewModel.finDataDisclaimer.value
                     viewModelFinDataDisclaimerValue = viewModelFinDataDisclaimer.getValue();
@@ -456,7 +455,7 @@ public class FragmentFaamSpokePersonalDataBindingImpl extends FragmentFaamSpokeP
                     // read viewModel.finDataStreetNumber
                     viewModelFinDataStreetNumber = viewModel.getFinDataStreetNumber();
                 }
-                BindingObservables.updateStateFlowRegistration(this, 6, viewModelFinDataStreetNumber);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelFinDataStreetNumber);
                 if (viewModelFinDataStreetNumber != null) {
                     // read viewModel.finDataStreetNumber.value
                     viewModelFinDataStreetNumberValue = viewModelFinDataStreetNumber.getValue();
@@ -464,12 +463,12 @@ public class FragmentFaamSpokePersonalDataBindingImpl extends FragmentFaamSpokeP
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 // viewModel.finCalculatorBankLogo
-                ObservableValue<Integer> viewModelFinCalculatorBankLogo = null;
+                StateFlow<Integer> viewModelFinCalculatorBankLogo = null;
                 if (viewModel != null) {
                     // read viewModel.finCalculatorBankLogo
                     viewModelFinCalculatorBankLogo = viewModel.getFinCalculatorBankLogo();
                 }
-                BindingObservables.updateStateFlowRegistration(this, 7, viewModelFinCalculatorBankLogo);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, viewModelFinCalculatorBankLogo);
                 // read viewModel.finCalculatorBankLogo.value
                 viewModelFinCalculatorBankLogoValue = ViewDataBinding.safeUnbox(viewModelFinCalculatorBankLogo != null ? viewModelFinCalculatorBankLogo.getValue() : null);
             }
@@ -482,17 +481,17 @@ public class FragmentFaamSpokePersonalDataBindingImpl extends FragmentFaamSpokeP
         // reattach them, because they read mViewModel at call time.
         if ((dirtyFlags & 0x200L) != 0) {
             this.birthdateInput.setDropdownOnClickListener(mCallback13);
-            TextBindingAdapters.setTextWatcher(this.cityEdittext, null, cityEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cityEdittext, null, null, null, cityEdittextandroidTextAttrChanged);
             this.personalInfoButton.setOnClickListener(mCallback14);
-            TextBindingAdapters.setTextWatcher(this.streetEdittext, null, streetEdittextandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.streetNumberEdittext, null, streetNumberEdittextandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.zipEdittext, null, zipEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.streetEdittext, null, null, null, streetEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.streetNumberEdittext, null, null, null, streetNumberEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.zipEdittext, null, null, null, zipEdittextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             // Any write back from the text watcher also sets bit 0x4 for this flow, which comes
             // back here. Whether the cursor is kept then depends on how
             // TextBindingAdapters.setText handles equal text.
-            TextBindingAdapters.setText(this.cityEdittext, viewModelFinDataCityValue);
+            TextViewBindingAdapter.setText(this.cityEdittext, viewModelFinDataCityValue);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             TextInputLayoutBindingAdaptersKt.setInputError(this.cityInput, viewModelFinDataCityErrorValue);
@@ -501,16 +500,16 @@ public class FragmentFaamSpokePersonalDataBindingImpl extends FragmentFaamSpokeP
             CommonBindingAdaptersKt.setHtml(this.dataDisclaimer, viewModelFinDataDisclaimerValue, null);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextBindingAdapters.setText(this.streetEdittext, viewModelFinDataStreetValue);
+            TextViewBindingAdapter.setText(this.streetEdittext, viewModelFinDataStreetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             TextInputLayoutBindingAdaptersKt.setInputError(this.streetInput, viewModelFinDataStreetErrorValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextBindingAdapters.setText(this.streetNumberEdittext, viewModelFinDataStreetNumberValue);
+            TextViewBindingAdapter.setText(this.streetNumberEdittext, viewModelFinDataStreetNumberValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextBindingAdapters.setText(this.zipEdittext, viewModelFinDataZipCodeValue);
+            TextViewBindingAdapter.setText(this.zipEdittext, viewModelFinDataZipCodeValue);
         }
     }
     // callback impls

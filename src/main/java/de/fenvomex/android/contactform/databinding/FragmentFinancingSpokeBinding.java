@@ -13,14 +13,14 @@ import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 import de.fenvomex.android.view.ContentBox;
 
-import unnamed.qc6;
-import unnamed.qv0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the financing spoke layout, holding the views that are bound to an
  * EmailFormSpokesViewModel through setViewModel.
  */
-public abstract class FragmentFinancingSpokeBinding extends qc6 {
+public abstract class FragmentFinancingSpokeBinding extends ViewDataBinding {
   public final ConstraintLayout contactFinancingSpokeContent;
 
   public final ConstraintLayout downPaymentContainer;
@@ -93,12 +93,12 @@ public abstract class FragmentFinancingSpokeBinding extends qc6 {
    * Inflates with no parent and without attaching, using the default component qv0.b.
    */
   public static FragmentFinancingSpokeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, qv0.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentFinancingSpokeBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, qv0.b);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,13 +106,13 @@ public abstract class FragmentFinancingSpokeBinding extends qc6 {
       ViewGroup parent, boolean attachToParent, Object component) {
     // Every inflate overload ends here with the same layout resource, so all of them yield the
     // same binding type.
-    return (FragmentFinancingSpokeBinding) qc6.inflateInternal(inflater, R.layout.fragment_financing_spoke, parent, attachToParent, component);
+    return (FragmentFinancingSpokeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_financing_spoke, parent, attachToParent, component);
   }
 
   @Deprecated
   public static FragmentFinancingSpokeBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentFinancingSpokeBinding) qc6.inflateInternal(inflater, R.layout.fragment_financing_spoke, null, false, component);
+    return (FragmentFinancingSpokeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_financing_spoke, null, false, component);
   }
 
   /**
@@ -120,12 +120,12 @@ public abstract class FragmentFinancingSpokeBinding extends qc6 {
    * component qv0.b.
    */
   public static FragmentFinancingSpokeBinding bind(View view) {
-    return bind(view, qv0.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentFinancingSpokeBinding bind(View view,
       Object component) {
-    return (FragmentFinancingSpokeBinding)qc6.bind(component, view, R.layout.fragment_financing_spoke);
+    return (FragmentFinancingSpokeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_financing_spoke);
   }
 }

@@ -13,14 +13,13 @@ import de.fenvomex.android.contactform.BR;
 import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 
-import unnamed.h36;
-import unnamed.lc6;
-import unnamed.pv0;
-import unnamed.qc6;
-import unnamed.rc6;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import unnamed.v32;
-import unnamed.wf5;
-import unnamed.y56;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 /**
  * Applies EmailFormSpokesViewModel values to the financing spoke views, tracking pending work as
@@ -28,7 +27,7 @@ import unnamed.y56;
  */
 public class FragmentFinancingSpokeBindingImpl extends FragmentFinancingSpokeBinding {
 
-  private static final lc6 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -54,14 +53,14 @@ public class FragmentFinancingSpokeBindingImpl extends FragmentFinancingSpokeBin
 
   private final TextView rateValueText;
 
-  public FragmentFinancingSpokeBindingImpl(final pv0 bindingComponent,
+  public FragmentFinancingSpokeBindingImpl(final DataBindingComponent bindingComponent,
       final View root) {
     // 17 is the total number of slots, which covers the bound views 0 to 8 plus the id-only views
     // 9 to 16.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
-  private FragmentFinancingSpokeBindingImpl(final pv0 bindingComponent,
+  private FragmentFinancingSpokeBindingImpl(final DataBindingComponent bindingComponent,
       final View root, final Object[] bindings) {
     // The 9 passed here is the number of observed fields, which matches the local field ids 0 to 8
     // handled in onFieldChange.
@@ -155,29 +154,29 @@ public class FragmentFinancingSpokeBindingImpl extends FragmentFinancingSpokeBin
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelDownPaymentProgress((wf5<Integer>) object, fieldId);
+        return onChangeViewModelDownPaymentProgress((StateFlow<Integer>) object, fieldId);
       case 1 :
-        return onChangeViewModelDownPaymentPercentage((wf5<Long>) object, fieldId);
+        return onChangeViewModelDownPaymentPercentage((StateFlow<Long>) object, fieldId);
       case 2 :
-        return onChangeViewModelDownPaymentValue((wf5<Integer>) object, fieldId);
+        return onChangeViewModelDownPaymentValue((StateFlow<Integer>) object, fieldId);
       case 3 :
-        return onChangeViewModelShowDealershipPrompt((wf5<Boolean>) object, fieldId);
+        return onChangeViewModelShowDealershipPrompt((StateFlow<Boolean>) object, fieldId);
       case 4 :
-        return onChangeViewModelMonthlyRateProgress((wf5<Integer>) object, fieldId);
+        return onChangeViewModelMonthlyRateProgress((StateFlow<Integer>) object, fieldId);
       case 5 :
-        return onChangeViewModelMonthlyRateValue((wf5<Integer>) object, fieldId);
+        return onChangeViewModelMonthlyRateValue((StateFlow<Integer>) object, fieldId);
       case 6 :
-        return onChangeViewModelTermValue((wf5<String>) object, fieldId);
+        return onChangeViewModelTermValue((StateFlow<String>) object, fieldId);
       case 7 :
-        return onChangeViewModelDealerShipPrompt((wf5<String>) object, fieldId);
+        return onChangeViewModelDealerShipPrompt((StateFlow<String>) object, fieldId);
       case 8 :
-        return onChangeViewModelTermProgress((wf5<Integer>) object, fieldId);
+        return onChangeViewModelTermProgress((StateFlow<Integer>) object, fieldId);
     }
     return false;
   }
 
   private boolean onChangeViewModelDownPaymentProgress(
-      wf5<Integer> ViewModelDownPaymentProgress,
+      StateFlow<Integer> ViewModelDownPaymentProgress,
       int fieldId) {
     // Only a whole-object change marks the field as dirty; any other field id returns false and
     // schedules nothing.
@@ -191,7 +190,7 @@ public class FragmentFinancingSpokeBindingImpl extends FragmentFinancingSpokeBin
   }
 
   private boolean onChangeViewModelDownPaymentPercentage(
-      wf5<Long> ViewModelDownPaymentPercentage,
+      StateFlow<Long> ViewModelDownPaymentPercentage,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -203,7 +202,7 @@ public class FragmentFinancingSpokeBindingImpl extends FragmentFinancingSpokeBin
   }
 
   private boolean onChangeViewModelDownPaymentValue(
-      wf5<Integer> ViewModelDownPaymentValue,
+      StateFlow<Integer> ViewModelDownPaymentValue,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -215,7 +214,7 @@ public class FragmentFinancingSpokeBindingImpl extends FragmentFinancingSpokeBin
   }
 
   private boolean onChangeViewModelShowDealershipPrompt(
-      wf5<Boolean> ViewModelShowDealershipPrompt,
+      StateFlow<Boolean> ViewModelShowDealershipPrompt,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -227,7 +226,7 @@ public class FragmentFinancingSpokeBindingImpl extends FragmentFinancingSpokeBin
   }
 
   private boolean onChangeViewModelMonthlyRateProgress(
-      wf5<Integer> ViewModelMonthlyRateProgress,
+      StateFlow<Integer> ViewModelMonthlyRateProgress,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -239,7 +238,7 @@ public class FragmentFinancingSpokeBindingImpl extends FragmentFinancingSpokeBin
   }
 
   private boolean onChangeViewModelMonthlyRateValue(
-      wf5<Integer> ViewModelMonthlyRateValue,
+      StateFlow<Integer> ViewModelMonthlyRateValue,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -251,7 +250,7 @@ public class FragmentFinancingSpokeBindingImpl extends FragmentFinancingSpokeBin
   }
 
   private boolean onChangeViewModelTermValue(
-      wf5<String> ViewModelTermValue, int fieldId) {
+      StateFlow<String> ViewModelTermValue, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
@@ -262,7 +261,7 @@ public class FragmentFinancingSpokeBindingImpl extends FragmentFinancingSpokeBin
   }
 
   private boolean onChangeViewModelDealerShipPrompt(
-      wf5<String> ViewModelDealerShipPrompt,
+      StateFlow<String> ViewModelDealerShipPrompt,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -274,7 +273,7 @@ public class FragmentFinancingSpokeBindingImpl extends FragmentFinancingSpokeBin
   }
 
   private boolean onChangeViewModelTermProgress(
-      wf5<Integer> ViewModelTermProgress,
+      StateFlow<Integer> ViewModelTermProgress,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -303,9 +302,9 @@ public class FragmentFinancingSpokeBindingImpl extends FragmentFinancingSpokeBin
     int monthlyRateProgressValue = 0;
     String monthlyRateValueText = null;
     String monthlyRateValueDescription = null;
-    v32<Slider, Integer, Boolean, y56> onTermSliderChange = null;
-    v32<Slider, Integer, Boolean, y56> onDownPaymentSliderChange = null;
-    v32<Slider, Integer, Boolean, y56> onMonthlyRateSliderChange = null;
+    v32<Slider, Integer, Boolean, Unit> onTermSliderChange = null;
+    v32<Slider, Integer, Boolean, Unit> onDownPaymentSliderChange = null;
+    v32<Slider, Integer, Boolean, Unit> onMonthlyRateSliderChange = null;
     int maxDownPayment = 0;
     String termValueText = null;
     String termValueDescription = null;
@@ -318,32 +317,32 @@ public class FragmentFinancingSpokeBindingImpl extends FragmentFinancingSpokeBin
         // Each mask pairs one field bit with 0x600, so a change of view model or a full rebind
         // also refreshes that field.
         if ((dirtyFlags & 0x601L) != 0) {
-                wf5<Integer> downPaymentProgress = null;
+                StateFlow<Integer> downPaymentProgress = null;
                 if (viewModel != null) {
                     downPaymentProgress = viewModel.getDownPaymentProgress();
                 }
                 // This re-registers the observer for slot 0 on the current observable, which may
                 // be null, so later changes call onFieldChange.
-                rc6.c(this, 0, downPaymentProgress);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, downPaymentProgress);
                 // A null observable or a null value unboxes to 0, so the slider then moves to 0.
-                downPaymentProgressValue = qc6.safeUnbox(downPaymentProgress != null ? downPaymentProgress.getValue() : null);
+                downPaymentProgressValue = ViewDataBinding.safeUnbox(downPaymentProgress != null ? downPaymentProgress.getValue() : null);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-                wf5<Long> downPaymentPercentage = null;
+                StateFlow<Long> downPaymentPercentage = null;
                 if (viewModel != null) {
                     downPaymentPercentage = viewModel.getDownPaymentPercentage();
                 }
-                rc6.c(this, 1, downPaymentPercentage);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, downPaymentPercentage);
                 Long percentage = downPaymentPercentage != null ? downPaymentPercentage.getValue() : null;
                 // If the value is null, a null Long is passed as the format argument.
                 downPaymentPercentageText = this.downpaymentPercentage.getResources().getString(R.string.contact_form_downpayment_percentage, percentage);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-                wf5<Integer> downPaymentValue = null;
+                StateFlow<Integer> downPaymentValue = null;
                 if (viewModel != null) {
                     downPaymentValue = viewModel.getDownPaymentValue();
                 }
-                rc6.c(this, 2, downPaymentValue);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, downPaymentValue);
                 Integer amount = downPaymentValue != null ? downPaymentValue.getValue() : null;
                 downPaymentValueText = this.downpaymentValue.getResources().getString(R.string.contact_form_price_euros, amount);
                 // Used only for the content description, while the visible text formats the
@@ -352,27 +351,27 @@ public class FragmentFinancingSpokeBindingImpl extends FragmentFinancingSpokeBin
                 downPaymentValueDescription = this.downpaymentValue.getResources().getString(R.string.contact_form_downpayment_current_content_description, amountString);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-                wf5<Boolean> showDealershipPrompt = null;
+                StateFlow<Boolean> showDealershipPrompt = null;
                 if (viewModel != null) {
                     showDealershipPrompt = viewModel.getShowDealershipPrompt();
                 }
-                rc6.c(this, 3, showDealershipPrompt);
-                showDealershipPromptValue = qc6.safeUnbox(showDealershipPrompt != null ? showDealershipPrompt.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, showDealershipPrompt);
+                showDealershipPromptValue = ViewDataBinding.safeUnbox(showDealershipPrompt != null ? showDealershipPrompt.getValue() : null);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-                wf5<Integer> monthlyRateProgress = null;
+                StateFlow<Integer> monthlyRateProgress = null;
                 if (viewModel != null) {
                     monthlyRateProgress = viewModel.getMonthlyRateProgress();
                 }
-                rc6.c(this, 4, monthlyRateProgress);
-                monthlyRateProgressValue = qc6.safeUnbox(monthlyRateProgress != null ? monthlyRateProgress.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, monthlyRateProgress);
+                monthlyRateProgressValue = ViewDataBinding.safeUnbox(monthlyRateProgress != null ? monthlyRateProgress.getValue() : null);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-                wf5<Integer> monthlyRateValue = null;
+                StateFlow<Integer> monthlyRateValue = null;
                 if (viewModel != null) {
                     monthlyRateValue = viewModel.getMonthlyRateValue();
                 }
-                rc6.c(this, 5, monthlyRateValue);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, monthlyRateValue);
                 Integer rate = monthlyRateValue != null ? monthlyRateValue.getValue() : null;
                 monthlyRateValueText = rateValueText.getResources().getString(R.string.contact_form_price_euros, rate);
                 String rateString = rate != null ? rate.toString() : null;
@@ -387,33 +386,33 @@ public class FragmentFinancingSpokeBindingImpl extends FragmentFinancingSpokeBin
                 onMonthlyRateSliderChange = viewModel.getOnMonthlyRateSliderChange();
         }
         if ((dirtyFlags & 0x640L) != 0) {
-                wf5<String> termValueObservable = null;
+                StateFlow<String> termValueObservable = null;
                 if (viewModel != null) {
                     termValueObservable = viewModel.getTermValue();
                 }
-                rc6.c(this, 6, termValueObservable);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, termValueObservable);
                 termValueText = termValueObservable != null ? termValueObservable.getValue() : null;
                 termValueDescription = this.termValue.getResources().getString(R.string.contact_form_term_current_content_description, termValueText);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-                wf5<String> dealerShipPrompt = null;
+                StateFlow<String> dealerShipPrompt = null;
                 if (viewModel != null) {
                     dealerShipPrompt = viewModel.getDealerShipPrompt();
                 }
-                rc6.c(this, 7, dealerShipPrompt);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, dealerShipPrompt);
                 dealerShipPromptText = dealerShipPrompt != null ? dealerShipPrompt.getValue() : null;
         }
         if ((dirtyFlags & 0x700L) != 0) {
-                wf5<Integer> termProgress = null;
+                StateFlow<Integer> termProgress = null;
                 if (viewModel != null) {
                     termProgress = viewModel.getTermProgress();
                 }
-                rc6.c(this, 8, termProgress);
-                termProgressValue = qc6.safeUnbox(termProgress != null ? termProgress.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, termProgress);
+                termProgressValue = ViewDataBinding.safeUnbox(termProgress != null ? termProgress.getValue() : null);
         }
     }
     if ((dirtyFlags & 0x602L) != 0) {
-        h36.s(this.downpaymentPercentage, downPaymentPercentageText);
+        TextViewBindingAdapter.setText(this.downpaymentPercentage, downPaymentPercentageText);
     }
     if ((dirtyFlags & 0x604L) != 0) {
         // Always true on the SDKs that are supported; content descriptions exist from API 4
@@ -421,10 +420,10 @@ public class FragmentFinancingSpokeBindingImpl extends FragmentFinancingSpokeBin
         if (getBuildSdkInt() >= 4) {
             this.downpaymentValue.setContentDescription(downPaymentValueDescription);
         }
-        h36.s(this.downpaymentValue, downPaymentValueText);
+        TextViewBindingAdapter.setText(this.downpaymentValue, downPaymentValueText);
     }
     if ((dirtyFlags & 0x680L) != 0) {
-        h36.s(this.finSpokePrompt, dealerShipPromptText);
+        TextViewBindingAdapter.setText(this.finSpokePrompt, dealerShipPromptText);
     }
     if ((dirtyFlags & 0x608L) != 0) {
         CommonBindingAdaptersKt.isVisible(this.finSpokePrompt, showDealershipPromptValue);
@@ -433,7 +432,7 @@ public class FragmentFinancingSpokeBindingImpl extends FragmentFinancingSpokeBin
         if (getBuildSdkInt() >= 4) {
             this.rateValueText.setContentDescription(monthlyRateValueDescription);
         }
-        h36.s(this.rateValueText, monthlyRateValueText);
+        TextViewBindingAdapter.setText(this.rateValueText, monthlyRateValueText);
     }
     if ((dirtyFlags & 0x601L) != 0) {
         // The value is set before the block below sets valueTo, so on a full bind it is checked
@@ -458,7 +457,7 @@ public class FragmentFinancingSpokeBindingImpl extends FragmentFinancingSpokeBin
         if (getBuildSdkInt() >= 4) {
             this.termValue.setContentDescription(termValueDescription);
         }
-        h36.s(this.termValue, termValueText);
+        TextViewBindingAdapter.setText(this.termValue, termValueText);
     }
   }
 }

@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.contactform.R;
 
 import unnamed.am0;
-import unnamed.h36;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the success screen; bind finds each required child by id and fails if one is
  * absent.
  */
-public final class FragmentLeadSubmissionSuccessBinding implements jb6 {
+public final class FragmentLeadSubmissionSuccessBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView contactFormConfirmation;
@@ -82,19 +82,19 @@ public final class FragmentLeadSubmissionSuccessBinding implements jb6 {
     // message after it names.
     missingId: {
       id = R.id.contact_form_confirmation;
-      ImageView contactFormConfirmation = (ImageView) h36.k(id, rootView);
+      ImageView contactFormConfirmation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (contactFormConfirmation == null) {
         break missingId;
       }
 
       id = R.id.contact_form_confirmation_close;
-      MaterialButton contactFormConfirmationClose = (MaterialButton) h36.k(id, rootView);
+      MaterialButton contactFormConfirmationClose = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (contactFormConfirmationClose == null) {
         break missingId;
       }
 
       id = R.id.contact_form_confirmation_description;
-      TextView contactFormConfirmationDescription = (TextView) h36.k(id, rootView);
+      TextView contactFormConfirmationDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactFormConfirmationDescription == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class FragmentLeadSubmissionSuccessBinding implements jb6 {
       ConstraintLayout contactFormConfirmationRoot = (ConstraintLayout) rootView;
 
       id = R.id.contact_form_confirmation_title;
-      TextView contactFormConfirmationTitle = (TextView) h36.k(id, rootView);
+      TextView contactFormConfirmationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactFormConfirmationTitle == null) {
         break missingId;
       }
 
       id = R.id.localToolbar;
-      MaterialToolbar localToolbar = (MaterialToolbar) h36.k(id, rootView);
+      MaterialToolbar localToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (localToolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_contact_form_confirmation_content;
-      ConstraintLayout toolbarContactFormConfirmationContent = (ConstraintLayout) h36.k(id, rootView);
+      ConstraintLayout toolbarContactFormConfirmationContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarContactFormConfirmationContent == null) {
         break missingId;
       }

@@ -13,8 +13,7 @@ import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the test-drive form layout; the view fields are fixed at construction, and only the
@@ -94,14 +93,14 @@ public abstract class FragmentTestDriveSpokeBinding extends ViewDataBinding {
     public static FragmentTestDriveSpokeBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component and neither attaches to a parent nor takes its layout
         // params.
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentTestDriveSpokeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true the inflated layout is added to root; root may be null only
         // when attachToRoot is false.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -121,7 +120,7 @@ public abstract class FragmentTestDriveSpokeBinding extends ViewDataBinding {
      * Binds an already inflated view, which must come from the fragment_test_drive_spoke layout.
      */
     public static FragmentTestDriveSpokeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,11 +12,9 @@ import de.fenvomex.android.contactform.BR;
 import de.fenvomex.android.contactform.R;
 
 import unnamed.BindingRegistrations;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LiveValue;
-import unnamed.TextViewBindingAdapter;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Implements the test-drive binding and also receives the click callbacks for the date and time
@@ -345,15 +343,15 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dealershipAddress, viewModelDealerShipAddressGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealershipAddress, viewModelDealerShipAddressGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dealershipName, viewModelDealerShipNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealershipName, viewModelDealerShipNameGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextViewBindingAdapter.setText(this.openingHours, viewModelDealerShipScheduleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openingHours, viewModelDealerShipScheduleGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

@@ -15,8 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the trade-in form layout. It holds the make, model, mileage and registration inputs
@@ -112,14 +111,14 @@ public abstract class FragmentTradeInSpokeBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTradeInSpokeBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component and inflates without a parent.
-        return inflate(inflater, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentTradeInSpokeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // If attachToRoot is true the inflated layout is added to root, so root must not be null
         // in that case.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -140,7 +139,7 @@ public abstract class FragmentTradeInSpokeBinding extends ViewDataBinding {
      * bind to hold.
      */
     public static FragmentTradeInSpokeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.sDefaultComponent);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,14 +10,13 @@ import de.fenvomex.android.contactform.BR;
 import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the trade-in form: make, model, first registration and mileage text fields, two input
@@ -26,7 +25,7 @@ import unnamed.ViewDataBinding;
 public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding  {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -50,7 +49,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.getMake().getValue()
-            String makeGetValue = TextBindingAdapters.getTextString(edittextMake);
+            String makeGetValue = TextViewBindingAdapter.getTextString(edittextMake);
             // viewModel.getMake()
             MutableStateFlow<String> viewModelMake = null;
             // viewModel
@@ -84,7 +83,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.getMileage().getValue()
-            String mileageGetValue = TextBindingAdapters.getTextString(edittextMileage);
+            String mileageGetValue = TextViewBindingAdapter.getTextString(edittextMileage);
             // viewModel.getMileage()
             MutableStateFlow<String> viewModelMileage = null;
             // viewModel
@@ -114,7 +113,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.getModel().getValue()
-            String modelGetValue = TextBindingAdapters.getTextString(edittextModel);
+            String modelGetValue = TextViewBindingAdapter.getTextString(edittextModel);
             // viewModel.getModel()
             MutableStateFlow<String> viewModelModel = null;
             // viewModel
@@ -144,7 +143,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.getFirstRegistration().getValue()
-            String firstRegistrationGetValue = TextBindingAdapters.getTextString(edittextRegistration);
+            String firstRegistrationGetValue = TextViewBindingAdapter.getTextString(edittextRegistration);
             // viewModel.getFirstRegistration()
             MutableStateFlow<String> viewModelFirstRegistration = null;
             // viewModel
@@ -269,13 +268,13 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
             case 1 :
                 return onChangeViewModelModel((MutableStateFlow<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelDealerShipPrompt((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelDealerShipPrompt((StateFlow<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelFirstRegistrationError((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelFirstRegistrationError((StateFlow<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelMileageError((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelMileageError((StateFlow<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelShowDealershipPrompt((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelShowDealershipPrompt((StateFlow<Boolean>) object, fieldId);
             case 6 :
                 return onChangeViewModelMileage((MutableStateFlow<String>) object, fieldId);
             case 7 :
@@ -303,7 +302,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         }
         return false;
     }
-    private boolean onChangeViewModelDealerShipPrompt(ObservableValue<String> ViewModelDealerShipPrompt, int fieldId) {
+    private boolean onChangeViewModelDealerShipPrompt(StateFlow<String> ViewModelDealerShipPrompt, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -312,7 +311,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         }
         return false;
     }
-    private boolean onChangeViewModelFirstRegistrationError(ObservableValue<String> ViewModelFirstRegistrationError, int fieldId) {
+    private boolean onChangeViewModelFirstRegistrationError(StateFlow<String> ViewModelFirstRegistrationError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -321,7 +320,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         }
         return false;
     }
-    private boolean onChangeViewModelMileageError(ObservableValue<String> ViewModelMileageError, int fieldId) {
+    private boolean onChangeViewModelMileageError(StateFlow<String> ViewModelMileageError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -330,7 +329,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         }
         return false;
     }
-    private boolean onChangeViewModelShowDealershipPrompt(ObservableValue<Boolean> ViewModelShowDealershipPrompt, int fieldId) {
+    private boolean onChangeViewModelShowDealershipPrompt(StateFlow<Boolean> ViewModelShowDealershipPrompt, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -380,11 +379,11 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         MutableStateFlow<java.lang.String> viewModelMileage = null;
         MutableStateFlow<java.lang.String> viewModelMake = null;
         de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel viewModel = mViewModel;
-        ObservableValue<java.lang.String> viewModelDealerShipPrompt = null;
-        ObservableValue<java.lang.String> viewModelFirstRegistrationError = null;
+        StateFlow<java.lang.String> viewModelDealerShipPrompt = null;
+        StateFlow<java.lang.String> viewModelFirstRegistrationError = null;
         java.lang.Boolean viewModelShowDealershipPromptGetValue = null;
-        ObservableValue<java.lang.Boolean> viewModelShowDealershipPrompt = null;
-        ObservableValue<java.lang.String> viewModelMileageError = null;
+        StateFlow<java.lang.Boolean> viewModelShowDealershipPrompt = null;
+        StateFlow<java.lang.String> viewModelMileageError = null;
 
         // 0x3ff covers the eight field bits, the view-model bit 0x100 and the setup bit 0x200.
         if ((dirtyFlags & 0x3ffL) != 0) {
@@ -400,7 +399,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
                     }
                     // Called even when viewModelMake is null, so a stale flow from an earlier view
                     // model stops being observed.
-                    BindingObservables.updateRegistration(this, 0, viewModelMake);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelMake);
 
 
                     if (viewModelMake != null) {
@@ -414,7 +413,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
                         // read viewModel.getModel()
                         viewModelModel = viewModel.getModel();
                     }
-                    BindingObservables.updateRegistration(this, 1, viewModelModel);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelModel);
 
 
                     if (viewModelModel != null) {
@@ -428,7 +427,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
                         // read viewModel.getDealerShipPrompt()
                         viewModelDealerShipPrompt = viewModel.getDealerShipPrompt();
                     }
-                    BindingObservables.updateRegistration(this, 2, viewModelDealerShipPrompt);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelDealerShipPrompt);
 
 
                     if (viewModelDealerShipPrompt != null) {
@@ -442,7 +441,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
                         // read viewModel.getFirstRegistrationError()
                         viewModelFirstRegistrationError = viewModel.getFirstRegistrationError();
                     }
-                    BindingObservables.updateRegistration(this, 3, viewModelFirstRegistrationError);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelFirstRegistrationError);
 
 
                     if (viewModelFirstRegistrationError != null) {
@@ -456,7 +455,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
                         // read viewModel.getMileageError()
                         viewModelMileageError = viewModel.getMileageError();
                     }
-                    BindingObservables.updateRegistration(this, 4, viewModelMileageError);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelMileageError);
 
 
                     if (viewModelMileageError != null) {
@@ -470,7 +469,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
                         // read viewModel.getShowDealershipPrompt()
                         viewModelShowDealershipPrompt = viewModel.getShowDealershipPrompt();
                     }
-                    BindingObservables.updateRegistration(this, 5, viewModelShowDealershipPrompt);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelShowDealershipPrompt);
 
 
                     if (viewModelShowDealershipPrompt != null) {
@@ -486,7 +485,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
                         // read viewModel.getMileage()
                         viewModelMileage = viewModel.getMileage();
                     }
-                    BindingObservables.updateRegistration(this, 6, viewModelMileage);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelMileage);
 
 
                     if (viewModelMileage != null) {
@@ -500,7 +499,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
                         // read viewModel.getFirstRegistration()
                         viewModelFirstRegistration = viewModel.getFirstRegistration();
                     }
-                    BindingObservables.updateRegistration(this, 7, viewModelFirstRegistration);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 7, viewModelFirstRegistration);
 
 
                     if (viewModelFirstRegistration != null) {
@@ -513,28 +512,28 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         // being rewritten needlessly.
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextBindingAdapters.setText(this.edittextMake, viewModelMakeGetValue);
+            TextViewBindingAdapter.setText(this.edittextMake, viewModelMakeGetValue);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
             // Watchers are attached only on the first bind (bit 0x200), so each field gets its
             // listener once.
-            TextBindingAdapters.setTextWatcher(this.edittextMake, null, edittextMakeandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.edittextMileage, null, edittextMileageandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.edittextModel, null, edittextModelandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.edittextRegistration, null, edittextRegistrationandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edittextMake, null, null, null, edittextMakeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edittextMileage, null, null, null, edittextMileageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edittextModel, null, null, null, edittextModelandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edittextRegistration, null, null, null, edittextRegistrationandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            TextBindingAdapters.setText(this.edittextMileage, viewModelMileageValue);
+            TextViewBindingAdapter.setText(this.edittextMileage, viewModelMileageValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            TextBindingAdapters.setText(this.edittextModel, viewModelModelGetValue);
+            TextViewBindingAdapter.setText(this.edittextModel, viewModelModelGetValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            TextBindingAdapters.setText(this.edittextRegistration, viewModelFirstRegistrationValue);
+            TextViewBindingAdapter.setText(this.edittextRegistration, viewModelFirstRegistrationValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -546,7 +545,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            TextBindingAdapters.setText(this.tradeinSpokePrompt, viewModelDealerShipPromptGetValue);
+            TextViewBindingAdapter.setText(this.tradeinSpokePrompt, viewModelDealerShipPromptGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 

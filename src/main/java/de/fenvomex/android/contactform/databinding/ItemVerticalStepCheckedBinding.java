@@ -12,8 +12,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import de.fenvomex.android.contactform.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one row of a vertical step list: icon, title, description and a divider after every
@@ -65,7 +65,7 @@ public abstract class ItemVerticalStepCheckedBinding extends ViewDataBinding {
         boolean attachToRoot) {
         // Uses the default binding component; the overload taking an explicit component is
         // deprecated.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ItemVerticalStepCheckedBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemVerticalStepCheckedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class ItemVerticalStepCheckedBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemVerticalStepCheckedBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,11 +11,10 @@ import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.contactform.BR;
 import de.fenvomex.android.contactform.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no observable fields; only the three plain variables trigger rebinds.
@@ -23,7 +22,7 @@ import unnamed.ViewDataBinding;
 public class ItemVerticalStepCheckedBindingImpl extends ItemVerticalStepCheckedBinding  {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -180,11 +179,11 @@ public class ItemVerticalStepCheckedBindingImpl extends ItemVerticalStepCheckedB
         // 0xc = description 0x4 | initial 0x8; 0xa below is title 0x2 | initial 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapters.setText(this.stepDescription, description);
+            TextViewBindingAdapter.setText(this.stepDescription, description);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextBindingAdapters.setText(this.stepTitle, title);
+            TextViewBindingAdapter.setText(this.stepTitle, title);
         }
     }
 }

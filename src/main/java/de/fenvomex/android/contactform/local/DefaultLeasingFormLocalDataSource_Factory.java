@@ -2,15 +2,15 @@ package de.fenvomex.android.contactform.local;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultLeasingFormLocalDataSource on every get(); nothing is cached here.
  */
-public final class DefaultLeasingFormLocalDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider persistentDataProvider;
+public final class DefaultLeasingFormLocalDataSource_Factory implements Provider {
+  private final Provider persistentDataProvider;
 
-  private DefaultLeasingFormLocalDataSource_Factory(DaggerProvider persistentData) {
+  private DefaultLeasingFormLocalDataSource_Factory(Provider persistentData) {
     this.persistentDataProvider = persistentData;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultLeasingFormLocalDataSource_Factory implements DaggerPr
     return newInstance((PersistentData) persistentDataProvider.get());
   }
 
-  public static DefaultLeasingFormLocalDataSource_Factory create(DaggerProvider persistentData) {
+  public static DefaultLeasingFormLocalDataSource_Factory create(Provider persistentData) {
     return new DefaultLeasingFormLocalDataSource_Factory(persistentData);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.contactform.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The mapper has no dependencies, so one shared factory instance is enough.
  */
-public final class DigitalRetailAoLeadRequestEntityToDataMapper_Factory implements DaggerProvider {
+public final class DigitalRetailAoLeadRequestEntityToDataMapper_Factory implements Provider {
   @Override
   public DigitalRetailAoLeadRequestEntityToDataMapper get() {
     return newInstance();

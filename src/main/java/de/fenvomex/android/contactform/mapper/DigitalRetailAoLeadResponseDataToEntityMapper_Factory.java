@@ -1,12 +1,12 @@
 package de.fenvomex.android.contactform.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: create() returns one shared instance, while each get() returns a fresh
  * mapper.
  */
-public final class DigitalRetailAoLeadResponseDataToEntityMapper_Factory implements DaggerProvider {
+public final class DigitalRetailAoLeadResponseDataToEntityMapper_Factory implements Provider {
   @Override
   public DigitalRetailAoLeadResponseDataToEntityMapper get() {
     return newInstance();

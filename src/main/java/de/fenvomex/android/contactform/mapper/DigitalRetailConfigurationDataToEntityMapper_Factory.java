@@ -1,11 +1,11 @@
 package de.fenvomex.android.contactform.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: create() always hands out the same instance held below.
  */
-public final class DigitalRetailConfigurationDataToEntityMapper_Factory implements DaggerProvider {
+public final class DigitalRetailConfigurationDataToEntityMapper_Factory implements Provider {
   @Override
   public DigitalRetailConfigurationDataToEntityMapper get() {
     return newInstance();

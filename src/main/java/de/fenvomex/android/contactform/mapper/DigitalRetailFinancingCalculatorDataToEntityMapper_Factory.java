@@ -1,12 +1,12 @@
 package de.fenvomex.android.contactform.mapper;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Stateless factory. Each get returns a new mapper, while the factory itself is a single shared
  * instance.
  */
-public final class DigitalRetailFinancingCalculatorDataToEntityMapper_Factory implements e_2 {
+public final class DigitalRetailFinancingCalculatorDataToEntityMapper_Factory implements Provider {
   @Override
   public DigitalRetailFinancingCalculatorDataToEntityMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package de.fenvomex.android.contactform.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory; create() shares one instance, get() builds a new mapper each time.
  */
-public final class EmailToSellerRequestEntityToDataMapper_Factory implements DaggerProvider {
+public final class EmailToSellerRequestEntityToDataMapper_Factory implements Provider {
   @Override
   public EmailToSellerRequestEntityToDataMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package de.fenvomex.android.contactform.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory; create() shares one instance, get() builds a new mapper each call.
  */
-public final class ValidationRequestEntityToDataMapper_Factory implements DaggerProvider {
+public final class ValidationRequestEntityToDataMapper_Factory implements Provider {
   @Override
   public ValidationRequestEntityToDataMapper get() {
     return newInstance();

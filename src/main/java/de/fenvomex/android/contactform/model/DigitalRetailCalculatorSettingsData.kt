@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.model
 
-import fd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every setting is nullable because any of them may be absent; the mapper fills in defaults.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.model
 
-import fd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are nullable so a partial response still parses; the mapper, not this class, decides

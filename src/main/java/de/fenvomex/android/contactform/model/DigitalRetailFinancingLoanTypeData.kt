@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Constant names match their JSON names, so renaming a constant alone keeps the wire value.

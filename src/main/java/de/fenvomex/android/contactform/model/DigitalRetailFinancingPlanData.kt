@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.model
 
-import fd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so a payload that omits any key still maps to this class. Each

@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.model
 
-import fd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Either list may be null when that plan kind is absent.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 enum class DigitalRetailModuleTypeData {
     // User Input Values

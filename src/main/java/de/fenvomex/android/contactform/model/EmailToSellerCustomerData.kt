@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The phone number is split into prefix and number, and the birthdate is kept as an unparsed

@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Each field is nullable, so a missing availability is null and distinct from false.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Down payment and monthly rate are Long while credit term is Int; the JSON key "loanType" binds

@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * All amounts here are Int, unlike the Long amounts in financing data; every field stays null when

@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  *  Request data model for sending an email to the seller.

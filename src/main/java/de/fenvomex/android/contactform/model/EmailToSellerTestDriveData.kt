@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  *  Separate sub sections data model to handle nested json data structure

@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Configuration and installment plan are independent and nullable, so either may arrive without

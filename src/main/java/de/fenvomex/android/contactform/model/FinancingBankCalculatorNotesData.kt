@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class FinancingBankCalculatorNotesData(
     @field:SerializedName("note") val note: String?,

@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a key missing from the JSON leaves null rather than failing the

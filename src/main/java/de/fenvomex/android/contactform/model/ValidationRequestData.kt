@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Request body for validateInputs; lists the fields to check together.

@@ -10,7 +10,7 @@ import de.fenvomex.android.contactform.mapper.ValidationErrorsDataToEntityMapper
 import de.fenvomex.android.contactform.mapper.ValidationRequestEntityToDataMapper;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per constructor argument of DefaultContactFormNetworkDataSource and builds a
@@ -18,42 +18,42 @@ import unnamed.DaggerProvider;
  * create(), get() and newInstance(); since all are typed only as DaggerProvider, a swapped pair
  * compiles but breaks at runtime.
  */
-public final class DefaultContactFormNetworkDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider contactFormApiServiceProvider;
+public final class DefaultContactFormNetworkDataSource_Factory implements Provider {
+  private final Provider contactFormApiServiceProvider;
 
-  private final DaggerProvider emailToSellerRequestToDataMapperProvider;
+  private final Provider emailToSellerRequestToDataMapperProvider;
 
-  private final DaggerProvider leasingEmailRequestEntityToDataMapperProvider;
+  private final Provider leasingEmailRequestEntityToDataMapperProvider;
 
-  private final DaggerProvider digitalRetailConfigurationDataToEntityMapperProvider;
+  private final Provider digitalRetailConfigurationDataToEntityMapperProvider;
 
-  private final DaggerProvider validationRequestEntityToDataMapperProvider;
+  private final Provider validationRequestEntityToDataMapperProvider;
 
-  private final DaggerProvider validationErrorsDataToEntityMapperProvider;
+  private final Provider validationErrorsDataToEntityMapperProvider;
 
-  private final DaggerProvider digitalRetailAoLeadRequestEntityToDataMapperProvider;
+  private final Provider digitalRetailAoLeadRequestEntityToDataMapperProvider;
 
-  private final DaggerProvider digitalRetailAoLeadResponseDataToEntityMapperProvider;
+  private final Provider digitalRetailAoLeadResponseDataToEntityMapperProvider;
 
-  private final DaggerProvider financingBankCalculatorDataToEntityMapperProvider;
+  private final Provider financingBankCalculatorDataToEntityMapperProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
   /**
    * Private so instances come only through create(); the arguments are stored as given, with no
    * null checks, so a missing provider fails only when get() is called.
    */
   private DefaultContactFormNetworkDataSource_Factory(
-      DaggerProvider contactFormApiService,
-      DaggerProvider emailToSellerRequestToDataMapper,
-      DaggerProvider leasingEmailRequestEntityToDataMapper,
-      DaggerProvider digitalRetailConfigurationDataToEntityMapper,
-      DaggerProvider validationRequestEntityToDataMapper,
-      DaggerProvider validationErrorsDataToEntityMapper,
-      DaggerProvider digitalRetailAoLeadRequestEntityToDataMapper,
-      DaggerProvider digitalRetailAoLeadResponseDataToEntityMapper,
-      DaggerProvider financingBankCalculatorDataToEntityMapper,
-      DaggerProvider crashReporting) {
+      Provider contactFormApiService,
+      Provider emailToSellerRequestToDataMapper,
+      Provider leasingEmailRequestEntityToDataMapper,
+      Provider digitalRetailConfigurationDataToEntityMapper,
+      Provider validationRequestEntityToDataMapper,
+      Provider validationErrorsDataToEntityMapper,
+      Provider digitalRetailAoLeadRequestEntityToDataMapper,
+      Provider digitalRetailAoLeadResponseDataToEntityMapper,
+      Provider financingBankCalculatorDataToEntityMapper,
+      Provider crashReporting) {
     this.contactFormApiServiceProvider = contactFormApiService;
     this.emailToSellerRequestToDataMapperProvider = emailToSellerRequestToDataMapper;
     this.leasingEmailRequestEntityToDataMapperProvider = leasingEmailRequestEntityToDataMapper;
@@ -92,16 +92,16 @@ public final class DefaultContactFormNetworkDataSource_Factory implements Dagger
    * link between each argument and its role, because the parameter types are identical.
    */
   public static DefaultContactFormNetworkDataSource_Factory create(
-      DaggerProvider contactFormApiService,
-      DaggerProvider emailToSellerRequestToDataMapper,
-      DaggerProvider leasingEmailRequestEntityToDataMapper,
-      DaggerProvider digitalRetailConfigurationDataToEntityMapper,
-      DaggerProvider validationRequestEntityToDataMapper,
-      DaggerProvider validationErrorsDataToEntityMapper,
-      DaggerProvider digitalRetailAoLeadRequestEntityToDataMapper,
-      DaggerProvider digitalRetailAoLeadResponseDataToEntityMapper,
-      DaggerProvider financingBankCalculatorDataToEntityMapper,
-      DaggerProvider crashReporting) {
+      Provider contactFormApiService,
+      Provider emailToSellerRequestToDataMapper,
+      Provider leasingEmailRequestEntityToDataMapper,
+      Provider digitalRetailConfigurationDataToEntityMapper,
+      Provider validationRequestEntityToDataMapper,
+      Provider validationErrorsDataToEntityMapper,
+      Provider digitalRetailAoLeadRequestEntityToDataMapper,
+      Provider digitalRetailAoLeadResponseDataToEntityMapper,
+      Provider financingBankCalculatorDataToEntityMapper,
+      Provider crashReporting) {
     return new DefaultContactFormNetworkDataSource_Factory(
         contactFormApiService,
         emailToSellerRequestToDataMapper,

@@ -7,7 +7,7 @@ import de.fenvomex.android.surveys.SurveyTrackingAction
 import de.fenvomex.android.tracking.ContactFormLeadEvent
 import de.fenvomex.android.tracking.OpeningSource
 import de.fenvomex.android.tracking.event.Event
-import de.fenvomex.android.tracking.frontend.MobileEventTracker
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker
 import de.fenvomex.android.tracking.parameters.ContactFormAdditionalService
 import de.fenvomex.android.tracking.parameters.DataSharingOptInState
 import de.fenvomex.android.tracking.parameters.DigitalRetailInputType

@@ -2,27 +2,27 @@ package de.fenvomex.android.contactform.tracking;
 
 import de.fenvomex.android.contactform.data.ContactFormItemMapper;
 import de.fenvomex.android.survey.ProcessSurveyActionUseCase;
-import de.fenvomex.android.tracking.frontend.MobileEventTracker;
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultEmailFormContactFlowTracker from five providers, each read once per get() call,
  * so scoping depends on how each provider was bound.
  */
-public final class DefaultEmailFormContactFlowTracker_Factory implements DaggerProvider {
+public final class DefaultEmailFormContactFlowTracker_Factory implements Provider {
 
-    private final DaggerProvider trackerFactoryProvider;
-    private final DaggerProvider collectorFactoryProvider;
-    private final DaggerProvider contactFormItemMapperProvider;
-    private final DaggerProvider mobileEventTrackerProvider;
-    private final DaggerProvider processSurveyActionUseCaseProvider;
+    private final Provider trackerFactoryProvider;
+    private final Provider collectorFactoryProvider;
+    private final Provider contactFormItemMapperProvider;
+    private final Provider mobileEventTrackerProvider;
+    private final Provider processSurveyActionUseCaseProvider;
 
     /**
      * Private so instances come only from create(); the argument order must match the order
      * newInstance passes to the tracker constructor.
      */
-    private DefaultEmailFormContactFlowTracker_Factory(DaggerProvider trackerFactoryProvider, DaggerProvider collectorFactoryProvider, DaggerProvider contactFormItemMapperProvider, DaggerProvider mobileEventTrackerProvider, DaggerProvider processSurveyActionUseCaseProvider) {
+    private DefaultEmailFormContactFlowTracker_Factory(Provider trackerFactoryProvider, Provider collectorFactoryProvider, Provider contactFormItemMapperProvider, Provider mobileEventTrackerProvider, Provider processSurveyActionUseCaseProvider) {
         this.trackerFactoryProvider = trackerFactoryProvider;
         this.collectorFactoryProvider = collectorFactoryProvider;
         this.contactFormItemMapperProvider = contactFormItemMapperProvider;
@@ -30,7 +30,7 @@ public final class DefaultEmailFormContactFlowTracker_Factory implements DaggerP
         this.processSurveyActionUseCaseProvider = processSurveyActionUseCaseProvider;
     }
 
-    public static DefaultEmailFormContactFlowTracker_Factory create(DaggerProvider trackerFactoryProvider, DaggerProvider collectorFactoryProvider, DaggerProvider contactFormItemMapperProvider, DaggerProvider mobileEventTrackerProvider, DaggerProvider processSurveyActionUseCaseProvider) {
+    public static DefaultEmailFormContactFlowTracker_Factory create(Provider trackerFactoryProvider, Provider collectorFactoryProvider, Provider contactFormItemMapperProvider, Provider mobileEventTrackerProvider, Provider processSurveyActionUseCaseProvider) {
         return new DefaultEmailFormContactFlowTracker_Factory(trackerFactoryProvider, collectorFactoryProvider, contactFormItemMapperProvider, mobileEventTrackerProvider, processSurveyActionUseCaseProvider);
     }
 

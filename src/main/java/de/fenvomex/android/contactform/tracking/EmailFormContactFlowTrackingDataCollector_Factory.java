@@ -11,7 +11,7 @@ import de.fenvomex.android.tracking.event.FinancingTrackingInfo;
 import de.fenvomex.android.tracking.event.LCategoryTrackingInfo;
 import de.fenvomex.android.tracking.parameters.ItemListType;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Assisted factory: the seventeen runtime values come from the caller, only the two collectors
@@ -20,15 +20,15 @@ import unnamed.DaggerProvider;
  */
 public final class EmailFormContactFlowTrackingDataCollector_Factory {
 
-    private final DaggerProvider callAbilityDataCollectorProvider;
-    private final DaggerProvider srpViewTypeCollectorProvider;
+    private final Provider callAbilityDataCollectorProvider;
+    private final Provider srpViewTypeCollectorProvider;
 
-    private EmailFormContactFlowTrackingDataCollector_Factory(DaggerProvider callAbilityDataCollectorProvider, DaggerProvider srpViewTypeCollectorProvider) {
+    private EmailFormContactFlowTrackingDataCollector_Factory(Provider callAbilityDataCollectorProvider, Provider srpViewTypeCollectorProvider) {
         this.callAbilityDataCollectorProvider = callAbilityDataCollectorProvider;
         this.srpViewTypeCollectorProvider = srpViewTypeCollectorProvider;
     }
 
-    public static EmailFormContactFlowTrackingDataCollector_Factory create(DaggerProvider callAbilityDataCollectorProvider, DaggerProvider srpViewTypeCollectorProvider) {
+    public static EmailFormContactFlowTrackingDataCollector_Factory create(Provider callAbilityDataCollectorProvider, Provider srpViewTypeCollectorProvider) {
         return new EmailFormContactFlowTrackingDataCollector_Factory(callAbilityDataCollectorProvider, srpViewTypeCollectorProvider);
     }
 

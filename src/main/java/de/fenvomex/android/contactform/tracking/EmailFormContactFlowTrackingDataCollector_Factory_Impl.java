@@ -9,9 +9,8 @@ import de.fenvomex.android.tracking.event.FinancingTrackingInfo;
 import de.fenvomex.android.tracking.event.LCategoryTrackingInfo;
 import de.fenvomex.android.tracking.parameters.ItemListType;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the assisted Factory interface to the generated delegate factory, forwarding every
@@ -38,15 +37,15 @@ public final class EmailFormContactFlowTrackingDataCollector_Factory_Impl implem
      * Wraps the implementation so it can be injected wherever a provider of the Factory is
      * expected; every get() returns the same Impl instance.
      */
-    public static DaggerProvider createFactoryProvider(EmailFormContactFlowTrackingDataCollector_Factory delegateFactory) {
-        return new DelegateFactory(new EmailFormContactFlowTrackingDataCollector_Factory_Impl(delegateFactory));
+    public static Provider createFactoryProvider(EmailFormContactFlowTrackingDataCollector_Factory delegateFactory) {
+        return InstanceFactory.create(new EmailFormContactFlowTrackingDataCollector_Factory_Impl(delegateFactory));
     }
 
     /**
      * Same wrapping as createFactoryProvider, typed as AssistedFactory for callers that need that
      * type.
      */
-    public static AssistedFactory create(EmailFormContactFlowTrackingDataCollector_Factory delegateFactory) {
-        return new DelegateFactory(new EmailFormContactFlowTrackingDataCollector_Factory_Impl(delegateFactory));
+    public static Provider create(EmailFormContactFlowTrackingDataCollector_Factory delegateFactory) {
+        return InstanceFactory.create(new EmailFormContactFlowTrackingDataCollector_Factory_Impl(delegateFactory));
     }
 }

@@ -1,11 +1,11 @@
 package de.fenvomex.android.contactform.tracking
 
-import de.fenvomex.android.extension.getGclid
-import de.fenvomex.android.extension.getUtmCampaign
-import de.fenvomex.android.extension.getUtmContent
-import de.fenvomex.android.extension.getUtmMedium
-import de.fenvomex.android.extension.getUtmSource
-import de.fenvomex.android.extension.getUtmTerm
+import de.fenvomex.android.extension.gclid
+import de.fenvomex.android.extension.utmCampaign
+import de.fenvomex.android.extension.utmContent
+import de.fenvomex.android.extension.utmMedium
+import de.fenvomex.android.extension.utmSource
+import de.fenvomex.android.extension.utmTerm
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.tracking.OpeningSource
 import de.fenvomex.android.tracking.OpeningSource.SRP
@@ -574,12 +574,12 @@ internal class EmailFormTracker(
         val sortType = dataCollector.sortType
         val leasingAdAttributes = dataCollector.getLifestyle()
         val campaignTrackingInfo = CampaignTrackingInfo(
-            source = dataCollector.deeplinkUri?.let { getUtmSource(it) },
-            medium = dataCollector.deeplinkUri?.let { getUtmMedium(it) },
-            name = dataCollector.deeplinkUri?.let { getUtmCampaign(it) },
-            content = dataCollector.deeplinkUri?.let { getUtmContent(it) },
-            keyword = dataCollector.deeplinkUri?.let { getUtmTerm(it) },
-            clickId = dataCollector.deeplinkUri?.let { getGclid(it) },
+            source = dataCollector.deeplinkUri?.let { it.utmSource },
+            medium = dataCollector.deeplinkUri?.let { it.utmMedium },
+            name = dataCollector.deeplinkUri?.let { it.utmCampaign },
+            content = dataCollector.deeplinkUri?.let { it.utmContent },
+            keyword = dataCollector.deeplinkUri?.let { it.utmTerm },
+            clickId = dataCollector.deeplinkUri?.let { it.gclid },
         )
         backend.trackScreen(
             ScreenView.ReplyEmailFlow(

@@ -4,7 +4,7 @@ import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.tracking.collector.ContactFlowTrackingDataCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Assisted factory for EmailFormTracker: the data collector is passed per call, the backend and
@@ -12,15 +12,15 @@ import unnamed.DaggerProvider;
  */
 public final class EmailFormTracker_Factory {
 
-    private final DaggerProvider backendProvider;
-    private final DaggerProvider crashReportingProvider;
+    private final Provider backendProvider;
+    private final Provider crashReportingProvider;
 
-    private EmailFormTracker_Factory(DaggerProvider backendProvider, DaggerProvider crashReportingProvider) {
+    private EmailFormTracker_Factory(Provider backendProvider, Provider crashReportingProvider) {
         this.backendProvider = backendProvider;
         this.crashReportingProvider = crashReportingProvider;
     }
 
-    public static EmailFormTracker_Factory create(DaggerProvider backendProvider, DaggerProvider crashReportingProvider) {
+    public static EmailFormTracker_Factory create(Provider backendProvider, Provider crashReportingProvider) {
         return new EmailFormTracker_Factory(backendProvider, crashReportingProvider);
     }
 

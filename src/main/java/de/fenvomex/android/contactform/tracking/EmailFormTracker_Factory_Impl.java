@@ -2,9 +2,8 @@ package de.fenvomex.android.contactform.tracking;
 
 import de.fenvomex.android.tracking.collector.ContactFlowTrackingDataCollector;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Bridges EmailFormTracker.Factory to the generated delegate; create passes the collector straight
@@ -27,11 +26,11 @@ public final class EmailFormTracker_Factory_Impl implements EmailFormTracker.Fac
      * Both static helpers wrap a fresh Impl in a DelegateFactory, so repeated calls produce
      * distinct wrappers.
      */
-    public static AssistedFactory create(EmailFormTracker_Factory delegateFactory) {
-        return new DelegateFactory(new EmailFormTracker_Factory_Impl(delegateFactory));
+    public static Provider create(EmailFormTracker_Factory delegateFactory) {
+        return InstanceFactory.create(new EmailFormTracker_Factory_Impl(delegateFactory));
     }
 
-    public static DaggerProvider createFactoryProvider(EmailFormTracker_Factory delegateFactory) {
-        return new DelegateFactory(new EmailFormTracker_Factory_Impl(delegateFactory));
+    public static Provider createFactoryProvider(EmailFormTracker_Factory delegateFactory) {
+        return InstanceFactory.create(new EmailFormTracker_Factory_Impl(delegateFactory));
     }
 }

@@ -28,7 +28,7 @@ class DeliverySpokeFragment : Hilt_DeliverySpokeFragment() {
     private val viewModel: EmailFormSpokesViewModel by activityViewModels()
 
     @Inject
-    lateinit var emailFormSpokesNavigatorFactory: EmailFormSpokesNavigator.Factory
+    internal lateinit var emailFormSpokesNavigatorFactory: EmailFormSpokesNavigator.Factory
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,34 +1,34 @@
 package de.fenvomex.android.contactform.ui;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator;
 
-import unnamed.pp3;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new DeliverySpokeFragment built from both providers.
  */
-public final class DeliverySpokeFragment_Factory implements pp3 {
-  private final pp3 viewModelFactoryProvider;
+public final class DeliverySpokeFragment_Factory implements Provider {
+  private final Provider viewModelFactoryProvider;
 
-  private final pp3 emailFormSpokesNavigatorFactoryProvider;
+  private final Provider emailFormSpokesNavigatorFactoryProvider;
 
-  private DeliverySpokeFragment_Factory(pp3 viewModelFactoryProvider,
-      pp3 emailFormSpokesNavigatorFactoryProvider) {
+  private DeliverySpokeFragment_Factory(Provider viewModelFactoryProvider,
+      Provider emailFormSpokesNavigatorFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.emailFormSpokesNavigatorFactoryProvider = emailFormSpokesNavigatorFactoryProvider;
   }
 
-  public static DeliverySpokeFragment_Factory create(pp3 viewModelFactoryProvider,
-      pp3 emailFormSpokesNavigatorFactoryProvider) {
+  public static DeliverySpokeFragment_Factory create(Provider viewModelFactoryProvider,
+      Provider emailFormSpokesNavigatorFactoryProvider) {
     return new DeliverySpokeFragment_Factory(viewModelFactoryProvider, emailFormSpokesNavigatorFactoryProvider);
   }
 
   /**
    * Also callable directly with instances when no provider is at hand.
    */
-  public static DeliverySpokeFragment newInstance(g0.c viewModelFactory,
+  public static DeliverySpokeFragment newInstance(ViewModelProvider.Factory viewModelFactory,
       EmailFormSpokesNavigator.Factory emailFormSpokesNavigatorFactory) {
     return new DeliverySpokeFragment(viewModelFactory, emailFormSpokesNavigatorFactory);
   }
@@ -38,6 +38,6 @@ public final class DeliverySpokeFragment_Factory implements pp3 {
    */
   @Override
   public DeliverySpokeFragment get() {
-    return newInstance((g0.c) viewModelFactoryProvider.get(), (EmailFormSpokesNavigator.Factory) emailFormSpokesNavigatorFactoryProvider.get());
+    return newInstance((ViewModelProvider.Factory) viewModelFactoryProvider.get(), (EmailFormSpokesNavigator.Factory) emailFormSpokesNavigatorFactoryProvider.get());
   }
 }

@@ -2,8 +2,8 @@ package de.fenvomex.android.contactform.ui;
 
 import de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the navigator factory field on an existing fragment; the field must stay non-private so
@@ -11,13 +11,13 @@ import unnamed.MembersInjector;
  */
 public final class DeliverySpokeFragment_MembersInjector implements MembersInjector {
 
-    private final DaggerProvider emailFormSpokesNavigatorFactoryProvider;
+    private final Provider emailFormSpokesNavigatorFactoryProvider;
 
-    private DeliverySpokeFragment_MembersInjector(DaggerProvider emailFormSpokesNavigatorFactoryProvider) {
+    private DeliverySpokeFragment_MembersInjector(Provider emailFormSpokesNavigatorFactoryProvider) {
         this.emailFormSpokesNavigatorFactoryProvider = emailFormSpokesNavigatorFactoryProvider;
     }
 
-    public static MembersInjector create(DaggerProvider emailFormSpokesNavigatorFactoryProvider) {
+    public static MembersInjector create(Provider emailFormSpokesNavigatorFactoryProvider) {
         return new DeliverySpokeFragment_MembersInjector(emailFormSpokesNavigatorFactoryProvider);
     }
 

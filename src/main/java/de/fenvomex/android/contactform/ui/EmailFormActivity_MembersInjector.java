@@ -1,35 +1,35 @@
 package de.fenvomex.android.contactform.ui;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 
 import unnamed.FragmentFactory;
-import unnamed.MembersInjector;
-import unnamed.pp3;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects three fields in a fixed order: fragment factory, then view model factory, then spokes
  * view model factory.
  */
 public final class EmailFormActivity_MembersInjector implements MembersInjector {
-  private final pp3 fragmentFactoryProvider;
+  private final Provider fragmentFactoryProvider;
 
-  private final pp3 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final pp3 spokesViewModelFactoryProvider;
+  private final Provider spokesViewModelFactoryProvider;
 
-  private EmailFormActivity_MembersInjector(pp3 fragmentFactoryProvider,
-      pp3 viewModelFactoryProvider,
-      pp3 spokesViewModelFactoryProvider) {
+  private EmailFormActivity_MembersInjector(Provider fragmentFactoryProvider,
+      Provider viewModelFactoryProvider,
+      Provider spokesViewModelFactoryProvider) {
     this.fragmentFactoryProvider = fragmentFactoryProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.spokesViewModelFactoryProvider = spokesViewModelFactoryProvider;
   }
 
-  public static MembersInjector create(pp3 fragmentFactoryProvider,
-      pp3 viewModelFactoryProvider,
-      pp3 spokesViewModelFactoryProvider) {
+  public static MembersInjector create(Provider fragmentFactoryProvider,
+      Provider viewModelFactoryProvider,
+      Provider spokesViewModelFactoryProvider) {
     return new EmailFormActivity_MembersInjector(fragmentFactoryProvider, viewModelFactoryProvider, spokesViewModelFactoryProvider);
   }
 
@@ -47,7 +47,7 @@ public final class EmailFormActivity_MembersInjector implements MembersInjector 
    */
   public void injectMembers(EmailFormActivity instance) {
     injectFragmentFactory(instance, (FragmentFactory) fragmentFactoryProvider.get());
-    injectViewModelFactory(instance, (g0.c) viewModelFactoryProvider.get());
+    injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
     injectSpokesViewModelFactory(instance, (EmailFormSpokesViewModel.Factory) spokesViewModelFactoryProvider.get());
   }
 
@@ -57,7 +57,7 @@ public final class EmailFormActivity_MembersInjector implements MembersInjector 
   }
 
   public static void injectViewModelFactory(EmailFormActivity instance,
-      g0.c viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

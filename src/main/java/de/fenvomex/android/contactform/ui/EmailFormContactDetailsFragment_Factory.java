@@ -1,36 +1,36 @@
 package de.fenvomex.android.contactform.ui;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator;
 
-import unnamed.pp3;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new EmailFormContactDetailsFragment with both dependencies taken from the
  * providers.
  */
-public final class EmailFormContactDetailsFragment_Factory implements pp3 {
-  private final pp3 viewModelFactoryProvider;
+public final class EmailFormContactDetailsFragment_Factory implements Provider {
+  private final Provider viewModelFactoryProvider;
 
-  private final pp3 emailFormSpokesNavigatorFactoryProvider;
+  private final Provider emailFormSpokesNavigatorFactoryProvider;
 
-  private EmailFormContactDetailsFragment_Factory(pp3 viewModelFactoryProvider,
-      pp3 emailFormSpokesNavigatorFactoryProvider) {
+  private EmailFormContactDetailsFragment_Factory(Provider viewModelFactoryProvider,
+      Provider emailFormSpokesNavigatorFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.emailFormSpokesNavigatorFactoryProvider = emailFormSpokesNavigatorFactoryProvider;
   }
 
   public static EmailFormContactDetailsFragment_Factory create(
-      pp3 viewModelFactoryProvider,
-      pp3 emailFormSpokesNavigatorFactoryProvider) {
+      Provider viewModelFactoryProvider,
+      Provider emailFormSpokesNavigatorFactoryProvider) {
     return new EmailFormContactDetailsFragment_Factory(viewModelFactoryProvider, emailFormSpokesNavigatorFactoryProvider);
   }
 
   /**
    * Arguments go in constructor order: view model factory first, then navigator factory.
    */
-  public static EmailFormContactDetailsFragment newInstance(g0.c viewModelFactory,
+  public static EmailFormContactDetailsFragment newInstance(ViewModelProvider.Factory viewModelFactory,
       EmailFormSpokesNavigator.Factory emailFormSpokesNavigatorFactory) {
     return new EmailFormContactDetailsFragment(viewModelFactory, emailFormSpokesNavigatorFactory);
   }
@@ -40,6 +40,6 @@ public final class EmailFormContactDetailsFragment_Factory implements pp3 {
    */
   @Override
   public EmailFormContactDetailsFragment get() {
-    return newInstance((g0.c) viewModelFactoryProvider.get(), (EmailFormSpokesNavigator.Factory) emailFormSpokesNavigatorFactoryProvider.get());
+    return newInstance((ViewModelProvider.Factory) viewModelFactoryProvider.get(), (EmailFormSpokesNavigator.Factory) emailFormSpokesNavigatorFactoryProvider.get());
   }
 }

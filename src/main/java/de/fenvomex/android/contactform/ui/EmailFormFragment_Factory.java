@@ -1,51 +1,51 @@
 package de.fenvomex.android.contactform.ui;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator;
 import de.fenvomex.android.contactform.ui.viewmodels.LeasingEmailFormViewModel;
 import de.fenvomex.android.contactform.ui.viewmodels.SellerEmailFormViewModel;
 
-import unnamed.pp3;
+import javax.inject.Provider;
 
 /**
  * Holds four providers. get() builds a new EmailFormFragment each time, with the seller and
  * leasing view model factories alongside the general one.
  */
-public final class EmailFormFragment_Factory implements pp3 {
-  private final pp3 viewModelFactoryProvider;
+public final class EmailFormFragment_Factory implements Provider {
+  private final Provider viewModelFactoryProvider;
 
-  private final pp3 sellerEmailFormViewModelFactoryProvider;
+  private final Provider sellerEmailFormViewModelFactoryProvider;
 
-  private final pp3 leasingEmailFormViewModelFactoryProvider;
+  private final Provider leasingEmailFormViewModelFactoryProvider;
 
-  private final pp3 emailFormSpokesNavigatorFactoryProvider;
+  private final Provider emailFormSpokesNavigatorFactoryProvider;
 
   /**
    * Parameter order must match newInstance. Swapping the two view model factory providers would
    * fail only at the cast in get().
    */
-  private EmailFormFragment_Factory(pp3 viewModelFactoryProvider,
-      pp3 sellerEmailFormViewModelFactoryProvider,
-      pp3 leasingEmailFormViewModelFactoryProvider,
-      pp3 emailFormSpokesNavigatorFactoryProvider) {
+  private EmailFormFragment_Factory(Provider viewModelFactoryProvider,
+      Provider sellerEmailFormViewModelFactoryProvider,
+      Provider leasingEmailFormViewModelFactoryProvider,
+      Provider emailFormSpokesNavigatorFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sellerEmailFormViewModelFactoryProvider = sellerEmailFormViewModelFactoryProvider;
     this.leasingEmailFormViewModelFactoryProvider = leasingEmailFormViewModelFactoryProvider;
     this.emailFormSpokesNavigatorFactoryProvider = emailFormSpokesNavigatorFactoryProvider;
   }
 
-  public static EmailFormFragment_Factory create(pp3 viewModelFactoryProvider,
-      pp3 sellerEmailFormViewModelFactoryProvider,
-      pp3 leasingEmailFormViewModelFactoryProvider,
-      pp3 emailFormSpokesNavigatorFactoryProvider) {
+  public static EmailFormFragment_Factory create(Provider viewModelFactoryProvider,
+      Provider sellerEmailFormViewModelFactoryProvider,
+      Provider leasingEmailFormViewModelFactoryProvider,
+      Provider emailFormSpokesNavigatorFactoryProvider) {
     return new EmailFormFragment_Factory(viewModelFactoryProvider, sellerEmailFormViewModelFactoryProvider, leasingEmailFormViewModelFactoryProvider, emailFormSpokesNavigatorFactoryProvider);
   }
 
   /**
    * Passes all four factories positionally to the EmailFormFragment constructor.
    */
-  public static EmailFormFragment newInstance(g0.c viewModelFactory,
+  public static EmailFormFragment newInstance(ViewModelProvider.Factory viewModelFactory,
       SellerEmailFormViewModel.Factory sellerEmailFormViewModelFactory,
       LeasingEmailFormViewModel.Factory leasingEmailFormViewModelFactory,
       EmailFormSpokesNavigator.Factory emailFormSpokesNavigatorFactory) {
@@ -57,6 +57,6 @@ public final class EmailFormFragment_Factory implements pp3 {
    */
   @Override
   public EmailFormFragment get() {
-    return newInstance((g0.c) viewModelFactoryProvider.get(), (SellerEmailFormViewModel.Factory) sellerEmailFormViewModelFactoryProvider.get(), (LeasingEmailFormViewModel.Factory) leasingEmailFormViewModelFactoryProvider.get(), (EmailFormSpokesNavigator.Factory) emailFormSpokesNavigatorFactoryProvider.get());
+    return newInstance((ViewModelProvider.Factory) viewModelFactoryProvider.get(), (SellerEmailFormViewModel.Factory) sellerEmailFormViewModelFactoryProvider.get(), (LeasingEmailFormViewModel.Factory) leasingEmailFormViewModelFactoryProvider.get(), (EmailFormSpokesNavigator.Factory) emailFormSpokesNavigatorFactoryProvider.get());
   }
 }

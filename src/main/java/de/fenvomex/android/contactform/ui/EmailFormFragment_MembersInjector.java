@@ -4,25 +4,25 @@ import de.fenvomex.android.contactform.ui.navigation.ContactFormNavigator;
 import de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator;
 import de.fenvomex.android.image.ImageLoadingBindingAdapters;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injector for three fragment fields; each field must be non-private for the direct
  * assignments below.
  */
 public final class EmailFormFragment_MembersInjector implements MembersInjector {
-    private final DaggerProvider emailFormSpokesNavigatorFactoryProvider;
-    private final DaggerProvider contactFormNavigatorFactoryProvider;
-    private final DaggerProvider imageLoadingBindingAdaptersProvider;
+    private final Provider emailFormSpokesNavigatorFactoryProvider;
+    private final Provider contactFormNavigatorFactoryProvider;
+    private final Provider imageLoadingBindingAdaptersProvider;
 
-    private EmailFormFragment_MembersInjector(DaggerProvider emailFormSpokesNavigatorFactoryProvider, DaggerProvider contactFormNavigatorFactoryProvider, DaggerProvider imageLoadingBindingAdaptersProvider) {
+    private EmailFormFragment_MembersInjector(Provider emailFormSpokesNavigatorFactoryProvider, Provider contactFormNavigatorFactoryProvider, Provider imageLoadingBindingAdaptersProvider) {
         this.emailFormSpokesNavigatorFactoryProvider = emailFormSpokesNavigatorFactoryProvider;
         this.contactFormNavigatorFactoryProvider = contactFormNavigatorFactoryProvider;
         this.imageLoadingBindingAdaptersProvider = imageLoadingBindingAdaptersProvider;
     }
 
-    public static MembersInjector create(DaggerProvider emailFormSpokesNavigatorFactoryProvider, DaggerProvider contactFormNavigatorFactoryProvider, DaggerProvider imageLoadingBindingAdaptersProvider) {
+    public static MembersInjector create(Provider emailFormSpokesNavigatorFactoryProvider, Provider contactFormNavigatorFactoryProvider, Provider imageLoadingBindingAdaptersProvider) {
         return new EmailFormFragment_MembersInjector(emailFormSpokesNavigatorFactoryProvider, contactFormNavigatorFactoryProvider, imageLoadingBindingAdaptersProvider);
     }
 

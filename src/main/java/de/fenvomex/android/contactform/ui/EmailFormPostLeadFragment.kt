@@ -29,7 +29,7 @@ import de.fenvomex.android.contactform.databinding.FragmentContactFormPostLeadBi
 import de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormPostLeadViewModel
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.ensureTextInputTouchTarget
 import de.fenvomex.android.extension.setupActionBar
 import de.fenvomex.android.tracking.event.ContactDataTrackingInfo
@@ -76,7 +76,7 @@ class EmailFormPostLeadFragment : Hilt_EmailFormPostLeadFragment() {
     private val viewModel: EmailFormPostLeadViewModel by viewModels()
 
     @Inject
-    lateinit var emailFormSpokesNavigatorFactory: EmailFormSpokesNavigator.Factory
+    internal lateinit var emailFormSpokesNavigatorFactory: EmailFormSpokesNavigator.Factory
 
     private val emailFormSpokesNavigator: EmailFormSpokesNavigator by lazy {
         emailFormSpokesNavigatorFactory.create(requireActivity())

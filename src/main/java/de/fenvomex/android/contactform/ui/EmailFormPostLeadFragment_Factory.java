@@ -3,29 +3,29 @@ package de.fenvomex.android.contactform.ui;
 import de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator;
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormPostLeadViewModel;
 
-import unnamed.pp3;
+import javax.inject.Provider;
 
 /**
  * Unlike its sibling factories, this one takes a post-lead view model factory and no g0.c.
  */
-public final class EmailFormPostLeadFragment_Factory implements pp3 {
-  private final pp3 emailFormPostLeadViewModelFactoryProvider;
+public final class EmailFormPostLeadFragment_Factory implements Provider {
+  private final Provider emailFormPostLeadViewModelFactoryProvider;
 
-  private final pp3 emailFormSpokesNavigatorFactoryProvider;
+  private final Provider emailFormSpokesNavigatorFactoryProvider;
 
   /**
    * Stores the providers unread; they are first queried in get().
    */
   private EmailFormPostLeadFragment_Factory(
-      pp3 emailFormPostLeadViewModelFactoryProvider,
-      pp3 emailFormSpokesNavigatorFactoryProvider) {
+      Provider emailFormPostLeadViewModelFactoryProvider,
+      Provider emailFormSpokesNavigatorFactoryProvider) {
     this.emailFormPostLeadViewModelFactoryProvider = emailFormPostLeadViewModelFactoryProvider;
     this.emailFormSpokesNavigatorFactoryProvider = emailFormSpokesNavigatorFactoryProvider;
   }
 
   public static EmailFormPostLeadFragment_Factory create(
-      pp3 emailFormPostLeadViewModelFactoryProvider,
-      pp3 emailFormSpokesNavigatorFactoryProvider) {
+      Provider emailFormPostLeadViewModelFactoryProvider,
+      Provider emailFormSpokesNavigatorFactoryProvider) {
     return new EmailFormPostLeadFragment_Factory(emailFormPostLeadViewModelFactoryProvider, emailFormSpokesNavigatorFactoryProvider);
   }
 

@@ -2,21 +2,21 @@ package de.fenvomex.android.contactform.ui;
 
 import de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injector for the post-lead fragment's navigator factory; the field must be non-private.
  */
 public final class EmailFormPostLeadFragment_MembersInjector implements MembersInjector {
 
-    private final DaggerProvider emailFormSpokesNavigatorFactoryProvider;
+    private final Provider emailFormSpokesNavigatorFactoryProvider;
 
-    private EmailFormPostLeadFragment_MembersInjector(DaggerProvider emailFormSpokesNavigatorFactoryProvider) {
+    private EmailFormPostLeadFragment_MembersInjector(Provider emailFormSpokesNavigatorFactoryProvider) {
         this.emailFormSpokesNavigatorFactoryProvider = emailFormSpokesNavigatorFactoryProvider;
     }
 
-    public static MembersInjector create(DaggerProvider emailFormSpokesNavigatorFactoryProvider) {
+    public static MembersInjector create(Provider emailFormSpokesNavigatorFactoryProvider) {
         return new EmailFormPostLeadFragment_MembersInjector(emailFormSpokesNavigatorFactoryProvider);
     }
 

@@ -16,7 +16,7 @@ import de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel
 import de.fenvomex.android.exception.StatusError
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.ensureTextInputTouchTarget
 import de.fenvomex.android.extension.setupActionBar
 import javax.inject.Inject
@@ -28,7 +28,7 @@ class FaaMSpokeCalculatorFragment : Hilt_FaaMSpokeCalculatorFragment() {
      * The factory used to create an [EmailFormSpokesNavigator].
      */
     @Inject
-    lateinit var emailFormSpokesNavigatorFactory: EmailFormSpokesNavigator.Factory
+    internal lateinit var emailFormSpokesNavigatorFactory: EmailFormSpokesNavigator.Factory
 
     /**
      * Provides the [EmailFormSpokesViewModel] used for this [FaaMSpokeCalculatorFragment].

@@ -18,7 +18,7 @@ import de.fenvomex.android.contactform.databinding.FragmentFaamSpokePersonalData
 import de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.createSnackbar
 import de.fenvomex.android.extension.ensureTextInputTouchTarget
 import de.fenvomex.android.extension.setupActionBar
@@ -35,7 +35,7 @@ import javax.inject.Inject
 class FaamSpokePersonalDataFragment : Hilt_FaamSpokePersonalDataFragment() {
     //#region Dependency Injection
     @Inject
-    lateinit var emailFormSpokesNavigatorFactory: EmailFormSpokesNavigator.Factory
+    internal lateinit var emailFormSpokesNavigatorFactory: EmailFormSpokesNavigator.Factory
     //#endregion
 
     //#region Fields
@@ -97,7 +97,7 @@ class FaamSpokePersonalDataFragment : Hilt_FaamSpokePersonalDataFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupActionBar(this, R.string.contact_form_faam_spoke_title)
+        setupActionBar(R.string.contact_form_faam_spoke_title)
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collectors run only while the view is started and are cancelled on stop. Each sits

@@ -2,8 +2,8 @@ package de.fenvomex.android.contactform.ui;
 
 import de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injector for the personal data fragment's navigator factory; the field must be
@@ -11,13 +11,13 @@ import unnamed.MembersInjector;
  */
 public final class FaamSpokePersonalDataFragment_MembersInjector implements MembersInjector {
     
-    private final DaggerProvider emailFormSpokesNavigatorFactoryProvider;
+    private final Provider emailFormSpokesNavigatorFactoryProvider;
 
-    private FaamSpokePersonalDataFragment_MembersInjector(DaggerProvider emailFormSpokesNavigatorFactoryProvider) {
+    private FaamSpokePersonalDataFragment_MembersInjector(Provider emailFormSpokesNavigatorFactoryProvider) {
         this.emailFormSpokesNavigatorFactoryProvider = emailFormSpokesNavigatorFactoryProvider;
     }
 
-    public static MembersInjector create(DaggerProvider emailFormSpokesNavigatorFactoryProvider) {
+    public static MembersInjector create(Provider emailFormSpokesNavigatorFactoryProvider) {
         return new FaamSpokePersonalDataFragment_MembersInjector(emailFormSpokesNavigatorFactoryProvider);
     }
 

@@ -27,7 +27,7 @@ class FinancingSpokeFragment : Hilt_FinancingSpokeFragment() {
     private val viewModel: EmailFormSpokesViewModel by activityViewModels<EmailFormSpokesViewModel>()
 
     @Inject
-    lateinit var emailFormSpokesNavigatorFactory: EmailFormSpokesNavigator.Factory
+    internal lateinit var emailFormSpokesNavigatorFactory: EmailFormSpokesNavigator.Factory
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -35,7 +35,7 @@ class FinancingSpokeFragment : Hilt_FinancingSpokeFragment() {
         setupActionBar(R.string.contact_form_services_financing_label)
         // Only reset on a fresh start; after recreation the saved spoke state must survive instead
         // of being wiped.
-        if (isNull(savedInstanceState)) {
+        if (savedInstanceState.isNull()) {
             viewModel.resetFinancingSpoke()
         }
 

@@ -1,35 +1,35 @@
 package de.fenvomex.android.contactform.ui;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator;
 
-import unnamed.pp3;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new FinancingSpokeFragment from the view model factory and navigator
  * factory providers.
  */
-public final class FinancingSpokeFragment_Factory implements pp3 {
-  private final pp3 viewModelFactoryProvider;
+public final class FinancingSpokeFragment_Factory implements Provider {
+  private final Provider viewModelFactoryProvider;
 
-  private final pp3 emailFormSpokesNavigatorFactoryProvider;
+  private final Provider emailFormSpokesNavigatorFactoryProvider;
 
-  private FinancingSpokeFragment_Factory(pp3 viewModelFactoryProvider,
-      pp3 emailFormSpokesNavigatorFactoryProvider) {
+  private FinancingSpokeFragment_Factory(Provider viewModelFactoryProvider,
+      Provider emailFormSpokesNavigatorFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.emailFormSpokesNavigatorFactoryProvider = emailFormSpokesNavigatorFactoryProvider;
   }
 
-  public static FinancingSpokeFragment_Factory create(pp3 viewModelFactoryProvider,
-      pp3 emailFormSpokesNavigatorFactoryProvider) {
+  public static FinancingSpokeFragment_Factory create(Provider viewModelFactoryProvider,
+      Provider emailFormSpokesNavigatorFactoryProvider) {
     return new FinancingSpokeFragment_Factory(viewModelFactoryProvider, emailFormSpokesNavigatorFactoryProvider);
   }
 
   /**
    * Arguments go in constructor order: view model factory, then navigator factory.
    */
-  public static FinancingSpokeFragment newInstance(g0.c viewModelFactory,
+  public static FinancingSpokeFragment newInstance(ViewModelProvider.Factory viewModelFactory,
       EmailFormSpokesNavigator.Factory emailFormSpokesNavigatorFactory) {
     return new FinancingSpokeFragment(viewModelFactory, emailFormSpokesNavigatorFactory);
   }
@@ -39,6 +39,6 @@ public final class FinancingSpokeFragment_Factory implements pp3 {
    */
   @Override
   public FinancingSpokeFragment get() {
-    return newInstance((g0.c) viewModelFactoryProvider.get(), (EmailFormSpokesNavigator.Factory) emailFormSpokesNavigatorFactoryProvider.get());
+    return newInstance((ViewModelProvider.Factory) viewModelFactoryProvider.get(), (EmailFormSpokesNavigator.Factory) emailFormSpokesNavigatorFactoryProvider.get());
   }
 }

@@ -2,21 +2,21 @@ package de.fenvomex.android.contactform.ui;
 
 import de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injector for the financing fragment's navigator factory; the field must be non-private.
  */
 public final class FinancingSpokeFragment_MembersInjector implements MembersInjector {
     
-    private final DaggerProvider emailFormSpokesNavigatorFactoryProvider;
+    private final Provider emailFormSpokesNavigatorFactoryProvider;
 
-    private FinancingSpokeFragment_MembersInjector(DaggerProvider emailFormSpokesNavigatorFactoryProvider) {
+    private FinancingSpokeFragment_MembersInjector(Provider emailFormSpokesNavigatorFactoryProvider) {
         this.emailFormSpokesNavigatorFactoryProvider = emailFormSpokesNavigatorFactoryProvider;
     }
 
-    public static MembersInjector create(DaggerProvider emailFormSpokesNavigatorFactoryProvider) {
+    public static MembersInjector create(Provider emailFormSpokesNavigatorFactoryProvider) {
         return new FinancingSpokeFragment_MembersInjector(emailFormSpokesNavigatorFactoryProvider);
     }
 

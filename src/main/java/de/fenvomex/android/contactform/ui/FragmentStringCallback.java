@@ -1,19 +1,19 @@
 package de.fenvomex.android.contactform.ui;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 need a contact details fragment; any other kind needs an email form fragment, or
  * the cast fails.
  */
-public final class FragmentStringCallback implements Consumer2 {
+public final class FragmentStringCallback implements Function1 {
     // Selects which of the text callbacks below is run
     public final int kind;
-    public final l fragment;
+    public final Fragment fragment;
 
-    @Override // unnamed.Consumer2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -25,7 +25,7 @@ public final class FragmentStringCallback implements Consumer2 {
         }
     }
 
-    public FragmentStringCallback(l fragment, int kind) {
+    public FragmentStringCallback(Fragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

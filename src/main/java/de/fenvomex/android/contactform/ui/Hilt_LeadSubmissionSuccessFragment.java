@@ -6,22 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.f0;
 
-import unnamed.Preconditions2;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.ComponentManagerOwner;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the fragment: owns a lazily built component manager and a wrapped context, and injects
  * the subclass once on attach.
  */
-public abstract class Hilt_LeadSubmissionSuccessFragment extends l implements GeneratedComponentOwner {
+public abstract class Hilt_LeadSubmissionSuccessFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -53,7 +52,7 @@ public abstract class Hilt_LeadSubmissionSuccessFragment extends l implements Ge
         return this.componentManager;
     }
 
-    public ComponentManagerOwner getComponentManagerOwner() {
+    public GeneratedComponentManager getComponentManagerOwner() {
         return componentManager();
     }
 
@@ -61,25 +60,25 @@ public abstract class Hilt_LeadSubmissionSuccessFragment extends l implements Ge
         return new FragmentComponentManager(this);
     }
 
-    @Override // androidx.fragment.app.l
+    @Override // androidx.fragment.app.Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach is only allowed for the same activity; a retained fragment reattached to
         // a new activity would keep a wrapper bound to the old one, so this fails instead.
-        Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
-    @Override // androidx.fragment.app.l
+    @Override // androidx.fragment.app.Fragment
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
         inject();
     }
 
-    @Override // androidx.fragment.app.l
+    @Override // androidx.fragment.app.Fragment
     public Context getContext() {
         // Returns null while the fragment is detached, unless the helper has turned that behaviour
         // off; then the cached wrapper is returned even after detach.
@@ -94,17 +93,17 @@ public abstract class Hilt_LeadSubmissionSuccessFragment extends l implements Ge
         if (this.componentContext == null) {
             // Built once, on first attach or first getContext call, so the same wrapper lives for
             // the fragment's whole life.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // androidx.fragment.app.l
+    @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater in a fragment wrapper lets inflated views reach this fragment's
         // component rather than only the activity's.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void inject() {
@@ -117,9 +116,9 @@ public abstract class Hilt_LeadSubmissionSuccessFragment extends l implements Ge
         ((LeadSubmissionSuccessFragment_GeneratedInjector) generatedComponent()).injectLeadSubmissionSuccessFragment((LeadSubmissionSuccessFragment) this);
     }
 
-    @Override // androidx.fragment.app.l
+    @Override // androidx.fragment.app.Fragment
     public f0.c getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_LeadSubmissionSuccessFragment(int layoutId) {

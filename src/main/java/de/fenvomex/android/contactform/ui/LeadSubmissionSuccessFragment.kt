@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.MenuProvider
 import de.fenvomex.android.contactform.R
 import de.fenvomex.android.contactform.databinding.FragmentLeadSubmissionSuccessBinding
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 
 /**
  * Thank you screen for showing the user everything went well after sending a lead

@@ -1,12 +1,12 @@
 package de.fenvomex.android.contactform.ui;
 
-import unnamed.pp3;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so one shared factory serves every caller while get() still returns a new
  * fragment each time.
  */
-public final class LeadSubmissionSuccessFragment_Factory implements pp3 {
+public final class LeadSubmissionSuccessFragment_Factory implements Provider {
   @Override
   public LeadSubmissionSuccessFragment get() {
     return newInstance();

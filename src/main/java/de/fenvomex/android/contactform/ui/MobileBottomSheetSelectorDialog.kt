@@ -10,7 +10,7 @@ import de.fenvomex.android.common.R
 import de.fenvomex.android.contactform.adapter.BottomSheetSelectionAdapter
 import de.fenvomex.android.contactform.databinding.BottomSheetSelectorBinding
 import de.fenvomex.android.contactform.ui.state.BottomSheetUiItem
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.adjustBottomSheetHeight
 import f8.e_2
 import f8.f_2

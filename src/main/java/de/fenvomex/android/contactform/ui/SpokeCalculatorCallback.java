@@ -1,16 +1,16 @@
 package de.fenvomex.android.contactform.ui;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 starts the calculation, 1 runs the secondary action, and any other value dismisses.
  */
-public final class SpokeCalculatorCallback implements ActionCallback {
+public final class SpokeCalculatorCallback implements Function0 {
     // Selects which of the calculator actions below is run
     public final int kind;
     public final FaaMSpokeCalculatorFragment fragment;
 
-    @Override // unnamed.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         FaaMSpokeCalculatorFragment fragment = this.fragment;
         switch (this.kind) {

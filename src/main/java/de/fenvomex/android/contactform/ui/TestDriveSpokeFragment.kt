@@ -17,7 +17,7 @@ import de.fenvomex.android.contactform.databinding.FragmentTestDriveSpokeBinding
 import de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.ifNotEmpty
 import de.fenvomex.android.extension.isNull
 import de.fenvomex.android.extension.setupActionBar

@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TestDriveSpokeFragment on every get(); it keeps no instance, so scoping or reuse is
  * up to whoever holds this provider.
  */
-public final class TestDriveSpokeFragment_Factory implements BindingProvider {
-  private final BindingProvider viewModelFactoryProvider;
+public final class TestDriveSpokeFragment_Factory implements Provider {
+  private final Provider viewModelFactoryProvider;
 
-  private final BindingProvider emailFormSpokesNavigatorFactoryProvider;
+  private final Provider emailFormSpokesNavigatorFactoryProvider;
 
-  private TestDriveSpokeFragment_Factory(BindingProvider viewModelFactoryProvider,
-      BindingProvider emailFormSpokesNavigatorFactoryProvider) {
+  private TestDriveSpokeFragment_Factory(Provider viewModelFactoryProvider,
+      Provider emailFormSpokesNavigatorFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.emailFormSpokesNavigatorFactoryProvider = emailFormSpokesNavigatorFactoryProvider;
   }
@@ -30,8 +30,8 @@ public final class TestDriveSpokeFragment_Factory implements BindingProvider {
   }
 
   public static TestDriveSpokeFragment_Factory create(
-      BindingProvider viewModelFactoryProvider,
-      BindingProvider emailFormSpokesNavigatorFactoryProvider) {
+      Provider viewModelFactoryProvider,
+      Provider emailFormSpokesNavigatorFactoryProvider) {
     return new TestDriveSpokeFragment_Factory(viewModelFactoryProvider, emailFormSpokesNavigatorFactoryProvider);
   }
 

@@ -2,21 +2,21 @@ package de.fenvomex.android.contactform.ui;
 
 import de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator;
 
-import unnamed.MembersInjector;
-import unnamed.DaggerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the navigator factory field; the provider is queried on every injectMembers call, so each
  * injection gets whatever it supplies then.
  */
 public final class TradeInSpokeFragment_MembersInjector implements MembersInjector {
-    private final DaggerProvider emailFormSpokesNavigatorFactoryProvider;
+    private final Provider emailFormSpokesNavigatorFactoryProvider;
 
-    private TradeInSpokeFragment_MembersInjector(DaggerProvider emailFormSpokesNavigatorFactoryProvider) {
+    private TradeInSpokeFragment_MembersInjector(Provider emailFormSpokesNavigatorFactoryProvider) {
         this.emailFormSpokesNavigatorFactoryProvider = emailFormSpokesNavigatorFactoryProvider;
     }
 
-    public static MembersInjector create(DaggerProvider emailFormSpokesNavigatorFactoryProvider) {
+    public static MembersInjector create(Provider emailFormSpokesNavigatorFactoryProvider) {
         return new TradeInSpokeFragment_MembersInjector(emailFormSpokesNavigatorFactoryProvider);
     }
 

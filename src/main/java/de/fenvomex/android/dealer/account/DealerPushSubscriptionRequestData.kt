@@ -1,6 +1,6 @@
 package de.fenvomex.android.dealer.account
 
-import ed.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The device token is serialized under the name "deviceToken".

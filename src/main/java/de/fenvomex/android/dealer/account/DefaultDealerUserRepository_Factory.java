@@ -3,19 +3,19 @@ package de.fenvomex.android.dealer.account;
 import de.fenvomex.android.dealer.account.local.DealerUserLocalDataSource;
 import de.fenvomex.android.dealer.account.remote.DealerUserNetworkSource;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again, so a fresh repository is built unless those providers
  * cache their values.
  */
-public final class DefaultDealerUserRepository_Factory implements DaggerProvider {
-  private final DaggerProvider userLocalDataSourceProvider;
+public final class DefaultDealerUserRepository_Factory implements Provider {
+  private final Provider userLocalDataSourceProvider;
 
-  private final DaggerProvider userNetworkSourceProvider;
+  private final Provider userNetworkSourceProvider;
 
-  private DefaultDealerUserRepository_Factory(DaggerProvider userLocalDataSourceProvider,
-      DaggerProvider userNetworkSourceProvider) {
+  private DefaultDealerUserRepository_Factory(Provider userLocalDataSourceProvider,
+      Provider userNetworkSourceProvider) {
     this.userLocalDataSourceProvider = userLocalDataSourceProvider;
     this.userNetworkSourceProvider = userNetworkSourceProvider;
   }
@@ -27,8 +27,8 @@ public final class DefaultDealerUserRepository_Factory implements DaggerProvider
     return newInstance((DealerUserLocalDataSource) userLocalDataSourceProvider.get(), (DealerUserNetworkSource) userNetworkSourceProvider.get());
   }
 
-  public static DefaultDealerUserRepository_Factory create(DaggerProvider userLocalDataSourceProvider,
-      DaggerProvider userNetworkSourceProvider) {
+  public static DefaultDealerUserRepository_Factory create(Provider userLocalDataSourceProvider,
+      Provider userNetworkSourceProvider) {
     return new DefaultDealerUserRepository_Factory(userLocalDataSourceProvider, userNetworkSourceProvider);
   }
 

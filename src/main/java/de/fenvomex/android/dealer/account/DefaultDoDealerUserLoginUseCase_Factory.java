@@ -1,15 +1,15 @@
 package de.fenvomex.android.dealer.account;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for the login use case; the repository is resolved only when get() is called, not when
  * the factory is created.
  */
-public final class DefaultDoDealerUserLoginUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider dealerUserRepositoryProvider;
+public final class DefaultDoDealerUserLoginUseCase_Factory implements Provider {
+  private final Provider dealerUserRepositoryProvider;
 
-  private DefaultDoDealerUserLoginUseCase_Factory(DaggerProvider dealerUserRepositoryProvider) {
+  private DefaultDoDealerUserLoginUseCase_Factory(Provider dealerUserRepositoryProvider) {
     this.dealerUserRepositoryProvider = dealerUserRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DefaultDoDealerUserLoginUseCase_Factory implements DaggerProv
     return newInstance((DealerUserRepository) dealerUserRepositoryProvider.get());
   }
 
-  public static DefaultDoDealerUserLoginUseCase_Factory create(DaggerProvider dealerUserRepositoryProvider) {
+  public static DefaultDoDealerUserLoginUseCase_Factory create(Provider dealerUserRepositoryProvider) {
     return new DefaultDoDealerUserLoginUseCase_Factory(dealerUserRepositoryProvider);
   }
 

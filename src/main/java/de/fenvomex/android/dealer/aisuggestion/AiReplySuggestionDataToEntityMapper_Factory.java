@@ -1,11 +1,11 @@
 package de.fenvomex.android.dealer.aisuggestion;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The mapper has no dependencies, so one shared factory instance serves every caller.
  */
-public final class AiReplySuggestionDataToEntityMapper_Factory implements DaggerProvider {
+public final class AiReplySuggestionDataToEntityMapper_Factory implements Provider {
   @Override
   public AiReplySuggestionDataToEntityMapper get() {
     return newInstance();

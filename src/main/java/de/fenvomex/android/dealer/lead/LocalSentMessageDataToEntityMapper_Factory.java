@@ -1,12 +1,12 @@
 package de.fenvomex.android.dealer.lead;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * No dependencies; create() always returns the same factory, but get() still makes a new mapper
  * each time.
  */
-public final class LocalSentMessageDataToEntityMapper_Factory implements DaggerProvider {
+public final class LocalSentMessageDataToEntityMapper_Factory implements Provider {
   @Override
   public LocalSentMessageDataToEntityMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package de.fenvomex.android.dealer.leaddetails;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dependency-free mapper factory; the singleton is the factory, not the mapper.
  */
-public final class LeadDetailsDataToEntityMapper_Factory implements DaggerProvider {
+public final class LeadDetailsDataToEntityMapper_Factory implements Provider {
   @Override
   public LeadDetailsDataToEntityMapper get() {
     return newInstance();

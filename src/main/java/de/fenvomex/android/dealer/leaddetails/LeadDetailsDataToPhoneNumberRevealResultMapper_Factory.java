@@ -1,11 +1,11 @@
 package de.fenvomex.android.dealer.leaddetails;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dependency-free; create() never allocates a new factory, while each get() returns a new mapper.
  */
-public final class LeadDetailsDataToPhoneNumberRevealResultMapper_Factory implements DaggerProvider {
+public final class LeadDetailsDataToPhoneNumberRevealResultMapper_Factory implements Provider {
   @Override
   public LeadDetailsDataToPhoneNumberRevealResultMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package de.fenvomex.android.dealer.messagecenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so the factory is a shared singleton held in InstanceHolder.
  */
-public final class DealerConversationAttachmentDataToEntityMapper_Factory implements DaggerProvider {
+public final class DealerConversationAttachmentDataToEntityMapper_Factory implements Provider {
   @Override
   public DealerConversationAttachmentDataToEntityMapper get() {
     return newInstance();

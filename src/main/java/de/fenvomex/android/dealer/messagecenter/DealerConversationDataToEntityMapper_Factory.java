@@ -1,19 +1,19 @@
 package de.fenvomex.android.dealer.messagecenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Composes two message mappers; both are requested anew on each get(), so sharing depends on how
  * those providers are scoped.
  */
-public final class DealerConversationDataToEntityMapper_Factory implements DaggerProvider {
-  private final DaggerProvider dealerMessageDataToEntityMapperProvider;
+public final class DealerConversationDataToEntityMapper_Factory implements Provider {
+  private final Provider dealerMessageDataToEntityMapperProvider;
 
-  private final DaggerProvider dealerSystemMessageDataToEntityMapperProvider;
+  private final Provider dealerSystemMessageDataToEntityMapperProvider;
 
   private DealerConversationDataToEntityMapper_Factory(
-      DaggerProvider dealerMessageDataToEntityMapperProvider,
-      DaggerProvider dealerSystemMessageDataToEntityMapperProvider) {
+      Provider dealerMessageDataToEntityMapperProvider,
+      Provider dealerSystemMessageDataToEntityMapperProvider) {
     this.dealerMessageDataToEntityMapperProvider = dealerMessageDataToEntityMapperProvider;
     this.dealerSystemMessageDataToEntityMapperProvider = dealerSystemMessageDataToEntityMapperProvider;
   }
@@ -29,8 +29,8 @@ public final class DealerConversationDataToEntityMapper_Factory implements Dagge
    * No provider is resolved here, so dependency cycles or errors appear only when get() runs.
    */
   public static DealerConversationDataToEntityMapper_Factory create(
-      DaggerProvider dealerMessageDataToEntityMapperProvider,
-      DaggerProvider dealerSystemMessageDataToEntityMapperProvider) {
+      Provider dealerMessageDataToEntityMapperProvider,
+      Provider dealerSystemMessageDataToEntityMapperProvider) {
     return new DealerConversationDataToEntityMapper_Factory(dealerMessageDataToEntityMapperProvider, dealerSystemMessageDataToEntityMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.dealer.messagecenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dependency-free factory shared through the holder class.
  */
-public final class DealerLeadDataToEntityMapper_Factory implements DaggerProvider {
+public final class DealerLeadDataToEntityMapper_Factory implements Provider {
   @Override
   public DealerLeadDataToEntityMapper get() {
     return newInstance();

@@ -1,14 +1,14 @@
 package de.fenvomex.android.dealer.messagecenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Wraps the single-lead mapper; that mapper is requested again on every get().
  */
-public final class DealerLeadsDataToEntityMapper_Factory implements DaggerProvider {
-  private final DaggerProvider dealerLeadDataToEntityMapperProvider;
+public final class DealerLeadsDataToEntityMapper_Factory implements Provider {
+  private final Provider dealerLeadDataToEntityMapperProvider;
 
-  private DealerLeadsDataToEntityMapper_Factory(DaggerProvider dealerLeadDataToEntityMapperProvider) {
+  private DealerLeadsDataToEntityMapper_Factory(Provider dealerLeadDataToEntityMapperProvider) {
     this.dealerLeadDataToEntityMapperProvider = dealerLeadDataToEntityMapperProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DealerLeadsDataToEntityMapper_Factory implements DaggerProvid
   }
 
   public static DealerLeadsDataToEntityMapper_Factory create(
-      DaggerProvider dealerLeadDataToEntityMapperProvider) {
+      Provider dealerLeadDataToEntityMapperProvider) {
     return new DealerLeadsDataToEntityMapper_Factory(dealerLeadDataToEntityMapperProvider);
   }
 

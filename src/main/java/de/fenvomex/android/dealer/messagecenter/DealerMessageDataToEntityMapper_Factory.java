@@ -1,15 +1,15 @@
 package de.fenvomex.android.dealer.messagecenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Depends on the attachment mapper, which is resolved lazily on each get().
  */
-public final class DealerMessageDataToEntityMapper_Factory implements DaggerProvider {
-  private final DaggerProvider dealerConversationAttachmentDataToEntityMapperProvider;
+public final class DealerMessageDataToEntityMapper_Factory implements Provider {
+  private final Provider dealerConversationAttachmentDataToEntityMapperProvider;
 
   private DealerMessageDataToEntityMapper_Factory(
-      DaggerProvider dealerConversationAttachmentDataToEntityMapperProvider) {
+      Provider dealerConversationAttachmentDataToEntityMapperProvider) {
     this.dealerConversationAttachmentDataToEntityMapperProvider = dealerConversationAttachmentDataToEntityMapperProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DealerMessageDataToEntityMapper_Factory implements DaggerProv
   }
 
   public static DealerMessageDataToEntityMapper_Factory create(
-      DaggerProvider dealerConversationAttachmentDataToEntityMapperProvider) {
+      Provider dealerConversationAttachmentDataToEntityMapperProvider) {
     return new DealerMessageDataToEntityMapper_Factory(dealerConversationAttachmentDataToEntityMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.dealer.messagecenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * No dependencies, so a single factory is shared.
  */
-public final class DealerSystemMessageDataToEntityMapper_Factory implements DaggerProvider {
+public final class DealerSystemMessageDataToEntityMapper_Factory implements Provider {
   @Override
   public DealerSystemMessageDataToEntityMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package de.fenvomex.android.dealer.messagecenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dependency-free; one factory, new mapper per get().
  */
-public final class LeadsUnreadCountDataToEntityMapper_Factory implements DaggerProvider {
+public final class LeadsUnreadCountDataToEntityMapper_Factory implements Provider {
   @Override
   public LeadsUnreadCountDataToEntityMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package de.fenvomex.android.dealer.messagecenter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * No dependencies; the factory is a lazily created singleton.
  */
-public final class SendLeadMessageResponseDataToEntityMapper_Factory implements DaggerProvider {
+public final class SendLeadMessageResponseDataToEntityMapper_Factory implements Provider {
   @Override
   public SendLeadMessageResponseDataToEntityMapper get() {
     return newInstance();

@@ -4,23 +4,23 @@ import de.fenvomex.android.account.OpenIdService;
 import de.fenvomex.android.config.dealer.DealerBuildConfig;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provides a new DealerAuthInterceptor on each get call, built from the OpenId service, crash
  * reporting and the dealer build config.
  */
-public final class DealerAuthInterceptor_Factory implements DaggerProvider {
-  private final DaggerProvider openIdServiceProvider;
+public final class DealerAuthInterceptor_Factory implements Provider {
+  private final Provider openIdServiceProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider dealerBuildConfigProvider;
+  private final Provider dealerBuildConfigProvider;
 
   private DealerAuthInterceptor_Factory(
-    DaggerProvider openIdServiceProvider,
-    DaggerProvider crashReportingProvider,
-    DaggerProvider dealerBuildConfigProvider
+    Provider openIdServiceProvider,
+    Provider crashReportingProvider,
+    Provider dealerBuildConfigProvider
   ) {
     this.openIdServiceProvider = openIdServiceProvider;
     this.crashReportingProvider = crashReportingProvider;
@@ -32,9 +32,9 @@ public final class DealerAuthInterceptor_Factory implements DaggerProvider {
    * swap would not be caught by the compiler.
    */
   public static DealerAuthInterceptor_Factory create(
-    DaggerProvider openIdServiceProvider,
-    DaggerProvider crashReportingProvider,
-    DaggerProvider dealerBuildConfigProvider
+    Provider openIdServiceProvider,
+    Provider crashReportingProvider,
+    Provider dealerBuildConfigProvider
   ) {
     return new DealerAuthInterceptor_Factory(
       openIdServiceProvider,

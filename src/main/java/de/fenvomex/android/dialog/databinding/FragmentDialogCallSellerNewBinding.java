@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.fenvomex.android.dialog.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a FrameLayout holding one RecyclerView with ID
@@ -54,7 +54,7 @@ public final class FragmentDialogCallSellerNewBinding implements ViewBinding {
     // was missing.
     missingId: {
       id = R.id.contactsContainer;
-      RecyclerView contactsContainer = (RecyclerView) TextBindingAdapters.findChildViewById(id, rootView);
+      RecyclerView contactsContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contactsContainer == null) {
         break missingId;
       }

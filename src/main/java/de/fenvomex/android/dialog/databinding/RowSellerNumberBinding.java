@@ -8,7 +8,7 @@ import android.widget.TextView;
 import de.fenvomex.android.dialog.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root view is itself the TextView, so root and sellerNumber are the

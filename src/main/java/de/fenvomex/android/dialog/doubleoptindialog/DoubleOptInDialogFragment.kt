@@ -4,13 +4,13 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 
-import androidx.fragment.app.g
-import androidx.fragment.app.v
+import androidx.fragment.app.DialogFragment as g
+import androidx.fragment.app.FragmentManager as v
 
 import de.fenvomex.android.common.legacy.R
 import de.fenvomex.android.persistence.PersistentData
 
-import unnamed.rb3
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.t10
 
 /**
@@ -22,16 +22,15 @@ class DoubleOptInDialogFragment : g() {
      * Buttons send only the request key with a result bundle from t10.a().
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return rb3(requireContext(), R.style.Theme_MaterialAlertDialog).apply {
-            k(R.string.double_opt_in_dialog_title)
-            // message is written straight into the builder's params
-            a.f = a.a.getText(R.string.double_opt_in_dialog_message)
+        return MaterialAlertDialogBuilder(requireContext(), R.style.Theme_MaterialAlertDialog).apply {
+            setTitle(R.string.double_opt_in_dialog_title)
+            setMessage(R.string.double_opt_in_dialog_message)
             // Button results go to the parent fragment manager under these keys, so listeners must
             // be registered there.
-            h(getString(R.string.double_opt_in_dialog_button_resend)) { _, _ ->
+            setPositiveButton(getString(R.string.double_opt_in_dialog_button_resend)) { _, _ ->
                 parentFragmentManager.c0(t10.a(), DIALOG_POSITIVE_REQUEST_KEY)
             }
-            f(getString(R.string.close)) { _, _ ->
+            setNegativeButton(getString(R.string.close)) { _, _ ->
                 parentFragmentManager.c0(t10.a(), DIALOG_NEGATIVE_REQUEST_KEY)
             }
         }

@@ -4,21 +4,21 @@ import de.fenvomex.android.consent.ConsentCheckRepository;
 import de.fenvomex.android.tracking.MobileTrackingRepository;
 import de.fenvomex.android.tracking.TrackMobileEventUseCase;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that builds TrackMobileEventUseCase from two other providers on each get() call, with
  * no caching here.
  */
-public final class TrackingModule_ProvideTrackMobileEventUseCaseFactory implements DaggerProvider {
-  private final DaggerProvider mobileTrackingRepositoryProvider;
+public final class TrackingModule_ProvideTrackMobileEventUseCaseFactory implements Provider {
+  private final Provider mobileTrackingRepositoryProvider;
 
-  private final DaggerProvider consentCheckRepositoryProvider;
+  private final Provider consentCheckRepositoryProvider;
 
   private TrackingModule_ProvideTrackMobileEventUseCaseFactory(
-      DaggerProvider mobileTrackingRepositoryProvider,
-      DaggerProvider consentCheckRepositoryProvider) {
+      Provider mobileTrackingRepositoryProvider,
+      Provider consentCheckRepositoryProvider) {
     this.mobileTrackingRepositoryProvider = mobileTrackingRepositoryProvider;
     this.consentCheckRepositoryProvider = consentCheckRepositoryProvider;
   }
@@ -35,8 +35,8 @@ public final class TrackingModule_ProvideTrackMobileEventUseCaseFactory implemen
    * here.
    */
   public static TrackingModule_ProvideTrackMobileEventUseCaseFactory create(
-      DaggerProvider mobileTrackingRepositoryProvider,
-      DaggerProvider consentCheckRepositoryProvider) {
+      Provider mobileTrackingRepositoryProvider,
+      Provider consentCheckRepositoryProvider) {
     return new TrackingModule_ProvideTrackMobileEventUseCaseFactory(mobileTrackingRepositoryProvider, consentCheckRepositoryProvider);
   }
 
@@ -45,7 +45,7 @@ public final class TrackingModule_ProvideTrackMobileEventUseCaseFactory implemen
       ConsentCheckRepository consentCheckRepository) {
     TrackMobileEventUseCase useCase = TrackingModule.INSTANCE.provideTrackMobileEventUseCase(mobileTrackingRepository, consentCheckRepository);
     // Rejects a null result from the module method so that a null never reaches callers.
-    GeneralUtils.requireNonNullProvided(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -13,8 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import de.fenvomex.android.dsp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_edit_filters. Every field is non-null once an instance exists,
@@ -74,20 +74,20 @@ public final class ActivityEditFiltersBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.app_bar;
-            AppBarLayout appBar = (AppBarLayout) TextBindingAdapters.findChildViewById(id, rootView);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.vehicle_type_filter_container;
             FragmentContainerView vehicleTypeFilterContainer =
-                    (FragmentContainerView) TextBindingAdapters.findChildViewById(id, rootView);
+                    (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (vehicleTypeFilterContainer == null) {
                 break missingId;
             }

@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.dsp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Footer with cancel and ok buttons. Other bindings also bind it as a nested part through bind.
@@ -60,13 +60,13 @@ public final class DialogButtonFooterLegacyBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cancel;
-            MaterialButton cancel = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialButton cancel = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
             id = R.id.ok;
-            MaterialButton ok = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialButton ok = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (ok == null) {
                 break missingId;
             }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import de.fenvomex.android.dsp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Scrollable dialog content with a message and a progress bar. Both fields are non-null once
@@ -61,13 +61,13 @@ public final class DialogContentTextAndProgressBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.message;
-            TextView message = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) TextBindingAdapters.findChildViewById(id, rootView);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }

@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.fenvomex.android.dsp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of dialog_free_text_selection. All four children must exist, so no field is ever null on a
@@ -73,13 +73,13 @@ public final class DialogFreeTextSelectionBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.disclaimer;
-            TextView disclaimer = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            TextView disclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (disclaimer == null) {
                 break missingId;
             }
 
             id = R.id.info_icon;
-            ImageView infoIcon = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+            ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoIcon == null) {
                 break missingId;
             }
@@ -87,13 +87,13 @@ public final class DialogFreeTextSelectionBinding implements ViewBinding {
             id = R.id.input;
             // The input id must sit on a TextInputEditText. A plain EditText there throws
             // ClassCastException rather than a missing-view error.
-            TextInputEditText input = (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputEditText input = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (input == null) {
                 break missingId;
             }
 
             id = R.id.input_layout;
-            TextInputLayout inputLayout = (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputLayout == null) {
                 break missingId;
             }

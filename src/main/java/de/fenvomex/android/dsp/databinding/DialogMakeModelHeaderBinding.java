@@ -13,8 +13,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.fenvomex.android.dsp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Header of the make-model dialog. filterableHeaderView and the root are the same view, so both
@@ -76,7 +76,7 @@ public final class DialogMakeModelHeaderBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.exclusion;
-            MaterialSwitch exclusion = (MaterialSwitch) TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialSwitch exclusion = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (exclusion == null) {
                 break missingId;
             }
@@ -87,20 +87,20 @@ public final class DialogMakeModelHeaderBinding implements ViewBinding {
             // The root needs no id and cannot be missing, so id still held exclusion until this
             // line.
             id = R.id.search_input;
-            TextInputEditText searchInput = (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
 
             id = R.id.search_input_layout;
             TextInputLayout searchInputLayout =
-                    (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+                    (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import com.google.android.material.divider.MaterialDivider;
 
 import de.fenvomex.android.dsp.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding form of the make-model selection dialog. Instances come from ViewDataBinding for
@@ -66,7 +66,7 @@ public abstract class DialogMakeModelSelectionLegacyBinding extends ViewDataBind
      * Uses DataBindingDefaults.defaultComponent, with no parent and no attaching.
      */
     public static DialogMakeModelSelectionLegacyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -75,7 +75,7 @@ public abstract class DialogMakeModelSelectionLegacyBinding extends ViewDataBind
      */
     public static DialogMakeModelSelectionLegacyBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -98,7 +98,7 @@ public abstract class DialogMakeModelSelectionLegacyBinding extends ViewDataBind
      * Binds an already inflated view using the default component.
      */
     public static DialogMakeModelSelectionLegacyBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

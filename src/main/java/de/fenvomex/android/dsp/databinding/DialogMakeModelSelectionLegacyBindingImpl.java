@@ -10,9 +10,8 @@ import com.google.android.material.divider.MaterialDivider;
 
 import de.fenvomex.android.dsp.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding that maps each view id to a fixed slot in the bindings array. Slot 0 is the
@@ -24,7 +23,7 @@ public class DialogMakeModelSelectionLegacyBindingImpl extends DialogMakeModelSe
      * No include entries are passed to mapBindings. The footer is bound by hand from its slot
      * instead.
      */
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 

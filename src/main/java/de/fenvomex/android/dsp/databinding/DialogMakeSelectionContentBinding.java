@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.fenvomex.android.dsp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Make-selection content with a searchable list and an exclusion switch. All five fields are
@@ -76,7 +76,7 @@ public final class DialogMakeSelectionContentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.exclusion;
-            MaterialSwitch exclusion = (MaterialSwitch) TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialSwitch exclusion = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
             if (exclusion == null) {
                 break missingId;
             }
@@ -84,26 +84,26 @@ public final class DialogMakeSelectionContentBinding implements ViewBinding {
             id = R.id.makes_list;
             // makes_list must be a ListView. Another view type there throws ClassCastException
             // rather than a missing-view error.
-            ListView makesList = (ListView) TextBindingAdapters.findChildViewById(id, rootView);
+            ListView makesList = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (makesList == null) {
                 break missingId;
             }
 
             id = R.id.search_input;
-            TextInputEditText searchInput = (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
 
             id = R.id.search_input_layout;
             TextInputLayout searchInputLayout =
-                    (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+                    (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import de.fenvomex.android.dsp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Legacy make-selection dialog. The footer is kept as its own nested binding, not as loose
@@ -69,14 +69,14 @@ public final class DialogMakeSelectionLegacyBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.entries;
-            ListView entries = (ListView) TextBindingAdapters.findChildViewById(id, rootView);
+            ListView entries = (ListView) ViewBindings.findChildViewById(rootView, id);
             if (entries == null) {
                 break missingId;
             }
 
             id = R.id.footer;
             // The footer is found as a plain View because its own binding checks its children.
-            View footer = TextBindingAdapters.findChildViewById(id, rootView);
+            View footer = ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }
@@ -85,13 +85,13 @@ public final class DialogMakeSelectionLegacyBinding implements ViewBinding {
             DialogButtonFooterLegacyBinding footer_ = DialogButtonFooterLegacyBinding.bind(footer);
 
             id = R.id.name;
-            TextView name = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) TextBindingAdapters.findChildViewById(id, rootView);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }

@@ -17,8 +17,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.fenvomex.android.dsp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the model selection dialog layout, holding typed references to its five
@@ -87,31 +87,31 @@ public final class DialogModelSelectionBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.exclusion;
-      MaterialSwitch exclusion = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialSwitch exclusion = ViewBindings.findChildViewById(rootView, id);
       if (exclusion == null) {
         break missingId;
       }
 
       id = R.id.models_list;
-      RecyclerView modelsList = TextBindingAdapters.findChildViewById(id, rootView);
+      RecyclerView modelsList = ViewBindings.findChildViewById(rootView, id);
       if (modelsList == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      TextInputEditText searchInput = TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputEditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.search_input_layout;
-      TextInputLayout searchInputLayout = TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputLayout searchInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchInputLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import de.fenvomex.android.dsp.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for the range selection dialog, with paired from and to inputs, labels and
@@ -64,13 +64,13 @@ public abstract class DialogRangeSelectionBinding extends ViewDataBinding {
   @NonNull
   public static DialogRangeSelectionBinding inflate(@NonNull LayoutInflater inflater) {
     // Falls back to the shared default binding component when the caller passes none.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogRangeSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class DialogRangeSelectionBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRangeSelectionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

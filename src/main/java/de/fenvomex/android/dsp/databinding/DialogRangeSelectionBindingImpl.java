@@ -14,8 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import de.fenvomex.android.dsp.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding; the layout declares no variables, so executeBindings only clears the dirty

@@ -15,8 +15,8 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import de.fenvomex.android.dsp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the range dialog header: a title and a radio group holding two options.
@@ -76,25 +76,25 @@ public final class DialogRangeSelectionHeaderBinding implements ViewBinding {
     // The id of the last attempted lookup is kept so the failure message names the missing view.
     missingId: {
       id = R.id.radio_option_one;
-      MaterialRadioButton radioOptionOne = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialRadioButton radioOptionOne = ViewBindings.findChildViewById(rootView, id);
       if (radioOptionOne == null) {
         break missingId;
       }
 
       id = R.id.radio_option_two;
-      MaterialRadioButton radioOptionTwo = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialRadioButton radioOptionTwo = ViewBindings.findChildViewById(rootView, id);
       if (radioOptionTwo == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toggle_radio_group;
-      RadioGroup toggleRadioGroup = TextBindingAdapters.findChildViewById(id, rootView);
+      RadioGroup toggleRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (toggleRadioGroup == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import de.fenvomex.android.dsp.R;
 import de.fenvomex.android.dsp.ui.searchfilters.FiltersViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for the show results bar, bound to a FiltersViewModel.
@@ -53,13 +53,13 @@ public abstract class DspShowResultsBinding extends ViewDataBinding {
 
   @NonNull
   public static DspShowResultsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DspShowResultsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class DspShowResultsBinding extends ViewDataBinding {
 
   @NonNull
   public static DspShowResultsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -15,13 +15,12 @@ import de.fenvomex.android.dsp.BR;
 import de.fenvomex.android.dsp.generated.callback.OnClickListener;
 import de.fenvomex.android.dsp.ui.searchfilters.FiltersViewModel;
 
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 0x1 progress flow, 0x2 button text, 0x4 view model, 0x8 initial full bind.
@@ -112,7 +111,7 @@ public class DspShowResultsBindingImpl extends DspShowResultsBinding implements 
       case 0 :
         return onChangeViewModelShouldShowProgress((MutableStateFlow<java.lang.Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelSearchResultsButtonText((ObservableValue<java.lang.String>) object, fieldId);
+        return onChangeViewModelSearchResultsButtonText((StateFlow<java.lang.String>) object, fieldId);
     }
     return false;
   }
@@ -126,7 +125,7 @@ public class DspShowResultsBindingImpl extends DspShowResultsBinding implements 
     }
     return false;
   }
-  private boolean onChangeViewModelSearchResultsButtonText(ObservableValue<java.lang.String> ViewModelSearchResultsButtonText, int fieldId) {
+  private boolean onChangeViewModelSearchResultsButtonText(StateFlow<java.lang.String> ViewModelSearchResultsButtonText, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -143,7 +142,7 @@ public class DspShowResultsBindingImpl extends DspShowResultsBinding implements 
     MutableStateFlow<java.lang.Boolean> viewModelShouldShowProgress = null;
     String viewModelSearchResultsButtonTextGet = null;
     java.lang.Boolean viewModelShouldShowProgressGet = null;
-    ObservableValue<java.lang.String> viewModelSearchResultsButtonText = null;
+    StateFlow<java.lang.String> viewModelSearchResultsButtonText = null;
 
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -166,7 +165,7 @@ public class DspShowResultsBindingImpl extends DspShowResultsBinding implements 
         }
         // Re-registers slot 0 even with null, which drops the listener on the old flow when the
         // view model changes.
-        BindingObservables.updateRegistration(this, 0, viewModelShouldShowProgress);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelShouldShowProgress);
 
 
         if (viewModelShouldShowProgress != null) {
@@ -185,7 +184,7 @@ public class DspShowResultsBindingImpl extends DspShowResultsBinding implements 
           // read viewModel.searchResultsButtonText
           viewModelSearchResultsButtonText = viewModel.getSearchResultsButtonText();
         }
-        BindingObservables.updateRegistration(this, 1, viewModelSearchResultsButtonText);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelSearchResultsButtonText);
 
 
         if (viewModelSearchResultsButtonText != null) {
@@ -205,7 +204,7 @@ public class DspShowResultsBindingImpl extends DspShowResultsBinding implements 
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-      TextBindingAdapters.setText(this.searchResultsCountButton, viewModelSearchResultsButtonTextGet);
+      TextViewBindingAdapter.setText(this.searchResultsCountButton, viewModelSearchResultsButtonTextGet);
     }
   }
   @Override

@@ -18,8 +18,8 @@ import de.fenvomex.android.dsp.ui.dialog.location.LocationSelectionDialogViewMod
 import de.fenvomex.android.view.SliderLabeled;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for the location dialog content: address input, country dropdown, delivery
@@ -76,13 +76,13 @@ public abstract class FragmentDialogLocationContentBinding extends ViewDataBindi
 
   @NonNull
   public static FragmentDialogLocationContentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentDialogLocationContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class FragmentDialogLocationContentBinding extends ViewDataBindi
 
   @NonNull
   public static FragmentDialogLocationContentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

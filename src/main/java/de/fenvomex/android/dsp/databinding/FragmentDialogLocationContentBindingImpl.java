@@ -24,15 +24,14 @@ import de.fenvomex.android.dsp.ui.dialog.location.LocationSelectionDialogViewMod
 import de.fenvomex.android.view.SliderLabeled;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableValue;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SliderChangeFunction;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the location dialog layout to LocationSelectionDialogViewModel: seven observed view-model
@@ -42,7 +41,7 @@ import unnamed.ViewDataBinding;
 public class FragmentDialogLocationContentBindingImpl extends FragmentDialogLocationContentBinding implements OnCheckedChangeListener.Listener, OnClickListener.Listener {
 
     @Nullable
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -70,7 +69,7 @@ public class FragmentDialogLocationContentBindingImpl extends FragmentDialogLoca
         @Override
         public void onChange() {
             // Inverse of viewModel.addressInput.value
-            String addressEditTextanimatableTrimmedText = TextBindingAdapters.getTextString(addressEditText);
+            String addressEditTextanimatableTrimmedText = TextViewBindingAdapter.getTextString(addressEditText);
             // localize variables for thread safety
             // viewModel.addressInput
             MutableStateFlow<String> viewModelAddressInput = null;
@@ -189,23 +188,23 @@ public class FragmentDialogLocationContentBindingImpl extends FragmentDialogLoca
         // addressInput and sets bit 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRadiusValue((ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelRadiusValue((StateFlow<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowRadiusSlider((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowRadiusSlider((StateFlow<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelDeliveryToggleVisible((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelDeliveryToggleVisible((StateFlow<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelCountryLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCountryLabel((StateFlow<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeViewModelAddressInput((MutableStateFlow<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelMaxRadiusSliderValue((ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelMaxRadiusSliderValue((StateFlow<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeViewModelRadiusLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelRadiusLabel((StateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRadiusValue(ObservableValue<java.lang.Integer> ViewModelRadiusValue, int fieldId) {
+    private boolean onChangeViewModelRadiusValue(StateFlow<java.lang.Integer> ViewModelRadiusValue, int fieldId) {
         // Only BR._all marks the field dirty. Property-specific ids are ignored and return false,
         // so no rebind happens for them.
         if (fieldId == BR._all) {
@@ -216,7 +215,7 @@ public class FragmentDialogLocationContentBindingImpl extends FragmentDialogLoca
         }
         return false;
     }
-    private boolean onChangeViewModelShowRadiusSlider(ObservableValue<java.lang.Boolean> ViewModelShowRadiusSlider, int fieldId) {
+    private boolean onChangeViewModelShowRadiusSlider(StateFlow<java.lang.Boolean> ViewModelShowRadiusSlider, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -225,7 +224,7 @@ public class FragmentDialogLocationContentBindingImpl extends FragmentDialogLoca
         }
         return false;
     }
-    private boolean onChangeViewModelDeliveryToggleVisible(ObservableValue<java.lang.Boolean> ViewModelDeliveryToggleVisible, int fieldId) {
+    private boolean onChangeViewModelDeliveryToggleVisible(StateFlow<java.lang.Boolean> ViewModelDeliveryToggleVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -234,7 +233,7 @@ public class FragmentDialogLocationContentBindingImpl extends FragmentDialogLoca
         }
         return false;
     }
-    private boolean onChangeViewModelCountryLabel(ObservableValue<java.lang.String> ViewModelCountryLabel, int fieldId) {
+    private boolean onChangeViewModelCountryLabel(StateFlow<java.lang.String> ViewModelCountryLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -252,7 +251,7 @@ public class FragmentDialogLocationContentBindingImpl extends FragmentDialogLoca
         }
         return false;
     }
-    private boolean onChangeViewModelMaxRadiusSliderValue(ObservableValue<java.lang.Integer> ViewModelMaxRadiusSliderValue, int fieldId) {
+    private boolean onChangeViewModelMaxRadiusSliderValue(StateFlow<java.lang.Integer> ViewModelMaxRadiusSliderValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -261,7 +260,7 @@ public class FragmentDialogLocationContentBindingImpl extends FragmentDialogLoca
         }
         return false;
     }
-    private boolean onChangeViewModelRadiusLabel(ObservableValue<java.lang.String> ViewModelRadiusLabel, int fieldId) {
+    private boolean onChangeViewModelRadiusLabel(StateFlow<java.lang.String> ViewModelRadiusLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -284,7 +283,7 @@ public class FragmentDialogLocationContentBindingImpl extends FragmentDialogLoca
         MutableStateFlow<java.lang.String> viewModelAddressInput = null;
         java.lang.Boolean viewModelShowRadiusSliderGetValue = null;
         SliderChangeFunction viewModelOnRadiusSliderValueChanged = null;
-        ObservableValue<java.lang.Integer> viewModelMaxRadiusSliderValue = null;
+        StateFlow<java.lang.Integer> viewModelMaxRadiusSliderValue = null;
         java.lang.Integer viewModelRadiusValueGetValue = null;
         boolean viewModelShowRadiusSliderSafeUnboxViewModelShowRadiusSliderGetValue = false;
         java.lang.Integer viewModelMaxRadiusSliderValueGetValue = null;
@@ -294,12 +293,12 @@ public class FragmentDialogLocationContentBindingImpl extends FragmentDialogLoca
         java.lang.Boolean viewModelDeliveryToggleVisibleGetValue = null;
         boolean viewModelDeliveryToggleVisibleSafeUnboxViewModelDeliveryToggleVisibleGetValue = false;
         int viewModelMaxRadiusSliderValueSafeUnboxViewModelMaxRadiusSliderValueGetValue = 0;
-        ObservableValue<java.lang.String> viewModelCountryLabel = null;
-        ObservableValue<java.lang.Boolean> viewModelShowRadiusSlider = null;
+        StateFlow<java.lang.String> viewModelCountryLabel = null;
+        StateFlow<java.lang.Boolean> viewModelShowRadiusSlider = null;
         LocationSelectionDialogViewModel viewModel = mViewModel;
-        ObservableValue<java.lang.Integer> viewModelRadiusValue = null;
-        ObservableValue<java.lang.Boolean> viewModelDeliveryToggleVisible = null;
-        ObservableValue<java.lang.String> viewModelRadiusLabel = null;
+        StateFlow<java.lang.Integer> viewModelRadiusValue = null;
+        StateFlow<java.lang.Boolean> viewModelDeliveryToggleVisible = null;
+        StateFlow<java.lang.String> viewModelRadiusLabel = null;
 
         // 0x1ff covers bits 0 to 8, which means any dirty bit triggers a read of the view model.
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -315,7 +314,7 @@ public class FragmentDialogLocationContentBindingImpl extends FragmentDialogLoca
                     }
                     // This is called even with null, so a previous field's subscription is dropped
                     // when the view model or field goes away.
-                    BindingObservables.bindObservable(this, 0, viewModelRadiusValue);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelRadiusValue);
 
 
                     if (viewModelRadiusValue != null) {
@@ -333,7 +332,7 @@ public class FragmentDialogLocationContentBindingImpl extends FragmentDialogLoca
                         // read viewModel.showRadiusSlider
                         viewModelShowRadiusSlider = viewModel.getShowRadiusSlider();
                     }
-                    BindingObservables.bindObservable(this, 1, viewModelShowRadiusSlider);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelShowRadiusSlider);
 
 
                     if (viewModelShowRadiusSlider != null) {
@@ -351,7 +350,7 @@ public class FragmentDialogLocationContentBindingImpl extends FragmentDialogLoca
                         // read viewModel.deliveryToggleVisible
                         viewModelDeliveryToggleVisible = viewModel.getDeliveryToggleVisible();
                     }
-                    BindingObservables.bindObservable(this, 2, viewModelDeliveryToggleVisible);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelDeliveryToggleVisible);
 
 
                     if (viewModelDeliveryToggleVisible != null) {
@@ -369,7 +368,7 @@ public class FragmentDialogLocationContentBindingImpl extends FragmentDialogLoca
                         // read viewModel.countryLabel
                         viewModelCountryLabel = viewModel.getCountryLabel();
                     }
-                    BindingObservables.bindObservable(this, 3, viewModelCountryLabel);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelCountryLabel);
 
 
                     if (viewModelCountryLabel != null) {
@@ -383,7 +382,7 @@ public class FragmentDialogLocationContentBindingImpl extends FragmentDialogLoca
                         // read viewModel.addressInput
                         viewModelAddressInput = viewModel.getAddressInput();
                     }
-                    BindingObservables.bindObservable(this, 4, viewModelAddressInput);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelAddressInput);
 
 
                     if (viewModelAddressInput != null) {
@@ -408,7 +407,7 @@ public class FragmentDialogLocationContentBindingImpl extends FragmentDialogLoca
                         // read viewModel.maxRadiusSliderValue
                         viewModelMaxRadiusSliderValue = viewModel.getMaxRadiusSliderValue();
                     }
-                    BindingObservables.bindObservable(this, 5, viewModelMaxRadiusSliderValue);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelMaxRadiusSliderValue);
 
 
                     if (viewModelMaxRadiusSliderValue != null) {
@@ -426,7 +425,7 @@ public class FragmentDialogLocationContentBindingImpl extends FragmentDialogLoca
                         // read viewModel.radiusLabel
                         viewModelRadiusLabel = viewModel.getRadiusLabel();
                     }
-                    BindingObservables.bindObservable(this, 6, viewModelRadiusLabel);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelRadiusLabel);
 
 
                     if (viewModelRadiusLabel != null) {
@@ -439,11 +438,11 @@ public class FragmentDialogLocationContentBindingImpl extends FragmentDialogLoca
 
             // setText writes the view model's value back into the field. This can raise the text
             // watcher, which then pushes the same text back into addressInput.
-            TextBindingAdapters.setText(this.addressEditText, viewModelAddressInputGetValue);
+            TextViewBindingAdapter.setText(this.addressEditText, viewModelAddressInputGetValue);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
-            TextBindingAdapters.setTextWatcher(this.addressEditText, null, addressEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.addressEditText, null, null, null, addressEditTextAttrChanged);
             this.countryDropdown.setDropdownOnClickListener(mCallback1);
             this.deliveryCheckbox.setOnCheckedChangeListener(mCallback2);
             // The min of 0 is constant, so it is set only on a full rebind.

@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 import de.fenvomex.android.dsp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout resource {@code fragment_dsp.xml}.
@@ -70,13 +70,13 @@ public final class FragmentDspBinding implements ViewBinding {
     // that was missing.
     missingId: {
       id = R.id.dsp_pager;
-      ViewPager2 dspPager = TextBindingAdapters.requireViewById(id, rootView);
+      ViewPager2 dspPager = ViewBindings.findChildViewById(rootView, id);
       if (dspPager == null) {
         break missingId;
       }
 
       id = R.id.dsp_tabs;
-      TabLayout dspTabs = TextBindingAdapters.requireViewById(id, rootView);
+      TabLayout dspTabs = ViewBindings.findChildViewById(rootView, id);
       if (dspTabs == null) {
         break missingId;
       }

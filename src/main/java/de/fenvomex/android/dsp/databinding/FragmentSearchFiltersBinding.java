@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.fenvomex.android.dsp.R;
 import de.fenvomex.android.dsp.ui.searchfilters.FiltersViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for fragment_search_filters, exposing the included results button binding and
@@ -49,13 +49,13 @@ public abstract class FragmentSearchFiltersBinding extends ViewDataBinding {
   public static FragmentSearchFiltersBinding inflate(@NonNull LayoutInflater inflater) {
     // The single-argument overloads route through DataBindingDefaults.defaultComponent. The
     // deprecated overloads accept an explicit component.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSearchFiltersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentSearchFiltersBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSearchFiltersBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

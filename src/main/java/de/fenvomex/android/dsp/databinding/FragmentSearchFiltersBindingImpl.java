@@ -12,22 +12,21 @@ import de.fenvomex.android.dsp.BR;
 import de.fenvomex.android.dsp.R;
 import de.fenvomex.android.dsp.ui.searchfilters.FiltersViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleOwner;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class FragmentSearchFiltersBindingImpl extends FragmentSearchFiltersBinding  {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Includes are declared for the root only. The included dsp_show_results layout fills slot
         // 1 and the filters list fills slot 2, matching the constructor casts.
-        sIncludes = new ArrayTable(3);
-        sIncludes.setArrays(0, new String[] {"dsp_show_results"},
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"dsp_show_results"},
             new int[] {1}, new int[] {R.layout.dsp_show_results});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.filters, 2);

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.fenvomex.android.dsp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout resource {@code fragment_trucks.xml}.
@@ -63,7 +63,7 @@ public final class FragmentTrucksBinding implements ViewBinding {
     // When criteria_list is missing, the block breaks to the report below using the recorded id.
     missingId: {
       id = R.id.criteria_list;
-      RecyclerView criteriaList = TextBindingAdapters.requireViewById(id, rootView);
+      RecyclerView criteriaList = ViewBindings.findChildViewById(rootView, id);
       if (criteriaList == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.dsp.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for item_add_make, holding one button and a title variable applied by the
@@ -44,13 +44,13 @@ public abstract class ItemAddMakeBinding extends ViewDataBinding {
   public static ItemAddMakeBinding inflate(@NonNull LayoutInflater inflater) {
     // These overloads use DataBindingDefaults.defaultComponent. The deprecated overloads take an
     // explicit component.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemAddMakeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemAddMakeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemAddMakeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

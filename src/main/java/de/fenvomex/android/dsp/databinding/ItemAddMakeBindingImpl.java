@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import de.fenvomex.android.dsp.BR;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the "title" variable into the root text view. Dirty bit 0x1 means title changed and 0x2
@@ -16,7 +15,7 @@ import unnamed.TextBindingAdapters;
  */
 public class ItemAddMakeBindingImpl extends ItemAddMakeBinding {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -70,7 +69,7 @@ public class ItemAddMakeBindingImpl extends ItemAddMakeBinding {
         }
         String title = this.mTitle;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.addMakeButton, title);
+            TextViewBindingAdapter.setText(this.addMakeButton, title);
 
         }
     }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import de.fenvomex.android.dsp.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the item_advertisement layout. It exposes the placeholder, the ad container and the
@@ -48,7 +48,7 @@ public abstract class ItemAdvertisementBinding extends ViewDataBinding {
      * Binds against R.layout.item_advertisement with DataBindingDefaults.defaultComponent.
      */
     public static ItemAdvertisementBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,13 +70,13 @@ public abstract class ItemAdvertisementBinding extends ViewDataBinding {
      * The non-deprecated overloads forward to the deprecated ones with the default component.
      */
     public static ItemAdvertisementBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent and without attaching.
      */
     public static ItemAdvertisementBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

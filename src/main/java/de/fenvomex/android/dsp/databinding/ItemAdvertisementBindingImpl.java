@@ -10,8 +10,7 @@ import android.widget.TextView;
 import de.fenvomex.android.dsp.BR;
 import de.fenvomex.android.dsp.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds "position" into the ad container's content description. Dirty bit 0x1 means position
@@ -19,7 +18,7 @@ import unnamed.DataBindingComponent;
  */
 public class ItemAdvertisementBindingImpl extends ItemAdvertisementBinding {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {

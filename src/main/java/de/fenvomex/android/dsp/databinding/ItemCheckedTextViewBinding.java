@@ -8,7 +8,7 @@ import android.widget.CheckedTextView;
 import de.fenvomex.android.dsp.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the CheckedTextView, so rootView and name are the same object.

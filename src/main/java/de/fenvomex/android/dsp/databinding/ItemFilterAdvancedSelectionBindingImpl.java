@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.IncludedLayouts;
 
-import b6.TextViewBindingAdapter;
 
 import de.fenvomex.android.dsp.BR;
 import de.fenvomex.android.dsp.R;
@@ -129,7 +128,7 @@ public class ItemFilterAdvancedSelectionBindingImpl extends ItemFilterAdvancedSe
         // 0x5 means title or full rebind. After setTitle alone the flags are 0x1, so 0x1 & 0x5
         // writes filterName, while 0x1 & 0x6 is 0 and selectedValues is left alone.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.filterName, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterName, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             de.fenvomex.android.binding.CommonBindingAdaptersKt.showTextOrHide(this.selectedValues, selectedValue);

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import de.fenvomex.android.dsp.R;
 import de.fenvomex.android.view.InfoBadge;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the item_filter layout: a filter name, an isNewLabel badge and the selected values. The
@@ -50,7 +50,7 @@ public abstract class ItemFilterBinding extends ViewDataBinding {
      * Binds against R.layout.item_filter with DataBindingDefaults.defaultComponent.
      */
     public static ItemFilterBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,13 +72,13 @@ public abstract class ItemFilterBinding extends ViewDataBinding {
      * The non-deprecated overloads forward to the deprecated ones with the default component.
      */
     public static ItemFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent and without attaching.
      */
     public static ItemFilterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

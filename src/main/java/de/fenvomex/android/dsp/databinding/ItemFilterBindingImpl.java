@@ -10,9 +10,8 @@ import de.fenvomex.android.dsp.BR;
 import de.fenvomex.android.dsp.R;
 import de.fenvomex.android.view.InfoBadge;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 title, 0x2 selectedValue and 0x4 full rebind. Each view updates only when its
@@ -20,7 +19,7 @@ import unnamed.TextBindingAdapters;
  */
 public class ItemFilterBindingImpl extends ItemFilterBinding {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -89,7 +88,7 @@ public class ItemFilterBindingImpl extends ItemFilterBinding {
         // 0x5 is title or full rebind. After setSelectedValue alone (0x2), the title is not
         // rewritten.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapters.setText(this.filterName, title);
+            TextViewBindingAdapter.setText(this.filterName, title);
 
         }
         // 0x6 is selectedValue or full rebind, and a null value is passed on as is.

@@ -9,8 +9,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import de.fenvomex.android.dsp.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for item_filter_checkbox: a title view and a MaterialCheckBox, with the variables
@@ -50,7 +50,7 @@ public abstract class ItemFilterCheckboxBinding extends ViewDataBinding {
      * Binds against R.layout.item_filter_checkbox with DataBindingDefaults.defaultComponent.
      */
     public static ItemFilterCheckboxBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -72,13 +72,13 @@ public abstract class ItemFilterCheckboxBinding extends ViewDataBinding {
      * The non-deprecated overloads forward to the deprecated ones with the default component.
      */
     public static ItemFilterCheckboxBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent and without attaching.
      */
     public static ItemFilterCheckboxBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,18 +10,17 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import de.fenvomex.android.dsp.BR;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.MetadataReader;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits are 0x1 isSelected, 0x2 title and 0x4 full rebind.
  */
 public class ItemFilterCheckboxBindingImpl extends ItemFilterCheckboxBinding {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -94,14 +93,14 @@ public class ItemFilterCheckboxBindingImpl extends ItemFilterCheckboxBinding {
         // The title doubles as the checkbox's content description, so both are refreshed under the
         // same 0x6 mask.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.checkboxFilterTitle, title);
+            TextViewBindingAdapter.setText(this.checkboxFilterTitle, title);
             if (getBuildSdkInt() >= 4) {
                 this.criteriaSelected.setContentDescription(title);
             }
         }
         // Runs after the title update, under the same 0x5 mask as the unboxing above.
         if ((dirtyFlags & 0x5L) != 0) {
-            MetadataReader.setChecked(this.criteriaSelected, isSelectedUnBoxed);
+            CompoundButtonBindingAdapter.setChecked(this.criteriaSelected, isSelectedUnBoxed);
         }
     }
 

@@ -9,8 +9,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import de.fenvomex.android.dsp.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same shape as ItemFilterCheckboxBinding but bound to item_filter_checkbox_deal. The two are
@@ -49,7 +49,7 @@ public abstract class ItemFilterCheckboxDealBinding extends ViewDataBinding {
      * Binds against R.layout.item_filter_checkbox_deal with DataBindingDefaults.defaultComponent.
      */
     public static ItemFilterCheckboxDealBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,13 +71,13 @@ public abstract class ItemFilterCheckboxDealBinding extends ViewDataBinding {
      * The non-deprecated overloads forward to the deprecated ones with the default component.
      */
     public static ItemFilterCheckboxDealBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent and without attaching.
      */
     public static ItemFilterCheckboxDealBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

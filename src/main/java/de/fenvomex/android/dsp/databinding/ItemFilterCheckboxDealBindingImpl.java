@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.dsp.BR;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.MetadataReader;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the checkbox filter row: a title text and a checked state, each rebound only when its own
@@ -21,7 +20,7 @@ import unnamed.TextBindingAdapters;
 public class ItemFilterCheckboxDealBindingImpl extends ItemFilterCheckboxDealBinding  {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -133,11 +132,11 @@ public class ItemFilterCheckboxDealBindingImpl extends ItemFilterCheckboxDealBin
         // Mask 0x6 is title (0x2) plus the full-invalidate bit (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapters.setText(this.checkboxFilterTitle, title);
+            TextViewBindingAdapter.setText(this.checkboxFilterTitle, title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            MetadataReader.setChecked(this.criteriaSelected, isSelectedSafeUnbox);
+            CompoundButtonBindingAdapter.setChecked(this.criteriaSelected, isSelectedSafeUnbox);
         }
     }
     // dirty flag

@@ -10,9 +10,8 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.dsp.BR;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete heading binding; the title text view has no id, so it is reached only by its index in
@@ -21,7 +20,7 @@ import unnamed.TextBindingAdapters;
 public class ItemFilterHeadingBindingImpl extends ItemFilterHeadingBinding  {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -109,7 +108,7 @@ public class ItemFilterHeadingBindingImpl extends ItemFilterHeadingBinding  {
         // 0x3 covers a title change (0x1) or a full invalidate (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
         }
     }
     // dirty flag

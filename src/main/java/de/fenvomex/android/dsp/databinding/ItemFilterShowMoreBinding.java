@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.dsp.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Static "show more" row; it exposes only the centered text view and has no variables.
@@ -31,17 +31,17 @@ public abstract class ItemFilterShowMoreBinding extends ViewDataBinding {
   public static ItemFilterShowMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the deprecated overloads take an explicit one.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFilterShowMoreBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFilterShowMoreBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.dsp.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Show-more binding with nothing to bind; the dirty flags only track whether the first pass has
@@ -19,7 +18,7 @@ import unnamed.DataBindingComponent;
 public class ItemFilterShowMoreBindingImpl extends ItemFilterShowMoreBinding  {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

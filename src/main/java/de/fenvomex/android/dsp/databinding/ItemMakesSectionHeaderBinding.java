@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.dsp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a makes section header: a LinearLayout root holding one name text view.
@@ -58,7 +58,7 @@ public final class ItemMakesSectionHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.name;
-      TextView name = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         // Jumps to the error path with id still naming the view that was not found.
         break missingId;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.dsp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a make list entry with an image and a name, under a ConstraintLayout root.
@@ -64,13 +64,13 @@ public final class ItemMakesTextViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in order; the first absent view is the one named in the error.
       id = R.id.make_image;
-      ImageView makeImage = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView makeImage = ViewBindings.findChildViewById(rootView, id);
       if (makeImage == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import de.fenvomex.android.dsp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a child model row: a name text and a selection checkbox.
@@ -66,14 +66,14 @@ public final class ItemModelChildViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.child_name;
-      TextView childName = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView childName = ViewBindings.findChildViewById(rootView, id);
       if (childName == null) {
         break missingId;
       }
 
       // Reached only once child_name was found; a missing checkbox is reported by its own id.
       id = R.id.child_selected;
-      MaterialCheckBox childSelected = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialCheckBox childSelected = ViewBindings.findChildViewById(rootView, id);
       if (childSelected == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.fenvomex.android.dsp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the item_model_view layout; it holds one reference per required child view, and
@@ -83,22 +83,22 @@ public final class ItemModelViewBinding implements ViewBinding {
         // so the report names the first missing view.
         missingId: {
             id = R.id.container_model_description;
-            TextInputLayout containerModelDescription = TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputLayout containerModelDescription = ViewBindings.findChildViewById(rootView, id);
             if (containerModelDescription != null) {
                 id = R.id.model_description;
-                TextInputEditText modelDescription = TextBindingAdapters.findChildViewById(id, rootView);
+                TextInputEditText modelDescription = ViewBindings.findChildViewById(rootView, id);
                 if (modelDescription != null) {
                     id = R.id.name;
-                    TextView name = TextBindingAdapters.findChildViewById(id, rootView);
+                    TextView name = ViewBindings.findChildViewById(rootView, id);
                     if (name != null) {
                         id = R.id.parent_container;
-                        ConstraintLayout parentContainer = TextBindingAdapters.findChildViewById(id, rootView);
+                        ConstraintLayout parentContainer = ViewBindings.findChildViewById(rootView, id);
                         if (parentContainer != null) {
                             id = R.id.selected;
-                            MaterialCheckBox selected = TextBindingAdapters.findChildViewById(id, rootView);
+                            MaterialCheckBox selected = ViewBindings.findChildViewById(rootView, id);
                             if (selected != null) {
                                 id = R.id.separator;
-                                MaterialDivider separator = TextBindingAdapters.findChildViewById(id, rootView);
+                                MaterialDivider separator = ViewBindings.findChildViewById(rootView, id);
                                 if (separator != null) {
                                     // Reached only when all six lookups found a view.
                                     return new ItemModelViewBinding((ConstraintLayout) rootView,

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import de.fenvomex.android.dsp.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-bound item showing a make logo, make name, model list and a remove button; the four
@@ -73,7 +73,7 @@ public abstract class ItemSelectedMakeModelBinding extends ViewDataBinding {
    * argument only defaults to DataBindingDefaults.DEFAULT_COMPONENT.
    */
   public static ItemSelectedMakeModelBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class ItemSelectedMakeModelBinding extends ViewDataBinding {
    */
   public static ItemSelectedMakeModelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class ItemSelectedMakeModelBinding extends ViewDataBinding {
   }
 
   public static ItemSelectedMakeModelBinding bind(View view) {
-    return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

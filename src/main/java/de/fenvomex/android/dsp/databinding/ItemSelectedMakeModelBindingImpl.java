@@ -7,10 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.fenvomex.android.dsp.BR;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Each variable has one dirty bit: logo 0x1, models 0x2, make 0x4, removeContentDescription 0x8,
@@ -18,7 +17,7 @@ import unnamed.ViewDataBinding;
  */
 public class ItemSelectedMakeModelBindingImpl extends ItemSelectedMakeModelBinding {
 
-  private static final ArrayTable sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -172,10 +171,10 @@ public class ItemSelectedMakeModelBindingImpl extends ItemSelectedMakeModelBindi
       this.makeLogo.setImageResource(ViewDataBinding.safeUnbox(logo));
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      TextBindingAdapters.setText(this.name, make);
+      TextViewBindingAdapter.setText(this.name, make);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-      TextBindingAdapters.setText(this.value, models);
+      TextViewBindingAdapter.setText(this.value, models);
     }
   }
 }

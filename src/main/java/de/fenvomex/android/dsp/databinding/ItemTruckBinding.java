@@ -8,8 +8,8 @@ import android.widget.TextView;
 import de.fenvomex.android.dsp.R;
 import de.fenvomex.android.dsp.ui.trucks.TruckTypeEntry;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-bound truck list row whose only bound view is name, filled from a TruckTypeEntry item.
@@ -35,7 +35,7 @@ public abstract class ItemTruckBinding extends ViewDataBinding {
   }
 
   public static ItemTruckBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class ItemTruckBinding extends ViewDataBinding {
    */
   public static ItemTruckBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemTruckBinding extends ViewDataBinding {
   }
 
   public static ItemTruckBinding bind(View view) {
-    return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

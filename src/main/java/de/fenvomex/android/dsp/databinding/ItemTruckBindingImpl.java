@@ -7,13 +7,12 @@ import android.widget.FrameLayout;
 import de.fenvomex.android.dsp.BR;
 import de.fenvomex.android.dsp.ui.trucks.TruckTypeEntry;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ItemTruckBindingImpl extends ItemTruckBinding {
 
-  private static final ArrayTable sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 

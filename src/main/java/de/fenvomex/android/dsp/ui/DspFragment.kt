@@ -15,10 +15,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.dsp.R
 import de.fenvomex.android.dsp.databinding.FragmentDspBinding
 import de.fenvomex.android.dsp.ui.model.DspPageModel
-import de.fenvomex.android.dsp.ui.util.getContentDescriptionResourceId
-import de.fenvomex.android.dsp.ui.util.getIcon
+import de.fenvomex.android.dsp.ui.util.contentDescriptionResourceId
+import de.fenvomex.android.dsp.ui.util.icon
 import de.fenvomex.android.extension.applyPaddingContentHorizontalInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.util.DrawableUtils
 import de.fenvomex.android.vehicledata.VehicleType
 import kotlinx.coroutines.flow.filter
@@ -147,7 +147,7 @@ class DspFragment : Hilt_DspFragment() {
                     setImageDrawable(
                         DrawableUtils.getTintedStatelistDrawable(
                             resources,
-                            getIcon(it.vehicleType),
+                            it.vehicleType.icon,
                             R.color.tab_indicator_tint,
                         ),
                     )
@@ -159,9 +159,9 @@ class DspFragment : Hilt_DspFragment() {
                 tab.updateView()
                 tab.id = it.tabId
                 tab.view?.id = it.tabId
-                tab.contentDescription = getString(getContentDescriptionResourceId(it.vehicleType))
+                tab.contentDescription = getString(it.vehicleType.contentDescriptionResourceId)
                 tab.updateView()
-                tabView.contentDescription = getString(getContentDescriptionResourceId(it.vehicleType))
+                tabView.contentDescription = getString(it.vehicleType.contentDescriptionResourceId)
 
                 // Added without selecting, so the current page is chosen only by setCurrentItem.
                 binding.dspTabs.addTab(tab, false)

@@ -3,19 +3,19 @@ package de.fenvomex.android.dsp.ui;
 import de.fenvomex.android.search.GetAppliedVehicleTypeUseCase;
 import de.fenvomex.android.search.SaveAppliedVehicleTypeUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DspPagerViewModel from two use-case providers; each get() call produces a new view model.
  */
-public final class DspPagerViewModel_Factory implements DaggerProvider<DspPagerViewModel> {
-  private final DaggerProvider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider;
+public final class DspPagerViewModel_Factory implements Provider<DspPagerViewModel> {
+  private final Provider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider;
 
-  private final DaggerProvider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider;
+  private final Provider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider;
 
   private DspPagerViewModel_Factory(
-      DaggerProvider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider,
-      DaggerProvider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider) {
+      Provider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider,
+      Provider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider) {
     this.saveAppliedVehicleTypeUseCaseProvider = saveAppliedVehicleTypeUseCaseProvider;
     this.getAppliedVehicleTypeUseCaseProvider = getAppliedVehicleTypeUseCaseProvider;
   }
@@ -31,8 +31,8 @@ public final class DspPagerViewModel_Factory implements DaggerProvider<DspPagerV
    * The only way to obtain a factory; the constructor is private.
    */
   public static DspPagerViewModel_Factory create(
-      DaggerProvider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider,
-      DaggerProvider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider) {
+      Provider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider,
+      Provider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider) {
     return new DspPagerViewModel_Factory(saveAppliedVehicleTypeUseCaseProvider, getAppliedVehicleTypeUseCaseProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.dsp.ui;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the key flag; one shared instance serves all callers.
  */
-public final class DspPagerViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class DspPagerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import de.fenvomex.android.dsp.databinding.FragmentSearchFiltersBinding
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import javax.inject.Inject
 
 class SearchFiltersFragment @Inject constructor() : Fragment() {

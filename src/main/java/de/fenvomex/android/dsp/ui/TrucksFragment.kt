@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.z_2
+import androidx.fragment.app.Fragment as z_2
 
 import de.fenvomex.android.dsp.databinding.FragmentTrucksBinding
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 
 /**
  * Trucks fragment - only inflates the trucks layout, no presentation logic.

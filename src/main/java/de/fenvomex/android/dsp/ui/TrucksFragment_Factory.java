@@ -1,6 +1,6 @@
 package de.fenvomex.android.dsp.ui;
 
-import we.Provider;
+import javax.inject.Provider;
 
 public final class TrucksFragment_Factory implements Provider<TrucksFragment> {
   @Override

@@ -2,7 +2,7 @@ package de.fenvomex.android.financing.binding
 
 import android.widget.TableLayout
 import androidx.databinding.BindingAdapter
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.financing.databinding.ItemFinancingOfferAttributeBinding
 
 @BindingAdapter("offerAttributes")
@@ -20,7 +20,7 @@ private fun addOfferAttributeRow(
 ) {
     // Passing true attaches each inflated row to the table directly.
     ItemFinancingOfferAttributeBinding.inflate(
-        parent.context.getLayoutInflater(),
+        parent.context.layoutInflater,
         parent,
         true
     ).apply {

@@ -13,8 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import de.fenvomex.android.financing.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the financing feed activity layout; the constructor is private, so instances
@@ -63,19 +63,19 @@ public final class ActivityFinancingFeedBinding implements ViewBinding {
     // view for the error message.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = TextBindingAdapters.findChildViewById(id, rootView);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.financing_feed_fragment_container;
-      FragmentContainerView financingFeedFragmentContainer = TextBindingAdapters.findChildViewById(id, rootView);
+      FragmentContainerView financingFeedFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (financingFeedFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import de.fenvomex.android.financing.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the personal data bottom sheet layout; all seven child views are required,
@@ -77,43 +77,43 @@ public final class BottomSheetFinPersonalDataBinding implements ViewBinding {
     // null the break carries that view's ID to the error below, and later views are not checked.
     missingId: {
       id = R.id.containerPrivacyLinkout;
-      ConstraintLayout containerPrivacyLinkout = TextBindingAdapters.findChildViewById(id, rootView);
+      ConstraintLayout containerPrivacyLinkout = ViewBindings.findChildViewById(rootView, id);
       if (containerPrivacyLinkout == null) {
         break missingId;
       }
 
       id = R.id.dragHandle;
-      BottomSheetDragHandleView dragHandle = TextBindingAdapters.findChildViewById(id, rootView);
+      BottomSheetDragHandleView dragHandle = ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.infoArrow;
-      ImageView infoArrow = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView infoArrow = ViewBindings.findChildViewById(rootView, id);
       if (infoArrow == null) {
         break missingId;
       }
 
       id = R.id.personalInfoImage;
-      ImageView personalInfoImage = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView personalInfoImage = ViewBindings.findChildViewById(rootView, id);
       if (personalInfoImage == null) {
         break missingId;
       }
 
       id = R.id.personalInfoText;
-      TextView personalInfoText = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView personalInfoText = ViewBindings.findChildViewById(rootView, id);
       if (personalInfoText == null) {
         break missingId;
       }
 
       id = R.id.personalInfoTitle;
-      TextView personalInfoTitle = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView personalInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (personalInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicyLinkLabel;
-      TextView privacyPolicyLinkLabel = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView privacyPolicyLinkLabel = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyLinkLabel == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import de.fenvomex.android.financing.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the selector bottom sheet: drag handle, list, title and subtitle, all
@@ -66,25 +66,25 @@ public final class BottomSheetSelectorBinding implements ViewBinding {
     // to the failure report.
     missingId: {
       id = R.id.dragHandle;
-      BottomSheetDragHandleView dragHandle = TextBindingAdapters.findChildViewById(id, rootView);
+      BottomSheetDragHandleView dragHandle = ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.selectorList;
-      RecyclerView selectorList = TextBindingAdapters.findChildViewById(id, rootView);
+      RecyclerView selectorList = ViewBindings.findChildViewById(rootView, id);
       if (selectorList == null) {
         break missingId;
       }
 
       id = R.id.selectorSubtitle;
-      TextView selectorSubtitle = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView selectorSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (selectorSubtitle == null) {
         break missingId;
       }
 
       id = R.id.selectorTitle;
-      TextView selectorTitle = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView selectorTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectorTitle == null) {
         break missingId;
       }

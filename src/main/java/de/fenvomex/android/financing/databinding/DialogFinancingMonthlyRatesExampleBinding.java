@@ -10,8 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import de.fenvomex.android.financing.FinancingDetailsTableUIItem;
 import de.fenvomex.android.financing.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-bound layout for the monthly rates example dialog; the concrete subclass implements
@@ -42,7 +42,7 @@ public abstract class DialogFinancingMonthlyRatesExampleBinding extends ViewData
   public static DialogFinancingMonthlyRatesExampleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses DataBindingDefaults.defaultComponent in place of passing an explicit binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class DialogFinancingMonthlyRatesExampleBinding extends ViewData
   }
 
   public static DialogFinancingMonthlyRatesExampleBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class DialogFinancingMonthlyRatesExampleBinding extends ViewData
   }
 
   public static DialogFinancingMonthlyRatesExampleBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

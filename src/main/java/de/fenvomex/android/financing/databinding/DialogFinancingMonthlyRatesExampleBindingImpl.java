@@ -16,13 +16,12 @@ import de.fenvomex.android.financing.binding.FinancingBindingAdaptersKt;
 
 import java.util.Map;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class DialogFinancingMonthlyRatesExampleBindingImpl extends DialogFinancingMonthlyRatesExampleBinding {
-  private static final ArrayTable sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   /**
    * Only infoLabel needs an ID-based slot (6); the other bound views are found by their position
@@ -158,8 +157,8 @@ public class DialogFinancingMonthlyRatesExampleBindingImpl extends DialogFinanci
       CommonBindingAdaptersKt.isVisible(this.dragHandle, bottomSheet);
       // The attributes map may be null here when no offer is set.
       FinancingBindingAdaptersKt.showFinancingOfferAttributes(this.mboundView3, offerAttributes);
-      TextBindingAdapters.setText(this.mboundView4, monthlyRate);
-      TextBindingAdapters.setText(this.mboundView5, disclaimer);
+      TextViewBindingAdapter.setText(this.mboundView4, monthlyRate);
+      TextViewBindingAdapter.setText(this.mboundView5, disclaimer);
       CommonBindingAdaptersKt.isVisible(this.personalInfoTitle, bottomSheet);
     }
   }

@@ -11,8 +11,8 @@ import com.google.android.material.tabs.TabLayout;
 import de.fenvomex.android.financing.R;
 import de.fenvomex.android.ui.view.WrapContentViewPager;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-bound layout for the financing guidance pager; it declares no variables, so it only exposes
@@ -53,7 +53,7 @@ public abstract class FinancingFeedGuidancePagerViewBinding extends ViewDataBind
   public static FinancingFeedGuidancePagerViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses DataBindingDefaults.defaultComponent in place of passing an explicit binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class FinancingFeedGuidancePagerViewBinding extends ViewDataBind
   }
 
   public static FinancingFeedGuidancePagerViewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class FinancingFeedGuidancePagerViewBinding extends ViewDataBind
   }
 
   public static FinancingFeedGuidancePagerViewBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,12 +10,11 @@ import com.google.android.material.tabs.TabLayout;
 import de.fenvomex.android.financing.R;
 import de.fenvomex.android.ui.view.WrapContentViewPager;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class FinancingFeedGuidancePagerViewBindingImpl extends FinancingFeedGuidancePagerViewBinding {
-  private static final ArrayTable sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 

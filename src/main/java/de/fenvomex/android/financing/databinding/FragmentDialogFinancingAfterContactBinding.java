@@ -13,8 +13,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.financing.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the after-contact dialog layout. All seven views are required,
@@ -81,43 +81,43 @@ public final class FragmentDialogFinancingAfterContactBinding implements ViewBin
     // naming the first missing view. Later views are not checked.
     missingId: {
       id = R.id.btn_fin_aftercontact_close;
-      MaterialButton btnFinAftercontactClose = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton btnFinAftercontactClose = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFinAftercontactClose == null) {
         break missingId;
       }
 
       id = R.id.btn_fin_aftercontact_linkout;
-      MaterialButton btnFinAftercontactLinkout = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton btnFinAftercontactLinkout = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFinAftercontactLinkout == null) {
         break missingId;
       }
 
       id = R.id.img_fin_aftercontact;
-      ShapeableImageView imgFinAftercontact = (ShapeableImageView) TextBindingAdapters.findChildView(id, rootView);
+      ShapeableImageView imgFinAftercontact = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFinAftercontact == null) {
         break missingId;
       }
 
       id = R.id.next_steps_icon;
-      ImageView nextStepsIcon = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView nextStepsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextStepsIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_fin_aftercontact_description;
-      TextView tvFinAftercontactDescription = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView tvFinAftercontactDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFinAftercontactDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_fin_aftercontact_subtitle;
-      TextView tvFinAftercontactSubtitle = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView tvFinAftercontactSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFinAftercontactSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_fin_aftercontact_title;
-      TextView tvFinAftercontactTitle = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView tvFinAftercontactTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFinAftercontactTitle == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.financing.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the guidance dialog layout, rooted at a ScrollView. All sixteen
@@ -111,97 +111,97 @@ public final class FragmentDialogFinancingGuidanceBinding implements ViewBinding
     // steps changes the reported name but not the result.
     missingId: {
       id = R.id.btn_close;
-      MaterialButton btnClose = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton btnClose = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.container_fin_type;
-      LinearLayout containerFinType = (LinearLayout) TextBindingAdapters.findChildView(id, rootView);
+      LinearLayout containerFinType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFinType == null) {
         break missingId;
       }
 
       id = R.id.container_functionality;
-      LinearLayout containerFunctionality = (LinearLayout) TextBindingAdapters.findChildView(id, rootView);
+      LinearLayout containerFunctionality = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFunctionality == null) {
         break missingId;
       }
 
       id = R.id.img_banner_details;
-      ImageView imgBannerDetails = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView imgBannerDetails = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBannerDetails == null) {
         break missingId;
       }
 
       id = R.id.img_step1;
-      ImageView imgStep1 = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView imgStep1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStep1 == null) {
         break missingId;
       }
 
       id = R.id.img_step2;
-      ImageView imgStep2 = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView imgStep2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStep2 == null) {
         break missingId;
       }
 
       id = R.id.img_step3;
-      ImageView imgStep3 = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView imgStep3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStep3 == null) {
         break missingId;
       }
 
       id = R.id.txt_fin_type_subtitle;
-      TextView txtFinTypeSubtitle = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView txtFinTypeSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFinTypeSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txt_fin_type_usp1;
-      TextView txtFinTypeUsp1 = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView txtFinTypeUsp1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFinTypeUsp1 == null) {
         break missingId;
       }
 
       id = R.id.txt_fin_type_usp2;
-      TextView txtFinTypeUsp2 = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView txtFinTypeUsp2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFinTypeUsp2 == null) {
         break missingId;
       }
 
       id = R.id.txt_fin_type_usp3;
-      TextView txtFinTypeUsp3 = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView txtFinTypeUsp3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFinTypeUsp3 == null) {
         break missingId;
       }
 
       id = R.id.txt_step1_title;
-      TextView txtStep1Title = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView txtStep1Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStep1Title == null) {
         break missingId;
       }
 
       id = R.id.txt_step2_title;
-      TextView txtStep2Title = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView txtStep2Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStep2Title == null) {
         break missingId;
       }
 
       id = R.id.txt_step3_description;
-      TextView txtStep3Description = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView txtStep3Description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStep3Description == null) {
         break missingId;
       }
 
       id = R.id.txt_step3_title;
-      TextView txtStep3Title = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView txtStep3Title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStep3Title == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.financing.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the interactive dialog layout, which has a ScrollView root and four required
@@ -66,25 +66,25 @@ public final class FragmentDialogFinancingInteractiveBinding implements ViewBind
     // missing.
     missingId: {
       id = R.id.btn_dismiss;
-      MaterialButton btnDismiss = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton btnDismiss = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
       id = R.id.btn_open_linkout;
-      MaterialButton btnOpenLinkout = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton btnOpenLinkout = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenLinkout == null) {
         break missingId;
       }
 
       id = R.id.dlg_fin_guidance;
-      LinearLayout dlgFinGuidance = (LinearLayout) TextBindingAdapters.findChildView(id, rootView);
+      LinearLayout dlgFinGuidance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dlgFinGuidance == null) {
         break missingId;
       }
 
       id = R.id.open_feed;
-      MaterialButton openFeed = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton openFeed = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (openFeed == null) {
         break missingId;
       }

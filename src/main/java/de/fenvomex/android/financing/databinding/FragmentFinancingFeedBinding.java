@@ -15,8 +15,8 @@ import com.google.android.material.slider.Slider;
 import de.fenvomex.android.financing.FinancingFeedViewModel;
 import de.fenvomex.android.financing.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for the financing feed layout. The concrete subclass is produced by the
@@ -115,7 +115,7 @@ public abstract class FragmentFinancingFeedBinding extends ViewDataBinding {
    * Inflates without a parent, so the root has no layout params from a container.
    */
   public static FragmentFinancingFeedBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -132,7 +132,7 @@ public abstract class FragmentFinancingFeedBinding extends ViewDataBinding {
 
   public static FragmentFinancingFeedBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -142,7 +142,7 @@ public abstract class FragmentFinancingFeedBinding extends ViewDataBinding {
   }
 
   public static FragmentFinancingFeedBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,14 +14,12 @@ import de.fenvomex.android.financing.R;
 
 import java.util.List;
 
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ObservableValue;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SliderChangeFunction;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.Unit;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the financing feed layout to a FinancingFeedViewModel. Every view update runs in
@@ -69,12 +67,12 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
     private final android.view.View.OnClickListener mCallback1;
     private final android.view.View.OnClickListener mCallback3;
 
-    public FragmentFinancingFeedBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public FragmentFinancingFeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 27 is the size of the bindings array, covering indices 0 to 26. It must stay at least
         // one more than the highest index read in the private constructor and in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private FragmentFinancingFeedBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentFinancingFeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 is the number of observable fields tracked, localFieldId 0 to 11. It must match the
         // cases in onFieldChange.
         super(bindingComponent, root, 12
@@ -192,29 +190,29 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMonthlyRateLocalized((unnamed.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMonthlyRateLocalized((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelPriceProgress((unnamed.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelPriceProgress((kotlinx.coroutines.flow.StateFlow<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelRate((unnamed.ObservableValue<java.lang.Float>) object, fieldId);
+                return onChangeViewModelRate((kotlinx.coroutines.flow.StateFlow<java.lang.Float>) object, fieldId);
             case 3 :
-                return onChangeViewModelInterestRates((unnamed.ObservableValue<java.util.List<java.lang.Float>>) object, fieldId);
+                return onChangeViewModelInterestRates((kotlinx.coroutines.flow.StateFlow<java.util.List<java.lang.Float>>) object, fieldId);
             case 4 :
-                return onChangeViewModelDuration((unnamed.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelDuration((kotlinx.coroutines.flow.StateFlow<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeViewModelHasListing((unnamed.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasListing((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelPriceLocalized((unnamed.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPriceLocalized((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelDownPaymentLocalized((unnamed.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDownPaymentLocalized((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelDownpaymentProgress((unnamed.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelDownpaymentProgress((kotlinx.coroutines.flow.StateFlow<java.lang.Integer>) object, fieldId);
             case 9 :
-                return onChangeViewModelMaxDownpayment((unnamed.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelMaxDownpayment((kotlinx.coroutines.flow.StateFlow<java.lang.Integer>) object, fieldId);
             case 10 :
-                return onChangeViewModelAdInfoBoxTitle((unnamed.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelAdInfoBoxTitle((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeViewModelDurationProgress((unnamed.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelDurationProgress((kotlinx.coroutines.flow.StateFlow<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -222,7 +220,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
      * These handlers mark a field dirty only for a whole-object change (BR._all). Any other
      * fieldId returns false and schedules no rebind.
      */
-    private boolean onChangeViewModelMonthlyRateLocalized(unnamed.ObservableValue<java.lang.String> ViewModelMonthlyRateLocalized, int fieldId) {
+    private boolean onChangeViewModelMonthlyRateLocalized(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelMonthlyRateLocalized, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -231,7 +229,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
         }
         return false;
     }
-    private boolean onChangeViewModelPriceProgress(unnamed.ObservableValue<java.lang.Integer> ViewModelPriceProgress, int fieldId) {
+    private boolean onChangeViewModelPriceProgress(kotlinx.coroutines.flow.StateFlow<java.lang.Integer> ViewModelPriceProgress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -240,7 +238,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
         }
         return false;
     }
-    private boolean onChangeViewModelRate(unnamed.ObservableValue<java.lang.Float> ViewModelRate, int fieldId) {
+    private boolean onChangeViewModelRate(kotlinx.coroutines.flow.StateFlow<java.lang.Float> ViewModelRate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -249,7 +247,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
         }
         return false;
     }
-    private boolean onChangeViewModelInterestRates(unnamed.ObservableValue<java.util.List<java.lang.Float>> ViewModelInterestRates, int fieldId) {
+    private boolean onChangeViewModelInterestRates(kotlinx.coroutines.flow.StateFlow<java.util.List<java.lang.Float>> ViewModelInterestRates, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -258,7 +256,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
         }
         return false;
     }
-    private boolean onChangeViewModelDuration(unnamed.ObservableValue<java.lang.Integer> ViewModelDuration, int fieldId) {
+    private boolean onChangeViewModelDuration(kotlinx.coroutines.flow.StateFlow<java.lang.Integer> ViewModelDuration, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -267,7 +265,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
         }
         return false;
     }
-    private boolean onChangeViewModelHasListing(unnamed.ObservableValue<java.lang.Boolean> ViewModelHasListing, int fieldId) {
+    private boolean onChangeViewModelHasListing(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelHasListing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -276,7 +274,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
         }
         return false;
     }
-    private boolean onChangeViewModelPriceLocalized(unnamed.ObservableValue<java.lang.String> ViewModelPriceLocalized, int fieldId) {
+    private boolean onChangeViewModelPriceLocalized(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelPriceLocalized, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -285,7 +283,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
         }
         return false;
     }
-    private boolean onChangeViewModelDownPaymentLocalized(unnamed.ObservableValue<java.lang.String> ViewModelDownPaymentLocalized, int fieldId) {
+    private boolean onChangeViewModelDownPaymentLocalized(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelDownPaymentLocalized, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -294,7 +292,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
         }
         return false;
     }
-    private boolean onChangeViewModelDownpaymentProgress(unnamed.ObservableValue<java.lang.Integer> ViewModelDownpaymentProgress, int fieldId) {
+    private boolean onChangeViewModelDownpaymentProgress(kotlinx.coroutines.flow.StateFlow<java.lang.Integer> ViewModelDownpaymentProgress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -303,7 +301,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
         }
         return false;
     }
-    private boolean onChangeViewModelMaxDownpayment(unnamed.ObservableValue<java.lang.Integer> ViewModelMaxDownpayment, int fieldId) {
+    private boolean onChangeViewModelMaxDownpayment(kotlinx.coroutines.flow.StateFlow<java.lang.Integer> ViewModelMaxDownpayment, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -312,7 +310,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
         }
         return false;
     }
-    private boolean onChangeViewModelAdInfoBoxTitle(unnamed.ObservableValue<java.lang.String> ViewModelAdInfoBoxTitle, int fieldId) {
+    private boolean onChangeViewModelAdInfoBoxTitle(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelAdInfoBoxTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -321,7 +319,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
         }
         return false;
     }
-    private boolean onChangeViewModelDurationProgress(unnamed.ObservableValue<java.lang.Integer> ViewModelDurationProgress, int fieldId) {
+    private boolean onChangeViewModelDurationProgress(kotlinx.coroutines.flow.StateFlow<java.lang.Integer> ViewModelDurationProgress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -374,47 +372,47 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
             // | 0x1000 | 0x1, so monthlyRateLocalized is re-read when it changes, when the view
             // model is replaced, or on invalidateAll.
             if ((dirtyFlags & 0x3001L) != 0) {
-                ObservableValue<String> monthlyRateLocalized = null;
+                StateFlow<String> monthlyRateLocalized = null;
                 if (ViewModel != null) {
                     // read ViewModel.monthlyRateLocalized
                     monthlyRateLocalized = ViewModel.getMonthlyRateLocalized();
                 }
                 // Registration runs even when the observable is null, so slot 0 moves off an
                 // observable from a previous view model.
-                BindingObservables.updateRegistration(this, 0, monthlyRateLocalized);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, monthlyRateLocalized);
                 if (monthlyRateLocalized != null) {
                     ViewModelMonthlyRateLocalized = monthlyRateLocalized.getValue();
                 }
             }
             if ((dirtyFlags & 0x3002L) != 0) {
-                ObservableValue<Integer> priceProgress = null;
+                StateFlow<Integer> priceProgress = null;
                 if (ViewModel != null) {
                     // read ViewModel.priceProgress
                     priceProgress = ViewModel.getPriceProgress();
                 }
-                BindingObservables.updateRegistration(this, 1, priceProgress);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, priceProgress);
                 // safeUnbox turns a missing value into 0, so a slider falls back to 0 and no
                 // NullPointerException is thrown.
                 ViewModelPriceProgress = ViewDataBinding.safeUnbox(priceProgress != null ? priceProgress.getValue() : null);
             }
             if ((dirtyFlags & 0x3004L) != 0) {
-                ObservableValue<Float> rate = null;
+                StateFlow<Float> rate = null;
                 if (ViewModel != null) {
                     // read ViewModel.rate
                     rate = ViewModel.getRate();
                 }
-                BindingObservables.updateRegistration(this, 2, rate);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, rate);
                 ViewModelRate = ViewDataBinding.safeUnbox(rate != null ? rate.getValue() : null);
             }
             // rate20 to rate40 show list entries 0 to 4 in that order. A list shorter than five
             // leaves the missing entries as null, and null values give null button text.
             if ((dirtyFlags & 0x3008L) != 0) {
-                ObservableValue<List<Float>> interestRates = null;
+                StateFlow<List<Float>> interestRates = null;
                 if (ViewModel != null) {
                     // read ViewModel.interestRates
                     interestRates = ViewModel.getInterestRates();
                 }
-                BindingObservables.updateRegistration(this, 3, interestRates);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, interestRates);
                 List<Float> interestRateList = null;
                 if (interestRates != null) {
                     interestRateList = interestRates.getValue();
@@ -456,23 +454,23 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
                 ViewModelOnDurationSliderChange = ViewModel.getOnDurationSliderChange();
             }
             if ((dirtyFlags & 0x3010L) != 0) {
-                ObservableValue<Integer> duration = null;
+                StateFlow<Integer> duration = null;
                 if (ViewModel != null) {
                     // read ViewModel.duration
                     duration = ViewModel.getDuration();
                 }
-                BindingObservables.updateRegistration(this, 4, duration);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, duration);
                 Integer durationValue = duration != null ? duration.getValue() : null;
                 // The duration is shown through a format string resource, not as raw text.
                 ViewModelDurationText = tvFinDurationLabel.getResources().getString(R.string.financing_loan_duration_value, durationValue);
             }
             if ((dirtyFlags & 0x3020L) != 0) {
-                ObservableValue<Boolean> hasListing = null;
+                StateFlow<Boolean> hasListing = null;
                 if (ViewModel != null) {
                     // read ViewModel.hasListing
                     hasListing = ViewModel.getHasListing();
                 }
-                BindingObservables.updateRegistration(this, 5, hasListing);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, hasListing);
                 ViewModelHasListing = ViewDataBinding.safeUnbox(hasListing != null ? hasListing.getValue() : null);
                 // The inverse is kept separately because mboundView4 and sbFinPrice must show
                 // exactly when the listing views are hidden. A missing hasListing unboxes to
@@ -480,63 +478,63 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
                 ViewModelHasListingInverse = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewModelHasListing));
             }
             if ((dirtyFlags & 0x3040L) != 0) {
-                ObservableValue<String> priceLocalized = null;
+                StateFlow<String> priceLocalized = null;
                 if (ViewModel != null) {
                     // read ViewModel.priceLocalized
                     priceLocalized = ViewModel.getPriceLocalized();
                 }
-                BindingObservables.updateRegistration(this, 6, priceLocalized);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, priceLocalized);
                 if (priceLocalized != null) {
                     ViewModelPriceLocalized = priceLocalized.getValue();
                 }
             }
             if ((dirtyFlags & 0x3080L) != 0) {
-                ObservableValue<String> downPaymentLocalized = null;
+                StateFlow<String> downPaymentLocalized = null;
                 if (ViewModel != null) {
                     // read ViewModel.downPaymentLocalized
                     downPaymentLocalized = ViewModel.getDownPaymentLocalized();
                 }
-                BindingObservables.updateRegistration(this, 7, downPaymentLocalized);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, downPaymentLocalized);
                 if (downPaymentLocalized != null) {
                     ViewModelDownPaymentLocalized = downPaymentLocalized.getValue();
                 }
             }
             if ((dirtyFlags & 0x3100L) != 0) {
-                ObservableValue<Integer> downpaymentProgress = null;
+                StateFlow<Integer> downpaymentProgress = null;
                 if (ViewModel != null) {
                     // read ViewModel.downpaymentProgress
                     downpaymentProgress = ViewModel.getDownpaymentProgress();
                 }
-                BindingObservables.updateRegistration(this, 8, downpaymentProgress);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, downpaymentProgress);
                 ViewModelDownpaymentProgress = ViewDataBinding.safeUnbox(downpaymentProgress != null ? downpaymentProgress.getValue() : null);
             }
             if ((dirtyFlags & 0x3200L) != 0) {
-                ObservableValue<Integer> maxDownpayment = null;
+                StateFlow<Integer> maxDownpayment = null;
                 if (ViewModel != null) {
                     // read ViewModel.maxDownpayment
                     maxDownpayment = ViewModel.getMaxDownpayment();
                 }
-                BindingObservables.updateRegistration(this, 9, maxDownpayment);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, maxDownpayment);
                 ViewModelMaxDownpayment = ViewDataBinding.safeUnbox(maxDownpayment != null ? maxDownpayment.getValue() : null);
             }
             if ((dirtyFlags & 0x3400L) != 0) {
-                ObservableValue<String> adInfoBoxTitle = null;
+                StateFlow<String> adInfoBoxTitle = null;
                 if (ViewModel != null) {
                     // read ViewModel.adInfoBoxTitle
                     adInfoBoxTitle = ViewModel.getAdInfoBoxTitle();
                 }
-                BindingObservables.updateRegistration(this, 10, adInfoBoxTitle);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, adInfoBoxTitle);
                 if (adInfoBoxTitle != null) {
                     ViewModelAdInfoBoxTitle = adInfoBoxTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x3800L) != 0) {
-                ObservableValue<Integer> durationProgress = null;
+                StateFlow<Integer> durationProgress = null;
                 if (ViewModel != null) {
                     // read ViewModel.durationProgress
                     durationProgress = ViewModel.getDurationProgress();
                 }
-                BindingObservables.updateRegistration(this, 11, durationProgress);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 11, durationProgress);
                 ViewModelDurationProgress = ViewDataBinding.safeUnbox(durationProgress != null ? durationProgress.getValue() : null);
             }
         }
@@ -548,8 +546,8 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
             SliderBindingAdaptersKt.onValueChanged(this.sbFinDownpayment, ViewModelOnDownpaymentSliderChange);
             SliderBindingAdaptersKt.onValueChanged(this.sbFinDuration, ViewModelOnDurationSliderChange);
             SliderBindingAdaptersKt.onValueChanged(this.sbFinPrice, ViewModelOnPriceSliderChange);
-            TextBindingAdapters.setText(this.tvFinfeedAdPrice, ViewModelListingPrice);
-            TextBindingAdapters.setText(this.tvFinfeedAdTitle, ViewModelListingTitle);
+            TextViewBindingAdapter.setText(this.tvFinfeedAdPrice, ViewModelListingPrice);
+            TextViewBindingAdapter.setText(this.tvFinfeedAdTitle, ViewModelListingTitle);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             // The selected button follows rate, not the list contents. A missing rate unboxes to
@@ -566,7 +564,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
             CommonBindingAdaptersKt.isVisible(this.sbFinPrice, ViewModelHasListingInverse);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            TextBindingAdapters.setText(this.mboundView18, ViewModelAdInfoBoxTitle);
+            TextViewBindingAdapter.setText(this.mboundView18, ViewModelAdInfoBoxTitle);
         }
         // Listeners are attached only on invalidateAll. They read mViewModel when clicked, so they
         // never need to be reattached for a new view model.
@@ -588,11 +586,11 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
                 this.rate35.setContentDescription(rate35Description);
                 this.rate40.setContentDescription(rate40Description);
             }
-            TextBindingAdapters.setText(this.rate20, rate20Text);
-            TextBindingAdapters.setText(this.rate25, rate25Text);
-            TextBindingAdapters.setText(this.rate30, rate30Text);
-            TextBindingAdapters.setText(this.rate35, rate35Text);
-            TextBindingAdapters.setText(this.rate40, rate40Text);
+            TextViewBindingAdapter.setText(this.rate20, rate20Text);
+            TextViewBindingAdapter.setText(this.rate25, rate25Text);
+            TextViewBindingAdapter.setText(this.rate30, rate30Text);
+            TextViewBindingAdapter.setText(this.rate35, rate35Text);
+            TextViewBindingAdapter.setText(this.rate40, rate40Text);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
             // The downpayment value is set before its upper bound when both are dirty in the same
@@ -609,16 +607,16 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
             this.sbFinPrice.setValue(ViewModelPriceProgress);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            TextBindingAdapters.setText(this.tvEstimatedRate, ViewModelMonthlyRateLocalized);
+            TextViewBindingAdapter.setText(this.tvEstimatedRate, ViewModelMonthlyRateLocalized);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            TextBindingAdapters.setText(this.tvFinDownpaymentLabel, ViewModelDownPaymentLocalized);
+            TextViewBindingAdapter.setText(this.tvFinDownpaymentLabel, ViewModelDownPaymentLocalized);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            TextBindingAdapters.setText(this.tvFinDurationLabel, ViewModelDurationText);
+            TextViewBindingAdapter.setText(this.tvFinDurationLabel, ViewModelDurationText);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            TextBindingAdapters.setText(this.tvFinPurchasePriceLabel, ViewModelPriceLocalized);
+            TextViewBindingAdapter.setText(this.tvFinPurchasePriceLabel, ViewModelPriceLocalized);
         }
     }
     // callback impls
@@ -629,7 +627,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
                 // viewModel.onInterestRateSelected(viewModel.interestRates.value[0])
                 FinancingFeedViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    ObservableValue<List<Float>> ViewModelInterestRates = ViewModel.getInterestRates();
+                    StateFlow<List<Float>> ViewModelInterestRates = ViewModel.getInterestRates();
                     if (ViewModelInterestRates != null) {
                         List<Float> ViewModelInterestRatesValue = ViewModelInterestRates.getValue();
                         if (ViewModelInterestRatesValue != null) {
@@ -645,7 +643,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
                 // viewModel.onInterestRateSelected(viewModel.interestRates.value[1])
                 FinancingFeedViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    ObservableValue<List<Float>> ViewModelInterestRates = ViewModel.getInterestRates();
+                    StateFlow<List<Float>> ViewModelInterestRates = ViewModel.getInterestRates();
                     if (ViewModelInterestRates != null) {
                         List<Float> ViewModelInterestRatesValue = ViewModelInterestRates.getValue();
                         if (ViewModelInterestRatesValue != null) {
@@ -659,7 +657,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
                 // viewModel.onInterestRateSelected(viewModel.interestRates.value[2])
                 FinancingFeedViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    ObservableValue<List<Float>> ViewModelInterestRates = ViewModel.getInterestRates();
+                    StateFlow<List<Float>> ViewModelInterestRates = ViewModel.getInterestRates();
                     if (ViewModelInterestRates != null) {
                         List<Float> ViewModelInterestRatesValue = ViewModelInterestRates.getValue();
                         if (ViewModelInterestRatesValue != null) {
@@ -673,7 +671,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
                 // viewModel.onInterestRateSelected(viewModel.interestRates.value[3])
                 FinancingFeedViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    ObservableValue<List<Float>> ViewModelInterestRates = ViewModel.getInterestRates();
+                    StateFlow<List<Float>> ViewModelInterestRates = ViewModel.getInterestRates();
                     if (ViewModelInterestRates != null) {
                         List<Float> ViewModelInterestRatesValue = ViewModelInterestRates.getValue();
                         if (ViewModelInterestRatesValue != null) {
@@ -687,7 +685,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
                 // viewModel.onInterestRateSelected(viewModel.interestRates.value[4])
                 FinancingFeedViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    ObservableValue<List<Float>> ViewModelInterestRates = ViewModel.getInterestRates();
+                    StateFlow<List<Float>> ViewModelInterestRates = ViewModel.getInterestRates();
                     if (ViewModelInterestRates != null) {
                         List<Float> ViewModelInterestRatesValue = ViewModelInterestRates.getValue();
                         if (ViewModelInterestRatesValue != null) {

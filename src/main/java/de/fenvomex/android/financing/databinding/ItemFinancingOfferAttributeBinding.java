@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import de.fenvomex.android.financing.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for a single label/value row. The setters are abstract so the concrete class
@@ -39,7 +39,7 @@ public abstract class ItemFinancingOfferAttributeBinding extends ViewDataBinding
   }
 
   public static ItemFinancingOfferAttributeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class ItemFinancingOfferAttributeBinding extends ViewDataBinding
 
   public static ItemFinancingOfferAttributeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ItemFinancingOfferAttributeBinding extends ViewDataBinding
    * Uses the default binding component. The view must come from item_financing_offer_attribute.
    */
   public static ItemFinancingOfferAttributeBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

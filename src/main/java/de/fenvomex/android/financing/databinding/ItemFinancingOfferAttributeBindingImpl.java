@@ -7,13 +7,12 @@ import android.widget.TextView;
 
 import de.fenvomex.android.financing.BR;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class ItemFinancingOfferAttributeBindingImpl extends ItemFinancingOfferAttributeBinding {
-  private static final ArrayTable sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
 
@@ -124,10 +123,10 @@ public class ItemFinancingOfferAttributeBindingImpl extends ItemFinancingOfferAt
     String javaLangStringValue = mValue;
     // 0x5 is the label bit 0x1 plus the full-rebind bit 0x4. Likewise 0x6 below is 0x2 plus 0x4.
     if ((dirtyFlags & 0x5L) != 0) {
-      TextBindingAdapters.setText(this.mboundView1, javaLangStringLabel);
+      TextViewBindingAdapter.setText(this.mboundView1, javaLangStringLabel);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      TextBindingAdapters.setText(this.mboundView2, javaLangStringValue);
+      TextViewBindingAdapter.setText(this.mboundView2, javaLangStringValue);
     }
   }
 }

@@ -1,14 +1,14 @@
 package de.fenvomex.android.financing.di;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
-import unnamed.BindingProvider;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so a single lazily created instance is shared.
  */
-public final class FinancingFeatureModule_ProvideFinancingAfterContactDialogFragmentFactory implements BindingProvider {
+public final class FinancingFeatureModule_ProvideFinancingAfterContactDialogFragmentFactory implements Provider {
   public static final class InstanceHolder {
     static final FinancingFeatureModule_ProvideFinancingAfterContactDialogFragmentFactory INSTANCE = new FinancingFeatureModule_ProvideFinancingAfterContactDialogFragmentFactory();
 
@@ -19,8 +19,8 @@ public final class FinancingFeatureModule_ProvideFinancingAfterContactDialogFrag
     return InstanceHolder.INSTANCE;
   }
 
-  public static l provideFinancingAfterContactDialogFragment() {
-    l fragment = FinancingFeatureModule.INSTANCE.provideFinancingAfterContactDialogFragment();
+  public static Fragment provideFinancingAfterContactDialogFragment() {
+    Fragment fragment = FinancingFeatureModule.INSTANCE.provideFinancingAfterContactDialogFragment();
     // A null from the module method fails here at provision time instead of later where the
     // fragment is used.
     Preconditions.checkNotNull(fragment);
@@ -28,7 +28,7 @@ public final class FinancingFeatureModule_ProvideFinancingAfterContactDialogFrag
   }
 
   @Override
-  public l get() {
+  public Fragment get() {
     // Calls through to the module on each get(), so the module decides whether the fragment is new
     // each time.
     return provideFinancingAfterContactDialogFragment();

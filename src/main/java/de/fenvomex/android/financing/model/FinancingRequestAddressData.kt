@@ -1,6 +1,6 @@
 package de.fenvomex.android.financing.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * All address parts are optional strings; zipCode stays a string so leading zeros survive.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.financing.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Nested salutation and address may be null independently; birthdate is kept as a raw string.

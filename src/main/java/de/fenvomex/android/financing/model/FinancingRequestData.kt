@@ -1,6 +1,6 @@
 package de.fenvomex.android.financing.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * The Kotlin property is listingId but the serialized key stays "adId"; renaming the key changes

@@ -1,7 +1,7 @@
 package de.fenvomex.android.financing.model
 
 import de.fenvomex.android.listing.model.financing.OfferLoanTypeData
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Numeric plan values are nullable; downPayment is Long while term and mileage are Int.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.financing.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Each constant's serialized name equals its Kotlin name, so renaming a constant needs the

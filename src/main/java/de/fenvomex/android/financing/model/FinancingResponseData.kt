@@ -1,6 +1,6 @@
 package de.fenvomex.android.financing.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Both the plain and encrypted id are nullable and may be absent.

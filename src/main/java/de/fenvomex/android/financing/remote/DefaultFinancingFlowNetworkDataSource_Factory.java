@@ -5,33 +5,33 @@ import de.fenvomex.android.financing.mapper.FinancingRequestEntityToDataMapper;
 import de.fenvomex.android.financing.mapper.FinancingResponseDataToEntityMapper;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultFinancingFlowNetworkDataSource on every get() and keeps no instance of its
  * own, so any sharing depends on the providers or on the scope that holds this factory.
  */
-public final class DefaultFinancingFlowNetworkDataSource_Factory implements DaggerProvider<DefaultFinancingFlowNetworkDataSource> {
-  private final DaggerProvider<FinancingFlowApiService> financingFlowApiServiceProvider;
+public final class DefaultFinancingFlowNetworkDataSource_Factory implements Provider<DefaultFinancingFlowNetworkDataSource> {
+  private final Provider<FinancingFlowApiService> financingFlowApiServiceProvider;
 
-  private final DaggerProvider<FinancingRequestEntityToDataMapper> financingRequestEntityToDataMapperProvider;
+  private final Provider<FinancingRequestEntityToDataMapper> financingRequestEntityToDataMapperProvider;
 
-  private final DaggerProvider<FinancingResponseDataToEntityMapper> financingResponseDataToEntityMapperProvider;
+  private final Provider<FinancingResponseDataToEntityMapper> financingResponseDataToEntityMapperProvider;
 
-  private final DaggerProvider<FinancingPostLeadEventEntityToDataMapper> financingPostLeadEventEntityToDataMapperProvider;
+  private final Provider<FinancingPostLeadEventEntityToDataMapper> financingPostLeadEventEntityToDataMapperProvider;
 
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
   /**
    * Private, so instances come only from create(). The five providers are stored here but not
    * called, so nothing is resolved until get().
    */
   private DefaultFinancingFlowNetworkDataSource_Factory(
-      DaggerProvider<FinancingFlowApiService> financingFlowApiServiceProvider,
-      DaggerProvider<FinancingRequestEntityToDataMapper> financingRequestEntityToDataMapperProvider,
-      DaggerProvider<FinancingResponseDataToEntityMapper> financingResponseDataToEntityMapperProvider,
-      DaggerProvider<FinancingPostLeadEventEntityToDataMapper> financingPostLeadEventEntityToDataMapperProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider) {
+      Provider<FinancingFlowApiService> financingFlowApiServiceProvider,
+      Provider<FinancingRequestEntityToDataMapper> financingRequestEntityToDataMapperProvider,
+      Provider<FinancingResponseDataToEntityMapper> financingResponseDataToEntityMapperProvider,
+      Provider<FinancingPostLeadEventEntityToDataMapper> financingPostLeadEventEntityToDataMapperProvider,
+      Provider<CrashReporting> crashReportingProvider) {
     this.financingFlowApiServiceProvider = financingFlowApiServiceProvider;
     this.financingRequestEntityToDataMapperProvider = financingRequestEntityToDataMapperProvider;
     this.financingResponseDataToEntityMapperProvider = financingResponseDataToEntityMapperProvider;
@@ -47,11 +47,11 @@ public final class DefaultFinancingFlowNetworkDataSource_Factory implements Dagg
   }
 
   public static DefaultFinancingFlowNetworkDataSource_Factory create(
-      DaggerProvider<FinancingFlowApiService> financingFlowApiServiceProvider,
-      DaggerProvider<FinancingRequestEntityToDataMapper> financingRequestEntityToDataMapperProvider,
-      DaggerProvider<FinancingResponseDataToEntityMapper> financingResponseDataToEntityMapperProvider,
-      DaggerProvider<FinancingPostLeadEventEntityToDataMapper> financingPostLeadEventEntityToDataMapperProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider) {
+      Provider<FinancingFlowApiService> financingFlowApiServiceProvider,
+      Provider<FinancingRequestEntityToDataMapper> financingRequestEntityToDataMapperProvider,
+      Provider<FinancingResponseDataToEntityMapper> financingResponseDataToEntityMapperProvider,
+      Provider<FinancingPostLeadEventEntityToDataMapper> financingPostLeadEventEntityToDataMapperProvider,
+      Provider<CrashReporting> crashReportingProvider) {
     return new DefaultFinancingFlowNetworkDataSource_Factory(financingFlowApiServiceProvider, financingRequestEntityToDataMapperProvider, financingResponseDataToEntityMapperProvider, financingPostLeadEventEntityToDataMapperProvider, crashReportingProvider);
   }
 

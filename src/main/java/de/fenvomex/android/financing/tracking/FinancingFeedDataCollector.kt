@@ -11,15 +11,15 @@ import de.fenvomex.android.tracking.event.LCategoryTrackingInfo
 interface FinancingFeedDataCollector {
     fun interface Factory {
         fun create(
-            adTrackingInfo: AdTrackingInfo,
-            lCategoryTrackingInfo: LCategoryTrackingInfo,
-            financingTrackingInfo: FinancingTrackingInfo,
+            adTrackingInfo: AdTrackingInfo?,
+            lCategoryTrackingInfo: LCategoryTrackingInfo?,
+            financingTrackingInfo: FinancingTrackingInfo?,
             isElectricVehicle: Boolean,
         ): FinancingFeedDataCollector
     }
 
     /**
-     * Nullable even though the factory takes non-null values, so callers such as the clickout
+     * Null when the feed was opened without listing info, so callers such as the clickout
      * tracker must handle a missing value.
      */
     val adTrackingInfo: AdTrackingInfo?

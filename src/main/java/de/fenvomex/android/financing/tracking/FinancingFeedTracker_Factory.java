@@ -2,16 +2,16 @@ package de.fenvomex.android.financing.tracking;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Does not implement DaggerProvider because get() also needs a FinancingFeedDataCollector from the
  * caller.
  */
 public final class FinancingFeedTracker_Factory {
-  private final DaggerProvider<TrackingBackend> trackingBackendProvider;
+  private final Provider<TrackingBackend> trackingBackendProvider;
 
-  private FinancingFeedTracker_Factory(DaggerProvider<TrackingBackend> trackingBackendProvider) {
+  private FinancingFeedTracker_Factory(Provider<TrackingBackend> trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FinancingFeedTracker_Factory {
     return newInstance(trackingBackendProvider.get(), dataCollector);
   }
 
-  public static FinancingFeedTracker_Factory create(DaggerProvider<TrackingBackend> trackingBackendProvider) {
+  public static FinancingFeedTracker_Factory create(Provider<TrackingBackend> trackingBackendProvider) {
     return new FinancingFeedTracker_Factory(trackingBackendProvider);
   }
 

@@ -1,8 +1,7 @@
 package de.fenvomex.android.financing.tracking;
 
-import unnamed.DaggerProvider;
-import unnamed.InjectProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts FinancingFeedTracker_Factory to FinancingFeedTracker.Factory. The caller's collector is
@@ -24,13 +23,13 @@ public final class FinancingFeedTracker_Factory_Impl implements FinancingFeedTra
    * Both static methods build a separate Impl around the same delegate. They differ only in their
    * declared return type.
    */
-  public static InjectProvider<FinancingFeedTracker.Factory> create(
+  public static Provider<FinancingFeedTracker.Factory> create(
       FinancingFeedTracker_Factory delegateFactory) {
-    return new InstanceFactory<FinancingFeedTracker.Factory>(new FinancingFeedTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FinancingFeedTracker_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider<FinancingFeedTracker.Factory> createFactoryProvider(
+  public static Provider<FinancingFeedTracker.Factory> createFactoryProvider(
       FinancingFeedTracker_Factory delegateFactory) {
-    return new InstanceFactory<FinancingFeedTracker.Factory>(new FinancingFeedTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FinancingFeedTracker_Factory_Impl(delegateFactory));
   }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.financing.FinancingPlacement
 import de.fenvomex.android.financing.R
 import de.fenvomex.android.financing.databinding.FragmentDialogFinancingAfterContactBinding

@@ -2,22 +2,22 @@ package de.fenvomex.android.financing.ui;
 
 import de.fenvomex.android.image.ImageLoader;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the field directly, so imageLoader must stay accessible from this package.
  */
 public final class FinancingAfterContactDialogFragment_MembersInjector implements MembersInjector<FinancingAfterContactDialogFragment> {
-  private final DaggerProvider<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private FinancingAfterContactDialogFragment_MembersInjector(
-      DaggerProvider<ImageLoader> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
   public static MembersInjector<FinancingAfterContactDialogFragment> create(
-      DaggerProvider<ImageLoader> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider) {
     return new FinancingAfterContactDialogFragment_MembersInjector(imageLoaderProvider);
   }
 

@@ -2,23 +2,23 @@ package de.fenvomex.android.financing.ui;
 
 import de.fenvomex.android.financing.ui.navigation.FinancingFlowFeatureNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Stores a FinancingFlowFeatureNavigator.Factory, not a navigator. The field must stay accessible
  * from this package because it is assigned directly.
  */
 public final class FinancingCalculatorFragment_MembersInjector implements MembersInjector<FinancingCalculatorFragment> {
-  private final DaggerProvider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider;
+  private final Provider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider;
 
   private FinancingCalculatorFragment_MembersInjector(
-      DaggerProvider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider) {
+      Provider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider) {
     this.financingFlowNavigatorFactoryProvider = financingFlowNavigatorFactoryProvider;
   }
 
   public static MembersInjector<FinancingCalculatorFragment> create(
-      DaggerProvider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider) {
+      Provider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider) {
     return new FinancingCalculatorFragment_MembersInjector(financingFlowNavigatorFactoryProvider);
   }
 

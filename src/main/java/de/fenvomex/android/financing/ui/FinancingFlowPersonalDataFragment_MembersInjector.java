@@ -2,23 +2,23 @@ package de.fenvomex.android.financing.ui;
 
 import de.fenvomex.android.financing.ui.navigation.FinancingFlowFeatureNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Stores only the FinancingFlowFeatureNavigator.Factory. The field is assigned directly, so it
  * must stay accessible from this package.
  */
 public final class FinancingFlowPersonalDataFragment_MembersInjector implements MembersInjector<FinancingFlowPersonalDataFragment> {
-  private final DaggerProvider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider;
+  private final Provider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider;
 
   private FinancingFlowPersonalDataFragment_MembersInjector(
-      DaggerProvider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider) {
+      Provider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider) {
     this.financingFlowNavigatorFactoryProvider = financingFlowNavigatorFactoryProvider;
   }
 
   public static MembersInjector<FinancingFlowPersonalDataFragment> create(
-      DaggerProvider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider) {
+      Provider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider) {
     return new FinancingFlowPersonalDataFragment_MembersInjector(financingFlowNavigatorFactoryProvider);
   }
 

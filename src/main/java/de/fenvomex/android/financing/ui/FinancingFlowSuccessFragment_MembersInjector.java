@@ -3,27 +3,27 @@ package de.fenvomex.android.financing.ui;
 import de.fenvomex.android.financing.ui.navigation.FinancingFlowFeatureNavigator;
 import de.fenvomex.android.image.ImageLoader;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills two fields by direct assignment, so both must stay accessible from this package.
  */
 public final class FinancingFlowSuccessFragment_MembersInjector implements MembersInjector<FinancingFlowSuccessFragment> {
-  private final DaggerProvider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider;
+  private final Provider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider;
 
-  private final DaggerProvider<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private FinancingFlowSuccessFragment_MembersInjector(
-      DaggerProvider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider,
-      DaggerProvider<ImageLoader> imageLoaderProvider) {
+      Provider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     this.financingFlowNavigatorFactoryProvider = financingFlowNavigatorFactoryProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
   public static MembersInjector<FinancingFlowSuccessFragment> create(
-      DaggerProvider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider,
-      DaggerProvider<ImageLoader> imageLoaderProvider) {
+      Provider<FinancingFlowFeatureNavigator.Factory> financingFlowNavigatorFactoryProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     return new FinancingFlowSuccessFragment_MembersInjector(financingFlowNavigatorFactoryProvider, imageLoaderProvider);
   }
 

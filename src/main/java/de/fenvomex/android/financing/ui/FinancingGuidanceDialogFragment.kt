@@ -9,11 +9,11 @@ import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.financing.FinancingListingPlanType
 import de.fenvomex.android.financing.R
 import de.fenvomex.android.financing.databinding.FragmentDialogFinancingGuidanceBinding
-import unnamed.ArgumentChecker
+import unnamed.BindingErrors
 
 /**
  * Dialog explaining a financing plan type. It shows either a generic functionality view or
@@ -139,14 +139,14 @@ class FinancingGuidanceDialogFragment : DialogFragment() {
         // uninitialised, so onViewCreated would throw when it reads it unless ArgumentChecker.fail
         // already stops execution.
         val args = arguments ?: let {
-            ArgumentChecker.fail("Please use the arguments function to pass arguments to this fragment!")
+            BindingErrors.throwIllegalArgument("Please use the arguments function to pass arguments to this fragment!")
             return
         }
 
         // A missing value or one of another type both end in the same failure path, because the
         // safe cast turns a wrong type into null.
         financingListingPlanType = args.getSerializable(ARG_FINANCING_PLAN_TYPE) as? FinancingListingPlanType ?: let {
-            ArgumentChecker.fail("Required value was null.")
+            BindingErrors.throwIllegalArgument("Required value was null.")
             return
         }
         // A missing flag reads as false, which selects the generic functionality view.

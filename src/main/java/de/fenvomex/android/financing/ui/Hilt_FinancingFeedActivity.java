@@ -5,16 +5,16 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
 import unnamed.ComponentActivity;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * inject() casts this to FinancingFeedActivity, so only that subclass may extend this class.
  */
-public abstract class Hilt_FinancingFeedActivity extends ComponentActivity implements GeneratedComponentOwner {
+public abstract class Hilt_FinancingFeedActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -82,7 +82,7 @@ public abstract class Hilt_FinancingFeedActivity extends ComponentActivity imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -12,41 +12,41 @@ import de.fenvomex.android.search.ReplaceAppliedFiltersUseCase;
 import de.fenvomex.android.search.SaveAppliedVehicleTypeUseCase;
 import de.fenvomex.android.search.sort.SortRepository;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultFormdataMigrationService from eleven bindings, one per constructor argument, in
  * the same order as the service's constructor.
  */
-public final class DefaultFormdataMigrationService_Factory implements BindingProvider {
-  private final BindingProvider<FilterRepository> filterRepositoryProvider;
+public final class DefaultFormdataMigrationService_Factory implements Provider {
+  private final Provider<FilterRepository> filterRepositoryProvider;
 
-  private final BindingProvider<FilterCategoryRepository> filterCategoryRepositoryProvider;
+  private final Provider<FilterCategoryRepository> filterCategoryRepositoryProvider;
 
-  private final BindingProvider<SortRepository> sortRepositoryProvider;
+  private final Provider<SortRepository> sortRepositoryProvider;
 
-  private final BindingProvider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider;
+  private final Provider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider;
 
-  private final BindingProvider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider;
+  private final Provider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider;
 
-  private final BindingProvider<FormDataFactory> formdataFactoryProvider;
+  private final Provider<FormDataFactory> formdataFactoryProvider;
 
-  private final BindingProvider<CriteriaConfigurationFactory> criteriaConfigurationFactoryProvider;
+  private final Provider<CriteriaConfigurationFactory> criteriaConfigurationFactoryProvider;
 
-  private final BindingProvider<VehicleTypeProvider> vehicleTypeProvider;
+  private final Provider<VehicleTypeProvider> vehicleTypeProvider;
 
-  private final BindingProvider<PersistentData> persistentDataProvider;
+  private final Provider<PersistentData> persistentDataProvider;
 
-  private final BindingProvider<CoroutineContextProvider> coroutineContextProvider;
+  private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  private final BindingProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
   /**
    * Only stores the providers; nothing is resolved here, so building the factory never forces any
    * dependency to be created.
    */
   private DefaultFormdataMigrationService_Factory(
-      BindingProvider<FilterRepository> filterRepositoryProvider, BindingProvider<FilterCategoryRepository> filterCategoryRepositoryProvider, BindingProvider<SortRepository> sortRepositoryProvider, BindingProvider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider, BindingProvider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider, BindingProvider<FormDataFactory> formdataFactoryProvider, BindingProvider<CriteriaConfigurationFactory> criteriaConfigurationFactoryProvider, BindingProvider<VehicleTypeProvider> vehicleTypeProvider, BindingProvider<PersistentData> persistentDataProvider, BindingProvider<CoroutineContextProvider> coroutineContextProvider, BindingProvider<CrashReporting> crashReportingProvider) {
+      Provider<FilterRepository> filterRepositoryProvider, Provider<FilterCategoryRepository> filterCategoryRepositoryProvider, Provider<SortRepository> sortRepositoryProvider, Provider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider, Provider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider, Provider<FormDataFactory> formdataFactoryProvider, Provider<CriteriaConfigurationFactory> criteriaConfigurationFactoryProvider, Provider<VehicleTypeProvider> vehicleTypeProvider, Provider<PersistentData> persistentDataProvider, Provider<CoroutineContextProvider> coroutineContextProvider, Provider<CrashReporting> crashReportingProvider) {
     this.filterRepositoryProvider = filterRepositoryProvider;
     this.filterCategoryRepositoryProvider = filterCategoryRepositoryProvider;
     this.sortRepositoryProvider = sortRepositoryProvider;
@@ -65,7 +65,7 @@ public final class DefaultFormdataMigrationService_Factory implements BindingPro
    * reordering parameters here must be matched in newInstance and get.
    */
   public static DefaultFormdataMigrationService_Factory create(
-      BindingProvider<FilterRepository> filterRepositoryProvider, BindingProvider<FilterCategoryRepository> filterCategoryRepositoryProvider, BindingProvider<SortRepository> sortRepositoryProvider, BindingProvider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider, BindingProvider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider, BindingProvider<FormDataFactory> formdataFactoryProvider, BindingProvider<CriteriaConfigurationFactory> criteriaConfigurationFactoryProvider, BindingProvider<VehicleTypeProvider> vehicleTypeProvider, BindingProvider<PersistentData> persistentDataProvider, BindingProvider<CoroutineContextProvider> coroutineContextProvider, BindingProvider<CrashReporting> crashReportingProvider) {
+      Provider<FilterRepository> filterRepositoryProvider, Provider<FilterCategoryRepository> filterCategoryRepositoryProvider, Provider<SortRepository> sortRepositoryProvider, Provider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider, Provider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider, Provider<FormDataFactory> formdataFactoryProvider, Provider<CriteriaConfigurationFactory> criteriaConfigurationFactoryProvider, Provider<VehicleTypeProvider> vehicleTypeProvider, Provider<PersistentData> persistentDataProvider, Provider<CoroutineContextProvider> coroutineContextProvider, Provider<CrashReporting> crashReportingProvider) {
     return new DefaultFormdataMigrationService_Factory(filterRepositoryProvider, filterCategoryRepositoryProvider, sortRepositoryProvider, replaceAppliedFiltersUseCaseProvider, saveAppliedVehicleTypeUseCaseProvider, formdataFactoryProvider, criteriaConfigurationFactoryProvider, vehicleTypeProvider, persistentDataProvider, coroutineContextProvider, crashReportingProvider);
   }
 

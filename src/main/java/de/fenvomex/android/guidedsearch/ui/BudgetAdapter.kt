@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import de.fenvomex.android.app.databinding.ItemGuidedSearchBudgetBinding
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.guidedsearch.GuidedSearchViewModel
 import de.fenvomex.android.model.Range
 
@@ -17,7 +17,7 @@ class BudgetAdapter(private val viewModel: GuidedSearchViewModel) : ListAdapter<
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BudgetViewHolder {
         // Every holder gets the same view model instance.
-        return BudgetViewHolder(viewModel, ItemGuidedSearchBudgetBinding.inflate(parent.context.getLayoutInflater(), parent, false))
+        return BudgetViewHolder(viewModel, ItemGuidedSearchBudgetBinding.inflate(parent.context.layoutInflater, parent, false))
     }
 
     companion object {

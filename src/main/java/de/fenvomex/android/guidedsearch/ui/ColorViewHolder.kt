@@ -2,7 +2,7 @@ package de.fenvomex.android.guidedsearch.ui
 
 import de.fenvomex.android.app.databinding.ItemGuidedSearchColorBinding
 import de.fenvomex.android.app.ui.presenters.criteria.ColorCriteriaUtils
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 import de.fenvomex.android.guidedsearch.GuidedSearchViewModel
 import de.fenvomex.android.util.SelectionEntry
 

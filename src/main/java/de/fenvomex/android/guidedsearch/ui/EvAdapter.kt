@@ -2,8 +2,8 @@ package de.fenvomex.android.guidedsearch.ui
 
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.g1_2
-import androidx.recyclerview.widget.y_2
+import androidx.recyclerview.widget.ListAdapter as g1_2
+import androidx.recyclerview.widget.DiffUtil.ItemCallback as y_2
 
 import de.fenvomex.android.app.databinding.ItemGuidedSearchEvRangeBinding
 import de.fenvomex.android.extension.layoutInflater

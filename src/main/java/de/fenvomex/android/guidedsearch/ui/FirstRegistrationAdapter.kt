@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import de.fenvomex.android.app.databinding.ItemGuidedSearchFirstRegistrationBinding
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.guidedsearch.FirstRegistrationOption
 import de.fenvomex.android.guidedsearch.GuidedSearchViewModel
 
@@ -16,7 +16,7 @@ class FirstRegistrationAdapter(private val viewModel: GuidedSearchViewModel) : L
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FirstRegistrationViewHolder {
         return FirstRegistrationViewHolder(viewModel,
-            ItemGuidedSearchFirstRegistrationBinding.inflate(parent.context.getLayoutInflater(), parent, false)
+            ItemGuidedSearchFirstRegistrationBinding.inflate(parent.context.layoutInflater, parent, false)
         )
     }
     companion object {

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.GuidedSearchContentBudgetBinding
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.guidedsearch.GuidedSearchFragmentsTrait
 import de.fenvomex.android.guidedsearch.GuidedSearchNavigator
 import de.fenvomex.android.guidedsearch.GuidedSearchStep

@@ -18,7 +18,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.GuidedSearchContentLocationBinding
 import de.fenvomex.android.app.databinding.GuidedSearchContentLocationOnSiteBinding
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.ensureMinTouchArea
 import de.fenvomex.android.extension.ensureTouchSizeEndIcon
 import de.fenvomex.android.extension.isNotNull

@@ -16,7 +16,7 @@ import de.fenvomex.android.app.databinding.GuidedSearchContentMakeBinding
 import de.fenvomex.android.app.screens.detailedsearches.ui.MultipleMakeModelsSelectionHandler
 import de.fenvomex.android.app.screens.search.ui.MakeSelectionDialogFragment
 import de.fenvomex.android.app.screens.search.ui.ModelSelectionDialogFragment
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.guidedsearch.GuidedSearchFragmentsTrait
 import de.fenvomex.android.guidedsearch.GuidedSearchNavigator
 import de.fenvomex.android.guidedsearch.GuidedSearchStep

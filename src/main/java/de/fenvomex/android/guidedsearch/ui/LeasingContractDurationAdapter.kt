@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import de.fenvomex.android.app.databinding.ItemGuidedSearchLeasingContractDurationBinding
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.guidedsearch.GuidedSearchViewModel
 import de.fenvomex.android.guidedsearch.LeasingContractDurationOption
 
@@ -42,6 +42,6 @@ internal class LeasingContractDurationAdapter(private val viewModel: GuidedSearc
     viewType: Int
   ) = LeasingContractDurationViewHolder(
     viewModel,
-    ItemGuidedSearchLeasingContractDurationBinding.inflate(parent.context.getLayoutInflater(), parent, false)
+    ItemGuidedSearchLeasingContractDurationBinding.inflate(parent.context.layoutInflater, parent, false)
   )
 }

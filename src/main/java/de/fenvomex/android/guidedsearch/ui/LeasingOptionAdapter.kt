@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import de.fenvomex.android.app.databinding.ItemGuidedSearchLeasingOptionBinding
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.guidedsearch.GuidedSearchLeasingOption
 import de.fenvomex.android.guidedsearch.GuidedSearchViewModel
 
@@ -38,6 +38,6 @@ internal class LeasingOptionAdapter(private val viewModel: GuidedSearchViewModel
    */
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = LeasingViewHolder(
     viewModel,
-    ItemGuidedSearchLeasingOptionBinding.inflate(parent.context.getLayoutInflater(), parent, false)
+    ItemGuidedSearchLeasingOptionBinding.inflate(parent.context.layoutInflater, parent, false)
   )
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import de.fenvomex.android.app.databinding.ItemGuidedSearchLeasingRateBinding
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.guidedsearch.GuidedSearchViewModel
 import de.fenvomex.android.model.Range
 
@@ -40,6 +40,6 @@ internal class LeasingRateAdapter(private val viewModel: GuidedSearchViewModel) 
     viewType: Int
   ) = LeasingRateViewHolder(
     viewModel,
-    ItemGuidedSearchLeasingRateBinding.inflate(parent.context.getLayoutInflater(), parent, false)
+    ItemGuidedSearchLeasingRateBinding.inflate(parent.context.layoutInflater, parent, false)
   )
 }

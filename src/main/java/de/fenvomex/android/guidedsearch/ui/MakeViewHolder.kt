@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.databinding.ItemGuidedSearchMakeBinding
 import de.fenvomex.android.guidedsearch.GuidedSearchViewModel
 import de.fenvomex.android.model.Make
-import de.fenvomex.android.model.getLogo
+import de.fenvomex.android.model.logo
 
 internal class MakeViewHolder(
   private val viewModel: GuidedSearchViewModel,
@@ -16,7 +16,7 @@ internal class MakeViewHolder(
    * describes the logo-only row.
    */
   fun bind(item: Make) = with(binding.typeImage) {
-    setImageResource(item.getLogo())
+    setImageResource(item.logo)
     binding.root.setOnClickListener { viewModel.chooseMake(item) }
     binding.root.contentDescription = item.value
   }

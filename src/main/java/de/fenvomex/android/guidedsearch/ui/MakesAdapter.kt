@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import de.fenvomex.android.app.databinding.ItemGuidedSearchMakeBinding
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.guidedsearch.GuidedSearchViewModel
 import de.fenvomex.android.model.Make
 
@@ -33,6 +33,6 @@ internal class MakesAdapter(
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = MakeViewHolder(
     viewModel,
-    ItemGuidedSearchMakeBinding.inflate(parent.context.getLayoutInflater(), parent, false)
+    ItemGuidedSearchMakeBinding.inflate(parent.context.layoutInflater, parent, false)
   )
 }

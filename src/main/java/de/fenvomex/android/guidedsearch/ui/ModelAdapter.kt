@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import de.fenvomex.android.app.databinding.ItemGuidedSearchModelBinding
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.guidedsearch.GuidedSearchViewModel
 import de.fenvomex.android.guidedsearch.PopularModel
 
@@ -35,6 +35,6 @@ internal class ModelAdapter(private val viewModel: GuidedSearchViewModel) :
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ModelViewHolder(
     viewModel,
-    ItemGuidedSearchModelBinding.inflate(parent.context.getLayoutInflater(), parent, false)
+    ItemGuidedSearchModelBinding.inflate(parent.context.layoutInflater, parent, false)
   )
 }

@@ -1,7 +1,7 @@
 package de.fenvomex.android.guidedsearch.ui
 
 import de.fenvomex.android.app.databinding.ItemGuidedSearchCategoryBinding
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 import de.fenvomex.android.guidedsearch.GuidedSearchVehicleCategory
 import de.fenvomex.android.guidedsearch.GuidedSearchViewModel
 

@@ -1,12 +1,12 @@
 package de.fenvomex.android.homefeed.advertisement;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Takes no dependencies, so create() hands out one shared factory, while get() still returns a new
  * cache object per call.
  */
-public final class DefaultHomeFeedAdPresenterCache_Factory implements DaggerProvider {
+public final class DefaultHomeFeedAdPresenterCache_Factory implements Provider {
   @Override
   public DefaultHomeFeedAdPresenterCache get() {
     return newInstance();

@@ -15,9 +15,9 @@ import de.fenvomex.android.util.DeviceUtilsProvider
 
 import javax.inject.Inject
 
-import unnamed.EmptyJsonTargeting
-import unnamed.JsonTargeting
-import unnamed.JsonTargetingParser
+import com.google.gson.JsonObject
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 
 /**
  * Builds AdMob placement data for the home feed brand slot, with an optional backfill slot mapped
@@ -32,10 +32,10 @@ class DefaultHomeFeedAdMapper @Inject constructor(
 ) : HomeFeedAdMapper {
 
     private fun generateTargetingParams(
-        homeAdMobTargeting: JsonTargeting?,
+        homeAdMobTargeting: JsonElement?,
         placementMapping: PlacementMapping,
         context: Context
-    ): JsonTargeting {
+    ): JsonElement {
         // Generic params go in before placement-specific ones, so the builder sees the home-wide
         // targeting first and the slot's own keys after.
         return TargetingParamsBuilder(
@@ -59,7 +59,7 @@ class DefaultHomeFeedAdMapper @Inject constructor(
 
         // Process targeting
         val targeting = slot.targeting?.toJson()
-            ?: EmptyJsonTargeting()
+            ?: JsonObject()
 
         return DefaultPlacementMapping(adId, adSizes, targeting)
     }
@@ -68,9 +68,9 @@ class DefaultHomeFeedAdMapper @Inject constructor(
      * Any parse failure turns into null, so malformed targeting JSON falls back to empty targeting
      * or no home targeting, and no exception leaves here.
      */
-    private fun String?.toJson(): JsonTargeting? {
+    private fun String?.toJson(): JsonElement? {
         return try {
-            this?.let { JsonTargetingParser.parse(it) }
+            this?.let { JsonParser.parseString(it) }
         } catch (e: Exception) {
             null
         }

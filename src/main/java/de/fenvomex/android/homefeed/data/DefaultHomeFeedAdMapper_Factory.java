@@ -7,27 +7,27 @@ import de.fenvomex.android.advertisement.AdvertisementRegionTargeting;
 import de.fenvomex.android.advertisement.tracking.AdvertisementUiStateTrackingProvider;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for DefaultHomeFeedAdMapper; each get() resolves all five dependencies again and builds
  * a new mapper.
  */
-public final class DefaultHomeFeedAdMapper_Factory implements DaggerProvider {
-  private final DaggerProvider advertisementABTestingResolverProvider;
+public final class DefaultHomeFeedAdMapper_Factory implements Provider {
+  private final Provider advertisementABTestingResolverProvider;
 
-  private final DaggerProvider advertisementRegionTargetingProvider;
+  private final Provider advertisementRegionTargetingProvider;
 
-  private final DaggerProvider deviceUtilsProvider;
+  private final Provider deviceUtilsProvider;
 
-  private final DaggerProvider advertisementUiStateTrackingProvider;
+  private final Provider advertisementUiStateTrackingProvider;
 
-  private final DaggerProvider resourcesProvider;
+  private final Provider resourcesProvider;
 
   private DefaultHomeFeedAdMapper_Factory(
-      DaggerProvider advertisementABTestingResolverProvider,
-      DaggerProvider advertisementRegionTargetingProvider, DaggerProvider deviceUtilsProvider,
-      DaggerProvider advertisementUiStateTrackingProvider, DaggerProvider resourcesProvider) {
+      Provider advertisementABTestingResolverProvider,
+      Provider advertisementRegionTargetingProvider, Provider deviceUtilsProvider,
+      Provider advertisementUiStateTrackingProvider, Provider resourcesProvider) {
     this.advertisementABTestingResolverProvider = advertisementABTestingResolverProvider;
     this.advertisementRegionTargetingProvider = advertisementRegionTargetingProvider;
     this.deviceUtilsProvider = deviceUtilsProvider;
@@ -40,9 +40,9 @@ public final class DefaultHomeFeedAdMapper_Factory implements DaggerProvider {
    * aligned by hand.
    */
   public static DefaultHomeFeedAdMapper_Factory create(
-      DaggerProvider advertisementABTestingResolverProvider,
-      DaggerProvider advertisementRegionTargetingProvider, DaggerProvider deviceUtilsProvider,
-      DaggerProvider advertisementUiStateTrackingProvider, DaggerProvider resourcesProvider) {
+      Provider advertisementABTestingResolverProvider,
+      Provider advertisementRegionTargetingProvider, Provider deviceUtilsProvider,
+      Provider advertisementUiStateTrackingProvider, Provider resourcesProvider) {
     return new DefaultHomeFeedAdMapper_Factory(advertisementABTestingResolverProvider, advertisementRegionTargetingProvider, deviceUtilsProvider, advertisementUiStateTrackingProvider, resourcesProvider);
   }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import de.fenvomex.android.advertisement.utils.PlacementMapping
 import de.fenvomex.android.homefeed.ui.HomeFeedUiItem
 
-import unnamed.JsonTargeting
+import com.google.gson.JsonElement
 
 /**
  * Turns a home feed advertisement item into the data needed to request its ads.
@@ -18,12 +18,12 @@ interface HomeFeedAdMapper {
     fun map(advertisement: HomeFeedUiItem.Advertisement?, context: Context): MappedAdData?
 
     data class MappedAdData(
-        val homeAdMobTargeting: JsonTargeting?,
+        val homeAdMobTargeting: JsonElement?,
         val placementMapping: PlacementMapping?,
         val fallbackPlacementMapping: PlacementMapping?,
         val ppId: String?,
         val contentUrl: String,
-        val targetingParams: JsonTargeting?,
-        val fallbackTargetingParams: JsonTargeting?,
+        val targetingParams: JsonElement?,
+        val fallbackTargetingParams: JsonElement?,
     )
 }

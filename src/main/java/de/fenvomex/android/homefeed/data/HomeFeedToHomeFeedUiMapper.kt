@@ -42,10 +42,10 @@ class HomeFeedToHomeFeedUiMapper @AssistedInject constructor(
         val hasWelcomeItem = items.hasWelcomeItem()
 
         HomeFeedUi(
-            nextPage = nextPage,
+            nextPageStart = nextPage,
             items = mappedItems,
             hasWelcomeItem = hasWelcomeItem,
-            isFinalPage = nextPage == -1,
+            isLastPage = nextPage == -1,
             totalCount = count,
             transactionId = this.transactionId
         )
@@ -86,27 +86,27 @@ class HomeFeedToHomeFeedUiMapper @AssistedInject constructor(
     private fun mapWelcomeItem(item: HomeFeedItem.Welcome) =
         HomeFeedUiItem.Welcome(
             id = item.id,
-            greeting = item.greeting
+            title = item.greeting
         )
 
     private fun mapHeaderItem(item: HomeFeedItem.Header) =
         HomeFeedUiItem.Header(
             id = item.id,
-            greeting = item.greeting
+            title = item.greeting
         )
 
     private fun mapInternalItem(internal: HomeFeedItem.Internal) =
         with(internal) {
             HomeFeedUiItem.InternalPlacement(
                 id = id,
-                img = img,
+                image = img,
                 label = label,
-                title = title,
-                subtitle.orEmpty(),
+                headline = title,
+                description = subtitle.orEmpty(),
                 url = url,
                 origin = origin,
                 target = target,
-                experimentationId = experimentationEventName,
+                experimentationEventName = experimentationEventName,
                 lifestyle = lifestyle
             )
         }
@@ -117,7 +117,7 @@ class HomeFeedToHomeFeedUiMapper @AssistedInject constructor(
                 id = id,
                 text = text,
                 ctaText = ctaText,
-                ctaLink = url,
+                url = url,
                 img = img,
                 placement = placement,
                 content = content,
@@ -132,10 +132,10 @@ class HomeFeedToHomeFeedUiMapper @AssistedInject constructor(
                 img = img,
                 icon = icon,
                 title = title,
-                subTitle = text,
-                evIcon = evIcon,
-                ctaLink = url,
-                ctaText = filterString,
+                text = text,
+                isEv = evIcon,
+                url = url,
+                filterString = filterString,
                 origin = origin,
                 target = target,
                 content = content
@@ -146,14 +146,14 @@ class HomeFeedToHomeFeedUiMapper @AssistedInject constructor(
         with(category) {
             HomeFeedUiItem.CategoryProminent(
                 id = id,
-                backgroundImg = img,
-                bodyImg = background,
+                img = img,
+                background = background,
                 icon = icon,
                 title = title,
-                subTitle = text,
-                evIcon = evIcon,
-                ctaLink = url,
-                ctaText = filterString,
+                text = text,
+                isEv = evIcon,
+                url = url,
+                filterString = filterString,
                 origin = origin,
                 target = target,
                 content = content,
@@ -167,7 +167,7 @@ class HomeFeedToHomeFeedUiMapper @AssistedInject constructor(
                 id = id,
                 ctaText = ctaText,
                 icon = icon,
-                subTitle = text,
+                text = text,
                 title = title,
             )
         }
@@ -222,37 +222,40 @@ class HomeFeedToHomeFeedUiMapper @AssistedInject constructor(
             if (listing.isCommercial()) {
                 PriceView.PriceInfo.Commercial(
                     price = price,
-                    leasingInfo = priceDetails,
-                    priceStriked = listing.strikeThroughPrice?.gross?.localized.orEmpty(),
-                    additionalInfo = "",
-                    isNegotiable = listing.price?.isNegotiable == true
+                    vat = null,
+                    grossPriceInfoText = priceDetails,
+                    oldPrice = listing.strikeThroughPrice?.gross?.localized.orEmpty(),
+                    deliveryInfo = "",
+                    isPriceNegotiable = listing.price?.isNegotiable == true
                 )
             } else if (leasingSignal || listing.isLeasingOnly()) {
                 PriceView.PriceInfo.Leasing(
                     price = price,
-                    dealBadgeTag = dealBadgeTag,
-                    leasingInfo = priceDetails,
-                    batteryRent = "",
-                    netPrice = null
+                    vat = "",
+                    label = dealBadgeTag,
+                    leasingConditions = priceDetails,
+                    leasingConditionsLabel = "",
+                    onCtaClick = null
                 )
             } else {
                 PriceView.PriceInfo.Buy(
-                    priceRatingType = generatePriceRatingInformation(listing, userSignals),
+                    priceRatingLabel = generatePriceRatingInformation(listing, userSignals),
                     price = price,
-                    dealBadgeTag = dealBadgeTag,
-                    priceDetails = priceDetails,
-                    priceStriked = listing.strikeThroughPrice?.gross?.localized.orEmpty(),
-                    environmentalIsZeroRated = listing.price?.battery.orEmpty(),
-                    batteryRent = "",
-                    netPrice = null,
-                    isNegotiable = listing.price?.isNegotiable == true
+                    vat = "",
+                    label = dealBadgeTag,
+                    additionalText = priceDetails,
+                    oldPrice = listing.strikeThroughPrice?.gross?.localized.orEmpty(),
+                    battery = listing.price?.battery.orEmpty(),
+                    deliveryInfo = "",
+                    onCtaClick = null,
+                    isPriceNegotiable = listing.price?.isNegotiable == true
                 )
             }
         }.let { priceInformation ->
             HomeFeedUiItem.Listing(
-                camcId = listing.id,
+                id = listing.id,
                 isParked = isParked,
-                parkActionContentDescription = context.getString(
+                parkingActionDescription = context.getString(
                     if (isParked) {
                         R.string.unpark_listing_content_description
                     } else {
@@ -271,7 +274,7 @@ class HomeFeedToHomeFeedUiMapper @AssistedInject constructor(
                 makeModel = listOfNotNull(listing.make, listing.model).joinToString(
                     separator = " ",
                 ),
-                energyConsumptionString = if (!hideEnvkv) listing.listingAttribute?.let {
+                envkv = if (!hideEnvkv) listing.listingAttribute?.let {
                     listOf(
                         it.energyConsumption,
                         it.emissions,
@@ -281,9 +284,9 @@ class HomeFeedToHomeFeedUiMapper @AssistedInject constructor(
                         !it.isNullOrEmpty()
                     }.joinToString(" • ")
                 }.orEmpty() else "",
-                listing = listing,
-                imageUrl = listing.images?.firstOrNull()?.baseUri.orEmpty(),
-                locationString = if (hideLocation) "" else listing.listingAttribute?.let {
+                homeFeedListing = listing,
+                firstImageReference = listing.images?.firstOrNull()?.baseUri.orEmpty(),
+                location = if (hideLocation) "" else listing.listingAttribute?.let {
                     listOf(
                         it.countryCode.takeUnless { countryCode -> countryCode.equals("DE", ignoreCase = true) }.orEmpty(),
                         listOf(
@@ -295,7 +298,7 @@ class HomeFeedToHomeFeedUiMapper @AssistedInject constructor(
                     }.joinToString(separator = "-")
                 }.orEmpty(),
                 hideParkIcon = hideParking,
-                listingContentDescription = buildString {
+                itemDescription = buildString {
                     if (listing.isNew == true) append("${context.getString(R.string.is_new)} ")
                     append("${listing.category} ")
                     append(
@@ -310,19 +313,19 @@ class HomeFeedToHomeFeedUiMapper @AssistedInject constructor(
                     // category stays when make and model are both null.
                     trim()
                 },
-                isLeasingUser = leasingSignal,
+                leasingSignal = leasingSignal,
                 dealTab = dealTab,
-                attributes = listing.listingAttribute?.let { renderAttributeChips(it) }.orEmpty(),
-                priceInformation = priceInformation,
+                attributeChips = listing.listingAttribute?.let { renderAttributeChips(it) }.orEmpty(),
+                priceInfo = priceInformation,
                 deliveryInfo = listing.price?.deliveryInfo?.takeIf {
                     it.isNotEmpty()
                 }.orEmpty(),
-                isLeasingOnly = listing.isLeasingOnly(),
+                leasingOnly = listing.isLeasingOnly(),
                 dealBadgeColorScheme = getDealBadgeColorScheme(
                     if(leasingSignal||listing.isLeasingOnly()) listing.leasingDealBadge?.useAlternativeColorScheme == true
                     else listing.dealBadge?.useAlternativeColorScheme == true
                 ),
-                campaignString = campaign,
+                campaign = campaign,
             )
         }
     }
@@ -339,7 +342,7 @@ class HomeFeedToHomeFeedUiMapper @AssistedInject constructor(
         HomeFeedUiItem.InfoPan(
             id = id,
             title = title,
-            body = this.text.orEmpty(),
+            text = this.text.orEmpty(),
             ctaText = ctaText,
             ctaLink = if (isBackfilled) backfillCtaLink else ctaLink,
             target = target,
@@ -366,8 +369,8 @@ class HomeFeedToHomeFeedUiMapper @AssistedInject constructor(
             hideable = hideable,
             scrollDirection = GroupOrientation.valueOf(scrollDirection),
             position = this.position?.let { GroupPosition.valueOf(it) } ?: FLOATING,
-            items = items.filterIsInstance<HomeFeedItem.DealTab>().map { mapDealTab(it, item.origin) },
-            source = origin,
+            tabs = items.filterIsInstance<HomeFeedItem.DealTab>().map { mapDealTab(it, item.origin) },
+            origin = origin,
             linkText = item.linkText,
             linkHref = item.linkHref
         )
@@ -376,8 +379,8 @@ class HomeFeedToHomeFeedUiMapper @AssistedInject constructor(
     private fun mapDealTab(item: HomeFeedItem.DealTab, groupOrigin: String) = with(item) {
         HomeFeedUiItem.DealTab(
             id = id,
-            name = origin,
-            groupOrigin = groupOrigin,
+            origin = origin,
+            dealsGroup = groupOrigin,
             items = items.mapNotNull {
                 when (it) {
                     is HomeFeedItem.Listing -> mapListingItem(
@@ -409,7 +412,7 @@ class HomeFeedToHomeFeedUiMapper @AssistedInject constructor(
             text = text,
             linkText = linkText,
             linkHref = linkHref,
-            hasLinkHref = linkHref.isNotEmpty(),
+            showLink = linkHref.isNotEmpty(),
             icon = icon,
             hideable = hideable,
             scrollDirection = GroupOrientation.valueOf(scrollDirection),
@@ -441,7 +444,7 @@ class HomeFeedToHomeFeedUiMapper @AssistedInject constructor(
                     else -> null
                 }
             },
-            source = origin,
+            origin = origin,
             target = target,
             campaign = campaign,
             size = HomeFeedUiItem.Size.valueOf(group.size.name),

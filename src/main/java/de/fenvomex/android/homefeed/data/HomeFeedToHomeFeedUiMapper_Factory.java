@@ -4,25 +4,25 @@ import android.content.Context;
 
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Not a DaggerProvider: gridSpanCount is known only at the call site, so get takes it as an
  * argument and only context and device utilities come from providers.
  */
 public final class HomeFeedToHomeFeedUiMapper_Factory {
-  private final DaggerProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final DaggerProvider deviceUtilsProvider;
+  private final Provider deviceUtilsProvider;
 
-  private HomeFeedToHomeFeedUiMapper_Factory(DaggerProvider contextProvider,
-      DaggerProvider deviceUtilsProvider) {
+  private HomeFeedToHomeFeedUiMapper_Factory(Provider contextProvider,
+      Provider deviceUtilsProvider) {
     this.contextProvider = contextProvider;
     this.deviceUtilsProvider = deviceUtilsProvider;
   }
 
-  public static HomeFeedToHomeFeedUiMapper_Factory create(DaggerProvider contextProvider,
-      DaggerProvider deviceUtilsProvider) {
+  public static HomeFeedToHomeFeedUiMapper_Factory create(Provider contextProvider,
+      Provider deviceUtilsProvider) {
     return new HomeFeedToHomeFeedUiMapper_Factory(contextProvider, deviceUtilsProvider);
   }
 

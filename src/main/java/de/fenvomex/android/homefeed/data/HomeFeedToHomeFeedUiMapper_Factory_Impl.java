@@ -1,7 +1,6 @@
 package de.fenvomex.android.homefeed.data;
 
-import unnamed.DaggerProvider;
-import unnamed.FactoryProvider;
+import javax.inject.Provider;
 import unnamed.SingleInstanceProvider;
 
 /**
@@ -24,12 +23,12 @@ public final class HomeFeedToHomeFeedUiMapper_Factory_Impl implements HomeFeedTo
    * Both static methods wrap a new Impl in a SingleInstanceProvider, so one Impl is shared per
    * call of either method.
    */
-  public static FactoryProvider create(
+  public static Provider create(
       HomeFeedToHomeFeedUiMapper_Factory delegateFactory) {
     return new SingleInstanceProvider(new HomeFeedToHomeFeedUiMapper_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       HomeFeedToHomeFeedUiMapper_Factory delegateFactory) {
     return new SingleInstanceProvider(new HomeFeedToHomeFeedUiMapper_Factory_Impl(delegateFactory));
   }

@@ -12,8 +12,8 @@ import de.fenvomex.android.homefeed.R;
 import de.fenvomex.android.homefeed.ui.HomeFeedViewModel;
 import de.fenvomex.android.ui.view.AiExtendedFloatingActionButton;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for fragment_home_feed; the public fields are the views with ids that the Impl maps
@@ -69,7 +69,7 @@ public abstract class FragmentHomeFeedBinding extends ViewDataBinding {
    * Casts the result of bind; a view not inflated from fragment_home_feed can fail here.
    */
   public static FragmentHomeFeedBinding bind(View view) {
-    return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,11 +78,11 @@ public abstract class FragmentHomeFeedBinding extends ViewDataBinding {
   }
 
   public static FragmentHomeFeedBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentHomeFeedBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

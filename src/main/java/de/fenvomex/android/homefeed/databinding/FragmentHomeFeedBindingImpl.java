@@ -14,14 +14,13 @@ import de.fenvomex.android.homefeed.generated.callback.OnRefreshListener;
 import de.fenvomex.android.homefeed.ui.HomeFeedViewModel;
 import de.fenvomex.android.ui.view.AiExtendedFloatingActionButton;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.ObservableValue;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.OnRefreshCallback;
 
 public class FragmentHomeFeedBindingImpl extends FragmentHomeFeedBinding implements OnRefreshListener.Listener {
-  private static final ArrayTable sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   /**
    * Values are slots in the bindings array from mapBindings; slot 0 is the root and 1 the swipe
@@ -114,11 +113,11 @@ public class FragmentHomeFeedBindingImpl extends FragmentHomeFeedBinding impleme
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelIsLoading((ObservableValue<Boolean>) object, fieldId);
+        return onChangeViewModelIsLoading((StateFlow<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelIsLoading(ObservableValue<Boolean> ViewModelIsLoading,
+  private boolean onChangeViewModelIsLoading(StateFlow<Boolean> ViewModelIsLoading,
       int fieldId) {
     // Only a whole-value change (BR._all) marks isLoading dirty; any other field id is ignored and
     // returns false.
@@ -142,7 +141,7 @@ public class FragmentHomeFeedBindingImpl extends FragmentHomeFeedBinding impleme
     }
     // localize variables for thread safety
     Boolean viewModelIsLoadingGet = null;
-    ObservableValue<Boolean> viewModelIsLoading = null;
+    StateFlow<Boolean> viewModelIsLoading = null;
     boolean viewModelIsLoadingGetInverse = false;
     HomeFeedViewModel ViewModel = mViewModel;
     boolean viewModelIsLoadingGetSafeUnboxViewModelIsLoadingGet = false;
@@ -154,7 +153,7 @@ public class FragmentHomeFeedBindingImpl extends FragmentHomeFeedBinding impleme
           viewModelIsLoading = ViewModel.isLoading();
         }
         // Registered even when null, which removes the observer from a previous model's isLoading.
-        BindingObservables.updateRegistration(this, 0, viewModelIsLoading);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsLoading);
 
 
         if (viewModelIsLoading != null) {

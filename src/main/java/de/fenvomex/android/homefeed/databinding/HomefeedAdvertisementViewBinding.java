@@ -11,8 +11,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import de.fenvomex.android.homefeed.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for homefeed_advertisement_view; it has no variables, only view references.
@@ -48,7 +48,7 @@ public abstract class HomefeedAdvertisementViewBinding extends ViewDataBinding {
   }
 
   public static HomefeedAdvertisementViewBinding bind(View view) {
-    return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,11 +58,11 @@ public abstract class HomefeedAdvertisementViewBinding extends ViewDataBinding {
   }
 
   public static HomefeedAdvertisementViewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static HomefeedAdvertisementViewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

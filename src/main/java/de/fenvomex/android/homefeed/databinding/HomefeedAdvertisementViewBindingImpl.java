@@ -10,12 +10,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import de.fenvomex.android.homefeed.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class HomefeedAdvertisementViewBindingImpl extends HomefeedAdvertisementViewBinding  {
 
-  private static final ArrayTable sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   /**
    * Slot 0 is the root ConstraintLayout, so ids start at 1 and must match the constructor casts.

@@ -12,7 +12,7 @@ import com.google.android.material.chip.Chip;
 import de.fenvomex.android.homefeed.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself a Chip, so the root view is the only view held.

@@ -14,8 +14,8 @@ import de.fenvomex.android.homefeed.R;
 import de.fenvomex.android.homefeed.ui.HomeFeedUiItem;
 import de.fenvomex.android.homefeed.ui.HomeFeedViewModel;
 
-import unnamed.ViewDataBinding;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the prominent category card; the concrete class below holds the binding logic
@@ -75,13 +75,13 @@ public abstract class HomefeedCategoryProminentViewBinding extends ViewDataBindi
   public static HomefeedCategoryProminentViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. It must provide the image loading adapters, or
     // constructing the concrete binding fails.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomefeedCategoryProminentViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class HomefeedCategoryProminentViewBinding extends ViewDataBindi
 
   @NonNull
   public static HomefeedCategoryProminentViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,8 +15,7 @@ import de.fenvomex.android.homefeed.ui.HomeFeedViewModel;
 import de.fenvomex.android.image.ImageLoadingBindingAdapters;
 import de.fenvomex.android.image.ImageSizeType;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 for the category, 0x2 for the view model, 0x4 for a full rebind. For example,

@@ -18,8 +18,8 @@ import de.fenvomex.android.homefeed.R;
 import de.fenvomex.android.homefeed.ui.HomeFeedUiItem;
 import de.fenvomex.android.homefeed.ui.HomeFeedViewModel;
 
-import unnamed.ViewDataBinding;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the standard category card, which has a count, an image, an icon and a title.
@@ -91,13 +91,13 @@ public abstract class HomefeedCategoryViewBinding extends ViewDataBinding {
   public static HomefeedCategoryViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. It must provide the image loading adapters, or
     // constructing the concrete binding fails.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomefeedCategoryViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class HomefeedCategoryViewBinding extends ViewDataBinding {
 
   @NonNull
   public static HomefeedCategoryViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,9 +15,8 @@ import de.fenvomex.android.homefeed.ui.HomeFeedViewModel;
 import de.fenvomex.android.image.ImageLoadingBindingAdapters;
 import de.fenvomex.android.image.ImageSizeType;
 
-import unnamed.TextBindingAdapters;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 for the category, 0x2 for the view model, 0x4 for a full rebind. Mask 0x5
@@ -162,7 +161,7 @@ public class HomefeedCategoryViewBindingImpl extends HomefeedCategoryViewBinding
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapters.setText(this.categoryCount, categoryCountTotal);
+            TextViewBindingAdapter.setText(this.categoryCount, categoryCountTotal);
             mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.categoryImage, categoryCategoryImg, java.lang.Boolean.TRUE, (ImageSizeType) null, (Drawable) null, (Drawable) null, (ImageView.ScaleType) null, (Float) null, (Integer) null);
             this.categoryTitle.setText(categoryTitleCategoryTitle);
             mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.icon, categoryCategoryIcon, java.lang.Boolean.TRUE, (ImageSizeType) null, (Drawable) null, (Drawable) null, (ImageView.ScaleType) null, (Float) null, (Integer) null);

@@ -12,7 +12,7 @@ import com.google.android.material.chip.Chip;
 import de.fenvomex.android.homefeed.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root Chip is also the deal tab, so both fields point to the same

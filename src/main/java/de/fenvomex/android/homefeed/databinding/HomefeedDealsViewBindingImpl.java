@@ -11,9 +11,8 @@ import de.fenvomex.android.homefeed.generated.callback.OnClickListener;
 import de.fenvomex.android.homefeed.ui.HomeFeedUiItem;
 import de.fenvomex.android.homefeed.ui.HomeFeedViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a deals block: title and recycler are looked up by id only, while the hide, see-all and
@@ -22,7 +21,7 @@ import unnamed.TextBindingAdapters;
  */
 public class HomefeedDealsViewBindingImpl extends HomefeedDealsViewBinding implements de.fenvomex.android.homefeed.generated.callback.OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
 
@@ -172,7 +171,7 @@ public class HomefeedDealsViewBindingImpl extends HomefeedDealsViewBinding imple
         if ((dirtyFlags & 0x5L) != 0) {
 
             CommonBindingAdaptersKt.isVisible(this.dealsHide, itemHideable);
-            TextBindingAdapters.setText(this.dealsSeeAll, itemLinkText);
+            TextViewBindingAdapter.setText(this.dealsSeeAll, itemLinkText);
             CommonBindingAdaptersKt.showTextOrHide(this.dealsText, itemText);
         }
     }

@@ -18,8 +18,8 @@ import de.fenvomex.android.ui.price.PriceView;
 import de.fenvomex.android.view.CheckableShapeableImageView;
 import de.fenvomex.android.view.InfoBadge;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of one listing cell in a group; subclasses implement the setters and mark which
@@ -86,15 +86,15 @@ public abstract class HomefeedGroupListingViewBinding extends ViewDataBinding {
      */
     public static HomefeedGroupListingViewBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static HomefeedGroupListingViewBinding  inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static HomefeedGroupListingViewBinding bind(View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

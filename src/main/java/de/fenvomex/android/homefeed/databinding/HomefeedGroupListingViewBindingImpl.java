@@ -10,10 +10,9 @@ import de.fenvomex.android.homefeed.ui.HomeFeedUiItem;
 import de.fenvomex.android.homefeed.ui.HomeFeedViewModel;
 import de.fenvomex.android.image.ImageLoadingBindingAdapters;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a single listing cell. Item fields drive the image, chips, texts and parking state;
@@ -21,7 +20,7 @@ import unnamed.ViewDataBinding;
  */
 public class HomefeedGroupListingViewBindingImpl extends HomefeedGroupListingViewBinding  {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     /**
@@ -221,9 +220,9 @@ public class HomefeedGroupListingViewBindingImpl extends HomefeedGroupListingVie
             this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.imgListing, itemFirstImageReference, java.lang.Boolean.FALSE, null, itemPlaceholder, null, null, null, null);
             this.imgParking.setChecked(itemIsParked);
             CommonBindingAdaptersKt.isGone(this.imgParking, itemHideParkIcon);
-            TextBindingAdapters.setText(this.listingLocation, itemLocation);
+            TextViewBindingAdapter.setText(this.listingLocation, itemLocation);
             CommonBindingAdaptersKt.isInvisible(this.listingLocation, locationIsEmpty);
-            TextBindingAdapters.setText(this.listingMakemodel, itemMakeModel);
+            TextViewBindingAdapter.setText(this.listingMakemodel, itemMakeModel);
             CommonBindingAdaptersKt.isVisible(this.listingNewLabel, itemIsNew);
             // The SDK check is true on every modern device; it only keeps the guard the binding
             // framework adds around setContentDescription.

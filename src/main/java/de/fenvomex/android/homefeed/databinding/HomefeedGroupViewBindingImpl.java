@@ -7,8 +7,7 @@ import android.widget.TextView;
 import de.fenvomex.android.homefeed.BR;
 import de.fenvomex.android.homefeed.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a feed group row: title text, link text and visibility of the hide and see-all controls
@@ -16,7 +15,7 @@ import unnamed.DataBindingComponent;
  */
 public class HomefeedGroupViewBindingImpl extends HomefeedGroupViewBinding implements de.fenvomex.android.homefeed.generated.callback.OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -177,9 +176,9 @@ public class HomefeedGroupViewBindingImpl extends HomefeedGroupViewBinding imple
         if ((dirtyFlags & 0x5L) != 0) {
 
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.groupHide, itemGetHideable);
-            unnamed.TextBindingAdapters.setText(this.groupSeeAll, itemGetLinkText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupSeeAll, itemGetLinkText);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.groupSeeAll, itemGetShowLink);
-            unnamed.TextBindingAdapters.setText(this.groupText, itemGetText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupText, itemGetText);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isGone(this.groupText, itemGetTextIsEmpty);
         }
     }

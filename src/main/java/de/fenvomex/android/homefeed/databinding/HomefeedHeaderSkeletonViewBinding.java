@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.Barrier;
 
 import de.fenvomex.android.homefeed.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the placeholder views of the header skeleton layout. These are plain views and a barrier
@@ -45,7 +45,7 @@ public abstract class HomefeedHeaderSkeletonViewBinding extends ViewDataBinding 
   public static HomefeedHeaderSkeletonViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. This overload is the one meant for callers.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class HomefeedHeaderSkeletonViewBinding extends ViewDataBinding 
   }
 
   public static HomefeedHeaderSkeletonViewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class HomefeedHeaderSkeletonViewBinding extends ViewDataBinding 
   }
 
   public static HomefeedHeaderSkeletonViewBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

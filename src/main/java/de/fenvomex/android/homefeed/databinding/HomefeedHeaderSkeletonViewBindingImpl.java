@@ -5,15 +5,14 @@ import android.view.View;
 
 import de.fenvomex.android.homefeed.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A skeleton with no variables, so a binding pass only clears the dirty flag.
  */
 public class HomefeedHeaderSkeletonViewBindingImpl extends HomefeedHeaderSkeletonViewBinding {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -11,8 +11,8 @@ import de.fenvomex.android.homefeed.R;
 import de.fenvomex.android.homefeed.ui.HomeFeedUiItem;
 import de.fenvomex.android.homefeed.ui.HomeFeedViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a feed header row whose title comes from a Header item. The view model is kept for use by
@@ -50,7 +50,7 @@ public abstract class HomefeedHeaderViewBinding extends ViewDataBinding {
    */
   public static HomefeedHeaderViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class HomefeedHeaderViewBinding extends ViewDataBinding {
   }
 
   public static HomefeedHeaderViewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class HomefeedHeaderViewBinding extends ViewDataBinding {
   }
 
   public static HomefeedHeaderViewBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

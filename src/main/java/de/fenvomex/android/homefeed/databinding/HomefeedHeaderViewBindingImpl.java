@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import de.fenvomex.android.homefeed.BR;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There is no id table because both bound views are found through their binding tags. Slot 0 is
@@ -15,7 +14,7 @@ import unnamed.DataBindingComponent;
  */
 public class HomefeedHeaderViewBindingImpl extends HomefeedHeaderViewBinding {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -118,7 +117,7 @@ public class HomefeedHeaderViewBindingImpl extends HomefeedHeaderViewBinding {
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            unnamed.TextBindingAdapters.setText(this.hfHeaderTitle, itemGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hfHeaderTitle, itemGetTitle);
         }
     }
     /* flag mapping

@@ -15,8 +15,8 @@ import de.fenvomex.android.homefeed.R;
 import de.fenvomex.android.homefeed.ui.HomeFeedUiItem;
 import de.fenvomex.android.homefeed.ui.HomeFeedViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the info panel card: its icon, title, text and a call-to-action button. The button click
@@ -69,7 +69,7 @@ public abstract class HomefeedInfoPanViewBinding extends ViewDataBinding {
 
   public static HomefeedInfoPanViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class HomefeedInfoPanViewBinding extends ViewDataBinding {
   }
 
   public static HomefeedInfoPanViewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class HomefeedInfoPanViewBinding extends ViewDataBinding {
   }
 
   public static HomefeedInfoPanViewBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

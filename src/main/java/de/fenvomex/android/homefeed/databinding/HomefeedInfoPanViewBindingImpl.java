@@ -7,8 +7,7 @@ import android.widget.TextView;
 import de.fenvomex.android.homefeed.BR;
 import de.fenvomex.android.homefeed.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the InfoPan fields to views. The icon image is loaded through the binding component's
@@ -16,7 +15,7 @@ import unnamed.DataBindingComponent;
  */
 public class HomefeedInfoPanViewBindingImpl extends HomefeedInfoPanViewBinding implements de.fenvomex.android.homefeed.generated.callback.OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -152,7 +151,7 @@ public class HomefeedInfoPanViewBindingImpl extends HomefeedInfoPanViewBinding i
             this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.categoryImage, infoPanGetIcon, true, (de.fenvomex.android.image.ImageSizeType) null, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, (android.widget.ImageView.ScaleType) null, (java.lang.Float) null, (java.lang.Integer) null);
             this.infoPanText.setText(infoPanGetText);
             this.infoPanTitle.setText(infoPanGetTitle);
-            unnamed.TextBindingAdapters.setText(this.showResult, infoPanGetCtaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showResult, infoPanGetCtaText);
         }
         // The listener is attached only on the initial pass. At click time it reads mInfoPan, so
         // the current item is used.

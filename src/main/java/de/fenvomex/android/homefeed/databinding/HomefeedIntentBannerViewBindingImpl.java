@@ -10,10 +10,9 @@ import de.fenvomex.android.homefeed.BR;
 import de.fenvomex.android.homefeed.R;
 import de.fenvomex.android.homefeed.generated.callback.OnClickListener;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Default-layout binding: it holds five views, with the barrier at index 4 found by id rather than
@@ -22,7 +21,7 @@ import unnamed.ViewDataBinding;
 public class HomefeedIntentBannerViewBindingImpl extends HomefeedIntentBannerViewBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -154,7 +153,7 @@ public class HomefeedIntentBannerViewBindingImpl extends HomefeedIntentBannerVie
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setText(this.btnCta, ctaText);
+            TextViewBindingAdapter.setText(this.btnCta, ctaText);
             // A null img is passed through to the adapter when no item is set.
             mBindingComponent.getImageLoadingBindingAdapters().loadImageUri(this.hfIntentIcon, img);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.setHtml(this.hfIntentText, text, null);

@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.homefeed.BR;
 import de.fenvomex.android.homefeed.generated.callback.OnClickListener;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Wide-screen layout binding: it has four mapped views and no barrier, so the base barrier field
@@ -21,7 +20,7 @@ import unnamed.ViewDataBinding;
 public class HomefeedIntentBannerViewBindingSw600dpImpl extends HomefeedIntentBannerViewBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -146,7 +145,7 @@ public class HomefeedIntentBannerViewBindingSw600dpImpl extends HomefeedIntentBa
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setText(this.btnCta, ctaText);
+            TextViewBindingAdapter.setText(this.btnCta, ctaText);
             mBindingComponent.getImageLoadingBindingAdapters().loadImageUri(this.hfIntentIcon, img);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.setHtml(this.hfIntentText, text, null);
         }

@@ -17,8 +17,8 @@ import de.fenvomex.android.homefeed.ui.HomeFeedUiItem;
 import de.fenvomex.android.homefeed.ui.HomeFeedViewModel;
 import de.fenvomex.android.view.InfoBadge;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the internal placement card, with seven views, all guaranteed non-null.
@@ -93,12 +93,12 @@ public abstract class HomefeedInternalPlacementViewBinding extends ViewDataBindi
   @NonNull
   public static HomefeedInternalPlacementViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomefeedInternalPlacementViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -119,7 +119,7 @@ public abstract class HomefeedInternalPlacementViewBinding extends ViewDataBindi
 
   @NonNull
   public static HomefeedInternalPlacementViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,10 +10,9 @@ import de.fenvomex.android.homefeed.BR;
 import de.fenvomex.android.homefeed.R;
 import de.fenvomex.android.homefeed.generated.callback.OnClickListener;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Default implementation. The badge and barrier are found by id at slots 5 and 6; indices 0 to 4
@@ -22,7 +21,7 @@ import unnamed.ViewDataBinding;
 public class HomefeedInternalPlacementViewBindingImpl extends HomefeedInternalPlacementViewBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -160,9 +159,9 @@ public class HomefeedInternalPlacementViewBindingImpl extends HomefeedInternalPl
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setText(this.hfInternalPlacementDescription, itemDescription);
-            TextBindingAdapters.setText(this.hfInternalPlacementLabel, itemLabel);
-            TextBindingAdapters.setText(this.hfInternalPlacementTitle, itemHeadline);
+            TextViewBindingAdapter.setText(this.hfInternalPlacementDescription, itemDescription);
+            TextViewBindingAdapter.setText(this.hfInternalPlacementLabel, itemLabel);
+            TextViewBindingAdapter.setText(this.hfInternalPlacementTitle, itemHeadline);
             // The placeholder is passed boxed, so 0 is sent as Integer 0, never null, when no item
             // is bound.
             mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.imgHfInternalPlacement, itemImage, null, null, Integer.valueOf(itemPlaceholder), null, null, null, null);

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.homefeed.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the loading skeleton. It has no variables, so it never binds data and only exposes
@@ -48,12 +48,12 @@ public abstract class HomefeedItemSkeletonViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component; the inflated instance is whichever implementation the layout
     // maps to.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static HomefeedItemSkeletonViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class HomefeedItemSkeletonViewBinding extends ViewDataBinding {
 
   @NonNull
   public static HomefeedItemSkeletonViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

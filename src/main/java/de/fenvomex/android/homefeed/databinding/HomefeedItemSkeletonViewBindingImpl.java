@@ -5,8 +5,7 @@ import android.view.View;
 
 import de.fenvomex.android.homefeed.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with no variables. It maps the root and four views so the superclass can hold
@@ -14,7 +13,7 @@ import unnamed.DataBindingComponent;
  */
 public class HomefeedItemSkeletonViewBindingImpl extends HomefeedItemSkeletonViewBinding  {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -17,8 +17,8 @@ import de.fenvomex.android.ui.price.PriceView;
 import de.fenvomex.android.view.CheckableShapeableImageView;
 import de.fenvomex.android.view.InfoBadge;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of homefeed_listing_view and the three variables a listing row binds: the item,
@@ -91,12 +91,12 @@ public abstract class HomefeedListingViewBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching, using the default binding component.
    */
   public static HomefeedListingViewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static HomefeedListingViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -119,7 +119,7 @@ public abstract class HomefeedListingViewBinding extends ViewDataBinding {
    * Binds an existing view from homefeed_listing_view using the default component.
    */
   public static HomefeedListingViewBinding bind(View view) {
-    return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

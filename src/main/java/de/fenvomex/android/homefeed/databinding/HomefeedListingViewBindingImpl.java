@@ -9,9 +9,8 @@ import de.fenvomex.android.homefeed.R;
 import de.fenvomex.android.homefeed.generated.callback.OnClickListener;
 import de.fenvomex.android.homefeed.ui.HomeFeedBindingAdapter;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a listing row. It fills text, image, chips and content descriptions from the item, and
@@ -19,7 +18,7 @@ import unnamed.TextBindingAdapters;
  */
 public class HomefeedListingViewBindingImpl extends HomefeedListingViewBinding implements OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -222,11 +221,11 @@ public class HomefeedListingViewBindingImpl extends HomefeedListingViewBinding i
             mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.imgListing, itemFirstImageReference, java.lang.Boolean.FALSE, null, itemPlaceholder, null, null, null, null);
             this.imgParking.setChecked(itemIsParked);
             CommonBindingAdaptersKt.isGone(this.imgParking, itemHideParkIcon);
-            TextBindingAdapters.setText(this.listingEnkv, itemEnvkv);
+            TextViewBindingAdapter.setText(this.listingEnkv, itemEnvkv);
             CommonBindingAdaptersKt.isGone(this.listingEnkv, itemEnvkvIsEmpty);
-            TextBindingAdapters.setText(this.listingLocation, itemLocation);
+            TextViewBindingAdapter.setText(this.listingLocation, itemLocation);
             CommonBindingAdaptersKt.isInvisible(this.listingLocation, itemLocationIsEmpty);
-            TextBindingAdapters.setText(this.listingMakemodel, itemMakeModel);
+            TextViewBindingAdapter.setText(this.listingMakemodel, itemMakeModel);
             CommonBindingAdaptersKt.isVisible(this.listingNewLabel, itemIsNew);
             if (getBuildSdkInt() >= 4) {
                 this.listingLocation.setContentDescription(listingLocationContentDescription);

@@ -7,15 +7,14 @@ import de.fenvomex.android.homefeed.BR;
 import de.fenvomex.android.homefeed.R;
 import de.fenvomex.android.homefeed.ui.HomeFeedViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps the root and four views of the load error layout. Binding only clears the dirty flag.
  */
 public class HomefeedLoadErrorViewBindingImpl extends HomefeedLoadErrorViewBinding  {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

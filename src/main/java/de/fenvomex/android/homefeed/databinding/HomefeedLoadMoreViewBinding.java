@@ -9,8 +9,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.homefeed.R;
 import de.fenvomex.android.homefeed.ui.HomeFeedViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the load-more button of homefeed_load_more_view and the view model it calls.
@@ -39,12 +39,12 @@ public abstract class HomefeedLoadMoreViewBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching, using the default binding component.
    */
   public static HomefeedLoadMoreViewBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static HomefeedLoadMoreViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class HomefeedLoadMoreViewBinding extends ViewDataBinding {
   }
 
   public static HomefeedLoadMoreViewBinding bind(View view) {
-    return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

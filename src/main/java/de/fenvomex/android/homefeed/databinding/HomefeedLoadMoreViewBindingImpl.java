@@ -6,15 +6,14 @@ import android.view.View;
 import de.fenvomex.android.homefeed.BR;
 import de.fenvomex.android.homefeed.generated.callback.OnClickListener;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a single button that calls onLoadMoreClicked on the view model when tapped.
  */
 public class HomefeedLoadMoreViewBindingImpl extends HomefeedLoadMoreViewBinding implements OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

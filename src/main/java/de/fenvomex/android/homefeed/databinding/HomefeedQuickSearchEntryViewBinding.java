@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.homefeed.R;
 import de.fenvomex.android.homefeed.ui.HomeFeedViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the quick search entry layout; subclasses hold the dirty flags and push the
@@ -62,7 +62,7 @@ public abstract class HomefeedQuickSearchEntryViewBinding extends ViewDataBindin
             @NonNull LayoutInflater inflater) {
         // Delegates with the default component, so callers that never set one get the same
         // inflation as the deprecated overload.
-        return inflate(inflater, DataBindingDefaults.component);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class HomefeedQuickSearchEntryViewBinding extends ViewDataBindin
     @NonNull
     public static HomefeedQuickSearchEntryViewBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.component);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -92,7 +92,7 @@ public abstract class HomefeedQuickSearchEntryViewBinding extends ViewDataBindin
 
     @NonNull
     public static HomefeedQuickSearchEntryViewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.component);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,13 +9,12 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.homefeed.BR;
 import de.fenvomex.android.homefeed.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class HomefeedQuickSearchEntryViewBindingImpl extends HomefeedQuickSearchEntryViewBinding implements de.fenvomex.android.homefeed.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

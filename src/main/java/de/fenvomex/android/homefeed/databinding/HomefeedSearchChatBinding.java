@@ -14,8 +14,8 @@ import de.fenvomex.android.homefeed.ui.HomeFeedUiItem;
 import de.fenvomex.android.homefeed.ui.HomeFeedViewModel;
 import de.fenvomex.android.view.InfoBadge;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the search chat teaser; it holds both the teaser data and the view model that
@@ -63,7 +63,7 @@ public abstract class HomefeedSearchChatBinding extends ViewDataBinding {
 
     @NonNull
     public static HomefeedSearchChatBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.component);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class HomefeedSearchChatBinding extends ViewDataBinding {
     @NonNull
     public static HomefeedSearchChatBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.component);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -90,7 +90,7 @@ public abstract class HomefeedSearchChatBinding extends ViewDataBinding {
 
     @NonNull
     public static HomefeedSearchChatBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.component);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,14 +9,13 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.homefeed.BR;
 import de.fenvomex.android.homefeed.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class HomefeedSearchChatBindingImpl extends HomefeedSearchChatBinding implements de.fenvomex.android.homefeed.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -140,8 +139,8 @@ public class HomefeedSearchChatBindingImpl extends HomefeedSearchChatBinding imp
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setText(this.hfSearchChatDescription, searchChatTeaserText);
-            TextBindingAdapters.setText(this.mboundView2, searchChatTeaserCtaText);
+            TextViewBindingAdapter.setText(this.hfSearchChatDescription, searchChatTeaserText);
+            TextViewBindingAdapter.setText(this.mboundView2, searchChatTeaserCtaText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

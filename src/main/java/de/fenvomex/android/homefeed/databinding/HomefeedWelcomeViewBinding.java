@@ -15,8 +15,8 @@ import de.fenvomex.android.homefeed.R;
 import de.fenvomex.android.homefeed.ui.HomeFeedUiItem;
 import de.fenvomex.android.homefeed.ui.HomeFeedViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the welcome header, shared by the default and sw600dp layout implementations.
@@ -67,7 +67,7 @@ public abstract class HomefeedWelcomeViewBinding extends ViewDataBinding {
 
     @NonNull
     public static HomefeedWelcomeViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.component);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,7 +81,7 @@ public abstract class HomefeedWelcomeViewBinding extends ViewDataBinding {
     @NonNull
     public static HomefeedWelcomeViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.component);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -95,7 +95,7 @@ public abstract class HomefeedWelcomeViewBinding extends ViewDataBinding {
 
     @NonNull
     public static HomefeedWelcomeViewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.component);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

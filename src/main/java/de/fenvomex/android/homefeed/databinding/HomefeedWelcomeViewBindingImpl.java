@@ -9,14 +9,13 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.homefeed.BR;
 import de.fenvomex.android.homefeed.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class HomefeedWelcomeViewBindingImpl extends HomefeedWelcomeViewBinding implements de.fenvomex.android.homefeed.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -137,7 +136,7 @@ public class HomefeedWelcomeViewBindingImpl extends HomefeedWelcomeViewBinding i
         if ((dirtyFlags & 0x5L) != 0) {
 
             // A null item clears the title.
-            TextBindingAdapters.setText(this.hfWelcomeTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.hfWelcomeTitle, itemTitle);
         }
     }
     // callback impls

@@ -9,9 +9,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.homefeed.BR;
 import de.fenvomex.android.homefeed.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implementation for the sw600dp layout; its binding logic matches the default one, so changes to
@@ -20,7 +19,7 @@ import unnamed.TextBindingAdapters;
 public class HomefeedWelcomeViewBindingSw600dpImpl extends HomefeedWelcomeViewBinding implements de.fenvomex.android.homefeed.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -137,7 +136,7 @@ public class HomefeedWelcomeViewBindingSw600dpImpl extends HomefeedWelcomeViewBi
         if ((dirtyFlags & 0x5L) != 0) {
 
             // A null item or a null title clears the text view.
-            TextBindingAdapters.setText(this.hfWelcomeTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.hfWelcomeTitle, itemTitle);
         }
     }
     // callback impls

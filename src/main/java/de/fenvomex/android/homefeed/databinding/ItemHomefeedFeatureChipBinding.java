@@ -12,12 +12,12 @@ import com.google.android.material.chip.Chip;
 import de.fenvomex.android.homefeed.R;
 
 import unnamed.BindingErrors;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout root is itself a Chip, so getRoot returns the Chip with no extra lookup.
  */
-public final class ItemHomefeedFeatureChipBinding implements jb6 {
+public final class ItemHomefeedFeatureChipBinding implements ViewBinding {
   @NonNull
   private final Chip rootView;
 

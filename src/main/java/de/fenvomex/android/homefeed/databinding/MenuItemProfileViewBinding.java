@@ -13,14 +13,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.homefeed.R;
 import de.fenvomex.android.homefeed.ui.HomeFeedViewModel;
 
-import unnamed.qc6;
-import unnamed.qv0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes the three views of menu_item_profile_view and the view model they show. Applying a new
  * model is left to setViewModel in the subclass.
  */
-public abstract class MenuItemProfileViewBinding extends qc6 {
+public abstract class MenuItemProfileViewBinding extends ViewDataBinding {
   @NonNull
   public final ShapeableImageView profileIconLogIn;
 
@@ -54,13 +54,13 @@ public abstract class MenuItemProfileViewBinding extends qc6 {
   @NonNull
   public static MenuItemProfileViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes qv0.b as the component, as the other non-deprecated overloads also do.
-    return inflate(inflater, qv0.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MenuItemProfileViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, qv0.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,19 +68,19 @@ public abstract class MenuItemProfileViewBinding extends qc6 {
   public static MenuItemProfileViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while menu_item_profile_view inflates to this binding type.
-    return (MenuItemProfileViewBinding) qc6.inflateInternal(inflater, R.layout.menu_item_profile_view, root, attachToRoot, component);
+    return (MenuItemProfileViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.menu_item_profile_view, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MenuItemProfileViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Never attaches: the parent is null and attachToRoot is false.
-    return (MenuItemProfileViewBinding) qc6.inflateInternal(inflater, R.layout.menu_item_profile_view, null, false, component);
+    return (MenuItemProfileViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.menu_item_profile_view, null, false, component);
   }
 
   @NonNull
   public static MenuItemProfileViewBinding bind(@NonNull View view) {
-    return bind(view, qv0.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,16 +13,15 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.homefeed.BR;
 import de.fenvomex.android.homefeed.ui.HomeFeedViewModel;
 
-import unnamed.lc6;
-import unnamed.pv0;
-import unnamed.qc6;
-import unnamed.rc6;
-import unnamed.wf5;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlinx.coroutines.flow.StateFlow;
 
 public class MenuItemProfileViewBindingImpl extends MenuItemProfileViewBinding {
 
   @Nullable
-  private static final lc6 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -42,13 +41,13 @@ public class MenuItemProfileViewBindingImpl extends MenuItemProfileViewBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public MenuItemProfileViewBindingImpl(@Nullable pv0 bindingComponent, @NonNull View root) {
+  public MenuItemProfileViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 4 is the number of mapped views. bindings[0] is the root, [1] the log-out icon, [2] the
     // log-in icon and [3] the avatar text.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private MenuItemProfileViewBindingImpl(pv0 bindingComponent, View root, Object[] bindings) {
+  private MenuItemProfileViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 3 is one local field per observed view model property, ids 0 to 2 as in onFieldChange.
     // Index 2 goes to the log-in icon and 1 to the log-out icon, so this order must match the
     // layout.
@@ -119,15 +118,15 @@ public class MenuItemProfileViewBindingImpl extends MenuItemProfileViewBinding {
     // profileAvatarText and 2 is userProfileIcon.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelIsUserLoggedIn((wf5<Boolean>) object, fieldId);
+        return onChangeViewModelIsUserLoggedIn((StateFlow<Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelProfileAvatarText((wf5<String>) object, fieldId);
+        return onChangeViewModelProfileAvatarText((StateFlow<String>) object, fieldId);
       case 2 :
-        return onChangeViewModelUserProfileIcon((wf5<Integer>) object, fieldId);
+        return onChangeViewModelUserProfileIcon((StateFlow<Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelIsUserLoggedIn(wf5<Boolean> ViewModelIsUserLoggedIn, int fieldId) {
+  private boolean onChangeViewModelIsUserLoggedIn(StateFlow<Boolean> ViewModelIsUserLoggedIn, int fieldId) {
     // Only a BR._all change marks the field dirty. Any other fieldId is ignored and returns false.
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -137,7 +136,7 @@ public class MenuItemProfileViewBindingImpl extends MenuItemProfileViewBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelProfileAvatarText(wf5<String> ViewModelProfileAvatarText, int fieldId) {
+  private boolean onChangeViewModelProfileAvatarText(StateFlow<String> ViewModelProfileAvatarText, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -146,7 +145,7 @@ public class MenuItemProfileViewBindingImpl extends MenuItemProfileViewBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelUserProfileIcon(wf5<Integer> ViewModelUserProfileIcon, int fieldId) {
+  private boolean onChangeViewModelUserProfileIcon(StateFlow<Integer> ViewModelUserProfileIcon, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -168,10 +167,10 @@ public class MenuItemProfileViewBindingImpl extends MenuItemProfileViewBinding {
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelProfileAvatarText = null;
     int androidxDatabindingViewDataBindingSafeUnboxViewModelUserProfileIcon = 0;
     final boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsUserLoggedIn;
-    wf5<java.lang.String> viewModelProfileAvatarText = null;
+    StateFlow<java.lang.String> viewModelProfileAvatarText = null;
     java.lang.Integer viewModelUserProfileIconValue = null;
-    wf5<java.lang.Integer> viewModelUserProfileIcon = null;
-    wf5<java.lang.Boolean> viewModelIsUserLoggedIn = null;
+    StateFlow<java.lang.Integer> viewModelUserProfileIcon = null;
+    StateFlow<java.lang.Boolean> viewModelIsUserLoggedIn = null;
     java.lang.Boolean viewModelIsUserLoggedInValue = null;
     de.fenvomex.android.homefeed.ui.HomeFeedViewModel viewModel = mViewModel;
 
@@ -188,13 +187,13 @@ public class MenuItemProfileViewBindingImpl extends MenuItemProfileViewBinding {
         }
         // Passes the observable, or null, under local field id 0, the id onFieldChange maps back
         // to isUserLoggedIn.
-        rc6.c(this, 0, viewModelIsUserLoggedIn);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsUserLoggedIn);
 
         if (viewModelIsUserLoggedIn != null) {
           // read viewModel.isUserLoggedIn.getValue()
           viewModelIsUserLoggedInValue = viewModelIsUserLoggedIn.getValue();
         }
-        androidxDatabindingViewDataBindingSafeUnboxViewModelIsUserLoggedIn = qc6.safeUnbox(viewModelIsUserLoggedInValue);
+        androidxDatabindingViewDataBindingSafeUnboxViewModelIsUserLoggedIn = ViewDataBinding.safeUnbox(viewModelIsUserLoggedInValue);
     }
     else {
       // Assigned only because the local is final. The write below checks the same mask, so this
@@ -211,7 +210,7 @@ public class MenuItemProfileViewBindingImpl extends MenuItemProfileViewBinding {
         else {
           viewModelProfileAvatarText = null;
         }
-        rc6.c(this, 1, viewModelProfileAvatarText);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelProfileAvatarText);
 
 
         // The text stays null when the view model, its observable or the value is null.
@@ -230,13 +229,13 @@ public class MenuItemProfileViewBindingImpl extends MenuItemProfileViewBinding {
         else {
           viewModelUserProfileIcon = null;
         }
-        rc6.c(this, 2, viewModelUserProfileIcon);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelUserProfileIcon);
 
         if (viewModelUserProfileIcon != null) {
           // read viewModel.userProfileIcon.getValue()
           viewModelUserProfileIconValue = viewModelUserProfileIcon.getValue();
         }
-        androidxDatabindingViewDataBindingSafeUnboxViewModelUserProfileIcon = qc6.safeUnbox(viewModelUserProfileIconValue);
+        androidxDatabindingViewDataBindingSafeUnboxViewModelUserProfileIcon = ViewDataBinding.safeUnbox(viewModelUserProfileIconValue);
     }
     // Uses the same mask as the read above, so the icon id is always freshly computed when it is
     // applied.

@@ -22,9 +22,9 @@ import de.fenvomex.android.vehiclepark.DeleteParkingUseCase;
 import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase;
 import de.fenvomex.android.vehiclepark.ObserveDeleteParkedListingsEventUseCase;
 
-import unnamed.BindingProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.HomeFeedViewModel2;
-import unnamed.Preconditions;
 
 /**
  * Supplies HomeFeedViewModel2 through HomeFeedFeatureModule.Companion from twenty bindings; the
@@ -32,52 +32,52 @@ import unnamed.Preconditions;
  * get, since several neighbouring types are easy to swap by mistake, such as the two parking use
  * cases or the two tracking data collector types.
  */
-public final class HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFactory implements BindingProvider {
-  private final BindingProvider<GetHomeFeedUseCase> getHomeFeedUseCaseProvider;
+public final class HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFactory implements Provider {
+  private final Provider<GetHomeFeedUseCase> getHomeFeedUseCaseProvider;
 
-  private final BindingProvider<HomeFeedToHomeFeedUiMapper> homeFeedToHomeFeedUiMapperProvider;
+  private final Provider<HomeFeedToHomeFeedUiMapper> homeFeedToHomeFeedUiMapperProvider;
 
-  private final BindingProvider<AddParkingUseCase> addParkingUseCaseProvider;
+  private final Provider<AddParkingUseCase> addParkingUseCaseProvider;
 
-  private final BindingProvider<DeleteParkingUseCase> deleteParkingUseCaseProvider;
+  private final Provider<DeleteParkingUseCase> deleteParkingUseCaseProvider;
 
-  private final BindingProvider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider;
+  private final Provider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider;
 
-  private final BindingProvider<HomeFeedListingToParkedListingItemMapper> homeFeedListingToParkedListingItemMapperProvider;
+  private final Provider<HomeFeedListingToParkedListingItemMapper> homeFeedListingToParkedListingItemMapperProvider;
 
-  private final BindingProvider<HomeFeedTrackingDataCollector> homeFeedTrackingDataCollectorProvider;
+  private final Provider<HomeFeedTrackingDataCollector> homeFeedTrackingDataCollectorProvider;
 
-  private final BindingProvider<HomeFeedTracker.Factory> homeFeedTrackerFactoryProvider;
+  private final Provider<HomeFeedTracker.Factory> homeFeedTrackerFactoryProvider;
 
-  private final BindingProvider<HomeFeedListingTrackingDataCollector.Factory> homeFeedListingTrackingDataCollectorFactoryProvider;
+  private final Provider<HomeFeedListingTrackingDataCollector.Factory> homeFeedListingTrackingDataCollectorFactoryProvider;
 
-  private final BindingProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider;
+  private final Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider;
 
-  private final BindingProvider<NotificationPermissionManager> notificationPermissionManagerProvider;
+  private final Provider<NotificationPermissionManager> notificationPermissionManagerProvider;
 
-  private final BindingProvider<GetNewMessagesCountUseCase> getNewMessagesCountUseCaseProvider;
+  private final Provider<GetNewMessagesCountUseCase> getNewMessagesCountUseCaseProvider;
 
-  private final BindingProvider<GetNewNotificationsCountUseCase> getNewNotificationsCountUseCaseProvider;
+  private final Provider<GetNewNotificationsCountUseCase> getNewNotificationsCountUseCaseProvider;
 
-  private final BindingProvider<GetUserUseCase> getUserUseCaseProvider;
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  private final BindingProvider<PersistentData> persistentDataProvider;
+  private final Provider<PersistentData> persistentDataProvider;
 
-  private final BindingProvider<LoadLastExecutedSearchUseCase> loadLastExecutedSearchUseCaseProvider;
+  private final Provider<LoadLastExecutedSearchUseCase> loadLastExecutedSearchUseCaseProvider;
 
-  private final BindingProvider<ObserveDeleteParkedListingsEventUseCase> observeDeleteParkedListingsEventUseCaseProvider;
+  private final Provider<ObserveDeleteParkedListingsEventUseCase> observeDeleteParkedListingsEventUseCaseProvider;
 
-  private final BindingProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final BindingProvider<GetAccountUseCase> getAccountUseCaseProvider;
+  private final Provider<GetAccountUseCase> getAccountUseCaseProvider;
 
-  private final BindingProvider<ABTestingClient> abTestingClientProvider;
+  private final Provider<ABTestingClient> abTestingClientProvider;
 
   /**
    * Keeps the twenty providers without calling them; dependency creation is deferred until get.
    */
   private HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFactory(
-      BindingProvider<GetHomeFeedUseCase> getHomeFeedUseCaseProvider, BindingProvider<HomeFeedToHomeFeedUiMapper> homeFeedToHomeFeedUiMapperProvider, BindingProvider<AddParkingUseCase> addParkingUseCaseProvider, BindingProvider<DeleteParkingUseCase> deleteParkingUseCaseProvider, BindingProvider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider, BindingProvider<HomeFeedListingToParkedListingItemMapper> homeFeedListingToParkedListingItemMapperProvider, BindingProvider<HomeFeedTrackingDataCollector> homeFeedTrackingDataCollectorProvider, BindingProvider<HomeFeedTracker.Factory> homeFeedTrackerFactoryProvider, BindingProvider<HomeFeedListingTrackingDataCollector.Factory> homeFeedListingTrackingDataCollectorFactoryProvider, BindingProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider, BindingProvider<NotificationPermissionManager> notificationPermissionManagerProvider, BindingProvider<GetNewMessagesCountUseCase> getNewMessagesCountUseCaseProvider, BindingProvider<GetNewNotificationsCountUseCase> getNewNotificationsCountUseCaseProvider, BindingProvider<GetUserUseCase> getUserUseCaseProvider, BindingProvider<PersistentData> persistentDataProvider, BindingProvider<LoadLastExecutedSearchUseCase> loadLastExecutedSearchUseCaseProvider, BindingProvider<ObserveDeleteParkedListingsEventUseCase> observeDeleteParkedListingsEventUseCaseProvider, BindingProvider<Resources> resourcesProvider, BindingProvider<GetAccountUseCase> getAccountUseCaseProvider, BindingProvider<ABTestingClient> abTestingClientProvider) {
+      Provider<GetHomeFeedUseCase> getHomeFeedUseCaseProvider, Provider<HomeFeedToHomeFeedUiMapper> homeFeedToHomeFeedUiMapperProvider, Provider<AddParkingUseCase> addParkingUseCaseProvider, Provider<DeleteParkingUseCase> deleteParkingUseCaseProvider, Provider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider, Provider<HomeFeedListingToParkedListingItemMapper> homeFeedListingToParkedListingItemMapperProvider, Provider<HomeFeedTrackingDataCollector> homeFeedTrackingDataCollectorProvider, Provider<HomeFeedTracker.Factory> homeFeedTrackerFactoryProvider, Provider<HomeFeedListingTrackingDataCollector.Factory> homeFeedListingTrackingDataCollectorFactoryProvider, Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider, Provider<NotificationPermissionManager> notificationPermissionManagerProvider, Provider<GetNewMessagesCountUseCase> getNewMessagesCountUseCaseProvider, Provider<GetNewNotificationsCountUseCase> getNewNotificationsCountUseCaseProvider, Provider<GetUserUseCase> getUserUseCaseProvider, Provider<PersistentData> persistentDataProvider, Provider<LoadLastExecutedSearchUseCase> loadLastExecutedSearchUseCaseProvider, Provider<ObserveDeleteParkedListingsEventUseCase> observeDeleteParkedListingsEventUseCaseProvider, Provider<Resources> resourcesProvider, Provider<GetAccountUseCase> getAccountUseCaseProvider, Provider<ABTestingClient> abTestingClientProvider) {
     this.getHomeFeedUseCaseProvider = getHomeFeedUseCaseProvider;
     this.homeFeedToHomeFeedUiMapperProvider = homeFeedToHomeFeedUiMapperProvider;
     this.addParkingUseCaseProvider = addParkingUseCaseProvider;
@@ -105,7 +105,7 @@ public final class HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFacto
    * binding shows up when get runs, not here.
    */
   public static HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFactory create(
-      BindingProvider<GetHomeFeedUseCase> getHomeFeedUseCaseProvider, BindingProvider<HomeFeedToHomeFeedUiMapper> homeFeedToHomeFeedUiMapperProvider, BindingProvider<AddParkingUseCase> addParkingUseCaseProvider, BindingProvider<DeleteParkingUseCase> deleteParkingUseCaseProvider, BindingProvider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider, BindingProvider<HomeFeedListingToParkedListingItemMapper> homeFeedListingToParkedListingItemMapperProvider, BindingProvider<HomeFeedTrackingDataCollector> homeFeedTrackingDataCollectorProvider, BindingProvider<HomeFeedTracker.Factory> homeFeedTrackerFactoryProvider, BindingProvider<HomeFeedListingTrackingDataCollector.Factory> homeFeedListingTrackingDataCollectorFactoryProvider, BindingProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider, BindingProvider<NotificationPermissionManager> notificationPermissionManagerProvider, BindingProvider<GetNewMessagesCountUseCase> getNewMessagesCountUseCaseProvider, BindingProvider<GetNewNotificationsCountUseCase> getNewNotificationsCountUseCaseProvider, BindingProvider<GetUserUseCase> getUserUseCaseProvider, BindingProvider<PersistentData> persistentDataProvider, BindingProvider<LoadLastExecutedSearchUseCase> loadLastExecutedSearchUseCaseProvider, BindingProvider<ObserveDeleteParkedListingsEventUseCase> observeDeleteParkedListingsEventUseCaseProvider, BindingProvider<Resources> resourcesProvider, BindingProvider<GetAccountUseCase> getAccountUseCaseProvider, BindingProvider<ABTestingClient> abTestingClientProvider) {
+      Provider<GetHomeFeedUseCase> getHomeFeedUseCaseProvider, Provider<HomeFeedToHomeFeedUiMapper> homeFeedToHomeFeedUiMapperProvider, Provider<AddParkingUseCase> addParkingUseCaseProvider, Provider<DeleteParkingUseCase> deleteParkingUseCaseProvider, Provider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider, Provider<HomeFeedListingToParkedListingItemMapper> homeFeedListingToParkedListingItemMapperProvider, Provider<HomeFeedTrackingDataCollector> homeFeedTrackingDataCollectorProvider, Provider<HomeFeedTracker.Factory> homeFeedTrackerFactoryProvider, Provider<HomeFeedListingTrackingDataCollector.Factory> homeFeedListingTrackingDataCollectorFactoryProvider, Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider, Provider<NotificationPermissionManager> notificationPermissionManagerProvider, Provider<GetNewMessagesCountUseCase> getNewMessagesCountUseCaseProvider, Provider<GetNewNotificationsCountUseCase> getNewNotificationsCountUseCaseProvider, Provider<GetUserUseCase> getUserUseCaseProvider, Provider<PersistentData> persistentDataProvider, Provider<LoadLastExecutedSearchUseCase> loadLastExecutedSearchUseCaseProvider, Provider<ObserveDeleteParkedListingsEventUseCase> observeDeleteParkedListingsEventUseCaseProvider, Provider<Resources> resourcesProvider, Provider<GetAccountUseCase> getAccountUseCaseProvider, Provider<ABTestingClient> abTestingClientProvider) {
     return new HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFactory(getHomeFeedUseCaseProvider, homeFeedToHomeFeedUiMapperProvider, addParkingUseCaseProvider, deleteParkingUseCaseProvider, getParkedListingsUseCaseProvider, homeFeedListingToParkedListingItemMapperProvider, homeFeedTrackingDataCollectorProvider, homeFeedTrackerFactoryProvider, homeFeedListingTrackingDataCollectorFactoryProvider, observeUserEventsUseCaseProvider, notificationPermissionManagerProvider, getNewMessagesCountUseCaseProvider, getNewNotificationsCountUseCaseProvider, getUserUseCaseProvider, persistentDataProvider, loadLastExecutedSearchUseCaseProvider, observeDeleteParkedListingsEventUseCaseProvider, resourcesProvider, getAccountUseCaseProvider, abTestingClientProvider);
   }
 

@@ -73,7 +73,7 @@ internal class HomeFeedDataToEntityMapper(
             HomeFeedItem.Advertisement(
                 id = item.id,
                 adMobTargeting = advertisement.adMobTargeting.toString(),
-                placements = advertisement.adMobPlacements?.let { adMobPlacementsDataToEntityMapper.map(it) },
+                adMobPlacements = advertisement.adMobPlacements?.let { adMobPlacementsDataToEntityMapper.map(it) },
             )
         }
 
@@ -92,7 +92,7 @@ internal class HomeFeedDataToEntityMapper(
                 url = internalData.url,
                 origin = internalData.origin,
                 target = internalData.target,
-                experiment = internalData.experimentationEventName,
+                experimentationEventName = internalData.experimentationEventName,
                 lifestyle = internalData.lifestyle,
             )
         }
@@ -113,7 +113,7 @@ internal class HomeFeedDataToEntityMapper(
                     HomeFeedData.Item.Source.RECOMMENDATION -> ListingSource.RECOMMENDATION
                     else -> ListingSource.SAVED_SEARCH
                 },
-                item = listingDataToHomeFeedEntityMapper.map(listing),
+                listing = listingDataToHomeFeedEntityMapper.map(listing),
                 userSignals = item.userSignals?.mapNotNull { signal ->
                     runCatching {
                         // valueOf throws IllegalArgumentException for names that are not
@@ -141,11 +141,11 @@ internal class HomeFeedDataToEntityMapper(
                 text = category.text.orEmpty(),
                 evIcon = category.evIcon.orFalse(),
                 url = category.url,
-                filter = category.filterString.orEmpty(),
+                filterString = category.filterString.orEmpty(),
                 origin = category.origin,
                 target = category.target,
                 content = category.content,
-                attr = category.attr.orEmpty(),
+                attributes = category.attr.orEmpty(),
             )
         }
 
@@ -161,7 +161,7 @@ internal class HomeFeedDataToEntityMapper(
                 text = infoPane.text.orEmpty(),
                 ctaText = infoPane.ctaText.orEmpty(),
                 ctaLink = infoPane.ctaLink.orEmpty(),
-                backFillHref = infoPane.backfillCtaLink.orEmpty(),
+                backfillCtaLink = infoPane.backfillCtaLink.orEmpty(),
                 target = infoPane.target.orEmpty(),
                 content = infoPane.content.orEmpty(),
                 icon = infoPane.icon.orEmpty(),
@@ -223,9 +223,9 @@ internal class HomeFeedDataToEntityMapper(
                 } ?: emptyList(),
                 origin = group.origin.orEmpty(),
                 target = group.target.orEmpty(),
-                content = group.campaign.orEmpty(),
-                groupSize = HomeFeedItem.Size.valueOf(group.size?.name ?: "M"),
-                colorSchema = group.colorScheme?.uppercase()?.let { scheme ->
+                campaign = group.campaign.orEmpty(),
+                size = HomeFeedItem.Size.valueOf(group.size?.name ?: "M"),
+                colorScheme = group.colorScheme?.uppercase()?.let { scheme ->
                     HomeFeedItem.ColorScheme.entries.firstOrNull { value ->
                         value.name == scheme
                     } ?: HomeFeedItem.ColorScheme.DEFAULT
@@ -269,7 +269,7 @@ internal class HomeFeedDataToEntityMapper(
             HomeFeedItem.DealTab(
                 id = item.id,
                 origin = dealTab.origin,
-                filtersList = dealTab.filtersList ?: emptyList(),
+                filters = dealTab.filtersList ?: emptyList(),
                 items = dealTab.items?.mapNotNull { section ->
                     when (section.type) {
                         // Deal tabs hold only listings and info panes. Since these mappers never
@@ -279,7 +279,7 @@ internal class HomeFeedDataToEntityMapper(
                         else -> null
                     }
                 } ?: emptyList(),
-                isFullLoaded = false,
+                isBackfilled = false,
             )
         }
 

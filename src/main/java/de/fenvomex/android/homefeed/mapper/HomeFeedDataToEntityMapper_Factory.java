@@ -2,19 +2,19 @@ package de.fenvomex.android.homefeed.mapper;
 
 import de.fenvomex.android.listing.mapper.AdMobPlacementsDataToEntityMapper;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds a new HomeFeedDataToEntityMapper on every get(), asking both providers again each time.
  */
-public final class HomeFeedDataToEntityMapper_Factory implements vd4 {
-  private final vd4 listingDataToHomeFeedEntityMapperProvider;
+public final class HomeFeedDataToEntityMapper_Factory implements Provider {
+  private final Provider listingDataToHomeFeedEntityMapperProvider;
 
-  private final vd4 adMobPlacementsDataToEntityMapperProvider;
+  private final Provider adMobPlacementsDataToEntityMapperProvider;
 
   private HomeFeedDataToEntityMapper_Factory(
-      vd4 listingDataToHomeFeedEntityMapperProvider,
-      vd4 adMobPlacementsDataToEntityMapperProvider) {
+      Provider listingDataToHomeFeedEntityMapperProvider,
+      Provider adMobPlacementsDataToEntityMapperProvider) {
     this.listingDataToHomeFeedEntityMapperProvider = listingDataToHomeFeedEntityMapperProvider;
     this.adMobPlacementsDataToEntityMapperProvider = adMobPlacementsDataToEntityMapperProvider;
   }
@@ -26,8 +26,8 @@ public final class HomeFeedDataToEntityMapper_Factory implements vd4 {
     return newInstance((ListingDataToHomeFeedEntityMapper) listingDataToHomeFeedEntityMapperProvider.get(), (AdMobPlacementsDataToEntityMapper) adMobPlacementsDataToEntityMapperProvider.get());
   }
 
-  public static HomeFeedDataToEntityMapper_Factory create(vd4 listingDataToHomeFeedEntityMapperProvider,
-      vd4 adMobPlacementsDataToEntityMapperProvider) {
+  public static HomeFeedDataToEntityMapper_Factory create(Provider listingDataToHomeFeedEntityMapperProvider,
+      Provider adMobPlacementsDataToEntityMapperProvider) {
     return new HomeFeedDataToEntityMapper_Factory(listingDataToHomeFeedEntityMapperProvider, adMobPlacementsDataToEntityMapperProvider);
   }
 

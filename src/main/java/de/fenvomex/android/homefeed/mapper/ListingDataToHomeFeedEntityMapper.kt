@@ -45,7 +45,7 @@ class ListingDataToHomeFeedEntityMapper(
             sellerId = from.sellerId,
             title = from.title,
             shortTitle = from.shortTitle,
-            subTitle = from.subTitle,
+            subtitle = from.subTitle,
             vat = from.vat,
             isNew = from.isNew,
             segment = from.segment?.name?.let { segment -> Segment.valueOf(segment) },
@@ -55,7 +55,7 @@ class ListingDataToHomeFeedEntityMapper(
                     tag = attribute.tag.orEmpty(),
                     label = attribute.label.orEmpty(),
                     value = attribute.value.orEmpty(),
-                    attributesInfo = attribute.info?.let { attributesInfo ->
+                    info = attribute.info?.let { attributesInfo ->
                         AttributesInfo(
                             text = attributesInfo.text.orEmpty(),
                             header = attributesInfo.header.orEmpty()
@@ -94,7 +94,7 @@ class ListingDataToHomeFeedEntityMapper(
             financePlans = from.financePlans?.map { financePlanData ->
                 financePlanDataToEntityMapper.map(financePlanData)
             },
-            isFinancingFeatured = from.isFinancingFeature.orFalse(),
+            isFinancingFeature = from.isFinancingFeature.orFalse(),
             threeSixty = from.threeSixty,
             leasing = from.leasing?.let { leasingDataToEntityMapper.map(it) },
             partnerName = from.partnerName,
@@ -108,14 +108,14 @@ class ListingDataToHomeFeedEntityMapper(
                 // and any color scheme other than PURPLE, including null, maps to false.
                 DealBadge(
                     tag = it.tag.orEmpty(),
-                    isPurpleColorScheme = it.colorScheme == DealBadgeData.ColorScheme.PURPLE
+                    useAlternativeColorScheme = it.colorScheme == DealBadgeData.ColorScheme.PURPLE
                 )
             },
             leasingDealBadge = from.deal?.leasingBadge?.let {
                 // Same badge rule as dealBadge, applied to the leasing badge of the deal.
                 DealBadge(
                     tag = it.tag.orEmpty(),
-                    isPurpleColorScheme = it.colorScheme == DealBadgeData.ColorScheme.PURPLE
+                    useAlternativeColorScheme = it.colorScheme == DealBadgeData.ColorScheme.PURPLE
                 )
             }
         )

@@ -7,35 +7,35 @@ import de.fenvomex.android.listing.mapper.LeasingDataToEntityMapper;
 import de.fenvomex.android.listing.mapper.ListingAttributeDataToEntityMapper;
 import de.fenvomex.android.listing.mapper.PriceDataToEntityMapper;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Same pattern with six providers: every get() asks each provider again and builds a new mapper.
  */
-public final class ListingDataToHomeFeedEntityMapper_Factory implements vd4 {
-  private final vd4 listingContactDataMapperProvider;
+public final class ListingDataToHomeFeedEntityMapper_Factory implements Provider {
+  private final Provider listingContactDataMapperProvider;
 
-  private final vd4 priceDataToEntityMapperProvider;
+  private final Provider priceDataToEntityMapperProvider;
 
-  private final vd4 leasingDataToEntityMapperProvider;
+  private final Provider leasingDataToEntityMapperProvider;
 
-  private final vd4 financePlanDataToEntityMapperProvider;
+  private final Provider financePlanDataToEntityMapperProvider;
 
-  private final vd4 deliveryDataToEntityMapperProvider;
+  private final Provider deliveryDataToEntityMapperProvider;
 
-  private final vd4 listingAttributeDataToEntityMapperProvider;
+  private final Provider listingAttributeDataToEntityMapperProvider;
 
   /**
    * This order must match create(), get() and newInstance(). All six parameters have type vd4, so
    * swapping two still compiles and fails only at the casts in get().
    */
   private ListingDataToHomeFeedEntityMapper_Factory(
-      vd4 listingContactDataMapperProvider,
-      vd4 priceDataToEntityMapperProvider,
-      vd4 leasingDataToEntityMapperProvider,
-      vd4 financePlanDataToEntityMapperProvider,
-      vd4 deliveryDataToEntityMapperProvider,
-      vd4 listingAttributeDataToEntityMapperProvider) {
+      Provider listingContactDataMapperProvider,
+      Provider priceDataToEntityMapperProvider,
+      Provider leasingDataToEntityMapperProvider,
+      Provider financePlanDataToEntityMapperProvider,
+      Provider deliveryDataToEntityMapperProvider,
+      Provider listingAttributeDataToEntityMapperProvider) {
     this.listingContactDataMapperProvider = listingContactDataMapperProvider;
     this.priceDataToEntityMapperProvider = priceDataToEntityMapperProvider;
     this.leasingDataToEntityMapperProvider = leasingDataToEntityMapperProvider;
@@ -51,12 +51,12 @@ public final class ListingDataToHomeFeedEntityMapper_Factory implements vd4 {
   }
 
   public static ListingDataToHomeFeedEntityMapper_Factory create(
-      vd4 listingContactDataMapperProvider,
-      vd4 priceDataToEntityMapperProvider,
-      vd4 leasingDataToEntityMapperProvider,
-      vd4 financePlanDataToEntityMapperProvider,
-      vd4 deliveryDataToEntityMapperProvider,
-      vd4 listingAttributeDataToEntityMapperProvider) {
+      Provider listingContactDataMapperProvider,
+      Provider priceDataToEntityMapperProvider,
+      Provider leasingDataToEntityMapperProvider,
+      Provider financePlanDataToEntityMapperProvider,
+      Provider deliveryDataToEntityMapperProvider,
+      Provider listingAttributeDataToEntityMapperProvider) {
     return new ListingDataToHomeFeedEntityMapper_Factory(listingContactDataMapperProvider, priceDataToEntityMapperProvider, leasingDataToEntityMapperProvider, financePlanDataToEntityMapperProvider, deliveryDataToEntityMapperProvider, listingAttributeDataToEntityMapperProvider);
   }
 

@@ -19,7 +19,7 @@ class SRPListingToHomeFeedListingMapper : Mapper<SRPListing, HomeFeedListing> {
             sellerId = from.sellerId.orEmpty(),
             title = from.title.orEmpty(),
             shortTitle = from.shortTitle.orEmpty(),
-            subTitle = "",
+            subtitle = "",
             vat = from.vat.orEmpty(),
             isNew = from.isNew.orFalse(),
             segment = from.segment,
@@ -49,7 +49,7 @@ class SRPListingToHomeFeedListingMapper : Mapper<SRPListing, HomeFeedListing> {
             secondaryLocations = from.secondaryLocations,
             hasElectricEngine = from.hasElectricEngine,
             isEbikeLeasingAvailable = from.isEbikeLeasingAvailable,
-            isFinancingFeatured = from.isFinancingFeature.orFalse(),
+            isFinancingFeature = from.isFinancingFeature.orFalse(),
             threeSixty = from.threeSixty,
             dealBadge = from.dealBadge,
             leasingDealBadge = from.leasingDealBadge

@@ -1,8 +1,8 @@
 package de.fenvomex.android.homefeed.mapper;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
-public final class SRPListingToHomeFeedListingMapper_Factory implements vd4 {
+public final class SRPListingToHomeFeedListingMapper_Factory implements Provider {
   @Override
   public SRPListingToHomeFeedListingMapper get() {
     return newInstance();

@@ -3,7 +3,7 @@ package de.fenvomex.android.homefeed.model
 import com.google.gson.annotations.SerializedName
 import de.fenvomex.android.listing.model.ListingData
 import de.fenvomex.android.listing.model.advertisement.AdMobPlacementsData
-import unnamed.AdMobTargetingData
+import com.google.gson.JsonElement
 
 /**
  * Gson fills these fields reflectively, so a non-null type such as transactionId can still hold
@@ -115,7 +115,7 @@ data class HomeFeedData(
          * object without targeting or placements therefore parses to all-null fields.
          */
         data class AdvertisementItemData(
-            @SerializedName("adMobTargeting") val adMobTargeting: AdMobTargetingData? = null,
+            @SerializedName("adMobTargeting") val adMobTargeting: JsonElement? = null,
             @SerializedName("adMobPlacements") val adMobPlacements: AdMobPlacementsData? = null,
         )
 

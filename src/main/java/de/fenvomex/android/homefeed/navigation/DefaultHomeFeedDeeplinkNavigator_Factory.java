@@ -8,39 +8,39 @@ import de.fenvomex.android.app.deeplink.VIPDeeplinkHandler;
 import de.fenvomex.android.app.deeplink.VehicleParkDeeplinkHandler;
 import de.fenvomex.android.app.ui.IUserInterface;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultHomeFeedDeeplinkNavigator from seven providers; each get() call constructs a new
  * navigator, so no instance is shared between callers.
  */
-public final class DefaultHomeFeedDeeplinkNavigator_Factory implements DaggerProvider {
-  private final DaggerProvider<IUserInterface> userInterfaceProvider;
+public final class DefaultHomeFeedDeeplinkNavigator_Factory implements Provider {
+  private final Provider<IUserInterface> userInterfaceProvider;
 
-  private final DaggerProvider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider;
+  private final Provider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider;
+  private final Provider<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider<DSPDeeplinkHandler.Factory> dSPDeeplinkHandlerFactoryProvider;
+  private final Provider<DSPDeeplinkHandler.Factory> dSPDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider<VehicleParkDeeplinkHandler.Factory> vehicleParkDeeplinkHandlerFactoryProvider;
+  private final Provider<VehicleParkDeeplinkHandler.Factory> vehicleParkDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider;
+  private final Provider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider;
 
-  private final DaggerProvider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider;
+  private final Provider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider;
 
   /**
    * Private so that instances are only made through create(); the argument order here must match
    * create() and newInstance(), since all seven are passed by position.
    */
   private DefaultHomeFeedDeeplinkNavigator_Factory(
-      DaggerProvider<IUserInterface> userInterfaceProvider,
-      DaggerProvider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider,
-      DaggerProvider<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider,
-      DaggerProvider<DSPDeeplinkHandler.Factory> dSPDeeplinkHandlerFactoryProvider,
-      DaggerProvider<VehicleParkDeeplinkHandler.Factory> vehicleParkDeeplinkHandlerFactoryProvider,
-      DaggerProvider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider,
-      DaggerProvider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider) {
+      Provider<IUserInterface> userInterfaceProvider,
+      Provider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider,
+      Provider<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider,
+      Provider<DSPDeeplinkHandler.Factory> dSPDeeplinkHandlerFactoryProvider,
+      Provider<VehicleParkDeeplinkHandler.Factory> vehicleParkDeeplinkHandlerFactoryProvider,
+      Provider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider,
+      Provider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider) {
     this.userInterfaceProvider = userInterfaceProvider;
     this.vipDeeplinkHandlerFactoryProvider = vipDeeplinkHandlerFactoryProvider;
     this.srpDeeplinkHandlerFactoryProvider = srpDeeplinkHandlerFactoryProvider;
@@ -54,13 +54,13 @@ public final class DefaultHomeFeedDeeplinkNavigator_Factory implements DaggerPro
    * The providers are stored, not resolved, so no dependency is fetched until get() runs.
    */
   public static DefaultHomeFeedDeeplinkNavigator_Factory create(
-      DaggerProvider<IUserInterface> userInterfaceProvider,
-      DaggerProvider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider,
-      DaggerProvider<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider,
-      DaggerProvider<DSPDeeplinkHandler.Factory> dSPDeeplinkHandlerFactoryProvider,
-      DaggerProvider<VehicleParkDeeplinkHandler.Factory> vehicleParkDeeplinkHandlerFactoryProvider,
-      DaggerProvider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider,
-      DaggerProvider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider) {
+      Provider<IUserInterface> userInterfaceProvider,
+      Provider<VIPDeeplinkHandler.Factory> vipDeeplinkHandlerFactoryProvider,
+      Provider<SRPDeeplinkHandler.Factory> srpDeeplinkHandlerFactoryProvider,
+      Provider<DSPDeeplinkHandler.Factory> dSPDeeplinkHandlerFactoryProvider,
+      Provider<VehicleParkDeeplinkHandler.Factory> vehicleParkDeeplinkHandlerFactoryProvider,
+      Provider<SavedSearchesDeeplinkHandler.Factory> savedSearchesDeeplinkHandlerFactoryProvider,
+      Provider<SellingDeeplinkHandler.Factory> sellingDeeplinkHandlerFactoryProvider) {
     return new DefaultHomeFeedDeeplinkNavigator_Factory(userInterfaceProvider, vipDeeplinkHandlerFactoryProvider, srpDeeplinkHandlerFactoryProvider, dSPDeeplinkHandlerFactoryProvider, vehicleParkDeeplinkHandlerFactoryProvider, savedSearchesDeeplinkHandlerFactoryProvider, sellingDeeplinkHandlerFactoryProvider);
   }
 

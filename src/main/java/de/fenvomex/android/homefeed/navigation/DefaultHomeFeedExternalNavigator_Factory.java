@@ -1,10 +1,10 @@
 package de.fenvomex.android.homefeed.navigation;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
 import de.fenvomex.customersupport.RatingManager;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Assisted factory: the fragment is only known at call time, so it is passed to get() while the
@@ -12,18 +12,18 @@ import unnamed.DaggerProvider;
  * takes an argument.
  */
 public final class DefaultHomeFeedExternalNavigator_Factory {
-  private final DaggerProvider<RatingManager> ratingManagerProvider;
+  private final Provider<RatingManager> ratingManagerProvider;
 
-  private DefaultHomeFeedExternalNavigator_Factory(DaggerProvider<RatingManager> ratingManagerProvider) {
+  private DefaultHomeFeedExternalNavigator_Factory(Provider<RatingManager> ratingManagerProvider) {
     this.ratingManagerProvider = ratingManagerProvider;
   }
 
   public static DefaultHomeFeedExternalNavigator_Factory create(
-      DaggerProvider<RatingManager> ratingManagerProvider) {
+      Provider<RatingManager> ratingManagerProvider) {
     return new DefaultHomeFeedExternalNavigator_Factory(ratingManagerProvider);
   }
 
-  public static DefaultHomeFeedExternalNavigator newInstance(q fragment,
+  public static DefaultHomeFeedExternalNavigator newInstance(FragmentActivity fragment,
       RatingManager ratingManager) {
     return new DefaultHomeFeedExternalNavigator(fragment, ratingManager);
   }
@@ -31,7 +31,7 @@ public final class DefaultHomeFeedExternalNavigator_Factory {
   /**
    * The rating manager is fetched anew on each call; the fragment is passed through untouched.
    */
-  public DefaultHomeFeedExternalNavigator get(q fragment) {
+  public DefaultHomeFeedExternalNavigator get(FragmentActivity fragment) {
     return newInstance(fragment, ratingManagerProvider.get());
   }
 }

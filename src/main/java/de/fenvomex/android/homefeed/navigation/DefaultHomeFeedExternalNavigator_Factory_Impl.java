@@ -1,10 +1,9 @@
 package de.fenvomex.android.homefeed.navigation;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
-import unnamed.BaseProvider;
-import unnamed.DaggerProvider;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to the DefaultHomeFeedExternalNavigator.Factory interface that
@@ -19,7 +18,7 @@ public final class DefaultHomeFeedExternalNavigator_Factory_Impl implements Defa
   }
 
   @Override
-  public DefaultHomeFeedExternalNavigator create(q fragment) {
+  public DefaultHomeFeedExternalNavigator create(FragmentActivity fragment) {
     // Each call builds a new navigator bound to the given fragment.
     return delegateFactory.get(fragment);
   }
@@ -28,13 +27,13 @@ public final class DefaultHomeFeedExternalNavigator_Factory_Impl implements Defa
    * Both static creators wrap a fresh Impl in an InstanceProvider, so the same factory object is
    * returned on every get() of that provider.
    */
-  public static BaseProvider create(
+  public static Provider create(
       DefaultHomeFeedExternalNavigator_Factory delegateFactory) {
-    return new InstanceProvider(new DefaultHomeFeedExternalNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultHomeFeedExternalNavigator_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider<DefaultHomeFeedExternalNavigator.Factory> createFactoryProvider(
+  public static Provider<DefaultHomeFeedExternalNavigator.Factory> createFactoryProvider(
       DefaultHomeFeedExternalNavigator_Factory delegateFactory) {
-    return new InstanceProvider(new DefaultHomeFeedExternalNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultHomeFeedExternalNavigator_Factory_Impl(delegateFactory));
   }
 }

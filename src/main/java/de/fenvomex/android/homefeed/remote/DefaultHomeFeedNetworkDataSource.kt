@@ -17,7 +17,7 @@ import java.net.SocketTimeoutException
  * Fetches one home feed page and maps it to the entity, turning transport failures into the app's
  * own exception types so callers never see raw network errors.
  */
-class DefaultHomeFeedNetworkDataSource(
+class DefaultHomeFeedNetworkDataSource internal constructor(
     private val homeFeedDataToEntityMapper: HomeFeedDataToEntityMapper,
     private val homeFeedApiService: HomeFeedApiService,
     private val persistentData: PersistentData
@@ -79,22 +79,22 @@ class DefaultHomeFeedNetworkDataSource(
                                 else -> RequestFailedException(
                                     error.message,
                                     error,
-                                    requestCode = error.code ?: -1,
+                                    code = error.code ?: -1,
                                     errorBody = error.body,
                                     headers = error.headers
                                 )
                             }
                         }
                         else -> RequestFailedException(
-                            error = error,
-                            requestCode = -1,
+                            cause = error,
+                            code = -1,
                             errorBody = null
                         )
                     }
                     else -> RequestFailedException(
                         error.message,
                         error,
-                        requestCode = -1,
+                        code = -1,
                         errorBody = null
                     )
                 }

@@ -3,32 +3,32 @@ package de.fenvomex.android.homefeed.remote;
 import de.fenvomex.android.homefeed.mapper.HomeFeedDataToEntityMapper;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DefaultHomeFeedNetworkDataSource; the mapper, API service and persistent
  * data are resolved at that moment, not when the factory is created.
  */
-public final class DefaultHomeFeedNetworkDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider<HomeFeedDataToEntityMapper> homeFeedDataToEntityMapperProvider;
+public final class DefaultHomeFeedNetworkDataSource_Factory implements Provider {
+  private final Provider<HomeFeedDataToEntityMapper> homeFeedDataToEntityMapperProvider;
 
-  private final DaggerProvider<HomeFeedApiService> homeFeedApiServiceProvider;
+  private final Provider<HomeFeedApiService> homeFeedApiServiceProvider;
 
-  private final DaggerProvider<PersistentData> persistentDataProvider;
+  private final Provider<PersistentData> persistentDataProvider;
 
   private DefaultHomeFeedNetworkDataSource_Factory(
-      DaggerProvider<HomeFeedDataToEntityMapper> homeFeedDataToEntityMapperProvider,
-      DaggerProvider<HomeFeedApiService> homeFeedApiServiceProvider,
-      DaggerProvider<PersistentData> persistentDataProvider) {
+      Provider<HomeFeedDataToEntityMapper> homeFeedDataToEntityMapperProvider,
+      Provider<HomeFeedApiService> homeFeedApiServiceProvider,
+      Provider<PersistentData> persistentDataProvider) {
     this.homeFeedDataToEntityMapperProvider = homeFeedDataToEntityMapperProvider;
     this.homeFeedApiServiceProvider = homeFeedApiServiceProvider;
     this.persistentDataProvider = persistentDataProvider;
   }
 
   public static DefaultHomeFeedNetworkDataSource_Factory create(
-      DaggerProvider<HomeFeedDataToEntityMapper> homeFeedDataToEntityMapperProvider,
-      DaggerProvider<HomeFeedApiService> homeFeedApiServiceProvider,
-      DaggerProvider<PersistentData> persistentDataProvider) {
+      Provider<HomeFeedDataToEntityMapper> homeFeedDataToEntityMapperProvider,
+      Provider<HomeFeedApiService> homeFeedApiServiceProvider,
+      Provider<PersistentData> persistentDataProvider) {
     return new DefaultHomeFeedNetworkDataSource_Factory(homeFeedDataToEntityMapperProvider, homeFeedApiServiceProvider, persistentDataProvider);
   }
 

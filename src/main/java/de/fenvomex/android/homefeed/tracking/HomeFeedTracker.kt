@@ -9,7 +9,7 @@ import de.fenvomex.android.tracking.event.Event
  */
 interface HomeFeedTracker {
 
-    fun trackScreenView(deeplinkUri: Uri)
+    fun trackScreenView(deeplinkUri: Uri?)
 
     fun trackToolbarMessageClick()
 
@@ -61,19 +61,19 @@ interface HomeFeedTracker {
      * listingIds holds every listing seen in this impression, so one event covers a whole
      * placement.
      */
-    fun trackContentImpression(placement: String, campaign: String, listingIds: List<String>)
+    fun trackContentImpression(placement: String, campaign: String?, listingIds: List<String>)
 
     fun trackDealsContentImpression(placement: String, dealTab: String, listingIds: List<String>)
 
-    fun trackDealsTabClick(placement: String, source: String, target: String)
+    fun trackDealsTabClick(placement: String, source: String?, target: String)
 
     fun trackSvcFrontendTrackingEventApplicationSetting(url: String)
 
     fun trackWelcomeScreenShow()
 
-    fun trackIntentBannerButtonClick(placement: String, content: String, target: String)
+    fun trackIntentBannerButtonClick(placement: String, content: String?, target: String?)
 
-    fun trackInternalPlacementClick(origin: String, target: String, lifestyle: String, url: String)
+    fun trackInternalPlacementClick(origin: String, target: String?, lifestyle: String?, url: String)
 
     fun trackInternalPlacementShow()
 
@@ -89,7 +89,7 @@ interface HomeFeedTracker {
 
     fun trackPushPermissionSystemDialogCancel()
 
-    fun trackInfoPanLinkButtonClick(placement: String, currentTab: String, target: String, campaign: String)
+    fun trackInfoPanLinkButtonClick(placement: String, currentTab: String?, target: String, campaign: String)
 
     fun trackShowLinkButtonClick(placement: String, target: String, campaign: String)
 

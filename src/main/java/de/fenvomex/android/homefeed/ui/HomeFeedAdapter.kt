@@ -19,7 +19,7 @@ import de.fenvomex.android.advertisement.utils.AdvertisementController
 import de.fenvomex.android.advertisement.utils.AdvertisingFacade
 import de.fenvomex.android.advertisement.utils.AdvertisingUtils
 import de.fenvomex.android.common.R
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.homefeed.advertisement.HomeFeedAdPresenterCache
 import de.fenvomex.android.homefeed.data.HomeFeedAdMapper
 import de.fenvomex.android.homefeed.databinding.HomefeedAdvertisementViewBinding
@@ -75,7 +75,7 @@ import unnamed.DiffCallback
 import unnamed.ItemLayoutParams
 import unnamed.LifecycleOwner
 import unnamed.ListDiffer
-import unnamed.ViewDataBinding
+import androidx.databinding.ViewDataBinding
 
 /**
  * The [HomeFeedAdapter] adapter receives a [List] of [HomeFeedUiItem]
@@ -190,7 +190,7 @@ class HomeFeedAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeFeedViewHolder<*, *> =
         when (viewType) {
             ADVERTISEMENT.ordinal -> Advertisement(
-                binding = HomefeedAdvertisementViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = HomefeedAdvertisementViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel = viewModel,
                 deviceUtilsProvider = deviceUtilsProvider,
                 homeAdServerMapper = homeFeedAdMapper,
@@ -204,69 +204,69 @@ class HomeFeedAdapter(
             )
 
             WELCOME.ordinal -> Welcome(
-                binding = HomefeedWelcomeViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = HomefeedWelcomeViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel = viewModel,
             )
 
             INTERNAL_PLACEMENT.ordinal -> InternalPlacement(
-                binding = HomefeedInternalPlacementViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = HomefeedInternalPlacementViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel = viewModel,
             )
 
             INTENT_BANNER.ordinal -> IntentBanner(
-                binding = HomefeedIntentBannerViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = HomefeedIntentBannerViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel = viewModel,
             )
 
             HEADER.ordinal -> Header(
-                binding = HomefeedHeaderViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = HomefeedHeaderViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel = viewModel,
             )
 
             ITEM_SKELETON.ordinal -> HomeFeedItemSkeleton(
-                binding = HomefeedItemSkeletonViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = HomefeedItemSkeletonViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel = viewModel,
             )
 
             HEADER_SKELETON.ordinal -> HomeFeedHeaderSkeleton(
-                binding = HomefeedHeaderSkeletonViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = HomefeedHeaderSkeletonViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel = viewModel,
             )
 
             LOAD_MORE.ordinal -> LoadMore(
-                binding = HomefeedLoadMoreViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = HomefeedLoadMoreViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel = viewModel,
             )
 
             LOAD_ERROR.ordinal -> LoadError(
-                binding = HomefeedLoadErrorViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = HomefeedLoadErrorViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel = viewModel,
             )
 
             GROUP.ordinal -> Group(
-                binding = HomefeedGroupViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = HomefeedGroupViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel = viewModel,
                 spanCount = ((parent as? RecyclerView)?.layoutManager as GridLayoutManager).spanCount,
             )
 
             DEALS.ordinal -> Deals(
-                binding = HomefeedDealsViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = HomefeedDealsViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel = viewModel,
                 spanCount = ((parent as? RecyclerView)?.layoutManager as GridLayoutManager).spanCount,
             )
 
             SEARCH_CHAT_TEASER.ordinal -> SearchChatTeaser(
-                binding = HomefeedSearchChatBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = HomefeedSearchChatBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel = viewModel,
             )
 
             QUICK_SEARCH.ordinal -> QuickSearchEntry(
-                binding = HomefeedQuickSearchEntryViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = HomefeedQuickSearchEntryViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel = viewModel,
             )
 
             else -> Listing(
-                binding = HomefeedListingViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = HomefeedListingViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel = viewModel,
             )
         }

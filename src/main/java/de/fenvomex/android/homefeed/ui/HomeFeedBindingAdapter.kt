@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import androidx.databinding.BindingAdapter
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.homefeed.databinding.HomefeedAttributesChipItemBinding
 
 internal object HomeFeedBindingAdapter {
@@ -13,7 +13,7 @@ internal object HomeFeedBindingAdapter {
     fun ChipGroup.attributes(attributes: List<String>, backgroundColor: Int?) {
         removeAllViews()
         attributes.forEach { attribute ->
-            val chip: Chip = HomefeedAttributesChipItemBinding.inflate(context.getLayoutInflater(), this, false).root
+            val chip: Chip = HomefeedAttributesChipItemBinding.inflate(context.layoutInflater, this, false).root
             chip.text = attribute
             if (backgroundColor != null) {
                 chip.chipBackgroundColor = ColorStateList.valueOf(backgroundColor)

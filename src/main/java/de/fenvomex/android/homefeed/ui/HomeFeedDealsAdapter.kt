@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import de.fenvomex.android.adapter.DataBindingViewHolder
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.homefeed.R
 import de.fenvomex.android.homefeed.databinding.HomefeedGroupListingViewBinding
 import de.fenvomex.android.homefeed.databinding.HomefeedInfoPanViewBinding
@@ -50,7 +50,7 @@ internal class HomeFeedDealsAdapter(
         return if (viewType == HomeFeedDealsCardType.INFO_PAN.ordinal) {
             HomeFeedDealsViewHolder.InfoPan(
                 binding = HomefeedInfoPanViewBinding.inflate(
-                    parent.context.getLayoutInflater(),
+                    parent.context.layoutInflater,
                     parent,
                     false
                 ),
@@ -59,7 +59,7 @@ internal class HomeFeedDealsAdapter(
         } else {
             HomeFeedDealsViewHolder.Listing(
                 binding = HomefeedGroupListingViewBinding.inflate(
-                    parent.context.getLayoutInflater(),
+                    parent.context.layoutInflater,
                     parent,
                     false
                 ),
@@ -120,7 +120,7 @@ internal class HomeFeedDealsAdapter(
             ) {
                 val context = chipGroup.context
                 val chip: Chip = ItemHomefeedFeatureChipBinding
-                    .inflate(context.getLayoutInflater(), chipGroup, false)
+                    .inflate(context.layoutInflater, chipGroup, false)
                     .root
                 chip.text = label
                 // Icon tint is set together with the icon so every chip icon uses the secondary
@@ -251,7 +251,7 @@ internal class HomeFeedDealsAdapter(
                     }
                     binding.priceView.setPriceInfo(
                         priceInfo = item.priceInfo,
-                        isDeal = item.dealBadgeColorScheme != HomeFeedUiItem.ColorScheme.DEFAULT
+                        alternateColor = item.dealBadgeColorScheme != HomeFeedUiItem.ColorScheme.DEFAULT
                     )
                     bindDealChips(item)
                     // Applies the binding now so a recycled row never shows the previous item's

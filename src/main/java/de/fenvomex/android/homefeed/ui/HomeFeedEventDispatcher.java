@@ -4,13 +4,13 @@ import de.fenvomex.android.account.User;
 
 import java.util.List;
 
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks, selected by branch, so the view model reference is shared and no
  * second class is needed.
  */
-public final class HomeFeedEventDispatcher implements Consumer2 {
+public final class HomeFeedEventDispatcher implements Function1 {
     /**
      * Fixed at construction; only 0 is handled specially, every other value takes the user event
      * path.

@@ -27,7 +27,7 @@ import de.fenvomex.android.advertisement.request.AdRequestFactory
 import de.fenvomex.android.advertisement.utils.AdvertisementController
 import de.fenvomex.android.advertisement.utils.AdvertisingFacade
 import de.fenvomex.android.extension.applyPaddingContentHorizontalInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.homefeed.R
 import de.fenvomex.android.homefeed.advertisement.HomeFeedAdPresenterCache
 import de.fenvomex.android.homefeed.data.HomeFeedAdMapper

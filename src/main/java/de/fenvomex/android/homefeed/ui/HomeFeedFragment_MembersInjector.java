@@ -11,49 +11,49 @@ import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.performance.PerformanceMonitoringHandler;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of HomeFeedFragment from ten providers; each field is assigned
  * directly, so those fields must not be private.
  */
 public final class HomeFeedFragment_MembersInjector implements MembersInjector {
-  private final DaggerProvider<HomeFeedDeeplinkNavigator> deeplinkHandlerProvider;
+  private final Provider<HomeFeedDeeplinkNavigator> deeplinkHandlerProvider;
 
-  private final DaggerProvider<DeviceUtilsProvider> deviceUtilsProvider;
+  private final Provider<DeviceUtilsProvider> deviceUtilsProvider;
 
-  private final DaggerProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider;
+  private final Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider;
 
-  private final DaggerProvider<HomeFeedAdMapper> homeFeedAdMapperProvider;
+  private final Provider<HomeFeedAdMapper> homeFeedAdMapperProvider;
 
-  private final DaggerProvider<AdvertisingFacade> advertisingFacadeProvider;
+  private final Provider<AdvertisingFacade> advertisingFacadeProvider;
 
-  private final DaggerProvider<AdvertisementController> advertisementControllerProvider;
+  private final Provider<AdvertisementController> advertisementControllerProvider;
 
-  private final DaggerProvider<LocaleService> localeServiceProvider;
+  private final Provider<LocaleService> localeServiceProvider;
 
-  private final DaggerProvider<HomeFeedAdPresenterCache> homeFeedAdvertisementCacheProvider;
+  private final Provider<HomeFeedAdPresenterCache> homeFeedAdvertisementCacheProvider;
 
-  private final DaggerProvider<HomeFeedExternalNavigator.Factory> homeFeedExternalNavigatorFactoryProvider;
+  private final Provider<HomeFeedExternalNavigator.Factory> homeFeedExternalNavigatorFactoryProvider;
 
-  private final DaggerProvider<AdRequestFactory> adRequestFactoryProvider;
+  private final Provider<AdRequestFactory> adRequestFactoryProvider;
 
   /**
    * Parameter order must match create() and the field order, because every provider is passed by
    * position.
    */
   private HomeFeedFragment_MembersInjector(
-      DaggerProvider<HomeFeedDeeplinkNavigator> deeplinkHandlerProvider,
-      DaggerProvider<DeviceUtilsProvider> deviceUtilsProvider,
-      DaggerProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
-      DaggerProvider<HomeFeedAdMapper> homeFeedAdMapperProvider,
-      DaggerProvider<AdvertisingFacade> advertisingFacadeProvider,
-      DaggerProvider<AdvertisementController> advertisementControllerProvider,
-      DaggerProvider<LocaleService> localeServiceProvider,
-      DaggerProvider<HomeFeedAdPresenterCache> homeFeedAdvertisementCacheProvider,
-      DaggerProvider<HomeFeedExternalNavigator.Factory> homeFeedExternalNavigatorFactoryProvider,
-      DaggerProvider<AdRequestFactory> adRequestFactoryProvider) {
+      Provider<HomeFeedDeeplinkNavigator> deeplinkHandlerProvider,
+      Provider<DeviceUtilsProvider> deviceUtilsProvider,
+      Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
+      Provider<HomeFeedAdMapper> homeFeedAdMapperProvider,
+      Provider<AdvertisingFacade> advertisingFacadeProvider,
+      Provider<AdvertisementController> advertisementControllerProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<HomeFeedAdPresenterCache> homeFeedAdvertisementCacheProvider,
+      Provider<HomeFeedExternalNavigator.Factory> homeFeedExternalNavigatorFactoryProvider,
+      Provider<AdRequestFactory> adRequestFactoryProvider) {
     this.deeplinkHandlerProvider = deeplinkHandlerProvider;
     this.deviceUtilsProvider = deviceUtilsProvider;
     this.performanceMonitoringHandlerProvider = performanceMonitoringHandlerProvider;
@@ -67,16 +67,16 @@ public final class HomeFeedFragment_MembersInjector implements MembersInjector {
   }
 
   public static MembersInjector create(
-      DaggerProvider<HomeFeedDeeplinkNavigator> deeplinkHandlerProvider,
-      DaggerProvider<DeviceUtilsProvider> deviceUtilsProvider,
-      DaggerProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
-      DaggerProvider<HomeFeedAdMapper> homeFeedAdMapperProvider,
-      DaggerProvider<AdvertisingFacade> advertisingFacadeProvider,
-      DaggerProvider<AdvertisementController> advertisementControllerProvider,
-      DaggerProvider<LocaleService> localeServiceProvider,
-      DaggerProvider<HomeFeedAdPresenterCache> homeFeedAdvertisementCacheProvider,
-      DaggerProvider<HomeFeedExternalNavigator.Factory> homeFeedExternalNavigatorFactoryProvider,
-      DaggerProvider<AdRequestFactory> adRequestFactoryProvider) {
+      Provider<HomeFeedDeeplinkNavigator> deeplinkHandlerProvider,
+      Provider<DeviceUtilsProvider> deviceUtilsProvider,
+      Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
+      Provider<HomeFeedAdMapper> homeFeedAdMapperProvider,
+      Provider<AdvertisingFacade> advertisingFacadeProvider,
+      Provider<AdvertisementController> advertisementControllerProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<HomeFeedAdPresenterCache> homeFeedAdvertisementCacheProvider,
+      Provider<HomeFeedExternalNavigator.Factory> homeFeedExternalNavigatorFactoryProvider,
+      Provider<AdRequestFactory> adRequestFactoryProvider) {
     return new HomeFeedFragment_MembersInjector(deeplinkHandlerProvider, deviceUtilsProvider, performanceMonitoringHandlerProvider, homeFeedAdMapperProvider, advertisingFacadeProvider, advertisementControllerProvider, localeServiceProvider, homeFeedAdvertisementCacheProvider, homeFeedExternalNavigatorFactoryProvider, adRequestFactoryProvider);
   }
 

@@ -1,12 +1,12 @@
 package de.fenvomex.android.homefeed.ui;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The mapper needs no dependencies, so one shared factory instance is enough; each get() still
  * builds a new mapper.
  */
-public final class HomeFeedListingToParkListingMapper_Factory implements DaggerProvider {
+public final class HomeFeedListingToParkListingMapper_Factory implements Provider {
   @Override
   public HomeFeedListingToParkListingMapper get() {
     return newInstance();

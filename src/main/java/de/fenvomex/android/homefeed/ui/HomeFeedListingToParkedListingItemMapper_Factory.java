@@ -2,26 +2,26 @@ package de.fenvomex.android.homefeed.ui;
 
 import de.fenvomex.android.datetime.TimeProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new mapper from the current time provider and park listing mapper.
  */
-public final class HomeFeedListingToParkedListingItemMapper_Factory implements DaggerProvider {
-  private final DaggerProvider<TimeProvider> timeProvider;
+public final class HomeFeedListingToParkedListingItemMapper_Factory implements Provider {
+  private final Provider<TimeProvider> timeProvider;
 
-  private final DaggerProvider<HomeFeedListingToParkListingMapper> homeFeedListingToParkListingMapperProvider;
+  private final Provider<HomeFeedListingToParkListingMapper> homeFeedListingToParkListingMapperProvider;
 
   private HomeFeedListingToParkedListingItemMapper_Factory(
-      DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<HomeFeedListingToParkListingMapper> homeFeedListingToParkListingMapperProvider) {
+      Provider<TimeProvider> timeProvider,
+      Provider<HomeFeedListingToParkListingMapper> homeFeedListingToParkListingMapperProvider) {
     this.timeProvider = timeProvider;
     this.homeFeedListingToParkListingMapperProvider = homeFeedListingToParkListingMapperProvider;
   }
 
   public static HomeFeedListingToParkedListingItemMapper_Factory create(
-      DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<HomeFeedListingToParkListingMapper> homeFeedListingToParkListingMapperProvider) {
+      Provider<TimeProvider> timeProvider,
+      Provider<HomeFeedListingToParkListingMapper> homeFeedListingToParkListingMapperProvider) {
     return new HomeFeedListingToParkedListingItemMapper_Factory(timeProvider, homeFeedListingToParkListingMapperProvider);
   }
 

@@ -61,13 +61,13 @@ import kotlinx.coroutines.launch
 public class HomeFeedViewModel(
     private val getHomeFeedUseCase: GetHomeFeedUseCase,
     homeFeedToHomeFeedUiMapperFactory: HomeFeedToHomeFeedUiMapper.Factory,
-    private val addParkingUseCase: AddParkingUseCase,
+    internal val addParkingUseCase: AddParkingUseCase,
     private val deleteParkingUseCase: DeleteParkingUseCase,
     private val getParkedListingsUseCase: GetParkedListingsUseCase,
-    private val homeFeedListingToParkedListingItemMapper: HomeFeedListingToParkedListingItemMapper,
+    internal val homeFeedListingToParkedListingItemMapper: HomeFeedListingToParkedListingItemMapper,
     private val homeFeedTrackingDataCollector: HomeFeedTrackingDataCollector,
     homeFeedTrackerFactory: HomeFeedTracker.Factory,
-    private val homeFeedListingTrackingDataCollectorFactory: HomeFeedListingTrackingDataCollector.Factory,
+    internal val homeFeedListingTrackingDataCollectorFactory: HomeFeedListingTrackingDataCollector.Factory,
     private val observeUserEventsUseCase: ObserveUserEventsUseCase,
     private val notificationPermissionManager: NotificationPermissionManager,
     private val getNewMessagesCountUseCase: GetNewMessagesCountUseCase,
@@ -92,7 +92,7 @@ public class HomeFeedViewModel(
      * values stay consistent with what is requested.
      */
     private val homeFeedToHomeFeedUiMapper: HomeFeedToHomeFeedUiMapper = homeFeedToHomeFeedUiMapperFactory.create(PAGE_SIZE)
-    private val homeFeedTracker: HomeFeedTracker = homeFeedTrackerFactory.create(homeFeedTrackingDataCollector)
+    internal val homeFeedTracker: HomeFeedTracker = homeFeedTrackerFactory.create(homeFeedTrackingDataCollector)
     public val pageSize: Int = PAGE_SIZE
 
     private val _listState = MutableStateFlow<ScreenLoadingState?>(null)
@@ -121,19 +121,19 @@ public class HomeFeedViewModel(
     private val _intentBannerClicked = MutableSharedFlow<String>()
     public val intentBannerClicked: SharedFlow<String> = _intentBannerClicked.asSharedFlow()
 
-    private val _vehicleParkSnackBarMessage = MutableSharedFlow<Int>()
+    internal val _vehicleParkSnackBarMessage = MutableSharedFlow<Int>()
     public val vehicleParkSnackBarMessage: SharedFlow<Int> = _vehicleParkSnackBarMessage.asSharedFlow()
 
-    private val _exceededParkingMessage = MutableSharedFlow<String>()
+    internal val _exceededParkingMessage = MutableSharedFlow<String>()
     public val exceededParkingMessage: SharedFlow<String> = _exceededParkingMessage.asSharedFlow()
 
     private val _requestPushPermission = MutableSharedFlow<String>()
     public val requestPushPermission: SharedFlow<String> = _requestPushPermission.asSharedFlow()
 
-    private val _referenceLink = MutableSharedFlow<String>()
+    internal val _referenceLink = MutableSharedFlow<String>()
     public val referenceLink: SharedFlow<String> = _referenceLink.asSharedFlow()
 
-    private val _navigation = MutableSharedFlow<HomeFeedNavigationTarget>()
+    internal val _navigation = MutableSharedFlow<HomeFeedNavigationTarget>()
     public val navigation: SharedFlow<HomeFeedNavigationTarget> = _navigation.asSharedFlow()
 
     /**
@@ -174,15 +174,13 @@ public class HomeFeedViewModel(
      */
     init {
         viewModelScope.launch {
-            observeUserEventsUseCase()
-                .collect { loadInitial() }
+            observeUserEventsUseCase { loadInitial() }
         }
         loadInitial()
         viewModelScope.launch {
             // Parked listings deleted elsewhere are reflected here by re-reading the parked state
             // for all visible listings.
-            observeDeleteParkedListingsEventUseCase()
-                .collect { refreshParkingState() }
+            observeDeleteParkedListingsEventUseCase { refreshParkingState() }
         }
         viewModelScope.launch {
             abTestingClient.retrieveVariation("platform-android-home-crm-login") { variation ->
@@ -346,8 +344,8 @@ public class HomeFeedViewModel(
         viewModelScope.launch {
             getUserUseCase()
                 .onSuccess { user ->
-                    fetchMenuBadgeData(user.isLoggedIn())
-                    _isUserLoggedIn.emit(user.isLoggedIn())
+                    fetchMenuBadgeData(user.isLoggedIn)
+                    _isUserLoggedIn.emit(user.isLoggedIn)
                     // Avatar text is the uppercased first character of the name, or empty when the
                     // name is empty.
                     _profileAvatarText.emit(user.name.firstOrNull()?.uppercaseChar()?.toString() ?: "")
@@ -361,13 +359,13 @@ public class HomeFeedViewModel(
             // swallowed, so the badge keeps its last value.
             getNewNotificationsCountUseCase()
                 .catch { }
-                .onEach { _newNotificationCount.emit(it) }
+                .onEach { _newNotificationCount.emit(it.getOrElse { 0 }) }
                 .launchIn(viewModelScope)
 
             if (isUserLoggedIn) {
                 getNewMessagesCountUseCase()
                     .catch { }
-                    .onEach { _newMessageCount.emit(it) }
+                    .onEach { _newMessageCount.emit(it.getOrElse { 0 }) }
                     .launchIn(viewModelScope)
             } else {
                 // Logged-out users never show a message badge.
@@ -443,14 +441,12 @@ public class HomeFeedViewModel(
             }
         }
         viewModelScope.launch {
-            val parkedListingItem = homeFeedListingToParkedListingItemMapper.map(listing)
-            // Parking from the feed always goes through removal here. The listing is unparked and
-            // the snackbar reports the result.
-            removeParkedListing(listing, parkedListingItem, position)
+            // Parking answers AlreadyParked for a parked listing, which removes it instead.
+            parkListing(listing, position)
         }
     }
 
-    private fun removeParkedListing(
+    internal fun removeParkedListing(
         listing: HomeFeedUiItem.Listing,
         parkedListingItem: ParkedListingItem,
         position: Int? = null,
@@ -502,7 +498,7 @@ public class HomeFeedViewModel(
      * Only the isParked flag of the matching listing changes, at top level, inside groups and
      * inside deal tabs. The content description is left as it is until refreshParkingState runs.
      */
-    private fun updateLocalListParkingState(isParked: Boolean, listingId: String) {
+    internal fun updateLocalListParkingState(isParked: Boolean, listingId: String) {
         viewModelScope.launch {
             val updatedList = _homeFeedItems.value.map { item ->
                 when (item) {
@@ -575,7 +571,7 @@ public class HomeFeedViewModel(
                 origin = item.origin,
                 target = item.target,
                 lifestyle = item.lifestyle,
-                content = it,
+                url = it,
             )
             viewModelScope.launch {
                 _internalPlacementClicked.emit(it)
@@ -603,7 +599,7 @@ public class HomeFeedViewModel(
 
     public fun onInfoPanCtaClicked(infoPan: InfoPan) {
         viewModelScope.launch {
-            homeFeedTracker.trackInfoPanCtaClick(infoPan)
+            trackInfoPanCta(infoPan)
         }
     }
 
@@ -632,9 +628,9 @@ public class HomeFeedViewModel(
     public fun onSeeAllDealsClicked(item: Deals) {
         viewModelScope.launch {
             homeFeedTracker.trackShowLinkButtonClick(
-                origin = item.origin,
-                content = SEE_ALL_DEALS_TARGET,
-                target = "",
+                placement = item.origin,
+                target = SEE_ALL_DEALS_TARGET,
+                campaign = "",
             )
             _referenceLink.emit(item.linkHref)
         }
@@ -670,23 +666,23 @@ public class HomeFeedViewModel(
 
     public fun openReferenceLink(group: Group) {
         viewModelScope.launch {
-            homeFeedTracker.trackGroupReferenceLink(group)
+            showReferenceLink(group)
         }
     }
 
     public fun trackGroupShown(group: Group) {
         homeFeedTracker.trackContentImpression(
-            origin = group.origin,
-            content = group.campaign,
-            itemIds = group.items.filterIsInstance<Listing>().map { it.id },
+            placement = group.origin,
+            campaign = group.campaign,
+            listingIds = group.items.filterIsInstance<Listing>().map { it.id },
         )
     }
 
     public fun trackDealTabContentImpression(tab: DealTab) {
         homeFeedTracker.trackDealsContentImpression(
-            content = tab.dealsGroup,
-            origin = tab.origin,
-            itemIds = tab.items.filterIsInstance<Listing>().map { it.id },
+            placement = tab.dealsGroup,
+            dealTab = tab.origin,
+            listingIds = tab.items.filterIsInstance<Listing>().map { it.id },
         )
     }
 
@@ -732,7 +728,7 @@ public class HomeFeedViewModel(
                             }
                             it.copy(
                                 isParked = isParked,
-                                contentDescription = contentDescription,
+                                parkingActionDescription = contentDescription,
                             )
                         }
 
@@ -747,7 +743,7 @@ public class HomeFeedViewModel(
                                     }
                                     groupItem.copy(
                                         isParked = isParked,
-                                        contentDescription = contentDescription,
+                                        parkingActionDescription = contentDescription,
                                     )
                                 }
                                 else groupItem
@@ -767,7 +763,7 @@ public class HomeFeedViewModel(
                                             }
                                             groupItem.copy(
                                                 isParked = isParked,
-                                                contentDescription = contentDescription,
+                                                parkingActionDescription = contentDescription,
                                             )
                                         } else groupItem
                                     },

@@ -21,71 +21,71 @@ import de.fenvomex.android.vehiclepark.DeleteParkingUseCase;
 import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase;
 import de.fenvomex.android.vehiclepark.ObserveDeleteParkedListingsEventUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a HomeFeedViewModel from twenty providers. The parameter order of the constructor,
  * create, newInstance and get must stay identical, because every argument is typed only as
  * DaggerProvider and a swap would compile but fail with a ClassCastException in get().
  */
-public final class HomeFeedViewModel_Factory implements DaggerProvider {
-    private final DaggerProvider getHomeFeedUseCaseProvider;
+public final class HomeFeedViewModel_Factory implements Provider {
+    private final Provider getHomeFeedUseCaseProvider;
 
-    private final DaggerProvider homeFeedToHomeFeedUiMapperFactoryProvider;
+    private final Provider homeFeedToHomeFeedUiMapperFactoryProvider;
 
-    private final DaggerProvider addParkingUseCaseProvider;
+    private final Provider addParkingUseCaseProvider;
 
-    private final DaggerProvider deleteParkingUseCaseProvider;
+    private final Provider deleteParkingUseCaseProvider;
 
-    private final DaggerProvider getParkedListingsUseCaseProvider;
+    private final Provider getParkedListingsUseCaseProvider;
 
-    private final DaggerProvider homeFeedListingToParkedListingItemMapperProvider;
+    private final Provider homeFeedListingToParkedListingItemMapperProvider;
 
-    private final DaggerProvider homeFeedTrackingDataCollectorProvider;
+    private final Provider homeFeedTrackingDataCollectorProvider;
 
-    private final DaggerProvider homeFeedTrackerFactoryProvider;
+    private final Provider homeFeedTrackerFactoryProvider;
 
-    private final DaggerProvider homeFeedListingTrackingDataCollectorFactoryProvider;
+    private final Provider homeFeedListingTrackingDataCollectorFactoryProvider;
 
-    private final DaggerProvider observeUserEventsUseCaseProvider;
+    private final Provider observeUserEventsUseCaseProvider;
 
-    private final DaggerProvider notificationPermissionManagerProvider;
+    private final Provider notificationPermissionManagerProvider;
 
-    private final DaggerProvider getNewMessagesCountUseCaseProvider;
+    private final Provider getNewMessagesCountUseCaseProvider;
 
-    private final DaggerProvider getNewNotificationsCountUseCaseProvider;
+    private final Provider getNewNotificationsCountUseCaseProvider;
 
-    private final DaggerProvider getUserUseCaseProvider;
+    private final Provider getUserUseCaseProvider;
 
-    private final DaggerProvider persistentDataProvider;
+    private final Provider persistentDataProvider;
 
-    private final DaggerProvider loadLastExecutedSearchUseCaseProvider;
+    private final Provider loadLastExecutedSearchUseCaseProvider;
 
-    private final DaggerProvider observeDeleteParkedListingsEventUseCaseProvider;
+    private final Provider observeDeleteParkedListingsEventUseCaseProvider;
 
-    private final DaggerProvider resourcesProvider;
+    private final Provider resourcesProvider;
 
-    private final DaggerProvider abTestingClientProvider;
+    private final Provider abTestingClientProvider;
 
-    private final DaggerProvider mobeeSrpExperimentFetcherProvider;
+    private final Provider mobeeSrpExperimentFetcherProvider;
 
-    private HomeFeedViewModel_Factory(DaggerProvider getHomeFeedUseCaseProvider,
-            DaggerProvider homeFeedToHomeFeedUiMapperFactoryProvider,
-            DaggerProvider addParkingUseCaseProvider, DaggerProvider deleteParkingUseCaseProvider,
-            DaggerProvider getParkedListingsUseCaseProvider,
-            DaggerProvider homeFeedListingToParkedListingItemMapperProvider,
-            DaggerProvider homeFeedTrackingDataCollectorProvider,
-            DaggerProvider homeFeedTrackerFactoryProvider,
-            DaggerProvider homeFeedListingTrackingDataCollectorFactoryProvider,
-            DaggerProvider observeUserEventsUseCaseProvider,
-            DaggerProvider notificationPermissionManagerProvider,
-            DaggerProvider getNewMessagesCountUseCaseProvider,
-            DaggerProvider getNewNotificationsCountUseCaseProvider,
-            DaggerProvider getUserUseCaseProvider, DaggerProvider persistentDataProvider,
-            DaggerProvider loadLastExecutedSearchUseCaseProvider,
-            DaggerProvider observeDeleteParkedListingsEventUseCaseProvider,
-            DaggerProvider resourcesProvider, DaggerProvider abTestingClientProvider,
-            DaggerProvider mobeeSrpExperimentFetcherProvider) {
+    private HomeFeedViewModel_Factory(Provider getHomeFeedUseCaseProvider,
+            Provider homeFeedToHomeFeedUiMapperFactoryProvider,
+            Provider addParkingUseCaseProvider, Provider deleteParkingUseCaseProvider,
+            Provider getParkedListingsUseCaseProvider,
+            Provider homeFeedListingToParkedListingItemMapperProvider,
+            Provider homeFeedTrackingDataCollectorProvider,
+            Provider homeFeedTrackerFactoryProvider,
+            Provider homeFeedListingTrackingDataCollectorFactoryProvider,
+            Provider observeUserEventsUseCaseProvider,
+            Provider notificationPermissionManagerProvider,
+            Provider getNewMessagesCountUseCaseProvider,
+            Provider getNewNotificationsCountUseCaseProvider,
+            Provider getUserUseCaseProvider, Provider persistentDataProvider,
+            Provider loadLastExecutedSearchUseCaseProvider,
+            Provider observeDeleteParkedListingsEventUseCaseProvider,
+            Provider resourcesProvider, Provider abTestingClientProvider,
+            Provider mobeeSrpExperimentFetcherProvider) {
         // Each provider is stored unresolved, so no dependency is built until get() runs; building
         // the factory is cheap and never touches the graph.
         this.getHomeFeedUseCaseProvider = getHomeFeedUseCaseProvider;
@@ -114,24 +114,24 @@ public final class HomeFeedViewModel_Factory implements DaggerProvider {
      * Static entry point used by the component; it only forwards the providers in declaration
      * order to the private constructor.
      */
-    public static HomeFeedViewModel_Factory create(DaggerProvider getHomeFeedUseCaseProvider,
-            DaggerProvider homeFeedToHomeFeedUiMapperFactoryProvider,
-            DaggerProvider addParkingUseCaseProvider,
-            DaggerProvider deleteParkingUseCaseProvider,
-            DaggerProvider getParkedListingsUseCaseProvider,
-            DaggerProvider homeFeedListingToParkedListingItemMapperProvider,
-            DaggerProvider homeFeedTrackingDataCollectorProvider,
-            DaggerProvider homeFeedTrackerFactoryProvider,
-            DaggerProvider homeFeedListingTrackingDataCollectorFactoryProvider,
-            DaggerProvider observeUserEventsUseCaseProvider,
-            DaggerProvider notificationPermissionManagerProvider,
-            DaggerProvider getNewMessagesCountUseCaseProvider,
-            DaggerProvider getNewNotificationsCountUseCaseProvider,
-            DaggerProvider getUserUseCaseProvider, DaggerProvider persistentDataProvider,
-            DaggerProvider loadLastExecutedSearchUseCaseProvider,
-            DaggerProvider observeDeleteParkedListingsEventUseCaseProvider,
-            DaggerProvider resourcesProvider, DaggerProvider abTestingClientProvider,
-            DaggerProvider mobeeSrpExperimentFetcherProvider) {
+    public static HomeFeedViewModel_Factory create(Provider getHomeFeedUseCaseProvider,
+            Provider homeFeedToHomeFeedUiMapperFactoryProvider,
+            Provider addParkingUseCaseProvider,
+            Provider deleteParkingUseCaseProvider,
+            Provider getParkedListingsUseCaseProvider,
+            Provider homeFeedListingToParkedListingItemMapperProvider,
+            Provider homeFeedTrackingDataCollectorProvider,
+            Provider homeFeedTrackerFactoryProvider,
+            Provider homeFeedListingTrackingDataCollectorFactoryProvider,
+            Provider observeUserEventsUseCaseProvider,
+            Provider notificationPermissionManagerProvider,
+            Provider getNewMessagesCountUseCaseProvider,
+            Provider getNewNotificationsCountUseCaseProvider,
+            Provider getUserUseCaseProvider, Provider persistentDataProvider,
+            Provider loadLastExecutedSearchUseCaseProvider,
+            Provider observeDeleteParkedListingsEventUseCaseProvider,
+            Provider resourcesProvider, Provider abTestingClientProvider,
+            Provider mobeeSrpExperimentFetcherProvider) {
         return new HomeFeedViewModel_Factory(getHomeFeedUseCaseProvider, homeFeedToHomeFeedUiMapperFactoryProvider, addParkingUseCaseProvider, deleteParkingUseCaseProvider, getParkedListingsUseCaseProvider, homeFeedListingToParkedListingItemMapperProvider, homeFeedTrackingDataCollectorProvider, homeFeedTrackerFactoryProvider, homeFeedListingTrackingDataCollectorFactoryProvider, observeUserEventsUseCaseProvider, notificationPermissionManagerProvider, getNewMessagesCountUseCaseProvider, getNewNotificationsCountUseCaseProvider, getUserUseCaseProvider, persistentDataProvider, loadLastExecutedSearchUseCaseProvider, observeDeleteParkedListingsEventUseCaseProvider, resourcesProvider, abTestingClientProvider, mobeeSrpExperimentFetcherProvider);
     }
 

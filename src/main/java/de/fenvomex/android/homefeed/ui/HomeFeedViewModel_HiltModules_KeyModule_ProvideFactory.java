@@ -1,11 +1,11 @@
 package de.fenvomex.android.homefeed.ui;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider for the KeyModule boolean, shared as one instance.
  */
-public final class HomeFeedViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class HomeFeedViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static HomeFeedViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // The holder class defers creating INSTANCE until the first create() call, and class

@@ -33,7 +33,7 @@ internal suspend fun HomeFeedViewModel.parkListing(listing: HomeFeedUiItem.Listi
                     homeFeedTracker.trackParkVehicleOnHomeFeed(
                         homeFeedListingTrackingDataCollectorFactory.create(
                             homeFeedListing = listing.homeFeedListing,
-                            isEyeCatcher = listing.homeFeedListing.isEyeCatcher.orFalse(),
+                            isEyecatcher = listing.homeFeedListing.isEyeCatcher.orFalse(),
                         ),
                         listing.source,
                         listing.campaign,

@@ -1,6 +1,6 @@
 package de.fenvomex.android.homefeed.ui
 
-private suspend fun HomeFeedViewModel.trackInfoPanCta(infoPan: HomeFeedUiItem.InfoPan) {
+internal suspend fun HomeFeedViewModel.trackInfoPanCta(infoPan: HomeFeedUiItem.InfoPan) {
     with(infoPan) {
         // Without a link nothing is emitted or tracked; the link is emitted before the click is
         // tracked.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.host.di;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 import unnamed.HomeFeedViewModel2;
 import unnamed.ProvidesChecks;
 
@@ -8,7 +8,7 @@ import unnamed.ProvidesChecks;
  * Stateless provider: every get() delegates to HostModule, so one shared instance serves all
  * callers.
  */
-public final class HostModule_ProvideHostViewModelFactory implements BindingProvider {
+public final class HostModule_ProvideHostViewModelFactory implements Provider {
   @Override
   public HomeFeedViewModel2 get() {
     return provideHostViewModel();

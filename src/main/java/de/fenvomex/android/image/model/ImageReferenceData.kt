@@ -1,6 +1,6 @@
 package de.fenvomex.android.image.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The JSON key "uri" maps to baseUri; it may be null when absent.

@@ -15,8 +15,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import de.fenvomex.android.leadad.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_lead_ad layout. Every field is resolved once in bind(), so a
@@ -87,19 +87,19 @@ public final class ActivityLeadAdBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = TextBindingAdapters.findChildViewById(id, rootView);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.lead_ad_fragment_container;
-      FragmentContainerView leadAdFragmentContainer = TextBindingAdapters.findChildViewById(id, rootView);
+      FragmentContainerView leadAdFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (leadAdFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import de.fenvomex.android.leadad.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the country code selector bottom sheet. A non-null instance has the drag
@@ -82,7 +82,7 @@ public final class BottomsheetCountryCodeSelectorBinding implements ViewBinding 
     // error text.
     missingId: {
       id = R.id.drag_handle;
-      BottomSheetDragHandleView dragHandle = TextBindingAdapters.findChildViewById(id, rootView);
+      BottomSheetDragHandleView dragHandle = ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class BottomsheetCountryCodeSelectorBinding implements ViewBinding 
       // Lookup is scoped to rootView, so a selector_list elsewhere in the window is never picked
       // up.
       id = R.id.selector_list;
-      RecyclerView selectorList = TextBindingAdapters.findChildViewById(id, rootView);
+      RecyclerView selectorList = ViewBindings.findChildViewById(rootView, id);
       if (selectorList == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import de.fenvomex.android.leadad.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the voucher details bottom sheet, whose root is a NestedScrollView. All ten
@@ -115,7 +115,7 @@ public final class BottomsheetLeadAdVoucherDetailsBinding implements ViewBinding
     // id is the one reported, even when later views are missing too.
     missingId: {
       id = R.id.bonus_text_view;
-      TextView bonusTextView = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView bonusTextView = ViewBindings.findChildViewById(rootView, id);
       if (bonusTextView == null) {
         break missingId;
       }
@@ -123,55 +123,55 @@ public final class BottomsheetLeadAdVoucherDetailsBinding implements ViewBinding
       // drag_handle and title_text_view also exist in other layouts. The lookup stays under
       // rootView, so only this sheet's view is found.
       id = R.id.drag_handle;
-      BottomSheetDragHandleView dragHandle = TextBindingAdapters.findChildViewById(id, rootView);
+      BottomSheetDragHandleView dragHandle = ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.intro_text_view;
-      TextView introTextView = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView introTextView = ViewBindings.findChildViewById(rootView, id);
       if (introTextView == null) {
         break missingId;
       }
 
       id = R.id.offer_text_view;
-      TextView offerTextView = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView offerTextView = ViewBindings.findChildViewById(rootView, id);
       if (offerTextView == null) {
         break missingId;
       }
 
       id = R.id.price_overview_text_view;
-      TextView priceOverviewTextView = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView priceOverviewTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceOverviewTextView == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.transfer_text_view;
-      TextView transferTextView = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView transferTextView = ViewBindings.findChildViewById(rootView, id);
       if (transferTextView == null) {
         break missingId;
       }
 
       id = R.id.upe_text_view;
-      TextView upeTextView = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView upeTextView = ViewBindings.findChildViewById(rootView, id);
       if (upeTextView == null) {
         break missingId;
       }
 
       id = R.id.validity_text_view;
-      TextView validityTextView = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView validityTextView = ViewBindings.findChildViewById(rootView, id);
       if (validityTextView == null) {
         break missingId;
       }
 
       id = R.id.validity_title_text_view;
-      TextView validityTitleTextView = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView validityTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (validityTitleTextView == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.google.android.material.divider.MaterialDivider;
 import de.fenvomex.android.leadad.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the main lead ad form. Four of its fields are nested bindings for included layouts, and
@@ -128,13 +128,13 @@ public final class FragmentLeadAdBinding implements ViewBinding {
     // shows in the message.
     missingId: {
       id = R.id.bottom_divider;
-      MaterialDivider bottomDivider = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialDivider bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.bottom_space;
-      Space bottomSpace = TextBindingAdapters.findChildViewById(id, rootView);
+      Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class FragmentLeadAdBinding implements ViewBinding {
       // For an included layout, the outer id is checked here first. The nested bind then checks
       // the include's own children.
       id = R.id.campaign_provider_view;
-      View campaignProviderView = TextBindingAdapters.findChildViewById(id, rootView);
+      View campaignProviderView = ViewBindings.findChildViewById(rootView, id);
       if (campaignProviderView == null) {
         break missingId;
       }
@@ -151,13 +151,13 @@ public final class FragmentLeadAdBinding implements ViewBinding {
       IncludeLeadAdCampaignProviderBinding binding_campaignProviderView = IncludeLeadAdCampaignProviderBinding.bind(campaignProviderView);
 
       id = R.id.consent_revoke_description_text_view;
-      TextView consentRevokeDescriptionTextView = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView consentRevokeDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (consentRevokeDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.consent_view;
-      View consentView = TextBindingAdapters.findChildViewById(id, rootView);
+      View consentView = ViewBindings.findChildViewById(rootView, id);
       if (consentView == null) {
         break missingId;
       }
@@ -166,13 +166,13 @@ public final class FragmentLeadAdBinding implements ViewBinding {
       IncludeLeadAdConsentCheckboxBinding binding_consentView = IncludeLeadAdConsentCheckboxBinding.bind(consentView);
 
       id = R.id.footer_legal_text_view;
-      TextView footerLegalTextView = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView footerLegalTextView = ViewBindings.findChildViewById(rootView, id);
       if (footerLegalTextView == null) {
         break missingId;
       }
 
       id = R.id.input_form;
-      View inputForm = TextBindingAdapters.findChildViewById(id, rootView);
+      View inputForm = ViewBindings.findChildViewById(rootView, id);
       if (inputForm == null) {
         break missingId;
       }
@@ -183,13 +183,13 @@ public final class FragmentLeadAdBinding implements ViewBinding {
       FrameLayout mainContainer = (FrameLayout) rootView;
 
       id = R.id.nissan_consent_button;
-      MaterialButton nissanConsentButton = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton nissanConsentButton = ViewBindings.findChildViewById(rootView, id);
       if (nissanConsentButton == null) {
         break missingId;
       }
 
       id = R.id.offer_view;
-      View offerView = TextBindingAdapters.findChildViewById(id, rootView);
+      View offerView = ViewBindings.findChildViewById(rootView, id);
       if (offerView == null) {
         break missingId;
       }
@@ -198,13 +198,13 @@ public final class FragmentLeadAdBinding implements ViewBinding {
       IncludeLeadAdOfferBinding binding_offerView = IncludeLeadAdOfferBinding.bind(offerView);
 
       id = R.id.progress_view;
-      FrameLayout progressView = TextBindingAdapters.findChildViewById(id, rootView);
+      FrameLayout progressView = ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.request_button;
-      MaterialButton requestButton = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton requestButton = ViewBindings.findChildViewById(rootView, id);
       if (requestButton == null) {
         break missingId;
       }

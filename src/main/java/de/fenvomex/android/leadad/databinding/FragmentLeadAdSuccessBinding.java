@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.leadad.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the success screen views, whose root is a ScrollView. A non-null instance has the button,
@@ -89,25 +89,25 @@ public final class FragmentLeadAdSuccessBinding implements ViewBinding {
     // one reported.
     missingId: {
       id = R.id.done_button;
-      MaterialButton doneButton = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = R.id.high_five_image_view;
-      ImageView highFiveImageView = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView highFiveImageView = ViewBindings.findChildViewById(rootView, id);
       if (highFiveImageView == null) {
         break missingId;
       }
 
       id = R.id.success_subtitle_text_view;
-      TextView successSubtitleTextView = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView successSubtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (successSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.success_title_text_view;
-      TextView successTitleTextView = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView successTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (successTitleTextView == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.leadad.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the campaign provider block. This binding is also built by FragmentLeadAdBinding from the
@@ -80,19 +80,19 @@ public final class IncludeLeadAdCampaignProviderBinding implements ViewBinding {
     // Lookups search only under rootView. The first missing id in this order is the one reported.
     missingId: {
       id = R.id.campaign_description_text_view;
-      TextView campaignDescriptionTextView = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView campaignDescriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (campaignDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.campaign_logo_image_view;
-      ShapeableImageView campaignLogoImageView = TextBindingAdapters.findChildViewById(id, rootView);
+      ShapeableImageView campaignLogoImageView = ViewBindings.findChildViewById(rootView, id);
       if (campaignLogoImageView == null) {
         break missingId;
       }
 
       id = R.id.campaign_name_text_view;
-      TextView campaignNameTextView = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView campaignNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (campaignNameTextView == null) {
         break missingId;
       }

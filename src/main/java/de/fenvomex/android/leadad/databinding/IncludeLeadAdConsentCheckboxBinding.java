@@ -16,8 +16,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import de.fenvomex.android.leadad.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the consent checkbox block, including a constraint Group and the error views it is used
@@ -94,7 +94,7 @@ public final class IncludeLeadAdConsentCheckboxBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.consent_checkbox;
-      MaterialCheckBox consentCheckbox = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialCheckBox consentCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (consentCheckbox == null) {
         break missingId;
       }
@@ -102,25 +102,25 @@ public final class IncludeLeadAdConsentCheckboxBinding implements ViewBinding {
       // The Group is a view in the hierarchy, so it is looked up like the others and is required
       // too.
       id = R.id.consent_error_group;
-      Group consentErrorGroup = TextBindingAdapters.findChildViewById(id, rootView);
+      Group consentErrorGroup = ViewBindings.findChildViewById(rootView, id);
       if (consentErrorGroup == null) {
         break missingId;
       }
 
       id = R.id.consent_error_image_view;
-      ImageView consentErrorImageView = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView consentErrorImageView = ViewBindings.findChildViewById(rootView, id);
       if (consentErrorImageView == null) {
         break missingId;
       }
 
       id = R.id.consent_error_text_view;
-      TextView consentErrorTextView = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView consentErrorTextView = ViewBindings.findChildViewById(rootView, id);
       if (consentErrorTextView == null) {
         break missingId;
       }
 
       id = R.id.consent_text_view;
-      TextView consentTextView = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView consentTextView = ViewBindings.findChildViewById(rootView, id);
       if (consentTextView == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.leadad.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the three required children of the feature layout, with a
@@ -66,19 +66,19 @@ public final class IncludeLeadAdFeatureViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.feature_image_view;
-      ImageView featureImageView = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView featureImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (featureImageView == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text_view;
-      TextView subtitleTextView = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import de.fenvomex.android.leadad.R;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the twenty-two required children of the lead input form: a label, an
@@ -138,61 +138,61 @@ public final class IncludeLeadAdInputFormBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.email_edit_text;
-      TextInputEditText emailEditText = (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputEditText emailEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailEditText == null) {
         break missingId;
       }
 
       id = R.id.email_label;
-      TextView emailLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView emailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
       id = R.id.email_text_input;
-      TextInputLayout emailTextInput = (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputLayout emailTextInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailTextInput == null) {
         break missingId;
       }
 
       id = R.id.firstname_edit_text;
-      TextInputEditText firstnameEditText = (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputEditText firstnameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstnameEditText == null) {
         break missingId;
       }
 
       id = R.id.firstname_label;
-      TextView firstnameLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView firstnameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstnameLabel == null) {
         break missingId;
       }
 
       id = R.id.firstname_text_input;
-      TextInputLayout firstnameTextInput = (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputLayout firstnameTextInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstnameTextInput == null) {
         break missingId;
       }
 
       id = R.id.gender_label;
-      TextView genderLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView genderLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (genderLabel == null) {
         break missingId;
       }
 
       id = R.id.lastname_edit_text;
-      TextInputEditText lastnameEditText = (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputEditText lastnameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (lastnameEditText == null) {
         break missingId;
       }
 
       id = R.id.lastname_label;
-      TextView lastnameLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView lastnameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastnameLabel == null) {
         break missingId;
       }
 
       id = R.id.lastname_text_input;
-      TextInputLayout lastnameTextInput = (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputLayout lastnameTextInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastnameTextInput == null) {
         break missingId;
       }
@@ -200,31 +200,31 @@ public final class IncludeLeadAdInputFormBinding implements ViewBinding {
       // The dropdown is cast to the app's own Dropdown type, so replacing it in the layout with a
       // plain view breaks binding here.
       id = R.id.phone_code_dropdown;
-      Dropdown phoneCodeDropdown = (Dropdown) TextBindingAdapters.findChildViewById(id, rootView);
+      Dropdown phoneCodeDropdown = (Dropdown) ViewBindings.findChildViewById(rootView, id);
       if (phoneCodeDropdown == null) {
         break missingId;
       }
 
       id = R.id.phone_code_label;
-      TextView phoneCodeLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView phoneCodeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneCodeLabel == null) {
         break missingId;
       }
 
       id = R.id.phone_number_edit_text;
-      TextInputEditText phoneNumberEditText = (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputEditText phoneNumberEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberEditText == null) {
         break missingId;
       }
 
       id = R.id.phone_number_label;
-      TextView phoneNumberLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView phoneNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberLabel == null) {
         break missingId;
       }
 
       id = R.id.phone_number_text_input;
-      TextInputLayout phoneNumberTextInput = (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputLayout phoneNumberTextInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberTextInput == null) {
         break missingId;
       }
@@ -232,43 +232,43 @@ public final class IncludeLeadAdInputFormBinding implements ViewBinding {
       // All three salutation buttons and their group are required, so removing any one option from
       // the layout makes binding fail.
       id = R.id.salutation_else_radio_button;
-      MaterialRadioButton salutationElseRadioButton = (MaterialRadioButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialRadioButton salutationElseRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (salutationElseRadioButton == null) {
         break missingId;
       }
 
       id = R.id.salutation_female_radio_button;
-      MaterialRadioButton salutationFemaleRadioButton = (MaterialRadioButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialRadioButton salutationFemaleRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (salutationFemaleRadioButton == null) {
         break missingId;
       }
 
       id = R.id.salutation_male_radio_button;
-      MaterialRadioButton salutationMaleRadioButton = (MaterialRadioButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialRadioButton salutationMaleRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (salutationMaleRadioButton == null) {
         break missingId;
       }
 
       id = R.id.salutation_radio_group;
-      RadioGroup salutationRadioGroup = (RadioGroup) TextBindingAdapters.findChildViewById(id, rootView);
+      RadioGroup salutationRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (salutationRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.zipcode_edit_text;
-      TextInputEditText zipcodeEditText = (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputEditText zipcodeEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (zipcodeEditText == null) {
         break missingId;
       }
 
       id = R.id.zipcode_label;
-      TextView zipcodeLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView zipcodeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zipcodeLabel == null) {
         break missingId;
       }
 
       id = R.id.zipcode_text_input;
-      TextInputLayout zipcodeTextInput = (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputLayout zipcodeTextInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (zipcodeTextInput == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.google.android.material.divider.MaterialDivider;
 import de.fenvomex.android.leadad.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the offer card, which has a MaterialCardView root. Three feature rows and the voucher are
@@ -115,25 +115,25 @@ public final class IncludeLeadAdOfferBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.car_image_view;
-      ImageView carImageView = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView carImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (carImageView == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      MaterialDivider divider = (MaterialDivider) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider_top_barrier;
-      Barrier dividerTopBarrier = (Barrier) TextBindingAdapters.findChildViewById(id, rootView);
+      Barrier dividerTopBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (dividerTopBarrier == null) {
         break missingId;
       }
 
       id = R.id.expand_card_image_view;
-      ImageView expandCardImageView = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView expandCardImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandCardImageView == null) {
         break missingId;
       }
@@ -141,25 +141,25 @@ public final class IncludeLeadAdOfferBinding implements ViewBinding {
       id = R.id.expand_clickable_area_overlay;
       // Kept as a plain View with no cast, so the overlay's widget type can change in the layout
       // without affecting binding.
-      View expandClickableAreaOverlay = TextBindingAdapters.findChildViewById(id, rootView);
+      View expandClickableAreaOverlay = ViewBindings.findChildViewById(rootView, id);
       if (expandClickableAreaOverlay == null) {
         break missingId;
       }
 
       id = R.id.features_bottom_space;
-      Space featuresBottomSpace = (Space) TextBindingAdapters.findChildViewById(id, rootView);
+      Space featuresBottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (featuresBottomSpace == null) {
         break missingId;
       }
 
       id = R.id.features_group;
-      Group featuresGroup = (Group) TextBindingAdapters.findChildViewById(id, rootView);
+      Group featuresGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (featuresGroup == null) {
         break missingId;
       }
 
       id = R.id.first_row_features_bottom_barrier;
-      Barrier firstRowFeaturesBottomBarrier = (Barrier) TextBindingAdapters.findChildViewById(id, rootView);
+      Barrier firstRowFeaturesBottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (firstRowFeaturesBottomBarrier == null) {
         break missingId;
       }
@@ -167,7 +167,7 @@ public final class IncludeLeadAdOfferBinding implements ViewBinding {
       id = R.id.fuel_type_feature_view;
       // Only the included root is found here; its own children are checked by the nested bind just
       // below.
-      View fuelTypeFeatureView = TextBindingAdapters.findChildViewById(id, rootView);
+      View fuelTypeFeatureView = ViewBindings.findChildViewById(rootView, id);
       if (fuelTypeFeatureView == null) {
         break missingId;
       }
@@ -176,38 +176,38 @@ public final class IncludeLeadAdOfferBinding implements ViewBinding {
       IncludeLeadAdFeatureViewBinding binding_fuelTypeFeatureView = IncludeLeadAdFeatureViewBinding.bind(fuelTypeFeatureView);
 
       id = R.id.gearbox_feature_view;
-      View gearboxFeatureView = TextBindingAdapters.findChildViewById(id, rootView);
+      View gearboxFeatureView = ViewBindings.findChildViewById(rootView, id);
       if (gearboxFeatureView == null) {
         break missingId;
       }
       IncludeLeadAdFeatureViewBinding binding_gearboxFeatureView = IncludeLeadAdFeatureViewBinding.bind(gearboxFeatureView);
 
       id = R.id.image_subtitle_bottom_barrier;
-      Barrier imageSubtitleBottomBarrier = (Barrier) TextBindingAdapters.findChildViewById(id, rootView);
+      Barrier imageSubtitleBottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (imageSubtitleBottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.offer_description_text_view;
-      TextView offerDescriptionTextView = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView offerDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.offer_subtitle_text_view;
-      TextView offerSubtitleTextView = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView offerSubtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.offer_title_text_view;
-      TextView offerTitleTextView = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView offerTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.performance_feature_view;
-      View performanceFeatureView = TextBindingAdapters.findChildViewById(id, rootView);
+      View performanceFeatureView = ViewBindings.findChildViewById(rootView, id);
       if (performanceFeatureView == null) {
         break missingId;
       }
@@ -216,7 +216,7 @@ public final class IncludeLeadAdOfferBinding implements ViewBinding {
       id = R.id.voucher_view;
       // The voucher include's root must be an InlineNotification, or the nested bind's cast
       // throws.
-      View voucherView = TextBindingAdapters.findChildViewById(id, rootView);
+      View voucherView = ViewBindings.findChildViewById(rootView, id);
       if (voucherView == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import de.fenvomex.android.leadad.R;
 import de.fenvomex.android.view.InlineNotification;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the voucher layout. Its root is an InlineNotification, which is also exposed as
@@ -63,13 +63,13 @@ public final class IncludeVoucherViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon_accent;
-      ImageView iconAccent = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView iconAccent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconAccent == null) {
         break missingId;
       }
 
       id = R.id.show_details_image_view;
-      ImageView showDetailsImageView = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView showDetailsImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (showDetailsImageView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import de.fenvomex.android.leadad.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose root is the radio button itself, so the root and radioButton are the same

@@ -1,11 +1,11 @@
 package de.fenvomex.android.leadad.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory. One shared instance is enough, and each get() call builds a new mapper.
  */
-public final class LeadAdUserInfoEntityToDataMapper_Factory implements DaggerProvider<LeadAdUserInfoEntityToDataMapper> {
+public final class LeadAdUserInfoEntityToDataMapper_Factory implements Provider<LeadAdUserInfoEntityToDataMapper> {
   @Override
   public LeadAdUserInfoEntityToDataMapper get() {
     return newInstance();

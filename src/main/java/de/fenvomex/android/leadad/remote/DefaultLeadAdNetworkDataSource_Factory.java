@@ -2,20 +2,20 @@ package de.fenvomex.android.leadad.remote;
 
 import de.fenvomex.android.leadad.mapper.LeadAdUserInfoEntityToDataMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Resolves both providers on every get(), so each data source gets whatever instances those
  * providers return at that moment.
  */
-public final class DefaultLeadAdNetworkDataSource_Factory implements DaggerProvider<DefaultLeadAdNetworkDataSource> {
-  private final DaggerProvider<LeadAdApiService> leadAdApiServiceProvider;
+public final class DefaultLeadAdNetworkDataSource_Factory implements Provider<DefaultLeadAdNetworkDataSource> {
+  private final Provider<LeadAdApiService> leadAdApiServiceProvider;
 
-  private final DaggerProvider<LeadAdUserInfoEntityToDataMapper> leadAdUserInfoMapperProvider;
+  private final Provider<LeadAdUserInfoEntityToDataMapper> leadAdUserInfoMapperProvider;
 
   private DefaultLeadAdNetworkDataSource_Factory(
-      DaggerProvider<LeadAdApiService> leadAdApiServiceProvider,
-      DaggerProvider<LeadAdUserInfoEntityToDataMapper> leadAdUserInfoMapperProvider) {
+      Provider<LeadAdApiService> leadAdApiServiceProvider,
+      Provider<LeadAdUserInfoEntityToDataMapper> leadAdUserInfoMapperProvider) {
     this.leadAdApiServiceProvider = leadAdApiServiceProvider;
     this.leadAdUserInfoMapperProvider = leadAdUserInfoMapperProvider;
   }
@@ -27,8 +27,8 @@ public final class DefaultLeadAdNetworkDataSource_Factory implements DaggerProvi
   }
 
   public static DefaultLeadAdNetworkDataSource_Factory create(
-      DaggerProvider<LeadAdApiService> leadAdApiServiceProvider,
-      DaggerProvider<LeadAdUserInfoEntityToDataMapper> leadAdUserInfoMapperProvider) {
+      Provider<LeadAdApiService> leadAdApiServiceProvider,
+      Provider<LeadAdUserInfoEntityToDataMapper> leadAdUserInfoMapperProvider) {
     return new DefaultLeadAdNetworkDataSource_Factory(leadAdApiServiceProvider, leadAdUserInfoMapperProvider);
   }
 

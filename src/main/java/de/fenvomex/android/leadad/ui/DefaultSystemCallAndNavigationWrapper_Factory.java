@@ -1,12 +1,12 @@
 package de.fenvomex.android.leadad.ui;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so one shared factory instance serves every caller; each get() still builds
  * a fresh wrapper, never a cached one.
  */
-public final class DefaultSystemCallAndNavigationWrapper_Factory implements e_2 {
+public final class DefaultSystemCallAndNavigationWrapper_Factory implements Provider {
 
     public static DefaultSystemCallAndNavigationWrapper_Factory create() {
         return InstanceHolder.INSTANCE;

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.sy3;
 import unnamed.td;
 import unnamed.u6;
@@ -14,7 +14,7 @@ import unnamed.u6;
 /**
  * A generated base class for LeadAdActivity that injects its dependencies.
  */
-public abstract class Hilt_LeadAdActivity extends td implements GeneratedComponentOwner {
+public abstract class Hilt_LeadAdActivity extends td implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation in componentManager() publishes a fully built manager
    * to other threads.
@@ -97,7 +97,7 @@ public abstract class Hilt_LeadAdActivity extends td implements GeneratedCompone
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         /* activity= */ this, super.getDefaultViewModelProviderFactory());
   }
 

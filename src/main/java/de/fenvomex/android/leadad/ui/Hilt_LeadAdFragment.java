@@ -6,27 +6,26 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Preconditions2;
-import unnamed.ec6;
-import unnamed.h02;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * A generated base class for LeadAdFragment that injects its dependencies.
  */
-public abstract class Hilt_LeadAdFragment extends l implements GeneratedComponentOwner {
+public abstract class Hilt_LeadAdFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Built lazily from the host context. It stays set after detach, so a later attach is checked
    * against it.
    */
   private ContextWrapper componentContext;
 
-  private volatile h02 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * Read from the host context when componentContext is first built, and fixed from then on.
@@ -52,12 +51,12 @@ public abstract class Hilt_LeadAdFragment extends l implements GeneratedComponen
     // Builds the wrapper only once. Later calls keep the first host context even if
     // super.getContext() changes.
     if (componentContext == null) {
-      componentContext = new ec6(super.getContext(), this);
-      disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final h02 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,8 +70,8 @@ public abstract class Hilt_LeadAdFragment extends l implements GeneratedComponen
   /**
    * Creates the ComponentManager.
    */
-  public h02 createComponentManager() {
-    return new h02(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -93,7 +92,7 @@ public abstract class Hilt_LeadAdFragment extends l implements GeneratedComponen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         /* fragment= */ this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -119,7 +118,7 @@ public abstract class Hilt_LeadAdFragment extends l implements GeneratedComponen
     // A fragment must not be attached again to a different activity.
     ContextWrapper wrapper = componentContext;
     // A null wrapper means this is the first attach, so any activity is accepted.
-    Preconditions2.checkState( wrapper == null || h02.b(wrapper) == activity,
+    Preconditions.checkState( wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Order matters: the wrapper must exist before inject() resolves the component.
     initializeComponentContext();
@@ -138,6 +137,6 @@ public abstract class Hilt_LeadAdFragment extends l implements GeneratedComponen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater with a context that wraps this fragment, so inflated views see the
     // fragment-scoped context.
-    return inflater.cloneInContext(new ec6(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

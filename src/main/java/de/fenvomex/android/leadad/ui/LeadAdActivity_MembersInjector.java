@@ -2,20 +2,20 @@ package de.fenvomex.android.leadad.ui;
 
 import de.fenvomex.android.leadad.ui.navigation.LeadAdNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.og3;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets fields directly, so both fields must be non-private and in this package.
  */
-public final class LeadAdActivity_MembersInjector implements og3<LeadAdActivity> {
-  private final DaggerProvider<LeadAdDeeplinkHandlerWrapper> deeplinkHandlerProvider;
+public final class LeadAdActivity_MembersInjector implements MembersInjector<LeadAdActivity> {
+  private final Provider<LeadAdDeeplinkHandlerWrapper> deeplinkHandlerProvider;
 
-  private final DaggerProvider<LeadAdNavigator.Factory> navigationFactoryProvider;
+  private final Provider<LeadAdNavigator.Factory> navigationFactoryProvider;
 
   private LeadAdActivity_MembersInjector(
-      DaggerProvider<LeadAdDeeplinkHandlerWrapper> deeplinkHandlerProvider,
-      DaggerProvider<LeadAdNavigator.Factory> navigationFactoryProvider) {
+      Provider<LeadAdDeeplinkHandlerWrapper> deeplinkHandlerProvider,
+      Provider<LeadAdNavigator.Factory> navigationFactoryProvider) {
     this.deeplinkHandlerProvider = deeplinkHandlerProvider;
     this.navigationFactoryProvider = navigationFactoryProvider;
   }
@@ -28,9 +28,9 @@ public final class LeadAdActivity_MembersInjector implements og3<LeadAdActivity>
     injectNavigationFactory(instance, navigationFactoryProvider.get());
   }
 
-  public static og3<LeadAdActivity> create(
-      DaggerProvider<LeadAdDeeplinkHandlerWrapper> deeplinkHandlerProvider,
-      DaggerProvider<LeadAdNavigator.Factory> navigationFactoryProvider) {
+  public static MembersInjector<LeadAdActivity> create(
+      Provider<LeadAdDeeplinkHandlerWrapper> deeplinkHandlerProvider,
+      Provider<LeadAdNavigator.Factory> navigationFactoryProvider) {
     return new LeadAdActivity_MembersInjector(deeplinkHandlerProvider, navigationFactoryProvider);
   }
 

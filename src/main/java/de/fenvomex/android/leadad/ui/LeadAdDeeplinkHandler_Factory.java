@@ -2,16 +2,16 @@ package de.fenvomex.android.leadad.ui;
 
 import de.fenvomex.android.config.GetConfigUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Resolves the config use case from its provider on each get().
  */
-public final class LeadAdDeeplinkHandler_Factory implements DaggerProvider<LeadAdDeeplinkHandler> {
-  private final DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider;
+public final class LeadAdDeeplinkHandler_Factory implements Provider<LeadAdDeeplinkHandler> {
+  private final Provider<GetConfigUseCase> getConfigUseCaseProvider;
 
   private LeadAdDeeplinkHandler_Factory(
-      DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider) {
+      Provider<GetConfigUseCase> getConfigUseCaseProvider) {
     this.getConfigUseCaseProvider = getConfigUseCaseProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LeadAdDeeplinkHandler_Factory implements DaggerProvider<LeadA
   }
 
   public static LeadAdDeeplinkHandler_Factory create(
-      DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider) {
+      Provider<GetConfigUseCase> getConfigUseCaseProvider) {
     return new LeadAdDeeplinkHandler_Factory(getConfigUseCaseProvider);
   }
 

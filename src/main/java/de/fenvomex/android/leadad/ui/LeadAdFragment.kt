@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.common.resources.R
 import de.fenvomex.android.extension.Duration
 import de.fenvomex.android.extension.addBackHandler
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.createSnackbarWithAction
 import de.fenvomex.android.extension.ensureMinTouchArea
 import de.fenvomex.android.extension.setupActionBar

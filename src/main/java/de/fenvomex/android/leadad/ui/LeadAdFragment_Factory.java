@@ -4,18 +4,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.leadad.ui.navigation.LeadAdNavigator;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LeadAdFragment on each get(); nothing is cached between calls.
  */
-public final class LeadAdFragment_Factory implements BindingProvider {
-  private final BindingProvider viewModelFactoryProvider;
+public final class LeadAdFragment_Factory implements Provider {
+  private final Provider viewModelFactoryProvider;
 
-  private final BindingProvider navigatorFactoryProvider;
+  private final Provider navigatorFactoryProvider;
 
-  private LeadAdFragment_Factory(BindingProvider viewModelFactoryProvider,
-      BindingProvider navigatorFactoryProvider) {
+  private LeadAdFragment_Factory(Provider viewModelFactoryProvider,
+      Provider navigatorFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.navigatorFactoryProvider = navigatorFactoryProvider;
   }
@@ -27,8 +27,8 @@ public final class LeadAdFragment_Factory implements BindingProvider {
     return newInstance((ViewModelProvider.Factory) viewModelFactoryProvider.get(), (LeadAdNavigator.Factory) navigatorFactoryProvider.get());
   }
 
-  public static LeadAdFragment_Factory create(BindingProvider viewModelFactoryProvider,
-      BindingProvider navigatorFactoryProvider) {
+  public static LeadAdFragment_Factory create(Provider viewModelFactoryProvider,
+      Provider navigatorFactoryProvider) {
     return new LeadAdFragment_Factory(viewModelFactoryProvider, navigatorFactoryProvider);
   }
 

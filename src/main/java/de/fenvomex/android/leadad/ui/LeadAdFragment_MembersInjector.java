@@ -2,17 +2,17 @@ package de.fenvomex.android.leadad.ui;
 
 import de.fenvomex.android.leadad.ui.navigation.LeadAdNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.og3;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's navigator factory field, which must be reachable from this package.
  */
-public final class LeadAdFragment_MembersInjector implements og3<LeadAdFragment> {
-  private final DaggerProvider<LeadAdNavigator.Factory> navigatorFactoryProvider;
+public final class LeadAdFragment_MembersInjector implements MembersInjector<LeadAdFragment> {
+  private final Provider<LeadAdNavigator.Factory> navigatorFactoryProvider;
 
   private LeadAdFragment_MembersInjector(
-      DaggerProvider<LeadAdNavigator.Factory> navigatorFactoryProvider) {
+      Provider<LeadAdNavigator.Factory> navigatorFactoryProvider) {
     this.navigatorFactoryProvider = navigatorFactoryProvider;
   }
 
@@ -22,8 +22,8 @@ public final class LeadAdFragment_MembersInjector implements og3<LeadAdFragment>
     injectNavigatorFactory(instance, navigatorFactoryProvider.get());
   }
 
-  public static og3<LeadAdFragment> create(
-      DaggerProvider<LeadAdNavigator.Factory> navigatorFactoryProvider) {
+  public static MembersInjector<LeadAdFragment> create(
+      Provider<LeadAdNavigator.Factory> navigatorFactoryProvider) {
     return new LeadAdFragment_MembersInjector(navigatorFactoryProvider);
   }
 

@@ -4,22 +4,22 @@ import de.fenvomex.android.leadad.SendLeadAdUserDataUseCase;
 import de.fenvomex.android.leadad.tracking.LeadAdTracker;
 import de.fenvomex.android.validation.WebResourceValidator;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Resolves all three dependencies on every get(), giving a new view model per call.
  */
-public final class LeadAdViewModel_Factory implements DaggerProvider<LeadAdViewModel> {
-  private final DaggerProvider<SendLeadAdUserDataUseCase> sendLeadAdUserDataUseCaseProvider;
+public final class LeadAdViewModel_Factory implements Provider<LeadAdViewModel> {
+  private final Provider<SendLeadAdUserDataUseCase> sendLeadAdUserDataUseCaseProvider;
 
-  private final DaggerProvider<WebResourceValidator> webResourceValidatorProvider;
+  private final Provider<WebResourceValidator> webResourceValidatorProvider;
 
-  private final DaggerProvider<LeadAdTracker> leadAdTrackerProvider;
+  private final Provider<LeadAdTracker> leadAdTrackerProvider;
 
   private LeadAdViewModel_Factory(
-      DaggerProvider<SendLeadAdUserDataUseCase> sendLeadAdUserDataUseCaseProvider,
-      DaggerProvider<WebResourceValidator> webResourceValidatorProvider,
-      DaggerProvider<LeadAdTracker> leadAdTrackerProvider) {
+      Provider<SendLeadAdUserDataUseCase> sendLeadAdUserDataUseCaseProvider,
+      Provider<WebResourceValidator> webResourceValidatorProvider,
+      Provider<LeadAdTracker> leadAdTrackerProvider) {
     this.sendLeadAdUserDataUseCaseProvider = sendLeadAdUserDataUseCaseProvider;
     this.webResourceValidatorProvider = webResourceValidatorProvider;
     this.leadAdTrackerProvider = leadAdTrackerProvider;
@@ -32,9 +32,9 @@ public final class LeadAdViewModel_Factory implements DaggerProvider<LeadAdViewM
   }
 
   public static LeadAdViewModel_Factory create(
-      DaggerProvider<SendLeadAdUserDataUseCase> sendLeadAdUserDataUseCaseProvider,
-      DaggerProvider<WebResourceValidator> webResourceValidatorProvider,
-      DaggerProvider<LeadAdTracker> leadAdTrackerProvider) {
+      Provider<SendLeadAdUserDataUseCase> sendLeadAdUserDataUseCaseProvider,
+      Provider<WebResourceValidator> webResourceValidatorProvider,
+      Provider<LeadAdTracker> leadAdTrackerProvider) {
     // The factory only stores the providers; nothing is resolved until get() is called.
     return new LeadAdViewModel_Factory(sendLeadAdUserDataUseCaseProvider, webResourceValidatorProvider, leadAdTrackerProvider);
   }

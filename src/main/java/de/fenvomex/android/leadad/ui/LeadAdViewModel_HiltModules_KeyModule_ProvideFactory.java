@@ -1,12 +1,12 @@
 package de.fenvomex.android.leadad.ui;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Returns the constant true from KeyModule. The factory is stateless and shared through
  * InstanceHolder.
  */
-public final class LeadAdViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class LeadAdViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -5,37 +5,38 @@ import de.fenvomex.android.tracking.WebViewAnalyticsInterface;
 import de.fenvomex.android.web.CookieManagerProvider;
 import de.fenvomex.android.web.WebHeaderProvider;
 
-import we.e_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of a LeadAdWebViewActivity after the activity exists, since the
  * platform constructs activities itself and constructor injection is impossible.
  */
-public final class LeadAdWebViewActivity_MembersInjector implements ue.b_2 {
+public final class LeadAdWebViewActivity_MembersInjector implements MembersInjector {
 
-    private final e_2 cookieManagerProvider;
+    private final Provider cookieManagerProvider;
 
-    private final e_2 webHeaderProvider;
+    private final Provider webHeaderProvider;
 
-    private final e_2 webViewDeeplinkAndUrlHandlerFactoryProvider;
+    private final Provider webViewDeeplinkAndUrlHandlerFactoryProvider;
 
-    private final e_2 webViewAnalyticsInterfaceProvider;
+    private final Provider webViewAnalyticsInterfaceProvider;
 
-    private final e_2 analyticsInterfaceProvider;
+    private final Provider analyticsInterfaceProvider;
 
-    private final e_2 downloadHandlerProvider;
+    private final Provider downloadHandlerProvider;
 
     /**
      * Each provider is held unresolved; get() is only called during injectMembers, so every
      * injection pulls values afresh from the providers.
      */
     private LeadAdWebViewActivity_MembersInjector(
-            e_2 cookieManagerProvider,
-            e_2 webHeaderProvider,
-            e_2 webViewDeeplinkAndUrlHandlerFactoryProvider,
-            e_2 webViewAnalyticsInterfaceProvider,
-            e_2 analyticsInterfaceProvider,
-            e_2 downloadHandlerProvider) {
+            Provider cookieManagerProvider,
+            Provider webHeaderProvider,
+            Provider webViewDeeplinkAndUrlHandlerFactoryProvider,
+            Provider webViewAnalyticsInterfaceProvider,
+            Provider analyticsInterfaceProvider,
+            Provider downloadHandlerProvider) {
         this.cookieManagerProvider = cookieManagerProvider;
         this.webHeaderProvider = webHeaderProvider;
         this.webViewDeeplinkAndUrlHandlerFactoryProvider = webViewDeeplinkAndUrlHandlerFactoryProvider;
@@ -44,13 +45,13 @@ public final class LeadAdWebViewActivity_MembersInjector implements ue.b_2 {
         this.downloadHandlerProvider = downloadHandlerProvider;
     }
 
-    public static ue.b_2 create(
-            e_2 cookieManagerProvider,
-            e_2 webHeaderProvider,
-            e_2 webViewDeeplinkAndUrlHandlerFactoryProvider,
-            e_2 webViewAnalyticsInterfaceProvider,
-            e_2 analyticsInterfaceProvider,
-            e_2 downloadHandlerProvider) {
+    public static MembersInjector create(
+            Provider cookieManagerProvider,
+            Provider webHeaderProvider,
+            Provider webViewDeeplinkAndUrlHandlerFactoryProvider,
+            Provider webViewAnalyticsInterfaceProvider,
+            Provider analyticsInterfaceProvider,
+            Provider downloadHandlerProvider) {
         return new LeadAdWebViewActivity_MembersInjector(
                 cookieManagerProvider,
                 webHeaderProvider,

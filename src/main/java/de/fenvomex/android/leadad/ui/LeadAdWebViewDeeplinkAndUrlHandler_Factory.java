@@ -2,22 +2,22 @@ package de.fenvomex.android.leadad.ui;
 
 import android.app.Activity;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Assisted factory: the Activity is supplied per call, while the navigation wrapper comes from the
  * provider.
  */
 public final class LeadAdWebViewDeeplinkAndUrlHandler_Factory {
-  private final e_2 systemCallAndNavigationWrapperProvider;
+  private final Provider systemCallAndNavigationWrapperProvider;
 
   private LeadAdWebViewDeeplinkAndUrlHandler_Factory(
-      e_2 systemCallAndNavigationWrapperProvider) {
+      Provider systemCallAndNavigationWrapperProvider) {
     this.systemCallAndNavigationWrapperProvider = systemCallAndNavigationWrapperProvider;
   }
 
   public static LeadAdWebViewDeeplinkAndUrlHandler_Factory create(
-      e_2 systemCallAndNavigationWrapperProvider) {
+      Provider systemCallAndNavigationWrapperProvider) {
     return new LeadAdWebViewDeeplinkAndUrlHandler_Factory(systemCallAndNavigationWrapperProvider);
   }
 

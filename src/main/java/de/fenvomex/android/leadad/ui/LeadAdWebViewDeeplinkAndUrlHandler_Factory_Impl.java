@@ -2,8 +2,8 @@ package de.fenvomex.android.leadad.ui;
 
 import android.app.Activity;
 
-import we.c_2;
-import we.e_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated factory to the handwritten Factory interface the activity receives through
@@ -27,12 +27,12 @@ public final class LeadAdWebViewDeeplinkAndUrlHandler_Factory_Impl
    * Both methods wrap the same new adapter through c_2.a; they differ only in the declared
    * provider type returned.
    */
-  public static e_2 createFactoryProvider(LeadAdWebViewDeeplinkAndUrlHandler_Factory delegateFactory) {
-    return c_2.a(new LeadAdWebViewDeeplinkAndUrlHandler_Factory_Impl(delegateFactory));
+  public static Provider createFactoryProvider(LeadAdWebViewDeeplinkAndUrlHandler_Factory delegateFactory) {
+    return InstanceFactory.create(new LeadAdWebViewDeeplinkAndUrlHandler_Factory_Impl(delegateFactory));
   }
 
-  public static sh.a_2 create(
+  public static Provider create(
       LeadAdWebViewDeeplinkAndUrlHandler_Factory delegateFactory) {
-    return c_2.a(new LeadAdWebViewDeeplinkAndUrlHandler_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LeadAdWebViewDeeplinkAndUrlHandler_Factory_Impl(delegateFactory));
   }
 }

@@ -5,36 +5,36 @@ import com.google.gson.Gson;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies DefaultListingLocalDataSource from persistent storage, a Gson instance and a coroutine
  * context provider.
  */
-public final class DefaultListingLocalDataSource_Factory implements DaggerProvider {
-    private final DaggerProvider persistentDataProvider;
+public final class DefaultListingLocalDataSource_Factory implements Provider {
+    private final Provider persistentDataProvider;
 
-    private final DaggerProvider gsonProvider;
+    private final Provider gsonProvider;
 
-    private final DaggerProvider coroutineContextProvider;
+    private final Provider coroutineContextProvider;
 
     /**
      * Stores providers only; nothing is resolved until get, which keeps construction cheap and
      * avoids eager dependency creation.
      */
     private DefaultListingLocalDataSource_Factory(
-            final DaggerProvider persistentDataProvider,
-            final DaggerProvider gsonProvider,
-            final DaggerProvider coroutineContextProvider) {
+            final Provider persistentDataProvider,
+            final Provider gsonProvider,
+            final Provider coroutineContextProvider) {
         this.persistentDataProvider = persistentDataProvider;
         this.gsonProvider = gsonProvider;
         this.coroutineContextProvider = coroutineContextProvider;
     }
 
     public static DefaultListingLocalDataSource_Factory create(
-            final DaggerProvider persistentDataProvider,
-            final DaggerProvider gsonProvider,
-            final DaggerProvider coroutineContextProvider) {
+            final Provider persistentDataProvider,
+            final Provider gsonProvider,
+            final Provider coroutineContextProvider) {
         return new DefaultListingLocalDataSource_Factory(
                 persistentDataProvider,
                 gsonProvider,

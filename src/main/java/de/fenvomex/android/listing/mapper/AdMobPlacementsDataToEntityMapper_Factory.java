@@ -1,12 +1,12 @@
 package de.fenvomex.android.listing.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The mapper has no dependencies, so a single factory from InstanceHolder is reused.
  */
 public final class AdMobPlacementsDataToEntityMapper_Factory
-        implements DaggerProvider {
+        implements Provider {
     public static AdMobPlacementsDataToEntityMapper_Factory create() {
         return AdMobPlacementsDataToEntityMapper_Factory.InstanceHolder.INSTANCE;
     }

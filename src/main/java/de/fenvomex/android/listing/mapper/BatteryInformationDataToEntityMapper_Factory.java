@@ -1,12 +1,12 @@
 package de.fenvomex.android.listing.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dependency-free mapper; create always returns the same holder-initialised factory.
  */
 public final class BatteryInformationDataToEntityMapper_Factory
-        implements DaggerProvider {
+        implements Provider {
     public static BatteryInformationDataToEntityMapper_Factory create() {
         return BatteryInformationDataToEntityMapper_Factory.InstanceHolder.INSTANCE;
     }

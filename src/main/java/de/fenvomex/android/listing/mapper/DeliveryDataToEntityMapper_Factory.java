@@ -2,22 +2,22 @@ package de.fenvomex.android.listing.mapper;
 
 import de.fenvomex.android.contact.mapper.ContactDataToEntityMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies DeliveryDataToEntityMapper, which needs a ContactDataToEntityMapper resolved on each
  * get.
  */
-public final class DeliveryDataToEntityMapper_Factory implements DaggerProvider {
-    private final DaggerProvider listingContactDataMapperProvider;
+public final class DeliveryDataToEntityMapper_Factory implements Provider {
+    private final Provider listingContactDataMapperProvider;
 
     private DeliveryDataToEntityMapper_Factory(
-            final DaggerProvider listingContactDataMapperProvider) {
+            final Provider listingContactDataMapperProvider) {
         this.listingContactDataMapperProvider = listingContactDataMapperProvider;
     }
 
     public static DeliveryDataToEntityMapper_Factory create(
-            final DaggerProvider listingContactDataMapperProvider) {
+            final Provider listingContactDataMapperProvider) {
         return new DeliveryDataToEntityMapper_Factory(listingContactDataMapperProvider);
     }
 

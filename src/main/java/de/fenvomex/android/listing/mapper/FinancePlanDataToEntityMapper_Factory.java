@@ -1,11 +1,11 @@
 package de.fenvomex.android.listing.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * No dependencies, so the factory is a lazily created singleton via InstanceHolder.
  */
-public final class FinancePlanDataToEntityMapper_Factory implements DaggerProvider {
+public final class FinancePlanDataToEntityMapper_Factory implements Provider {
     public static FinancePlanDataToEntityMapper_Factory create() {
         return FinancePlanDataToEntityMapper_Factory.InstanceHolder.INSTANCE;
     }

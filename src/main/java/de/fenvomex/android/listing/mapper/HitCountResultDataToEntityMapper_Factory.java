@@ -1,8 +1,8 @@
 package de.fenvomex.android.listing.mapper;
 
-import ve.e_2;
+import javax.inject.Provider;
 
-public final class HitCountResultDataToEntityMapper_Factory implements e_2 {
+public final class HitCountResultDataToEntityMapper_Factory implements Provider {
   @Override
   public HitCountResultDataToEntityMapper get() {
     // This builds a new mapper on every call, even though the factory itself is shared.

@@ -1,11 +1,11 @@
 package de.fenvomex.android.listing.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dependency-free; create returns the single factory held by InstanceHolder.
  */
-public final class LeasingDataToEntityMapper_Factory implements DaggerProvider {
+public final class LeasingDataToEntityMapper_Factory implements Provider {
     public static LeasingDataToEntityMapper_Factory create() {
         return LeasingDataToEntityMapper_Factory.InstanceHolder.INSTANCE;
     }

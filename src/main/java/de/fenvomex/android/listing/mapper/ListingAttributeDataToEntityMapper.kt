@@ -40,7 +40,7 @@ class ListingAttributeDataToEntityMapper() : Mapper<ListingAttributeData, Listin
             frameSize = from.frameSize,
             wheelSize = from.wheelSize,
             weight = from.weight,
-            licencedWeight = from.licencedWeight,
+            licensedWeight = from.licencedWeight,
             co2Class = from.co2Class,
             vehicleLength = from.vehicleLength
         )

@@ -1,12 +1,12 @@
 package de.fenvomex.android.listing.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Mapper without dependencies; one factory instance is shared via the holder.
  */
 public final class ListingAttributeDataToEntityMapper_Factory
-        implements DaggerProvider {
+        implements Provider {
     public static ListingAttributeDataToEntityMapper_Factory create() {
         return ListingAttributeDataToEntityMapper_Factory.InstanceHolder.INSTANCE;
     }

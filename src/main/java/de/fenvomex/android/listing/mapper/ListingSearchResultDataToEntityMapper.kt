@@ -79,7 +79,7 @@ class ListingSearchResultDataToEntityMapper(
                         adMobPlacementsDataToEntityMapper.map(placements)
                     },
                     resultTitle = it.resultTitle,
-                    recommendationId = it.recommendationId,
+                    recommenderId = it.recommendationId,
                     recommenderName = it.recommenderName
                 )
             },

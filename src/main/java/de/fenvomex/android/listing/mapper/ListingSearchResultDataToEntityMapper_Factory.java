@@ -3,37 +3,37 @@ package de.fenvomex.android.listing.mapper;
 import de.fenvomex.android.srp.mapper.ListingDataToSRPEntityMapper;
 import de.fenvomex.android.vip.mapper.ListingDataToVIPEntityMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies ListingSearchResultDataToEntityMapper from three mapper providers: VIP, SRP and AdMob
  * placements, in that order.
  */
 public final class ListingSearchResultDataToEntityMapper_Factory
-        implements DaggerProvider {
-    private final DaggerProvider listingDataToVIPEntityMapperProvider;
+        implements Provider {
+    private final Provider listingDataToVIPEntityMapperProvider;
 
-    private final DaggerProvider listingDataToSRPEntityMapperProvider;
+    private final Provider listingDataToSRPEntityMapperProvider;
 
-    private final DaggerProvider adMobPlacementsDataToEntityMapperProvider;
+    private final Provider adMobPlacementsDataToEntityMapperProvider;
 
     /**
      * Only providers are kept; the three mappers are resolved when get runs, not when the factory
      * is built.
      */
     private ListingSearchResultDataToEntityMapper_Factory(
-            final DaggerProvider listingDataToVIPEntityMapperProvider,
-            final DaggerProvider listingDataToSRPEntityMapperProvider,
-            final DaggerProvider adMobPlacementsDataToEntityMapperProvider) {
+            final Provider listingDataToVIPEntityMapperProvider,
+            final Provider listingDataToSRPEntityMapperProvider,
+            final Provider adMobPlacementsDataToEntityMapperProvider) {
         this.listingDataToVIPEntityMapperProvider = listingDataToVIPEntityMapperProvider;
         this.listingDataToSRPEntityMapperProvider = listingDataToSRPEntityMapperProvider;
         this.adMobPlacementsDataToEntityMapperProvider = adMobPlacementsDataToEntityMapperProvider;
     }
 
     public static ListingSearchResultDataToEntityMapper_Factory create(
-            final DaggerProvider listingDataToVIPEntityMapperProvider,
-            final DaggerProvider listingDataToSRPEntityMapperProvider,
-            final DaggerProvider adMobPlacementsDataToEntityMapperProvider) {
+            final Provider listingDataToVIPEntityMapperProvider,
+            final Provider listingDataToSRPEntityMapperProvider,
+            final Provider adMobPlacementsDataToEntityMapperProvider) {
         return new ListingSearchResultDataToEntityMapper_Factory(
                 listingDataToVIPEntityMapperProvider,
                 listingDataToSRPEntityMapperProvider,

@@ -1,11 +1,11 @@
 package de.fenvomex.android.listing.mapper;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Stateless factory shared through a holder singleton; every get() returns a new mapper.
  */
-public final class OnlineBuyingDataToEntityMapper_Factory implements e_2 {
+public final class OnlineBuyingDataToEntityMapper_Factory implements Provider {
 
     public static OnlineBuyingDataToEntityMapper_Factory create() {
         return InstanceHolder.INSTANCE;

@@ -20,7 +20,7 @@ class PriceDataToEntityMapper : Mapper<PriceData, Price> {
         return Price(
             gross = from.gross?.let { mapToMoney(moneyData = it) } ?: Money.EMPTY,
             net = from.net?.let { mapToMoney(moneyData = it) },
-            priceType = from.type?.name?.let { PriceType.valueOf(it) },
+            type = from.type?.name?.let { PriceType.valueOf(it) },
             vat = from.vat,
             battery = from.battery,
             deliveryInfo = from.deliveryInfo

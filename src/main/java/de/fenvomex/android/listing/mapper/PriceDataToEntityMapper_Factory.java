@@ -1,11 +1,11 @@
 package de.fenvomex.android.listing.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * No dependencies, so create returns the shared holder instance.
  */
-public final class PriceDataToEntityMapper_Factory implements DaggerProvider {
+public final class PriceDataToEntityMapper_Factory implements Provider {
     public static PriceDataToEntityMapper_Factory create() {
         return PriceDataToEntityMapper_Factory.InstanceHolder.INSTANCE;
     }

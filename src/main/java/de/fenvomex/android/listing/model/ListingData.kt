@@ -22,8 +22,8 @@ import de.fenvomex.android.listing.model.financing.FinancingPropertyData
 import de.fenvomex.android.listing.model.leasing.EbikeLeasingData
 import de.fenvomex.android.listing.model.leasing.LeasingData
 import de.fenvomex.android.listing.model.vehicle.VehicleMetaData
-import unnamed.AdMobTargetingData
-import unnamed.JsonField
+import com.google.gson.JsonElement
+import com.google.gson.annotations.SerializedName as JsonField
 
 @Suppress("unused")
 data class ListingData(
@@ -152,7 +152,7 @@ data class ListingData(
     val certificate: CertificateData? = null,
 
     @JsonField("adMobTargeting")
-    val listingTargetingParameters: AdMobTargetingData? = null,
+    val listingTargetingParameters: JsonElement? = null,
 
     @JsonField("distance")
     val distance: Float? = null,

@@ -6,37 +6,37 @@ import de.fenvomex.android.messagecenter.mapper.SellerCallTrackingPhoneDataToEnt
 import de.fenvomex.android.vip.mapper.DealerRatingDetailDataToEntityMapper;
 import de.fenvomex.android.vip.mapper.ListingDataToVIPEntityMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultListingNetworkDataSource from six providers. Each get() call makes a new
  * instance and resolves every dependency again, so any sharing of instances depends on the
  * providers passed in, not on this class.
  */
-public final class DefaultListingNetworkDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider listingApiServiceProvider;
+public final class DefaultListingNetworkDataSource_Factory implements Provider {
+  private final Provider listingApiServiceProvider;
 
-  private final DaggerProvider listingDataToMessageCenterEntityMapperProvider;
+  private final Provider listingDataToMessageCenterEntityMapperProvider;
 
-  private final DaggerProvider listingDataToVIPEntityMapperProvider;
+  private final Provider listingDataToVIPEntityMapperProvider;
 
-  private final DaggerProvider listingSearchResultDataToEntityMapperProvider;
+  private final Provider listingSearchResultDataToEntityMapperProvider;
 
-  private final DaggerProvider dealerRatingDetailDataToEntityMapperProvider;
+  private final Provider dealerRatingDetailDataToEntityMapperProvider;
 
-  private final DaggerProvider sellerCallTrackingPhoneDataToEntityMapperProvider;
+  private final Provider sellerCallTrackingPhoneDataToEntityMapperProvider;
 
   /**
    * Private, so instances are made only through create(). The parameter order matches newInstance
    * and the DefaultListingNetworkDataSource constructor, so reordering one of them needs the same
    * change in the others.
    */
-  private DefaultListingNetworkDataSource_Factory(DaggerProvider listingApiServiceProvider,
-      DaggerProvider listingDataToMessageCenterEntityMapperProvider,
-      DaggerProvider listingDataToVIPEntityMapperProvider,
-      DaggerProvider listingSearchResultDataToEntityMapperProvider,
-      DaggerProvider dealerRatingDetailDataToEntityMapperProvider,
-      DaggerProvider sellerCallTrackingPhoneDataToEntityMapperProvider) {
+  private DefaultListingNetworkDataSource_Factory(Provider listingApiServiceProvider,
+      Provider listingDataToMessageCenterEntityMapperProvider,
+      Provider listingDataToVIPEntityMapperProvider,
+      Provider listingSearchResultDataToEntityMapperProvider,
+      Provider dealerRatingDetailDataToEntityMapperProvider,
+      Provider sellerCallTrackingPhoneDataToEntityMapperProvider) {
     this.listingApiServiceProvider = listingApiServiceProvider;
     this.listingDataToMessageCenterEntityMapperProvider = listingDataToMessageCenterEntityMapperProvider;
     this.listingDataToVIPEntityMapperProvider = listingDataToVIPEntityMapperProvider;
@@ -49,12 +49,12 @@ public final class DefaultListingNetworkDataSource_Factory implements DaggerProv
    * Stores the providers without calling them. No dependency is resolved until get() runs.
    */
   public static DefaultListingNetworkDataSource_Factory create(
-      DaggerProvider listingApiServiceProvider,
-      DaggerProvider listingDataToMessageCenterEntityMapperProvider,
-      DaggerProvider listingDataToVIPEntityMapperProvider,
-      DaggerProvider listingSearchResultDataToEntityMapperProvider,
-      DaggerProvider dealerRatingDetailDataToEntityMapperProvider,
-      DaggerProvider sellerCallTrackingPhoneDataToEntityMapperProvider) {
+      Provider listingApiServiceProvider,
+      Provider listingDataToMessageCenterEntityMapperProvider,
+      Provider listingDataToVIPEntityMapperProvider,
+      Provider listingSearchResultDataToEntityMapperProvider,
+      Provider dealerRatingDetailDataToEntityMapperProvider,
+      Provider sellerCallTrackingPhoneDataToEntityMapperProvider) {
     return new DefaultListingNetworkDataSource_Factory(listingApiServiceProvider, listingDataToMessageCenterEntityMapperProvider, listingDataToVIPEntityMapperProvider, listingSearchResultDataToEntityMapperProvider, dealerRatingDetailDataToEntityMapperProvider, sellerCallTrackingPhoneDataToEntityMapperProvider);
   }
 

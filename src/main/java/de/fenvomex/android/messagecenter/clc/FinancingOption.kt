@@ -3,7 +3,7 @@ package de.fenvomex.android.messagecenter.clc
 /**
  * Financing details of a digital retail option.
  */
-internal data class FinancingOption(
+data class FinancingOption(
     val optionStatus: DigitalRetailOptionStatus,
     val downPayment: String,
     val creditTerm: Int,

@@ -3,7 +3,7 @@ package de.fenvomex.android.messagecenter.clc
 /**
  * Type of financing.
  */
-internal enum class FinancingType {
+enum class FinancingType {
 
     DF,
     AO,

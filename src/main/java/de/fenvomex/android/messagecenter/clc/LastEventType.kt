@@ -3,7 +3,7 @@ package de.fenvomex.android.messagecenter.clc
 /**
  * Type of last event.
  */
-internal enum class LastEventType {
+enum class LastEventType {
 
     LEAD_CREATED,
     LEAD_RESUBMITTED,

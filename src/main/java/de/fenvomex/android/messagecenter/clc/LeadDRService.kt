@@ -3,7 +3,7 @@ package de.fenvomex.android.messagecenter.clc
 /**
  * Service provided by digital retail.
  */
-internal enum class LeadDRService {
+enum class LeadDRService {
 
     TEST_DRIVE,
     TRADE_IN,

@@ -3,7 +3,7 @@ package de.fenvomex.android.messagecenter.clc
 /**
  * Container for all digital retail options.
  */
-internal data class LeadDigitalRetailOption(
+data class LeadDigitalRetailOption(
     val testDrive: TestDriveOption?,
     val tradeIn: TradeInOption?,
     val delivery: DeliveryOption?,

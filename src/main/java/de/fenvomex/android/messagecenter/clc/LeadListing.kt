@@ -3,7 +3,7 @@ package de.fenvomex.android.messagecenter.clc
 /**
  * Domain model for representing a listing in the leads context.
  */
-internal data class LeadListing(
+data class LeadListing(
     val listingId: String,
     val shortTitle: String,
     val subTitle: String,

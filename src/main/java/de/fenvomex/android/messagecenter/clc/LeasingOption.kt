@@ -3,7 +3,7 @@ package de.fenvomex.android.messagecenter.clc
 /**
  * Leasing details of a digital retail option.
  */
-internal data class LeasingOption(
+data class LeasingOption(
     val optionStatus: DigitalRetailOptionStatus,
     val contractTerm: Int,
     val downPayment: String,

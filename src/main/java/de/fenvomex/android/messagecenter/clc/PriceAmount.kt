@@ -3,7 +3,7 @@ package de.fenvomex.android.messagecenter.clc
 /**
  * Domain model for representing amounts of money in the leads context.
  */
-internal data class PriceAmount(
+data class PriceAmount(
     val amount: Double,
     val localized: String,
 )

@@ -2,18 +2,18 @@ package de.fenvomex.android.messagecenter.data;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new mapper on each call, resolving the Context through the provider at that moment
  * rather than when the factory is built.
  */
-public final class AttachmentEntityToUiMapper_Factory implements DaggerProvider<AttachmentEntityToUiMapper> {
-    private final DaggerProvider<Context> contextProvider;
-    private AttachmentEntityToUiMapper_Factory(DaggerProvider<Context> contextProvider) {
+public final class AttachmentEntityToUiMapper_Factory implements Provider<AttachmentEntityToUiMapper> {
+    private final Provider<Context> contextProvider;
+    private AttachmentEntityToUiMapper_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
-    public static AttachmentEntityToUiMapper_Factory create(DaggerProvider<Context> contextProvider) {
+    public static AttachmentEntityToUiMapper_Factory create(Provider<Context> contextProvider) {
         return new AttachmentEntityToUiMapper_Factory(contextProvider);
     }
     public static AttachmentEntityToUiMapper newInstance(Context context) {

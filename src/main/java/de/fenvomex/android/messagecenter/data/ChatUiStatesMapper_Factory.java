@@ -1,11 +1,11 @@
 package de.fenvomex.android.messagecenter.data;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for a mapper with no dependencies, so one shared factory instance serves every caller.
  */
-public final class ChatUiStatesMapper_Factory implements DaggerProvider<ChatUiStatesMapper> {
+public final class ChatUiStatesMapper_Factory implements Provider<ChatUiStatesMapper> {
     @Override
     public ChatUiStatesMapper get() {
         return newInstance();

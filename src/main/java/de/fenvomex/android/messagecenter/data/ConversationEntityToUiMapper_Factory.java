@@ -1,19 +1,19 @@
 package de.fenvomex.android.messagecenter.data;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the conversation mapper on top of a message mapper, so that mapper's own dependencies
  * must be resolvable first.
  */
-public final class ConversationEntityToUiMapper_Factory implements DaggerProvider<ConversationEntityToUiMapper> {
-    private final DaggerProvider<MessageEntityToUiMapper> messageEntityToUiMapperProvider;
+public final class ConversationEntityToUiMapper_Factory implements Provider<ConversationEntityToUiMapper> {
+    private final Provider<MessageEntityToUiMapper> messageEntityToUiMapperProvider;
     private ConversationEntityToUiMapper_Factory(
-            DaggerProvider<MessageEntityToUiMapper> messageEntityToUiMapperProvider) {
+            Provider<MessageEntityToUiMapper> messageEntityToUiMapperProvider) {
         this.messageEntityToUiMapperProvider = messageEntityToUiMapperProvider;
     }
     public static ConversationEntityToUiMapper_Factory create(
-            DaggerProvider<MessageEntityToUiMapper> messageEntityToUiMapperProvider) {
+            Provider<MessageEntityToUiMapper> messageEntityToUiMapperProvider) {
         // Keeps the provider itself, not a resolved mapper, so nothing is created until get is
         // called.
         return new ConversationEntityToUiMapper_Factory(messageEntityToUiMapperProvider);

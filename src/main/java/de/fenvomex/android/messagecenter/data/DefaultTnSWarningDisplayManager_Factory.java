@@ -1,19 +1,19 @@
 package de.fenvomex.android.messagecenter.data;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates the warning display manager around the message center persistence, resolved lazily on
  * each get.
  */
-public final class DefaultTnSWarningDisplayManager_Factory implements DaggerProvider<DefaultTnSWarningDisplayManager> {
-    private final DaggerProvider<MessageCenterPersistence> messageCenterPersistenceProvider;
+public final class DefaultTnSWarningDisplayManager_Factory implements Provider<DefaultTnSWarningDisplayManager> {
+    private final Provider<MessageCenterPersistence> messageCenterPersistenceProvider;
     private DefaultTnSWarningDisplayManager_Factory(
-            DaggerProvider<MessageCenterPersistence> messageCenterPersistenceProvider) {
+            Provider<MessageCenterPersistence> messageCenterPersistenceProvider) {
         this.messageCenterPersistenceProvider = messageCenterPersistenceProvider;
     }
     public static DefaultTnSWarningDisplayManager_Factory create(
-            DaggerProvider<MessageCenterPersistence> messageCenterPersistenceProvider) {
+            Provider<MessageCenterPersistence> messageCenterPersistenceProvider) {
         return new DefaultTnSWarningDisplayManager_Factory(messageCenterPersistenceProvider);
     }
     public static DefaultTnSWarningDisplayManager newInstance(

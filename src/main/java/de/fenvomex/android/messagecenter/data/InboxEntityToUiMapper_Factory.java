@@ -5,26 +5,26 @@ import android.content.res.Resources;
 import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.messagecenter.util.MessageCenterDateTimeFormatter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the inbox mapper from resources, a time source and a date formatter, holding providers so
  * none is resolved at construction.
  */
-public final class InboxEntityToUiMapper_Factory implements DaggerProvider<InboxEntityToUiMapper> {
-    private final DaggerProvider<Resources> resourcesProvider;
-    private final DaggerProvider<TimeProvider> timeProvider;
-    private final DaggerProvider<MessageCenterDateTimeFormatter> dateTimeFormatterProvider;
-    private InboxEntityToUiMapper_Factory(DaggerProvider<Resources> resourcesProvider,
-            DaggerProvider<TimeProvider> timeProvider,
-            DaggerProvider<MessageCenterDateTimeFormatter> dateTimeFormatterProvider) {
+public final class InboxEntityToUiMapper_Factory implements Provider<InboxEntityToUiMapper> {
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<TimeProvider> timeProvider;
+    private final Provider<MessageCenterDateTimeFormatter> dateTimeFormatterProvider;
+    private InboxEntityToUiMapper_Factory(Provider<Resources> resourcesProvider,
+            Provider<TimeProvider> timeProvider,
+            Provider<MessageCenterDateTimeFormatter> dateTimeFormatterProvider) {
         this.resourcesProvider = resourcesProvider;
         this.timeProvider = timeProvider;
         this.dateTimeFormatterProvider = dateTimeFormatterProvider;
     }
-    public static InboxEntityToUiMapper_Factory create(DaggerProvider<Resources> resourcesProvider,
-            DaggerProvider<TimeProvider> timeProvider,
-            DaggerProvider<MessageCenterDateTimeFormatter> dateTimeFormatterProvider) {
+    public static InboxEntityToUiMapper_Factory create(Provider<Resources> resourcesProvider,
+            Provider<TimeProvider> timeProvider,
+            Provider<MessageCenterDateTimeFormatter> dateTimeFormatterProvider) {
         // The three providers are passed in the same order the constructor declares; swapping two
         // of the same type would go unnoticed by the compiler only if types matched, which they do
         // not here.

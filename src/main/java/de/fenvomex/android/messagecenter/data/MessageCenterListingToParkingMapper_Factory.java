@@ -2,18 +2,18 @@ package de.fenvomex.android.messagecenter.data;
 
 import de.fenvomex.android.datetime.TimeProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates the listing-to-parking mapper around a time source, resolved only when get is called.
  */
-public final class MessageCenterListingToParkingMapper_Factory implements DaggerProvider<MessageCenterListingToParkingMapper> {
-    private final DaggerProvider<TimeProvider> timeProvider;
-    private MessageCenterListingToParkingMapper_Factory(DaggerProvider<TimeProvider> timeProvider) {
+public final class MessageCenterListingToParkingMapper_Factory implements Provider<MessageCenterListingToParkingMapper> {
+    private final Provider<TimeProvider> timeProvider;
+    private MessageCenterListingToParkingMapper_Factory(Provider<TimeProvider> timeProvider) {
         this.timeProvider = timeProvider;
     }
     public static MessageCenterListingToParkingMapper_Factory create(
-            DaggerProvider<TimeProvider> timeProvider) {
+            Provider<TimeProvider> timeProvider) {
         return new MessageCenterListingToParkingMapper_Factory(timeProvider);
     }
     public static MessageCenterListingToParkingMapper newInstance(TimeProvider timeProvider) {

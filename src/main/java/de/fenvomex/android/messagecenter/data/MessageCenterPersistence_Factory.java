@@ -2,18 +2,18 @@ package de.fenvomex.android.messagecenter.data;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Wraps persistent storage in the message center persistence object, created anew on each get.
  */
-public final class MessageCenterPersistence_Factory implements DaggerProvider<MessageCenterPersistence> {
-    private final DaggerProvider<PersistentData> persistentDataProvider;
-    private MessageCenterPersistence_Factory(DaggerProvider<PersistentData> persistentDataProvider) {
+public final class MessageCenterPersistence_Factory implements Provider<MessageCenterPersistence> {
+    private final Provider<PersistentData> persistentDataProvider;
+    private MessageCenterPersistence_Factory(Provider<PersistentData> persistentDataProvider) {
         this.persistentDataProvider = persistentDataProvider;
     }
     public static MessageCenterPersistence_Factory create(
-            DaggerProvider<PersistentData> persistentDataProvider) {
+            Provider<PersistentData> persistentDataProvider) {
         return new MessageCenterPersistence_Factory(persistentDataProvider);
     }
     public static MessageCenterPersistence newInstance(PersistentData persistentData) {

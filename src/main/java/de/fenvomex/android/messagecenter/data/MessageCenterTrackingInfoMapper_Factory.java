@@ -1,11 +1,11 @@
 package de.fenvomex.android.messagecenter.data;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Shared-instance factory for a mapper that needs no dependencies.
  */
-public final class MessageCenterTrackingInfoMapper_Factory implements DaggerProvider<MessageCenterTrackingInfoMapper> {
+public final class MessageCenterTrackingInfoMapper_Factory implements Provider<MessageCenterTrackingInfoMapper> {
     @Override
     public MessageCenterTrackingInfoMapper get() {
         return newInstance();

@@ -6,34 +6,34 @@ import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.messagecenter.util.MessageCenterDateTimeFormatter;
 import de.fenvomex.android.validation.TnsWarningValidator;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the message mapper from five dependencies, including the attachment mapper, all held as
  * providers until get.
  */
-public final class MessageEntityToUiMapper_Factory implements DaggerProvider<MessageEntityToUiMapper> {
-    private final DaggerProvider<Resources> resourcesProvider;
-    private final DaggerProvider<TimeProvider> timeProvider;
-    private final DaggerProvider<AttachmentEntityToUiMapper> attachmentEntityToUiMapperProvider;
-    private final DaggerProvider<MessageCenterDateTimeFormatter> dateTimeFormatterProvider;
-    private final DaggerProvider<TnsWarningValidator> tnsWarningValidatorProvider;
-    private MessageEntityToUiMapper_Factory(DaggerProvider<Resources> resourcesProvider,
-            DaggerProvider<TimeProvider> timeProvider,
-            DaggerProvider<AttachmentEntityToUiMapper> attachmentEntityToUiMapperProvider,
-            DaggerProvider<MessageCenterDateTimeFormatter> dateTimeFormatterProvider,
-            DaggerProvider<TnsWarningValidator> tnsWarningValidatorProvider) {
+public final class MessageEntityToUiMapper_Factory implements Provider<MessageEntityToUiMapper> {
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<TimeProvider> timeProvider;
+    private final Provider<AttachmentEntityToUiMapper> attachmentEntityToUiMapperProvider;
+    private final Provider<MessageCenterDateTimeFormatter> dateTimeFormatterProvider;
+    private final Provider<TnsWarningValidator> tnsWarningValidatorProvider;
+    private MessageEntityToUiMapper_Factory(Provider<Resources> resourcesProvider,
+            Provider<TimeProvider> timeProvider,
+            Provider<AttachmentEntityToUiMapper> attachmentEntityToUiMapperProvider,
+            Provider<MessageCenterDateTimeFormatter> dateTimeFormatterProvider,
+            Provider<TnsWarningValidator> tnsWarningValidatorProvider) {
         this.resourcesProvider = resourcesProvider;
         this.timeProvider = timeProvider;
         this.attachmentEntityToUiMapperProvider = attachmentEntityToUiMapperProvider;
         this.dateTimeFormatterProvider = dateTimeFormatterProvider;
         this.tnsWarningValidatorProvider = tnsWarningValidatorProvider;
     }
-    public static MessageEntityToUiMapper_Factory create(DaggerProvider<Resources> resourcesProvider,
-            DaggerProvider<TimeProvider> timeProvider,
-            DaggerProvider<AttachmentEntityToUiMapper> attachmentEntityToUiMapperProvider,
-            DaggerProvider<MessageCenterDateTimeFormatter> dateTimeFormatterProvider,
-            DaggerProvider<TnsWarningValidator> tnsWarningValidatorProvider) {
+    public static MessageEntityToUiMapper_Factory create(Provider<Resources> resourcesProvider,
+            Provider<TimeProvider> timeProvider,
+            Provider<AttachmentEntityToUiMapper> attachmentEntityToUiMapperProvider,
+            Provider<MessageCenterDateTimeFormatter> dateTimeFormatterProvider,
+            Provider<TnsWarningValidator> tnsWarningValidatorProvider) {
         // Argument order must match the private constructor; Resources and TimeProvider differ in
         // type, so a swap would not compile.
         return new MessageEntityToUiMapper_Factory(resourcesProvider, timeProvider, attachmentEntityToUiMapperProvider, dateTimeFormatterProvider, tnsWarningValidatorProvider);

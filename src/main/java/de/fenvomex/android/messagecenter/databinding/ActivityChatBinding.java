@@ -23,14 +23,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.fenvomex.android.messagecenter.R;
 import de.fenvomex.android.messagecenter.ui.chat.ChatViewModel;
 
-import unnamed.DataBindingBase;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed view handles for the chat activity layout; the included sub-layouts are exposed as their
  * own bindings.
  */
-public abstract class ActivityChatBinding extends DataBindingBase {
+public abstract class ActivityChatBinding extends ViewDataBinding {
   public final ImageView attachmentButton;
 
   public final ConstraintLayout bottomBar;
@@ -142,7 +142,7 @@ public abstract class ActivityChatBinding extends DataBindingBase {
    */
   public static ActivityChatBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -150,27 +150,27 @@ public abstract class ActivityChatBinding extends DataBindingBase {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Always inflates the activity_chat layout; the component argument is passed through to the
     // base inflation.
-    return DataBindingBase.<ActivityChatBinding>inflateInternal(inflater, R.layout.activity_chat, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityChatBinding>inflateInternal(inflater, R.layout.activity_chat, root, attachToRoot, component);
   }
 
   /**
    * Inflates without a parent, so layout params from a parent are not applied to the root view.
    */
   public static ActivityChatBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityChatBinding inflate(LayoutInflater inflater, Object component) {
     // Uses a null root and false attach, matching the parentless inflate overload.
-    return DataBindingBase.<ActivityChatBinding>inflateInternal(inflater, R.layout.activity_chat, null, false, component);
+    return ViewDataBinding.<ActivityChatBinding>inflateInternal(inflater, R.layout.activity_chat, null, false, component);
   }
 
   /**
    * Binds to a view that already exists; the view must come from the activity_chat layout.
    */
   public static ActivityChatBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

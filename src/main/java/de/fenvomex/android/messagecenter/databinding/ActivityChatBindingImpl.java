@@ -23,16 +23,15 @@ import de.fenvomex.android.messagecenter.ui.chat.ChatViewModel;
 
 import java.util.List;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.InverseBindingListener;
+import androidx.databinding.InverseBindingListener;
 import unnamed.LifecycleOwner;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the chat screen layout to a ChatViewModel. Each bit of mDirtyFlags marks one input as
@@ -41,14 +40,14 @@ import unnamed.ViewDataBinding;
 public class ActivityChatBindingImpl extends ActivityChatBinding implements de.fenvomex.android.messagecenter.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The layout holds 27 bound views. Index 8 hosts the included error layout, which lands at
         // bindings slot 20.
-        sIncludes = new ArrayTable(27);
-        sIncludes.setArrays(8, new String[]{"error_layout"}, new int[]{20}, new int[]{R.layout.error_layout});
+        sIncludes = new IncludedLayouts(27);
+        sIncludes.setIncludes(8, new String[]{"error_layout"}, new int[]{20}, new int[]{R.layout.error_layout});
         // Views that have an id but no binding expression, mapped to their slot in the bindings
         // array passed to the super constructor.
         sViewsWithIds = new SparseIntArray();
@@ -79,7 +78,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
         public void onChange() {
             // Inverse of viewModel.inputMessage.value
             //         is viewModel.inputMessage.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextString(messageField);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(messageField);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -256,27 +255,27 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelErrorTitle((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelErrorTitle((StateFlow<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelInputMessage((MutableStateFlow<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelChatUiStates((ObservableValue<de.fenvomex.android.messagecenter.data.ChatUiStates>) object, fieldId);
+                return onChangeViewModelChatUiStates((StateFlow<de.fenvomex.android.messagecenter.data.ChatUiStates>) object, fieldId);
             case 3 :
                 return onChangeViewError((de.fenvomex.android.messagecenter.databinding.ErrorLayoutBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelShowLoading((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowLoading((StateFlow<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsInboxEmpty((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsInboxEmpty((StateFlow<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelIsError((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsError((StateFlow<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelErrorMessage((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelErrorMessage((StateFlow<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelChatUiData((ObservableValue<de.fenvomex.android.messagecenter.data.ChatUiData>) object, fieldId);
+                return onChangeViewModelChatUiData((StateFlow<de.fenvomex.android.messagecenter.data.ChatUiData>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelErrorTitle(ObservableValue<java.lang.String> ViewModelErrorTitle, int fieldId) {
+    private boolean onChangeViewModelErrorTitle(StateFlow<java.lang.String> ViewModelErrorTitle, int fieldId) {
         // Only whole-object changes (BR._all) mark the field dirty. Returning false tells the
         // caller nothing was invalidated.
         if (fieldId == BR._all) {
@@ -296,7 +295,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
         }
         return false;
     }
-    private boolean onChangeViewModelChatUiStates(ObservableValue<de.fenvomex.android.messagecenter.data.ChatUiStates> ViewModelChatUiStates, int fieldId) {
+    private boolean onChangeViewModelChatUiStates(StateFlow<de.fenvomex.android.messagecenter.data.ChatUiStates> ViewModelChatUiStates, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -318,7 +317,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
         }
         return false;
     }
-    private boolean onChangeViewModelShowLoading(ObservableValue<java.lang.Boolean> ViewModelShowLoading, int fieldId) {
+    private boolean onChangeViewModelShowLoading(StateFlow<java.lang.Boolean> ViewModelShowLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -327,7 +326,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
         }
         return false;
     }
-    private boolean onChangeViewModelIsInboxEmpty(ObservableValue<java.lang.Boolean> ViewModelIsInboxEmpty, int fieldId) {
+    private boolean onChangeViewModelIsInboxEmpty(StateFlow<java.lang.Boolean> ViewModelIsInboxEmpty, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -336,7 +335,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
         }
         return false;
     }
-    private boolean onChangeViewModelIsError(ObservableValue<java.lang.Boolean> ViewModelIsError, int fieldId) {
+    private boolean onChangeViewModelIsError(StateFlow<java.lang.Boolean> ViewModelIsError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -345,7 +344,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
         }
         return false;
     }
-    private boolean onChangeViewModelErrorMessage(ObservableValue<java.lang.String> ViewModelErrorMessage, int fieldId) {
+    private boolean onChangeViewModelErrorMessage(StateFlow<java.lang.String> ViewModelErrorMessage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -354,7 +353,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
         }
         return false;
     }
-    private boolean onChangeViewModelChatUiData(ObservableValue<de.fenvomex.android.messagecenter.data.ChatUiData> ViewModelChatUiData, int fieldId) {
+    private boolean onChangeViewModelChatUiData(StateFlow<de.fenvomex.android.messagecenter.data.ChatUiData> ViewModelChatUiData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -373,11 +372,11 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableValue<java.lang.String> viewModelErrorTitle = null;
+        StateFlow<java.lang.String> viewModelErrorTitle = null;
         java.lang.String viewModelErrorTitleValue = null;
         MutableStateFlow<java.lang.String> viewModelInputMessage = null;
         java.lang.String viewModelInputMessageValue = null;
-        ObservableValue<ChatUiStates> viewModelChatUiStates = null;
+        StateFlow<ChatUiStates> viewModelChatUiStates = null;
         ChatUiStates viewModelChatUiStatesValue = null;
         BottomBarData viewModelChatUiStatesBottomBarData = null;
         TopBarData viewModelChatUiStatesTopBarData = null;
@@ -393,16 +392,16 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
         java.lang.String viewModelChatUiStatesTopBarDataListingAvatarUrl = null;
         java.lang.String viewModelChatUiStatesTopBarDataTitle = null;
         boolean viewModelChatUiStatesTopBarDataShowBlockIcon = false;
-        ObservableValue<java.lang.Boolean> viewModelShowLoading = null;
+        StateFlow<java.lang.Boolean> viewModelShowLoading = null;
         boolean viewModelShowLoadingSafeUnbox = false;
-        ObservableValue<java.lang.Boolean> viewModelIsInboxEmpty = null;
+        StateFlow<java.lang.Boolean> viewModelIsInboxEmpty = null;
         boolean viewModelIsInboxEmptySafeUnbox = false;
-        ObservableValue<java.lang.Boolean> viewModelIsError = null;
+        StateFlow<java.lang.Boolean> viewModelIsError = null;
         java.lang.Boolean viewModelIsErrorValue = null;
         boolean viewModelIsErrorSafeUnbox = false;
-        ObservableValue<java.lang.String> viewModelErrorMessage = null;
+        StateFlow<java.lang.String> viewModelErrorMessage = null;
         java.lang.String viewModelErrorMessageValue = null;
-        ObservableValue<ChatUiData> viewModelChatUiData = null;
+        StateFlow<ChatUiData> viewModelChatUiData = null;
         ChatUiData viewModelChatUiDataValue = null;
         List<MessageItem> viewModelChatUiDataMessages = null;
         boolean viewModelShowLoadingOrIsError = false;
@@ -421,7 +420,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
                         }
                         // Re-registers on every read so that a replaced view model or flow moves
                         // the listener to the new observable. A null value unregisters slot 0.
-                        BindingObservables.updateStateFlowRegistration(this, 0, viewModelErrorTitle);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelErrorTitle);
                         // read viewModel.errorTitle.value
                         if (viewModelErrorTitle != null) {
                             viewModelErrorTitleValue = viewModelErrorTitle.getValue();
@@ -433,7 +432,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
                         if (viewModel != null) {
                             viewModelInputMessage = viewModel.getInputMessage();
                         }
-                        BindingObservables.updateStateFlowRegistration(this, 1, viewModelInputMessage);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelInputMessage);
                         // read viewModel.inputMessage.value
                         if (viewModelInputMessage != null) {
                             viewModelInputMessageValue = viewModelInputMessage.getValue();
@@ -445,7 +444,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
                         if (viewModel != null) {
                             viewModelChatUiStates = viewModel.getChatUiStates();
                         }
-                        BindingObservables.updateStateFlowRegistration(this, 2, viewModelChatUiStates);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelChatUiStates);
                         // read viewModel.chatUiStates.value
                         if (viewModelChatUiStates != null) {
                             viewModelChatUiStatesValue = viewModelChatUiStates.getValue();
@@ -498,7 +497,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
                         if (viewModel != null) {
                             viewModelShowLoading = viewModel.getShowLoading();
                         }
-                        BindingObservables.updateStateFlowRegistration(this, 4, viewModelShowLoading);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelShowLoading);
                         // read viewModel.showLoading.value
                         viewModelShowLoadingSafeUnbox = ViewDataBinding.safeUnbox(viewModelShowLoading != null ? viewModelShowLoading.getValue() : null);
                         // Bits 0x1000 and 0x800 exist only in this local copy and record which
@@ -518,7 +517,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
                         if (viewModel != null) {
                             viewModelIsInboxEmpty = viewModel.isInboxEmpty();
                         }
-                        BindingObservables.updateStateFlowRegistration(this, 5, viewModelIsInboxEmpty);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelIsInboxEmpty);
                         // read viewModel.isInboxEmpty.value
                         viewModelIsInboxEmptySafeUnbox = ViewDataBinding.safeUnbox(viewModelIsInboxEmpty != null ? viewModelIsInboxEmpty.getValue() : null);
                 }
@@ -528,7 +527,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
                         if (viewModel != null) {
                             viewModelIsError = viewModel.isError();
                         }
-                        BindingObservables.updateStateFlowRegistration(this, 6, viewModelIsError);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelIsError);
                         // read viewModel.isError.value
                         if (viewModelIsError != null) {
                             viewModelIsErrorValue = viewModelIsError.getValue();
@@ -541,7 +540,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
                         if (viewModel != null) {
                             viewModelErrorMessage = viewModel.getErrorMessage();
                         }
-                        BindingObservables.updateStateFlowRegistration(this, 7, viewModelErrorMessage);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 7, viewModelErrorMessage);
                         // read viewModel.errorMessage.value
                         if (viewModelErrorMessage != null) {
                             viewModelErrorMessageValue = viewModelErrorMessage.getValue();
@@ -553,7 +552,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
                         if (viewModel != null) {
                             viewModelChatUiData = viewModel.getChatUiData();
                         }
-                        BindingObservables.updateStateFlowRegistration(this, 8, viewModelChatUiData);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 8, viewModelChatUiData);
                         // read viewModel.chatUiData.value
                         if (viewModelChatUiData != null) {
                             viewModelChatUiDataValue = viewModelChatUiData.getValue();
@@ -571,7 +570,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
                 if (viewModel != null) {
                     viewModelIsError = viewModel.isError();
                 }
-                BindingObservables.updateStateFlowRegistration(this, 6, viewModelIsError);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelIsError);
                 // read viewModel.isError.value
                 if (viewModelIsError != null) {
                     viewModelIsErrorValue = viewModelIsError.getValue();
@@ -590,14 +589,14 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
             this.attachmentButton.setOnClickListener(mCallback6);
             this.bottomInfoBar.setOnClickListener(mCallback8);
             this.mboundView2.setOnClickListener(mCallback5);
-            TextBindingAdapters.setTextAttrChanged(this.messageField, null, messageFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.messageField, null, null, null, messageFieldandroidTextAttrChanged);
             this.sendButton.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
             CommonBindingAdaptersKt.isVisible(this.bottomInfoBar, notViewModelChatUiStatesBottomBarDataIsInputEnabled);
             CommonBindingAdaptersKt.isVisible(this.bottomInfoBarIcon, viewModelChatUiStatesBottomBarDataShowBottomInfoIcon);
-            TextBindingAdapters.setText(this.bottomInfoBarText, viewModelChatUiStatesBottomBarDataInfoBarTitle);
+            TextViewBindingAdapter.setText(this.bottomInfoBarText, viewModelChatUiStatesBottomBarDataInfoBarTitle);
             CommonBindingAdaptersKt.setTextColorResId(this.bottomInfoBarText, viewModelChatUiStatesBottomBarDataInfoBarTextColor);
             // The bottom send layout and the info bar are driven by opposite values of
             // isInputEnabled, so exactly one of them is visible.
@@ -614,10 +613,10 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
                     ImageView.ScaleType.CENTER_CROP,
                     java.lang.Float.valueOf(this.imgVehicleAvatar.getResources().getDimension(R.dimen.spacing_S)),
                     java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(this.imgVehicleAvatar, R.color.token_content_secondary)));
-            TextBindingAdapters.setText(this.toolbarPrice, viewModelChatUiStatesTopBarDataListingPrice);
+            TextViewBindingAdapter.setText(this.toolbarPrice, viewModelChatUiStatesTopBarDataListingPrice);
             CommonBindingAdaptersKt.isVisible(this.toolbarPrice, viewModelChatUiStatesTopBarDataIsPriceAvailable);
-            TextBindingAdapters.setText(this.toolbarSubtitle, viewModelChatUiStatesTopBarDataSubTitle);
-            TextBindingAdapters.setText(this.toolbarTitle, viewModelChatUiStatesTopBarDataTitle);
+            TextViewBindingAdapter.setText(this.toolbarSubtitle, viewModelChatUiStatesTopBarDataSubTitle);
+            TextViewBindingAdapter.setText(this.toolbarTitle, viewModelChatUiStatesTopBarDataTitle);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
@@ -627,7 +626,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
 
             // Setting the text from the flow may fire the two-way listener. That writes the same
             // value back, so the cycle settles.
-            TextBindingAdapters.setText(messageField, viewModelInputMessageValue);
+            TextViewBindingAdapter.setText(messageField, viewModelInputMessageValue);
         }
         if ((dirtyFlags & 0x650L) != 0) {
 

@@ -15,8 +15,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import de.fenvomex.android.messagecenter.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the inbox screen. The root CoordinatorLayout doubles as contentContainer.
@@ -80,7 +80,7 @@ public final class ActivityInboxBinding implements ViewBinding {
         // first view not found.
         missingId: {
             id = R.id.appBar;
-            AppBarLayout appBar = TextBindingAdapters.findChildViewById(id, rootView);
+            AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
@@ -90,13 +90,13 @@ public final class ActivityInboxBinding implements ViewBinding {
             CoordinatorLayout contentContainer = (CoordinatorLayout) rootView;
 
             id = R.id.fragmentInboxContainer;
-            FragmentContainerView fragmentInboxContainer = TextBindingAdapters.findChildViewById(id, rootView);
+            FragmentContainerView fragmentInboxContainer = ViewBindings.findChildViewById(rootView, id);
             if (fragmentInboxContainer == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 import de.fenvomex.android.messagecenter.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.bottom_sheet_system_message. It declares no layout variables, so its only
@@ -39,11 +39,11 @@ public abstract class BottomSheetSystemMessageBinding extends ViewDataBinding {
     @NonNull
     public static BottomSheetSystemMessageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static BottomSheetSystemMessageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class BottomSheetSystemMessageBinding extends ViewDataBinding {
         return (BottomSheetSystemMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bottom_sheet_system_message, null, false, component);
     }
     public static BottomSheetSystemMessageBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BottomSheetSystemMessageBinding bind(@NonNull View view, @Nullable Object component) {

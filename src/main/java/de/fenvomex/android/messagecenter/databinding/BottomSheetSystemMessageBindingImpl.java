@@ -10,12 +10,11 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 import de.fenvomex.android.messagecenter.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class BottomSheetSystemMessageBindingImpl extends BottomSheetSystemMessageBinding {
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 

@@ -15,8 +15,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import de.fenvomex.android.messagecenter.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.bottom_sheet_tns_warning. It holds four nullable variables (two Boolean,
@@ -87,11 +87,11 @@ public abstract class BottomSheetTnsWarningBinding extends ViewDataBinding {
     @NonNull
     public static BottomSheetTnsWarningBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static BottomSheetTnsWarningBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -113,7 +113,7 @@ public abstract class BottomSheetTnsWarningBinding extends ViewDataBinding {
     }
 
     public static BottomSheetTnsWarningBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BottomSheetTnsWarningBinding bind(@NonNull View view, @Nullable Object component) {

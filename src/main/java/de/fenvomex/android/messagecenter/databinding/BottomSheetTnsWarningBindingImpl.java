@@ -16,13 +16,12 @@ import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.messagecenter.BR;
 import de.fenvomex.android.messagecenter.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class BottomSheetTnsWarningBindingImpl extends BottomSheetTnsWarningBinding {
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -198,10 +197,10 @@ public class BottomSheetTnsWarningBindingImpl extends BottomSheetTnsWarningBindi
         }
         // Subtitle is bit 8, plus 0x10 for a full pass.
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapters.setText(this.warningSubtitle, subtitle);
+            TextViewBindingAdapter.setText(this.warningSubtitle, subtitle);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapters.setText(this.warningTitle, title);
+            TextViewBindingAdapter.setText(this.warningTitle, title);
         }
     }
 }

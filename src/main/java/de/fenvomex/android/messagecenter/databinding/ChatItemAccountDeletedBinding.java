@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.messagecenter.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.chat_item_account_deleted. The single variable, message, fills msgText,
@@ -44,11 +44,11 @@ public abstract class ChatItemAccountDeletedBinding extends ViewDataBinding {
     @NonNull
     public static ChatItemAccountDeletedBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ChatItemAccountDeletedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -65,7 +65,7 @@ public abstract class ChatItemAccountDeletedBinding extends ViewDataBinding {
         return (ChatItemAccountDeletedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.chat_item_account_deleted, null, false, component);
     }
     public static ChatItemAccountDeletedBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ChatItemAccountDeletedBinding bind(@NonNull View view, @Nullable Object component) {

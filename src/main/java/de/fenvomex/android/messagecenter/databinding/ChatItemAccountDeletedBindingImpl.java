@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.messagecenter.BR;
 import de.fenvomex.android.messagecenter.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class ChatItemAccountDeletedBindingImpl extends ChatItemAccountDeletedBinding {
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -113,7 +112,7 @@ public class ChatItemAccountDeletedBindingImpl extends ChatItemAccountDeletedBin
         // 0x3 matches both the message bit and the all bit. After invalidateAll (2), the text is
         // applied even if message is still null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.msgText, message);
+            TextViewBindingAdapter.setText(this.msgText, message);
         }
     }
 }

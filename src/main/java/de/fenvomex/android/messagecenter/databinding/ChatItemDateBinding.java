@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.messagecenter.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.chat_item_date. The one variable, time, fills dateHeader.
@@ -38,11 +38,11 @@ public abstract class ChatItemDateBinding extends ViewDataBinding {
     @NonNull
     public static ChatItemDateBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ChatItemDateBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ChatItemDateBinding extends ViewDataBinding {
         return (ChatItemDateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.chat_item_date, null, false, component);
     }
     public static ChatItemDateBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ChatItemDateBinding bind(@NonNull View view, @Nullable Object component) {

@@ -8,13 +8,12 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.messagecenter.BR;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class ChatItemDateBindingImpl extends ChatItemDateBinding {
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -100,7 +99,7 @@ public class ChatItemDateBindingImpl extends ChatItemDateBinding {
         // Example: after setTime only, dirtyFlags is 1, and 1 & 0x3 is nonzero, so the header text
         // is set, including to null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(this.dateHeader, time);
+            TextViewBindingAdapter.setText(this.dateHeader, time);
         }
     }
 }

@@ -13,8 +13,8 @@ import de.fenvomex.android.messagecenter.R;
 import de.fenvomex.android.messagecenter.data.MessageItem;
 import de.fenvomex.android.view.InlineNotification;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.chat_item_email. It has one variable, item, of type
@@ -54,7 +54,7 @@ public abstract class ChatItemEmailBinding extends ViewDataBinding {
     @NonNull
     public static ChatItemEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -65,7 +65,7 @@ public abstract class ChatItemEmailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ChatItemEmailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class ChatItemEmailBinding extends ViewDataBinding {
         return (ChatItemEmailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.chat_item_email, null, false, component);
     }
     public static ChatItemEmailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ChatItemEmailBinding bind(@NonNull View view, @Nullable Object component) {

@@ -12,9 +12,8 @@ import de.fenvomex.android.messagecenter.R;
 import de.fenvomex.android.messagecenter.data.MessageItem;
 import de.fenvomex.android.view.InlineNotification;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one email chat row: only the item's message title and text are written to views; the image
@@ -22,7 +21,7 @@ import unnamed.TextBindingAdapters;
  */
 public class ChatItemEmailBindingImpl extends ChatItemEmailBinding  {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -137,8 +136,8 @@ public class ChatItemEmailBindingImpl extends ChatItemEmailBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.msgSubtitle, messageContent);
-            TextBindingAdapters.setText(this.msgTitle, messageTitle);
+            TextViewBindingAdapter.setText(this.msgSubtitle, messageContent);
+            TextViewBindingAdapter.setText(this.msgTitle, messageTitle);
         }
     }
     // dirty flag

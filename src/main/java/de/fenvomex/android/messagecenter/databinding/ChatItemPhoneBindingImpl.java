@@ -12,16 +12,15 @@ import de.fenvomex.android.messagecenter.R;
 import de.fenvomex.android.messagecenter.data.MessageItem;
 import de.fenvomex.android.view.InlineNotification;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Same logic as the email row, but for a phone message and with the phone image at slot 4.
  */
 public class ChatItemPhoneBindingImpl extends ChatItemPhoneBinding  {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -133,8 +132,8 @@ public class ChatItemPhoneBindingImpl extends ChatItemPhoneBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.msgSubtitle, messageContent);
-            TextBindingAdapters.setText(this.msgTitle, messageTitle);
+            TextViewBindingAdapter.setText(this.msgSubtitle, messageContent);
+            TextViewBindingAdapter.setText(this.msgTitle, messageTitle);
         }
     }
     // dirty flag

@@ -14,8 +14,8 @@ import de.fenvomex.android.messagecenter.R;
 import de.fenvomex.android.messagecenter.data.MessageItem;
 import de.fenvomex.android.messagecenter.ui.chat.ChatViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed view holder for a received chat message, holding its ten views, the view model and the
@@ -79,11 +79,11 @@ public abstract class ChatItemReceivedBinding extends ViewDataBinding {
      */
     public static ChatItemReceivedBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChatItemReceivedBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -100,7 +100,7 @@ public abstract class ChatItemReceivedBinding extends ViewDataBinding {
     }
 
     public static ChatItemReceivedBinding bind(View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

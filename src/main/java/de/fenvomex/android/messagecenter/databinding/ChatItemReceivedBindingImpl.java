@@ -20,10 +20,9 @@ import de.fenvomex.android.messagecenter.ui.bindings.MessageCenterBindingAdapter
 import de.fenvomex.android.messagecenter.ui.chat.ChatViewModel;
 import de.fenvomex.android.validation.TnSWarningType;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a received message row and handles the body-box click by forwarding the attachment to the
@@ -31,7 +30,7 @@ import unnamed.ViewDataBinding;
  */
 public class ChatItemReceivedBindingImpl extends ChatItemReceivedBinding implements OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -215,13 +214,13 @@ public class ChatItemReceivedBindingImpl extends ChatItemReceivedBinding impleme
         if ((dirtyFlags & 0x5L) != 0) {
 
             CommonBindingAdaptersKt.isVisible(this.fileContent, fileMessage);
-            TextBindingAdapters.setText(this.fileInfo, attachmentFileInfo);
-            TextBindingAdapters.setText(this.fileName, attachmentTitle);
+            TextViewBindingAdapter.setText(this.fileInfo, attachmentFileInfo);
+            TextViewBindingAdapter.setText(this.fileName, attachmentTitle);
             MessageCenterBindingAdaptersKt.setInfoIcon(this.fileTypeImage, attachmentInfoIcon);
-            TextBindingAdapters.setText(this.msgText, textMessage);
+            TextViewBindingAdapter.setText(this.msgText, textMessage);
             CommonBindingAdaptersKt.isVisible(this.msgText, isNotFileMessage);
-            TextBindingAdapters.setText(this.msgTime, msgTime);
-            TextBindingAdapters.setText(this.senderName, senderUsername);
+            TextViewBindingAdapter.setText(this.msgTime, msgTime);
+            TextViewBindingAdapter.setText(this.senderName, senderUsername);
             CommonBindingAdaptersKt.isVisible(this.senderName, showSenderName);
             CommonBindingAdaptersKt.isVisible(this.tnsWarningMessage, isTnsWarning);
             // Content description needs API level 4 or later.

@@ -14,8 +14,8 @@ import de.fenvomex.android.messagecenter.R;
 import de.fenvomex.android.messagecenter.data.MessageItem;
 import de.fenvomex.android.messagecenter.ui.chat.ChatViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed view holder for a sent chat message, holding its ten views, the view model and the item.
@@ -78,11 +78,11 @@ public abstract class ChatItemSentBinding extends ViewDataBinding {
      */
     public static ChatItemSentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ChatItemSentBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -99,7 +99,7 @@ public abstract class ChatItemSentBinding extends ViewDataBinding {
     }
 
     public static ChatItemSentBinding bind(View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

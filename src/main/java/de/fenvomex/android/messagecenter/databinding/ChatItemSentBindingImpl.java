@@ -5,9 +5,8 @@ import android.view.View;
 import de.fenvomex.android.messagecenter.BR;
 import de.fenvomex.android.messagecenter.generated.callback.OnClickListener;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one sent chat message to its views and routes the two click callbacks back through
@@ -15,7 +14,7 @@ import unnamed.ViewDataBinding;
  */
 public class ChatItemSentBindingImpl extends ChatItemSentBinding implements de.fenvomex.android.messagecenter.generated.callback.OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
     /**
@@ -211,11 +210,11 @@ public class ChatItemSentBindingImpl extends ChatItemSentBinding implements de.f
         if ((dirtyFlags & 0x5L) != 0) {
 
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.fileContent, itemFileMessageJavaLangObjectNullBoolean);
-            unnamed.TextBindingAdapters.setText(this.fileInfo, itemAttachmentFileInfo);
-            unnamed.TextBindingAdapters.setText(this.fileName, itemAttachmentFileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileInfo, itemAttachmentFileInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fileName, itemAttachmentFileName);
             de.fenvomex.android.messagecenter.ui.bindings.MessageCenterBindingAdaptersKt.setInfoIcon(this.fileTypeImage, itemAttachmentFileIcon);
-            unnamed.TextBindingAdapters.setText(this.msgText, itemMessageTextText);
-            unnamed.TextBindingAdapters.setText(this.msgTime, itemMessageTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.msgText, itemMessageTextText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.msgTime, itemMessageTime);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.resendMessage, itemShowResend);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.sentStatus, itemShowStatus);
             de.fenvomex.android.messagecenter.ui.bindings.MessageCenterBindingAdaptersKt.sentStatus(this.sentStatus, itemSentStatus);

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 import de.fenvomex.android.messagecenter.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the single empty frame of the skip row; the layout has no variables to set.
@@ -24,7 +24,7 @@ public abstract class ChatItemSkipBinding extends ViewDataBinding {
     public static ChatItemSkipBinding inflate(LayoutInflater inflater,
                                               ViewGroup root, boolean attachToRoot) {
         // Uses the default component; the overload with an explicit component is deprecated.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -34,7 +34,7 @@ public abstract class ChatItemSkipBinding extends ViewDataBinding {
     }
 
     public static ChatItemSkipBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class ChatItemSkipBinding extends ViewDataBinding {
     }
 
     public static ChatItemSkipBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

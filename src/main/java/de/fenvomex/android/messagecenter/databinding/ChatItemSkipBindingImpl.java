@@ -2,15 +2,14 @@ package de.fenvomex.android.messagecenter.databinding;
 
 import android.view.View;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The skip row has nothing to bind, so executeBindings only clears the flags.
  */
 public class ChatItemSkipBindingImpl extends ChatItemSkipBinding {
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;

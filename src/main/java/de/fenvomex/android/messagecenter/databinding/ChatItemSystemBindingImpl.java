@@ -5,12 +5,11 @@ import android.view.View;
 import de.fenvomex.android.messagecenter.BR;
 import de.fenvomex.android.messagecenter.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ChatItemSystemBindingImpl extends ChatItemSystemBinding {
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Views listed here carry ids but no bound values; their slots, 3 and 4, follow the bound
      * views 0 to 2.
@@ -140,10 +139,10 @@ public class ChatItemSystemBindingImpl extends ChatItemSystemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            unnamed.TextBindingAdapters.setText(this.msgSubtitle, itemMessageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.msgSubtitle, itemMessageText);
             // Example: text "" hides the subtitle, while text null leaves it shown with no text.
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isGone(this.msgSubtitle, itemMessageSubtitleEmptyItemMessageTitleEmpty);
-            unnamed.TextBindingAdapters.setText(this.msgTitle, itemMessageTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.msgTitle, itemMessageTitle);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isGone(this.msgTitle, itemMessageTitleEmptyItemMessageTitleEmpty);
         }
     }

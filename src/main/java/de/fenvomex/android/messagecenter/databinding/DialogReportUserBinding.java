@@ -16,8 +16,8 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import de.fenvomex.android.messagecenter.R;
 import de.fenvomex.android.messagecenter.ui.report.ReportUserViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the report dialog's views, including the six reason radio buttons inside reportReasons.
@@ -86,7 +86,7 @@ public abstract class DialogReportUserBinding extends ViewDataBinding {
   public static DialogReportUserBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Passes the default component on to the deprecated overload.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class DialogReportUserBinding extends ViewDataBinding {
   }
 
   public static DialogReportUserBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -107,7 +107,7 @@ public abstract class DialogReportUserBinding extends ViewDataBinding {
   }
 
   public static DialogReportUserBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import unnamed.Unit;
 public class DialogReportUserBindingImpl extends DialogReportUserBinding implements de.fenvomex.android.messagecenter.generated.callback.OnCheckedChangeListener.Listener, de.fenvomex.android.messagecenter.generated.callback.Function0.Listener, de.fenvomex.android.messagecenter.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final unnamed.ArrayTable sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -42,14 +42,14 @@ public class DialogReportUserBindingImpl extends DialogReportUserBinding impleme
     private final android.widget.FrameLayout mboundView4;
     // listeners
     private final android.widget.RadioGroup.OnCheckedChangeListener mCallback15;
-    private final unnamed.ActionCallback mCallback13;
+    private final kotlin.jvm.functions.Function0 mCallback13;
     private final android.view.View.OnClickListener mCallback14;
 
-    public DialogReportUserBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogReportUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the total slot count, the five tagged views plus the nine ids registered above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private DialogReportUserBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogReportUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed fields: slot 0 is isReportingEnabled and slot 1 is
         // showLoader, matching onFieldChange.
         super(bindingComponent, root, 2
@@ -185,13 +185,13 @@ public class DialogReportUserBindingImpl extends DialogReportUserBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsReportingEnabled((unnamed.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsReportingEnabled((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowLoader((unnamed.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowLoader((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsReportingEnabled(unnamed.ObservableValue<java.lang.Boolean> ViewModelIsReportingEnabled, int fieldId) {
+    private boolean onChangeViewModelIsReportingEnabled(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelIsReportingEnabled, int fieldId) {
         // Only a whole-object change marks the field dirty; notifications for any other field id
         // are ignored.
         if (fieldId == BR._all) {
@@ -202,7 +202,7 @@ public class DialogReportUserBindingImpl extends DialogReportUserBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelShowLoader(unnamed.ObservableValue<java.lang.Boolean> ViewModelShowLoader, int fieldId) {
+    private boolean onChangeViewModelShowLoader(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelShowLoader, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -224,10 +224,10 @@ public class DialogReportUserBindingImpl extends DialogReportUserBinding impleme
         boolean viewModelIsReportingEnabledGet = false;
         boolean viewModelShowLoaderGet = false;
         de.fenvomex.android.messagecenter.ui.report.ReportUserViewModel viewModel = mViewModel;
-        unnamed.ObservableValue<java.lang.Boolean> viewModelIsReportingEnabled = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsReportingEnabled = null;
         java.lang.Boolean viewModelIsReportingEnabledGetJavaLangObjectNull1 = null;
         java.lang.Boolean viewModelIsReportingEnabledGetJavaLangObjectNullViewModelInt0boxedViewModelInt1 = null;
-        unnamed.ObservableValue<java.lang.Boolean> viewModelShowLoader = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelShowLoader = null;
         java.lang.Boolean viewModelShowLoaderGetJavaLangObjectNull2 = null;
         java.lang.Boolean viewModelShowLoaderGetJavaLangObjectNullViewModelInt0boxedViewModelInt0 = null;
 
@@ -246,7 +246,7 @@ public class DialogReportUserBindingImpl extends DialogReportUserBinding impleme
                         }
                         // Rebinding the observable with a null value still runs, so a listener on
                         // the old view model's observable is released.
-                        unnamed.BindingObservables.bindObservable(this, 0, viewModelIsReportingEnabled);
+                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsReportingEnabled);
 
                         // read viewModel.isReportingEnabled.getValue()
                         viewModelIsReportingEnabledGetJavaLangObjectNull1 = (viewModelIsReportingEnabled != null) ? viewModelIsReportingEnabled.getValue() : null;
@@ -265,7 +265,7 @@ public class DialogReportUserBindingImpl extends DialogReportUserBinding impleme
                             // read viewModel.showLoader
                             viewModelShowLoader = viewModel.getShowLoader();
                         }
-                        unnamed.BindingObservables.bindObservable(this, 1, viewModelShowLoader);
+                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelShowLoader);
 
                         // read viewModel.showLoader.getValue()
                         viewModelShowLoaderGetJavaLangObjectNull2 = (viewModelShowLoader != null) ? viewModelShowLoader.getValue() : null;

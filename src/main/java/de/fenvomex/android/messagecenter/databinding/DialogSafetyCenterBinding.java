@@ -18,8 +18,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.messagecenter.R;
 import de.fenvomex.android.messagecenter.ui.safety.SafetyCenterViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the safety-center dialog layout; holds every view with an id, plus the current view
@@ -140,13 +140,13 @@ public abstract class DialogSafetyCenterBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSafetyCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogSafetyCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -166,7 +166,7 @@ public abstract class DialogSafetyCenterBinding extends ViewDataBinding {
   }
 
   public static DialogSafetyCenterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import unnamed.Unit;
 public class DialogSafetyCenterBindingImpl extends DialogSafetyCenterBinding implements de.fenvomex.android.messagecenter.generated.callback.OnClickListener.Listener, de.fenvomex.android.messagecenter.generated.callback.Function0.Listener {
 
     @Nullable
-    private static final unnamed.ArrayTable sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -44,13 +44,13 @@ public class DialogSafetyCenterBindingImpl extends DialogSafetyCenterBinding imp
     // listeners
     private final android.view.View.OnClickListener mCallback11;
     private final android.view.View.OnClickListener mCallback12;
-    private final unnamed.ActionCallback mCallback10;
+    private final kotlin.jvm.functions.Function0 mCallback10;
 
-    public DialogSafetyCenterBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogSafetyCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 slots: eight tagged views, 0 to 7, plus the fourteen ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private DialogSafetyCenterBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogSafetyCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, slot 0, for viewModel.uiModel.
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[8]
@@ -194,11 +194,11 @@ public class DialogSafetyCenterBindingImpl extends DialogSafetyCenterBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUiModel((unnamed.ObservableValue<de.fenvomex.android.messagecenter.ui.safety.SafetyCenterViewModel.SafetyCenterUiModel>) object, fieldId);
+                return onChangeViewModelUiModel((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.messagecenter.ui.safety.SafetyCenterViewModel.SafetyCenterUiModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUiModel(unnamed.ObservableValue<de.fenvomex.android.messagecenter.ui.safety.SafetyCenterViewModel.SafetyCenterUiModel> ViewModelUiModel, int fieldId) {
+    private boolean onChangeViewModelUiModel(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.messagecenter.ui.safety.SafetyCenterViewModel.SafetyCenterUiModel> ViewModelUiModel, int fieldId) {
         // Only a whole-value change of uiModel marks flag 0x1.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -221,7 +221,7 @@ public class DialogSafetyCenterBindingImpl extends DialogSafetyCenterBinding imp
         int viewModelUiModelVerifyOfferTitle = 0;
         int viewModelUiModelVerifyOfferSubtitle = 0;
         de.fenvomex.android.messagecenter.ui.safety.SafetyCenterViewModel viewModel = mViewModel;
-        unnamed.ObservableValue<de.fenvomex.android.messagecenter.ui.safety.SafetyCenterViewModel.SafetyCenterUiModel> viewModelUiModel = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.messagecenter.ui.safety.SafetyCenterViewModel.SafetyCenterUiModel> viewModelUiModel = null;
         de.fenvomex.android.messagecenter.ui.safety.SafetyCenterViewModel.SafetyCenterUiModel viewModelUiModelGet = null;
 
         // 0x7 is all flags, so the texts are rewritten on any change, including the first pass.
@@ -233,7 +233,7 @@ public class DialogSafetyCenterBindingImpl extends DialogSafetyCenterBinding imp
                     // read viewModel.uiModel
                     viewModelUiModel = viewModel.getUiModel();
                 }
-                unnamed.BindingObservables.bindObservable(this, 0, viewModelUiModel);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiModel);
 
 
                 // read viewModel.uiModel.getValue()

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.messagecenter.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding with no expressions: it looks up the required container once at bind time.
@@ -61,7 +61,7 @@ public final class DigitalRetailServicesViewBinding implements ViewBinding {
     // missing id.
     missingId: {
       id = R.id.digitalRetailServicesContainer;
-      LinearLayout digitalRetailServicesContainer = (LinearLayout) TextBindingAdapters.findRequiredView(id, rootView);
+      LinearLayout digitalRetailServicesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (digitalRetailServicesContainer == null) {
         break missingId;
       }

@@ -10,9 +10,8 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.messagecenter.BR;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an error title and message into two text views; bit 0x1 tracks the title, 0x2 the message
@@ -21,7 +20,7 @@ import unnamed.TextBindingAdapters;
 public class ErrorLayoutBindingImpl extends ErrorLayoutBinding  {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,7 +40,7 @@ public class ErrorLayoutBindingImpl extends ErrorLayoutBinding  {
     public ErrorLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped: the root layout at index 0 and the two text views at indexes 1
         // and 2, with no includes and no extra ids.
-        this(bindingComponent,root, unnamed.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent,root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ErrorLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are passed because this layout observes nothing itself, so
@@ -138,11 +137,11 @@ public class ErrorLayoutBindingImpl extends ErrorLayoutBinding  {
         // the title view untouched.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView1, errorTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, errorTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView2, errorMessage);
+            TextViewBindingAdapter.setText(this.mboundView2, errorMessage);
         }
     }
     // dirty flag

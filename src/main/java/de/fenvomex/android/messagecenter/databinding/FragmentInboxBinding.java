@@ -13,8 +13,8 @@ import de.fenvomex.android.messagecenter.R;
 import de.fenvomex.android.messagecenter.ui.inbox.InboxViewModel;
 import de.fenvomex.android.ui.view.BugfixedSwipeRefreshLayout;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for the inbox fragment layout, exposing its list, included sub-layouts and
@@ -72,17 +72,17 @@ public abstract class FragmentInboxBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The short overloads all delegate with the default binding component, so they behave like the
     // deprecated forms given that component.
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentInboxBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentInboxBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

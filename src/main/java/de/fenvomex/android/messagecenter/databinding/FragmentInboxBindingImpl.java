@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.messagecenter.BR;
 import de.fenvomex.android.messagecenter.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleOwner;
 import unnamed.OnRefreshCallback;
 
@@ -22,14 +21,14 @@ import unnamed.OnRefreshCallback;
 public class FragmentInboxBindingImpl extends FragmentInboxBinding implements de.fenvomex.android.messagecenter.generated.callback.OnRefreshListener.Listener {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Seven binding slots; slots 4, 5 and 6 of the root (group 0) are filled by the included
         // empty, login and error layouts.
-        sIncludes = new ArrayTable(7);
-        sIncludes.setArrays(0,
+        sIncludes = new IncludedLayouts(7);
+        sIncludes.setIncludes(0,
                 new String[] {"inbox_list_empty_layout", "inbox_login_layout", "error_layout"},
                 new int[] {4, 5, 6},
                 new int[] {R.layout.inbox_list_empty_layout, R.layout.inbox_login_layout, R.layout.error_layout});
@@ -49,7 +48,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements de
     public FragmentInboxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 7 must match the slot indexes used in the private constructor (0 through
         // 6).
-        this(bindingComponent,root, unnamed.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent,root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentInboxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 observer slots match onFieldChange cases 0 through 8; slots 4, 5 and 6 take the
@@ -152,13 +151,13 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements de
         // the matching bit shown in the flag map.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsInboxEmpty((unnamed.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsInboxEmpty((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelErrorUiState((unnamed.ObservableValue<de.fenvomex.android.messagecenter.ui.inbox.ErrorUiState>) object, fieldId);
+                return onChangeViewModelErrorUiState((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.messagecenter.ui.inbox.ErrorUiState>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowLoginUi((unnamed.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowLoginUi((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelConversations((unnamed.ObservableValue<java.util.List<de.fenvomex.android.messagecenter.data.InboxItem>>) object, fieldId);
+                return onChangeViewModelConversations((kotlinx.coroutines.flow.StateFlow<java.util.List<de.fenvomex.android.messagecenter.data.InboxItem>>) object, fieldId);
             case 4 :
                 return onChangeInboxLoginRequiredLayout((de.fenvomex.android.messagecenter.databinding.InboxLoginLayoutBinding) object, fieldId);
             case 5 :
@@ -166,13 +165,13 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements de
             case 6 :
                 return onChangeInboxErrorLayout((de.fenvomex.android.messagecenter.databinding.ErrorLayoutBinding) object, fieldId);
             case 7 :
-                return onChangeViewModelIsRefreshing((unnamed.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshing((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelShowList((unnamed.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowList((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsInboxEmpty(unnamed.ObservableValue<java.lang.Boolean> ViewModelIsInboxEmpty, int fieldId) {
+    private boolean onChangeViewModelIsInboxEmpty(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelIsInboxEmpty, int fieldId) {
         // Only BR._all marks the value dirty; other field ids are ignored and return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -191,7 +190,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements de
         }
         return false;
     }
-    private boolean onChangeViewModelErrorUiState(unnamed.ObservableValue<de.fenvomex.android.messagecenter.ui.inbox.ErrorUiState> ViewModelErrorUiState, int fieldId) {
+    private boolean onChangeViewModelErrorUiState(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.messagecenter.ui.inbox.ErrorUiState> ViewModelErrorUiState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -200,7 +199,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements de
         }
         return false;
     }
-    private boolean onChangeViewModelConversations(unnamed.ObservableValue<java.util.List<de.fenvomex.android.messagecenter.data.InboxItem>> ViewModelConversations, int fieldId) {
+    private boolean onChangeViewModelConversations(kotlinx.coroutines.flow.StateFlow<java.util.List<de.fenvomex.android.messagecenter.data.InboxItem>> ViewModelConversations, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -227,7 +226,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements de
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshing(unnamed.ObservableValue<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -236,7 +235,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements de
         }
         return false;
     }
-    private boolean onChangeViewModelShowLoginUi(unnamed.ObservableValue<java.lang.Boolean> ViewModelShowLoginUi, int fieldId) {
+    private boolean onChangeViewModelShowLoginUi(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelShowLoginUi, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -245,7 +244,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements de
         }
         return false;
     }
-    private boolean onChangeViewModelShowList(unnamed.ObservableValue<java.lang.Boolean> ViewModelShowList, int fieldId) {
+    private boolean onChangeViewModelShowList(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelShowList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -270,7 +269,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements de
         java.lang.Boolean viewModelShowLoginUiGetValue = null;
         boolean viewModelShowLoginUiBoolean = false;
         boolean viewModelErrorUiStateIsError = false;
-        unnamed.ObservableValue<java.util.List<de.fenvomex.android.messagecenter.data.InboxItem>> viewModelConversations = null;
+        kotlinx.coroutines.flow.StateFlow<java.util.List<de.fenvomex.android.messagecenter.data.InboxItem>> viewModelConversations = null;
         java.util.List<de.fenvomex.android.messagecenter.data.InboxItem> viewModelConversationsGetValue = null;
         java.lang.Boolean viewModelIsRefreshingGetValue = null;
         boolean viewModelIsRefreshingBoolean = false;
@@ -279,11 +278,11 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements de
         java.lang.Boolean viewModelShowListGetValue = null;
         boolean viewModelShowListBoolean = false;
         de.fenvomex.android.messagecenter.ui.inbox.ErrorUiState viewModelErrorUiState = null;
-        unnamed.ObservableValue<java.lang.Boolean> viewModelIsInboxEmpty = null;
-        unnamed.ObservableValue<de.fenvomex.android.messagecenter.ui.inbox.ErrorUiState> viewModelErrorUiState1 = null;
-        unnamed.ObservableValue<java.lang.Boolean> viewModelShowLoginUi = null;
-        unnamed.ObservableValue<java.lang.Boolean> viewModelIsRefreshing = null;
-        unnamed.ObservableValue<java.lang.Boolean> viewModelShowList = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsInboxEmpty = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.messagecenter.ui.inbox.ErrorUiState> viewModelErrorUiState1 = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelShowLoginUi = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsRefreshing = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelShowList = null;
 
         // 0x78f covers the observable bits 0x1 to 0x8 and 0x80, plus the view-model and refresh
         // bits; the include bits 0x10 to 0x40 need no reads here.
@@ -298,7 +297,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements de
                     }
                     // Registration runs even when the observable is null, which drops the observer
                     // left from a previous view model.
-                    unnamed.BindingObservables.updateRegistration(this, 0, viewModelIsInboxEmpty);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsInboxEmpty);
 
 
                     if (viewModelIsInboxEmpty != null) {
@@ -317,7 +316,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements de
                         // read viewModel.errorUiState
                         viewModelErrorUiState1 = viewModel.getErrorUiState();
                     }
-                    unnamed.BindingObservables.updateRegistration(this, 1, viewModelErrorUiState1);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelErrorUiState1);
 
 
                     if (viewModelErrorUiState1 != null) {
@@ -342,7 +341,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements de
                         // read viewModel.showLoginUi
                         viewModelShowLoginUi = viewModel.getShowLoginUi();
                     }
-                    unnamed.BindingObservables.updateRegistration(this, 2, viewModelShowLoginUi);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelShowLoginUi);
 
 
                     if (viewModelShowLoginUi != null) {
@@ -359,7 +358,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements de
                         // read viewModel.conversations
                         viewModelConversations = viewModel.getConversations();
                     }
-                    unnamed.BindingObservables.updateRegistration(this, 3, viewModelConversations);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelConversations);
 
 
                     if (viewModelConversations != null) {
@@ -373,7 +372,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements de
                         // read viewModel.isRefreshing
                         viewModelIsRefreshing = viewModel.isRefreshing();
                     }
-                    unnamed.BindingObservables.updateRegistration(this, 7, viewModelIsRefreshing);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, viewModelIsRefreshing);
 
 
                     if (viewModelIsRefreshing != null) {
@@ -390,7 +389,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements de
                         // read viewModel.showList
                         viewModelShowList = viewModel.getShowList();
                     }
-                    unnamed.BindingObservables.updateRegistration(this, 8, viewModelShowList);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, viewModelShowList);
 
 
                     if (viewModelShowList != null) {

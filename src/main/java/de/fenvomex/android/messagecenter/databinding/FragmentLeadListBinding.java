@@ -15,8 +15,8 @@ import de.fenvomex.android.messagecenter.R;
 import de.fenvomex.android.ui.view.BugfixedSwipeRefreshLayout;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the lead list layout; the views are found once by id and there are no observers
@@ -80,25 +80,25 @@ public final class FragmentLeadListBinding implements ViewBinding {
       id = R.id.emptyState;
       // Views are looked up in field order; the first missing one ends the lookup and its id names
       // it in the error.
-      LinearLayout emptyState = TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = R.id.emptyStateMessage;
-      TextView emptyStateMessage = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView emptyStateMessage = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateMessage == null) {
         break missingId;
       }
 
       id = R.id.leadsRecyclerView;
-      RecyclerView leadsRecyclerView = TextBindingAdapters.findChildViewById(id, rootView);
+      RecyclerView leadsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (leadsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      BugfixedSwipeRefreshLayout swipeRefreshLayout = TextBindingAdapters.findChildViewById(id, rootView);
+      BugfixedSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

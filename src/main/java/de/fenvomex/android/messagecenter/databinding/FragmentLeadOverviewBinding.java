@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 import de.fenvomex.android.messagecenter.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the lead overview layout: a ViewPager2 and a TabLayout under a LinearLayout
@@ -68,13 +68,13 @@ public final class FragmentLeadOverviewBinding implements ViewBinding {
     missingId: {
       id = R.id.leadPager;
       // The pager is looked up first, so if both views are missing the error names leadPager.
-      ViewPager2 leadPager = TextBindingAdapters.findChildViewById(id, rootView);
+      ViewPager2 leadPager = ViewBindings.findChildViewById(rootView, id);
       if (leadPager == null) {
         break missingId;
       }
 
       id = R.id.leadTab;
-      TabLayout leadTab = TextBindingAdapters.findChildViewById(id, rootView);
+      TabLayout leadTab = ViewBindings.findChildViewById(rootView, id);
       if (leadTab == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import de.fenvomex.android.messagecenter.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for inbox_list_empty_layout; it exposes no views or variables, so it only inflates or
@@ -21,7 +21,7 @@ public abstract class InboxListEmptyLayoutBinding extends ViewDataBinding {
   public static InboxListEmptyLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the four-argument overload does the actual inflation.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -31,7 +31,7 @@ public abstract class InboxListEmptyLayoutBinding extends ViewDataBinding {
   }
 
   public static InboxListEmptyLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class InboxListEmptyLayoutBinding extends ViewDataBinding {
   }
 
   public static InboxListEmptyLayoutBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

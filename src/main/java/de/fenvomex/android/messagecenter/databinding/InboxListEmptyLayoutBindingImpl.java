@@ -4,15 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no variables or expressions, so binding only clears the one dirty bit.
  */
 public class InboxListEmptyLayoutBindingImpl extends InboxListEmptyLayoutBinding {
 
-  private static final ArrayTable sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
         sIncludes = null;

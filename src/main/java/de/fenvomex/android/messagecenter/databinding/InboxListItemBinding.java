@@ -14,8 +14,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.messagecenter.R;
 import de.fenvomex.android.messagecenter.data.InboxItem;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one inbox_list_item row, holding its views and the conversation it shows.
@@ -58,7 +58,7 @@ public abstract class InboxListItemBinding extends ViewDataBinding {
 
   public static InboxListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class InboxListItemBinding extends ViewDataBinding {
   }
 
   public static InboxListItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class InboxListItemBinding extends ViewDataBinding {
   }
 
   public static InboxListItemBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,14 +20,13 @@ import de.fenvomex.android.messagecenter.data.InboxItem;
 import de.fenvomex.android.messagecenter.data.InfoIcon;
 import de.fenvomex.android.messagecenter.ui.bindings.MessageCenterBindingAdaptersKt;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class InboxListItemBindingImpl extends InboxListItemBinding {
 
-  private static final ArrayTable sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
         sIncludes = null;
@@ -177,7 +176,7 @@ public class InboxListItemBindingImpl extends InboxListItemBinding {
     }
     // Every view is rewritten on any change, because both dirty bits cover all of them.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapters.setText(this.adTitle, inboxItemListingTitle);
+      TextViewBindingAdapter.setText(this.adTitle, inboxItemListingTitle);
       CommonBindingAdaptersKt.isVisible(this.imgBlockedBadge, inboxItemShowBlockIcon);
       // The avatar uses ic_image and ic_sold drawables, CENTER scaling, a spacing_SM dimension and
       // the token_content_secondary color alongside the URL.
@@ -192,13 +191,13 @@ public class InboxListItemBindingImpl extends InboxListItemBinding {
       // The info icon and text are shown together while the latest message is hidden with isGone,
       // so the row shows either the info line or the message.
       CommonBindingAdaptersKt.isVisible(this.latestInfoMessageImage, inboxItemShowInfo);
-      TextBindingAdapters.setText(this.latestInfoMessageText, inboxItemInfoMessage);
+      TextViewBindingAdapter.setText(this.latestInfoMessageText, inboxItemInfoMessage);
       CommonBindingAdaptersKt.isVisible(this.latestInfoMessageText, inboxItemShowInfo);
-      TextBindingAdapters.setText(this.latestMsg, inboxItemMessage);
+      TextViewBindingAdapter.setText(this.latestMsg, inboxItemMessage);
       CommonBindingAdaptersKt.isGone(this.latestMsg, inboxItemShowInfo);
-      TextBindingAdapters.setText(this.msgTime, inboxItemMessageRelativeTime);
-      TextBindingAdapters.setText(this.senderName, inboxItemConversationSenderName);
-      TextBindingAdapters.setText(this.unreadCount, inboxItemConversationUnreadCountInfo);
+      TextViewBindingAdapter.setText(this.msgTime, inboxItemMessageRelativeTime);
+      TextViewBindingAdapter.setText(this.senderName, inboxItemConversationSenderName);
+      TextViewBindingAdapter.setText(this.unreadCount, inboxItemConversationUnreadCountInfo);
       // The counter is made invisible rather than gone when showCounter is false.
       CommonBindingAdaptersKt.isInvisible(this.unreadCount, unreadCountHidden);
       // The content description is set only when the build SDK level reached the check's threshold

@@ -9,8 +9,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.messagecenter.R;
 import de.fenvomex.android.messagecenter.ui.inbox.InboxViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for inbox_login_layout, forwarding its login button's clicks to the view model.
@@ -40,7 +40,7 @@ public abstract class InboxLoginLayoutBinding extends ViewDataBinding {
 
   public static InboxLoginLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class InboxLoginLayoutBinding extends ViewDataBinding {
   }
 
   public static InboxLoginLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class InboxLoginLayoutBinding extends ViewDataBinding {
   }
 
   public static InboxLoginLayoutBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,8 +10,7 @@ import de.fenvomex.android.messagecenter.BR;
 import de.fenvomex.android.messagecenter.generated.callback.OnClickListener;
 import de.fenvomex.android.messagecenter.ui.inbox.InboxViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The click listener is bound once and looks up the view model at click time, so setting the view
@@ -19,7 +18,7 @@ import unnamed.DataBindingComponent;
  */
 public class InboxLoginLayoutBindingImpl extends InboxLoginLayoutBinding implements OnClickListener.Listener {
 
-  private static final ArrayTable sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
         sIncludes = null;

@@ -8,8 +8,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import de.fenvomex.android.messagecenter.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for inbox_progress_item, a placeholder row of an avatar and three lines with no
@@ -37,7 +37,7 @@ public abstract class InboxProgressItemBinding extends ViewDataBinding {
   public static InboxProgressItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Delegates to the default binding component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class InboxProgressItemBinding extends ViewDataBinding {
   }
 
   public static InboxProgressItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class InboxProgressItemBinding extends ViewDataBinding {
   }
 
   public static InboxProgressItemBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

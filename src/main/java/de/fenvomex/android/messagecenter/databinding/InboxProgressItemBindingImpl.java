@@ -8,12 +8,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import de.fenvomex.android.messagecenter.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class InboxProgressItemBindingImpl extends InboxProgressItemBinding {
 
-  private static final ArrayTable sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
         sIncludes = null;

@@ -11,8 +11,8 @@ import de.fenvomex.android.messagecenter.R;
 import de.fenvomex.android.view.InfoBadge;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the digital retail service item layout, whose root is a MaterialCardView holding a
@@ -68,19 +68,19 @@ public final class ItemDigitalRetailServiceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.serviceBadge;
-      InfoBadge serviceBadge = TextBindingAdapters.findChildViewById(id, rootView);
+      InfoBadge serviceBadge = ViewBindings.findChildViewById(rootView, id);
       if (serviceBadge == null) {
         break missingId;
       }
 
       id = R.id.serviceSubtitle;
-      TextView serviceSubtitle = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView serviceSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (serviceSubtitle == null) {
         break missingId;
       }
 
       id = R.id.serviceTitle;
-      TextView serviceTitle = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView serviceTitle = ViewBindings.findChildViewById(rootView, id);
       if (serviceTitle == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import de.fenvomex.android.messagecenter.R;
 import de.fenvomex.android.view.InfoBadge;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the lead item layout; the root card is also exposed as leadCard, so both fields
@@ -95,13 +95,13 @@ public final class ItemLeadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.contactName;
-      TextView contactName = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView contactName = ViewBindings.findChildViewById(rootView, id);
       if (contactName == null) {
         break missingId;
       }
 
       id = R.id.lastMessageDate;
-      TextView lastMessageDate = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView lastMessageDate = ViewBindings.findChildViewById(rootView, id);
       if (lastMessageDate == null) {
         break missingId;
       }
@@ -111,43 +111,43 @@ public final class ItemLeadBinding implements ViewBinding {
       MaterialCardView leadCard = (MaterialCardView) rootView;
 
       id = R.id.messageContainer;
-      LinearLayout messageContainer = TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout messageContainer = ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
 
       id = R.id.messageStatusIcon;
-      ImageView messageStatusIcon = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView messageStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (messageStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.messageStatusText;
-      TextView messageStatusText = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView messageStatusText = ViewBindings.findChildViewById(rootView, id);
       if (messageStatusText == null) {
         break missingId;
       }
 
       id = R.id.unavailableBadge;
-      TextView unavailableBadge = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView unavailableBadge = ViewBindings.findChildViewById(rootView, id);
       if (unavailableBadge == null) {
         break missingId;
       }
 
       id = R.id.unreadDot;
-      InfoBadge unreadDot = TextBindingAdapters.findChildViewById(id, rootView);
+      InfoBadge unreadDot = ViewBindings.findChildViewById(rootView, id);
       if (unreadDot == null) {
         break missingId;
       }
 
       id = R.id.vehicleImage;
-      ShapeableImageView vehicleImage = TextBindingAdapters.findChildViewById(id, rootView);
+      ShapeableImageView vehicleImage = ViewBindings.findChildViewById(rootView, id);
       if (vehicleImage == null) {
         break missingId;
       }
 
       id = R.id.vehicleTitle;
-      TextView vehicleTitle = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView vehicleTitle = ViewBindings.findChildViewById(rootView, id);
       if (vehicleTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import de.fenvomex.android.messagecenter.data.InboxEntityToUiMapper;
 import de.fenvomex.android.messagecenter.tracking.MessageCenterTracker;
 import de.fenvomex.android.permissions.NotificationPermissionManager;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 import unnamed.HomeFeedViewModel2;
 import unnamed.ProvidesChecks;
 
@@ -17,26 +17,26 @@ import unnamed.ProvidesChecks;
  * Holds seven providers and resolves all of them on every get(), so each call asks the module for
  * a new view model.
  */
-public final class MessageCenterFeatureModule_Companion_ProvideInboxViewModelFactory implements BindingProvider {
-  private final BindingProvider resourcesProvider;
+public final class MessageCenterFeatureModule_Companion_ProvideInboxViewModelFactory implements Provider {
+  private final Provider resourcesProvider;
 
-  private final BindingProvider getInboxUseCaseProvider;
+  private final Provider getInboxUseCaseProvider;
 
-  private final BindingProvider observeUserEventsUseCaseProvider;
+  private final Provider observeUserEventsUseCaseProvider;
 
-  private final BindingProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  private final BindingProvider messageCenterTrackerProvider;
+  private final Provider messageCenterTrackerProvider;
 
-  private final BindingProvider notificationPermissionManagerProvider;
+  private final Provider notificationPermissionManagerProvider;
 
-  private final BindingProvider timeProvider;
+  private final Provider timeProvider;
 
   private MessageCenterFeatureModule_Companion_ProvideInboxViewModelFactory(
-      BindingProvider resourcesProvider, BindingProvider getInboxUseCaseProvider,
-      BindingProvider observeUserEventsUseCaseProvider, BindingProvider mapperProvider,
-      BindingProvider messageCenterTrackerProvider,
-      BindingProvider notificationPermissionManagerProvider, BindingProvider timeProvider) {
+      Provider resourcesProvider, Provider getInboxUseCaseProvider,
+      Provider observeUserEventsUseCaseProvider, Provider mapperProvider,
+      Provider messageCenterTrackerProvider,
+      Provider notificationPermissionManagerProvider, Provider timeProvider) {
     this.resourcesProvider = resourcesProvider;
     this.getInboxUseCaseProvider = getInboxUseCaseProvider;
     this.observeUserEventsUseCaseProvider = observeUserEventsUseCaseProvider;
@@ -54,10 +54,10 @@ public final class MessageCenterFeatureModule_Companion_ProvideInboxViewModelFac
   }
 
   public static MessageCenterFeatureModule_Companion_ProvideInboxViewModelFactory create(
-      BindingProvider resourcesProvider, BindingProvider getInboxUseCaseProvider,
-      BindingProvider observeUserEventsUseCaseProvider, BindingProvider mapperProvider,
-      BindingProvider messageCenterTrackerProvider,
-      BindingProvider notificationPermissionManagerProvider, BindingProvider timeProvider) {
+      Provider resourcesProvider, Provider getInboxUseCaseProvider,
+      Provider observeUserEventsUseCaseProvider, Provider mapperProvider,
+      Provider messageCenterTrackerProvider,
+      Provider notificationPermissionManagerProvider, Provider timeProvider) {
     return new MessageCenterFeatureModule_Companion_ProvideInboxViewModelFactory(resourcesProvider, getInboxUseCaseProvider, observeUserEventsUseCaseProvider, mapperProvider, messageCenterTrackerProvider, notificationPermissionManagerProvider, timeProvider);
   }
 

@@ -7,25 +7,25 @@ import de.fenvomex.android.appconfiguration.AppMetaData;
 import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterFeatureNavigator;
 import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterNavigator;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 import unnamed.ProvidesChecks;
 
 /**
  * Produces the inbox Fragment through the module, resolving all four providers on each get().
  */
-public final class MessageCenterFeatureModule_Companion_ProvideMessageCenterInboxFragmentFactory implements BindingProvider {
-  private final BindingProvider viewModelFactoryProvider;
+public final class MessageCenterFeatureModule_Companion_ProvideMessageCenterInboxFragmentFactory implements Provider {
+  private final Provider viewModelFactoryProvider;
 
-  private final BindingProvider messageCenterFeatureNavigatorFactoryProvider;
+  private final Provider messageCenterFeatureNavigatorFactoryProvider;
 
-  private final BindingProvider messageCenterNavigatorFactoryProvider;
+  private final Provider messageCenterNavigatorFactoryProvider;
 
-  private final BindingProvider appMetaDataProvider;
+  private final Provider appMetaDataProvider;
 
   private MessageCenterFeatureModule_Companion_ProvideMessageCenterInboxFragmentFactory(
-      BindingProvider viewModelFactoryProvider,
-      BindingProvider messageCenterFeatureNavigatorFactoryProvider,
-      BindingProvider messageCenterNavigatorFactoryProvider, BindingProvider appMetaDataProvider) {
+      Provider viewModelFactoryProvider,
+      Provider messageCenterFeatureNavigatorFactoryProvider,
+      Provider messageCenterNavigatorFactoryProvider, Provider appMetaDataProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.messageCenterFeatureNavigatorFactoryProvider = messageCenterFeatureNavigatorFactoryProvider;
     this.messageCenterNavigatorFactoryProvider = messageCenterNavigatorFactoryProvider;
@@ -41,9 +41,9 @@ public final class MessageCenterFeatureModule_Companion_ProvideMessageCenterInbo
   }
 
   public static MessageCenterFeatureModule_Companion_ProvideMessageCenterInboxFragmentFactory create(
-      BindingProvider viewModelFactoryProvider,
-      BindingProvider messageCenterFeatureNavigatorFactoryProvider,
-      BindingProvider messageCenterNavigatorFactoryProvider, BindingProvider appMetaDataProvider) {
+      Provider viewModelFactoryProvider,
+      Provider messageCenterFeatureNavigatorFactoryProvider,
+      Provider messageCenterNavigatorFactoryProvider, Provider appMetaDataProvider) {
     return new MessageCenterFeatureModule_Companion_ProvideMessageCenterInboxFragmentFactory(viewModelFactoryProvider, messageCenterFeatureNavigatorFactoryProvider, messageCenterNavigatorFactoryProvider, appMetaDataProvider);
   }
 

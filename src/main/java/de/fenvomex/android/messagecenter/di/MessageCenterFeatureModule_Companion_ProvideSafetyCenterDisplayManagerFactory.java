@@ -4,21 +4,21 @@ import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.messagecenter.ui.safety.SafetyCenterDisplayManager;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that builds a SafetyCenterDisplayManager from persistent data and a time source through
  * the module's companion method.
  */
-public final class MessageCenterFeatureModule_Companion_ProvideSafetyCenterDisplayManagerFactory implements DaggerProvider<SafetyCenterDisplayManager> {
-  private final DaggerProvider<PersistentData> persistentDataProvider;
+public final class MessageCenterFeatureModule_Companion_ProvideSafetyCenterDisplayManagerFactory implements Provider<SafetyCenterDisplayManager> {
+  private final Provider<PersistentData> persistentDataProvider;
 
-  private final DaggerProvider<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
   private MessageCenterFeatureModule_Companion_ProvideSafetyCenterDisplayManagerFactory(
-      DaggerProvider<PersistentData> persistentDataProvider,
-      DaggerProvider<TimeProvider> timeProvider) {
+      Provider<PersistentData> persistentDataProvider,
+      Provider<TimeProvider> timeProvider) {
     this.persistentDataProvider = persistentDataProvider;
     this.timeProvider = timeProvider;
   }
@@ -29,8 +29,8 @@ public final class MessageCenterFeatureModule_Companion_ProvideSafetyCenterDispl
   }
 
   public static MessageCenterFeatureModule_Companion_ProvideSafetyCenterDisplayManagerFactory create(
-      DaggerProvider<PersistentData> persistentDataProvider,
-      DaggerProvider<TimeProvider> timeProvider) {
+      Provider<PersistentData> persistentDataProvider,
+      Provider<TimeProvider> timeProvider) {
     return new MessageCenterFeatureModule_Companion_ProvideSafetyCenterDisplayManagerFactory(persistentDataProvider, timeProvider);
   }
 
@@ -41,7 +41,7 @@ public final class MessageCenterFeatureModule_Companion_ProvideSafetyCenterDispl
   public static SafetyCenterDisplayManager provideSafetyCenterDisplayManager(
       PersistentData persistentData, TimeProvider timeProvider) {
     SafetyCenterDisplayManager manager = MessageCenterFeatureModule.Companion.provideSafetyCenterDisplayManager(persistentData, timeProvider);
-    GeneralUtils.requireNonNullProvided(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

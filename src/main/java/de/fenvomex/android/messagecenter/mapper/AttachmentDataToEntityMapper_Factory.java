@@ -1,12 +1,12 @@
 package de.fenvomex.android.messagecenter.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider; create() always returns one shared factory, but get() builds a new mapper
  * each time.
  */
-public final class AttachmentDataToEntityMapper_Factory implements DaggerProvider<AttachmentDataToEntityMapper> {
+public final class AttachmentDataToEntityMapper_Factory implements Provider<AttachmentDataToEntityMapper> {
   @Override
   public AttachmentDataToEntityMapper get() {
     return newInstance();

@@ -1,19 +1,19 @@
 package de.fenvomex.android.messagecenter.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for ConversationDataToEntityMapper that draws a message mapper and a participant mapper
  * from their providers on every get().
  */
-public final class ConversationDataToEntityMapper_Factory implements DaggerProvider<ConversationDataToEntityMapper> {
-  private final DaggerProvider<MessageDataToEntityMapper> messageDataToEntityMapperProvider;
+public final class ConversationDataToEntityMapper_Factory implements Provider<ConversationDataToEntityMapper> {
+  private final Provider<MessageDataToEntityMapper> messageDataToEntityMapperProvider;
 
-  private final DaggerProvider<ParticipantDataToEntityMapper> participantDataToEntityMapperProvider;
+  private final Provider<ParticipantDataToEntityMapper> participantDataToEntityMapperProvider;
 
   private ConversationDataToEntityMapper_Factory(
-      DaggerProvider<MessageDataToEntityMapper> messageDataToEntityMapperProvider,
-      DaggerProvider<ParticipantDataToEntityMapper> participantDataToEntityMapperProvider) {
+      Provider<MessageDataToEntityMapper> messageDataToEntityMapperProvider,
+      Provider<ParticipantDataToEntityMapper> participantDataToEntityMapperProvider) {
     this.messageDataToEntityMapperProvider = messageDataToEntityMapperProvider;
     this.participantDataToEntityMapperProvider = participantDataToEntityMapperProvider;
   }
@@ -26,8 +26,8 @@ public final class ConversationDataToEntityMapper_Factory implements DaggerProvi
   }
 
   public static ConversationDataToEntityMapper_Factory create(
-      DaggerProvider<MessageDataToEntityMapper> messageDataToEntityMapperProvider,
-      DaggerProvider<ParticipantDataToEntityMapper> participantDataToEntityMapperProvider) {
+      Provider<MessageDataToEntityMapper> messageDataToEntityMapperProvider,
+      Provider<ParticipantDataToEntityMapper> participantDataToEntityMapperProvider) {
     return new ConversationDataToEntityMapper_Factory(messageDataToEntityMapperProvider, participantDataToEntityMapperProvider);
   }
 

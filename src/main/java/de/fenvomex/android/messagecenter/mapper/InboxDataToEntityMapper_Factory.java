@@ -1,19 +1,19 @@
 package de.fenvomex.android.messagecenter.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for InboxDataToEntityMapper that draws a message mapper and a participant mapper from
  * their providers on every get().
  */
-public final class InboxDataToEntityMapper_Factory implements DaggerProvider<InboxDataToEntityMapper> {
-  private final DaggerProvider<MessageDataToEntityMapper> messageDataToEntityMapperProvider;
+public final class InboxDataToEntityMapper_Factory implements Provider<InboxDataToEntityMapper> {
+  private final Provider<MessageDataToEntityMapper> messageDataToEntityMapperProvider;
 
-  private final DaggerProvider<ParticipantDataToEntityMapper> participantDataToEntityMapperProvider;
+  private final Provider<ParticipantDataToEntityMapper> participantDataToEntityMapperProvider;
 
   private InboxDataToEntityMapper_Factory(
-      DaggerProvider<MessageDataToEntityMapper> messageDataToEntityMapperProvider,
-      DaggerProvider<ParticipantDataToEntityMapper> participantDataToEntityMapperProvider) {
+      Provider<MessageDataToEntityMapper> messageDataToEntityMapperProvider,
+      Provider<ParticipantDataToEntityMapper> participantDataToEntityMapperProvider) {
     this.messageDataToEntityMapperProvider = messageDataToEntityMapperProvider;
     this.participantDataToEntityMapperProvider = participantDataToEntityMapperProvider;
   }
@@ -26,8 +26,8 @@ public final class InboxDataToEntityMapper_Factory implements DaggerProvider<Inb
   }
 
   public static InboxDataToEntityMapper_Factory create(
-      DaggerProvider<MessageDataToEntityMapper> messageDataToEntityMapperProvider,
-      DaggerProvider<ParticipantDataToEntityMapper> participantDataToEntityMapperProvider) {
+      Provider<MessageDataToEntityMapper> messageDataToEntityMapperProvider,
+      Provider<ParticipantDataToEntityMapper> participantDataToEntityMapperProvider) {
     return new InboxDataToEntityMapper_Factory(messageDataToEntityMapperProvider, participantDataToEntityMapperProvider);
   }
 

@@ -6,29 +6,29 @@ import de.fenvomex.android.listing.mapper.FinancePlanDataToEntityMapper;
 import de.fenvomex.android.listing.mapper.ListingAttributeDataToEntityMapper;
 import de.fenvomex.android.listing.mapper.PriceDataToEntityMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for ListingDataToMessageCenterEntityMapper, combining contact, price, delivery, finance
  * plan and listing attribute mappers.
  */
-public final class ListingDataToMessageCenterEntityMapper_Factory implements DaggerProvider<ListingDataToMessageCenterEntityMapper> {
-  private final DaggerProvider<ContactDataToEntityMapper> contactDataToEntityMapperProvider;
+public final class ListingDataToMessageCenterEntityMapper_Factory implements Provider<ListingDataToMessageCenterEntityMapper> {
+  private final Provider<ContactDataToEntityMapper> contactDataToEntityMapperProvider;
 
-  private final DaggerProvider<PriceDataToEntityMapper> priceDataToEntityMapperProvider;
+  private final Provider<PriceDataToEntityMapper> priceDataToEntityMapperProvider;
 
-  private final DaggerProvider<DeliveryDataToEntityMapper> deliveryDataToEntityMapperProvider;
+  private final Provider<DeliveryDataToEntityMapper> deliveryDataToEntityMapperProvider;
 
-  private final DaggerProvider<FinancePlanDataToEntityMapper> financePlanDataToEntityMapperProvider;
+  private final Provider<FinancePlanDataToEntityMapper> financePlanDataToEntityMapperProvider;
 
-  private final DaggerProvider<ListingAttributeDataToEntityMapper> listingAttributeDataToEntityMapperProvider;
+  private final Provider<ListingAttributeDataToEntityMapper> listingAttributeDataToEntityMapperProvider;
 
   private ListingDataToMessageCenterEntityMapper_Factory(
-      DaggerProvider<ContactDataToEntityMapper> contactDataToEntityMapperProvider,
-      DaggerProvider<PriceDataToEntityMapper> priceDataToEntityMapperProvider,
-      DaggerProvider<DeliveryDataToEntityMapper> deliveryDataToEntityMapperProvider,
-      DaggerProvider<FinancePlanDataToEntityMapper> financePlanDataToEntityMapperProvider,
-      DaggerProvider<ListingAttributeDataToEntityMapper> listingAttributeDataToEntityMapperProvider) {
+      Provider<ContactDataToEntityMapper> contactDataToEntityMapperProvider,
+      Provider<PriceDataToEntityMapper> priceDataToEntityMapperProvider,
+      Provider<DeliveryDataToEntityMapper> deliveryDataToEntityMapperProvider,
+      Provider<FinancePlanDataToEntityMapper> financePlanDataToEntityMapperProvider,
+      Provider<ListingAttributeDataToEntityMapper> listingAttributeDataToEntityMapperProvider) {
     this.contactDataToEntityMapperProvider = contactDataToEntityMapperProvider;
     this.priceDataToEntityMapperProvider = priceDataToEntityMapperProvider;
     this.deliveryDataToEntityMapperProvider = deliveryDataToEntityMapperProvider;
@@ -46,11 +46,11 @@ public final class ListingDataToMessageCenterEntityMapper_Factory implements Dag
   }
 
   public static ListingDataToMessageCenterEntityMapper_Factory create(
-      DaggerProvider<ContactDataToEntityMapper> contactDataToEntityMapperProvider,
-      DaggerProvider<PriceDataToEntityMapper> priceDataToEntityMapperProvider,
-      DaggerProvider<DeliveryDataToEntityMapper> deliveryDataToEntityMapperProvider,
-      DaggerProvider<FinancePlanDataToEntityMapper> financePlanDataToEntityMapperProvider,
-      DaggerProvider<ListingAttributeDataToEntityMapper> listingAttributeDataToEntityMapperProvider) {
+      Provider<ContactDataToEntityMapper> contactDataToEntityMapperProvider,
+      Provider<PriceDataToEntityMapper> priceDataToEntityMapperProvider,
+      Provider<DeliveryDataToEntityMapper> deliveryDataToEntityMapperProvider,
+      Provider<FinancePlanDataToEntityMapper> financePlanDataToEntityMapperProvider,
+      Provider<ListingAttributeDataToEntityMapper> listingAttributeDataToEntityMapperProvider) {
     return new ListingDataToMessageCenterEntityMapper_Factory(contactDataToEntityMapperProvider, priceDataToEntityMapperProvider, deliveryDataToEntityMapperProvider, financePlanDataToEntityMapperProvider, listingAttributeDataToEntityMapperProvider);
   }
 

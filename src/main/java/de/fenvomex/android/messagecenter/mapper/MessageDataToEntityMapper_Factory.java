@@ -2,19 +2,19 @@ package de.fenvomex.android.messagecenter.mapper;
 
 import de.fenvomex.android.datetime.TimeProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for MessageDataToEntityMapper that supplies a time source and an attachment mapper on
  * every get().
  */
-public final class MessageDataToEntityMapper_Factory implements DaggerProvider<MessageDataToEntityMapper> {
-  private final DaggerProvider<TimeProvider> timeProvider;
+public final class MessageDataToEntityMapper_Factory implements Provider<MessageDataToEntityMapper> {
+  private final Provider<TimeProvider> timeProvider;
 
-  private final DaggerProvider<AttachmentDataToEntityMapper> attachmentDataToEntityMapperProvider;
+  private final Provider<AttachmentDataToEntityMapper> attachmentDataToEntityMapperProvider;
 
-  private MessageDataToEntityMapper_Factory(DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<AttachmentDataToEntityMapper> attachmentDataToEntityMapperProvider) {
+  private MessageDataToEntityMapper_Factory(Provider<TimeProvider> timeProvider,
+      Provider<AttachmentDataToEntityMapper> attachmentDataToEntityMapperProvider) {
     this.timeProvider = timeProvider;
     this.attachmentDataToEntityMapperProvider = attachmentDataToEntityMapperProvider;
   }
@@ -27,8 +27,8 @@ public final class MessageDataToEntityMapper_Factory implements DaggerProvider<M
   }
 
   public static MessageDataToEntityMapper_Factory create(
-      DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<AttachmentDataToEntityMapper> attachmentDataToEntityMapperProvider) {
+      Provider<TimeProvider> timeProvider,
+      Provider<AttachmentDataToEntityMapper> attachmentDataToEntityMapperProvider) {
     return new MessageDataToEntityMapper_Factory(timeProvider, attachmentDataToEntityMapperProvider);
   }
 

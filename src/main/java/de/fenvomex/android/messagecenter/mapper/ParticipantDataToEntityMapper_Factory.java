@@ -1,12 +1,12 @@
 package de.fenvomex.android.messagecenter.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider; create() always returns one shared factory, while get() makes a new mapper
  * each time.
  */
-public final class ParticipantDataToEntityMapper_Factory implements DaggerProvider<ParticipantDataToEntityMapper> {
+public final class ParticipantDataToEntityMapper_Factory implements Provider<ParticipantDataToEntityMapper> {
   @Override
   public ParticipantDataToEntityMapper get() {
     return newInstance();

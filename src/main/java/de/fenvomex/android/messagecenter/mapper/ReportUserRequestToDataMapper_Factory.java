@@ -1,12 +1,12 @@
 package de.fenvomex.android.messagecenter.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider; create() always returns one shared factory, while get() makes a new mapper
  * each time.
  */
-public final class ReportUserRequestToDataMapper_Factory implements DaggerProvider<ReportUserRequestToDataMapper> {
+public final class ReportUserRequestToDataMapper_Factory implements Provider<ReportUserRequestToDataMapper> {
   @Override
   public ReportUserRequestToDataMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package de.fenvomex.android.messagecenter.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider; create() always returns the same factory instance, yet get() builds a new
  * mapper on every call.
  */
-public final class SellerCallTrackingPhoneDataToEntityMapper_Factory implements DaggerProvider<SellerCallTrackingPhoneDataToEntityMapper> {
+public final class SellerCallTrackingPhoneDataToEntityMapper_Factory implements Provider<SellerCallTrackingPhoneDataToEntityMapper> {
   @Override
   public SellerCallTrackingPhoneDataToEntityMapper get() {
     return newInstance();

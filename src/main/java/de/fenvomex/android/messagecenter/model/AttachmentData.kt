@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * An attachment as named in the JSON by its id and file name, with size and content type kept in a

@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Nested attachment metadata; size is a non-null Long, so the JSON must always carry it.

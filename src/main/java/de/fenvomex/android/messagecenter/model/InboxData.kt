@@ -1,7 +1,7 @@
 package de.fenvomex.android.messagecenter.model
 
 import de.fenvomex.android.listing.model.ListingData
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * One inbox response: conversations plus the participants and listings they refer to, each list

@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only messageId, title and attachments may be null; the other fields must be present in every

@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Wraps a single JSON field "count" as a non-null Int.

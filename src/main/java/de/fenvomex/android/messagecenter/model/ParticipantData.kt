@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Name and userId are required here, while role and type may be missing.

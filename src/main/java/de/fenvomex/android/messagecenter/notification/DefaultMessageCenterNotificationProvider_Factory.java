@@ -2,16 +2,16 @@ package de.fenvomex.android.messagecenter.notification;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for the notification provider, which needs an Android Context.
  */
-public final class DefaultMessageCenterNotificationProvider_Factory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class DefaultMessageCenterNotificationProvider_Factory implements Provider {
+  private final Provider contextProvider;
 
   private DefaultMessageCenterNotificationProvider_Factory(
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultMessageCenterNotificationProvider_Factory implements D
   }
 
   public static DefaultMessageCenterNotificationProvider_Factory create(
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     return new DefaultMessageCenterNotificationProvider_Factory(contextProvider);
   }
 

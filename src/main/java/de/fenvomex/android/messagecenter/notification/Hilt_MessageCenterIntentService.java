@@ -3,11 +3,11 @@ package de.fenvomex.android.messagecenter.notification;
 import android.app.IntentService;
 
 import unnamed.ComponentManager;
-import unnamed.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /** A base class for IntentService with component management and hilt injection. */
 public abstract class Hilt_MessageCenterIntentService extends IntentService
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile so a manager published under the lock is seen fully built by threads that skip the

@@ -6,7 +6,7 @@ import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 
 import de.fenvomex.android.coroutine.CoroutineContextProvider
-import de.fenvomex.android.extension.getNotificationManager
+import de.fenvomex.android.extension.notificationManager
 import de.fenvomex.android.messagecenter.Message
 import de.fenvomex.android.messagecenter.SendMessageRequest
 import de.fenvomex.android.messagecenter.SendMessageUseCase
@@ -54,7 +54,7 @@ public class MessageCenterIntentService : Hilt_MessageCenterIntentService(TAG) {
             val result: Result<Message> = sendMessageUseCase(SendMessageRequest(conversationId, message))
             if (result.isSuccess) {
                 messageCenterTracker.trackNotificationOpened()
-                getNotificationManager().cancel(DEFAULT_NOTIFICATION_TAG, notificationId)
+                notificationManager.cancel(DEFAULT_NOTIFICATION_TAG, notificationId)
                 countDownLatch?.countDown()
             } else {
                 countDownLatch?.countDown()

@@ -4,23 +4,23 @@ import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.messagecenter.SendMessageUseCase;
 import de.fenvomex.android.messagecenter.tracking.MessageCenterTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the three injectable fields of the intent service directly; the fields must not be private.
  */
 public final class MessageCenterIntentService_MembersInjector implements MembersInjector {
-  private final DaggerProvider sendMessageUseCaseProvider;
+  private final Provider sendMessageUseCaseProvider;
 
-  private final DaggerProvider messageCenterTrackerProvider;
+  private final Provider messageCenterTrackerProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
   private MessageCenterIntentService_MembersInjector(
-      DaggerProvider sendMessageUseCaseProvider,
-      DaggerProvider messageCenterTrackerProvider,
-      DaggerProvider coroutineContextProvider) {
+      Provider sendMessageUseCaseProvider,
+      Provider messageCenterTrackerProvider,
+      Provider coroutineContextProvider) {
     this.sendMessageUseCaseProvider = sendMessageUseCaseProvider;
     this.messageCenterTrackerProvider = messageCenterTrackerProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -41,9 +41,9 @@ public final class MessageCenterIntentService_MembersInjector implements Members
   }
 
   public static MembersInjector create(
-      DaggerProvider sendMessageUseCaseProvider,
-      DaggerProvider messageCenterTrackerProvider,
-      DaggerProvider coroutineContextProvider) {
+      Provider sendMessageUseCaseProvider,
+      Provider messageCenterTrackerProvider,
+      Provider coroutineContextProvider) {
     return new MessageCenterIntentService_MembersInjector(sendMessageUseCaseProvider, messageCenterTrackerProvider, coroutineContextProvider);
   }
 

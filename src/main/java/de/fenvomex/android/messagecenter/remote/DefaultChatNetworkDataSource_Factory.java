@@ -10,30 +10,30 @@ import de.fenvomex.android.messagecenter.mapper.ReportUserRequestToDataMapper;
 import de.fenvomex.android.network.ConnectivityInfoProvider;
 import de.fenvomex.android.web.WebHeaderProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultChatNetworkDataSource on every get(); the factory caches nothing, so any
  * sharing of the result is up to whoever holds this provider.
  */
-public final class DefaultChatNetworkDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider inboxDataToEntityMapperProvider;
+public final class DefaultChatNetworkDataSource_Factory implements Provider {
+  private final Provider inboxDataToEntityMapperProvider;
 
-  private final DaggerProvider conversationDataToEntityMapperProvider;
+  private final Provider conversationDataToEntityMapperProvider;
 
-  private final DaggerProvider messageDataToEntityMapperProvider;
+  private final Provider messageDataToEntityMapperProvider;
 
-  private final DaggerProvider reportUserRequestToDataMapperProvider;
+  private final Provider reportUserRequestToDataMapperProvider;
 
-  private final DaggerProvider apiServiceProvider;
+  private final Provider apiServiceProvider;
 
-  private final DaggerProvider downloadManagerProvider;
+  private final Provider downloadManagerProvider;
 
-  private final DaggerProvider timeProvider;
+  private final Provider timeProvider;
 
-  private final DaggerProvider headerProvider;
+  private final Provider headerProvider;
 
-  private final DaggerProvider connectivityInfoProvider;
+  private final Provider connectivityInfoProvider;
 
   /**
    * Each argument is a provider, not a value, so no dependency is resolved until get() runs. The
@@ -41,14 +41,14 @@ public final class DefaultChatNetworkDataSource_Factory implements DaggerProvide
    * untyped DaggerProvider type and a swap still compiles.
    */
   private DefaultChatNetworkDataSource_Factory(
-      DaggerProvider inboxDataToEntityMapperProvider,
-      DaggerProvider conversationDataToEntityMapperProvider,
-      DaggerProvider messageDataToEntityMapperProvider,
-      DaggerProvider reportUserRequestToDataMapperProvider,
-      DaggerProvider apiServiceProvider,
-      DaggerProvider downloadManagerProvider, DaggerProvider timeProvider,
-      DaggerProvider headerProvider,
-      DaggerProvider connectivityInfoProvider) {
+      Provider inboxDataToEntityMapperProvider,
+      Provider conversationDataToEntityMapperProvider,
+      Provider messageDataToEntityMapperProvider,
+      Provider reportUserRequestToDataMapperProvider,
+      Provider apiServiceProvider,
+      Provider downloadManagerProvider, Provider timeProvider,
+      Provider headerProvider,
+      Provider connectivityInfoProvider) {
     this.inboxDataToEntityMapperProvider = inboxDataToEntityMapperProvider;
     this.conversationDataToEntityMapperProvider = conversationDataToEntityMapperProvider;
     this.messageDataToEntityMapperProvider = messageDataToEntityMapperProvider;
@@ -69,14 +69,14 @@ public final class DefaultChatNetworkDataSource_Factory implements DaggerProvide
   }
 
   public static DefaultChatNetworkDataSource_Factory create(
-      DaggerProvider inboxDataToEntityMapperProvider,
-      DaggerProvider conversationDataToEntityMapperProvider,
-      DaggerProvider messageDataToEntityMapperProvider,
-      DaggerProvider reportUserRequestToDataMapperProvider,
-      DaggerProvider apiServiceProvider,
-      DaggerProvider downloadManagerProvider, DaggerProvider timeProvider,
-      DaggerProvider headerProvider,
-      DaggerProvider connectivityInfoProvider) {
+      Provider inboxDataToEntityMapperProvider,
+      Provider conversationDataToEntityMapperProvider,
+      Provider messageDataToEntityMapperProvider,
+      Provider reportUserRequestToDataMapperProvider,
+      Provider apiServiceProvider,
+      Provider downloadManagerProvider, Provider timeProvider,
+      Provider headerProvider,
+      Provider connectivityInfoProvider) {
     return new DefaultChatNetworkDataSource_Factory(inboxDataToEntityMapperProvider, conversationDataToEntityMapperProvider, messageDataToEntityMapperProvider, reportUserRequestToDataMapperProvider, apiServiceProvider, downloadManagerProvider, timeProvider, headerProvider, connectivityInfoProvider);
   }
 

@@ -7,26 +7,26 @@ import de.fenvomex.android.messagecenter.mapper.clc.TestDriveLeadEnrichmentReque
 import de.fenvomex.android.messagecenter.mapper.clc.TradeInLeadEnrichmentRequestEntityToDataMapper;
 import de.fenvomex.android.messagecenter.mapper.clc.UserLeadDetailsDataToEntityMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for DefaultConsumerLeadNetworkDataSource that constructs a fresh instance per get() and
  * holds no state beyond the seven providers.
  */
-public final class DefaultConsumerLeadNetworkDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider apiServiceProvider;
+public final class DefaultConsumerLeadNetworkDataSource_Factory implements Provider {
+  private final Provider apiServiceProvider;
 
-  private final DaggerProvider userLeadDetailsDataToEntityMapperProvider;
+  private final Provider userLeadDetailsDataToEntityMapperProvider;
 
-  private final DaggerProvider testDriveEnrichmentMapperProvider;
+  private final Provider testDriveEnrichmentMapperProvider;
 
-  private final DaggerProvider deliveryEnrichmentMapperProvider;
+  private final Provider deliveryEnrichmentMapperProvider;
 
-  private final DaggerProvider tradeInEnrichmentMapperProvider;
+  private final Provider tradeInEnrichmentMapperProvider;
 
-  private final DaggerProvider financingEnrichmentMapperProvider;
+  private final Provider financingEnrichmentMapperProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
   /**
    * Argument order must stay identical across this constructor, create() and newInstance(). The
@@ -34,13 +34,13 @@ public final class DefaultConsumerLeadNetworkDataSource_Factory implements Dagge
    * shows at run time.
    */
   private DefaultConsumerLeadNetworkDataSource_Factory(
-      DaggerProvider apiServiceProvider,
-      DaggerProvider userLeadDetailsDataToEntityMapperProvider,
-      DaggerProvider testDriveEnrichmentMapperProvider,
-      DaggerProvider deliveryEnrichmentMapperProvider,
-      DaggerProvider tradeInEnrichmentMapperProvider,
-      DaggerProvider financingEnrichmentMapperProvider,
-      DaggerProvider crashReportingProvider) {
+      Provider apiServiceProvider,
+      Provider userLeadDetailsDataToEntityMapperProvider,
+      Provider testDriveEnrichmentMapperProvider,
+      Provider deliveryEnrichmentMapperProvider,
+      Provider tradeInEnrichmentMapperProvider,
+      Provider financingEnrichmentMapperProvider,
+      Provider crashReportingProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.userLeadDetailsDataToEntityMapperProvider = userLeadDetailsDataToEntityMapperProvider;
     this.testDriveEnrichmentMapperProvider = testDriveEnrichmentMapperProvider;
@@ -58,13 +58,13 @@ public final class DefaultConsumerLeadNetworkDataSource_Factory implements Dagge
   }
 
   public static DefaultConsumerLeadNetworkDataSource_Factory create(
-      DaggerProvider apiServiceProvider,
-      DaggerProvider userLeadDetailsDataToEntityMapperProvider,
-      DaggerProvider testDriveEnrichmentMapperProvider,
-      DaggerProvider deliveryEnrichmentMapperProvider,
-      DaggerProvider tradeInEnrichmentMapperProvider,
-      DaggerProvider financingEnrichmentMapperProvider,
-      DaggerProvider crashReportingProvider) {
+      Provider apiServiceProvider,
+      Provider userLeadDetailsDataToEntityMapperProvider,
+      Provider testDriveEnrichmentMapperProvider,
+      Provider deliveryEnrichmentMapperProvider,
+      Provider tradeInEnrichmentMapperProvider,
+      Provider financingEnrichmentMapperProvider,
+      Provider crashReportingProvider) {
     return new DefaultConsumerLeadNetworkDataSource_Factory(apiServiceProvider, userLeadDetailsDataToEntityMapperProvider, testDriveEnrichmentMapperProvider, deliveryEnrichmentMapperProvider, tradeInEnrichmentMapperProvider, financingEnrichmentMapperProvider, crashReportingProvider);
   }
 

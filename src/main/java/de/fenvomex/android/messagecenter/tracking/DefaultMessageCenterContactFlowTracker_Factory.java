@@ -3,30 +3,30 @@ package de.fenvomex.android.messagecenter.tracking;
 import de.fenvomex.android.messagecenter.data.MessageCenterTrackingInfoMapper;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Produces a new DefaultMessageCenterContactFlowTracker per get(). Two of its inputs are
  * themselves factories for collectors, not collectors, so the tracker can build collectors per
  * call with call-specific arguments.
  */
-public final class DefaultMessageCenterContactFlowTracker_Factory implements DaggerProvider {
-  private final DaggerProvider backendProvider;
+public final class DefaultMessageCenterContactFlowTracker_Factory implements Provider {
+  private final Provider backendProvider;
 
-  private final DaggerProvider trackingInfoMapperProvider;
+  private final Provider trackingInfoMapperProvider;
 
-  private final DaggerProvider listingContactFlowTrackingDataCollectorFactoryProvider;
+  private final Provider listingContactFlowTrackingDataCollectorFactoryProvider;
 
-  private final DaggerProvider messageCenterListingTrackingInfoDataCollectorFactoryProvider;
+  private final Provider messageCenterListingTrackingInfoDataCollectorFactoryProvider;
 
   /**
    * The two collector factory providers share a type with the others; their order must match
    * create() and newInstance().
    */
-  private DefaultMessageCenterContactFlowTracker_Factory(DaggerProvider backendProvider,
-      DaggerProvider trackingInfoMapperProvider,
-      DaggerProvider listingContactFlowTrackingDataCollectorFactoryProvider,
-      DaggerProvider messageCenterListingTrackingInfoDataCollectorFactoryProvider) {
+  private DefaultMessageCenterContactFlowTracker_Factory(Provider backendProvider,
+      Provider trackingInfoMapperProvider,
+      Provider listingContactFlowTrackingDataCollectorFactoryProvider,
+      Provider messageCenterListingTrackingInfoDataCollectorFactoryProvider) {
     this.backendProvider = backendProvider;
     this.trackingInfoMapperProvider = trackingInfoMapperProvider;
     this.listingContactFlowTrackingDataCollectorFactoryProvider = listingContactFlowTrackingDataCollectorFactoryProvider;
@@ -41,10 +41,10 @@ public final class DefaultMessageCenterContactFlowTracker_Factory implements Dag
   }
 
   public static DefaultMessageCenterContactFlowTracker_Factory create(
-      DaggerProvider backendProvider,
-      DaggerProvider trackingInfoMapperProvider,
-      DaggerProvider listingContactFlowTrackingDataCollectorFactoryProvider,
-      DaggerProvider messageCenterListingTrackingInfoDataCollectorFactoryProvider) {
+      Provider backendProvider,
+      Provider trackingInfoMapperProvider,
+      Provider listingContactFlowTrackingDataCollectorFactoryProvider,
+      Provider messageCenterListingTrackingInfoDataCollectorFactoryProvider) {
     return new DefaultMessageCenterContactFlowTracker_Factory(backendProvider, trackingInfoMapperProvider, listingContactFlowTrackingDataCollectorFactoryProvider, messageCenterListingTrackingInfoDataCollectorFactoryProvider);
   }
 

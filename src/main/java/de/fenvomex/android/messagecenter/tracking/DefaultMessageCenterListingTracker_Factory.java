@@ -2,23 +2,23 @@ package de.fenvomex.android.messagecenter.tracking;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new DefaultMessageCenterListingTracker on each get(); the tracker receives collector
  * factories so each listing can get its own collector.
  */
-public final class DefaultMessageCenterListingTracker_Factory implements DaggerProvider {
-  private final DaggerProvider trackingBackendProvider;
+public final class DefaultMessageCenterListingTracker_Factory implements Provider {
+  private final Provider trackingBackendProvider;
 
-  private final DaggerProvider trackingDataCollectorFactoryProvider;
+  private final Provider trackingDataCollectorFactoryProvider;
 
-  private final DaggerProvider trackingInfoDataCollectorFactoryProvider;
+  private final Provider trackingInfoDataCollectorFactoryProvider;
 
   private DefaultMessageCenterListingTracker_Factory(
-      DaggerProvider trackingBackendProvider,
-      DaggerProvider trackingDataCollectorFactoryProvider,
-      DaggerProvider trackingInfoDataCollectorFactoryProvider) {
+      Provider trackingBackendProvider,
+      Provider trackingDataCollectorFactoryProvider,
+      Provider trackingInfoDataCollectorFactoryProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
     this.trackingDataCollectorFactoryProvider = trackingDataCollectorFactoryProvider;
     this.trackingInfoDataCollectorFactoryProvider = trackingInfoDataCollectorFactoryProvider;
@@ -32,9 +32,9 @@ public final class DefaultMessageCenterListingTracker_Factory implements DaggerP
   }
 
   public static DefaultMessageCenterListingTracker_Factory create(
-      DaggerProvider trackingBackendProvider,
-      DaggerProvider trackingDataCollectorFactoryProvider,
-      DaggerProvider trackingInfoDataCollectorFactoryProvider) {
+      Provider trackingBackendProvider,
+      Provider trackingDataCollectorFactoryProvider,
+      Provider trackingInfoDataCollectorFactoryProvider) {
     return new DefaultMessageCenterListingTracker_Factory(trackingBackendProvider, trackingDataCollectorFactoryProvider, trackingInfoDataCollectorFactoryProvider);
   }
 

@@ -7,20 +7,20 @@ import de.fenvomex.android.tracking.collector.CallAbilityDataCollector;
 import de.fenvomex.android.tracking.collector.NullableAdTrackingInfoDataCollector;
 import de.fenvomex.android.tracking.collector.SrpViewTypeCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Not a DaggerProvider: get() takes the per-call ad info, leasing plan and Uri, which the injected
  * providers cannot supply. Only the two collectors are injected.
  */
 public final class ListingContactFlowTrackingDataCollector_Factory {
-  private final DaggerProvider callAbilityDataCollectorProvider;
+  private final Provider callAbilityDataCollectorProvider;
 
-  private final DaggerProvider srpViewTypeCollectorProvider;
+  private final Provider srpViewTypeCollectorProvider;
 
   private ListingContactFlowTrackingDataCollector_Factory(
-      DaggerProvider callAbilityDataCollectorProvider,
-      DaggerProvider srpViewTypeCollectorProvider) {
+      Provider callAbilityDataCollectorProvider,
+      Provider srpViewTypeCollectorProvider) {
     this.callAbilityDataCollectorProvider = callAbilityDataCollectorProvider;
     this.srpViewTypeCollectorProvider = srpViewTypeCollectorProvider;
   }
@@ -35,8 +35,8 @@ public final class ListingContactFlowTrackingDataCollector_Factory {
   }
 
   public static ListingContactFlowTrackingDataCollector_Factory create(
-      DaggerProvider callAbilityDataCollectorProvider,
-      DaggerProvider srpViewTypeCollectorProvider) {
+      Provider callAbilityDataCollectorProvider,
+      Provider srpViewTypeCollectorProvider) {
     return new ListingContactFlowTrackingDataCollector_Factory(callAbilityDataCollectorProvider, srpViewTypeCollectorProvider);
   }
 

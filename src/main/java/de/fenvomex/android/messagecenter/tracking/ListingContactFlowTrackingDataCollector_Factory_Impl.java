@@ -5,9 +5,8 @@ import android.net.Uri;
 import de.fenvomex.android.listing.leasing.LeasingRatesPlan;
 import de.fenvomex.android.tracking.collector.NullableAdTrackingInfoDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.DependencyProvider;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the hand-written Factory interface to the generated delegate, so callers only see
@@ -32,13 +31,13 @@ public final class ListingContactFlowTrackingDataCollector_Factory_Impl implemen
    * Both static methods wrap one Impl in an InstanceProvider, so every lookup through the returned
    * provider yields that same Impl instance.
    */
-  public static DependencyProvider create(
+  public static Provider create(
       ListingContactFlowTrackingDataCollector_Factory delegateFactory) {
-    return new InstanceProvider(new ListingContactFlowTrackingDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ListingContactFlowTrackingDataCollector_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       ListingContactFlowTrackingDataCollector_Factory delegateFactory) {
-    return new InstanceProvider(new ListingContactFlowTrackingDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ListingContactFlowTrackingDataCollector_Factory_Impl(delegateFactory));
   }
 }

@@ -3,17 +3,17 @@ package de.fenvomex.android.messagecenter.tracking;
 import de.fenvomex.android.tracking.collector.LocationPermissionDataCollector;
 import de.fenvomex.android.tracking.collector.NullableAdTrackingInfoDataCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory needing a runtime ad info argument, so it exposes get(adTrackingInfo) instead of
  * implementing DaggerProvider.
  */
 public final class MessageCenterListingTrackingDataCollector_Factory {
-  private final DaggerProvider locationPermissionDataCollectorProvider;
+  private final Provider locationPermissionDataCollectorProvider;
 
   private MessageCenterListingTrackingDataCollector_Factory(
-      DaggerProvider locationPermissionDataCollectorProvider) {
+      Provider locationPermissionDataCollectorProvider) {
     this.locationPermissionDataCollectorProvider = locationPermissionDataCollectorProvider;
   }
 
@@ -25,7 +25,7 @@ public final class MessageCenterListingTrackingDataCollector_Factory {
   }
 
   public static MessageCenterListingTrackingDataCollector_Factory create(
-      DaggerProvider locationPermissionDataCollectorProvider) {
+      Provider locationPermissionDataCollectorProvider) {
     return new MessageCenterListingTrackingDataCollector_Factory(locationPermissionDataCollectorProvider);
   }
 

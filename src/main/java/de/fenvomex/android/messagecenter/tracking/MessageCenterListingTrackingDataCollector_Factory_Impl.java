@@ -2,9 +2,8 @@ package de.fenvomex.android.messagecenter.tracking;
 
 import de.fenvomex.android.tracking.collector.NullableAdTrackingInfoDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.DependencyProvider;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Binds the Factory interface to the generated delegate; create() forwards its argument untouched.
@@ -27,13 +26,13 @@ public final class MessageCenterListingTrackingDataCollector_Factory_Impl implem
    * Both methods return a provider holding one shared Impl, so repeated lookups give the same
    * instance.
    */
-  public static DependencyProvider create(
+  public static Provider create(
       MessageCenterListingTrackingDataCollector_Factory delegateFactory) {
-    return new InstanceProvider(new MessageCenterListingTrackingDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MessageCenterListingTrackingDataCollector_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       MessageCenterListingTrackingDataCollector_Factory delegateFactory) {
-    return new InstanceProvider(new MessageCenterListingTrackingDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MessageCenterListingTrackingDataCollector_Factory_Impl(delegateFactory));
   }
 }

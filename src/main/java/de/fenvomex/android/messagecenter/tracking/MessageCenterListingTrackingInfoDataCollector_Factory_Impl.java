@@ -2,9 +2,8 @@ package de.fenvomex.android.messagecenter.tracking;
 
 import de.fenvomex.android.messagecenter.MessageCenterListing;
 
-import unnamed.DaggerProvider;
-import unnamed.DependencyProvider;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Forwards the Factory interface's create() to the delegate's get() with the same listing.
@@ -26,13 +25,13 @@ public final class MessageCenterListingTrackingInfoDataCollector_Factory_Impl im
    * Both static methods return a provider wrapping one Impl, so every lookup yields that same
    * object.
    */
-  public static DependencyProvider create(
+  public static Provider create(
       MessageCenterListingTrackingInfoDataCollector_Factory delegateFactory) {
-    return new InstanceProvider(new MessageCenterListingTrackingInfoDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MessageCenterListingTrackingInfoDataCollector_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       MessageCenterListingTrackingInfoDataCollector_Factory delegateFactory) {
-    return new InstanceProvider(new MessageCenterListingTrackingInfoDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MessageCenterListingTrackingInfoDataCollector_Factory_Impl(delegateFactory));
   }
 }

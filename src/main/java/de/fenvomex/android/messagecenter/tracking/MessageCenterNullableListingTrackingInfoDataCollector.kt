@@ -8,8 +8,8 @@ import de.fenvomex.android.listing.attribute.Segment
 import de.fenvomex.android.listing.delivery.DeliveryType
 import de.fenvomex.android.listing.financing.FinancePlanType
 import de.fenvomex.android.messagecenter.MessageCenterListing
-import de.fenvomex.android.messagecenter.util.getDeliveryType
-import de.fenvomex.android.messagecenter.util.getSellerTypeCustomDimension
+import de.fenvomex.android.messagecenter.util.deliveryType
+import de.fenvomex.android.messagecenter.util.sellerTypeCustomDimension
 import de.fenvomex.android.messagecenter.util.hasFinancePlan
 import de.fenvomex.android.tracking.collector.NullableAdTrackingInfoDataCollector
 import de.fenvomex.android.tracking.event.AdTrackingInfo
@@ -63,7 +63,7 @@ abstract class MessageCenterNullableListingTrackingInfoDataCollector(
      * value.
      */
     private val deliveryOptionType = listing?.deliveryOption?.let {
-        when (listing.getDeliveryType()) {
+        when (listing.deliveryType) {
             DeliveryType.NATIONAL_DELIVERY -> DeliveryOptionType.DELIVERY
             DeliveryType.MULTI_LOCATION -> DeliveryOptionType.MULTI_LOCATION
             else -> null
@@ -82,7 +82,7 @@ abstract class MessageCenterNullableListingTrackingInfoDataCollector(
                 else -> AdType.REGULAR
             },
             product360 = if (it.isThreeSixty()) AdImages360.AVAILABLE else AdImages360.UNAVAILABLE,
-            customerType = it.getSellerTypeCustomDimension(),
+            customerType = it.sellerTypeCustomDimension,
             itemCondition = if (it.isConditionNew) ItemCondition.NEW else ItemCondition.USED,
             contactOptions = getContactOptions(),
             customerId = try {

@@ -2,16 +2,16 @@ package de.fenvomex.android.messagecenter.util;
 
 import de.fenvomex.android.datetime.TimeProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new MessageCenterDateTimeFormatter on every get call; the time provider is resolved at
  * that moment, not when the factory is created.
  */
-public final class MessageCenterDateTimeFormatter_Factory implements DaggerProvider {
-  private final DaggerProvider timeProvider;
+public final class MessageCenterDateTimeFormatter_Factory implements Provider {
+  private final Provider timeProvider;
 
-  private MessageCenterDateTimeFormatter_Factory(DaggerProvider timeProvider) {
+  private MessageCenterDateTimeFormatter_Factory(Provider timeProvider) {
     this.timeProvider = timeProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MessageCenterDateTimeFormatter_Factory implements DaggerProvi
   }
 
   public static MessageCenterDateTimeFormatter_Factory create(
-      DaggerProvider timeProvider) {
+      Provider timeProvider) {
     return new MessageCenterDateTimeFormatter_Factory(timeProvider);
   }
 

@@ -2,17 +2,17 @@ package de.fenvomex.android.messaging.action;
 
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a LoginBatchUserActionHandler per get call, whose only dependency is crash reporting
  * resolved at that moment.
  */
-public final class LoginBatchUserActionHandler_Factory implements DaggerProvider {
-  private final DaggerProvider crashReportingProvider;
+public final class LoginBatchUserActionHandler_Factory implements Provider {
+  private final Provider crashReportingProvider;
 
   private LoginBatchUserActionHandler_Factory(
-      DaggerProvider crashReportingProvider) {
+      Provider crashReportingProvider) {
     this.crashReportingProvider = crashReportingProvider;
   }
 
@@ -23,7 +23,7 @@ public final class LoginBatchUserActionHandler_Factory implements DaggerProvider
   }
 
   public static LoginBatchUserActionHandler_Factory create(
-      DaggerProvider crashReportingProvider) {
+      Provider crashReportingProvider) {
     return new LoginBatchUserActionHandler_Factory(crashReportingProvider);
   }
 

@@ -5,32 +5,32 @@ import de.fenvomex.android.app.core.CustomActivityLifecycleCallbacks;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for MarketingOptInBatchUserActionHandler; each get call resolves four providers and
  * returns a new handler instance.
  */
-public final class MarketingOptInBatchUserActionHandler_Factory implements DaggerProvider {
-  private final DaggerProvider coroutineContextProvider;
+public final class MarketingOptInBatchUserActionHandler_Factory implements Provider {
+  private final Provider coroutineContextProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider
+  private final Provider
       checkAndUpdateAccountPrivacySettingsUseCaseProvider;
 
-  private final DaggerProvider activityLifecycleCallbacksProvider;
+  private final Provider activityLifecycleCallbacksProvider;
 
   /**
    * Parameter order must match create, get and newInstance, because every argument is a
    * DaggerProvider and mixing two up still compiles.
    */
   private MarketingOptInBatchUserActionHandler_Factory(
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider
+      Provider coroutineContextProvider,
+      Provider crashReportingProvider,
+      Provider
           checkAndUpdateAccountPrivacySettingsUseCaseProvider,
-      DaggerProvider activityLifecycleCallbacksProvider) {
+      Provider activityLifecycleCallbacksProvider) {
     this.coroutineContextProvider = coroutineContextProvider;
     this.crashReportingProvider = crashReportingProvider;
     this.checkAndUpdateAccountPrivacySettingsUseCaseProvider =
@@ -52,11 +52,11 @@ public final class MarketingOptInBatchUserActionHandler_Factory implements Dagge
   }
 
   public static MarketingOptInBatchUserActionHandler_Factory create(
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider
+      Provider coroutineContextProvider,
+      Provider crashReportingProvider,
+      Provider
           checkAndUpdateAccountPrivacySettingsUseCaseProvider,
-      DaggerProvider activityLifecycleCallbacksProvider) {
+      Provider activityLifecycleCallbacksProvider) {
     return new MarketingOptInBatchUserActionHandler_Factory(
         coroutineContextProvider,
         crashReportingProvider,

@@ -10,35 +10,35 @@ import de.fenvomex.android.mydealers.tracking.MyDealersTracker;
 import de.fenvomex.android.network.ConnectivityInfoProvider;
 import de.fenvomex.android.search.ValidateVehicleTypeUseCase;
 
-import unnamed.BindingProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.HomeFeedViewModel2;
-import unnamed.Preconditions;
 
 /**
  * Supplies the view model for the dealers screen through MyDealersFeatureModule, exposed under the
  * type HomeFeedViewModel2.
  */
-public final class MyDealersFeatureModule_ProvideMyDealersViewModelFactory implements BindingProvider<HomeFeedViewModel2> {
+public final class MyDealersFeatureModule_ProvideMyDealersViewModelFactory implements Provider<HomeFeedViewModel2> {
   /**
    * The deletion service is passed to the module as its dealers deletion handler argument.
    */
-  private final BindingProvider<DelayedDeletionService> dealersDeletionHandlerProvider;
+  private final Provider<DelayedDeletionService> dealersDeletionHandlerProvider;
 
-  private final BindingProvider<ConnectivityInfoProvider> connectivityInfoProvider;
+  private final Provider<ConnectivityInfoProvider> connectivityInfoProvider;
 
-  private final BindingProvider<MyDealersTracker> myDealersTrackerProvider;
+  private final Provider<MyDealersTracker> myDealersTrackerProvider;
 
-  private final BindingProvider<GetUserUseCase> getUserUseCaseProvider;
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  private final BindingProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider;
+  private final Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider;
 
-  private final BindingProvider<UnfollowDealerUseCase> unfollowDealerUseCaseProvider;
+  private final Provider<UnfollowDealerUseCase> unfollowDealerUseCaseProvider;
 
-  private final BindingProvider<GetMyDealersUseCase> getMyDealersUseCaseProvider;
+  private final Provider<GetMyDealersUseCase> getMyDealersUseCaseProvider;
 
-  private final BindingProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
+  private final Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
 
-  private final BindingProvider<ValidateVehicleTypeUseCase> validateVehicleTypeUseCaseProvider;
+  private final Provider<ValidateVehicleTypeUseCase> validateVehicleTypeUseCaseProvider;
 
   /**
    * Nine providers are stored in the same order the module method takes them; get passes them on
@@ -46,15 +46,15 @@ public final class MyDealersFeatureModule_ProvideMyDealersViewModelFactory imple
    * and in get.
    */
   private MyDealersFeatureModule_ProvideMyDealersViewModelFactory(
-      BindingProvider<DelayedDeletionService> dealersDeletionHandlerProvider,
-      BindingProvider<ConnectivityInfoProvider> connectivityInfoProvider,
-      BindingProvider<MyDealersTracker> myDealersTrackerProvider,
-      BindingProvider<GetUserUseCase> getUserUseCaseProvider,
-      BindingProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
-      BindingProvider<UnfollowDealerUseCase> unfollowDealerUseCaseProvider,
-      BindingProvider<GetMyDealersUseCase> getMyDealersUseCaseProvider,
-      BindingProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
-      BindingProvider<ValidateVehicleTypeUseCase> validateVehicleTypeUseCaseProvider) {
+      Provider<DelayedDeletionService> dealersDeletionHandlerProvider,
+      Provider<ConnectivityInfoProvider> connectivityInfoProvider,
+      Provider<MyDealersTracker> myDealersTrackerProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
+      Provider<UnfollowDealerUseCase> unfollowDealerUseCaseProvider,
+      Provider<GetMyDealersUseCase> getMyDealersUseCaseProvider,
+      Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      Provider<ValidateVehicleTypeUseCase> validateVehicleTypeUseCaseProvider) {
     this.dealersDeletionHandlerProvider = dealersDeletionHandlerProvider;
     this.connectivityInfoProvider = connectivityInfoProvider;
     this.myDealersTrackerProvider = myDealersTrackerProvider;
@@ -67,15 +67,15 @@ public final class MyDealersFeatureModule_ProvideMyDealersViewModelFactory imple
   }
 
   public static MyDealersFeatureModule_ProvideMyDealersViewModelFactory create(
-      BindingProvider<DelayedDeletionService> dealersDeletionHandlerProvider,
-      BindingProvider<ConnectivityInfoProvider> connectivityInfoProvider,
-      BindingProvider<MyDealersTracker> myDealersTrackerProvider,
-      BindingProvider<GetUserUseCase> getUserUseCaseProvider,
-      BindingProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
-      BindingProvider<UnfollowDealerUseCase> unfollowDealerUseCaseProvider,
-      BindingProvider<GetMyDealersUseCase> getMyDealersUseCaseProvider,
-      BindingProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
-      BindingProvider<ValidateVehicleTypeUseCase> validateVehicleTypeUseCaseProvider) {
+      Provider<DelayedDeletionService> dealersDeletionHandlerProvider,
+      Provider<ConnectivityInfoProvider> connectivityInfoProvider,
+      Provider<MyDealersTracker> myDealersTrackerProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
+      Provider<UnfollowDealerUseCase> unfollowDealerUseCaseProvider,
+      Provider<GetMyDealersUseCase> getMyDealersUseCaseProvider,
+      Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      Provider<ValidateVehicleTypeUseCase> validateVehicleTypeUseCaseProvider) {
     return new MyDealersFeatureModule_ProvideMyDealersViewModelFactory(dealersDeletionHandlerProvider, connectivityInfoProvider, myDealersTrackerProvider, getUserUseCaseProvider, observeUserEventsUseCaseProvider, unfollowDealerUseCaseProvider, getMyDealersUseCaseProvider, resendConfirmationEmailUseCaseProvider, validateVehicleTypeUseCaseProvider);
   }
 

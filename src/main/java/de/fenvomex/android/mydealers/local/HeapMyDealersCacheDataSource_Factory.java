@@ -1,8 +1,8 @@
 package de.fenvomex.android.mydealers.local;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class HeapMyDealersCacheDataSource_Factory implements DaggerProvider {
+public final class HeapMyDealersCacheDataSource_Factory implements Provider {
   public static HeapMyDealersCacheDataSource_Factory create() {
     // Returns the one shared factory; it holds no state, so sharing it is harmless.
     return InstanceHolder.INSTANCE;

@@ -1,8 +1,8 @@
 package de.fenvomex.android.mydealers.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class MyDealerDataToEntityMapper_Factory implements DaggerProvider {
+public final class MyDealerDataToEntityMapper_Factory implements Provider {
   public static MyDealerDataToEntityMapper_Factory create() {
     // Returns the one shared factory; it holds no state, so sharing is harmless.
     return InstanceHolder.INSTANCE;

@@ -1,6 +1,6 @@
 package de.fenvomex.android.mydealers.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Body for following a dealer; both fields are required, unlike the nullable response model.

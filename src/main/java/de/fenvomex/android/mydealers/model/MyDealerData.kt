@@ -2,7 +2,7 @@ package de.fenvomex.android.mydealers.model
 
 import de.fenvomex.android.contact.model.ContactData
 import de.fenvomex.android.savedsearches.remote.model.ExecutionData
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field can be absent in the response, and vehicleCategory has no default, so it must be

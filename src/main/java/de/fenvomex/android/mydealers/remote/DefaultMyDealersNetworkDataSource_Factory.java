@@ -3,22 +3,22 @@ package de.fenvomex.android.mydealers.remote;
 import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.mydealers.mapper.MyDealerDataToEntityMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the network data source from three providers, resolving them only when get is called.
  */
-public final class DefaultMyDealersNetworkDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider myDealersApiServiceProvider;
+public final class DefaultMyDealersNetworkDataSource_Factory implements Provider {
+  private final Provider myDealersApiServiceProvider;
 
-  private final DaggerProvider myDealerDataToEntityMapperProvider;
+  private final Provider myDealerDataToEntityMapperProvider;
 
-  private final DaggerProvider timeProvider;
+  private final Provider timeProvider;
 
   private DefaultMyDealersNetworkDataSource_Factory(
-      DaggerProvider myDealersApiServiceProvider,
-      DaggerProvider myDealerDataToEntityMapperProvider,
-      DaggerProvider timeProvider) {
+      Provider myDealersApiServiceProvider,
+      Provider myDealerDataToEntityMapperProvider,
+      Provider timeProvider) {
     this.myDealersApiServiceProvider = myDealersApiServiceProvider;
     this.myDealerDataToEntityMapperProvider = myDealerDataToEntityMapperProvider;
     this.timeProvider = timeProvider;
@@ -28,9 +28,9 @@ public final class DefaultMyDealersNetworkDataSource_Factory implements DaggerPr
    * Stores the providers without calling them, so dependencies are not resolved at wiring time.
    */
   public static DefaultMyDealersNetworkDataSource_Factory create(
-      DaggerProvider myDealersApiServiceProvider,
-      DaggerProvider myDealerDataToEntityMapperProvider,
-      DaggerProvider timeProvider) {
+      Provider myDealersApiServiceProvider,
+      Provider myDealerDataToEntityMapperProvider,
+      Provider timeProvider) {
     return new DefaultMyDealersNetworkDataSource_Factory(
         myDealersApiServiceProvider,
         myDealerDataToEntityMapperProvider,

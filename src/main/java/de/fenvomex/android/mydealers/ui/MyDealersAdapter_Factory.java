@@ -3,27 +3,27 @@ package de.fenvomex.android.mydealers.ui;
 import de.fenvomex.android.mydealers.MyDealersViewModel;
 import de.fenvomex.android.mydealers.navigation.MyDealersNavigator;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Unlike its neighbours this factory does not implement DaggerProvider, so it can only be called
  * directly.
  */
 public final class MyDealersAdapter_Factory {
-  private final DaggerProvider viewModelProvider;
+  private final Provider viewModelProvider;
 
-  private final DaggerProvider navigatorProvider;
+  private final Provider navigatorProvider;
 
   private MyDealersAdapter_Factory(
-      DaggerProvider viewModelProvider,
-      DaggerProvider navigatorProvider) {
+      Provider viewModelProvider,
+      Provider navigatorProvider) {
     this.viewModelProvider = viewModelProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
   public static MyDealersAdapter_Factory create(
-      DaggerProvider viewModelProvider,
-      DaggerProvider navigatorProvider) {
+      Provider viewModelProvider,
+      Provider navigatorProvider) {
     return new MyDealersAdapter_Factory(
         viewModelProvider,
         navigatorProvider);

@@ -2,6 +2,7 @@ package de.fenvomex.android.navigation.vip
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcels this plan by hand, so the field order in writeToParcel and createFromParcel must stay
@@ -54,7 +55,7 @@ data class ParcelableInsurancePlan(
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        List(parcel.readInt()) { ParcelableInsuranceOffer.CREATOR.createFromParcel(parcel) }
+                        List(parcel.readInt()) { parcelableCreator<ParcelableInsuranceOffer>().createFromParcel(parcel) }
                     },
             )
 

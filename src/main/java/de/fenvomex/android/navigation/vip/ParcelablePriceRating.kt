@@ -44,7 +44,7 @@ data class ParcelablePriceRating(
 
             override fun createFromParcel(parcel: Parcel): ParcelablePriceRating {
                 return ParcelablePriceRating(
-                    rating = if (parcel.readInt() == 0) null else PriceRatingType.valueOf(parcel.readString()),
+                    rating = if (parcel.readInt() == 0) null else PriceRatingType.valueOf(parcel.readString()!!),
                     ratingLabel = parcel.readString(),
                     thresholdLabels = parcel.createStringArrayList(),
                     vehiclePriceOffset = if (parcel.readInt() != 0) parcel.readInt() else null,

@@ -29,7 +29,7 @@ data class ParcelableSellerPhone(val phones: List<ParcelableContactPhone>, val c
                 for (counter in 0 until numberOfPhones) {
                     phoneNumbers.add(ParcelableContactPhone.CREATOR.createFromParcel(parcel))
                 }
-                val correlationId = parcel.readString()
+                val correlationId = parcel.readString()!!
 
                 return ParcelableSellerPhone(phoneNumbers, correlationId)
             }

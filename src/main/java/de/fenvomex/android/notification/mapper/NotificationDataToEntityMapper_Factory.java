@@ -1,11 +1,11 @@
 package de.fenvomex.android.notification.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: every get builds a new mapper, so the mapper is never shared between callers.
  */
-public final class NotificationDataToEntityMapper_Factory implements DaggerProvider {
+public final class NotificationDataToEntityMapper_Factory implements Provider {
   @Override
   public NotificationDataToEntityMapper get() {
     return newInstance();

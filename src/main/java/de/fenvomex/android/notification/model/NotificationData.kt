@@ -2,7 +2,7 @@ package de.fenvomex.android.notification.model
 
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
-import de.fenvomex.android.serialisation.InstantTypeAdapter
+import de.fenvomex.android.common.serialization.InstantTypeAdapter
 import java.time.Instant
 
 /**

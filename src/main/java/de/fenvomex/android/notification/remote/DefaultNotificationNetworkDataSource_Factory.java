@@ -3,23 +3,23 @@ package de.fenvomex.android.notification.remote;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.notification.mapper.NotificationDataToEntityMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds providers, not instances, so each get resolves all three dependencies afresh at that
  * moment.
  */
-public final class DefaultNotificationNetworkDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider<NotificationDataToEntityMapper> notificationDataMapperProvider;
+public final class DefaultNotificationNetworkDataSource_Factory implements Provider {
+  private final Provider<NotificationDataToEntityMapper> notificationDataMapperProvider;
 
-  private final DaggerProvider<NotificationApiService> notificationApiServiceProvider;
+  private final Provider<NotificationApiService> notificationApiServiceProvider;
 
-  private final DaggerProvider<CoroutineContextProvider> coroutineContextProvider;
+  private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
   private DefaultNotificationNetworkDataSource_Factory(
-      DaggerProvider<NotificationDataToEntityMapper> notificationDataMapperProvider,
-      DaggerProvider<NotificationApiService> notificationApiServiceProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider) {
+      Provider<NotificationDataToEntityMapper> notificationDataMapperProvider,
+      Provider<NotificationApiService> notificationApiServiceProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider) {
     this.notificationDataMapperProvider = notificationDataMapperProvider;
     this.notificationApiServiceProvider = notificationApiServiceProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -33,9 +33,9 @@ public final class DefaultNotificationNetworkDataSource_Factory implements Dagge
   }
 
   public static DefaultNotificationNetworkDataSource_Factory create(
-      DaggerProvider<NotificationDataToEntityMapper> notificationDataMapperProvider,
-      DaggerProvider<NotificationApiService> notificationApiServiceProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider) {
+      Provider<NotificationDataToEntityMapper> notificationDataMapperProvider,
+      Provider<NotificationApiService> notificationApiServiceProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider) {
     return new DefaultNotificationNetworkDataSource_Factory(notificationDataMapperProvider, notificationApiServiceProvider, coroutineContextProvider);
   }
 

@@ -6,23 +6,23 @@ import de.fenvomex.android.localisation.LocaleService;
 
 import java.time.LocalDateTime;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than built objects, so every get() builds a new mapper from whatever each
  * provider yields at that moment.
  */
-public final class DefaultNotificationCenterUiMapper_Factory implements DaggerProvider {
-  private final DaggerProvider localeServiceProvider;
+public final class DefaultNotificationCenterUiMapper_Factory implements Provider {
+  private final Provider localeServiceProvider;
 
-  private final DaggerProvider timeProvider;
+  private final Provider timeProvider;
 
-  private final DaggerProvider relativeLocalDateTimeFormatterProvider;
+  private final Provider relativeLocalDateTimeFormatterProvider;
 
   private DefaultNotificationCenterUiMapper_Factory(
-      DaggerProvider localeServiceProvider,
-      DaggerProvider timeProvider,
-      DaggerProvider relativeLocalDateTimeFormatterProvider) {
+      Provider localeServiceProvider,
+      Provider timeProvider,
+      Provider relativeLocalDateTimeFormatterProvider) {
     this.localeServiceProvider = localeServiceProvider;
     this.timeProvider = timeProvider;
     this.relativeLocalDateTimeFormatterProvider = relativeLocalDateTimeFormatterProvider;
@@ -40,9 +40,9 @@ public final class DefaultNotificationCenterUiMapper_Factory implements DaggerPr
   }
 
   public static DefaultNotificationCenterUiMapper_Factory create(
-      DaggerProvider localeServiceProvider,
-      DaggerProvider timeProvider,
-      DaggerProvider relativeLocalDateTimeFormatterProvider) {
+      Provider localeServiceProvider,
+      Provider timeProvider,
+      Provider relativeLocalDateTimeFormatterProvider) {
     return new DefaultNotificationCenterUiMapper_Factory(localeServiceProvider, timeProvider, relativeLocalDateTimeFormatterProvider);
   }
 

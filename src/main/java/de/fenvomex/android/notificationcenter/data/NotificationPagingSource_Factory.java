@@ -2,20 +2,20 @@ package de.fenvomex.android.notificationcenter.data;
 
 import de.fenvomex.android.notification.GetNotificationsUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Does not implement DaggerProvider. It is reached through NotificationPagingSource_Factory_Impl,
  * which calls get().
  */
 public final class NotificationPagingSource_Factory {
-  private final DaggerProvider getNotificationsUseCaseProvider;
+  private final Provider getNotificationsUseCaseProvider;
 
-  private final DaggerProvider notificationCenterUiMapperProvider;
+  private final Provider notificationCenterUiMapperProvider;
 
   private NotificationPagingSource_Factory(
-      DaggerProvider getNotificationsUseCaseProvider,
-      DaggerProvider notificationCenterUiMapperProvider) {
+      Provider getNotificationsUseCaseProvider,
+      Provider notificationCenterUiMapperProvider) {
     this.getNotificationsUseCaseProvider = getNotificationsUseCaseProvider;
     this.notificationCenterUiMapperProvider = notificationCenterUiMapperProvider;
   }
@@ -31,8 +31,8 @@ public final class NotificationPagingSource_Factory {
   }
 
   public static NotificationPagingSource_Factory create(
-      DaggerProvider getNotificationsUseCaseProvider,
-      DaggerProvider notificationCenterUiMapperProvider) {
+      Provider getNotificationsUseCaseProvider,
+      Provider notificationCenterUiMapperProvider) {
     return new NotificationPagingSource_Factory(getNotificationsUseCaseProvider, notificationCenterUiMapperProvider);
   }
 

@@ -1,8 +1,7 @@
 package de.fenvomex.android.notificationcenter.data;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the factory to NotificationPagingSource.Factory. Each create() call returns a fresh
@@ -23,12 +22,12 @@ public final class NotificationPagingSource_Factory_Impl implements Notification
   /**
    * This and createFactoryProvider build the same wrapper. Only the declared return type differs.
    */
-  public static AssistedFactory create(NotificationPagingSource_Factory delegateFactory) {
-    return new DelegateFactory(new NotificationPagingSource_Factory_Impl(delegateFactory));
+  public static Provider create(NotificationPagingSource_Factory delegateFactory) {
+    return InstanceFactory.create(new NotificationPagingSource_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       NotificationPagingSource_Factory delegateFactory) {
-    return new DelegateFactory(new NotificationPagingSource_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new NotificationPagingSource_Factory_Impl(delegateFactory));
   }
 }

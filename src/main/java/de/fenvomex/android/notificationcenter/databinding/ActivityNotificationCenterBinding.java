@@ -15,8 +15,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import de.fenvomex.android.notificationcenter.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_notification_center. All three child views are required. bind()
@@ -76,19 +76,19 @@ public final class ActivityNotificationCenterBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.notification_center_fragment;
-      FragmentContainerView notificationCenterFragment = (FragmentContainerView) TextBindingAdapters.findChildViewById(id, rootView);
+      FragmentContainerView notificationCenterFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (notificationCenterFragment == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

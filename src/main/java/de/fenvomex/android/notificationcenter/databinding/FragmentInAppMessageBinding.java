@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.notificationcenter.R;
 import de.fenvomex.android.notificationcenter.inappmessage.InAppMessageViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for fragment_in_app_message. The view fields are fixed at construction. The view
@@ -69,13 +69,13 @@ public abstract class FragmentInAppMessageBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentInAppMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentInAppMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -105,7 +105,7 @@ public abstract class FragmentInAppMessageBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentInAppMessageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

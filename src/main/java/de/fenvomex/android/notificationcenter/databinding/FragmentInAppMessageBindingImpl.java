@@ -19,12 +19,11 @@ import de.fenvomex.android.notificationcenter.R;
 import de.fenvomex.android.notificationcenter.data.NotificationUiModel;
 import de.fenvomex.android.notificationcenter.inappmessage.InAppMessageViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 0x1 means the notification value changed, 0x2 means the view model was replaced, 0x4
@@ -33,7 +32,7 @@ import unnamed.ViewDataBinding;
 public class FragmentInAppMessageBindingImpl extends FragmentInAppMessageBinding {
 
   @Nullable
-  private static final ArrayTable sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -128,12 +127,12 @@ public class FragmentInAppMessageBindingImpl extends FragmentInAppMessageBinding
       case 0 :
         // Slot 0 is the only registered observable. Other slot ids return false and cause no
         // rebind.
-        return onChangeViewModelNotification((ObservableValue<NotificationUiModel>) object, fieldId);
+        return onChangeViewModelNotification((StateFlow<NotificationUiModel>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelNotification(ObservableValue<NotificationUiModel> ViewModelNotification, int fieldId) {
+  private boolean onChangeViewModelNotification(StateFlow<NotificationUiModel> ViewModelNotification, int fieldId) {
     // Only a whole-value change (BR._all) marks the binding dirty. Any other field id returns
     // false.
     if (fieldId == BR._all) {
@@ -160,7 +159,7 @@ public class FragmentInAppMessageBindingImpl extends FragmentInAppMessageBinding
     NotificationUiModel notificationUiModel = null;
     String notificationTitle = null;
     InAppMessageViewModel viewModel = mViewModel;
-    ObservableValue<NotificationUiModel> viewModelNotification = null;
+    StateFlow<NotificationUiModel> viewModelNotification = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -168,7 +167,7 @@ public class FragmentInAppMessageBindingImpl extends FragmentInAppMessageBinding
                 viewModelNotification = viewModel.getNotification();
             }
             // Called even when the observable is null, so slot 0 follows the current view model.
-            BindingObservables.updateRegistration(this, 0, viewModelNotification);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelNotification);
             if (viewModelNotification != null) {
                 // read viewModel.notification.getValue()
                 notificationUiModel = viewModelNotification.getValue();
@@ -188,13 +187,13 @@ public class FragmentInAppMessageBindingImpl extends FragmentInAppMessageBinding
             }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapters.setText(this.inAppMessageDate, inAppMessageDateString);
+            TextViewBindingAdapter.setText(this.inAppMessageDate, inAppMessageDateString);
             // Every argument after the URL is a fixed default. Only the URL changes between binds.
             this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.inAppMessageImage, notificationImageUrl,
                 Boolean.FALSE, (ImageSizeType) null, (Drawable) null, (Drawable) null,
                 (ImageView.ScaleType) null, (Float) null, (Integer) null);
             CommonBindingAdaptersKt.setHtml(this.inAppMessageText, notificationText, null);
-            TextBindingAdapters.setText(this.inAppMessageTitle, notificationTitle);
+            TextViewBindingAdapter.setText(this.inAppMessageTitle, notificationTitle);
     }
   }
 }

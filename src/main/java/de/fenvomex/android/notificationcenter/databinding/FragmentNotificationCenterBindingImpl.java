@@ -17,12 +17,11 @@ import de.fenvomex.android.notificationcenter.BR;
 import de.fenvomex.android.notificationcenter.NotificationCenterViewModel;
 import de.fenvomex.android.notificationcenter.R;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
 import unnamed.OnRefreshCallback;
-import unnamed.ObservableValue;
-import unnamed.ViewDataBinding;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 0x1 means isEmpty changed, 0x2 means isRefreshing changed, 0x4 means the view model
@@ -32,7 +31,7 @@ import unnamed.ViewDataBinding;
 public class FragmentNotificationCenterBindingImpl extends FragmentNotificationCenterBinding {
 
   @Nullable
-  private static final ArrayTable sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -126,14 +125,14 @@ public class FragmentNotificationCenterBindingImpl extends FragmentNotificationC
     // Slot numbers must match the indices passed to updateRegistration in executeBindings.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelIsEmpty((ObservableValue<Boolean>) object, fieldId);
+        return onChangeViewModelIsEmpty((StateFlow<Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelIsRefreshing((ObservableValue<Boolean>) object, fieldId);
+        return onChangeViewModelIsRefreshing((StateFlow<Boolean>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelIsEmpty(ObservableValue<Boolean> ViewModelIsEmpty, int fieldId) {
+  private boolean onChangeViewModelIsEmpty(StateFlow<Boolean> ViewModelIsEmpty, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -143,7 +142,7 @@ public class FragmentNotificationCenterBindingImpl extends FragmentNotificationC
     return false;
   }
 
-  private boolean onChangeViewModelIsRefreshing(ObservableValue<Boolean> ViewModelIsRefreshing, int fieldId) {
+  private boolean onChangeViewModelIsRefreshing(StateFlow<Boolean> ViewModelIsRefreshing, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -163,8 +162,8 @@ public class FragmentNotificationCenterBindingImpl extends FragmentNotificationC
     boolean viewModelIsEmptyValue = false;
     boolean viewModelIsRefreshingValue = false;
     OnRefreshListenerImpl viewModelRefreshListener = null;
-    ObservableValue<Boolean> viewModelIsRefreshing = null;
-    ObservableValue<Boolean> viewModelIsEmpty = null;
+    StateFlow<Boolean> viewModelIsRefreshing = null;
+    StateFlow<Boolean> viewModelIsEmpty = null;
     NotificationCenterViewModel viewModel = mViewModel;
 
     if ((dirtyFlags & 0xfL) != 0) {
@@ -174,7 +173,7 @@ public class FragmentNotificationCenterBindingImpl extends FragmentNotificationC
                     viewModelIsEmpty = viewModel.isEmpty();
                 }
                 // Called even when isEmpty is null, so slot 0 follows the current view model.
-                BindingObservables.updateRegistration(this, 0, viewModelIsEmpty);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsEmpty);
                 // read viewModel.isEmpty.getValue()
                 viewModelIsEmptyValue = ViewDataBinding.safeUnbox(viewModelIsEmpty != null ? viewModelIsEmpty.getValue() : null);
             }
@@ -192,7 +191,7 @@ public class FragmentNotificationCenterBindingImpl extends FragmentNotificationC
                     // read viewModel.isRefreshing
                     viewModelIsRefreshing = viewModel.isRefreshing();
                 }
-                BindingObservables.updateRegistration(this, 1, viewModelIsRefreshing);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsRefreshing);
                 // read viewModel.isRefreshing.getValue()
                 viewModelIsRefreshingValue = ViewDataBinding.safeUnbox(viewModelIsRefreshing != null ? viewModelIsRefreshing.getValue() : null);
             }

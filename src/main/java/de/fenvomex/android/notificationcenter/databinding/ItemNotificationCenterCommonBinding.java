@@ -17,7 +17,7 @@ import de.fenvomex.android.notificationcenter.NotificationCenterViewModel;
 import de.fenvomex.android.notificationcenter.R;
 import de.fenvomex.android.notificationcenter.data.NotificationUiModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the common notification row. It holds the five views of
@@ -111,7 +111,7 @@ public abstract class ItemNotificationCenterCommonBinding extends ViewDataBindin
     @NonNull
     public static ItemNotificationCenterCommonBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -123,7 +123,7 @@ public abstract class ItemNotificationCenterCommonBinding extends ViewDataBindin
 
     @NonNull
     public static ItemNotificationCenterCommonBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -138,7 +138,7 @@ public abstract class ItemNotificationCenterCommonBinding extends ViewDataBindin
      * item_notification_center_common, or the cast will fail.
      */
     public static ItemNotificationCenterCommonBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

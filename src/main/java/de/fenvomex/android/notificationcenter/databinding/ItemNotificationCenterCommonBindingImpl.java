@@ -20,7 +20,7 @@ import de.fenvomex.android.notificationcenter.data.NotificationUiModel;
 import de.fenvomex.android.notificationcenter.generated.callback.OnClickListener;
 
 import unnamed.DrawableResolver;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the common notification row from mItem, position, itemCount and mViewModel. Each dirty bit
@@ -217,9 +217,9 @@ public class ItemNotificationCenterCommonBindingImpl extends ItemNotificationCen
             // The notification drawable serves both while loading and on error. The icon is tinted
             // with the secondary content colour.
             this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.notificationIcon, urlItemImageUrl, false, null, DrawableResolver.getDrawable(this.notificationIcon.getContext(), R.drawable.ic_notifications), DrawableResolver.getDrawable(this.notificationIcon.getContext(), R.drawable.ic_notifications), null, null, getColorFromResource(this.notificationIcon, R.color.token_content_secondary));
-            TextBindingAdapters.setText(this.notificationSubtitle, itemSubtitle);
-            TextBindingAdapters.setText(this.notificationTime, itemFormattedDateTime);
-            TextBindingAdapters.setText(this.notificationTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.notificationSubtitle, itemSubtitle);
+            TextViewBindingAdapter.setText(this.notificationTime, itemFormattedDateTime);
+            TextViewBindingAdapter.setText(this.notificationTitle, itemTitle);
         }
         if ((dirtyFlags & 0x17L) != 0) {
 

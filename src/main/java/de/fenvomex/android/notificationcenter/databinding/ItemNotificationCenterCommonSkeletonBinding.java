@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.fenvomex.android.notificationcenter.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the common placeholder row. It exposes three placeholder views and has no bound
@@ -45,7 +45,7 @@ public abstract class ItemNotificationCenterCommonSkeletonBinding extends ViewDa
     @NonNull
     public static ItemNotificationCenterCommonSkeletonBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ItemNotificationCenterCommonSkeletonBinding extends ViewDa
     @NonNull
     public static ItemNotificationCenterCommonSkeletonBinding inflate(
             @NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class ItemNotificationCenterCommonSkeletonBinding extends ViewDa
      * layout fails the cast.
      */
     public static ItemNotificationCenterCommonSkeletonBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import de.fenvomex.android.notificationcenter.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for the section title, built without data binding, so there are no variables and no
@@ -68,7 +68,7 @@ public final class ItemNotificationCenterSectionTitleBinding implements ViewBind
         // was being looked up.
         missingId: {
             id = R.id.notification_center_section_title;
-            TextView notificationCenterSectionTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            TextView notificationCenterSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (notificationCenterSectionTitle == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.fenvomex.android.notificationcenter.R;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the section-title placeholder. It has no named views and no variables, only a root.
@@ -27,7 +27,7 @@ public abstract class ItemNotificationCenterSectionTitleSkeletonBinding extends 
     @NonNull
     public static ItemNotificationCenterSectionTitleSkeletonBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -41,7 +41,7 @@ public abstract class ItemNotificationCenterSectionTitleSkeletonBinding extends 
     @NonNull
     public static ItemNotificationCenterSectionTitleSkeletonBinding inflate(
             @NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class ItemNotificationCenterSectionTitleSkeletonBinding extends 
      * the cast fails.
      */
     public static ItemNotificationCenterSectionTitleSkeletonBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

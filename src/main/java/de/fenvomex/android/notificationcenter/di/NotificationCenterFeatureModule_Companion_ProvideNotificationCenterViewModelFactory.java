@@ -6,18 +6,18 @@ import de.fenvomex.android.notificationcenter.data.NotificationPagingSource;
 import de.fenvomex.android.notificationcenter.tracking.NotificationCenterTracker;
 
 import unnamed.HomeFeedViewModel2;
-import unnamed.Preconditions;
-import unnamed.pp3;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the notification center view model from two use cases, a paging source factory and a
  * tracker.
  */
-public final class NotificationCenterFeatureModule_Companion_ProvideNotificationCenterViewModelFactory implements pp3 {
-   private final pp3 markAllNotificationsAsOldUseCaseProvider;
-   private final pp3 markNotificationAsReadUseCaseProvider;
-   private final pp3 notificationCenterTrackerProvider;
-   private final pp3 notificationPagingSourceFactoryProvider;
+public final class NotificationCenterFeatureModule_Companion_ProvideNotificationCenterViewModelFactory implements Provider {
+   private final Provider markAllNotificationsAsOldUseCaseProvider;
+   private final Provider markNotificationAsReadUseCaseProvider;
+   private final Provider notificationCenterTrackerProvider;
+   private final Provider notificationPagingSourceFactoryProvider;
 
    /**
     * Parameter order here is read-as-read use case, mark-all-as-old use case, paging source
@@ -25,14 +25,14 @@ public final class NotificationCenterFeatureModule_Companion_ProvideNotification
     * pp3 type, so callers of create must match this order exactly or the casts in get throw
     * ClassCastException.
     */
-   private NotificationCenterFeatureModule_Companion_ProvideNotificationCenterViewModelFactory(pp3 markNotificationAsReadUseCaseProvider, pp3 markAllNotificationsAsOldUseCaseProvider, pp3 notificationPagingSourceFactoryProvider, pp3 notificationCenterTrackerProvider) {
+   private NotificationCenterFeatureModule_Companion_ProvideNotificationCenterViewModelFactory(Provider markNotificationAsReadUseCaseProvider, Provider markAllNotificationsAsOldUseCaseProvider, Provider notificationPagingSourceFactoryProvider, Provider notificationCenterTrackerProvider) {
       this.markNotificationAsReadUseCaseProvider = markNotificationAsReadUseCaseProvider;
       this.markAllNotificationsAsOldUseCaseProvider = markAllNotificationsAsOldUseCaseProvider;
       this.notificationPagingSourceFactoryProvider = notificationPagingSourceFactoryProvider;
       this.notificationCenterTrackerProvider = notificationCenterTrackerProvider;
    }
 
-   public static NotificationCenterFeatureModule_Companion_ProvideNotificationCenterViewModelFactory create(pp3 markNotificationAsReadUseCaseProvider, pp3 markAllNotificationsAsOldUseCaseProvider, pp3 notificationPagingSourceFactoryProvider, pp3 notificationCenterTrackerProvider) {
+   public static NotificationCenterFeatureModule_Companion_ProvideNotificationCenterViewModelFactory create(Provider markNotificationAsReadUseCaseProvider, Provider markAllNotificationsAsOldUseCaseProvider, Provider notificationPagingSourceFactoryProvider, Provider notificationCenterTrackerProvider) {
       return new NotificationCenterFeatureModule_Companion_ProvideNotificationCenterViewModelFactory(markNotificationAsReadUseCaseProvider, markAllNotificationsAsOldUseCaseProvider, notificationPagingSourceFactoryProvider, notificationCenterTrackerProvider);
    }
 
@@ -42,7 +42,7 @@ public final class NotificationCenterFeatureModule_Companion_ProvideNotification
     */
    public static HomeFeedViewModel2 provideNotificationCenterViewModel(MarkNotificationAsReadUseCase markNotificationAsReadUseCase, MarkAllNotificationsAsOldUseCase markAllNotificationsAsOldUseCase, NotificationPagingSource.Factory notificationPagingSourceFactory, NotificationCenterTracker tracker) {
       HomeFeedViewModel2 viewModel = NotificationCenterFeatureModule.Companion.provideNotificationCenterViewModel(markNotificationAsReadUseCase, markAllNotificationsAsOldUseCase, notificationPagingSourceFactory, tracker);
-      Preconditions.c(viewModel);
+      Preconditions.checkNotNullFromProvides(viewModel);
       return viewModel;
    }
 

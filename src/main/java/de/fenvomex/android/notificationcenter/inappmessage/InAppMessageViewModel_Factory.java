@@ -5,23 +5,23 @@ import androidx.lifecycle.SavedStateHandle;
 import de.fenvomex.android.notification.GetNotificationUseCase;
 import de.fenvomex.android.notificationcenter.data.NotificationCenterUiMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a fresh InAppMessageViewModel on each get call, pulling every dependency
  * anew from its provider.
  */
-public final class InAppMessageViewModel_Factory implements DaggerProvider<InAppMessageViewModel> {
-  private final DaggerProvider<GetNotificationUseCase> getNotificationUseCaseProvider;
+public final class InAppMessageViewModel_Factory implements Provider<InAppMessageViewModel> {
+  private final Provider<GetNotificationUseCase> getNotificationUseCaseProvider;
 
-  private final DaggerProvider<NotificationCenterUiMapper> notificationCenterUiMapperProvider;
+  private final Provider<NotificationCenterUiMapper> notificationCenterUiMapperProvider;
 
-  private final DaggerProvider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private InAppMessageViewModel_Factory(
-      DaggerProvider<GetNotificationUseCase> getNotificationUseCaseProvider,
-      DaggerProvider<NotificationCenterUiMapper> notificationCenterUiMapperProvider,
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<GetNotificationUseCase> getNotificationUseCaseProvider,
+      Provider<NotificationCenterUiMapper> notificationCenterUiMapperProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.getNotificationUseCaseProvider = getNotificationUseCaseProvider;
     this.notificationCenterUiMapperProvider = notificationCenterUiMapperProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -39,9 +39,9 @@ public final class InAppMessageViewModel_Factory implements DaggerProvider<InApp
    * without calling them.
    */
   public static InAppMessageViewModel_Factory create(
-      DaggerProvider<GetNotificationUseCase> getNotificationUseCaseProvider,
-      DaggerProvider<NotificationCenterUiMapper> notificationCenterUiMapperProvider,
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<GetNotificationUseCase> getNotificationUseCaseProvider,
+      Provider<NotificationCenterUiMapper> notificationCenterUiMapperProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new InAppMessageViewModel_Factory(getNotificationUseCaseProvider, notificationCenterUiMapperProvider, savedStateHandleProvider);
   }
 

@@ -1,9 +1,9 @@
 package de.fenvomex.android.notificationcenter.inappmessage;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.InstanceFactory;
-import unnamed.pp3;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import unnamed.qp3;
 
 /**
@@ -22,15 +22,15 @@ public final class InAppMessageViewModel_Factory_Impl implements InAppMessageVie
     * respectively, so each call yields a separate Impl.
     */
    public static qp3 create(InAppMessageViewModel_Factory delegateFactory) {
-      return InstanceFactory.a(new InAppMessageViewModel_Factory_Impl(delegateFactory));
+      return InstanceFactory.create(new InAppMessageViewModel_Factory_Impl(delegateFactory));
    }
 
-   public static pp3 createFactoryProvider(InAppMessageViewModel_Factory delegateFactory) {
-      return InstanceFactory.a(new InAppMessageViewModel_Factory_Impl(delegateFactory));
+   public static Provider createFactoryProvider(InAppMessageViewModel_Factory delegateFactory) {
+      return InstanceFactory.create(new InAppMessageViewModel_Factory_Impl(delegateFactory));
    }
 
    @Override
-   public InAppMessageViewModel create(y savedState) {
+   public InAppMessageViewModel create(SavedStateHandle savedState) {
       return this.delegateFactory.get(savedState);
    }
 }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import bindingutils.TextBindingAdapter;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -85,14 +85,14 @@ public final class ActivityObsWebviewBinding implements ViewBinding {
     // Each lookup sets id before checking, so after a break id holds exactly the child that was
     // not found.
     missingId: {
-      id = R.ViewIds.app_bar;
-      AppBarLayout appBar = (AppBarLayout) TextBindingAdapter.findOptionalViewById(id, rootView);
+      id = R.id.app_bar;
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_container;
-      View errorContainer = TextBindingAdapter.findOptionalViewById(id, rootView);
+      id = R.id.error_container;
+      View errorContainer = ViewBindings.findChildViewById(rootView, id);
       if (errorContainer == null) {
         break missingId;
       }
@@ -100,26 +100,26 @@ public final class ActivityObsWebviewBinding implements ViewBinding {
       // layout's own id.
       ContainerObsErrorBinding binding_errorContainer = ContainerObsErrorBinding.bind(errorContainer);
 
-      id = R.ViewIds.obs_content;
-      ConstraintLayout obsContent = (ConstraintLayout) TextBindingAdapter.findOptionalViewById(id, rootView);
+      id = R.id.obs_content;
+      ConstraintLayout obsContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (obsContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_container;
-      ProgressBar progressContainer = (ProgressBar) TextBindingAdapter.findOptionalViewById(id, rootView);
+      id = R.id.progress_container;
+      ProgressBar progressContainer = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) TextBindingAdapter.findOptionalViewById(id, rootView);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webview;
-      DefaultWebView webview = (DefaultWebView) TextBindingAdapter.findOptionalViewById(id, rootView);
+      id = R.id.webview;
+      DefaultWebView webview = (DefaultWebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

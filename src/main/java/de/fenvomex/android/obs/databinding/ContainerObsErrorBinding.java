@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import bindingutils.TextBindingAdapter;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -74,20 +74,20 @@ public final class ContainerObsErrorBinding implements ViewBinding {
       // missing.
       RelativeLayout error = (RelativeLayout) rootView;
 
-      id = R.ViewIds.info_icon;
-      ImageView infoIcon = (ImageView) TextBindingAdapter.findOptionalViewById(id, rootView);
+      id = R.id.info_icon;
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retry_button;
-      MaterialButton retryButton = (MaterialButton) TextBindingAdapter.findOptionalViewById(id, rootView);
+      id = R.id.retry_button;
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = (TextView) TextBindingAdapter.findOptionalViewById(id, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

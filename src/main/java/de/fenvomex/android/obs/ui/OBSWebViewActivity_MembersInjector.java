@@ -10,7 +10,7 @@ import de.fenvomex.android.tracking.WebViewAnalyticsInterface;
 import de.fenvomex.android.web.CookieManagerProvider;
 import de.fenvomex.android.web.WebHeaderProvider;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's injected fields from providers; each value is fetched anew on every
@@ -21,27 +21,27 @@ public final class OBSWebViewActivity_MembersInjector implements MembersInjector
    * Providers are held untyped, so each value is cast to its field type on use; a provider of the
    * wrong type fails with ClassCastException only at injection time.
    */
-  private final e_2 cookieManagerProvider;
+  private final Provider cookieManagerProvider;
 
-  private final e_2 obsUrlCreatorProvider;
+  private final Provider obsUrlCreatorProvider;
 
-  private final e_2 crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final e_2 getUserUseCaseProvider;
+  private final Provider getUserUseCaseProvider;
 
-  private final e_2 webHeaderProvider;
+  private final Provider webHeaderProvider;
 
-  private final e_2 webViewAnalyticsInterfaceProvider;
+  private final Provider webViewAnalyticsInterfaceProvider;
 
-  private final e_2 downloadHandlerProvider;
+  private final Provider downloadHandlerProvider;
 
-  private OBSWebViewActivity_MembersInjector(e_2 cookieManagerProvider,
-      e_2 obsUrlCreatorProvider,
-      e_2 crashReportingProvider,
-      e_2 getUserUseCaseProvider,
-      e_2 webHeaderProvider,
-      e_2 webViewAnalyticsInterfaceProvider,
-      e_2 downloadHandlerProvider) {
+  private OBSWebViewActivity_MembersInjector(Provider cookieManagerProvider,
+      Provider obsUrlCreatorProvider,
+      Provider crashReportingProvider,
+      Provider getUserUseCaseProvider,
+      Provider webHeaderProvider,
+      Provider webViewAnalyticsInterfaceProvider,
+      Provider downloadHandlerProvider) {
     this.cookieManagerProvider = cookieManagerProvider;
     this.obsUrlCreatorProvider = obsUrlCreatorProvider;
     this.crashReportingProvider = crashReportingProvider;
@@ -52,13 +52,13 @@ public final class OBSWebViewActivity_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<OBSWebViewActivity> create(
-      e_2 cookieManagerProvider,
-      e_2 obsUrlCreatorProvider,
-      e_2 crashReportingProvider,
-      e_2 getUserUseCaseProvider,
-      e_2 webHeaderProvider,
-      e_2 webViewAnalyticsInterfaceProvider,
-      e_2 downloadHandlerProvider) {
+      Provider cookieManagerProvider,
+      Provider obsUrlCreatorProvider,
+      Provider crashReportingProvider,
+      Provider getUserUseCaseProvider,
+      Provider webHeaderProvider,
+      Provider webViewAnalyticsInterfaceProvider,
+      Provider downloadHandlerProvider) {
     return new OBSWebViewActivity_MembersInjector(cookieManagerProvider, obsUrlCreatorProvider, crashReportingProvider, getUserUseCaseProvider, webHeaderProvider, webViewAnalyticsInterfaceProvider, downloadHandlerProvider);
   }
 

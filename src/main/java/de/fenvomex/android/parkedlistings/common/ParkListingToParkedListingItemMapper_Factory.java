@@ -2,16 +2,16 @@ package de.fenvomex.android.parkedlistings.common;
 
 import de.fenvomex.android.datetime.TimeProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh mapper on every get(); nothing is cached, so each call also pulls a TimeProvider
  * from its provider.
  */
-public final class ParkListingToParkedListingItemMapper_Factory implements DaggerProvider<ParkListingToParkedListingItemMapper> {
-  private final DaggerProvider<TimeProvider> timeProvider;
+public final class ParkListingToParkedListingItemMapper_Factory implements Provider<ParkListingToParkedListingItemMapper> {
+  private final Provider<TimeProvider> timeProvider;
 
-  private ParkListingToParkedListingItemMapper_Factory(DaggerProvider<TimeProvider> timeProvider) {
+  private ParkListingToParkedListingItemMapper_Factory(Provider<TimeProvider> timeProvider) {
     this.timeProvider = timeProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ParkListingToParkedListingItemMapper_Factory implements Dagge
   }
 
   public static ParkListingToParkedListingItemMapper_Factory create(
-      DaggerProvider<TimeProvider> timeProvider) {
+      Provider<TimeProvider> timeProvider) {
     return new ParkListingToParkedListingItemMapper_Factory(timeProvider);
   }
 

@@ -65,7 +65,7 @@ import de.fenvomex.android.ui.dialog.alert.AlertDialogWithDataContract
 import de.fenvomex.android.ui.dialog.alert.AlertDialogWithDataResult
 import de.fenvomex.android.ui.snaphelper.StartSnapHelper
 import de.fenvomex.android.ui.traits.ActionBarTrait
-import de.fenvomex.android.ui.view.ScrollDirectionDetectionScrollView
+import de.fenvomex.android.app.ui.views.ScrollDirectionDetectionScrollView
 import de.fenvomex.android.util.DeviceUtilsProvider
 import de.fenvomex.android.vehiclepark.Parking
 import de.fenvomex.android.vehiclepark.compare.ComparedListing

@@ -8,36 +8,36 @@ import de.fenvomex.android.parkedlistings.navigation.ParkedListingNavigator;
 import de.fenvomex.android.survey.ProcessSurveyActionUseCase;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Copies seven dependencies into fields of CompareListingActivity; those fields must be
  * non-private and in the same package for the static inject methods to compile.
  */
 public final class CompareListingActivity_MembersInjector implements MembersInjector<CompareListingActivity> {
-  private final DaggerProvider<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final DaggerProvider<DeviceUtilsProvider> deviceUtilsProvider;
+  private final Provider<DeviceUtilsProvider> deviceUtilsProvider;
 
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final DaggerProvider<CoroutineContextProvider> coroutineContextProvider;
+  private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  private final DaggerProvider<ParkedListingNavigator.Factory> parkedListingNavigatorFactoryProvider;
+  private final Provider<ParkedListingNavigator.Factory> parkedListingNavigatorFactoryProvider;
 
-  private final DaggerProvider<LocaleService> localeServiceProvider;
+  private final Provider<LocaleService> localeServiceProvider;
 
-  private final DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
+  private final Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
 
   private CompareListingActivity_MembersInjector(
-      DaggerProvider<ImageLoader> imageLoaderProvider,
-      DaggerProvider<DeviceUtilsProvider> deviceUtilsProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider,
-      DaggerProvider<ParkedListingNavigator.Factory> parkedListingNavigatorFactoryProvider,
-      DaggerProvider<LocaleService> localeServiceProvider,
-      DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<DeviceUtilsProvider> deviceUtilsProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<ParkedListingNavigator.Factory> parkedListingNavigatorFactoryProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
     this.deviceUtilsProvider = deviceUtilsProvider;
     this.crashReportingProvider = crashReportingProvider;
@@ -67,12 +67,12 @@ public final class CompareListingActivity_MembersInjector implements MembersInje
    * by generic argument and are passed positionally.
    */
   public static MembersInjector<CompareListingActivity> create(
-      DaggerProvider<ImageLoader> imageLoaderProvider, DaggerProvider<DeviceUtilsProvider> deviceUtilsProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider,
-      DaggerProvider<ParkedListingNavigator.Factory> parkedListingNavigatorFactoryProvider,
-      DaggerProvider<LocaleService> localeServiceProvider,
-      DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<DeviceUtilsProvider> deviceUtilsProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<ParkedListingNavigator.Factory> parkedListingNavigatorFactoryProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider) {
     return new CompareListingActivity_MembersInjector(imageLoaderProvider, deviceUtilsProvider, crashReportingProvider, coroutineContextProvider, parkedListingNavigatorFactoryProvider, localeServiceProvider, processSurveyActionUseCaseProvider);
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.fenvomex.android.exception.NetworkLayerError
 import de.fenvomex.android.extension.Duration
-import de.fenvomex.android.extension.getUnparkedSuccessMessage
+import de.fenvomex.android.app.utils.ui.getUnparkedSuccessMessage
 import de.fenvomex.android.parkedlistings.common.ParkListingToParkedListingItemMapper
 import de.fenvomex.android.parkedlistings.common.SnackBarEvent
 import de.fenvomex.android.parkedlistings.tracking.CompareVehiclesTracker

@@ -10,41 +10,41 @@ import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase;
 import de.fenvomex.android.vehiclepark.compare.CompareListingCacheUseCase;
 import de.fenvomex.android.vehiclepark.compare.GetComparedListingsUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new CompareListingViewModel on each get(), resolving all eight dependencies at that
  * moment.
  */
-public final class CompareListingViewModel_Factory implements DaggerProvider<CompareListingViewModel> {
-  private final DaggerProvider<CompareVehiclesTracker> compareVehiclesTrackerProvider;
+public final class CompareListingViewModel_Factory implements Provider<CompareListingViewModel> {
+  private final Provider<CompareVehiclesTracker> compareVehiclesTrackerProvider;
 
-  private final DaggerProvider<GetComparedListingsUseCase> comparedListingsUseCaseProvider;
+  private final Provider<GetComparedListingsUseCase> comparedListingsUseCaseProvider;
 
-  private final DaggerProvider<AddParkingUseCase> addParkingUseCaseProvider;
+  private final Provider<AddParkingUseCase> addParkingUseCaseProvider;
 
-  private final DaggerProvider<DeleteParkingUseCase> deleteParkingUseCaseProvider;
+  private final Provider<DeleteParkingUseCase> deleteParkingUseCaseProvider;
 
-  private final DaggerProvider<CompareListingCacheUseCase> compareListingCacheUseCaseProvider;
+  private final Provider<CompareListingCacheUseCase> compareListingCacheUseCaseProvider;
 
-  private final DaggerProvider<GetParkedListingsUseCase> getParkedListingUseCaseProvider;
+  private final Provider<GetParkedListingsUseCase> getParkedListingUseCaseProvider;
 
-  private final DaggerProvider<ParkListingToParkedListingItemMapper> parkedListingToParkedListingItemMapperProvider;
+  private final Provider<ParkListingToParkedListingItemMapper> parkedListingToParkedListingItemMapperProvider;
 
-  private final DaggerProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
   /**
    * Private so instances come only from create.
    */
   private CompareListingViewModel_Factory(
-      DaggerProvider<CompareVehiclesTracker> compareVehiclesTrackerProvider,
-      DaggerProvider<GetComparedListingsUseCase> comparedListingsUseCaseProvider,
-      DaggerProvider<AddParkingUseCase> addParkingUseCaseProvider,
-      DaggerProvider<DeleteParkingUseCase> deleteParkingUseCaseProvider,
-      DaggerProvider<CompareListingCacheUseCase> compareListingCacheUseCaseProvider,
-      DaggerProvider<GetParkedListingsUseCase> getParkedListingUseCaseProvider,
-      DaggerProvider<ParkListingToParkedListingItemMapper> parkedListingToParkedListingItemMapperProvider,
-      DaggerProvider<Resources> resourcesProvider) {
+      Provider<CompareVehiclesTracker> compareVehiclesTrackerProvider,
+      Provider<GetComparedListingsUseCase> comparedListingsUseCaseProvider,
+      Provider<AddParkingUseCase> addParkingUseCaseProvider,
+      Provider<DeleteParkingUseCase> deleteParkingUseCaseProvider,
+      Provider<CompareListingCacheUseCase> compareListingCacheUseCaseProvider,
+      Provider<GetParkedListingsUseCase> getParkedListingUseCaseProvider,
+      Provider<ParkListingToParkedListingItemMapper> parkedListingToParkedListingItemMapperProvider,
+      Provider<Resources> resourcesProvider) {
     this.compareVehiclesTrackerProvider = compareVehiclesTrackerProvider;
     this.comparedListingsUseCaseProvider = comparedListingsUseCaseProvider;
     this.addParkingUseCaseProvider = addParkingUseCaseProvider;
@@ -63,14 +63,14 @@ public final class CompareListingViewModel_Factory implements DaggerProvider<Com
   }
 
   public static CompareListingViewModel_Factory create(
-      DaggerProvider<CompareVehiclesTracker> compareVehiclesTrackerProvider,
-      DaggerProvider<GetComparedListingsUseCase> comparedListingsUseCaseProvider,
-      DaggerProvider<AddParkingUseCase> addParkingUseCaseProvider,
-      DaggerProvider<DeleteParkingUseCase> deleteParkingUseCaseProvider,
-      DaggerProvider<CompareListingCacheUseCase> compareListingCacheUseCaseProvider,
-      DaggerProvider<GetParkedListingsUseCase> getParkedListingUseCaseProvider,
-      DaggerProvider<ParkListingToParkedListingItemMapper> parkedListingToParkedListingItemMapperProvider,
-      DaggerProvider<Resources> resourcesProvider) {
+      Provider<CompareVehiclesTracker> compareVehiclesTrackerProvider,
+      Provider<GetComparedListingsUseCase> comparedListingsUseCaseProvider,
+      Provider<AddParkingUseCase> addParkingUseCaseProvider,
+      Provider<DeleteParkingUseCase> deleteParkingUseCaseProvider,
+      Provider<CompareListingCacheUseCase> compareListingCacheUseCaseProvider,
+      Provider<GetParkedListingsUseCase> getParkedListingUseCaseProvider,
+      Provider<ParkListingToParkedListingItemMapper> parkedListingToParkedListingItemMapperProvider,
+      Provider<Resources> resourcesProvider) {
     return new CompareListingViewModel_Factory(compareVehiclesTrackerProvider, comparedListingsUseCaseProvider, addParkingUseCaseProvider, deleteParkingUseCaseProvider, compareListingCacheUseCaseProvider, getParkedListingUseCaseProvider, parkedListingToParkedListingItemMapperProvider, resourcesProvider);
   }
 

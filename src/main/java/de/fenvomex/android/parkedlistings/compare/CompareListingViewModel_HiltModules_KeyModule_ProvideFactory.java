@@ -1,11 +1,11 @@
 package de.fenvomex.android.parkedlistings.compare;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so a single shared instance serves every caller.
  */
-public final class CompareListingViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class CompareListingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -17,17 +17,17 @@ import com.google.android.material.tabs.TabLayout;
 import de.fenvomex.android.common.databinding.ContainerInlineErrorBinding;
 import de.fenvomex.android.parkedlistings.R;
 import de.fenvomex.android.ui.view.MotionEventBlockingScrollView;
-import de.fenvomex.android.ui.view.ScrollDirectionDetectionScrollView;
+import de.fenvomex.android.app.ui.views.ScrollDirectionDetectionScrollView;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of R.layout.activity_compare_listing to typed fields; instances come only from
  * bind, so every field is non-null once constructed.
  */
-public final class ActivityCompareListingBinding implements jb6 {
+public final class ActivityCompareListingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppBarLayout appBar;
@@ -109,19 +109,19 @@ public final class ActivityCompareListingBinding implements jb6 {
     // Breaking out of this block skips the return and falls through to the failure path below.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.compare_content_frame;
-      FrameLayout compareContentFrame = (FrameLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      FrameLayout compareContentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (compareContentFrame == null) {
         break missingId;
       }
 
       id = R.id.compare_message_container;
-      View compareMessageContainer = TextBindingAdapters.findChildViewById(id, rootView);
+      View compareMessageContainer = ViewBindings.findChildViewById(rootView, id);
       if (compareMessageContainer == null) {
         break missingId;
       }
@@ -130,37 +130,37 @@ public final class ActivityCompareListingBinding implements jb6 {
       ContainerInlineErrorBinding binding_compareMessageContainer = ContainerInlineErrorBinding.bind(compareMessageContainer);
 
       id = R.id.compare_recycler_view;
-      RecyclerView compareRecyclerView = (RecyclerView) TextBindingAdapters.findChildViewById(id, rootView);
+      RecyclerView compareRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (compareRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.compare_row_titles_container;
-      LinearLayout compareRowTitlesContainer = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout compareRowTitlesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (compareRowTitlesContainer == null) {
         break missingId;
       }
 
       id = R.id.compare_row_titles_layer_scroll_view;
-      MotionEventBlockingScrollView compareRowTitlesLayerScrollView = (MotionEventBlockingScrollView) TextBindingAdapters.findChildViewById(id, rootView);
+      MotionEventBlockingScrollView compareRowTitlesLayerScrollView = (MotionEventBlockingScrollView) ViewBindings.findChildViewById(rootView, id);
       if (compareRowTitlesLayerScrollView == null) {
         break missingId;
       }
 
       id = R.id.compare_scroll_container;
-      ScrollDirectionDetectionScrollView compareScrollContainer = (ScrollDirectionDetectionScrollView) TextBindingAdapters.findChildViewById(id, rootView);
+      ScrollDirectionDetectionScrollView compareScrollContainer = (ScrollDirectionDetectionScrollView) ViewBindings.findChildViewById(rootView, id);
       if (compareScrollContainer == null) {
         break missingId;
       }
 
       id = R.id.compare_tabs;
-      TabLayout compareTabs = (TabLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      TabLayout compareTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (compareTabs == null) {
         break missingId;
       }
 
       id = R.id.compare_vehicles_layout;
-      RelativeLayout compareVehiclesLayout = (RelativeLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      RelativeLayout compareVehiclesLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (compareVehiclesLayout == null) {
         break missingId;
       }
@@ -170,13 +170,13 @@ public final class ActivityCompareListingBinding implements jb6 {
       LinearLayout contentContainer = (LinearLayout) rootView;
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) TextBindingAdapters.findChildViewById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import de.fenvomex.android.parkedlistings.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of R.layout.activity_parked_listing; every field is non-null whenever bind
  * returns an instance.
  */
-public final class ActivityParkedListingBinding implements jb6 {
+public final class ActivityParkedListingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppBarLayout appBar;
@@ -66,7 +66,7 @@ public final class ActivityParkedListingBinding implements jb6 {
     // The first missing ID ends the block with id naming that view for the failure message.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class ActivityParkedListingBinding implements jb6 {
       LinearLayout contentContainer = (LinearLayout) rootView;
 
       id = R.id.parked_listing_fragment;
-      FragmentContainerView parkedListingFragment = (FragmentContainerView) TextBindingAdapters.findChildViewById(id, rootView);
+      FragmentContainerView parkedListingFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (parkedListingFragment == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.parkedlistings.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the nine views of R.layout.car_park_express_sell_retargeting_teaser; bind returns an
  * instance only when all of them are found.
  */
-public final class CarParkExpressSellRetargetingTeaserBinding implements jb6 {
+public final class CarParkExpressSellRetargetingTeaserBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final MaterialCardView carParkExpressSellRetargetingBannerCard;
@@ -94,55 +94,55 @@ public final class CarParkExpressSellRetargetingTeaserBinding implements jb6 {
       id = R.id.car_park_express_sell_retargeting_banner_card;
       // Each result is cast to the type the layout declares, so changing a widget's class in the
       // layout without updating its cast throws ClassCastException here.
-      MaterialCardView carParkExpressSellRetargetingBannerCard = (MaterialCardView) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialCardView carParkExpressSellRetargetingBannerCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (carParkExpressSellRetargetingBannerCard == null) {
         break missingId;
       }
 
       id = R.id.car_park_express_sell_retargeting_banner_header_cta_button;
-      MaterialButton carParkExpressSellRetargetingBannerHeaderCtaButton = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton carParkExpressSellRetargetingBannerHeaderCtaButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (carParkExpressSellRetargetingBannerHeaderCtaButton == null) {
         break missingId;
       }
 
       id = R.id.car_park_express_sell_retargeting_banner_header_detail1;
-      TextView carParkExpressSellRetargetingBannerHeaderDetail1 = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView carParkExpressSellRetargetingBannerHeaderDetail1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carParkExpressSellRetargetingBannerHeaderDetail1 == null) {
         break missingId;
       }
 
       id = R.id.car_park_express_sell_retargeting_banner_header_detail2;
-      TextView carParkExpressSellRetargetingBannerHeaderDetail2 = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView carParkExpressSellRetargetingBannerHeaderDetail2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carParkExpressSellRetargetingBannerHeaderDetail2 == null) {
         break missingId;
       }
 
       id = R.id.car_park_express_sell_retargeting_banner_header_detail3;
-      TextView carParkExpressSellRetargetingBannerHeaderDetail3 = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView carParkExpressSellRetargetingBannerHeaderDetail3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carParkExpressSellRetargetingBannerHeaderDetail3 == null) {
         break missingId;
       }
 
       id = R.id.car_park_express_sell_retargeting_banner_header_price;
-      TextView carParkExpressSellRetargetingBannerHeaderPrice = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView carParkExpressSellRetargetingBannerHeaderPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carParkExpressSellRetargetingBannerHeaderPrice == null) {
         break missingId;
       }
 
       id = R.id.car_park_express_sell_retargeting_banner_header_price_prefix;
-      TextView carParkExpressSellRetargetingBannerHeaderPricePrefix = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView carParkExpressSellRetargetingBannerHeaderPricePrefix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carParkExpressSellRetargetingBannerHeaderPricePrefix == null) {
         break missingId;
       }
 
       id = R.id.car_park_express_sell_retargeting_teaser_intro;
-      TextView carParkExpressSellRetargetingTeaserIntro = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView carParkExpressSellRetargetingTeaserIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carParkExpressSellRetargetingTeaserIntro == null) {
         break missingId;
       }
 
       id = R.id.car_park_express_sell_title;
-      TextView carParkExpressSellTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView carParkExpressSellTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carParkExpressSellTitle == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.google.android.material.divider.MaterialDivider;
 import de.fenvomex.android.parkedlistings.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the eight views of R.layout.car_park_express_sell_teaser; an instance exists only when
  * every one of them was found.
  */
-public final class CarParkExpressSellTeaserBinding implements jb6 {
+public final class CarParkExpressSellTeaserBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView carParkExpressSellTeaserHeader;
@@ -91,49 +91,49 @@ public final class CarParkExpressSellTeaserBinding implements jb6 {
     // message below.
     missingId: {
       id = R.id.car_park_express_sell_teaser_header;
-      TextView carParkExpressSellTeaserHeader = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView carParkExpressSellTeaserHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carParkExpressSellTeaserHeader == null) {
         break missingId;
       }
 
       id = R.id.car_park_express_sell_teaser_header_card;
-      MaterialCardView carParkExpressSellTeaserHeaderCard = (MaterialCardView) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialCardView carParkExpressSellTeaserHeaderCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (carParkExpressSellTeaserHeaderCard == null) {
         break missingId;
       }
 
       id = R.id.car_park_express_sell_teaser_header_container;
-      ConstraintLayout carParkExpressSellTeaserHeaderContainer = (ConstraintLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      ConstraintLayout carParkExpressSellTeaserHeaderContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (carParkExpressSellTeaserHeaderContainer == null) {
         break missingId;
       }
 
       id = R.id.car_park_express_sell_teaser_info;
-      ImageView carParkExpressSellTeaserInfo = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView carParkExpressSellTeaserInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (carParkExpressSellTeaserInfo == null) {
         break missingId;
       }
 
       id = R.id.car_park_express_sell_teaser_intro;
-      TextView carParkExpressSellTeaserIntro = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView carParkExpressSellTeaserIntro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carParkExpressSellTeaserIntro == null) {
         break missingId;
       }
 
       id = R.id.car_park_express_sell_teaser_item1;
-      TextView carParkExpressSellTeaserItem1 = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView carParkExpressSellTeaserItem1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carParkExpressSellTeaserItem1 == null) {
         break missingId;
       }
 
       id = R.id.car_park_express_sell_teaser_item2;
-      TextView carParkExpressSellTeaserItem2 = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView carParkExpressSellTeaserItem2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (carParkExpressSellTeaserItem2 == null) {
         break missingId;
       }
 
       id = R.id.car_park_express_sell_teaser_line_divider;
-      MaterialDivider carParkExpressSellTeaserLineDivider = (MaterialDivider) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialDivider carParkExpressSellTeaserLineDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (carParkExpressSellTeaserLineDivider == null) {
         break missingId;
       }

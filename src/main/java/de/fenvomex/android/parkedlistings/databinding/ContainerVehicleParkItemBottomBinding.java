@@ -15,14 +15,14 @@ import de.fenvomex.android.parkedlistings.R;
 import de.fenvomex.android.view.ContentBox;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.container_vehicle_park_item_bottom; bottomContainer and the root are the same
  * view.
  */
-public final class ContainerVehicleParkItemBottomBinding implements jb6 {
+public final class ContainerVehicleParkItemBottomBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout bottomContainer;
@@ -93,49 +93,49 @@ public final class ContainerVehicleParkItemBottomBinding implements jb6 {
       ConstraintLayout bottomContainer = (ConstraintLayout) rootView;
 
       id = R.id.button_container;
-      LinearLayout buttonContainer = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.button_popup_menu;
-      ImageView buttonPopupMenu = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView buttonPopupMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonPopupMenu == null) {
         break missingId;
       }
 
       id = R.id.leasing_button;
-      MaterialButton leasingButton = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton leasingButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (leasingButton == null) {
         break missingId;
       }
 
       id = R.id.message_button;
-      MaterialButton messageButton = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton messageButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (messageButton == null) {
         break missingId;
       }
 
       id = R.id.notes;
-      TextView notes = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView notes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notes == null) {
         break missingId;
       }
 
       id = R.id.notes_content_box;
-      ContentBox notesContentBox = (ContentBox) TextBindingAdapters.findChildViewById(id, rootView);
+      ContentBox notesContentBox = (ContentBox) ViewBindings.findChildViewById(rootView, id);
       if (notesContentBox == null) {
         break missingId;
       }
 
       id = R.id.phone_button;
-      MaterialButton phoneButton = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton phoneButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (phoneButton == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }

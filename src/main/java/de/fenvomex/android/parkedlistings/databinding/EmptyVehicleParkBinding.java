@@ -13,8 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.parkedlistings.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of empty_vehicle_park, including bindings for the two
@@ -92,13 +92,13 @@ public final class EmptyVehicleParkBinding implements ViewBinding {
     // all required views are found.
     missingId: {
       id = R.id.bottom_sheet_container;
-      MaterialCardView bottomSheetContainer = (MaterialCardView) TextBindingAdapters.findChildView(id, rootView);
+      MaterialCardView bottomSheetContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetContainer == null) {
         break missingId;
       }
 
       id = R.id.car_park_express_sell_retargeting_teaser;
-      View carParkExpressSellRetargetingTeaser = TextBindingAdapters.findChildView(id, rootView);
+      View carParkExpressSellRetargetingTeaser = ViewBindings.findChildViewById(rootView, id);
       if (carParkExpressSellRetargetingTeaser == null) {
         break missingId;
       }
@@ -107,44 +107,44 @@ public final class EmptyVehicleParkBinding implements ViewBinding {
       CarParkExpressSellRetargetingTeaserBinding binding_carParkExpressSellRetargetingTeaser = CarParkExpressSellRetargetingTeaserBinding.bind(carParkExpressSellRetargetingTeaser);
 
       id = R.id.car_park_express_sell_teaser;
-      View carParkExpressSellTeaser = TextBindingAdapters.findChildView(id, rootView);
+      View carParkExpressSellTeaser = ViewBindings.findChildViewById(rootView, id);
       if (carParkExpressSellTeaser == null) {
         break missingId;
       }
       CarParkExpressSellTeaserBinding binding_carParkExpressSellTeaser = CarParkExpressSellTeaserBinding.bind(carParkExpressSellTeaser);
 
       id = R.id.easy_log_teaser;
-      LinearLayout easyLogTeaser = (LinearLayout) TextBindingAdapters.findChildView(id, rootView);
+      LinearLayout easyLogTeaser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (easyLogTeaser == null) {
         break missingId;
       }
 
       id = R.id.empty_park_header;
-      TextView emptyParkHeader = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView emptyParkHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyParkHeader == null) {
         break missingId;
       }
 
       id = R.id.empty_park_line_1;
-      TextView emptyParkLine1 = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView emptyParkLine1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyParkLine1 == null) {
         break missingId;
       }
 
       id = R.id.log_in;
-      MaterialButton logIn = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton logIn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (logIn == null) {
         break missingId;
       }
 
       // Optional view: not present in every layout variant, so null is allowed
       id = R.id.no_parking_content;
-      LinearLayout noParkingContent = (LinearLayout) TextBindingAdapters.findChildView(id, rootView);
+      LinearLayout noParkingContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
       // This lookup reassigns id after the optional one, so a missing view here is reported under
       // its own name.
       id = R.id.no_parking_info_text;
-      TextView noParkingInfoText = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView noParkingInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noParkingInfoText == null) {
         break missingId;
       }

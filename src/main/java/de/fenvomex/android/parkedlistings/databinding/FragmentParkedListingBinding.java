@@ -15,8 +15,8 @@ import de.fenvomex.android.parkedlistings.R;
 import de.fenvomex.android.parkedlistings.park.ParkedListingViewModel;
 import de.fenvomex.android.ui.view.BugfixedSwipeRefreshLayout;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for fragment_parked_listing. The generated Impl supplies setViewModel and the binding
@@ -74,7 +74,7 @@ public abstract class FragmentParkedListingBinding extends ViewDataBinding {
    */
   public static FragmentParkedListingBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class FragmentParkedListingBinding extends ViewDataBinding {
   }
 
   public static FragmentParkedListingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class FragmentParkedListingBinding extends ViewDataBinding {
   }
 
   public static FragmentParkedListingBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,11 +17,10 @@ import de.fenvomex.android.parkedlistings.generated.callback.OnClickListener;
 import de.fenvomex.android.parkedlistings.park.ParkedListingViewModel;
 import de.fenvomex.android.ui.view.BugfixedSwipeRefreshLayout;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.ObservableValue;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the compare FAB's visibility and click handling to ParkedListingViewModel. Implements
@@ -29,7 +28,7 @@ import unnamed.ViewDataBinding;
  */
 public class FragmentParkedListingBindingImpl extends FragmentParkedListingBinding implements OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -121,11 +120,11 @@ public class FragmentParkedListingBindingImpl extends FragmentParkedListingBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShouldShowCompareFab((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelShouldShowCompareFab((StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowCompareFab(ObservableValue<Boolean> ViewModelShouldShowCompareFab, int fieldId) {
+    private boolean onChangeViewModelShouldShowCompareFab(StateFlow<Boolean> ViewModelShouldShowCompareFab, int fieldId) {
         // Only BR._all marks the visibility dirty. Other field IDs return false and are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -145,7 +144,7 @@ public class FragmentParkedListingBindingImpl extends FragmentParkedListingBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableValue<Boolean> viewModelShouldShowCompareFab = null;
+        StateFlow<Boolean> viewModelShouldShowCompareFab = null;
         Boolean viewModelShouldShowCompareFabValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShouldShowCompareFab = false;
         ParkedListingViewModel viewModel = mViewModel;
@@ -158,7 +157,7 @@ public class FragmentParkedListingBindingImpl extends FragmentParkedListingBindi
                 }
                 // Registered on every pass with whatever the view model holds, null included, so
                 // slot 0 follows a replaced view model.
-                BindingObservables.updateRegistration(this, 0, viewModelShouldShowCompareFab);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelShouldShowCompareFab);
 
                 if (viewModelShouldShowCompareFab != null) {
                     // read viewModel.shouldShowCompareFab.getValue()

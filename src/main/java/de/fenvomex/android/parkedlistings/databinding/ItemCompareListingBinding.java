@@ -12,8 +12,8 @@ import de.fenvomex.android.parkedlistings.R;
 import de.fenvomex.android.view.CheckableShapeableImageView;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Direct references to the nine views of item_compare_listing, every one of them required.
@@ -87,7 +87,7 @@ public final class ItemCompareListingBinding implements ViewBinding {
     // id keeps the last ID looked up, which after a break is the missing one.
     missingId: {
       id = R.id.empty_footer_view;
-      View emptyFooterView = TextBindingAdapters.findChildView(id, rootView);
+      View emptyFooterView = ViewBindings.findChildViewById(rootView, id);
       if (emptyFooterView == null) {
         break missingId;
       }
@@ -95,49 +95,49 @@ public final class ItemCompareListingBinding implements ViewBinding {
       id = R.id.park_vehicle;
       // A view with this ID but another type throws ClassCastException here instead of being
       // reported as missing.
-      CheckableShapeableImageView parkVehicle = (CheckableShapeableImageView) TextBindingAdapters.findChildView(id, rootView);
+      CheckableShapeableImageView parkVehicle = (CheckableShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (parkVehicle == null) {
         break missingId;
       }
 
       id = R.id.remove_vehicle;
-      CheckableShapeableImageView removeVehicle = (CheckableShapeableImageView) TextBindingAdapters.findChildView(id, rootView);
+      CheckableShapeableImageView removeVehicle = (CheckableShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (removeVehicle == null) {
         break missingId;
       }
 
       id = R.id.vehicle_delivery_price;
-      TextView vehicleDeliveryPrice = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView vehicleDeliveryPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleDeliveryPrice == null) {
         break missingId;
       }
 
       id = R.id.vehicle_details_container;
-      LinearLayout vehicleDetailsContainer = (LinearLayout) TextBindingAdapters.findChildView(id, rootView);
+      LinearLayout vehicleDetailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vehicleDetailsContainer == null) {
         break missingId;
       }
 
       id = R.id.vehicle_details_sticky_header;
-      LinearLayout vehicleDetailsStickyHeader = (LinearLayout) TextBindingAdapters.findChildView(id, rootView);
+      LinearLayout vehicleDetailsStickyHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vehicleDetailsStickyHeader == null) {
         break missingId;
       }
 
       id = R.id.vehicle_image;
-      ImageView vehicleImage = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView vehicleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleImage == null) {
         break missingId;
       }
 
       id = R.id.vehicle_price;
-      TextView vehiclePrice = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView vehiclePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehiclePrice == null) {
         break missingId;
       }
 
       id = R.id.vehicle_title;
-      TextView vehicleTitle = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView vehicleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleTitle == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import de.fenvomex.android.parkedlistings.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for item_listing_disclaimer. Exposes the listing ID and VAT disclaimer texts and the
@@ -42,7 +42,7 @@ public abstract class ItemListingDisclaimerBinding extends ViewDataBinding {
 
   public static ItemListingDisclaimerBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class ItemListingDisclaimerBinding extends ViewDataBinding {
   }
 
   public static ItemListingDisclaimerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class ItemListingDisclaimerBinding extends ViewDataBinding {
   }
 
   public static ItemListingDisclaimerBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

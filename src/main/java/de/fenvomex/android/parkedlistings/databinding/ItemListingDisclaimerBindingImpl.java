@@ -9,16 +9,15 @@ import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.parkedlistings.BR;
 import de.fenvomex.android.parkedlistings.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Toggles the VAT disclaimer's visibility from showDisclaimer. No observables are involved.
  */
 public class ItemListingDisclaimerBindingImpl extends ItemListingDisclaimerBinding {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -16,8 +16,8 @@ import de.fenvomex.android.ui.price.PriceView;
 import de.fenvomex.android.view.InfoBadge;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the headline-and-price layout, so callers skip repeated
@@ -105,55 +105,55 @@ public final class ItemListingHeadlineAndPriceBinding implements ViewBinding {
     // naming the first view that was missing.
     missingId: {
       id = R.id.delivery_badge;
-      InfoBadge deliveryBadge = (InfoBadge) TextBindingAdapters.findChildViewById(id, rootView);
+      InfoBadge deliveryBadge = (InfoBadge) ViewBindings.findChildViewById(rootView, id);
       if (deliveryBadge == null) {
         break missingId;
       }
 
       id = R.id.headline;
-      TextView headline = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView headline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
       id = R.id.leasing_available_badge;
-      InfoBadge leasingAvailableBadge = (InfoBadge) TextBindingAdapters.findChildViewById(id, rootView);
+      InfoBadge leasingAvailableBadge = (InfoBadge) ViewBindings.findChildViewById(rootView, id);
       if (leasingAvailableBadge == null) {
         break missingId;
       }
 
       id = R.id.leasing_offer_badge;
-      InfoBadge leasingOfferBadge = (InfoBadge) TextBindingAdapters.findChildViewById(id, rootView);
+      InfoBadge leasingOfferBadge = (InfoBadge) ViewBindings.findChildViewById(rootView, id);
       if (leasingOfferBadge == null) {
         break missingId;
       }
 
       id = R.id.online_configurable_badge;
-      InfoBadge onlineConfigurableBadge = (InfoBadge) TextBindingAdapters.findChildViewById(id, rootView);
+      InfoBadge onlineConfigurableBadge = (InfoBadge) ViewBindings.findChildViewById(rootView, id);
       if (onlineConfigurableBadge == null) {
         break missingId;
       }
 
       id = R.id.priceView;
-      PriceView priceView = (PriceView) TextBindingAdapters.findChildViewById(id, rootView);
+      PriceView priceView = (PriceView) ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
       id = R.id.service_badge_container;
-      ConstraintLayout serviceBadgeContainer = (ConstraintLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      ConstraintLayout serviceBadgeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (serviceBadgeContainer == null) {
         break missingId;
       }
 
       id = R.id.service_badge_flow;
-      Flow serviceBadgeFlow = (Flow) TextBindingAdapters.findChildViewById(id, rootView);
+      Flow serviceBadgeFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (serviceBadgeFlow == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.parkedlistings.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root card is also exposed as itemVehicleParkCard, with the card's content wrapped
@@ -65,7 +65,7 @@ public final class ItemParkedListingBinding implements ViewBinding {
       id = R.id.card_content;
       // The child is looked up as a plain View because it is passed to the nested binding's
       // bind(), and that bind() casts it to its own root type.
-      View cardContent = TextBindingAdapters.findChildViewById(id, rootView);
+      View cardContent = ViewBindings.findChildViewById(rootView, id);
       if (cardContent == null) {
         break missingId;
       }

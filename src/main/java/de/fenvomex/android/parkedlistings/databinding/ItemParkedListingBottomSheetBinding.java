@@ -15,8 +15,8 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import de.fenvomex.android.parkedlistings.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the bottom sheet's action rows. All ten child views are required, so if any one is
@@ -109,25 +109,25 @@ public final class ItemParkedListingBottomSheetBinding implements ViewBinding {
     // first view that could not be found.
     missingId: {
       id = R.id.dragHandle;
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) TextBindingAdapters.findChildViewById(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.parked_listing_item_add_to_park_button;
-      TextView parkedListingItemAddToParkButton = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView parkedListingItemAddToParkButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkedListingItemAddToParkButton == null) {
         break missingId;
       }
 
       id = R.id.parked_listing_item_check_24_icon1;
-      ImageView parkedListingItemCheck24Icon1 = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView parkedListingItemCheck24Icon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (parkedListingItemCheck24Icon1 == null) {
         break missingId;
       }
 
       id = R.id.parked_listing_item_checklist_button;
-      TextView parkedListingItemChecklistButton = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView parkedListingItemChecklistButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkedListingItemChecklistButton == null) {
         break missingId;
       }
@@ -135,37 +135,37 @@ public final class ItemParkedListingBottomSheetBinding implements ViewBinding {
       id = R.id.parked_listing_item_compare_insurance;
       // The insurance entry is found as a LinearLayout container, not a TextView, so its type must
       // stay in sync with the layout.
-      LinearLayout parkedListingItemCompareInsurance = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout parkedListingItemCompareInsurance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parkedListingItemCompareInsurance == null) {
         break missingId;
       }
 
       id = R.id.parked_listing_item_delete_button;
-      TextView parkedListingItemDeleteButton = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView parkedListingItemDeleteButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkedListingItemDeleteButton == null) {
         break missingId;
       }
 
       id = R.id.parked_listing_item_financing_button;
-      TextView parkedListingItemFinancingButton = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView parkedListingItemFinancingButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkedListingItemFinancingButton == null) {
         break missingId;
       }
 
       id = R.id.parked_listing_item_follow_dealer_button;
-      TextView parkedListingItemFollowDealerButton = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView parkedListingItemFollowDealerButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkedListingItemFollowDealerButton == null) {
         break missingId;
       }
 
       id = R.id.parked_listing_item_map_button;
-      TextView parkedListingItemMapButton = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView parkedListingItemMapButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkedListingItemMapButton == null) {
         break missingId;
       }
 
       id = R.id.parked_listing_item_share_button;
-      TextView parkedListingItemShareButton = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView parkedListingItemShareButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkedListingItemShareButton == null) {
         break missingId;
       }

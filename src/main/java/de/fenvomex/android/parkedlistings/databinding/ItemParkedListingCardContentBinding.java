@@ -17,8 +17,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.parkedlistings.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemParkedListingCardContentBinding implements ViewBinding {
   @NonNull
@@ -115,7 +115,7 @@ public final class ItemParkedListingCardContentBinding implements ViewBinding {
       // The nested binding's bind() is handed this child, which must be the root of the
       // headline-and-price layout.
       id = R.id.ad_headline_and_price;
-      View adHeadlineAndPrice = TextBindingAdapters.findChildViewById(id, rootView);
+      View adHeadlineAndPrice = ViewBindings.findChildViewById(rootView, id);
       if (adHeadlineAndPrice == null) {
         break missingId;
       }
@@ -124,38 +124,38 @@ public final class ItemParkedListingCardContentBinding implements ViewBinding {
       ItemListingHeadlineAndPriceBinding binding_adHeadlineAndPrice = ItemListingHeadlineAndPriceBinding.bind(adHeadlineAndPrice);
 
       id = R.id.bottom_container_top_barrier;
-      Barrier bottomContainerTopBarrier = (Barrier) TextBindingAdapters.findChildViewById(id, rootView);
+      Barrier bottomContainerTopBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainerTopBarrier == null) {
         break missingId;
       }
 
       // Optional view: only present in some layout variants
-      MaterialCheckBox compareCheckboxVariationB = (MaterialCheckBox) TextBindingAdapters.findChildViewById(R.id.compare_checkbox_variation_b, rootView);
+      MaterialCheckBox compareCheckboxVariationB = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.compare_checkbox_variation_b);
 
       // This block reassigns id without affecting the optional lookup above, which never breaks
       // out and so never needs its ID recorded.
       id = R.id.container_targeted_offer;
-      View containerTargetedOffer = TextBindingAdapters.findChildViewById(id, rootView);
+      View containerTargetedOffer = ViewBindings.findChildViewById(rootView, id);
       if (containerTargetedOffer == null) {
         break missingId;
       }
       ItemParkedListingTargetedOfferBinding binding_containerTargetedOffer = ItemParkedListingTargetedOfferBinding.bind(containerTargetedOffer);
 
       id = R.id.container_vehicle_park_item_bottom;
-      View containerVehicleParkItemBottom = TextBindingAdapters.findChildViewById(id, rootView);
+      View containerVehicleParkItemBottom = ViewBindings.findChildViewById(rootView, id);
       if (containerVehicleParkItemBottom == null) {
         break missingId;
       }
       ContainerVehicleParkItemBottomBinding binding_containerVehicleParkItemBottom = ContainerVehicleParkItemBottomBinding.bind(containerVehicleParkItemBottom);
 
       id = R.id.image;
-      ShapeableImageView image = (ShapeableImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.image_container;
-      LinearLayout imageContainer = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout imageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
@@ -163,7 +163,7 @@ public final class ItemParkedListingCardContentBinding implements ViewBinding {
       // Optional: when the view is absent the binding field stays null instead of aborting. id is
       // still set here, but nothing reads it on this path.
       id = R.id.item_parked_listing_info;
-      View itemParkedListingInfo = TextBindingAdapters.findChildViewById(id, rootView);
+      View itemParkedListingInfo = ViewBindings.findChildViewById(rootView, id);
       ItemParkedListingInfoBinding binding_itemParkedListingInfo;
       if (itemParkedListingInfo == null) {
         // Callers must null-check itemParkedListingInfo before using it.
@@ -175,25 +175,25 @@ public final class ItemParkedListingCardContentBinding implements ViewBinding {
       // Required again: a missing lbl_360 aborts the whole bind, even though the info view just
       // before it was allowed to be absent.
       id = R.id.lbl_360;
-      ImageView lbl360 = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView lbl360 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lbl360 == null) {
         break missingId;
       }
 
       id = R.id.listing_details_barrier;
-      Barrier listingDetailsBarrier = (Barrier) TextBindingAdapters.findChildViewById(id, rootView);
+      Barrier listingDetailsBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (listingDetailsBarrier == null) {
         break missingId;
       }
 
       id = R.id.vehicle_park_info_container;
-      LinearLayout vehicleParkInfoContainer = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout vehicleParkInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vehicleParkInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.vehicle_park_info_container_bottom_barrier;
-      Barrier vehicleParkInfoContainerBottomBarrier = (Barrier) TextBindingAdapters.findChildViewById(id, rootView);
+      Barrier vehicleParkInfoContainerBottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (vehicleParkInfoContainerBottomBarrier == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.parkedlistings.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout merged into its parent. Its root is the parent view passed in, not a view
@@ -65,19 +65,19 @@ public final class ItemParkedListingInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.envkv;
-      TextView envkv = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView envkv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (envkv == null) {
         break missingId;
       }
 
       id = R.id.listing_details;
-      TextView listingDetails = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView listingDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listingDetails == null) {
         break missingId;
       }
 
       id = R.id.parking_details;
-      TextView parkingDetails = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView parkingDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkingDetails == null) {
         break missingId;
       }

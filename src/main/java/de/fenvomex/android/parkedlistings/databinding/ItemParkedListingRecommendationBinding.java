@@ -15,14 +15,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.parkedlistings.R;
 import de.fenvomex.android.parkedlistings.park.model.RecommendationUiListing;
 
-import unnamed.BindingBase;
-import unnamed.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_parked_listing_recommendation. It exposes the layout's views as final
  * fields and holds the RecommendationUiListing model, and the subclass performs the binding.
  */
-public abstract class ItemParkedListingRecommendationBinding extends BindingBase {
+public abstract class ItemParkedListingRecommendationBinding extends ViewDataBinding {
 
     /**
      * Assigned in setModel. It is null until set, and getModel returns it as stored.
@@ -82,7 +82,7 @@ public abstract class ItemParkedListingRecommendationBinding extends BindingBase
      * binding is not of this type.
      */
     public static ItemParkedListingRecommendationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      *  This entrypoint is deprecated, please use {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead.
@@ -92,7 +92,7 @@ public abstract class ItemParkedListingRecommendationBinding extends BindingBase
         return (ItemParkedListingRecommendationBinding)inflateInternal(inflater, R.layout.item_parked_listing_recommendation, root, attachToRoot, component);
     }
     public static ItemParkedListingRecommendationBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      *  This entrypoint is deprecated, please use {@link #inflate(LayoutInflater)} instead.
@@ -104,7 +104,7 @@ public abstract class ItemParkedListingRecommendationBinding extends BindingBase
         return (ItemParkedListingRecommendationBinding)inflateInternal(inflater, R.layout.item_parked_listing_recommendation, null, false, component);
     }
     public static ItemParkedListingRecommendationBinding bind(View view) {
-        return bind(view, BindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      *  This entrypoint is deprecated, please use {@link #bind(View)} instead.

@@ -7,11 +7,10 @@ import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.parkedlistings.BR;
 import de.fenvomex.android.parkedlistings.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResources;
-import unnamed.IncludedLayouts;
 import unnamed.LifecycleOwner;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a RecommendationUiListing to the item: image, main and secondary details, and the included
@@ -35,10 +34,10 @@ public class ItemParkedListingRecommendationBindingImpl extends ItemParkedListin
         sViewsWithIds.put(R.id.vehicle_park_info_container, 7);
     }
 
-    public ItemParkedListingRecommendationBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemParkedListingRecommendationBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemParkedListingRecommendationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemParkedListingRecommendationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the included headline-and-price binding, which onFieldChange handles as
         // case 0.
         super(bindingComponent, root, 1
@@ -161,13 +160,13 @@ public class ItemParkedListingRecommendationBindingImpl extends ItemParkedListin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapters.setText(this.envkv, modelSecondaryDetails);
+            TextViewBindingAdapter.setText(this.envkv, modelSecondaryDetails);
             // Receives the same value as the setText call above, so text and visibility always
             // come from the same read.
             CommonBindingAdaptersKt.showTextOrHide(this.envkv, modelSecondaryDetails);
             // ic_photo_placeholder is passed in both drawable positions.
             this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.image, modelImageUrl, java.lang.Boolean.FALSE, null, DrawableResources.getDrawable(this.image.getContext(), R.drawable.ic_photo_placeholder), DrawableResources.getDrawable(this.image.getContext(), R.drawable.ic_photo_placeholder), null, null, null);
-            TextBindingAdapters.setText(this.listingDetails, modelMainDetails);
+            TextViewBindingAdapter.setText(this.listingDetails, modelMainDetails);
             CommonBindingAdaptersKt.showTextOrHide(this.listingDetails, modelMainDetails);
             // Passes the same model instance down. The include binds it in executeBindingsOn
             // below, within this pass.

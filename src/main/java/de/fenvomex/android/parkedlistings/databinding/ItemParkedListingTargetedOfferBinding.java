@@ -16,8 +16,8 @@ import de.fenvomex.android.parkedlistings.R;
 import de.fenvomex.android.view.InlineNotification;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the targeted-offer notification. The root InlineNotification is exposed twice, as
@@ -98,25 +98,25 @@ public final class ItemParkedListingTargetedOfferBinding implements ViewBinding 
     // name.
     missingId: {
       id = R.id.btn_not_interested;
-      MaterialButton btnNotInterested = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton btnNotInterested = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNotInterested == null) {
         break missingId;
       }
 
       id = R.id.btn_see_offer;
-      MaterialButton btnSeeOffer = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton btnSeeOffer = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSeeOffer == null) {
         break missingId;
       }
 
       id = R.id.expanded_views;
-      Group expandedViews = (Group) TextBindingAdapters.findChildViewById(id, rootView);
+      Group expandedViews = (Group) ViewBindings.findChildViewById(rootView, id);
       if (expandedViews == null) {
         break missingId;
       }
 
       id = R.id.icon_bottom_barrier;
-      Barrier iconBottomBarrier = (Barrier) TextBindingAdapters.findChildViewById(id, rootView);
+      Barrier iconBottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (iconBottomBarrier == null) {
         break missingId;
       }
@@ -126,19 +126,19 @@ public final class ItemParkedListingTargetedOfferBinding implements ViewBinding 
       InlineNotification offerContentContainer = (InlineNotification) rootView;
 
       id = R.id.offer_open_collapsed;
-      MaterialButton offerOpenCollapsed = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton offerOpenCollapsed = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (offerOpenCollapsed == null) {
         break missingId;
       }
 
       id = R.id.offer_subtitle;
-      TextView offerSubtitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView offerSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerSubtitle == null) {
         break missingId;
       }
 
       id = R.id.offer_title;
-      TextView offerTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView offerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerTitle == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import de.fenvomex.android.parkedlistings.R;
 import de.fenvomex.android.parkedlistings.park.model.RecommendationUiListing;
 import de.fenvomex.android.ui.ratingbar.PriceRatingBar;
 
-import unnamed.BindingBase;
-import unnamed.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_recommended_listing_headline_and_price. It exposes headline, price, price
  * label, rating bar and battery views, and it is included in the parked listing recommendation
  * item.
  */
-public abstract class ItemRecommendedListingHeadlineAndPriceBinding extends BindingBase {
+public abstract class ItemRecommendedListingHeadlineAndPriceBinding extends ViewDataBinding {
 
     /**
      * When used as an include, this is the same RecommendationUiListing instance the parent
@@ -62,7 +62,7 @@ public abstract class ItemRecommendedListingHeadlineAndPriceBinding extends Bind
      * binding is not of this type.
      */
     public static ItemRecommendedListingHeadlineAndPriceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      *  This entrypoint is deprecated, please use {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead.
@@ -72,7 +72,7 @@ public abstract class ItemRecommendedListingHeadlineAndPriceBinding extends Bind
         return (ItemRecommendedListingHeadlineAndPriceBinding)inflateInternal(inflater, R.layout.item_recommended_listing_headline_and_price, root, attachToRoot, component);
     }
     public static ItemRecommendedListingHeadlineAndPriceBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      *  This entrypoint is deprecated, please use {@link #inflate(LayoutInflater)} instead.
@@ -83,7 +83,7 @@ public abstract class ItemRecommendedListingHeadlineAndPriceBinding extends Bind
         return (ItemRecommendedListingHeadlineAndPriceBinding)inflateInternal(inflater, R.layout.item_recommended_listing_headline_and_price, null, false, component);
     }
     public static ItemRecommendedListingHeadlineAndPriceBinding bind(View view) {
-        return bind(view, BindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      *  This entrypoint is deprecated, please use {@link #bind(View)} instead.

@@ -7,10 +7,9 @@ import de.fenvomex.android.parkedlistings.BR;
 import de.fenvomex.android.parkedlistings.park.model.RecommendationUiListing;
 import de.fenvomex.android.ui.ratingbar.PriceRatingBar;
 
-import unnamed.DataBindingComponent;
-import unnamed.BindingUtils;
-import unnamed.IncludedLayouts;
-import unnamed.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the model's title, price, price label, battery text and price rating onto a six-view row
@@ -29,7 +28,7 @@ public class ItemRecommendedListingHeadlineAndPriceBindingImpl extends ItemRecom
     private long mDirtyFlags = -1L;
 
     public ItemRecommendedListingHeadlineAndPriceBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemRecommendedListingHeadlineAndPriceBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -140,15 +139,15 @@ public class ItemRecommendedListingHeadlineAndPriceBindingImpl extends ItemRecom
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingUtils.setText(this.battery, modelBattery);
+            TextViewBindingAdapter.setText(this.battery, modelBattery);
             // Text is set first, then visibility, so each view's text and visibility match the
             // same value.
             de.fenvomex.android.binding.CommonBindingAdaptersKt.showTextOrHide(this.battery, modelBattery);
-            BindingUtils.setText(this.headline, modelTitle);
+            TextViewBindingAdapter.setText(this.headline, modelTitle);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.showTextOrHide(this.headline, modelTitle);
-            BindingUtils.setText(this.price1, modelPrice);
+            TextViewBindingAdapter.setText(this.price1, modelPrice);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.showTextOrHide(this.price1, modelPrice);
-            BindingUtils.setText(this.price1Label, modelPriceLabel);
+            TextViewBindingAdapter.setText(this.price1Label, modelPriceLabel);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.showTextOrHide(this.price1Label, modelPriceLabel);
             this.priceRating.setPriceRating(modelPriceRating);
         }

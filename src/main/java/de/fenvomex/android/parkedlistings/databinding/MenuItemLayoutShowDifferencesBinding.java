@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.parkedlistings.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is its only view, a TextView, so there are no child view fields

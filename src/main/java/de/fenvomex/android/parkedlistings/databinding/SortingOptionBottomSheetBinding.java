@@ -14,8 +14,8 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import de.fenvomex.android.parkedlistings.R;
 import de.fenvomex.android.parkedlistings.park.ParkedListingViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the sorting bottom sheet. The view fields are fixed at construction; only the view
@@ -61,12 +61,12 @@ public abstract class SortingOptionBottomSheetBinding extends ViewDataBinding {
     @NonNull
     public static SortingOptionBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent, no attaching, and the default binding component.
-        return SortingOptionBottomSheetBinding.inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return SortingOptionBottomSheetBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SortingOptionBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return SortingOptionBottomSheetBinding.inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+        return SortingOptionBottomSheetBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class SortingOptionBottomSheetBinding extends ViewDataBinding {
      * Expects a view already inflated from sorting_option_bottom_sheet.
      */
     public static SortingOptionBottomSheetBinding bind(@NonNull View view) {
-        return SortingOptionBottomSheetBinding.bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return SortingOptionBottomSheetBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.parkedlistings.BR;
 import de.fenvomex.android.parkedlistings.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
 
 /**
  * Implements the checked-change callback so radio group selections come back through
@@ -19,7 +17,7 @@ import unnamed.DataBindingComponent;
 public class SortingOptionBottomSheetBindingImpl extends SortingOptionBottomSheetBinding implements de.fenvomex.android.parkedlistings.generated.callback.OnCheckedChangeListener.Listener  {
 
     @Nullable
-    private static final unnamed.ArrayTable sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,11 +41,11 @@ public class SortingOptionBottomSheetBindingImpl extends SortingOptionBottomShee
     // listeners
     private final android.widget.RadioGroup.OnCheckedChangeListener mCallback2;
 
-    public SortingOptionBottomSheetBindingImpl(@Nullable unnamed.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SortingOptionBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the total slot count, slots 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private SortingOptionBottomSheetBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SortingOptionBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order. For example, makeAsc is slot 8 but the second
         // view argument. Zero local fields matches onFieldChange always returning false.
         super(bindingComponent, root, 0

@@ -11,21 +11,21 @@ import de.fenvomex.android.vehiclepark.compare.CompareListingCacheUseCase;
 import de.fenvomex.android.vehiclepark.compare.GetComparedListingsUseCase;
 
 import unnamed.HomeFeedViewModel2;
-import unnamed.Preconditions;
-import unnamed.pp3;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the compare vehicles view model from eight dependencies read from providers.
  */
-public final class ParkedListingFeatureModule_Companion_ProvideCompareVehiclesViewModelFactory implements pp3 {
-   private final pp3 addParkingUseCaseProvider;
-   private final pp3 compareListingCacheUseCaseProvider;
-   private final pp3 compareVehiclesTrackerProvider;
-   private final pp3 comparedListingsUseCaseProvider;
-   private final pp3 deleteParkingUseCaseProvider;
-   private final pp3 getParkedListingUseCaseProvider;
-   private final pp3 parkedListingToParkedListingItemMapperProvider;
-   private final pp3 resourcesProvider;
+public final class ParkedListingFeatureModule_Companion_ProvideCompareVehiclesViewModelFactory implements Provider {
+   private final Provider addParkingUseCaseProvider;
+   private final Provider compareListingCacheUseCaseProvider;
+   private final Provider compareVehiclesTrackerProvider;
+   private final Provider comparedListingsUseCaseProvider;
+   private final Provider deleteParkingUseCaseProvider;
+   private final Provider getParkedListingUseCaseProvider;
+   private final Provider parkedListingToParkedListingItemMapperProvider;
+   private final Provider resourcesProvider;
 
    /**
     * All eight arguments share the pp3 type, so the compiler cannot catch a swap. The order is
@@ -33,7 +33,7 @@ public final class ParkedListingFeatureModule_Companion_ProvideCompareVehiclesVi
     * mapper, resources, and it must match what provideCompareVehiclesViewModel expects. Otherwise
     * the casts in get fail at run time with ClassCastException.
     */
-   private ParkedListingFeatureModule_Companion_ProvideCompareVehiclesViewModelFactory(pp3 compareVehiclesTrackerProvider, pp3 comparedListingsUseCaseProvider, pp3 addParkingUseCaseProvider, pp3 deleteParkingUseCaseProvider, pp3 compareListingCacheUseCaseProvider, pp3 getParkedListingUseCaseProvider, pp3 parkedListingToParkedListingItemMapperProvider, pp3 resourcesProvider) {
+   private ParkedListingFeatureModule_Companion_ProvideCompareVehiclesViewModelFactory(Provider compareVehiclesTrackerProvider, Provider comparedListingsUseCaseProvider, Provider addParkingUseCaseProvider, Provider deleteParkingUseCaseProvider, Provider compareListingCacheUseCaseProvider, Provider getParkedListingUseCaseProvider, Provider parkedListingToParkedListingItemMapperProvider, Provider resourcesProvider) {
       this.compareVehiclesTrackerProvider = compareVehiclesTrackerProvider;
       this.comparedListingsUseCaseProvider = comparedListingsUseCaseProvider;
       this.addParkingUseCaseProvider = addParkingUseCaseProvider;
@@ -44,7 +44,7 @@ public final class ParkedListingFeatureModule_Companion_ProvideCompareVehiclesVi
       this.resourcesProvider = resourcesProvider;
    }
 
-   public static ParkedListingFeatureModule_Companion_ProvideCompareVehiclesViewModelFactory create(pp3 compareVehiclesTrackerProvider, pp3 comparedListingsUseCaseProvider, pp3 addParkingUseCaseProvider, pp3 deleteParkingUseCaseProvider, pp3 compareListingCacheUseCaseProvider, pp3 getParkedListingUseCaseProvider, pp3 parkedListingToParkedListingItemMapperProvider, pp3 resourcesProvider) {
+   public static ParkedListingFeatureModule_Companion_ProvideCompareVehiclesViewModelFactory create(Provider compareVehiclesTrackerProvider, Provider comparedListingsUseCaseProvider, Provider addParkingUseCaseProvider, Provider deleteParkingUseCaseProvider, Provider compareListingCacheUseCaseProvider, Provider getParkedListingUseCaseProvider, Provider parkedListingToParkedListingItemMapperProvider, Provider resourcesProvider) {
       return new ParkedListingFeatureModule_Companion_ProvideCompareVehiclesViewModelFactory(compareVehiclesTrackerProvider, comparedListingsUseCaseProvider, addParkingUseCaseProvider, deleteParkingUseCaseProvider, compareListingCacheUseCaseProvider, getParkedListingUseCaseProvider, parkedListingToParkedListingItemMapperProvider, resourcesProvider);
    }
 
@@ -53,7 +53,7 @@ public final class ParkedListingFeatureModule_Companion_ProvideCompareVehiclesVi
     */
    public static HomeFeedViewModel2 provideCompareVehiclesViewModel(CompareVehiclesTracker tracker, GetComparedListingsUseCase getComparedListingsUseCase, AddParkingUseCase addParkingUseCase, DeleteParkingUseCase deleteParkingUseCase, CompareListingCacheUseCase compareListingCacheUseCase, GetParkedListingsUseCase getParkedListingsUseCase, ParkListingToParkedListingItemMapper mapper, Resources resources) {
       HomeFeedViewModel2 viewModel = ParkedListingFeatureModule.Companion.provideCompareVehiclesViewModel(tracker, getComparedListingsUseCase, addParkingUseCase, deleteParkingUseCase, compareListingCacheUseCase, getParkedListingsUseCase, mapper, resources);
-      Preconditions.c(viewModel);
+      Preconditions.checkNotNullFromProvides(viewModel);
       return viewModel;
    }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.parkedlistings.di;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
 import de.fenvomex.android.account.ObserveUserEventsUseCase;
 import de.fenvomex.android.datetime.TimeProvider;
@@ -15,34 +15,34 @@ import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkAdViewHolde
 import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import unnamed.Preconditions;
-import unnamed.pp3;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the parked listing fragment from thirteen dependencies, several of which are factories
  * for the adapter, view holder, view model and navigators.
  */
-public final class ParkedListingFeatureModule_Companion_ProvideParkedListingFragmentFactory implements pp3 {
-   private final pp3 crashReportingProvider;
-   private final pp3 deviceUtilsProvider;
-   private final pp3 localeServiceProvider;
-   private final pp3 moneyFormatterProvider;
-   private final pp3 observeUserEventsUseCaseProvider;
-   private final pp3 parkedListingAdapterFactoryProvider;
-   private final pp3 parkedListingNavigatorFactoryProvider;
-   private final pp3 parkedListingViewModelFactoryProvider;
-   private final pp3 persistentDataProvider;
-   private final pp3 powerFormatterProvider;
-   private final pp3 shareListingNavigatorFactoryProvider;
-   private final pp3 timeProvider;
-   private final pp3 vehicleParkAdViewHolderFactoryProvider;
+public final class ParkedListingFeatureModule_Companion_ProvideParkedListingFragmentFactory implements Provider {
+   private final Provider crashReportingProvider;
+   private final Provider deviceUtilsProvider;
+   private final Provider localeServiceProvider;
+   private final Provider moneyFormatterProvider;
+   private final Provider observeUserEventsUseCaseProvider;
+   private final Provider parkedListingAdapterFactoryProvider;
+   private final Provider parkedListingNavigatorFactoryProvider;
+   private final Provider parkedListingViewModelFactoryProvider;
+   private final Provider persistentDataProvider;
+   private final Provider powerFormatterProvider;
+   private final Provider shareListingNavigatorFactoryProvider;
+   private final Provider timeProvider;
+   private final Provider vehicleParkAdViewHolderFactoryProvider;
 
    /**
     * All thirteen parameters are pp3, so order is the only thing tying each provider to its role.
     * Power and money formatters come last, power first. Both are cast to the raw Formatter in get,
     * so swapping them would not fail at run time and would simply format with the wrong one.
     */
-   private ParkedListingFeatureModule_Companion_ProvideParkedListingFragmentFactory(pp3 crashReportingProvider, pp3 persistentDataProvider, pp3 timeProvider, pp3 parkedListingAdapterFactoryProvider, pp3 vehicleParkAdViewHolderFactoryProvider, pp3 localeServiceProvider, pp3 shareListingNavigatorFactoryProvider, pp3 observeUserEventsUseCaseProvider, pp3 parkedListingViewModelFactoryProvider, pp3 parkedListingNavigatorFactoryProvider, pp3 deviceUtilsProvider, pp3 powerFormatterProvider, pp3 moneyFormatterProvider) {
+   private ParkedListingFeatureModule_Companion_ProvideParkedListingFragmentFactory(Provider crashReportingProvider, Provider persistentDataProvider, Provider timeProvider, Provider parkedListingAdapterFactoryProvider, Provider vehicleParkAdViewHolderFactoryProvider, Provider localeServiceProvider, Provider shareListingNavigatorFactoryProvider, Provider observeUserEventsUseCaseProvider, Provider parkedListingViewModelFactoryProvider, Provider parkedListingNavigatorFactoryProvider, Provider deviceUtilsProvider, Provider powerFormatterProvider, Provider moneyFormatterProvider) {
       this.crashReportingProvider = crashReportingProvider;
       this.persistentDataProvider = persistentDataProvider;
       this.timeProvider = timeProvider;
@@ -58,7 +58,7 @@ public final class ParkedListingFeatureModule_Companion_ProvideParkedListingFrag
       this.moneyFormatterProvider = moneyFormatterProvider;
    }
 
-   public static ParkedListingFeatureModule_Companion_ProvideParkedListingFragmentFactory create(pp3 crashReportingProvider, pp3 persistentDataProvider, pp3 timeProvider, pp3 parkedListingAdapterFactoryProvider, pp3 vehicleParkAdViewHolderFactoryProvider, pp3 localeServiceProvider, pp3 shareListingNavigatorFactoryProvider, pp3 observeUserEventsUseCaseProvider, pp3 parkedListingViewModelFactoryProvider, pp3 parkedListingNavigatorFactoryProvider, pp3 deviceUtilsProvider, pp3 powerFormatterProvider, pp3 moneyFormatterProvider) {
+   public static ParkedListingFeatureModule_Companion_ProvideParkedListingFragmentFactory create(Provider crashReportingProvider, Provider persistentDataProvider, Provider timeProvider, Provider parkedListingAdapterFactoryProvider, Provider vehicleParkAdViewHolderFactoryProvider, Provider localeServiceProvider, Provider shareListingNavigatorFactoryProvider, Provider observeUserEventsUseCaseProvider, Provider parkedListingViewModelFactoryProvider, Provider parkedListingNavigatorFactoryProvider, Provider deviceUtilsProvider, Provider powerFormatterProvider, Provider moneyFormatterProvider) {
       return new ParkedListingFeatureModule_Companion_ProvideParkedListingFragmentFactory(crashReportingProvider, persistentDataProvider, timeProvider, parkedListingAdapterFactoryProvider, vehicleParkAdViewHolderFactoryProvider, localeServiceProvider, shareListingNavigatorFactoryProvider, observeUserEventsUseCaseProvider, parkedListingViewModelFactoryProvider, parkedListingNavigatorFactoryProvider, deviceUtilsProvider, powerFormatterProvider, moneyFormatterProvider);
    }
 
@@ -67,14 +67,14 @@ public final class ParkedListingFeatureModule_Companion_ProvideParkedListingFrag
     * position distinguishes them. The companion result goes through Preconditions.c before it is
     * returned.
     */
-   public static l provideParkedListingFragment(CrashReporting crashReporting, PersistentData persistentData, TimeProvider timeProvider, ParkedListingAdapter.Factory parkedListingAdapterFactory, VehicleParkAdViewHolder.Factory vehicleParkAdViewHolderFactory, LocaleService localeService, ShareListingNavigator.Factory shareListingNavigatorFactory, ObserveUserEventsUseCase observeUserEventsUseCase, ParkedListingViewModel.Factory parkedListingViewModelFactory, ParkedListingNavigator.Factory parkedListingNavigatorFactory, DeviceUtilsProvider deviceUtilsProvider, Formatter<String> powerFormatter, Formatter<String> moneyFormatter) {
-      l fragment = ParkedListingFeatureModule.Companion.provideParkedListingFragment(crashReporting, persistentData, timeProvider, parkedListingAdapterFactory, vehicleParkAdViewHolderFactory, localeService, shareListingNavigatorFactory, observeUserEventsUseCase, parkedListingViewModelFactory, parkedListingNavigatorFactory, deviceUtilsProvider, powerFormatter, moneyFormatter);
-      Preconditions.c(fragment);
+   public static Fragment provideParkedListingFragment(CrashReporting crashReporting, PersistentData persistentData, TimeProvider timeProvider, ParkedListingAdapter.Factory parkedListingAdapterFactory, VehicleParkAdViewHolder.Factory vehicleParkAdViewHolderFactory, LocaleService localeService, ShareListingNavigator.Factory shareListingNavigatorFactory, ObserveUserEventsUseCase observeUserEventsUseCase, ParkedListingViewModel.Factory parkedListingViewModelFactory, ParkedListingNavigator.Factory parkedListingNavigatorFactory, DeviceUtilsProvider deviceUtilsProvider, Formatter<String> powerFormatter, Formatter<String> moneyFormatter) {
+      Fragment fragment = ParkedListingFeatureModule.Companion.provideParkedListingFragment(crashReporting, persistentData, timeProvider, parkedListingAdapterFactory, vehicleParkAdViewHolderFactory, localeService, shareListingNavigatorFactory, observeUserEventsUseCase, parkedListingViewModelFactory, parkedListingNavigatorFactory, deviceUtilsProvider, powerFormatter, moneyFormatter);
+      Preconditions.checkNotNullFromProvides(fragment);
       return fragment;
    }
 
    @Override
-   public l get() {
+   public Fragment get() {
       // Every get reads all thirteen providers in constructor order. The two Formatter casts are
       // unchecked, so a provider yielding a Formatter of another element type only fails later,
       // where a String is used.

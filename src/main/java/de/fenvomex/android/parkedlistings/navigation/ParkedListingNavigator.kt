@@ -8,14 +8,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import de.fenvomex.android.contact.Contact
 import de.fenvomex.android.dialog.CallData
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.listing.attribute.Link
 import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.parkedlistings.park.ParkedListingToVIPSource
 import de.fenvomex.android.tracking.event.ContactDataTrackingInfo
 import de.fenvomex.android.vehiclepark.ParkListing
 import de.fenvomex.android.vehiclepark.ParkedListingItem
-import unnamed.BottomSheet
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Navigation entry points for the parked listings feature; instances are built through Factory
@@ -93,7 +93,7 @@ interface ParkedListingNavigator {
 
     fun showRatingDialog()
 
-    fun showBottomSheetDialog(dialog: BottomSheet)
+    fun showBottomSheetDialog(dialog: BottomSheetDialogFragment)
 
     /**
      * Handles navigation to a compare vehicles screen.

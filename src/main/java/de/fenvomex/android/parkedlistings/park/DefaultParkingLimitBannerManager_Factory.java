@@ -2,17 +2,17 @@ package de.fenvomex.android.parkedlistings.park;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DefaultParkingLimitBannerManager and asks the provider for
  * PersistentData again.
  */
-public final class DefaultParkingLimitBannerManager_Factory implements DaggerProvider
+public final class DefaultParkingLimitBannerManager_Factory implements Provider
 {
-    private final DaggerProvider persistentDataProvider;
+    private final Provider persistentDataProvider;
     
-    private DefaultParkingLimitBannerManager_Factory( DaggerProvider persistentDataProvider )
+    private DefaultParkingLimitBannerManager_Factory( Provider persistentDataProvider )
     {
         this.persistentDataProvider = persistentDataProvider;
     }
@@ -25,7 +25,7 @@ public final class DefaultParkingLimitBannerManager_Factory implements DaggerPro
     }
     
     public static DefaultParkingLimitBannerManager_Factory create(
-            DaggerProvider persistentDataProvider )
+            Provider persistentDataProvider )
     {
         return new DefaultParkingLimitBannerManager_Factory( persistentDataProvider );
     }

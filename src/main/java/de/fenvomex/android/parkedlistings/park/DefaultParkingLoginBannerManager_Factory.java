@@ -3,20 +3,20 @@ package de.fenvomex.android.parkedlistings.park;
 import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DefaultParkingLoginBannerManager from freshly provided persistent data
  * and time provider.
  */
-public final class DefaultParkingLoginBannerManager_Factory implements DaggerProvider
+public final class DefaultParkingLoginBannerManager_Factory implements Provider
 {
-    private final DaggerProvider persistentDataProvider;
+    private final Provider persistentDataProvider;
     
-    private final DaggerProvider timeProvider;
+    private final Provider timeProvider;
     
     private DefaultParkingLoginBannerManager_Factory(
-            DaggerProvider persistentDataProvider, DaggerProvider timeProvider )
+            Provider persistentDataProvider, Provider timeProvider )
     {
         this.persistentDataProvider = persistentDataProvider;
         this.timeProvider = timeProvider;
@@ -32,7 +32,7 @@ public final class DefaultParkingLoginBannerManager_Factory implements DaggerPro
     }
     
     public static DefaultParkingLoginBannerManager_Factory create(
-            DaggerProvider persistentDataProvider, DaggerProvider timeProvider )
+            Provider persistentDataProvider, Provider timeProvider )
     {
         return new DefaultParkingLoginBannerManager_Factory( persistentDataProvider, timeProvider );
     }

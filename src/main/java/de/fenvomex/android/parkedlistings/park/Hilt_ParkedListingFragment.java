@@ -11,18 +11,17 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManagerOwner;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ParkedListingFragment that wraps its context and injects it once on attach.
  */
-public abstract class Hilt_ParkedListingFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_ParkedListingFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     public Hilt_ParkedListingFragment() {
         init();
@@ -59,8 +58,8 @@ public abstract class Hilt_ParkedListingFragment extends Fragment implements Gen
         if (componentContext == null) {
             // Built only once. A later attach keeps this wrapper, which onAttach(Activity) checks
             // against the new activity.
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = GetContextFixHelper.isGetContextFixNeeded(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +91,7 @@ public abstract class Hilt_ParkedListingFragment extends Fragment implements Gen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactoryHelper.createFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }
@@ -104,7 +103,7 @@ public abstract class Hilt_ParkedListingFragment extends Fragment implements Gen
         ContextWrapper contextWrapper = this.componentContext;
         // Fails when the fragment is attached again to a different activity than the wrapper was
         // built for.
-        Preconditions2.checkState(
+        Preconditions.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
@@ -135,10 +134,10 @@ public abstract class Hilt_ParkedListingFragment extends Fragment implements Gen
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater uses a context tied to this fragment, so inflated views see the
         // fragment's context.
-        return layoutInflater.cloneInContext(new unnamed.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    public ComponentManagerOwner componentManagerOwner() {
+    public GeneratedComponentManager componentManagerOwner() {
         return this.componentManager();
     }
 }

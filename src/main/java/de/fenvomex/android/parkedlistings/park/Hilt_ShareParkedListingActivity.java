@@ -8,15 +8,15 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
 import unnamed.ComponentActivity;
-import unnamed.ComponentManagerOwner;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_ShareParkedListingActivity extends ComponentActivity
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManagerHolder {
 
   @SuppressWarnings("initialization") // Suppress inconsistent constructor type checker warning.
   public Hilt_ShareParkedListingActivity() {
@@ -69,13 +69,13 @@ public abstract class Hilt_ShareParkedListingActivity extends ComponentActivity
     return new ActivityComponentManager(this);
   }
 
-  public ComponentManagerOwner componentManagerOwner() {
+  public GeneratedComponentManager componentManagerOwner() {
     return this.componentManager();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.createActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

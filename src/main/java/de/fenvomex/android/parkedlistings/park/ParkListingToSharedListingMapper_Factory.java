@@ -2,17 +2,17 @@ package de.fenvomex.android.parkedlistings.park;
 
 import android.content.res.Resources;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new mapper from the provided Resources. The cast throws ClassCastException
  * on any other type.
  */
-public final class ParkListingToSharedListingMapper_Factory implements DaggerProvider
+public final class ParkListingToSharedListingMapper_Factory implements Provider
 {
-    private final DaggerProvider resourcesProvider;
+    private final Provider resourcesProvider;
     
-    private ParkListingToSharedListingMapper_Factory( DaggerProvider resourcesProvider )
+    private ParkListingToSharedListingMapper_Factory( Provider resourcesProvider )
     {
         this.resourcesProvider = resourcesProvider;
     }
@@ -23,7 +23,7 @@ public final class ParkListingToSharedListingMapper_Factory implements DaggerPro
         return newInstance( (Resources) resourcesProvider.get() );
     }
     
-    public static ParkListingToSharedListingMapper_Factory create( DaggerProvider resourcesProvider )
+    public static ParkListingToSharedListingMapper_Factory create( Provider resourcesProvider )
     {
         return new ParkListingToSharedListingMapper_Factory( resourcesProvider );
     }

@@ -2,9 +2,9 @@ package de.fenvomex.android.parkedlistings.park;
 
 import de.fenvomex.android.account.User;
 
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function1;
 
-public final class ParkedListingEventDispatcher implements Consumer2{
+public final class ParkedListingEventDispatcher implements Function1{
     public final int selector;
 
     public final Object target;

@@ -35,11 +35,11 @@ import de.fenvomex.android.dialog.MobileBottomSheetDialogFragment
 import de.fenvomex.android.dialog.call.CallSellerDialogContract
 import de.fenvomex.android.dialog.call.CallSellerDialogResult
 import de.fenvomex.android.extension.Duration
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.createSnackbar
 import de.fenvomex.android.extension.createSnackbarWithUndoAction
-import de.fenvomex.android.extension.getUnparkedSuccessMessage
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.app.utils.ui.getUnparkedSuccessMessage
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.extension.viewUri
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
 import de.fenvomex.android.extension.applyPaddingContentHorizontalInsets
@@ -400,7 +400,7 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
   }
 
   private fun onSortingClicked() {
-    val inflater = binding.root.context.getLayoutInflater()
+    val inflater = binding.root.context.layoutInflater
     val sortOrderBinding = SortingOptionBottomSheetBinding.inflate(inflater)
     val sortOrderView = sortOrderBinding.root
     sortingOptionsBottomSheet = MobileBottomSheetDialogFragment.newInstance(sortOrderView, true)

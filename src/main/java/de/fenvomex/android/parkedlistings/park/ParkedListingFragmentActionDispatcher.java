@@ -1,8 +1,8 @@
 package de.fenvomex.android.parkedlistings.park;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class ParkedListingFragmentActionDispatcher implements ActionCallback{
+public final class ParkedListingFragmentActionDispatcher implements Function0{
     public final int selector;
 
     public final ParkedListingFragment fragment;

@@ -12,8 +12,8 @@ import de.fenvomex.android.parkedlistings.park.adapter.ParkedListingAdapter;
 import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkAdViewHolder;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import unnamed.MembersInjector;
-import unnamed.DaggerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's injectable fields one by one after the fragment exists, because the fragment
@@ -26,41 +26,41 @@ import unnamed.DaggerProvider;
 public final class ParkedListingFragment_MembersInjector implements MembersInjector<ParkedListingFragment> {
   // Each field holds a provider rather than a value, so a fresh get() happens on every
   // injectMembers call; whether that yields a shared or a new object is up to the provider.
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final DaggerProvider<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
-  private final DaggerProvider<ParkedListingAdapter.Factory> parkedListingAdapterFactoryProvider;
+  private final Provider<ParkedListingAdapter.Factory> parkedListingAdapterFactoryProvider;
 
-  private final DaggerProvider<VehicleParkAdViewHolder.Factory> vehicleParkAdViewHolderFactoryProvider;
+  private final Provider<VehicleParkAdViewHolder.Factory> vehicleParkAdViewHolderFactoryProvider;
 
-  private final DaggerProvider<LocaleService> localeServiceProvider;
+  private final Provider<LocaleService> localeServiceProvider;
 
-  private final DaggerProvider<ShareListingNavigator.Factory> shareListingNavigatorFactoryProvider;
+  private final Provider<ShareListingNavigator.Factory> shareListingNavigatorFactoryProvider;
 
-  private final DaggerProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider;
+  private final Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider;
 
-  private final DaggerProvider<ParkedListingNavigator.Factory> parkedListingNavigatorFactoryProvider;
+  private final Provider<ParkedListingNavigator.Factory> parkedListingNavigatorFactoryProvider;
 
-  private final DaggerProvider<DeviceUtilsProvider> deviceUtilsProvider;
+  private final Provider<DeviceUtilsProvider> deviceUtilsProvider;
 
-  private final DaggerProvider<Formatter<String>> powerFormatterProvider;
+  private final Provider<Formatter<String>> powerFormatterProvider;
 
-  private final DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider;
+  private final Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider;
 
   // Private so that instances come only through create; the eleven providers are stored unchanged
   // and in the same order as create receives them.
   private ParkedListingFragment_MembersInjector(
-      DaggerProvider<CrashReporting> crashReportingProvider, DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<ParkedListingAdapter.Factory> parkedListingAdapterFactoryProvider,
-      DaggerProvider<VehicleParkAdViewHolder.Factory> vehicleParkAdViewHolderFactoryProvider,
-      DaggerProvider<LocaleService> localeServiceProvider,
-      DaggerProvider<ShareListingNavigator.Factory> shareListingNavigatorFactoryProvider,
-      DaggerProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
-      DaggerProvider<ParkedListingNavigator.Factory> parkedListingNavigatorFactoryProvider,
-      DaggerProvider<DeviceUtilsProvider> deviceUtilsProvider,
-      DaggerProvider<Formatter<String>> powerFormatterProvider,
-      DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider) {
+      Provider<CrashReporting> crashReportingProvider, Provider<TimeProvider> timeProvider,
+      Provider<ParkedListingAdapter.Factory> parkedListingAdapterFactoryProvider,
+      Provider<VehicleParkAdViewHolder.Factory> vehicleParkAdViewHolderFactoryProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<ShareListingNavigator.Factory> shareListingNavigatorFactoryProvider,
+      Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
+      Provider<ParkedListingNavigator.Factory> parkedListingNavigatorFactoryProvider,
+      Provider<DeviceUtilsProvider> deviceUtilsProvider,
+      Provider<Formatter<String>> powerFormatterProvider,
+      Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider) {
     this.crashReportingProvider = crashReportingProvider;
     this.timeProvider = timeProvider;
     this.parkedListingAdapterFactoryProvider = parkedListingAdapterFactoryProvider;
@@ -77,16 +77,16 @@ public final class ParkedListingFragment_MembersInjector implements MembersInjec
   // Argument order must match the constructor exactly: two providers of the same type swapped here
   // would compile and quietly inject the wrong object.
   public static MembersInjector<ParkedListingFragment> create(
-      DaggerProvider<CrashReporting> crashReportingProvider, DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<ParkedListingAdapter.Factory> parkedListingAdapterFactoryProvider,
-      DaggerProvider<VehicleParkAdViewHolder.Factory> vehicleParkAdViewHolderFactoryProvider,
-      DaggerProvider<LocaleService> localeServiceProvider,
-      DaggerProvider<ShareListingNavigator.Factory> shareListingNavigatorFactoryProvider,
-      DaggerProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
-      DaggerProvider<ParkedListingNavigator.Factory> parkedListingNavigatorFactoryProvider,
-      DaggerProvider<DeviceUtilsProvider> deviceUtilsProvider,
-      DaggerProvider<Formatter<String>> powerFormatterProvider,
-      DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider) {
+      Provider<CrashReporting> crashReportingProvider, Provider<TimeProvider> timeProvider,
+      Provider<ParkedListingAdapter.Factory> parkedListingAdapterFactoryProvider,
+      Provider<VehicleParkAdViewHolder.Factory> vehicleParkAdViewHolderFactoryProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<ShareListingNavigator.Factory> shareListingNavigatorFactoryProvider,
+      Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
+      Provider<ParkedListingNavigator.Factory> parkedListingNavigatorFactoryProvider,
+      Provider<DeviceUtilsProvider> deviceUtilsProvider,
+      Provider<Formatter<String>> powerFormatterProvider,
+      Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider) {
     return new ParkedListingFragment_MembersInjector(crashReportingProvider, timeProvider, parkedListingAdapterFactoryProvider, vehicleParkAdViewHolderFactoryProvider, localeServiceProvider, shareListingNavigatorFactoryProvider, observeUserEventsUseCaseProvider, parkedListingNavigatorFactoryProvider, deviceUtilsProvider, powerFormatterProvider, moneyFormatterProvider);
   }
 

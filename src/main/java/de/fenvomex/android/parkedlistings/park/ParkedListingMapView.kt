@@ -1,12 +1,17 @@
 package de.fenvomex.android.parkedlistings.park
 
-import android.os.RemoteException
 import android.view.View
 
-import com.google.android.gms.common.internal.Preconditions
+import androidx.viewpager.widget.ViewPager
+
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 
 import de.fenvomex.android.listing.attribute.LatLong
 import de.fenvomex.android.parkedlistings.navigation.ParkedListingNavigator
@@ -18,48 +23,30 @@ import de.fenvomex.android.vehiclepark.ParkedListingItem
 
 import java.util.LinkedHashMap
 
-import unnamed.ar5
-import unnamed.e85
-import unnamed.eg5
-import unnamed.ft1
-import unnamed.gt1
-import unnamed.h83
-import unnamed.ht1
-import unnamed.iq6
-import unnamed.j00
-import unnamed.ja3
-import unnamed.kp5
-import unnamed.ks2
-import unnamed.m37
-import unnamed.ms2
-import unnamed.oj0
-import unnamed.os5
-import unnamed.qi5
-import unnamed.r7
-import unnamed.ti5
-import unnamed.z66
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * MapView class responsible to handle the Map functionality and display parked listing items
  */
 class ParkedListingMapView(
     mapView: MapView,
-    private val mapPager: e85,
+    private val mapPager: ViewPager,
     private val vehicleParkAdItemActionHandler: VehicleParkAdItemActionHandler,
     private val vehicleParkAdViewHolderFactory: VehicleParkAdViewHolder.Factory,
     private val isShared: Boolean,
     private val viewModel: ParkedListingViewModel,
     private val navigator: ParkedListingNavigator,
-    private val scope: oj0,
-) : VehicleParkContract.Map.View, ja3, gt1, ft1 {
+    private val scope: CoroutineScope,
+) : VehicleParkContract.Map.View, OnMapReadyCallback, GoogleMap.OnMarkerClickListener,
+    GoogleMap.OnMapClickListener {
 
     // Holds each parking marker together with the position it was placed at
-    private val parkingMarkerMap = LinkedHashMap<ks2, LatLong>()
+    private val parkingMarkerMap = LinkedHashMap<Marker, LatLong>()
     /**
      * Stays null until both click listeners are registered in onMapReady, so marker and bounds
      * calls before that are ignored.
      */
-    private var googleMap: ht1? = null
+    private var googleMap: GoogleMap? = null
     private var presenter: VehicleParkContract.Map.Presenter? = null
     /**
      * Never set to true here, so setupBounds always defers the camera move to the map-loaded
@@ -81,54 +68,9 @@ class ParkedListingMapView(
         // Does nothing before the map is ready, so positions passed earlier are dropped, not
         // queued.
         googleMap?.let {
-            val options = ms2()
-            // Anchor at 0.5/1.0 puts the bottom centre of the icon on the position.
-            options.f = 0.5f
-            options.g = 1.0f
-
-            options.i = true
-            options.j = false
-
-            options.k = 0.0f
-            options.l = 0.5f
-            options.m = 0.0f
-            options.n = 1.0f
-
-            options.p = 0
-            options.b = position.toLatLng()
-
-            // A remote failure is reported and the marker is skipped; the remaining positions are
-            // still added.
-            val marker: ks2? = try {
-                Preconditions.checkNotNull(options, "MarkerOptions must not be null.")
-                val delegate: qi5 = it.a
-                val data = delegate.q0()
-                iq6.b(data, options)
-                val reply = delegate.e0(11, data)
-                val binder = reply.readStrongBinder()
-                // Wraps the returned binder as a marker delegate
-                val markerDelegate: os5? = if (binder == null) {
-                    null
-                } else {
-                    val local = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IMarkerDelegate")
-                    if (local is os5) {
-                        local
-                    } else {
-                        kp5(binder, "com.google.android.gms.maps.model.internal.IMarkerDelegate", 0)
-                    }
-                }
-                // The reply parcel is recycled once the binder is read, before wrapping.
-                reply.recycle()
-                when {
-                    markerDelegate == null -> null
-                    options.r == 1 -> r7(markerDelegate)
-                    else -> ks2(markerDelegate)
-                }
-            } catch (e: RemoteException) {
-                eg5.j(e)
-                return
-            }
-            if (marker == null) return
+            // Default marker options: the bottom centre of the icon sits on the position.
+            val options = MarkerOptions().position(position.toLatLng())
+            val marker: Marker = it.addMarker(options) ?: return
             // Keeping the position lets a marker click report which parking was chosen.
             parkingMarkerMap[marker] = position
         }
@@ -149,16 +91,10 @@ class ParkedListingMapView(
     }
 
     override fun clearMap() {
-        // Stops at the first remote failure without clearing the map, so the remaining markers
-        // stay tracked.
+        // A remote failure throws out of the loop before the entries are cleared, so the
+        // remaining markers stay tracked.
         for (marker in parkingMarkerMap.keys) {
-            try {
-                val delegate: qi5 = marker.a as kp5
-                delegate.v0(1, delegate.q0())
-            } catch (e: RemoteException) {
-                eg5.j(e)
-                return
-            }
+            marker.remove()
         }
         parkingMarkerMap.clear()
     }
@@ -166,11 +102,11 @@ class ParkedListingMapView(
     override fun hideParkingCards() {
         mapPager.visibility = View.GONE
         // Dropping the adapter releases the card items while the pager is hidden.
-        mapPager.setAdapter(null)
+        mapPager.adapter = null
     }
 
     override fun showSelectedParkingCards(parkedListings: List<ParkedListingItem>) {
-        mapPager.setAdapter(
+        mapPager.adapter = (
             VehicleParkMapItemsAdapter(
                 parkedListings,
                 vehicleParkAdItemActionHandler,
@@ -184,29 +120,14 @@ class ParkedListingMapView(
         mapPager.visibility = View.VISIBLE
     }
 
-    override fun onMapReady(googleMap: ht1) {
+    override fun onMapReady(googleMap: GoogleMap) {
         // The presenter is told setup is done before the listeners are registered and before
         // googleMap is stored.
-        val delegate: qi5 = googleMap.a
         presenter?.mapViewSetupDone()
         // Registers this view for marker clicks
-        try {
-            val data = delegate.q0()
-            iq6.c(data, ti5(this, 0))
-            delegate.v0(30, data)
-        } catch (e: RemoteException) {
-            eg5.j(e)
-            return
-        }
+        googleMap.setOnMarkerClickListener(this)
         // Registers this view for map clicks
-        try {
-            val data = delegate.q0()
-            iq6.c(data, ti5(this, 1))
-            delegate.v0(28, data)
-        } catch (e: RemoteException) {
-            eg5.j(e)
-            return
-        }
+        googleMap.setOnMapClickListener(this)
         // Assigned last, so a failed registration leaves the view treating the map as not ready.
         this.googleMap = googleMap
     }
@@ -215,35 +136,10 @@ class ParkedListingMapView(
         presenter?.mapClicked()
     }
 
-    override fun onMarkerClick(marker: ks2): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         // Moves the camera to the clicked marker
         googleMap?.run {
-            val markerPosition = try {
-                val delegate: qi5 = marker.a as kp5
-                val reply = delegate.e0(4, delegate.q0())
-                // A leading zero int means no position was written.
-                val latLng = if (reply.readInt() == 0) null else LatLng.CREATOR.createFromParcel(reply)
-                reply.recycle()
-                latLng
-            } catch (e: RemoteException) {
-                eg5.j(e)
-                return false
-            }
-            // Throws if the marker returned no position, before any camera move.
-            Preconditions.checkNotNull(markerPosition, "latLng must not be null")
-            val update = try {
-                val factory: qi5 = Preconditions.checkNotNull(m37.l, "CameraUpdateFactory is not initialized") as z66
-                val data = factory.q0()
-                iq6.b(data, markerPosition)
-                val reply = factory.e0(8, data)
-                val wrapper = h83.e0(reply.readStrongBinder())
-                reply.recycle()
-                j00(wrapper)
-            } catch (e: RemoteException) {
-                eg5.j(e)
-                return false
-            }
-            a(update)
+            animateCamera(CameraUpdateFactory.newLatLng(marker.position))
         }
         // Reports null if the marker was not added by this view.
         presenter?.markerClicked(parkingMarkerMap[marker])
@@ -262,35 +158,13 @@ class ParkedListingMapView(
         googleMap ?: return
         // LatLngBounds throws if the southern latitude is above the northern one.
         val bounds = LatLngBounds(southWest.toLatLng(), northEast.toLatLng())
-        Preconditions.checkNotNull(bounds, "bounds must not be null")
-        val update = try {
-            val factory: qi5 = Preconditions.checkNotNull(m37.l, "CameraUpdateFactory is not initialized") as z66
-            val data = factory.q0()
-            iq6.b(data, bounds)
-            // Keeps markers 50 pixels away from the map edges.
-            data.writeInt(CAMERA_LAT_LNG_PADDING)
-            val reply = factory.e0(10, data)
-            val wrapper = h83.e0(reply.readStrongBinder())
-            reply.recycle()
-            j00(wrapper)
-        } catch (e: RemoteException) {
-            eg5.j(e)
-            return
-        }
+        // Keeps markers 50 pixels away from the map edges.
+        val update = CameraUpdateFactory.newLatLngBounds(bounds, CAMERA_LAT_LNG_PADDING)
         if (mapIsReady) {
-            googleMap?.a(update)
+            googleMap?.animateCamera(update)
         } else {
-            googleMap?.let {
-                // Applies the bounds once the map has finished loading
-                val delegate: qi5 = it.a
-                try {
-                    val data = delegate.q0()
-                    iq6.c(data, ar5 { googleMap?.a(update) })
-                    delegate.v0(42, data)
-                } catch (e: RemoteException) {
-                    eg5.j(e)
-                }
-            }
+            // Applies the bounds once the map has finished loading
+            googleMap?.setOnMapLoadedCallback { googleMap?.animateCamera(update) }
         }
     }
 

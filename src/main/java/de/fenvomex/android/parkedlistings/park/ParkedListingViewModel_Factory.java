@@ -33,7 +33,7 @@ import de.fenvomex.android.vehiclepark.SaveTargetedOfferCollapsedUseCase;
 import de.fenvomex.android.vehiclepark.TrackParkingShareUseCase;
 import de.fenvomex.android.vehiclepark.compare.CompareListingCacheUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds ParkedListingViewModel from thirty-four providers; each get() call creates a new view
@@ -43,117 +43,117 @@ import unnamed.DaggerProvider;
     "unchecked",
     "rawtypes"
 })
-public final class ParkedListingViewModel_Factory implements DaggerProvider<ParkedListingViewModel> {
+public final class ParkedListingViewModel_Factory implements Provider<ParkedListingViewModel> {
   // Provider fields are kept in the view model's constructor order, and that same order is used in
   // get, create and newInstance.
-  private final DaggerProvider<ParkedListingDeletionHandler> parkedListingDeletionHandlerProvider;
+  private final Provider<ParkedListingDeletionHandler> parkedListingDeletionHandlerProvider;
 
-  private final DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
+  private final Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
 
-  private final DaggerProvider<ParkedListingTracker> parkedListingTrackerProvider;
+  private final Provider<ParkedListingTracker> parkedListingTrackerProvider;
 
-  private final DaggerProvider<ParkedListingItemTracker> parkedListingItemTrackerProvider;
+  private final Provider<ParkedListingItemTracker> parkedListingItemTrackerProvider;
 
-  private final DaggerProvider<GetPriceRetentionUseCase> getPriceRetentionUseCaseProvider;
+  private final Provider<GetPriceRetentionUseCase> getPriceRetentionUseCaseProvider;
 
-  private final DaggerProvider<IsPriceRetentionUpdateUseCase> isPriceRetentionUpdateUseCaseProvider;
+  private final Provider<IsPriceRetentionUpdateUseCase> isPriceRetentionUpdateUseCaseProvider;
 
-  private final DaggerProvider<PersistentData> persistentDataProvider;
+  private final Provider<PersistentData> persistentDataProvider;
 
-  private final DaggerProvider<ShareIntentBuilderProvider.Factory> shareIntentProviderFactoryProvider;
+  private final Provider<ShareIntentBuilderProvider.Factory> shareIntentProviderFactoryProvider;
 
-  private final DaggerProvider<ParkListingToSharedListingMapper> parkListingToSharedListingMapperProvider;
+  private final Provider<ParkListingToSharedListingMapper> parkListingToSharedListingMapperProvider;
 
-  private final DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider;
+  private final Provider<NotificationPermissionManager> notificationPermissionManagerProvider;
 
-  private final DaggerProvider<FollowDealerUseCase> followDealerUseCaseProvider;
+  private final Provider<FollowDealerUseCase> followDealerUseCaseProvider;
 
   // SavedStateHandle comes in through a provider like the rest, so each view model gets the handle
   // of the scope it is created in rather than one shared at factory creation.
-  private final DaggerProvider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final DaggerProvider<GetUserUseCase> getUserUseCaseProvider;
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  private final DaggerProvider<ParkListingToParkedListingItemMapper> addParkedListingItemMapperProvider;
+  private final Provider<ParkListingToParkedListingItemMapper> addParkedListingItemMapperProvider;
 
-  private final DaggerProvider<AddParkingUseCase> addParkingUseCaseProvider;
+  private final Provider<AddParkingUseCase> addParkingUseCaseProvider;
 
-  private final DaggerProvider<DeleteParkingUseCase> deleteParkingUseCaseProvider;
+  private final Provider<DeleteParkingUseCase> deleteParkingUseCaseProvider;
 
-  private final DaggerProvider<LoadParkedListingsUseCase> loadParkedListingsUseCaseProvider;
+  private final Provider<LoadParkedListingsUseCase> loadParkedListingsUseCaseProvider;
 
-  private final DaggerProvider<LoadSharedParkedListingsUseCase> loadSharedParkedListingsUseCaseProvider;
+  private final Provider<LoadSharedParkedListingsUseCase> loadSharedParkedListingsUseCaseProvider;
 
-  private final DaggerProvider<ClearExpiredTargetedOffersUseCase> clearExpiredTargetedOffersUseCaseProvider;
+  private final Provider<ClearExpiredTargetedOffersUseCase> clearExpiredTargetedOffersUseCaseProvider;
 
-  private final DaggerProvider<SaveTargetedOfferCollapsedUseCase> saveTargetedOffersUseCaseProvider;
+  private final Provider<SaveTargetedOfferCollapsedUseCase> saveTargetedOffersUseCaseProvider;
 
-  private final DaggerProvider<CompareListingCacheUseCase> compareListingsCacheUseCaseProvider;
+  private final Provider<CompareListingCacheUseCase> compareListingsCacheUseCaseProvider;
 
   // This field has no Provider suffix, unlike its neighbours, yet it still holds a provider of
   // TimeProvider, not the TimeProvider itself.
-  private final DaggerProvider<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
-  private final DaggerProvider<ParkingLoginBannerManager> parkingLoginBannerManagerProvider;
+  private final Provider<ParkingLoginBannerManager> parkingLoginBannerManagerProvider;
 
-  private final DaggerProvider<ParkingLimitBannerManager> parkingLimitBannerManagerProvider;
+  private final Provider<ParkingLimitBannerManager> parkingLimitBannerManagerProvider;
 
-  private final DaggerProvider<CoroutineContextProvider> coroutineContextProvider;
+  private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  private final DaggerProvider<UUIDProvider> uuidProvider;
+  private final Provider<UUIDProvider> uuidProvider;
 
-  private final DaggerProvider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider;
+  private final Provider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider;
 
-  private final DaggerProvider<ResolveContactFlowUseCase> resolveContactFlowUseCaseProvider;
+  private final Provider<ResolveContactFlowUseCase> resolveContactFlowUseCaseProvider;
 
-  private final DaggerProvider<TrackParkingShareUseCase> trackParkingShareUseCaseProvider;
+  private final Provider<TrackParkingShareUseCase> trackParkingShareUseCaseProvider;
 
-  private final DaggerProvider<ABTestingClient> abTestingClientProvider;
+  private final Provider<ABTestingClient> abTestingClientProvider;
 
-  private final DaggerProvider<GetPriceDropNotificationListingIdsUseCase> getPriceDropNotificationListingIdsUseCaseProvider;
+  private final Provider<GetPriceDropNotificationListingIdsUseCase> getPriceDropNotificationListingIdsUseCaseProvider;
 
-  private final DaggerProvider<GetSellerCallDataUseCase> getSellerCallDataUseCaseProvider;
+  private final Provider<GetSellerCallDataUseCase> getSellerCallDataUseCaseProvider;
 
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final DaggerProvider<ShouldShowAccountConfirmationPromptUseCase> shouldShowAccountConfirmationPromptUseCaseProvider;
+  private final Provider<ShouldShowAccountConfirmationPromptUseCase> shouldShowAccountConfirmationPromptUseCaseProvider;
 
   // Private so that construction goes through create; the constructor only stores providers and
   // resolves none of them, so building the factory has no side effects.
   private ParkedListingViewModel_Factory(
-      DaggerProvider<ParkedListingDeletionHandler> parkedListingDeletionHandlerProvider,
-      DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
-      DaggerProvider<ParkedListingTracker> parkedListingTrackerProvider,
-      DaggerProvider<ParkedListingItemTracker> parkedListingItemTrackerProvider,
-      DaggerProvider<GetPriceRetentionUseCase> getPriceRetentionUseCaseProvider,
-      DaggerProvider<IsPriceRetentionUpdateUseCase> isPriceRetentionUpdateUseCaseProvider,
-      DaggerProvider<PersistentData> persistentDataProvider,
-      DaggerProvider<ShareIntentBuilderProvider.Factory> shareIntentProviderFactoryProvider,
-      DaggerProvider<ParkListingToSharedListingMapper> parkListingToSharedListingMapperProvider,
-      DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider,
-      DaggerProvider<FollowDealerUseCase> followDealerUseCaseProvider,
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider, DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-      DaggerProvider<ParkListingToParkedListingItemMapper> addParkedListingItemMapperProvider,
-      DaggerProvider<AddParkingUseCase> addParkingUseCaseProvider,
-      DaggerProvider<DeleteParkingUseCase> deleteParkingUseCaseProvider,
-      DaggerProvider<LoadParkedListingsUseCase> loadParkedListingsUseCaseProvider,
-      DaggerProvider<LoadSharedParkedListingsUseCase> loadSharedParkedListingsUseCaseProvider,
-      DaggerProvider<ClearExpiredTargetedOffersUseCase> clearExpiredTargetedOffersUseCaseProvider,
-      DaggerProvider<SaveTargetedOfferCollapsedUseCase> saveTargetedOffersUseCaseProvider,
-      DaggerProvider<CompareListingCacheUseCase> compareListingsCacheUseCaseProvider,
-      DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<ParkingLoginBannerManager> parkingLoginBannerManagerProvider,
-      DaggerProvider<ParkingLimitBannerManager> parkingLimitBannerManagerProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider,
-      DaggerProvider<UUIDProvider> uuidProvider,
-      DaggerProvider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider,
-      DaggerProvider<ResolveContactFlowUseCase> resolveContactFlowUseCaseProvider,
-      DaggerProvider<TrackParkingShareUseCase> trackParkingShareUseCaseProvider,
-      DaggerProvider<ABTestingClient> abTestingClientProvider,
-      DaggerProvider<GetPriceDropNotificationListingIdsUseCase> getPriceDropNotificationListingIdsUseCaseProvider,
-      DaggerProvider<GetSellerCallDataUseCase> getSellerCallDataUseCaseProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<ShouldShowAccountConfirmationPromptUseCase> shouldShowAccountConfirmationPromptUseCaseProvider) {
+      Provider<ParkedListingDeletionHandler> parkedListingDeletionHandlerProvider,
+      Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      Provider<ParkedListingTracker> parkedListingTrackerProvider,
+      Provider<ParkedListingItemTracker> parkedListingItemTrackerProvider,
+      Provider<GetPriceRetentionUseCase> getPriceRetentionUseCaseProvider,
+      Provider<IsPriceRetentionUpdateUseCase> isPriceRetentionUpdateUseCaseProvider,
+      Provider<PersistentData> persistentDataProvider,
+      Provider<ShareIntentBuilderProvider.Factory> shareIntentProviderFactoryProvider,
+      Provider<ParkListingToSharedListingMapper> parkListingToSharedListingMapperProvider,
+      Provider<NotificationPermissionManager> notificationPermissionManagerProvider,
+      Provider<FollowDealerUseCase> followDealerUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<ParkListingToParkedListingItemMapper> addParkedListingItemMapperProvider,
+      Provider<AddParkingUseCase> addParkingUseCaseProvider,
+      Provider<DeleteParkingUseCase> deleteParkingUseCaseProvider,
+      Provider<LoadParkedListingsUseCase> loadParkedListingsUseCaseProvider,
+      Provider<LoadSharedParkedListingsUseCase> loadSharedParkedListingsUseCaseProvider,
+      Provider<ClearExpiredTargetedOffersUseCase> clearExpiredTargetedOffersUseCaseProvider,
+      Provider<SaveTargetedOfferCollapsedUseCase> saveTargetedOffersUseCaseProvider,
+      Provider<CompareListingCacheUseCase> compareListingsCacheUseCaseProvider,
+      Provider<TimeProvider> timeProvider,
+      Provider<ParkingLoginBannerManager> parkingLoginBannerManagerProvider,
+      Provider<ParkingLimitBannerManager> parkingLimitBannerManagerProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<UUIDProvider> uuidProvider,
+      Provider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider,
+      Provider<ResolveContactFlowUseCase> resolveContactFlowUseCaseProvider,
+      Provider<TrackParkingShareUseCase> trackParkingShareUseCaseProvider,
+      Provider<ABTestingClient> abTestingClientProvider,
+      Provider<GetPriceDropNotificationListingIdsUseCase> getPriceDropNotificationListingIdsUseCaseProvider,
+      Provider<GetSellerCallDataUseCase> getSellerCallDataUseCaseProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<ShouldShowAccountConfirmationPromptUseCase> shouldShowAccountConfirmationPromptUseCaseProvider) {
     this.parkedListingDeletionHandlerProvider = parkedListingDeletionHandlerProvider;
     this.resendConfirmationEmailUseCaseProvider = resendConfirmationEmailUseCaseProvider;
     this.parkedListingTrackerProvider = parkedListingTrackerProvider;
@@ -202,39 +202,39 @@ public final class ParkedListingViewModel_Factory implements DaggerProvider<Park
   // Static entry point used by the component; it passes the providers straight through in
   // constructor order.
   public static ParkedListingViewModel_Factory create(
-      DaggerProvider<ParkedListingDeletionHandler> parkedListingDeletionHandlerProvider,
-      DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
-      DaggerProvider<ParkedListingTracker> parkedListingTrackerProvider,
-      DaggerProvider<ParkedListingItemTracker> parkedListingItemTrackerProvider,
-      DaggerProvider<GetPriceRetentionUseCase> getPriceRetentionUseCaseProvider,
-      DaggerProvider<IsPriceRetentionUpdateUseCase> isPriceRetentionUpdateUseCaseProvider,
-      DaggerProvider<PersistentData> persistentDataProvider,
-      DaggerProvider<ShareIntentBuilderProvider.Factory> shareIntentProviderFactoryProvider,
-      DaggerProvider<ParkListingToSharedListingMapper> parkListingToSharedListingMapperProvider,
-      DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider,
-      DaggerProvider<FollowDealerUseCase> followDealerUseCaseProvider,
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider, DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-      DaggerProvider<ParkListingToParkedListingItemMapper> addParkedListingItemMapperProvider,
-      DaggerProvider<AddParkingUseCase> addParkingUseCaseProvider,
-      DaggerProvider<DeleteParkingUseCase> deleteParkingUseCaseProvider,
-      DaggerProvider<LoadParkedListingsUseCase> loadParkedListingsUseCaseProvider,
-      DaggerProvider<LoadSharedParkedListingsUseCase> loadSharedParkedListingsUseCaseProvider,
-      DaggerProvider<ClearExpiredTargetedOffersUseCase> clearExpiredTargetedOffersUseCaseProvider,
-      DaggerProvider<SaveTargetedOfferCollapsedUseCase> saveTargetedOffersUseCaseProvider,
-      DaggerProvider<CompareListingCacheUseCase> compareListingsCacheUseCaseProvider,
-      DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<ParkingLoginBannerManager> parkingLoginBannerManagerProvider,
-      DaggerProvider<ParkingLimitBannerManager> parkingLimitBannerManagerProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider,
-      DaggerProvider<UUIDProvider> uuidProvider,
-      DaggerProvider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider,
-      DaggerProvider<ResolveContactFlowUseCase> resolveContactFlowUseCaseProvider,
-      DaggerProvider<TrackParkingShareUseCase> trackParkingShareUseCaseProvider,
-      DaggerProvider<ABTestingClient> abTestingClientProvider,
-      DaggerProvider<GetPriceDropNotificationListingIdsUseCase> getPriceDropNotificationListingIdsUseCaseProvider,
-      DaggerProvider<GetSellerCallDataUseCase> getSellerCallDataUseCaseProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<ShouldShowAccountConfirmationPromptUseCase> shouldShowAccountConfirmationPromptUseCaseProvider) {
+      Provider<ParkedListingDeletionHandler> parkedListingDeletionHandlerProvider,
+      Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      Provider<ParkedListingTracker> parkedListingTrackerProvider,
+      Provider<ParkedListingItemTracker> parkedListingItemTrackerProvider,
+      Provider<GetPriceRetentionUseCase> getPriceRetentionUseCaseProvider,
+      Provider<IsPriceRetentionUpdateUseCase> isPriceRetentionUpdateUseCaseProvider,
+      Provider<PersistentData> persistentDataProvider,
+      Provider<ShareIntentBuilderProvider.Factory> shareIntentProviderFactoryProvider,
+      Provider<ParkListingToSharedListingMapper> parkListingToSharedListingMapperProvider,
+      Provider<NotificationPermissionManager> notificationPermissionManagerProvider,
+      Provider<FollowDealerUseCase> followDealerUseCaseProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<ParkListingToParkedListingItemMapper> addParkedListingItemMapperProvider,
+      Provider<AddParkingUseCase> addParkingUseCaseProvider,
+      Provider<DeleteParkingUseCase> deleteParkingUseCaseProvider,
+      Provider<LoadParkedListingsUseCase> loadParkedListingsUseCaseProvider,
+      Provider<LoadSharedParkedListingsUseCase> loadSharedParkedListingsUseCaseProvider,
+      Provider<ClearExpiredTargetedOffersUseCase> clearExpiredTargetedOffersUseCaseProvider,
+      Provider<SaveTargetedOfferCollapsedUseCase> saveTargetedOffersUseCaseProvider,
+      Provider<CompareListingCacheUseCase> compareListingsCacheUseCaseProvider,
+      Provider<TimeProvider> timeProvider,
+      Provider<ParkingLoginBannerManager> parkingLoginBannerManagerProvider,
+      Provider<ParkingLimitBannerManager> parkingLimitBannerManagerProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<UUIDProvider> uuidProvider,
+      Provider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider,
+      Provider<ResolveContactFlowUseCase> resolveContactFlowUseCaseProvider,
+      Provider<TrackParkingShareUseCase> trackParkingShareUseCaseProvider,
+      Provider<ABTestingClient> abTestingClientProvider,
+      Provider<GetPriceDropNotificationListingIdsUseCase> getPriceDropNotificationListingIdsUseCaseProvider,
+      Provider<GetSellerCallDataUseCase> getSellerCallDataUseCaseProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<ShouldShowAccountConfirmationPromptUseCase> shouldShowAccountConfirmationPromptUseCaseProvider) {
     return new ParkedListingViewModel_Factory(parkedListingDeletionHandlerProvider, resendConfirmationEmailUseCaseProvider, parkedListingTrackerProvider, parkedListingItemTrackerProvider, getPriceRetentionUseCaseProvider, isPriceRetentionUpdateUseCaseProvider, persistentDataProvider, shareIntentProviderFactoryProvider, parkListingToSharedListingMapperProvider, notificationPermissionManagerProvider, followDealerUseCaseProvider, savedStateHandleProvider, getUserUseCaseProvider, addParkedListingItemMapperProvider, addParkingUseCaseProvider, deleteParkingUseCaseProvider, loadParkedListingsUseCaseProvider, loadSharedParkedListingsUseCaseProvider, clearExpiredTargetedOffersUseCaseProvider, saveTargetedOffersUseCaseProvider, compareListingsCacheUseCaseProvider, timeProvider, parkingLoginBannerManagerProvider, parkingLimitBannerManagerProvider, coroutineContextProvider, uuidProvider, financingParametersToUriMapperProvider, resolveContactFlowUseCaseProvider, trackParkingShareUseCaseProvider, abTestingClientProvider, getPriceDropNotificationListingIdsUseCaseProvider, getSellerCallDataUseCaseProvider, crashReportingProvider, shouldShowAccountConfirmationPromptUseCaseProvider);
   }
 

@@ -2,9 +2,8 @@ package de.fenvomex.android.parkedlistings.park;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
-import unnamed.ValueProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to the ParkedListingViewModel.Factory interface so callers can build
@@ -23,14 +22,14 @@ public final class ParkedListingViewModel_Factory_Impl implements ParkedListingV
     return delegateFactory.get(savedStateHandle);
   }
 
-  public static ValueProvider<ParkedListingViewModel.Factory> create(
+  public static Provider<ParkedListingViewModel.Factory> create(
       ParkedListingViewModel_Factory delegateFactory) {
     // Both static creators wrap a fresh adapter in an InstanceFactory, so every get on the result
     // returns that same adapter.
     return InstanceFactory.create(new ParkedListingViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider<ParkedListingViewModel.Factory> createFactoryProvider(
+  public static Provider<ParkedListingViewModel.Factory> createFactoryProvider(
       ParkedListingViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new ParkedListingViewModel_Factory_Impl(delegateFactory));
   }

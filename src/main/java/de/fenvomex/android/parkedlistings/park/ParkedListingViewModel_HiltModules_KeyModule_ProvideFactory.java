@@ -1,12 +1,12 @@
 package de.fenvomex.android.parkedlistings.park;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ParkedListingViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class ParkedListingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   // Returns the same constant each time, boxed to Boolean for the provider interface.
   @Override
   public Boolean get() {

@@ -2,23 +2,23 @@ package de.fenvomex.android.parkedlistings.park;
 
 import de.fenvomex.android.parkedlistings.navigation.SharedParkedListingsNavigator;
 
-import unnamed.DependencyProvider;
-import unnamed.FieldInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the navigator dependency into the activity's field; the field is assigned directly, so it
  * must stay non-private and writable.
  */
-public final class ShareParkedListingActivity_MembersInjector implements FieldInjector {
-  private final DependencyProvider sharedParkedListingsNavigatorProvider;
+public final class ShareParkedListingActivity_MembersInjector implements MembersInjector {
+  private final Provider sharedParkedListingsNavigatorProvider;
 
   private ShareParkedListingActivity_MembersInjector(
-      DependencyProvider sharedParkedListingsNavigatorProvider) {
+      Provider sharedParkedListingsNavigatorProvider) {
     this.sharedParkedListingsNavigatorProvider = sharedParkedListingsNavigatorProvider;
   }
 
-  public static FieldInjector create(
-      DependencyProvider sharedParkedListingsNavigatorProvider) {
+  public static MembersInjector create(
+      Provider sharedParkedListingsNavigatorProvider) {
     return new ShareParkedListingActivity_MembersInjector(sharedParkedListingsNavigatorProvider);
   }
 

@@ -114,7 +114,7 @@ class VehicleParkBottomSheetDialog : BaseMobileBottomSheetDialog<ItemParkedListi
                     sendResult(
                         VehicleParkBottomSheetEvent.OnShowOnMapClicked(
                             listingId = idParkedListing,
-                            uri = sendLocation,
+                            geoUri = sendLocation,
                         ),
                     )
                 }
@@ -188,7 +188,7 @@ class VehicleParkBottomSheetDialog : BaseMobileBottomSheetDialog<ItemParkedListi
                             sendResult(
                                 VehicleParkBottomSheetEvent.OnAddToOwnParkClicked(
                                     listingId = idParkedListing,
-                                    onCompleted = {
+                                    onParkingAdded = {
                                         isParked = true
                                     },
                                 ),
@@ -198,7 +198,7 @@ class VehicleParkBottomSheetDialog : BaseMobileBottomSheetDialog<ItemParkedListi
                         sendResult(
                             VehicleParkBottomSheetEvent.OnRemoveFromOwnParkClicked(
                                 listingId = idParkedListing,
-                                onCompleted = {
+                                onParkingRemoved = {
                                     isParked = false
                                 },
                             ),

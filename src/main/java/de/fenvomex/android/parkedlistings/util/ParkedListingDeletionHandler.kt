@@ -30,7 +30,7 @@ class ParkedListingDeletionHandler(private val parkingDeletionHandler: DelayedDe
     }
 
     fun setDelayedDeletionListener(listener: DelayedDeletionService.DelayDeletionListener?) {
-        parkingDeletionHandler.setListener(listener)
+        parkingDeletionHandler.listener = listener
     }
 
 }

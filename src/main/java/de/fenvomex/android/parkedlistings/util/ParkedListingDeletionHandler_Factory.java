@@ -2,18 +2,18 @@ package de.fenvomex.android.parkedlistings.util;
 
 import de.fenvomex.android.deletion.DelayedDeletionService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a ParkedListingDeletionHandler built around a DelayedDeletionService; the wrapped
  * provider is asked for a service on every get call, so each handler gets whatever instance that
  * provider returns.
  */
-public final class ParkedListingDeletionHandler_Factory implements DaggerProvider {
-  private final DaggerProvider parkingDeletionHandlerProvider;
+public final class ParkedListingDeletionHandler_Factory implements Provider {
+  private final Provider parkingDeletionHandlerProvider;
 
   private ParkedListingDeletionHandler_Factory(
-      DaggerProvider parkingDeletionHandlerProvider) {
+      Provider parkingDeletionHandlerProvider) {
     this.parkingDeletionHandlerProvider = parkingDeletionHandlerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ParkedListingDeletionHandler_Factory implements DaggerProvide
   }
 
   public static ParkedListingDeletionHandler_Factory create(
-      DaggerProvider parkingDeletionHandlerProvider) {
+      Provider parkingDeletionHandlerProvider) {
     return new ParkedListingDeletionHandler_Factory(parkingDeletionHandlerProvider);
   }
 

@@ -5,22 +5,22 @@ import com.google.gson.Gson;
 import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a DefaultPriceRetentionLocalDataSource from persistent data, a time source and a Gson
  * instance; all three providers are queried on every get call.
  */
-public final class DefaultPriceRetentionLocalDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider persistentDataProvider;
+public final class DefaultPriceRetentionLocalDataSource_Factory implements Provider {
+  private final Provider persistentDataProvider;
 
-  private final DaggerProvider timeProvider;
+  private final Provider timeProvider;
 
-  private final DaggerProvider gsonProvider;
+  private final Provider gsonProvider;
 
   private DefaultPriceRetentionLocalDataSource_Factory(
-      DaggerProvider persistentDataProvider, DaggerProvider timeProvider,
-      DaggerProvider gsonProvider) {
+      Provider persistentDataProvider, Provider timeProvider,
+      Provider gsonProvider) {
     this.persistentDataProvider = persistentDataProvider;
     this.timeProvider = timeProvider;
     this.gsonProvider = gsonProvider;
@@ -34,8 +34,8 @@ public final class DefaultPriceRetentionLocalDataSource_Factory implements Dagge
   }
 
   public static DefaultPriceRetentionLocalDataSource_Factory create(
-      DaggerProvider persistentDataProvider, DaggerProvider timeProvider,
-      DaggerProvider gsonProvider) {
+      Provider persistentDataProvider, Provider timeProvider,
+      Provider gsonProvider) {
     return new DefaultPriceRetentionLocalDataSource_Factory(persistentDataProvider, timeProvider, gsonProvider);
   }
 

@@ -1,7 +1,7 @@
 package de.fenvomex.android.priceretention.model
 
 import kotlin.math.floor
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 data class PowerData(
         @j55("amount") val amount: Int,

@@ -1,6 +1,6 @@
 package de.fenvomex.android.priceretention.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * baseFactor is how many units make one kW, so KW is always 1.0.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.priceretention.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Every field may be null; isComplete() decides which ones are required.

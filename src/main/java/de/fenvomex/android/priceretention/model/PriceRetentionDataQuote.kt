@@ -1,6 +1,6 @@
 package de.fenvomex.android.priceretention.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 data class PriceRetentionDataQuote(
         @j55("purchasePrice") var purchasePrice: Int? = null

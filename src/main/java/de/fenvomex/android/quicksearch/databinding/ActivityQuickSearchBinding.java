@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import de.fenvomex.android.quicksearch.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the fragment container itself, so there are no child lookups.

@@ -22,8 +22,8 @@ import com.google.android.material.tabs.TabLayout;
 import de.fenvomex.android.quicksearch.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding over fragment_quick_search; every listed view is required, and the first one absent from
@@ -117,25 +117,25 @@ public final class FragmentQuickSearchBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.appBar;
-      final AppBarLayout appBar = (AppBarLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      final AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.coordinatorLayout;
-      final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.filtersLoadingIndicator;
-      final CircularProgressIndicator filtersLoadingIndicator = (CircularProgressIndicator) TextBindingAdapters.findChildViewById(id, rootView);
+      final CircularProgressIndicator filtersLoadingIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (filtersLoadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.promptList;
-      final RecyclerView promptList = (RecyclerView) TextBindingAdapters.findChildViewById(id, rootView);
+      final RecyclerView promptList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (promptList == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class FragmentQuickSearchBinding implements ViewBinding {
       // The action bar is an included layout, so it is looked up as a plain View and handed to its
       // own binding.
       id = R.id.quickSearchActionBar;
-      final View quickSearchActionBar = TextBindingAdapters.findChildViewById(id, rootView);
+      final View quickSearchActionBar = ViewBindings.findChildViewById(rootView, id);
       if (quickSearchActionBar == null) {
         break missingId;
       }
@@ -152,7 +152,7 @@ public final class FragmentQuickSearchBinding implements ViewBinding {
       final QuickSearchActionBarViewBinding binding_quickSearchActionBar = QuickSearchActionBarViewBinding.bind(quickSearchActionBar);
 
       id = R.id.quickSearchAiPromptSearchView;
-      final SearchView quickSearchAiPromptSearchView = (SearchView) TextBindingAdapters.findChildViewById(id, rootView);
+      final SearchView quickSearchAiPromptSearchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (quickSearchAiPromptSearchView == null) {
         break missingId;
       }
@@ -160,25 +160,25 @@ public final class FragmentQuickSearchBinding implements ViewBinding {
       // This id uses the snake_case resource name while the field is camelCase; renaming the view
       // in the layout must change this line.
       id = R.id.quick_search_free_text_prompt_search_bar;
-      final SearchBar quickSearchFreeTextPromptSearchBar = (SearchBar) TextBindingAdapters.findChildViewById(id, rootView);
+      final SearchBar quickSearchFreeTextPromptSearchBar = (SearchBar) ViewBindings.findChildViewById(rootView, id);
       if (quickSearchFreeTextPromptSearchBar == null) {
         break missingId;
       }
 
       id = R.id.quickSearchPager;
-      final ViewPager2 quickSearchPager = (ViewPager2) TextBindingAdapters.findChildViewById(id, rootView);
+      final ViewPager2 quickSearchPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (quickSearchPager == null) {
         break missingId;
       }
 
       id = R.id.quickSearchTabs;
-      final TabLayout quickSearchTabs = (TabLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      final TabLayout quickSearchTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (quickSearchTabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      final MaterialToolbar toolbar = (MaterialToolbar) TextBindingAdapters.findChildViewById(id, rootView);
+      final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

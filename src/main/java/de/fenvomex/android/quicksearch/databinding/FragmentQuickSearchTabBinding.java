@@ -15,8 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.quicksearch.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding over fragment_quick_search_tab with three required children.
@@ -74,19 +74,19 @@ public final class FragmentQuickSearchTabBinding implements ViewBinding {
     // field order.
     missingId: {
       id = R.id.quickSearchList;
-      final RecyclerView quickSearchList = (RecyclerView) TextBindingAdapters.findChildViewById(id, rootView);
+      final RecyclerView quickSearchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (quickSearchList == null) {
         break missingId;
       }
 
       id = R.id.truckCategories;
-      final RecyclerView truckCategories = (RecyclerView) TextBindingAdapters.findChildViewById(id, rootView);
+      final RecyclerView truckCategories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (truckCategories == null) {
         break missingId;
       }
 
       id = R.id.truckCategoryList;
-      final MaterialCardView truckCategoryList = (MaterialCardView) TextBindingAdapters.findChildViewById(id, rootView);
+      final MaterialCardView truckCategoryList = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (truckCategoryList == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.quicksearch.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row binding with a clear button and prompt text, both required.
@@ -67,7 +67,7 @@ public final class ItemClearRecentsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_clear;
-      final MaterialButton buttonClear = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      final MaterialButton buttonClear = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonClear == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ItemClearRecentsBinding implements ViewBinding {
       // prompt_text is also used by the recent and suggested prompt rows; each lookup is given its
       // own row's rootView.
       id = R.id.prompt_text;
-      final TextView promptText = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      final TextView promptText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promptText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.quicksearch.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The separator layout is a single TextView, so the binding holds only the root.

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.quicksearch.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row binding with the same three views as the prompt rows, but its layout declares camelCase ids
@@ -73,19 +73,19 @@ public final class ItemSuggestedSearchBinding implements ViewBinding {
     // Lookups run in field order; after a break id names the first missing view.
     missingId: {
       id = R.id.iconStart;
-      final ImageView iconStart = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      final ImageView iconStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconStart == null) {
         break missingId;
       }
 
       id = R.id.imageInsert;
-      final ImageView imageInsert = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      final ImageView imageInsert = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageInsert == null) {
         break missingId;
       }
 
       id = R.id.promptText;
-      final TextView promptText = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      final TextView promptText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promptText == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import de.fenvomex.android.quicksearch.R;
 import de.fenvomex.android.quicksearch.ui.QuickSearchViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for the action bar; the Impl subclass supplies setViewModel and the rebind
@@ -71,13 +71,13 @@ public abstract class QuickSearchActionBarViewBinding extends ViewDataBinding {
   public static QuickSearchActionBarViewBinding inflate(@NonNull final LayoutInflater inflater) {
     // Overloads without a component fall back to DataBindingDefaults.defaultComponent; the
     // deprecated ones accept an explicit component.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static QuickSearchActionBarViewBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class QuickSearchActionBarViewBinding extends ViewDataBinding {
   }
 
   public static QuickSearchActionBarViewBinding bind(@NonNull final View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,15 +15,14 @@ import de.fenvomex.android.quicksearch.BR;
 import de.fenvomex.android.quicksearch.R;
 import de.fenvomex.android.quicksearch.ui.QuickSearchViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class QuickSearchActionBarViewBindingImpl extends QuickSearchActionBarViewBinding {
   /**
    * This layout has no included layouts.
    */
-  private static final ArrayTable sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   /**
    * Maps view ids to slots in the bindings array: slot 0 is the root, 1 to 4 the children, hence

@@ -9,7 +9,7 @@ import com.google.android.material.chip.Chip;
 import de.fenvomex.android.quicksearch.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the inflated chip layout, whose root is itself the Chip, so no child lookups are needed.

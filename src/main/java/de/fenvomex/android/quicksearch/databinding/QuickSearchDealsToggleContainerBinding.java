@@ -10,8 +10,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import de.fenvomex.android.quicksearch.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the deals toggle layout: a LinearLayout root and its required dealsToggle checkbox.
@@ -56,7 +56,7 @@ public final class QuickSearchDealsToggleContainerBinding implements ViewBinding
         missingId: {
             // dealsToggle is the only required child, so any failure reports this id.
             id = R.id.dealsToggle;
-            MaterialCheckBox dealsToggle = (MaterialCheckBox) TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialCheckBox dealsToggle = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (dealsToggle == null) {
                 break missingId;
             }

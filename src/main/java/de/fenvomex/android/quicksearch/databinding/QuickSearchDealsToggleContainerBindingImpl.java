@@ -1,6 +1,6 @@
 package de.fenvomex.android.quicksearch.databinding;
 
-import a6.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -110,7 +110,7 @@ public class QuickSearchDealsToggleContainerBindingImpl extends QuickSearchDeals
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            CheckedBindingAdapter.setChecked(this.dealsToggle, dealsGetSelected);
+            CompoundButtonBindingAdapter.setChecked(this.dealsToggle, dealsGetSelected);
         }
     }
     // dirty flag

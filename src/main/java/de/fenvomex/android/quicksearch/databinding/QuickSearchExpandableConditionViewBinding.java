@@ -13,8 +13,8 @@ import de.fenvomex.android.view.ExpandableCardView;
 import de.fenvomex.android.view.RangeSliderLabeled;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the condition card: sliders for first registration year and mileage, plus min and max text
@@ -101,55 +101,55 @@ public final class QuickSearchExpandableConditionViewBinding implements ViewBind
             // Each step sets id before the lookup so that a break leaves the failing id for the
             // error message.
             id = R.id.firstRegistrationYearSlider;
-            RangeSliderLabeled firstRegistrationYearSlider = (RangeSliderLabeled) TextBindingAdapters.findChildViewById(id, rootView);
+            RangeSliderLabeled firstRegistrationYearSlider = (RangeSliderLabeled) ViewBindings.findChildViewById(rootView, id);
             if (firstRegistrationYearSlider == null) {
                 break missingId;
             }
             id = R.id.mileageSlider;
-            RangeSliderLabeled mileageSlider = (RangeSliderLabeled) TextBindingAdapters.findChildViewById(id, rootView);
+            RangeSliderLabeled mileageSlider = (RangeSliderLabeled) ViewBindings.findChildViewById(rootView, id);
             if (mileageSlider == null) {
                 break missingId;
             }
             id = R.id.mileageTextInputs;
-            LinearLayout mileageTextInputs = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+            LinearLayout mileageTextInputs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (mileageTextInputs == null) {
                 break missingId;
             }
             id = R.id.selectedMaxMileageInputLayout;
-            TextInputLayout selectedMaxMileageInputLayout = (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputLayout selectedMaxMileageInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectedMaxMileageInputLayout == null) {
                 break missingId;
             }
             id = R.id.selectedMaxMileageRangeText;
-            TextInputEditText selectedMaxMileageRangeText = (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputEditText selectedMaxMileageRangeText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (selectedMaxMileageRangeText == null) {
                 break missingId;
             }
             id = R.id.selectedMaxRegistrationYearInputLayout;
             TextInputLayout selectedMaxRegistrationYearInputLayout =
-                (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+                (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectedMaxRegistrationYearInputLayout == null) {
                 break missingId;
             }
             id = R.id.selectedMaxRegistrationYearRangeText;
             TextInputEditText selectedMaxRegistrationYearRangeText =
-                (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+                (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (selectedMaxRegistrationYearRangeText == null) {
                 break missingId;
             }
             id = R.id.selectedMinMileageInputLayout;
-            TextInputLayout selectedMinMileageInputLayout = (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputLayout selectedMinMileageInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectedMinMileageInputLayout == null) {
                 break missingId;
             }
             id = R.id.selectedMinMileageRangeText;
-            TextInputEditText selectedMinMileageRangeText = (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputEditText selectedMinMileageRangeText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (selectedMinMileageRangeText == null) {
                 break missingId;
             }
             id = R.id.selectedMinRegistrationYearInputLayout;
             TextInputLayout selectedMinRegistrationYearInputLayout =
-                (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+                (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectedMinRegistrationYearInputLayout == null) {
                 break missingId;
             }
@@ -157,7 +157,7 @@ public final class QuickSearchExpandableConditionViewBinding implements ViewBind
             // built.
             id = R.id.selectedMinRegistrationYearRangeText;
             TextInputEditText selectedMinRegistrationYearRangeText =
-                (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+                (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (selectedMinRegistrationYearRangeText == null) {
                 break missingId;
             }

@@ -110,13 +110,13 @@ public class QuickSearchExpandableConditionViewBindingImpl extends QuickSearchEx
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemFirstRegistrationYear((il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range>) object, fieldId);
+                return onChangeItemFirstRegistrationYear((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range>) object, fieldId);
             case 1 :
-                return onChangeItemMileage((il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range>) object, fieldId);
+                return onChangeItemMileage((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemFirstRegistrationYear(il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> ItemFirstRegistrationYear, int fieldId) {
+    private boolean onChangeItemFirstRegistrationYear(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> ItemFirstRegistrationYear, int fieldId) {
         // Only BR._all marks the range dirty; any narrower field id is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -126,7 +126,7 @@ public class QuickSearchExpandableConditionViewBindingImpl extends QuickSearchEx
         }
         return false;
     }
-    private boolean onChangeItemMileage(il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> ItemMileage, int fieldId) {
+    private boolean onChangeItemMileage(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> ItemMileage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -155,9 +155,9 @@ public class QuickSearchExpandableConditionViewBindingImpl extends QuickSearchEx
         FilterUiItem.Range itemFirstRegistrationYearValue = null;
         java.lang.String itemMileageSelectedMin = null;
         java.lang.String itemFirstRegistrationYearSelectedMin = null;
-        il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> itemFirstRegistrationYear = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> itemFirstRegistrationYear = null;
         de.fenvomex.android.quicksearch.ui.FilterGroupUiItem.ConditionGroup item = mItem;
-        il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> itemMileage = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> itemMileage = null;
         SelectedRange itemFirstRegistrationYearSelectedRange = null;
         SelectedRange itemMileageSelectedRange = null;
 
@@ -245,16 +245,16 @@ public class QuickSearchExpandableConditionViewBindingImpl extends QuickSearchEx
             // The selected range is applied after the bounds, so it is checked against the new min
             // and max, not the old ones.
             de.fenvomex.android.binding.RangeSliderBindingAdaptersKt.setRangeValues(this.firstRegistrationYearSlider, itemFirstRegistrationYearSelectedRange);
-            com.bumptech.glide.TextBindingAdapter.setText(this.selectedMaxRegistrationYearRangeText, itemFirstRegistrationYearSelectedMax);
-            com.bumptech.glide.TextBindingAdapter.setText(this.selectedMinRegistrationYearRangeText, itemFirstRegistrationYearSelectedMin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedMaxRegistrationYearRangeText, itemFirstRegistrationYearSelectedMax);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedMinRegistrationYearRangeText, itemFirstRegistrationYearSelectedMin);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             this.mileageSlider.setLabel(itemMileageLabel);
             this.mileageSlider.setMax(itemMileageMax);
             this.mileageSlider.setMin(itemMileageMin1);
             de.fenvomex.android.binding.RangeSliderBindingAdaptersKt.setRangeValues(this.mileageSlider, itemMileageSelectedRange);
-            com.bumptech.glide.TextBindingAdapter.setText(this.selectedMaxMileageRangeText, itemMileageSelectedMax);
-            com.bumptech.glide.TextBindingAdapter.setText(this.selectedMinMileageRangeText, itemMileageSelectedMin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedMaxMileageRangeText, itemMileageSelectedMax);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedMinMileageRangeText, itemMileageSelectedMin);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBindingKtx;
 
 import b6.c_2;
 
@@ -21,13 +21,13 @@ import de.fenvomex.android.quicksearch.ui.QuickSearchViewModel;
 import de.fenvomex.android.view.ExpandableCardView;
 import de.fenvomex.android.view.RangeSliderLabeled;
 
-import ji.p_2;
+import kotlin.jvm.functions.Function2;
 
-import kl.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import pi.d_2;
 
-import vh.c0_2;
+import kotlin.Unit;
 
 /**
  * Flags: 0x1 firstRegistrationYear observable, 0x2 item, 0x4 viewModel, 0x8 full rebind. Mask 0xb
@@ -133,12 +133,12 @@ public class QuickSearchExpandableConditionYearViewBindingImpl extends QuickSear
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the firstRegistrationYear observable registered in executeBindings.
-        return onChangeItemFirstRegistrationYear((w_2<QuickSearchFilterUiItem.Range>) object, fieldId);
+        return onChangeItemFirstRegistrationYear((MutableStateFlow<QuickSearchFilterUiItem.Range>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeItemFirstRegistrationYear(w_2<QuickSearchFilterUiItem.Range> ItemFirstRegistrationYear,
+  private boolean onChangeItemFirstRegistrationYear(MutableStateFlow<QuickSearchFilterUiItem.Range> ItemFirstRegistrationYear,
       int fieldId) {
     switch (fieldId) {
       // Only BR._all is handled: any change to the observable redraws the item-derived views.
@@ -163,7 +163,7 @@ public class QuickSearchExpandableConditionYearViewBindingImpl extends QuickSear
     }
     String itemFirstRegistrationYearRangeLabel = null;
     QuickSearchExpandableUiItem.ConditionYearGroup Item = mItem;
-    w_2<QuickSearchFilterUiItem.Range> itemFirstRegistrationYear = null;
+    MutableStateFlow<QuickSearchFilterUiItem.Range> itemFirstRegistrationYear = null;
     QuickSearchViewModel ViewModel = mViewModel;
     String itemFirstRegistrationYearSelectedMax = null;
     int itemFirstRegistrationYearMin = 0;
@@ -171,7 +171,7 @@ public class QuickSearchExpandableConditionYearViewBindingImpl extends QuickSear
     QuickSearchFilterUiItem.Range itemFirstRegistrationYearGetValue = null;
     d_2 itemFirstRegistrationYearSelectedRange = null;
     String itemFirstRegistrationYearSelectedMin = null;
-    p_2<d_2, Boolean, c0_2> viewModelOnRegistrationSliderChanged = null;
+    Function2<d_2, Boolean, Unit> viewModelOnRegistrationSliderChanged = null;
 
     if ((dirtyFlags & 0xbL) != 0) {
 
@@ -182,7 +182,7 @@ public class QuickSearchExpandableConditionYearViewBindingImpl extends QuickSear
 
       // Registers this observable as local field 0, replacing the previous one; passing null stops
       // observing, so an old item's changes no longer reach this view.
-      y_2.c(this, 0, itemFirstRegistrationYear);
+      ViewDataBindingKtx.updateStateFlowRegistration(this, 0, itemFirstRegistrationYear);
 
 
       if((dirtyFlags & 0xbL) != 0) {

@@ -13,8 +13,8 @@ import de.fenvomex.android.view.ExpandableCardView;
 import de.fenvomex.android.view.RangeSliderLabeled;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the construction vehicle condition card: sliders for construction year and operating
@@ -104,7 +104,7 @@ public final class QuickSearchExpandableConstructionVehiclesConditionViewBinding
             // Unlike the condition card, the root cast here comes after this first lookup, so a
             // missing constructionYearSlider is reported before a wrong root type is noticed.
             id = R.id.constructionYearSlider;
-            RangeSliderLabeled constructionYearSlider = (RangeSliderLabeled) TextBindingAdapters.findChildViewById(id, rootView);
+            RangeSliderLabeled constructionYearSlider = (RangeSliderLabeled) ViewBindings.findChildViewById(rootView, id);
             if (constructionYearSlider == null) {
                 break missingId;
             }
@@ -114,60 +114,60 @@ public final class QuickSearchExpandableConstructionVehiclesConditionViewBinding
             // id is updated before each lookup so a break carries the id of the child that was not
             // found.
             id = R.id.operatingHoursSlider;
-            RangeSliderLabeled operatingHoursSlider = (RangeSliderLabeled) TextBindingAdapters.findChildViewById(id, rootView);
+            RangeSliderLabeled operatingHoursSlider = (RangeSliderLabeled) ViewBindings.findChildViewById(rootView, id);
             if (operatingHoursSlider == null) {
                 break missingId;
             }
             id = R.id.operatingHoursTextInputs;
-            LinearLayout operatingHoursTextInputs = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+            LinearLayout operatingHoursTextInputs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (operatingHoursTextInputs == null) {
                 break missingId;
             }
             id = R.id.selectedMaxConstructionYearInputLayout;
             TextInputLayout selectedMaxConstructionYearInputLayout =
-                (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+                (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectedMaxConstructionYearInputLayout == null) {
                 break missingId;
             }
             id = R.id.selectedMaxConstructionYearRangeText;
             TextInputEditText selectedMaxConstructionYearRangeText =
-                (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+                (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (selectedMaxConstructionYearRangeText == null) {
                 break missingId;
             }
             id = R.id.selectedMaxOperatingHoursInputLayout;
             TextInputLayout selectedMaxOperatingHoursInputLayout =
-                (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+                (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectedMaxOperatingHoursInputLayout == null) {
                 break missingId;
             }
             id = R.id.selectedMaxOperatingHoursRangeText;
             TextInputEditText selectedMaxOperatingHoursRangeText =
-                (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+                (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (selectedMaxOperatingHoursRangeText == null) {
                 break missingId;
             }
             id = R.id.selectedMinConstructionYearInputLayout;
             TextInputLayout selectedMinConstructionYearInputLayout =
-                (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+                (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectedMinConstructionYearInputLayout == null) {
                 break missingId;
             }
             id = R.id.selectedMinConstructionYearRangeText;
             TextInputEditText selectedMinConstructionYearRangeText =
-                (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+                (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (selectedMinConstructionYearRangeText == null) {
                 break missingId;
             }
             id = R.id.selectedMinOperatingHoursInputLayout;
             TextInputLayout selectedMinOperatingHoursInputLayout =
-                (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+                (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectedMinOperatingHoursInputLayout == null) {
                 break missingId;
             }
             id = R.id.selectedMinOperatingHoursRangeText;
             TextInputEditText selectedMinOperatingHoursRangeText =
-                (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+                (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (selectedMinOperatingHoursRangeText == null) {
                 break missingId;
             }

@@ -1,17 +1,17 @@
 package de.fenvomex.android.quicksearch.databinding;
 
-import bindingadapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.view.View;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.quicksearch.BR;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ranges.RangeValues;
 
@@ -125,13 +125,13 @@ public class QuickSearchExpandableFinancialPurchaseViewBindingImpl extends Quick
         // Ids here are the local field ids passed to updateStateFlowRegistration, not BR ids.
         switch (localFieldId) {
             case 0 :
-                return onChangeItemReducedPrice((ObservableValue<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Toggle>) object, fieldId);
+                return onChangeItemReducedPrice((StateFlow<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Toggle>) object, fieldId);
             case 1 :
-                return onChangeItemPrice((ObservableValue<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range>) object, fieldId);
+                return onChangeItemPrice((StateFlow<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemReducedPrice(ObservableValue<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Toggle> ItemReducedPrice, int fieldId) {
+    private boolean onChangeItemReducedPrice(StateFlow<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Toggle> ItemReducedPrice, int fieldId) {
         // Only a whole-object change marks the field dirty; any other property id is ignored and
         // reported as unhandled.
         if (fieldId == BR._all) {
@@ -142,7 +142,7 @@ public class QuickSearchExpandableFinancialPurchaseViewBindingImpl extends Quick
         }
         return false;
     }
-    private boolean onChangeItemPrice(ObservableValue<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range> ItemPrice, int fieldId) {
+    private boolean onChangeItemPrice(StateFlow<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range> ItemPrice, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -164,10 +164,10 @@ public class QuickSearchExpandableFinancialPurchaseViewBindingImpl extends Quick
         // item.reducedPrice.selected
         boolean itemReducedPriceSelected = false;
         // item.reducedPrice
-        ObservableValue<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Toggle> itemReducedPrice = null;
+        StateFlow<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Toggle> itemReducedPrice = null;
         de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Toggle itemReducedPriceGetValue = null;
         // item.price
-        ObservableValue<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range> itemPrice = null;
+        StateFlow<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range> itemPrice = null;
         de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range itemPriceGetValue = null;
         // item.price.selectedRange
         RangeValues itemPriceSelectedRange = null;
@@ -263,8 +263,8 @@ public class QuickSearchExpandableFinancialPurchaseViewBindingImpl extends Quick
                 this.mboundView1.setMin(itemPriceMin);
                 de.fenvomex.android.binding.RangeSliderBindingAdaptersKt.setRangeValues(this.mboundView1, itemPriceSelectedRange);
                 this.mboundView1.setStep(itemPriceStep);
-                TextBinder.setText(this.selectedMaxPriceRangeText, itemPriceSelectedMax);
-                TextBinder.setText(this.selectedMinPriceRangeText, itemPriceSelectedMin);
+                TextViewBindingAdapter.setText(this.selectedMaxPriceRangeText, itemPriceSelectedMax);
+                TextViewBindingAdapter.setText(this.selectedMinPriceRangeText, itemPriceSelectedMin);
             }
             if ((dirtyFlags & 0x18L) != 0) {
 
@@ -272,7 +272,7 @@ public class QuickSearchExpandableFinancialPurchaseViewBindingImpl extends Quick
             }
             if ((dirtyFlags & 0x15L) != 0) {
 
-                CheckBoxBindingAdapter.setChecked(this.mboundView4, itemReducedPriceSelected);
+                CompoundButtonBindingAdapter.setChecked(this.mboundView4, itemReducedPriceSelected);
             }
             // The listener is attached only on a full invalidate; later passes leave it in place.
             if ((dirtyFlags & 0x10L) != 0) {

@@ -16,7 +16,7 @@ import de.fenvomex.android.quicksearch.R;
 import de.fenvomex.android.quicksearch.ui.QuickSearchViewModel;
 import de.fenvomex.android.view.ExpandableCardView;
 
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
@@ -124,13 +124,13 @@ public class QuickSearchExpandableFinancialPurchaseWithReducedPriceViewBindingIm
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFinancialPurchaseTag((ObservableValue<List<String>>) object, fieldId);
+                return onChangeViewModelFinancialPurchaseTag((StateFlow<List<String>>) object, fieldId);
             case 1 :
-                return onChangeViewModelFinancialPurchaseCardMode((ObservableValue<ExpandableCardView.Mode>) object, fieldId);
+                return onChangeViewModelFinancialPurchaseCardMode((StateFlow<ExpandableCardView.Mode>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFinancialPurchaseTag(ObservableValue<List<String>> ViewModelFinancialPurchaseTag, int fieldId) {
+    private boolean onChangeViewModelFinancialPurchaseTag(StateFlow<List<String>> ViewModelFinancialPurchaseTag, int fieldId) {
         // Only whole-value changes (BR._all) mark the field dirty; other field ids are ignored and
         // return false.
         if (fieldId == BR._all) {
@@ -141,7 +141,7 @@ public class QuickSearchExpandableFinancialPurchaseWithReducedPriceViewBindingIm
         }
         return false;
     }
-    private boolean onChangeViewModelFinancialPurchaseCardMode(ObservableValue<ExpandableCardView.Mode> ViewModelFinancialPurchaseCardMode, int fieldId) {
+    private boolean onChangeViewModelFinancialPurchaseCardMode(StateFlow<ExpandableCardView.Mode> ViewModelFinancialPurchaseCardMode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,8 +162,8 @@ public class QuickSearchExpandableFinancialPurchaseWithReducedPriceViewBindingIm
         }
         java.util.List<java.lang.String> viewModelFinancialPurchaseTagGetValue = null;
         ExpandableCardView.Mode viewModelFinancialPurchaseCardModeGetValue = null;
-        ObservableValue<java.util.List<java.lang.String>> viewModelFinancialPurchaseTag = null;
-        ObservableValue<ExpandableCardView.Mode> viewModelFinancialPurchaseCardMode = null;
+        StateFlow<java.util.List<java.lang.String>> viewModelFinancialPurchaseTag = null;
+        StateFlow<ExpandableCardView.Mode> viewModelFinancialPurchaseCardMode = null;
         de.fenvomex.android.quicksearch.ui.QuickSearchViewModel viewModel = mViewModel;
         ClickAction viewModelOnFinancialViewToggleIconClicked = null;
 

@@ -282,12 +282,12 @@ public class QuickSearchExpandableFinancialPurchaseWithoutReducedPriceViewBindin
         java.lang.String viewModelSelectedMinPriceGet = null;
         de.fenvomex.android.view.ExpandableCardView.Mode financialPurchaseCardMode = null;
         il.k0_2<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range> viewModelPrice = null;
-        hi.p_2<ni.d_2, java.lang.Boolean, th.c0_2> viewModelOnPriceSliderChanged = null;
+        hi.p_2<ni.d_2, java.lang.Boolean, kotlin.Unit> viewModelOnPriceSliderChanged = null;
         de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range viewModelPriceGet = null;
         ni.d_2 viewModelPriceSelectedRange = null;
         il.w_2<java.lang.String> viewModelSelectedMaxPrice = null;
         int price1MaxValue = 0;
-        hi.a_2<th.c0_2> viewModelOnFinancialViewToggleIconClicked = null;
+        hi.a_2<kotlin.Unit> viewModelOnFinancialViewToggleIconClicked = null;
         int price1MinValue = 0;
         int price1StepViewModelPriceGetStep = 0;
         il.k0_2<de.fenvomex.android.view.ExpandableCardView.Mode> viewModelFinancialPurchaseCardMode = null;

@@ -11,8 +11,8 @@ import de.fenvomex.android.quicksearch.R;
 import de.fenvomex.android.view.ExpandableCardView;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the financial card: a toggle group with leasing and purchase buttons, and two nested
@@ -81,7 +81,7 @@ public final class QuickSearchExpandableFinancialViewBinding implements ViewBind
         missingId: {
             ExpandableCardView expandableCardView = (ExpandableCardView) rootView;
             id = R.id.leasingView;
-            View leasingView = TextBindingAdapters.findChildViewById(id, rootView);
+            View leasingView = ViewBindings.findChildViewById(rootView, id);
             if (leasingView == null) {
                 break missingId;
             }
@@ -91,25 +91,25 @@ public final class QuickSearchExpandableFinancialViewBinding implements ViewBind
             QuickSearchFinancialLeasingViewBinding.bind(leasingView);
             id = R.id.paymentTypeToggleButton;
             MaterialButtonToggleGroup paymentTypeToggleButton =
-                (MaterialButtonToggleGroup) TextBindingAdapters.findChildViewById(id, rootView);
+                (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
             if (paymentTypeToggleButton == null) {
                 break missingId;
             }
             // The id is set before the lookup so a break reports purchaseView.
             id = R.id.purchaseView;
-            View purchaseView = TextBindingAdapters.findChildViewById(id, rootView);
+            View purchaseView = ViewBindings.findChildViewById(rootView, id);
             if (purchaseView == null) {
                 break missingId;
             }
             QuickSearchFinancialPurchaseViewBinding binding_purchaseView =
             QuickSearchFinancialPurchaseViewBinding.bind(purchaseView);
             id = R.id.toggleFinancialLeasing;
-            MaterialButton toggleFinancialLeasing = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialButton toggleFinancialLeasing = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (toggleFinancialLeasing == null) {
                 break missingId;
             }
             id = R.id.toggleFinancialPurchase;
-            MaterialButton toggleFinancialPurchase = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialButton toggleFinancialPurchase = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (toggleFinancialPurchase == null) {
                 break missingId;
             }

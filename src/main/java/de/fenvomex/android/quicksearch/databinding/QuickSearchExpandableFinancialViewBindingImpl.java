@@ -136,7 +136,7 @@ public class QuickSearchExpandableFinancialViewBindingImpl extends QuickSearchEx
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemIsFinancialPurchaseSelected((il.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeItemIsFinancialPurchaseSelected((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangePurchaseView((de.fenvomex.android.quicksearch.databinding.QuickSearchFinancialPurchaseViewBinding) object, fieldId);
             case 2 :
@@ -144,7 +144,7 @@ public class QuickSearchExpandableFinancialViewBindingImpl extends QuickSearchEx
         }
         return false;
     }
-    private boolean onChangeItemIsFinancialPurchaseSelected(il.ObservableValue<java.lang.Boolean> ItemIsFinancialPurchaseSelected, int fieldId) {
+    private boolean onChangeItemIsFinancialPurchaseSelected(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ItemIsFinancialPurchaseSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -184,7 +184,7 @@ public class QuickSearchExpandableFinancialViewBindingImpl extends QuickSearchEx
         de.fenvomex.android.quicksearch.ui.FilterGroupUiItem.FinancialGroup item = mItem;
         de.fenvomex.android.quicksearch.ui.QuickSearchViewModel viewModel = mViewModel;
         java.lang.Boolean itemIsFinancialPurchaseSelectedValue = null;
-        il.ObservableValue<java.lang.Boolean> itemIsFinancialPurchaseSelected = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> itemIsFinancialPurchaseSelected = null;
 
         // 0x29 is the observable, item and full rebind. The viewModel alone does not change which
         // pane is shown.

@@ -15,8 +15,8 @@ import de.fenvomex.android.view.SliderLabeled;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the location card: locate-me button, country dropdown and label, deliverable checkbox,
@@ -76,34 +76,34 @@ public final class QuickSearchExpandableLocationViewBinding implements ViewBindi
             // The resource id is button_locate_me while the field is buttonLocateMe; a rename must
             // keep both in step.
             id = R.id.button_locate_me;
-            MaterialButton buttonLocateMe = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialButton buttonLocateMe = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonLocateMe == null) {
                 break missingId;
             }
             id = R.id.countryDropdown;
-            Dropdown countryDropdown = (Dropdown) TextBindingAdapters.findChildViewById(id, rootView);
+            Dropdown countryDropdown = (Dropdown) ViewBindings.findChildViewById(rootView, id);
             if (countryDropdown == null) {
                 break missingId;
             }
             id = R.id.countryLabel;
-            TextView countryLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            TextView countryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (countryLabel == null) {
                 break missingId;
             }
             id = R.id.deliverableCheckBox;
-            MaterialCheckBox deliverableCheckBox = (MaterialCheckBox) TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialCheckBox deliverableCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (deliverableCheckBox == null) {
                 break missingId;
             }
             id = R.id.locationTextInput;
-            TextInputLayout locationTextInput = (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputLayout locationTextInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (locationTextInput == null) {
                 break missingId;
             }
             id = R.id.radiusRangeSlider;
             // Declared as SliderLabeled, a single-value slider, although the field is named
             // radiusRangeSlider.
-            SliderLabeled radiusRangeSlider = (SliderLabeled) TextBindingAdapters.findChildViewById(id, rootView);
+            SliderLabeled radiusRangeSlider = (SliderLabeled) ViewBindings.findChildViewById(rootView, id);
             if (radiusRangeSlider == null) {
                 break missingId;
             }

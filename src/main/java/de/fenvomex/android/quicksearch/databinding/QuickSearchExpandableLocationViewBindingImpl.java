@@ -1,13 +1,13 @@
 package de.fenvomex.android.quicksearch.databinding;
 
-import a6.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.view.View;
 
 import androidx.databinding.IncludedLayouts;
 import androidx.databinding.ObservableRegistry;
 
-import com.bumptech.glide.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.quicksearch.BR;
@@ -103,11 +103,11 @@ public class QuickSearchExpandableLocationViewBindingImpl extends QuickSearchExp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemLocation((il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Location>) object, fieldId);
+                return onChangeItemLocation((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Location>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemLocation(il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Location> ItemLocation, int fieldId) {
+    private boolean onChangeItemLocation(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Location> ItemLocation, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -133,7 +133,7 @@ public class QuickSearchExpandableLocationViewBindingImpl extends QuickSearchExp
         de.fenvomex.android.quicksearch.ui.FilterUiItem.Location itemLocationValue = null;
         int itemLocationSelectedRadiusIndexGetValue1 = 0;
         de.fenvomex.android.quicksearch.ui.FilterGroupUiItem.LocationGroup item = mItem;
-        il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Location> itemLocation = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Location> itemLocation = null;
 
         // 0xb is the location observable, item and full rebind; viewModel (0x4) alone skips this
         // block.
@@ -175,9 +175,9 @@ public class QuickSearchExpandableLocationViewBindingImpl extends QuickSearchExp
                     itemLocationSelectedRadiusIndexGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(itemLocationSelectedRadiusIndexGetValue);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            CheckedBindingAdapter.setChecked(this.deliverableCheckBox, itemLocationDeliverable);
+            CompoundButtonBindingAdapter.setChecked(this.deliverableCheckBox, itemLocationDeliverable);
             CommonBindingAdaptersKt.isVisible(this.deliverableCheckBox, itemLocationIsDeliveryVisible);
-            TextBindingAdapter.setText(this.mboundView1, itemLocationLocality);
+            TextViewBindingAdapter.setText(this.mboundView1, itemLocationLocality);
             // With a null location the slider and checkbox get false for visibility and the text
             // gets null.
             CommonBindingAdaptersKt.isVisible(this.radiusRangeSlider, itemLocationIsRadiusSliderVisible);

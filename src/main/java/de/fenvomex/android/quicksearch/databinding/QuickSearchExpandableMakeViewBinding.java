@@ -15,8 +15,8 @@ import de.fenvomex.android.quicksearch.R;
 import de.fenvomex.android.view.ExpandableCardView;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of quick_search_expandable_make_view that have ids, all required, so every field
@@ -88,7 +88,7 @@ public final class QuickSearchExpandableMakeViewBinding implements ViewBinding {
         // view and later ones are not checked.
         missingId: {
             id = R.id.chooseOtherMake;
-            MaterialButton chooseOtherMake = TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialButton chooseOtherMake = ViewBindings.findChildViewById(rootView, id);
             if (chooseOtherMake == null) {
                 break missingId;
             }
@@ -98,19 +98,19 @@ public final class QuickSearchExpandableMakeViewBinding implements ViewBinding {
             ExpandableCardView expandableCardView = (ExpandableCardView) rootView;
 
             id = R.id.selectedMakeModelCard;
-            MaterialCardView selectedMakeModelCard = TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialCardView selectedMakeModelCard = ViewBindings.findChildViewById(rootView, id);
             if (selectedMakeModelCard == null) {
                 break missingId;
             }
 
             id = R.id.selectedMakeModelList;
-            RecyclerView selectedMakeModelList = TextBindingAdapters.findChildViewById(id, rootView);
+            RecyclerView selectedMakeModelList = ViewBindings.findChildViewById(rootView, id);
             if (selectedMakeModelList == null) {
                 break missingId;
             }
 
             id = R.id.topMakeList;
-            RecyclerView topMakeList = TextBindingAdapters.findChildViewById(id, rootView);
+            RecyclerView topMakeList = ViewBindings.findChildViewById(rootView, id);
             if (topMakeList == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import de.fenvomex.android.view.ExpandableCardView;
 import de.fenvomex.android.view.SliderLabeled;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three sliders of quick_search_expandable_technical_ebike_view; bind fails unless all
@@ -74,19 +74,19 @@ public final class QuickSearchExpandableTechnicalEbikeViewBinding implements Vie
         // the error message.
         missingId: {
             id = R.id.batteryCapacitySlider;
-            SliderLabeled batteryCapacitySlider = TextBindingAdapters.findChildViewById(id, rootView);
+            SliderLabeled batteryCapacitySlider = ViewBindings.findChildViewById(rootView, id);
             if (batteryCapacitySlider == null) {
                 break missingId;
             }
 
             id = R.id.frameSizeSlider;
-            SliderLabeled frameSizeSlider = TextBindingAdapters.findChildViewById(id, rootView);
+            SliderLabeled frameSizeSlider = ViewBindings.findChildViewById(rootView, id);
             if (frameSizeSlider == null) {
                 break missingId;
             }
 
             id = R.id.gearsNumberSlider;
-            SliderLabeled gearsNumberSlider = TextBindingAdapters.findChildViewById(id, rootView);
+            SliderLabeled gearsNumberSlider = ViewBindings.findChildViewById(rootView, id);
             if (gearsNumberSlider == null) {
                 break missingId;
             }

@@ -16,8 +16,8 @@ import de.fenvomex.android.view.ExpandableCardView;
 import de.fenvomex.android.view.RangeSliderLabeled;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the fuel, power and transmission views of quick_search_expandable_technical_view; each min
@@ -98,43 +98,43 @@ public final class QuickSearchExpandableTechnicalViewBinding implements ViewBind
         // naming that view, so only the first missing view gets reported.
         missingId: {
             id = R.id.fuelTypeGroup;
-            ChipGroup fuelTypeGroup = TextBindingAdapters.findChildViewById(id, rootView);
+            ChipGroup fuelTypeGroup = ViewBindings.findChildViewById(rootView, id);
             if (fuelTypeGroup == null) {
                 break missingId;
             }
 
             id = R.id.powerSlider;
-            RangeSliderLabeled powerSlider = TextBindingAdapters.findChildViewById(id, rootView);
+            RangeSliderLabeled powerSlider = ViewBindings.findChildViewById(rootView, id);
             if (powerSlider == null) {
                 break missingId;
             }
 
             id = R.id.selectedMaxPowerInputLayout;
-            TextInputLayout selectedMaxPowerInputLayout = TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputLayout selectedMaxPowerInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (selectedMaxPowerInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.selectedMaxPowerText;
-            TextInputEditText selectedMaxPowerText = TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputEditText selectedMaxPowerText = ViewBindings.findChildViewById(rootView, id);
             if (selectedMaxPowerText == null) {
                 break missingId;
             }
 
             id = R.id.selectedMinPowerInputLayout;
-            TextInputLayout selectedMinPowerInputLayout = TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputLayout selectedMinPowerInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (selectedMinPowerInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.selectedMinPowerText;
-            TextInputEditText selectedMinPowerText = TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputEditText selectedMinPowerText = ViewBindings.findChildViewById(rootView, id);
             if (selectedMinPowerText == null) {
                 break missingId;
             }
 
             id = R.id.transmissionTypeGroup;
-            ChipGroup transmissionTypeGroup = TextBindingAdapters.findChildViewById(id, rootView);
+            ChipGroup transmissionTypeGroup = ViewBindings.findChildViewById(rootView, id);
             if (transmissionTypeGroup == null) {
                 break missingId;
             }

@@ -110,15 +110,15 @@ public class QuickSearchExpandableTechnicalViewBindingImpl extends QuickSearchEx
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemTransmissionType((il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi>) object, fieldId);
+                return onChangeItemTransmissionType((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi>) object, fieldId);
             case 1 :
-                return onChangeItemFuelType((il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi>) object, fieldId);
+                return onChangeItemFuelType((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi>) object, fieldId);
             case 2 :
-                return onChangeItemPower((il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range>) object, fieldId);
+                return onChangeItemPower((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemTransmissionType(il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi> ItemTransmissionType, int fieldId) {
+    private boolean onChangeItemTransmissionType(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi> ItemTransmissionType, int fieldId) {
         // Only a whole-object change (BR._all) marks the view dirty; other field ids return false
         // and cause no rebind.
         if (fieldId == de.fenvomex.android.quicksearch.BR._all) {
@@ -129,7 +129,7 @@ public class QuickSearchExpandableTechnicalViewBindingImpl extends QuickSearchEx
         }
         return false;
     }
-    private boolean onChangeItemFuelType(il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi> ItemFuelType, int fieldId) {
+    private boolean onChangeItemFuelType(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi> ItemFuelType, int fieldId) {
         if (fieldId == de.fenvomex.android.quicksearch.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class QuickSearchExpandableTechnicalViewBindingImpl extends QuickSearchEx
         }
         return false;
     }
-    private boolean onChangeItemPower(il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> ItemPower, int fieldId) {
+    private boolean onChangeItemPower(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> ItemPower, int fieldId) {
         if (fieldId == de.fenvomex.android.quicksearch.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -166,15 +166,15 @@ public class QuickSearchExpandableTechnicalViewBindingImpl extends QuickSearchEx
         ni.RangeValue itemPowerSelectedRange = null;
         int itemPowerMax = 0;
         de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi itemFuelTypeValue = null;
-        il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi> itemTransmissionType = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi> itemTransmissionType = null;
         java.util.List<de.fenvomex.android.quicksearch.ui.QuickSearchChipItem> itemTransmissionTypeVisibleChoices = null;
         java.util.List<de.fenvomex.android.quicksearch.ui.QuickSearchChipItem> itemFuelTypeVisibleChoices = null;
-        il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi> itemFuelType = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi> itemFuelType = null;
         de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi itemTransmissionTypeValue = null;
         int itemPowerMin = 0;
         hi.Function0<th.Unit> viewModelOnShowAllFuelTypeClickedKotlinJvmFunctionsFunction0 = null;
         hi.Function0<th.Unit> viewModelOnShowAllTransmissionTypeClickedKotlinJvmFunctionsFunction0 = null;
-        il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> itemPower = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> itemPower = null;
 
         // 0x3f covers all six flags; each block below narrows to the flags that feed its own
         // views.
@@ -286,8 +286,8 @@ public class QuickSearchExpandableTechnicalViewBindingImpl extends QuickSearchEx
             this.powerSlider.setMax(itemPowerMax);
             this.powerSlider.setMin(itemPowerMin);
             de.fenvomex.android.binding.RangeSliderBindingAdaptersKt.setRangeValues(this.powerSlider, itemPowerSelectedRange);
-            com.bumptech.glide.TextBindingAdapter.setText(this.selectedMaxPowerText, itemPowerSelectedMax);
-            com.bumptech.glide.TextBindingAdapter.setText(this.selectedMinPowerText, itemPowerSelectedMin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedMaxPowerText, itemPowerSelectedMax);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedMinPowerText, itemPowerSelectedMin);
         }
         if ((dirtyFlags & 0x39L) != 0) {
 

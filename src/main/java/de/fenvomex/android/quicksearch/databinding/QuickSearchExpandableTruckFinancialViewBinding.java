@@ -17,8 +17,8 @@ import de.fenvomex.android.view.ExpandableCardView;
 import de.fenvomex.android.view.RangeSliderLabeled;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds quick_search_expandable_truck_financial_view, with a radio group, gross and net buttons,
@@ -116,13 +116,13 @@ public final class QuickSearchExpandableTruckFinancialViewBinding implements Vie
             ExpandableCardView expandableCardView = (ExpandableCardView) rootView;
 
             id = R.id.priceSlider;
-            RangeSliderLabeled priceSlider = TextBindingAdapters.findChildViewById(id, rootView);
+            RangeSliderLabeled priceSlider = ViewBindings.findChildViewById(rootView, id);
             if (priceSlider == null) {
                 break missingId;
             }
 
             id = R.id.priceTypeRadioGroup;
-            RadioGroup priceTypeRadioGroup = TextBindingAdapters.findChildViewById(id, rootView);
+            RadioGroup priceTypeRadioGroup = ViewBindings.findChildViewById(rootView, id);
             if (priceTypeRadioGroup == null) {
                 break missingId;
             }
@@ -130,37 +130,37 @@ public final class QuickSearchExpandableTruckFinancialViewBinding implements Vie
             // radioGrossPrice and radioNetPrice are looked up from the root and not from
             // priceTypeRadioGroup, so the binding only needs them to exist somewhere in the tree.
             id = R.id.radioGrossPrice;
-            MaterialRadioButton radioGrossPrice = TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialRadioButton radioGrossPrice = ViewBindings.findChildViewById(rootView, id);
             if (radioGrossPrice == null) {
                 break missingId;
             }
 
             id = R.id.radioNetPrice;
-            MaterialRadioButton radioNetPrice = TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialRadioButton radioNetPrice = ViewBindings.findChildViewById(rootView, id);
             if (radioNetPrice == null) {
                 break missingId;
             }
 
             id = R.id.selectedMaxPriceInputLayout;
-            TextInputLayout selectedMaxPriceInputLayout = TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputLayout selectedMaxPriceInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (selectedMaxPriceInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.selectedMaxPriceRangeText;
-            TextInputEditText selectedMaxPriceRangeText = TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputEditText selectedMaxPriceRangeText = ViewBindings.findChildViewById(rootView, id);
             if (selectedMaxPriceRangeText == null) {
                 break missingId;
             }
 
             id = R.id.selectedMinPriceInputLayout;
-            TextInputLayout selectedMinPriceInputLayout = TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputLayout selectedMinPriceInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (selectedMinPriceInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.selectedMinPriceRangeText;
-            TextInputEditText selectedMinPriceRangeText = TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputEditText selectedMinPriceRangeText = ViewBindings.findChildViewById(rootView, id);
             if (selectedMinPriceRangeText == null) {
                 break missingId;
             }

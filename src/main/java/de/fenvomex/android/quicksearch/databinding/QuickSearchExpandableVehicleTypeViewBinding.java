@@ -13,8 +13,8 @@ import de.fenvomex.android.quicksearch.R;
 import de.fenvomex.android.view.ExpandableCardView;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds quick_search_expandable_vehicle_type_view: the root card, which is also exposed as
@@ -74,7 +74,7 @@ public final class QuickSearchExpandableVehicleTypeViewBinding implements ViewBi
             ExpandableCardView expandableCardView = (ExpandableCardView) rootView;
 
             id = R.id.vehicleCategoryGroup;
-            ChipGroup vehicleCategoryGroup = TextBindingAdapters.findChildViewById(id, rootView);
+            ChipGroup vehicleCategoryGroup = ViewBindings.findChildViewById(rootView, id);
             if (vehicleCategoryGroup == null) {
                 break missingId;
             }

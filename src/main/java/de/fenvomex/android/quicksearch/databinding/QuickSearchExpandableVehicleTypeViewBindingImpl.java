@@ -95,11 +95,11 @@ public class QuickSearchExpandableVehicleTypeViewBindingImpl extends QuickSearch
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemVehicleTypes((il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi>) object, fieldId);
+                return onChangeItemVehicleTypes((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemVehicleTypes(il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi> ItemVehicleTypes, int fieldId) {
+    private boolean onChangeItemVehicleTypes(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi> ItemVehicleTypes, int fieldId) {
         // Only BR._all marks vehicle types dirty; any other field id is ignored.
         if (fieldId == de.fenvomex.android.quicksearch.BR._all) {
             synchronized(this) {
@@ -118,7 +118,7 @@ public class QuickSearchExpandableVehicleTypeViewBindingImpl extends QuickSearch
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi> itemVehicleTypes = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi> itemVehicleTypes = null;
         de.fenvomex.android.quicksearch.ui.FilterGroupUiItem.VehicleTypeGroup item = mItem;
         de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi itemVehicleTypesValue = null;
         de.fenvomex.android.quicksearch.ui.QuickSearchViewModel viewModel = mViewModel;

@@ -12,7 +12,7 @@ import com.google.android.material.chip.Chip;
 import de.fenvomex.android.quicksearch.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has only a Chip as its root and no child ids, so this binding just wraps the root.

@@ -17,8 +17,8 @@ import de.fenvomex.android.quicksearch.R;
 import de.fenvomex.android.view.RangeSliderLabeled;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds quick_search_financial_leasing_view under a LinearLayout root. leasingDealsContainer is a
@@ -118,7 +118,7 @@ public final class QuickSearchFinancialLeasingViewBinding implements ViewBinding
         // later views go unchecked.
         missingId: {
             id = R.id.leasingDealsContainer;
-            View leasingDealsContainer = TextBindingAdapters.findChildViewById(id, rootView);
+            View leasingDealsContainer = ViewBindings.findChildViewById(rootView, id);
             if (leasingDealsContainer == null) {
                 break missingId;
             }
@@ -127,55 +127,55 @@ public final class QuickSearchFinancialLeasingViewBinding implements ViewBinding
             QuickSearchDealsToggleContainerBinding binding_leasingDealsContainer = QuickSearchDealsToggleContainerBinding.bind(leasingDealsContainer);
 
             id = R.id.leasingMileageSlider;
-            RangeSliderLabeled leasingMileageSlider = TextBindingAdapters.findChildViewById(id, rootView);
+            RangeSliderLabeled leasingMileageSlider = ViewBindings.findChildViewById(rootView, id);
             if (leasingMileageSlider == null) {
                 break missingId;
             }
 
             id = R.id.leasingRateSlider;
-            RangeSliderLabeled leasingRateSlider = TextBindingAdapters.findChildViewById(id, rootView);
+            RangeSliderLabeled leasingRateSlider = ViewBindings.findChildViewById(rootView, id);
             if (leasingRateSlider == null) {
                 break missingId;
             }
 
             id = R.id.leasingTermSlider;
-            RangeSliderLabeled leasingTermSlider = TextBindingAdapters.findChildViewById(id, rootView);
+            RangeSliderLabeled leasingTermSlider = ViewBindings.findChildViewById(rootView, id);
             if (leasingTermSlider == null) {
                 break missingId;
             }
 
             id = R.id.leasingType;
-            ChipGroup leasingType = TextBindingAdapters.findChildViewById(id, rootView);
+            ChipGroup leasingType = ViewBindings.findChildViewById(rootView, id);
             if (leasingType == null) {
                 break missingId;
             }
 
             id = R.id.onlineConfigurableCheckBox;
-            MaterialCheckBox onlineConfigurableCheckBox = TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialCheckBox onlineConfigurableCheckBox = ViewBindings.findChildViewById(rootView, id);
             if (onlineConfigurableCheckBox == null) {
                 break missingId;
             }
 
             id = R.id.selectedMaxLeasingRateInputLayout;
-            TextInputLayout selectedMaxLeasingRateInputLayout = TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputLayout selectedMaxLeasingRateInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (selectedMaxLeasingRateInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.selectedMaxLeasingRateRangeText;
-            TextInputEditText selectedMaxLeasingRateRangeText = TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputEditText selectedMaxLeasingRateRangeText = ViewBindings.findChildViewById(rootView, id);
             if (selectedMaxLeasingRateRangeText == null) {
                 break missingId;
             }
 
             id = R.id.selectedMinLeasingRateInputLayout;
-            TextInputLayout selectedMinLeasingRateInputLayout = TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputLayout selectedMinLeasingRateInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (selectedMinLeasingRateInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.selectedMinLeasingRateRangeText;
-            TextInputEditText selectedMinLeasingRateRangeText = TextBindingAdapters.findChildViewById(id, rootView);
+            TextInputEditText selectedMinLeasingRateRangeText = ViewBindings.findChildViewById(rootView, id);
             if (selectedMinLeasingRateRangeText == null) {
                 break missingId;
             }

@@ -149,24 +149,24 @@ public class QuickSearchFinancialLeasingViewBindingImpl extends QuickSearchFinan
         // given to that id in the mapping below.
         switch (localFieldId) {
             case 0 :
-                return onChangeFinancialGroupLeasingTerm((il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range>) object, fieldId);
+                return onChangeFinancialGroupLeasingTerm((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range>) object, fieldId);
             case 1 :
                 return onChangeLeasingDealsContainer((QuickSearchDealsToggleContainerBinding) object, fieldId);
             case 2 :
-                return onChangeFinancialGroupLeasingType((il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Single>) object, fieldId);
+                return onChangeFinancialGroupLeasingType((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Single>) object, fieldId);
             case 3 :
-                return onChangeFinancialGroupOnlineConfigurable((il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle>) object, fieldId);
+                return onChangeFinancialGroupOnlineConfigurable((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle>) object, fieldId);
             case 4 :
-                return onChangeFinancialGroupLeasingRate((il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range>) object, fieldId);
+                return onChangeFinancialGroupLeasingRate((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range>) object, fieldId);
             case 5 :
-                return onChangeFinancialGroupDeals((il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle>) object, fieldId);
+                return onChangeFinancialGroupDeals((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle>) object, fieldId);
             case 6 :
-                return onChangeFinancialGroupLeasingMileagePerYear((il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range>) object, fieldId);
+                return onChangeFinancialGroupLeasingMileagePerYear((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range>) object, fieldId);
         }
         // Unknown ids are reported as unhandled.
         return false;
     }
-    private boolean onChangeFinancialGroupLeasingTerm(il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> FinancialGroupLeasingTerm, int fieldId) {
+    private boolean onChangeFinancialGroupLeasingTerm(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> FinancialGroupLeasingTerm, int fieldId) {
         // Only a whole-object change marks the field dirty; notifications for a single property id
         // are ignored and return false.
         if (fieldId == BR._all) {
@@ -186,7 +186,7 @@ public class QuickSearchFinancialLeasingViewBindingImpl extends QuickSearchFinan
         }
         return false;
     }
-    private boolean onChangeFinancialGroupLeasingType(il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Single> FinancialGroupLeasingType, int fieldId) {
+    private boolean onChangeFinancialGroupLeasingType(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Single> FinancialGroupLeasingType, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -195,7 +195,7 @@ public class QuickSearchFinancialLeasingViewBindingImpl extends QuickSearchFinan
         }
         return false;
     }
-    private boolean onChangeFinancialGroupOnlineConfigurable(il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle> FinancialGroupOnlineConfigurable, int fieldId) {
+    private boolean onChangeFinancialGroupOnlineConfigurable(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle> FinancialGroupOnlineConfigurable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -204,7 +204,7 @@ public class QuickSearchFinancialLeasingViewBindingImpl extends QuickSearchFinan
         }
         return false;
     }
-    private boolean onChangeFinancialGroupLeasingRate(il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> FinancialGroupLeasingRate, int fieldId) {
+    private boolean onChangeFinancialGroupLeasingRate(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> FinancialGroupLeasingRate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -213,7 +213,7 @@ public class QuickSearchFinancialLeasingViewBindingImpl extends QuickSearchFinan
         }
         return false;
     }
-    private boolean onChangeFinancialGroupDeals(il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle> FinancialGroupDeals, int fieldId) {
+    private boolean onChangeFinancialGroupDeals(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle> FinancialGroupDeals, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -222,7 +222,7 @@ public class QuickSearchFinancialLeasingViewBindingImpl extends QuickSearchFinan
         }
         return false;
     }
-    private boolean onChangeFinancialGroupLeasingMileagePerYear(il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> FinancialGroupLeasingMileagePerYear, int fieldId) {
+    private boolean onChangeFinancialGroupLeasingMileagePerYear(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> FinancialGroupLeasingMileagePerYear, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -241,11 +241,11 @@ public class QuickSearchFinancialLeasingViewBindingImpl extends QuickSearchFinan
         ni.SelectedRange FinancialGroupLeasingTermSelectedRange = null;
         java.util.List<de.fenvomex.android.quicksearch.ui.QuickSearchChipItem> viewModelLeasingType = null;
         int FinancialGroupLeasingTermMax = 0;
-        il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> FinancialGroupLeasingTerm = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> FinancialGroupLeasingTerm = null;
         int FinancialGroupLeasingRateMin = 0;
         boolean FinancialGroupOnlineConfigurableIsSelected = false;
-        il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Single> FinancialGroupLeasingType = null;
-        il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle> FinancialGroupOnlineConfigurable = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Single> FinancialGroupLeasingType = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle> FinancialGroupOnlineConfigurable = null;
         java.lang.String FinancialGroupLeasingRateSelectedMax = null;
         java.lang.String FinancialGroupLeasingRateDescription = null;
         ni.SelectedRange FinancialGroupLeasingRateSelectedRange = null;
@@ -255,12 +255,12 @@ public class QuickSearchFinancialLeasingViewBindingImpl extends QuickSearchFinan
         int FinancialGroupLeasingMileagePerYearMin = 0;
         java.lang.String FinancialGroupLeasingMileagePerYearDescription = null;
         int FinancialGroupLeasingRateMax = 0;
-        il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> FinancialGroupLeasingRate = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> FinancialGroupLeasingRate = null;
         int FinancialGroupLeasingMileagePerYearMax = 0;
         java.lang.String FinancialGroupLeasingRateSelectedMin = null;
         ni.SelectedRange FinancialGroupLeasingMileagePerYearSelectedRange = null;
-        il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle> FinancialGroupDeals = null;
-        il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> FinancialGroupLeasingMileagePerYear = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle> FinancialGroupDeals = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> FinancialGroupLeasingMileagePerYear = null;
 
         // Flags are taken and cleared atomically; changes arriving during the bind set new bits
         // and schedule another pass.

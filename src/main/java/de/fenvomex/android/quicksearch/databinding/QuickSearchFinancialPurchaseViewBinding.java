@@ -12,8 +12,8 @@ import de.fenvomex.android.quicksearch.R;
 import de.fenvomex.android.view.RangeSliderLabeled;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of quick_search_financial_purchase_view, with the LinearLayout as
@@ -76,31 +76,31 @@ public final class QuickSearchFinancialPurchaseViewBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.priceSlider;
-      RangeSliderLabeled priceSlider = TextBindingAdapters.findView(id, rootView);
+      RangeSliderLabeled priceSlider = ViewBindings.findChildViewById(rootView, id);
       if (priceSlider == null) {
         break missingId;
       }
 
       id = R.id.selectedMaxPriceInputLayout;
-      TextInputLayout selectedMaxPriceInputLayout = TextBindingAdapters.findView(id, rootView);
+      TextInputLayout selectedMaxPriceInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectedMaxPriceInputLayout == null) {
         break missingId;
       }
 
       id = R.id.selectedMaxPriceRangeText;
-      TextInputEditText selectedMaxPriceRangeText = TextBindingAdapters.findView(id, rootView);
+      TextInputEditText selectedMaxPriceRangeText = ViewBindings.findChildViewById(rootView, id);
       if (selectedMaxPriceRangeText == null) {
         break missingId;
       }
 
       id = R.id.selectedMinPriceInputLayout;
-      TextInputLayout selectedMinPriceInputLayout = TextBindingAdapters.findView(id, rootView);
+      TextInputLayout selectedMinPriceInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectedMinPriceInputLayout == null) {
         break missingId;
       }
 
       id = R.id.selectedMinPriceRangeText;
-      TextInputEditText selectedMinPriceRangeText = TextBindingAdapters.findView(id, rootView);
+      TextInputEditText selectedMinPriceRangeText = ViewBindings.findChildViewById(rootView, id);
       if (selectedMinPriceRangeText == null) {
         break missingId;
       }

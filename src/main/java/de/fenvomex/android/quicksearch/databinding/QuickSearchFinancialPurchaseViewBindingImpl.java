@@ -124,15 +124,15 @@ public class QuickSearchFinancialPurchaseViewBindingImpl extends QuickSearchFina
         // mapping.
         switch (localFieldId) {
             case 0 :
-                return onChangeFinancialGroupDeals((il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle>) object, fieldId);
+                return onChangeFinancialGroupDeals((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle>) object, fieldId);
             case 1 :
                 return onChangePurchaseDealsContainer((QuickSearchDealsToggleContainerBinding) object, fieldId);
             case 2 :
-                return onChangeFinancialGroupPrice((il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range>) object, fieldId);
+                return onChangeFinancialGroupPrice((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFinancialGroupDeals(il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle> FinancialGroupDeals, int fieldId) {
+    private boolean onChangeFinancialGroupDeals(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle> FinancialGroupDeals, int fieldId) {
         // Only whole-object changes mark the field dirty; single-property notifications return
         // false.
         if (fieldId == BR._all) {
@@ -152,7 +152,7 @@ public class QuickSearchFinancialPurchaseViewBindingImpl extends QuickSearchFina
         }
         return false;
     }
-    private boolean onChangeFinancialGroupPrice(il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> FinancialGroupPrice, int fieldId) {
+    private boolean onChangeFinancialGroupPrice(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> FinancialGroupPrice, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -167,13 +167,13 @@ public class QuickSearchFinancialPurchaseViewBindingImpl extends QuickSearchFina
         long dirtyFlags = 0;
         java.lang.String FinancialGroupPriceSelectedMax = null;
         int FinancialGroupPriceMin = 0;
-        il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> FinancialGroupPrice = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> FinancialGroupPrice = null;
         int FinancialGroupPriceMax = 0;
         de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle FinancialGroupDealsToggle = null;
         java.lang.String FinancialGroupPriceDescription = null;
         java.lang.String FinancialGroupPriceSelectedMin = null;
         ni.SelectedRange FinancialGroupPriceSelectedRange = null;
-        il.ObservableValue<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle> FinancialGroupDeals = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle> FinancialGroupDeals = null;
 
         // Flags are read and cleared under the lock; later changes set fresh bits for the next
         // pass.

@@ -11,9 +11,9 @@ import com.google.android.material.chip.Chip;
 
 import de.fenvomex.android.quicksearch.R;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class QuickSearchLoadMoreChipItemBinding implements a_2 {
+public final class QuickSearchLoadMoreChipItemBinding implements ViewBinding {
   @NonNull
   private final Chip rootView;
 

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.quicksearch.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of quick_search_selected_make_model_item, with a ConstraintLayout
@@ -78,37 +78,37 @@ public final class QuickSearchSelectedMakeModelItemBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.closeIcon;
-      ImageView closeIcon = TextBindingAdapters.findView(id, rootView);
+      ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.excludeIcon;
-      ImageView excludeIcon = TextBindingAdapters.findView(id, rootView);
+      ImageView excludeIcon = ViewBindings.findChildViewById(rootView, id);
       if (excludeIcon == null) {
         break missingId;
       }
 
       id = R.id.makeLogo;
-      ImageView makeLogo = TextBindingAdapters.findView(id, rootView);
+      ImageView makeLogo = ViewBindings.findChildViewById(rootView, id);
       if (makeLogo == null) {
         break missingId;
       }
 
       id = R.id.makeLogoContainer;
-      FrameLayout makeLogoContainer = TextBindingAdapters.findView(id, rootView);
+      FrameLayout makeLogoContainer = ViewBindings.findChildViewById(rootView, id);
       if (makeLogoContainer == null) {
         break missingId;
       }
 
       id = R.id.makeName;
-      TextView makeName = TextBindingAdapters.findView(id, rootView);
+      TextView makeName = ViewBindings.findChildViewById(rootView, id);
       if (makeName == null) {
         break missingId;
       }
 
       id = R.id.modelsName;
-      TextView modelsName = TextBindingAdapters.findView(id, rootView);
+      TextView modelsName = ViewBindings.findChildViewById(rootView, id);
       if (modelsName == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.quicksearch.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for quick_search_top_make_item, whose root is a MaterialCardView holding only the make
@@ -58,7 +58,7 @@ public final class QuickSearchTopMakeItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.makeLogo;
-      ImageView makeLogo = TextBindingAdapters.findView(id, rootView);
+      ImageView makeLogo = ViewBindings.findChildViewById(rootView, id);
       if (makeLogo == null) {
         break missingId;
       }

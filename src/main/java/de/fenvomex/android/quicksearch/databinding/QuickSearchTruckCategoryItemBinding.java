@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.quicksearch.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for quick_search_truck_category_item, holding the category logo and name under a
@@ -63,13 +63,13 @@ public final class QuickSearchTruckCategoryItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.truckCategoryLogo;
-      ImageView truckCategoryLogo = TextBindingAdapters.findView(id, rootView);
+      ImageView truckCategoryLogo = ViewBindings.findChildViewById(rootView, id);
       if (truckCategoryLogo == null) {
         break missingId;
       }
 
       id = R.id.truckCategoryName;
-      TextView truckCategoryName = TextBindingAdapters.findView(id, rootView);
+      TextView truckCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (truckCategoryName == null) {
         break missingId;
       }

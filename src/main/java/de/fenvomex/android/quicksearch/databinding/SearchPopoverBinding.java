@@ -10,9 +10,9 @@ import de.fenvomex.android.quicksearch.R;
 import de.fenvomex.android.ui.view.TooltipLayout;
 import de.fenvomex.android.view.InfoBadge;
 
-import unnamed.BindingUtils;
-import unnamed.Errors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the search popover layout, whose root must be a TooltipLayout.
@@ -38,16 +38,16 @@ public final class SearchPopoverBinding implements ViewBinding {
     */
    public static SearchPopoverBinding bind(View rootView) {
       int id = R.id.badgeActionNew;
-      InfoBadge badgeActionNew = (InfoBadge)BindingUtils.findChildViewById(id, rootView);
+      InfoBadge badgeActionNew = (InfoBadge)ViewBindings.findChildViewById(rootView, id);
       if (badgeActionNew != null) {
          id = R.id.popoverClose;
-         ImageView popoverClose = (ImageView)BindingUtils.findChildViewById(id, rootView);
+         ImageView popoverClose = (ImageView)ViewBindings.findChildViewById(rootView, id);
          if (popoverClose != null) {
             id = R.id.popoverDescription;
-            TextView popoverDescription = (TextView)BindingUtils.findChildViewById(id, rootView);
+            TextView popoverDescription = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (popoverDescription != null) {
                id = R.id.popoverHeader;
-               TextView popoverHeader = (TextView)BindingUtils.findChildViewById(id, rootView);
+               TextView popoverHeader = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (popoverHeader != null) {
                   return new SearchPopoverBinding((TooltipLayout)rootView, badgeActionNew, popoverClose, popoverDescription, popoverHeader);
                }
@@ -57,7 +57,7 @@ public final class SearchPopoverBinding implements ViewBinding {
 
       // Reached only when a lookup returned null; the null return after it is never used if fail
       // throws.
-      Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+      BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
       return null;
    }
 

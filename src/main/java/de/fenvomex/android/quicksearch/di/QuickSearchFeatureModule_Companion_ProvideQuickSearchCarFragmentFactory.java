@@ -6,24 +6,24 @@ import androidx.lifecycle.ViewModelProvider;
 import de.fenvomex.android.permissions.PermissionManager;
 import de.fenvomex.android.quicksearch.ui.QuickSearchViewModel;
 
-import unnamed.BindingProvider;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the quick search car Fragment, building it from three providers each time get is
  * called.
  */
-public final class QuickSearchFeatureModule_Companion_ProvideQuickSearchCarFragmentFactory implements BindingProvider<Fragment> {
-  private final BindingProvider<QuickSearchViewModel.Factory> quickSearchViewModelFactoryProvider;
+public final class QuickSearchFeatureModule_Companion_ProvideQuickSearchCarFragmentFactory implements Provider<Fragment> {
+  private final Provider<QuickSearchViewModel.Factory> quickSearchViewModelFactoryProvider;
 
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final BindingProvider<PermissionManager> permissionManagerProvider;
+  private final Provider<PermissionManager> permissionManagerProvider;
 
   private QuickSearchFeatureModule_Companion_ProvideQuickSearchCarFragmentFactory(
-      BindingProvider<QuickSearchViewModel.Factory> quickSearchViewModelFactoryProvider,
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<PermissionManager> permissionManagerProvider) {
+      Provider<QuickSearchViewModel.Factory> quickSearchViewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PermissionManager> permissionManagerProvider) {
     this.quickSearchViewModelFactoryProvider = quickSearchViewModelFactoryProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.permissionManagerProvider = permissionManagerProvider;
@@ -37,9 +37,9 @@ public final class QuickSearchFeatureModule_Companion_ProvideQuickSearchCarFragm
   }
 
   public static QuickSearchFeatureModule_Companion_ProvideQuickSearchCarFragmentFactory create(
-      BindingProvider<QuickSearchViewModel.Factory> quickSearchViewModelFactoryProvider,
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<PermissionManager> permissionManagerProvider) {
+      Provider<QuickSearchViewModel.Factory> quickSearchViewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PermissionManager> permissionManagerProvider) {
     // Only stores the providers; nothing is resolved until get is called.
     return new QuickSearchFeatureModule_Companion_ProvideQuickSearchCarFragmentFactory(quickSearchViewModelFactoryProvider, viewModelFactoryProvider, permissionManagerProvider);
   }

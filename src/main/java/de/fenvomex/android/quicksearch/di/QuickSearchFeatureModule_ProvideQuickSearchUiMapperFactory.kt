@@ -5,21 +5,21 @@ import android.content.Context
 import de.fenvomex.android.formatter.Formatter
 import de.fenvomex.android.quicksearch.ui.QuickSearchUiMapper
 
-import we.e_2
+import javax.inject.Provider
 
 /**
  * Provider for QuickSearchUiMapper built from seven providers; each get call resolves all of them
  * again and delegates to QuickSearchFeatureModule.
  */
 class QuickSearchFeatureModule_ProvideQuickSearchUiMapperFactory private constructor(
-    private val contextProvider: e_2<Context>,
-    private val powerFormatterProvider: e_2<Formatter<String>>,
-    private val moneyFormatterProvider: e_2<Formatter<String>>,
-    private val mileageFormatterProvider: e_2<Formatter<String>>,
-    private val centimeterFormatterProvider: e_2<Formatter<String>>,
-    private val kilowattHourFormatterProvider: e_2<Formatter<String>>,
-    private val termFormatterProvider: e_2<Formatter<String>>,
-) : e_2<QuickSearchUiMapper> {
+    private val contextProvider: Provider<Context>,
+    private val powerFormatterProvider: Provider<Formatter<String>>,
+    private val moneyFormatterProvider: Provider<Formatter<String>>,
+    private val mileageFormatterProvider: Provider<Formatter<String>>,
+    private val centimeterFormatterProvider: Provider<Formatter<String>>,
+    private val kilowattHourFormatterProvider: Provider<Formatter<String>>,
+    private val termFormatterProvider: Provider<Formatter<String>>,
+) : Provider<QuickSearchUiMapper> {
     /**
      * Argument order must match provideQuickSearchUiMapper: context, then power, money, mileage,
      * centimeter, kilowatt-hour and term formatters. All formatters share the type
@@ -36,13 +36,13 @@ class QuickSearchFeatureModule_ProvideQuickSearchUiMapperFactory private constru
     public companion object {
         @JvmStatic
         public fun create(
-            contextProvider: e_2<Context>,
-            powerFormatterProvider: e_2<Formatter<String>>,
-            moneyFormatterProvider: e_2<Formatter<String>>,
-            mileageFormatterProvider: e_2<Formatter<String>>,
-            centimeterFormatterProvider: e_2<Formatter<String>>,
-            kilowattHourFormatterProvider: e_2<Formatter<String>>,
-            termFormatterProvider: e_2<Formatter<String>>,
+            contextProvider: Provider<Context>,
+            powerFormatterProvider: Provider<Formatter<String>>,
+            moneyFormatterProvider: Provider<Formatter<String>>,
+            mileageFormatterProvider: Provider<Formatter<String>>,
+            centimeterFormatterProvider: Provider<Formatter<String>>,
+            kilowattHourFormatterProvider: Provider<Formatter<String>>,
+            termFormatterProvider: Provider<Formatter<String>>,
         ): QuickSearchFeatureModule_ProvideQuickSearchUiMapperFactory =
                 QuickSearchFeatureModule_ProvideQuickSearchUiMapperFactory(contextProvider,
                 powerFormatterProvider, moneyFormatterProvider, mileageFormatterProvider,

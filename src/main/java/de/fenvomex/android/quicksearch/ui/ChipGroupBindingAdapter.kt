@@ -5,7 +5,7 @@ import androidx.databinding.BindingAdapter
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.quicksearch.databinding.QuickSearchFilterChipItemBinding
 import de.fenvomex.android.quicksearch.databinding.QuickSearchShowAllChipItemBinding
 
@@ -21,7 +21,7 @@ public fun ChipGroup.setChips(items: List<QuickSearchChipItem>?, onShowAllClicke
 		items.forEachIndexed { index, item ->
 			val view = when(item) {
 				is QuickSearchChipItem.ShowAll -> {
-					QuickSearchShowAllChipItemBinding.inflate(context.getLayoutInflater(), this, false)
+					QuickSearchShowAllChipItemBinding.inflate(context.layoutInflater, this, false)
 						.root.also { chip ->
 							chip.setOnClickListener {
 								// The listener stays silent when no onShowAllClicked was bound,
@@ -32,7 +32,7 @@ public fun ChipGroup.setChips(items: List<QuickSearchChipItem>?, onShowAllClicke
 				}
 
 				is QuickSearchChipItem.Filter -> {
-					QuickSearchFilterChipItemBinding.inflate(context.getLayoutInflater(), this, false)
+					QuickSearchFilterChipItemBinding.inflate(context.layoutInflater, this, false)
 						.root.also { chip: Chip ->
 							chip.id = index
 							chip.text = item.filterValue.label

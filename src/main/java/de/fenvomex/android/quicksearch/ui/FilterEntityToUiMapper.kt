@@ -16,7 +16,7 @@ import de.fenvomex.android.search.filter.SingleSelectionFilter
 import de.fenvomex.android.search.filter.ToggleFilter
 import de.fenvomex.android.search.selection.AppliedFilter
 import de.fenvomex.android.ui.location.RadiusConstants
-import unnamed.ArgumentChecker
+import unnamed.BindingErrors
 
 private const val DEFAULT_RADIUS = 100
 private const val QUICK_SEARCH_CHIP_VALUE_COUNT = 5
@@ -55,7 +55,7 @@ class FilterEntityToUiMapper(
             else -> {
                 // An unknown type is reported and skipped rather than thrown, so one odd filter
                 // does not break the whole list.
-                ArgumentChecker.report(filter::class, "Unknown filter type ")
+                BindingErrors.report(filter::class, "Unknown filter type ")
                 null
             }
         }

@@ -4,26 +4,26 @@ import android.content.res.Resources;
 
 import de.fenvomex.android.country.GetCountriesUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a FilterEntityToUiMapper from four providers. The providers are held rather than resolved
  * here, so every get() asks each provider again.
  */
-public final class FilterEntityToUiMapper_Factory implements DaggerProvider<FilterEntityToUiMapper> {
-  private final DaggerProvider<QuickSearchLabelsHelper> quickSearchLabelsHelperProvider;
+public final class FilterEntityToUiMapper_Factory implements Provider<FilterEntityToUiMapper> {
+  private final Provider<QuickSearchLabelsHelper> quickSearchLabelsHelperProvider;
 
-  private final DaggerProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<GetCountriesUseCase> getCountriesUseCaseProvider;
+  private final Provider<GetCountriesUseCase> getCountriesUseCaseProvider;
 
-  private final DaggerProvider<SearchUnitMapper> searchUnitMapperProvider;
+  private final Provider<SearchUnitMapper> searchUnitMapperProvider;
 
   private FilterEntityToUiMapper_Factory(
-      DaggerProvider<QuickSearchLabelsHelper> quickSearchLabelsHelperProvider,
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<GetCountriesUseCase> getCountriesUseCaseProvider,
-      DaggerProvider<SearchUnitMapper> searchUnitMapperProvider) {
+      Provider<QuickSearchLabelsHelper> quickSearchLabelsHelperProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<GetCountriesUseCase> getCountriesUseCaseProvider,
+      Provider<SearchUnitMapper> searchUnitMapperProvider) {
     this.quickSearchLabelsHelperProvider = quickSearchLabelsHelperProvider;
     this.resourcesProvider = resourcesProvider;
     this.getCountriesUseCaseProvider = getCountriesUseCaseProvider;
@@ -38,10 +38,10 @@ public final class FilterEntityToUiMapper_Factory implements DaggerProvider<Filt
   }
 
   public static FilterEntityToUiMapper_Factory create(
-      DaggerProvider<QuickSearchLabelsHelper> quickSearchLabelsHelperProvider,
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<GetCountriesUseCase> getCountriesUseCaseProvider,
-      DaggerProvider<SearchUnitMapper> searchUnitMapperProvider) {
+      Provider<QuickSearchLabelsHelper> quickSearchLabelsHelperProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<GetCountriesUseCase> getCountriesUseCaseProvider,
+      Provider<SearchUnitMapper> searchUnitMapperProvider) {
     return new FilterEntityToUiMapper_Factory(quickSearchLabelsHelperProvider, resourcesProvider, getCountriesUseCaseProvider, searchUnitMapperProvider);
   }
 

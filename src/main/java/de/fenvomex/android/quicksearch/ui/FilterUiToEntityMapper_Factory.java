@@ -1,11 +1,11 @@
 package de.fenvomex.android.quicksearch.ui;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The mapper has no dependencies, so a single shared factory is enough.
  */
-public final class FilterUiToEntityMapper_Factory implements DaggerProvider<FilterUiToEntityMapper> {
+public final class FilterUiToEntityMapper_Factory implements Provider<FilterUiToEntityMapper> {
   @Override
   public FilterUiToEntityMapper get() {
     return newInstance();

@@ -5,17 +5,17 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
 import unnamed.BaseActivity;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity the first time a context becomes available, and owns its component manager
  * for the activity's lifetime.
  */
-public abstract class Hilt_QuickSearchActivity extends BaseActivity implements GeneratedComponentOwner {
+public abstract class Hilt_QuickSearchActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -46,7 +46,7 @@ public abstract class Hilt_QuickSearchActivity extends BaseActivity implements G
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.createActivityFactory(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 

@@ -4,23 +4,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.quicksearch.navigation.QuickSearchNavigator;
 
-import unnamed.BindingProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.FragmentFactory;
-import unnamed.MembersInjector;
 
 /**
  * Sets the three injected fields on a QuickSearchActivity after it has been constructed.
  */
 public final class QuickSearchActivity_MembersInjector implements MembersInjector<QuickSearchActivity> {
-  private final BindingProvider<FragmentFactory> fragmentFactoryProvider;
+  private final Provider<FragmentFactory> fragmentFactoryProvider;
 
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final BindingProvider<QuickSearchNavigator.Factory> navigatorFactoryProvider;
+  private final Provider<QuickSearchNavigator.Factory> navigatorFactoryProvider;
 
-  private QuickSearchActivity_MembersInjector(BindingProvider<FragmentFactory> fragmentFactoryProvider,
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<QuickSearchNavigator.Factory> navigatorFactoryProvider) {
+  private QuickSearchActivity_MembersInjector(Provider<FragmentFactory> fragmentFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<QuickSearchNavigator.Factory> navigatorFactoryProvider) {
     this.fragmentFactoryProvider = fragmentFactoryProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.navigatorFactoryProvider = navigatorFactoryProvider;
@@ -36,9 +36,9 @@ public final class QuickSearchActivity_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<QuickSearchActivity> create(
-      BindingProvider<FragmentFactory> fragmentFactoryProvider,
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<QuickSearchNavigator.Factory> navigatorFactoryProvider) {
+      Provider<FragmentFactory> fragmentFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<QuickSearchNavigator.Factory> navigatorFactoryProvider) {
     // Only stores the providers; they are read when injectMembers runs.
     return new QuickSearchActivity_MembersInjector(fragmentFactoryProvider, viewModelFactoryProvider, navigatorFactoryProvider);
   }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.divider.MaterialDividerItemDecoration
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.quicksearch.R
 import de.fenvomex.android.quicksearch.databinding.QuickSearchExpandableConditionViewBinding
 import de.fenvomex.android.quicksearch.databinding.QuickSearchExpandableFinancialViewBinding
@@ -125,43 +125,43 @@ class QuickSearchExpandableGroupAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             QuickSearchExpandableViewType.MAKE_MODEL_GROUP.ordinal -> MakeGroupViewHolder(
-                binding = QuickSearchExpandableMakeViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = QuickSearchExpandableMakeViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 quickSearchViewModel = quickSearchViewModel,
                 lifecycleOwner = lifecycleOwner
             )
 
             QuickSearchExpandableViewType.CONDITION_VEHICLE_GROUP.ordinal -> ConditionGroupViewHolder(
-                binding = QuickSearchExpandableConditionViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = QuickSearchExpandableConditionViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 quickSearchViewModel = quickSearchViewModel,
                 lifecycleOwner = lifecycleOwner
             )
 
             QuickSearchExpandableViewType.VEHICLE_TYPE_GROUP.ordinal -> VehicleTypeGroupViewHolder(
-                binding = QuickSearchExpandableVehicleTypeViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = QuickSearchExpandableVehicleTypeViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 quickSearchViewModel = quickSearchViewModel,
                 lifecycleOwner = lifecycleOwner
             )
 
             QuickSearchExpandableViewType.FINANCIAL_GROUP.ordinal -> FinancialGroupViewHolder(
-                binding = QuickSearchExpandableFinancialViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = QuickSearchExpandableFinancialViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 quickSearchViewModel = quickSearchViewModel,
                 lifecycleOwner = lifecycleOwner
             )
 
             QuickSearchExpandableViewType.TECHNICAL_VEHICLE_GROUP.ordinal -> TechnicalGroupViewHolder(
-                binding = QuickSearchExpandableTechnicalViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = QuickSearchExpandableTechnicalViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 quickSearchViewModel = quickSearchViewModel,
                 lifecycleOwner = lifecycleOwner
             )
 
             QuickSearchExpandableViewType.TECHNICAL_EBIKE_GROUP.ordinal -> TechnicalGroupEbikeViewHolder(
-                binding = QuickSearchExpandableTechnicalEbikeViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = QuickSearchExpandableTechnicalEbikeViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 quickSearchViewModel = quickSearchViewModel,
                 lifecycleOwner = lifecycleOwner
             )
 
             else -> LocationGroupViewHolder(
-                binding = QuickSearchExpandableLocationViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                binding = QuickSearchExpandableLocationViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 quickSearchViewModel = quickSearchViewModel,
                 lifecycleOwner = lifecycleOwner,
                 requestLocationPermission = requestLocationPermission

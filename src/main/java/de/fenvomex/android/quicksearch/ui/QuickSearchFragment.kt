@@ -36,7 +36,7 @@ import com.google.android.material.tabs.TabLayout.Tab
 import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
 import de.fenvomex.android.extension.applyPaddingTopBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.orZero
 import de.fenvomex.android.extension.showKeyboard
 import de.fenvomex.android.quicksearch.R

@@ -2,18 +2,18 @@ package de.fenvomex.android.quicksearch.ui;
 
 import de.fenvomex.android.quicksearch.navigation.QuickSearchNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets navigatorFactory on a QuickSearchFragment, taking a new value from the provider on every
  * injectMembers call.
  */
 public final class QuickSearchFragment_MembersInjector implements MembersInjector<QuickSearchFragment> {
-  private final DaggerProvider<QuickSearchNavigator.Factory> navigatorFactoryProvider;
+  private final Provider<QuickSearchNavigator.Factory> navigatorFactoryProvider;
 
   private QuickSearchFragment_MembersInjector(
-      DaggerProvider<QuickSearchNavigator.Factory> navigatorFactoryProvider) {
+      Provider<QuickSearchNavigator.Factory> navigatorFactoryProvider) {
     this.navigatorFactoryProvider = navigatorFactoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class QuickSearchFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<QuickSearchFragment> create(
-      DaggerProvider<QuickSearchNavigator.Factory> navigatorFactoryProvider) {
+      Provider<QuickSearchNavigator.Factory> navigatorFactoryProvider) {
     return new QuickSearchFragment_MembersInjector(navigatorFactoryProvider);
   }
 

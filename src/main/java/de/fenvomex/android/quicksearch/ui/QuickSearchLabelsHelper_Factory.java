@@ -4,19 +4,19 @@ import android.content.Context;
 
 import de.fenvomex.android.formatter.Formatter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds QuickSearchLabelsHelper from a context and a string number formatter. Both are obtained
  * again from their providers on each get().
  */
-public final class QuickSearchLabelsHelper_Factory implements DaggerProvider<QuickSearchLabelsHelper> {
-  private final DaggerProvider<Context> contextProvider;
+public final class QuickSearchLabelsHelper_Factory implements Provider<QuickSearchLabelsHelper> {
+  private final Provider<Context> contextProvider;
 
-  private final DaggerProvider<Formatter<String>> numberFormatterProvider;
+  private final Provider<Formatter<String>> numberFormatterProvider;
 
-  private QuickSearchLabelsHelper_Factory(DaggerProvider<Context> contextProvider,
-      DaggerProvider<Formatter<String>> numberFormatterProvider) {
+  private QuickSearchLabelsHelper_Factory(Provider<Context> contextProvider,
+      Provider<Formatter<String>> numberFormatterProvider) {
     this.contextProvider = contextProvider;
     this.numberFormatterProvider = numberFormatterProvider;
   }
@@ -26,8 +26,8 @@ public final class QuickSearchLabelsHelper_Factory implements DaggerProvider<Qui
     return newInstance(contextProvider.get(), numberFormatterProvider.get());
   }
 
-  public static QuickSearchLabelsHelper_Factory create(DaggerProvider<Context> contextProvider,
-      DaggerProvider<Formatter<String>> numberFormatterProvider) {
+  public static QuickSearchLabelsHelper_Factory create(Provider<Context> contextProvider,
+      Provider<Formatter<String>> numberFormatterProvider) {
     return new QuickSearchLabelsHelper_Factory(contextProvider, numberFormatterProvider);
   }
 

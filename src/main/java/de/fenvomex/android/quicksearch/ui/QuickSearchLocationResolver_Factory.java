@@ -3,19 +3,19 @@ package de.fenvomex.android.quicksearch.ui;
 import de.fenvomex.android.location.ILocationGeoCoder;
 import de.fenvomex.android.location.LocationProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new QuickSearchLocationResolver on every get(); both providers are asked afresh each
  * time, so any reuse depends on how they are scoped.
  */
-public final class QuickSearchLocationResolver_Factory implements DaggerProvider {
-  private final DaggerProvider geoCoderProvider;
+public final class QuickSearchLocationResolver_Factory implements Provider {
+  private final Provider geoCoderProvider;
 
-  private final DaggerProvider locationProvider;
+  private final Provider locationProvider;
 
-  private QuickSearchLocationResolver_Factory(DaggerProvider geoCoderProvider,
-      DaggerProvider locationProvider) {
+  private QuickSearchLocationResolver_Factory(Provider geoCoderProvider,
+      Provider locationProvider) {
     this.geoCoderProvider = geoCoderProvider;
     this.locationProvider = locationProvider;
   }
@@ -27,8 +27,8 @@ public final class QuickSearchLocationResolver_Factory implements DaggerProvider
     return newInstance((ILocationGeoCoder) geoCoderProvider.get(), (LocationProvider) locationProvider.get());
   }
 
-  public static QuickSearchLocationResolver_Factory create(DaggerProvider geoCoderProvider,
-      DaggerProvider locationProvider) {
+  public static QuickSearchLocationResolver_Factory create(Provider geoCoderProvider,
+      Provider locationProvider) {
     return new QuickSearchLocationResolver_Factory(geoCoderProvider, locationProvider);
   }
 

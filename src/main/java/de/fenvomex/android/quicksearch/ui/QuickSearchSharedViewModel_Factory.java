@@ -10,45 +10,45 @@ import de.fenvomex.android.quicksearch.tracking.QuickSearchTrackingDataCollector
 import de.fenvomex.android.search.GetAppliedVehicleTypeUseCase;
 import de.fenvomex.android.search.SaveAppliedVehicleTypeUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new QuickSearchSharedViewModel on every get(), pulling all nine dependencies from their
  * providers each time.
  */
-public final class QuickSearchSharedViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider saveAppliedVehicleTypeUseCaseProvider;
+public final class QuickSearchSharedViewModel_Factory implements Provider {
+  private final Provider saveAppliedVehicleTypeUseCaseProvider;
 
-  private final DaggerProvider getAppliedVehicleTypeUseCaseProvider;
+  private final Provider getAppliedVehicleTypeUseCaseProvider;
 
-  private final DaggerProvider trackerFactoryProvider;
+  private final Provider trackerFactoryProvider;
 
-  private final DaggerProvider trackingDataCollectorFactoryProvider;
+  private final Provider trackingDataCollectorFactoryProvider;
 
-  private final DaggerProvider getSearchPromptToSearchParametersUseCaseProvider;
+  private final Provider getSearchPromptToSearchParametersUseCaseProvider;
 
-  private final DaggerProvider getRecentPromptsAndSuggestionsUseCaseProvider;
+  private final Provider getRecentPromptsAndSuggestionsUseCaseProvider;
 
-  private final DaggerProvider uiItemMapperProvider;
+  private final Provider uiItemMapperProvider;
 
-  private final DaggerProvider clearRecentPromptsUseCaseProvider;
+  private final Provider clearRecentPromptsUseCaseProvider;
 
-  private final DaggerProvider savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
   /**
    * The constructor parameter order must match create() and the field assignments; swapping two
    * providers compiles fine because all share the raw DaggerProvider type, but breaks at runtime.
    */
   private QuickSearchSharedViewModel_Factory(
-      DaggerProvider saveAppliedVehicleTypeUseCaseProvider,
-      DaggerProvider getAppliedVehicleTypeUseCaseProvider,
-      DaggerProvider trackerFactoryProvider,
-      DaggerProvider trackingDataCollectorFactoryProvider,
-      DaggerProvider getSearchPromptToSearchParametersUseCaseProvider,
-      DaggerProvider getRecentPromptsAndSuggestionsUseCaseProvider,
-      DaggerProvider uiItemMapperProvider,
-      DaggerProvider clearRecentPromptsUseCaseProvider,
-      DaggerProvider savedStateHandleProvider) {
+      Provider saveAppliedVehicleTypeUseCaseProvider,
+      Provider getAppliedVehicleTypeUseCaseProvider,
+      Provider trackerFactoryProvider,
+      Provider trackingDataCollectorFactoryProvider,
+      Provider getSearchPromptToSearchParametersUseCaseProvider,
+      Provider getRecentPromptsAndSuggestionsUseCaseProvider,
+      Provider uiItemMapperProvider,
+      Provider clearRecentPromptsUseCaseProvider,
+      Provider savedStateHandleProvider) {
     this.saveAppliedVehicleTypeUseCaseProvider = saveAppliedVehicleTypeUseCaseProvider;
     this.getAppliedVehicleTypeUseCaseProvider = getAppliedVehicleTypeUseCaseProvider;
     this.trackerFactoryProvider = trackerFactoryProvider;
@@ -74,15 +74,15 @@ public final class QuickSearchSharedViewModel_Factory implements DaggerProvider 
    * so no dependency is created until get() runs.
    */
   public static QuickSearchSharedViewModel_Factory create(
-      DaggerProvider saveAppliedVehicleTypeUseCaseProvider,
-      DaggerProvider getAppliedVehicleTypeUseCaseProvider,
-      DaggerProvider trackerFactoryProvider,
-      DaggerProvider trackingDataCollectorFactoryProvider,
-      DaggerProvider getSearchPromptToSearchParametersUseCaseProvider,
-      DaggerProvider getRecentPromptsAndSuggestionsUseCaseProvider,
-      DaggerProvider uiItemMapperProvider,
-      DaggerProvider clearRecentPromptsUseCaseProvider,
-      DaggerProvider savedStateHandleProvider) {
+      Provider saveAppliedVehicleTypeUseCaseProvider,
+      Provider getAppliedVehicleTypeUseCaseProvider,
+      Provider trackerFactoryProvider,
+      Provider trackingDataCollectorFactoryProvider,
+      Provider getSearchPromptToSearchParametersUseCaseProvider,
+      Provider getRecentPromptsAndSuggestionsUseCaseProvider,
+      Provider uiItemMapperProvider,
+      Provider clearRecentPromptsUseCaseProvider,
+      Provider savedStateHandleProvider) {
     return new QuickSearchSharedViewModel_Factory(saveAppliedVehicleTypeUseCaseProvider, getAppliedVehicleTypeUseCaseProvider, trackerFactoryProvider, trackingDataCollectorFactoryProvider, getSearchPromptToSearchParametersUseCaseProvider, getRecentPromptsAndSuggestionsUseCaseProvider, uiItemMapperProvider, clearRecentPromptsUseCaseProvider, savedStateHandleProvider);
   }
 

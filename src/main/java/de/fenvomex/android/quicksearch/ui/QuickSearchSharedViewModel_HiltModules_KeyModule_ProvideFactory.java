@@ -1,11 +1,11 @@
 package de.fenvomex.android.quicksearch.ui;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for the key module's constant; stateless, so one shared instance serves all callers.
  */
-public final class QuickSearchSharedViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class QuickSearchSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes the primitive true into Boolean to satisfy the provider type.

@@ -2,18 +2,18 @@ package de.fenvomex.android.quicksearch.ui;
 
 import de.fenvomex.android.permissions.PermissionManager;
 
-import unnamed.DaggerProvider;
-import unnamed.og3;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the fragment's PermissionManager field after construction rather than through a
  * constructor.
  */
-public final class QuickSearchTabFragment_MembersInjector implements og3 {
-  private final DaggerProvider permissionManagerInjectedProvider;
+public final class QuickSearchTabFragment_MembersInjector implements MembersInjector {
+  private final Provider permissionManagerInjectedProvider;
 
   private QuickSearchTabFragment_MembersInjector(
-      DaggerProvider permissionManagerInjectedProvider) {
+      Provider permissionManagerInjectedProvider) {
     this.permissionManagerInjectedProvider = permissionManagerInjectedProvider;
   }
 
@@ -32,8 +32,8 @@ public final class QuickSearchTabFragment_MembersInjector implements og3 {
     injectMembers((QuickSearchTabFragment) instance);
   }
 
-  public static og3 create(
-      DaggerProvider permissionManagerInjectedProvider) {
+  public static MembersInjector create(
+      Provider permissionManagerInjectedProvider) {
     return new QuickSearchTabFragment_MembersInjector(permissionManagerInjectedProvider);
   }
 

@@ -2,15 +2,15 @@ package de.fenvomex.android.quicksearch.ui;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new QuickSearchTagBuilder on every get() from the supplied Context.
  */
-public final class QuickSearchTagBuilder_Factory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class QuickSearchTagBuilder_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private QuickSearchTagBuilder_Factory(DaggerProvider contextProvider) {
+  private QuickSearchTagBuilder_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class QuickSearchTagBuilder_Factory implements DaggerProvider {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static QuickSearchTagBuilder_Factory create(DaggerProvider contextProvider) {
+  public static QuickSearchTagBuilder_Factory create(Provider contextProvider) {
     return new QuickSearchTagBuilder_Factory(contextProvider);
   }
 

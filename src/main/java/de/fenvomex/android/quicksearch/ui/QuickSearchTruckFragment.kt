@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.extension.assistedViewModel
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.quicksearch.R
 import de.fenvomex.android.quicksearch.databinding.FragmentQuickSearchTrucksBinding
 import de.fenvomex.android.quicksearch.navigation.QuickSearchExternalNavigator

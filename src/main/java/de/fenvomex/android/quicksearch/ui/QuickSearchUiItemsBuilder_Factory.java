@@ -1,6 +1,6 @@
 package de.fenvomex.android.quicksearch.ui;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class QuickSearchUiItemsBuilder_Factory implements Provider<QuickSearchUiItemsBuilder> {
 	@Override

@@ -1,6 +1,6 @@
 package de.fenvomex.android.quicksearch.ui
 
-import androidx.lifecycle.x
+import androidx.lifecycle.SavedStateHandle as x
 
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.quicksearch.R

@@ -2,19 +2,19 @@ package de.fenvomex.android.quicksearch.ui;
 
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new QuickSearchUiMapper per get(), wiring the entity-to-UI filter mapper and crash
  * reporting.
  */
-public final class QuickSearchUiMapper_Factory implements DaggerProvider {
-  private final DaggerProvider filterEntityToUiMapperProvider;
+public final class QuickSearchUiMapper_Factory implements Provider {
+  private final Provider filterEntityToUiMapperProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private QuickSearchUiMapper_Factory(DaggerProvider filterEntityToUiMapperProvider,
-      DaggerProvider crashReportingProvider) {
+  private QuickSearchUiMapper_Factory(Provider filterEntityToUiMapperProvider,
+      Provider crashReportingProvider) {
     this.filterEntityToUiMapperProvider = filterEntityToUiMapperProvider;
     this.crashReportingProvider = crashReportingProvider;
   }
@@ -26,8 +26,8 @@ public final class QuickSearchUiMapper_Factory implements DaggerProvider {
     return newInstance((FilterEntityToUiMapper) filterEntityToUiMapperProvider.get(), (CrashReporting) crashReportingProvider.get());
   }
 
-  public static QuickSearchUiMapper_Factory create(DaggerProvider filterEntityToUiMapperProvider,
-      DaggerProvider crashReportingProvider) {
+  public static QuickSearchUiMapper_Factory create(Provider filterEntityToUiMapperProvider,
+      Provider crashReportingProvider) {
     return new QuickSearchUiMapper_Factory(filterEntityToUiMapperProvider, crashReportingProvider);
   }
 

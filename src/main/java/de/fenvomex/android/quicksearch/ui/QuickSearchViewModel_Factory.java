@@ -15,66 +15,66 @@ import de.fenvomex.android.search.GetFiltersByVehicleTypeUseCase;
 import de.fenvomex.android.search.ResetAppliedFiltersUseCase;
 import de.fenvomex.android.search.UpdateAppliedFilterUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new QuickSearchViewModel on every get(), resolving all seventeen dependencies from
  * their providers each time.
  */
-public final class QuickSearchViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider savedStateHandleProvider;
+public final class QuickSearchViewModel_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
-  private final DaggerProvider quickSearchTagBuilderProvider;
+  private final Provider quickSearchTagBuilderProvider;
 
-  private final DaggerProvider quickSearchLabelsHelperProvider;
+  private final Provider quickSearchLabelsHelperProvider;
 
-  private final DaggerProvider getFiltersByVehicleTypeUseCaseProvider;
+  private final Provider getFiltersByVehicleTypeUseCaseProvider;
 
-  private final DaggerProvider getAppliedFiltersByVehicleTypeUseCaseProvider;
+  private final Provider getAppliedFiltersByVehicleTypeUseCaseProvider;
 
-  private final DaggerProvider getDefaultCategoriesByVehicleTypeUseCaseProvider;
+  private final Provider getDefaultCategoriesByVehicleTypeUseCaseProvider;
 
-  private final DaggerProvider resetAppliedFiltersUseCaseProvider;
+  private final Provider resetAppliedFiltersUseCaseProvider;
 
-  private final DaggerProvider filterUiToEntityMapperProvider;
+  private final Provider filterUiToEntityMapperProvider;
 
-  private final DaggerProvider getHitCountUseCaseProvider;
+  private final Provider getHitCountUseCaseProvider;
 
-  private final DaggerProvider updateAppliedFilterUseCaseProvider;
+  private final Provider updateAppliedFilterUseCaseProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private final DaggerProvider quickSearchUiMapperProvider;
+  private final Provider quickSearchUiMapperProvider;
 
-  private final DaggerProvider quickSearchTrackerFactoryProvider;
+  private final Provider quickSearchTrackerFactoryProvider;
 
-  private final DaggerProvider quickSearchTrackingDataCollectorFactoryProvider;
+  private final Provider quickSearchTrackingDataCollectorFactoryProvider;
 
-  private final DaggerProvider quickSearchLocationResolverProvider;
+  private final Provider quickSearchLocationResolverProvider;
 
-  private final DaggerProvider resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider getCountriesUseCaseProvider;
+  private final Provider getCountriesUseCaseProvider;
 
   /**
    * Seventeen untyped providers; the parameter order is the contract shared with create(), get()
    * and newInstance. Reordering any one still compiles because every parameter is a
    * DaggerProvider, but it would feed the wrong object into a cast and fail at runtime.
    */
-  private QuickSearchViewModel_Factory(DaggerProvider savedStateHandleProvider,
-      DaggerProvider quickSearchTagBuilderProvider,
-      DaggerProvider quickSearchLabelsHelperProvider,
-      DaggerProvider getFiltersByVehicleTypeUseCaseProvider,
-      DaggerProvider getAppliedFiltersByVehicleTypeUseCaseProvider,
-      DaggerProvider getDefaultCategoriesByVehicleTypeUseCaseProvider,
-      DaggerProvider resetAppliedFiltersUseCaseProvider,
-      DaggerProvider filterUiToEntityMapperProvider, DaggerProvider getHitCountUseCaseProvider,
-      DaggerProvider updateAppliedFilterUseCaseProvider,
-      DaggerProvider coroutineContextProvider, DaggerProvider quickSearchUiMapperProvider,
-      DaggerProvider quickSearchTrackerFactoryProvider,
-      DaggerProvider quickSearchTrackingDataCollectorFactoryProvider,
-      DaggerProvider quickSearchLocationResolverProvider, DaggerProvider resourcesProvider,
-      DaggerProvider getCountriesUseCaseProvider) {
+  private QuickSearchViewModel_Factory(Provider savedStateHandleProvider,
+      Provider quickSearchTagBuilderProvider,
+      Provider quickSearchLabelsHelperProvider,
+      Provider getFiltersByVehicleTypeUseCaseProvider,
+      Provider getAppliedFiltersByVehicleTypeUseCaseProvider,
+      Provider getDefaultCategoriesByVehicleTypeUseCaseProvider,
+      Provider resetAppliedFiltersUseCaseProvider,
+      Provider filterUiToEntityMapperProvider, Provider getHitCountUseCaseProvider,
+      Provider updateAppliedFilterUseCaseProvider,
+      Provider coroutineContextProvider, Provider quickSearchUiMapperProvider,
+      Provider quickSearchTrackerFactoryProvider,
+      Provider quickSearchTrackingDataCollectorFactoryProvider,
+      Provider quickSearchLocationResolverProvider, Provider resourcesProvider,
+      Provider getCountriesUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.quickSearchTagBuilderProvider = quickSearchTagBuilderProvider;
     this.quickSearchLabelsHelperProvider = quickSearchLabelsHelperProvider;
@@ -107,20 +107,20 @@ public final class QuickSearchViewModel_Factory implements DaggerProvider {
    * Stores providers only; nothing is resolved until get(), so binding cycles or failing
    * dependencies surface on first use, not at creation.
    */
-  public static QuickSearchViewModel_Factory create(DaggerProvider savedStateHandleProvider,
-      DaggerProvider quickSearchTagBuilderProvider,
-      DaggerProvider quickSearchLabelsHelperProvider,
-      DaggerProvider getFiltersByVehicleTypeUseCaseProvider,
-      DaggerProvider getAppliedFiltersByVehicleTypeUseCaseProvider,
-      DaggerProvider getDefaultCategoriesByVehicleTypeUseCaseProvider,
-      DaggerProvider resetAppliedFiltersUseCaseProvider,
-      DaggerProvider filterUiToEntityMapperProvider, DaggerProvider getHitCountUseCaseProvider,
-      DaggerProvider updateAppliedFilterUseCaseProvider,
-      DaggerProvider coroutineContextProvider, DaggerProvider quickSearchUiMapperProvider,
-      DaggerProvider quickSearchTrackerFactoryProvider,
-      DaggerProvider quickSearchTrackingDataCollectorFactoryProvider,
-      DaggerProvider quickSearchLocationResolverProvider, DaggerProvider resourcesProvider,
-      DaggerProvider getCountriesUseCaseProvider) {
+  public static QuickSearchViewModel_Factory create(Provider savedStateHandleProvider,
+      Provider quickSearchTagBuilderProvider,
+      Provider quickSearchLabelsHelperProvider,
+      Provider getFiltersByVehicleTypeUseCaseProvider,
+      Provider getAppliedFiltersByVehicleTypeUseCaseProvider,
+      Provider getDefaultCategoriesByVehicleTypeUseCaseProvider,
+      Provider resetAppliedFiltersUseCaseProvider,
+      Provider filterUiToEntityMapperProvider, Provider getHitCountUseCaseProvider,
+      Provider updateAppliedFilterUseCaseProvider,
+      Provider coroutineContextProvider, Provider quickSearchUiMapperProvider,
+      Provider quickSearchTrackerFactoryProvider,
+      Provider quickSearchTrackingDataCollectorFactoryProvider,
+      Provider quickSearchLocationResolverProvider, Provider resourcesProvider,
+      Provider getCountriesUseCaseProvider) {
     return new QuickSearchViewModel_Factory(savedStateHandleProvider, quickSearchTagBuilderProvider, quickSearchLabelsHelperProvider, getFiltersByVehicleTypeUseCaseProvider, getAppliedFiltersByVehicleTypeUseCaseProvider, getDefaultCategoriesByVehicleTypeUseCaseProvider, resetAppliedFiltersUseCaseProvider, filterUiToEntityMapperProvider, getHitCountUseCaseProvider, updateAppliedFilterUseCaseProvider, coroutineContextProvider, quickSearchUiMapperProvider, quickSearchTrackerFactoryProvider, quickSearchTrackingDataCollectorFactoryProvider, quickSearchLocationResolverProvider, resourcesProvider, getCountriesUseCaseProvider);
   }
 

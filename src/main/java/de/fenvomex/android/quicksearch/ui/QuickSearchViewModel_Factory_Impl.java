@@ -2,9 +2,8 @@ package de.fenvomex.android.quicksearch.ui;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
-import unnamed.ValueProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to QuickSearchViewModel.Factory, turning a SavedStateHandle into a
@@ -23,14 +22,14 @@ public final class QuickSearchViewModel_Factory_Impl implements QuickSearchViewM
     return delegateFactory.get(savedStateHandle);
   }
 
-  public static ValueProvider<QuickSearchViewModel.Factory> create(
+  public static Provider<QuickSearchViewModel.Factory> create(
       QuickSearchViewModel_Factory delegateFactory) {
     // Both creators wrap one adapter instance, so every get on the result returns that same
     // adapter.
     return InstanceFactory.create(new QuickSearchViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider<QuickSearchViewModel.Factory> createFactoryProvider(
+  public static Provider<QuickSearchViewModel.Factory> createFactoryProvider(
       QuickSearchViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new QuickSearchViewModel_Factory_Impl(delegateFactory));
   }

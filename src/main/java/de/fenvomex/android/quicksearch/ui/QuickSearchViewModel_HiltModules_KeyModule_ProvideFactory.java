@@ -1,11 +1,11 @@
 package de.fenvomex.android.quicksearch.ui;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the key constant; a single shared instance is enough.
  */
-public final class QuickSearchViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class QuickSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Autoboxes the primitive true into Boolean for the provider interface.

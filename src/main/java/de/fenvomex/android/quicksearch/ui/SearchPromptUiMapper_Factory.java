@@ -1,12 +1,12 @@
 package de.fenvomex.android.quicksearch.ui;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * SearchPromptUiMapper needs no dependencies, so one stateless factory instance is shared, though
  * every get() still builds a new mapper.
  */
-public final class SearchPromptUiMapper_Factory implements DaggerProvider {
+public final class SearchPromptUiMapper_Factory implements Provider {
   @Override
   public SearchPromptUiMapper get() {
     return newInstance();

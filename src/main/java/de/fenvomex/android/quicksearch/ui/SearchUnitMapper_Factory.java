@@ -2,15 +2,15 @@ package de.fenvomex.android.quicksearch.ui;
 
 import android.content.res.Resources;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SearchUnitMapper per get() around the bound Resources.
  */
-public final class SearchUnitMapper_Factory implements DaggerProvider {
-  private final DaggerProvider resourcesProvider;
+public final class SearchUnitMapper_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private SearchUnitMapper_Factory(DaggerProvider resourcesProvider) {
+  private SearchUnitMapper_Factory(Provider resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SearchUnitMapper_Factory implements DaggerProvider {
     return newInstance((Resources) resourcesProvider.get());
   }
 
-  public static SearchUnitMapper_Factory create(DaggerProvider resourcesProvider) {
+  public static SearchUnitMapper_Factory create(Provider resourcesProvider) {
     return new SearchUnitMapper_Factory(resourcesProvider);
   }
 

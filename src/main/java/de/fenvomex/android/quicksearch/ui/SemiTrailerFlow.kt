@@ -1,8 +1,8 @@
 package de.fenvomex.android.quicksearch.ui
 
 import de.fenvomex.android.vehicledata.VehicleType
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each vehicle type to whether it is a semi trailer or a trailer ('Semi Trailer', 'Trailer')

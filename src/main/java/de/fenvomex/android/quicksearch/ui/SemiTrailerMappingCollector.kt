@@ -1,7 +1,7 @@
 package de.fenvomex.android.quicksearch.ui
 
 import de.fenvomex.android.vehicledata.VehicleType
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.SetUtils
 
 class SemiTrailerMappingCollector<T>(

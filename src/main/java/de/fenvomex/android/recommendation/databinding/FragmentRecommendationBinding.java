@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.recommendation.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the fragment_recommendation layout. All seven children are required.
@@ -85,25 +85,25 @@ public final class FragmentRecommendationBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.error_layout;
-      LinearLayout errorLayout = (LinearLayout) TextBindingAdapters.findChildView(id, rootView);
+      LinearLayout errorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.error_message;
-      TextView errorMessage = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.error_title;
-      TextView errorTitle = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView errorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = R.id.img_error;
-      ImageView imgError = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView imgError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgError == null) {
         break missingId;
       }
@@ -111,19 +111,19 @@ public final class FragmentRecommendationBinding implements ViewBinding {
       id = R.id.progress_container;
       // Despite its name, progress_container must be a ProgressBar; any other view type at that ID
       // fails this cast.
-      ProgressBar progressContainer = (ProgressBar) TextBindingAdapters.findChildView(id, rootView);
+      ProgressBar progressContainer = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) TextBindingAdapters.findChildView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.retry_button;
-      MaterialButton retryButton = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.recommendation.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for item_login_banner. loginBanner is the root itself, not a separate
@@ -60,7 +60,7 @@ public final class ItemLoginBannerBinding implements ViewBinding {
 
       // id is assigned only here. The missing-view path can only ever report login_button.
       id = R.id.login_button;
-      MaterialButton loginButton = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }

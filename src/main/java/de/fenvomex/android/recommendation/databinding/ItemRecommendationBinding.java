@@ -15,8 +15,8 @@ import de.fenvomex.android.ui.price.PriceView;
 import de.fenvomex.android.view.CheckableShapeableImageView;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for item_recommendation. itemRoot is the root itself; the other seven
@@ -85,38 +85,38 @@ public final class ItemRecommendationBinding implements ViewBinding {
     // id is set before every lookup, so a break always names the view that failed.
     missingId: {
       id = R.id.container_vehicle_ups;
-      ChipGroup containerVehicleUps = (ChipGroup) TextBindingAdapters.findChildView(id, rootView);
+      ChipGroup containerVehicleUps = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (containerVehicleUps == null) {
         break missingId;
       }
 
       id = R.id.dealer_address;
-      TextView dealerAddress = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView dealerAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerAddress == null) {
         break missingId;
       }
 
       id = R.id.details_line_1;
-      TextView detailsLine1 = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView detailsLine1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsLine1 == null) {
         break missingId;
       }
 
       id = R.id.headline;
-      TextView headline = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView headline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ShapeableImageView image = (ShapeableImageView) TextBindingAdapters.findChildView(id, rootView);
+      ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.img_parking;
       // img_parking must be a CheckableShapeableImageView, or this cast throws.
-      CheckableShapeableImageView imgParking = (CheckableShapeableImageView) TextBindingAdapters.findChildView(id, rootView);
+      CheckableShapeableImageView imgParking = (CheckableShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgParking == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class ItemRecommendationBinding implements ViewBinding {
       ConstraintLayout itemRoot = (ConstraintLayout) rootView;
 
       id = R.id.price_container;
-      PriceView priceContainer = (PriceView) TextBindingAdapters.findChildView(id, rootView);
+      PriceView priceContainer = (PriceView) ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }

@@ -6,24 +6,24 @@ import de.fenvomex.android.recommendation.RecommendationAdapter;
 import de.fenvomex.android.recommendation.RecommendationViewModel;
 import de.fenvomex.android.recommendation.navigation.RecommendationNavigator;
 
-import unnamed.BindingProvider;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the recommendation Fragment from a view model factory, a navigator factory and an
  * adapter factory.
  */
-public final class RecommendationFeatureModule_Companion_ProvideRecommendationFragmentFactory implements BindingProvider<Fragment> {
-  private final BindingProvider<RecommendationViewModel.Factory> viewModelFactoryProvider;
+public final class RecommendationFeatureModule_Companion_ProvideRecommendationFragmentFactory implements Provider<Fragment> {
+  private final Provider<RecommendationViewModel.Factory> viewModelFactoryProvider;
 
-  private final BindingProvider<RecommendationNavigator.Factory> navigatorFactoryProvider;
+  private final Provider<RecommendationNavigator.Factory> navigatorFactoryProvider;
 
-  private final BindingProvider<RecommendationAdapter.Factory> recommendationAdapterFactoryProvider;
+  private final Provider<RecommendationAdapter.Factory> recommendationAdapterFactoryProvider;
 
   private RecommendationFeatureModule_Companion_ProvideRecommendationFragmentFactory(
-      BindingProvider<RecommendationViewModel.Factory> viewModelFactoryProvider,
-      BindingProvider<RecommendationNavigator.Factory> navigatorFactoryProvider,
-      BindingProvider<RecommendationAdapter.Factory> recommendationAdapterFactoryProvider) {
+      Provider<RecommendationViewModel.Factory> viewModelFactoryProvider,
+      Provider<RecommendationNavigator.Factory> navigatorFactoryProvider,
+      Provider<RecommendationAdapter.Factory> recommendationAdapterFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.navigatorFactoryProvider = navigatorFactoryProvider;
     this.recommendationAdapterFactoryProvider = recommendationAdapterFactoryProvider;
@@ -37,9 +37,9 @@ public final class RecommendationFeatureModule_Companion_ProvideRecommendationFr
   }
 
   public static RecommendationFeatureModule_Companion_ProvideRecommendationFragmentFactory create(
-      BindingProvider<RecommendationViewModel.Factory> viewModelFactoryProvider,
-      BindingProvider<RecommendationNavigator.Factory> navigatorFactoryProvider,
-      BindingProvider<RecommendationAdapter.Factory> recommendationAdapterFactoryProvider) {
+      Provider<RecommendationViewModel.Factory> viewModelFactoryProvider,
+      Provider<RecommendationNavigator.Factory> navigatorFactoryProvider,
+      Provider<RecommendationAdapter.Factory> recommendationAdapterFactoryProvider) {
     // Only stores the providers; nothing is resolved until get runs.
     return new RecommendationFeatureModule_Companion_ProvideRecommendationFragmentFactory(viewModelFactoryProvider, navigatorFactoryProvider, recommendationAdapterFactoryProvider);
   }

@@ -1,12 +1,12 @@
 package de.fenvomex.android.recommendation.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: the mapper takes no dependencies, so one shared factory instance serves every
  * caller.
  */
-public final class RecommendationListingToParkListingMapper_Factory implements DaggerProvider {
+public final class RecommendationListingToParkListingMapper_Factory implements Provider {
   public static RecommendationListingToParkListingMapper_Factory create() {
     // Always returns the same holder-created instance; the holder class defers its creation until
     // first use.

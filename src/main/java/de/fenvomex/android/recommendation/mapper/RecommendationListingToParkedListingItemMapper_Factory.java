@@ -2,26 +2,26 @@ package de.fenvomex.android.recommendation.mapper;
 
 import de.fenvomex.android.datetime.TimeProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for the parked-item mapper; both dependencies are resolved from their providers on each
  * get().
  */
-public final class RecommendationListingToParkedListingItemMapper_Factory implements DaggerProvider {
-  private final DaggerProvider timeProvider;
+public final class RecommendationListingToParkedListingItemMapper_Factory implements Provider {
+  private final Provider timeProvider;
 
-  private final DaggerProvider recommendationListingToParkListingMapperProvider;
+  private final Provider recommendationListingToParkListingMapperProvider;
 
-  private RecommendationListingToParkedListingItemMapper_Factory(DaggerProvider timeProvider,
-      DaggerProvider recommendationListingToParkListingMapperProvider) {
+  private RecommendationListingToParkedListingItemMapper_Factory(Provider timeProvider,
+      Provider recommendationListingToParkListingMapperProvider) {
     this.timeProvider = timeProvider;
     this.recommendationListingToParkListingMapperProvider = recommendationListingToParkListingMapperProvider;
   }
 
   public static RecommendationListingToParkedListingItemMapper_Factory create(
-      DaggerProvider timeProvider,
-      DaggerProvider recommendationListingToParkListingMapperProvider) {
+      Provider timeProvider,
+      Provider recommendationListingToParkListingMapperProvider) {
     // Keeps the providers unresolved, so nothing is built until get() is called.
     return new RecommendationListingToParkedListingItemMapper_Factory(timeProvider, recommendationListingToParkListingMapperProvider);
   }

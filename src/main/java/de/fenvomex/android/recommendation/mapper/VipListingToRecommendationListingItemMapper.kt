@@ -144,9 +144,9 @@ constructor(
     return leasingRatePlan?.let { ratesPlan ->
       PriceInfo.Leasing(
           price = generatePriceString(listing.price, ratesPlan),
-          priceExplanation = if (ratesPlan.type == LeasingPlanType.PRIVATE) "¹" else "",
-          badgeText = listing.leasingDealBadge?.tag ?: "",
-          priceDetails = priceDetails,
+          vat = if (ratesPlan.type == LeasingPlanType.PRIVATE) "¹" else "",
+          label = listing.leasingDealBadge?.tag ?: "",
+          leasingConditions = priceDetails,
           "",
           null,
       )
@@ -154,24 +154,24 @@ constructor(
         ?: if (isCommercialVehicleCategory(listing.vehicleCategory)) {
           PriceInfo.Commercial(
               price = generatePriceString(listing.price, null),
-              priceExplanation = if (listing.price?.hasNetPrice == true) "¹" else "",
-              priceDetails = priceDetails,
-              strikeThroughPrice = dealPosition,
-              badgeText = "",
-              isNegotiable = listing.price?.isNegotiable == true,
+              vat = if (listing.price?.hasNetPrice == true) "¹" else "",
+              grossPriceInfoText = priceDetails,
+              oldPrice = dealPosition,
+              deliveryInfo = "",
+              isPriceNegotiable = listing.price?.isNegotiable == true,
           )
         } else {
           PriceInfo.Buy(
               price = generatePriceString(listing.price, null),
-              priceExplanation = if (listing.vat.isNullOrEmpty()) "" else "¹",
-              strikeThroughPrice = dealPosition,
-              badgeText = listing.dealBadge?.tag ?: "",
-              priceRating = listing.priceRating.toUiType(),
-              priceDetails = priceDetails,
-              batteryText = listing.price?.battery ?: "",
-              odometerStateText = "",
+              vat = if (listing.vat.isNullOrEmpty()) "" else "¹",
+              oldPrice = dealPosition,
+              label = listing.dealBadge?.tag ?: "",
+              priceRatingLabel = listing.priceRating.toUiType(),
+              additionalText = priceDetails,
+              battery = listing.price?.battery ?: "",
+              deliveryInfo = "",
               null,
-              isNegotiable = listing.price?.isNegotiable == true,
+              isPriceNegotiable = listing.price?.isNegotiable == true,
           )
         }
   }

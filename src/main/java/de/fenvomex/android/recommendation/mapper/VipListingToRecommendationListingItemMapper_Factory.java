@@ -5,24 +5,24 @@ import android.content.res.Resources;
 import de.fenvomex.android.formatter.Formatter;
 import de.fenvomex.android.formatter.MoneyFormatterConfig;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for the recommendation item mapper, wiring Android resources and a money formatter.
  */
-public final class VipListingToRecommendationListingItemMapper_Factory implements DaggerProvider {
-  private final DaggerProvider resourcesProvider;
+public final class VipListingToRecommendationListingItemMapper_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider moneyFormatterProvider;
+  private final Provider moneyFormatterProvider;
 
-  private VipListingToRecommendationListingItemMapper_Factory(DaggerProvider resourcesProvider,
-      DaggerProvider moneyFormatterProvider) {
+  private VipListingToRecommendationListingItemMapper_Factory(Provider resourcesProvider,
+      Provider moneyFormatterProvider) {
     this.resourcesProvider = resourcesProvider;
     this.moneyFormatterProvider = moneyFormatterProvider;
   }
 
   public static VipListingToRecommendationListingItemMapper_Factory create(
-      DaggerProvider resourcesProvider, DaggerProvider moneyFormatterProvider) {
+      Provider resourcesProvider, Provider moneyFormatterProvider) {
     return new VipListingToRecommendationListingItemMapper_Factory(resourcesProvider, moneyFormatterProvider);
   }
 

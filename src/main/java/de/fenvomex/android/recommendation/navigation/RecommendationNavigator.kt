@@ -1,6 +1,6 @@
 package de.fenvomex.android.recommendation.navigation
 
-import androidx.fragment.app.l
+import androidx.fragment.app.Fragment as l
 
 interface RecommendationNavigator {
     fun navigateToVip(listingId: String, recommenderId: String)

@@ -2,27 +2,27 @@ package de.fenvomex.android.recommendation.remote;
 
 import de.fenvomex.android.listing.mapper.ListingSearchResultDataToEntityMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for the network data source; the API service and result mapper are supplied lazily
  * through providers.
  */
-public final class DefaultRecommendationListingsNetworkDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider apiServiceProvider;
+public final class DefaultRecommendationListingsNetworkDataSource_Factory implements Provider {
+  private final Provider apiServiceProvider;
 
-  private final DaggerProvider listingSearchResultDataToEntityMapperProvider;
+  private final Provider listingSearchResultDataToEntityMapperProvider;
 
   private DefaultRecommendationListingsNetworkDataSource_Factory(
-      DaggerProvider apiServiceProvider,
-      DaggerProvider listingSearchResultDataToEntityMapperProvider) {
+      Provider apiServiceProvider,
+      Provider listingSearchResultDataToEntityMapperProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.listingSearchResultDataToEntityMapperProvider = listingSearchResultDataToEntityMapperProvider;
   }
 
   public static DefaultRecommendationListingsNetworkDataSource_Factory create(
-      DaggerProvider apiServiceProvider,
-      DaggerProvider listingSearchResultDataToEntityMapperProvider) {
+      Provider apiServiceProvider,
+      Provider listingSearchResultDataToEntityMapperProvider) {
     return new DefaultRecommendationListingsNetworkDataSource_Factory(apiServiceProvider, listingSearchResultDataToEntityMapperProvider);
   }
 

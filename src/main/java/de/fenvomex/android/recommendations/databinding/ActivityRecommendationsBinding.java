@@ -14,15 +14,15 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import de.fenvomex.android.recommendations.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_recommendations layout; every field is resolved once in bind and
  * is never null afterwards.
  */
-public final class ActivityRecommendationsBinding implements ViewBindingRoot {
+public final class ActivityRecommendationsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,22 +56,22 @@ public final class ActivityRecommendationsBinding implements ViewBindingRoot {
     // Each lookup that finds nothing records its ID and leaves the block, so only the first
     // missing view is reported and later lookups are skipped.
     missingId: {
-      final AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildById(R.ViewIds.app_bar, rootView);
+      final AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar);
       if (appBar == null) {
-        id = R.ViewIds.app_bar;
+        id = R.id.app_bar;
         break missingId;
       }
 
       final FragmentContainerView fragmentContainer =
-          (FragmentContainerView) ViewFinder.findChildById(R.ViewIds.fragment_container, rootView);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragment_container);
       if (fragmentContainer == null) {
-        id = R.ViewIds.fragment_container;
+        id = R.id.fragment_container;
         break missingId;
       }
 
-      final MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildById(R.ViewIds.toolbar, rootView);
+      final MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
-        id = R.ViewIds.toolbar;
+        id = R.id.toolbar;
         break missingId;
       }
 

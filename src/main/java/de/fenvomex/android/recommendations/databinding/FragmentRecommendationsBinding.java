@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.fenvomex.android.recommendations.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_recommendations layout; all five child views are required and
  * the root must be a ConstraintLayout.
  */
-public final class FragmentRecommendationsBinding implements ViewBindingRoot {
+public final class FragmentRecommendationsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,34 +65,34 @@ public final class FragmentRecommendationsBinding implements ViewBindingRoot {
     // Lookups run in field order and stop at the first missing ID, whose resource name then goes
     // into the thrown exception.
     missingId: {
-      final LinearLayout emptyLayout = (LinearLayout) ViewFinder.findChildById(R.ViewIds.empty_layout, rootView);
+      final LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.empty_layout);
       if (emptyLayout == null) {
-        id = R.ViewIds.empty_layout;
+        id = R.id.empty_layout;
         break missingId;
       }
 
-      final LinearLayout loginBanner = (LinearLayout) ViewFinder.findChildById(R.ViewIds.login_banner, rootView);
+      final LinearLayout loginBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.login_banner);
       if (loginBanner == null) {
-        id = R.ViewIds.login_banner;
+        id = R.id.login_banner;
         break missingId;
       }
 
-      final TextView loginButton = (TextView) ViewFinder.findChildById(R.ViewIds.login_button, rootView);
+      final TextView loginButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.login_button);
       if (loginButton == null) {
-        id = R.ViewIds.login_button;
+        id = R.id.login_button;
         break missingId;
       }
 
       final ProgressBar progressContainer =
-          (ProgressBar) ViewFinder.findChildById(R.ViewIds.progress_container, rootView);
+          (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_container);
       if (progressContainer == null) {
-        id = R.ViewIds.progress_container;
+        id = R.id.progress_container;
         break missingId;
       }
 
-      final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildById(R.ViewIds.recycler_view, rootView);
+      final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
-        id = R.ViewIds.recycler_view;
+        id = R.id.recycler_view;
         break missingId;
       }
 

@@ -16,15 +16,15 @@ import de.fenvomex.android.recommendations.R;
 import de.fenvomex.android.ui.ratingbar.PriceRatingBar;
 import de.fenvomex.android.view.CheckableShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import binding.ViewBindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_recommendation layout; eleven child views are looked up, while
  * itemRoot is the root view itself.
  */
-public final class ItemRecommendationBinding implements ViewBindingRoot {
+public final class ItemRecommendationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,40 +100,40 @@ public final class ItemRecommendationBinding implements ViewBindingRoot {
     // exception names only that one view even if several are absent.
     missingId: {
       final ChipGroup containerVehicleUps =
-          (ChipGroup) ViewFinder.findChildById(R.ViewIds.container_vehicle_ups, rootView);
+          (ChipGroup) ViewBindings.findChildViewById(rootView, R.id.container_vehicle_ups);
       if (containerVehicleUps == null) {
-        id = R.ViewIds.container_vehicle_ups;
+        id = R.id.container_vehicle_ups;
         break missingId;
       }
 
-      final TextView dealerAddress = (TextView) ViewFinder.findChildById(R.ViewIds.dealer_address, rootView);
+      final TextView dealerAddress = (TextView) ViewBindings.findChildViewById(rootView, R.id.dealer_address);
       if (dealerAddress == null) {
-        id = R.ViewIds.dealer_address;
+        id = R.id.dealer_address;
         break missingId;
       }
 
-      final TextView detailsLine1 = (TextView) ViewFinder.findChildById(R.ViewIds.details_line_1, rootView);
+      final TextView detailsLine1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.details_line_1);
       if (detailsLine1 == null) {
-        id = R.ViewIds.details_line_1;
+        id = R.id.details_line_1;
         break missingId;
       }
 
-      final TextView headline = (TextView) ViewFinder.findChildById(R.ViewIds.headline, rootView);
+      final TextView headline = (TextView) ViewBindings.findChildViewById(rootView, R.id.headline);
       if (headline == null) {
-        id = R.ViewIds.headline;
+        id = R.id.headline;
         break missingId;
       }
 
-      final ShapeableImageView image = (ShapeableImageView) ViewFinder.findChildById(R.ViewIds.image, rootView);
+      final ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
-        id = R.ViewIds.image;
+        id = R.id.image;
         break missingId;
       }
 
       final CheckableShapeableImageView imgParking =
-          (CheckableShapeableImageView) ViewFinder.findChildById(R.ViewIds.img_parking, rootView);
+          (CheckableShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.img_parking);
       if (imgParking == null) {
-        id = R.ViewIds.img_parking;
+        id = R.id.img_parking;
         break missingId;
       }
 
@@ -141,37 +141,37 @@ public final class ItemRecommendationBinding implements ViewBindingRoot {
       // and itemRoot fields always refer to the same view.
       final ConstraintLayout itemRoot = (ConstraintLayout) rootView;
 
-      final TextView price = (TextView) ViewFinder.findChildById(R.ViewIds.price, rootView);
+      final TextView price = (TextView) ViewBindings.findChildViewById(rootView, R.id.price);
       if (price == null) {
-        id = R.ViewIds.price;
+        id = R.id.price;
         break missingId;
       }
 
       final ConstraintLayout priceContainer =
-          (ConstraintLayout) ViewFinder.findChildById(R.ViewIds.price_container, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.price_container);
       if (priceContainer == null) {
-        id = R.ViewIds.price_container;
+        id = R.id.price_container;
         break missingId;
       }
 
-      final TextView priceNetDetails = (TextView) ViewFinder.findChildById(R.ViewIds.price_net_details, rootView);
+      final TextView priceNetDetails = (TextView) ViewBindings.findChildViewById(rootView, R.id.price_net_details);
       if (priceNetDetails == null) {
-        id = R.ViewIds.price_net_details;
+        id = R.id.price_net_details;
         break missingId;
       }
 
-      final PriceRatingBar priceRating = (PriceRatingBar) ViewFinder.findChildById(R.ViewIds.price_rating, rootView);
+      final PriceRatingBar priceRating = (PriceRatingBar) ViewBindings.findChildViewById(rootView, R.id.price_rating);
       if (priceRating == null) {
-        id = R.ViewIds.price_rating;
+        id = R.id.price_rating;
         break missingId;
       }
 
       // This ID keeps its camel-case spelling, unlike the other snake-case IDs, so renaming it in
       // the layout must be matched here.
       final TextView strikeThroughPrice =
-          (TextView) ViewFinder.findChildById(R.ViewIds.strikeThroughPrice, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, R.id.strikeThroughPrice);
       if (strikeThroughPrice == null) {
-        id = R.ViewIds.strikeThroughPrice;
+        id = R.id.strikeThroughPrice;
         break missingId;
       }
 

@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import de.fenvomex.android.recommendations.RecommendationsNavigator;
 import de.fenvomex.android.recommendations.RecommendationsViewModel;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import providers.Provider;
 
 /**
  * Provider that builds a new recommendations Fragment on each get call by delegating to

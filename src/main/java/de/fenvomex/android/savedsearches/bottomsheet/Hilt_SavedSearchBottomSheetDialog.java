@@ -10,15 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.dialog.BaseMobileBottomSheetDialog;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.Preconditions2;
-import unnamed.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_SavedSearchBottomSheetDialog<VB extends ViewBinding> extends BaseMobileBottomSheetDialog<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_SavedSearchBottomSheetDialog<VB extends ViewBinding> extends BaseMobileBottomSheetDialog<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
@@ -51,7 +50,7 @@ public abstract class Hilt_SavedSearchBottomSheetDialog<VB extends ViewBinding> 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -60,8 +59,8 @@ public abstract class Hilt_SavedSearchBottomSheetDialog<VB extends ViewBinding> 
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +92,7 @@ public abstract class Hilt_SavedSearchBottomSheetDialog<VB extends ViewBinding> 
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to a different activity would keep the old component, so this fails fast
         // unless the wrapper is new or wraps the same activity.
-        Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -103,7 +102,7 @@ public abstract class Hilt_SavedSearchBottomSheetDialog<VB extends ViewBinding> 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater is wrapped so that views it inflates see the fragment's component
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class SavedSearchEntityToUiMapper_Factory implements DaggerProvider {
-    private final DaggerProvider appContextProvider;
-    private final DaggerProvider localeServiceProvider;
+public final class SavedSearchEntityToUiMapper_Factory implements Provider {
+    private final Provider appContextProvider;
+    private final Provider localeServiceProvider;
 
-    private SavedSearchEntityToUiMapper_Factory(DaggerProvider appContextProvider, DaggerProvider localeServiceProvider) {
+    private SavedSearchEntityToUiMapper_Factory(Provider appContextProvider, Provider localeServiceProvider) {
         this.appContextProvider = appContextProvider;
         this.localeServiceProvider = localeServiceProvider;
     }
@@ -22,7 +22,7 @@ public final class SavedSearchEntityToUiMapper_Factory implements DaggerProvider
         return newInstance((Context) this.appContextProvider.get(), (LocaleService) this.localeServiceProvider.get());
     }
 
-    public static SavedSearchEntityToUiMapper_Factory create(DaggerProvider appContextProvider, DaggerProvider localeServiceProvider) {
+    public static SavedSearchEntityToUiMapper_Factory create(Provider appContextProvider, Provider localeServiceProvider) {
         return new SavedSearchEntityToUiMapper_Factory(appContextProvider, localeServiceProvider);
     }
 

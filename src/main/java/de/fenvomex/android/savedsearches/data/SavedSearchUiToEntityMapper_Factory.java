@@ -1,8 +1,8 @@
 package de.fenvomex.android.savedsearches.data;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class SavedSearchUiToEntityMapper_Factory implements DaggerProvider {
+public final class SavedSearchUiToEntityMapper_Factory implements Provider {
 
     /**
      * Holder idiom: the class loader creates the singleton lazily and thread-safely on first use

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.savedsearches.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class EmptySavedSearchLoginWallBinding implements ViewBinding {
     public final MaterialButton login;
@@ -55,19 +55,19 @@ public final class EmptySavedSearchLoginWallBinding implements ViewBinding {
     public static EmptySavedSearchLoginWallBinding bind(View view) {
         // id is updated before each lookup, so on failure it names the first missing view.
         int id = R.id.login;
-        MaterialButton loginButton = (MaterialButton) TextBindingAdapters.findChildViewById(id, view);
+        MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (loginButton != null) {
             id = R.id.login_wall_headline;
-            TextView headline = (TextView) TextBindingAdapters.findChildViewById(id, view);
+            TextView headline = (TextView) ViewBindings.findChildViewById(view, id);
             if (headline != null) {
                 id = R.id.login_wall_subtitle;
-                TextView subtitle = (TextView) TextBindingAdapters.findChildViewById(id, view);
+                TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
                 if (subtitle != null) {
                     id = R.id.register;
-                    MaterialButton registerButton = (MaterialButton) TextBindingAdapters.findChildViewById(id, view);
+                    MaterialButton registerButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                     if (registerButton != null) {
                         id = R.id.search_illustration;
-                        ImageView illustration = (ImageView) TextBindingAdapters.findChildViewById(id, view);
+                        ImageView illustration = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (illustration != null) {
                             return new EmptySavedSearchLoginWallBinding((ConstraintLayout) view, loginButton, headline, subtitle, registerButton, illustration);
                         }

@@ -11,8 +11,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.savedsearches.R;
 import de.fenvomex.android.savedsearches.SavedSearchesViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class EmptySavedSearchesLastExecutedSearchBinding extends ViewDataBinding {
     public final MaterialButton buttonSaveSearch;
@@ -54,11 +54,11 @@ public abstract class EmptySavedSearchesLastExecutedSearchBinding extends ViewDa
     }
 
     public static EmptySavedSearchesLastExecutedSearchBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static EmptySavedSearchesLastExecutedSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,6 +67,6 @@ public abstract class EmptySavedSearchesLastExecutedSearchBinding extends ViewDa
     }
 
     public static EmptySavedSearchesLastExecutedSearchBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 }

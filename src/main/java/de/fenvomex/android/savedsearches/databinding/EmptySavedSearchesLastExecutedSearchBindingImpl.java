@@ -16,12 +16,11 @@ import de.fenvomex.android.savedsearches.SavedSearchesViewModel;
 import de.fenvomex.android.savedsearches.data.SavedSearchItem;
 import de.fenvomex.android.savedsearches.generated.callback.OnClickListener;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class EmptySavedSearchesLastExecutedSearchBindingImpl extends EmptySavedSearchesLastExecutedSearchBinding implements OnClickListener.Listener {
     private long mDirtyFlags;
@@ -31,7 +30,7 @@ public class EmptySavedSearchesLastExecutedSearchBindingImpl extends EmptySavedS
     /**
      * No included layouts are present, so mapBindings receives no include table.
      */
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -71,11 +70,11 @@ public class EmptySavedSearchesLastExecutedSearchBindingImpl extends EmptySavedS
                 if (localFieldId != 2) {
                     return false;
                 }
-                return onChangeViewModelLastExecutedSearchHitCount((ObservableValue) object, fieldId);
+                return onChangeViewModelLastExecutedSearchHitCount((StateFlow) object, fieldId);
             }
-            return onChangeViewModelLastExecutedSearchHitCountVisible((ObservableValue) object, fieldId);
+            return onChangeViewModelLastExecutedSearchHitCountVisible((StateFlow) object, fieldId);
         }
-        return onChangeViewModelLastExecutedSearch((ObservableValue) object, fieldId);
+        return onChangeViewModelLastExecutedSearch((StateFlow) object, fieldId);
     }
 
     @Override
@@ -142,7 +141,7 @@ public class EmptySavedSearchesLastExecutedSearchBindingImpl extends EmptySavedS
         }
     }
 
-    private boolean onChangeViewModelLastExecutedSearch(ObservableValue<SavedSearchItem> observable, int fieldId) {
+    private boolean onChangeViewModelLastExecutedSearch(StateFlow<SavedSearchItem> observable, int fieldId) {
         // Only whole-value changes mark the binding dirty; notifications about other properties
         // are ignored.
         if (fieldId != BR._all) {
@@ -154,7 +153,7 @@ public class EmptySavedSearchesLastExecutedSearchBindingImpl extends EmptySavedS
         return true;
     }
 
-    private boolean onChangeViewModelLastExecutedSearchHitCountVisible(ObservableValue<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelLastExecutedSearchHitCountVisible(StateFlow<Boolean> observable, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -164,7 +163,7 @@ public class EmptySavedSearchesLastExecutedSearchBindingImpl extends EmptySavedS
         return true;
     }
 
-    private boolean onChangeViewModelLastExecutedSearchHitCount(ObservableValue<String> observable, int fieldId) {
+    private boolean onChangeViewModelLastExecutedSearchHitCount(StateFlow<String> observable, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -197,8 +196,8 @@ public class EmptySavedSearchesLastExecutedSearchBindingImpl extends EmptySavedS
             // 25 is 16+8+1: the search value is re-read on a full rebind, a new view model, or a
             // change to that observable.
             if ((dirtyFlags & 25) != 0) {
-                ObservableValue<SavedSearchItem> lastExecutedSearch = viewModel != null ? viewModel.getLastExecutedSearch() : null;
-                BindingObservables.updateRegistration(this, 0, lastExecutedSearch);
+                StateFlow<SavedSearchItem> lastExecutedSearch = viewModel != null ? viewModel.getLastExecutedSearch() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, lastExecutedSearch);
                 SavedSearchItem value = lastExecutedSearch != null ? lastExecutedSearch.getValue() : null;
                 if (value != null) {
                     name = value.getName();
@@ -214,8 +213,8 @@ public class EmptySavedSearchesLastExecutedSearchBindingImpl extends EmptySavedS
             // 26 is 16+8+2: the visibility is re-read on a full rebind, a new view model, or a
             // change to that observable.
             if ((dirtyFlags & 26) != 0) {
-                ObservableValue<Boolean> lastExecutedSearchHitCountVisible = viewModel != null ? viewModel.getLastExecutedSearchHitCountVisible() : null;
-                BindingObservables.updateRegistration(this, 1, lastExecutedSearchHitCountVisible);
+                StateFlow<Boolean> lastExecutedSearchHitCountVisible = viewModel != null ? viewModel.getLastExecutedSearchHitCountVisible() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, lastExecutedSearchHitCountVisible);
                 // A null observable or a null value unboxes to false, which hides the hit count.
                 hitCountVisible = ViewDataBinding.safeUnbox(lastExecutedSearchHitCountVisible != null ? lastExecutedSearchHitCountVisible.getValue() : null);
             }
@@ -223,8 +222,8 @@ public class EmptySavedSearchesLastExecutedSearchBindingImpl extends EmptySavedS
             // 28 is 16+8+4: the hit count text is re-read on a full rebind, a new view model, or a
             // change to that observable.
             if ((dirtyFlags & 28) != 0) {
-                ObservableValue<String> lastExecutedSearchHitCount = viewModel != null ? viewModel.getLastExecutedSearchHitCount() : null;
-                BindingObservables.updateRegistration(this, 2, lastExecutedSearchHitCount);
+                StateFlow<String> lastExecutedSearchHitCount = viewModel != null ? viewModel.getLastExecutedSearchHitCount() : null;
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, lastExecutedSearchHitCount);
                 if (lastExecutedSearchHitCount != null) {
                     hitCount = lastExecutedSearchHitCount.getValue();
                 }
@@ -240,11 +239,11 @@ public class EmptySavedSearchesLastExecutedSearchBindingImpl extends EmptySavedS
             this.lastExecutedSearchCard.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextBindingAdapters.setText(this.savedSearchDetails, description);
-            TextBindingAdapters.setText(this.savedSearchTitle, name);
+            TextViewBindingAdapter.setText(this.savedSearchDetails, description);
+            TextViewBindingAdapter.setText(this.savedSearchTitle, name);
         }
         if ((dirtyFlags & 28) != 0) {
-            TextBindingAdapters.setText(this.savedSearchHits, hitCount);
+            TextViewBindingAdapter.setText(this.savedSearchHits, hitCount);
         }
         if ((dirtyFlags & 26) != 0) {
             CommonBindingAdaptersKt.isVisible(this.savedSearchHits, hitCountVisible);

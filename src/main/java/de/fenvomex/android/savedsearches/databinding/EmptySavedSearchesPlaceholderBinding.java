@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.savedsearches.R;
 import de.fenvomex.android.savedsearches.SavedSearchesViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the empty saved-searches placeholder layout; the view model is bound by the
@@ -74,14 +74,14 @@ public abstract class EmptySavedSearchesPlaceholderBinding extends ViewDataBindi
     public static EmptySavedSearchesPlaceholderBinding inflate(LayoutInflater inflater,
                                                                ViewGroup root,
                                                                boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Inflates with no parent, so layout params from a parent are not applied.
      */
     public static EmptySavedSearchesPlaceholderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -105,7 +105,7 @@ public abstract class EmptySavedSearchesPlaceholderBinding extends ViewDataBindi
      * Binds an already inflated view of this layout using the default component.
      */
     public static EmptySavedSearchesPlaceholderBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,16 +8,15 @@ import de.fenvomex.android.savedsearches.R;
 import de.fenvomex.android.savedsearches.SavedSearchesViewModel;
 import de.fenvomex.android.savedsearches.generated.callback.OnClickListener;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Implements the click callback so one listener object routes button clicks to the view model.
  */
 public class EmptySavedSearchesPlaceholderBindingImpl extends EmptySavedSearchesPlaceholderBinding implements OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     /**
      * Maps view ids to slots in the bindings array; slots 0 and 1 are absent because the root card

@@ -13,8 +13,8 @@ import de.fenvomex.android.savedsearches.R;
 import de.fenvomex.android.savedsearches.SavedSearchesViewModel;
 import de.fenvomex.android.ui.view.BugfixedSwipeRefreshLayout;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fragment layout binding that holds four included layouts alongside its own views.
@@ -77,11 +77,11 @@ public abstract class FragmentSavedSearchesBinding extends ViewDataBinding {
                                                        ViewGroup root,
                                                        boolean attachToRoot) {
         // With attachToRoot true the inflated view is added to root.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentSavedSearchesBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -101,7 +101,7 @@ public abstract class FragmentSavedSearchesBinding extends ViewDataBinding {
     }
 
     public static FragmentSavedSearchesBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -15,22 +15,21 @@ import de.fenvomex.android.savedsearches.R;
 import de.fenvomex.android.savedsearches.SavedSearchesViewModel;
 import de.fenvomex.android.ui.view.BugfixedSwipeRefreshLayout;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleOwner;
-import unnamed.ObservableValue;
-import unnamed.ViewDataBinding;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.ViewDataBinding;
 
 public class FragmentSavedSearchesBindingImpl extends FragmentSavedSearchesBinding {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Ten binding slots; included layouts sit at slot 1 with bindings at indices 4 and 5.
-        sIncludes = new ArrayTable(10);
-        sIncludes.setArrays(1,
+        sIncludes = new IncludedLayouts(10);
+        sIncludes.setIncludes(1,
                 new String[]{"empty_saved_searches_placeholder", "empty_saved_searches_last_executed_search"},
                 new int[]{4, 5},
                 new int[]{R.layout.empty_saved_searches_placeholder, R.layout.empty_saved_searches_last_executed_search});
@@ -146,11 +145,11 @@ public class FragmentSavedSearchesBindingImpl extends FragmentSavedSearchesBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelShouldShowEmptyStatePlaceholder((ObservableValue) object, fieldId);
+                return onChangeViewModelShouldShowEmptyStatePlaceholder((StateFlow) object, fieldId);
             case 1:
                 return onChangeContainerNoSavedSearchesLastExecutedSearch((EmptySavedSearchesLastExecutedSearchBinding) object, fieldId);
             case 2:
-                return onChangeViewModelShouldShowLastExecutedSearch((ObservableValue) object, fieldId);
+                return onChangeViewModelShouldShowLastExecutedSearch((StateFlow) object, fieldId);
             case 3:
                 return onChangeContainerNoSavedSearchesPlaceholder((EmptySavedSearchesPlaceholderBinding) object, fieldId);
         }
@@ -166,10 +165,10 @@ public class FragmentSavedSearchesBindingImpl extends FragmentSavedSearchesBindi
         }
         SavedSearchesViewModel viewModel = mViewModel;
         // viewModel.shouldShowEmptyStatePlaceholder
-        ObservableValue<Boolean> viewModelShouldShowEmptyStatePlaceholder = null;
+        StateFlow<Boolean> viewModelShouldShowEmptyStatePlaceholder = null;
         boolean viewModelShouldShowEmptyStatePlaceholderUnboxed = false;
         // viewModel.shouldShowLastExecutedSearch
-        ObservableValue<Boolean> viewModelShouldShowLastExecutedSearch = null;
+        StateFlow<Boolean> viewModelShouldShowLastExecutedSearch = null;
         boolean viewModelShouldShowLastExecutedSearchUnboxed = false;
 
         // 0x35 joins 0x31 and 0x34, so the reads run only when some visibility could have changed.
@@ -183,7 +182,7 @@ public class FragmentSavedSearchesBindingImpl extends FragmentSavedSearchesBindi
                 }
                 // Runs even when the value is null, so any old observable is unregistered when the
                 // view model goes away.
-                BindingObservables.updateRegistration(this, 0, viewModelShouldShowEmptyStatePlaceholder);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelShouldShowEmptyStatePlaceholder);
 
                 // read viewModel.shouldShowEmptyStatePlaceholder.value
                 viewModelShouldShowEmptyStatePlaceholderUnboxed = ViewDataBinding.safeUnbox(
@@ -196,7 +195,7 @@ public class FragmentSavedSearchesBindingImpl extends FragmentSavedSearchesBindi
                     // read viewModel.shouldShowLastExecutedSearch
                     viewModelShouldShowLastExecutedSearch = viewModel.getShouldShowLastExecutedSearch();
                 }
-                BindingObservables.updateRegistration(this, 2, viewModelShouldShowLastExecutedSearch);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelShouldShowLastExecutedSearch);
 
                 // read viewModel.shouldShowLastExecutedSearch.value
                 viewModelShouldShowLastExecutedSearchUnboxed = ViewDataBinding.safeUnbox(
@@ -222,7 +221,7 @@ public class FragmentSavedSearchesBindingImpl extends FragmentSavedSearchesBindi
         executeBindingsOn(containerNoSavedSearchesLastExecutedSearch);
     }
 
-    private boolean onChangeViewModelShouldShowEmptyStatePlaceholder(ObservableValue<Boolean> ViewModelShouldShowEmptyStatePlaceholder,
+    private boolean onChangeViewModelShouldShowEmptyStatePlaceholder(StateFlow<Boolean> ViewModelShouldShowEmptyStatePlaceholder,
                                                                      int fieldId) {
         // Only a change to the whole value marks the flag; narrower field ids return false.
         if (fieldId == BR._all) {
@@ -245,7 +244,7 @@ public class FragmentSavedSearchesBindingImpl extends FragmentSavedSearchesBindi
         return false;
     }
 
-    private boolean onChangeViewModelShouldShowLastExecutedSearch(ObservableValue<Boolean> ViewModelShouldShowLastExecutedSearch,
+    private boolean onChangeViewModelShouldShowLastExecutedSearch(StateFlow<Boolean> ViewModelShouldShowLastExecutedSearch,
                                                                   int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {

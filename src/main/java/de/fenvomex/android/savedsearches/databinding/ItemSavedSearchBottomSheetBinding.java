@@ -11,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import de.fenvomex.android.savedsearches.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemSavedSearchBottomSheetBinding implements ViewBinding {
     private final LinearLayout rootView;
@@ -66,25 +66,25 @@ public final class ItemSavedSearchBottomSheetBinding implements ViewBinding {
         missingId: {
             id = R.id.drag_handle;
             // id is set before each lookup so the error names the view that was not found.
-            BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewLookup.findChildViewById(id, rootView);
+            BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
             if (dragHandle == null) {
                 break missingId;
             }
 
             id = R.id.saved_search_delete_button;
-            TextView savedSearchDeleteButton = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView savedSearchDeleteButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (savedSearchDeleteButton == null) {
                 break missingId;
             }
 
             id = R.id.saved_search_edit_button;
-            TextView savedSearchEditButton = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView savedSearchEditButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (savedSearchEditButton == null) {
                 break missingId;
             }
 
             id = R.id.saved_search_rename_button;
-            TextView savedSearchRenameButton = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView savedSearchRenameButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (savedSearchRenameButton == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import de.fenvomex.android.savedsearches.R;
 import de.fenvomex.android.savedsearches.data.SavedSearchItem;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the layout item_saved_search_editable; the view fields are fixed at construction and
@@ -76,15 +76,15 @@ public abstract class ItemSavedSearchEditableBinding extends ViewDataBinding {
    */
   public static ItemSavedSearchEditableBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemSavedSearchEditableBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemSavedSearchEditableBinding bind(View view) {
-    return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -6,10 +6,9 @@ import android.view.View;
 import de.fenvomex.android.savedsearches.BR;
 import de.fenvomex.android.savedsearches.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a SavedSearchItem's name, description and hits text into three text views.
@@ -136,9 +135,9 @@ public class ItemSavedSearchEditableBindingImpl extends ItemSavedSearchEditableB
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapters.setText(this.savedSearchDetails, savedSearchDetailsItemDescription);
-      TextBindingAdapters.setText(this.savedSearchHits, hitCountTextItemHitsText);
-      TextBindingAdapters.setText(this.savedSearchTitle, itemName);
+      TextViewBindingAdapter.setText(this.savedSearchDetails, savedSearchDetailsItemDescription);
+      TextViewBindingAdapter.setText(this.savedSearchHits, hitCountTextItemHitsText);
+      TextViewBindingAdapter.setText(this.savedSearchTitle, itemName);
     }
   }
   // dirty flag

@@ -9,12 +9,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import de.fenvomex.android.common.R
 import de.fenvomex.android.common.databinding.DialogContentEditTextBinding
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.ensureMinTouchArea
 import de.fenvomex.android.extension.ensureTouchSizeEndIcon
 import de.fenvomex.android.savedsearches.data.SavedSearchItem
 import de.fenvomex.android.util.KeyboardUtils
-import unnamed.pc3
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class RenameSearchDialogFragment : DialogFragment() {
     /**
@@ -71,16 +71,16 @@ class RenameSearchDialogFragment : DialogFragment() {
             root.context.resources.getDimensionPixelSize(R.dimen.spacing_L), 0
         )
 
-        val dialog = pc3(requireContext(), R.style.Theme_MaterialAlertDialog)
-            .j(getString(de.fenvomex.android.savedsearches.R.string.saved_searches_rename_dialog_title))
-            .l(root)
-            .g(R.string.dialog_save) { _, _ ->
+        val dialog = MaterialAlertDialogBuilder(requireContext(), R.style.Theme_MaterialAlertDialog)
+            .setTitle(getString(de.fenvomex.android.savedsearches.R.string.saved_searches_rename_dialog_title))
+            .setView(root)
+            .setPositiveButton(R.string.dialog_save) { _, _ ->
                 val text = binding.saveSearchTitle.text?.toString()
                 // Save sends the positive result and then dismisses. Dismissing does not go
                 // through onCancel, so no negative result follows.
                 sendResult(actionKey = ACTION_POSITIVE, updatedName = text ?: "")
                 dismissAllowingStateLoss()
-            }.f(R.string.dialog_cancel) { di, _ ->
+            }.setNegativeButton(R.string.dialog_cancel) { di, _ ->
                 di.cancel()
             }
             .create()

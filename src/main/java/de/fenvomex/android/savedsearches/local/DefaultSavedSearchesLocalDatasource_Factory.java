@@ -8,28 +8,28 @@ import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.savedsearches.mapper.SavedSearchDataToEntityMapper;
 import de.fenvomex.android.savedsearches.mapper.SavedSearchEntityToDataMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory; each get() call builds a new datasource from the current provider values instead
  * of caching one.
  */
-public final class DefaultSavedSearchesLocalDatasource_Factory implements DaggerProvider {
-  private final DaggerProvider persistentDataProvider;
+public final class DefaultSavedSearchesLocalDatasource_Factory implements Provider {
+  private final Provider persistentDataProvider;
 
-  private final DaggerProvider savedSearchEntityToDataMapperProvider;
+  private final Provider savedSearchEntityToDataMapperProvider;
 
-  private final DaggerProvider savedSearchDataToEntityMapperProvider;
+  private final Provider savedSearchDataToEntityMapperProvider;
 
-  private final DaggerProvider resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider gsonProvider;
+  private final Provider gsonProvider;
 
   private DefaultSavedSearchesLocalDatasource_Factory(
-      DaggerProvider persistentDataProvider,
-      DaggerProvider savedSearchEntityToDataMapperProvider,
-      DaggerProvider savedSearchDataToEntityMapperProvider,
-      DaggerProvider resourcesProvider, DaggerProvider gsonProvider) {
+      Provider persistentDataProvider,
+      Provider savedSearchEntityToDataMapperProvider,
+      Provider savedSearchDataToEntityMapperProvider,
+      Provider resourcesProvider, Provider gsonProvider) {
     this.persistentDataProvider = persistentDataProvider;
     this.savedSearchEntityToDataMapperProvider = savedSearchEntityToDataMapperProvider;
     this.savedSearchDataToEntityMapperProvider = savedSearchDataToEntityMapperProvider;
@@ -48,10 +48,10 @@ public final class DefaultSavedSearchesLocalDatasource_Factory implements Dagger
    * Only stores the providers; no dependency is resolved until get() is called.
    */
   public static DefaultSavedSearchesLocalDatasource_Factory create(
-      DaggerProvider persistentDataProvider,
-      DaggerProvider savedSearchEntityToDataMapperProvider,
-      DaggerProvider savedSearchDataToEntityMapperProvider,
-      DaggerProvider resourcesProvider, DaggerProvider gsonProvider) {
+      Provider persistentDataProvider,
+      Provider savedSearchEntityToDataMapperProvider,
+      Provider savedSearchDataToEntityMapperProvider,
+      Provider resourcesProvider, Provider gsonProvider) {
     return new DefaultSavedSearchesLocalDatasource_Factory(persistentDataProvider, savedSearchEntityToDataMapperProvider, savedSearchDataToEntityMapperProvider, resourcesProvider, gsonProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.savedsearches.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for a mapper with no dependencies; get() still returns a new mapper on every call.
  */
-public final class SavedSearchDataToEntityMapper_Factory implements DaggerProvider {
+public final class SavedSearchDataToEntityMapper_Factory implements Provider {
   @Override
   public SavedSearchDataToEntityMapper get() {
     return newInstance();

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.net.Uri
 
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.l
+import androidx.fragment.app.Fragment as l
 
-import unnamed.xx
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Navigation actions for the saved-searches screen; a Factory binds an instance to a fragment.
@@ -21,7 +21,7 @@ interface SavedSearchesNavigator {
     fun navigateToSRPWithoutTopInMobail(lastExecutionTime: Long, searchId: String, deeplinkUri: Uri)
     fun navigateToAccountConfirmation()
     fun showRatingDialog()
-    fun showBottomSheetDialog(dialog: xx)
+    fun showBottomSheetDialog(dialog: BottomSheetDialogFragment)
 
     fun interface Factory {
         // The callbacks report account-confirmation mail requests and the login and register

@@ -4,29 +4,29 @@ import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.savedsearches.mapper.SavedSearchDataToEntityMapper;
 import de.fenvomex.android.savedsearches.mapper.SavedSearchEntityToDataMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the network datasource, which takes both the deprecated and the current API
  * service.
  */
-public final class DefaultSavedSearchesNetworkDatasource_Factory implements DaggerProvider {
-  private final DaggerProvider savedSearchesApiServiceDeprecatedProvider;
+public final class DefaultSavedSearchesNetworkDatasource_Factory implements Provider {
+  private final Provider savedSearchesApiServiceDeprecatedProvider;
 
-  private final DaggerProvider savedSearchesApiServiceProvider;
+  private final Provider savedSearchesApiServiceProvider;
 
-  private final DaggerProvider savedSearchDataToEntityMapperProvider;
+  private final Provider savedSearchDataToEntityMapperProvider;
 
-  private final DaggerProvider savedSearchEntityToDataMapperProvider;
+  private final Provider savedSearchEntityToDataMapperProvider;
 
-  private final DaggerProvider timeProvider;
+  private final Provider timeProvider;
 
   private DefaultSavedSearchesNetworkDatasource_Factory(
-      DaggerProvider savedSearchesApiServiceDeprecatedProvider,
-      DaggerProvider savedSearchesApiServiceProvider,
-      DaggerProvider savedSearchDataToEntityMapperProvider,
-      DaggerProvider savedSearchEntityToDataMapperProvider,
-      DaggerProvider timeProvider) {
+      Provider savedSearchesApiServiceDeprecatedProvider,
+      Provider savedSearchesApiServiceProvider,
+      Provider savedSearchDataToEntityMapperProvider,
+      Provider savedSearchEntityToDataMapperProvider,
+      Provider timeProvider) {
     this.savedSearchesApiServiceDeprecatedProvider = savedSearchesApiServiceDeprecatedProvider;
     this.savedSearchesApiServiceProvider = savedSearchesApiServiceProvider;
     this.savedSearchDataToEntityMapperProvider = savedSearchDataToEntityMapperProvider;
@@ -45,11 +45,11 @@ public final class DefaultSavedSearchesNetworkDatasource_Factory implements Dagg
    * Only stores the providers; every get() builds a new datasource.
    */
   public static DefaultSavedSearchesNetworkDatasource_Factory create(
-      DaggerProvider savedSearchesApiServiceDeprecatedProvider,
-      DaggerProvider savedSearchesApiServiceProvider,
-      DaggerProvider savedSearchDataToEntityMapperProvider,
-      DaggerProvider savedSearchEntityToDataMapperProvider,
-      DaggerProvider timeProvider) {
+      Provider savedSearchesApiServiceDeprecatedProvider,
+      Provider savedSearchesApiServiceProvider,
+      Provider savedSearchDataToEntityMapperProvider,
+      Provider savedSearchEntityToDataMapperProvider,
+      Provider timeProvider) {
     return new DefaultSavedSearchesNetworkDatasource_Factory(savedSearchesApiServiceDeprecatedProvider, savedSearchesApiServiceProvider, savedSearchDataToEntityMapperProvider, savedSearchEntityToDataMapperProvider, timeProvider);
   }
 

@@ -1,12 +1,12 @@
 package de.fenvomex.android.search.local;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: every get() builds a new DefaultAppliedFilterCacheDataSource, so any sharing
  * of one instance must come from scoping outside this class.
  */
-public final class DefaultAppliedFilterCacheDataSource_Factory implements DaggerProvider {
+public final class DefaultAppliedFilterCacheDataSource_Factory implements Provider {
   public static DefaultAppliedFilterCacheDataSource_Factory create() {
     // Returns the one shared factory held by InstanceHolder instead of allocating a new factory
     // per call.

@@ -8,31 +8,31 @@ import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.search.mapper.AppliedFilterDataToEntityMapper;
 import de.fenvomex.android.search.mapper.AppliedFilterEntityToDataMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per constructor dependency and resolves them only when get() is called, so
  * each get() may receive fresh dependency instances.
  */
-public final class DefaultAppliedFilterLocalDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider persistentDataProvider;
+public final class DefaultAppliedFilterLocalDataSource_Factory implements Provider {
+  private final Provider persistentDataProvider;
 
-  private final DaggerProvider gsonProvider;
+  private final Provider gsonProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider appliedFilterEntityToDataMapperProvider;
+  private final Provider appliedFilterEntityToDataMapperProvider;
 
-  private final DaggerProvider appliedFilterDataToEntityMapperProvider;
+  private final Provider appliedFilterDataToEntityMapperProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private DefaultAppliedFilterLocalDataSource_Factory(DaggerProvider persistentDataProvider,
-      DaggerProvider gsonProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider appliedFilterEntityToDataMapperProvider,
-      DaggerProvider appliedFilterDataToEntityMapperProvider,
-      DaggerProvider coroutineContextProvider) {
+  private DefaultAppliedFilterLocalDataSource_Factory(Provider persistentDataProvider,
+      Provider gsonProvider,
+      Provider crashReportingProvider,
+      Provider appliedFilterEntityToDataMapperProvider,
+      Provider appliedFilterDataToEntityMapperProvider,
+      Provider coroutineContextProvider) {
     this.persistentDataProvider = persistentDataProvider;
     this.gsonProvider = gsonProvider;
     this.crashReportingProvider = crashReportingProvider;
@@ -47,11 +47,11 @@ public final class DefaultAppliedFilterLocalDataSource_Factory implements Dagger
    * would still compile.
    */
   public static DefaultAppliedFilterLocalDataSource_Factory create(
-      DaggerProvider persistentDataProvider, DaggerProvider gsonProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider appliedFilterEntityToDataMapperProvider,
-      DaggerProvider appliedFilterDataToEntityMapperProvider,
-      DaggerProvider coroutineContextProvider) {
+      Provider persistentDataProvider, Provider gsonProvider,
+      Provider crashReportingProvider,
+      Provider appliedFilterEntityToDataMapperProvider,
+      Provider appliedFilterDataToEntityMapperProvider,
+      Provider coroutineContextProvider) {
     return new DefaultAppliedFilterLocalDataSource_Factory(persistentDataProvider, gsonProvider, crashReportingProvider, appliedFilterEntityToDataMapperProvider, appliedFilterDataToEntityMapperProvider, coroutineContextProvider);
   }
 

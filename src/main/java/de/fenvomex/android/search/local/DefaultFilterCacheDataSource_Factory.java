@@ -1,12 +1,12 @@
 package de.fenvomex.android.search.local;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: every get() returns a new DefaultFilterCacheDataSource; any reuse depends on
  * scoping outside this class.
  */
-public final class DefaultFilterCacheDataSource_Factory implements DaggerProvider {
+public final class DefaultFilterCacheDataSource_Factory implements Provider {
   public static DefaultFilterCacheDataSource_Factory create() {
     // Always returns the single factory held by InstanceHolder.
     return InstanceHolder.INSTANCE;

@@ -1,12 +1,12 @@
 package de.fenvomex.android.search.local;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: each get() makes a new DefaultFilterCategoryCacheDataSource, so a shared
  * cache needs scoping outside this class.
  */
-public final class DefaultFilterCategoryCacheDataSource_Factory implements DaggerProvider {
+public final class DefaultFilterCategoryCacheDataSource_Factory implements Provider {
   public static DefaultFilterCategoryCacheDataSource_Factory create() {
     // Always returns the single factory instance from InstanceHolder.
     return InstanceHolder.INSTANCE;

@@ -8,26 +8,26 @@ import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.search.mapper.FilterCategoryDataToEntityMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Keeps one provider per dependency and resolves them only in get(), so construction of this
  * factory touches no dependency.
  */
-public final class DefaultFilterCategoryLocalDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider resourcesProvider;
+public final class DefaultFilterCategoryLocalDataSource_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider gsonProvider;
+  private final Provider gsonProvider;
 
-  private final DaggerProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private DefaultFilterCategoryLocalDataSource_Factory(DaggerProvider resourcesProvider,
-      DaggerProvider gsonProvider, DaggerProvider mapperProvider,
-      DaggerProvider crashReportingProvider, DaggerProvider coroutineContextProvider) {
+  private DefaultFilterCategoryLocalDataSource_Factory(Provider resourcesProvider,
+      Provider gsonProvider, Provider mapperProvider,
+      Provider crashReportingProvider, Provider coroutineContextProvider) {
     this.resourcesProvider = resourcesProvider;
     this.gsonProvider = gsonProvider;
     this.mapperProvider = mapperProvider;
@@ -40,9 +40,9 @@ public final class DefaultFilterCategoryLocalDataSource_Factory implements Dagge
    * a swap compiles and only fails as a ClassCastException in get().
    */
   public static DefaultFilterCategoryLocalDataSource_Factory create(
-      DaggerProvider resourcesProvider, DaggerProvider gsonProvider,
-      DaggerProvider mapperProvider, DaggerProvider crashReportingProvider,
-      DaggerProvider coroutineContextProvider) {
+      Provider resourcesProvider, Provider gsonProvider,
+      Provider mapperProvider, Provider crashReportingProvider,
+      Provider coroutineContextProvider) {
     return new DefaultFilterCategoryLocalDataSource_Factory(resourcesProvider, gsonProvider, mapperProvider, crashReportingProvider, coroutineContextProvider);
   }
 

@@ -10,32 +10,32 @@ import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.search.mapper.FilterChipDataToEntityMapper;
 import de.fenvomex.android.search.mapper.FilterDataToEntityMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Seven providers, one per dependency of DefaultFilterLocalDataSource, resolved lazily in get()
  * instead of at factory construction.
  */
-public final class DefaultFilterLocalDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider persistentDataProvider;
+public final class DefaultFilterLocalDataSource_Factory implements Provider {
+  private final Provider persistentDataProvider;
 
-  private final DaggerProvider resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider gsonProvider;
+  private final Provider gsonProvider;
 
-  private final DaggerProvider filterDataToEntityMapperProvider;
+  private final Provider filterDataToEntityMapperProvider;
 
-  private final DaggerProvider filterChipDataToEntityMapperProvider;
+  private final Provider filterChipDataToEntityMapperProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private DefaultFilterLocalDataSource_Factory(DaggerProvider persistentDataProvider,
-      DaggerProvider resourcesProvider, DaggerProvider gsonProvider,
-      DaggerProvider filterDataToEntityMapperProvider,
-      DaggerProvider filterChipDataToEntityMapperProvider,
-      DaggerProvider crashReportingProvider, DaggerProvider coroutineContextProvider) {
+  private DefaultFilterLocalDataSource_Factory(Provider persistentDataProvider,
+      Provider resourcesProvider, Provider gsonProvider,
+      Provider filterDataToEntityMapperProvider,
+      Provider filterChipDataToEntityMapperProvider,
+      Provider crashReportingProvider, Provider coroutineContextProvider) {
     this.persistentDataProvider = persistentDataProvider;
     this.resourcesProvider = resourcesProvider;
     this.gsonProvider = gsonProvider;
@@ -51,10 +51,10 @@ public final class DefaultFilterLocalDataSource_Factory implements DaggerProvide
    * casts it.
    */
   public static DefaultFilterLocalDataSource_Factory create(
-      DaggerProvider persistentDataProvider, DaggerProvider resourcesProvider,
-      DaggerProvider gsonProvider, DaggerProvider filterDataToEntityMapperProvider,
-      DaggerProvider filterChipDataToEntityMapperProvider,
-      DaggerProvider crashReportingProvider, DaggerProvider coroutineContextProvider) {
+      Provider persistentDataProvider, Provider resourcesProvider,
+      Provider gsonProvider, Provider filterDataToEntityMapperProvider,
+      Provider filterChipDataToEntityMapperProvider,
+      Provider crashReportingProvider, Provider coroutineContextProvider) {
     return new DefaultFilterLocalDataSource_Factory(persistentDataProvider, resourcesProvider, gsonProvider, filterDataToEntityMapperProvider, filterChipDataToEntityMapperProvider, crashReportingProvider, coroutineContextProvider);
   }
 

@@ -1,12 +1,12 @@
 package de.fenvomex.android.search.local;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: get() creates a new DefaultGroupedFilterCategoryCacheDataSource each time, so
  * any shared cache depends on scoping outside this class.
  */
-public final class DefaultGroupedFilterCategoryCacheDataSource_Factory implements DaggerProvider {
+public final class DefaultGroupedFilterCategoryCacheDataSource_Factory implements Provider {
   public static DefaultGroupedFilterCategoryCacheDataSource_Factory create() {
     // Returns the single factory held by InstanceHolder rather than a new one.
     return InstanceHolder.INSTANCE;

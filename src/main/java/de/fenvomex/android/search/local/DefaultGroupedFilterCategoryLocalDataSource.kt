@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import de.fenvomex.android.coroutine.CoroutineContextProvider
 import de.fenvomex.android.datasources.R
-import de.fenvomex.android.extension.getContentAndClose
+import de.fenvomex.android.app.extensions.getContentAndClose
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.search.FilterConfig
 import de.fenvomex.android.search.GroupedFilterCategory

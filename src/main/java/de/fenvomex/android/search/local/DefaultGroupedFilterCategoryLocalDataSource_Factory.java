@@ -8,26 +8,26 @@ import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.search.mapper.GroupedFilterCategoryDataToEntityMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * One provider per dependency, resolved only when get() runs, so creating this factory resolves
  * nothing.
  */
-public final class DefaultGroupedFilterCategoryLocalDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider resourcesProvider;
+public final class DefaultGroupedFilterCategoryLocalDataSource_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider gsonProvider;
+  private final Provider gsonProvider;
 
-  private final DaggerProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private DefaultGroupedFilterCategoryLocalDataSource_Factory(DaggerProvider resourcesProvider,
-      DaggerProvider gsonProvider, DaggerProvider mapperProvider,
-      DaggerProvider crashReportingProvider, DaggerProvider coroutineContextProvider) {
+  private DefaultGroupedFilterCategoryLocalDataSource_Factory(Provider resourcesProvider,
+      Provider gsonProvider, Provider mapperProvider,
+      Provider crashReportingProvider, Provider coroutineContextProvider) {
     this.resourcesProvider = resourcesProvider;
     this.gsonProvider = gsonProvider;
     this.mapperProvider = mapperProvider;
@@ -40,9 +40,9 @@ public final class DefaultGroupedFilterCategoryLocalDataSource_Factory implement
    * caught by the compiler and surfaces as a ClassCastException in get().
    */
   public static DefaultGroupedFilterCategoryLocalDataSource_Factory create(
-      DaggerProvider resourcesProvider, DaggerProvider gsonProvider,
-      DaggerProvider mapperProvider, DaggerProvider crashReportingProvider,
-      DaggerProvider coroutineContextProvider) {
+      Provider resourcesProvider, Provider gsonProvider,
+      Provider mapperProvider, Provider crashReportingProvider,
+      Provider coroutineContextProvider) {
     return new DefaultGroupedFilterCategoryLocalDataSource_Factory(resourcesProvider, gsonProvider, mapperProvider, crashReportingProvider, coroutineContextProvider);
   }
 

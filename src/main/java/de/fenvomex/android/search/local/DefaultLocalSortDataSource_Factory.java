@@ -6,23 +6,23 @@ import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Four providers resolved lazily in get(); the factory itself holds no data source instance.
  */
-public final class DefaultLocalSortDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider persistentDataProvider;
+public final class DefaultLocalSortDataSource_Factory implements Provider {
+  private final Provider persistentDataProvider;
 
-  private final DaggerProvider gsonProvider;
+  private final Provider gsonProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private DefaultLocalSortDataSource_Factory(DaggerProvider persistentDataProvider,
-      DaggerProvider gsonProvider, DaggerProvider crashReportingProvider,
-      DaggerProvider coroutineContextProvider) {
+  private DefaultLocalSortDataSource_Factory(Provider persistentDataProvider,
+      Provider gsonProvider, Provider crashReportingProvider,
+      Provider coroutineContextProvider) {
     this.persistentDataProvider = persistentDataProvider;
     this.gsonProvider = gsonProvider;
     this.crashReportingProvider = crashReportingProvider;
@@ -34,9 +34,9 @@ public final class DefaultLocalSortDataSource_Factory implements DaggerProvider 
    * compiles and fails only at the casts in get().
    */
   public static DefaultLocalSortDataSource_Factory create(
-      DaggerProvider persistentDataProvider, DaggerProvider gsonProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider coroutineContextProvider) {
+      Provider persistentDataProvider, Provider gsonProvider,
+      Provider crashReportingProvider,
+      Provider coroutineContextProvider) {
     return new DefaultLocalSortDataSource_Factory(persistentDataProvider, gsonProvider, crashReportingProvider, coroutineContextProvider);
   }
 

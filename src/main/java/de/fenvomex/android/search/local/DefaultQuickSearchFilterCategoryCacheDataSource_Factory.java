@@ -1,6 +1,6 @@
 package de.fenvomex.android.search.local;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so one shared factory instance serves all callers.

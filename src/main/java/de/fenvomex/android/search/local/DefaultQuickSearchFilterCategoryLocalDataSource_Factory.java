@@ -8,7 +8,7 @@ import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.search.mapper.GroupedFilterCategoryDataToEntityMapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the local data source from five injected dependencies: Resources, Gson, the mapper,

@@ -1,12 +1,12 @@
 package de.fenvomex.android.search.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: get() builds a fresh mapper on every call, while create() always hands back
  * the one shared factory instance.
  */
-public final class AppliedFilterDataToEntityMapper_Factory implements DaggerProvider {
+public final class AppliedFilterDataToEntityMapper_Factory implements Provider {
   @Override
   public AppliedFilterDataToEntityMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package de.fenvomex.android.search.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: every get() returns a new mapper; create() always returns the same shared
  * factory object.
  */
-public final class AppliedFilterEntityToDataMapper_Factory implements DaggerProvider {
+public final class AppliedFilterEntityToDataMapper_Factory implements Provider {
   @Override
   public AppliedFilterEntityToDataMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package de.fenvomex.android.search.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: get() never reuses a mapper, but create() always returns the single cached
  * factory.
  */
-public final class FilterCategoryDataToEntityMapper_Factory implements DaggerProvider {
+public final class FilterCategoryDataToEntityMapper_Factory implements Provider {
   @Override
   public FilterCategoryDataToEntityMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package de.fenvomex.android.search.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: get() makes a new mapper each time; create() returns one shared instance.
  */
-public final class FilterChipDataToEntityMapper_Factory implements DaggerProvider {
+public final class FilterChipDataToEntityMapper_Factory implements Provider {
   @Override
   public FilterChipDataToEntityMapper get() {
     return newInstance();

@@ -73,7 +73,7 @@ class FilterDataToEntityMapper : Mapper<List<FilterData>, List<Filter>> {
             queryParameter = LOCATION_FILTER,
             label = location.label,
             type = location.type,
-            radiusValues = radius
+            radiusChoices = radius
         )
     }
 

@@ -1,12 +1,12 @@
 package de.fenvomex.android.search.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: each get() yields a new mapper, and create() always returns the cached
  * factory.
  */
-public final class FilterDataToEntityMapper_Factory implements DaggerProvider {
+public final class FilterDataToEntityMapper_Factory implements Provider {
   @Override
   public FilterDataToEntityMapper get() {
     return newInstance();

@@ -1,16 +1,16 @@
 package de.fenvomex.android.search.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Unlike the no-argument factories, each create() call returns a new factory bound to the given
  * provider.
  */
-public final class GroupedFilterCategoryDataToEntityMapper_Factory implements DaggerProvider {
-  private final DaggerProvider filterCategoryMapperProvider;
+public final class GroupedFilterCategoryDataToEntityMapper_Factory implements Provider {
+  private final Provider filterCategoryMapperProvider;
 
   private GroupedFilterCategoryDataToEntityMapper_Factory(
-      DaggerProvider filterCategoryMapperProvider) {
+      Provider filterCategoryMapperProvider) {
     this.filterCategoryMapperProvider = filterCategoryMapperProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GroupedFilterCategoryDataToEntityMapper_Factory implements Da
   }
 
   public static GroupedFilterCategoryDataToEntityMapper_Factory create(
-      DaggerProvider filterCategoryMapperProvider) {
+      Provider filterCategoryMapperProvider) {
     return new GroupedFilterCategoryDataToEntityMapper_Factory(filterCategoryMapperProvider);
   }
 

@@ -3,7 +3,7 @@ package de.fenvomex.android.search.mapper;
 import de.fenvomex.android.vehicledata.mapper.MakeDataToEntityMapper;
 import de.fenvomex.android.vehicledata.mapper.ModelDataToEntityMapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The make mapper is fetched before the model mapper on every get(); reordering changes which

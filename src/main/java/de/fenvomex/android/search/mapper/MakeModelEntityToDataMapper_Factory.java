@@ -3,7 +3,7 @@ package de.fenvomex.android.search.mapper;
 import de.fenvomex.android.vehicledata.mapper.MakeEntityToDataMapper;
 import de.fenvomex.android.vehicledata.mapper.ModelEntityToDataMapper;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Same shape as the data-to-entity factory but in the reverse direction; the two must not be

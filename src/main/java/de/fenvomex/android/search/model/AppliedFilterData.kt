@@ -1,6 +1,7 @@
 package de.fenvomex.android.search.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
+import de.fenvomex.android.serialisation.RuntimeTypeAdapterFactory
 
 /**
  * Every variant carries its kind as a plain "type" string defaulting to its Type name, so the JSON
@@ -118,3 +119,18 @@ sealed interface AppliedFilterData {
         QUERY, SETTING, SINGLE, MULTI, TOGGLE, TEXT, RANGE, LOCATION, MAKE_MODEL
     }
 }
+
+/**
+ * Picks the AppliedFilterData subtype from the JSON "type" field; each label must stay unique and
+ * match stored data, or deserialising older saved filters fails.
+ */
+val APPLIED_FILTER_DATA_ADAPTER_FACTORY = RuntimeTypeAdapterFactory.of(AppliedFilterData::class.java, "type")
+    .registerSubtype(AppliedFilterData.Query::class.java, "QUERY")
+    .registerSubtype(AppliedFilterData.Setting::class.java, "SETTING")
+    .registerSubtype(AppliedFilterData.Single::class.java, "SINGLE")
+    .registerSubtype(AppliedFilterData.Multi::class.java, "MULTI")
+    .registerSubtype(AppliedFilterData.Toggle::class.java, "TOGGLE")
+    .registerSubtype(AppliedFilterData.Text::class.java, "TEXT")
+    .registerSubtype(AppliedFilterData.Range::class.java, "RANGE")
+    .registerSubtype(AppliedFilterData.Location::class.java, "LOCATION")
+    .registerSubtype(AppliedFilterData.MakeModel::class.java, "MAKE_MODEL")

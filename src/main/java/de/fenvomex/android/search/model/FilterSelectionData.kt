@@ -2,7 +2,7 @@ package de.fenvomex.android.search.model
 
 import de.fenvomex.android.vehicledata.LocationData
 import de.fenvomex.android.vehicledata.MakeModelData
-import fd.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Each subclass overrides id and passes it up, so one "id" key names the filter whatever its kind;

@@ -1,6 +1,6 @@
 package de.fenvomex.android.search.model
 
-import fd.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Both languages are required strings; neither has a default.

@@ -2,19 +2,19 @@ package de.fenvomex.android.search.sort;
 
 import de.fenvomex.android.search.AppliedFilterRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * create() returns a new factory per call; each get() asks both providers again, so instance
  * sharing follows their scoping.
  */
-public final class DefaultGetSelectedSortUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider sortRepositoryProvider;
+public final class DefaultGetSelectedSortUseCase_Factory implements Provider {
+  private final Provider sortRepositoryProvider;
 
-  private final DaggerProvider appliedFilterRepositoryProvider;
+  private final Provider appliedFilterRepositoryProvider;
 
-  private DefaultGetSelectedSortUseCase_Factory(DaggerProvider sortRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider) {
+  private DefaultGetSelectedSortUseCase_Factory(Provider sortRepositoryProvider,
+      Provider appliedFilterRepositoryProvider) {
     this.sortRepositoryProvider = sortRepositoryProvider;
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class DefaultGetSelectedSortUseCase_Factory implements DaggerProvid
   }
 
   public static DefaultGetSelectedSortUseCase_Factory create(
-      DaggerProvider sortRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider) {
+      Provider sortRepositoryProvider,
+      Provider appliedFilterRepositoryProvider) {
     return new DefaultGetSelectedSortUseCase_Factory(sortRepositoryProvider, appliedFilterRepositoryProvider);
   }
 

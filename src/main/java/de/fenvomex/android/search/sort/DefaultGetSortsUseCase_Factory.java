@@ -2,19 +2,19 @@ package de.fenvomex.android.search.sort;
 
 import de.fenvomex.android.search.AppliedFilterRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls fresh values from both providers and builds a new use case; sharing of the
  * repositories depends on those providers.
  */
-public final class DefaultGetSortsUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider sortRepositoryProvider;
+public final class DefaultGetSortsUseCase_Factory implements Provider {
+  private final Provider sortRepositoryProvider;
 
-  private final DaggerProvider appliedFilterRepositoryProvider;
+  private final Provider appliedFilterRepositoryProvider;
 
-  private DefaultGetSortsUseCase_Factory(DaggerProvider sortRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider) {
+  private DefaultGetSortsUseCase_Factory(Provider sortRepositoryProvider,
+      Provider appliedFilterRepositoryProvider) {
     this.sortRepositoryProvider = sortRepositoryProvider;
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class DefaultGetSortsUseCase_Factory implements DaggerProvider {
     return newInstance((SortRepository) sortRepositoryProvider.get(), (AppliedFilterRepository) appliedFilterRepositoryProvider.get());
   }
 
-  public static DefaultGetSortsUseCase_Factory create(DaggerProvider sortRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider) {
+  public static DefaultGetSortsUseCase_Factory create(Provider sortRepositoryProvider,
+      Provider appliedFilterRepositoryProvider) {
     return new DefaultGetSortsUseCase_Factory(sortRepositoryProvider, appliedFilterRepositoryProvider);
   }
 

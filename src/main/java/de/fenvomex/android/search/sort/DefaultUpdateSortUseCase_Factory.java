@@ -2,19 +2,19 @@ package de.fenvomex.android.search.sort;
 
 import de.fenvomex.android.search.AppliedFilterRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * New factory per create() call; every get() re-queries both providers before constructing the use
  * case.
  */
-public final class DefaultUpdateSortUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider sortRepositoryProvider;
+public final class DefaultUpdateSortUseCase_Factory implements Provider {
+  private final Provider sortRepositoryProvider;
 
-  private final DaggerProvider appliedFilterRepositoryProvider;
+  private final Provider appliedFilterRepositoryProvider;
 
-  private DefaultUpdateSortUseCase_Factory(DaggerProvider sortRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider) {
+  private DefaultUpdateSortUseCase_Factory(Provider sortRepositoryProvider,
+      Provider appliedFilterRepositoryProvider) {
     this.sortRepositoryProvider = sortRepositoryProvider;
     this.appliedFilterRepositoryProvider = appliedFilterRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class DefaultUpdateSortUseCase_Factory implements DaggerProvider {
     return newInstance((SortRepository) sortRepositoryProvider.get(), (AppliedFilterRepository) appliedFilterRepositoryProvider.get());
   }
 
-  public static DefaultUpdateSortUseCase_Factory create(DaggerProvider sortRepositoryProvider,
-      DaggerProvider appliedFilterRepositoryProvider) {
+  public static DefaultUpdateSortUseCase_Factory create(Provider sortRepositoryProvider,
+      Provider appliedFilterRepositoryProvider) {
     return new DefaultUpdateSortUseCase_Factory(sortRepositoryProvider, appliedFilterRepositoryProvider);
   }
 

@@ -1,12 +1,12 @@
 package de.fenvomex.android.search.strategy;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: get() returns a new strategy each time, while create() always returns the
  * shared factory.
  */
-public final class DamagedAppliedFilterMapperStrategy_Factory implements DaggerProvider {
+public final class DamagedAppliedFilterMapperStrategy_Factory implements Provider {
   @Override
   public DamagedAppliedFilterMapperStrategy get() {
     return newInstance();

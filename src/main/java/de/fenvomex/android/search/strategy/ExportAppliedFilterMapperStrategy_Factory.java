@@ -1,11 +1,11 @@
 package de.fenvomex.android.search.strategy;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: every get() builds a new strategy; create() hands out one cached factory.
  */
-public final class ExportAppliedFilterMapperStrategy_Factory implements DaggerProvider {
+public final class ExportAppliedFilterMapperStrategy_Factory implements Provider {
   @Override
   public ExportAppliedFilterMapperStrategy get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package de.fenvomex.android.search.strategy;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: get() never reuses a strategy object, but create() always returns the same
  * factory instance.
  */
-public final class FirstRegistrationAppliedFilterMapperStrategy_Factory implements DaggerProvider {
+public final class FirstRegistrationAppliedFilterMapperStrategy_Factory implements Provider {
   @Override
   public FirstRegistrationAppliedFilterMapperStrategy get() {
     return newInstance();

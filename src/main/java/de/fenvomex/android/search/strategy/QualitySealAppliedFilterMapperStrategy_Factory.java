@@ -1,6 +1,6 @@
 package de.fenvomex.android.search.strategy;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * No dependencies, so create() hands out the shared instance and get() always constructs a new

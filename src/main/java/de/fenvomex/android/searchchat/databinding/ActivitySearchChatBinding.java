@@ -13,10 +13,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import de.fenvomex.android.searchchat.R;
 
 import unnamed.BindingErrors;
-import unnamed.h36;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivitySearchChatBinding implements jb6 {
+public final class ActivitySearchChatBinding implements ViewBinding {
     public final AppBarLayout appBar;
     private final ConstraintLayout rootView;
     public final FragmentContainerView searchChatContainer;
@@ -36,13 +36,13 @@ public final class ActivitySearchChatBinding implements jb6 {
      */
     public static ActivitySearchChatBinding bind(View view) {
         int i = R.id.app_bar;
-        AppBarLayout appBarLayout = (AppBarLayout) h36.k(i, view);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, i);
         if (appBarLayout != null) {
             i = R.id.search_chat_container;
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) h36.k(i, view);
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
             if (fragmentContainerView != null) {
                 i = R.id.toolbar;
-                MaterialToolbar materialToolbar = (MaterialToolbar) h36.k(i, view);
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, i);
                 if (materialToolbar != null) {
                     return new ActivitySearchChatBinding((ConstraintLayout) view, appBarLayout, fragmentContainerView, materialToolbar);
                 }

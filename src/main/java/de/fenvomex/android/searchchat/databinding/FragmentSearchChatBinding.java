@@ -14,14 +14,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.fenvomex.android.searchchat.R;
 import de.fenvomex.android.searchchat.ui.SearchChatViewModel;
 
-import unnamed.qc6;
-import unnamed.qv0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views with ids plus the view model; the concrete binding decides how changes to the
  * model reach those views.
  */
-public abstract class FragmentSearchChatBinding extends qc6 {
+public abstract class FragmentSearchChatBinding extends ViewDataBinding {
     public final MaterialDivider divider;
     public final TextInputLayout messageInputLayout;
     public final RecyclerView messagesList;
@@ -47,31 +47,31 @@ public abstract class FragmentSearchChatBinding extends qc6 {
     public static FragmentSearchChatBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // All overloads without a component pass qv0.b, so the non-deprecated entry points all
         // share that default component.
-        return inflate(layoutInflater, viewGroup, z, qv0.b);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentSearchChatBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentSearchChatBinding) qc6.inflateInternal(layoutInflater, R.layout.fragment_search_chat, viewGroup, z, obj);
+        return (FragmentSearchChatBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_search_chat, viewGroup, z, obj);
     }
 
     public static FragmentSearchChatBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, qv0.b);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentSearchChatBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With no parent the layout is inflated detached, so the caller must attach the root
         // itself.
-        return (FragmentSearchChatBinding) qc6.inflateInternal(layoutInflater, R.layout.fragment_search_chat, null, false, obj);
+        return (FragmentSearchChatBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_search_chat, null, false, obj);
     }
 
     public static FragmentSearchChatBinding bind(View view) {
-        return bind(view, qv0.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentSearchChatBinding bind(View view, Object obj) {
-        return (FragmentSearchChatBinding) qc6.bind(obj, view, R.layout.fragment_search_chat);
+        return (FragmentSearchChatBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_search_chat);
     }
 }

@@ -23,18 +23,17 @@ import de.fenvomex.android.searchchat.ui.bindings.SearchChatBindingAdaptersKt;
 
 import java.util.List;
 
-import unnamed.h36;
-import unnamed.lc6;
-import unnamed.pv0;
-import unnamed.qc6;
-import unnamed.rc6;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import unnamed.to3;
 import unnamed.u33;
-import unnamed.wf5;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.wk2;
 
 public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding implements OnClickListener.Listener {
-    private static final lc6 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final CircularProgressIndicator mboundView4;
     private long mDirtyFlags;
@@ -50,7 +49,7 @@ public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding imp
 
         @Override
         public void onChange() {
-            String textValue = h36.o(FragmentSearchChatBindingImpl.this.searchChatMessageInput);
+            String textValue = TextViewBindingAdapter.getTextString(FragmentSearchChatBindingImpl.this.searchChatMessageInput);
             SearchChatViewModel searchChatViewModel = FragmentSearchChatBindingImpl.this.mViewModel;
             if (searchChatViewModel != null) {
                 to3<String> userQuery = searchChatViewModel.getUserQuery();
@@ -64,7 +63,7 @@ public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding imp
     static {
         // Eight bound views in total. Slot 0 includes the load-error layout at index 5, and
         // indices 6 and 7 are plain id lookups for scroll-to-bottom and the divider.
-        lc6 arrayTable = new lc6(8);
+        IncludedLayouts arrayTable = new IncludedLayouts(8);
         sIncludes = arrayTable;
         arrayTable.a(0, new String[]{"layout_chat_load_error"}, new int[]{5}, new int[]{R.layout.layout_chat_load_error});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -81,11 +80,11 @@ public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding imp
         }
     }
 
-    public FragmentSearchChatBindingImpl(pv0 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, qc6.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
+    public FragmentSearchChatBindingImpl(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private FragmentSearchChatBindingImpl(pv0 dataBindingComponent, View view, Object[] objArr) {
+    private FragmentSearchChatBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The indices must match the slots set up in the static block: 7 divider, 2 input layout,
         // 1 list, 6 scroll button, 3 edit text. The 5 is the number of observed fields.
         super(dataBindingComponent, view, 5, (MaterialDivider) objArr[7], (TextInputLayout) objArr[2], (RecyclerView) objArr[1], (ExtendedFloatingActionButton) objArr[6], (TextInputEditText) objArr[3]);
@@ -159,18 +158,18 @@ public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding imp
             return onChangeViewModelUserQuery((to3) obj, i2);
         }
         if (i == 1) {
-            return onChangeViewModelShouldEnableUserInput((wf5) obj, i2);
+            return onChangeViewModelShouldEnableUserInput((StateFlow) obj, i2);
         }
         if (i == 2) {
-            return onChangeViewModelShouldShowScreenLoading((wf5) obj, i2);
+            return onChangeViewModelShouldShowScreenLoading((StateFlow) obj, i2);
         }
         if (i == 3) {
-            return onChangeViewModelShouldShowScreenLoadError((wf5) obj, i2);
+            return onChangeViewModelShouldShowScreenLoadError((StateFlow) obj, i2);
         }
         if (i != 4) {
             return false;
         }
-        return onChangeViewModelSearchChatUiData((wf5) obj, i2);
+        return onChangeViewModelSearchChatUiData((StateFlow) obj, i2);
     }
 
     private boolean onChangeViewModelUserQuery(to3<String> mutableStateFlow, int i) {
@@ -185,7 +184,7 @@ public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding imp
         return true;
     }
 
-    private boolean onChangeViewModelShouldEnableUserInput(wf5<Boolean> observableValue, int i) {
+    private boolean onChangeViewModelShouldEnableUserInput(StateFlow<Boolean> observableValue, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -195,7 +194,7 @@ public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding imp
         return true;
     }
 
-    private boolean onChangeViewModelShouldShowScreenLoading(wf5<Boolean> observableValue, int i) {
+    private boolean onChangeViewModelShouldShowScreenLoading(StateFlow<Boolean> observableValue, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -205,7 +204,7 @@ public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding imp
         return true;
     }
 
-    private boolean onChangeViewModelShouldShowScreenLoadError(wf5<Boolean> observableValue, int i) {
+    private boolean onChangeViewModelShouldShowScreenLoadError(StateFlow<Boolean> observableValue, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -215,7 +214,7 @@ public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding imp
         return true;
     }
 
-    private boolean onChangeViewModelSearchChatUiData(wf5<SearchChatUiData> observableValue, int i) {
+    private boolean onChangeViewModelSearchChatUiData(StateFlow<SearchChatUiData> observableValue, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -266,7 +265,7 @@ public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding imp
                 }
                 // Listens to the current flow in slot 0 and drops any listener left on a previous
                 // model's flow.
-                rc6.c(this, 0, userQuery);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, userQuery);
                 if (userQuery != null) {
                     userQueryValue = userQuery.getValue();
                 } else {
@@ -276,53 +275,53 @@ public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding imp
                 userQueryValue = null;
             }
             if ((dirtyFlags & 0x62L) != 0L) {
-                wf5<Boolean> shouldEnableUserInput;
+                StateFlow<Boolean> shouldEnableUserInput;
                 if (searchChatViewModel != null) {
                     shouldEnableUserInput = searchChatViewModel.getShouldEnableUserInput();
                 } else {
                     shouldEnableUserInput = null;
                 }
-                rc6.c(this, 1, shouldEnableUserInput);
-                enableUserInput = qc6.safeUnbox(shouldEnableUserInput != null ? shouldEnableUserInput.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, shouldEnableUserInput);
+                enableUserInput = ViewDataBinding.safeUnbox(shouldEnableUserInput != null ? shouldEnableUserInput.getValue() : null);
             } else {
                 enableUserInput = false;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                wf5<Boolean> shouldShowScreenLoading;
+                StateFlow<Boolean> shouldShowScreenLoading;
                 if (searchChatViewModel != null) {
                     shouldShowScreenLoading = searchChatViewModel.getShouldShowScreenLoading();
                 } else {
                     shouldShowScreenLoading = null;
                 }
-                rc6.c(this, 2, shouldShowScreenLoading);
-                showScreenLoading = qc6.safeUnbox(shouldShowScreenLoading != null ? shouldShowScreenLoading.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, shouldShowScreenLoading);
+                showScreenLoading = ViewDataBinding.safeUnbox(shouldShowScreenLoading != null ? shouldShowScreenLoading.getValue() : null);
             } else {
                 showScreenLoading = false;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                wf5<Boolean> shouldShowScreenLoadError;
+                StateFlow<Boolean> shouldShowScreenLoadError;
                 if (searchChatViewModel != null) {
                     shouldShowScreenLoadError = searchChatViewModel.getShouldShowScreenLoadError();
                 } else {
                     shouldShowScreenLoadError = null;
                 }
-                rc6.c(this, 3, shouldShowScreenLoadError);
-                showScreenLoadError = qc6.safeUnbox(shouldShowScreenLoadError != null ? shouldShowScreenLoadError.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, shouldShowScreenLoadError);
+                showScreenLoadError = ViewDataBinding.safeUnbox(shouldShowScreenLoadError != null ? shouldShowScreenLoadError.getValue() : null);
                 // The message list is always the inverse of the load-error flag; a null flag
                 // unboxes to false, which shows the list.
-                showMessagesList = qc6.safeUnbox(Boolean.valueOf(!showScreenLoadError));
+                showMessagesList = ViewDataBinding.safeUnbox(Boolean.valueOf(!showScreenLoadError));
             } else {
                 showScreenLoadError = false;
                 showMessagesList = false;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                wf5<SearchChatUiData> searchChatUiData;
+                StateFlow<SearchChatUiData> searchChatUiData;
                 if (searchChatViewModel != null) {
                     searchChatUiData = searchChatViewModel.getSearchChatUiData();
                 } else {
                     searchChatUiData = null;
                 }
-                rc6.c(this, 4, searchChatUiData);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, searchChatUiData);
                 SearchChatUiData uiData;
                 if (searchChatUiData != null) {
                     uiData = searchChatUiData.getValue();
@@ -364,7 +363,7 @@ public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding imp
             // Listeners are attached only on a full rebind; they read mViewModel at event time, so
             // a later model swap needs no reattachment.
             this.messageInputLayout.setEndIconOnClickListener(this.sendMessageClickListener);
-            h36.t(this.searchChatMessageInput, null, this.searchChatMessageInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchChatMessageInput, null, null, null, this.searchChatMessageInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             SearchChatBindingAdaptersKt.setChatUiItems(this.messagesList, chatUiItems);
@@ -372,9 +371,9 @@ public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding imp
         if ((dirtyFlags & 0x61L) != 0L) {
             // Pushing the model value back into the field also triggers the text-change listener,
             // which writes the same value to the flow.
-            h36.s(this.searchChatMessageInput, userQueryValue);
+            TextViewBindingAdapter.setText(this.searchChatMessageInput, userQueryValue);
         }
         // The included error layout's own pending bindings are flushed as part of this pass.
-        qc6.executeBindingsOn(this.mboundView5);
+        ViewDataBinding.executeBindingsOn(this.mboundView5);
     }
 }

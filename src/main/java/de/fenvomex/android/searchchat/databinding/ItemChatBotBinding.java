@@ -16,14 +16,14 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.searchchat.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_chat_bot; every field is bound once in bind() and never reassigned, so a
  * holder can cache this object for the lifetime of the inflated view.
  */
-public final class ItemChatBotBinding implements jb6 {
+public final class ItemChatBotBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,13 +90,13 @@ public final class ItemChatBotBinding implements jb6 {
     // exactly the first view that was not found.
     missingId: {
       id = R.id.copy_icon;
-      ImageView copyIcon = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView copyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (copyIcon == null) {
         break missingId;
       }
 
       id = R.id.item_chat_feedback;
-      View itemChatFeedback = TextBindingAdapters.findChildView(id, rootView);
+      View itemChatFeedback = ViewBindings.findChildViewById(rootView, id);
       if (itemChatFeedback == null) {
         break missingId;
       }
@@ -105,26 +105,26 @@ public final class ItemChatBotBinding implements jb6 {
       ItemChatFeedbackBinding binding_itemChatFeedback = ItemChatFeedbackBinding.bind(itemChatFeedback);
 
       id = R.id.item_chat_sources;
-      View itemChatSources = TextBindingAdapters.findChildView(id, rootView);
+      View itemChatSources = ViewBindings.findChildViewById(rootView, id);
       if (itemChatSources == null) {
         break missingId;
       }
       ItemChatSourcesBinding binding_itemChatSources = ItemChatSourcesBinding.bind(itemChatSources);
 
       id = R.id.listing_images;
-      RecyclerView listingImages = (RecyclerView) TextBindingAdapters.findChildView(id, rootView);
+      RecyclerView listingImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listingImages == null) {
         break missingId;
       }
 
       id = R.id.listings_info;
-      TextView listingsInfo = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView listingsInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listingsInfo == null) {
         break missingId;
       }
 
       id = R.id.view_all_listings;
-      MaterialButton viewAllListings = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton viewAllListings = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (viewAllListings == null) {
         break missingId;
       }

@@ -12,8 +12,7 @@ import de.fenvomex.android.extension.HtmlKtKt;
 import de.fenvomex.android.searchchat.BR;
 import de.fenvomex.android.searchchat.R;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleOwner;
 
 /**
@@ -40,12 +39,12 @@ public class ItemChatBotBindingImpl extends ItemChatBotBinding  {
     // views
     private final ConstraintLayout mboundView0;
 
-    public ItemChatBotBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemChatBotBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 7 slots: root 0, listingsInfo 1, viewAllListings 2, the sources and feedback
         // includes 3 and 4, and the id-only views 5 and 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemChatBotBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemChatBotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields, matching the two cases in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[6]

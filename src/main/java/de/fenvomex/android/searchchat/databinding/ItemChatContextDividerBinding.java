@@ -16,9 +16,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import de.fenvomex.android.searchchat.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the nine named children of item_chat_context_divider, resolved once at
@@ -110,55 +109,55 @@ public final class ItemChatContextDividerBinding implements ViewBinding {
 		// the return.
 		missingId: {
 			id = R.id.arrowIcon;
-			ImageView arrowIcon = ViewBindings.findChildViewById(id, rootView);
+			ImageView arrowIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (arrowIcon == null) {
 				break missingId;
 			}
 
 			id = R.id.centerContent;
-			ConstraintLayout centerContent = ViewBindings.findChildViewById(id, rootView);
+			ConstraintLayout centerContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (centerContent == null) {
 				break missingId;
 			}
 
 			id = R.id.contextDividerLabel;
-			TextView contextDividerLabel = ViewBindings.findChildViewById(id, rootView);
+			TextView contextDividerLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (contextDividerLabel == null) {
 				break missingId;
 			}
 
 			id = R.id.contextDividerPrice;
-			TextView contextDividerPrice = ViewBindings.findChildViewById(id, rootView);
+			TextView contextDividerPrice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (contextDividerPrice == null) {
 				break missingId;
 			}
 
 			id = R.id.contextDividerThumbnail;
-			ShapeableImageView contextDividerThumbnail = ViewBindings.findChildViewById(id, rootView);
+			ShapeableImageView contextDividerThumbnail = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (contextDividerThumbnail == null) {
 				break missingId;
 			}
 
 			id = R.id.contextDividerTitle;
-			TextView contextDividerTitle = ViewBindings.findChildViewById(id, rootView);
+			TextView contextDividerTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (contextDividerTitle == null) {
 				break missingId;
 			}
 
 			id = R.id.dividerEnd;
-			MaterialDivider dividerEnd = ViewBindings.findChildViewById(id, rootView);
+			MaterialDivider dividerEnd = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (dividerEnd == null) {
 				break missingId;
 			}
 
 			id = R.id.dividerStart;
-			MaterialDivider dividerStart = ViewBindings.findChildViewById(id, rootView);
+			MaterialDivider dividerStart = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (dividerStart == null) {
 				break missingId;
 			}
 
 			id = R.id.thumbnailBarrier;
-			Barrier thumbnailBarrier = ViewBindings.findChildViewById(id, rootView);
+			Barrier thumbnailBarrier = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
 			if (thumbnailBarrier == null) {
 				break missingId;
 			}
@@ -172,7 +171,7 @@ public final class ItemChatContextDividerBinding implements ViewBinding {
 		// Resolves the numeric id to its resource name for a readable message, for example a
 		// missing dividerEnd reports its full resource name.
 		String missingId = rootView.getResources().getResourceName(id);
-		Errors.throwNullPointer("Missing required view with ID: ".concat(missingId));
+		BindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
 		// Not reached, because the call above always throws; it is present only to satisfy the
 		// return type.
 		return null;

@@ -17,14 +17,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.searchchat.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for item_chat_context_header; all eight children are required, including the
  * Barrier, which must still carry its ID even though it has no visible content.
  */
-public final class ItemChatContextHeaderBinding implements jb6 {
+public final class ItemChatContextHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,7 +99,7 @@ public final class ItemChatContextHeaderBinding implements jb6 {
     // order is what must match the fields.
     missingId: {
       id = R.id.arrowIcon;
-      ImageView arrowIcon = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView arrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
@@ -107,43 +107,43 @@ public final class ItemChatContextHeaderBinding implements jb6 {
       id = R.id.centerContent;
       // The cast assumes centerContent is a ConstraintLayout in the layout; a different view type
       // throws ClassCastException rather than reporting a missing view.
-      ConstraintLayout centerContent = (ConstraintLayout) TextBindingAdapters.findChildView(id, rootView);
+      ConstraintLayout centerContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (centerContent == null) {
         break missingId;
       }
 
       id = R.id.contextHeaderPrice;
-      TextView contextHeaderPrice = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView contextHeaderPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contextHeaderPrice == null) {
         break missingId;
       }
 
       id = R.id.contextHeaderThumbnail;
-      ShapeableImageView contextHeaderThumbnail = (ShapeableImageView) TextBindingAdapters.findChildView(id, rootView);
+      ShapeableImageView contextHeaderThumbnail = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (contextHeaderThumbnail == null) {
         break missingId;
       }
 
       id = R.id.contextHeaderTitle;
-      TextView contextHeaderTitle = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView contextHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contextHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.dividerEnd;
-      MaterialDivider dividerEnd = (MaterialDivider) TextBindingAdapters.findChildView(id, rootView);
+      MaterialDivider dividerEnd = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (dividerEnd == null) {
         break missingId;
       }
 
       id = R.id.dividerStart;
-      MaterialDivider dividerStart = (MaterialDivider) TextBindingAdapters.findChildView(id, rootView);
+      MaterialDivider dividerStart = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (dividerStart == null) {
         break missingId;
       }
 
       id = R.id.thumbnailBarrier;
-      Barrier thumbnailBarrier = (Barrier) TextBindingAdapters.findChildView(id, rootView);
+      Barrier thumbnailBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (thumbnailBarrier == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.searchchat.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_chat_feedback, which holds the two thumb icons; ItemChatBotBinding also binds
  * this layout as an include.
  */
-public final class ItemChatFeedbackBinding implements jb6 {
+public final class ItemChatFeedbackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ItemChatFeedbackBinding implements jb6 {
     // The id is set before each lookup so that the error message names the missing child.
     missingId: {
       id = R.id.thumbs_down_icon;
-      ImageView thumbsDownIcon = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView thumbsDownIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbsDownIcon == null) {
         break missingId;
       }
 
       id = R.id.thumbs_up_icon;
-      ImageView thumbsUpIcon = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView thumbsUpIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbsUpIcon == null) {
         break missingId;
       }

@@ -7,8 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.fenvomex.android.searchchat.R;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Thumbs-up/down row. It has no variables, so its only state is the invalidate flag.
@@ -26,10 +25,10 @@ public class ItemChatFeedbackBindingImpl extends ItemChatFeedbackBinding  {
     // views
     private final ConstraintLayout mboundView0;
 
-    public ItemChatFeedbackBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemChatFeedbackBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemChatFeedbackBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemChatFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields. The two ImageViews come from slots 2 and 1, as listed in
         // sViewsWithIds.
         super(bindingComponent, root, 0

@@ -14,14 +14,14 @@ import de.fenvomex.android.searchchat.R;
 import de.fenvomex.android.view.InfoBadge;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_chat_info; all five children, including the InfoBadge from another module, must
  * exist in the layout.
  */
-public final class ItemChatInfoBinding implements jb6 {
+public final class ItemChatInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,7 +82,7 @@ public final class ItemChatInfoBinding implements jb6 {
     // The first absent child stops the search, and its ID is the one reported.
     missingId: {
       id = R.id.long_welcome_message;
-      TextView longWelcomeMessage = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView longWelcomeMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (longWelcomeMessage == null) {
         break missingId;
       }
@@ -90,25 +90,25 @@ public final class ItemChatInfoBinding implements jb6 {
       id = R.id.search_chat_beta_badge;
       // The cast requires search_chat_beta_badge to be declared as InfoBadge; any other type
       // throws ClassCastException.
-      InfoBadge searchChatBetaBadge = (InfoBadge) TextBindingAdapters.findChildView(id, rootView);
+      InfoBadge searchChatBetaBadge = (InfoBadge) ViewBindings.findChildViewById(rootView, id);
       if (searchChatBetaBadge == null) {
         break missingId;
       }
 
       id = R.id.search_chat_icon_prefix;
-      TextView searchChatIconPrefix = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView searchChatIconPrefix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchChatIconPrefix == null) {
         break missingId;
       }
 
       id = R.id.search_chat_logo;
-      ImageView searchChatLogo = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView searchChatLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchChatLogo == null) {
         break missingId;
       }
 
       id = R.id.terms;
-      TextView terms = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView terms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (terms == null) {
         break missingId;
       }

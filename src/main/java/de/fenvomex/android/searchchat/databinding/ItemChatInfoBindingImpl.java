@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.searchchat.BR;
 import de.fenvomex.android.searchchat.R;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Header row showing the disclaimer text. The view model is stored but drives no view.
@@ -31,11 +30,11 @@ public class ItemChatInfoBindingImpl extends ItemChatInfoBinding  {
     // views
     private final ConstraintLayout mboundView0;
 
-    public ItemChatInfoBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemChatInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 5 slots: root 0, terms 1, and the three id-only views 2 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemChatInfoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemChatInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.fenvomex.android.view.InfoBadge) bindings[4]
             , (android.widget.TextView) bindings[2]
@@ -107,7 +106,7 @@ public class ItemChatInfoBindingImpl extends ItemChatInfoBinding  {
             // The movement method is what makes links in the disclaimer respond to taps. Both
             // steps run only while bit 0x2 is set.
             this.terms.setMovementMethod(LinkMovementMethod.getInstance());
-            TextBindingAdapter.setText(this.terms,
+            TextViewBindingAdapter.setText(this.terms,
                 Html.fromHtml(
                     this.terms.getResources().getString(R.string.search_chat_disclaimer)));
         }

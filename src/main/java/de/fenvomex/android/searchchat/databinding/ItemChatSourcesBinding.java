@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.searchchat.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_chat_sources, which ItemChatBotBinding also binds as an include.
  */
-public final class ItemChatSourcesBinding implements jb6 {
+public final class ItemChatSourcesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ItemChatSourcesBinding implements jb6 {
     // Stores each ID before its lookup so that a missing view is reported by name.
     missingId: {
       id = R.id.source_icon;
-      ImageView sourceIcon = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView sourceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sourceIcon == null) {
         break missingId;
       }
 
       id = R.id.source_text;
-      TextView sourceText = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView sourceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sourceText == null) {
         break missingId;
       }

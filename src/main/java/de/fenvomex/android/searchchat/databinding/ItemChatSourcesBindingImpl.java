@@ -8,9 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.searchchat.BR;
 import de.fenvomex.android.searchchat.R;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds sourcesInfo into sourceText. ItemChatBotBindingImpl sets the value and then runs this
@@ -28,11 +27,11 @@ public class ItemChatSourcesBindingImpl extends ItemChatSourcesBinding  {
     // views
     private final ConstraintLayout mboundView0;
 
-    public ItemChatSourcesBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemChatSourcesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 3 slots: root 0, sourceText 1, and source_icon 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemChatSourcesBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemChatSourcesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -104,7 +103,7 @@ public class ItemChatSourcesBindingImpl extends ItemChatSourcesBinding  {
         java.lang.CharSequence sourcesInfo = mSourcesInfo;
         // The value is passed on as is, including null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.sourceText, sourcesInfo);
+            TextViewBindingAdapter.setText(this.sourceText, sourcesInfo);
         }
     }
     // dirty flag

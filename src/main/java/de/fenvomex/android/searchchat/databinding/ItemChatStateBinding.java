@@ -14,14 +14,14 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import de.fenvomex.android.searchchat.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_chat_state; its FrameLayout root holds three included layouts plus the loading
  * views, and every one of them is required.
  */
-public final class ItemChatStateBinding implements jb6 {
+public final class ItemChatStateBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -83,7 +83,7 @@ public final class ItemChatStateBinding implements jb6 {
     // bind().
     missingId: {
       id = R.id.error_view;
-      View errorView = TextBindingAdapters.findChildView(id, rootView);
+      View errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
@@ -92,26 +92,26 @@ public final class ItemChatStateBinding implements jb6 {
       LayoutSendMessageErrorBinding binding_errorView = LayoutSendMessageErrorBinding.bind(errorView);
 
       id = R.id.loading_indicator;
-      CircularProgressIndicator loadingIndicator = (CircularProgressIndicator) TextBindingAdapters.findChildView(id, rootView);
+      CircularProgressIndicator loadingIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.loading_message;
-      TextView loadingMessage = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView loadingMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingMessage == null) {
         break missingId;
       }
 
       id = R.id.max_length_reached_view;
-      View maxLengthReachedView = TextBindingAdapters.findChildView(id, rootView);
+      View maxLengthReachedView = ViewBindings.findChildViewById(rootView, id);
       if (maxLengthReachedView == null) {
         break missingId;
       }
       LayoutMaxLengthReachedBinding binding_maxLengthReachedView = LayoutMaxLengthReachedBinding.bind(maxLengthReachedView);
 
       id = R.id.pre_defined_messages_view;
-      View preDefinedMessagesView = TextBindingAdapters.findChildView(id, rootView);
+      View preDefinedMessagesView = ViewBindings.findChildViewById(rootView, id);
       if (preDefinedMessagesView == null) {
         break missingId;
       }

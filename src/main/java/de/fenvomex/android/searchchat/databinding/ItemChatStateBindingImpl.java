@@ -9,10 +9,9 @@ import de.fenvomex.android.searchchat.R;
 import de.fenvomex.android.searchchat.ui.SearchChatUiItem;
 import de.fenvomex.android.searchchat.ui.SearchChatViewModel;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleOwner;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Chat state row: a loading message taken from ChatState, plus three included layouts that share
@@ -37,12 +36,12 @@ public class ItemChatStateBindingImpl extends ItemChatStateBinding  {
     // views
     private final FrameLayout mboundView0;
 
-    public ItemChatStateBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemChatStateBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 6 slots: root 0, loadingMessage 1, the three includes 2 to 4, and
         // loading_indicator 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemChatStateBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemChatStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 3 observed fields, one per include. In onFieldChange, ids 0, 1 and 2 map to
         // predefined messages, error and max length. That is not the slot order.
         super(bindingComponent, root, 3
@@ -206,7 +205,7 @@ public class ItemChatStateBindingImpl extends ItemChatStateBinding  {
             this.preDefinedMessagesView.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextBindingAdapter.setText(this.loadingMessage, loadingMessageChatStateThinkingMessage);
+            TextViewBindingAdapter.setText(this.loadingMessage, loadingMessageChatStateThinkingMessage);
         }
         // The includes bind after receiving the view model, so it takes effect in this pass.
         executeBindingsOn(errorView);

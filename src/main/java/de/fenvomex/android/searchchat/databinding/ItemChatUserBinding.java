@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.searchchat.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_chat_user, whose only required child is the message text.
  */
-public final class ItemChatUserBinding implements jb6 {
+public final class ItemChatUserBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ItemChatUserBinding implements jb6 {
     int id;
     missingId: {
       id = R.id.userMessageText;
-      TextView userMessageText = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView userMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userMessageText == null) {
         break missingId;
       }

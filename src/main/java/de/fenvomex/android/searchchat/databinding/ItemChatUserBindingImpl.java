@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import de.fenvomex.android.searchchat.BR;
 
-import unnamed.BindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * User chat row: one message written into a TextView that has no id.
@@ -28,11 +27,11 @@ public class ItemChatUserBindingImpl extends ItemChatUserBinding  {
     private final FrameLayout mboundView0;
     private final TextView mboundView1;
 
-    public ItemChatUserBindingImpl(BindingComponent bindingComponent, View root) {
+    public ItemChatUserBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 2 slots: root FrameLayout 0 and the message TextView 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemChatUserBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemChatUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -105,7 +104,7 @@ public class ItemChatUserBindingImpl extends ItemChatUserBinding  {
         // Calling setUserMessage with "Hi" sets the flags to 0x1. Since 0x3 & 0x1 is non-zero, the
         // text is written.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, userMessage);
+            TextViewBindingAdapter.setText(this.mboundView1, userMessage);
         }
     }
     // dirty flag

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.fenvomex.android.searchchat.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.qc6;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for item_listing_image; the concrete subclass supplies setImageUrl and the
  * rebinding logic.
  */
-public abstract class ItemListingImageBinding extends qc6 {
+public abstract class ItemListingImageBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout categoryView;
 
@@ -43,7 +43,7 @@ public abstract class ItemListingImageBinding extends qc6 {
   @NonNull
   public static ItemListingImageBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component, which must be able to supply image-loading adapters.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,13 +51,13 @@ public abstract class ItemListingImageBinding extends qc6 {
   public static ItemListingImageBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull Object _bindingComponent) {
     // Always inflates without a parent, so no layout params come from a container.
-    return (ItemListingImageBinding) qc6.inflateInternal(inflater, R.layout.item_listing_image, null, false, _bindingComponent);
+    return (ItemListingImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_listing_image, null, false, _bindingComponent);
   }
 
   @NonNull
   public static ItemListingImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,12 +65,12 @@ public abstract class ItemListingImageBinding extends qc6 {
   public static ItemListingImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @NonNull Object _bindingComponent) {
     // Requires a non-null root when attachToRoot is true.
-    return (ItemListingImageBinding) qc6.inflateInternal(inflater, R.layout.item_listing_image, root, attachToRoot, _bindingComponent);
+    return (ItemListingImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_listing_image, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
   public static ItemListingImageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,6 +78,6 @@ public abstract class ItemListingImageBinding extends qc6 {
   public static ItemListingImageBinding bind(@NonNull View view,
       @NonNull Object _bindingComponent) {
     // The cast assumes the view was inflated from item_listing_image.
-    return (ItemListingImageBinding) qc6.bind(_bindingComponent, view, R.layout.item_listing_image);
+    return (ItemListingImageBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_listing_image);
   }
 }

@@ -10,9 +10,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import de.fenvomex.android.searchchat.BR;
 
-import unnamed.lc6;
-import unnamed.pv0;
-import unnamed.qc6;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete data binding that loads mImageUrl into the inner ShapeableImageView. Bit 0x1 of the
@@ -21,7 +20,7 @@ import unnamed.qc6;
 public class ItemListingImageBindingImpl extends ItemListingImageBinding  {
 
     @Nullable
-    private static final lc6 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,12 +32,12 @@ public class ItemListingImageBindingImpl extends ItemListingImageBinding  {
     private final ShapeableImageView mboundView1;
     // dirty flag
     private long mDirtyFlags = -1;
-    public ItemListingImageBindingImpl(@Nullable pv0 bindingComponent, @NonNull View root) {
+    public ItemListingImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The value 2 is the number of views mapped from the layout: the root at index 0 and the
         // image at index 1.
-        this(bindingComponent, root, qc6.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemListingImageBindingImpl(pv0 bindingComponent, View root, Object[] bindings) {
+    private ItemListingImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );

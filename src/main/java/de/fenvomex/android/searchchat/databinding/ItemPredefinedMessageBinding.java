@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.searchchat.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the button, so getRoot and predefinedMessageButton

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import de.fenvomex.android.searchchat.MetaDataSource;
 import de.fenvomex.android.searchchat.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes the title view and the source variable; the subclass implements setSource and decides
@@ -27,16 +27,16 @@ public abstract class ItemSourcesSelectBinding extends ViewDataBinding {
   }
 
   public static ItemSourcesSelectBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemSourcesSelectBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemSourcesSelectBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

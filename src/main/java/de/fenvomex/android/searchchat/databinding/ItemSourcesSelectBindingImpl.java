@@ -7,9 +7,8 @@ import android.widget.TextView;
 import de.fenvomex.android.searchchat.BR;
 import de.fenvomex.android.searchchat.MetaDataSource;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemSourcesSelectBindingImpl extends ItemSourcesSelectBinding {
 
@@ -106,7 +105,7 @@ public class ItemSourcesSelectBindingImpl extends ItemSourcesSelectBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapters.setText(this.sourceTitle, sourceMetaDataSource);
+      TextViewBindingAdapter.setText(this.sourceTitle, sourceMetaDataSource);
     }
   }
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import de.fenvomex.android.searchchat.R;
 import de.fenvomex.android.searchchat.ui.SearchChatViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for the chat load error layout; the retry click goes to the view model set here.
@@ -37,16 +37,16 @@ public abstract class LayoutChatLoadErrorBinding extends ViewDataBinding {
   }
 
   public static LayoutChatLoadErrorBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutChatLoadErrorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutChatLoadErrorBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,8 +13,7 @@ import de.fenvomex.android.searchchat.R;
 import de.fenvomex.android.searchchat.generated.callback.OnClickListener;
 import de.fenvomex.android.searchchat.ui.SearchChatViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 public class LayoutChatLoadErrorBindingImpl extends LayoutChatLoadErrorBinding implements OnClickListener.Listener {
 

@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.searchchat.R;
 import de.fenvomex.android.searchchat.ui.SearchChatViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for the max-length layout; its new-chat button is wired to the view model set here.
@@ -42,16 +42,16 @@ public abstract class LayoutMaxLengthReachedBinding extends ViewDataBinding {
   }
 
   public static LayoutMaxLengthReachedBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutMaxLengthReachedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutMaxLengthReachedBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.fenvomex.android.searchchat.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding with no variables; both child views are required and bind fails if either is
@@ -57,13 +57,13 @@ public final class LayoutPredefinedMessagesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.predefinedMessagesList;
-      RecyclerView predefinedMessagesList = (RecyclerView) TextBindingAdapters.findChildViewById(id, rootView);
+      RecyclerView predefinedMessagesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (predefinedMessagesList == null) {
         break missingId;
       }
 
       id = R.id.short_welcome_message;
-      TextView shortWelcomeMessage = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView shortWelcomeMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shortWelcomeMessage == null) {
         break missingId;
       }

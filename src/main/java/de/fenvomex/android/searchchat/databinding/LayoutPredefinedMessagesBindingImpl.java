@@ -10,9 +10,8 @@ import de.fenvomex.android.searchchat.BR;
 import de.fenvomex.android.searchchat.R;
 import de.fenvomex.android.searchchat.ui.SearchChatViewModel;
 
-import unnamed.GeneratedBindingBase;
-import unnamed.IncludedLayouts;
-import unnamed.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the predefined-messages layout: the root LinearLayout sits in binding slot 0 and the
@@ -32,12 +31,12 @@ public class LayoutPredefinedMessagesBindingImpl extends LayoutPredefinedMessage
 
     private final LinearLayout mboundView0;
 
-    public LayoutPredefinedMessagesBindingImpl(BindingComponent bindingComponent, View root) {
+    public LayoutPredefinedMessagesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 is the slot count: the root plus the one view with an id.
-        this(bindingComponent, root, GeneratedBindingBase.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private LayoutPredefinedMessagesBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutPredefinedMessagesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (RecyclerView) bindings[1]
         );

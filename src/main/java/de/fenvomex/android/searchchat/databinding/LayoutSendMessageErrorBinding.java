@@ -9,8 +9,8 @@ import android.widget.TextView;
 import de.fenvomex.android.searchchat.R;
 import de.fenvomex.android.searchchat.ui.SearchChatViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding base for the send-message error layout; the subclass supplies setViewModel.
@@ -37,16 +37,16 @@ public abstract class LayoutSendMessageErrorBinding extends ViewDataBinding {
   }
 
   public static LayoutSendMessageErrorBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutSendMessageErrorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LayoutSendMessageErrorBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

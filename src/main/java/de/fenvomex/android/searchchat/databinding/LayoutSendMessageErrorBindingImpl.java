@@ -9,13 +9,12 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.searchchat.BR;
 import de.fenvomex.android.searchchat.R;
 
-import unnamed.lc6;
-import unnamed.pv0;
+import androidx.databinding.DataBindingComponent;
 
 public class LayoutSendMessageErrorBindingImpl extends LayoutSendMessageErrorBinding implements de.fenvomex.android.searchchat.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final lc6 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,12 +33,12 @@ public class LayoutSendMessageErrorBindingImpl extends LayoutSendMessageErrorBin
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
 
-    public LayoutSendMessageErrorBindingImpl(@Nullable pv0 bindingComponent, @NonNull View root) {
+    public LayoutSendMessageErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 must equal the highest slot used plus one, or mapping the views cannot fill
         // slot 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutSendMessageErrorBindingImpl(pv0 bindingComponent, View root, Object[] bindings) {
+    private LayoutSendMessageErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.qc6;
-import unnamed.qv0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the title and list views of sources_bottom_sheet_selector. The subclass supplies them from
  * the inflated layout.
  */
-public abstract class SourcesBottomSheetSelectorBinding extends qc6 {
+public abstract class SourcesBottomSheetSelectorBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView selectorTitle;
@@ -36,7 +36,7 @@ public abstract class SourcesBottomSheetSelectorBinding extends qc6 {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component pass qv0.b, so every inflate and bind path ends in the
         // same call.
-        return inflate(inflater, root, attachToRoot, qv0.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class SourcesBottomSheetSelectorBinding extends qc6 {
 
     @NonNull
     public static SourcesBottomSheetSelectorBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, qv0.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class SourcesBottomSheetSelectorBinding extends qc6 {
      * The view must be the root of sources_bottom_sheet_selector, or the cast below fails.
      */
     public static SourcesBottomSheetSelectorBinding bind(@NonNull View view) {
-        return bind(view, qv0.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,13 +8,12 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.searchchat.R;
 
-import unnamed.lc6;
-import unnamed.pv0;
+import androidx.databinding.DataBindingComponent;
 
 public class SourcesBottomSheetSelectorBindingImpl extends SourcesBottomSheetSelectorBinding  {
 
     @Nullable
-    private static final lc6 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,10 +27,10 @@ public class SourcesBottomSheetSelectorBindingImpl extends SourcesBottomSheetSel
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SourcesBottomSheetSelectorBindingImpl(@Nullable pv0 bindingComponent, @NonNull View root) {
+    public SourcesBottomSheetSelectorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SourcesBottomSheetSelectorBindingImpl(pv0 bindingComponent, View root, Object[] bindings) {
+    private SourcesBottomSheetSelectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]

@@ -4,7 +4,7 @@ import de.fenvomex.android.mapper.Mapper
 import de.fenvomex.android.searchchat.MobeePromptsConfig
 import de.fenvomex.android.searchchat.model.MobeePromptsConfigData
 
-internal class MobeePromptsConfigDataToEntityMapper :
+class MobeePromptsConfigDataToEntityMapper :
     Mapper<MobeePromptsConfigData, MobeePromptsConfig> {
 
     /**

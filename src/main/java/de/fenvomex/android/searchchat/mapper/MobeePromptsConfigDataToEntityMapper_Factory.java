@@ -1,8 +1,8 @@
 package de.fenvomex.android.searchchat.mapper;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
-public final class MobeePromptsConfigDataToEntityMapper_Factory implements vd4 {
+public final class MobeePromptsConfigDataToEntityMapper_Factory implements Provider {
   @Override
   public MobeePromptsConfigDataToEntityMapper get() {
     // Each call builds a new mapper. Only the factory itself is shared.

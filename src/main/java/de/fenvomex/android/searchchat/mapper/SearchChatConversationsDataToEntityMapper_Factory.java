@@ -1,12 +1,12 @@
 package de.fenvomex.android.searchchat.mapper;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
-public final class SearchChatConversationsDataToEntityMapper_Factory implements vd4 {
-  private final vd4 searchChatMessageDataToEntityMapperProvider;
+public final class SearchChatConversationsDataToEntityMapper_Factory implements Provider {
+  private final Provider searchChatMessageDataToEntityMapperProvider;
 
   private SearchChatConversationsDataToEntityMapper_Factory(
-      vd4 searchChatMessageDataToEntityMapperProvider) {
+      Provider searchChatMessageDataToEntityMapperProvider) {
     this.searchChatMessageDataToEntityMapperProvider = searchChatMessageDataToEntityMapperProvider;
   }
 
@@ -18,7 +18,7 @@ public final class SearchChatConversationsDataToEntityMapper_Factory implements 
   }
 
   public static SearchChatConversationsDataToEntityMapper_Factory create(
-      vd4 searchChatMessageDataToEntityMapperProvider) {
+      Provider searchChatMessageDataToEntityMapperProvider) {
     // A new factory is made on each call because it keeps the provider it was given.
     return new SearchChatConversationsDataToEntityMapper_Factory(searchChatMessageDataToEntityMapperProvider);
   }

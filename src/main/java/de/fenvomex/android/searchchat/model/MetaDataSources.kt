@@ -1,6 +1,6 @@
 package de.fenvomex.android.searchchat.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * The only field is nullable with a null default, so an empty object still yields an instance.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.searchchat.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Usage status is the only field with no default, so it is required, unlike run and messages.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.searchchat.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Role has no default and is required, while content, id and metadata may be absent.

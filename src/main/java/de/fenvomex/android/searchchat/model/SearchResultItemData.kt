@@ -1,6 +1,6 @@
 package de.fenvomex.android.searchchat.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * A single search result; its images are optional and null when the response has no "images"

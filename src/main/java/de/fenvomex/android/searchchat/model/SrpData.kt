@@ -1,6 +1,6 @@
 package de.fenvomex.android.searchchat.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Deeplink into the search results page; null when the response omits it.

@@ -3,23 +3,23 @@ package de.fenvomex.android.searchchat.remote;
 import de.fenvomex.android.searchchat.mapper.SearchChatConversationsDataToEntityMapper;
 import de.fenvomex.android.searchchat.mapper.SearchChatMessageEntityToRequestMapper;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Each get asks all three providers again. Whether the datasource shares its service or mappers
  * with others depends only on those providers.
  */
-public final class DefaultSearchChatNetworkDatasource_Factory implements vd4 {
-  private final vd4 searchChatApiServiceProvider;
+public final class DefaultSearchChatNetworkDatasource_Factory implements Provider {
+  private final Provider searchChatApiServiceProvider;
 
-  private final vd4 searchChatConversationsDataToEntityMapperProvider;
+  private final Provider searchChatConversationsDataToEntityMapperProvider;
 
-  private final vd4 searchChatMessageEntityToRequestMapperProvider;
+  private final Provider searchChatMessageEntityToRequestMapperProvider;
 
   private DefaultSearchChatNetworkDatasource_Factory(
-      vd4 searchChatApiServiceProvider,
-      vd4 searchChatConversationsDataToEntityMapperProvider,
-      vd4 searchChatMessageEntityToRequestMapperProvider) {
+      Provider searchChatApiServiceProvider,
+      Provider searchChatConversationsDataToEntityMapperProvider,
+      Provider searchChatMessageEntityToRequestMapperProvider) {
     this.searchChatApiServiceProvider = searchChatApiServiceProvider;
     this.searchChatConversationsDataToEntityMapperProvider = searchChatConversationsDataToEntityMapperProvider;
     this.searchChatMessageEntityToRequestMapperProvider = searchChatMessageEntityToRequestMapperProvider;
@@ -37,9 +37,9 @@ public final class DefaultSearchChatNetworkDatasource_Factory implements vd4 {
    * get casts the results.
    */
   public static DefaultSearchChatNetworkDatasource_Factory create(
-      vd4 searchChatApiServiceProvider,
-      vd4 searchChatConversationsDataToEntityMapperProvider,
-      vd4 searchChatMessageEntityToRequestMapperProvider) {
+      Provider searchChatApiServiceProvider,
+      Provider searchChatConversationsDataToEntityMapperProvider,
+      Provider searchChatMessageEntityToRequestMapperProvider) {
     return new DefaultSearchChatNetworkDatasource_Factory(searchChatApiServiceProvider, searchChatConversationsDataToEntityMapperProvider, searchChatMessageEntityToRequestMapperProvider);
   }
 

@@ -1,10 +1,11 @@
 package de.fenvomex.android.searchchat.tracking;
+import javax.inject.Provider;
 
 /**
  * Needs no dependencies, so one shared factory serves all callers, but get() still returns a new
  * tracker on every call.
  */
-public final class DefaultMobeeBannerClickTracker_Factory implements unnamed.DaggerProvider {
+public final class DefaultMobeeBannerClickTracker_Factory implements Provider {
 
     @Override
     public DefaultMobeeBannerClickTracker get() {

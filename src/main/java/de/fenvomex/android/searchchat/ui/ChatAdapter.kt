@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.image.ImageLoader
 import de.fenvomex.android.searchchat.ChatSourceData
 import de.fenvomex.android.searchchat.R
@@ -96,22 +96,22 @@ class ChatAdapter(
         when (viewType) {
             R.layout.item_chat_info ->
                 InfoViewHolder(
-                    ItemChatInfoBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                    ItemChatInfoBinding.inflate(parent.context.layoutInflater, parent, false),
                 )
             R.layout.item_chat_state ->
                 ChatStateViewHolder(
-                    ItemChatStateBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                    ItemChatStateBinding.inflate(parent.context.layoutInflater, parent, false),
                     searchChatViewModel,
                 )
             R.layout.item_chat_user ->
                 UserViewHolder(
-                    ItemChatUserBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                    ItemChatUserBinding.inflate(parent.context.layoutInflater, parent, false),
                 )
             // Bot holders report their own state through this callback in addition to the save
             // done in onViewRecycled.
             R.layout.item_chat_bot ->
                 BotViewHolder(
-                    ItemChatBotBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                    ItemChatBotBinding.inflate(parent.context.layoutInflater, parent, false),
                     searchChatViewModel,
                     onSourceClicked,
                     onCopyClicked,
@@ -123,7 +123,7 @@ class ChatAdapter(
                 )
             R.layout.item_chat_context_header ->
                 ContextHeaderViewHolder(
-                    ItemChatContextHeaderBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                    ItemChatContextHeaderBinding.inflate(parent.context.layoutInflater, parent, false),
                     onHeaderClicked,
                 )
             else -> throw IllegalArgumentException("Invalid view type")

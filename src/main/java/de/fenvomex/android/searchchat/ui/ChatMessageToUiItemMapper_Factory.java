@@ -1,17 +1,18 @@
 package de.fenvomex.android.searchchat.ui;
 
 import android.content.res.Resources;
+import javax.inject.Provider;
 
 /**
  * The Resources provider is queried on every get(), so each mapper receives whatever Resources the
  * provider yields at that moment.
  */
-public final class ChatMessageToUiItemMapper_Factory implements unnamed.DaggerProvider {
+public final class ChatMessageToUiItemMapper_Factory implements Provider {
 
-    private final unnamed.DaggerProvider resourcesProvider;
+    private final Provider resourcesProvider;
 
     private ChatMessageToUiItemMapper_Factory(
-            unnamed.DaggerProvider resourcesProvider) {
+            Provider resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
@@ -21,7 +22,7 @@ public final class ChatMessageToUiItemMapper_Factory implements unnamed.DaggerPr
     }
 
     public static ChatMessageToUiItemMapper_Factory create(
-            unnamed.DaggerProvider resourcesProvider) {
+            Provider resourcesProvider) {
         return new ChatMessageToUiItemMapper_Factory(resourcesProvider);
     }
 

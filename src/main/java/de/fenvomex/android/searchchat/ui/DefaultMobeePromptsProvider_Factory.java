@@ -1,23 +1,24 @@
 package de.fenvomex.android.searchchat.ui;
 
 import de.fenvomex.android.searchchat.GetMobeePromptsUseCase;
+import javax.inject.Provider;
 
 /**
  * All three providers yield the same type, GetMobeePromptsUseCase, so only their position tells
  * the Srp, Vip and Home use cases apart.
  */
-public final class DefaultMobeePromptsProvider_Factory implements unnamed.DaggerProvider {
+public final class DefaultMobeePromptsProvider_Factory implements Provider {
 
-    private final unnamed.DaggerProvider getSrpMobeePromptsUseCaseProvider;
+    private final Provider getSrpMobeePromptsUseCaseProvider;
 
-    private final unnamed.DaggerProvider getVipMobeePromptsUseCaseProvider;
+    private final Provider getVipMobeePromptsUseCaseProvider;
 
-    private final unnamed.DaggerProvider getHomeMobeePromptsUseCaseProvider;
+    private final Provider getHomeMobeePromptsUseCaseProvider;
 
     private DefaultMobeePromptsProvider_Factory(
-            unnamed.DaggerProvider getSrpMobeePromptsUseCaseProvider,
-            unnamed.DaggerProvider getVipMobeePromptsUseCaseProvider,
-            unnamed.DaggerProvider getHomeMobeePromptsUseCaseProvider) {
+            Provider getSrpMobeePromptsUseCaseProvider,
+            Provider getVipMobeePromptsUseCaseProvider,
+            Provider getHomeMobeePromptsUseCaseProvider) {
         this.getSrpMobeePromptsUseCaseProvider = getSrpMobeePromptsUseCaseProvider;
         this.getVipMobeePromptsUseCaseProvider = getVipMobeePromptsUseCaseProvider;
         this.getHomeMobeePromptsUseCaseProvider = getHomeMobeePromptsUseCaseProvider;
@@ -34,9 +35,9 @@ public final class DefaultMobeePromptsProvider_Factory implements unnamed.Dagger
     }
 
     public static DefaultMobeePromptsProvider_Factory create(
-            unnamed.DaggerProvider getSrpMobeePromptsUseCaseProvider,
-            unnamed.DaggerProvider getVipMobeePromptsUseCaseProvider,
-            unnamed.DaggerProvider getHomeMobeePromptsUseCaseProvider) {
+            Provider getSrpMobeePromptsUseCaseProvider,
+            Provider getVipMobeePromptsUseCaseProvider,
+            Provider getHomeMobeePromptsUseCaseProvider) {
         return new DefaultMobeePromptsProvider_Factory(
                 getSrpMobeePromptsUseCaseProvider,
                 getVipMobeePromptsUseCaseProvider,

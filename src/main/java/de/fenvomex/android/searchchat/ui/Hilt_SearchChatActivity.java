@@ -6,13 +6,16 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.ComponentActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for SearchChatActivity. Injection runs once, when a context becomes available, and
  * the component manager is released in onDestroy.
  */
-public abstract class Hilt_SearchChatActivity extends ComponentActivity implements unnamed.GeneratedComponentOwner {
-    private volatile unnamed.ActivityComponentManager componentManager;
+public abstract class Hilt_SearchChatActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -42,7 +45,7 @@ public abstract class Hilt_SearchChatActivity extends ComponentActivity implemen
      * create only one component manager.
      */
     @Override
-    public final unnamed.ActivityComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -53,8 +56,8 @@ public abstract class Hilt_SearchChatActivity extends ComponentActivity implemen
         return componentManager;
     }
 
-    public unnamed.ActivityComponentManager createComponentManager() {
-        return new unnamed.ActivityComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -64,7 +67,7 @@ public abstract class Hilt_SearchChatActivity extends ComponentActivity implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return unnamed.HiltViewModelFactoryHelper.createForActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

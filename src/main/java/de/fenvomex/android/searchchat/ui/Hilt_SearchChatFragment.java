@@ -8,15 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for SearchChatFragment. It wraps the host context so that lookups see this fragment,
  * and it injects on attach.
  */
-public abstract class Hilt_SearchChatFragment extends Fragment implements unnamed.GeneratedComponentOwner {
+public abstract class Hilt_SearchChatFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile unnamed.FragmentComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -34,8 +39,8 @@ public abstract class Hilt_SearchChatFragment extends Fragment implements unname
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new unnamed.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = unnamed.GetContextFixHelper.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +61,7 @@ public abstract class Hilt_SearchChatFragment extends Fragment implements unname
         ContextWrapper wrappedActivity = componentContext;
         // A fragment re-attached to a different activity would keep a wrapper around the old one.
         // The check fails instead of continuing with that stale context.
-        unnamed.Preconditions2.checkState(wrappedActivity == null || unnamed.FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -75,11 +80,11 @@ public abstract class Hilt_SearchChatFragment extends Fragment implements unname
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context that wraps this fragment, not the bare
         // activity context.
-        return inflater.cloneInContext(new unnamed.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final unnamed.FragmentComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -90,8 +95,8 @@ public abstract class Hilt_SearchChatFragment extends Fragment implements unname
         return componentManager;
     }
 
-    public unnamed.FragmentComponentManager createComponentManager() {
-        return new unnamed.FragmentComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -101,7 +106,7 @@ public abstract class Hilt_SearchChatFragment extends Fragment implements unname
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return unnamed.HiltViewModelFactoryHelper.createForFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

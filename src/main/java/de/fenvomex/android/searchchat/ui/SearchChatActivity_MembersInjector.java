@@ -1,21 +1,21 @@
 package de.fenvomex.android.searchchat.ui;
 
-import unnamed.BindingProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.FragmentFactory;
-import unnamed.MembersInjector;
 
 /**
  * Sets fragmentFactory after construction, so the activity must not use it in its constructor.
  */
 public final class SearchChatActivity_MembersInjector implements MembersInjector<SearchChatActivity> {
-  private final BindingProvider<FragmentFactory> fragmentFactoryProvider;
+  private final Provider<FragmentFactory> fragmentFactoryProvider;
 
-  private SearchChatActivity_MembersInjector(BindingProvider<FragmentFactory> fragmentFactoryProvider) {
+  private SearchChatActivity_MembersInjector(Provider<FragmentFactory> fragmentFactoryProvider) {
     this.fragmentFactoryProvider = fragmentFactoryProvider;
   }
 
   public static MembersInjector<SearchChatActivity> create(
-      BindingProvider<FragmentFactory> fragmentFactoryProvider) {
+      Provider<FragmentFactory> fragmentFactoryProvider) {
     return new SearchChatActivity_MembersInjector(fragmentFactoryProvider);
   }
 

@@ -2,16 +2,16 @@ package de.fenvomex.android.searchchat.ui;
 
 import de.fenvomex.android.searchchat.navigation.SearchChatNavigator;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
-public final class SearchChatFragment_Factory implements BindingProvider<SearchChatFragment> {
-  private final BindingProvider<SearchChatNavigator> searchChatNavigatorProvider;
+public final class SearchChatFragment_Factory implements Provider<SearchChatFragment> {
+  private final Provider<SearchChatNavigator> searchChatNavigatorProvider;
 
-  private final BindingProvider<SearchChatViewModel.Factory> searchChatViewModelFactoryProvider;
+  private final Provider<SearchChatViewModel.Factory> searchChatViewModelFactoryProvider;
 
   private SearchChatFragment_Factory(
-      BindingProvider<SearchChatNavigator> searchChatNavigatorProvider,
-      BindingProvider<SearchChatViewModel.Factory> searchChatViewModelFactoryProvider) {
+      Provider<SearchChatNavigator> searchChatNavigatorProvider,
+      Provider<SearchChatViewModel.Factory> searchChatViewModelFactoryProvider) {
     this.searchChatNavigatorProvider = searchChatNavigatorProvider;
     this.searchChatViewModelFactoryProvider = searchChatViewModelFactoryProvider;
   }
@@ -26,8 +26,8 @@ public final class SearchChatFragment_Factory implements BindingProvider<SearchC
   }
 
   public static SearchChatFragment_Factory create(
-      BindingProvider<SearchChatNavigator> searchChatNavigatorProvider,
-      BindingProvider<SearchChatViewModel.Factory> searchChatViewModelFactoryProvider) {
+      Provider<SearchChatNavigator> searchChatNavigatorProvider,
+      Provider<SearchChatViewModel.Factory> searchChatViewModelFactoryProvider) {
     return new SearchChatFragment_Factory(searchChatNavigatorProvider, searchChatViewModelFactoryProvider);
   }
 

@@ -2,19 +2,21 @@ package de.fenvomex.android.searchchat.ui;
 
 import de.fenvomex.android.image.ImageLoader;
 import de.fenvomex.android.searchchat.navigation.SearchChatNavigator;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes SearchChatFragment's navigator and image loader fields directly, so both fields must stay
  * visible to this package.
  */
-public final class SearchChatFragment_MembersInjector implements unnamed.MembersInjector {
+public final class SearchChatFragment_MembersInjector implements MembersInjector {
 
-    private final unnamed.DaggerProvider searchChatNavigatorProvider;
+    private final Provider searchChatNavigatorProvider;
 
-    private final unnamed.DaggerProvider imageLoaderProvider;
+    private final Provider imageLoaderProvider;
 
-    private SearchChatFragment_MembersInjector(unnamed.DaggerProvider searchChatNavigatorProvider,
-            unnamed.DaggerProvider imageLoaderProvider) {
+    private SearchChatFragment_MembersInjector(Provider searchChatNavigatorProvider,
+            Provider imageLoaderProvider) {
         this.searchChatNavigatorProvider = searchChatNavigatorProvider;
         this.imageLoaderProvider = imageLoaderProvider;
     }
@@ -32,9 +34,9 @@ public final class SearchChatFragment_MembersInjector implements unnamed.Members
         injectMembers((SearchChatFragment) instance);
     }
 
-    public static unnamed.MembersInjector create(
-            unnamed.DaggerProvider searchChatNavigatorProvider,
-            unnamed.DaggerProvider imageLoaderProvider) {
+    public static MembersInjector create(
+            Provider searchChatNavigatorProvider,
+            Provider imageLoaderProvider) {
         return new SearchChatFragment_MembersInjector(searchChatNavigatorProvider,
                 imageLoaderProvider);
     }

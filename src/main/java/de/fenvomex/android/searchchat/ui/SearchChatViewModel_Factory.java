@@ -12,55 +12,56 @@ import de.fenvomex.android.searchchat.SendSearchChatMessageUseCase;
 import de.fenvomex.android.searchchat.tracking.MobeeBannerClickTracker;
 import de.fenvomex.android.searchchat.tracking.SearchChatTracker;
 import de.fenvomex.android.srp.AddSrpSelectedFiltersUseCase;
+import javax.inject.Provider;
 
 /**
  * Builds SearchChatViewModel from twelve providers. Every get() queries each provider again and
  * constructs a new view model, so any sharing of instances must come from the providers, not from
  * this factory.
  */
-public final class SearchChatViewModel_Factory implements unnamed.DaggerProvider {
+public final class SearchChatViewModel_Factory implements Provider {
 
-    private final unnamed.DaggerProvider chatMessageToUiItemMapperProvider;
+    private final Provider chatMessageToUiItemMapperProvider;
 
-    private final unnamed.DaggerProvider sendSearchChatMessageUseCaseProvider;
+    private final Provider sendSearchChatMessageUseCaseProvider;
 
-    private final unnamed.DaggerProvider getSearchChatHistoryUseCaseProvider;
+    private final Provider getSearchChatHistoryUseCaseProvider;
 
-    private final unnamed.DaggerProvider resetSearchChatUseCaseProvider;
+    private final Provider resetSearchChatUseCaseProvider;
 
-    private final unnamed.DaggerProvider isConsentForServiceEnabledUseCaseProvider;
+    private final Provider isConsentForServiceEnabledUseCaseProvider;
 
-    private final unnamed.DaggerProvider resourcesProvider;
+    private final Provider resourcesProvider;
 
-    private final unnamed.DaggerProvider searchChatTrackerProvider;
+    private final Provider searchChatTrackerProvider;
 
-    private final unnamed.DaggerProvider addSrpSelectedFiltersUseCaseProvider;
+    private final Provider addSrpSelectedFiltersUseCaseProvider;
 
-    private final unnamed.DaggerProvider crashReportingProvider;
+    private final Provider crashReportingProvider;
 
-    private final unnamed.DaggerProvider mobeeBannerClickTrackerProvider;
+    private final Provider mobeeBannerClickTrackerProvider;
 
-    private final unnamed.DaggerProvider mobeePromptsProvider;
+    private final Provider mobeePromptsProvider;
 
-    private final unnamed.DaggerProvider savedStateHandleProvider;
+    private final Provider savedStateHandleProvider;
 
     /**
      * All twelve parameters have the same provider type, so swapping two of them compiles here and
      * in create(). The mistake only surfaces later, when get() runs the casts.
      */
     private SearchChatViewModel_Factory(
-            unnamed.DaggerProvider chatMessageToUiItemMapperProvider,
-            unnamed.DaggerProvider sendSearchChatMessageUseCaseProvider,
-            unnamed.DaggerProvider getSearchChatHistoryUseCaseProvider,
-            unnamed.DaggerProvider resetSearchChatUseCaseProvider,
-            unnamed.DaggerProvider isConsentForServiceEnabledUseCaseProvider,
-            unnamed.DaggerProvider resourcesProvider,
-            unnamed.DaggerProvider searchChatTrackerProvider,
-            unnamed.DaggerProvider addSrpSelectedFiltersUseCaseProvider,
-            unnamed.DaggerProvider crashReportingProvider,
-            unnamed.DaggerProvider mobeeBannerClickTrackerProvider,
-            unnamed.DaggerProvider mobeePromptsProvider,
-            unnamed.DaggerProvider savedStateHandleProvider) {
+            Provider chatMessageToUiItemMapperProvider,
+            Provider sendSearchChatMessageUseCaseProvider,
+            Provider getSearchChatHistoryUseCaseProvider,
+            Provider resetSearchChatUseCaseProvider,
+            Provider isConsentForServiceEnabledUseCaseProvider,
+            Provider resourcesProvider,
+            Provider searchChatTrackerProvider,
+            Provider addSrpSelectedFiltersUseCaseProvider,
+            Provider crashReportingProvider,
+            Provider mobeeBannerClickTrackerProvider,
+            Provider mobeePromptsProvider,
+            Provider savedStateHandleProvider) {
         this.chatMessageToUiItemMapperProvider = chatMessageToUiItemMapperProvider;
         this.sendSearchChatMessageUseCaseProvider = sendSearchChatMessageUseCaseProvider;
         this.getSearchChatHistoryUseCaseProvider = getSearchChatHistoryUseCaseProvider;
@@ -100,18 +101,18 @@ public final class SearchChatViewModel_Factory implements unnamed.DaggerProvider
      * stored without null checks, so a null provider fails only on the first get().
      */
     public static SearchChatViewModel_Factory create(
-            unnamed.DaggerProvider chatMessageToUiItemMapperProvider,
-            unnamed.DaggerProvider sendSearchChatMessageUseCaseProvider,
-            unnamed.DaggerProvider getSearchChatHistoryUseCaseProvider,
-            unnamed.DaggerProvider resetSearchChatUseCaseProvider,
-            unnamed.DaggerProvider isConsentForServiceEnabledUseCaseProvider,
-            unnamed.DaggerProvider resourcesProvider,
-            unnamed.DaggerProvider searchChatTrackerProvider,
-            unnamed.DaggerProvider addSrpSelectedFiltersUseCaseProvider,
-            unnamed.DaggerProvider crashReportingProvider,
-            unnamed.DaggerProvider mobeeBannerClickTrackerProvider,
-            unnamed.DaggerProvider mobeePromptsProvider,
-            unnamed.DaggerProvider savedStateHandleProvider) {
+            Provider chatMessageToUiItemMapperProvider,
+            Provider sendSearchChatMessageUseCaseProvider,
+            Provider getSearchChatHistoryUseCaseProvider,
+            Provider resetSearchChatUseCaseProvider,
+            Provider isConsentForServiceEnabledUseCaseProvider,
+            Provider resourcesProvider,
+            Provider searchChatTrackerProvider,
+            Provider addSrpSelectedFiltersUseCaseProvider,
+            Provider crashReportingProvider,
+            Provider mobeeBannerClickTrackerProvider,
+            Provider mobeePromptsProvider,
+            Provider savedStateHandleProvider) {
         return new SearchChatViewModel_Factory(
                 chatMessageToUiItemMapperProvider,
                 sendSearchChatMessageUseCaseProvider,

@@ -1,8 +1,7 @@
 package de.fenvomex.android.searchchat.ui;
 
-import unnamed.InstanceFactory;
-import unnamed.BindingProvider;
-import unnamed.ProvidedFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate's get to the Factory interface, so serviceId, nameFromTitle and source are
@@ -22,13 +21,13 @@ public final class SearchChatViewModel_Factory_Impl implements SearchChatViewMod
     return delegateFactory.get(serviceId, nameFromTitle, source);
   }
 
-  public static ProvidedFactory<SearchChatViewModel.Factory> create(
+  public static Provider<SearchChatViewModel.Factory> create(
       SearchChatViewModel_Factory delegateFactory) {
     // Each call wraps a new Impl around the same delegate.
     return InstanceFactory.create(new SearchChatViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider<SearchChatViewModel.Factory> createFactoryProvider(
+  public static Provider<SearchChatViewModel.Factory> createFactoryProvider(
       SearchChatViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new SearchChatViewModel_Factory_Impl(delegateFactory));
   }

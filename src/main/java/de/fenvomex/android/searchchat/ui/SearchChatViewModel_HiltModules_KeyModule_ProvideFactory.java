@@ -1,10 +1,11 @@
 package de.fenvomex.android.searchchat.ui;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create() always hands out the one shared instance, and get() boxes the constant
  * returned by provide().
  */
-public final class SearchChatViewModel_HiltModules_KeyModule_ProvideFactory implements unnamed.DaggerProvider {
+public final class SearchChatViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     @Override
     public Boolean get() {

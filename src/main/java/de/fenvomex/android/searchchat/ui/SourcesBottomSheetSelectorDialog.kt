@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import de.fenvomex.android.common.R
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.searchchat.MetaDataSource
 import de.fenvomex.android.searchchat.adapter.SourcesBottomSheetAdapter
 import de.fenvomex.android.searchchat.databinding.SourcesBottomSheetSelectorBinding

@@ -1,11 +1,11 @@
 package de.fenvomex.android.seller.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Takes no dependencies, so one factory instance can serve every caller.
  */
-public final class SellerInfoDataToEntityMapper_Factory implements DaggerProvider {
+public final class SellerInfoDataToEntityMapper_Factory implements Provider {
     @Override
     public SellerInfoDataToEntityMapper get() {
         return newInstance();

@@ -1,11 +1,11 @@
 package de.fenvomex.android.seller.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dependency-free factory; get() still builds a new mapper every call.
  */
-public final class SellerPhoneDataToEntityMapper_Factory implements DaggerProvider {
+public final class SellerPhoneDataToEntityMapper_Factory implements Provider {
     @Override
     public SellerPhoneDataToEntityMapper get() {
         return newInstance();

@@ -1,6 +1,6 @@
 package de.fenvomex.android.seller.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Every field is nullable, so absent JSON keys give null instead of failing.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.seller.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Title and services may each be absent independently.

@@ -1,7 +1,7 @@
 package de.fenvomex.android.seller.model
 
 import de.fenvomex.android.contact.model.ContactPhoneData
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Both fields are nullable; the mapper supplies the defaults.

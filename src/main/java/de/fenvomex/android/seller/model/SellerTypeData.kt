@@ -1,6 +1,6 @@
 package de.fenvomex.android.seller.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Serialized names match the constant names exactly.

@@ -3,22 +3,22 @@ package de.fenvomex.android.seller.remote;
 import de.fenvomex.android.seller.mapper.SellerInfoDataToEntityMapper;
 import de.fenvomex.android.seller.mapper.SellerPhoneDataToEntityMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Assembles a DefaultSellerNetworkDataSource from three providers, one each for the API service
  * and the two mappers.
  */
-public final class DefaultSellerNetworkDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider apiServiceProvider;
+public final class DefaultSellerNetworkDataSource_Factory implements Provider {
+  private final Provider apiServiceProvider;
 
-  private final DaggerProvider sellerInfoDataToEntityMapperProvider;
+  private final Provider sellerInfoDataToEntityMapperProvider;
 
-  private final DaggerProvider sellerPhoneDataToEntityMapperProvider;
+  private final Provider sellerPhoneDataToEntityMapperProvider;
 
-  private DefaultSellerNetworkDataSource_Factory(DaggerProvider apiServiceProvider,
-      DaggerProvider sellerInfoDataToEntityMapperProvider,
-      DaggerProvider sellerPhoneDataToEntityMapperProvider) {
+  private DefaultSellerNetworkDataSource_Factory(Provider apiServiceProvider,
+      Provider sellerInfoDataToEntityMapperProvider,
+      Provider sellerPhoneDataToEntityMapperProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.sellerInfoDataToEntityMapperProvider = sellerInfoDataToEntityMapperProvider;
     this.sellerPhoneDataToEntityMapperProvider = sellerPhoneDataToEntityMapperProvider;
@@ -42,9 +42,9 @@ public final class DefaultSellerNetworkDataSource_Factory implements DaggerProvi
    * Swapping the two mapper providers compiles but fails at the casts in get().
    */
   public static DefaultSellerNetworkDataSource_Factory create(
-      DaggerProvider apiServiceProvider,
-      DaggerProvider sellerInfoDataToEntityMapperProvider,
-      DaggerProvider sellerPhoneDataToEntityMapperProvider) {
+      Provider apiServiceProvider,
+      Provider sellerInfoDataToEntityMapperProvider,
+      Provider sellerPhoneDataToEntityMapperProvider) {
     return new DefaultSellerNetworkDataSource_Factory(apiServiceProvider, sellerInfoDataToEntityMapperProvider, sellerPhoneDataToEntityMapperProvider);
   }
 

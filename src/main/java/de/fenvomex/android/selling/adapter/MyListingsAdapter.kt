@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import de.fenvomex.android.adapter.DataBindingViewHolder
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.selling.MyListing
 import de.fenvomex.android.selling.R
 import de.fenvomex.android.selling.databinding.ItemMyAdsListItemBinding
@@ -45,7 +45,7 @@ class MyListingsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<*, *> =
         ViewHolder.ItemViewHolder(
-            ItemMyAdsListItemBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+            ItemMyAdsListItemBinding.inflate(parent.context.layoutInflater, parent, false),
             viewModel
         )
 

@@ -9,7 +9,7 @@ import de.fenvomex.android.selling.R
 import de.fenvomex.android.selling.model.StepItem
 import unnamed.DiffItemCallback
 import unnamed.DiffListAdapter
-import unnamed.LayoutBinding
+import androidx.databinding.ViewDataBinding as LayoutBinding
 
 /**
  * Shows StepItems as a numbered vertical list, using the given layout for every row.

@@ -6,22 +6,22 @@ import de.fenvomex.android.datetime.TimeProvider;
 
 import java.time.format.DateTimeFormatter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * All three providers are resolved on every get(), so the mapper never caches resources, clock or
  * formatter between instances.
  */
-public final class BaseFlowUiMapper_Factory implements DaggerProvider<BaseFlowUiMapper> {
-  private final DaggerProvider<Resources> resourcesProvider;
+public final class BaseFlowUiMapper_Factory implements Provider<BaseFlowUiMapper> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
-  private final DaggerProvider<DateTimeFormatter> isoDateTimeFormatterProvider;
+  private final Provider<DateTimeFormatter> isoDateTimeFormatterProvider;
 
-  private BaseFlowUiMapper_Factory(DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<DateTimeFormatter> isoDateTimeFormatterProvider) {
+  private BaseFlowUiMapper_Factory(Provider<Resources> resourcesProvider,
+      Provider<TimeProvider> timeProvider,
+      Provider<DateTimeFormatter> isoDateTimeFormatterProvider) {
     this.resourcesProvider = resourcesProvider;
     this.timeProvider = timeProvider;
     this.isoDateTimeFormatterProvider = isoDateTimeFormatterProvider;
@@ -34,9 +34,9 @@ public final class BaseFlowUiMapper_Factory implements DaggerProvider<BaseFlowUi
     return newInstance(resourcesProvider.get(), timeProvider.get(), isoDateTimeFormatterProvider.get());
   }
 
-  public static BaseFlowUiMapper_Factory create(DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<DateTimeFormatter> isoDateTimeFormatterProvider) {
+  public static BaseFlowUiMapper_Factory create(Provider<Resources> resourcesProvider,
+      Provider<TimeProvider> timeProvider,
+      Provider<DateTimeFormatter> isoDateTimeFormatterProvider) {
     return new BaseFlowUiMapper_Factory(resourcesProvider, timeProvider, isoDateTimeFormatterProvider);
   }
 

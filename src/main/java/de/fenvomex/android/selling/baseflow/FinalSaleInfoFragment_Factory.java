@@ -1,21 +1,21 @@
 package de.fenvomex.android.selling.baseflow;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.selling.navigation.SellingFeatureNavigator;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds FinalSaleInfoFragment through its constructor alone; no field injection follows.
  */
-public final class FinalSaleInfoFragment_Factory implements BindingProvider<FinalSaleInfoFragment> {
-  private final BindingProvider<g0.c> viewModelFactoryProvider;
+public final class FinalSaleInfoFragment_Factory implements Provider<FinalSaleInfoFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final BindingProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
+  private final Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
 
-  private FinalSaleInfoFragment_Factory(BindingProvider<g0.c> viewModelFactoryProvider,
-      BindingProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+  private FinalSaleInfoFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sellingFeatureNavigatorFactoryProvider = sellingFeatureNavigatorFactoryProvider;
   }
@@ -27,15 +27,15 @@ public final class FinalSaleInfoFragment_Factory implements BindingProvider<Fina
     return newInstance(viewModelFactoryProvider.get(), sellingFeatureNavigatorFactoryProvider.get());
   }
 
-  public static FinalSaleInfoFragment_Factory create(BindingProvider<g0.c> viewModelFactoryProvider,
-      BindingProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+  public static FinalSaleInfoFragment_Factory create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
     return new FinalSaleInfoFragment_Factory(viewModelFactoryProvider, sellingFeatureNavigatorFactoryProvider);
   }
 
   /**
    * For callers that already hold both dependencies.
    */
-  public static FinalSaleInfoFragment newInstance(g0.c viewModelFactory,
+  public static FinalSaleInfoFragment newInstance(ViewModelProvider.Factory viewModelFactory,
       SellingFeatureNavigator.Factory sellingFeatureNavigatorFactory) {
     return new FinalSaleInfoFragment(viewModelFactory, sellingFeatureNavigatorFactory);
   }

@@ -1,21 +1,21 @@
 package de.fenvomex.android.selling.baseflow;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.selling.navigation.SellingFeatureNavigator;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds ModelDetailsFragment through its constructor alone; no field injection follows.
  */
-public final class ModelDetailsFragment_Factory implements BindingProvider<ModelDetailsFragment> {
-  private final BindingProvider<g0.c> viewModelFactoryProvider;
+public final class ModelDetailsFragment_Factory implements Provider<ModelDetailsFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final BindingProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
+  private final Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
 
-  private ModelDetailsFragment_Factory(BindingProvider<g0.c> viewModelFactoryProvider,
-      BindingProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+  private ModelDetailsFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sellingFeatureNavigatorFactoryProvider = sellingFeatureNavigatorFactoryProvider;
   }
@@ -26,15 +26,15 @@ public final class ModelDetailsFragment_Factory implements BindingProvider<Model
     return newInstance(viewModelFactoryProvider.get(), sellingFeatureNavigatorFactoryProvider.get());
   }
 
-  public static ModelDetailsFragment_Factory create(BindingProvider<g0.c> viewModelFactoryProvider,
-      BindingProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+  public static ModelDetailsFragment_Factory create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
     return new ModelDetailsFragment_Factory(viewModelFactoryProvider, sellingFeatureNavigatorFactoryProvider);
   }
 
   /**
    * For callers that already hold both dependencies.
    */
-  public static ModelDetailsFragment newInstance(g0.c viewModelFactory,
+  public static ModelDetailsFragment newInstance(ViewModelProvider.Factory viewModelFactory,
       SellingFeatureNavigator.Factory sellingFeatureNavigatorFactory) {
     return new ModelDetailsFragment(viewModelFactory, sellingFeatureNavigatorFactory);
   }

@@ -2,18 +2,18 @@ package de.fenvomex.android.selling.baseflow;
 
 import de.fenvomex.android.selling.navigation.SellingFeatureNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the package-visible navigator factory field after construction, since the fragment itself
  * is created by the framework.
  */
 public final class ModelDetailsFragment_MembersInjector implements MembersInjector<ModelDetailsFragment> {
-  private final DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
+  private final Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
 
   private ModelDetailsFragment_MembersInjector(
-      DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
     this.sellingFeatureNavigatorFactoryProvider = sellingFeatureNavigatorFactoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ModelDetailsFragment_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<ModelDetailsFragment> create(
-      DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
     return new ModelDetailsFragment_MembersInjector(sellingFeatureNavigatorFactoryProvider);
   }
 

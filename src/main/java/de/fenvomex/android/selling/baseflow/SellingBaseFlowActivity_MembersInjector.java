@@ -3,20 +3,20 @@ package de.fenvomex.android.selling.baseflow;
 import de.fenvomex.android.selling.navigation.SellingExternalNavigator;
 import de.fenvomex.android.selling.navigation.SellingFeatureNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets both navigator factory fields on the activity after the framework has constructed it.
  */
 public final class SellingBaseFlowActivity_MembersInjector implements MembersInjector<SellingBaseFlowActivity> {
-  private final DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
+  private final Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
 
-  private final DaggerProvider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider;
+  private final Provider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider;
 
   private SellingBaseFlowActivity_MembersInjector(
-      DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider,
-      DaggerProvider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider) {
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider,
+      Provider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider) {
     this.sellingFeatureNavigatorFactoryProvider = sellingFeatureNavigatorFactoryProvider;
     this.sellingExternalNavigatorFactoryProvider = sellingExternalNavigatorFactoryProvider;
   }
@@ -30,8 +30,8 @@ public final class SellingBaseFlowActivity_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<SellingBaseFlowActivity> create(
-      DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider,
-      DaggerProvider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider) {
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider,
+      Provider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider) {
     return new SellingBaseFlowActivity_MembersInjector(sellingFeatureNavigatorFactoryProvider, sellingExternalNavigatorFactoryProvider);
   }
 

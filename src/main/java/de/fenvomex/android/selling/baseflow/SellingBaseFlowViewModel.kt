@@ -8,9 +8,9 @@ import de.fenvomex.android.account.GetAccountUseCase
 import de.fenvomex.android.country.Country
 import de.fenvomex.android.country.GetCountriesUseCase
 import de.fenvomex.android.extension.combine
-import de.fenvomex.android.extension.getUtmCampaign
-import de.fenvomex.android.extension.getUtmMedium
-import de.fenvomex.android.extension.getUtmSource
+import de.fenvomex.android.extension.utmCampaign
+import de.fenvomex.android.extension.utmMedium
+import de.fenvomex.android.extension.utmSource
 import de.fenvomex.android.extension.isNull
 import de.fenvomex.android.extension.orZero
 import de.fenvomex.android.navigation.contactform.ParcelableContactFormExtendedTradeIn
@@ -1191,9 +1191,9 @@ class SellingBaseFlowViewModel(
                     timePoint = uiMapper.getCurrentDateISO(),
                     intent = openingIntent.value,
                     target = TouchpointTarget.BaseFlow.value,
-                    utmSource = deeplinkUri?.getUtmSource().orEmpty(),
-                    utmCampaign = deeplinkUri?.getUtmCampaign().orEmpty(),
-                    utmMedium = deeplinkUri?.getUtmMedium().orEmpty()
+                    utmSource = deeplinkUri?.utmSource.orEmpty(),
+                    utmCampaign = deeplinkUri?.utmCampaign.orEmpty(),
+                    utmMedium = deeplinkUri?.utmMedium.orEmpty()
                 )
             ),
             emptyList()

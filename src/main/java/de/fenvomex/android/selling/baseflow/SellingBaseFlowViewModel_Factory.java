@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.baseflow;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.SavedStateHandle;
 
 import de.fenvomex.android.account.GetAccountUseCase;
 import de.fenvomex.android.country.GetCountriesUseCase;
@@ -12,47 +12,47 @@ import de.fenvomex.android.vehicledata.GetMakesUseCase;
 import de.fenvomex.android.vehicledata.GetModelVariantsUseCase;
 import de.fenvomex.android.vehicledata.GetModelsUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new SellingBaseFlowViewModel on every get(); the eleven providers are held and asked
  * again on each call, so no dependency instance is cached here.
  */
-public final class SellingBaseFlowViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider savedStateHandleProvider;
+public final class SellingBaseFlowViewModel_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
-  private final DaggerProvider uiMapperProvider;
+  private final Provider uiMapperProvider;
 
-  private final DaggerProvider getMakesUseCaseProvider;
+  private final Provider getMakesUseCaseProvider;
 
-  private final DaggerProvider getModelsUseCaseProvider;
+  private final Provider getModelsUseCaseProvider;
 
-  private final DaggerProvider getModelVariantsUseCaseProvider;
+  private final Provider getModelVariantsUseCaseProvider;
 
-  private final DaggerProvider getCountriesUseCaseProvider;
+  private final Provider getCountriesUseCaseProvider;
 
-  private final DaggerProvider getAccountUseCaseProvider;
+  private final Provider getAccountUseCaseProvider;
 
-  private final DaggerProvider getListingQuotationUseCaseProvider;
+  private final Provider getListingQuotationUseCaseProvider;
 
-  private final DaggerProvider submitListingRetentionUseCaseProvider;
+  private final Provider submitListingRetentionUseCaseProvider;
 
-  private final DaggerProvider sellingTrackerProvider;
+  private final Provider sellingTrackerProvider;
 
-  private final DaggerProvider getFiltersByVehicleTypeUseCaseProvider;
+  private final Provider getFiltersByVehicleTypeUseCaseProvider;
 
   /**
    * Private so instances come only through create(); the argument order here must match the field
    * order used in get().
    */
-  private SellingBaseFlowViewModel_Factory(DaggerProvider savedStateHandleProvider,
-      DaggerProvider uiMapperProvider, DaggerProvider getMakesUseCaseProvider,
-      DaggerProvider getModelsUseCaseProvider, DaggerProvider getModelVariantsUseCaseProvider,
-      DaggerProvider getCountriesUseCaseProvider, DaggerProvider getAccountUseCaseProvider,
-      DaggerProvider getListingQuotationUseCaseProvider,
-      DaggerProvider submitListingRetentionUseCaseProvider,
-      DaggerProvider sellingTrackerProvider,
-      DaggerProvider getFiltersByVehicleTypeUseCaseProvider) {
+  private SellingBaseFlowViewModel_Factory(Provider savedStateHandleProvider,
+      Provider uiMapperProvider, Provider getMakesUseCaseProvider,
+      Provider getModelsUseCaseProvider, Provider getModelVariantsUseCaseProvider,
+      Provider getCountriesUseCaseProvider, Provider getAccountUseCaseProvider,
+      Provider getListingQuotationUseCaseProvider,
+      Provider submitListingRetentionUseCaseProvider,
+      Provider sellingTrackerProvider,
+      Provider getFiltersByVehicleTypeUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.uiMapperProvider = uiMapperProvider;
     this.getMakesUseCaseProvider = getMakesUseCaseProvider;
@@ -76,7 +76,7 @@ public final class SellingBaseFlowViewModel_Factory implements DaggerProvider {
     // The argument order mirrors the SellingBaseFlowViewModel constructor; reordering providers
     // without reordering this call would pass a dependency into the wrong slot, and two same-typed
     // slots would not be caught by the casts.
-    return newInstance((x) savedStateHandleProvider.get(), (BaseFlowUiMapper) uiMapperProvider.get(), (GetMakesUseCase) getMakesUseCaseProvider.get(), (GetModelsUseCase) getModelsUseCaseProvider.get(), (GetModelVariantsUseCase) getModelVariantsUseCaseProvider.get(), (GetCountriesUseCase) getCountriesUseCaseProvider.get(), (GetAccountUseCase) getAccountUseCaseProvider.get(), (GetListingQuotationUseCase) getListingQuotationUseCaseProvider.get(), (SubmitListingRetentionUseCase) submitListingRetentionUseCaseProvider.get(), (SellingTracker) sellingTrackerProvider.get(), (GetFiltersByVehicleTypeUseCase) getFiltersByVehicleTypeUseCaseProvider.get());
+    return newInstance((SavedStateHandle) savedStateHandleProvider.get(), (BaseFlowUiMapper) uiMapperProvider.get(), (GetMakesUseCase) getMakesUseCaseProvider.get(), (GetModelsUseCase) getModelsUseCaseProvider.get(), (GetModelVariantsUseCase) getModelVariantsUseCaseProvider.get(), (GetCountriesUseCase) getCountriesUseCaseProvider.get(), (GetAccountUseCase) getAccountUseCaseProvider.get(), (GetListingQuotationUseCase) getListingQuotationUseCaseProvider.get(), (SubmitListingRetentionUseCase) submitListingRetentionUseCaseProvider.get(), (SellingTracker) sellingTrackerProvider.get(), (GetFiltersByVehicleTypeUseCase) getFiltersByVehicleTypeUseCaseProvider.get());
   }
 
   /**
@@ -84,14 +84,14 @@ public final class SellingBaseFlowViewModel_Factory implements DaggerProvider {
    * factory triggers no dependency creation.
    */
   public static SellingBaseFlowViewModel_Factory create(
-      DaggerProvider savedStateHandleProvider, DaggerProvider uiMapperProvider,
-      DaggerProvider getMakesUseCaseProvider, DaggerProvider getModelsUseCaseProvider,
-      DaggerProvider getModelVariantsUseCaseProvider,
-      DaggerProvider getCountriesUseCaseProvider, DaggerProvider getAccountUseCaseProvider,
-      DaggerProvider getListingQuotationUseCaseProvider,
-      DaggerProvider submitListingRetentionUseCaseProvider,
-      DaggerProvider sellingTrackerProvider,
-      DaggerProvider getFiltersByVehicleTypeUseCaseProvider) {
+      Provider savedStateHandleProvider, Provider uiMapperProvider,
+      Provider getMakesUseCaseProvider, Provider getModelsUseCaseProvider,
+      Provider getModelVariantsUseCaseProvider,
+      Provider getCountriesUseCaseProvider, Provider getAccountUseCaseProvider,
+      Provider getListingQuotationUseCaseProvider,
+      Provider submitListingRetentionUseCaseProvider,
+      Provider sellingTrackerProvider,
+      Provider getFiltersByVehicleTypeUseCaseProvider) {
     return new SellingBaseFlowViewModel_Factory(savedStateHandleProvider, uiMapperProvider, getMakesUseCaseProvider, getModelsUseCaseProvider, getModelVariantsUseCaseProvider, getCountriesUseCaseProvider, getAccountUseCaseProvider, getListingQuotationUseCaseProvider, submitListingRetentionUseCaseProvider, sellingTrackerProvider, getFiltersByVehicleTypeUseCaseProvider);
   }
 
@@ -99,7 +99,7 @@ public final class SellingBaseFlowViewModel_Factory implements DaggerProvider {
    * Builds the view model directly from ready instances, bypassing the providers; x is the saved
    * state handle type as imported.
    */
-  public static SellingBaseFlowViewModel newInstance(x savedStateHandle,
+  public static SellingBaseFlowViewModel newInstance(SavedStateHandle savedStateHandle,
       BaseFlowUiMapper uiMapper, GetMakesUseCase getMakesUseCase,
       GetModelsUseCase getModelsUseCase, GetModelVariantsUseCase getModelVariantsUseCase,
       GetCountriesUseCase getCountriesUseCase, GetAccountUseCase getAccountUseCase,

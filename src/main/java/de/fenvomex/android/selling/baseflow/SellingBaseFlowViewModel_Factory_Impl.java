@@ -1,10 +1,9 @@
 package de.fenvomex.android.selling.baseflow;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.InstanceFactory;
-import unnamed.BindingProvider;
-import unnamed.ProvidedFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Lets callers supply savedStateHandle when creating the view model, while the delegate supplies
@@ -18,18 +17,18 @@ public final class SellingBaseFlowViewModel_Factory_Impl implements SellingBaseF
   }
 
   @Override
-  public SellingBaseFlowViewModel create(y savedStateHandle) {
+  public SellingBaseFlowViewModel create(SavedStateHandle savedStateHandle) {
     // Passes savedStateHandle through unchecked, null included.
     return delegateFactory.get(savedStateHandle);
   }
 
-  public static ProvidedFactory<SellingBaseFlowViewModel.Factory> create(
+  public static Provider<SellingBaseFlowViewModel.Factory> create(
       SellingBaseFlowViewModel_Factory delegateFactory) {
     // Each call wraps a new Impl around the same delegate.
     return InstanceFactory.create(new SellingBaseFlowViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider<SellingBaseFlowViewModel.Factory> createFactoryProvider(
+  public static Provider<SellingBaseFlowViewModel.Factory> createFactoryProvider(
       SellingBaseFlowViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new SellingBaseFlowViewModel_Factory_Impl(delegateFactory));
   }

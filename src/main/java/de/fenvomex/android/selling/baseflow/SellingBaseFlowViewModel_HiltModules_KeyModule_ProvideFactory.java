@@ -1,11 +1,11 @@
 package de.fenvomex.android.selling.baseflow;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the KeyModule flag; every caller shares one instance.
  */
-public final class SellingBaseFlowViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class SellingBaseFlowViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   /**
    * Lazy holder: INSTANCE is created on first use of create() through class initialisation, which
    * the JVM runs once and thread-safely.

@@ -1,21 +1,21 @@
 package de.fenvomex.android.selling.baseflow;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.selling.navigation.SellingFeatureNavigator;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds VehicleBasicInfoFragment through its constructor alone; no field injection follows.
  */
-public final class VehicleBasicInfoFragment_Factory implements BindingProvider<VehicleBasicInfoFragment> {
-  private final BindingProvider<g0.c> viewModelFactoryProvider;
+public final class VehicleBasicInfoFragment_Factory implements Provider<VehicleBasicInfoFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final BindingProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
+  private final Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
 
-  private VehicleBasicInfoFragment_Factory(BindingProvider<g0.c> viewModelFactoryProvider,
-      BindingProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+  private VehicleBasicInfoFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sellingFeatureNavigatorFactoryProvider = sellingFeatureNavigatorFactoryProvider;
   }
@@ -28,15 +28,15 @@ public final class VehicleBasicInfoFragment_Factory implements BindingProvider<V
   }
 
   public static VehicleBasicInfoFragment_Factory create(
-      BindingProvider<g0.c> viewModelFactoryProvider,
-      BindingProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
     return new VehicleBasicInfoFragment_Factory(viewModelFactoryProvider, sellingFeatureNavigatorFactoryProvider);
   }
 
   /**
    * For callers that already hold both dependencies.
    */
-  public static VehicleBasicInfoFragment newInstance(g0.c viewModelFactory,
+  public static VehicleBasicInfoFragment newInstance(ViewModelProvider.Factory viewModelFactory,
       SellingFeatureNavigator.Factory sellingFeatureNavigatorFactory) {
     return new VehicleBasicInfoFragment(viewModelFactory, sellingFeatureNavigatorFactory);
   }

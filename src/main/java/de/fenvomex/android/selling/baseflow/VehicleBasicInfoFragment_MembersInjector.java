@@ -2,8 +2,8 @@ package de.fenvomex.android.selling.baseflow;
 
 import de.fenvomex.android.selling.navigation.SellingFeatureNavigator;
 
-import unnamed.og3;
-import unnamed.DaggerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,11 +11,11 @@ import unnamed.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class VehicleBasicInfoFragment_MembersInjector implements og3<VehicleBasicInfoFragment> {
-  private final DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
+public final class VehicleBasicInfoFragment_MembersInjector implements MembersInjector<VehicleBasicInfoFragment> {
+  private final Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
 
   private VehicleBasicInfoFragment_MembersInjector(
-      DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
     this.sellingFeatureNavigatorFactoryProvider = sellingFeatureNavigatorFactoryProvider;
   }
 
@@ -26,8 +26,8 @@ public final class VehicleBasicInfoFragment_MembersInjector implements og3<Vehic
     injectSellingFeatureNavigatorFactory(instance, sellingFeatureNavigatorFactoryProvider.get());
   }
 
-  public static og3<VehicleBasicInfoFragment> create(
-      DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+  public static MembersInjector<VehicleBasicInfoFragment> create(
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
     return new VehicleBasicInfoFragment_MembersInjector(sellingFeatureNavigatorFactoryProvider);
   }
 

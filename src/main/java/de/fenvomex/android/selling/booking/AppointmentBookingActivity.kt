@@ -95,7 +95,7 @@ class AppointmentBookingActivity : Hilt_AppointmentBookingActivity(), ActionBarT
         // through it, so their results come back to handleActivityResult.
         externalNavigator = sellingExternalNavigatorFactory.create(
             activity = this,
-            launcher = activityResultLauncher
+            resultLauncher = activityResultLauncher
         )
 
         binding = DataBindingUtil.setContentView<ActivityAppointmentBookingBinding>(

@@ -3,8 +3,8 @@ package de.fenvomex.android.selling.booking;
 import de.fenvomex.android.selling.navigation.SellingExternalNavigator;
 import de.fenvomex.android.selling.navigation.SellingFeatureNavigator;
 
-import unnamed.og3;
-import unnamed.DaggerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,14 +12,14 @@ import unnamed.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AppointmentBookingActivity_MembersInjector implements og3<AppointmentBookingActivity> {
-  private final DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
+public final class AppointmentBookingActivity_MembersInjector implements MembersInjector<AppointmentBookingActivity> {
+  private final Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
 
-  private final DaggerProvider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider;
+  private final Provider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider;
 
   private AppointmentBookingActivity_MembersInjector(
-      DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider,
-      DaggerProvider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider) {
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider,
+      Provider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider) {
     this.sellingFeatureNavigatorFactoryProvider = sellingFeatureNavigatorFactoryProvider;
     this.sellingExternalNavigatorFactoryProvider = sellingExternalNavigatorFactoryProvider;
   }
@@ -32,9 +32,9 @@ public final class AppointmentBookingActivity_MembersInjector implements og3<App
     injectSellingExternalNavigatorFactory(instance, sellingExternalNavigatorFactoryProvider.get());
   }
 
-  public static og3<AppointmentBookingActivity> create(
-      DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider,
-      DaggerProvider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider) {
+  public static MembersInjector<AppointmentBookingActivity> create(
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider,
+      Provider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider) {
     return new AppointmentBookingActivity_MembersInjector(sellingFeatureNavigatorFactoryProvider, sellingExternalNavigatorFactoryProvider);
   }
 

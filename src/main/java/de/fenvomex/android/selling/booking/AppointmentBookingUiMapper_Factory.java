@@ -10,29 +10,29 @@ import de.fenvomex.android.selling.util.DateParser;
 
 import java.time.format.DateTimeFormatter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new AppointmentBookingUiMapper on every get() from six providers that are not cached
  * here.
  */
-public final class AppointmentBookingUiMapper_Factory implements DaggerProvider {
-  private final DaggerProvider moneyFormatterProvider;
+public final class AppointmentBookingUiMapper_Factory implements Provider {
+  private final Provider moneyFormatterProvider;
 
-  private final DaggerProvider isoDateTimeFormatterProvider;
+  private final Provider isoDateTimeFormatterProvider;
 
-  private final DaggerProvider timeProvider;
+  private final Provider timeProvider;
 
-  private final DaggerProvider resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider dateParserProvider;
+  private final Provider dateParserProvider;
 
-  private final DaggerProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private AppointmentBookingUiMapper_Factory(DaggerProvider moneyFormatterProvider,
-      DaggerProvider isoDateTimeFormatterProvider, DaggerProvider timeProvider,
-      DaggerProvider resourcesProvider, DaggerProvider dateParserProvider,
-      DaggerProvider localeServiceProvider) {
+  private AppointmentBookingUiMapper_Factory(Provider moneyFormatterProvider,
+      Provider isoDateTimeFormatterProvider, Provider timeProvider,
+      Provider resourcesProvider, Provider dateParserProvider,
+      Provider localeServiceProvider) {
     this.moneyFormatterProvider = moneyFormatterProvider;
     this.isoDateTimeFormatterProvider = isoDateTimeFormatterProvider;
     this.timeProvider = timeProvider;
@@ -52,10 +52,10 @@ public final class AppointmentBookingUiMapper_Factory implements DaggerProvider 
    * Only stores the providers; none of them is called until get().
    */
   public static AppointmentBookingUiMapper_Factory create(
-      DaggerProvider moneyFormatterProvider,
-      DaggerProvider isoDateTimeFormatterProvider, DaggerProvider timeProvider,
-      DaggerProvider resourcesProvider, DaggerProvider dateParserProvider,
-      DaggerProvider localeServiceProvider) {
+      Provider moneyFormatterProvider,
+      Provider isoDateTimeFormatterProvider, Provider timeProvider,
+      Provider resourcesProvider, Provider dateParserProvider,
+      Provider localeServiceProvider) {
     return new AppointmentBookingUiMapper_Factory(moneyFormatterProvider, isoDateTimeFormatterProvider, timeProvider, resourcesProvider, dateParserProvider, localeServiceProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.booking;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.SavedStateHandle;
 
 import de.fenvomex.android.account.GetEmailUseCase;
 import de.fenvomex.android.selling.CreateAppointmentUseCase;
@@ -10,37 +10,37 @@ import de.fenvomex.android.selling.GetListingRetentionUseCase;
 import de.fenvomex.android.selling.SubmitListingRetentionUseCase;
 import de.fenvomex.android.selling.tracking.SellingTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh AppointmentBookingViewModel on every get() from nine uncached providers.
  */
-public final class AppointmentBookingViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider savedStateHandleProvider;
+public final class AppointmentBookingViewModel_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
-  private final DaggerProvider getListingRetentionUseCaseProvider;
+  private final Provider getListingRetentionUseCaseProvider;
 
-  private final DaggerProvider submitListingRetentionUseCaseProvider;
+  private final Provider submitListingRetentionUseCaseProvider;
 
-  private final DaggerProvider getDealerProspectsUseCaseProvider;
+  private final Provider getDealerProspectsUseCaseProvider;
 
-  private final DaggerProvider getDealerScheduleUseCaseProvider;
+  private final Provider getDealerScheduleUseCaseProvider;
 
-  private final DaggerProvider createAppointmentUseCaseProvider;
+  private final Provider createAppointmentUseCaseProvider;
 
-  private final DaggerProvider uiMapperProvider;
+  private final Provider uiMapperProvider;
 
-  private final DaggerProvider getEmailUseCaseProvider;
+  private final Provider getEmailUseCaseProvider;
 
-  private final DaggerProvider sellingTrackerProvider;
+  private final Provider sellingTrackerProvider;
 
-  private AppointmentBookingViewModel_Factory(DaggerProvider savedStateHandleProvider,
-      DaggerProvider getListingRetentionUseCaseProvider,
-      DaggerProvider submitListingRetentionUseCaseProvider,
-      DaggerProvider getDealerProspectsUseCaseProvider,
-      DaggerProvider getDealerScheduleUseCaseProvider,
-      DaggerProvider createAppointmentUseCaseProvider, DaggerProvider uiMapperProvider,
-      DaggerProvider getEmailUseCaseProvider, DaggerProvider sellingTrackerProvider) {
+  private AppointmentBookingViewModel_Factory(Provider savedStateHandleProvider,
+      Provider getListingRetentionUseCaseProvider,
+      Provider submitListingRetentionUseCaseProvider,
+      Provider getDealerProspectsUseCaseProvider,
+      Provider getDealerScheduleUseCaseProvider,
+      Provider createAppointmentUseCaseProvider, Provider uiMapperProvider,
+      Provider getEmailUseCaseProvider, Provider sellingTrackerProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.getListingRetentionUseCaseProvider = getListingRetentionUseCaseProvider;
     this.submitListingRetentionUseCaseProvider = submitListingRetentionUseCaseProvider;
@@ -56,27 +56,27 @@ public final class AppointmentBookingViewModel_Factory implements DaggerProvider
   public AppointmentBookingViewModel get() {
     // The order must match the AppointmentBookingViewModel constructor; the saved state handle
     // comes first and the tracker last.
-    return newInstance((x) savedStateHandleProvider.get(), (GetListingRetentionUseCase) getListingRetentionUseCaseProvider.get(), (SubmitListingRetentionUseCase) submitListingRetentionUseCaseProvider.get(), (GetDealerProspectsUseCase) getDealerProspectsUseCaseProvider.get(), (GetDealerScheduleUseCase) getDealerScheduleUseCaseProvider.get(), (CreateAppointmentUseCase) createAppointmentUseCaseProvider.get(), (AppointmentBookingUiMapper) uiMapperProvider.get(), (GetEmailUseCase) getEmailUseCaseProvider.get(), (SellingTracker) sellingTrackerProvider.get());
+    return newInstance((SavedStateHandle) savedStateHandleProvider.get(), (GetListingRetentionUseCase) getListingRetentionUseCaseProvider.get(), (SubmitListingRetentionUseCase) submitListingRetentionUseCaseProvider.get(), (GetDealerProspectsUseCase) getDealerProspectsUseCaseProvider.get(), (GetDealerScheduleUseCase) getDealerScheduleUseCaseProvider.get(), (CreateAppointmentUseCase) createAppointmentUseCaseProvider.get(), (AppointmentBookingUiMapper) uiMapperProvider.get(), (GetEmailUseCase) getEmailUseCaseProvider.get(), (SellingTracker) sellingTrackerProvider.get());
   }
 
   /**
    * Wraps the providers without calling any of them.
    */
   public static AppointmentBookingViewModel_Factory create(
-      DaggerProvider savedStateHandleProvider,
-      DaggerProvider getListingRetentionUseCaseProvider,
-      DaggerProvider submitListingRetentionUseCaseProvider,
-      DaggerProvider getDealerProspectsUseCaseProvider,
-      DaggerProvider getDealerScheduleUseCaseProvider,
-      DaggerProvider createAppointmentUseCaseProvider, DaggerProvider uiMapperProvider,
-      DaggerProvider getEmailUseCaseProvider, DaggerProvider sellingTrackerProvider) {
+      Provider savedStateHandleProvider,
+      Provider getListingRetentionUseCaseProvider,
+      Provider submitListingRetentionUseCaseProvider,
+      Provider getDealerProspectsUseCaseProvider,
+      Provider getDealerScheduleUseCaseProvider,
+      Provider createAppointmentUseCaseProvider, Provider uiMapperProvider,
+      Provider getEmailUseCaseProvider, Provider sellingTrackerProvider) {
     return new AppointmentBookingViewModel_Factory(savedStateHandleProvider, getListingRetentionUseCaseProvider, submitListingRetentionUseCaseProvider, getDealerProspectsUseCaseProvider, getDealerScheduleUseCaseProvider, createAppointmentUseCaseProvider, uiMapperProvider, getEmailUseCaseProvider, sellingTrackerProvider);
   }
 
   /**
    * Direct construction from ready instances; the parameter order is the same as in get().
    */
-  public static AppointmentBookingViewModel newInstance(x savedStateHandle,
+  public static AppointmentBookingViewModel newInstance(SavedStateHandle savedStateHandle,
       GetListingRetentionUseCase getListingRetentionUseCase,
       SubmitListingRetentionUseCase submitListingRetentionUseCase,
       GetDealerProspectsUseCase getDealerProspectsUseCase,

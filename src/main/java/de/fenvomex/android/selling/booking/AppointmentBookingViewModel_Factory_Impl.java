@@ -1,10 +1,9 @@
 package de.fenvomex.android.selling.booking;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.InstanceFactory;
-import unnamed.BindingProvider;
-import unnamed.ProvidedFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Lets callers supply savedStateHandle when creating the view model, while the delegate supplies
@@ -18,19 +17,19 @@ public final class AppointmentBookingViewModel_Factory_Impl implements Appointme
   }
 
   @Override
-  public AppointmentBookingViewModel create(y savedStateHandle) {
+  public AppointmentBookingViewModel create(SavedStateHandle savedStateHandle) {
     // Passes savedStateHandle through unchecked, null included.
     return delegateFactory.get(savedStateHandle);
   }
 
-  public static ProvidedFactory<AppointmentBookingViewModel.Factory> create(
+  public static Provider<AppointmentBookingViewModel.Factory> create(
       AppointmentBookingViewModel_Factory delegateFactory) {
     // Each call wraps a new Impl around the same delegate, and both create methods return the same
     // kind of wrapper.
     return InstanceFactory.create(new AppointmentBookingViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider<AppointmentBookingViewModel.Factory> createFactoryProvider(
+  public static Provider<AppointmentBookingViewModel.Factory> createFactoryProvider(
       AppointmentBookingViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new AppointmentBookingViewModel_Factory_Impl(delegateFactory));
   }

@@ -1,11 +1,11 @@
 package de.fenvomex.android.selling.booking;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Singleton provider of the KeyModule flag.
  */
-public final class AppointmentBookingViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class AppointmentBookingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   /**
    * Class-initialisation holder, so INSTANCE is built lazily and only once.
    */

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.binding.setInputError
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.ensureTextInputTouchTarget
 import de.fenvomex.android.selling.databinding.FragmentBookingContactBinding
 import kotlinx.coroutines.launch

@@ -1,16 +1,16 @@
 package de.fenvomex.android.selling.booking;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds BookingContactFragment through its constructor alone.
  */
-public final class BookingContactFragment_Factory implements BindingProvider<BookingContactFragment> {
-  private final BindingProvider<g0.c> viewModelFactoryProvider;
+public final class BookingContactFragment_Factory implements Provider<BookingContactFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private BookingContactFragment_Factory(BindingProvider<g0.c> viewModelFactoryProvider) {
+  private BookingContactFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -21,11 +21,11 @@ public final class BookingContactFragment_Factory implements BindingProvider<Boo
   }
 
   public static BookingContactFragment_Factory create(
-      BindingProvider<g0.c> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BookingContactFragment_Factory(viewModelFactoryProvider);
   }
 
-  public static BookingContactFragment newInstance(g0.c viewModelFactory) {
+  public static BookingContactFragment newInstance(ViewModelProvider.Factory viewModelFactory) {
     return new BookingContactFragment(viewModelFactory);
   }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.selling.databinding.FragmentBookingDateBinding
 import de.fenvomex.android.selling.model.SelectionItem
 import de.fenvomex.android.selling.model.SellingBottomSheetTag

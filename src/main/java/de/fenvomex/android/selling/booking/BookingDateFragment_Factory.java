@@ -1,21 +1,21 @@
 package de.fenvomex.android.selling.booking;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.selling.navigation.SellingFeatureNavigator;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds BookingDateFragment through its constructor alone; no field injection follows.
  */
-public final class BookingDateFragment_Factory implements BindingProvider<BookingDateFragment> {
-  private final BindingProvider<g0.c> viewModelFactoryProvider;
+public final class BookingDateFragment_Factory implements Provider<BookingDateFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final BindingProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
+  private final Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
 
-  private BookingDateFragment_Factory(BindingProvider<g0.c> viewModelFactoryProvider,
-      BindingProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+  private BookingDateFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sellingFeatureNavigatorFactoryProvider = sellingFeatureNavigatorFactoryProvider;
   }
@@ -27,15 +27,15 @@ public final class BookingDateFragment_Factory implements BindingProvider<Bookin
   }
 
   public static BookingDateFragment_Factory create(
-      BindingProvider<g0.c> viewModelFactoryProvider,
-      BindingProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
     return new BookingDateFragment_Factory(viewModelFactoryProvider, sellingFeatureNavigatorFactoryProvider);
   }
 
   /**
    * For callers that already hold both dependencies.
    */
-  public static BookingDateFragment newInstance(g0.c viewModelFactory,
+  public static BookingDateFragment newInstance(ViewModelProvider.Factory viewModelFactory,
       SellingFeatureNavigator.Factory sellingFeatureNavigatorFactory) {
     return new BookingDateFragment(viewModelFactory, sellingFeatureNavigatorFactory);
   }

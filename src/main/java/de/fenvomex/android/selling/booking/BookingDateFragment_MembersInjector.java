@@ -2,8 +2,8 @@ package de.fenvomex.android.selling.booking;
 
 import de.fenvomex.android.selling.navigation.SellingFeatureNavigator;
 
-import unnamed.og3;
-import unnamed.DaggerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,11 +11,11 @@ import unnamed.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BookingDateFragment_MembersInjector implements og3<BookingDateFragment> {
-  private final DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
+public final class BookingDateFragment_MembersInjector implements MembersInjector<BookingDateFragment> {
+  private final Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
 
   private BookingDateFragment_MembersInjector(
-      DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
     this.sellingFeatureNavigatorFactoryProvider = sellingFeatureNavigatorFactoryProvider;
   }
 
@@ -25,8 +25,8 @@ public final class BookingDateFragment_MembersInjector implements og3<BookingDat
     injectSellingFeatureNavigatorFactory(instance, sellingFeatureNavigatorFactoryProvider.get());
   }
 
-  public static og3<BookingDateFragment> create(
-      DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+  public static MembersInjector<BookingDateFragment> create(
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
     return new BookingDateFragment_MembersInjector(sellingFeatureNavigatorFactoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package de.fenvomex.android.selling.booking;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds BookingSummaryFragment through its constructor alone.
  */
-public final class BookingSummaryFragment_Factory implements BindingProvider<BookingSummaryFragment> {
-  private final BindingProvider<g0.c> viewModelFactoryProvider;
+public final class BookingSummaryFragment_Factory implements Provider<BookingSummaryFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private BookingSummaryFragment_Factory(BindingProvider<g0.c> viewModelFactoryProvider) {
+  private BookingSummaryFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -21,11 +21,11 @@ public final class BookingSummaryFragment_Factory implements BindingProvider<Boo
   }
 
   public static BookingSummaryFragment_Factory create(
-      BindingProvider<g0.c> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new BookingSummaryFragment_Factory(viewModelFactoryProvider);
   }
 
-  public static BookingSummaryFragment newInstance(g0.c viewModelFactory) {
+  public static BookingSummaryFragment newInstance(ViewModelProvider.Factory viewModelFactory) {
     return new BookingSummaryFragment(viewModelFactory);
   }
 }

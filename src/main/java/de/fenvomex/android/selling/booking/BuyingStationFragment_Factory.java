@@ -1,21 +1,21 @@
 package de.fenvomex.android.selling.booking;
 
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.selling.navigation.SellingFeatureNavigator;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds BuyingStationFragment through its constructor alone; no field injection follows.
  */
-public final class BuyingStationFragment_Factory implements BindingProvider<BuyingStationFragment> {
-  private final BindingProvider<g0.c> viewModelFactoryProvider;
+public final class BuyingStationFragment_Factory implements Provider<BuyingStationFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final BindingProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
+  private final Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
 
-  private BuyingStationFragment_Factory(BindingProvider<g0.c> viewModelFactoryProvider,
-      BindingProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+  private BuyingStationFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.sellingFeatureNavigatorFactoryProvider = sellingFeatureNavigatorFactoryProvider;
   }
@@ -28,15 +28,15 @@ public final class BuyingStationFragment_Factory implements BindingProvider<Buyi
   }
 
   public static BuyingStationFragment_Factory create(
-      BindingProvider<g0.c> viewModelFactoryProvider,
-      BindingProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
     return new BuyingStationFragment_Factory(viewModelFactoryProvider, sellingFeatureNavigatorFactoryProvider);
   }
 
   /**
    * For callers that already hold both dependencies.
    */
-  public static BuyingStationFragment newInstance(g0.c viewModelFactory,
+  public static BuyingStationFragment newInstance(ViewModelProvider.Factory viewModelFactory,
       SellingFeatureNavigator.Factory sellingFeatureNavigatorFactory) {
     return new BuyingStationFragment(viewModelFactory, sellingFeatureNavigatorFactory);
   }

@@ -2,8 +2,8 @@ package de.fenvomex.android.selling.booking;
 
 import de.fenvomex.android.selling.navigation.SellingFeatureNavigator;
 
-import unnamed.og3;
-import unnamed.DaggerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,11 +11,11 @@ import unnamed.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BuyingStationFragment_MembersInjector implements og3<BuyingStationFragment> {
-  private final DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
+public final class BuyingStationFragment_MembersInjector implements MembersInjector<BuyingStationFragment> {
+  private final Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
 
   private BuyingStationFragment_MembersInjector(
-      DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
     this.sellingFeatureNavigatorFactoryProvider = sellingFeatureNavigatorFactoryProvider;
   }
 
@@ -25,8 +25,8 @@ public final class BuyingStationFragment_MembersInjector implements og3<BuyingSt
     injectSellingFeatureNavigatorFactory(instance, sellingFeatureNavigatorFactoryProvider.get());
   }
 
-  public static og3<BuyingStationFragment> create(
-      DaggerProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+  public static MembersInjector<BuyingStationFragment> create(
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
     return new BuyingStationFragment_MembersInjector(sellingFeatureNavigatorFactoryProvider);
   }
 

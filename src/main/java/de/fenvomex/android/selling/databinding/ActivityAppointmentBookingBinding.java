@@ -15,14 +15,14 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.booking.AppointmentBookingViewModel;
 import de.fenvomex.android.view.ProgressStepView;
 
-import unnamed.DataBindingDefaults;
-import unnamed.qc6;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for activity_appointment_booking: holds the layout's views and the
  * AppointmentBookingViewModel; the concrete subclass applies the model to the views.
  */
-public abstract class ActivityAppointmentBookingBinding extends qc6 {
+public abstract class ActivityAppointmentBookingBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   public final LinearLayout bookingBottomContent;
@@ -67,28 +67,28 @@ public abstract class ActivityAppointmentBookingBinding extends qc6 {
   public static ActivityAppointmentBookingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses DataBindingDefaults.defaultComponent, so callers need no component of their own.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityAppointmentBookingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ActivityAppointmentBookingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityAppointmentBookingBinding) qc6.inflateInternal(inflater, R.layout.activity_appointment_booking, root, attachToRoot, component);
+    return (ActivityAppointmentBookingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_appointment_booking, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityAppointmentBookingBinding inflate(LayoutInflater inflater,
       Object component) {
     // Null root and false mean the inflated view is returned detached.
-    return (ActivityAppointmentBookingBinding) qc6.inflateInternal(inflater, R.layout.activity_appointment_booking, null, false, component);
+    return (ActivityAppointmentBookingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_appointment_booking, null, false, component);
   }
 
   public static ActivityAppointmentBookingBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,10 +6,9 @@ import android.view.View;
 import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.R;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.pv0;
-import unnamed.qc6;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Each bound source owns one bit in mDirtyFlags (see the flag mapping at the end); executeBindings
@@ -17,7 +16,7 @@ import unnamed.qc6;
  */
 public class ActivityAppointmentBookingBindingImpl extends ActivityAppointmentBookingBinding implements de.fenvomex.android.selling.generated.callback.OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final android.view.View.OnClickListener mCallback17;
@@ -37,12 +36,12 @@ public class ActivityAppointmentBookingBindingImpl extends ActivityAppointmentBo
         sViewsWithIds.put(R.id.booking_container, 7);
     }
 
-    public ActivityAppointmentBookingBindingImpl(pv0 bindingComponent, View root) {
+    public ActivityAppointmentBookingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the size of the bindings array, slots 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ActivityAppointmentBookingBindingImpl(pv0 bindingComponent, View root, Object[] bindings) {
+    private ActivityAppointmentBookingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable slots, matching the localFieldId cases in onFieldChange.
         super(bindingComponent, root, 5
                 , (com.google.android.material.appbar.AppBarLayout) bindings[5]
@@ -120,15 +119,15 @@ public class ActivityAppointmentBookingBindingImpl extends ActivityAppointmentBo
         // slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsContinueButtonVisible((unnamed.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsContinueButtonVisible((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsContinueButtonEnabled((unnamed.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsContinueButtonEnabled((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelProgressSteps((unnamed.ObservableValue<java.util.List<de.fenvomex.android.view.StepState>>) object, fieldId);
+                return onChangeViewModelProgressSteps((kotlinx.coroutines.flow.StateFlow<java.util.List<de.fenvomex.android.view.StepState>>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsProgressStepVisible((unnamed.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsProgressStepVisible((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelContinueButtonText((unnamed.ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelContinueButtonText((kotlinx.coroutines.flow.StateFlow<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -136,7 +135,7 @@ public class ActivityAppointmentBookingBindingImpl extends ActivityAppointmentBo
      * Only a BR._all change marks the field dirty; any other fieldId returns false and leaves the
      * flags untouched.
      */
-    private boolean onChangeViewModelIsContinueButtonVisible(unnamed.ObservableValue<java.lang.Boolean> ViewModelIsContinueButtonVisible, int fieldId) {
+    private boolean onChangeViewModelIsContinueButtonVisible(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelIsContinueButtonVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -145,7 +144,7 @@ public class ActivityAppointmentBookingBindingImpl extends ActivityAppointmentBo
         }
         return false;
     }
-    private boolean onChangeViewModelIsContinueButtonEnabled(unnamed.ObservableValue<java.lang.Boolean> ViewModelIsContinueButtonEnabled, int fieldId) {
+    private boolean onChangeViewModelIsContinueButtonEnabled(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelIsContinueButtonEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -154,7 +153,7 @@ public class ActivityAppointmentBookingBindingImpl extends ActivityAppointmentBo
         }
         return false;
     }
-    private boolean onChangeViewModelProgressSteps(unnamed.ObservableValue<java.util.List<de.fenvomex.android.view.StepState>> ViewModelProgressSteps, int fieldId) {
+    private boolean onChangeViewModelProgressSteps(kotlinx.coroutines.flow.StateFlow<java.util.List<de.fenvomex.android.view.StepState>> ViewModelProgressSteps, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -163,7 +162,7 @@ public class ActivityAppointmentBookingBindingImpl extends ActivityAppointmentBo
         }
         return false;
     }
-    private boolean onChangeViewModelIsProgressStepVisible(unnamed.ObservableValue<java.lang.Boolean> ViewModelIsProgressStepVisible, int fieldId) {
+    private boolean onChangeViewModelIsProgressStepVisible(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelIsProgressStepVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -172,7 +171,7 @@ public class ActivityAppointmentBookingBindingImpl extends ActivityAppointmentBo
         }
         return false;
     }
-    private boolean onChangeViewModelContinueButtonText(unnamed.ObservableValue<java.lang.Integer> ViewModelContinueButtonText, int fieldId) {
+    private boolean onChangeViewModelContinueButtonText(kotlinx.coroutines.flow.StateFlow<java.lang.Integer> ViewModelContinueButtonText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -192,19 +191,19 @@ public class ActivityAppointmentBookingBindingImpl extends ActivityAppointmentBo
             mDirtyFlags = 0;
         }
         de.fenvomex.android.selling.booking.AppointmentBookingViewModel viewModel = mViewModel;
-        unnamed.ObservableValue<java.lang.Integer> viewModelContinueButtonText = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Integer> viewModelContinueButtonText = null;
         boolean viewModelIsProgressStepVisibleGet = false;
         java.lang.Integer viewModelContinueButtonTextGet = null;
         int viewModelContinueButtonText1 = 0;
-        unnamed.ObservableValue<java.lang.Boolean> viewModelIsContinueButtonVisible = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsContinueButtonVisible = null;
         boolean viewModelIsContinueButtonEnabledGet = false;
-        unnamed.ObservableValue<java.lang.Boolean> viewModelIsProgressStepVisible = null;
-        unnamed.ObservableValue<java.util.List<de.fenvomex.android.view.StepState>> viewModelProgressSteps = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsProgressStepVisible = null;
+        kotlinx.coroutines.flow.StateFlow<java.util.List<de.fenvomex.android.view.StepState>> viewModelProgressSteps = null;
         boolean viewModelIsContinueButtonVisibleGet = false;
         java.lang.Boolean viewModelIsContinueButtonEnabledGet1 = null;
         java.lang.Boolean viewModelIsContinueButtonVisibleGet1 = null;
         java.lang.Boolean viewModelIsProgressStepVisibleGet1 = null;
-        unnamed.ObservableValue<java.lang.Boolean> viewModelIsContinueButtonEnabled = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsContinueButtonEnabled = null;
         java.util.List<de.fenvomex.android.view.StepState> viewModelProgressStepsGet = null;
 
         // 0x7f is all seven bits; with none set, no observable is read.
@@ -218,7 +217,7 @@ public class ActivityAppointmentBookingBindingImpl extends ActivityAppointmentBo
                 }
                 // Runs even when viewModel or the observable is null, keeping slot 0 in step with
                 // the current model.
-                BindingObservables.updateRegistration(this, 0, viewModelIsContinueButtonVisible);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsContinueButtonVisible);
 
                 if (viewModelIsContinueButtonVisible != null) {
                     // read viewModel.isContinueButtonVisible().getValue()
@@ -226,14 +225,14 @@ public class ActivityAppointmentBookingBindingImpl extends ActivityAppointmentBo
                 }
 
                 // read safeUnbox(viewModel.isContinueButtonVisible().getValue())
-                viewModelIsContinueButtonVisibleGet = qc6.safeUnbox(viewModelIsContinueButtonVisibleGet1);
+                viewModelIsContinueButtonVisibleGet = ViewDataBinding.safeUnbox(viewModelIsContinueButtonVisibleGet1);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isContinueButtonEnabled()
                     viewModelIsContinueButtonEnabled = viewModel.isContinueButtonEnabled();
                 }
-                BindingObservables.updateRegistration(this, 1, viewModelIsContinueButtonEnabled);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsContinueButtonEnabled);
 
                 if (viewModelIsContinueButtonEnabled != null) {
                     // read viewModel.isContinueButtonEnabled().getValue()
@@ -241,14 +240,14 @@ public class ActivityAppointmentBookingBindingImpl extends ActivityAppointmentBo
                 }
 
                 // read safeUnbox(viewModel.isContinueButtonEnabled().getValue())
-                viewModelIsContinueButtonEnabledGet = qc6.safeUnbox(viewModelIsContinueButtonEnabledGet1);
+                viewModelIsContinueButtonEnabledGet = ViewDataBinding.safeUnbox(viewModelIsContinueButtonEnabledGet1);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getProgressSteps()
                     viewModelProgressSteps = viewModel.getProgressSteps();
                 }
-                BindingObservables.updateRegistration(this, 2, viewModelProgressSteps);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelProgressSteps);
 
                 // The list is passed to setItems without a null substitute, so a null observable
                 // or value reaches stepsView as null.
@@ -262,7 +261,7 @@ public class ActivityAppointmentBookingBindingImpl extends ActivityAppointmentBo
                     // read viewModel.isProgressStepVisible()
                     viewModelIsProgressStepVisible = viewModel.isProgressStepVisible();
                 }
-                BindingObservables.updateRegistration(this, 3, viewModelIsProgressStepVisible);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelIsProgressStepVisible);
 
                 if (viewModelIsProgressStepVisible != null) {
                     // read viewModel.isProgressStepVisible().getValue()
@@ -270,14 +269,14 @@ public class ActivityAppointmentBookingBindingImpl extends ActivityAppointmentBo
                 }
 
                 // read safeUnbox(viewModel.isProgressStepVisible().getValue())
-                viewModelIsProgressStepVisibleGet = qc6.safeUnbox(viewModelIsProgressStepVisibleGet1);
+                viewModelIsProgressStepVisibleGet = ViewDataBinding.safeUnbox(viewModelIsProgressStepVisibleGet1);
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getContinueButtonText()
                     viewModelContinueButtonText = viewModel.getContinueButtonText();
                 }
-                BindingObservables.updateRegistration(this, 4, viewModelContinueButtonText);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelContinueButtonText);
 
                 if (viewModelContinueButtonText != null) {
                     // read viewModel.getContinueButtonText().getValue()
@@ -285,7 +284,7 @@ public class ActivityAppointmentBookingBindingImpl extends ActivityAppointmentBo
                 }
 
                 // read safeUnbox(viewModel.getContinueButtonText().getValue())
-                viewModelContinueButtonText1 = qc6.safeUnbox(viewModelContinueButtonTextGet);
+                viewModelContinueButtonText1 = ViewDataBinding.safeUnbox(viewModelContinueButtonTextGet);
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {

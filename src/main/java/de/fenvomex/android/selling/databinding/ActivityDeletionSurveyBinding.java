@@ -13,13 +13,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import de.fenvomex.android.selling.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_deletion_survey; the root must be a LinearLayout.
  */
-public final class ActivityDeletionSurveyBinding implements jb6 {
+public final class ActivityDeletionSurveyBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppBarLayout appBar;
@@ -62,19 +62,19 @@ public final class ActivityDeletionSurveyBinding implements jb6 {
     // order is app_bar, fragment_container, toolbar.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) TextBindingAdapters.findChildViewById(id, rootView);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import de.fenvomex.android.selling.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_my_listing_details, whose root must be a LinearLayout.
  */
-public final class ActivityMyListingDetailsBinding implements jb6 {
+public final class ActivityMyListingDetailsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppBarLayout appBar;
@@ -63,19 +63,19 @@ public final class ActivityMyListingDetailsBinding implements jb6 {
     // required.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.my_ads_detail_fragment_container;
-      FragmentContainerView myAdsDetailFragmentContainer = (FragmentContainerView) TextBindingAdapters.findChildViewById(id, rootView);
+      FragmentContainerView myAdsDetailFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (myAdsDetailFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -19,14 +19,14 @@ import de.fenvomex.android.selling.baseflow.SellingBaseFlowViewModel;
 import de.fenvomex.android.view.InlineNotification;
 import de.fenvomex.android.view.ProgressStepView;
 
-import unnamed.DataBindingDefaults;
-import unnamed.qc6;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for activity_selling_base_flow: exposes its views and the
  * SellingBaseFlowViewModel; a subclass applies the model.
  */
-public abstract class ActivitySellingBaseFlowBinding extends qc6 {
+public abstract class ActivitySellingBaseFlowBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   public final FragmentContainerView baseFlowContainer;
@@ -92,12 +92,12 @@ public abstract class ActivitySellingBaseFlowBinding extends qc6 {
   public static ActivitySellingBaseFlowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Falls back to DataBindingDefaults.defaultComponent.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivitySellingBaseFlowBinding inflate(LayoutInflater inflater) {
     // Inflated with no parent, so the root is returned detached.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,18 +105,18 @@ public abstract class ActivitySellingBaseFlowBinding extends qc6 {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The explicit-component overloads share this one layout id; the cast holds only for that
     // layout.
-    return (ActivitySellingBaseFlowBinding) qc6.inflateInternal(inflater, R.layout.activity_selling_base_flow, root, attachToRoot, component);
+    return (ActivitySellingBaseFlowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_selling_base_flow, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivitySellingBaseFlowBinding inflate(LayoutInflater inflater,
       Object component) {
     // Null root and false: the view is never attached here.
-    return (ActivitySellingBaseFlowBinding) qc6.inflateInternal(inflater, R.layout.activity_selling_base_flow, null, false, component);
+    return (ActivitySellingBaseFlowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_selling_base_flow, null, false, component);
   }
 
   public static ActivitySellingBaseFlowBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -25,11 +25,10 @@ import de.fenvomex.android.view.StepState;
 
 import java.util.List;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.ObservableValue;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the selling base-flow layout to a SellingBaseFlowViewModel and sends clicks on the confirm
@@ -37,7 +36,7 @@ import unnamed.ViewDataBinding;
  */
 public class ActivitySellingBaseFlowBindingImpl extends ActivitySellingBaseFlowBinding implements OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps layout ids to binding slots 4–13 for views found by id only. Slot 0 (root) and slots
      * 1–3 (stepsView, nextStep, dataPolicy) are filled separately, which is why 14 slots are
@@ -148,17 +147,17 @@ public class ActivitySellingBaseFlowBindingImpl extends ActivitySellingBaseFlowB
         // set, meaning the change should cause a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsConfirmButtonEnabled((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsConfirmButtonEnabled((StateFlow<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsDataPolicyVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsDataPolicyVisible((StateFlow<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelConfirmButtonText((ObservableValue<Integer>) object, fieldId);
+                return onChangeViewModelConfirmButtonText((StateFlow<Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelProgressSteps((ObservableValue<List<StepState>>) object, fieldId);
+                return onChangeViewModelProgressSteps((StateFlow<List<StepState>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsConfirmButtonEnabled(ObservableValue<Boolean> ViewModelIsConfirmButtonEnabled, int fieldId) {
+    private boolean onChangeViewModelIsConfirmButtonEnabled(StateFlow<Boolean> ViewModelIsConfirmButtonEnabled, int fieldId) {
         // Only a BR._all notification marks the value dirty; any other field id is ignored and
         // returns false.
         if (fieldId == BR._all) {
@@ -169,7 +168,7 @@ public class ActivitySellingBaseFlowBindingImpl extends ActivitySellingBaseFlowB
         }
         return false;
     }
-    private boolean onChangeViewModelIsDataPolicyVisible(ObservableValue<Boolean> ViewModelIsDataPolicyVisible, int fieldId) {
+    private boolean onChangeViewModelIsDataPolicyVisible(StateFlow<Boolean> ViewModelIsDataPolicyVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -178,7 +177,7 @@ public class ActivitySellingBaseFlowBindingImpl extends ActivitySellingBaseFlowB
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmButtonText(ObservableValue<Integer> ViewModelConfirmButtonText, int fieldId) {
+    private boolean onChangeViewModelConfirmButtonText(StateFlow<Integer> ViewModelConfirmButtonText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -187,7 +186,7 @@ public class ActivitySellingBaseFlowBindingImpl extends ActivitySellingBaseFlowB
         }
         return false;
     }
-    private boolean onChangeViewModelProgressSteps(ObservableValue<List<StepState>> ViewModelProgressSteps, int fieldId) {
+    private boolean onChangeViewModelProgressSteps(StateFlow<List<StepState>> ViewModelProgressSteps, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -213,10 +212,10 @@ public class ActivitySellingBaseFlowBindingImpl extends ActivitySellingBaseFlowB
         int viewModelConfirmButtonTextSafeUnbox = 0;
         List<StepState> viewModelProgressStepsGetValue = null;
         boolean viewModelIsConfirmButtonEnabledSafeUnbox = false;
-        ObservableValue<Boolean> viewModelIsDataPolicyVisible = null;
-        ObservableValue<List<StepState>> viewModelProgressSteps = null;
-        ObservableValue<Integer> viewModelConfirmButtonText = null;
-        ObservableValue<Boolean> viewModelIsConfirmButtonEnabled = null;
+        StateFlow<Boolean> viewModelIsDataPolicyVisible = null;
+        StateFlow<List<StepState>> viewModelProgressSteps = null;
+        StateFlow<Integer> viewModelConfirmButtonText = null;
+        StateFlow<Boolean> viewModelIsConfirmButtonEnabled = null;
         SellingBaseFlowViewModel viewModel = mViewModel;
 
         // 0x3f covers all six flags; nothing is read unless at least one is set.
@@ -232,7 +231,7 @@ public class ActivitySellingBaseFlowBindingImpl extends ActivitySellingBaseFlowB
                     }
                     // Runs before the value is read, and also with null when there is no model, so
                     // slot 0 follows every model swap.
-                    BindingObservables.updateRegistration(this, 0, viewModelIsConfirmButtonEnabled);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsConfirmButtonEnabled);
 
 
                     if (viewModelIsConfirmButtonEnabled != null) {
@@ -249,7 +248,7 @@ public class ActivitySellingBaseFlowBindingImpl extends ActivitySellingBaseFlowB
                         // read viewModel.isDataPolicyVisible
                         viewModelIsDataPolicyVisible = viewModel.isDataPolicyVisible();
                     }
-                    BindingObservables.updateRegistration(this, 1, viewModelIsDataPolicyVisible);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsDataPolicyVisible);
 
 
                     if (viewModelIsDataPolicyVisible != null) {
@@ -266,7 +265,7 @@ public class ActivitySellingBaseFlowBindingImpl extends ActivitySellingBaseFlowB
                         // read viewModel.confirmButtonText
                         viewModelConfirmButtonText = viewModel.getConfirmButtonText();
                     }
-                    BindingObservables.updateRegistration(this, 2, viewModelConfirmButtonText);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelConfirmButtonText);
 
 
                     if (viewModelConfirmButtonText != null) {
@@ -283,7 +282,7 @@ public class ActivitySellingBaseFlowBindingImpl extends ActivitySellingBaseFlowB
                         // read viewModel.progressSteps
                         viewModelProgressSteps = viewModel.getProgressSteps();
                     }
-                    BindingObservables.updateRegistration(this, 3, viewModelProgressSteps);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelProgressSteps);
 
 
                     if (viewModelProgressSteps != null) {

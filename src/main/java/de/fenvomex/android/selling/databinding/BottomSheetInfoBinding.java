@@ -14,8 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import de.fenvomex.android.selling.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class BottomSheetInfoBinding implements ViewBinding {
   @NonNull
@@ -69,19 +69,19 @@ public final class BottomSheetInfoBinding implements ViewBinding {
     // reports the first id not found.
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.drag_handle;
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) TextBindingAdapters.findChildViewById(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -15,13 +15,12 @@ import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class BottomSheetSingleSelectionBindingImpl extends BottomSheetSingleSelectionBinding {
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // toolbar (slot 3) and list (slot 4) are found by id. appBar (1) and dragHandle (2) are

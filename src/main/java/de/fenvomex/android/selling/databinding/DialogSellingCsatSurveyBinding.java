@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.selling.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class DialogSellingCsatSurveyBinding implements ViewBinding {
   @NonNull
@@ -67,19 +67,19 @@ public final class DialogSellingCsatSurveyBinding implements ViewBinding {
     // id for the failure message.
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -20,12 +20,11 @@ import de.fenvomex.android.selling.generated.callback.OnClickListener;
 import de.fenvomex.android.view.InlineNotification;
 import de.fenvomex.android.view.TableRowView;
 
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the appointment confirmation layout to its view model, re-binding only the parts whose
@@ -156,15 +155,15 @@ implements OnClickListener.Listener {
                 return false;
             }
             case 1: {
-                return this.onChangeViewModelIsLoading((ObservableValue<Boolean>)object, fieldId);
+                return this.onChangeViewModelIsLoading((StateFlow<Boolean>)object, fieldId);
             }
             case 0: {
-                return this.onChangeViewModelAppointmentInfo((ObservableValue<AppointmentConfirmationInfo>)object, fieldId);
+                return this.onChangeViewModelAppointmentInfo((StateFlow<AppointmentConfirmationInfo>)object, fieldId);
             }
         }
     }
 
-    private boolean onChangeViewModelAppointmentInfo(ObservableValue<AppointmentConfirmationInfo> appointmentInfo, int fieldId) {
+    private boolean onChangeViewModelAppointmentInfo(StateFlow<AppointmentConfirmationInfo> appointmentInfo, int fieldId) {
         // Only a whole-value change marks the info dirty; any other field id is ignored and
         // reports no change.
         switch (fieldId) {
@@ -182,7 +181,7 @@ implements OnClickListener.Listener {
         return true;
     }
 
-    private boolean onChangeViewModelIsLoading(ObservableValue<Boolean> loading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(StateFlow<Boolean> loading, int fieldId) {
         // Same rule as the info handler, but sets bit 2 so only the visibility toggles are
         // rebound.
         switch (fieldId) {
@@ -224,7 +223,7 @@ implements OnClickListener.Listener {
             // 13 is bits 1, 4 and 8: the info text is rebound when the info changed, the model
             // changed, or on a full invalidate.
             if ((dirtyFlags & 13) != 0) {
-                ObservableValue<AppointmentConfirmationInfo> appointmentInfo;
+                StateFlow<AppointmentConfirmationInfo> appointmentInfo;
                 if (viewModel != null) {
                     appointmentInfo = viewModel.getAppointmentInfo();
                 } else {
@@ -232,7 +231,7 @@ implements OnClickListener.Listener {
                 }
                 // Registering even a null observable drops any listener left on the previous
                 // model's observable.
-                BindingObservables.updateRegistration(this, 0, appointmentInfo);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, appointmentInfo);
                 AppointmentConfirmationInfo appointmentConfirmationInfo;
                 if (appointmentInfo != null) {
                     appointmentConfirmationInfo = appointmentInfo.getValue();
@@ -265,13 +264,13 @@ implements OnClickListener.Listener {
             }
             // 14 is bits 2, 4 and 8: loading state, model change, or full invalidate.
             if ((dirtyFlags & 14) != 0) {
-                ObservableValue<Boolean> loading;
+                StateFlow<Boolean> loading;
                 if (viewModel != null) {
                     loading = viewModel.isLoading();
                 } else {
                     loading = null;
                 }
-                BindingObservables.updateRegistration(this, 1, loading);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, loading);
                 // A missing observable or null value unboxes to false, so the content shows and
                 // the spinner hides.
                 isLoading = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : loadingFallback);
@@ -304,7 +303,7 @@ implements OnClickListener.Listener {
         }
         if ((dirtyFlags & 13) != 0) {
             this.appointmentTimeInfo.setInfoSubtitle(formattedTime);
-            TextBindingAdapters.setText(this.mboundView3, infoSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView3, infoSubtitle);
             this.mboundView4.setInfoSubtitle(formattedDate);
             this.mboundView6.setInfoSubtitle(location);
             this.mboundView7.setInfoSubtitle(price);

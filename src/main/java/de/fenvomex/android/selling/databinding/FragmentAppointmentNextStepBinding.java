@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.fenvomex.android.selling.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the next-step layout; the root ScrollView doubles as the
@@ -50,7 +50,7 @@ implements ViewBinding {
 
     public static FragmentAppointmentNextStepBinding bind(View view) {
         ScrollView scrollView = (ScrollView)view;
-        RecyclerView recyclerView = (RecyclerView)TextBindingAdapters.findChildViewById(R.id.appointment_next_steps_rv, view);
+        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.appointment_next_steps_rv);
         if (recyclerView == null) {
             // Fails with the resource name when the recycler view is absent; the null return is
             // reached only if fail comes back.

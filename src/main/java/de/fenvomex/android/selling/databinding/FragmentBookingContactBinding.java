@@ -14,8 +14,8 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.booking.AppointmentBookingViewModel;
 import de.fenvomex.android.view.InlineNotification;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for the booking contact form; a generated subclass supplies setViewModel and
@@ -88,7 +88,7 @@ extends ViewDataBinding {
     public static FragmentBookingContactBinding bind(View view) {
         // Uses the shared default component, the same one the non-deprecated inflate overloads
         // use.
-        return FragmentBookingContactBinding.bind(view, DataBindingDefaults.defaultComponent);
+        return FragmentBookingContactBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -98,11 +98,11 @@ extends ViewDataBinding {
     }
 
     public static FragmentBookingContactBinding inflate(LayoutInflater layoutInflater) {
-        return FragmentBookingContactBinding.inflate(layoutInflater, DataBindingDefaults.defaultComponent);
+        return FragmentBookingContactBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentBookingContactBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return FragmentBookingContactBinding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingDefaults.defaultComponent);
+        return FragmentBookingContactBinding.inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,12 +6,11 @@ import de.fenvomex.android.binding.TextInputLayoutBindingAdaptersKt;
 import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.R;
 
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the booking contact form to an AppointmentBookingViewModel in both directions. Each text
@@ -56,7 +55,7 @@ public class FragmentBookingContactBindingImpl extends FragmentBookingContactBin
         public void onChange() {
             // If either the view model or its emailInput flow is null, the edit is dropped and
             // nothing is kept for a later view model.
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextString(bookingContactEmailEdittext);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(bookingContactEmailEdittext);
 
             // localize variables for thread safety
             // viewModel
@@ -88,7 +87,7 @@ public class FragmentBookingContactBindingImpl extends FragmentBookingContactBin
     private InverseBindingListener bookingContactFirstNameEdittextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextString(bookingContactFirstNameEdittext);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(bookingContactFirstNameEdittext);
 
             // localize variables for thread safety
             // viewModel
@@ -119,7 +118,7 @@ public class FragmentBookingContactBindingImpl extends FragmentBookingContactBin
     private InverseBindingListener bookingContactLastNameEdittextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextString(bookingContactLastNameEdittext);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(bookingContactLastNameEdittext);
 
             // localize variables for thread safety
             // viewModel
@@ -150,7 +149,7 @@ public class FragmentBookingContactBindingImpl extends FragmentBookingContactBin
     private InverseBindingListener bookingContactMultiLineMessageEdittextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextString(bookingContactMultiLineMessageEdittext);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(bookingContactMultiLineMessageEdittext);
 
             // localize variables for thread safety
             // viewModel
@@ -183,7 +182,7 @@ public class FragmentBookingContactBindingImpl extends FragmentBookingContactBin
     private InverseBindingListener bookingContactPhoneNumberEdittextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextString(bookingContactPhoneNumberEdittext);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(bookingContactPhoneNumberEdittext);
 
             // localize variables for thread safety
             // viewModel
@@ -216,7 +215,7 @@ public class FragmentBookingContactBindingImpl extends FragmentBookingContactBin
     private InverseBindingListener vinEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextString(vinEditText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(vinEditText);
 
             // localize variables for thread safety
             // viewModel
@@ -459,7 +458,7 @@ public class FragmentBookingContactBindingImpl extends FragmentBookingContactBin
                         }
                         // Registration runs even when the flow is null, which keeps slot 0 in step
                         // with whatever the current view model returns.
-                        BindingObservables.updateRegistration(this, 0, viewModelPhoneNumberInput1);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelPhoneNumberInput1);
                         if (viewModelPhoneNumberInput1 != null) {
                             // read viewModel.phoneNumberInput.getValue()
                             viewModelPhoneNumberInputGetValue = viewModelPhoneNumberInput1.getValue();
@@ -470,7 +469,7 @@ public class FragmentBookingContactBindingImpl extends FragmentBookingContactBin
                             // read viewModel.firstNameInput
                             viewModelFirstNameInput1 = viewModel.getFirstNameInput();
                         }
-                        BindingObservables.updateRegistration(this, 1, viewModelFirstNameInput1);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelFirstNameInput1);
                         if (viewModelFirstNameInput1 != null) {
                             // read viewModel.firstNameInput.getValue()
                             viewModelFirstNameInputGetValue = viewModelFirstNameInput1.getValue();
@@ -482,7 +481,7 @@ public class FragmentBookingContactBindingImpl extends FragmentBookingContactBin
                             // read viewModel.vehicleIdentificationNumber
                             viewModelVehicleIdentificationNumber = viewModel.getVehicleIdentificationNumber();
                         }
-                        BindingObservables.updateRegistration(this, 5, viewModelVehicleIdentificationNumber);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelVehicleIdentificationNumber);
                         if (viewModelVehicleIdentificationNumber != null) {
                             // read viewModel.vehicleIdentificationNumber.getValue()
                             viewModelVehicleIdentificationNumberGetValue = viewModelVehicleIdentificationNumber.getValue();
@@ -493,7 +492,7 @@ public class FragmentBookingContactBindingImpl extends FragmentBookingContactBin
                             // read viewModel.lastNameInput
                             viewModelLastNameInput1 = viewModel.getLastNameInput();
                         }
-                        BindingObservables.updateRegistration(this, 2, viewModelLastNameInput1);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelLastNameInput1);
                         if (viewModelLastNameInput1 != null) {
                             // read viewModel.lastNameInput.getValue()
                             viewModelLastNameInputGetValue = viewModelLastNameInput1.getValue();
@@ -504,7 +503,7 @@ public class FragmentBookingContactBindingImpl extends FragmentBookingContactBin
                             // read viewModel.messageInput
                             viewModelMessageInput1 = viewModel.getMessageInput();
                         }
-                        BindingObservables.updateRegistration(this, 3, viewModelMessageInput1);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelMessageInput1);
                         if (viewModelMessageInput1 != null) {
                             // read viewModel.messageInput.getValue()
                             viewModelMessageInputGetValue = viewModelMessageInput1.getValue();
@@ -515,7 +514,7 @@ public class FragmentBookingContactBindingImpl extends FragmentBookingContactBin
                             // read viewModel.emailInput
                             viewModelEmailInput1 = viewModel.getEmailInput();
                         }
-                        BindingObservables.updateRegistration(this, 4, viewModelEmailInput1);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelEmailInput1);
                         if (viewModelEmailInput1 != null) {
                             // read viewModel.emailInput.getValue()
                             viewModelEmailInputGetValue = viewModelEmailInput1.getValue();
@@ -529,38 +528,38 @@ public class FragmentBookingContactBindingImpl extends FragmentBookingContactBin
                 // The email layout's input is disabled with a fixed false, but its text is still
                 // written from emailInput below.
                 TextInputLayoutBindingAdaptersKt.setInputEnabled(this.bookingContactEmail, false);
-                TextBindingAdapters.setTextWatcher(this.bookingContactEmailEdittext, null, bookingContactEmailEdittextandroidTextAttrChanged);
-                TextBindingAdapters.setTextWatcher(this.bookingContactFirstNameEdittext, null, bookingContactFirstNameEdittextandroidTextAttrChanged);
-                TextBindingAdapters.setTextWatcher(this.bookingContactLastNameEdittext, null, bookingContactLastNameEdittextandroidTextAttrChanged);
-                TextBindingAdapters.setTextWatcher(this.bookingContactMultiLineMessageEdittext, null, bookingContactMultiLineMessageEdittextandroidTextAttrChanged);
-                TextBindingAdapters.setTextWatcher(this.bookingContactPhoneNumberEdittext, null, bookingContactPhoneNumberEdittextandroidTextAttrChanged);
-                TextBindingAdapters.setTextWatcher(this.vinEditText, null, vinEditTextandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.bookingContactEmailEdittext, null, null, null, bookingContactEmailEdittextandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.bookingContactFirstNameEdittext, null, null, null, bookingContactFirstNameEdittextandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.bookingContactLastNameEdittext, null, null, null, bookingContactLastNameEdittextandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.bookingContactMultiLineMessageEdittext, null, null, null, bookingContactMultiLineMessageEdittextandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.bookingContactPhoneNumberEdittext, null, null, null, bookingContactPhoneNumberEdittextandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.vinEditText, null, null, null, vinEditTextandroidTextAttrChanged);
         }
         // Each text write reuses its group mask. With a null view model or a null flow, the value
         // stays null and null is written into the field.
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextBindingAdapters.setText(this.bookingContactEmailEdittext, viewModelEmailInputGetValue);
+            TextViewBindingAdapter.setText(this.bookingContactEmailEdittext, viewModelEmailInputGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextBindingAdapters.setText(this.bookingContactFirstNameEdittext, viewModelFirstNameInputGetValue);
+            TextViewBindingAdapter.setText(this.bookingContactFirstNameEdittext, viewModelFirstNameInputGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindingAdapters.setText(this.bookingContactLastNameEdittext, viewModelLastNameInputGetValue);
+            TextViewBindingAdapter.setText(this.bookingContactLastNameEdittext, viewModelLastNameInputGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindingAdapters.setText(this.bookingContactMultiLineMessageEdittext, viewModelMessageInputGetValue);
+            TextViewBindingAdapter.setText(this.bookingContactMultiLineMessageEdittext, viewModelMessageInputGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapters.setText(this.bookingContactPhoneNumberEdittext, viewModelPhoneNumberInputGetValue);
+            TextViewBindingAdapter.setText(this.bookingContactPhoneNumberEdittext, viewModelPhoneNumberInputGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextBindingAdapters.setText(this.vinEditText, viewModelVehicleIdentificationNumberGetValue);
+            TextViewBindingAdapter.setText(this.vinEditText, viewModelVehicleIdentificationNumberGetValue);
         }
     }
     // dirty flag

@@ -9,8 +9,8 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.booking.AppointmentBookingViewModel;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for the date and time picker layout. It holds the four mapped views and the view
@@ -50,7 +50,7 @@ public abstract class FragmentBookingDateBinding extends ViewDataBinding {
      */
     public static FragmentBookingDateBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class FragmentBookingDateBinding extends ViewDataBinding {
     }
 
     public static FragmentBookingDateBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class FragmentBookingDateBinding extends ViewDataBinding {
     }
 
     public static FragmentBookingDateBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

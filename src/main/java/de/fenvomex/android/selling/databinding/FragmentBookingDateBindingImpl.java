@@ -5,11 +5,10 @@ import android.view.View;
 import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.R;
 
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ObservableValue;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the date and time dropdowns to the view model. Clicks come back through
@@ -102,15 +101,15 @@ public class FragmentBookingDateBindingImpl extends FragmentBookingDateBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedDate((ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
+                return onChangeViewModelSelectedDate((StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedTime((ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
+                return onChangeViewModelSelectedTime((StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
             case 2 :
-                return onChangeViewModelIsTimeDropDownEnabled((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsTimeDropDownEnabled((StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedDate(ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedDate, int fieldId) {
+    private boolean onChangeViewModelSelectedDate(StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedDate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -119,7 +118,7 @@ public class FragmentBookingDateBindingImpl extends FragmentBookingDateBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedTime(ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedTime, int fieldId) {
+    private boolean onChangeViewModelSelectedTime(StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedTime, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -128,7 +127,7 @@ public class FragmentBookingDateBindingImpl extends FragmentBookingDateBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsTimeDropDownEnabled(ObservableValue<java.lang.Boolean> ViewModelIsTimeDropDownEnabled, int fieldId) {
+    private boolean onChangeViewModelIsTimeDropDownEnabled(StateFlow<java.lang.Boolean> ViewModelIsTimeDropDownEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -146,9 +145,9 @@ public class FragmentBookingDateBindingImpl extends FragmentBookingDateBinding i
             mDirtyFlags = 0;
         }
             java.lang.String viewModelSelectedDateGetValueValue = null;
-            ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedTime = null;
-            ObservableValue<java.lang.Boolean> viewModelIsTimeDropDownEnabled = null;
-            ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedDate = null;
+            StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedTime = null;
+            StateFlow<java.lang.Boolean> viewModelIsTimeDropDownEnabled = null;
+            StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedDate = null;
             java.lang.String viewModelSelectedTimeGetValueValue = null;
             de.fenvomex.android.selling.model.SelectionItem.SingleItem viewModelSelectedTimeGetValue = null;
             de.fenvomex.android.selling.model.SelectionItem.SingleItem viewModelSelectedDateGetValue = null;
@@ -165,7 +164,7 @@ public class FragmentBookingDateBindingImpl extends FragmentBookingDateBinding i
                             // read viewModel.selectedDate
                             viewModelSelectedDate = viewModel.getSelectedDate();
                         }
-                        BindingObservables.updateRegistration(this, 0, viewModelSelectedDate);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelSelectedDate);
                         if (viewModelSelectedDate != null) {
                             // read viewModel.selectedDate.getValue()
                             viewModelSelectedDateGetValue = viewModelSelectedDate.getValue();
@@ -184,7 +183,7 @@ public class FragmentBookingDateBindingImpl extends FragmentBookingDateBinding i
                             // read viewModel.isTimeDropDownEnabled
                             viewModelIsTimeDropDownEnabled = viewModel.isTimeDropDownEnabled();
                         }
-                        BindingObservables.updateRegistration(this, 2, viewModelIsTimeDropDownEnabled);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelIsTimeDropDownEnabled);
 
 
                         // A null view model, flow or value reaches safeUnbox instead of direct
@@ -201,7 +200,7 @@ public class FragmentBookingDateBindingImpl extends FragmentBookingDateBinding i
                             // read viewModel.selectedTime
                             viewModelSelectedTime = viewModel.getSelectedTime();
                         }
-                        BindingObservables.updateRegistration(this, 1, viewModelSelectedTime);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelSelectedTime);
                         if (viewModelSelectedTime != null) {
                             // read viewModel.selectedTime.getValue()
                             viewModelSelectedTimeGetValue = viewModelSelectedTime.getValue();

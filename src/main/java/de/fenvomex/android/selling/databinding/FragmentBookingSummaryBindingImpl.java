@@ -9,10 +9,9 @@ import de.fenvomex.android.selling.booking.AppointmentBookingViewModel;
 import de.fenvomex.android.selling.booking.BuyingStationUiModel;
 import de.fenvomex.android.selling.model.SelectionItem;
 
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ObservableValue;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.StateFlow;
 
 public class FragmentBookingSummaryBindingImpl extends FragmentBookingSummaryBinding {
 
@@ -114,15 +113,15 @@ public class FragmentBookingSummaryBindingImpl extends FragmentBookingSummaryBin
     // these cases too.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelSelectedDealer((unnamed.ObservableValue<de.fenvomex.android.selling.booking.BuyingStationUiModel>) object, fieldId);
+        return onChangeViewModelSelectedDealer((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.booking.BuyingStationUiModel>) object, fieldId);
       case 1 :
-        return onChangeViewModelSelectedDate((unnamed.ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
+        return onChangeViewModelSelectedDate((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
       case 2 :
-        return onChangeViewModelSelectedTime((unnamed.ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
+        return onChangeViewModelSelectedTime((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelSelectedDealer(unnamed.ObservableValue<de.fenvomex.android.selling.booking.BuyingStationUiModel> ViewModelSelectedDealer, int fieldId) {
+  private boolean onChangeViewModelSelectedDealer(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.booking.BuyingStationUiModel> ViewModelSelectedDealer, int fieldId) {
     // Only a whole-value change (BR._all) marks the dealer dirty; any other fieldId returns false
     // and causes no rebind.
     if (fieldId == BR._all) {
@@ -133,7 +132,7 @@ public class FragmentBookingSummaryBindingImpl extends FragmentBookingSummaryBin
     }
     return false;
   }
-  private boolean onChangeViewModelSelectedDate(unnamed.ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedDate, int fieldId) {
+  private boolean onChangeViewModelSelectedDate(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedDate, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -142,7 +141,7 @@ public class FragmentBookingSummaryBindingImpl extends FragmentBookingSummaryBin
     }
     return false;
   }
-  private boolean onChangeViewModelSelectedTime(unnamed.ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedTime, int fieldId) {
+  private boolean onChangeViewModelSelectedTime(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedTime, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -163,11 +162,11 @@ public class FragmentBookingSummaryBindingImpl extends FragmentBookingSummaryBin
     }
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedDealerStationName = null;
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedDateValue = null;
-    ObservableValue<SelectionItem.SingleItem> ViewModelSelectedDate = null;
+    StateFlow<SelectionItem.SingleItem> ViewModelSelectedDate = null;
     SelectionItem.SingleItem ViewModelSelectedDateValue = null;
     de.fenvomex.android.selling.model.SelectionItem.SingleItem ViewModelSelectedTimeValue = null;
-    ObservableValue<SelectionItem.SingleItem> ViewModelSelectedTime = null;
-    ObservableValue<BuyingStationUiModel> ViewModelSelectedDealer = null;
+    StateFlow<SelectionItem.SingleItem> ViewModelSelectedTime = null;
+    StateFlow<BuyingStationUiModel> ViewModelSelectedDealer = null;
     BuyingStationUiModel ViewModelSelectedDealerValue = null;
     de.fenvomex.android.selling.booking.AppointmentBookingViewModel viewModel = mViewModel;
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedTimeValue = null;
@@ -185,7 +184,7 @@ public class FragmentBookingSummaryBindingImpl extends FragmentBookingSummaryBin
             }
         // This is also called with null when viewModel is null, so slot 0 always reflects the
         // current view model.
-        BindingObservables.updateRegistration(this, 0, ViewModelSelectedDealer);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, ViewModelSelectedDealer);
 
 
             // A null anywhere in the chain leaves the station name null, and that null is what
@@ -207,7 +206,7 @@ public class FragmentBookingSummaryBindingImpl extends FragmentBookingSummaryBin
               // read viewModel.selectedDate
               ViewModelSelectedDate = viewModel.getSelectedDate();
             }
-        BindingObservables.updateRegistration(this, 1, ViewModelSelectedDate);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, ViewModelSelectedDate);
 
 
             if (ViewModelSelectedDate != null) {
@@ -227,7 +226,7 @@ public class FragmentBookingSummaryBindingImpl extends FragmentBookingSummaryBin
               // read viewModel.selectedTime
               ViewModelSelectedTime = viewModel.getSelectedTime();
             }
-        BindingObservables.updateRegistration(this, 2, ViewModelSelectedTime);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, ViewModelSelectedTime);
 
 
             if (ViewModelSelectedTime != null) {

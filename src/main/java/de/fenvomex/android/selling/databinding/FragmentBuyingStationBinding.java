@@ -19,8 +19,8 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.booking.AppointmentBookingViewModel;
 import de.fenvomex.android.view.InlineNotification;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the views of R.layout.fragment_buying_station and holds the AppointmentBookingViewModel
@@ -140,7 +140,7 @@ public abstract class FragmentBuyingStationBinding extends ViewDataBinding {
    * Inflates without a parent, so the root is not attached and gets no parent layout params.
    */
   public static FragmentBuyingStationBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -149,7 +149,7 @@ public abstract class FragmentBuyingStationBinding extends ViewDataBinding {
    */
   public static FragmentBuyingStationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -172,7 +172,7 @@ public abstract class FragmentBuyingStationBinding extends ViewDataBinding {
    * a new one.
    */
   public static FragmentBuyingStationBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

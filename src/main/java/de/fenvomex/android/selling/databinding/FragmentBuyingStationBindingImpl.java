@@ -28,14 +28,13 @@ import de.fenvomex.android.view.InlineNotification;
 
 import java.util.List;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.StateFlow;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
-import unnamed.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Binds the buying station screen to an AppointmentBookingViewModel. Bits 0 to 5 of mDirtyFlags
@@ -84,7 +83,7 @@ public class FragmentBuyingStationBindingImpl extends FragmentBuyingStationBindi
          public void onChange() {
             // Reads the text the user just typed. If there is no view model or no flow, the change
             // is dropped and nothing is stored.
-            String callbackArg_0 = TextBindingAdapters.getTextString(FragmentBuyingStationBindingImpl.this.zipCodeInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(FragmentBuyingStationBindingImpl.this.zipCodeInput);
             AppointmentBookingViewModel viewModel = FragmentBuyingStationBindingImpl.this.mViewModel;
             if (viewModel != null) {
                MutableStateFlow<String> viewModelZipCodeInput = viewModel.getZipCodeInput();
@@ -406,7 +405,7 @@ public class FragmentBuyingStationBindingImpl extends FragmentBuyingStationBindi
          this.createListingButton.setOnClickListener(this.mCallback12);
          this.directSaleFaqButton.setOnClickListener(this.mCallback16);
          this.extraEquipmentButton.setOnClickListener(this.mCallback13);
-         TextBindingAdapters.setTextWatcher(this.zipCodeInput, null, this.zipCodeInputandroidTextAttrChanged);
+         TextViewBindingAdapter.setTextWatcher(this.zipCodeInput, null, null, null, this.zipCodeInputandroidTextAttrChanged);
          this.zipCodeInputLayout.setEndIconOnClickListener(this.mCallback14);
       }
 
@@ -418,20 +417,20 @@ public class FragmentBuyingStationBindingImpl extends FragmentBuyingStationBindi
 
       if ((dirtyFlags & 194L) != 0L) {
          CommonBindingAdaptersKt.isVisible(this.extraEquipmentButton, saleProspectUiModelPriceValidSaleProspectUiStateToInfoViewModelSaleProspectUiStateGetValue);
-         TextBindingAdapters.setText(this.price, saleProspectUiModelPurchasePriceSaleProspectUiStateToInfoViewModelSaleProspectUiStateGetValue);
+         TextViewBindingAdapter.setText(this.price, saleProspectUiModelPurchasePriceSaleProspectUiStateToInfoViewModelSaleProspectUiStateGetValue);
          CommonBindingAdaptersKt.isVisible(this.price, saleProspectUiModelPriceValidSaleProspectUiStateToInfoViewModelSaleProspectUiStateGetValue);
          CommonBindingAdaptersKt.isVisible(this.priceDescription, saleProspectUiModelPriceValidSaleProspectUiStateToInfoViewModelSaleProspectUiStateGetValue);
          CommonBindingAdaptersKt.isVisible(this.priceNotFoundInfo, saleProspectUiModelPriceInvalidSaleProspectUiStateToInfoViewModelSaleProspectUiStateGetValue);
       }
 
       if ((dirtyFlags & 224L) != 0L) {
-         TextBindingAdapters.setText(this.headline, viewModelSaleHeadlineGetValue);
+         TextViewBindingAdapter.setText(this.headline, viewModelSaleHeadlineGetValue);
       }
 
       if ((dirtyFlags & 200L) != 0L) {
          // This writes the text back from the flow. The inverse listener then stores the same
          // value, which a StateFlow does not emit again because the value is equal.
-         TextBindingAdapters.setText(this.zipCodeInput, viewModelZipCodeInputGetValue);
+         TextViewBindingAdapter.setText(this.zipCodeInput, viewModelZipCodeInputGetValue);
       }
 
       if ((dirtyFlags & 208L) != 0L) {

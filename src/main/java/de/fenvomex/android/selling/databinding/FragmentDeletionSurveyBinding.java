@@ -15,8 +15,8 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the deletion survey screen. The root has to be a ScrollView, because bind casts
@@ -88,49 +88,49 @@ public final class FragmentDeletionSurveyBinding implements ViewBinding {
       // id is reassigned before each lookup so that, after a failed check, it still holds the id
       // of the view that was not found.
       int id = R.id.deletion_survey_container;
-      LinearLayout deletionSurveyContainer = (LinearLayout)TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout deletionSurveyContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
       if (deletionSurveyContainer != null) {
          id = R.id.deletion_survey_delete_button;
-         MaterialButton deletionSurveyDeleteButton = (MaterialButton)TextBindingAdapters.findChildViewById(id, rootView);
+         MaterialButton deletionSurveyDeleteButton = (MaterialButton)ViewBindings.findChildViewById(rootView, id);
          if (deletionSurveyDeleteButton != null) {
             id = R.id.deletion_survey_final_price;
-            LinearLayout deletionSurveyFinalPrice = (LinearLayout)TextBindingAdapters.findChildViewById(id, rootView);
+            LinearLayout deletionSurveyFinalPrice = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (deletionSurveyFinalPrice != null) {
                id = R.id.deletion_survey_final_price_edit_text;
-               TextInputEditText deletionSurveyFinalPriceEditText = (TextInputEditText)TextBindingAdapters.findChildViewById(id, rootView);
+               TextInputEditText deletionSurveyFinalPriceEditText = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
                if (deletionSurveyFinalPriceEditText != null) {
                   id = R.id.deletion_survey_final_price_title;
-                  TextView deletionSurveyFinalPriceTitle = (TextView)TextBindingAdapters.findChildViewById(id, rootView);
+                  TextView deletionSurveyFinalPriceTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (deletionSurveyFinalPriceTitle != null) {
                      id = R.id.deletion_survey_reason_no_sale;
-                     LinearLayout deletionSurveyReasonNoSale = (LinearLayout)TextBindingAdapters.findChildViewById(id, rootView);
+                     LinearLayout deletionSurveyReasonNoSale = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                      if (deletionSurveyReasonNoSale != null) {
                         id = R.id.deletion_survey_reason_no_sale_dropdown;
-                        Dropdown deletionSurveyReasonNoSaleDropdown = (Dropdown)TextBindingAdapters.findChildViewById(id, rootView);
+                        Dropdown deletionSurveyReasonNoSaleDropdown = (Dropdown)ViewBindings.findChildViewById(rootView, id);
                         if (deletionSurveyReasonNoSaleDropdown != null) {
                            id = R.id.deletion_survey_reason_no_sale_title;
-                           TextView deletionSurveyReasonNoSaleTitle = (TextView)TextBindingAdapters.findChildViewById(id, rootView);
+                           TextView deletionSurveyReasonNoSaleTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                            if (deletionSurveyReasonNoSaleTitle != null) {
                               id = R.id.deletion_survey_sales_channel;
-                              LinearLayout deletionSurveySalesChannel = (LinearLayout)TextBindingAdapters.findChildViewById(id, rootView);
+                              LinearLayout deletionSurveySalesChannel = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                               if (deletionSurveySalesChannel != null) {
                                  id = R.id.deletion_survey_sales_channel_dropdown;
-                                 Dropdown deletionSurveySalesChannelDropdown = (Dropdown)TextBindingAdapters.findChildViewById(id, rootView);
+                                 Dropdown deletionSurveySalesChannelDropdown = (Dropdown)ViewBindings.findChildViewById(rootView, id);
                                  if (deletionSurveySalesChannelDropdown != null) {
                                     id = R.id.deletion_survey_sales_channel_title;
-                                    TextView deletionSurveySalesChannelTitle = (TextView)TextBindingAdapters.findChildViewById(id, rootView);
+                                    TextView deletionSurveySalesChannelTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                                     if (deletionSurveySalesChannelTitle != null) {
                                        id = R.id.deletion_survey_sales_success;
-                                       LinearLayout deletionSurveySalesSuccess = (LinearLayout)TextBindingAdapters.findChildViewById(id, rootView);
+                                       LinearLayout deletionSurveySalesSuccess = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                                        if (deletionSurveySalesSuccess != null) {
                                           id = R.id.deletion_survey_sales_success_dropdown;
-                                          Dropdown deletionSurveySalesSuccessDropdown = (Dropdown)TextBindingAdapters.findChildViewById(id, rootView);
+                                          Dropdown deletionSurveySalesSuccessDropdown = (Dropdown)ViewBindings.findChildViewById(rootView, id);
                                           if (deletionSurveySalesSuccessDropdown != null) {
                                              id = R.id.deletion_survey_sales_success_title;
-                                             TextView deletionSurveySalesSuccessTitle = (TextView)TextBindingAdapters.findChildViewById(id, rootView);
+                                             TextView deletionSurveySalesSuccessTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                                              if (deletionSurveySalesSuccessTitle != null) {
                                                 id = R.id.final_price_input;
-                                                TextInputLayout finalPriceInput = (TextInputLayout)TextBindingAdapters.findChildViewById(id, rootView);
+                                                TextInputLayout finalPriceInput = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
                                                 if (finalPriceInput != null) {
                                                    // Reached only when all fifteen child views were
                                                    // found. The root cast fails if the layout's root is

@@ -17,8 +17,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.selling.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the consent banner layout, looked up once in bind() so callers read fields
@@ -109,55 +109,55 @@ public final class FragmentDialogC2bBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = TextBindingAdapters.findChildView(id, rootView);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.banner_data_policy_tv;
-      TextView bannerDataPolicyTv = TextBindingAdapters.findChildView(id, rootView);
+      TextView bannerDataPolicyTv = ViewBindings.findChildViewById(rootView, id);
       if (bannerDataPolicyTv == null) {
         break missingId;
       }
 
       id = R.id.banner_description_tv;
-      TextView bannerDescriptionTv = TextBindingAdapters.findChildView(id, rootView);
+      TextView bannerDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (bannerDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.banner_terms_tv;
-      TextView bannerTermsTv = TextBindingAdapters.findChildView(id, rootView);
+      TextView bannerTermsTv = ViewBindings.findChildViewById(rootView, id);
       if (bannerTermsTv == null) {
         break missingId;
       }
 
       id = R.id.consent_accept_button;
-      MaterialButton consentAcceptButton = TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton consentAcceptButton = ViewBindings.findChildViewById(rootView, id);
       if (consentAcceptButton == null) {
         break missingId;
       }
 
       id = R.id.consent_banner_scrollview;
-      ScrollView consentBannerScrollview = TextBindingAdapters.findChildView(id, rootView);
+      ScrollView consentBannerScrollview = ViewBindings.findChildViewById(rootView, id);
       if (consentBannerScrollview == null) {
         break missingId;
       }
 
       id = R.id.consent_decline_button;
-      MaterialButton consentDeclineButton = TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton consentDeclineButton = ViewBindings.findChildViewById(rootView, id);
       if (consentDeclineButton == null) {
         break missingId;
       }
 
       id = R.id.sheet_constraint_layout;
-      ConstraintLayout sheetConstraintLayout = TextBindingAdapters.findChildView(id, rootView);
+      ConstraintLayout sheetConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (sheetConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = TextBindingAdapters.findChildView(id, rootView);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

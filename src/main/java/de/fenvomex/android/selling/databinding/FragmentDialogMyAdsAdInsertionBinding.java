@@ -12,8 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 import de.fenvomex.android.selling.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed access to the ad insertion sheet: a drag handle and one selection row for each vehicle
@@ -49,7 +49,7 @@ public abstract class FragmentDialogMyAdsAdInsertionBinding extends ViewDataBind
    */
   @NonNull
   public static FragmentDialogMyAdsAdInsertionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class FragmentDialogMyAdsAdInsertionBinding extends ViewDataBind
   @NonNull
   public static FragmentDialogMyAdsAdInsertionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class FragmentDialogMyAdsAdInsertionBinding extends ViewDataBind
    * fragment_dialog_my_ads_ad_insertion, because the result is cast to this type.
    */
   public static FragmentDialogMyAdsAdInsertionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

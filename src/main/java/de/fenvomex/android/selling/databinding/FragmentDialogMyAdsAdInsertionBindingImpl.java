@@ -12,8 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 import de.fenvomex.android.selling.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables, so nothing is ever written to the views after they are
@@ -22,7 +21,7 @@ import unnamed.DataBindingComponent;
 public class FragmentDialogMyAdsAdInsertionBindingImpl extends FragmentDialogMyAdsAdInsertionBinding {
 
     @Nullable
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

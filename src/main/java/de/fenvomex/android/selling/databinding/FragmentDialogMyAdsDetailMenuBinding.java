@@ -12,8 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 import de.fenvomex.android.selling.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed access to the ad detail menu sheet: a drag handle and the action rows for delete, edit,
@@ -55,7 +55,7 @@ public abstract class FragmentDialogMyAdsDetailMenuBinding extends ViewDataBindi
    */
   @NonNull
   public static FragmentDialogMyAdsDetailMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentDialogMyAdsDetailMenuBinding extends ViewDataBindi
   @NonNull
   public static FragmentDialogMyAdsDetailMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class FragmentDialogMyAdsDetailMenuBinding extends ViewDataBindi
    * cast to this type.
    */
   public static FragmentDialogMyAdsDetailMenuBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

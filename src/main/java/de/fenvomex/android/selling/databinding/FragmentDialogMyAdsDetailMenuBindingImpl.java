@@ -12,8 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 import de.fenvomex.android.selling.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Variable-free binding; besides mapping the views it only tracks the dirty state.
@@ -21,7 +20,7 @@ import unnamed.DataBindingComponent;
 public class FragmentDialogMyAdsDetailMenuBindingImpl extends FragmentDialogMyAdsDetailMenuBinding {
 
     @Nullable
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

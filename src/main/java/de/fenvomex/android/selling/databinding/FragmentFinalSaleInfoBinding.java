@@ -16,8 +16,8 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.baseflow.SellingBaseFlowViewModel;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the final sale info form: email, postal code, country, sale horizon, sale type and
@@ -89,7 +89,7 @@ public abstract class FragmentFinalSaleInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFinalSaleInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -106,7 +106,7 @@ public abstract class FragmentFinalSaleInfoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFinalSaleInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -120,7 +120,7 @@ public abstract class FragmentFinalSaleInfoBinding extends ViewDataBinding {
   }
 
   public static FragmentFinalSaleInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

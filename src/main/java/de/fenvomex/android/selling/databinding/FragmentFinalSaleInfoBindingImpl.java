@@ -9,15 +9,14 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBinding implements de.fenvomex.android.selling.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -51,13 +50,13 @@ public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBindi
         public void onChange() {
             // Inverse of viewModel.emailInput.value
             //         is viewModel.emailInput.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapters.o(emailEdittext);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailEdittext);
             // viewModel.emailInput != null
             boolean viewModelEmailInputJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.emailInput
-            unnamed.MutableStateFlow<java.lang.String> viewModelEmailInput = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelEmailInput = null;
             // viewModel
             de.fenvomex.android.selling.baseflow.SellingBaseFlowViewModel viewModel = mViewModel;
 
@@ -89,13 +88,13 @@ public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBindi
         public void onChange() {
             // Inverse of viewModel.postalCodeInput.value
             //         is viewModel.postalCodeInput.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapters.o(postalCodeEdittext);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(postalCodeEdittext);
             // viewModel.postalCodeInput != null
             boolean viewModelPostalCodeInputJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.postalCodeInput
-            unnamed.MutableStateFlow<java.lang.String> viewModelPostalCodeInput = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelPostalCodeInput = null;
             // viewModel
             de.fenvomex.android.selling.baseflow.SellingBaseFlowViewModel viewModel = mViewModel;
 
@@ -220,23 +219,23 @@ public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBindi
         // executeBindings, and each one maps to a single dirty bit from 0x1 to 0x40.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPostalCodeError((unnamed.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPostalCodeError((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedCountry((unnamed.ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
+                return onChangeViewModelSelectedCountry((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedSaleHorizon((unnamed.ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
+                return onChangeViewModelSelectedSaleHorizon((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
             case 3 :
-                return onChangeViewModelPostalCodeInput((unnamed.MutableStateFlow<java.lang.String>) object, fieldId);
+                return onChangeViewModelPostalCodeInput((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelSelectedSaleType((unnamed.ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
+                return onChangeViewModelSelectedSaleType((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
             case 5 :
-                return onChangeViewModelEmailInput((unnamed.MutableStateFlow<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmailInput((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelSelectedReadyToDrive((unnamed.ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
+                return onChangeViewModelSelectedReadyToDrive((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPostalCodeError(unnamed.ObservableValue<java.lang.String> ViewModelPostalCodeError, int fieldId) {
+    private boolean onChangeViewModelPostalCodeError(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelPostalCodeError, int fieldId) {
         // Only BR._all marks the field dirty. A change reported under any other field id returns
         // false, and no rebind is scheduled for it.
         if (fieldId == BR._all) {
@@ -247,7 +246,7 @@ public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBindi
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedCountry(unnamed.ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedCountry, int fieldId) {
+    private boolean onChangeViewModelSelectedCountry(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedCountry, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -256,7 +255,7 @@ public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBindi
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedSaleHorizon(unnamed.ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedSaleHorizon, int fieldId) {
+    private boolean onChangeViewModelSelectedSaleHorizon(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedSaleHorizon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -265,7 +264,7 @@ public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBindi
         }
         return false;
     }
-    private boolean onChangeViewModelPostalCodeInput(unnamed.MutableStateFlow<java.lang.String> ViewModelPostalCodeInput, int fieldId) {
+    private boolean onChangeViewModelPostalCodeInput(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelPostalCodeInput, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -274,7 +273,7 @@ public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBindi
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedSaleType(unnamed.ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedSaleType, int fieldId) {
+    private boolean onChangeViewModelSelectedSaleType(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedSaleType, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -283,7 +282,7 @@ public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBindi
         }
         return false;
     }
-    private boolean onChangeViewModelEmailInput(unnamed.MutableStateFlow<java.lang.String> ViewModelEmailInput, int fieldId) {
+    private boolean onChangeViewModelEmailInput(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelEmailInput, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -292,7 +291,7 @@ public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBindi
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedReadyToDrive(unnamed.ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedReadyToDrive, int fieldId) {
+    private boolean onChangeViewModelSelectedReadyToDrive(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedReadyToDrive, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -312,20 +311,20 @@ public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBindi
             mDirtyFlags = 0;
         }
         java.lang.String viewModelPostalCodeErrorGetValue = null;
-        unnamed.ObservableValue<java.lang.String> viewModelPostalCodeError = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelPostalCodeError = null;
         java.lang.String viewModelSelectedCountryGetValueValue = null;
         de.fenvomex.android.selling.baseflow.SellingBaseFlowViewModel viewModel = mViewModel;
-        unnamed.ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedCountry = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedCountry = null;
         de.fenvomex.android.selling.model.SelectionItem.SingleItem viewModelSelectedCountryGetValue = null;
         java.lang.String viewModelSelectedSaleHorizonGetValueValue = null;
         java.lang.String viewModelPostalCodeInputValue = null;
         java.lang.String viewModelSelectedSaleTypeGetValueValue = null;
-        unnamed.ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedSaleType = null;
-        unnamed.MutableStateFlow<java.lang.String> viewModelEmailInput = null;
-        unnamed.MutableStateFlow<java.lang.String> viewModelPostalCodeInput = null;
-        unnamed.ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedReadyToDrive = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedSaleType = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelEmailInput = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelPostalCodeInput = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedReadyToDrive = null;
         de.fenvomex.android.selling.model.SelectionItem.SingleItem viewModelSelectedSaleHorizonGetValue = null;
-        unnamed.ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedSaleHorizon = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedSaleHorizon = null;
         java.lang.String viewModelEmailInputValue = null;
         de.fenvomex.android.selling.model.SelectionItem.SingleItem viewModelSelectedSaleTypeGetValue = null;
         de.fenvomex.android.selling.model.SelectionItem.SingleItem viewModelSelectedReadyToDriveGetValue = null;
@@ -345,7 +344,7 @@ public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBindi
                 // This re-registers local field 0 on the current observable, which may be null. A
                 // new view model then stops change callbacks from the old observable landing in
                 // onChangeViewModelPostalCodeError.
-                unnamed.BindingObservables.c(this, 0, viewModelPostalCodeError);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelPostalCodeError);
 
 
                 if (viewModelPostalCodeError != null) {
@@ -359,7 +358,7 @@ public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBindi
                         // read viewModel.selectedCountry
                         viewModelSelectedCountry = viewModel.getSelectedCountry();
                     }
-                unnamed.BindingObservables.c(this, 1, viewModelSelectedCountry);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelSelectedCountry);
 
 
                 if (viewModelSelectedCountry != null) {
@@ -381,7 +380,7 @@ public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBindi
                         // read viewModel.selectedSaleHorizon
                         viewModelSelectedSaleHorizon = viewModel.getSelectedSaleHorizon();
                     }
-                unnamed.BindingObservables.c(this, 2, viewModelSelectedSaleHorizon);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelSelectedSaleHorizon);
 
 
                 if (viewModelSelectedSaleHorizon != null) {
@@ -401,7 +400,7 @@ public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBindi
                         // read viewModel.postalCodeInput
                         viewModelPostalCodeInput = viewModel.getPostalCodeInput();
                     }
-                unnamed.BindingObservables.c(this, 3, viewModelPostalCodeInput);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelPostalCodeInput);
 
 
                 if (viewModelPostalCodeInput != null) {
@@ -415,7 +414,7 @@ public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBindi
                         // read viewModel.selectedSaleType
                         viewModelSelectedSaleType = viewModel.getSelectedSaleType();
                     }
-                unnamed.BindingObservables.c(this, 4, viewModelSelectedSaleType);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelSelectedSaleType);
 
 
                 if (viewModelSelectedSaleType != null) {
@@ -435,7 +434,7 @@ public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBindi
                         // read viewModel.emailInput
                         viewModelEmailInput = viewModel.getEmailInput();
                     }
-                unnamed.BindingObservables.c(this, 5, viewModelEmailInput);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelEmailInput);
 
 
                 if (viewModelEmailInput != null) {
@@ -449,7 +448,7 @@ public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBindi
                         // read viewModel.selectedReadyToDrive
                         viewModelSelectedReadyToDrive = viewModel.getSelectedReadyToDrive();
                     }
-                unnamed.BindingObservables.c(this, 6, viewModelSelectedReadyToDrive);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelSelectedReadyToDrive);
 
 
                 if (viewModelSelectedReadyToDrive != null) {
@@ -466,7 +465,7 @@ public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBindi
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextBindingAdapters.s(this.emailEdittext, viewModelEmailInputValue);
+            TextViewBindingAdapter.setText(this.emailEdittext, viewModelEmailInputValue);
         }
         // Bit 8 is set only by invalidateAll, so these listeners, the disabled email layout and
         // the click callbacks are applied once per full rebind, not on every value change.
@@ -475,9 +474,9 @@ public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBindi
             // The inverse listener is attached after the email text is set in the block above.
             // Swapping the order would make the initial setText push the value straight back into
             // emailInput.
-            TextBindingAdapters.t(this.emailEdittext, null, emailEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdittext, null, null, null, emailEdittextandroidTextAttrChanged);
             de.fenvomex.android.binding.TextInputLayoutBindingAdaptersKt.setInputEnabled(this.emailInput, false);
-            TextBindingAdapters.t(this.postalCodeEdittext, null, postalCodeEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.postalCodeEdittext, null, null, null, postalCodeEdittextandroidTextAttrChanged);
             this.readyToDriveDropdown.setDropdownOnClickListener(mCallback48);
             this.saleCountryDropdown.setDropdownOnClickListener(mCallback51);
             this.saleHorizonDropdown.setDropdownOnClickListener(mCallback50);
@@ -485,7 +484,7 @@ public class FragmentFinalSaleInfoBindingImpl extends FragmentFinalSaleInfoBindi
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextBindingAdapters.s(this.postalCodeEdittext, viewModelPostalCodeInputValue);
+            TextViewBindingAdapter.setText(this.postalCodeEdittext, viewModelPostalCodeInputValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

@@ -18,8 +18,8 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.baseflow.SellingBaseFlowViewModel;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This is the binding for fragment_model_details. It holds a non-null reference to each view with
@@ -188,13 +188,13 @@ public abstract class FragmentModelDetailsBinding extends ViewDataBinding {
   public static FragmentModelDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // This overload uses the default binding component from DataBindingDefaults and inflates
     // without a parent, so layout params from the root are not applied.
-    return inflate(inflater, DataBindingDefaults.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentModelDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingDefaults.b);
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -217,7 +217,7 @@ public abstract class FragmentModelDetailsBinding extends ViewDataBinding {
   public static FragmentModelDetailsBinding bind(@NonNull View view) {
     // This binds an already inflated view. The view must be the root of fragment_model_details,
     // otherwise the cast in the two-argument overload fails.
-    return bind(view, DataBindingDefaults.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -18,14 +18,13 @@ import de.fenvomex.android.selling.baseflow.SellingBaseFlowViewModel;
 import de.fenvomex.android.selling.generated.callback.OnClickListener;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the model details screen: keeps the dropdowns, the power input and their visibility
@@ -37,7 +36,7 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
     /**
      * Always null here, because this layout has no included layouts to map.
      */
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
 
     /**
      * Maps the ids of views that are not bound by expressions to their slot in the bindings array,
@@ -68,7 +67,7 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.powerInput.value
-            String textPowerEdittextAndroidText = TextBindingAdapters.getTextString(powerEdittext);
+            String textPowerEdittextAndroidText = TextViewBindingAdapter.getTextString(powerEdittext);
             // viewModel
             SellingBaseFlowViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -194,25 +193,25 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSelectedEquipmentVariant((ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
+                return onChangeViewModelSelectedEquipmentVariant((StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
             case 1:
-                return onChangeViewModelSelectedEnginePower((ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
+                return onChangeViewModelSelectedEnginePower((StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
             case 2:
-                return onChangeViewModelSelectedTransmission((ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
+                return onChangeViewModelSelectedTransmission((StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
             case 3:
-                return onChangeViewModelHasModelVariants((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasModelVariants((StateFlow<java.lang.Boolean>) object, fieldId);
             case 4:
-                return onChangeViewModelSelectedPowerUnit((ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
+                return onChangeViewModelSelectedPowerUnit((StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
             case 5:
-                return onChangeViewModelSelectedCarCategory((ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
+                return onChangeViewModelSelectedCarCategory((StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
             case 6:
-                return onChangeViewModelBaseFlowUiEnabledState((ObservableValue<de.fenvomex.android.selling.baseflow.BaseFlowUiEnabledState>) object, fieldId);
+                return onChangeViewModelBaseFlowUiEnabledState((StateFlow<de.fenvomex.android.selling.baseflow.BaseFlowUiEnabledState>) object, fieldId);
             case 7:
-                return onChangeViewModelSelectedFuel((ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
+                return onChangeViewModelSelectedFuel((StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
             case 8:
-                return onChangeViewModelSelectedDoor((ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
+                return onChangeViewModelSelectedDoor((StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem>) object, fieldId);
             case 9:
-                return onChangeViewModelPowerError((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPowerError((StateFlow<java.lang.String>) object, fieldId);
             case 10:
                 return onChangeViewModelPowerInput((MutableStateFlow<java.lang.String>) object, fieldId);
         }
@@ -220,7 +219,7 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
         return false;
     }
 
-    private boolean onChangeViewModelSelectedEquipmentVariant(ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedEquipmentVariant, int fieldId) {
+    private boolean onChangeViewModelSelectedEquipmentVariant(StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedEquipmentVariant, int fieldId) {
         // Only a whole-value change counts, because the view reads only the value as a whole.
         // Changes to other fields are ignored.
         if (fieldId == de.fenvomex.android.selling.BR._all) {
@@ -234,7 +233,7 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
         return false;
     }
 
-    private boolean onChangeViewModelSelectedEnginePower(ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedEnginePower, int fieldId) {
+    private boolean onChangeViewModelSelectedEnginePower(StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedEnginePower, int fieldId) {
         if (fieldId == de.fenvomex.android.selling.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -244,7 +243,7 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
         return false;
     }
 
-    private boolean onChangeViewModelSelectedTransmission(ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedTransmission, int fieldId) {
+    private boolean onChangeViewModelSelectedTransmission(StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedTransmission, int fieldId) {
         if (fieldId == de.fenvomex.android.selling.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -254,7 +253,7 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
         return false;
     }
 
-    private boolean onChangeViewModelHasModelVariants(ObservableValue<java.lang.Boolean> ViewModelHasModelVariants, int fieldId) {
+    private boolean onChangeViewModelHasModelVariants(StateFlow<java.lang.Boolean> ViewModelHasModelVariants, int fieldId) {
         if (fieldId == de.fenvomex.android.selling.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -264,7 +263,7 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
         return false;
     }
 
-    private boolean onChangeViewModelSelectedPowerUnit(ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedPowerUnit, int fieldId) {
+    private boolean onChangeViewModelSelectedPowerUnit(StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedPowerUnit, int fieldId) {
         if (fieldId == de.fenvomex.android.selling.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -274,7 +273,7 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
         return false;
     }
 
-    private boolean onChangeViewModelSelectedCarCategory(ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedCarCategory, int fieldId) {
+    private boolean onChangeViewModelSelectedCarCategory(StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedCarCategory, int fieldId) {
         if (fieldId == de.fenvomex.android.selling.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -284,7 +283,7 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
         return false;
     }
 
-    private boolean onChangeViewModelBaseFlowUiEnabledState(ObservableValue<de.fenvomex.android.selling.baseflow.BaseFlowUiEnabledState> ViewModelBaseFlowUiEnabledState, int fieldId) {
+    private boolean onChangeViewModelBaseFlowUiEnabledState(StateFlow<de.fenvomex.android.selling.baseflow.BaseFlowUiEnabledState> ViewModelBaseFlowUiEnabledState, int fieldId) {
         if (fieldId == de.fenvomex.android.selling.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -294,7 +293,7 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
         return false;
     }
 
-    private boolean onChangeViewModelSelectedFuel(ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedFuel, int fieldId) {
+    private boolean onChangeViewModelSelectedFuel(StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedFuel, int fieldId) {
         if (fieldId == de.fenvomex.android.selling.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -304,7 +303,7 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
         return false;
     }
 
-    private boolean onChangeViewModelSelectedDoor(ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedDoor, int fieldId) {
+    private boolean onChangeViewModelSelectedDoor(StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> ViewModelSelectedDoor, int fieldId) {
         if (fieldId == de.fenvomex.android.selling.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -314,7 +313,7 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
         return false;
     }
 
-    private boolean onChangeViewModelPowerError(ObservableValue<java.lang.String> ViewModelPowerError, int fieldId) {
+    private boolean onChangeViewModelPowerError(StateFlow<java.lang.String> ViewModelPowerError, int fieldId) {
         if (fieldId == de.fenvomex.android.selling.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -376,14 +375,14 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
             // (full rebind). For example, 0x1801 = 0x1000 | 0x800 | 0x1 for the equipment variant.
             if ((dirtyFlags & 0x1801L) != 0) {
                     // read viewModel.selectedEquipmentVariant
-                    ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedEquipmentVariant = null;
+                    StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedEquipmentVariant = null;
                     if (viewModel != null) {
                         viewModelSelectedEquipmentVariant = viewModel.getSelectedEquipmentVariant();
                     }
                     // Re-registers slot 0 against the current observable. This drops the listener
                     // on a previous view model's observable and gives null when there is no view
                     // model.
-                    BindingObservables.updateRegistration(this, 0, viewModelSelectedEquipmentVariant);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelSelectedEquipmentVariant);
 
 
                     // read viewModel.selectedEquipmentVariant.value
@@ -399,11 +398,11 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
             }
             if ((dirtyFlags & 0x1802L) != 0) {
                     // read viewModel.selectedEnginePower
-                    ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedEnginePower = null;
+                    StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedEnginePower = null;
                     if (viewModel != null) {
                         viewModelSelectedEnginePower = viewModel.getSelectedEnginePower();
                     }
-                    BindingObservables.updateRegistration(this, 1, viewModelSelectedEnginePower);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelSelectedEnginePower);
 
 
                     // read viewModel.selectedEnginePower.value
@@ -418,11 +417,11 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
             }
             if ((dirtyFlags & 0x1804L) != 0) {
                     // read viewModel.selectedTransmission
-                    ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedTransmission = null;
+                    StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedTransmission = null;
                     if (viewModel != null) {
                         viewModelSelectedTransmission = viewModel.getSelectedTransmission();
                     }
-                    BindingObservables.updateRegistration(this, 2, viewModelSelectedTransmission);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelSelectedTransmission);
 
 
                     // read viewModel.selectedTransmission.value
@@ -439,11 +438,11 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
             // together and stay opposite to each other.
             if ((dirtyFlags & 0x1808L) != 0) {
                     // read viewModel.hasModelVariants
-                    ObservableValue<java.lang.Boolean> viewModelHasModelVariants = null;
+                    StateFlow<java.lang.Boolean> viewModelHasModelVariants = null;
                     if (viewModel != null) {
                         viewModelHasModelVariants = viewModel.getHasModelVariants();
                     }
-                    BindingObservables.updateRegistration(this, 3, viewModelHasModelVariants);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelHasModelVariants);
 
 
                     // read viewModel.hasModelVariants.value
@@ -460,11 +459,11 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
             }
             if ((dirtyFlags & 0x1810L) != 0) {
                     // read viewModel.selectedPowerUnit
-                    ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedPowerUnit = null;
+                    StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedPowerUnit = null;
                     if (viewModel != null) {
                         viewModelSelectedPowerUnit = viewModel.getSelectedPowerUnit();
                     }
-                    BindingObservables.updateRegistration(this, 4, viewModelSelectedPowerUnit);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelSelectedPowerUnit);
 
 
                     // read viewModel.selectedPowerUnit.value
@@ -479,11 +478,11 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
             }
             if ((dirtyFlags & 0x1820L) != 0) {
                     // read viewModel.selectedCarCategory
-                    ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedCarCategory = null;
+                    StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedCarCategory = null;
                     if (viewModel != null) {
                         viewModelSelectedCarCategory = viewModel.getSelectedCarCategory();
                     }
-                    BindingObservables.updateRegistration(this, 5, viewModelSelectedCarCategory);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelSelectedCarCategory);
 
 
                     // read viewModel.selectedCarCategory.value
@@ -500,11 +499,11 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
             // of them stays false, so the controls become disabled.
             if ((dirtyFlags & 0x1840L) != 0) {
                     // read viewModel.baseFlowUiEnabledState
-                    ObservableValue<de.fenvomex.android.selling.baseflow.BaseFlowUiEnabledState> viewModelBaseFlowUiEnabledState = null;
+                    StateFlow<de.fenvomex.android.selling.baseflow.BaseFlowUiEnabledState> viewModelBaseFlowUiEnabledState = null;
                     if (viewModel != null) {
                         viewModelBaseFlowUiEnabledState = viewModel.getBaseFlowUiEnabledState();
                     }
-                    BindingObservables.updateRegistration(this, 6, viewModelBaseFlowUiEnabledState);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelBaseFlowUiEnabledState);
 
 
                     // read viewModel.baseFlowUiEnabledState.value
@@ -529,11 +528,11 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
             }
             if ((dirtyFlags & 0x1880L) != 0) {
                     // read viewModel.selectedFuel
-                    ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedFuel = null;
+                    StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedFuel = null;
                     if (viewModel != null) {
                         viewModelSelectedFuel = viewModel.getSelectedFuel();
                     }
-                    BindingObservables.updateRegistration(this, 7, viewModelSelectedFuel);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 7, viewModelSelectedFuel);
 
 
                     // read viewModel.selectedFuel.value
@@ -548,11 +547,11 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
             }
             if ((dirtyFlags & 0x1900L) != 0) {
                     // read viewModel.selectedDoor
-                    ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedDoor = null;
+                    StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedDoor = null;
                     if (viewModel != null) {
                         viewModelSelectedDoor = viewModel.getSelectedDoor();
                     }
-                    BindingObservables.updateRegistration(this, 8, viewModelSelectedDoor);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 8, viewModelSelectedDoor);
 
 
                     // read viewModel.selectedDoor.value
@@ -569,11 +568,11 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
             // null value is passed through to setInputError unchanged.
             if ((dirtyFlags & 0x1a00L) != 0) {
                     // read viewModel.powerError
-                    ObservableValue<java.lang.String> viewModelPowerError = null;
+                    StateFlow<java.lang.String> viewModelPowerError = null;
                     if (viewModel != null) {
                         viewModelPowerError = viewModel.getPowerError();
                     }
-                    BindingObservables.updateRegistration(this, 9, viewModelPowerError);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 9, viewModelPowerError);
 
 
                     // read viewModel.powerError.value
@@ -589,7 +588,7 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
                     if (viewModel != null) {
                         viewModelPowerInput = viewModel.getPowerInput();
                     }
-                    BindingObservables.updateRegistration(this, 10, viewModelPowerInput);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 10, viewModelPowerInput);
 
 
                     // read viewModel.powerInput.value
@@ -627,7 +626,7 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
             this.powerDropdown.setDropdownOnClickListener(mCallback57);
             // Hooks the inverse listener for two-way binding of the power text. It is registered
             // once here, with no before/on-change watcher.
-            TextBindingAdapters.setTextWatcher(this.powerEdittext, null, powerEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.powerEdittext, null, null, null, powerEdittextandroidTextAttrChanged);
             this.powerUnitDropdown.setDropdownOnClickListener(mCallback56);
             this.transmissionDropdown.setDropdownOnClickListener(mCallback55);
         }
@@ -668,7 +667,7 @@ public class FragmentModelDetailsBindingImpl extends FragmentModelDetailsBinding
         // through the inverse listener.
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            TextBindingAdapters.setText(this.powerEdittext, viewModelPowerInputGetValue);
+            TextViewBindingAdapter.setText(this.powerEdittext, viewModelPowerInputGetValue);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 

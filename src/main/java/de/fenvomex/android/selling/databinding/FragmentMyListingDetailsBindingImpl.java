@@ -10,13 +10,12 @@ import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.mylisting.details.MyListingDetailsViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.ObservableValue;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.LifecycleOwner;
 import unnamed.OnRefreshCallback;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the my-listing details layout to a MyListingDetailsViewModel and forwards the delete,
@@ -25,22 +24,22 @@ import unnamed.ViewDataBinding;
  */
 public class FragmentMyListingDetailsBindingImpl extends FragmentMyListingDetailsBinding implements de.fenvomex.android.selling.generated.callback.OnClickListener.Listener, de.fenvomex.android.selling.generated.callback.OnRefreshListener.Listener {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Holds include data for 18 binding slots, the same count passed to mapBindings in the
         // public constructor. Only the two LinearLayouts at slots 2 and 3 host includes.
-        sIncludes = new ArrayTable(18);
+        sIncludes = new IncludedLayouts(18);
         // Slots 7 to 11 are filled by the five included layouts inside slot 2, in the order of the
         // three parallel arrays. The name, slot and layout arrays must stay the same length and in
         // the same order.
-        sIncludes.setArrays(2,
+        sIncludes.setIncludes(2,
                 new String[] {"item_my_ads_detail_image", "item_my_ads_detail_header", "item_my_ads_detail_demand", "item_my_ads_detail_draft_cta", "item_my_ads_detail_cta"},
                 new int[] {7, 8, 9, 10, 11},
                 new int[] {de.fenvomex.android.selling.R.layout.item_my_ads_detail_image, de.fenvomex.android.selling.R.layout.item_my_ads_detail_header, de.fenvomex.android.selling.R.layout.item_my_ads_detail_demand, de.fenvomex.android.selling.R.layout.item_my_ads_detail_draft_cta, de.fenvomex.android.selling.R.layout.item_my_ads_detail_cta});
         // Slots 12 to 16 are filled by the five included layouts inside slot 3. Slot numbers must
         // match the indexes read in the private constructor.
-        sIncludes.setArrays(3,
+        sIncludes.setIncludes(3,
                 new String[] {"item_my_ads_detail_state", "item_my_ads_detail_apn", "item_my_ads_detail_upgrade", "item_my_ads_detail_services", "item_my_ads_detail_customer_service"},
                 new int[] {12, 13, 14, 15, 16},
                 new int[] {de.fenvomex.android.selling.R.layout.item_my_ads_detail_state, de.fenvomex.android.selling.R.layout.item_my_ads_detail_apn, de.fenvomex.android.selling.R.layout.item_my_ads_detail_upgrade, de.fenvomex.android.selling.R.layout.item_my_ads_detail_services, de.fenvomex.android.selling.R.layout.item_my_ads_detail_customer_service});
@@ -240,7 +239,7 @@ public class FragmentMyListingDetailsBindingImpl extends FragmentMyListingDetail
             case 3 :
                 return onChangeUpgradeContainer((de.fenvomex.android.selling.databinding.ItemMyAdsDetailUpgradeBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelVisibilityState((ObservableValue<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState>) object, fieldId);
+                return onChangeViewModelVisibilityState((StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState>) object, fieldId);
             case 5 :
                 return onChangeApnContainer((de.fenvomex.android.selling.databinding.ItemMyAdsDetailApnBinding) object, fieldId);
             case 6 :
@@ -250,17 +249,17 @@ public class FragmentMyListingDetailsBindingImpl extends FragmentMyListingDetail
             case 8 :
                 return onChangeCustomerServiceContainer((de.fenvomex.android.selling.databinding.ItemMyAdsDetailCustomerServiceBinding) object, fieldId);
             case 9 :
-                return onChangeViewModelShouldShowContent((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShouldShowContent((StateFlow<java.lang.Boolean>) object, fieldId);
             case 10 :
                 return onChangeMyAdsDetailDraftCtaContainer((de.fenvomex.android.selling.databinding.ItemMyAdsDetailDraftCtaBinding) object, fieldId);
             case 11 :
-                return onChangeViewModelIsLoading((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((StateFlow<java.lang.Boolean>) object, fieldId);
             case 12 :
                 return onChangeServiceContainer((de.fenvomex.android.selling.databinding.ItemMyAdsDetailServicesBinding) object, fieldId);
             case 13 :
-                return onChangeViewModelIsRefreshing((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshing((StateFlow<java.lang.Boolean>) object, fieldId);
             case 14 :
-                return onChangeViewModelApnState((ObservableValue<de.fenvomex.android.selling.mylisting.ApnUiState>) object, fieldId);
+                return onChangeViewModelApnState((StateFlow<de.fenvomex.android.selling.mylisting.ApnUiState>) object, fieldId);
         }
         // An unknown field id marks nothing dirty, so no rebind follows.
         return false;
@@ -359,7 +358,7 @@ public class FragmentMyListingDetailsBindingImpl extends FragmentMyListingDetail
         }
         return false;
     }
-    private boolean onChangeViewModelApnState(ObservableValue<de.fenvomex.android.selling.mylisting.ApnUiState> viewModelApnState, int fieldId) {
+    private boolean onChangeViewModelApnState(StateFlow<de.fenvomex.android.selling.mylisting.ApnUiState> viewModelApnState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets flag 14, which is part of mask 0x1c000. That mask rereads apnState and
@@ -370,7 +369,7 @@ public class FragmentMyListingDetailsBindingImpl extends FragmentMyListingDetail
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(ObservableValue<java.lang.Boolean> viewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(StateFlow<java.lang.Boolean> viewModelIsLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets flag 11 (mask 0x18800), which refreshes only the progress bar
@@ -381,7 +380,7 @@ public class FragmentMyListingDetailsBindingImpl extends FragmentMyListingDetail
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshing(ObservableValue<java.lang.Boolean> viewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(StateFlow<java.lang.Boolean> viewModelIsRefreshing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets flag 13 (mask 0x1a000), which refreshes only the refreshing indicator
@@ -392,7 +391,7 @@ public class FragmentMyListingDetailsBindingImpl extends FragmentMyListingDetail
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowContent(ObservableValue<java.lang.Boolean> viewModelShouldShowContent, int fieldId) {
+    private boolean onChangeViewModelShouldShowContent(StateFlow<java.lang.Boolean> viewModelShouldShowContent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets flag 9 (mask 0x18200), which refreshes the visibility of myAdDetails.
@@ -402,7 +401,7 @@ public class FragmentMyListingDetailsBindingImpl extends FragmentMyListingDetail
         }
         return false;
     }
-    private boolean onChangeViewModelVisibilityState(ObservableValue<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState> viewModelVisibilityState, int fieldId) {
+    private boolean onChangeViewModelVisibilityState(StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState> viewModelVisibilityState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets flag 4 (mask 0x18010), which refreshes the visibility of the demand,
@@ -428,17 +427,17 @@ public class FragmentMyListingDetailsBindingImpl extends FragmentMyListingDetail
         boolean viewModelIsLoadingGetValue = false;
         boolean viewModelIsRefreshingGetValue = false;
         de.fenvomex.android.selling.mylisting.ApnUiState viewModelApnStateGetValue = null;
-        ObservableValue<de.fenvomex.android.selling.mylisting.ApnUiState> viewModelApnState = null;
+        StateFlow<de.fenvomex.android.selling.mylisting.ApnUiState> viewModelApnState = null;
         java.lang.Boolean viewModelShouldShowContentGetValue1 = null;
-        ObservableValue<java.lang.Boolean> viewModelShouldShowContent = null;
+        StateFlow<java.lang.Boolean> viewModelShouldShowContent = null;
         java.lang.Boolean viewModelIsRefreshingGetValue1 = null;
-        ObservableValue<java.lang.Boolean> viewModelIsRefreshing = null;
+        StateFlow<java.lang.Boolean> viewModelIsRefreshing = null;
         java.lang.Boolean viewModelIsLoadingGetValue1 = null;
-        ObservableValue<java.lang.Boolean> viewModelIsLoading = null;
+        StateFlow<java.lang.Boolean> viewModelIsLoading = null;
         boolean viewModelVisibilityStateShowDraftCTASection = false;
         boolean viewModelVisibilityStateShowCTASection = false;
         boolean viewModelApnStateShowSection = false;
-        ObservableValue<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState> viewModelVisibilityState = null;
+        StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState> viewModelVisibilityState = null;
         de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState viewModelVisibilityStateGetValue = null;
         MyListingDetailsViewModel viewModel = mViewModel;
 
@@ -459,7 +458,7 @@ public class FragmentMyListingDetailsBindingImpl extends FragmentMyListingDetail
                         viewModelVisibilityState = viewModel.getVisibilityState();
                     }
                     // Local field id 4 must match case 4 in onFieldChange and flag 0x10.
-                    BindingObservables.updateLiveDataRegistration(this, 4, viewModelVisibilityState);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelVisibilityState);
 
 
                     if (viewModelVisibilityState != null) {
@@ -486,7 +485,7 @@ public class FragmentMyListingDetailsBindingImpl extends FragmentMyListingDetail
                         // read viewModel.shouldShowContent
                         viewModelShouldShowContent = viewModel.getShouldShowContent();
                     }
-                    BindingObservables.updateLiveDataRegistration(this, 9, viewModelShouldShowContent);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 9, viewModelShouldShowContent);
 
 
                     if (viewModelShouldShowContent != null) {
@@ -504,7 +503,7 @@ public class FragmentMyListingDetailsBindingImpl extends FragmentMyListingDetail
                         // read viewModel.isLoading
                         viewModelIsLoading = viewModel.isLoading();
                     }
-                    BindingObservables.updateLiveDataRegistration(this, 11, viewModelIsLoading);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 11, viewModelIsLoading);
 
 
                     if (viewModelIsLoading != null) {
@@ -522,7 +521,7 @@ public class FragmentMyListingDetailsBindingImpl extends FragmentMyListingDetail
                         // read viewModel.isRefreshing
                         viewModelIsRefreshing = viewModel.isRefreshing();
                     }
-                    BindingObservables.updateLiveDataRegistration(this, 13, viewModelIsRefreshing);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 13, viewModelIsRefreshing);
 
 
                     if (viewModelIsRefreshing != null) {
@@ -540,7 +539,7 @@ public class FragmentMyListingDetailsBindingImpl extends FragmentMyListingDetail
                         // read viewModel.apnState
                         viewModelApnState = viewModel.getApnState();
                     }
-                    BindingObservables.updateLiveDataRegistration(this, 14, viewModelApnState);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 14, viewModelApnState);
 
 
                     if (viewModelApnState != null) {

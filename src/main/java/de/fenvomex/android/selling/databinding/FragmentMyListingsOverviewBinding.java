@@ -12,8 +12,8 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.mylisting.overview.MyListingsOverviewViewModel;
 import de.fenvomex.android.ui.view.BugfixedSwipeRefreshLayout;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the listings overview layout. It exposes the views that have ids and the
@@ -50,13 +50,13 @@ public abstract class FragmentMyListingsOverviewBinding extends ViewDataBinding 
      */
     public static FragmentMyListingsOverviewBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentMyListingsOverviewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentMyListingsOverviewBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentMyListingsOverviewBinding inflate(LayoutInflater inflater,

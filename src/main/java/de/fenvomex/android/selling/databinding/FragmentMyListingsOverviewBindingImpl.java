@@ -11,13 +11,12 @@ import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.mylisting.overview.MyListingsOverviewViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleOwner;
-import unnamed.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.OnRefreshCallback;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the my-listings overview layout. Each observable boolean of the view model has one
@@ -26,13 +25,13 @@ import unnamed.ViewDataBinding;
  */
 public class FragmentMyListingsOverviewBindingImpl extends FragmentMyListingsOverviewBinding implements de.fenvomex.android.selling.generated.callback.OnRefreshListener.Listener, de.fenvomex.android.selling.generated.callback.OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Six binding slots. Slot 1, the ConstraintLayout, holds one include: the sell_entry_page
         // layout, whose binding goes into slot 5.
-        sIncludes = new ArrayTable(6);
-        sIncludes.setArrays(
+        sIncludes = new IncludedLayouts(6);
+        sIncludes.setIncludes(
             1,
             new String[] {"sell_entry_page"},
             new int[] {5},
@@ -148,23 +147,23 @@ public class FragmentMyListingsOverviewBindingImpl extends FragmentMyListingsOve
                 // The case numbers must match the ids passed to updateRegistration in
                 // executeBindings. Renumbering one side without the other sends changes to the
                 // wrong bit.
-                return onChangeViewModelShowLegacyNewAdButton((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowLegacyNewAdButton((StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsRefreshEnabled((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshEnabled((StateFlow<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelShouldShowMyAds((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShouldShowMyAds((StateFlow<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelShouldShowSellEntryPage((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShouldShowSellEntryPage((StateFlow<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeSellEntryPage((de.fenvomex.android.selling.databinding.SellEntryPageBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelIsLoading((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((StateFlow<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelIsRefreshing((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsRefreshing((StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowLegacyNewAdButton(ObservableValue<java.lang.Boolean> ViewModelShowLegacyNewAdButton, int fieldId) {
+    private boolean onChangeViewModelShowLegacyNewAdButton(StateFlow<java.lang.Boolean> ViewModelShowLegacyNewAdButton, int fieldId) {
         // Only BR._all marks a change. A change to any other single field id is ignored and
         // returns false.
         if (fieldId == BR._all) {
@@ -175,7 +174,7 @@ public class FragmentMyListingsOverviewBindingImpl extends FragmentMyListingsOve
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshEnabled(ObservableValue<java.lang.Boolean> ViewModelIsRefreshEnabled, int fieldId) {
+    private boolean onChangeViewModelIsRefreshEnabled(StateFlow<java.lang.Boolean> ViewModelIsRefreshEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -184,7 +183,7 @@ public class FragmentMyListingsOverviewBindingImpl extends FragmentMyListingsOve
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowMyAds(ObservableValue<java.lang.Boolean> ViewModelShouldShowMyAds, int fieldId) {
+    private boolean onChangeViewModelShouldShowMyAds(StateFlow<java.lang.Boolean> ViewModelShouldShowMyAds, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -193,7 +192,7 @@ public class FragmentMyListingsOverviewBindingImpl extends FragmentMyListingsOve
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowSellEntryPage(ObservableValue<java.lang.Boolean> ViewModelShouldShowSellEntryPage, int fieldId) {
+    private boolean onChangeViewModelShouldShowSellEntryPage(StateFlow<java.lang.Boolean> ViewModelShouldShowSellEntryPage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -213,7 +212,7 @@ public class FragmentMyListingsOverviewBindingImpl extends FragmentMyListingsOve
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(ObservableValue<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(StateFlow<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -222,7 +221,7 @@ public class FragmentMyListingsOverviewBindingImpl extends FragmentMyListingsOve
         }
         return false;
     }
-    private boolean onChangeViewModelIsRefreshing(ObservableValue<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
+    private boolean onChangeViewModelIsRefreshing(StateFlow<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -256,60 +255,60 @@ public class FragmentMyListingsOverviewBindingImpl extends FragmentMyListingsOve
             // 0x80 | 0x100, so the field is read again after its own change, a new view model or a
             // full rebind.
             if ((dirtyFlags & 0x181L) != 0) {
-                ObservableValue<java.lang.Boolean> viewModelShowLegacyNewAdButton = null;
+                StateFlow<java.lang.Boolean> viewModelShowLegacyNewAdButton = null;
                 if (viewModel != null) {
                     // read ViewModel.showLegacyNewAdButton
                     viewModelShowLegacyNewAdButton = viewModel.getShowLegacyNewAdButton();
                 }
                 // Registers the current observable in slot 0 and drops the old one. With no view
                 // model, null unregisters the slot.
-                BindingObservables.updateRegistration(this, 0, viewModelShowLegacyNewAdButton);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelShowLegacyNewAdButton);
                 // A null observable or a null value becomes false, which hides the button.
                 viewModelShowLegacyNewAdButtonValue = ViewDataBinding.safeUnbox(viewModelShowLegacyNewAdButton != null ? viewModelShowLegacyNewAdButton.getValue() : null);
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                ObservableValue<java.lang.Boolean> viewModelIsRefreshEnabled = null;
+                StateFlow<java.lang.Boolean> viewModelIsRefreshEnabled = null;
                 if (viewModel != null) {
                     // read ViewModel.isRefreshEnabled
                     viewModelIsRefreshEnabled = viewModel.isRefreshEnabled();
                 }
-                BindingObservables.updateRegistration(this, 1, viewModelIsRefreshEnabled);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsRefreshEnabled);
                 viewModelIsRefreshEnabledValue = ViewDataBinding.safeUnbox(viewModelIsRefreshEnabled != null ? viewModelIsRefreshEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                ObservableValue<java.lang.Boolean> viewModelShouldShowMyAds = null;
+                StateFlow<java.lang.Boolean> viewModelShouldShowMyAds = null;
                 if (viewModel != null) {
                     // read ViewModel.shouldShowMyAds
                     viewModelShouldShowMyAds = viewModel.getShouldShowMyAds();
                 }
-                BindingObservables.updateRegistration(this, 2, viewModelShouldShowMyAds);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelShouldShowMyAds);
                 viewModelShouldShowMyAdsValue = ViewDataBinding.safeUnbox(viewModelShouldShowMyAds != null ? viewModelShouldShowMyAds.getValue() : null);
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                ObservableValue<java.lang.Boolean> viewModelShouldShowSellEntryPage = null;
+                StateFlow<java.lang.Boolean> viewModelShouldShowSellEntryPage = null;
                 if (viewModel != null) {
                     // read ViewModel.shouldShowSellEntryPage
                     viewModelShouldShowSellEntryPage = viewModel.getShouldShowSellEntryPage();
                 }
-                BindingObservables.updateRegistration(this, 3, viewModelShouldShowSellEntryPage);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelShouldShowSellEntryPage);
                 viewModelShouldShowSellEntryPageValue = ViewDataBinding.safeUnbox(viewModelShouldShowSellEntryPage != null ? viewModelShouldShowSellEntryPage.getValue() : null);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                ObservableValue<java.lang.Boolean> viewModelIsLoading = null;
+                StateFlow<java.lang.Boolean> viewModelIsLoading = null;
                 if (viewModel != null) {
                     // read ViewModel.isLoading
                     viewModelIsLoading = viewModel.isLoading();
                 }
-                BindingObservables.updateRegistration(this, 5, viewModelIsLoading);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelIsLoading);
                 viewModelIsLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                ObservableValue<java.lang.Boolean> viewModelIsRefreshing = null;
+                StateFlow<java.lang.Boolean> viewModelIsRefreshing = null;
                 if (viewModel != null) {
                     // read ViewModel.isRefreshing
                     viewModelIsRefreshing = viewModel.isRefreshing();
                 }
-                BindingObservables.updateRegistration(this, 6, viewModelIsRefreshing);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelIsRefreshing);
                 viewModelIsRefreshingValue = ViewDataBinding.safeUnbox(viewModelIsRefreshing != null ? viewModelIsRefreshing.getValue() : null);
             }
         }

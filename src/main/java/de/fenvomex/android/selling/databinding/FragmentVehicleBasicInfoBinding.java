@@ -13,8 +13,8 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.baseflow.SellingBaseFlowViewModel;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for the vehicle basic info layout binding, with one public field per view that has an
@@ -85,7 +85,7 @@ public abstract class FragmentVehicleBasicInfoBinding extends ViewDataBinding {
     public static FragmentVehicleBasicInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. The overloads with a component argument are
         // deprecated.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,7 +94,7 @@ public abstract class FragmentVehicleBasicInfoBinding extends ViewDataBinding {
     }
 
     public static FragmentVehicleBasicInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -105,7 +105,7 @@ public abstract class FragmentVehicleBasicInfoBinding extends ViewDataBinding {
     }
 
     public static FragmentVehicleBasicInfoBinding bind(View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

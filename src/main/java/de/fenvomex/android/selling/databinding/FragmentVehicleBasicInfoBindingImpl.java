@@ -6,10 +6,10 @@ import de.fenvomex.android.selling.baseflow.BaseFlowUiEnabledState;
 import de.fenvomex.android.selling.baseflow.SellingBaseFlowViewModel;
 import de.fenvomex.android.selling.model.SelectionItem;
 
-import unnamed.BindingObservables;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableValue;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the vehicle basic-info form to a SellingBaseFlowViewModel: eight observed view-model
@@ -18,7 +18,7 @@ import unnamed.ObservableValue;
  */
 public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInfoBinding implements de.fenvomex.android.selling.generated.callback.OnClickListener.Listener {
 
-    private static final unnamed.ArrayTable sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     /**
      * Two-way path for the mileage field: each text change is written straight back into
@@ -28,7 +28,7 @@ public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInf
         @Override
         public void onChange() {
             // Inverse of viewModel.mileageInput.getValue()
-            String mileageInputGetValue = unnamed.TextBindingAdapters.getTextString(mileageEdittext);
+            String mileageInputGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mileageEdittext);
             // viewModel
             SellingBaseFlowViewModel viewModel = mViewModel;
 
@@ -66,12 +66,12 @@ public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInf
     }
 
 
-    public FragmentVehicleBasicInfoBindingImpl(unnamed.DataBindingComponent bindingComponent, android.view.View root) {
+    public FragmentVehicleBasicInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 12 is the slot count: indices 0 to 6 for bound views and 7 to 11 for the titles above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private FragmentVehicleBasicInfoBindingImpl(unnamed.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private FragmentVehicleBasicInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 8 is the number of observed local fields, matching cases 0 to 7 in onFieldChange; the
         // bindings indices cast here must agree with the layout slots.
         super(bindingComponent, root, 8
@@ -159,26 +159,26 @@ public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInf
         // maps to one dirty bit, 0 to 0x1 through 7 to 0x80.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelBaseFlowUiEnabledState((ObservableValue<BaseFlowUiEnabledState>) object, fieldId);
+                return onChangeViewModelBaseFlowUiEnabledState((StateFlow<BaseFlowUiEnabledState>) object, fieldId);
             case 1:
-                return onChangeViewModelSelectedMake((ObservableValue<SelectionItem.SingleItem>) object, fieldId);
+                return onChangeViewModelSelectedMake((StateFlow<SelectionItem.SingleItem>) object, fieldId);
             case 2:
-                return onChangeViewModelSelectedMonth((ObservableValue<SelectionItem.SingleItem>) object, fieldId);
+                return onChangeViewModelSelectedMonth((StateFlow<SelectionItem.SingleItem>) object, fieldId);
             case 3:
-                return onChangeViewModelSelectedYear((ObservableValue<SelectionItem.SingleItem>) object, fieldId);
+                return onChangeViewModelSelectedYear((StateFlow<SelectionItem.SingleItem>) object, fieldId);
             case 4:
-                return onChangeViewModelMileageError((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelMileageError((StateFlow<String>) object, fieldId);
             case 5:
                 return onChangeViewModelMileageInput((MutableStateFlow<String>) object, fieldId);
             case 6:
-                return onChangeViewModelMakes((ObservableValue<java.util.List<SelectionItem>>) object, fieldId);
+                return onChangeViewModelMakes((StateFlow<java.util.List<SelectionItem>>) object, fieldId);
             case 7:
-                return onChangeViewModelSelectedModel((ObservableValue<SelectionItem.SingleItem>) object, fieldId);
+                return onChangeViewModelSelectedModel((StateFlow<SelectionItem.SingleItem>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelBaseFlowUiEnabledState(ObservableValue<BaseFlowUiEnabledState> ViewModelBaseFlowUiEnabledState, int fieldId) {
+    private boolean onChangeViewModelBaseFlowUiEnabledState(StateFlow<BaseFlowUiEnabledState> ViewModelBaseFlowUiEnabledState, int fieldId) {
         // Only a whole-value change marks the field dirty; any other field id is left to the
         // caller as unhandled.
         if (fieldId == BR._all) {
@@ -190,7 +190,7 @@ public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInf
         return false;
     }
 
-    private boolean onChangeViewModelSelectedMake(ObservableValue<SelectionItem.SingleItem> ViewModelSelectedMake, int fieldId) {
+    private boolean onChangeViewModelSelectedMake(StateFlow<SelectionItem.SingleItem> ViewModelSelectedMake, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInf
         return false;
     }
 
-    private boolean onChangeViewModelSelectedMonth(ObservableValue<SelectionItem.SingleItem> ViewModelSelectedMonth, int fieldId) {
+    private boolean onChangeViewModelSelectedMonth(StateFlow<SelectionItem.SingleItem> ViewModelSelectedMonth, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -210,7 +210,7 @@ public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInf
         return false;
     }
 
-    private boolean onChangeViewModelSelectedYear(ObservableValue<SelectionItem.SingleItem> ViewModelSelectedYear, int fieldId) {
+    private boolean onChangeViewModelSelectedYear(StateFlow<SelectionItem.SingleItem> ViewModelSelectedYear, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -220,7 +220,7 @@ public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInf
         return false;
     }
 
-    private boolean onChangeViewModelMileageError(ObservableValue<String> ViewModelMileageError, int fieldId) {
+    private boolean onChangeViewModelMileageError(StateFlow<String> ViewModelMileageError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -240,7 +240,7 @@ public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInf
         return false;
     }
 
-    private boolean onChangeViewModelMakes(ObservableValue<java.util.List<SelectionItem>> ViewModelMakes, int fieldId) {
+    private boolean onChangeViewModelMakes(StateFlow<java.util.List<SelectionItem>> ViewModelMakes, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -250,7 +250,7 @@ public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInf
         return false;
     }
 
-    private boolean onChangeViewModelSelectedModel(ObservableValue<SelectionItem.SingleItem> ViewModelSelectedModel, int fieldId) {
+    private boolean onChangeViewModelSelectedModel(StateFlow<SelectionItem.SingleItem> ViewModelSelectedModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -277,22 +277,22 @@ public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInf
         boolean viewModelBaseFlowUiEnabledStateGetValueMonthDropdownEnabled = false;
         boolean viewModelMakesGetValueEmpty = false;
         java.lang.String viewModelSelectedModelGetValueValue = null;
-        unnamed.ObservableValue<de.fenvomex.android.selling.baseflow.BaseFlowUiEnabledState> viewModelBaseFlowUiEnabledState = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.baseflow.BaseFlowUiEnabledState> viewModelBaseFlowUiEnabledState = null;
         de.fenvomex.android.selling.model.SelectionItem.SingleItem viewModelSelectedModelGetValue = null;
         java.lang.String mileageInputGetValue = null;
         de.fenvomex.android.selling.model.SelectionItem.SingleItem viewModelSelectedMonthGetValue = null;
-        unnamed.MutableStateFlow<java.lang.String> viewModelMileageInput = null;
-        unnamed.ObservableValue<java.util.List<de.fenvomex.android.selling.model.SelectionItem>> viewModelMakes = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelMileageInput = null;
+        kotlinx.coroutines.flow.StateFlow<java.util.List<de.fenvomex.android.selling.model.SelectionItem>> viewModelMakes = null;
         de.fenvomex.android.selling.baseflow.BaseFlowUiEnabledState viewModelBaseFlowUiEnabledStateGetValue = null;
         java.lang.String viewModelSelectedYearGetValueValue = null;
-        unnamed.ObservableValue<java.lang.String> viewModelMileageError = null;
-        unnamed.ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedModel = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelMileageError = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedModel = null;
         boolean viewModelBaseFlowUiEnabledStateGetValueModelDropdownEnabled = false;
-        unnamed.ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedYear = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedYear = null;
         boolean viewModelMakesGetValueIsEmpty1 = false;
-        unnamed.ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedMake = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedMake = null;
         java.util.List<de.fenvomex.android.selling.model.SelectionItem> viewModelMakesGetValue = null;
-        unnamed.ObservableValue<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedMonth = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.model.SelectionItem.SingleItem> viewModelSelectedMonth = null;
         de.fenvomex.android.selling.model.SelectionItem.SingleItem viewModelSelectedYearGetValue = null;
         de.fenvomex.android.selling.model.SelectionItem.SingleItem viewModelSelectedMakeGetValue = null;
         SellingBaseFlowViewModel viewModel = mViewModel;
@@ -312,7 +312,7 @@ public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInf
                 }
                 // Registration runs even with a null observable so a listener on a previous view
                 // model's value is replaced and stops marking this binding dirty.
-                BindingObservables.registerObservable(this, 0, viewModelBaseFlowUiEnabledState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelBaseFlowUiEnabledState);
 
 
                 if (viewModelBaseFlowUiEnabledState != null) {
@@ -341,7 +341,7 @@ public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInf
                     // read viewModel.selectedMake
                     viewModelSelectedMake = viewModel.getSelectedMake();
                 }
-                BindingObservables.registerObservable(this, 1, viewModelSelectedMake);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelSelectedMake);
 
 
                 if (viewModelSelectedMake != null) {
@@ -362,7 +362,7 @@ public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInf
                     // read viewModel.selectedMonth
                     viewModelSelectedMonth = viewModel.getSelectedMonth();
                 }
-                BindingObservables.registerObservable(this, 2, viewModelSelectedMonth);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelSelectedMonth);
 
 
                 if (viewModelSelectedMonth != null) {
@@ -383,7 +383,7 @@ public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInf
                     // read viewModel.selectedYear
                     viewModelSelectedYear = viewModel.getSelectedYear();
                 }
-                BindingObservables.registerObservable(this, 3, viewModelSelectedYear);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelSelectedYear);
 
 
                 if (viewModelSelectedYear != null) {
@@ -404,7 +404,7 @@ public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInf
                     // read viewModel.mileageError
                     viewModelMileageError = viewModel.getMileageError();
                 }
-                BindingObservables.registerObservable(this, 4, viewModelMileageError);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelMileageError);
 
 
                 if (viewModelMileageError != null) {
@@ -419,7 +419,7 @@ public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInf
                     // read viewModel.mileageInput
                     viewModelMileageInput = viewModel.getMileageInput();
                 }
-                BindingObservables.registerObservable(this, 5, viewModelMileageInput);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelMileageInput);
 
 
                 if (viewModelMileageInput != null) {
@@ -434,7 +434,7 @@ public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInf
                     // read viewModel.makes
                     viewModelMakes = viewModel.getMakes();
                 }
-                BindingObservables.registerObservable(this, 6, viewModelMakes);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelMakes);
 
 
                 if (viewModelMakes != null) {
@@ -461,7 +461,7 @@ public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInf
                     // read viewModel.selectedModel
                     viewModelSelectedModel = viewModel.getSelectedModel();
                 }
-                BindingObservables.registerObservable(this, 7, viewModelSelectedModel);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, viewModelSelectedModel);
 
 
                 if (viewModelSelectedModel != null) {
@@ -493,7 +493,7 @@ public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInf
             this.makeDropdown.setDropdownOnClickListener(mCallback41);
             // Installs the watcher that feeds mileageEdittextandroidTextAttrChanged, closing the
             // two-way mileage loop.
-            unnamed.TextBindingAdapters.setTextWatcher(this.mileageEdittext, null, mileageEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mileageEdittext, null, null, null, mileageEdittextandroidTextAttrChanged);
             this.modelDropdown.setDropdownOnClickListener(mCallback42);
             this.monthDropdown.setDropdownOnClickListener(mCallback44);
             this.yearDropdown.setDropdownOnClickListener(mCallback43);
@@ -513,7 +513,7 @@ public class FragmentVehicleBasicInfoBindingImpl extends FragmentVehicleBasicInf
 
             // Writing the text here fires the watcher, which sets the same value back;
             // mileageInput then holds what it already held.
-            unnamed.TextBindingAdapters.setText(this.mileageEdittext, mileageInputGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mileageEdittext, mileageInputGetValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 

@@ -9,13 +9,13 @@ import androidx.core.widget.NestedScrollView;
 
 import de.fenvomex.android.selling.vep.VEPViewModel;
 
-import unnamed.DataBindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the fragment_vep layout, exposing the FAQ, price range, sell options and sell
  * steps sections as nested bindings along with the main content and scroll views.
  */
-public abstract class FragmentVepBinding extends unnamed.ViewDataBinding {
+public abstract class FragmentVepBinding extends androidx.databinding.ViewDataBinding {
   public final VepFaqBinding faq;
   public final VepPriceRangeBinding priceRange;
   public final VepSellOptionsBinding sellOptions;
@@ -49,31 +49,31 @@ public abstract class FragmentVepBinding extends unnamed.ViewDataBinding {
    */
   public static FragmentVepBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentVepBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ((FragmentVepBinding)unnamed.ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.selling.R.layout.fragment_vep, root, attachToRoot, component));
+    return ((FragmentVepBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.selling.R.layout.fragment_vep, root, attachToRoot, component));
   }
 
   public static FragmentVepBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentVepBinding inflate(LayoutInflater inflater, Object component) {
     // With no parent, the view is inflated detached; the caller must add it to a hierarchy.
-    return ((FragmentVepBinding)unnamed.ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.selling.R.layout.fragment_vep, null, false, component));
+    return ((FragmentVepBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.selling.R.layout.fragment_vep, null, false, component));
   }
 
   public static FragmentVepBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentVepBinding bind(View view, Object component) {
-    return (FragmentVepBinding)unnamed.ViewDataBinding.bind(component, view, de.fenvomex.android.selling.R.layout.fragment_vep);
+    return (FragmentVepBinding)androidx.databinding.ViewDataBinding.bind(component, view, de.fenvomex.android.selling.R.layout.fragment_vep);
   }
 }

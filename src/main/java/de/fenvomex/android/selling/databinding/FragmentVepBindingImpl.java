@@ -12,15 +12,15 @@ import unnamed.LifecycleOwner;
  */
 public class FragmentVepBindingImpl extends FragmentVepBinding  {
 
-    private static final unnamed.ArrayTable sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
 
     static {
         // Six slots total; slot 1, the main LinearLayout, holds includes at slots 3 to 5 for price
         // range, sell options and sell steps.
-        sIncludes = new unnamed.ArrayTable(6);
-        sIncludes.setArrays(1,
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(1,
             new String[] {"vep_price_range", "vep_sell_options", "vep_sell_steps"},
             new int[] {3, 4, 5},
             new int[] {de.fenvomex.android.selling.R.layout.vep_price_range,
@@ -33,11 +33,11 @@ public class FragmentVepBindingImpl extends FragmentVepBinding  {
     }
 
 
-    public FragmentVepBindingImpl(unnamed.DataBindingComponent bindingComponent, android.view.View root) {
+    public FragmentVepBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentVepBindingImpl(unnamed.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private FragmentVepBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 3 observed local fields, one per contained binding, matching cases 0 to 2 in
         // onFieldChange.
         super(bindingComponent, root, 3

@@ -14,8 +14,8 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.booking.BuyingStationUiModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one buying station row; the Impl subclass fills the view fields, and only it knows
@@ -75,11 +75,11 @@ public abstract class ItemBuyingStationBinding extends ViewDataBinding {
    */
   public static ItemBuyingStationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemBuyingStationBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -101,7 +101,7 @@ public abstract class ItemBuyingStationBinding extends ViewDataBinding {
   }
 
   public static ItemBuyingStationBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,12 +10,11 @@ import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.booking.BuyingStationUiModel;
 
-import unnamed.ArrayTable;
 import unnamed.CompoundButtonAdapters;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 0x1 isFirst, 0x2 dealer, 0x4 full rebind; 0x8 and 0x10 only record which background
@@ -23,7 +22,7 @@ import unnamed.ViewDataBinding;
  */
 public class ItemBuyingStationBindingImpl extends ItemBuyingStationBinding {
 
-  private static final ArrayTable sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -177,8 +176,8 @@ public class ItemBuyingStationBindingImpl extends ItemBuyingStationBinding {
       int sdkInt = Build.VERSION.SDK_INT;
       this.mboundView0.setBackground(androidxAppcompatContentResOuterResIdDrawableBackgroundPromoBoxSelectedAndroidxAppcompatContentResOuterResIdDrawableBackgroundPromoBoxDefault);
       CompoundButtonAdapters.setChecked(this.radioButton, isSelected);
-      TextBindingAdapters.setText(this.stationName, dealerStationName);
-      TextBindingAdapters.setText(this.textView, dealerDistanceText);
+      TextViewBindingAdapter.setText(this.stationName, dealerStationName);
+      TextViewBindingAdapter.setText(this.textView, dealerDistanceText);
     }
     if ((dirtyFlags & 0x5L) != 0) {
       // Only the first row, isFirst true, shows the recommended block; null and false hide it.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.model.FaqItem;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for one FAQ row: an expand icon, a question, an answer and a divider.
@@ -54,11 +54,11 @@ public abstract class ItemFaqBinding extends ViewDataBinding {
 
   public static ItemFaqBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemFaqBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ItemFaqBinding extends ViewDataBinding {
   }
 
   public static ItemFaqBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,9 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.model.FaqItem;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 0x1 isLastItem, 0x2 faqItem, 0x4 full rebind; 0x8 and 0x10 record the expanded
@@ -18,7 +17,7 @@ import unnamed.ViewDataBinding;
  */
 public class ItemFaqBindingImpl extends ItemFaqBinding {
 
-  private static final ArrayTable sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;

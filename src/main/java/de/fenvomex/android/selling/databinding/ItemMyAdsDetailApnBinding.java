@@ -11,8 +11,8 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.mylisting.details.MyListingDetailsViewModel;
 import de.fenvomex.android.view.InfoBadge;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the APN detail row; its content comes from the view model's apnState observable.
@@ -45,11 +45,11 @@ public abstract class ItemMyAdsDetailApnBinding extends ViewDataBinding {
 
   public static ItemMyAdsDetailApnBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemMyAdsDetailApnBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ItemMyAdsDetailApnBinding extends ViewDataBinding {
   }
 
   public static ItemMyAdsDetailApnBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,18 +7,17 @@ import android.widget.LinearLayout;
 import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.mylisting.details.MyListingDetailsViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 apnState value changed, 0x2 viewModel replaced, 0x4 full rebind.
  */
 public class ItemMyAdsDetailApnBindingImpl extends ItemMyAdsDetailApnBinding implements de.fenvomex.android.selling.generated.callback.OnClickListener.Listener {
 
-  private static final ArrayTable sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -100,11 +99,11 @@ public class ItemMyAdsDetailApnBindingImpl extends ItemMyAdsDetailApnBinding imp
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelApnState((ObservableValue<de.fenvomex.android.selling.mylisting.ApnUiState>) object, fieldId);
+        return onChangeViewModelApnState((StateFlow<de.fenvomex.android.selling.mylisting.ApnUiState>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelApnState(ObservableValue<de.fenvomex.android.selling.mylisting.ApnUiState> ViewModelApnState, int fieldId) {
+  private boolean onChangeViewModelApnState(StateFlow<de.fenvomex.android.selling.mylisting.ApnUiState> ViewModelApnState, int fieldId) {
     // Only a whole-value change marks the row dirty; changes to other field ids are ignored.
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -127,7 +126,7 @@ public class ItemMyAdsDetailApnBindingImpl extends ItemMyAdsDetailApnBinding imp
     java.lang.String viewModelApnStateStatusRuntime = null;
     java.lang.String viewModelApnStateStatusText = null;
     de.fenvomex.android.selling.mylisting.details.MyListingDetailsViewModel viewModel = mViewModel;
-    ObservableValue<de.fenvomex.android.selling.mylisting.ApnUiState> viewModelApnState1 = null;
+    StateFlow<de.fenvomex.android.selling.mylisting.ApnUiState> viewModelApnState1 = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -137,7 +136,7 @@ public class ItemMyAdsDetailApnBindingImpl extends ItemMyAdsDetailApnBinding imp
       }
       // Runs even when apnState is null, so the observer on a replaced model's apnState is dropped
       // instead of left attached.
-      BindingObservables.updateRegistration(this, 0, viewModelApnState1);
+      ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelApnState1);
 
       if (viewModelApnState1 != null) {
         // read viewModel.apnState.getValue()
@@ -155,8 +154,8 @@ public class ItemMyAdsDetailApnBindingImpl extends ItemMyAdsDetailApnBinding imp
       }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      TextBindingAdapters.setText(this.apnRuntime, viewModelApnStateStatusRuntime);
-      TextBindingAdapters.setText(this.apnStatus, viewModelApnStateStatusText);
+      TextViewBindingAdapter.setText(this.apnRuntime, viewModelApnStateStatusRuntime);
+      TextViewBindingAdapter.setText(this.apnStatus, viewModelApnStateStatusText);
       this.apnStatus.setType(viewModelApnStateStatusBadgeType);
     }
     // The listener is attached only on a full rebind, because it reads mViewModel at click time

@@ -12,8 +12,8 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.mylisting.details.MyListingDetailsViewModel;
 import de.fenvomex.android.view.InlineNotification;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the item_my_ads_detail_cta layout. It exposes the views the layout gives ids to,
@@ -67,7 +67,7 @@ public abstract class ItemMyAdsDetailCtaBinding extends ViewDataBinding {
 
   public static ItemMyAdsDetailCtaBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class ItemMyAdsDetailCtaBinding extends ViewDataBinding {
   }
 
   public static ItemMyAdsDetailCtaBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class ItemMyAdsDetailCtaBinding extends ViewDataBinding {
   }
 
   public static ItemMyAdsDetailCtaBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,11 +9,10 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.generated.callback.OnClickListener;
 import de.fenvomex.android.selling.mylisting.details.MyListingDetailsViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Tracks pending work in three dirty bits. 0x1 means shouldShowCTAInfoBox changed, 0x2 means the
@@ -21,7 +20,7 @@ import unnamed.ViewDataBinding;
  */
 public class ItemMyAdsDetailCtaBindingImpl extends ItemMyAdsDetailCtaBinding implements OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -37,12 +36,12 @@ public class ItemMyAdsDetailCtaBindingImpl extends ItemMyAdsDetailCtaBinding imp
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ItemMyAdsDetailCtaBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public ItemMyAdsDetailCtaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: root 0, container 1, text2 2, close 3, edit button 4, and the id-only views 5
         // to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemMyAdsDetailCtaBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMyAdsDetailCtaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.google.android.material.button.MaterialButton) bindings[4]
             , (android.widget.ImageView) bindings[3]
@@ -116,11 +115,11 @@ public class ItemMyAdsDetailCtaBindingImpl extends ItemMyAdsDetailCtaBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShouldShowCTAInfoBox((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelShouldShowCTAInfoBox((StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowCTAInfoBox(ObservableValue<Boolean> ViewModelShouldShowCTAInfoBox, int fieldId) {
+    private boolean onChangeViewModelShouldShowCTAInfoBox(StateFlow<Boolean> ViewModelShouldShowCTAInfoBox, int fieldId) {
         // Only a whole-value change (BR._all) marks the box as dirty; any other field id is
         // ignored.
         if (fieldId == BR._all) {
@@ -144,7 +143,7 @@ public class ItemMyAdsDetailCtaBindingImpl extends ItemMyAdsDetailCtaBinding imp
         boolean javaLangBooleanViewModelShouldShowCTAInfoBoxGet = false;
         java.lang.Boolean viewModelShouldShowCTAInfoBoxGet = null;
         de.fenvomex.android.selling.mylisting.details.MyListingDetailsViewModel viewModel = mViewModel;
-        unnamed.ObservableValue<java.lang.Boolean> viewModelShouldShowCTAInfoBox = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelShouldShowCTAInfoBox = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -156,7 +155,7 @@ public class ItemMyAdsDetailCtaBindingImpl extends ItemMyAdsDetailCtaBinding imp
                 // Slot 0 matches the local field count of 1 and case 0 in onFieldChange. Running
                 // this on every pass moves the subscription to the current view model's
                 // observable.
-                BindingObservables.updateRegistration(this, 0, viewModelShouldShowCTAInfoBox);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelShouldShowCTAInfoBox);
 
 
                 if (viewModelShouldShowCTAInfoBox != null) {
@@ -174,7 +173,7 @@ public class ItemMyAdsDetailCtaBindingImpl extends ItemMyAdsDetailCtaBinding imp
             this.myAdsDetailCtaInfoClose.setOnClickListener(mCallback19);
             this.myAdsDetailCtaInfoContainer.setOnClickListener(mCallback18);
             // The string resource is parsed as HTML so any markup in it is rendered.
-            TextBindingAdapters.setText(this.myAdsDetailCtaInfoText2, Html.fromHtml(this.myAdsDetailCtaInfoText2.getResources().getString(R.string.my_ads_detail_cta_info_upsell_text2)));
+            TextViewBindingAdapter.setText(this.myAdsDetailCtaInfoText2, Html.fromHtml(this.myAdsDetailCtaInfoText2.getResources().getString(R.string.my_ads_detail_cta_info_upsell_text2)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

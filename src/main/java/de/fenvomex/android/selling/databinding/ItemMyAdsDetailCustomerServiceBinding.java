@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.mylisting.details.MyListingDetailsViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for item_my_ads_detail_customer_service. It holds the ad number text, its title, and two
@@ -52,7 +52,7 @@ public abstract class ItemMyAdsDetailCustomerServiceBinding extends ViewDataBind
 
   public static ItemMyAdsDetailCustomerServiceBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ItemMyAdsDetailCustomerServiceBinding extends ViewDataBind
   }
 
   public static ItemMyAdsDetailCustomerServiceBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class ItemMyAdsDetailCustomerServiceBinding extends ViewDataBind
   }
 
   public static ItemMyAdsDetailCustomerServiceBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,10 +8,9 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.generated.callback.OnClickListener;
 import de.fenvomex.android.selling.mylisting.details.MyListingDetailsViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means myListing changed, 0x2 means the view model was replaced, and 0x4 means a
@@ -19,7 +18,7 @@ import unnamed.TextBindingAdapters;
  */
 public class ItemMyAdsDetailCustomerServiceBindingImpl extends ItemMyAdsDetailCustomerServiceBinding implements OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -32,11 +31,11 @@ public class ItemMyAdsDetailCustomerServiceBindingImpl extends ItemMyAdsDetailCu
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public ItemMyAdsDetailCustomerServiceBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public ItemMyAdsDetailCustomerServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: root 0, serviceCall 1, serviceMessage 2, adNumber 3, adNumberTitle 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemMyAdsDetailCustomerServiceBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMyAdsDetailCustomerServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -101,11 +100,11 @@ public class ItemMyAdsDetailCustomerServiceBindingImpl extends ItemMyAdsDetailCu
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMyListing((ObservableValue<de.fenvomex.android.selling.MyListing>) object, fieldId);
+                return onChangeViewModelMyListing((StateFlow<de.fenvomex.android.selling.MyListing>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMyListing(ObservableValue<de.fenvomex.android.selling.MyListing> ViewModelMyListing, int fieldId) {
+    private boolean onChangeViewModelMyListing(StateFlow<de.fenvomex.android.selling.MyListing> ViewModelMyListing, int fieldId) {
         // Only a whole-value change (BR._all) of myListing marks the text as dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -128,7 +127,7 @@ public class ItemMyAdsDetailCustomerServiceBindingImpl extends ItemMyAdsDetailCu
         java.lang.String viewModelMyListingGetListingId = null;
         de.fenvomex.android.selling.MyListing viewModelMyListingGet = null;
         de.fenvomex.android.selling.mylisting.details.MyListingDetailsViewModel viewModel = mViewModel;
-        unnamed.ObservableValue<de.fenvomex.android.selling.MyListing> viewModelMyListing = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.MyListing> viewModelMyListing = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -139,7 +138,7 @@ public class ItemMyAdsDetailCustomerServiceBindingImpl extends ItemMyAdsDetailCu
                 }
                 // Slot 0 matches the local field count of 1 and case 0 in onFieldChange. The
                 // subscription follows whichever observable the current view model holds.
-                BindingObservables.updateRegistration(this, 0, viewModelMyListing);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelMyListing);
 
 
                 if (viewModelMyListing != null) {
@@ -157,7 +156,7 @@ public class ItemMyAdsDetailCustomerServiceBindingImpl extends ItemMyAdsDetailCu
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapters.setText(this.adNumber, viewModelMyListingGetListingId);
+            TextViewBindingAdapter.setText(this.adNumber, viewModelMyListingGetListingId);
         }
         // The listeners do not depend on the view model, so they are set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

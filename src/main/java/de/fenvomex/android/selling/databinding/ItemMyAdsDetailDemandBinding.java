@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.mylisting.details.MyListingDetailsViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for item_my_ads_detail_demand. It holds three containers, each paired with a text:
@@ -58,7 +58,7 @@ public abstract class ItemMyAdsDetailDemandBinding extends ViewDataBinding {
 
   public static ItemMyAdsDetailDemandBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ItemMyAdsDetailDemandBinding extends ViewDataBinding {
   }
 
   public static ItemMyAdsDetailDemandBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class ItemMyAdsDetailDemandBinding extends ViewDataBinding {
   }
 
   public static ItemMyAdsDetailDemandBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

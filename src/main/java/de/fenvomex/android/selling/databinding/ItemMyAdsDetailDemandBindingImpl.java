@@ -10,10 +10,9 @@ import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.R;
 import de.fenvomex.android.view.ContentBox;
 
-import unnamed.DataBindingComponent;
-import unnamed.h36;
-import unnamed.lc6;
-import unnamed.rc6;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Binds the views, requests and parkings counts from the view model's stats state into three text
@@ -22,7 +21,7 @@ import unnamed.rc6;
 public class ItemMyAdsDetailDemandBindingImpl extends ItemMyAdsDetailDemandBinding implements de.fenvomex.android.selling.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final lc6 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -118,11 +117,11 @@ public class ItemMyAdsDetailDemandBindingImpl extends ItemMyAdsDetailDemandBindi
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelStatsState((unnamed.wf5<de.fenvomex.android.selling.mylisting.ListingDetailsStatsUiState>) object, fieldId);
+                return onChangeViewModelStatsState((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsStatsUiState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelStatsState(unnamed.wf5<de.fenvomex.android.selling.mylisting.ListingDetailsStatsUiState> ViewModelStatsState, int fieldId) {
+    private boolean onChangeViewModelStatsState(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsStatsUiState> ViewModelStatsState, int fieldId) {
         // Only a whole-value change (BR._all) marks the texts dirty. Other field ids return false
         // and change nothing.
         if (fieldId == BR._all) {
@@ -147,7 +146,7 @@ public class ItemMyAdsDetailDemandBindingImpl extends ItemMyAdsDetailDemandBindi
         java.lang.String viewModelStatsStateRequests = null;
         de.fenvomex.android.selling.mylisting.ListingDetailsStatsUiState viewModelStatsStateValue = null;
         java.lang.String viewModelStatsStateViews = null;
-        unnamed.wf5<de.fenvomex.android.selling.mylisting.ListingDetailsStatsUiState> viewModelStatsState = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsStatsUiState> viewModelStatsState = null;
         de.fenvomex.android.selling.mylisting.details.MyListingDetailsViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -160,7 +159,7 @@ public class ItemMyAdsDetailDemandBindingImpl extends ItemMyAdsDetailDemandBindi
                 }
                 // Registers the current holder as local field 0, which onFieldChange routes to
                 // onChangeViewModelStatsState. This runs even when the holder is null.
-                rc6.c(this, 0, viewModelStatsState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelStatsState);
 
 
                 if (viewModelStatsState != null) {
@@ -182,9 +181,9 @@ public class ItemMyAdsDetailDemandBindingImpl extends ItemMyAdsDetailDemandBindi
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            h36.s(this.parkings, viewModelStatsStateParkings);
-            h36.s(this.requests, viewModelStatsStateRequests);
-            h36.s(this.views, viewModelStatsStateViews);
+            TextViewBindingAdapter.setText(this.parkings, viewModelStatsStateParkings);
+            TextViewBindingAdapter.setText(this.requests, viewModelStatsStateRequests);
+            TextViewBindingAdapter.setText(this.views, viewModelStatsStateViews);
         }
         // The listener is attached only on full invalidation, not on a view model change. That is
         // enough because the click handler reads mViewModel at tap time.

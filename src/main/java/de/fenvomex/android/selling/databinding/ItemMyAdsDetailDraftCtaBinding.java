@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ViewDataBinding;
-import unnamed.qv0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the draft call-to-action layout. It holds the edit and publish buttons and the
@@ -51,7 +51,7 @@ public abstract class ItemMyAdsDetailDraftCtaBinding extends ViewDataBinding {
     @NonNull
     public static ItemMyAdsDetailDraftCtaBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // The overloads without a component pass qv0.b as the component.
-        return inflate(inflater, qv0.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemMyAdsDetailDraftCtaBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMyAdsDetailDraftCtaBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent,  qv0.b);
+        return inflate(inflater, parent, attachToParent,  DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemMyAdsDetailDraftCtaBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemMyAdsDetailDraftCtaBinding bind(@NonNull View view) {
-        return bind(view, qv0.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemMyAdsDetailDraftCtaBinding bind(@NonNull View view, @Nullable Object component) {

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.selling.BR;
 
-import unnamed.DataBindingComponent;
-import unnamed.lc6;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wires the edit and publish buttons to the view model. No fields are observed, so only
@@ -19,7 +18,7 @@ import unnamed.lc6;
 public class ItemMyAdsDetailDraftCtaBindingImpl extends ItemMyAdsDetailDraftCtaBinding implements de.fenvomex.android.selling.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final lc6 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @Nullable

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ViewDataBinding;
-import unnamed.qv0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the header layout: headline, price text, price rating bar and the view model.
@@ -54,7 +54,7 @@ public abstract class ItemMyAdsDetailHeaderBinding extends ViewDataBinding {
     @NonNull
     public static ItemMyAdsDetailHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // Passes qv0.b as the component.
-        return inflate(inflater, qv0.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemMyAdsDetailHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMyAdsDetailHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent,  qv0.b);
+        return inflate(inflater, parent, attachToParent,  DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemMyAdsDetailHeaderBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemMyAdsDetailHeaderBinding bind(@NonNull View view) {
-        return bind(view, qv0.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemMyAdsDetailHeaderBinding bind(@NonNull View view, @Nullable Object component) {

@@ -9,11 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.fenvomex.android.selling.BR;
 
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
-import unnamed.h36;
-import unnamed.lc6;
-import unnamed.rc6;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Binds the title and gross price from viewModel.myListing, and the price content description and
@@ -23,7 +22,7 @@ import unnamed.rc6;
 public class ItemMyAdsDetailHeaderBindingImpl extends ItemMyAdsDetailHeaderBinding {
 
     @Nullable
-    private static final lc6 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -99,16 +98,16 @@ public class ItemMyAdsDetailHeaderBindingImpl extends ItemMyAdsDetailHeaderBindi
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelHeaderState((unnamed.wf5<de.fenvomex.android.selling.mylisting.ListingDetailsHeaderUiState>) object, fieldId);
+                return onChangeViewModelHeaderState((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsHeaderUiState>) object, fieldId);
             case 1:
-                return onChangeViewModelMyListing((unnamed.wf5<de.fenvomex.android.selling.MyListing>) object, fieldId);
+                return onChangeViewModelMyListing((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.MyListing>) object, fieldId);
         }
         return false;
     }
     /**
      * Only a whole-value change marks the header state dirty. Other field ids return false.
      */
-    private boolean onChangeViewModelHeaderState(unnamed.wf5<de.fenvomex.android.selling.mylisting.ListingDetailsHeaderUiState> ViewModelHeaderState, int fieldId) {
+    private boolean onChangeViewModelHeaderState(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsHeaderUiState> ViewModelHeaderState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -117,7 +116,7 @@ public class ItemMyAdsDetailHeaderBindingImpl extends ItemMyAdsDetailHeaderBindi
         }
         return false;
     }
-    private boolean onChangeViewModelMyListing(unnamed.wf5<de.fenvomex.android.selling.MyListing> ViewModelMyListing, int fieldId) {
+    private boolean onChangeViewModelMyListing(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.MyListing> ViewModelMyListing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -140,12 +139,12 @@ public class ItemMyAdsDetailHeaderBindingImpl extends ItemMyAdsDetailHeaderBindi
         de.fenvomex.android.selling.MyListingDetails viewModelMyListingMyListingDetails = null;
         java.lang.String viewModelHeaderStatePriceContentDescription = null;
         de.fenvomex.android.selling.MyListing viewModelMyListingValue = null;
-        unnamed.wf5<de.fenvomex.android.selling.MyListing> viewModelMyListing = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.MyListing> viewModelMyListing = null;
         de.fenvomex.android.listing.attribute.Money viewModelMyListingMyListingDetailsPriceGross = null;
         boolean viewModelHeaderStatePriceRatingEnabled = false;
         de.fenvomex.android.selling.mylisting.details.MyListingDetailsViewModel viewModel = mViewModel;
         java.lang.String viewModelMyListingMyListingDetailsPriceGrossLocalized = null;
-        unnamed.wf5<de.fenvomex.android.selling.mylisting.ListingDetailsHeaderUiState> viewModelHeaderState = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsHeaderUiState> viewModelHeaderState = null;
         de.fenvomex.android.selling.mylisting.ListingDetailsHeaderUiState viewModelHeaderStateValue = null;
         de.fenvomex.android.listing.attribute.Price viewModelMyListingMyListingDetailsPrice = null;
 
@@ -161,7 +160,7 @@ public class ItemMyAdsDetailHeaderBindingImpl extends ItemMyAdsDetailHeaderBindi
                 }
                 // Registers the holder as local field 0 even when it is null, matching case 0 in
                 // onFieldChange.
-                rc6.c(this, 0, viewModelHeaderState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelHeaderState);
 
 
                 if (viewModelHeaderState != null) {
@@ -187,7 +186,7 @@ public class ItemMyAdsDetailHeaderBindingImpl extends ItemMyAdsDetailHeaderBindi
                     viewModelMyListing = viewModel.getMyListing();
                 }
                 // Registers the holder as local field 1, matching case 1 in onFieldChange.
-                rc6.c(this, 1, viewModelMyListing);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelMyListing);
 
 
                 if (viewModelMyListing != null) {
@@ -225,8 +224,8 @@ public class ItemMyAdsDetailHeaderBindingImpl extends ItemMyAdsDetailHeaderBindi
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            h36.s(this.headline, viewModelMyListingMyListingDetailsTitle);
-            h36.s(this.price, viewModelMyListingMyListingDetailsPriceGrossLocalized);
+            TextViewBindingAdapter.setText(this.headline, viewModelMyListingMyListingDetailsTitle);
+            TextViewBindingAdapter.setText(this.price, viewModelMyListingMyListingDetailsPriceGrossLocalized);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -7,11 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.fenvomex.android.selling.R;
 
-import unnamed.ArrayTable;
 import unnamed.DrawableResolver;
-import unnamed.DataBindingComponent;
-import unnamed.BindingObservables;
-import unnamed.ObservableValue;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Binds the image item layout to MyListingDetailsViewModel: the header state drives the picture
@@ -20,7 +18,7 @@ import unnamed.ObservableValue;
  */
 public class ItemMyAdsDetailImageBindingImpl extends ItemMyAdsDetailImageBinding implements de.fenvomex.android.selling.generated.callback.OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final ConstraintLayout mboundView0;
@@ -108,9 +106,9 @@ public class ItemMyAdsDetailImageBindingImpl extends ItemMyAdsDetailImageBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHeaderState((unnamed.ObservableValue<de.fenvomex.android.selling.mylisting.ListingDetailsHeaderUiState>) object, fieldId);
+                return onChangeViewModelHeaderState((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsHeaderUiState>) object, fieldId);
             case 1 :
-                return onChangeViewModelVisibilityState((unnamed.ObservableValue<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState>) object, fieldId);
+                return onChangeViewModelVisibilityState((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState>) object, fieldId);
         }
         return false;
     }
@@ -118,7 +116,7 @@ public class ItemMyAdsDetailImageBindingImpl extends ItemMyAdsDetailImageBinding
      * Only a whole-value change (BR._all) marks the header dirty; other field ids are reported as
      * not handled.
      */
-    private boolean onChangeViewModelHeaderState(unnamed.ObservableValue<de.fenvomex.android.selling.mylisting.ListingDetailsHeaderUiState> ViewModelHeaderState, int fieldId) {
+    private boolean onChangeViewModelHeaderState(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsHeaderUiState> ViewModelHeaderState, int fieldId) {
         if (fieldId == de.fenvomex.android.selling.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -127,7 +125,7 @@ public class ItemMyAdsDetailImageBindingImpl extends ItemMyAdsDetailImageBinding
         }
         return false;
     }
-    private boolean onChangeViewModelVisibilityState(unnamed.ObservableValue<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState> ViewModelVisibilityState, int fieldId) {
+    private boolean onChangeViewModelVisibilityState(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState> ViewModelVisibilityState, int fieldId) {
         if (fieldId == de.fenvomex.android.selling.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,8 +149,8 @@ public class ItemMyAdsDetailImageBindingImpl extends ItemMyAdsDetailImageBinding
         boolean viewModelVisibilityStateShowVIPButton = false;
         de.fenvomex.android.selling.mylisting.ListingDetailsHeaderUiState viewModelHeaderState = null;
         float viewModelHeaderStateImageSaturation = 0f;
-        unnamed.ObservableValue<de.fenvomex.android.selling.mylisting.ListingDetailsHeaderUiState> viewModelHeaderStateRef = null;
-        unnamed.ObservableValue<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState> viewModelVisibilityStateRef = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsHeaderUiState> viewModelHeaderStateRef = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState> viewModelVisibilityStateRef = null;
         boolean viewModelVisibilityStateShowReactivateButton = false;
         de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState viewModelVisibilityStateGetValue = null;
 
@@ -168,7 +166,7 @@ public class ItemMyAdsDetailImageBindingImpl extends ItemMyAdsDetailImageBinding
                     }
                     // Called even when the ref is null, so that a replaced or removed view model
                     // stops the old observable from marking this binding dirty.
-                    BindingObservables.updateRegistration(this, 0, viewModelHeaderStateRef);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelHeaderStateRef);
 
                     if (viewModelHeaderStateRef != null) {
                         // read viewModel.headerState.getValue()
@@ -191,7 +189,7 @@ public class ItemMyAdsDetailImageBindingImpl extends ItemMyAdsDetailImageBinding
                         // read viewModel.visibilityState
                         viewModelVisibilityStateRef = viewModel.getVisibilityState();
                     }
-                    BindingObservables.updateRegistration(this, 1, viewModelVisibilityStateRef);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelVisibilityStateRef);
 
                     if (viewModelVisibilityStateRef != null) {
                         // read viewModel.visibilityState.getValue()

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import de.fenvomex.android.selling.R;
 
-import unnamed.ViewDataBinding;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_my_ads_detail_services: it exposes the serviceAdviser view and the view
@@ -33,14 +33,14 @@ public abstract class ItemMyAdsDetailServicesBinding extends ViewDataBinding {
      * deprecated.
      */
     public static de.fenvomex.android.selling.databinding.ItemMyAdsDetailServicesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static de.fenvomex.android.selling.databinding.ItemMyAdsDetailServicesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (ItemMyAdsDetailServicesBinding)inflateInternal(inflater, R.layout.item_my_ads_detail_services, root, attachToRoot, bindingComponent);
     }
     public static de.fenvomex.android.selling.databinding.ItemMyAdsDetailServicesBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static de.fenvomex.android.selling.databinding.ItemMyAdsDetailServicesBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -49,7 +49,7 @@ public abstract class ItemMyAdsDetailServicesBinding extends ViewDataBinding {
         return (ItemMyAdsDetailServicesBinding)inflateInternal(inflater, R.layout.item_my_ads_detail_services, null, false, bindingComponent);
     }
     public static de.fenvomex.android.selling.databinding.ItemMyAdsDetailServicesBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static de.fenvomex.android.selling.databinding.ItemMyAdsDetailServicesBinding bind(View view, Object bindingComponent) {

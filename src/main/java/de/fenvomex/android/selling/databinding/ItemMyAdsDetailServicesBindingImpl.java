@@ -4,8 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the services item; its only behaviour is forwarding a tap on serviceAdviser to
@@ -13,7 +12,7 @@ import unnamed.DataBindingComponent;
  */
 public class ItemMyAdsDetailServicesBindingImpl extends ItemMyAdsDetailServicesBinding implements de.fenvomex.android.selling.generated.callback.OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final LinearLayout mboundView0;

@@ -8,8 +8,8 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.view.InfoBadge;
 import de.fenvomex.android.view.InlineNotification;
 
-import unnamed.ViewDataBinding;
-import unnamed.DataBindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for item_my_ads_detail_state: it holds the status, runtime and notification views
@@ -66,14 +66,14 @@ public abstract class ItemMyAdsDetailStateBinding extends ViewDataBinding {
      * delegate to inflateInternal with this layout.
      */
     public static de.fenvomex.android.selling.databinding.ItemMyAdsDetailStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static de.fenvomex.android.selling.databinding.ItemMyAdsDetailStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (ItemMyAdsDetailStateBinding)inflateInternal(inflater, R.layout.item_my_ads_detail_state, root, attachToRoot, bindingComponent);
     }
     public static de.fenvomex.android.selling.databinding.ItemMyAdsDetailStateBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static de.fenvomex.android.selling.databinding.ItemMyAdsDetailStateBinding inflate(LayoutInflater inflater, Object bindingComponent) {
@@ -81,7 +81,7 @@ public abstract class ItemMyAdsDetailStateBinding extends ViewDataBinding {
         return (ItemMyAdsDetailStateBinding)inflateInternal(inflater, R.layout.item_my_ads_detail_state, null, false, bindingComponent);
     }
     public static de.fenvomex.android.selling.databinding.ItemMyAdsDetailStateBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static de.fenvomex.android.selling.databinding.ItemMyAdsDetailStateBinding bind(View view, Object bindingComponent) {

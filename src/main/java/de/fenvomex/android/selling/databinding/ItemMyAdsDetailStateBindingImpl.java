@@ -9,7 +9,7 @@ import android.view.View;
  */
 public class ItemMyAdsDetailStateBindingImpl extends ItemMyAdsDetailStateBinding implements de.fenvomex.android.selling.generated.callback.OnClickListener.Listener {
 
-    private static final unnamed.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Views that have an id but no binding expression get slots 9 to 11 of the bindings array.
@@ -27,12 +27,12 @@ public class ItemMyAdsDetailStateBindingImpl extends ItemMyAdsDetailStateBinding
     private final android.view.View.OnClickListener mCallback25;
     private final android.view.View.OnClickListener mCallback26;
 
-    public ItemMyAdsDetailStateBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public ItemMyAdsDetailStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the size of the bindings array, slots 0 to 11. It must cover every slot used by
         // sViewsWithIds and the constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ItemMyAdsDetailStateBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMyAdsDetailStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable slots. Slot 0 is visibilityState and slot 1 is
         // statusState; the updateRegistration ids and the onFieldChange cases must use the same
         // numbers.
@@ -122,13 +122,13 @@ public class ItemMyAdsDetailStateBindingImpl extends ItemMyAdsDetailStateBinding
         // schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVisibilityState((unnamed.ObservableValue<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState>) object, fieldId);
+                return onChangeViewModelVisibilityState((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState>) object, fieldId);
             case 1 :
-                return onChangeViewModelStatusState((unnamed.ObservableValue<de.fenvomex.android.selling.mylisting.ListingDetailsStatusUiState>) object, fieldId);
+                return onChangeViewModelStatusState((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsStatusUiState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelStatusState(unnamed.ObservableValue<de.fenvomex.android.selling.mylisting.ListingDetailsStatusUiState> ViewModelStatusState, int fieldId) {
+    private boolean onChangeViewModelStatusState(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsStatusUiState> ViewModelStatusState, int fieldId) {
         // Only a whole-object change (BR._all) marks statusState dirty. Other field ids return
         // false, so no rebind follows.
         if (fieldId == de.fenvomex.android.selling.BR._all) {
@@ -139,7 +139,7 @@ public class ItemMyAdsDetailStateBindingImpl extends ItemMyAdsDetailStateBinding
         }
         return false;
     }
-    private boolean onChangeViewModelVisibilityState(unnamed.ObservableValue<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState> ViewModelVisibilityState, int fieldId) {
+    private boolean onChangeViewModelVisibilityState(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState> ViewModelVisibilityState, int fieldId) {
         if (fieldId == de.fenvomex.android.selling.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -172,9 +172,9 @@ public class ItemMyAdsDetailStateBindingImpl extends ItemMyAdsDetailStateBinding
         java.lang.String viewModelStatusStateStatusText = null;
         boolean viewModelStatusStateShowListingInfoReserved = false;
         de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState viewModelVisibilityStateValue = null;
-        unnamed.ObservableValue<de.fenvomex.android.selling.mylisting.ListingDetailsStatusUiState> viewModelStatusState = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsStatusUiState> viewModelStatusState = null;
         de.fenvomex.android.selling.mylisting.ListingDetailsStatusUiState viewModelStatusStateValue = null;
-        unnamed.ObservableValue<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState> viewModelVisibilityState = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState> viewModelVisibilityState = null;
 
         // 0xf covers all four flags.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -190,7 +190,7 @@ public class ItemMyAdsDetailStateBindingImpl extends ItemMyAdsDetailStateBinding
                     }
                     // This runs even when the view model is null, and it passes null in that case.
                     // Slot 0 must match case 0 in onFieldChange.
-                    unnamed.BindingObservables.updateRegistration(this, 0, viewModelVisibilityState);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelVisibilityState);
 
 
                     if (viewModelVisibilityState != null) {
@@ -215,7 +215,7 @@ public class ItemMyAdsDetailStateBindingImpl extends ItemMyAdsDetailStateBinding
                         viewModelStatusState = viewModel.getStatusState();
                     }
                     // Slot 1 must match case 1 in onFieldChange.
-                    unnamed.BindingObservables.updateRegistration(this, 1, viewModelStatusState);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelStatusState);
 
 
                     if (viewModelStatusState != null) {
@@ -262,15 +262,15 @@ public class ItemMyAdsDetailStateBindingImpl extends ItemMyAdsDetailStateBinding
         if ((dirtyFlags & 0xeL) != 0) {
 
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.adInfo, viewModelStatusStateShowListingInfo);
-            unnamed.TextBindingAdapters.setText(this.adStatus, viewModelStatusStateStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adStatus, viewModelStatusStateStatusText);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.adStatus, viewModelStatusStateShowStatusBadge);
             this.adStatus.setType(viewModelStatusStateStatusBadgeType);
             this.icon.setImageResource(viewModelStatusStateInfoIcon);
             de.fenvomex.android.binding.ImageViewBindingAdaptersKt.setTintColorRes(this.icon, viewModelStatusStateInfoIconColor);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView8, viewModelStatusStateShowListingInfoReserved);
-            unnamed.TextBindingAdapters.setText(this.runtimeDate, viewModelStatusStateRuntimeText);
-            unnamed.TextBindingAdapters.setText(this.text, viewModelStatusStateInfoText);
-            unnamed.TextBindingAdapters.setText(this.title, viewModelStatusStateInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.runtimeDate, viewModelStatusStateRuntimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, viewModelStatusStateInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelStatusStateInfoTitle);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.title, viewModelStatusStateShowListingInfoTitle);
         }
         // The prolong button depends only on visibilityState, so a statusState change alone (0x2)

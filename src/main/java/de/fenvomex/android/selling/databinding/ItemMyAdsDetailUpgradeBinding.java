@@ -4,7 +4,7 @@ package de.fenvomex.android.selling.databinding;
  * Holds the views of item_my_ads_detail_upgrade and the view model variable. A subclass supplies
  * the views through the constructor.
  */
-public abstract class ItemMyAdsDetailUpgradeBinding extends unnamed.ViewDataBinding {
+public abstract class ItemMyAdsDetailUpgradeBinding extends androidx.databinding.ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout directSale;
     public final android.widget.ImageView directSaleIcon;
     public final android.widget.ImageView directSaleImage;
@@ -52,30 +52,30 @@ public abstract class ItemMyAdsDetailUpgradeBinding extends unnamed.ViewDataBind
      * Uses the default binding component. The cast inside holds only for this layout.
      */
     public static ItemMyAdsDetailUpgradeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, unnamed.DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The component is passed through as given, and the result is cast to this type.
      */
     @Deprecated
     public static ItemMyAdsDetailUpgradeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemMyAdsDetailUpgradeBinding) unnamed.ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.selling.R.layout.item_my_ads_detail_upgrade, root, attachToRoot, component);
+        return (ItemMyAdsDetailUpgradeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.selling.R.layout.item_my_ads_detail_upgrade, root, attachToRoot, component);
     }
     /**
      * The view is inflated without a parent, so it is not attached.
      */
     public static ItemMyAdsDetailUpgradeBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, unnamed.DataBindingDefaults.defaultComponent);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemMyAdsDetailUpgradeBinding inflate(android.view.LayoutInflater inflater, Object component) {
-        return (ItemMyAdsDetailUpgradeBinding) unnamed.ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.selling.R.layout.item_my_ads_detail_upgrade, null, false, component);
+        return (ItemMyAdsDetailUpgradeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.selling.R.layout.item_my_ads_detail_upgrade, null, false, component);
     }
     /**
      * The view must come from item_my_ads_detail_upgrade, or the cast fails.
      */
     public static ItemMyAdsDetailUpgradeBinding bind(android.view.View view) {
-        return bind(view, unnamed.DataBindingDefaults.defaultComponent);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemMyAdsDetailUpgradeBinding bind(android.view.View view, Object component) {

@@ -9,7 +9,7 @@ import android.view.View;
  */
 public class ItemMyAdsDetailUpgradeBindingImpl extends ItemMyAdsDetailUpgradeBinding implements de.fenvomex.android.selling.generated.callback.OnClickListener.Listener {
 
-    private static final unnamed.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots 3 to 10 hold views without binding expressions. Slot 0 is the root, and slots 1
@@ -30,11 +30,11 @@ public class ItemMyAdsDetailUpgradeBindingImpl extends ItemMyAdsDetailUpgradeBin
     private final android.view.View.OnClickListener mCallback61;
     private final android.view.View.OnClickListener mCallback62;
 
-    public ItemMyAdsDetailUpgradeBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public ItemMyAdsDetailUpgradeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots cover indices 0 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ItemMyAdsDetailUpgradeBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMyAdsDetailUpgradeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observable slot: visibilityState is slot 0.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
@@ -107,11 +107,11 @@ public class ItemMyAdsDetailUpgradeBindingImpl extends ItemMyAdsDetailUpgradeBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVisibilityState((unnamed.ObservableValue<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState>) object, fieldId);
+                return onChangeViewModelVisibilityState((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelVisibilityState(unnamed.ObservableValue<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState> ViewModelVisibilityState, int fieldId) {
+    private boolean onChangeViewModelVisibilityState(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState> ViewModelVisibilityState, int fieldId) {
         // Only BR._all counts as a change. Other field ids return false.
         if (fieldId == de.fenvomex.android.selling.BR._all) {
             synchronized(this) {
@@ -134,7 +134,7 @@ public class ItemMyAdsDetailUpgradeBindingImpl extends ItemMyAdsDetailUpgradeBin
         de.fenvomex.android.selling.mylisting.details.MyListingDetailsViewModel viewModel = mViewModel;
         boolean viewModelVisibilityStateShowHighlightBanner = false;
         boolean viewModelVisibilityStateShowDirectSaleBanner = false;
-        unnamed.ObservableValue<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState> viewModelVisibilityState = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState> viewModelVisibilityState = null;
         de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState viewModelVisibilityStateValue = null;
         boolean selfVisible = false;
 
@@ -149,7 +149,7 @@ public class ItemMyAdsDetailUpgradeBindingImpl extends ItemMyAdsDetailUpgradeBin
                 }
                 // This runs with null when there is no view model. Slot 0 matches case 0 in
                 // onFieldChange.
-                unnamed.BindingObservables.updateRegistration(this, 0, viewModelVisibilityState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelVisibilityState);
 
 
                 if (viewModelVisibilityState != null) {

@@ -4,7 +4,7 @@ package de.fenvomex.android.selling.databinding;
  * Holds the views of item_my_ads_list_item and two variables: the listing shown and the overview
  * view model.
  */
-public abstract class ItemMyAdsListItemBinding extends unnamed.ViewDataBinding {
+public abstract class ItemMyAdsListItemBinding extends androidx.databinding.ViewDataBinding {
     public final android.widget.TextView headline;
     public final android.widget.ImageView icon;
     public final com.google.android.material.imageview.ShapeableImageView image;
@@ -45,27 +45,27 @@ public abstract class ItemMyAdsListItemBinding extends unnamed.ViewDataBinding {
      * Uses the default binding component. The cast holds only for this layout.
      */
     public static ItemMyAdsListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, unnamed.DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The component is passed through as given, and the result is cast to this type.
      */
     @Deprecated
     public static ItemMyAdsListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemMyAdsListItemBinding) unnamed.ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.selling.R.layout.item_my_ads_list_item, root, attachToRoot, component);
+        return (ItemMyAdsListItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.selling.R.layout.item_my_ads_list_item, root, attachToRoot, component);
     }
     public static ItemMyAdsListItemBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, unnamed.DataBindingDefaults.defaultComponent);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemMyAdsListItemBinding inflate(android.view.LayoutInflater inflater, Object component) {
-        return (ItemMyAdsListItemBinding) unnamed.ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.selling.R.layout.item_my_ads_list_item, null, false, component);
+        return (ItemMyAdsListItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, de.fenvomex.android.selling.R.layout.item_my_ads_list_item, null, false, component);
     }
     /**
      * The view must come from item_my_ads_list_item, or the cast fails.
      */
     public static ItemMyAdsListItemBinding bind(android.view.View view) {
-        return bind(view, unnamed.DataBindingDefaults.defaultComponent);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemMyAdsListItemBinding bind(android.view.View view, Object component) {

@@ -10,11 +10,10 @@ import de.fenvomex.android.image.ImageLoadingBindingAdapters;
 import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one row of the listing overview: the title, gross price and first image of a MyListing,
@@ -23,7 +22,7 @@ import unnamed.ViewDataBinding;
 public class ItemMyAdsListItemBindingImpl extends ItemMyAdsListItemBinding implements de.fenvomex.android.selling.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -193,8 +192,8 @@ public class ItemMyAdsListItemBindingImpl extends ItemMyAdsListItemBinding imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapters.setText(this.headline, myListingDetailsTitle);
-            TextBindingAdapters.setText(this.price, grossLocalized);
+            TextViewBindingAdapter.setText(this.headline, myListingDetailsTitle);
+            TextViewBindingAdapter.setText(this.price, grossLocalized);
         }
         // Screen reader focus and the click listener depend on no variable, so they are set only
         // on a full invalidation.

@@ -14,8 +14,8 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.view.TableRowView;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view wrapper for item_retention_card.xml.
@@ -76,25 +76,25 @@ public final class ItemRetentionCardBinding implements ViewBinding {
         // missing.
         missingId: {
             id = R.id.row_c2b;
-            TableRowView rowC2b = (TableRowView) TextBindingAdapters.findChildView(id, rootView);
+            TableRowView rowC2b = (TableRowView) ViewBindings.findChildViewById(rootView, id);
             if (rowC2b == null) {
                 break missingId;
             }
 
             id = R.id.row_c2c;
-            TableRowView rowC2c = (TableRowView) TextBindingAdapters.findChildView(id, rootView);
+            TableRowView rowC2c = (TableRowView) ViewBindings.findChildViewById(rootView, id);
             if (rowC2c == null) {
                 break missingId;
             }
 
             id = R.id.vehicle_details;
-            TableRowView vehicleDetails = (TableRowView) TextBindingAdapters.findChildView(id, rootView);
+            TableRowView vehicleDetails = (TableRowView) ViewBindings.findChildViewById(rootView, id);
             if (vehicleDetails == null) {
                 break missingId;
             }
 
             id = R.id.vehicle_image;
-            ImageView vehicleImage = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+            ImageView vehicleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (vehicleImage == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.selling.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view wrapper for item_retention_footer.xml.

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.selling.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the single-selection header layout. It holds the title variable and the label view, and
@@ -43,13 +43,13 @@ public abstract class ItemSingleSelectionHeaderBinding extends ViewDataBinding {
     public static ItemSingleSelectionHeaderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSingleSelectionHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent and not attached, so layout params from a parent are not applied.
-        return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemSingleSelectionHeaderBinding extends ViewDataBinding {
     }
 
     public static ItemSingleSelectionHeaderBinding bind(android.view.View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.selling.BR;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Pushes the title string into the label.
@@ -18,7 +17,7 @@ import unnamed.TextBindingAdapters;
 public class ItemSingleSelectionHeaderBindingImpl extends ItemSingleSelectionHeaderBinding {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -104,7 +103,7 @@ public class ItemSingleSelectionHeaderBindingImpl extends ItemSingleSelectionHea
         java.lang.String title = mTitle;
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.label, title);
+            TextViewBindingAdapter.setText(this.label, title);
         }
     }
     // dirty flag

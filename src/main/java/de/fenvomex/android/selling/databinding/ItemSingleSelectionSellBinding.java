@@ -13,8 +13,8 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.model.SelectionItem;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the single-selection row. It holds one SelectionItem.SingleItem plus the brand logo and
@@ -48,13 +48,13 @@ public abstract class ItemSingleSelectionSellBinding extends ViewDataBinding {
     public static ItemSingleSelectionSellBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSingleSelectionSellBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent and not attached.
-        return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class ItemSingleSelectionSellBinding extends ViewDataBinding {
     }
 
     public static ItemSingleSelectionSellBinding bind(android.view.View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,11 +9,10 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.selling.BR;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.MetadataReader;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a SingleItem to the logo visibility, the radio button checked state, its enabled state and
@@ -22,7 +21,7 @@ import unnamed.ViewDataBinding;
 public class ItemSingleSelectionSellBindingImpl extends ItemSingleSelectionSellBinding {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -150,10 +149,10 @@ public class ItemSingleSelectionSellBindingImpl extends ItemSingleSelectionSellB
         if ((dirtyFlags & 0x3L) != 0) {
 
             CommonBindingAdaptersKt.isVisible(this.brandLogo, brandLogoVisible);
-            MetadataReader.setChecked(this.radioButton, selectionItemIsSelected);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, selectionItemIsSelected);
             this.radioButton.setClickable(selectionItemEnabled);
             this.radioButton.setEnabled(selectionItemEnabled);
-            TextBindingAdapters.setText(this.radioButton, selectionItemValue);
+            TextViewBindingAdapter.setText(this.radioButton, selectionItemValue);
         }
     }
     // dirty flag

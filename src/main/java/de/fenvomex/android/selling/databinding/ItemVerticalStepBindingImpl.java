@@ -17,11 +17,10 @@ import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.model.StepItem;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one numbered vertical step: a number label, a check icon and a divider that all depend on
@@ -30,7 +29,7 @@ import unnamed.ViewDataBinding;
 public class ItemVerticalStepBindingImpl extends ItemVerticalStepBinding {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -202,7 +201,7 @@ public class ItemVerticalStepBindingImpl extends ItemVerticalStepBinding {
         // 0xa is number or a full rebind. The number is bound independently of the isLastItem
         // branch.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapters.setText(this.mboundView2, number);
+            TextViewBindingAdapter.setText(this.mboundView2, number);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             CommonBindingAdaptersKt.isInvisible(this.mboundView2, isLastItemJavaLangBooleanFalse);

@@ -13,8 +13,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.model.StepItem;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the small step row. It has a description and an icon but no title view.
@@ -58,7 +58,7 @@ public abstract class ItemVerticalStepSmallBinding extends ViewDataBinding {
     public static ItemVerticalStepSmallBinding inflate(@NonNull LayoutInflater inflater) {
         // Overloads without a component use the default component. The deprecated overloads take
         // one explicitly.
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemVerticalStepSmallBinding extends ViewDataBinding {
     @NonNull
     public static ItemVerticalStepSmallBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public abstract class ItemVerticalStepSmallBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemVerticalStepSmallBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -17,11 +17,10 @@ import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.model.StepItem;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same bit scheme as the larger step row. The only differences are five views and no title.
@@ -29,7 +28,7 @@ import unnamed.ViewDataBinding;
 public class ItemVerticalStepSmallBindingImpl extends ItemVerticalStepSmallBinding {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -177,7 +176,7 @@ public class ItemVerticalStepSmallBindingImpl extends ItemVerticalStepSmallBindi
         }
         // 0xa covers number or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapters.setText(this.mboundView2, number);
+            TextViewBindingAdapter.setText(this.mboundView2, number);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             CommonBindingAdaptersKt.isInvisible(this.mboundView2, isLastItemJavaLangBooleanFalse);

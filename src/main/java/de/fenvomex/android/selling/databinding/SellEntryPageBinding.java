@@ -17,8 +17,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.mylisting.overview.MyListingsOverviewViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the sell entry page. It exposes thirteen views and a single viewModel variable.
@@ -101,7 +101,7 @@ public abstract class SellEntryPageBinding extends ViewDataBinding {
     @NonNull
     public static SellEntryPageBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component.
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -115,7 +115,7 @@ public abstract class SellEntryPageBinding extends ViewDataBinding {
     @NonNull
     public static SellEntryPageBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -127,7 +127,7 @@ public abstract class SellEntryPageBinding extends ViewDataBinding {
 
     @NonNull
     public static SellEntryPageBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

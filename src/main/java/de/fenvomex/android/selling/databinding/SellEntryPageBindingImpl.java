@@ -20,11 +20,10 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.generated.callback.OnClickListener;
 import de.fenvomex.android.selling.mylisting.overview.MyListingsOverviewViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.ObservableValue;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the sell entry page. The login button's visibility follows an observable from the view
@@ -33,7 +32,7 @@ import unnamed.ViewDataBinding;
 public class SellEntryPageBindingImpl extends SellEntryPageBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -147,11 +146,11 @@ public class SellEntryPageBindingImpl extends SellEntryPageBinding implements On
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the observable registered in executeBindings.
-                return onChangeViewModelShouldShowLoginButton((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelShouldShowLoginButton((StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowLoginButton(ObservableValue<Boolean> ViewModelShouldShowLoginButton, int fieldId) {
+    private boolean onChangeViewModelShouldShowLoginButton(StateFlow<Boolean> ViewModelShouldShowLoginButton, int fieldId) {
         // Only a whole-value change marks 0x1. Any other field ID is ignored and returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -174,7 +173,7 @@ public class SellEntryPageBindingImpl extends SellEntryPageBinding implements On
         java.lang.String sellDescriptionAndroidResourcesResourcesGetString = null;
         android.content.res.Resources valuationDescriptionAndroidResourcesResourcesGetStringR1 = null;
         java.lang.String valuationDescriptionAndroidResourcesResourcesGetString = null;
-        ObservableValue<Boolean> viewModelShouldShowLoginButton = null;
+        StateFlow<Boolean> viewModelShouldShowLoginButton = null;
         boolean jAVALANGBooleanFALSE = false;
 
         // 0x7 covers the observable, viewModel or a full rebind. A null viewModel registers null
@@ -186,7 +185,7 @@ public class SellEntryPageBindingImpl extends SellEntryPageBinding implements On
                 }
                 // This re-registers slot 0 on every pass, so a replaced view model stops driving
                 // the old observable.
-                BindingObservables.addObservable(this, 0, viewModelShouldShowLoginButton);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelShouldShowLoginButton);
 
                 // read viewModel.shouldShowLoginButton.getValue()
                 jAVALANGBooleanFALSE = ViewDataBinding.safeUnbox((viewModelShouldShowLoginButton != null) ? viewModelShouldShowLoginButton.getValue() : null);

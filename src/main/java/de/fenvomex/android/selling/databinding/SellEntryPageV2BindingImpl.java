@@ -7,11 +7,10 @@ import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.R;
 
-import unnamed.e65;
-import unnamed.j65;
+import androidx.databinding.ViewDataBinding;
 import unnamed.jj4;
 import unnamed.k65;
-import unnamed.vo0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the sell entry page; it shows a login button only while the view model's flag says
@@ -19,7 +18,7 @@ import unnamed.vo0;
  */
 public class SellEntryPageV2BindingImpl extends SellEntryPageV2Binding implements de.fenvomex.android.selling.generated.callback.OnClickListener.Listener {
 
-    private static final e65 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,12 +36,12 @@ public class SellEntryPageV2BindingImpl extends SellEntryPageV2Binding implement
     private final android.view.View.OnClickListener mCallback33;
     private final android.view.View.OnClickListener mCallback32;
 
-    public SellEntryPageV2BindingImpl(vo0 bindingComponent, View root) {
+    public SellEntryPageV2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size 11 covers slots 0 to 10: the root, six bound views and the four id-only
         // views.
-        this(bindingComponent, root, j65.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private SellEntryPageV2BindingImpl(vo0 bindingComponent, View root, Object[] bindings) {
+    private SellEntryPageV2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observable fields this binding tracks, here only
         // shouldShowLoginButton as local field 0.
         super(bindingComponent, root, 1
@@ -175,7 +174,7 @@ public class SellEntryPageV2BindingImpl extends SellEntryPageV2Binding implement
                 }
                 // A null view model, null observable or null value all unbox to false, so the
                 // login button is hidden.
-                safeUnboxViewModelShouldShowLoginButtonGetValue = j65.safeUnbox(viewModelShouldShowLoginButtonGetValue);
+                safeUnboxViewModelShouldShowLoginButtonGetValue = ViewDataBinding.safeUnbox(viewModelShouldShowLoginButtonGetValue);
         }
         // Runs only on the first bind or after invalidateAll; string resources and listeners do
         // not change per view model.
@@ -187,7 +186,7 @@ public class SellEntryPageV2BindingImpl extends SellEntryPageV2Binding implement
             this.login.setOnClickListener(mCallback33);
             this.sellNowCta.setOnClickListener(mCallback32);
             // setScreenReaderFocusable exists only from API 28, so older devices skip it.
-            if (j65.getBuildSdkInt() >= 28) {
+            if (ViewDataBinding.getBuildSdkInt() >= 28) {
                 this.sellCard.setScreenReaderFocusable(true);
             }
         }

@@ -13,8 +13,8 @@ import com.google.android.material.divider.MaterialDivider;
 import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.mylisting.overview.MyListingsOverviewViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the sell_entry_teaser_listing_content layout. It exposes the layout's views as
@@ -73,11 +73,11 @@ public abstract class SellEntryTeaserListingContentBinding extends ViewDataBindi
    */
   public static SellEntryTeaserListingContentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static SellEntryTeaserListingContentBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class SellEntryTeaserListingContentBinding extends ViewDataBindi
   }
 
   public static SellEntryTeaserListingContentBinding bind(View view) {
-    return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

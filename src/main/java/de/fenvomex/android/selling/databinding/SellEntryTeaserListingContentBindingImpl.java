@@ -13,8 +13,7 @@ import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.mylisting.overview.MyListingsOverviewViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Observes no fields (local field count 0). Binding only makes the header container and the three
@@ -22,7 +21,7 @@ import unnamed.DataBindingComponent;
  */
 public class SellEntryTeaserListingContentBindingImpl extends SellEntryTeaserListingContentBinding {
 
-  private static final ArrayTable sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.selling.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding for sell_entry_teaser_value_proposition_content: the root and three child
@@ -64,19 +64,19 @@ public final class SellEntryTeaserValuePropositionContentBinding implements View
     // Lookups run in order and stop at the first missing view; later views are not searched.
     missingId: {
       id = R.id.sell_entry_teaser_value_proposition_content_background;
-      ImageView sellEntryTeaserValuePropositionContentBackground = TextBindingAdapters.findChildView(id, rootView);
+      ImageView sellEntryTeaserValuePropositionContentBackground = ViewBindings.findChildViewById(rootView, id);
       if (sellEntryTeaserValuePropositionContentBackground == null) {
         break missingId;
       }
 
       id = R.id.sell_entry_teaser_value_proposition_content_header;
-      TextView sellEntryTeaserValuePropositionContentHeader = TextBindingAdapters.findChildView(id, rootView);
+      TextView sellEntryTeaserValuePropositionContentHeader = ViewBindings.findChildViewById(rootView, id);
       if (sellEntryTeaserValuePropositionContentHeader == null) {
         break missingId;
       }
 
       id = R.id.sell_entry_teaser_value_proposition_content_subheader;
-      TextView sellEntryTeaserValuePropositionContentSubheader = TextBindingAdapters.findChildView(id, rootView);
+      TextView sellEntryTeaserValuePropositionContentSubheader = ViewBindings.findChildViewById(rootView, id);
       if (sellEntryTeaserValuePropositionContentSubheader == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import de.fenvomex.android.selling.R;
 
-import a6.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import y2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SellingAppointmentInfoRowViewBinding implements ViewBinding {
   private final View rootView;
@@ -62,25 +62,25 @@ public final class SellingAppointmentInfoRowViewBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.info_subtitle;
-      TextView infoSubtitle = ViewFinder.findChildViewById(id, rootView);
+      TextView infoSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (infoSubtitle == null) {
         break missingId;
       }
 
       id = R.id.info_title;
-      TextView infoTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView infoTitle = ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
 
       id = R.id.leading_icon;
-      ImageView leadingIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageView leadingIcon = ViewBindings.findChildViewById(rootView, id);
       if (leadingIcon == null) {
         break missingId;
       }
 
       id = R.id.trailing_icon;
-      ImageButton trailingIcon = ViewFinder.findChildViewById(id, rootView);
+      ImageButton trailingIcon = ViewBindings.findChildViewById(rootView, id);
       if (trailingIcon == null) {
         break missingId;
       }

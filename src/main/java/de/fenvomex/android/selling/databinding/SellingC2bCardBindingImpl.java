@@ -13,15 +13,14 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.generated.callback.OnClickListener;
 import de.fenvomex.android.selling.vep.VEPViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Receives the booking button's clicks itself and forwards them to the view model.
  */
 public class SellingC2bCardBindingImpl extends SellingC2bCardBinding implements OnClickListener.Listener {
 
-  private static final ArrayTable sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 

@@ -10,9 +10,8 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.generated.callback.OnClickListener;
 import de.fenvomex.android.selling.vep.VEPViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Only the insert button is bound; title, subtitle and image are reached by id alone and never set
@@ -20,7 +19,7 @@ import unnamed.ViewDataBinding;
  */
 public class SellingC2cCardBindingImpl extends SellingC2cCardBinding implements OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

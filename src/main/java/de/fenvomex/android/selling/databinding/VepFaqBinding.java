@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.selling.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding without variables; the root must be a MaterialCardView or bind throws
@@ -58,13 +58,13 @@ public final class VepFaqBinding implements ViewBinding {
         // Each lookup stores its id first so the error message names the first view not found.
         missingId: {
             id = R.id.faq_rv;
-            RecyclerView faqRv = (RecyclerView) TextBindingAdapters.findChildViewById(id, rootView);
+            RecyclerView faqRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (faqRv == null) {
                 break missingId;
             }
 
             id = R.id.faq_title;
-            TextView faqTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            TextView faqTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (faqTitle == null) {
                 break missingId;
             }

@@ -12,19 +12,18 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.vep.VEPUiState;
 import de.fenvomex.android.selling.vep.VEPViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows either the price range views or the not-found card, chosen by priceRange.valid.
  */
 public class VepPriceRangeBindingImpl extends VepPriceRangeBinding  {
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -113,11 +112,11 @@ public class VepPriceRangeBindingImpl extends VepPriceRangeBinding  {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0 exists; any other id reports no change.
-                return onChangeViewModelUiState((ObservableValue<VEPUiState>) object, fieldId);
+                return onChangeViewModelUiState((StateFlow<VEPUiState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUiState(ObservableValue<VEPUiState> ViewModelUiState, int fieldId) {
+    private boolean onChangeViewModelUiState(StateFlow<VEPUiState> ViewModelUiState, int fieldId) {
         // Only whole-value changes (BR._all) mark uiState dirty; other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -146,7 +145,7 @@ public class VepPriceRangeBindingImpl extends VepPriceRangeBinding  {
         // viewModel.uiState.lowerPriceText
         String viewModelUiStateLowerPriceText = null;
         // viewModel.uiState
-        ObservableValue<VEPUiState> viewModelUiState = null;
+        StateFlow<VEPUiState> viewModelUiState = null;
         // viewModel.uiState.value
         VEPUiState viewModelUiStateValue = null;
         // !viewModel.uiState.priceRange.valid
@@ -166,7 +165,7 @@ public class VepPriceRangeBindingImpl extends VepPriceRangeBinding  {
                 }
                 // Called even with null so a previous model's uiState is unregistered and stops
                 // triggering rebinds.
-                BindingObservables.updateRegistration(this, 0, viewModelUiState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiState);
 
 
                 if (viewModelUiState != null) {
@@ -199,16 +198,16 @@ public class VepPriceRangeBindingImpl extends VepPriceRangeBinding  {
                 viewModelUiStatePriceRangeValidNot = !viewModelUiStatePriceRangeValid;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapters.setText(this.makeModel, viewModelUiStateMakeModel);
+            TextViewBindingAdapter.setText(this.makeModel, viewModelUiStateMakeModel);
             // The not-found card and the range views get opposite visibility, so exactly one group
             // shows for a given state.
             CommonBindingAdaptersKt.isVisible(this.mboundView7, viewModelUiStatePriceRangeValidNot);
             CommonBindingAdaptersKt.isVisible(this.moreButton, viewModelUiStatePriceRangeValid);
-            TextBindingAdapters.setText(this.priceFromText, viewModelUiStateLowerPriceText);
+            TextViewBindingAdapter.setText(this.priceFromText, viewModelUiStateLowerPriceText);
             CommonBindingAdaptersKt.isVisible(this.priceFromText, viewModelUiStatePriceRangeValid);
             CommonBindingAdaptersKt.isVisible(this.priceRangeDisclaimer, viewModelUiStatePriceRangeValid);
             CommonBindingAdaptersKt.isVisible(this.priceRangeSlider, viewModelUiStatePriceRangeValid);
-            TextBindingAdapters.setText(this.priceToText, viewModelUiStateUpperPriceText);
+            TextViewBindingAdapter.setText(this.priceToText, viewModelUiStateUpperPriceText);
             CommonBindingAdaptersKt.isVisible(this.priceToText, viewModelUiStatePriceRangeValid);
         }
     }

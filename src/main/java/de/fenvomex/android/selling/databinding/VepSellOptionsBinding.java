@@ -9,8 +9,8 @@ import android.widget.TextView;
 import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.vep.VEPViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for vep_sell_options, which includes the C2C and C2B card layouts and passes its view
@@ -41,11 +41,11 @@ public abstract class VepSellOptionsBinding extends ViewDataBinding {
 
     public static VepSellOptionsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static VepSellOptionsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class VepSellOptionsBinding extends ViewDataBinding {
     }
 
     public static VepSellOptionsBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,20 +10,19 @@ import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.vep.VEPViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleOwner;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public class VepSellOptionsBindingImpl extends VepSellOptionsBinding  {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ArrayTable(6);
+        sIncludes = new IncludedLayouts(6);
         // The includes sit inside slot 1, the LinearLayout; their bindings go into slots 2 and 3
         // in the order given.
-        sIncludes.setArrays(1, new String[] {"selling_c2c_card", "selling_c2b_card"},
+        sIncludes.setIncludes(1, new String[] {"selling_c2c_card", "selling_c2b_card"},
             new int[] {2, 3},
             new int[] {R.layout.selling_c2c_card,
                 R.layout.selling_c2b_card});

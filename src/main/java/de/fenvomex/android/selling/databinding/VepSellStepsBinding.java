@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.vep.VEPViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for vep_sell_steps with two step lists and their titles; all view fields are final and
@@ -53,11 +53,11 @@ public abstract class VepSellStepsBinding extends ViewDataBinding {
 
     public static VepSellStepsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static VepSellStepsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -74,7 +74,7 @@ public abstract class VepSellStepsBinding extends ViewDataBinding {
     }
 
     public static VepSellStepsBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

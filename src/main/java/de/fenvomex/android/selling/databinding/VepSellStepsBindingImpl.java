@@ -13,9 +13,8 @@ import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.vep.VEPViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the sell-steps layout. It holds the five views mapped below, keeps a view model
@@ -24,7 +23,7 @@ import unnamed.ViewDataBinding;
 public class VepSellStepsBindingImpl extends VepSellStepsBinding  {
 
     @Nullable
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

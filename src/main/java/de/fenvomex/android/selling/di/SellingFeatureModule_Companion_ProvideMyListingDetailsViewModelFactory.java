@@ -23,70 +23,70 @@ import java.time.format.DateTimeFormatter;
 
 import unnamed.a75;
 import unnamed.dy1;
-import unnamed.pp3;
+import javax.inject.Provider;
 
 /**
  * Provider that builds the my-listing details view model from nineteen injected providers.
  */
-public final class SellingFeatureModule_Companion_ProvideMyListingDetailsViewModelFactory implements pp3 {
-  private final pp3 myListingUiMapperProvider;
+public final class SellingFeatureModule_Companion_ProvideMyListingDetailsViewModelFactory implements Provider {
+  private final Provider myListingUiMapperProvider;
 
-  private final pp3 myListingDetailsTrackerFactoryProvider;
+  private final Provider myListingDetailsTrackerFactoryProvider;
 
-  private final pp3 myListingDetailsDataCollectorFactoryProvider;
+  private final Provider myListingDetailsDataCollectorFactoryProvider;
 
-  private final pp3 myListingTrackerProvider;
+  private final Provider myListingTrackerProvider;
 
-  private final pp3 timeProvider;
+  private final Provider timeProvider;
 
-  private final pp3 getUserUseCaseProvider;
+  private final Provider getUserUseCaseProvider;
 
-  private final pp3 crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final pp3 getConfigUseCaseProvider;
+  private final Provider getConfigUseCaseProvider;
 
-  private final pp3 submitListingRetentionUseCaseProvider;
+  private final Provider submitListingRetentionUseCaseProvider;
 
-  private final pp3 getListingQuotationUseCaseProvider;
+  private final Provider getListingQuotationUseCaseProvider;
 
-  private final pp3 getMyListingsUseCaseProvider;
+  private final Provider getMyListingsUseCaseProvider;
 
-  private final pp3 getListingBudgetUseCaseProvider;
+  private final Provider getListingBudgetUseCaseProvider;
 
-  private final pp3 getAccountUseCaseProvider;
+  private final Provider getAccountUseCaseProvider;
 
-  private final pp3 getAnonymousPhoneNumberUseCaseProvider;
+  private final Provider getAnonymousPhoneNumberUseCaseProvider;
 
-  private final pp3 deleteListingUseCaseProvider;
+  private final Provider deleteListingUseCaseProvider;
 
-  private final pp3 reserveListingUseCaseProvider;
+  private final Provider reserveListingUseCaseProvider;
 
-  private final pp3 reactivateListingUseCaseProvider;
+  private final Provider reactivateListingUseCaseProvider;
 
-  private final pp3 isoDateTimeFormatterProvider;
+  private final Provider isoDateTimeFormatterProvider;
 
-  private final pp3 accountValidatorProvider;
+  private final Provider accountValidatorProvider;
 
   private SellingFeatureModule_Companion_ProvideMyListingDetailsViewModelFactory(
-      pp3 myListingUiMapperProvider,
-      pp3 myListingDetailsTrackerFactoryProvider,
-      pp3 myListingDetailsDataCollectorFactoryProvider,
-      pp3 myListingTrackerProvider,
-      pp3 timeProvider,
-      pp3 getUserUseCaseProvider,
-      pp3 crashReportingProvider,
-      pp3 getConfigUseCaseProvider,
-      pp3 submitListingRetentionUseCaseProvider,
-      pp3 getListingQuotationUseCaseProvider,
-      pp3 getMyListingsUseCaseProvider,
-      pp3 getListingBudgetUseCaseProvider,
-      pp3 getAccountUseCaseProvider,
-      pp3 getAnonymousPhoneNumberUseCaseProvider,
-      pp3 deleteListingUseCaseProvider,
-      pp3 reserveListingUseCaseProvider,
-      pp3 reactivateListingUseCaseProvider,
-      pp3 isoDateTimeFormatterProvider,
-      pp3 accountValidatorProvider) {
+      Provider myListingUiMapperProvider,
+      Provider myListingDetailsTrackerFactoryProvider,
+      Provider myListingDetailsDataCollectorFactoryProvider,
+      Provider myListingTrackerProvider,
+      Provider timeProvider,
+      Provider getUserUseCaseProvider,
+      Provider crashReportingProvider,
+      Provider getConfigUseCaseProvider,
+      Provider submitListingRetentionUseCaseProvider,
+      Provider getListingQuotationUseCaseProvider,
+      Provider getMyListingsUseCaseProvider,
+      Provider getListingBudgetUseCaseProvider,
+      Provider getAccountUseCaseProvider,
+      Provider getAnonymousPhoneNumberUseCaseProvider,
+      Provider deleteListingUseCaseProvider,
+      Provider reserveListingUseCaseProvider,
+      Provider reactivateListingUseCaseProvider,
+      Provider isoDateTimeFormatterProvider,
+      Provider accountValidatorProvider) {
     this.myListingUiMapperProvider = myListingUiMapperProvider;
     this.myListingDetailsTrackerFactoryProvider = myListingDetailsTrackerFactoryProvider;
     this.myListingDetailsDataCollectorFactoryProvider = myListingDetailsDataCollectorFactoryProvider;
@@ -120,25 +120,25 @@ public final class SellingFeatureModule_Companion_ProvideMyListingDetailsViewMod
    * all parameters share the type pp3.
    */
   public static SellingFeatureModule_Companion_ProvideMyListingDetailsViewModelFactory create(
-      pp3 myListingUiMapperProvider,
-      pp3 myListingDetailsTrackerFactoryProvider,
-      pp3 myListingDetailsDataCollectorFactoryProvider,
-      pp3 myListingTrackerProvider,
-      pp3 timeProvider,
-      pp3 getUserUseCaseProvider,
-      pp3 crashReportingProvider,
-      pp3 getConfigUseCaseProvider,
-      pp3 submitListingRetentionUseCaseProvider,
-      pp3 getListingQuotationUseCaseProvider,
-      pp3 getMyListingsUseCaseProvider,
-      pp3 getListingBudgetUseCaseProvider,
-      pp3 getAccountUseCaseProvider,
-      pp3 getAnonymousPhoneNumberUseCaseProvider,
-      pp3 deleteListingUseCaseProvider,
-      pp3 reserveListingUseCaseProvider,
-      pp3 reactivateListingUseCaseProvider,
-      pp3 isoDateTimeFormatterProvider,
-      pp3 accountValidatorProvider) {
+      Provider myListingUiMapperProvider,
+      Provider myListingDetailsTrackerFactoryProvider,
+      Provider myListingDetailsDataCollectorFactoryProvider,
+      Provider myListingTrackerProvider,
+      Provider timeProvider,
+      Provider getUserUseCaseProvider,
+      Provider crashReportingProvider,
+      Provider getConfigUseCaseProvider,
+      Provider submitListingRetentionUseCaseProvider,
+      Provider getListingQuotationUseCaseProvider,
+      Provider getMyListingsUseCaseProvider,
+      Provider getListingBudgetUseCaseProvider,
+      Provider getAccountUseCaseProvider,
+      Provider getAnonymousPhoneNumberUseCaseProvider,
+      Provider deleteListingUseCaseProvider,
+      Provider reserveListingUseCaseProvider,
+      Provider reactivateListingUseCaseProvider,
+      Provider isoDateTimeFormatterProvider,
+      Provider accountValidatorProvider) {
     return new SellingFeatureModule_Companion_ProvideMyListingDetailsViewModelFactory(myListingUiMapperProvider, myListingDetailsTrackerFactoryProvider, myListingDetailsDataCollectorFactoryProvider, myListingTrackerProvider, timeProvider, getUserUseCaseProvider, crashReportingProvider, getConfigUseCaseProvider, submitListingRetentionUseCaseProvider, getListingQuotationUseCaseProvider, getMyListingsUseCaseProvider, getListingBudgetUseCaseProvider, getAccountUseCaseProvider, getAnonymousPhoneNumberUseCaseProvider, deleteListingUseCaseProvider, reserveListingUseCaseProvider, reactivateListingUseCaseProvider, isoDateTimeFormatterProvider, accountValidatorProvider);
   }
 

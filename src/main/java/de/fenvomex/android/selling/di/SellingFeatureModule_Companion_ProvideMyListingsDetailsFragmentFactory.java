@@ -1,32 +1,32 @@
 package de.fenvomex.android.selling.di;
 
-import androidx.fragment.app.l;
-import androidx.lifecycle.g0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.selling.navigation.MyListingNavigator;
 import de.fenvomex.android.selling.tracking.MyListingTracker;
 
 import unnamed.dy1;
-import unnamed.pp3;
+import javax.inject.Provider;
 
 /**
  * Provider for the my-listings details fragment, built from persistent data, a view model factory,
  * a navigator factory and a tracker.
  */
-public final class SellingFeatureModule_Companion_ProvideMyListingsDetailsFragmentFactory implements pp3 {
-  private final pp3 persistentDataProvider;
+public final class SellingFeatureModule_Companion_ProvideMyListingsDetailsFragmentFactory implements Provider {
+  private final Provider persistentDataProvider;
 
-  private final pp3 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final pp3 myListingNavigatorFactoryProvider;
+  private final Provider myListingNavigatorFactoryProvider;
 
-  private final pp3 myListingTrackerProvider;
+  private final Provider myListingTrackerProvider;
 
   private SellingFeatureModule_Companion_ProvideMyListingsDetailsFragmentFactory(
-      pp3 persistentDataProvider, pp3 viewModelFactoryProvider,
-      pp3 myListingNavigatorFactoryProvider,
-      pp3 myListingTrackerProvider) {
+      Provider persistentDataProvider, Provider viewModelFactoryProvider,
+      Provider myListingNavigatorFactoryProvider,
+      Provider myListingTrackerProvider) {
     this.persistentDataProvider = persistentDataProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.myListingNavigatorFactoryProvider = myListingNavigatorFactoryProvider;
@@ -34,22 +34,22 @@ public final class SellingFeatureModule_Companion_ProvideMyListingsDetailsFragme
   }
 
   @Override
-  public l get() {
+  public Fragment get() {
     // Each get builds a fresh fragment from freshly fetched dependencies.
-    return provideMyListingsDetailsFragment((PersistentData) persistentDataProvider.get(), (g0.c) viewModelFactoryProvider.get(), (MyListingNavigator.Factory) myListingNavigatorFactoryProvider.get(), (MyListingTracker) myListingTrackerProvider.get());
+    return provideMyListingsDetailsFragment((PersistentData) persistentDataProvider.get(), (ViewModelProvider.Factory) viewModelFactoryProvider.get(), (MyListingNavigator.Factory) myListingNavigatorFactoryProvider.get(), (MyListingTracker) myListingTrackerProvider.get());
   }
 
   public static SellingFeatureModule_Companion_ProvideMyListingsDetailsFragmentFactory create(
-      pp3 persistentDataProvider, pp3 viewModelFactoryProvider,
-      pp3 myListingNavigatorFactoryProvider,
-      pp3 myListingTrackerProvider) {
+      Provider persistentDataProvider, Provider viewModelFactoryProvider,
+      Provider myListingNavigatorFactoryProvider,
+      Provider myListingTrackerProvider) {
     return new SellingFeatureModule_Companion_ProvideMyListingsDetailsFragmentFactory(persistentDataProvider, viewModelFactoryProvider, myListingNavigatorFactoryProvider, myListingTrackerProvider);
   }
 
-  public static l provideMyListingsDetailsFragment(PersistentData persistentData,
-      g0.c viewModelFactory, MyListingNavigator.Factory myListingNavigatorFactory,
+  public static Fragment provideMyListingsDetailsFragment(PersistentData persistentData,
+      ViewModelProvider.Factory viewModelFactory, MyListingNavigator.Factory myListingNavigatorFactory,
       MyListingTracker myListingTracker) {
-    l inst_l = SellingFeatureModule.Companion_2.provideMyListingsDetailsFragment(persistentData, viewModelFactory, myListingNavigatorFactory, myListingTracker);
+    Fragment inst_l = SellingFeatureModule.Companion_2.provideMyListingsDetailsFragment(persistentData, viewModelFactory, myListingNavigatorFactory, myListingTracker);
     // The module's result passes through dy1.c before being returned.
     dy1.c(inst_l);
     return inst_l;

@@ -14,57 +14,57 @@ import de.fenvomex.android.selling.tracking.MyListingDetailsDataCollector;
 import de.fenvomex.android.selling.tracking.MyListingDetailsTracker;
 import de.fenvomex.android.selling.tracking.MyListingTracker;
 
-import unnamed.BindingProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.HomeFeedViewModel2;
-import unnamed.Preconditions;
 
 /**
  * Binding provider that builds the my-listings overview view model from twelve injected providers.
  * Each get() call asks every provider again and then delegates to the companion's provide method,
  * so any scoping of the result is decided by the providers and the companion, not by this class.
  */
-public final class SellingFeatureModule_Companion_ProvideMyListingsOverviewViewModelFactory implements BindingProvider<HomeFeedViewModel2> {
-  private final BindingProvider<MyListingDetailsTracker.Factory> myListingDetailsTrackerFactoryProvider;
+public final class SellingFeatureModule_Companion_ProvideMyListingsOverviewViewModelFactory implements Provider<HomeFeedViewModel2> {
+  private final Provider<MyListingDetailsTracker.Factory> myListingDetailsTrackerFactoryProvider;
 
-  private final BindingProvider<MyListingDetailsDataCollector.Factory> myListingDetailsDataCollectorFactoryProvider;
+  private final Provider<MyListingDetailsDataCollector.Factory> myListingDetailsDataCollectorFactoryProvider;
 
-  private final BindingProvider<MyListingTracker> myListingTrackerProvider;
+  private final Provider<MyListingTracker> myListingTrackerProvider;
 
-  private final BindingProvider<GetUserUseCase> getUserUseCaseProvider;
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  private final BindingProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final BindingProvider<GetConfigUseCase> getConfigUseCaseProvider;
+  private final Provider<GetConfigUseCase> getConfigUseCaseProvider;
 
-  private final BindingProvider<GetAccountUseCase> getAccountUseCaseProvider;
+  private final Provider<GetAccountUseCase> getAccountUseCaseProvider;
 
-  private final BindingProvider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider;
+  private final Provider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider;
 
-  private final BindingProvider<GetMyListingsUseCase> getMyListingsUseCaseProvider;
+  private final Provider<GetMyListingsUseCase> getMyListingsUseCaseProvider;
 
-  private final BindingProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
+  private final Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
 
-  private final BindingProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final BindingProvider<ABTestingClient> abTestingClientProvider;
+  private final Provider<ABTestingClient> abTestingClientProvider;
 
   /**
    * Private so instances only come from create(); it just stores the providers, and none of them
    * is called until get().
    */
   private SellingFeatureModule_Companion_ProvideMyListingsOverviewViewModelFactory(
-      BindingProvider<MyListingDetailsTracker.Factory> myListingDetailsTrackerFactoryProvider,
-      BindingProvider<MyListingDetailsDataCollector.Factory> myListingDetailsDataCollectorFactoryProvider,
-      BindingProvider<MyListingTracker> myListingTrackerProvider,
-      BindingProvider<GetUserUseCase> getUserUseCaseProvider,
-      BindingProvider<CrashReporting> crashReportingProvider,
-      BindingProvider<GetConfigUseCase> getConfigUseCaseProvider,
-      BindingProvider<GetAccountUseCase> getAccountUseCaseProvider,
-      BindingProvider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider,
-      BindingProvider<GetMyListingsUseCase> getMyListingsUseCaseProvider,
-      BindingProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
-      BindingProvider<Resources> resourcesProvider,
-      BindingProvider<ABTestingClient> abTestingClientProvider) {
+      Provider<MyListingDetailsTracker.Factory> myListingDetailsTrackerFactoryProvider,
+      Provider<MyListingDetailsDataCollector.Factory> myListingDetailsDataCollectorFactoryProvider,
+      Provider<MyListingTracker> myListingTrackerProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<GetConfigUseCase> getConfigUseCaseProvider,
+      Provider<GetAccountUseCase> getAccountUseCaseProvider,
+      Provider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider,
+      Provider<GetMyListingsUseCase> getMyListingsUseCaseProvider,
+      Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<ABTestingClient> abTestingClientProvider) {
     this.myListingDetailsTrackerFactoryProvider = myListingDetailsTrackerFactoryProvider;
     this.myListingDetailsDataCollectorFactoryProvider = myListingDetailsDataCollectorFactoryProvider;
     this.myListingTrackerProvider = myListingTrackerProvider;
@@ -94,18 +94,18 @@ public final class SellingFeatureModule_Companion_ProvideMyListingsOverviewViewM
    * providers would still compile.
    */
   public static SellingFeatureModule_Companion_ProvideMyListingsOverviewViewModelFactory create(
-      BindingProvider<MyListingDetailsTracker.Factory> myListingDetailsTrackerFactoryProvider,
-      BindingProvider<MyListingDetailsDataCollector.Factory> myListingDetailsDataCollectorFactoryProvider,
-      BindingProvider<MyListingTracker> myListingTrackerProvider,
-      BindingProvider<GetUserUseCase> getUserUseCaseProvider,
-      BindingProvider<CrashReporting> crashReportingProvider,
-      BindingProvider<GetConfigUseCase> getConfigUseCaseProvider,
-      BindingProvider<GetAccountUseCase> getAccountUseCaseProvider,
-      BindingProvider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider,
-      BindingProvider<GetMyListingsUseCase> getMyListingsUseCaseProvider,
-      BindingProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
-      BindingProvider<Resources> resourcesProvider,
-      BindingProvider<ABTestingClient> abTestingClientProvider) {
+      Provider<MyListingDetailsTracker.Factory> myListingDetailsTrackerFactoryProvider,
+      Provider<MyListingDetailsDataCollector.Factory> myListingDetailsDataCollectorFactoryProvider,
+      Provider<MyListingTracker> myListingTrackerProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<GetConfigUseCase> getConfigUseCaseProvider,
+      Provider<GetAccountUseCase> getAccountUseCaseProvider,
+      Provider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider,
+      Provider<GetMyListingsUseCase> getMyListingsUseCaseProvider,
+      Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<ABTestingClient> abTestingClientProvider) {
     return new SellingFeatureModule_Companion_ProvideMyListingsOverviewViewModelFactory(myListingDetailsTrackerFactoryProvider, myListingDetailsDataCollectorFactoryProvider, myListingTrackerProvider, getUserUseCaseProvider, crashReportingProvider, getConfigUseCaseProvider, getAccountUseCaseProvider, getListingBudgetUseCaseProvider, getMyListingsUseCaseProvider, resendConfirmationEmailUseCaseProvider, resourcesProvider, abTestingClientProvider);
   }
 

@@ -4,8 +4,8 @@ import android.content.res.Resources;
 
 import de.fenvomex.android.selling.mylisting.MyListingUiMapper;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SellingFeatureModule_Companion_ProvideMyListingsUiMapperFactory implements Provider<MyListingUiMapper> {
 	private final Provider<Resources> resourcesProvider;

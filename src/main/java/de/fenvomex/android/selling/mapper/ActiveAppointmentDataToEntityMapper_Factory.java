@@ -1,12 +1,12 @@
 package de.fenvomex.android.selling.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The factory keeps no state, so InstanceHolder shares one copy. get() still builds a new mapper
  * on every call.
  */
-public final class ActiveAppointmentDataToEntityMapper_Factory implements DaggerProvider {
+public final class ActiveAppointmentDataToEntityMapper_Factory implements Provider {
   @Override
   public ActiveAppointmentDataToEntityMapper get() {
     return newInstance();

@@ -1,22 +1,22 @@
 package de.fenvomex.android.selling.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the details mapper from two providers. Because it holds them, each create() returns a new
  * factory instead of a shared one.
  */
-public final class ActiveAppointmentDetailsDataToEntityMapper_Factory implements DaggerProvider {
-  private final DaggerProvider activeAppointmentDataToEntityMapperProvider;
+public final class ActiveAppointmentDetailsDataToEntityMapper_Factory implements Provider {
+  private final Provider activeAppointmentDataToEntityMapperProvider;
 
-  private final DaggerProvider dealerProspectDataToEntityMapperProvider;
+  private final Provider dealerProspectDataToEntityMapperProvider;
 
   /**
    * Private so that instances come only through create().
    */
   private ActiveAppointmentDetailsDataToEntityMapper_Factory(
-      DaggerProvider activeAppointmentDataToEntityMapperProvider,
-      DaggerProvider dealerProspectDataToEntityMapperProvider) {
+      Provider activeAppointmentDataToEntityMapperProvider,
+      Provider dealerProspectDataToEntityMapperProvider) {
     this.activeAppointmentDataToEntityMapperProvider = activeAppointmentDataToEntityMapperProvider;
     this.dealerProspectDataToEntityMapperProvider = dealerProspectDataToEntityMapperProvider;
   }
@@ -29,8 +29,8 @@ public final class ActiveAppointmentDetailsDataToEntityMapper_Factory implements
   }
 
   public static ActiveAppointmentDetailsDataToEntityMapper_Factory create(
-      DaggerProvider activeAppointmentDataToEntityMapperProvider,
-      DaggerProvider dealerProspectDataToEntityMapperProvider) {
+      Provider activeAppointmentDataToEntityMapperProvider,
+      Provider dealerProspectDataToEntityMapperProvider) {
     return new ActiveAppointmentDetailsDataToEntityMapper_Factory(activeAppointmentDataToEntityMapperProvider, dealerProspectDataToEntityMapperProvider);
   }
 

@@ -1,12 +1,12 @@
 package de.fenvomex.android.selling.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * No dependencies, so one shared factory lives in InstanceHolder and is created on the first
  * create(). Each get() returns a new mapper.
  */
-public final class AnonymousPhoneNumberDataToEntityMapper_Factory implements DaggerProvider {
+public final class AnonymousPhoneNumberDataToEntityMapper_Factory implements Provider {
   @Override
   public AnonymousPhoneNumberDataToEntityMapper get() {
     return newInstance();

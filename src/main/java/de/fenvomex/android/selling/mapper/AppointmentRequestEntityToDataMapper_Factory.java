@@ -1,12 +1,12 @@
 package de.fenvomex.android.selling.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory held once by InstanceHolder. create() always returns that copy, while get()
  * builds a fresh mapper every time.
  */
-public final class AppointmentRequestEntityToDataMapper_Factory implements DaggerProvider {
+public final class AppointmentRequestEntityToDataMapper_Factory implements Provider {
   @Override
   public AppointmentRequestEntityToDataMapper get() {
     return newInstance();

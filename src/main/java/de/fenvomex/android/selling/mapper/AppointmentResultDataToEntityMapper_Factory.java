@@ -1,12 +1,12 @@
 package de.fenvomex.android.selling.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The shared InstanceHolder copy is returned by create(). get() returns a new mapper per call,
  * with no caching.
  */
-public final class AppointmentResultDataToEntityMapper_Factory implements DaggerProvider {
+public final class AppointmentResultDataToEntityMapper_Factory implements Provider {
   @Override
   public AppointmentResultDataToEntityMapper get() {
     return newInstance();

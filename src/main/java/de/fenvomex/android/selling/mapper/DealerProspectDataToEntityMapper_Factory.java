@@ -1,12 +1,12 @@
 package de.fenvomex.android.selling.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Only one factory exists, held by InstanceHolder. The mapper itself is rebuilt on every get()
  * call.
  */
-public final class DealerProspectDataToEntityMapper_Factory implements DaggerProvider {
+public final class DealerProspectDataToEntityMapper_Factory implements Provider {
   @Override
   public DealerProspectDataToEntityMapper get() {
     return newInstance();

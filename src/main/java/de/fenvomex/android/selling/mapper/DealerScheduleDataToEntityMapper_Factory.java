@@ -1,12 +1,12 @@
 package de.fenvomex.android.selling.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * create() hands out the single InstanceHolder copy. get() constructs a new mapper each time it is
  * called.
  */
-public final class DealerScheduleDataToEntityMapper_Factory implements DaggerProvider {
+public final class DealerScheduleDataToEntityMapper_Factory implements Provider {
   @Override
   public DealerScheduleDataToEntityMapper get() {
     return newInstance();

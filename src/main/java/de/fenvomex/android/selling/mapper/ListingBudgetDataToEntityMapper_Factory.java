@@ -1,11 +1,11 @@
 package de.fenvomex.android.selling.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so InstanceHolder keeps the only factory. Each get() returns a fresh mapper.
  */
-public final class ListingBudgetDataToEntityMapper_Factory implements DaggerProvider {
+public final class ListingBudgetDataToEntityMapper_Factory implements Provider {
   @Override
   public ListingBudgetDataToEntityMapper get() {
     return newInstance();

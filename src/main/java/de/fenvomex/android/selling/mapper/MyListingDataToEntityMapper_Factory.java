@@ -4,26 +4,26 @@ import de.fenvomex.android.listing.mapper.PriceDataToEntityMapper;
 import de.fenvomex.android.vehicledata.mapper.MakeDataToEntityMapper;
 import de.fenvomex.android.vehicledata.mapper.ModelDataToEntityMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the listing mapper from three providers, one each for price, make and model mappers. It
  * holds them, so it is not shared.
  */
-public final class MyListingDataToEntityMapper_Factory implements DaggerProvider {
-  private final DaggerProvider priceDataToEntityMapperProvider;
+public final class MyListingDataToEntityMapper_Factory implements Provider {
+  private final Provider priceDataToEntityMapperProvider;
 
-  private final DaggerProvider makeDataToEntityMapperProvider;
+  private final Provider makeDataToEntityMapperProvider;
 
-  private final DaggerProvider modelDataToEntityMapperProvider;
+  private final Provider modelDataToEntityMapperProvider;
 
   /**
    * Private so that instances come only through create().
    */
   private MyListingDataToEntityMapper_Factory(
-      DaggerProvider priceDataToEntityMapperProvider,
-      DaggerProvider makeDataToEntityMapperProvider,
-      DaggerProvider modelDataToEntityMapperProvider) {
+      Provider priceDataToEntityMapperProvider,
+      Provider makeDataToEntityMapperProvider,
+      Provider modelDataToEntityMapperProvider) {
     this.priceDataToEntityMapperProvider = priceDataToEntityMapperProvider;
     this.makeDataToEntityMapperProvider = makeDataToEntityMapperProvider;
     this.modelDataToEntityMapperProvider = modelDataToEntityMapperProvider;
@@ -37,9 +37,9 @@ public final class MyListingDataToEntityMapper_Factory implements DaggerProvider
   }
 
   public static MyListingDataToEntityMapper_Factory create(
-      DaggerProvider priceDataToEntityMapperProvider,
-      DaggerProvider makeDataToEntityMapperProvider,
-      DaggerProvider modelDataToEntityMapperProvider) {
+      Provider priceDataToEntityMapperProvider,
+      Provider makeDataToEntityMapperProvider,
+      Provider modelDataToEntityMapperProvider) {
     return new MyListingDataToEntityMapper_Factory(priceDataToEntityMapperProvider, makeDataToEntityMapperProvider, modelDataToEntityMapperProvider);
   }
 

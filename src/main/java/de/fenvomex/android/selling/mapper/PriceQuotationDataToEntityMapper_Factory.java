@@ -1,11 +1,11 @@
 package de.fenvomex.android.selling.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * create() returns the single InstanceHolder copy. get() builds a new mapper on every call.
  */
-public final class PriceQuotationDataToEntityMapper_Factory implements DaggerProvider {
+public final class PriceQuotationDataToEntityMapper_Factory implements Provider {
   @Override
   public PriceQuotationDataToEntityMapper get() {
     return newInstance();

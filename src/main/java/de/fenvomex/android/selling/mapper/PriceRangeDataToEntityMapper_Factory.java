@@ -1,11 +1,11 @@
 package de.fenvomex.android.selling.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so InstanceHolder keeps the only factory. Every get() returns a fresh mapper.
  */
-public final class PriceRangeDataToEntityMapper_Factory implements DaggerProvider {
+public final class PriceRangeDataToEntityMapper_Factory implements Provider {
   @Override
   public PriceRangeDataToEntityMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package de.fenvomex.android.selling.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * One shared factory comes from InstanceHolder. The mapper is not cached, and get() constructs a
  * new one each time.
  */
-public final class SellingRetentionDataToEntityMapper_Factory implements DaggerProvider {
+public final class SellingRetentionDataToEntityMapper_Factory implements Provider {
   @Override
   public SellingRetentionDataToEntityMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package de.fenvomex.android.selling.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * create() always returns the InstanceHolder copy. get() returns a new mapper per call instead of
  * reusing one.
  */
-public final class SellingRetentionEntityToDataMapper_Factory implements DaggerProvider {
+public final class SellingRetentionEntityToDataMapper_Factory implements Provider {
   @Override
   public SellingRetentionEntityToDataMapper get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field defaults to null, so a response missing "apns" or "paid" still maps without error.

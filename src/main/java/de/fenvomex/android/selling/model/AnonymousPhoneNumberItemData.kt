@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Both fields are nullable with null defaults, so absent JSON keys leave them null.

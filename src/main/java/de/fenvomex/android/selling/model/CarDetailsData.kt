@@ -2,7 +2,7 @@ package de.fenvomex.android.selling.model
 
 import de.fenvomex.android.vehicledata.PowerData
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field is nullable but has no default, so each must be passed explicitly. The JSON key

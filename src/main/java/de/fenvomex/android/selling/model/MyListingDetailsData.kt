@@ -6,7 +6,7 @@ import de.fenvomex.android.vehicledata.FirstRegistrationData
 import de.fenvomex.android.vehicledata.PowerData
 import de.fenvomex.android.vehicledata.make.MakeData
 import de.fenvomex.android.vehicledata.model.ModelData
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * A data class representing the details of a user's listing.

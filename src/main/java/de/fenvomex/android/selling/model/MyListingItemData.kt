@@ -2,7 +2,7 @@ package de.fenvomex.android.selling.model
 
 import de.fenvomex.android.listing.model.attribute.DemandData
 import de.fenvomex.android.listing.model.attribute.PriceRatingData
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * A data class representing an item of a user's listing.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Either bound may be null when the response leaves it out.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data
 class QuotationDetailsData(@field:JsonField("insertionPrice") val insertionPrice: Long?,

@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Every field is nullable and mapped by the j55 key, so absent or partial seller payloads still

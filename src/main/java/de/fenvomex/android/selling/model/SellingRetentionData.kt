@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * The j55 key "_id" differs from the property name; each nested section may be missing.

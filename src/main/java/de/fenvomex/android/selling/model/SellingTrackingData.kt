@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Both lists are nullable, so a missing list stays null rather than empty.

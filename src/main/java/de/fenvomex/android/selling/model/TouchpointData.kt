@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.model
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is nullable, so a touchpoint parses even when the payload omits any key; only the

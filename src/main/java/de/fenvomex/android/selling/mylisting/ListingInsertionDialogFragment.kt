@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import de.fenvomex.android.extension.applyFastAnimation
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.selling.databinding.FragmentDialogMyAdsAdInsertionBinding
 import de.fenvomex.android.vehicledata.VehicleType
 import unnamed.BottomSheetDialog

@@ -8,24 +8,24 @@ import de.fenvomex.android.selling.util.DateParser;
 
 import java.time.format.DateTimeFormatter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a MyListingUiMapper from four providers, asking each for a fresh value on every get()
  * call.
  */
-public final class MyListingUiMapper_Factory implements DaggerProvider {
-  private final DaggerProvider resourcesProvider;
+public final class MyListingUiMapper_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider isoDateTimeFormatterProvider;
+  private final Provider isoDateTimeFormatterProvider;
 
-  private final DaggerProvider moneyFormatterProvider;
+  private final Provider moneyFormatterProvider;
 
-  private final DaggerProvider dateParserProvider;
+  private final Provider dateParserProvider;
 
-  private MyListingUiMapper_Factory(DaggerProvider resourcesProvider,
-      DaggerProvider isoDateTimeFormatterProvider,
-      DaggerProvider moneyFormatterProvider, DaggerProvider dateParserProvider) {
+  private MyListingUiMapper_Factory(Provider resourcesProvider,
+      Provider isoDateTimeFormatterProvider,
+      Provider moneyFormatterProvider, Provider dateParserProvider) {
     this.resourcesProvider = resourcesProvider;
     this.isoDateTimeFormatterProvider = isoDateTimeFormatterProvider;
     this.moneyFormatterProvider = moneyFormatterProvider;
@@ -43,9 +43,9 @@ public final class MyListingUiMapper_Factory implements DaggerProvider {
    * Only way to build the factory; the providers are stored, not resolved, so nothing is fetched
    * until get().
    */
-  public static MyListingUiMapper_Factory create(DaggerProvider resourcesProvider,
-      DaggerProvider isoDateTimeFormatterProvider,
-      DaggerProvider moneyFormatterProvider, DaggerProvider dateParserProvider) {
+  public static MyListingUiMapper_Factory create(Provider resourcesProvider,
+      Provider isoDateTimeFormatterProvider,
+      Provider moneyFormatterProvider, Provider dateParserProvider) {
     return new MyListingUiMapper_Factory(resourcesProvider, isoDateTimeFormatterProvider, moneyFormatterProvider, dateParserProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.navigation;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Holds no state, so one shared instance serves every caller; the fragment manager is passed per
@@ -12,11 +12,11 @@ public final class SellingFeatureNavigator_Factory {
     return InstanceHolder.INSTANCE;
   }
 
-  public static SellingFeatureNavigator newInstance(q fragmentManager) {
+  public static SellingFeatureNavigator newInstance(FragmentActivity fragmentManager) {
     return new SellingFeatureNavigator(fragmentManager);
   }
 
-  public SellingFeatureNavigator get(q fragmentManager) {
+  public SellingFeatureNavigator get(FragmentActivity fragmentManager) {
     return newInstance(fragmentManager);
   }
 

@@ -1,10 +1,9 @@
 package de.fenvomex.android.selling.navigation;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
-import unnamed.DaggerProvider;
-import unnamed.InjectProvider;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the plain factory to the SellingFeatureNavigator.Factory interface so callers can supply
@@ -18,7 +17,7 @@ public final class SellingFeatureNavigator_Factory_Impl implements SellingFeatur
   }
 
   @Override
-  public SellingFeatureNavigator create(q fragmentManager) {
+  public SellingFeatureNavigator create(FragmentActivity fragmentManager) {
     // Each call builds a new navigator; nothing is cached, so two calls with the same manager give
     // two instances.
     return delegateFactory.get(fragmentManager);
@@ -28,11 +27,11 @@ public final class SellingFeatureNavigator_Factory_Impl implements SellingFeatur
    * Both static methods wrap one fixed adapter in an InstanceProvider, so every get() on the
    * result returns that same adapter.
    */
-  public static InjectProvider create(SellingFeatureNavigator_Factory delegateFactory) {
-    return new InstanceProvider(new SellingFeatureNavigator_Factory_Impl(delegateFactory));
+  public static Provider create(SellingFeatureNavigator_Factory delegateFactory) {
+    return InstanceFactory.create(new SellingFeatureNavigator_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(SellingFeatureNavigator_Factory delegateFactory) {
-    return new InstanceProvider(new SellingFeatureNavigator_Factory_Impl(delegateFactory));
+  public static Provider createFactoryProvider(SellingFeatureNavigator_Factory delegateFactory) {
+    return InstanceFactory.create(new SellingFeatureNavigator_Factory_Impl(delegateFactory));
   }
 }

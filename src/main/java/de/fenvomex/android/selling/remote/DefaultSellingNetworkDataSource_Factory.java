@@ -17,65 +17,65 @@ import de.fenvomex.android.selling.mapper.PriceRangeDataToEntityMapper;
 import de.fenvomex.android.selling.mapper.SellingRetentionDataToEntityMapper;
 import de.fenvomex.android.selling.mapper.SellingRetentionEntityToDataMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for DefaultSellingNetworkDataSource; it keeps providers rather than instances so each
  * dependency is resolved only when get() runs.
  */
-public final class DefaultSellingNetworkDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider sellingApiServiceProvider;
+public final class DefaultSellingNetworkDataSource_Factory implements Provider {
+  private final Provider sellingApiServiceProvider;
 
-  private final DaggerProvider priceQuotationDataToEntityMapperProvider;
+  private final Provider priceQuotationDataToEntityMapperProvider;
 
-  private final DaggerProvider priceRangeDataToEntityMapperProvider;
+  private final Provider priceRangeDataToEntityMapperProvider;
 
-  private final DaggerProvider sellingRetentionDataToEntityMapperProvider;
+  private final Provider sellingRetentionDataToEntityMapperProvider;
 
-  private final DaggerProvider sellingRetentionEntityToDataMapperProvider;
+  private final Provider sellingRetentionEntityToDataMapperProvider;
 
-  private final DaggerProvider listingBudgetDataToEntityMapperProvider;
+  private final Provider listingBudgetDataToEntityMapperProvider;
 
-  private final DaggerProvider myListingDataToEntityMapperProvider;
+  private final Provider myListingDataToEntityMapperProvider;
 
-  private final DaggerProvider anonymousPhoneNumberDataToEntityMapperProvider;
+  private final Provider anonymousPhoneNumberDataToEntityMapperProvider;
 
-  private final DaggerProvider dealerProspectDataToEntityMapperProvider;
+  private final Provider dealerProspectDataToEntityMapperProvider;
 
-  private final DaggerProvider dealerScheduleDataToEntityMapperProvider;
+  private final Provider dealerScheduleDataToEntityMapperProvider;
 
-  private final DaggerProvider appointmentResultDataToEntityMapperProvider;
+  private final Provider appointmentResultDataToEntityMapperProvider;
 
-  private final DaggerProvider appointmentRequestEntityToDataMapperProvider;
+  private final Provider appointmentRequestEntityToDataMapperProvider;
 
-  private final DaggerProvider activeAppointmentDataToEntityMapperProvider;
+  private final Provider activeAppointmentDataToEntityMapperProvider;
 
-  private final DaggerProvider activeAppointmentDetailsDataToEntityMapperProvider;
+  private final Provider activeAppointmentDetailsDataToEntityMapperProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider gsonProvider;
+  private final Provider gsonProvider;
 
   /**
    * Private so instances come only from create(); the parameter order here must match create() and
    * newInstance() exactly, since all sixteen share the DaggerProvider type and a swap would
    * compile but fail at the casts.
    */
-  private DefaultSellingNetworkDataSource_Factory(DaggerProvider sellingApiServiceProvider,
-      DaggerProvider priceQuotationDataToEntityMapperProvider,
-      DaggerProvider priceRangeDataToEntityMapperProvider,
-      DaggerProvider sellingRetentionDataToEntityMapperProvider,
-      DaggerProvider sellingRetentionEntityToDataMapperProvider,
-      DaggerProvider listingBudgetDataToEntityMapperProvider,
-      DaggerProvider myListingDataToEntityMapperProvider,
-      DaggerProvider anonymousPhoneNumberDataToEntityMapperProvider,
-      DaggerProvider dealerProspectDataToEntityMapperProvider,
-      DaggerProvider dealerScheduleDataToEntityMapperProvider,
-      DaggerProvider appointmentResultDataToEntityMapperProvider,
-      DaggerProvider appointmentRequestEntityToDataMapperProvider,
-      DaggerProvider activeAppointmentDataToEntityMapperProvider,
-      DaggerProvider activeAppointmentDetailsDataToEntityMapperProvider,
-      DaggerProvider crashReportingProvider, DaggerProvider gsonProvider) {
+  private DefaultSellingNetworkDataSource_Factory(Provider sellingApiServiceProvider,
+      Provider priceQuotationDataToEntityMapperProvider,
+      Provider priceRangeDataToEntityMapperProvider,
+      Provider sellingRetentionDataToEntityMapperProvider,
+      Provider sellingRetentionEntityToDataMapperProvider,
+      Provider listingBudgetDataToEntityMapperProvider,
+      Provider myListingDataToEntityMapperProvider,
+      Provider anonymousPhoneNumberDataToEntityMapperProvider,
+      Provider dealerProspectDataToEntityMapperProvider,
+      Provider dealerScheduleDataToEntityMapperProvider,
+      Provider appointmentResultDataToEntityMapperProvider,
+      Provider appointmentRequestEntityToDataMapperProvider,
+      Provider activeAppointmentDataToEntityMapperProvider,
+      Provider activeAppointmentDetailsDataToEntityMapperProvider,
+      Provider crashReportingProvider, Provider gsonProvider) {
     // Stored unchanged, with no null check; a null provider only fails later, inside get().
     this.sellingApiServiceProvider = sellingApiServiceProvider;
     this.priceQuotationDataToEntityMapperProvider = priceQuotationDataToEntityMapperProvider;
@@ -109,21 +109,21 @@ public final class DefaultSellingNetworkDataSource_Factory implements DaggerProv
    * Only public way to build this factory; it just forwards the providers in the same order.
    */
   public static DefaultSellingNetworkDataSource_Factory create(
-      DaggerProvider sellingApiServiceProvider,
-      DaggerProvider priceQuotationDataToEntityMapperProvider,
-      DaggerProvider priceRangeDataToEntityMapperProvider,
-      DaggerProvider sellingRetentionDataToEntityMapperProvider,
-      DaggerProvider sellingRetentionEntityToDataMapperProvider,
-      DaggerProvider listingBudgetDataToEntityMapperProvider,
-      DaggerProvider myListingDataToEntityMapperProvider,
-      DaggerProvider anonymousPhoneNumberDataToEntityMapperProvider,
-      DaggerProvider dealerProspectDataToEntityMapperProvider,
-      DaggerProvider dealerScheduleDataToEntityMapperProvider,
-      DaggerProvider appointmentResultDataToEntityMapperProvider,
-      DaggerProvider appointmentRequestEntityToDataMapperProvider,
-      DaggerProvider activeAppointmentDataToEntityMapperProvider,
-      DaggerProvider activeAppointmentDetailsDataToEntityMapperProvider,
-      DaggerProvider crashReportingProvider, DaggerProvider gsonProvider) {
+      Provider sellingApiServiceProvider,
+      Provider priceQuotationDataToEntityMapperProvider,
+      Provider priceRangeDataToEntityMapperProvider,
+      Provider sellingRetentionDataToEntityMapperProvider,
+      Provider sellingRetentionEntityToDataMapperProvider,
+      Provider listingBudgetDataToEntityMapperProvider,
+      Provider myListingDataToEntityMapperProvider,
+      Provider anonymousPhoneNumberDataToEntityMapperProvider,
+      Provider dealerProspectDataToEntityMapperProvider,
+      Provider dealerScheduleDataToEntityMapperProvider,
+      Provider appointmentResultDataToEntityMapperProvider,
+      Provider appointmentRequestEntityToDataMapperProvider,
+      Provider activeAppointmentDataToEntityMapperProvider,
+      Provider activeAppointmentDetailsDataToEntityMapperProvider,
+      Provider crashReportingProvider, Provider gsonProvider) {
     return new DefaultSellingNetworkDataSource_Factory(sellingApiServiceProvider, priceQuotationDataToEntityMapperProvider, priceRangeDataToEntityMapperProvider, sellingRetentionDataToEntityMapperProvider, sellingRetentionEntityToDataMapperProvider, listingBudgetDataToEntityMapperProvider, myListingDataToEntityMapperProvider, anonymousPhoneNumberDataToEntityMapperProvider, dealerProspectDataToEntityMapperProvider, dealerScheduleDataToEntityMapperProvider, appointmentResultDataToEntityMapperProvider, appointmentRequestEntityToDataMapperProvider, activeAppointmentDataToEntityMapperProvider, activeAppointmentDetailsDataToEntityMapperProvider, crashReportingProvider, gsonProvider);
   }
 

@@ -2,9 +2,8 @@ package de.fenvomex.android.selling.tracking;
 
 import de.fenvomex.android.selling.MyListing;
 
-import unnamed.DaggerProvider;
-import unnamed.InjectProvider;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Bridges DefaultMyListingDetailsDataCollector.Factory to the generated factory, letting the
@@ -27,13 +26,13 @@ public final class DefaultMyListingDetailsDataCollector_Factory_Impl implements 
   /**
    * Both methods return a provider fixed to one adapter instance, so all consumers share it.
    */
-  public static InjectProvider create(
+  public static Provider create(
       DefaultMyListingDetailsDataCollector_Factory delegateFactory) {
-    return new InstanceProvider(new DefaultMyListingDetailsDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultMyListingDetailsDataCollector_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultMyListingDetailsDataCollector_Factory delegateFactory) {
-    return new InstanceProvider(new DefaultMyListingDetailsDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultMyListingDetailsDataCollector_Factory_Impl(delegateFactory));
   }
 }

@@ -2,16 +2,16 @@ package de.fenvomex.android.selling.tracking;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Not a DaggerProvider itself, since a tracker also needs a data collector supplied at call time
  * next to the injected backend.
  */
 public final class DefaultMyListingDetailsTracker_Factory {
-  private final DaggerProvider trackingBackendProvider;
+  private final Provider trackingBackendProvider;
 
-  private DefaultMyListingDetailsTracker_Factory(DaggerProvider trackingBackendProvider) {
+  private DefaultMyListingDetailsTracker_Factory(Provider trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
@@ -26,7 +26,7 @@ public final class DefaultMyListingDetailsTracker_Factory {
    * Only entry point for construction; the constructor is private.
    */
   public static DefaultMyListingDetailsTracker_Factory create(
-      DaggerProvider trackingBackendProvider) {
+      Provider trackingBackendProvider) {
     return new DefaultMyListingDetailsTracker_Factory(trackingBackendProvider);
   }
 

@@ -1,8 +1,7 @@
 package de.fenvomex.android.selling.tracking;
 
-import unnamed.DaggerProvider;
-import unnamed.InjectProvider;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements DefaultMyListingDetailsTracker.Factory by forwarding to the generated factory, so
@@ -26,12 +25,12 @@ public final class DefaultMyListingDetailsTracker_Factory_Impl implements Defaul
   /**
    * Wraps one adapter in an InstanceProvider, so every get() hands back the same adapter.
    */
-  public static InjectProvider create(DefaultMyListingDetailsTracker_Factory delegateFactory) {
-    return new InstanceProvider(new DefaultMyListingDetailsTracker_Factory_Impl(delegateFactory));
+  public static Provider create(DefaultMyListingDetailsTracker_Factory delegateFactory) {
+    return InstanceFactory.create(new DefaultMyListingDetailsTracker_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultMyListingDetailsTracker_Factory delegateFactory) {
-    return new InstanceProvider(new DefaultMyListingDetailsTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultMyListingDetailsTracker_Factory_Impl(delegateFactory));
   }
 }

@@ -4,7 +4,7 @@ import de.fenvomex.android.tracking.ListingDeletionEvent
 import de.fenvomex.android.tracking.backend.TrackingBackend
 import de.fenvomex.android.tracking.event.Event
 import de.fenvomex.android.tracking.event.ScreenView
-import de.fenvomex.android.tracking.frontend.MobileEventTracker
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker
 import de.fenvomex.android.tracking.parameters.PageType
 import de.fenvomex.android.tracking.parameters.SellEntryContent
 import de.fenvomex.android.tracking.parameters.SellingPlacement

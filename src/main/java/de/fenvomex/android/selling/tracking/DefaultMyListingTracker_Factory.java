@@ -1,21 +1,21 @@
 package de.fenvomex.android.selling.tracking;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
-import de.fenvomex.android.tracking.frontend.MobileEventTracker;
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * All dependencies are injected, so this is a plain provider: every get() builds a new
  * DefaultMyListingTracker.
  */
-public final class DefaultMyListingTracker_Factory implements DaggerProvider {
-  private final DaggerProvider trackingBackendProvider;
+public final class DefaultMyListingTracker_Factory implements Provider {
+  private final Provider trackingBackendProvider;
 
-  private final DaggerProvider mobileEventTrackerProvider;
+  private final Provider mobileEventTrackerProvider;
 
-  private DefaultMyListingTracker_Factory(DaggerProvider trackingBackendProvider,
-      DaggerProvider mobileEventTrackerProvider) {
+  private DefaultMyListingTracker_Factory(Provider trackingBackendProvider,
+      Provider mobileEventTrackerProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
     this.mobileEventTrackerProvider = mobileEventTrackerProvider;
   }
@@ -31,8 +31,8 @@ public final class DefaultMyListingTracker_Factory implements DaggerProvider {
    * Argument order matters: both parameters share one type, so swapping them still compiles but
    * breaks the casts in get().
    */
-  public static DefaultMyListingTracker_Factory create(DaggerProvider trackingBackendProvider,
-      DaggerProvider mobileEventTrackerProvider) {
+  public static DefaultMyListingTracker_Factory create(Provider trackingBackendProvider,
+      Provider mobileEventTrackerProvider) {
     return new DefaultMyListingTracker_Factory(trackingBackendProvider, mobileEventTrackerProvider);
   }
 

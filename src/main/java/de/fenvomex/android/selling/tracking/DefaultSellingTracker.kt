@@ -2,12 +2,12 @@ package de.fenvomex.android.selling.tracking
 
 import android.net.Uri
 
-import de.fenvomex.android.extension.getGclid
-import de.fenvomex.android.extension.getUtmCampaign
-import de.fenvomex.android.extension.getUtmContent
-import de.fenvomex.android.extension.getUtmMedium
-import de.fenvomex.android.extension.getUtmSource
-import de.fenvomex.android.extension.getUtmTerm
+import de.fenvomex.android.extension.gclid
+import de.fenvomex.android.extension.utmCampaign
+import de.fenvomex.android.extension.utmContent
+import de.fenvomex.android.extension.utmMedium
+import de.fenvomex.android.extension.utmSource
+import de.fenvomex.android.extension.utmTerm
 import de.fenvomex.android.selling.baseflow.ReadyToDrive
 import de.fenvomex.android.selling.baseflow.SaleHorizon
 import de.fenvomex.android.selling.baseflow.SaleType
@@ -124,12 +124,12 @@ internal class DefaultSellingTracker(
                 intent,
                 deeplinkUri?.let {
                     CampaignTrackingInfo(
-                        utmSource = it.getUtmSource(),
-                        utmMedium = it.getUtmMedium(),
-                        utmCampaign = it.getUtmCampaign(),
-                        utmTerm = it.getUtmTerm(),
-                        utmContent = it.getUtmContent(),
-                        gclid = it.getGclid()
+                        utmSource = it.utmSource,
+                        utmMedium = it.utmMedium,
+                        utmCampaign = it.utmCampaign,
+                        utmTerm = it.utmTerm,
+                        utmContent = it.utmContent,
+                        gclid = it.gclid
                     )
                 }
             )

@@ -2,15 +2,15 @@ package de.fenvomex.android.selling.tracking;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider with one dependency; every get() returns a new DefaultSellingTracker.
  */
-public final class DefaultSellingTracker_Factory implements DaggerProvider {
-  private final DaggerProvider trackingBackendProvider;
+public final class DefaultSellingTracker_Factory implements Provider {
+  private final Provider trackingBackendProvider;
 
-  private DefaultSellingTracker_Factory(DaggerProvider trackingBackendProvider) {
+  private DefaultSellingTracker_Factory(Provider trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultSellingTracker_Factory implements DaggerProvider {
     return newInstance((TrackingBackend) trackingBackendProvider.get());
   }
 
-  public static DefaultSellingTracker_Factory create(DaggerProvider trackingBackendProvider) {
+  public static DefaultSellingTracker_Factory create(Provider trackingBackendProvider) {
     return new DefaultSellingTracker_Factory(trackingBackendProvider);
   }
 

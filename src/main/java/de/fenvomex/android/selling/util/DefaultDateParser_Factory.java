@@ -1,12 +1,12 @@
 package de.fenvomex.android.selling.util;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves every request and each get() returns a fresh
  * parser.
  */
-public final class DefaultDateParser_Factory implements DaggerProvider {
+public final class DefaultDateParser_Factory implements Provider {
   public static DefaultDateParser_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -5,17 +5,17 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.td;
 
 /**
  * Base class for VEPActivity that owns its component manager and runs injection once a context
  * exists.
  */
-public abstract class Hilt_VEPActivity extends td implements GeneratedComponentOwner{
+public abstract class Hilt_VEPActivity extends td implements GeneratedComponentManagerHolder{
 
   // Generated Component holder.
   private volatile ActivityComponentManager componentManager;
@@ -103,7 +103,7 @@ public abstract class Hilt_VEPActivity extends td implements GeneratedComponentO
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can still be created without injection.
-    return HiltViewModelFactoryHelper.createActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

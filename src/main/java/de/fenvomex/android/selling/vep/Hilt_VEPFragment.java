@@ -6,20 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for VEPFragment that wraps its context and injects on attach.
  */
-public abstract class Hilt_VEPFragment extends l implements GeneratedComponentOwner {
+public abstract class Hilt_VEPFragment extends Fragment implements GeneratedComponentManagerHolder {
 
    // Generated Component holder.
   private volatile FragmentComponentManager componentManager;
@@ -46,7 +45,7 @@ public abstract class Hilt_VEPFragment extends l implements GeneratedComponentOw
      ContextWrapper wrappedContext = componentContext;
      // A non-null wrapped context means this fragment was attached before; it must be to the same
      // activity, otherwise the retained wrapper would point at a stale one.
-     Preconditions2.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
        "onAttach called multiple times with different Context! " +
           "Hilt Fragments should not be retained.");
      // The context wrapper must exist before injection, because the component may be resolved
@@ -67,7 +66,7 @@ public abstract class Hilt_VEPFragment extends l implements GeneratedComponentOw
      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
      // Clones the inflater so inflated views see the fragment's component context rather than the
      // bare activity.
-     return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -90,10 +89,10 @@ public abstract class Hilt_VEPFragment extends l implements GeneratedComponentOw
      // Built once; later attaches keep the first wrapper, which the check in onAttach(Activity)
      // relies on.
      if (componentContext == null) {
-       componentContext = new FragmentContextWrapper(super.getContext(), this);
+       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
        // Read once together with the wrapper, so later getContext calls follow whatever this
        // returned.
-       disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
      }
   }
 
@@ -128,7 +127,7 @@ public abstract class Hilt_VEPFragment extends l implements GeneratedComponentOw
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-       return HiltViewModelFactoryHelper.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**

@@ -2,18 +2,18 @@ package de.fenvomex.android.selling.vep;
 
 import de.fenvomex.android.selling.navigation.SellingExternalNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills VEPActivity's injected fields after construction, taking a fresh value from the provider
  * on each call.
  */
 public final class VEPActivity_MembersInjector implements MembersInjector<VEPActivity> {
-  private final DaggerProvider<SellingExternalNavigator.Factory> externalNavigatorFactoryProvider;
+  private final Provider<SellingExternalNavigator.Factory> externalNavigatorFactoryProvider;
 
   private VEPActivity_MembersInjector(
-      DaggerProvider<SellingExternalNavigator.Factory> externalNavigatorFactoryProvider) {
+      Provider<SellingExternalNavigator.Factory> externalNavigatorFactoryProvider) {
     this.externalNavigatorFactoryProvider = externalNavigatorFactoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class VEPActivity_MembersInjector implements MembersInjector<VEPAct
   }
 
   public static MembersInjector<VEPActivity> create(
-      DaggerProvider<SellingExternalNavigator.Factory> externalNavigatorFactoryProvider) {
+      Provider<SellingExternalNavigator.Factory> externalNavigatorFactoryProvider) {
     return new VEPActivity_MembersInjector(externalNavigatorFactoryProvider);
   }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.setupActionBar
 import de.fenvomex.android.extension.smoothScrollToView
 import de.fenvomex.android.selling.R

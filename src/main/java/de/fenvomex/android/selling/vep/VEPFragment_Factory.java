@@ -2,16 +2,16 @@ package de.fenvomex.android.selling.vep;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds VEPFragment through constructor injection with a ViewModelProvider.Factory, rather than
  * through field injection.
  */
-public final class VEPFragment_Factory implements BindingProvider<VEPFragment> {
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class VEPFragment_Factory implements Provider<VEPFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private VEPFragment_Factory(BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  private VEPFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class VEPFragment_Factory implements BindingProvider<VEPFragment> {
   }
 
   public static VEPFragment_Factory create(
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new VEPFragment_Factory(viewModelFactoryProvider);
   }
 

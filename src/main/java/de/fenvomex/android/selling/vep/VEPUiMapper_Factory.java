@@ -8,29 +8,29 @@ import de.fenvomex.android.selling.util.DateParser;
 
 import java.time.format.DateTimeFormatter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a VEPUiMapper from four providers, which are each read once per get() call.
  */
-public final class VEPUiMapper_Factory implements DaggerProvider {
-  private final DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider;
+public final class VEPUiMapper_Factory implements Provider {
+  private final Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider;
 
-  private final DaggerProvider<DateTimeFormatter> isoDateTimeFormatterProvider;
+  private final Provider<DateTimeFormatter> isoDateTimeFormatterProvider;
 
-  private final DaggerProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<DateParser> dateParserProvider;
+  private final Provider<DateParser> dateParserProvider;
 
   /**
    * Construction goes through create(), so argument order must match the newInstance signature
    * exactly.
    */
   private VEPUiMapper_Factory(
-      DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider,
-      DaggerProvider<DateTimeFormatter> isoDateTimeFormatterProvider,
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<DateParser> dateParserProvider) {
+      Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider,
+      Provider<DateTimeFormatter> isoDateTimeFormatterProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<DateParser> dateParserProvider) {
     this.moneyFormatterProvider = moneyFormatterProvider;
     this.isoDateTimeFormatterProvider = isoDateTimeFormatterProvider;
     this.resourcesProvider = resourcesProvider;
@@ -45,10 +45,10 @@ public final class VEPUiMapper_Factory implements DaggerProvider {
   }
 
   public static VEPUiMapper_Factory create(
-      DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider,
-      DaggerProvider<DateTimeFormatter> isoDateTimeFormatterProvider,
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<DateParser> dateParserProvider) {
+      Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider,
+      Provider<DateTimeFormatter> isoDateTimeFormatterProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<DateParser> dateParserProvider) {
     return new VEPUiMapper_Factory(moneyFormatterProvider, isoDateTimeFormatterProvider, resourcesProvider, dateParserProvider);
   }
 

@@ -152,13 +152,13 @@ class VEPViewModel(
 
             _externalNavigation.emit(
                 SellingExternalTarget.C2CWebFlow(
-                    quoteRequest = buildQuotationQueryRequest(
+                    quotationQueryRequest = buildQuotationQueryRequest(
                         retention,
                         uiMapper.mapISODateToYearMonth(retention.carDetails.firstRegistrationDate)
                     ),
-                    make = retention.carDetails.make,
-                    model = retention.carDetails.model,
-                    modelId = retention.carDetails.catalogId.toString(),
+                    makeName = retention.carDetails.make,
+                    modelName = retention.carDetails.model,
+                    catalogId = retention.carDetails.catalogId.toString(),
                 )
             )
         }

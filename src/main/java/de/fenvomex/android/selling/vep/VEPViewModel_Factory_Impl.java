@@ -2,9 +2,8 @@ package de.fenvomex.android.selling.vep;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Assisted-injection bridge. It takes the runtime SavedStateHandle and lets the delegate factory
@@ -26,11 +25,11 @@ public final class VEPViewModel_Factory_Impl implements VEPViewModel.Factory {
    * Both static methods wrap a single new Impl instance in InstanceFactory, so the returned
    * provider hands out that same object every time.
    */
-  public static InstanceProvider<VEPViewModel.Factory> create(VEPViewModel_Factory delegateFactory) {
+  public static Provider<VEPViewModel.Factory> create(VEPViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new VEPViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider<VEPViewModel.Factory> createFactoryProvider(
+  public static Provider<VEPViewModel.Factory> createFactoryProvider(
       VEPViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new VEPViewModel_Factory_Impl(delegateFactory));
   }

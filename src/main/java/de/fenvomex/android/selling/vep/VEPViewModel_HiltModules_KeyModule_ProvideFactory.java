@@ -1,11 +1,11 @@
 package de.fenvomex.android.selling.vep;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so the single instance from InstanceHolder is reused; get() always returns true.
  */
-public final class VEPViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class VEPViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -15,14 +15,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 import de.fenvomex.android.settings.R;
 
 import unnamed.BindingErrors;
-import unnamed.h36;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the main settings hub layout whose root view is a LinearLayout. The fields hold the
  * views looked up once in bind, and each is non-null whenever the binding was built.
  */
-public final class ActivityMainSettingsHubBinding implements jb6 {
+public final class ActivityMainSettingsHubBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,7 +79,7 @@ public final class ActivityMainSettingsHubBinding implements jb6 {
     // Each lookup stores its id before trying it, so a break reports the exact view that failed.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = h36.k(id, rootView);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ActivityMainSettingsHubBinding implements jb6 {
       LinearLayout contentContainer = (LinearLayout) rootView;
 
       id = R.id.fragment_container_view;
-      FragmentContainerView fragmentContainerView = h36.k(id, rootView);
+      FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = h36.k(id, rootView);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,13 +15,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import de.fenvomex.android.settings.R;
 
 import unnamed.BindingErrors;
-import unnamed.h36;
-import unnamed.jb6;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the licenses screen layout, with the same layout rules as the main hub binding.
  */
-public final class ActivityOssLicensesBinding implements jb6 {
+public final class ActivityOssLicensesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ActivityOssLicensesBinding implements jb6 {
     // The id is set before each lookup so the failure message below names the missing view.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = h36.k(id, rootView);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.oss_licenses_container;
-      FragmentContainerView ossLicensesContainer = h36.k(id, rootView);
+      FragmentContainerView ossLicensesContainer = ViewBindings.findChildViewById(rootView, id);
       if (ossLicensesContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = h36.k(id, rootView);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -18,14 +18,14 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.ui.view.DefaultWebView;
 
-import unnamed.qc6;
-import unnamed.qv0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for the webview hub layout. The view fields come from the generated subclass,
  * and the binding itself holds no variables.
  */
-public abstract class ActivityWebviewSettingsHubBinding extends qc6 {
+public abstract class ActivityWebviewSettingsHubBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
 
@@ -73,7 +73,7 @@ public abstract class ActivityWebviewSettingsHubBinding extends qc6 {
   public static ActivityWebviewSettingsHubBinding inflate(@NonNull LayoutInflater inflater) {
     // This overload passes the shared default component qv0.b, so callers can leave the component
     // out.
-    return inflate(inflater, qv0.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,25 +81,25 @@ public abstract class ActivityWebviewSettingsHubBinding extends qc6 {
   public static ActivityWebviewSettingsHubBinding inflate(@NonNull LayoutInflater inflater, Object component) {
     // This overload has no parent, so it never attaches, and the layout params come from the
     // layout's own root only.
-    return qc6.inflateInternal(inflater, R.layout.activity_webview_settings_hub, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview_settings_hub, null, false, component);
   }
 
   @NonNull
   public static ActivityWebviewSettingsHubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, qv0.b);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static ActivityWebviewSettingsHubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, Object component) {
-    return qc6.inflateInternal(inflater, R.layout.activity_webview_settings_hub, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_webview_settings_hub, parent, attachToParent, component);
   }
 
   @NonNull
   public static ActivityWebviewSettingsHubBinding bind(@NonNull View view) {
-    return bind(view, qv0.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -107,6 +107,6 @@ public abstract class ActivityWebviewSettingsHubBinding extends qc6 {
   public static ActivityWebviewSettingsHubBinding bind(@NonNull View view, Object component) {
     // The view must come from activity_webview_settings_hub, since the layout id given here
     // selects the matching binding class.
-    return qc6.bind(component, view, R.layout.activity_webview_settings_hub);
+    return ViewDataBinding.bind(component, view, R.layout.activity_webview_settings_hub);
   }
 }

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.fenvomex.android.settings.R;
 
-import unnamed.lc6;
-import unnamed.pv0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Generated binding for the webview hub. It has no variables, so the only rebind work is clearing
@@ -19,7 +18,7 @@ import unnamed.pv0;
 public class ActivityWebviewSettingsHubBindingImpl extends ActivityWebviewSettingsHubBinding  {
 
     @Nullable
-    private static final lc6 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +39,11 @@ public class ActivityWebviewSettingsHubBindingImpl extends ActivityWebviewSettin
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivityWebviewSettingsHubBindingImpl(@Nullable pv0 bindingComponent, @NonNull View root) {
+    public ActivityWebviewSettingsHubBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 9, which is the root at slot 0 plus the eight ids 1 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityWebviewSettingsHubBindingImpl(pv0 bindingComponent, View root, Object[] bindings) {
+    private ActivityWebviewSettingsHubBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[6]

@@ -13,14 +13,14 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.profile.ProfileEditViewModel;
 
-import unnamed.qc6;
-import unnamed.qv0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for the email communication card. It exposes the checkbox and texts, and holds
  * a nullable ProfileEditViewModel.
  */
-public abstract class EmailCommunicationBinding extends qc6 {
+public abstract class EmailCommunicationBinding extends ViewDataBinding {
   @NonNull
   public final MaterialCheckBox emailCommunication;
 
@@ -55,7 +55,7 @@ public abstract class EmailCommunicationBinding extends qc6 {
 
   @NonNull
   public static EmailCommunicationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, qv0.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class EmailCommunicationBinding extends qc6 {
   @NonNull
   public static EmailCommunicationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, qv0.b);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class EmailCommunicationBinding extends qc6 {
 
   @NonNull
   public static EmailCommunicationBinding bind(@NonNull View view) {
-    return bind(view, qv0.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,13 +12,12 @@ import de.fenvomex.android.settings.BR;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.profile.ProfileEditViewModel;
 
-import unnamed.lc6;
-import unnamed.pv0;
+import androidx.databinding.DataBindingComponent;
 import unnamed.q72;
-import unnamed.qc6;
-import unnamed.rc6;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
 import unnamed.to3;
-import unnamed.wf5;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.wk2;
 
 /**
@@ -28,7 +27,7 @@ import unnamed.wk2;
 public class EmailCommunicationBindingImpl extends EmailCommunicationBinding  {
 
     @Nullable
-    private static final lc6 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -70,11 +69,11 @@ public class EmailCommunicationBindingImpl extends EmailCommunicationBinding  {
         }
     };
 
-    public EmailCommunicationBindingImpl(@Nullable pv0 bindingComponent, @NonNull View root) {
+    public EmailCommunicationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 4, which is the card root plus slots 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private EmailCommunicationBindingImpl(pv0 bindingComponent, View root, Object[] bindings) {
+    private EmailCommunicationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed fields: index 0 is userToggleEvents and index 1 is
         // isUserAccountConfirmed, matching onFieldChange.
         super(bindingComponent, root, 2
@@ -141,7 +140,7 @@ public class EmailCommunicationBindingImpl extends EmailCommunicationBinding  {
             case 0 :
                 return onChangeViewModelUserToggleEvents((to3<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsUserAccountConfirmed((wf5<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsUserAccountConfirmed((StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -156,7 +155,7 @@ public class EmailCommunicationBindingImpl extends EmailCommunicationBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelIsUserAccountConfirmed(wf5<java.lang.Boolean> ViewModelIsUserAccountConfirmed, int fieldId) {
+    private boolean onChangeViewModelIsUserAccountConfirmed(StateFlow<java.lang.Boolean> ViewModelIsUserAccountConfirmed, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -178,7 +177,7 @@ public class EmailCommunicationBindingImpl extends EmailCommunicationBinding  {
         java.lang.Boolean viewModelUserToggleEventsGetValue = false;
         java.lang.Boolean viewModelIsUserAccountConfirmedGetValue = null;
         de.fenvomex.android.settingshub.ui.profile.ProfileEditViewModel viewModel = mViewModel;
-        wf5<java.lang.Boolean> viewModelIsUserAccountConfirmed = null;
+        StateFlow<java.lang.Boolean> viewModelIsUserAccountConfirmed = null;
         boolean viewModelIsUserAccountConfirmedGetValueUnbox = false;
         boolean viewModelUserToggleEventsGetValueJavaLangObjectNull = false;
         to3<java.lang.Boolean> viewModelUserToggleEvents = null;
@@ -196,7 +195,7 @@ public class EmailCommunicationBindingImpl extends EmailCommunicationBinding  {
                     }
                     // This registers or replaces the observer for local field 0, and it also runs
                     // when the value is null, which drops the old observer.
-                    rc6.c(this, 0, viewModelUserToggleEvents);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUserToggleEvents);
 
 
                     if (viewModelUserToggleEvents != null) {
@@ -206,7 +205,7 @@ public class EmailCommunicationBindingImpl extends EmailCommunicationBinding  {
 
 
                     // read safeUnbox(viewModel.userToggleEvents.getValue())
-                    viewModelUserToggleEventsGetValueJavaLangObjectNull = qc6.safeUnbox(viewModelUserToggleEventsGetValue);
+                    viewModelUserToggleEventsGetValueJavaLangObjectNull = ViewDataBinding.safeUnbox(viewModelUserToggleEventsGetValue);
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -216,7 +215,7 @@ public class EmailCommunicationBindingImpl extends EmailCommunicationBinding  {
                     }
                     // This observes isUserAccountConfirmed as local field 1, and a null
                     // unregisters it.
-                    rc6.c(this, 1, viewModelIsUserAccountConfirmed);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsUserAccountConfirmed);
 
 
                     if (viewModelIsUserAccountConfirmed != null) {
@@ -226,7 +225,7 @@ public class EmailCommunicationBindingImpl extends EmailCommunicationBinding  {
 
 
                     // read safeUnbox(viewModel.isUserAccountConfirmed.getValue())
-                    viewModelIsUserAccountConfirmedGetValueUnbox = qc6.safeUnbox(viewModelIsUserAccountConfirmedGetValue);
+                    viewModelIsUserAccountConfirmedGetValueUnbox = ViewDataBinding.safeUnbox(viewModelIsUserAccountConfirmedGetValue);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.SettingsHubViewModel;
 
-import unnamed.qc6;
-import unnamed.qv0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for the main settings hub fragment. It holds the titles and the content list,
  * with a nullable SettingsHubViewModel as its only variable.
  */
-public abstract class FragmentMainSettingsHubBinding extends qc6 {
+public abstract class FragmentMainSettingsHubBinding extends ViewDataBinding {
   @NonNull
   public final TextView buyTitle;
 
@@ -56,7 +56,7 @@ public abstract class FragmentMainSettingsHubBinding extends qc6 {
 
   @NonNull
   public static FragmentMainSettingsHubBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, qv0.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class FragmentMainSettingsHubBinding extends qc6 {
   @NonNull
   public static FragmentMainSettingsHubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, qv0.b);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class FragmentMainSettingsHubBinding extends qc6 {
 
   @NonNull
   public static FragmentMainSettingsHubBinding bind(@NonNull View view) {
-    return bind(view, qv0.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

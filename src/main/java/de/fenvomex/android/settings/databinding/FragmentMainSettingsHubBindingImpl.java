@@ -12,12 +12,11 @@ import de.fenvomex.android.settings.BR;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.SettingsHubViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleOwner;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the settings hub layout: six included section layouts inside hub_main_content plus an
@@ -26,14 +25,14 @@ import unnamed.TextBindingAdapters;
  */
 public class FragmentMainSettingsHubBindingImpl extends FragmentMainSettingsHubBinding {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // Twelve binding slots. Slot 1 holds six includes at slots 3 to 8, in the same order as
         // the listed names and layouts.
-        sIncludes = new ArrayTable(12);
-        sIncludes.setArrays(1,
+        sIncludes = new IncludedLayouts(12);
+        sIncludes.setIncludes(1,
             new String[]{"main_profile_preview", "main_settings", "main_buying", "main_miscellaneous", "main_logout", "main_developer"},
             new int[]{3, 4, 5, 6, 7, 8},
             new int[]{R.layout.main_profile_preview, R.layout.main_settings, R.layout.main_buying, R.layout.main_miscellaneous, R.layout.main_logout, R.layout.main_developer});
@@ -165,11 +164,11 @@ public class FragmentMainSettingsHubBindingImpl extends FragmentMainSettingsHubB
             case 0 :
                 // Case 0 is the slot passed to updateRegistration in executeBindings. Renumbering
                 // one means renumbering the other.
-                return onChangeModelUser((ObservableValue<User>) object, fieldId);
+                return onChangeModelUser((StateFlow<User>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelUser(ObservableValue<User> ModelUser, int fieldId) {
+    private boolean onChangeModelUser(StateFlow<User> ModelUser, int fieldId) {
         // Only a whole-value change marks the user dirty. Other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -214,12 +213,12 @@ public class FragmentMainSettingsHubBindingImpl extends FragmentMainSettingsHubB
                 // With a null model or version, Java string concatenation appends the text "null".
                 appVersionContentDescription = mboundView2.getResources().getString(R.string.settings_hub_main_app_version_content_description) + modelAppVersion;
             }
-            ObservableValue<User> modelUser = null;
+            StateFlow<User> modelUser = null;
             if (model != null) {
                 modelUser = model.getUser();
             }
             // Registers slot 0 on the current model's user observable.
-            BindingObservables.updateRegistration(this, 0, modelUser);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelUser);
             if (modelUser != null) {
                 modelUserValue = modelUser.getValue();
             }
@@ -239,7 +238,7 @@ public class FragmentMainSettingsHubBindingImpl extends FragmentMainSettingsHubB
             this.mboundView14.setModel(model);
             this.mboundView15.setModel(model);
 
-            TextBindingAdapters.setText(this.mboundView2, modelAppVersion);
+            TextViewBindingAdapter.setText(this.mboundView2, modelAppVersion);
             // The content description is set only when the build SDK level is at least 4.
             if (getBuildSdkInt() >= 4) {
                 this.mboundView2.setContentDescription(appVersionContentDescription);

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.miscellaneous.OssLicensesViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for fragment_oss_licenses. It exposes the error text, progress bar and recycler
@@ -39,7 +39,7 @@ public abstract class FragmentOssLicensesBinding extends ViewDataBinding {
      * component.
      */
     public static FragmentOssLicensesBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -49,12 +49,12 @@ public abstract class FragmentOssLicensesBinding extends ViewDataBinding {
     }
 
     public static FragmentOssLicensesBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentOssLicensesBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

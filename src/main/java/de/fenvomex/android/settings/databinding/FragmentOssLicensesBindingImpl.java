@@ -12,8 +12,7 @@ import de.fenvomex.android.settings.BR;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.miscellaneous.OssLicensesViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Nothing in this layout is bound by expression: there are no observed fields and no includes, and
@@ -21,7 +20,7 @@ import unnamed.DataBindingComponent;
  */
 public class FragmentOssLicensesBindingImpl extends FragmentOssLicensesBinding {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {

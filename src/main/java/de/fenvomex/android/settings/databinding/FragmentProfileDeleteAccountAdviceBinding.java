@@ -13,8 +13,8 @@ import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.profile.deleteaccount.DeleteAccountViewModel;
 import de.fenvomex.android.view.InlineNotification;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for fragment_profile_delete_account_advice. It holds an avatar image with a
@@ -61,7 +61,7 @@ public abstract class FragmentProfileDeleteAccountAdviceBinding extends ViewData
     }
 
     public static FragmentProfileDeleteAccountAdviceBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -75,12 +75,12 @@ public abstract class FragmentProfileDeleteAccountAdviceBinding extends ViewData
      * component.
      */
     public static FragmentProfileDeleteAccountAdviceBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentProfileDeleteAccountAdviceBinding inflate(LayoutInflater inflater,
             ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -18,12 +18,11 @@ import de.fenvomex.android.settings.generated.callback.OnClickListener;
 import de.fenvomex.android.settingshub.ui.profile.deleteaccount.DeleteAccountViewModel;
 import de.fenvomex.android.view.InlineNotification;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 showStringAvatar, 0x2 title, 0x4 subtitle, 0x8 stringAvatar, 0x10 new model,
@@ -32,7 +31,7 @@ import unnamed.TextBindingAdapters;
  */
 public class FragmentProfileDeleteAccountAdviceBindingImpl extends FragmentProfileDeleteAccountAdviceBinding implements OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -123,17 +122,17 @@ public class FragmentProfileDeleteAccountAdviceBindingImpl extends FragmentProfi
         // Case numbers are the registration slots used in executeBindings, so keep both in step.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelShowStringAvatar((ObservableValue<Boolean>) object, fieldId);
+                return onChangeModelShowStringAvatar((StateFlow<Boolean>) object, fieldId);
             case 1 :
-                return onChangeModelTitle((ObservableValue<String>) object, fieldId);
+                return onChangeModelTitle((StateFlow<String>) object, fieldId);
             case 2 :
-                return onChangeModelSubtitle((ObservableValue<String>) object, fieldId);
+                return onChangeModelSubtitle((StateFlow<String>) object, fieldId);
             case 3 :
-                return onChangeModelStringAvatar((ObservableValue<String>) object, fieldId);
+                return onChangeModelStringAvatar((StateFlow<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelShowStringAvatar(ObservableValue<Boolean> ModelShowStringAvatar, int fieldId) {
+    private boolean onChangeModelShowStringAvatar(StateFlow<Boolean> ModelShowStringAvatar, int fieldId) {
         // Only whole-value changes mark a field dirty. Other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -143,7 +142,7 @@ public class FragmentProfileDeleteAccountAdviceBindingImpl extends FragmentProfi
         }
         return false;
     }
-    private boolean onChangeModelTitle(ObservableValue<String> ModelTitle, int fieldId) {
+    private boolean onChangeModelTitle(StateFlow<String> ModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,7 +151,7 @@ public class FragmentProfileDeleteAccountAdviceBindingImpl extends FragmentProfi
         }
         return false;
     }
-    private boolean onChangeModelSubtitle(ObservableValue<String> ModelSubtitle, int fieldId) {
+    private boolean onChangeModelSubtitle(StateFlow<String> ModelSubtitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -161,7 +160,7 @@ public class FragmentProfileDeleteAccountAdviceBindingImpl extends FragmentProfi
         }
         return false;
     }
-    private boolean onChangeModelStringAvatar(ObservableValue<String> ModelStringAvatar, int fieldId) {
+    private boolean onChangeModelStringAvatar(StateFlow<String> ModelStringAvatar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -200,41 +199,41 @@ public class FragmentProfileDeleteAccountAdviceBindingImpl extends FragmentProfi
             // Example: a title change alone gives 0x02, so only the 0x32 blocks run. A new model
             // (0x10) re-reads all four observables but skips the 0x20-only part.
             if ((dirtyFlags & 0x31L) != 0) {
-                ObservableValue<Boolean> modelShowStringAvatar = null;
+                StateFlow<Boolean> modelShowStringAvatar = null;
                 if (model != null) {
                     modelShowStringAvatar = model.getShowStringAvatar();
                 }
-                BindingObservables.updateRegistration(this, 0, modelShowStringAvatar);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelShowStringAvatar);
                 // A missing observable or null value becomes false, which shows the image and
                 // hides the text avatar.
                 modelShowStringAvatarValue = safeUnbox(modelShowStringAvatar != null ? modelShowStringAvatar.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                ObservableValue<String> modelTitle = null;
+                StateFlow<String> modelTitle = null;
                 if (model != null) {
                     modelTitle = model.getTitle();
                 }
-                BindingObservables.updateRegistration(this, 1, modelTitle);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelTitle);
                 if (modelTitle != null) {
                     modelTitleValue = modelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                ObservableValue<String> modelSubtitle = null;
+                StateFlow<String> modelSubtitle = null;
                 if (model != null) {
                     modelSubtitle = model.getSubtitle();
                 }
-                BindingObservables.updateRegistration(this, 2, modelSubtitle);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelSubtitle);
                 if (modelSubtitle != null) {
                     modelSubtitleValue = modelSubtitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                ObservableValue<String> modelStringAvatar = null;
+                StateFlow<String> modelStringAvatar = null;
                 if (model != null) {
                     modelStringAvatar = model.getStringAvatar();
                 }
-                BindingObservables.updateRegistration(this, 3, modelStringAvatar);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, modelStringAvatar);
                 if (modelStringAvatar != null) {
                     modelStringAvatarValue = modelStringAvatar.getValue();
                 }
@@ -258,13 +257,13 @@ public class FragmentProfileDeleteAccountAdviceBindingImpl extends FragmentProfi
             this.btnContinue.setOnClickListener(mCallback20);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapters.setText(this.profilePictureSubtitle, modelSubtitleValue);
+            TextViewBindingAdapter.setText(this.profilePictureSubtitle, modelSubtitleValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapters.setText(this.profilePictureTitle, modelTitleValue);
+            TextViewBindingAdapter.setText(this.profilePictureTitle, modelTitleValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapters.setText(this.textAvatar, modelStringAvatarValue);
+            TextViewBindingAdapter.setText(this.textAvatar, modelStringAvatarValue);
         }
     }
 

@@ -17,13 +17,12 @@ import de.fenvomex.android.settings.generated.callback.OnClickListener;
 import de.fenvomex.android.settingshub.ui.profile.deleteaccount.DeleteAccountViewModel;
 import de.fenvomex.android.view.InlineNotification;
 
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.IncludedLayouts;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class FragmentProfileDeleteAccountAdviceBindingSw600dpImpl extends FragmentProfileDeleteAccountAdviceBinding implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
@@ -138,17 +137,17 @@ public class FragmentProfileDeleteAccountAdviceBindingSw600dpImpl extends Fragme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelShowStringAvatar((ObservableValue<Boolean>) object, fieldId);
+                return onChangeModelShowStringAvatar((StateFlow<Boolean>) object, fieldId);
             case 1 :
-                return onChangeModelTitle((ObservableValue<String>) object, fieldId);
+                return onChangeModelTitle((StateFlow<String>) object, fieldId);
             case 2 :
-                return onChangeModelSubtitle((ObservableValue<String>) object, fieldId);
+                return onChangeModelSubtitle((StateFlow<String>) object, fieldId);
             case 3 :
-                return onChangeModelStringAvatar((ObservableValue<String>) object, fieldId);
+                return onChangeModelStringAvatar((StateFlow<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelShowStringAvatar(ObservableValue<Boolean> Model, int fieldId) {
+    private boolean onChangeModelShowStringAvatar(StateFlow<Boolean> Model, int fieldId) {
         // Only a whole-value change is acted on; returning true tells the base class to schedule a
         // rebind.
         if (fieldId == BR._all) {
@@ -159,7 +158,7 @@ public class FragmentProfileDeleteAccountAdviceBindingSw600dpImpl extends Fragme
         }
         return false;
     }
-    private boolean onChangeModelTitle(ObservableValue<String> Model, int fieldId) {
+    private boolean onChangeModelTitle(StateFlow<String> Model, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -168,7 +167,7 @@ public class FragmentProfileDeleteAccountAdviceBindingSw600dpImpl extends Fragme
         }
         return false;
     }
-    private boolean onChangeModelSubtitle(ObservableValue<String> Model, int fieldId) {
+    private boolean onChangeModelSubtitle(StateFlow<String> Model, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -177,7 +176,7 @@ public class FragmentProfileDeleteAccountAdviceBindingSw600dpImpl extends Fragme
         }
         return false;
     }
-    private boolean onChangeModelStringAvatar(ObservableValue<String> Model, int fieldId) {
+    private boolean onChangeModelStringAvatar(StateFlow<String> Model, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -201,10 +200,10 @@ public class FragmentProfileDeleteAccountAdviceBindingSw600dpImpl extends Fragme
         java.lang.String modelTitleGet = null;
         java.lang.String modelSubtitleGet = null;
         java.lang.String modelStringAvatarGet = null;
-        ObservableValue<Boolean> modelShowStringAvatar = null;
-        ObservableValue<String> modelTitle = null;
-        ObservableValue<String> modelSubtitle = null;
-        ObservableValue<String> modelStringAvatar = null;
+        StateFlow<Boolean> modelShowStringAvatar = null;
+        StateFlow<String> modelTitle = null;
+        StateFlow<String> modelSubtitle = null;
+        StateFlow<String> modelStringAvatar = null;
 
         // 0x3f covers every bit; with nothing dirty no model getter is called.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -215,7 +214,7 @@ public class FragmentProfileDeleteAccountAdviceBindingSw600dpImpl extends Fragme
                 }
                 // Runs even when the model is null so the old observable is unregistered and stops
                 // triggering rebinds.
-                BindingObservables.updateRegistration(this, 0, modelShowStringAvatar);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelShowStringAvatar);
 
                 // read model.showStringAvatar.get()
                 modelShowStringAvatarGet = ViewDataBinding.safeUnbox(modelShowStringAvatar != null ? modelShowStringAvatar.getValue() : null);
@@ -225,7 +224,7 @@ public class FragmentProfileDeleteAccountAdviceBindingSw600dpImpl extends Fragme
                     // read model.title
                     modelTitle = model.getTitle();
                 }
-                BindingObservables.updateRegistration(this, 1, modelTitle);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelTitle);
 
                 if (modelTitle != null) {
                     // read model.title.get()
@@ -237,7 +236,7 @@ public class FragmentProfileDeleteAccountAdviceBindingSw600dpImpl extends Fragme
                     // read model.subtitle
                     modelSubtitle = model.getSubtitle();
                 }
-                BindingObservables.updateRegistration(this, 2, modelSubtitle);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelSubtitle);
 
                 if (modelSubtitle != null) {
                     // read model.subtitle.get()
@@ -249,7 +248,7 @@ public class FragmentProfileDeleteAccountAdviceBindingSw600dpImpl extends Fragme
                     // read model.stringAvatar
                     modelStringAvatar = model.getStringAvatar();
                 }
-                BindingObservables.updateRegistration(this, 3, modelStringAvatar);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, modelStringAvatar);
 
                 if (modelStringAvatar != null) {
                     // read model.stringAvatar.get()
@@ -269,13 +268,13 @@ public class FragmentProfileDeleteAccountAdviceBindingSw600dpImpl extends Fragme
             this.btnContinue.setOnClickListener(mCallback34);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapters.setText(this.profilePictureSubtitle, modelSubtitleGet);
+            TextViewBindingAdapter.setText(this.profilePictureSubtitle, modelSubtitleGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapters.setText(this.profilePictureTitle, modelTitleGet);
+            TextViewBindingAdapter.setText(this.profilePictureTitle, modelTitleGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapters.setText(this.textAvatar, modelStringAvatarGet);
+            TextViewBindingAdapter.setText(this.textAvatar, modelStringAvatarGet);
         }
     }
     // callback impls

@@ -14,8 +14,8 @@ import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.profile.deleteaccount.DeleteAccountViewModel;
 import de.fenvomex.android.view.InlineNotification;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the delete-account confirmation layout; its generated Impl fills the view
@@ -82,14 +82,14 @@ public abstract class FragmentProfileDeleteAccountConfirmationBinding extends Vi
     public static FragmentProfileDeleteAccountConfirmationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Uses the shared default component; the component must provide
         // ImageLoadingBindingAdapters or the Impl constructor fails.
-        return inflate(inflater, parent, attachToParent, DataBindingDefaults.component);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentProfileDeleteAccountConfirmationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         return (FragmentProfileDeleteAccountConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_delete_account_confirmation, parent, attachToParent, component);
     }
     public static FragmentProfileDeleteAccountConfirmationBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.component);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentProfileDeleteAccountConfirmationBinding inflate(LayoutInflater inflater, Object component) {
@@ -98,7 +98,7 @@ public abstract class FragmentProfileDeleteAccountConfirmationBinding extends Vi
         return (FragmentProfileDeleteAccountConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_delete_account_confirmation, null, false, component);
     }
     public static FragmentProfileDeleteAccountConfirmationBinding bind(View view) {
-        return bind(view, DataBindingDefaults.component);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentProfileDeleteAccountConfirmationBinding bind(View view, Object component) {

@@ -19,15 +19,14 @@ import de.fenvomex.android.settings.generated.callback.OnClickListener;
 import de.fenvomex.android.settingshub.ui.profile.deleteaccount.DeleteAccountViewModel;
 import de.fenvomex.android.view.InlineNotification;
 
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the delete-account confirmation layout: avatar, title texts, a two-way password field and
@@ -146,19 +145,19 @@ public class FragmentProfileDeleteAccountConfirmationBindingImpl extends Fragmen
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelShowStringAvatar((ObservableValue<Boolean>) object, fieldId);
+                return onChangeModelShowStringAvatar((StateFlow<Boolean>) object, fieldId);
             case 1 :
                 return onChangeModelOldPassword((MutableStateFlow<String>) object, fieldId);
             case 2 :
-                return onChangeModelTitle((ObservableValue<String>) object, fieldId);
+                return onChangeModelTitle((StateFlow<String>) object, fieldId);
             case 3 :
-                return onChangeModelSubtitle((ObservableValue<String>) object, fieldId);
+                return onChangeModelSubtitle((StateFlow<String>) object, fieldId);
             case 4 :
-                return onChangeModelStringAvatar((ObservableValue<String>) object, fieldId);
+                return onChangeModelStringAvatar((StateFlow<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelShowStringAvatar(ObservableValue<Boolean> Model, int fieldId) {
+    private boolean onChangeModelShowStringAvatar(StateFlow<Boolean> Model, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -176,7 +175,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingImpl extends Fragmen
         }
         return false;
     }
-    private boolean onChangeModelTitle(ObservableValue<String> Model, int fieldId) {
+    private boolean onChangeModelTitle(StateFlow<String> Model, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -185,7 +184,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingImpl extends Fragmen
         }
         return false;
     }
-    private boolean onChangeModelSubtitle(ObservableValue<String> Model, int fieldId) {
+    private boolean onChangeModelSubtitle(StateFlow<String> Model, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -194,7 +193,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingImpl extends Fragmen
         }
         return false;
     }
-    private boolean onChangeModelStringAvatar(ObservableValue<String> Model, int fieldId) {
+    private boolean onChangeModelStringAvatar(StateFlow<String> Model, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -219,11 +218,11 @@ public class FragmentProfileDeleteAccountConfirmationBindingImpl extends Fragmen
         java.lang.String modelOldPasswordGet = null;
         java.lang.String modelSubtitleGet = null;
         java.lang.String modelStringAvatarGet = null;
-        ObservableValue<Boolean> modelShowStringAvatar = null;
+        StateFlow<Boolean> modelShowStringAvatar = null;
         MutableStateFlow<String> modelOldPassword = null;
-        ObservableValue<String> modelTitle = null;
-        ObservableValue<String> modelSubtitle = null;
-        ObservableValue<String> modelStringAvatar = null;
+        StateFlow<String> modelTitle = null;
+        StateFlow<String> modelSubtitle = null;
+        StateFlow<String> modelStringAvatar = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
@@ -232,7 +231,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingImpl extends Fragmen
                     modelShowStringAvatar = model.getShowStringAvatar();
                 }
                 // Called even with a null model so a replaced observable is unregistered.
-                BindingObservables.updateRegistration(this, 0, modelShowStringAvatar);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelShowStringAvatar);
 
                 // read model.showStringAvatar.get()
                 modelShowStringAvatarGet = ViewDataBinding.safeUnbox(modelShowStringAvatar != null ? modelShowStringAvatar.getValue() : null);
@@ -244,7 +243,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingImpl extends Fragmen
                 }
                 // Registering the password flow means typed text written back by the watcher marks
                 // 0x2 dirty and triggers a rebind into the same field.
-                BindingObservables.updateRegistration(this, 1, modelOldPassword);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelOldPassword);
 
                 if (modelOldPassword != null) {
                     // read model.oldPassword.get()
@@ -256,7 +255,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingImpl extends Fragmen
                     // read model.title
                     modelTitle = model.getTitle();
                 }
-                BindingObservables.updateRegistration(this, 2, modelTitle);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelTitle);
 
                 if (modelTitle != null) {
                     // read model.title.get()
@@ -268,7 +267,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingImpl extends Fragmen
                     // read model.subtitle
                     modelSubtitle = model.getSubtitle();
                 }
-                BindingObservables.updateRegistration(this, 3, modelSubtitle);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, modelSubtitle);
 
                 if (modelSubtitle != null) {
                     // read model.subtitle.get()
@@ -280,7 +279,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingImpl extends Fragmen
                     // read model.stringAvatar
                     modelStringAvatar = model.getStringAvatar();
                 }
-                BindingObservables.updateRegistration(this, 4, modelStringAvatar);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, modelStringAvatar);
 
                 if (modelStringAvatar != null) {
                     // read model.stringAvatar.get()
@@ -299,21 +298,21 @@ public class FragmentProfileDeleteAccountConfirmationBindingImpl extends Fragmen
             this.mboundView6.setOnClickListener(mCallback2);
             // The watcher is attached only on full rebinds; it pushes each edit into
             // model.oldPassword through oldPasswordandroidTextAttrChanged.
-            TextBindingAdapters.setTextWatcher(this.oldPassword, null, oldPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.oldPassword, null, null, null, oldPasswordandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // Runs when the password value changes, including after the user's own edit; setText
             // is expected to skip text equal to what is shown so the cursor is not reset.
-            TextBindingAdapters.setText(this.oldPassword, modelOldPasswordGet);
+            TextViewBindingAdapter.setText(this.oldPassword, modelOldPasswordGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapters.setText(this.profilePictureSubtitle, modelSubtitleGet);
+            TextViewBindingAdapter.setText(this.profilePictureSubtitle, modelSubtitleGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapters.setText(this.profilePictureTitle, modelTitleGet);
+            TextViewBindingAdapter.setText(this.profilePictureTitle, modelTitleGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapters.setText(this.textAvatar, modelStringAvatarGet);
+            TextViewBindingAdapter.setText(this.textAvatar, modelStringAvatarGet);
         }
     }
     // callback impls
@@ -347,7 +346,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingImpl extends Fragmen
         public void onChange() {
             // Reads the current field text before checking the model, so an edit made with no
             // model or no oldPassword flow is simply dropped.
-            java.lang.String callbackArg0 = TextBindingAdapters.getText(oldPassword);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(oldPassword);
             // localize variables for thread safety
             DeleteAccountViewModel model = mModel;
             boolean modelOldPasswordJavaLangObjectNull = false;

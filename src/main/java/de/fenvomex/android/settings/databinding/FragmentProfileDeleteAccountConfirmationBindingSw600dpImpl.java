@@ -14,20 +14,19 @@ import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settings.generated.callback.OnClickListener;
 import de.fenvomex.android.settingshub.ui.profile.deleteaccount.DeleteAccountViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class FragmentProfileDeleteAccountConfirmationBindingSw600dpImpl extends FragmentProfileDeleteAccountConfirmationBinding implements OnClickListener.Listener {
 
 	@Nullable
-	private static final ArrayTable sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -50,7 +49,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingSw600dpImpl extends 
 			@Override
 			public void onChange() {
 				// Inverse of model.getOldPassword()
-					String oldPasswordInput = TextBindingAdapters.getTextString(oldPassword);
+					String oldPasswordInput = TextViewBindingAdapter.getTextString(oldPassword);
 					DeleteAccountViewModel model = mModel;
 					if (model != null) {
 						MutableStateFlow<String> modelOldPassword = model.getOldPassword();
@@ -153,15 +152,15 @@ public class FragmentProfileDeleteAccountConfirmationBindingSw600dpImpl extends 
 		}
 		// localize variables for thread safety
 		// model.showStringAvatar
-		ObservableValue<Boolean> modelShowStringAvatar = null;
+		StateFlow<Boolean> modelShowStringAvatar = null;
 		// model.oldPassword
 		MutableStateFlow<String> modelOldPassword = null;
 		// model.oldPassword.getValue()
 		String modelOldPasswordGetValue = null;
 		// model.title
-		ObservableValue<String> modelTitle = null;
+		StateFlow<String> modelTitle = null;
 		// model.stringAvatar
-		ObservableValue<String> modelStringAvatar = null;
+		StateFlow<String> modelStringAvatar = null;
 		// model.subtitle.getValue()
 		String modelSubtitleGetValue = null;
 		// model
@@ -169,7 +168,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingSw600dpImpl extends 
 		// model.stringAvatar.getValue()
 		String modelStringAvatarGetValue = null;
 		// model.subtitle
-		ObservableValue<String> modelSubtitle = null;
+		StateFlow<String> modelSubtitle = null;
 		// model.showStringAvatar.getValue()
 		Boolean modelShowStringAvatarGetValue = null;
 		// model.title.getValue()
@@ -195,7 +194,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingSw600dpImpl extends 
 					// Re-registering on slot 0 drops any listener on the previous observable, so a
 					// replaced model stops driving this view. A null observable only removes the
 					// old registration.
-					BindingObservables.updateRegistration(this, 0, modelShowStringAvatar);
+					ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelShowStringAvatar);
 
 
 					if (modelShowStringAvatar != null) {
@@ -212,7 +211,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingSw600dpImpl extends 
 					// read model.oldPassword
 					modelOldPassword = model.getOldPassword();
 				}
-					BindingObservables.updateRegistration(this, 1, modelOldPassword);
+					ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelOldPassword);
 
 
 					if (modelOldPassword != null) {
@@ -225,7 +224,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingSw600dpImpl extends 
 					// read model.title
 					modelTitle = model.getTitle();
 				}
-					BindingObservables.updateRegistration(this, 2, modelTitle);
+					ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelTitle);
 
 
 					if (modelTitle != null) {
@@ -238,7 +237,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingSw600dpImpl extends 
 					// read model.subtitle
 					modelSubtitle = model.getSubtitle();
 				}
-					BindingObservables.updateRegistration(this, 3, modelSubtitle);
+					ViewDataBindingKtx.updateStateFlowRegistration(this, 3, modelSubtitle);
 
 
 					if (modelSubtitle != null) {
@@ -251,7 +250,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingSw600dpImpl extends 
 					// read model.stringAvatar
 					modelStringAvatar = model.getStringAvatar();
 				}
-					BindingObservables.updateRegistration(this, 4, modelStringAvatar);
+					ViewDataBindingKtx.updateStateFlowRegistration(this, 4, modelStringAvatar);
 
 
 					if (modelStringAvatar != null) {
@@ -276,23 +275,23 @@ public class FragmentProfileDeleteAccountConfirmationBindingSw600dpImpl extends 
 			this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.avatar, null, null, null, DrawableResolver.getDrawable(this.avatar.getContext(), R.drawable.ic_user), DrawableResolver.getDrawable(this.avatar.getContext(), R.drawable.ic_user), null, null, Integer.valueOf(ViewDataBinding.getColorFromResource(this.avatar, R.color.token_background_accent)));
 			this.btnContinue.setOnClickListener(mCallback63);
 			this.forgotPasswordButton.setOnClickListener(mCallback62);
-			TextBindingAdapters.setTextWatcher(this.oldPassword, null, oldPasswordandroidTextAttrChanged);
+			TextViewBindingAdapter.setTextWatcher(this.oldPassword, null, null, null, oldPasswordandroidTextAttrChanged);
 		}
 		if ((dirtyFlags & 0x62L) != 0) {
 
-			TextBindingAdapters.setText(this.oldPassword, modelOldPasswordGetValue);
+			TextViewBindingAdapter.setText(this.oldPassword, modelOldPasswordGetValue);
 		}
 		if ((dirtyFlags & 0x68L) != 0) {
 
-			TextBindingAdapters.setText(this.profilePictureSubtitle, modelSubtitleGetValue);
+			TextViewBindingAdapter.setText(this.profilePictureSubtitle, modelSubtitleGetValue);
 		}
 		if ((dirtyFlags & 0x64L) != 0) {
 
-			TextBindingAdapters.setText(this.profilePictureTitle, modelTitleGetValue);
+			TextViewBindingAdapter.setText(this.profilePictureTitle, modelTitleGetValue);
 		}
 		if ((dirtyFlags & 0x70L) != 0) {
 
-			TextBindingAdapters.setText(this.textAvatar, modelStringAvatarGetValue);
+			TextViewBindingAdapter.setText(this.textAvatar, modelStringAvatarGetValue);
 		}
 	}
 	// dirty flag
@@ -320,19 +319,19 @@ public class FragmentProfileDeleteAccountConfirmationBindingSw600dpImpl extends 
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeModelShowStringAvatar((ObservableValue<Boolean>) object, fieldId);
+				return onChangeModelShowStringAvatar((StateFlow<Boolean>) object, fieldId);
 			case 1 :
 				return onChangeModelOldPassword((MutableStateFlow<String>) object, fieldId);
 			case 2 :
-				return onChangeModelTitle((ObservableValue<String>) object, fieldId);
+				return onChangeModelTitle((StateFlow<String>) object, fieldId);
 			case 3 :
-				return onChangeModelSubtitle((ObservableValue<String>) object, fieldId);
+				return onChangeModelSubtitle((StateFlow<String>) object, fieldId);
 			case 4 :
-				return onChangeModelStringAvatar((ObservableValue<String>) object, fieldId);
+				return onChangeModelStringAvatar((StateFlow<String>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeModelShowStringAvatar(ObservableValue<Boolean> ModelShowStringAvatar, int fieldId) {
+	private boolean onChangeModelShowStringAvatar(StateFlow<Boolean> ModelShowStringAvatar, int fieldId) {
 		// Only a whole-value change (BR._all) marks the field dirty; other fieldIds are ignored
 		// and return false.
 		if (fieldId == BR._all) {
@@ -352,7 +351,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingSw600dpImpl extends 
 		}
 		return false;
 	}
-	private boolean onChangeModelTitle(ObservableValue<String> ModelTitle, int fieldId) {
+	private boolean onChangeModelTitle(StateFlow<String> ModelTitle, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
@@ -361,7 +360,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingSw600dpImpl extends 
 		}
 		return false;
 	}
-	private boolean onChangeModelSubtitle(ObservableValue<String> ModelSubtitle, int fieldId) {
+	private boolean onChangeModelSubtitle(StateFlow<String> ModelSubtitle, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
@@ -370,7 +369,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingSw600dpImpl extends 
 		}
 		return false;
 	}
-	private boolean onChangeModelStringAvatar(ObservableValue<String> ModelStringAvatar, int fieldId) {
+	private boolean onChangeModelStringAvatar(StateFlow<String> ModelStringAvatar, int fieldId) {
 		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x10L;

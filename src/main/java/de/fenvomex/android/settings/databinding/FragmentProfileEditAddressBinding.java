@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.profile.editaddress.EditAddressViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for fragment_profile_edit_address. Each field holds one view from that layout, in the
@@ -121,14 +121,14 @@ public abstract class FragmentProfileEditAddressBinding extends ViewDataBinding 
 
 	@androidx.annotation.NonNull
 	public static FragmentProfileEditAddressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
 	@androidx.annotation.NonNull
 	public static FragmentProfileEditAddressBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
 		@androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-		return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 
@@ -154,7 +154,7 @@ public abstract class FragmentProfileEditAddressBinding extends ViewDataBinding 
 
 
 	public static FragmentProfileEditAddressBinding bind(@androidx.annotation.NonNull View view) {
-		return bind(view, DataBindingDefaults.defaultComponent);
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 

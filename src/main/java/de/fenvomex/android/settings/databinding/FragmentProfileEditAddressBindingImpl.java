@@ -11,17 +11,16 @@ import de.fenvomex.android.settings.R;
 
 import unnamed.AttrChangeListener;
 import unnamed.BaseBinding;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FlowBindings;
-import unnamed.LayoutIncludes;
 import unnamed.MutableValueFlow;
-import unnamed.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.ValueFlow;
 
 public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAddressBinding  implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final LayoutIncludes sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -47,11 +46,11 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
-    public FragmentProfileEditAddressBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentProfileEditAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 21 covers slots 0 to 20, so every index used below must stay under 21.
         this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private FragmentProfileEditAddressBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentProfileEditAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed fields, local ids 0 to 5. It matches the cases in
         // onFieldChange and the registerFlow calls.
         super(bindingComponent, root, 6
@@ -348,18 +347,18 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
 
             // A null model, flow or value reaches applyText as null. This covers setModel(null) as
             // well.
-            TextBindings.applyText(this.cityEditText, modelCity);
+            TextViewBindingAdapter.setText(this.cityEditText, modelCity);
         }
         // Only invalidateAll sets 0x80, and the constructor calls it, so listeners and text
         // watchers are attached once here and are not repeated on later model changes.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            TextBindings.attachTextWatcher(this.cityEditText, null, cityEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cityEditText, null, null, null, cityEditTextandroidTextAttrChanged);
             this.countryDropdown.setDropdownOnClickListener(mCallback27);
-            TextBindings.attachTextWatcher(this.numberEditText, null, numberEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.numberEditText, null, null, null, numberEditTextandroidTextAttrChanged);
             this.saveButton.setOnClickListener(mCallback28);
-            TextBindings.attachTextWatcher(this.streetEditText, null, streetEditTextandroidTextAttrChanged);
-            TextBindings.attachTextWatcher(this.zipEditText, null, zipEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.streetEditText, null, null, null, streetEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.zipEditText, null, null, null, zipEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -372,15 +371,15 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextBindings.applyText(this.numberEditText, modelHouseNumber);
+            TextViewBindingAdapter.setText(this.numberEditText, modelHouseNumber);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindings.applyText(this.streetEditText, modelStreet);
+            TextViewBindingAdapter.setText(this.streetEditText, modelStreet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindings.applyText(this.zipEditText, modelZipcode1);
+            TextViewBindingAdapter.setText(this.zipEditText, modelZipcode1);
         }
     }
     // Inverse binding listeners
@@ -391,7 +390,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
         public void onChange() {
             // Inverse of model.city.value
             //         is model.city.setValue((java.lang.String) text)
-            java.lang.String text = TextBindings.readText(cityEditText);
+            java.lang.String text = TextViewBindingAdapter.getTextString(cityEditText);
             // model
             de.fenvomex.android.settingshub.ui.profile.editaddress.EditAddressViewModel model = mModel;
             // model.city
@@ -414,7 +413,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
         public void onChange() {
             // Inverse of model.houseNumber.value
             //         is model.houseNumber.setValue((java.lang.String) text)
-            java.lang.String text = TextBindings.readText(numberEditText);
+            java.lang.String text = TextViewBindingAdapter.getTextString(numberEditText);
             // model
             de.fenvomex.android.settingshub.ui.profile.editaddress.EditAddressViewModel model = mModel;
             // model.houseNumber
@@ -437,7 +436,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
         public void onChange() {
             // Inverse of model.street.value
             //         is model.street.setValue((java.lang.String) text)
-            java.lang.String text = TextBindings.readText(streetEditText);
+            java.lang.String text = TextViewBindingAdapter.getTextString(streetEditText);
             // model
             de.fenvomex.android.settingshub.ui.profile.editaddress.EditAddressViewModel model = mModel;
             // model.street
@@ -460,7 +459,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
         public void onChange() {
             // Inverse of model.zipcode.value
             //         is model.zipcode.setValue((java.lang.String) text)
-            java.lang.String text = TextBindings.readText(zipEditText);
+            java.lang.String text = TextViewBindingAdapter.getTextString(zipEditText);
             // model
             de.fenvomex.android.settingshub.ui.profile.editaddress.EditAddressViewModel model = mModel;
             // model.zipcode

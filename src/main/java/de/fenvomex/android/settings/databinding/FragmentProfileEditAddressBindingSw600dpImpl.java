@@ -16,14 +16,13 @@ import de.fenvomex.android.settingshub.ui.profile.editaddress.EditAddressViewMod
 import de.fenvomex.android.view.InlineNotification;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the sw600dp edit-address layout to an EditAddressViewModel. Bits 0x1 to 0x20 of
@@ -32,7 +31,7 @@ import unnamed.ViewDataBinding;
  */
 public class FragmentProfileEditAddressBindingSw600dpImpl extends FragmentProfileEditAddressBinding implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final android.widget.ScrollView mboundView0;
     private final android.view.View.OnClickListener mCallback21;
@@ -41,7 +40,7 @@ public class FragmentProfileEditAddressBindingSw600dpImpl extends FragmentProfil
     private InverseBindingListener cityEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textBindingAdapters = TextBindingAdapters.getTextString(cityEditText);
+            String textBindingAdapters = TextViewBindingAdapter.getTextString(cityEditText);
             EditAddressViewModel model = mModel;
             MutableStateFlow<String> modelCity = null;
             if (model != null) {
@@ -57,7 +56,7 @@ public class FragmentProfileEditAddressBindingSw600dpImpl extends FragmentProfil
     private InverseBindingListener numberEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textBindingAdapters = TextBindingAdapters.getTextString(numberEditText);
+            String textBindingAdapters = TextViewBindingAdapter.getTextString(numberEditText);
             EditAddressViewModel model = mModel;
             MutableStateFlow<String> modelHouseNumber = null;
             if (model != null) {
@@ -73,7 +72,7 @@ public class FragmentProfileEditAddressBindingSw600dpImpl extends FragmentProfil
     private InverseBindingListener streetEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textBindingAdapters = TextBindingAdapters.getTextString(streetEditText);
+            String textBindingAdapters = TextViewBindingAdapter.getTextString(streetEditText);
             EditAddressViewModel model = mModel;
             MutableStateFlow<String> modelStreet = null;
             if (model != null) {
@@ -89,7 +88,7 @@ public class FragmentProfileEditAddressBindingSw600dpImpl extends FragmentProfil
     private InverseBindingListener zipEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textBindingAdapters = TextBindingAdapters.getTextString(zipEditText);
+            String textBindingAdapters = TextViewBindingAdapter.getTextString(zipEditText);
             EditAddressViewModel model = mModel;
             MutableStateFlow<String> modelZipcode = null;
             if (model != null) {
@@ -200,13 +199,13 @@ public class FragmentProfileEditAddressBindingSw600dpImpl extends FragmentProfil
             case 0 :
                 return onChangeModelZipcode((MutableStateFlow<String>) object, fieldId);
             case 1 :
-                return onChangeModelIsCommercial((ObservableValue<Boolean>) object, fieldId);
+                return onChangeModelIsCommercial((StateFlow<Boolean>) object, fieldId);
             case 2 :
                 return onChangeModelCity((MutableStateFlow<String>) object, fieldId);
             case 3 :
                 return onChangeModelStreet((MutableStateFlow<String>) object, fieldId);
             case 4 :
-                return onChangeModelCountryText((ObservableValue<String>) object, fieldId);
+                return onChangeModelCountryText((StateFlow<String>) object, fieldId);
             case 5 :
                 return onChangeModelHouseNumber((MutableStateFlow<String>) object, fieldId);
         }
@@ -223,7 +222,7 @@ public class FragmentProfileEditAddressBindingSw600dpImpl extends FragmentProfil
         }
         return false;
     }
-    private boolean onChangeModelIsCommercial(ObservableValue<Boolean> Model, int fieldId) {
+    private boolean onChangeModelIsCommercial(StateFlow<Boolean> Model, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -250,7 +249,7 @@ public class FragmentProfileEditAddressBindingSw600dpImpl extends FragmentProfil
         }
         return false;
     }
-    private boolean onChangeModelCountryText(ObservableValue<String> Model, int fieldId) {
+    private boolean onChangeModelCountryText(StateFlow<String> Model, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -310,14 +309,14 @@ public class FragmentProfileEditAddressBindingSw600dpImpl extends FragmentProfil
         java.lang.String modelStreetGet = null;
         boolean safeUnboxModelCommercialBooleanJavaLangBooleanFalse = false;
         java.lang.String modelHouseNumberGet = null;
-        ObservableValue<Boolean> modelCommercial = null;
+        StateFlow<Boolean> modelCommercial = null;
         java.lang.String modelCountryTextGet = null;
 
         EditAddressViewModel model = mModel;
         MutableStateFlow<String> modelZipcode = null;
         MutableStateFlow<String> modelCity = null;
         MutableStateFlow<String> modelStreet = null;
-        ObservableValue<String> modelCountryText = null;
+        StateFlow<String> modelCountryText = null;
         MutableStateFlow<String> modelHouseNumber = null;
         // 0xff covers every flag, so no model value is read when nothing is dirty.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -333,7 +332,7 @@ public class FragmentProfileEditAddressBindingSw600dpImpl extends FragmentProfil
                     }
                     // Registering even when modelZipcode is null drops the listener on a previous
                     // flow, so an old model cannot keep dirtying this binding.
-                    BindingObservables.updateStateFlowRegistration(this, 0, modelZipcode);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelZipcode);
 
 
                 if (modelZipcode != null) {
@@ -347,7 +346,7 @@ public class FragmentProfileEditAddressBindingSw600dpImpl extends FragmentProfil
                         // read model.isCommercial
                         modelCommercial = model.isCommercial();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 1, modelCommercial);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelCommercial);
 
 
                 // read safeUnbox(model.isCommercial.getValue())
@@ -363,7 +362,7 @@ public class FragmentProfileEditAddressBindingSw600dpImpl extends FragmentProfil
                         // read model.city
                         modelCity = model.getCity();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 2, modelCity);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelCity);
 
 
                 if (modelCity != null) {
@@ -377,7 +376,7 @@ public class FragmentProfileEditAddressBindingSw600dpImpl extends FragmentProfil
                         // read model.street
                         modelStreet = model.getStreet();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 3, modelStreet);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, modelStreet);
 
 
                 if (modelStreet != null) {
@@ -391,7 +390,7 @@ public class FragmentProfileEditAddressBindingSw600dpImpl extends FragmentProfil
                         // read model.countryText
                         modelCountryText = model.getCountryText();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 4, modelCountryText);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 4, modelCountryText);
 
 
                 if (modelCountryText != null) {
@@ -405,7 +404,7 @@ public class FragmentProfileEditAddressBindingSw600dpImpl extends FragmentProfil
                         // read model.houseNumber
                         modelHouseNumber = model.getHouseNumber();
                     }
-                    BindingObservables.updateStateFlowRegistration(this, 5, modelHouseNumber);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 5, modelHouseNumber);
 
 
                 if (modelHouseNumber != null) {
@@ -416,18 +415,18 @@ public class FragmentProfileEditAddressBindingSw600dpImpl extends FragmentProfil
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindingAdapters.setText(this.cityEditText, modelCityGet);
+            TextViewBindingAdapter.setText(this.cityEditText, modelCityGet);
         }
         // Runs only after invalidateAll (0x80), which every instance gets once from its
         // constructor. Listeners are therefore attached once and not on each model change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            TextBindingAdapters.setTextWatcher(this.cityEditText, null, this.cityEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cityEditText, null, null, null, this.cityEditTextandroidTextAttrChanged);
             this.countryDropdown.setDropdownOnClickListener(this.mCallback21);
-            TextBindingAdapters.setTextWatcher(this.numberEditText, null, this.numberEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.numberEditText, null, null, null, this.numberEditTextandroidTextAttrChanged);
             this.saveButton.setOnClickListener(this.mCallback22);
-            TextBindingAdapters.setTextWatcher(this.streetEditText, null, this.streetEditTextandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.zipEditText, null, this.zipEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.streetEditText, null, null, null, this.streetEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.zipEditText, null, null, null, this.zipEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -443,15 +442,15 @@ public class FragmentProfileEditAddressBindingSw600dpImpl extends FragmentProfil
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextBindingAdapters.setText(this.numberEditText, modelHouseNumberGet);
+            TextViewBindingAdapter.setText(this.numberEditText, modelHouseNumberGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindingAdapters.setText(this.streetEditText, modelStreetGet);
+            TextViewBindingAdapter.setText(this.streetEditText, modelStreetGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapters.setText(this.zipEditText, modelZipcodeGet);
+            TextViewBindingAdapter.setText(this.zipEditText, modelZipcodeGet);
         }
     }
     // Listener Stub Implementations

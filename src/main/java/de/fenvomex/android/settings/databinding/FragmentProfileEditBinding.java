@@ -11,8 +11,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.profile.ProfileEditViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type for the profile edit layout's generated binding. It exposes the laid-out views and
@@ -75,7 +75,7 @@ public abstract class FragmentProfileEditBinding extends ViewDataBinding {
    * Inflates without attaching to a parent, using the default binding component.
    */
   public static FragmentProfileEditBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class FragmentProfileEditBinding extends ViewDataBinding {
 
   public static FragmentProfileEditBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -100,7 +100,7 @@ public abstract class FragmentProfileEditBinding extends ViewDataBinding {
    * layout id.
    */
   public static FragmentProfileEditBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,16 +11,16 @@ import de.fenvomex.android.settings.R;
  */
 public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
-    private static final unnamed.ArrayTable sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The 13 slots are the bindings array indices 0..12. This count must match the 13 passed
         // to mapBindings in the constructor.
-        sIncludes = new unnamed.ArrayTable(13);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         // The includes sit inside the view at index 1 (hubProfileEditContent). Each name, slot
         // (5..8) and layout is matched by position, so the three arrays must stay in the same
         // order.
-        sIncludes.setArrays(1, new String[]{"profile_login", "profile_contact", "profile_documents", "email_communication"},
+        sIncludes.setIncludes(1, new String[]{"profile_login", "profile_contact", "profile_documents", "email_communication"},
             new int[]{5, 6, 7, 8},
             new int[]{R.layout.profile_login,
                 R.layout.profile_contact,
@@ -42,10 +42,10 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding i
     private final android.view.View.OnClickListener mCallback10;
     private final android.view.View.OnClickListener mCallback11;
 
-    public FragmentProfileEditBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public FragmentProfileEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentProfileEditBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentProfileEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed local fields: slots 0..5, which onFieldChange dispatches
         // on.
         super(bindingComponent, root, 6
@@ -166,7 +166,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding i
         // dirty bit is 1 << id. For example, slot 4 sets 0x10. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelIsConfirmationPromptVisible((unnamed.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsConfirmationPromptVisible((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeProfileLoginContainer((de.fenvomex.android.settings.databinding.ProfileLoginBinding) object, fieldId);
             case 2 :
@@ -174,13 +174,13 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding i
             case 3 :
                 return onChangeEmailCommunicationContainer((de.fenvomex.android.settings.databinding.EmailCommunicationBinding) object, fieldId);
             case 4 :
-                return onChangeModelIsSendingConfirmationEmail((unnamed.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsSendingConfirmationEmail((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeProfileContactContainer((de.fenvomex.android.settings.databinding.ProfileContactBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelIsConfirmationPromptVisible(unnamed.ObservableValue<java.lang.Boolean> ModelIsConfirmationPromptVisible, int fieldId) {
+    private boolean onChangeModelIsConfirmationPromptVisible(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ModelIsConfirmationPromptVisible, int fieldId) {
         // Only a BR._all change marks the field dirty. Any other fieldId returns false, so no
         // rebind is requested.
         if (fieldId == BR._all) {
@@ -218,7 +218,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding i
         }
         return false;
     }
-    private boolean onChangeModelIsSendingConfirmationEmail(unnamed.ObservableValue<java.lang.Boolean> ModelIsSendingConfirmationEmail, int fieldId) {
+    private boolean onChangeModelIsSendingConfirmationEmail(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ModelIsSendingConfirmationEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -257,29 +257,29 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding i
                 // 0xc1 covers flags 7, 6 and 0, so the prompt flow is re-read only when the prompt
                 // flow itself changed.
                 if ((dirtyFlags & 0xc1L) != 0) {
-                        unnamed.ObservableValue<java.lang.Boolean> modelIsConfirmationPromptVisible = null;
+                        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> modelIsConfirmationPromptVisible = null;
                         if (model != null) {
                             // read model.isConfirmationPromptVisible()
                             modelIsConfirmationPromptVisible = model.isConfirmationPromptVisible();
                         }
                         // This re-subscribes slot 0 to the current model's flow. A null flow, for
                         // example when there is no model, leaves nothing observed there.
-                        unnamed.BindingObservables.updateFlowRegistration(this, 0, modelIsConfirmationPromptVisible);
+                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelIsConfirmationPromptVisible);
 
                         // A null model, a null flow or a null value all give false, which hides
                         // the prompt.
-                        modelGetValue = unnamed.ViewDataBinding.safeUnbox(modelIsConfirmationPromptVisible != null ? modelIsConfirmationPromptVisible.getValue() : null);
+                        modelGetValue = androidx.databinding.ViewDataBinding.safeUnbox(modelIsConfirmationPromptVisible != null ? modelIsConfirmationPromptVisible.getValue() : null);
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
-                        unnamed.ObservableValue<java.lang.Boolean> modelIsSendingConfirmationEmail = null;
+                        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> modelIsSendingConfirmationEmail = null;
                         if (model != null) {
                             // read model.isSendingConfirmationEmail()
                             modelIsSendingConfirmationEmail = model.isSendingConfirmationEmail();
                         }
                         // Slot 4 must match case 4 in onFieldChange and flag 0x10.
-                        unnamed.BindingObservables.updateFlowRegistration(this, 4, modelIsSendingConfirmationEmail);
+                        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, modelIsSendingConfirmationEmail);
 
-                        modelGetValue1 = unnamed.ViewDataBinding.safeUnbox(modelIsSendingConfirmationEmail != null ? modelIsSendingConfirmationEmail.getValue() : null);
+                        modelGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(modelIsSendingConfirmationEmail != null ? modelIsSendingConfirmationEmail.getValue() : null);
                 }
         }
         // This runs only on a full rebind, so the listeners and inline link text are set once and
@@ -309,10 +309,10 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding i
         }
         // The includes run after this binding has passed them the model, so they bind the new
         // model within this same pass.
-        unnamed.ViewDataBinding.executeBindingsOn(profileLoginContainer);
-        unnamed.ViewDataBinding.executeBindingsOn(profileContactContainer);
-        unnamed.ViewDataBinding.executeBindingsOn(profileDocumentsContainer);
-        unnamed.ViewDataBinding.executeBindingsOn(emailCommunicationContainer);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(profileLoginContainer);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(profileContactContainer);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(profileDocumentsContainer);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(emailCommunicationContainer);
     }
     // callback impls
     @Override

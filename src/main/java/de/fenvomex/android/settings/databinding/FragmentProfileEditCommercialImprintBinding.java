@@ -8,7 +8,7 @@ import de.fenvomex.android.settings.R;
  * Base for the commercial imprint screen binding. It holds public references to the layout's views
  * and the CommercialImprintViewModel, and both the default and Sw600dp implementations extend it.
  */
-public abstract class FragmentProfileEditCommercialImprintBinding extends unnamed.ViewDataBinding {
+public abstract class FragmentProfileEditCommercialImprintBinding extends androidx.databinding.ViewDataBinding {
 
 public final com.google.android.material.button.MaterialButton saveButton;
 public final de.fenvomex.android.view.InlineNotification commercialDisclaimer;
@@ -57,32 +57,32 @@ public FragmentProfileEditCommercialImprintBinding(Object _bindingComponent, Vie
      * component instead.
      */
     public static FragmentProfileEditCommercialImprintBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, unnamed.DataBindingDefaults.defaultComponent);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated()
     public static FragmentProfileEditCommercialImprintBinding inflate(android.view.LayoutInflater inflater, Object bindingComponent) {
         // With a null parent and false, the inflated view is left unattached.
-        return ((FragmentProfileEditCommercialImprintBinding)unnamed.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_edit_commercial_imprint, null, false, bindingComponent));
+        return ((FragmentProfileEditCommercialImprintBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_edit_commercial_imprint, null, false, bindingComponent));
     }
     public static FragmentProfileEditCommercialImprintBinding inflate(android.view.LayoutInflater inflater
         , android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, unnamed.DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated()
     public static FragmentProfileEditCommercialImprintBinding inflate(android.view.LayoutInflater inflater
         , android.view.ViewGroup root
         , boolean attachToRoot
         , Object bindingComponent) {
-        return ((FragmentProfileEditCommercialImprintBinding)unnamed.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_edit_commercial_imprint, root, attachToRoot, bindingComponent));
+        return ((FragmentProfileEditCommercialImprintBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_edit_commercial_imprint, root, attachToRoot, bindingComponent));
     }
     /**
      * Binds a view that was already inflated from fragment_profile_edit_commercial_imprint.
      */
     public static FragmentProfileEditCommercialImprintBinding bind(View view) {
-        return bind(view, unnamed.DataBindingDefaults.defaultComponent);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated()
     public static FragmentProfileEditCommercialImprintBinding bind(View view, Object bindingComponent) {
-        return ((FragmentProfileEditCommercialImprintBinding)unnamed.ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_profile_edit_commercial_imprint));
+        return ((FragmentProfileEditCommercialImprintBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_profile_edit_commercial_imprint));
     }
 }

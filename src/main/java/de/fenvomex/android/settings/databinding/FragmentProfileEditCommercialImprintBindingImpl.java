@@ -11,7 +11,7 @@ import de.fenvomex.android.settings.R;
  */
 public class FragmentProfileEditCommercialImprintBindingImpl extends FragmentProfileEditCommercialImprintBinding implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
-    private static final unnamed.ArrayTable sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are no includes. Slots 3..8 are views without expressions, and together with 0..2
@@ -30,17 +30,17 @@ public class FragmentProfileEditCommercialImprintBindingImpl extends FragmentPro
     // listeners
     private final android.view.View.OnClickListener mCallback15;
     // Inverse Binding Event Handlers
-    private unnamed.InverseBindingListener imprintEditTextandroidTextAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener imprintEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Copies text edited by the user back into model.imprint. If the model or its flow is
         // null, the edit is not stored.
         @Override
         public void onChange() {
             // Inverse of model.imprint.value
             //         is model.imprint.setValue(imprintText)
-            java.lang.String imprintText = unnamed.TextBindingAdapters.getTextString(imprintEditText);
+            java.lang.String imprintText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(imprintEditText);
             // localize variables for thread safety
             // model.imprint
-            unnamed.MutableStateFlow<java.lang.String> modelImprint = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> modelImprint = null;
             // model
             de.fenvomex.android.settingshub.ui.profile.commercialimprint.CommercialImprintViewModel model = mModel;
             // model != null
@@ -58,10 +58,10 @@ public class FragmentProfileEditCommercialImprintBindingImpl extends FragmentPro
         }
     };
 
-    public FragmentProfileEditCommercialImprintBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public FragmentProfileEditCommercialImprintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentProfileEditCommercialImprintBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentProfileEditCommercialImprintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field: slot 0, model.imprint.
         super(bindingComponent, root, 1
             , (de.fenvomex.android.view.InlineNotification) bindings[4]
@@ -132,11 +132,11 @@ public class FragmentProfileEditCommercialImprintBindingImpl extends FragmentPro
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelImprint((unnamed.MutableStateFlow<java.lang.String>) object, fieldId);
+                return onChangeModelImprint((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelImprint(unnamed.MutableStateFlow<java.lang.String> ModelImprint, int fieldId) {
+    private boolean onChangeModelImprint(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ModelImprint, int fieldId) {
         // Only a BR._all change marks the flow dirty. Any other fieldId returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -156,7 +156,7 @@ public class FragmentProfileEditCommercialImprintBindingImpl extends FragmentPro
         }
         java.lang.String modelImprintValue = null;
         de.fenvomex.android.settingshub.ui.profile.commercialimprint.CommercialImprintViewModel model = mModel;
-        unnamed.MutableStateFlow<java.lang.String> modelImprint = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> modelImprint = null;
 
         // 0x7 = flags 0, 1 and 2. A flow update, a new model or a full rebind all re-read the
         // text.
@@ -168,7 +168,7 @@ public class FragmentProfileEditCommercialImprintBindingImpl extends FragmentPro
                 }
                 // Slot 0 must match case 0 in onFieldChange and flag 0x1. A null flow leaves
                 // nothing observed.
-                unnamed.BindingObservables.updateFlowRegistration(this, 0, modelImprint);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelImprint);
 
 
                 if (modelImprint != null) {
@@ -179,13 +179,13 @@ public class FragmentProfileEditCommercialImprintBindingImpl extends FragmentPro
         if ((dirtyFlags & 0x7L) != 0) {
 
             // When there is no model or flow, null is passed as the text.
-            unnamed.TextBindingAdapters.setTextString(this.imprintEditText, modelImprintValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imprintEditText, modelImprintValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The watcher and click listener are attached only on a full rebind, which the
             // constructor's invalidateAll triggers.
-            unnamed.TextBindingAdapters.setTextWatcher(this.imprintEditText, null, imprintEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.imprintEditText, null, null, null, imprintEditTextandroidTextAttrChanged);
             this.saveButton.setOnClickListener(mCallback15);
         }
     }

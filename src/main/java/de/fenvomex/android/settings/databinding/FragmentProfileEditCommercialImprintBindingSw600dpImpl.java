@@ -11,7 +11,7 @@ import de.fenvomex.android.settings.R;
  */
 public class FragmentProfileEditCommercialImprintBindingSw600dpImpl extends FragmentProfileEditCommercialImprintBinding implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
-    private static final unnamed.ArrayTable sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are no includes. Slots 3..8 are views without expressions, and together with 0..2
@@ -30,17 +30,17 @@ public class FragmentProfileEditCommercialImprintBindingSw600dpImpl extends Frag
     // listeners
     private final android.view.View.OnClickListener mCallback12;
     // Inverse Binding Event Handlers
-    private unnamed.InverseBindingListener imprintEditTextandroidTextAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener imprintEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Writes the edited text back into model.imprint. The edit is dropped when the model or
         // its flow is null.
         @Override
         public void onChange() {
             // Inverse of model.imprint.value
             //         is model.imprint.setValue(imprintText)
-            java.lang.String imprintText = unnamed.TextBindingAdapters.getTextString(imprintEditText);
+            java.lang.String imprintText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(imprintEditText);
             // localize variables for thread safety
             // model.imprint
-            unnamed.MutableStateFlow<java.lang.String> modelImprint = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> modelImprint = null;
             // model
             de.fenvomex.android.settingshub.ui.profile.commercialimprint.CommercialImprintViewModel model = mModel;
             // model != null
@@ -58,10 +58,10 @@ public class FragmentProfileEditCommercialImprintBindingSw600dpImpl extends Frag
         }
     };
 
-    public FragmentProfileEditCommercialImprintBindingSw600dpImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public FragmentProfileEditCommercialImprintBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentProfileEditCommercialImprintBindingSw600dpImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentProfileEditCommercialImprintBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field: slot 0, model.imprint.
         super(bindingComponent, root, 1
             , (de.fenvomex.android.view.InlineNotification) bindings[4]
@@ -132,11 +132,11 @@ public class FragmentProfileEditCommercialImprintBindingSw600dpImpl extends Frag
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelImprint((unnamed.MutableStateFlow<java.lang.String>) object, fieldId);
+                return onChangeModelImprint((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelImprint(unnamed.MutableStateFlow<java.lang.String> ModelImprint, int fieldId) {
+    private boolean onChangeModelImprint(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ModelImprint, int fieldId) {
         // Only a BR._all change sets the dirty bit. Any other fieldId returns false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -156,7 +156,7 @@ public class FragmentProfileEditCommercialImprintBindingSw600dpImpl extends Frag
         }
         java.lang.String modelImprintValue = null;
         de.fenvomex.android.settingshub.ui.profile.commercialimprint.CommercialImprintViewModel model = mModel;
-        unnamed.MutableStateFlow<java.lang.String> modelImprint = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> modelImprint = null;
 
         // 0x7 = flags 0, 1 and 2. Any of a flow update, a new model or a full rebind refreshes the
         // text.
@@ -168,7 +168,7 @@ public class FragmentProfileEditCommercialImprintBindingSw600dpImpl extends Frag
                 }
                 // Slot 0 pairs with case 0 in onFieldChange and with flag 0x1. A null flow leaves
                 // nothing observed.
-                unnamed.BindingObservables.updateFlowRegistration(this, 0, modelImprint);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelImprint);
 
 
                 if (modelImprint != null) {
@@ -179,12 +179,12 @@ public class FragmentProfileEditCommercialImprintBindingSw600dpImpl extends Frag
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A missing model or flow sets the text to null.
-            unnamed.TextBindingAdapters.setTextString(this.imprintEditText, modelImprintValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imprintEditText, modelImprintValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The listeners are attached once, on the full rebind requested by the constructor.
-            unnamed.TextBindingAdapters.setTextWatcher(this.imprintEditText, null, imprintEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.imprintEditText, null, null, null, imprintEditTextandroidTextAttrChanged);
             this.saveButton.setOnClickListener(mCallback12);
         }
     }

@@ -17,8 +17,8 @@ import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.profile.commercialvatid.CommercialVatIdViewModel;
 import de.fenvomex.android.view.InlineNotification;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the commercial VAT id form layout; each public view field is fixed at construction
@@ -92,7 +92,7 @@ public abstract class FragmentProfileEditCommercialVatIdBinding extends ViewData
   @NonNull
   public static FragmentProfileEditCommercialVatIdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -101,7 +101,7 @@ public abstract class FragmentProfileEditCommercialVatIdBinding extends ViewData
    */
   @NonNull
   public static FragmentProfileEditCommercialVatIdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -109,7 +109,7 @@ public abstract class FragmentProfileEditCommercialVatIdBinding extends ViewData
    */
   @NonNull
   public static FragmentProfileEditCommercialVatIdBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

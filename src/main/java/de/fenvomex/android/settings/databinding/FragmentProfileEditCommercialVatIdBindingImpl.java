@@ -11,13 +11,12 @@ import de.fenvomex.android.settings.BR;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.profile.commercialvatid.CommercialVatIdViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the default layout: two-way text on the VAT field and a save click that calls the
@@ -26,7 +25,7 @@ import unnamed.ViewDataBinding;
 public class FragmentProfileEditCommercialVatIdBindingImpl extends FragmentProfileEditCommercialVatIdBinding implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
   @Nullable
-  private static final ArrayTable sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -45,7 +44,7 @@ public class FragmentProfileEditCommercialVatIdBindingImpl extends FragmentProfi
     @Override
     public void onChange() {
       // Inverse of model.vatIdNumber.getValue()
-      String vatIdEditTextandroidTextAttrGet = TextBindingAdapters.getTextString(vatIdEditText);
+      String vatIdEditTextandroidTextAttrGet = TextViewBindingAdapter.getTextString(vatIdEditText);
       // model
       CommercialVatIdViewModel model = mModel;
       // model.vatIdNumber
@@ -158,11 +157,11 @@ public class FragmentProfileEditCommercialVatIdBindingImpl extends FragmentProfi
     switch (localFieldId) {
       case 0 :
         // Local field 0 is model.vatIdNumber, registered in executeBindings.
-        return onChangeModelVatIdNumber((unnamed.MutableStateFlow<java.lang.String>) object, fieldId);
+        return onChangeModelVatIdNumber((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelVatIdNumber(unnamed.MutableStateFlow<java.lang.String> ModelVatIdNumber,
+  private boolean onChangeModelVatIdNumber(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ModelVatIdNumber,
       int fieldId) {
     // Only a whole-value change marks the text dirty; any other field id returns false and
     // schedules nothing.
@@ -193,7 +192,7 @@ public class FragmentProfileEditCommercialVatIdBindingImpl extends FragmentProfi
     // model.vatIdNumber != null
     boolean ModelVatIdNumberJavaLangObjectNull = false;
     // model.vatIdNumber
-    unnamed.MutableStateFlow<java.lang.String> ModelVatIdNumber = null;
+    kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ModelVatIdNumber = null;
 
     // Any of the three bits requires re-reading the flow, because a new model means a new flow
     // instance.
@@ -205,7 +204,7 @@ public class FragmentProfileEditCommercialVatIdBindingImpl extends FragmentProfi
         ModelVatIdNumber = Model.getVatIdNumber();
       }
       // observe model.vatIdNumber as local field 0
-      BindingObservables.updateStateFlowRegistration(this, 0, ModelVatIdNumber);
+      ViewDataBindingKtx.updateStateFlowRegistration(this, 0, ModelVatIdNumber);
 
       ModelVatIdNumberJavaLangObjectNull = (ModelVatIdNumber) != (null);
       if (ModelVatIdNumberJavaLangObjectNull) {
@@ -219,12 +218,12 @@ public class FragmentProfileEditCommercialVatIdBindingImpl extends FragmentProfi
     if ((dirtyFlags & 0x4L) != 0) {
 
       this.saveButton.setOnClickListener(mCallback1);
-      unnamed.TextBindingAdapters.setTextWatcher(this.vatIdEditText, null, vatIdEditTextandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.vatIdEditText, null, null, null, vatIdEditTextandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
       // A null value is passed through when there is no model or flow.
-      unnamed.TextBindingAdapters.setText(this.vatIdEditText, ModelVatIdNumberGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vatIdEditText, ModelVatIdNumberGetValue);
     }
   }
   // callback impls

@@ -11,13 +11,12 @@ import de.fenvomex.android.settings.BR;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.profile.commercialvatid.CommercialVatIdViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the sw600dp layout variant; it uses the same slots, dirty bits and behaviour as the
@@ -26,7 +25,7 @@ import unnamed.ViewDataBinding;
 public class FragmentProfileEditCommercialVatIdBindingSw600dpImpl extends FragmentProfileEditCommercialVatIdBinding implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
   @Nullable
-  private static final ArrayTable sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -44,7 +43,7 @@ public class FragmentProfileEditCommercialVatIdBindingSw600dpImpl extends Fragme
     @Override
     public void onChange() {
       // Inverse of model.vatIdNumber.getValue()
-      String vatIdEditTextandroidTextAttrGet = TextBindingAdapters.getTextString(vatIdEditText);
+      String vatIdEditTextandroidTextAttrGet = TextViewBindingAdapter.getTextString(vatIdEditText);
       // model
       CommercialVatIdViewModel model = mModel;
       // model.vatIdNumber
@@ -153,11 +152,11 @@ public class FragmentProfileEditCommercialVatIdBindingSw600dpImpl extends Fragme
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeModelVatIdNumber((unnamed.MutableStateFlow<java.lang.String>) object, fieldId);
+        return onChangeModelVatIdNumber((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelVatIdNumber(unnamed.MutableStateFlow<java.lang.String> ModelVatIdNumber,
+  private boolean onChangeModelVatIdNumber(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ModelVatIdNumber,
       int fieldId) {
     // Only a whole-value change marks the text dirty.
     if (fieldId == BR._all) {
@@ -186,7 +185,7 @@ public class FragmentProfileEditCommercialVatIdBindingSw600dpImpl extends Fragme
     // model.vatIdNumber != null
     boolean ModelVatIdNumberJavaLangObjectNull = false;
     // model.vatIdNumber
-    unnamed.MutableStateFlow<java.lang.String> ModelVatIdNumber = null;
+    kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ModelVatIdNumber = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -196,7 +195,7 @@ public class FragmentProfileEditCommercialVatIdBindingSw600dpImpl extends Fragme
         ModelVatIdNumber = Model.getVatIdNumber();
       }
       // observe model.vatIdNumber as local field 0
-      BindingObservables.updateStateFlowRegistration(this, 0, ModelVatIdNumber);
+      ViewDataBindingKtx.updateStateFlowRegistration(this, 0, ModelVatIdNumber);
 
       ModelVatIdNumberJavaLangObjectNull = (ModelVatIdNumber) != (null);
       if (ModelVatIdNumberJavaLangObjectNull) {
@@ -209,12 +208,12 @@ public class FragmentProfileEditCommercialVatIdBindingSw600dpImpl extends Fragme
     if ((dirtyFlags & 0x4L) != 0) {
 
       this.saveButton.setOnClickListener(mCallback66);
-      unnamed.TextBindingAdapters.setTextWatcher(this.vatIdEditText, null, vatIdEditTextandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.vatIdEditText, null, null, null, vatIdEditTextandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
       // Text becomes null when there is no model or flow.
-      unnamed.TextBindingAdapters.setText(this.vatIdEditText, ModelVatIdNumberGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vatIdEditText, ModelVatIdNumberGetValue);
     }
   }
   // callback impls

@@ -19,8 +19,8 @@ import de.fenvomex.android.settingshub.ui.profile.editemail.EditEmailViewModel;
 import de.fenvomex.android.view.InfoBadge;
 import de.fenvomex.android.view.InlineNotification;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the edit email layout; all twenty view fields are set once and never null, and only
@@ -147,17 +147,17 @@ public abstract class FragmentProfileEditEmailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentProfileEditEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentProfileEditEmailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentProfileEditEmailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,19 +20,18 @@ import de.fenvomex.android.settingshub.ui.profile.editemail.EditEmailViewModel;
 import de.fenvomex.android.view.InfoBadge;
 import de.fenvomex.android.view.InlineNotification;
 
-import unnamed.TextBindingAdapters;
-import unnamed.ArrayTable;
-import unnamed.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import unnamed.BindingSupport;
-import unnamed.BindingObservables;
-import unnamed.MutableObservableValue;
-import unnamed.ObservableValue;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ValueChangeListener;
 
 public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmailBinding implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ArrayTable includedLayouts =  null;
+    private static final IncludedLayouts includedLayouts =  null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -63,12 +62,12 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
     @Nullable
     private final android.view.View.OnClickListener mCallback52;
 
-    public FragmentProfileEditEmailBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentProfileEditEmailBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 22 slots hold views with ids and bound views; the entries in sViewsWithIds supply
         // indices 10 through 21 and the bound views use 0 through 9.
         this(bindingComponent, root, BindingSupport.mapBindings(bindingComponent, root, 22, includedLayouts, sViewsWithIds));
     }
-    private FragmentProfileEditEmailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentProfileEditEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 passed here is the number of observable fields the binding tracks, local ids 0
         // through 6.
         super(bindingComponent, root, 7
@@ -170,23 +169,23 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
         // and the bits 0x1 through 0x40 set by the handlers below.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelEmailBadgeText((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeModelEmailBadgeText((StateFlow<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeModelEmail((MutableObservableValue<java.lang.String>) object, fieldId);
+                return onChangeModelEmail((MutableStateFlow<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeModelEmailBadgeType((ObservableValue<de.fenvomex.android.view.InfoBadge.Type>) object, fieldId);
+                return onChangeModelEmailBadgeType((StateFlow<de.fenvomex.android.view.InfoBadge.Type>) object, fieldId);
             case 3 :
-                return onChangeModelPassword((MutableObservableValue<java.lang.String>) object, fieldId);
+                return onChangeModelPassword((MutableStateFlow<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeModelIsListingSocial((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsListingSocial((StateFlow<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeModelIsEmailConfirmationWarningVisible((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsEmailConfirmationWarningVisible((StateFlow<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeModelNewEmail((MutableObservableValue<java.lang.String>) object, fieldId);
+                return onChangeModelNewEmail((MutableStateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelEmailBadgeText(ObservableValue<java.lang.String> ModelEmailBadgeText, int fieldId) {
+    private boolean onChangeModelEmailBadgeText(StateFlow<java.lang.String> ModelEmailBadgeText, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty; returning true asks the base
         // class to schedule a rebind.
         if (fieldId == BR._all) {
@@ -197,7 +196,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
         }
         return false;
     }
-    private boolean onChangeModelEmail(MutableObservableValue<java.lang.String> ModelEmail, int fieldId) {
+    private boolean onChangeModelEmail(MutableStateFlow<java.lang.String> ModelEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -206,7 +205,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
         }
         return false;
     }
-    private boolean onChangeModelEmailBadgeType(ObservableValue<de.fenvomex.android.view.InfoBadge.Type> ModelEmailBadgeType, int fieldId) {
+    private boolean onChangeModelEmailBadgeType(StateFlow<de.fenvomex.android.view.InfoBadge.Type> ModelEmailBadgeType, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -215,7 +214,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
         }
         return false;
     }
-    private boolean onChangeModelPassword(MutableObservableValue<java.lang.String> ModelPassword, int fieldId) {
+    private boolean onChangeModelPassword(MutableStateFlow<java.lang.String> ModelPassword, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -224,7 +223,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
         }
         return false;
     }
-    private boolean onChangeModelIsListingSocial(ObservableValue<java.lang.Boolean> ModelIsListingSocial, int fieldId) {
+    private boolean onChangeModelIsListingSocial(StateFlow<java.lang.Boolean> ModelIsListingSocial, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -233,7 +232,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
         }
         return false;
     }
-    private boolean onChangeModelIsEmailConfirmationWarningVisible(ObservableValue<java.lang.Boolean> ModelIsEmailConfirmationWarningVisible, int fieldId) {
+    private boolean onChangeModelIsEmailConfirmationWarningVisible(StateFlow<java.lang.Boolean> ModelIsEmailConfirmationWarningVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -242,7 +241,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
         }
         return false;
     }
-    private boolean onChangeModelNewEmail(MutableObservableValue<java.lang.String> ModelNewEmail, int fieldId) {
+    private boolean onChangeModelNewEmail(MutableStateFlow<java.lang.String> ModelNewEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -261,7 +260,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableValue<java.lang.String> modelEmailBadgeText = null;
+        StateFlow<java.lang.String> modelEmailBadgeText = null;
         boolean safeUnboxModelIsListingSocialGet = false;
         de.fenvomex.android.settingshub.ui.profile.editemail.EditEmailViewModel model = mModel;
         de.fenvomex.android.view.InfoBadge.Type modelEmailBadgeTypeGet = null;
@@ -270,13 +269,13 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
         boolean safeUnboxModelIsEmailConfirmationWarningVisibleGet = false;
         java.lang.String modelEmailBadgeTextGet = null;
         java.lang.String modelEmailGet = null;
-        ObservableValue<java.lang.Boolean> modelIsListingSocial = null;
-        MutableObservableValue<java.lang.String> modelNewEmail = null;
-        MutableObservableValue<java.lang.String> modelEmail = null;
-        MutableObservableValue<java.lang.String> modelPassword = null;
-        ObservableValue<java.lang.Boolean> modelIsEmailConfirmationWarningVisible = null;
+        StateFlow<java.lang.Boolean> modelIsListingSocial = null;
+        MutableStateFlow<java.lang.String> modelNewEmail = null;
+        MutableStateFlow<java.lang.String> modelEmail = null;
+        MutableStateFlow<java.lang.String> modelPassword = null;
+        StateFlow<java.lang.Boolean> modelIsEmailConfirmationWarningVisible = null;
         java.lang.Boolean modelIsListingSocialGet = null;
-        ObservableValue<de.fenvomex.android.view.InfoBadge.Type> modelEmailBadgeType = null;
+        StateFlow<de.fenvomex.android.view.InfoBadge.Type> modelEmailBadgeType = null;
         java.lang.Boolean modelIsEmailConfirmationWarningVisibleGet = null;
 
         // Nothing is read unless at least one of the nine tracked bits is set; 0x1ff covers flags
@@ -294,7 +293,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
                     // Registering under local id 0 ties later changes of this observable to
                     // onFieldChange case 0; passing null drops any earlier registration, so an old
                     // model stops driving the view.
-                    BindingObservables.updateRegistration(this, 0, modelEmailBadgeText);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelEmailBadgeText);
 
 
                     if (modelEmailBadgeText != null) {
@@ -306,7 +305,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
 
                     // read model == null ? null : model.email
                     modelEmail = (model != null) ? model.getEmail() : null;
-                    BindingObservables.updateRegistration(this, 1, modelEmail);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelEmail);
 
 
                     if (modelEmail != null) {
@@ -318,7 +317,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
 
                     // read model == null ? null : model.emailBadgeType
                     modelEmailBadgeType = (model != null) ? model.getEmailBadgeType() : null;
-                    BindingObservables.updateRegistration(this, 2, modelEmailBadgeType);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelEmailBadgeType);
 
 
                     if (modelEmailBadgeType != null) {
@@ -330,7 +329,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
 
                     // read model == null ? null : model.password
                     modelPassword = (model != null) ? model.getPassword() : null;
-                    BindingObservables.updateRegistration(this, 3, modelPassword);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, modelPassword);
 
 
                     if (modelPassword != null) {
@@ -342,7 +341,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
 
                     // read model == null ? null : model.isListingSocial
                     modelIsListingSocial = (model != null) ? model.isListingSocial() : null;
-                    BindingObservables.updateRegistration(this, 4, modelIsListingSocial);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 4, modelIsListingSocial);
 
 
                     if (modelIsListingSocial != null) {
@@ -356,7 +355,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
 
                     // read model == null ? null : model.isEmailConfirmationWarningVisible
                     modelIsEmailConfirmationWarningVisible = (model != null) ? model.isEmailConfirmationWarningVisible() : null;
-                    BindingObservables.updateRegistration(this, 5, modelIsEmailConfirmationWarningVisible);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 5, modelIsEmailConfirmationWarningVisible);
 
 
                     if (modelIsEmailConfirmationWarningVisible != null) {
@@ -370,7 +369,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
 
                     // read model == null ? null : model.newEmail
                     modelNewEmail = (model != null) ? model.getNewEmail() : null;
-                    BindingObservables.updateRegistration(this, 6, modelNewEmail);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 6, modelNewEmail);
 
 
                     if (modelNewEmail != null) {
@@ -381,7 +380,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextBindingAdapters.setText(this.currentEmail, modelEmailGet);
+            TextViewBindingAdapter.setText(this.currentEmail, modelEmailGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -389,7 +388,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextBindingAdapters.setText(this.emailStatusBadge, modelEmailBadgeTextGet);
+            TextViewBindingAdapter.setText(this.emailStatusBadge, modelEmailBadgeTextGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -397,7 +396,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextBindingAdapters.setText(this.hubCurrentPasswordEdittext, modelPasswordGet);
+            TextViewBindingAdapter.setText(this.hubCurrentPasswordEdittext, modelPasswordGet);
         }
         // Listeners, text watchers and the HTML warning text are set only on the initial bind
         // (0x100), since they do not depend on the model; the click callbacks read mModel when
@@ -406,20 +405,20 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
 
             // The text watchers push user edits back into model.password and model.newEmail, which
             // makes these two fields two-way.
-            TextBindingAdapters.setTextWatcher(this.hubCurrentPasswordEdittext, null, hubCurrentPasswordEdittextandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.hubNewEmailEdittext, null, hubNewEmailEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.hubCurrentPasswordEdittext, null, null, null, hubCurrentPasswordEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.hubNewEmailEdittext, null, null, null, hubNewEmailEdittextandroidTextAttrChanged);
             // mboundView2 (the warning subtext) uses callback 1, the save button uses 2, and
             // mboundView9 uses 3.
             this.mboundView2.setOnClickListener(mCallback50);
             // The warning text is parsed as HTML from the string resource; this happens once per
             // initial bind.
-            TextBindingAdapters.setText(this.mboundView2, Html.fromHtml(this.mboundView2.getResources().getString(R.string.settings_hub_profile_login_email_warning_subtext)));
+            TextViewBindingAdapter.setText(this.mboundView2, Html.fromHtml(this.mboundView2.getResources().getString(R.string.settings_hub_profile_login_email_warning_subtext)));
             this.mboundView9.setOnClickListener(mCallback52);
             this.saveButton.setOnClickListener(mCallback51);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextBindingAdapters.setText(this.hubNewEmailEdittext, modelNewEmailGet);
+            TextViewBindingAdapter.setText(this.hubNewEmailEdittext, modelNewEmailGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -486,14 +485,14 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
         public void onChange() {
             // The view text is read before the model is checked, so an edit made while the model
             // or its field is null is dropped and not buffered.
-            java.lang.String callbackArg0 = TextBindingAdapters.getTextString(hubCurrentPasswordEdittext);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(hubCurrentPasswordEdittext);
             // localize variables for thread safety
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.password != null
             boolean modelJavaLangObjectNull1 = false;
             // model.password
-            MutableObservableValue<java.lang.String> modelPassword = null;
+            MutableStateFlow<java.lang.String> modelPassword = null;
             // model
             de.fenvomex.android.settingshub.ui.profile.editemail.EditEmailViewModel model = mModel;
 
@@ -519,12 +518,12 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
         public void onChange() {
             // Edits reach model.newEmail only when both the model and its newEmail observable are
             // non-null.
-            java.lang.String callbackArg0 = TextBindingAdapters.getTextString(hubNewEmailEdittext);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(hubNewEmailEdittext);
             // localize variables for thread safety
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.newEmail
-            MutableObservableValue<java.lang.String> modelNewEmail = null;
+            MutableStateFlow<java.lang.String> modelNewEmail = null;
             // model.newEmail != null
             boolean modelJavaLangObjectNull1 = false;
             // model

@@ -5,14 +5,13 @@ import android.view.View;
 import de.fenvomex.android.settings.BR;
 import de.fenvomex.android.settings.R;
 
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.StateFlow;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the sw600dp variant of the edit-email layout. It mirrors model state flows into the
@@ -53,7 +52,7 @@ public class FragmentProfileEditEmailBindingSw600dpImpl extends FragmentProfileE
             // or the flow is null.
             MutableStateFlow<java.lang.String> modelPassword = mModel != null ? mModel.getPassword() : null;
             // mModel.password.setValue() = callbackArg_0
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextString(hubCurrentPasswordEdittext);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(hubCurrentPasswordEdittext);
             // with not null mModel
             if (mModel != null) {
                 // with not null mModel.password
@@ -73,7 +72,7 @@ public class FragmentProfileEditEmailBindingSw600dpImpl extends FragmentProfileE
             // text is not stored.
             MutableStateFlow<java.lang.String> modelNewEmail = mModel != null ? mModel.getNewEmail() : null;
             // mModel.newEmail.setValue() = callbackArg_0
-            java.lang.String callbackArg_0 = TextBindingAdapters.getTextString(hubNewEmailEdittext);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(hubNewEmailEdittext);
             // with not null mModel
             if (mModel != null) {
                 // with not null mModel.newEmail
@@ -307,7 +306,7 @@ public class FragmentProfileEditEmailBindingSw600dpImpl extends FragmentProfileE
                     }
                     // Registration happens even when the flow is null, which drops any earlier
                     // observer for slot 0 once the model is replaced.
-                    BindingObservables.updateRegistration(this, 0, modelIsEmailConfirmationWarningVisible);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelIsEmailConfirmationWarningVisible);
 
 
                     if (modelIsEmailConfirmationWarningVisible != null) {
@@ -326,7 +325,7 @@ public class FragmentProfileEditEmailBindingSw600dpImpl extends FragmentProfileE
                         // read model.email
                         modelEmail = model.getEmail();
                     }
-                    BindingObservables.updateRegistration(this, 1, modelEmail);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelEmail);
 
 
                     if (modelEmail != null) {
@@ -340,7 +339,7 @@ public class FragmentProfileEditEmailBindingSw600dpImpl extends FragmentProfileE
                         // read model.password
                         modelPassword = model.getPassword();
                     }
-                    BindingObservables.updateRegistration(this, 2, modelPassword);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelPassword);
 
 
                     if (modelPassword != null) {
@@ -354,7 +353,7 @@ public class FragmentProfileEditEmailBindingSw600dpImpl extends FragmentProfileE
                         // read model.isListingSocial
                         modelIsListingSocial = model.isListingSocial();
                     }
-                    BindingObservables.updateRegistration(this, 3, modelIsListingSocial);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, modelIsListingSocial);
 
 
                     if (modelIsListingSocial != null) {
@@ -373,7 +372,7 @@ public class FragmentProfileEditEmailBindingSw600dpImpl extends FragmentProfileE
                         // read model.isEmailConfirmationWarningVisible
                         modelIsEmailConfirmationWarningVisible = model.isEmailConfirmationWarningVisible();
                     }
-                    BindingObservables.updateRegistration(this, 4, modelIsEmailConfirmationWarningVisible);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 4, modelIsEmailConfirmationWarningVisible);
 
 
                     if (modelIsEmailConfirmationWarningVisible != null) {
@@ -390,7 +389,7 @@ public class FragmentProfileEditEmailBindingSw600dpImpl extends FragmentProfileE
                         // read model.newEmail
                         modelNewEmail = model.getNewEmail();
                     }
-                    BindingObservables.updateRegistration(this, 5, modelNewEmail);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 5, modelNewEmail);
 
 
                     if (modelNewEmail != null) {
@@ -403,7 +402,7 @@ public class FragmentProfileEditEmailBindingSw600dpImpl extends FragmentProfileE
         // that feeds it.
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextBindingAdapters.setText(this.currentEmail, modelEmailGet);
+            TextViewBindingAdapter.setText(this.currentEmail, modelEmailGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -418,25 +417,25 @@ public class FragmentProfileEditEmailBindingSw600dpImpl extends FragmentProfileE
 
             // This writes the model value into the field. The inverse listener pushes edits back
             // into the model. Any loop prevention depends on TextBindingAdapters.setText.
-            TextBindingAdapters.setText(this.hubCurrentPasswordEdittext, modelPasswordGet);
+            TextViewBindingAdapter.setText(this.hubCurrentPasswordEdittext, modelPasswordGet);
         }
         // Listeners and the static HTML text only bind on a full invalidate, not on each model
         // change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            TextBindingAdapters.setTextWatcher(this.hubCurrentPasswordEdittext, null, hubCurrentPasswordEdittextandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.hubNewEmailEdittext, null, hubNewEmailEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.hubCurrentPasswordEdittext, null, null, null, hubCurrentPasswordEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.hubNewEmailEdittext, null, null, null, hubNewEmailEdittextandroidTextAttrChanged);
             this.mboundView10.setOnClickListener(mCallback55);
             this.mboundView2.setOnClickListener(mCallback53);
 
             // The warning string is parsed as HTML, so markup in that resource renders as
             // formatted text.
-            TextBindingAdapters.setText(this.mboundView2, android.text.Html.fromHtml(this.mboundView2.getResources().getString(R.string.settings_hub_profile_login_email_warning_subtext)));
+            TextViewBindingAdapter.setText(this.mboundView2, android.text.Html.fromHtml(this.mboundView2.getResources().getString(R.string.settings_hub_profile_login_email_warning_subtext)));
             this.saveButton.setOnClickListener(mCallback54);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextBindingAdapters.setText(this.hubNewEmailEdittext, modelNewEmailGet);
+            TextViewBindingAdapter.setText(this.hubNewEmailEdittext, modelNewEmailGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.profile.editname.EditNameViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for fragment_profile_edit_name. Subclasses supply setModel and the layout-specific
@@ -100,7 +100,7 @@ public abstract class FragmentProfileEditNameBinding extends ViewDataBinding {
 
   public static FragmentProfileEditNameBinding inflate(LayoutInflater inflater) {
     // Uses the default binding component. Call this overload unless custom adapters are needed.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -111,13 +111,13 @@ public abstract class FragmentProfileEditNameBinding extends ViewDataBinding {
 
   public static FragmentProfileEditNameBinding inflate(LayoutInflater inflater,
       ViewGroup container, boolean attachToParent) {
-    return inflate(inflater, container, attachToParent, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must be the root of fragment_profile_edit_name, because bind looks up that layout id.
    */
   public static FragmentProfileEditNameBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

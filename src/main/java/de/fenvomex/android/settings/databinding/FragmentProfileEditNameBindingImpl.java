@@ -4,7 +4,7 @@ import de.fenvomex.android.settings.R;
 
 public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameBinding implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
-    private static final unnamed.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -24,13 +24,13 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
     private final com.google.android.material.textfield.TextInputEditText mboundView7;
     private long mDirtyFlags = -1L;
 
-    public FragmentProfileEditNameBindingImpl(unnamed.DataBindingComponent bindingComponent, android.view.View root) {
+    public FragmentProfileEditNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The 21 is the total number of tagged views and id-only views. Indices 0 to 12 are bound
         // views and 13 to 20 come from sViewsWithIds. The constructor below reads the bindings
         // array by these indices.
-        this(bindingComponent, root, unnamed.ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private FragmentProfileEditNameBindingImpl(unnamed.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
+    private FragmentProfileEditNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
         // The 7 is the number of observable local fields. It must equal the cases in onFieldChange
         // and the slots passed to updateStateFlowRegistration.
         super(bindingComponent, root, 7
@@ -132,23 +132,23 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
         // returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelShowInListingsCheck((unnamed.MutableStateFlow<java.lang.Integer>) object, fieldId);
+                return onChangeModelShowInListingsCheck((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeModelIsCommercial((unnamed.StateFlow<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsCommercial((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeModelCompanyName((unnamed.MutableStateFlow<java.lang.String>) object, fieldId);
+                return onChangeModelCompanyName((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeModelFirstName((unnamed.MutableStateFlow<java.lang.String>) object, fieldId);
+                return onChangeModelFirstName((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeModelLastName((unnamed.MutableStateFlow<java.lang.String>) object, fieldId);
+                return onChangeModelLastName((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeModelSalutationText((unnamed.StateFlow<java.lang.String>) object, fieldId);
+                return onChangeModelSalutationText((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeModelShowInListingsDisclaimer((unnamed.StateFlow<java.lang.String>) object, fieldId);
+                return onChangeModelShowInListingsDisclaimer((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelShowInListingsCheck(unnamed.MutableStateFlow<java.lang.Integer> ModelShowInListingsCheck, int fieldId) {
+    private boolean onChangeModelShowInListingsCheck(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> ModelShowInListingsCheck, int fieldId) {
         // Only the all-properties id marks the field dirty. Any other field id is ignored and
         // returns false.
         if (fieldId == de.fenvomex.android.settings.BR._all) {
@@ -159,7 +159,7 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
         }
         return false;
     }
-    private boolean onChangeModelIsCommercial(unnamed.StateFlow<java.lang.Boolean> ModelIsCommercial, int fieldId) {
+    private boolean onChangeModelIsCommercial(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ModelIsCommercial, int fieldId) {
         if (fieldId == de.fenvomex.android.settings.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -168,7 +168,7 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
         }
         return false;
     }
-    private boolean onChangeModelCompanyName(unnamed.MutableStateFlow<java.lang.String> ModelCompanyName, int fieldId) {
+    private boolean onChangeModelCompanyName(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ModelCompanyName, int fieldId) {
         if (fieldId == de.fenvomex.android.settings.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
         }
         return false;
     }
-    private boolean onChangeModelFirstName(unnamed.MutableStateFlow<java.lang.String> ModelFirstName, int fieldId) {
+    private boolean onChangeModelFirstName(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ModelFirstName, int fieldId) {
         if (fieldId == de.fenvomex.android.settings.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -186,7 +186,7 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
         }
         return false;
     }
-    private boolean onChangeModelLastName(unnamed.MutableStateFlow<java.lang.String> ModelLastName, int fieldId) {
+    private boolean onChangeModelLastName(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ModelLastName, int fieldId) {
         if (fieldId == de.fenvomex.android.settings.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -195,7 +195,7 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
         }
         return false;
     }
-    private boolean onChangeModelSalutationText(unnamed.StateFlow<java.lang.String> ModelSalutationText, int fieldId) {
+    private boolean onChangeModelSalutationText(kotlinx.coroutines.flow.StateFlow<java.lang.String> ModelSalutationText, int fieldId) {
         if (fieldId == de.fenvomex.android.settings.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -204,7 +204,7 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
         }
         return false;
     }
-    private boolean onChangeModelShowInListingsDisclaimer(unnamed.StateFlow<java.lang.String> ModelShowInListingsDisclaimer, int fieldId) {
+    private boolean onChangeModelShowInListingsDisclaimer(kotlinx.coroutines.flow.StateFlow<java.lang.String> ModelShowInListingsDisclaimer, int fieldId) {
         if (fieldId == de.fenvomex.android.settings.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -230,17 +230,17 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
         java.lang.String modelFirstNameGetValueText = null;
         de.fenvomex.android.settingshub.ui.profile.editname.EditNameViewModel model = mModel;
         java.lang.String modelCompanyNameGetValueText = null;
-        unnamed.MutableStateFlow<java.lang.String> modelCompanyName = null;
-        unnamed.MutableStateFlow<java.lang.String> modelFirstName = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> modelCompanyName = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> modelFirstName = null;
         java.lang.Integer modelShowInListingsCheckGetValue = null;
         int modelShowInListingsCheckGetValueUnbox = 0;
         java.lang.String modelShowInListingsDisclaimerGetValueText = null;
-        unnamed.MutableStateFlow<java.lang.Integer> modelShowInListingsCheck = null;
-        unnamed.StateFlow<java.lang.String> modelSalutationText = null;
-        unnamed.StateFlow<java.lang.String> modelShowInListingsDisclaimer = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> modelShowInListingsCheck = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> modelSalutationText = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> modelShowInListingsDisclaimer = null;
         java.lang.String modelSalutationTextGetValueText = null;
-        unnamed.MutableStateFlow<java.lang.String> modelLastName = null;
-        unnamed.StateFlow<java.lang.Boolean> modelIsCommercial = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> modelLastName = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> modelIsCommercial = null;
         java.lang.String modelLastNameGetValueText = null;
 
         // The dirty-flag bits are laid out as follows: 0x1 through 0x40 are the seven observed
@@ -262,7 +262,7 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
                     // This runs even when the model or flow is null, so that the old flow in slot
                     // 0 is unregistered. Without it, a replaced model's flow would keep marking
                     // this binding dirty. The slot index must match the case in onFieldChange.
-                    unnamed.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelShowInListingsCheck);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelShowInListingsCheck);
 
 
                     if (modelShowInListingsCheck != null) {
@@ -272,7 +272,7 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
 
 
                     // read ViewDataBinding.safeUnbox(model.showInListingsCheck.getValue())
-                    modelShowInListingsCheckGetValueUnbox = unnamed.ViewDataBinding.safeUnbox(modelShowInListingsCheckGetValue);
+                    modelShowInListingsCheckGetValueUnbox = androidx.databinding.ViewDataBinding.safeUnbox(modelShowInListingsCheckGetValue);
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
@@ -280,7 +280,7 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
                         // read model.isCommercial
                         modelIsCommercial = model.isCommercial();
                     }
-                    unnamed.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelIsCommercial);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelIsCommercial);
 
 
                     if (modelIsCommercial != null) {
@@ -290,9 +290,9 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
 
 
                     // read ViewDataBinding.safeUnbox(model.isCommercial.getValue())
-                    modelIsCommercialGetValueUnbox = unnamed.ViewDataBinding.safeUnbox(modelIsCommercialGetValue);
+                    modelIsCommercialGetValueUnbox = androidx.databinding.ViewDataBinding.safeUnbox(modelIsCommercialGetValue);
                 // read !ViewDataBinding.safeUnbox(model.isCommercial.getValue())
-                viewModelIsVisible = unnamed.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!modelIsCommercialGetValueUnbox));
+                viewModelIsVisible = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!modelIsCommercialGetValueUnbox));
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
@@ -300,7 +300,7 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
                         // read model.companyName
                         modelCompanyName = model.getCompanyName();
                     }
-                    unnamed.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelCompanyName);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelCompanyName);
 
 
                     if (modelCompanyName != null) {
@@ -314,7 +314,7 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
                         // read model.firstName
                         modelFirstName = model.getFirstName();
                     }
-                    unnamed.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, modelFirstName);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, modelFirstName);
 
 
                     if (modelFirstName != null) {
@@ -328,7 +328,7 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
                         // read model.lastName
                         modelLastName = model.getLastName();
                     }
-                    unnamed.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, modelLastName);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, modelLastName);
 
 
                     if (modelLastName != null) {
@@ -342,7 +342,7 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
                         // read model.salutationText
                         modelSalutationText = model.getSalutationText();
                     }
-                    unnamed.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, modelSalutationText);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, modelSalutationText);
 
 
                     if (modelSalutationText != null) {
@@ -356,7 +356,7 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
                         // read model.showInListingsDisclaimer
                         modelShowInListingsDisclaimer = model.getShowInListingsDisclaimer();
                     }
-                    unnamed.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, modelShowInListingsDisclaimer);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, modelShowInListingsDisclaimer);
 
 
                     if (modelShowInListingsDisclaimer != null) {
@@ -379,9 +379,9 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
             de.fenvomex.android.binding.CommonBindingAdaptersKt.bindCheckedStateChangedListeners(this.checkDefault, checkDefaultcheckedStateAttrChanged);
             // Passing null as the before, on and after callbacks leaves only the inverse listener.
             // Typing then writes the text back into the matching flow.
-            unnamed.TextViewBindingAdapter.t(this.mboundView4, null, mboundView4androidTextAttrChanged);
-            unnamed.TextViewBindingAdapter.t(this.mboundView6, null, mboundView6androidTextAttrChanged);
-            unnamed.TextViewBindingAdapter.t(this.mboundView7, null, mboundView7androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);
             this.salutationDropdown.setDropdownOnClickListener(mCallback18);
             this.saveButton.setOnClickListener(mCallback19);
         }
@@ -398,15 +398,15 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            unnamed.TextViewBindingAdapter.setText(this.mboundView4, modelCompanyNameGetValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelCompanyNameGetValueText);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            unnamed.TextViewBindingAdapter.setText(this.mboundView6, modelFirstNameGetValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, modelFirstNameGetValueText);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            unnamed.TextViewBindingAdapter.setText(this.mboundView7, modelLastNameGetValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelLastNameGetValueText);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -416,14 +416,14 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            unnamed.TextViewBindingAdapter.setText(this.showInListingsDisclaimer, modelShowInListingsDisclaimerGetValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showInListingsDisclaimer, modelShowInListingsDisclaimerGetValueText);
         }
     }
     // callback impls
     private final android.view.View.OnClickListener mCallback19;
     private final android.view.View.OnClickListener mCallback18;
 
-    private unnamed.InverseBindingListener checkDefaultcheckedStateAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener checkDefaultcheckedStateAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.showInListingsCheck.getValue()
@@ -435,7 +435,7 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
             // model.showInListingsCheck != null
             boolean modelShowInListingsCheckJavaLangObjectNull = false;
             // model.showInListingsCheck
-            unnamed.MutableStateFlow<java.lang.Integer> modelShowInListingsCheck = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> modelShowInListingsCheck = null;
 
 
 
@@ -466,7 +466,7 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
             }
         }
     };
-    private unnamed.InverseBindingListener mboundView4androidTextAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // model
@@ -476,14 +476,14 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
             // model.companyName != null
             boolean modelCompanyNameJavaLangObjectNull = false;
             // model.companyName
-            unnamed.MutableStateFlow<java.lang.String> modelCompanyName = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> modelCompanyName = null;
             // mboundView4androidTextAttrChanged
             java.lang.String mboundView4androidTextString = null;
 
 
 
             // mboundView4androidTextString
-            mboundView4androidTextString = unnamed.TextViewBindingAdapter.getTextString(mboundView4);
+            mboundView4androidTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
             // model
             model = mModel;
             // model != null
@@ -507,7 +507,7 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
             }
         }
     };
-    private unnamed.InverseBindingListener mboundView6androidTextAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // model
@@ -519,12 +519,12 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
             // model.firstName != null
             boolean modelFirstNameJavaLangObjectNull = false;
             // model.firstName
-            unnamed.MutableStateFlow<java.lang.String> modelFirstName = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> modelFirstName = null;
 
 
 
             // mboundView6androidTextString
-            mboundView6androidTextString = unnamed.TextViewBindingAdapter.getTextString(mboundView6);
+            mboundView6androidTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
             // model
             model = mModel;
             // model != null
@@ -548,7 +548,7 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
             }
         }
     };
-    private unnamed.InverseBindingListener mboundView7androidTextAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView7androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // model
@@ -560,12 +560,12 @@ public class FragmentProfileEditNameBindingImpl extends FragmentProfileEditNameB
             // model.lastName != null
             boolean modelLastNameJavaLangObjectNull = false;
             // model.lastName
-            unnamed.MutableStateFlow<java.lang.String> modelLastName = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> modelLastName = null;
 
 
 
             // mboundView7androidTextString
-            mboundView7androidTextString = unnamed.TextViewBindingAdapter.getTextString(mboundView7);
+            mboundView7androidTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView7);
             // model
             model = mModel;
             // model != null

@@ -20,14 +20,13 @@ import de.fenvomex.android.view.InlineNotification;
 import de.fenvomex.android.view.PromoBox;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the sw600dp variant of the edit-name layout to an EditNameViewModel, tracking seven
@@ -36,7 +35,7 @@ import unnamed.ViewDataBinding;
 public class FragmentProfileEditNameBindingSw600dpImpl extends FragmentProfileEditNameBinding
         implements OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -87,7 +86,7 @@ public class FragmentProfileEditNameBindingSw600dpImpl extends FragmentProfileEd
     private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String aString = TextBindingAdapters.getTextString(mboundView4);
+            String aString = TextViewBindingAdapter.getTextString(mboundView4);
             EditNameViewModel model = mModel;
 
             /*
@@ -105,7 +104,7 @@ public class FragmentProfileEditNameBindingSw600dpImpl extends FragmentProfileEd
     private InverseBindingListener mboundView6androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String aString = TextBindingAdapters.getTextString(mboundView6);
+            String aString = TextViewBindingAdapter.getTextString(mboundView6);
             EditNameViewModel model = mModel;
 
             /*
@@ -123,7 +122,7 @@ public class FragmentProfileEditNameBindingSw600dpImpl extends FragmentProfileEd
     private InverseBindingListener mboundView7androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String aString = TextBindingAdapters.getTextString(mboundView7);
+            String aString = TextViewBindingAdapter.getTextString(mboundView7);
             EditNameViewModel model = mModel;
 
             /*
@@ -252,7 +251,7 @@ public class FragmentProfileEditNameBindingSw600dpImpl extends FragmentProfileEd
             case 0:
                 return onChangeModelShowInListingsCheck((MutableStateFlow<Integer>) object, fieldId);
             case 1:
-                return onChangeModelIsCommercial((ObservableValue<Boolean>) object, fieldId);
+                return onChangeModelIsCommercial((StateFlow<Boolean>) object, fieldId);
             case 2:
                 return onChangeModelCompanyName((MutableStateFlow<String>) object, fieldId);
             case 3:
@@ -260,9 +259,9 @@ public class FragmentProfileEditNameBindingSw600dpImpl extends FragmentProfileEd
             case 4:
                 return onChangeModelLastName((MutableStateFlow<String>) object, fieldId);
             case 5:
-                return onChangeModelSalutationText((ObservableValue<String>) object, fieldId);
+                return onChangeModelSalutationText((StateFlow<String>) object, fieldId);
             case 6:
-                return onChangeModelShowInListingsDisclaimer((ObservableValue<String>) object, fieldId);
+                return onChangeModelShowInListingsDisclaimer((StateFlow<String>) object, fieldId);
         }
         return false;
     }
@@ -279,7 +278,7 @@ public class FragmentProfileEditNameBindingSw600dpImpl extends FragmentProfileEd
         return false;
     }
 
-    private boolean onChangeModelIsCommercial(ObservableValue<Boolean> modelIsCommercial, int fieldId) {
+    private boolean onChangeModelIsCommercial(StateFlow<Boolean> modelIsCommercial, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -319,7 +318,7 @@ public class FragmentProfileEditNameBindingSw600dpImpl extends FragmentProfileEd
         return false;
     }
 
-    private boolean onChangeModelSalutationText(ObservableValue<String> modelSalutationText, int fieldId) {
+    private boolean onChangeModelSalutationText(StateFlow<String> modelSalutationText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -329,7 +328,7 @@ public class FragmentProfileEditNameBindingSw600dpImpl extends FragmentProfileEd
         return false;
     }
 
-    private boolean onChangeModelShowInListingsDisclaimer(ObservableValue<String> modelShowInListingsDisclaimer, int fieldId) {
+    private boolean onChangeModelShowInListingsDisclaimer(StateFlow<String> modelShowInListingsDisclaimer, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -352,15 +351,15 @@ public class FragmentProfileEditNameBindingSw600dpImpl extends FragmentProfileEd
         MutableStateFlow<Integer> modelShowInListingsCheck = null;
         java.lang.String modelShowInListingsDisclaimerGetValue = null;
         boolean isCommercialGetValue = false;
-        ObservableValue<Boolean> modelIsCommercial = null;
+        StateFlow<Boolean> modelIsCommercial = null;
         java.lang.String modelCompanyNameGetValue = null;
         MutableStateFlow<String> modelCompanyName = null;
         boolean modelIsCommercialGetValueNot = false;
-        ObservableValue<String> modelShowInListingsDisclaimer = null;
+        StateFlow<String> modelShowInListingsDisclaimer = null;
         java.lang.String modelLastNameGetValue = null;
         MutableStateFlow<String> modelLastName = null;
         java.lang.String modelSalutationTextGetValue = null;
-        ObservableValue<String> modelSalutationText = null;
+        StateFlow<String> modelSalutationText = null;
         java.lang.String modelFirstNameGetValue = null;
         MutableStateFlow<String> modelFirstName = null;
         EditNameViewModel model = mModel;
@@ -379,7 +378,7 @@ public class FragmentProfileEditNameBindingSw600dpImpl extends FragmentProfileEd
                 }
                 // Registration runs even when the flow is null, so a flow from a replaced model
                 // stops driving this binding.
-                BindingObservables.updateFlowRegistration(this, 0, modelShowInListingsCheck);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelShowInListingsCheck);
 
 
                 if (modelShowInListingsCheck != null) {
@@ -393,7 +392,7 @@ public class FragmentProfileEditNameBindingSw600dpImpl extends FragmentProfileEd
                     // read model.isCommercial
                     modelIsCommercial = model.isCommercial();
                 }
-                BindingObservables.updateFlowRegistration(this, 1, modelIsCommercial);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelIsCommercial);
 
 
                 if (modelIsCommercial != null) {
@@ -411,7 +410,7 @@ public class FragmentProfileEditNameBindingSw600dpImpl extends FragmentProfileEd
                     // read model.companyName
                     modelCompanyName = model.getCompanyName();
                 }
-                BindingObservables.updateFlowRegistration(this, 2, modelCompanyName);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelCompanyName);
 
 
                 if (modelCompanyName != null) {
@@ -425,7 +424,7 @@ public class FragmentProfileEditNameBindingSw600dpImpl extends FragmentProfileEd
                     // read model.firstName
                     modelFirstName = model.getFirstName();
                 }
-                BindingObservables.updateFlowRegistration(this, 3, modelFirstName);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, modelFirstName);
 
 
                 if (modelFirstName != null) {
@@ -439,7 +438,7 @@ public class FragmentProfileEditNameBindingSw600dpImpl extends FragmentProfileEd
                     // read model.lastName
                     modelLastName = model.getLastName();
                 }
-                BindingObservables.updateFlowRegistration(this, 4, modelLastName);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, modelLastName);
 
 
                 if (modelLastName != null) {
@@ -453,7 +452,7 @@ public class FragmentProfileEditNameBindingSw600dpImpl extends FragmentProfileEd
                     // read model.salutationText
                     modelSalutationText = model.getSalutationText();
                 }
-                BindingObservables.updateFlowRegistration(this, 5, modelSalutationText);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, modelSalutationText);
 
 
                 if (modelSalutationText != null) {
@@ -467,7 +466,7 @@ public class FragmentProfileEditNameBindingSw600dpImpl extends FragmentProfileEd
                     // read model.showInListingsDisclaimer
                     modelShowInListingsDisclaimer = model.getShowInListingsDisclaimer();
                 }
-                BindingObservables.updateFlowRegistration(this, 6, modelShowInListingsDisclaimer);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, modelShowInListingsDisclaimer);
 
 
                 if (modelShowInListingsDisclaimer != null) {
@@ -487,9 +486,9 @@ public class FragmentProfileEditNameBindingSw600dpImpl extends FragmentProfileEd
             CommonBindingAdaptersKt.bindCheckedStateChangedListeners(this.checkDefault, checkDefaultcheckedStateAttrChanged);
             // A null before-change callback is passed, so only the after-change listener is set
             // for each text field.
-            TextBindingAdapters.bindTextChanged(this.mboundView4, null, mboundView4androidTextAttrChanged);
-            TextBindingAdapters.bindTextChanged(this.mboundView6, null, mboundView6androidTextAttrChanged);
-            TextBindingAdapters.bindTextChanged(this.mboundView7, null, mboundView7androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);
             this.salutationDropdown.setDropdownOnClickListener(mCallback16);
             this.saveButton.setOnClickListener(mCallback17);
         }
@@ -505,15 +504,15 @@ public class FragmentProfileEditNameBindingSw600dpImpl extends FragmentProfileEd
         if ((dirtyFlags & 0x184L) != 0) {
 
             // On a full rebind with no model, the value stays null, so the field is set from null.
-            TextBindingAdapters.setTextValue(this.mboundView4, modelCompanyNameGetValue);
+            TextViewBindingAdapter.setText(this.mboundView4, modelCompanyNameGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextBindingAdapters.setTextValue(this.mboundView6, modelFirstNameGetValue);
+            TextViewBindingAdapter.setText(this.mboundView6, modelFirstNameGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextBindingAdapters.setTextValue(this.mboundView7, modelLastNameGetValue);
+            TextViewBindingAdapter.setText(this.mboundView7, modelLastNameGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -521,7 +520,7 @@ public class FragmentProfileEditNameBindingSw600dpImpl extends FragmentProfileEd
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextBindingAdapters.setTextValue(this.showInListingsDisclaimer, modelShowInListingsDisclaimerGetValue);
+            TextViewBindingAdapter.setText(this.showInListingsDisclaimer, modelShowInListingsDisclaimerGetValue);
         }
     }
 

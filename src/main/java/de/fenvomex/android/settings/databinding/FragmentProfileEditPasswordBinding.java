@@ -15,8 +15,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.profile.editpassword.EditPasswordViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the edit-password layout. It holds the views that have an id; subclasses set
@@ -84,7 +84,7 @@ public abstract class FragmentProfileEditPasswordBinding extends ViewDataBinding
      * Uses the default binding component. attachToRoot has the usual LayoutInflater meaning.
      */
     public static FragmentProfileEditPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -96,7 +96,7 @@ public abstract class FragmentProfileEditPasswordBinding extends ViewDataBinding
      * Inflates with no parent, so layout params from a parent are not applied.
      */
     public static FragmentProfileEditPasswordBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -109,7 +109,7 @@ public abstract class FragmentProfileEditPasswordBinding extends ViewDataBinding
      * because that layout id is passed to the lookup.
      */
     public static FragmentProfileEditPasswordBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -19,13 +19,12 @@ import de.fenvomex.android.settings.generated.callback.OnClickListener;
 import de.fenvomex.android.settingshub.ui.profile.editpassword.EditPasswordViewModel;
 import de.fenvomex.android.settingshub.ui.views.SettingsHubBindingAdaptersKt;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the password edit layout to an EditPasswordViewModel. Dirty bits: 0x1 newPassword flow
@@ -35,7 +34,7 @@ import unnamed.ViewDataBinding;
 public class FragmentProfileEditPasswordBindingImpl extends FragmentProfileEditPasswordBinding implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -67,7 +66,7 @@ public class FragmentProfileEditPasswordBindingImpl extends FragmentProfileEditP
         @Override
         public void onChange() {
 
-            String textString = TextBindingAdapters.getTextString(newPasswordEditText);
+            String textString = TextViewBindingAdapter.getTextString(newPasswordEditText);
 
             EditPasswordViewModel model = mModel;
 
@@ -90,7 +89,7 @@ public class FragmentProfileEditPasswordBindingImpl extends FragmentProfileEditP
         @Override
         public void onChange() {
 
-            String textString = TextBindingAdapters.getTextString(oldPasswordEditText);
+            String textString = TextViewBindingAdapter.getTextString(oldPasswordEditText);
 
             EditPasswordViewModel model = mModel;
 
@@ -261,7 +260,7 @@ public class FragmentProfileEditPasswordBindingImpl extends FragmentProfileEditP
                 }
                 // Runs even when the flow is null, so the observer on a previous model's flow is
                 // dropped when the model is replaced or cleared.
-                BindingObservables.updateStateFlowRegistration(this, 0, modelNewPassword);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelNewPassword);
 
 
                 if (modelNewPassword != null) {
@@ -276,7 +275,7 @@ public class FragmentProfileEditPasswordBindingImpl extends FragmentProfileEditP
                     // read model.oldPassword
                     modelOldPassword = model.getOldPassword();
                 }
-                BindingObservables.updateStateFlowRegistration(this, 1, modelOldPassword);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelOldPassword);
 
 
                 if (modelOldPassword != null) {
@@ -290,15 +289,15 @@ public class FragmentProfileEditPasswordBindingImpl extends FragmentProfileEditP
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.mboundView7.setOnClickListener(mResetPasswordCallback);
-            TextBindingAdapters.setTextWatcher(this.newPasswordEditText, null, newPasswordEditTextandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.oldPasswordEditText, null, oldPasswordEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordEditText, null, null, null, newPasswordEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.oldPasswordEditText, null, null, null, oldPasswordEditTextandroidTextAttrChanged);
             this.saveButton.setOnClickListener(mSaveCallback);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // With a null model the text is set to null, and all three constraint indicators are
             // evaluated with null.
-            TextBindingAdapters.setTextString(this.newPasswordEditText, modelNewPasswordValue);
+            TextViewBindingAdapter.setText(this.newPasswordEditText, modelNewPasswordValue);
             // The three indicators are always recomputed from the same value that is shown in the
             // field.
             de.fenvomex.android.settingshub.ui.views.SettingsHubBindingAdaptersKt.hasMinimumLength(this.passwordConstraint1, modelNewPasswordValue);
@@ -307,7 +306,7 @@ public class FragmentProfileEditPasswordBindingImpl extends FragmentProfileEditP
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapters.setTextString(this.oldPasswordEditText, modelOldPasswordValue);
+            TextViewBindingAdapter.setText(this.oldPasswordEditText, modelOldPasswordValue);
         }
     }
 

@@ -19,13 +19,12 @@ import de.fenvomex.android.settings.generated.callback.OnClickListener;
 import de.fenvomex.android.settingshub.ui.profile.editpassword.EditPasswordViewModel;
 import de.fenvomex.android.settingshub.ui.views.SettingsHubBindingAdaptersKt;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Layout variant for the sw600dp qualifier. Its binding logic matches the default variant. Dirty
@@ -35,7 +34,7 @@ import unnamed.ViewDataBinding;
 public class FragmentProfileEditPasswordBindingSw600dpImpl extends FragmentProfileEditPasswordBinding implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -65,7 +64,7 @@ public class FragmentProfileEditPasswordBindingSw600dpImpl extends FragmentProfi
         @Override
         public void onChange() {
 
-            String textString = TextBindingAdapters.getTextString(newPasswordEditText);
+            String textString = TextViewBindingAdapter.getTextString(newPasswordEditText);
 
             EditPasswordViewModel model = mModel;
 
@@ -87,7 +86,7 @@ public class FragmentProfileEditPasswordBindingSw600dpImpl extends FragmentProfi
         @Override
         public void onChange() {
 
-            String textString = TextBindingAdapters.getTextString(oldPasswordEditText);
+            String textString = TextViewBindingAdapter.getTextString(oldPasswordEditText);
 
             EditPasswordViewModel model = mModel;
 
@@ -248,7 +247,7 @@ public class FragmentProfileEditPasswordBindingSw600dpImpl extends FragmentProfi
                     modelNewPassword = model.getNewPassword();
                 }
                 // Re-registering with null drops the observer on the previous model's flow.
-                BindingObservables.updateStateFlowRegistration(this, 0, modelNewPassword);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelNewPassword);
 
 
                 if (modelNewPassword != null) {
@@ -262,7 +261,7 @@ public class FragmentProfileEditPasswordBindingSw600dpImpl extends FragmentProfi
                     // read model.oldPassword
                     modelOldPassword = model.getOldPassword();
                 }
-                BindingObservables.updateStateFlowRegistration(this, 1, modelOldPassword);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelOldPassword);
 
 
                 if (modelOldPassword != null) {
@@ -275,8 +274,8 @@ public class FragmentProfileEditPasswordBindingSw600dpImpl extends FragmentProfi
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.mboundView7.setOnClickListener(mResetPasswordCallback);
-            TextBindingAdapters.setTextWatcher(this.newPasswordEditText, null, newPasswordEditTextandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.oldPasswordEditText, null, oldPasswordEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordEditText, null, null, null, newPasswordEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.oldPasswordEditText, null, null, null, oldPasswordEditTextandroidTextAttrChanged);
             this.saveButton.setOnClickListener(mSaveCallback);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -284,14 +283,14 @@ public class FragmentProfileEditPasswordBindingSw600dpImpl extends FragmentProfi
             // Writing the text back to the view goes through the adapter, which keeps this from
             // re-firing the inverse listener in a loop. The constraint indicators are fed the same
             // value.
-            TextBindingAdapters.setTextString(this.newPasswordEditText, modelNewPasswordValue);
+            TextViewBindingAdapter.setText(this.newPasswordEditText, modelNewPasswordValue);
             de.fenvomex.android.settingshub.ui.views.SettingsHubBindingAdaptersKt.hasMinimumLength(this.passwordConstraint1, modelNewPasswordValue);
             de.fenvomex.android.settingshub.ui.views.SettingsHubBindingAdaptersKt.hasLetter(this.passwordConstraint2, modelNewPasswordValue);
             de.fenvomex.android.settingshub.ui.views.SettingsHubBindingAdaptersKt.hasNumberOrSpecialChar(this.passwordConstraint3, modelNewPasswordValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapters.setTextString(this.oldPasswordEditText, modelOldPasswordValue);
+            TextViewBindingAdapter.setText(this.oldPasswordEditText, modelOldPasswordValue);
         }
     }
 

@@ -20,8 +20,8 @@ import de.fenvomex.android.view.InlineNotification;
 import de.fenvomex.android.view.PromoBox;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the telephone number edit layout. It holds the view references and the model;
@@ -100,12 +100,12 @@ public abstract class FragmentProfileEditTelephoneNumberBinding extends ViewData
     @NonNull
     public static FragmentProfileEditTelephoneNumberBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component, so the result has no layout parent and is not attached.
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentProfileEditTelephoneNumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -115,6 +115,6 @@ public abstract class FragmentProfileEditTelephoneNumberBinding extends ViewData
     }
 
     public static FragmentProfileEditTelephoneNumberBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,14 +12,13 @@ import de.fenvomex.android.settings.BR;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.profile.edittelephonenumber.EditTelephoneNumberViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps the telephone-number edit views in sync with EditTelephoneNumberViewModel. Dirty bits are
@@ -29,7 +28,7 @@ import unnamed.ViewDataBinding;
 public class FragmentProfileEditTelephoneNumberBindingImpl extends FragmentProfileEditTelephoneNumberBinding implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -83,7 +82,7 @@ public class FragmentProfileEditTelephoneNumberBindingImpl extends FragmentProfi
         this.phoneNumberEditTextandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String phoneNumberEditTextandroidText = TextBindingAdapters.getTextString(phoneNumberEditText);
+                String phoneNumberEditTextandroidText = TextViewBindingAdapter.getTextString(phoneNumberEditText);
                 de.fenvomex.android.settingshub.ui.profile.edittelephonenumber.EditTelephoneNumberViewModel model = mModel;
                 if (model != null) {
                     MutableStateFlow<String> telephoneNumber = model.getTelephoneNumber();
@@ -183,9 +182,9 @@ public class FragmentProfileEditTelephoneNumberBindingImpl extends FragmentProfi
             case 1 :
                 return onChangeModelShowInListingsCheck((MutableStateFlow<Integer>) object, fieldId);
             case 2 :
-                return onChangeModelIsCommercial((ObservableValue<Boolean>) object, fieldId);
+                return onChangeModelIsCommercial((StateFlow<Boolean>) object, fieldId);
             case 3 :
-                return onChangeModelInternationalPrefixText((ObservableValue<String>) object, fieldId);
+                return onChangeModelInternationalPrefixText((StateFlow<String>) object, fieldId);
         }
         return false;
     }
@@ -211,7 +210,7 @@ public class FragmentProfileEditTelephoneNumberBindingImpl extends FragmentProfi
         }
         return false;
     }
-    private boolean onChangeModelIsCommercial(ObservableValue<Boolean> ModelIsCommercial, int fieldId) {
+    private boolean onChangeModelIsCommercial(StateFlow<Boolean> ModelIsCommercial, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -220,7 +219,7 @@ public class FragmentProfileEditTelephoneNumberBindingImpl extends FragmentProfi
         }
         return false;
     }
-    private boolean onChangeModelInternationalPrefixText(ObservableValue<String> ModelInternationalPrefixText, int fieldId) {
+    private boolean onChangeModelInternationalPrefixText(StateFlow<String> ModelInternationalPrefixText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -251,8 +250,8 @@ public class FragmentProfileEditTelephoneNumberBindingImpl extends FragmentProfi
         int modelShowInListingsCheckGet2 = 0;
         java.lang.Boolean modelIsCommercialGet = null;
         MutableStateFlow<java.lang.String> modelTelephoneNumber = null;
-        ObservableValue<java.lang.String> modelInternationalPrefixText = null;
-        ObservableValue<java.lang.Boolean> modelIsCommercial = null;
+        StateFlow<java.lang.String> modelInternationalPrefixText = null;
+        StateFlow<java.lang.Boolean> modelIsCommercial = null;
         MutableStateFlow<java.lang.Integer> modelShowInListingsCheck = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -269,7 +268,7 @@ public class FragmentProfileEditTelephoneNumberBindingImpl extends FragmentProfi
                         }
                     // Puts the current flow in slot 0 so that its emissions reach onFieldChange as
                     // localFieldId 0.
-                    BindingObservables.updateStateFlowRegistration(this, 0, modelTelephoneNumber);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelTelephoneNumber);
 
 
                     if (modelTelephoneNumber != null) {
@@ -283,7 +282,7 @@ public class FragmentProfileEditTelephoneNumberBindingImpl extends FragmentProfi
                             // read model.showInListingsCheck
                             modelShowInListingsCheck = model.getShowInListingsCheck();
                         }
-                    BindingObservables.updateStateFlowRegistration(this, 1, modelShowInListingsCheck);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelShowInListingsCheck);
 
 
                     // A null model, flow or value ends up as 0 after safeUnbox, so the checkbox
@@ -301,7 +300,7 @@ public class FragmentProfileEditTelephoneNumberBindingImpl extends FragmentProfi
                             // read model.isCommercial
                             modelIsCommercial = model.isCommercial();
                         }
-                    BindingObservables.updateStateFlowRegistration(this, 2, modelIsCommercial);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelIsCommercial);
 
 
                     // A null isCommercial unboxes to false, which makes flag true and shows the
@@ -321,7 +320,7 @@ public class FragmentProfileEditTelephoneNumberBindingImpl extends FragmentProfi
                             // read model.internationalPrefixText
                             modelInternationalPrefixText = model.getInternationalPrefixText();
                         }
-                    BindingObservables.updateStateFlowRegistration(this, 3, modelInternationalPrefixText);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, modelInternationalPrefixText);
 
 
                     if (modelInternationalPrefixText != null) {
@@ -341,7 +340,7 @@ public class FragmentProfileEditTelephoneNumberBindingImpl extends FragmentProfi
 
             CommonBindingAdaptersKt.bindCheckedStateChangedListeners(this.checkDefault, checkDefaultcheckedStateAttrChanged);
             this.internationalPrefix.setDropdownOnClickListener(mCallback48);
-            TextBindingAdapters.setTextWatcher(this.phoneNumberEditText, null, phoneNumberEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneNumberEditText, null, null, null, phoneNumberEditTextandroidTextAttrChanged);
             this.saveButton.setOnClickListener(mCallback49);
         }
         // Exactly one group is visible: commercialDisclaimer when commercial, or showInListing and
@@ -358,7 +357,7 @@ public class FragmentProfileEditTelephoneNumberBindingImpl extends FragmentProfi
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapters.setText(this.phoneNumberEditText, modelTelephoneNumberGet);
+            TextViewBindingAdapter.setText(this.phoneNumberEditText, modelTelephoneNumberGet);
         }
     }
     /**

@@ -12,14 +12,13 @@ import de.fenvomex.android.settings.BR;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.profile.edittelephonenumber.EditTelephoneNumberViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same binding as the default variant, for the sw600dp layout. The bits are 0x1 telephoneNumber,
@@ -29,7 +28,7 @@ import unnamed.ViewDataBinding;
 public class FragmentProfileEditTelephoneNumberBindingSw600dpImpl extends FragmentProfileEditTelephoneNumberBinding implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -82,7 +81,7 @@ public class FragmentProfileEditTelephoneNumberBindingSw600dpImpl extends Fragme
         this.phoneNumberEditTextandroidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String phoneNumberEditTextandroidText = TextBindingAdapters.getTextString(phoneNumberEditText);
+                String phoneNumberEditTextandroidText = TextViewBindingAdapter.getTextString(phoneNumberEditText);
                 de.fenvomex.android.settingshub.ui.profile.edittelephonenumber.EditTelephoneNumberViewModel model = mModel;
                 if (model != null) {
                     MutableStateFlow<String> telephoneNumber = model.getTelephoneNumber();
@@ -179,9 +178,9 @@ public class FragmentProfileEditTelephoneNumberBindingSw600dpImpl extends Fragme
             case 1 :
                 return onChangeModelShowInListingsCheck((MutableStateFlow<Integer>) object, fieldId);
             case 2 :
-                return onChangeModelIsCommercial((ObservableValue<Boolean>) object, fieldId);
+                return onChangeModelIsCommercial((StateFlow<Boolean>) object, fieldId);
             case 3 :
-                return onChangeModelInternationalPrefixText((ObservableValue<String>) object, fieldId);
+                return onChangeModelInternationalPrefixText((StateFlow<String>) object, fieldId);
         }
         return false;
     }
@@ -206,7 +205,7 @@ public class FragmentProfileEditTelephoneNumberBindingSw600dpImpl extends Fragme
         }
         return false;
     }
-    private boolean onChangeModelIsCommercial(ObservableValue<Boolean> ModelIsCommercial, int fieldId) {
+    private boolean onChangeModelIsCommercial(StateFlow<Boolean> ModelIsCommercial, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -215,7 +214,7 @@ public class FragmentProfileEditTelephoneNumberBindingSw600dpImpl extends Fragme
         }
         return false;
     }
-    private boolean onChangeModelInternationalPrefixText(ObservableValue<String> ModelInternationalPrefixText, int fieldId) {
+    private boolean onChangeModelInternationalPrefixText(StateFlow<String> ModelInternationalPrefixText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -246,8 +245,8 @@ public class FragmentProfileEditTelephoneNumberBindingSw600dpImpl extends Fragme
         int modelShowInListingsCheckGet2 = 0;
         java.lang.Boolean modelIsCommercialGet = null;
         MutableStateFlow<java.lang.String> modelTelephoneNumber = null;
-        ObservableValue<java.lang.String> modelInternationalPrefixText = null;
-        ObservableValue<java.lang.Boolean> modelIsCommercial = null;
+        StateFlow<java.lang.String> modelInternationalPrefixText = null;
+        StateFlow<java.lang.Boolean> modelIsCommercial = null;
         MutableStateFlow<java.lang.Integer> modelShowInListingsCheck = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -264,7 +263,7 @@ public class FragmentProfileEditTelephoneNumberBindingSw600dpImpl extends Fragme
                         }
                     // Registers the current flow in slot 0 so that its changes come back through
                     // onFieldChange.
-                    BindingObservables.updateStateFlowRegistration(this, 0, modelTelephoneNumber);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelTelephoneNumber);
 
 
                     if (modelTelephoneNumber != null) {
@@ -278,7 +277,7 @@ public class FragmentProfileEditTelephoneNumberBindingSw600dpImpl extends Fragme
                             // read model.showInListingsCheck
                             modelShowInListingsCheck = model.getShowInListingsCheck();
                         }
-                    BindingObservables.updateStateFlowRegistration(this, 1, modelShowInListingsCheck);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelShowInListingsCheck);
 
 
                     // A missing model, flow or value becomes 0 via safeUnbox before it reaches the
@@ -296,7 +295,7 @@ public class FragmentProfileEditTelephoneNumberBindingSw600dpImpl extends Fragme
                             // read model.isCommercial
                             modelIsCommercial = model.isCommercial();
                         }
-                    BindingObservables.updateStateFlowRegistration(this, 2, modelIsCommercial);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelIsCommercial);
 
 
                     // A null isCommercial counts as false, so flag is true and the non-commercial
@@ -316,7 +315,7 @@ public class FragmentProfileEditTelephoneNumberBindingSw600dpImpl extends Fragme
                             // read model.internationalPrefixText
                             modelInternationalPrefixText = model.getInternationalPrefixText();
                         }
-                    BindingObservables.updateStateFlowRegistration(this, 3, modelInternationalPrefixText);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, modelInternationalPrefixText);
 
 
                     if (modelInternationalPrefixText != null) {
@@ -335,7 +334,7 @@ public class FragmentProfileEditTelephoneNumberBindingSw600dpImpl extends Fragme
 
             CommonBindingAdaptersKt.bindCheckedStateChangedListeners(this.checkDefault, checkDefaultcheckedStateAttrChanged);
             this.internationalPrefix.setDropdownOnClickListener(mCallback5);
-            TextBindingAdapters.setTextWatcher(this.phoneNumberEditText, null, phoneNumberEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneNumberEditText, null, null, null, phoneNumberEditTextandroidTextAttrChanged);
             this.saveButton.setOnClickListener(mCallback6);
         }
         // The groups are mutually exclusive: commercialDisclaimer for commercial, and the other
@@ -352,7 +351,7 @@ public class FragmentProfileEditTelephoneNumberBindingSw600dpImpl extends Fragme
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapters.setText(this.phoneNumberEditText, modelTelephoneNumberGet);
+            TextViewBindingAdapter.setText(this.phoneNumberEditText, modelTelephoneNumberGet);
         }
     }
     /**

@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.miscellaneous.AppSettingsAndInfoViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for fragment_settings_app_settings_and_info. The public fields are the views in
@@ -71,12 +71,12 @@ public abstract class FragmentSettingsAppSettingsAndInfoBinding extends ViewData
      */
     public static FragmentSettingsAppSettingsAndInfoBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentSettingsAppSettingsAndInfoBinding inflate(
             LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class FragmentSettingsAppSettingsAndInfoBinding extends ViewData
      * Binds to an already inflated view. That view must come from this same layout resource.
      */
     public static FragmentSettingsAppSettingsAndInfoBinding bind(View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

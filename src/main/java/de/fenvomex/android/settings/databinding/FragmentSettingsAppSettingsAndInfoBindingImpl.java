@@ -15,10 +15,9 @@ import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settings.generated.callback.OnClickListener;
 import de.fenvomex.android.settingshub.ui.miscellaneous.AppSettingsAndInfoViewModel;
 
-import unnamed.BindingRegistrar;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ObservableValue;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Generated binding that shows the Android 12-or-lower or the Android 13-or-higher instructions
@@ -129,11 +128,11 @@ public class FragmentSettingsAppSettingsAndInfoBindingImpl extends FragmentSetti
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUiState((ObservableValue<AppSettingsAndInfoViewModel.UiState>) object, fieldId);
+                return onChangeViewModelUiState((StateFlow<AppSettingsAndInfoViewModel.UiState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUiState(ObservableValue<AppSettingsAndInfoViewModel.UiState> ViewModelUiState, int fieldId) {
+    private boolean onChangeViewModelUiState(StateFlow<AppSettingsAndInfoViewModel.UiState> ViewModelUiState, int fieldId) {
         // Only a whole-value change of uiState marks it dirty; other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -156,7 +155,7 @@ public class FragmentSettingsAppSettingsAndInfoBindingImpl extends FragmentSetti
         AppSettingsAndInfoViewModel viewModel = mViewModel;
         boolean viewModelShowAndroid13MAndroid13PlusInstructionsAndroid13OrHigher = false;
         boolean androidNotecharactersIsAndroid13OrHigher = false;
-        ObservableValue<AppSettingsAndInfoViewModel.UiState> ViewModelUiState = null;
+        StateFlow<AppSettingsAndInfoViewModel.UiState> ViewModelUiState = null;
         AppSettingsAndInfoViewModel.UiState ViewModelUiStateGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -169,7 +168,7 @@ public class FragmentSettingsAppSettingsAndInfoBindingImpl extends FragmentSetti
                 }
                 // Re-registers slot 0 on every pass, which drops the observer on the old uiState
                 // when the view model changes. A null value unregisters it.
-                BindingRegistrar.updateRegistration(this, 0, ViewModelUiState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, ViewModelUiState);
 
 
                 if (ViewModelUiState != null) {

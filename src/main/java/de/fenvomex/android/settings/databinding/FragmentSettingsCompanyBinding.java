@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.miscellaneous.CompanyViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the fragment_settings_company layout. Subclasses implement setViewModel and
@@ -42,13 +42,13 @@ public abstract class FragmentSettingsCompanyBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentSettingsCompanyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentSettingsCompanyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class FragmentSettingsCompanyBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSettingsCompanyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

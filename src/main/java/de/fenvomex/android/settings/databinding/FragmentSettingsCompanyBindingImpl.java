@@ -10,9 +10,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.settings.BR;
 import de.fenvomex.android.settings.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Routes clicks on seven text views to navigation methods of CompanyViewModel. No observable
@@ -22,7 +21,7 @@ import unnamed.ViewDataBinding;
 public class FragmentSettingsCompanyBindingImpl extends FragmentSettingsCompanyBinding implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

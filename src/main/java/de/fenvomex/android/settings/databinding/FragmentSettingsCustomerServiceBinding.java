@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.cs.CustomerServiceViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base type that exposes the views of fragment_settings_customer_service as public fields and
@@ -84,7 +84,7 @@ public abstract class FragmentSettingsCustomerServiceBinding extends ViewDataBin
     @NonNull
     public static FragmentSettingsCustomerServiceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -97,7 +97,7 @@ public abstract class FragmentSettingsCustomerServiceBinding extends ViewDataBin
 
     @NonNull
     public static FragmentSettingsCustomerServiceBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
@@ -108,7 +108,7 @@ public abstract class FragmentSettingsCustomerServiceBinding extends ViewDataBin
     }
 
     public static FragmentSettingsCustomerServiceBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable

@@ -10,12 +10,11 @@ import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.settings.BR;
 import de.fenvomex.android.settings.R;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Tracks two observables of the view model (customer-number visibility in slot 0, customer id in
@@ -25,7 +24,7 @@ import unnamed.ViewDataBinding;
 public class FragmentSettingsCustomerServiceBindingImpl extends FragmentSettingsCustomerServiceBinding implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final ArrayTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -132,13 +131,13 @@ public class FragmentSettingsCustomerServiceBindingImpl extends FragmentSettings
         // These slot numbers must match the second argument of the updateRegistration calls.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsCustomerNumberVisible((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCustomerNumberVisible((StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelCustomerId((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCustomerId((StateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsCustomerNumberVisible(ObservableValue<java.lang.Boolean> ViewModelIsCustomerNumberVisible, int fieldId) {
+    private boolean onChangeViewModelIsCustomerNumberVisible(StateFlow<java.lang.Boolean> ViewModelIsCustomerNumberVisible, int fieldId) {
         // Only BR._all counts as a change; any other field id returns false without marking
         // anything dirty.
         if (fieldId == BR._all) {
@@ -149,7 +148,7 @@ public class FragmentSettingsCustomerServiceBindingImpl extends FragmentSettings
         }
         return false;
     }
-    private boolean onChangeViewModelCustomerId(ObservableValue<java.lang.String> ViewModelCustomerId, int fieldId) {
+    private boolean onChangeViewModelCustomerId(StateFlow<java.lang.String> ViewModelCustomerId, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -167,9 +166,9 @@ public class FragmentSettingsCustomerServiceBindingImpl extends FragmentSettings
             mDirtyFlags = 0;
         }
         boolean viewModelIsCustomerNumberVisibleGet = false;
-        ObservableValue<java.lang.Boolean> viewModelIsCustomerNumberVisible = null;
+        StateFlow<java.lang.Boolean> viewModelIsCustomerNumberVisible = null;
         de.fenvomex.android.settingshub.ui.cs.CustomerServiceViewModel viewModel = mViewModel;
-        ObservableValue<java.lang.String> viewModelCustomerId = null;
+        StateFlow<java.lang.String> viewModelCustomerId = null;
         java.lang.String viewModelCustomerIdGet = null;
 
         // 0xf means any of the four bits is set. 0xd is 0x1|0x4|0x8 (visibility path) and 0xe is
@@ -184,7 +183,7 @@ public class FragmentSettingsCustomerServiceBindingImpl extends FragmentSettings
                         viewModelIsCustomerNumberVisible = viewModel.isCustomerNumberVisible();
                     }
                     // Also runs when the view model is null, so slot 0 is updated with null.
-                    BindingObservables.updateRegistration(this, 0, viewModelIsCustomerNumberVisible);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsCustomerNumberVisible);
 
 
                     // read viewModel.isCustomerNumberVisible.get()
@@ -196,7 +195,7 @@ public class FragmentSettingsCustomerServiceBindingImpl extends FragmentSettings
                         // read viewModel.customerId
                         viewModelCustomerId = viewModel.getCustomerId();
                     }
-                    BindingObservables.updateRegistration(this, 1, viewModelCustomerId);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelCustomerId);
 
 
                     if (viewModelCustomerId != null) {
@@ -217,7 +216,7 @@ public class FragmentSettingsCustomerServiceBindingImpl extends FragmentSettings
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The text is null when there is no view model or no customer id.
-            TextBindingAdapters.setText(this.customerId, viewModelCustomerIdGet);
+            TextViewBindingAdapter.setText(this.customerId, viewModelCustomerIdGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -16,8 +16,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.settings.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of fragment_settings_language_settings_and_info. The root must be a ScrollView.
@@ -95,43 +95,43 @@ public final class FragmentSettingsLanguageSettingsAndInfoBinding implements Vie
         // view. Views are checked in field order and only one is reported.
         missingId: {
             id = R.id.android13Instructions;
-            TextView android13Instructions = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            TextView android13Instructions = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (android13Instructions == null) {
                 break missingId;
             }
 
             id = R.id.below12Instructions;
-            TextView below12Instructions = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            TextView below12Instructions = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (below12Instructions == null) {
                 break missingId;
             }
 
             id = R.id.languageCard;
-            MaterialCardView languageCard = (MaterialCardView) TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialCardView languageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (languageCard == null) {
                 break missingId;
             }
 
             id = R.id.languageSettingsAndInfoContent;
-            ConstraintLayout languageSettingsAndInfoContent = (ConstraintLayout) TextBindingAdapters.findChildViewById(id, rootView);
+            ConstraintLayout languageSettingsAndInfoContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (languageSettingsAndInfoContent == null) {
                 break missingId;
             }
 
             id = R.id.openLanguageSettings;
-            MaterialButton openLanguageSettings = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+            MaterialButton openLanguageSettings = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (openLanguageSettings == null) {
                 break missingId;
             }
 
             id = R.id.setLanguageDescription;
-            TextView setLanguageDescription = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            TextView setLanguageDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (setLanguageDescription == null) {
                 break missingId;
             }
 
             id = R.id.supportedLanguagesInfo;
-            TextView supportedLanguagesInfo = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            TextView supportedLanguagesInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (supportedLanguagesInfo == null) {
                 break missingId;
             }

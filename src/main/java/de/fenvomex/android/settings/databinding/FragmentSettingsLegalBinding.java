@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.settings.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of fragment_settings_legal: eight text entries and the hubLegalContent frame.
@@ -99,7 +99,7 @@ public final class FragmentSettingsLegalBinding implements ViewBinding {
         // view. All nine are required and only the first gap is reported.
         missingId: {
             id = R.id.accessibilityStatement;
-            TextView accessibilityStatement = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            TextView accessibilityStatement = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accessibilityStatement == null) {
                 break missingId;
             }
@@ -107,49 +107,49 @@ public final class FragmentSettingsLegalBinding implements ViewBinding {
             id = R.id.hubLegalContent;
             // The one lookup cast to FrameLayout; a view of another type under this id fails the
             // cast.
-            FrameLayout hubLegalContent = (FrameLayout) TextBindingAdapters.findChildViewById(id, rootView);
+            FrameLayout hubLegalContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (hubLegalContent == null) {
                 break missingId;
             }
 
             id = R.id.imprint;
-            TextView imprint = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            TextView imprint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (imprint == null) {
                 break missingId;
             }
 
             id = R.id.licences;
-            TextView licences = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            TextView licences = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (licences == null) {
                 break missingId;
             }
 
             id = R.id.privacyPolicy;
-            TextView privacyPolicy = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (privacyPolicy == null) {
                 break missingId;
             }
 
             id = R.id.privacySettings;
-            TextView privacySettings = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            TextView privacySettings = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (privacySettings == null) {
                 break missingId;
             }
 
             id = R.id.reportVulnerability;
-            TextView reportVulnerability = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            TextView reportVulnerability = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (reportVulnerability == null) {
                 break missingId;
             }
 
             id = R.id.termsAndConditions;
-            TextView termsAndConditions = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            TextView termsAndConditions = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (termsAndConditions == null) {
                 break missingId;
             }
 
             id = R.id.withdrawContract;
-            TextView withdrawContract = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            TextView withdrawContract = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (withdrawContract == null) {
                 break missingId;
             }

@@ -7,8 +7,7 @@ import de.fenvomex.android.settings.BR;
 import de.fenvomex.android.settings.R;
 
 import unnamed.DataBindings;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the legal settings screen: seven text rows each forward a click to one navigation

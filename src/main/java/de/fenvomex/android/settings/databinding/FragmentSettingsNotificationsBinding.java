@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.notifications.NotificationsSettingsViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the notifications settings layout and the view model it binds; the subclass
@@ -93,7 +93,7 @@ public abstract class FragmentSettingsNotificationsBinding extends ViewDataBindi
    * root are not applied.
    */
   public static FragmentSettingsNotificationsBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class FragmentSettingsNotificationsBinding extends ViewDataBindi
    */
   public static FragmentSettingsNotificationsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -123,7 +123,7 @@ public abstract class FragmentSettingsNotificationsBinding extends ViewDataBindi
    * fails in the base class.
    */
   public static FragmentSettingsNotificationsBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,11 +6,10 @@ import android.view.View;
 import de.fenvomex.android.settings.BR;
 import de.fenvomex.android.settings.R;
 
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ObservableValue;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows one of two containers depending on whether the view model says deactivation should be
@@ -128,11 +127,11 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             // Slot 0 is the only registered observable; any other id is ignored.
-            return onChangeViewModelShouldShowDeactivateNotifications((ObservableValue<java.lang.Boolean>) object, fieldId);
+            return onChangeViewModelShouldShowDeactivateNotifications((StateFlow<java.lang.Boolean>) object, fieldId);
     }
     return false;
 }
-private boolean onChangeViewModelShouldShowDeactivateNotifications(ObservableValue<java.lang.Boolean> ViewModelShouldShowDeactivateNotifications, int fieldId) {
+private boolean onChangeViewModelShouldShowDeactivateNotifications(StateFlow<java.lang.Boolean> ViewModelShouldShowDeactivateNotifications, int fieldId) {
     // Only a whole-value change marks the visibility flag dirty; other field ids are ignored.
     if (fieldId == BR._all) {
         synchronized(this) {
@@ -153,7 +152,7 @@ public void executeBindings() {
         mDirtyFlags = 0;
     }
     de.fenvomex.android.settingshub.ui.notifications.NotificationsSettingsViewModel viewModel = mViewModel;
-    ObservableValue<java.lang.Boolean> ViewModelShouldShowDeactivateNotifications = null;
+    StateFlow<java.lang.Boolean> ViewModelShouldShowDeactivateNotifications = null;
     boolean viewModelShouldShowDeactivateNotificationsBindingAdapterIsVisibleViewModelShouldShowDeactivateNotificationsInverseContainerNotificationsInactiveAndroidxDatabindingViewDataBindingSafeUnboxShouldShowDeactivateNotificationsGetValue = false;
     boolean viewModelShouldShowDeactivateNotificationsBindingAdapterIsVisibleViewModelShouldShowDeactivateNotifications = false;
     java.lang.Boolean shouldShowDeactivateNotificationsGetValue = null;
@@ -168,7 +167,7 @@ public void executeBindings() {
 
                 // Registering even a null observable drops the listener from a previous view model
                 // so stale changes no longer rebind.
-                BindingObservables.registerObservable(this, 0, ViewModelShouldShowDeactivateNotifications);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, ViewModelShouldShowDeactivateNotifications);
                 // read viewModel.shouldShowDeactivateNotifications.getValue()
                 shouldShowDeactivateNotificationsGetValue = ViewModelShouldShowDeactivateNotifications != null ? ViewModelShouldShowDeactivateNotifications.getValue() : null;
 

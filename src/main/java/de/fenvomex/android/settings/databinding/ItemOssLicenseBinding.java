@@ -8,7 +8,7 @@ import android.widget.TextView;
 import de.fenvomex.android.settings.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the license name text view, so both fields refer to the same view.

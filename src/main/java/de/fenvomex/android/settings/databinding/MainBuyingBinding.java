@@ -13,8 +13,8 @@ import com.google.android.material.divider.MaterialDivider;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.SettingsHubViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the buying section card and the settings hub view model whose navigation the
@@ -80,7 +80,7 @@ public abstract class MainBuyingBinding extends ViewDataBinding {
    * Inflates without a parent using the default binding component.
    */
   public static MainBuyingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class MainBuyingBinding extends ViewDataBinding {
 
   public static MainBuyingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class MainBuyingBinding extends ViewDataBinding {
    * The view must be the root of the buying layout.
    */
   public static MainBuyingBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,8 +6,7 @@ import android.view.View;
 import de.fenvomex.android.settings.BR;
 import de.fenvomex.android.settings.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Attaches click listeners to the my searches and car park rows, which navigate through the model.

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.SettingsHubViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the developer settings row views and the settings hub view model.
@@ -53,7 +53,7 @@ public abstract class MainDeveloperBinding extends ViewDataBinding {
    * Inflates without a parent using the default binding component.
    */
   public static MainDeveloperBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class MainDeveloperBinding extends ViewDataBinding {
 
   public static MainDeveloperBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class MainDeveloperBinding extends ViewDataBinding {
    * The view must be the root of the developer layout.
    */
   public static MainDeveloperBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

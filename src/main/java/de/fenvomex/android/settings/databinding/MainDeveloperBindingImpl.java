@@ -6,8 +6,7 @@ import android.view.View;
 import de.fenvomex.android.settings.BR;
 import de.fenvomex.android.settings.R;
 
-import unnamed.lc6;
-import unnamed.pv0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the developer-settings card: shows the card only when the model says so and routes a
@@ -15,7 +14,7 @@ import unnamed.pv0;
  */
 public class MainDeveloperBindingImpl extends MainDeveloperBinding implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
-    private static final lc6 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,12 +29,12 @@ public class MainDeveloperBindingImpl extends MainDeveloperBinding implements de
     private final com.google.android.material.card.MaterialCardView mboundView0;
     private final android.view.View.OnClickListener mCallback45;
 
-    public MainDeveloperBindingImpl(pv0 bindingComponent, View root) {
+    public MainDeveloperBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 4 is the slot count: root plus the three id-mapped views, matching the indices cast
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MainDeveloperBindingImpl(pv0 bindingComponent, View root, Object[] bindings) {
+    private MainDeveloperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[2]

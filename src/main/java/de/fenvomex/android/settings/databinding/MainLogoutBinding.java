@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import de.fenvomex.android.settings.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.qc6;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the logout layout; exposes its single button and the model variable.
  */
-public abstract class MainLogoutBinding extends qc6 {
+public abstract class MainLogoutBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton buttonSecondaryLarge;
     /**
      * Set only through setModel in the implementation, which also schedules the rebind.
@@ -32,23 +32,23 @@ public abstract class MainLogoutBinding extends qc6 {
     public static MainLogoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Shorthand overloads fall through to the deprecated component-taking versions with the
         // default component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MainLogoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static MainLogoutBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MainLogoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if the main_logout layout is bound to this class.
-        return ((MainLogoutBinding)unnamed.qc6.inflateInternal(inflater, R.layout.main_logout, root, attachToRoot, component));
+        return ((MainLogoutBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.main_logout, root, attachToRoot, component));
     }
     @Deprecated
     public static MainLogoutBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates detached; the caller must add the root view to a parent.
-        return ((MainLogoutBinding)unnamed.qc6.inflateInternal(inflater, R.layout.main_logout, null, false, component));
+        return ((MainLogoutBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.main_logout, null, false, component));
     }
     @Deprecated
     public static MainLogoutBinding bind(View view, Object component) {

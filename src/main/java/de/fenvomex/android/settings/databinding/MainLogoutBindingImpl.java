@@ -5,15 +5,14 @@ import android.view.View;
 
 import de.fenvomex.android.settings.BR;
 
-import unnamed.lc6;
-import unnamed.pv0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the logout button: the only binding work is wiring its click to the model.
  */
 public class MainLogoutBindingImpl extends MainLogoutBinding implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
-    private static final lc6 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -22,10 +21,10 @@ public class MainLogoutBindingImpl extends MainLogoutBinding implements de.fenvo
     }
     private final android.view.View.OnClickListener mCallback4;
 
-    public MainLogoutBindingImpl(pv0 bindingComponent, View root) {
+    public MainLogoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private MainLogoutBindingImpl(pv0 bindingComponent, View root, Object[] bindings) {
+    private MainLogoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[0]
             );

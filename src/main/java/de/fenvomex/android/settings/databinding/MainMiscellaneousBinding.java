@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import de.fenvomex.android.settings.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.qc6;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the miscellaneous card with customer service, company and legal rows, each a
  * container with text, arrow and divider.
  */
-public abstract class MainMiscellaneousBinding extends qc6 {
+public abstract class MainMiscellaneousBinding extends ViewDataBinding {
     public final android.widget.ImageView arrowCompany;
     public final android.widget.ImageView arrowCustomerService;
     public final android.widget.ImageView arrowLegal;
@@ -66,23 +66,23 @@ public abstract class MainMiscellaneousBinding extends qc6 {
     }
     public static MainMiscellaneousBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component from DataBindingDefaults.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MainMiscellaneousBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static MainMiscellaneousBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MainMiscellaneousBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast is valid only while main_miscellaneous is generated for this binding class.
-        return ((MainMiscellaneousBinding)unnamed.qc6.inflateInternal(inflater, R.layout.main_miscellaneous, root, attachToRoot, component));
+        return ((MainMiscellaneousBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.main_miscellaneous, root, attachToRoot, component));
     }
     @Deprecated
     public static MainMiscellaneousBinding inflate(LayoutInflater inflater, Object component) {
         // Inflated without a parent and not attached; the caller adds the root.
-        return ((MainMiscellaneousBinding)unnamed.qc6.inflateInternal(inflater, R.layout.main_miscellaneous, null, false, component));
+        return ((MainMiscellaneousBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.main_miscellaneous, null, false, component));
     }
     @Deprecated
     public static MainMiscellaneousBinding bind(View view, Object component) {

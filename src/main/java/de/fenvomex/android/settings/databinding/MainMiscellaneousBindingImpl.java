@@ -6,8 +6,7 @@ import android.view.View;
 import de.fenvomex.android.settings.BR;
 import de.fenvomex.android.settings.R;
 
-import unnamed.lc6;
-import unnamed.pv0;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the miscellaneous card: three clickable rows each forwarding to a model navigation
@@ -15,7 +14,7 @@ import unnamed.pv0;
  */
 public class MainMiscellaneousBindingImpl extends MainMiscellaneousBinding implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
-    private static final lc6 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,11 +35,11 @@ public class MainMiscellaneousBindingImpl extends MainMiscellaneousBinding imple
     private final android.view.View.OnClickListener mCallback7;
     private final android.view.View.OnClickListener mCallback8;
 
-    public MainMiscellaneousBindingImpl(pv0 bindingComponent, View root) {
+    public MainMiscellaneousBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 slots: root, three containers and eight id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private MainMiscellaneousBindingImpl(pv0 bindingComponent, View root, Object[] bindings) {
+    private MainMiscellaneousBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts go by slot, so slot 8 is arrowCompany and slot 2 companyContainer; reordering the
         // id map shifts these.
         super(bindingComponent, root, 0

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import de.fenvomex.android.settings.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.qc6;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the profile preview: logged-in and not-logged-in containers, avatar, login
  * button and welcome texts.
  */
-public abstract class MainProfilePreviewBinding extends qc6 {
+public abstract class MainProfilePreviewBinding extends ViewDataBinding {
     public final com.google.android.material.imageview.ShapeableImageView avatar;
     public final androidx.constraintlayout.widget.ConstraintLayout loggedInContainer;
     public final com.google.android.material.button.MaterialButton loginButton;
@@ -60,23 +60,23 @@ public abstract class MainProfilePreviewBinding extends qc6 {
     }
     public static MainProfilePreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Delegates with DataBindingDefaults.defaultComponent.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MainProfilePreviewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static MainProfilePreviewBinding bind(View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static MainProfilePreviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Cast holds only while main_profile_preview maps to this binding.
-        return ((MainProfilePreviewBinding)unnamed.qc6.inflateInternal(inflater, R.layout.main_profile_preview, root, attachToRoot, component));
+        return ((MainProfilePreviewBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.main_profile_preview, root, attachToRoot, component));
     }
     @Deprecated
     public static MainProfilePreviewBinding inflate(LayoutInflater inflater, Object component) {
         // Root is not attached; the caller adds it to a parent.
-        return ((MainProfilePreviewBinding)unnamed.qc6.inflateInternal(inflater, R.layout.main_profile_preview, null, false, component));
+        return ((MainProfilePreviewBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.main_profile_preview, null, false, component));
     }
     @Deprecated
     public static MainProfilePreviewBinding bind(View view, Object component) {

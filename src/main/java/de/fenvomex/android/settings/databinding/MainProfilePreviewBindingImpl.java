@@ -13,14 +13,13 @@ import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settings.generated.callback.OnClickListener;
 import de.fenvomex.android.settingshub.ui.SettingsHubViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
+import androidx.databinding.ViewDataBindingKtx;
 import unnamed.ContentUtils;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DrawableResolver;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the profile preview card to a SettingsHubViewModel: shows either the logged-in block
@@ -29,7 +28,7 @@ import unnamed.ViewDataBinding;
  */
 public class MainProfilePreviewBindingImpl extends MainProfilePreviewBinding implements OnClickListener.Listener {
 
-  private static final ArrayTable sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -141,19 +140,19 @@ public class MainProfilePreviewBindingImpl extends MainProfilePreviewBinding imp
     // 1 showStringAvatar, 2 textTitle, 3 user, 4 stringAvatar.
     switch (localFieldId) {
       case 0 :
-        return onChangeModelTextWelcome((unnamed.ObservableValue<java.lang.String>) object, fieldId);
+        return onChangeModelTextWelcome((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
       case 1 :
-        return onChangeModelShowStringAvatar((unnamed.ObservableValue<java.lang.Boolean>) object, fieldId);
+        return onChangeModelShowStringAvatar((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
       case 2 :
-        return onChangeModelTextTitle((unnamed.ObservableValue<java.lang.String>) object, fieldId);
+        return onChangeModelTextTitle((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
       case 3 :
-        return onChangeModelUser((unnamed.ObservableValue<de.fenvomex.android.account.User>) object, fieldId);
+        return onChangeModelUser((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.account.User>) object, fieldId);
       case 4 :
-        return onChangeModelStringAvatar((unnamed.ObservableValue<java.lang.String>) object, fieldId);
+        return onChangeModelStringAvatar((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelTextWelcome(unnamed.ObservableValue<java.lang.String> ModelTextWelcome, int fieldId) {
+  private boolean onChangeModelTextWelcome(kotlinx.coroutines.flow.StateFlow<java.lang.String> ModelTextWelcome, int fieldId) {
     // Only a whole-value change (BR._all) marks the field dirty; notifications for a specific
     // property id are ignored and return false.
     if (fieldId == BR._all) {
@@ -164,7 +163,7 @@ public class MainProfilePreviewBindingImpl extends MainProfilePreviewBinding imp
     }
     return false;
   }
-  private boolean onChangeModelShowStringAvatar(unnamed.ObservableValue<java.lang.Boolean> ModelShowStringAvatar, int fieldId) {
+  private boolean onChangeModelShowStringAvatar(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ModelShowStringAvatar, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -173,7 +172,7 @@ public class MainProfilePreviewBindingImpl extends MainProfilePreviewBinding imp
     }
     return false;
   }
-  private boolean onChangeModelTextTitle(unnamed.ObservableValue<java.lang.String> ModelTextTitle, int fieldId) {
+  private boolean onChangeModelTextTitle(kotlinx.coroutines.flow.StateFlow<java.lang.String> ModelTextTitle, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -182,7 +181,7 @@ public class MainProfilePreviewBindingImpl extends MainProfilePreviewBinding imp
     }
     return false;
   }
-  private boolean onChangeModelUser(unnamed.ObservableValue<de.fenvomex.android.account.User> ModelUser, int fieldId) {
+  private boolean onChangeModelUser(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.account.User> ModelUser, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -191,7 +190,7 @@ public class MainProfilePreviewBindingImpl extends MainProfilePreviewBinding imp
     }
     return false;
   }
-  private boolean onChangeModelStringAvatar(unnamed.ObservableValue<java.lang.String> ModelStringAvatar, int fieldId) {
+  private boolean onChangeModelStringAvatar(kotlinx.coroutines.flow.StateFlow<java.lang.String> ModelStringAvatar, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -226,8 +225,8 @@ public class MainProfilePreviewBindingImpl extends MainProfilePreviewBinding imp
       // Title and welcome are read together because the content description combines both; a
       // change to either recomputes the concatenation.
       if ((dirtyFlags & 0x65L) != 0) {
-        ObservableValue<String> modelTextWelcome = null;
-        ObservableValue<String> modelTextTitle = null;
+        StateFlow<String> modelTextWelcome = null;
+        StateFlow<String> modelTextTitle = null;
         if (model != null) {
           // read model.textWelcome
           modelTextWelcome = model.getTextWelcome();
@@ -236,8 +235,8 @@ public class MainProfilePreviewBindingImpl extends MainProfilePreviewBinding imp
         }
         // Registration is updated even when the observable is null, which drops the listener on a
         // previous model's observable.
-        BindingObservables.updateRegistration(this, 0, modelTextWelcome);
-        BindingObservables.updateRegistration(this, 2, modelTextTitle);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelTextWelcome);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelTextTitle);
 
         if (modelTextWelcome != null) {
           // read model.textWelcome.getValue()
@@ -251,25 +250,25 @@ public class MainProfilePreviewBindingImpl extends MainProfilePreviewBinding imp
         concatStringsCombinedTextWelcomeAndTextTitle = ContentUtils.concatStrings(modelTextTitleValue, modelTextWelcomeValue);
       }
       if ((dirtyFlags & 0x62L) != 0) {
-        ObservableValue<Boolean> modelShowStringAvatar = null;
+        StateFlow<Boolean> modelShowStringAvatar = null;
         if (model != null) {
           // read model.showStringAvatar
           modelShowStringAvatar = model.getShowStringAvatar();
         }
-        BindingObservables.updateRegistration(this, 1, modelShowStringAvatar);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelShowStringAvatar);
 
         // A null observable or null value unboxes to false, hiding the text avatar and showing the
         // image avatar.
         modelShowStringAvatarValueUnboxed = ViewDataBinding.safeUnbox(modelShowStringAvatar != null ? modelShowStringAvatar.getValue() : null);
       }
       if ((dirtyFlags & 0x68L) != 0) {
-        ObservableValue<User> modelUser = null;
+        StateFlow<User> modelUser = null;
         User modelUserValue = null;
         if (model != null) {
           // read model.user
           modelUser = model.getUser();
         }
-        BindingObservables.updateRegistration(this, 3, modelUser);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 3, modelUser);
 
         if (modelUser != null) {
           // read model.user.getValue()
@@ -285,12 +284,12 @@ public class MainProfilePreviewBindingImpl extends MainProfilePreviewBinding imp
         modelUserValueIsNotLoggedIn = !modelUserValueIsLoggedIn;
       }
       if ((dirtyFlags & 0x70L) != 0) {
-        ObservableValue<String> modelStringAvatar = null;
+        StateFlow<String> modelStringAvatar = null;
         if (model != null) {
           // read model.stringAvatar
           modelStringAvatar = model.getStringAvatar();
         }
-        BindingObservables.updateRegistration(this, 4, modelStringAvatar);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 4, modelStringAvatar);
 
         if (modelStringAvatar != null) {
           // read model.stringAvatar.getValue()
@@ -323,15 +322,15 @@ public class MainProfilePreviewBindingImpl extends MainProfilePreviewBinding imp
       CommonBindingAdaptersKt.isVisible(this.notLoggedInContainer, modelUserValueIsNotLoggedIn);
     }
     if ((dirtyFlags & 0x70L) != 0) {
-      TextBindingAdapters.setTextValue(this.textAvatar, modelStringAvatarValue);
+      TextViewBindingAdapter.setText(this.textAvatar, modelStringAvatarValue);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-      TextBindingAdapters.setTextValue(this.welcomeText, modelTextWelcomeValue);
-      TextBindingAdapters.setTextValue(this.welcomeTextNotLoggedIn, modelTextWelcomeValue);
+      TextViewBindingAdapter.setText(this.welcomeText, modelTextWelcomeValue);
+      TextViewBindingAdapter.setText(this.welcomeTextNotLoggedIn, modelTextWelcomeValue);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-      TextBindingAdapters.setTextValue(this.welcomeTitle, modelTextTitleValue);
-      TextBindingAdapters.setTextValue(this.welcomeTitleNotLoggedIn, modelTextTitleValue);
+      TextViewBindingAdapter.setText(this.welcomeTitle, modelTextTitleValue);
+      TextViewBindingAdapter.setText(this.welcomeTitleNotLoggedIn, modelTextTitleValue);
     }
   }
   // callback impls

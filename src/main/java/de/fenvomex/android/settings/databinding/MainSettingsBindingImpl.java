@@ -11,10 +11,9 @@ import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settings.generated.callback.OnClickListener;
 import de.fenvomex.android.settingshub.ui.SettingsHubViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the settings list card: account row visibility follows the user's login state, and the
@@ -22,7 +21,7 @@ import unnamed.ViewDataBinding;
  */
 public class MainSettingsBindingImpl extends MainSettingsBinding implements OnClickListener.Listener {
 
-  private static final ArrayTable sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -133,11 +132,11 @@ public class MainSettingsBindingImpl extends MainSettingsBinding implements OnCl
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeModelUser((unnamed.ObservableValue<de.fenvomex.android.account.User>) object, fieldId);
+        return onChangeModelUser((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.account.User>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModelUser(unnamed.ObservableValue<de.fenvomex.android.account.User> ModelUser, int fieldId) {
+  private boolean onChangeModelUser(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.account.User> ModelUser, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -155,7 +154,7 @@ public class MainSettingsBindingImpl extends MainSettingsBinding implements OnCl
       mDirtyFlags = 0;
     }
     SettingsHubViewModel model = mModel;
-    unnamed.ObservableValue<de.fenvomex.android.account.User> modelUser = null;
+    kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.account.User> modelUser = null;
     boolean modelUserValueIsLoggedIn = false;
     de.fenvomex.android.account.User modelUserValue = null;
 
@@ -173,7 +172,7 @@ public class MainSettingsBindingImpl extends MainSettingsBinding implements OnCl
 
       // Called with a null observable as well, which removes the listener from a previous model's
       // user.
-      BindingObservables.updateRegistration(this, 0, modelUser);
+      ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelUser);
 
 
       if (modelUser != null) {

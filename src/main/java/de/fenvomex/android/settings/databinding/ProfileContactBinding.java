@@ -13,8 +13,8 @@ import com.google.android.material.divider.MaterialDivider;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.profile.ProfileEditViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the profile contact section; each row has a container, label, subtitle, arrow
@@ -118,7 +118,7 @@ public abstract class ProfileContactBinding extends ViewDataBinding {
    */
   public static ProfileContactBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -128,7 +128,7 @@ public abstract class ProfileContactBinding extends ViewDataBinding {
   }
 
   public static ProfileContactBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -139,7 +139,7 @@ public abstract class ProfileContactBinding extends ViewDataBinding {
   }
 
   public static ProfileContactBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -18,12 +18,11 @@ import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settings.generated.callback.OnClickListener;
 import de.fenvomex.android.settingshub.ui.profile.ProfileEditViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import de.fenvomex.android.settingshub.ui.views.AdvancedMenuItemViewBindingAdapters;
 import unnamed.ValueFlow;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the profile contact card to a ProfileEditViewModel. Each click target forwards to one
@@ -32,7 +31,7 @@ import unnamed.ViewDataBinding;
 public class ProfileContactBindingImpl extends ProfileContactBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     /**
      * Maps view ids to slots in the bindings array that mapBindings fills. Slots 14 to 23 are
@@ -77,7 +76,7 @@ public class ProfileContactBindingImpl extends ProfileContactBinding implements 
         // The 24 here must equal the size of the bindings array. Indices 0 to 23 are read in the
         // private constructor.
         this((DataBindingComponent)(bindingComponent), (View)(root),
-                mapBindings((DataBindingComponent)(bindingComponent), (View)(root), 24, (ArrayTable)(sIncludes), (SparseIntArray)(sViewsWithIds)));
+                mapBindings((DataBindingComponent)(bindingComponent), (View)(root), 24, (IncludedLayouts)(sIncludes), (SparseIntArray)(sViewsWithIds)));
     }
 
     private ProfileContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -312,7 +311,7 @@ public class ProfileContactBindingImpl extends ProfileContactBinding implements 
                         }
                         // Called even when the field is null, so that a previous observer is
                         // unregistered when the model goes away.
-                        BindingObservables.updateRegistration(this, 0, modelAddressTitle);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelAddressTitle);
 
                         if (modelAddressTitle != null) {
                             // read model.addressTitle.getValue()
@@ -328,7 +327,7 @@ public class ProfileContactBindingImpl extends ProfileContactBinding implements 
                             // read model.address
                             modelAddress = model.getAddress();
                         }
-                        BindingObservables.updateRegistration(this, 1, modelAddress);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelAddress);
 
                         if (modelAddress != null) {
                             // read model.address.getValue()
@@ -340,7 +339,7 @@ public class ProfileContactBindingImpl extends ProfileContactBinding implements 
                             // read model.name
                             modelName = model.getName();
                         }
-                        BindingObservables.updateRegistration(this, 2, modelName);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelName);
 
                         if (modelName != null) {
                             // read model.name.getValue()
@@ -352,7 +351,7 @@ public class ProfileContactBindingImpl extends ProfileContactBinding implements 
                             // read model.telephone
                             modelTelephone = model.getTelephone();
                         }
-                        BindingObservables.updateRegistration(this, 3, modelTelephone);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 3, modelTelephone);
 
                         if (modelTelephone != null) {
                             // read model.telephone.getValue()
@@ -364,7 +363,7 @@ public class ProfileContactBindingImpl extends ProfileContactBinding implements 
                             // read model.nameTitle
                             modelNameTitle = model.getNameTitle();
                         }
-                        BindingObservables.updateRegistration(this, 4, modelNameTitle);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 4, modelNameTitle);
 
                         if (modelNameTitle != null) {
                             // read model.nameTitle.getValue()
@@ -380,7 +379,7 @@ public class ProfileContactBindingImpl extends ProfileContactBinding implements 
                             // read model.isCommercialUser
                             modelIsCommercialUser = model.isCommercialUser();
                         }
-                        BindingObservables.updateRegistration(this, 5, modelIsCommercialUser);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 5, modelIsCommercialUser);
 
                         if (modelIsCommercialUser != null) {
                             // read model.isCommercialUser.getValue()
@@ -396,7 +395,7 @@ public class ProfileContactBindingImpl extends ProfileContactBinding implements 
                             // read model.vatIdNumber
                             modelVatIdNumber = model.getVatIdNumber();
                         }
-                        BindingObservables.updateRegistration(this, 6, modelVatIdNumber);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 6, modelVatIdNumber);
 
                         if (modelVatIdNumber != null) {
                             // read model.vatIdNumber.getValue()
@@ -420,7 +419,7 @@ public class ProfileContactBindingImpl extends ProfileContactBinding implements 
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextBindingAdapters.setSubtitleText(this.addressSubtitle, modelAddressGet);
+            AdvancedMenuItemViewBindingAdapters.setSubtitleText(this.addressSubtitle, modelAddressGet);
         }
         // The phone and VAT dividers, the imprint row and the VAT row all share the
         // isCommercialUser flag.
@@ -437,15 +436,15 @@ public class ProfileContactBindingImpl extends ProfileContactBinding implements 
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            TextBindingAdapters.setSubtitleText(this.nameSubtitle, modelNameGet);
+            AdvancedMenuItemViewBindingAdapters.setSubtitleText(this.nameSubtitle, modelNameGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextBindingAdapters.setSubtitleText(this.phoneSubtitle, modelTelephoneGet);
+            AdvancedMenuItemViewBindingAdapters.setSubtitleText(this.phoneSubtitle, modelTelephoneGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextBindingAdapters.setSubtitleText(this.vatIdSubtitle, modelVatIdNumberGet);
+            AdvancedMenuItemViewBindingAdapters.setSubtitleText(this.vatIdSubtitle, modelVatIdNumberGet);
         }
     }
     // callback impls

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.profile.ProfileEditViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract view holder for layout profile_documents. Its fields are the views that carry an id,
@@ -61,12 +61,12 @@ public abstract class ProfileDocumentsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ProfileDocumentsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ProfileDocumentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class ProfileDocumentsBinding extends ViewDataBinding {
 
     @NonNull
     public static ProfileDocumentsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -17,12 +17,11 @@ import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settings.generated.callback.OnClickListener;
 import de.fenvomex.android.settingshub.ui.profile.ProfileEditViewModel;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.StateFlow;
+import de.fenvomex.android.settingshub.ui.views.AdvancedMenuItemViewBindingAdapters;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the documents card. The row is clickable, and shows its arrow, only while
@@ -31,7 +30,7 @@ import unnamed.ViewDataBinding;
 public class ProfileDocumentsBindingImpl extends ProfileDocumentsBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     @NonNull
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -55,7 +54,7 @@ public class ProfileDocumentsBindingImpl extends ProfileDocumentsBinding impleme
     @SuppressWarnings({"unchecked", "ArraysCastInstanceOf"})
     public ProfileDocumentsBindingImpl(@NonNull DataBindingComponent bindingComponent, @Nullable View root) {
         this((DataBindingComponent)(bindingComponent), (View)(root),
-                mapBindings((DataBindingComponent)(bindingComponent), (View)(root), 5, (ArrayTable)(sIncludes), (SparseIntArray)(sViewsWithIds)));
+                mapBindings((DataBindingComponent)(bindingComponent), (View)(root), 5, (IncludedLayouts)(sIncludes), (SparseIntArray)(sViewsWithIds)));
     }
 
     private ProfileDocumentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -125,13 +124,13 @@ public class ProfileDocumentsBindingImpl extends ProfileDocumentsBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelIsInvoicesAvailable((ObservableValue<Boolean>) object, fieldId);
+                return onChangeModelIsInvoicesAvailable((StateFlow<Boolean>) object, fieldId);
             case 1 :
-                return onChangeModelInvoicesSubtitle((ObservableValue<String>) object, fieldId);
+                return onChangeModelInvoicesSubtitle((StateFlow<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelIsInvoicesAvailable(ObservableValue<Boolean> ModelIsInvoicesAvailable, int fieldId) {
+    private boolean onChangeModelIsInvoicesAvailable(StateFlow<Boolean> ModelIsInvoicesAvailable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -140,7 +139,7 @@ public class ProfileDocumentsBindingImpl extends ProfileDocumentsBinding impleme
         }
         return false;
     }
-    private boolean onChangeModelInvoicesSubtitle(ObservableValue<String> ModelInvoicesSubtitle, int fieldId) {
+    private boolean onChangeModelInvoicesSubtitle(StateFlow<String> ModelInvoicesSubtitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -159,12 +158,12 @@ public class ProfileDocumentsBindingImpl extends ProfileDocumentsBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableValue<Boolean> modelIsInvoicesAvailable = null;
+        StateFlow<Boolean> modelIsInvoicesAvailable = null;
         Boolean modelIsInvoicesAvailableGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelIsInvoicesAvailableGet = false;
         ProfileEditViewModel model = mModel;
         String modelInvoicesSubtitleGet = null;
-        ObservableValue<String> modelInvoicesSubtitle = null;
+        StateFlow<String> modelInvoicesSubtitle = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
                 // 0xd is isInvoicesAvailable (0x1), model (0x4) and the initial bind (0x8).
@@ -173,7 +172,7 @@ public class ProfileDocumentsBindingImpl extends ProfileDocumentsBinding impleme
                             // read model.isInvoicesAvailable
                             modelIsInvoicesAvailable = model.isInvoicesAvailable();
                         }
-                        BindingObservables.updateRegistration(this, 0, modelIsInvoicesAvailable);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelIsInvoicesAvailable);
 
                         if (modelIsInvoicesAvailable != null) {
                             // read model.isInvoicesAvailable.getValue()
@@ -189,7 +188,7 @@ public class ProfileDocumentsBindingImpl extends ProfileDocumentsBinding impleme
                             // read model.invoicesSubtitle
                             modelInvoicesSubtitle = model.getInvoicesSubtitle();
                         }
-                        BindingObservables.updateRegistration(this, 1, modelInvoicesSubtitle);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelInvoicesSubtitle);
 
                         if (modelInvoicesSubtitle != null) {
                             // read model.invoicesSubtitle.getValue()
@@ -207,7 +206,7 @@ public class ProfileDocumentsBindingImpl extends ProfileDocumentsBinding impleme
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapters.setSubtitleText(this.myInvoicesSubtitle, modelInvoicesSubtitleGet);
+            AdvancedMenuItemViewBindingAdapters.setSubtitleText(this.myInvoicesSubtitle, modelInvoicesSubtitleGet);
         }
     }
     // callback impls

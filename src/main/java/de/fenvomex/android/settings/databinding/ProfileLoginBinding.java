@@ -16,8 +16,8 @@ import com.google.android.material.divider.MaterialDivider;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.profile.ProfileEditViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract view holder for layout profile_login. It holds the email and password rows together
@@ -92,12 +92,12 @@ public abstract class ProfileLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static ProfileLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ProfileLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.DEFAULT_COMPONENT);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -116,7 +116,7 @@ public abstract class ProfileLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static ProfileLoginBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.DEFAULT_COMPONENT);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -18,13 +18,12 @@ import de.fenvomex.android.settings.generated.callback.OnClickListener;
 import de.fenvomex.android.settingshub.ui.profile.ProfileEditViewModel;
 import de.fenvomex.android.view.InfoBadge;
 
-import unnamed.ArrayTable;
-import unnamed.BindingObservables;
-import unnamed.DataBindingComponent;
-import unnamed.MutableStateFlow;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the profile login card: shows the model's email, toggles two badges on the
@@ -32,7 +31,7 @@ import unnamed.ViewDataBinding;
  */
 public class ProfileLoginBindingImpl extends ProfileLoginBinding implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     /**
@@ -144,13 +143,13 @@ public class ProfileLoginBindingImpl extends ProfileLoginBinding implements de.f
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelIsEmailConfirmationWarningVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeModelIsEmailConfirmationWarningVisible((StateFlow<Boolean>) object, fieldId);
             case 1 :
                 return onChangeModelEmail((MutableStateFlow<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelIsEmailConfirmationWarningVisible(ObservableValue<Boolean> ModelIsEmailConfirmationWarningVisible, int fieldId) {
+    private boolean onChangeModelIsEmailConfirmationWarningVisible(StateFlow<Boolean> ModelIsEmailConfirmationWarningVisible, int fieldId) {
         // Only a whole-object change counts; other field ids return false and leave the flags
         // untouched.
         if (fieldId == BR._all) {
@@ -184,7 +183,7 @@ public class ProfileLoginBindingImpl extends ProfileLoginBinding implements de.f
         boolean modelIsEmailConfirmationWarningVisibleBooleanBooleanFalse = false;
         MutableStateFlow<String> modelEmail = null;
         ProfileEditViewModel model = mModel;
-        ObservableValue<Boolean> modelIsEmailConfirmationWarningVisible = null;
+        StateFlow<Boolean> modelIsEmailConfirmationWarningVisible = null;
         String modelEmailGetValue = null;
 
         // 0xf covers all four bits; with no bit set nothing is read from the model.
@@ -200,7 +199,7 @@ public class ProfileLoginBindingImpl extends ProfileLoginBinding implements de.f
                     }
                     // Registering a null drops the listener on the old observable, so a null model
                     // stops updates.
-                    BindingObservables.updateRegistration(this, 0, modelIsEmailConfirmationWarningVisible);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelIsEmailConfirmationWarningVisible);
 
                     // A null observable or value unboxes to false, so the warning badge is hidden
                     // and the other badge shown.
@@ -218,7 +217,7 @@ public class ProfileLoginBindingImpl extends ProfileLoginBinding implements de.f
                         // read model.email
                         modelEmail = model.getEmail();
                     }
-                    BindingObservables.updateRegistration(this, 1, modelEmail);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelEmail);
 
 
                     if (modelEmail != null) {
@@ -236,7 +235,7 @@ public class ProfileLoginBindingImpl extends ProfileLoginBinding implements de.f
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapters.setText(this.emailSubtitle, modelEmailGetValue);
+            TextViewBindingAdapter.setText(this.emailSubtitle, modelEmailGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -1,13 +1,13 @@
 package de.fenvomex.android.settingshub.di;
 
-import com.bumptech.glide.NullCheck;
 
 import de.fenvomex.android.settingshub.tracking.EditAccountFlowTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SettingsHubFeatureModule_Companion_ProvideEditAccountFlowTrackerFactory implements Provider {
   private final Provider trackingBackendProvider;
@@ -52,7 +52,7 @@ public final class SettingsHubFeatureModule_Companion_ProvideEditAccountFlowTrac
       UserStateDataCollector userStateDataCollector) {
     EditAccountFlowTracker tracker = SettingsHubFeatureModule.Companion.provideEditAccountFlowTracker(trackingBackend, connectionTypeDataCollector, userStateDataCollector);
     // Guarantees callers never receive a null tracker.
-    NullCheck.checkNotNull(tracker);
+    Preconditions.checkNotNull(tracker);
     return tracker;
   }
 }

@@ -1,13 +1,13 @@
 package de.fenvomex.android.settingshub.di;
 
-import com.bumptech.glide.NullCheck;
 
 import de.fenvomex.android.settingshub.tracking.MyAccountFlowTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SettingsHubFeatureModule_Companion_ProvideMyAccountFlowTrackerFactory implements Provider {
   private final Provider trackingBackendProvider;
@@ -50,7 +50,7 @@ public final class SettingsHubFeatureModule_Companion_ProvideMyAccountFlowTracke
       ConnectionTypeDataCollector connectionTypeDataCollector) {
     MyAccountFlowTracker tracker = SettingsHubFeatureModule.Companion.provideMyAccountFlowTracker(trackingBackend, userStateDataCollector, connectionTypeDataCollector);
     // A null tracker fails here instead of at first use.
-    NullCheck.checkNotNull(tracker);
+    Preconditions.checkNotNull(tracker);
     return tracker;
   }
 }

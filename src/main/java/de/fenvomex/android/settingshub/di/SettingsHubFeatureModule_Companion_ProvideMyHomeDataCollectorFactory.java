@@ -1,12 +1,12 @@
 package de.fenvomex.android.settingshub.di;
 
-import com.bumptech.glide.NullCheck;
 
 import de.fenvomex.android.settingshub.tracking.MyHomeDataCollector;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SettingsHubFeatureModule_Companion_ProvideMyHomeDataCollectorFactory implements Provider {
   private final Provider userStateDataCollectorProvider;
@@ -40,7 +40,7 @@ public final class SettingsHubFeatureModule_Companion_ProvideMyHomeDataCollector
       UserStateDataCollector userStateDataCollector,
       ConnectionTypeDataCollector connectionTypeDataCollector) {
     MyHomeDataCollector collector = SettingsHubFeatureModule.Companion.provideMyHomeDataCollector(userStateDataCollector, connectionTypeDataCollector);
-    NullCheck.checkNotNull(collector);
+    Preconditions.checkNotNull(collector);
     return collector;
   }
 }

@@ -1,12 +1,12 @@
 package de.fenvomex.android.settingshub.di;
 
-import com.bumptech.glide.NullCheck;
 
 import de.fenvomex.android.settingshub.tracking.MyHomeDataCollector;
 import de.fenvomex.android.settingshub.tracking.MyHomeNavigationTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SettingsHubFeatureModule_Companion_ProvideMyHomeNavigationTrackerFactory implements Provider {
   private final Provider trackingBackendProvider;
@@ -38,7 +38,7 @@ public final class SettingsHubFeatureModule_Companion_ProvideMyHomeNavigationTra
   public static MyHomeNavigationTracker provideMyHomeNavigationTracker(
       TrackingBackend trackingBackend, MyHomeDataCollector dataCollector) {
     MyHomeNavigationTracker tracker = SettingsHubFeatureModule.Companion.provideMyHomeNavigationTracker(trackingBackend, dataCollector);
-    NullCheck.checkNotNull(tracker);
+    Preconditions.checkNotNull(tracker);
     return tracker;
   }
 }

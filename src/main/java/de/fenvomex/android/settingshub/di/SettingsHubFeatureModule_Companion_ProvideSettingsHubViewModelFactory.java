@@ -9,38 +9,38 @@ import de.fenvomex.android.account.ObserveUserEventsUseCase;
 import de.fenvomex.android.settingshub.tracking.MyHomeNavigationTracker;
 import de.fenvomex.android.util.AppInformation;
 
-import unnamed.BindingProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.HomeFeedViewModel2;
-import unnamed.Preconditions;
 
 /**
  * Provider that builds the settings hub view model as a HomeFeedViewModel2 by handing all seven
  * dependencies to the companion provides method.
  */
 public final class SettingsHubFeatureModule_Companion_ProvideSettingsHubViewModelFactory
-    implements BindingProvider<HomeFeedViewModel2> {
-  private final BindingProvider<Resources> resourcesProvider;
+    implements Provider<HomeFeedViewModel2> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final BindingProvider<DoUserLogoutUseCase> doUserLogoutUseCaseProvider;
+  private final Provider<DoUserLogoutUseCase> doUserLogoutUseCaseProvider;
 
-  private final BindingProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider;
+  private final Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider;
 
-  private final BindingProvider<GetUserUseCase> getUserUseCaseProvider;
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  private final BindingProvider<GetAccountUseCase> getAccountUseCaseProvider;
+  private final Provider<GetAccountUseCase> getAccountUseCaseProvider;
 
-  private final BindingProvider<AppInformation> appInformationProvider;
+  private final Provider<AppInformation> appInformationProvider;
 
-  private final BindingProvider<MyHomeNavigationTracker> defaultMyHomeNavigationTrackerProvider;
+  private final Provider<MyHomeNavigationTracker> defaultMyHomeNavigationTrackerProvider;
 
   private SettingsHubFeatureModule_Companion_ProvideSettingsHubViewModelFactory(
-      BindingProvider<Resources> resourcesProvider,
-      BindingProvider<DoUserLogoutUseCase> doUserLogoutUseCaseProvider,
-      BindingProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
-      BindingProvider<GetUserUseCase> getUserUseCaseProvider,
-      BindingProvider<GetAccountUseCase> getAccountUseCaseProvider,
-      BindingProvider<AppInformation> appInformationProvider,
-      BindingProvider<MyHomeNavigationTracker> defaultMyHomeNavigationTrackerProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<DoUserLogoutUseCase> doUserLogoutUseCaseProvider,
+      Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<GetAccountUseCase> getAccountUseCaseProvider,
+      Provider<AppInformation> appInformationProvider,
+      Provider<MyHomeNavigationTracker> defaultMyHomeNavigationTrackerProvider) {
     this.resourcesProvider = resourcesProvider;
     this.doUserLogoutUseCaseProvider = doUserLogoutUseCaseProvider;
     this.observeUserEventsUseCaseProvider = observeUserEventsUseCaseProvider;
@@ -58,13 +58,13 @@ public final class SettingsHubFeatureModule_Companion_ProvideSettingsHubViewMode
   }
 
   public static SettingsHubFeatureModule_Companion_ProvideSettingsHubViewModelFactory create(
-      BindingProvider<Resources> resourcesProvider,
-      BindingProvider<DoUserLogoutUseCase> doUserLogoutUseCaseProvider,
-      BindingProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
-      BindingProvider<GetUserUseCase> getUserUseCaseProvider,
-      BindingProvider<GetAccountUseCase> getAccountUseCaseProvider,
-      BindingProvider<AppInformation> appInformationProvider,
-      BindingProvider<MyHomeNavigationTracker> defaultMyHomeNavigationTrackerProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<DoUserLogoutUseCase> doUserLogoutUseCaseProvider,
+      Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<GetAccountUseCase> getAccountUseCaseProvider,
+      Provider<AppInformation> appInformationProvider,
+      Provider<MyHomeNavigationTracker> defaultMyHomeNavigationTrackerProvider) {
     // The only way to build this factory, since the constructor is private; argument order must
     // match the provides method's parameters.
     return new SettingsHubFeatureModule_Companion_ProvideSettingsHubViewModelFactory(resourcesProvider, doUserLogoutUseCaseProvider, observeUserEventsUseCaseProvider, getUserUseCaseProvider, getAccountUseCaseProvider, appInformationProvider, defaultMyHomeNavigationTrackerProvider);

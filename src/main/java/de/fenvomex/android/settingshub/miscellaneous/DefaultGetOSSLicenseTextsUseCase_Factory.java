@@ -1,6 +1,6 @@
 package de.fenvomex.android.settingshub.miscellaneous;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultGetOSSLicenseTextsUseCase, fetching a fresh repository from its provider on every
@@ -10,11 +10,11 @@ import unnamed.DaggerProvider;
     "unchecked",
     "rawtypes"
 })
-public final class DefaultGetOSSLicenseTextsUseCase_Factory implements DaggerProvider<DefaultGetOSSLicenseTextsUseCase> {
-  private final DaggerProvider<OSSLicenseRepository> ossLicenseRepositoryProvider;
+public final class DefaultGetOSSLicenseTextsUseCase_Factory implements Provider<DefaultGetOSSLicenseTextsUseCase> {
+  private final Provider<OSSLicenseRepository> ossLicenseRepositoryProvider;
 
   private DefaultGetOSSLicenseTextsUseCase_Factory(
-      DaggerProvider<OSSLicenseRepository> ossLicenseRepositoryProvider) {
+      Provider<OSSLicenseRepository> ossLicenseRepositoryProvider) {
     this.ossLicenseRepositoryProvider = ossLicenseRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DefaultGetOSSLicenseTextsUseCase_Factory implements DaggerPro
 
   // Only way to obtain the factory, since the constructor is private.
   public static DefaultGetOSSLicenseTextsUseCase_Factory create(
-      DaggerProvider<OSSLicenseRepository> ossLicenseRepositoryProvider) {
+      Provider<OSSLicenseRepository> ossLicenseRepositoryProvider) {
     return new DefaultGetOSSLicenseTextsUseCase_Factory(ossLicenseRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.settingshub.miscellaneous;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultGetOSSLicenseUseCase from the OSS license repository provider; each get() asks the
@@ -10,11 +10,11 @@ import unnamed.DaggerProvider;
     "unchecked",
     "rawtypes"
 })
-public final class DefaultGetOSSLicenseUseCase_Factory implements DaggerProvider<DefaultGetOSSLicenseUseCase> {
-  private final DaggerProvider<OSSLicenseRepository> ossLicenseRepositoryProvider;
+public final class DefaultGetOSSLicenseUseCase_Factory implements Provider<DefaultGetOSSLicenseUseCase> {
+  private final Provider<OSSLicenseRepository> ossLicenseRepositoryProvider;
 
   private DefaultGetOSSLicenseUseCase_Factory(
-      DaggerProvider<OSSLicenseRepository> ossLicenseRepositoryProvider) {
+      Provider<OSSLicenseRepository> ossLicenseRepositoryProvider) {
     this.ossLicenseRepositoryProvider = ossLicenseRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DefaultGetOSSLicenseUseCase_Factory implements DaggerProvider
 
   // The constructor is private, so factories come only from here.
   public static DefaultGetOSSLicenseUseCase_Factory create(
-      DaggerProvider<OSSLicenseRepository> ossLicenseRepositoryProvider) {
+      Provider<OSSLicenseRepository> ossLicenseRepositoryProvider) {
     return new DefaultGetOSSLicenseUseCase_Factory(ossLicenseRepositoryProvider);
   }
 

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultOSSLicenseLocalDataSource from four providers, all resolved on each get().
@@ -16,18 +16,18 @@ import unnamed.DaggerProvider;
     "unchecked",
     "rawtypes"
 })
-public final class DefaultOSSLicenseLocalDataSource_Factory implements DaggerProvider<DefaultOSSLicenseLocalDataSource> {
-  private final DaggerProvider<Context> contextProvider;
+public final class DefaultOSSLicenseLocalDataSource_Factory implements Provider<DefaultOSSLicenseLocalDataSource> {
+  private final Provider<Context> contextProvider;
 
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final DaggerProvider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final DaggerProvider<CoroutineContextProvider> coroutineContextProvider;
+  private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  private DefaultOSSLicenseLocalDataSource_Factory(DaggerProvider<Context> contextProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider, DaggerProvider<Gson> gsonProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider) {
+  private DefaultOSSLicenseLocalDataSource_Factory(Provider<Context> contextProvider,
+      Provider<CrashReporting> crashReportingProvider, Provider<Gson> gsonProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider) {
     this.contextProvider = contextProvider;
     this.crashReportingProvider = crashReportingProvider;
     this.gsonProvider = gsonProvider;
@@ -44,9 +44,9 @@ public final class DefaultOSSLicenseLocalDataSource_Factory implements DaggerPro
   // Parameter order here must match the private constructor and get(), since every provider has
   // its own generic type.
   public static DefaultOSSLicenseLocalDataSource_Factory create(
-      DaggerProvider<Context> contextProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider, DaggerProvider<Gson> gsonProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider) {
+      Provider<Context> contextProvider,
+      Provider<CrashReporting> crashReportingProvider, Provider<Gson> gsonProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider) {
     return new DefaultOSSLicenseLocalDataSource_Factory(contextProvider, crashReportingProvider, gsonProvider, coroutineContextProvider);
   }
 

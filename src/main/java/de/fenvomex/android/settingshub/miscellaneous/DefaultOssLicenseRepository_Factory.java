@@ -1,6 +1,6 @@
 package de.fenvomex.android.settingshub.miscellaneous;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultOssLicenseRepository over the local data source provider, resolving it on every
@@ -10,11 +10,11 @@ import unnamed.DaggerProvider;
     "unchecked",
     "rawtypes"
 })
-public final class DefaultOssLicenseRepository_Factory implements DaggerProvider<DefaultOssLicenseRepository> {
-  private final DaggerProvider<OSSLicenseLocalDataSource> ossLicenseLocalDataSourceProvider;
+public final class DefaultOssLicenseRepository_Factory implements Provider<DefaultOssLicenseRepository> {
+  private final Provider<OSSLicenseLocalDataSource> ossLicenseLocalDataSourceProvider;
 
   private DefaultOssLicenseRepository_Factory(
-      DaggerProvider<OSSLicenseLocalDataSource> ossLicenseLocalDataSourceProvider) {
+      Provider<OSSLicenseLocalDataSource> ossLicenseLocalDataSourceProvider) {
     this.ossLicenseLocalDataSourceProvider = ossLicenseLocalDataSourceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DefaultOssLicenseRepository_Factory implements DaggerProvider
 
   // Public entry point; the constructor itself is private.
   public static DefaultOssLicenseRepository_Factory create(
-      DaggerProvider<OSSLicenseLocalDataSource> ossLicenseLocalDataSourceProvider) {
+      Provider<OSSLicenseLocalDataSource> ossLicenseLocalDataSourceProvider) {
     return new DefaultOssLicenseRepository_Factory(ossLicenseLocalDataSourceProvider);
   }
 

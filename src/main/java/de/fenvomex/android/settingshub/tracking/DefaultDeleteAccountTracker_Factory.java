@@ -2,16 +2,16 @@ package de.fenvomex.android.settingshub.tracking;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DefaultDeleteAccountTracker on every get(). Nothing is cached here, so any
  * sharing of instances comes from the provider handed to create().
  */
-public final class DefaultDeleteAccountTracker_Factory implements DaggerProvider<DefaultDeleteAccountTracker> {
-  private final DaggerProvider<TrackingBackend> trackingBackendProvider;
+public final class DefaultDeleteAccountTracker_Factory implements Provider<DefaultDeleteAccountTracker> {
+  private final Provider<TrackingBackend> trackingBackendProvider;
 
-  private DefaultDeleteAccountTracker_Factory(DaggerProvider<TrackingBackend> trackingBackendProvider) {
+  private DefaultDeleteAccountTracker_Factory(Provider<TrackingBackend> trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultDeleteAccountTracker_Factory implements DaggerProvider
   }
 
   public static DefaultDeleteAccountTracker_Factory create(
-      DaggerProvider<TrackingBackend> trackingBackendProvider) {
+      Provider<TrackingBackend> trackingBackendProvider) {
     return new DefaultDeleteAccountTracker_Factory(trackingBackendProvider);
   }
 

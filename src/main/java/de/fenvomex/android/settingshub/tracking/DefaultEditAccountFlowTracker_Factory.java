@@ -2,16 +2,16 @@ package de.fenvomex.android.settingshub.tracking;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DefaultEditAccountFlowTracker on every get(). Nothing is cached here, so any
  * scoping must come from whoever wraps this provider.
  */
-public final class DefaultEditAccountFlowTracker_Factory implements DaggerProvider<DefaultEditAccountFlowTracker> {
-  private final DaggerProvider<TrackingBackend> trackingBackendProvider;
+public final class DefaultEditAccountFlowTracker_Factory implements Provider<DefaultEditAccountFlowTracker> {
+  private final Provider<TrackingBackend> trackingBackendProvider;
 
-  private DefaultEditAccountFlowTracker_Factory(DaggerProvider<TrackingBackend> trackingBackendProvider) {
+  private DefaultEditAccountFlowTracker_Factory(Provider<TrackingBackend> trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultEditAccountFlowTracker_Factory implements DaggerProvid
   }
 
   public static DefaultEditAccountFlowTracker_Factory create(
-      DaggerProvider<TrackingBackend> trackingBackendProvider) {
+      Provider<TrackingBackend> trackingBackendProvider) {
     return new DefaultEditAccountFlowTracker_Factory(trackingBackendProvider);
   }
 

@@ -2,16 +2,16 @@ package de.fenvomex.android.settingshub.tracking;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DefaultMyAccountFlowTracker on every get(). This class caches nothing, so any
  * sharing is decided by the caller.
  */
-public final class DefaultMyAccountFlowTracker_Factory implements DaggerProvider<DefaultMyAccountFlowTracker> {
-  private final DaggerProvider<TrackingBackend> trackingBackendProvider;
+public final class DefaultMyAccountFlowTracker_Factory implements Provider<DefaultMyAccountFlowTracker> {
+  private final Provider<TrackingBackend> trackingBackendProvider;
 
-  private DefaultMyAccountFlowTracker_Factory(DaggerProvider<TrackingBackend> trackingBackendProvider) {
+  private DefaultMyAccountFlowTracker_Factory(Provider<TrackingBackend> trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultMyAccountFlowTracker_Factory implements DaggerProvider
   }
 
   public static DefaultMyAccountFlowTracker_Factory create(
-      DaggerProvider<TrackingBackend> trackingBackendProvider) {
+      Provider<TrackingBackend> trackingBackendProvider) {
     return new DefaultMyAccountFlowTracker_Factory(trackingBackendProvider);
   }
 

@@ -2,16 +2,16 @@ package de.fenvomex.android.settingshub.tracking;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DefaultMyHomeNavigationTracker on every get(). Nothing is cached, so reuse
  * depends on how this provider gets wrapped.
  */
-public final class DefaultMyHomeNavigationTracker_Factory implements DaggerProvider<DefaultMyHomeNavigationTracker> {
-  private final DaggerProvider<TrackingBackend> trackingBackendProvider;
+public final class DefaultMyHomeNavigationTracker_Factory implements Provider<DefaultMyHomeNavigationTracker> {
+  private final Provider<TrackingBackend> trackingBackendProvider;
 
-  private DefaultMyHomeNavigationTracker_Factory(DaggerProvider<TrackingBackend> trackingBackendProvider) {
+  private DefaultMyHomeNavigationTracker_Factory(Provider<TrackingBackend> trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultMyHomeNavigationTracker_Factory implements DaggerProvi
   }
 
   public static DefaultMyHomeNavigationTracker_Factory create(
-      DaggerProvider<TrackingBackend> trackingBackendProvider) {
+      Provider<TrackingBackend> trackingBackendProvider) {
     return new DefaultMyHomeNavigationTracker_Factory(trackingBackendProvider);
   }
 

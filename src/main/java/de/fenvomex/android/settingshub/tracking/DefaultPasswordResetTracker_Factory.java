@@ -2,16 +2,16 @@ package de.fenvomex.android.settingshub.tracking;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DefaultPasswordResetTracker on every get(). Nothing is cached, so instance
  * sharing comes from the provider passed to create().
  */
-public final class DefaultPasswordResetTracker_Factory implements DaggerProvider<DefaultPasswordResetTracker> {
-  private final DaggerProvider<TrackingBackend> trackingBackendProvider;
+public final class DefaultPasswordResetTracker_Factory implements Provider<DefaultPasswordResetTracker> {
+  private final Provider<TrackingBackend> trackingBackendProvider;
 
-  private DefaultPasswordResetTracker_Factory(DaggerProvider<TrackingBackend> trackingBackendProvider) {
+  private DefaultPasswordResetTracker_Factory(Provider<TrackingBackend> trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultPasswordResetTracker_Factory implements DaggerProvider
   }
 
   public static DefaultPasswordResetTracker_Factory create(
-      DaggerProvider<TrackingBackend> trackingBackendProvider) {
+      Provider<TrackingBackend> trackingBackendProvider) {
     return new DefaultPasswordResetTracker_Factory(trackingBackendProvider);
   }
 

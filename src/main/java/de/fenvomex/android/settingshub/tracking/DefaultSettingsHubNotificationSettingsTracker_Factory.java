@@ -2,17 +2,17 @@ package de.fenvomex.android.settingshub.tracking;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DefaultSettingsHubNotificationSettingsTracker on every get(). This class keeps no
  * instance, so any reuse must be arranged by whoever wraps this provider.
  */
-public final class DefaultSettingsHubNotificationSettingsTracker_Factory implements DaggerProvider<DefaultSettingsHubNotificationSettingsTracker> {
-  private final DaggerProvider<TrackingBackend> trackingBackendProvider;
+public final class DefaultSettingsHubNotificationSettingsTracker_Factory implements Provider<DefaultSettingsHubNotificationSettingsTracker> {
+  private final Provider<TrackingBackend> trackingBackendProvider;
 
   private DefaultSettingsHubNotificationSettingsTracker_Factory(
-      DaggerProvider<TrackingBackend> trackingBackendProvider) {
+      Provider<TrackingBackend> trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultSettingsHubNotificationSettingsTracker_Factory impleme
   }
 
   public static DefaultSettingsHubNotificationSettingsTracker_Factory create(
-      DaggerProvider<TrackingBackend> trackingBackendProvider) {
+      Provider<TrackingBackend> trackingBackendProvider) {
     return new DefaultSettingsHubNotificationSettingsTracker_Factory(trackingBackendProvider);
   }
 

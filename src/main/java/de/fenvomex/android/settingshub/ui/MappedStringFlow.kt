@@ -1,7 +1,7 @@
 package de.fenvomex.android.settingshub.ui
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Wraps each collection in a fresh collector, so nothing is shared between collectors.

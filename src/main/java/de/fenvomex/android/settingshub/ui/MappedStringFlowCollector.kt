@@ -2,7 +2,7 @@ package de.fenvomex.android.settingshub.ui
 
 import de.fenvomex.android.extension.ifNotEmpty
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Emits the uppercase first character of each string, or an empty string when it is empty. */
 internal class MappedStringFlowCollector<T>(private val downstream: FlowCollector<String>) : FlowCollector<T> {

@@ -1,17 +1,17 @@
 package de.fenvomex.android.settingshub.ui;
 
-import unnamed.BindingProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.FragmentFactory;
-import unnamed.MembersInjector;
 
 /**
  * Injects the FragmentFactory field of SettingsHubActivity after the activity is created.
  */
 public final class SettingsHubActivity_MembersInjector implements MembersInjector<SettingsHubActivity> {
-  private final BindingProvider<FragmentFactory> fragmentFactoryProvider;
+  private final Provider<FragmentFactory> fragmentFactoryProvider;
 
   private SettingsHubActivity_MembersInjector(
-      BindingProvider<FragmentFactory> fragmentFactoryProvider) {
+      Provider<FragmentFactory> fragmentFactoryProvider) {
     this.fragmentFactoryProvider = fragmentFactoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SettingsHubActivity_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<SettingsHubActivity> create(
-      BindingProvider<FragmentFactory> fragmentFactoryProvider) {
+      Provider<FragmentFactory> fragmentFactoryProvider) {
     return new SettingsHubActivity_MembersInjector(fragmentFactoryProvider);
   }
 

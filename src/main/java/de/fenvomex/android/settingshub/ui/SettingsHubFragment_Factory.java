@@ -4,20 +4,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.settingshub.ui.navigation.SettingsHubNavigator;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds SettingsHubFragment through its constructor, so the fragment can be made by a
  * FragmentFactory without a no-argument constructor.
  */
-public final class SettingsHubFragment_Factory implements BindingProvider<SettingsHubFragment> {
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class SettingsHubFragment_Factory implements Provider<SettingsHubFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final BindingProvider<SettingsHubNavigator.Factory> settingsHubNavigatorFactoryProvider;
+  private final Provider<SettingsHubNavigator.Factory> settingsHubNavigatorFactoryProvider;
 
   private SettingsHubFragment_Factory(
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<SettingsHubNavigator.Factory> settingsHubNavigatorFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SettingsHubNavigator.Factory> settingsHubNavigatorFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.settingsHubNavigatorFactoryProvider = settingsHubNavigatorFactoryProvider;
   }
@@ -29,8 +29,8 @@ public final class SettingsHubFragment_Factory implements BindingProvider<Settin
   }
 
   public static SettingsHubFragment_Factory create(
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<SettingsHubNavigator.Factory> settingsHubNavigatorFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<SettingsHubNavigator.Factory> settingsHubNavigatorFactoryProvider) {
     return new SettingsHubFragment_Factory(viewModelFactoryProvider, settingsHubNavigatorFactoryProvider);
   }
 

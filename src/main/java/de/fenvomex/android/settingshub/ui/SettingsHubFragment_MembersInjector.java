@@ -2,22 +2,22 @@ package de.fenvomex.android.settingshub.ui;
 
 import de.fenvomex.android.settingshub.ui.navigation.SettingsHubNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the settingsHubNavigatorFactory field on a SettingsHubFragment that already exists.
  */
 public final class SettingsHubFragment_MembersInjector implements MembersInjector<SettingsHubFragment> {
-  private final DaggerProvider<SettingsHubNavigator.Factory> settingsHubNavigatorFactoryProvider;
+  private final Provider<SettingsHubNavigator.Factory> settingsHubNavigatorFactoryProvider;
 
   private SettingsHubFragment_MembersInjector(
-      DaggerProvider<SettingsHubNavigator.Factory> settingsHubNavigatorFactoryProvider) {
+      Provider<SettingsHubNavigator.Factory> settingsHubNavigatorFactoryProvider) {
     this.settingsHubNavigatorFactoryProvider = settingsHubNavigatorFactoryProvider;
   }
 
   public static MembersInjector<SettingsHubFragment> create(
-      DaggerProvider<SettingsHubNavigator.Factory> settingsHubNavigatorFactoryProvider) {
+      Provider<SettingsHubNavigator.Factory> settingsHubNavigatorFactoryProvider) {
     return new SettingsHubFragment_MembersInjector(settingsHubNavigatorFactoryProvider);
   }
 

@@ -8,34 +8,34 @@ import de.fenvomex.android.account.ObserveUserEventsUseCase;
 import de.fenvomex.android.settingshub.tracking.MyHomeNavigationTracker;
 import de.fenvomex.android.util.AppInformation;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingsHubViewModel from six providers. A fresh view model is made on every get().
  */
-public final class SettingsHubViewModel_Factory implements DaggerProvider<SettingsHubViewModel> {
-  private final DaggerProvider<Resources> resourcesProvider;
+public final class SettingsHubViewModel_Factory implements Provider<SettingsHubViewModel> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<DoUserLogoutUseCase> doUserLogoutUseCaseProvider;
+  private final Provider<DoUserLogoutUseCase> doUserLogoutUseCaseProvider;
 
-  private final DaggerProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider;
+  private final Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider;
 
-  private final DaggerProvider<GetUserUseCase> getUserUseCaseProvider;
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  private final DaggerProvider<AppInformation> appInformationProvider;
+  private final Provider<AppInformation> appInformationProvider;
 
-  private final DaggerProvider<MyHomeNavigationTracker> myHomeNavigationTrackerProvider;
+  private final Provider<MyHomeNavigationTracker> myHomeNavigationTrackerProvider;
 
   /**
    * The argument order must match newInstance and the view model constructor; several dependencies
    * here are different use case types that sit next to each other.
    */
-  private SettingsHubViewModel_Factory(DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<DoUserLogoutUseCase> doUserLogoutUseCaseProvider,
-      DaggerProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-      DaggerProvider<AppInformation> appInformationProvider,
-      DaggerProvider<MyHomeNavigationTracker> myHomeNavigationTrackerProvider) {
+  private SettingsHubViewModel_Factory(Provider<Resources> resourcesProvider,
+      Provider<DoUserLogoutUseCase> doUserLogoutUseCaseProvider,
+      Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<AppInformation> appInformationProvider,
+      Provider<MyHomeNavigationTracker> myHomeNavigationTrackerProvider) {
     this.resourcesProvider = resourcesProvider;
     this.doUserLogoutUseCaseProvider = doUserLogoutUseCaseProvider;
     this.observeUserEventsUseCaseProvider = observeUserEventsUseCaseProvider;
@@ -51,12 +51,12 @@ public final class SettingsHubViewModel_Factory implements DaggerProvider<Settin
     return newInstance(resourcesProvider.get(), doUserLogoutUseCaseProvider.get(), observeUserEventsUseCaseProvider.get(), getUserUseCaseProvider.get(), appInformationProvider.get(), myHomeNavigationTrackerProvider.get());
   }
 
-  public static SettingsHubViewModel_Factory create(DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<DoUserLogoutUseCase> doUserLogoutUseCaseProvider,
-      DaggerProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-      DaggerProvider<AppInformation> appInformationProvider,
-      DaggerProvider<MyHomeNavigationTracker> myHomeNavigationTrackerProvider) {
+  public static SettingsHubViewModel_Factory create(Provider<Resources> resourcesProvider,
+      Provider<DoUserLogoutUseCase> doUserLogoutUseCaseProvider,
+      Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<AppInformation> appInformationProvider,
+      Provider<MyHomeNavigationTracker> myHomeNavigationTrackerProvider) {
     return new SettingsHubViewModel_Factory(resourcesProvider, doUserLogoutUseCaseProvider, observeUserEventsUseCaseProvider, getUserUseCaseProvider, appInformationProvider, myHomeNavigationTrackerProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.settingshub.ui;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * A stateless provider of the KeyModule value, so one shared instance is enough.
  */
-public final class SettingsHubViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class SettingsHubViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

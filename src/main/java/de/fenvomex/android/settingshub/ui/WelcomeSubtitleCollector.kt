@@ -5,7 +5,7 @@ import android.content.res.Resources
 import de.fenvomex.android.account.User
 import de.fenvomex.android.settings.R
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Maps each user to the welcome subtitle matching their login state. */
 internal class WelcomeSubtitleCollector<T>(

@@ -2,8 +2,8 @@ package de.fenvomex.android.settingshub.ui
 
 import android.content.res.Resources
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class WelcomeSubtitleFlow<T>(
     private val upstream: Flow<T>,

@@ -4,7 +4,7 @@ import android.app.Activity
 import de.fenvomex.android.advertisement.ui.AdvertisementContainer
 import de.fenvomex.android.listing.advertisement.AdMobPlacements
 import de.fenvomex.android.srp.ui.model.AdvertisementItem
-import unnamed.TargetingParams
+import com.google.gson.JsonElement
 
 /**
  * Manages the advertisement lifecycle for the SRP (Search Results Page).
@@ -78,5 +78,5 @@ interface AdUnitRepository {
     /**
      * Stores the targeting parameters used for subsequent ad requests.
      */
-    fun updateTargetingParams(targetingParams: TargetingParams)
+    fun updateTargetingParams(targetingParams: JsonElement)
 }

@@ -22,8 +22,8 @@ import de.fenvomex.android.srp.R
 import de.fenvomex.android.srp.ui.model.AdvertisementItem
 import de.fenvomex.android.srp.ui.model.SrpAdContentUrlGenerator
 import de.fenvomex.android.util.DeviceUtilsProvider
-import unnamed.MutableTargetingParams
-import unnamed.TargetingParams
+import com.google.gson.JsonObject
+import com.google.gson.JsonElement
 
 /**
  * Owns the top ad container and an ordered inventory of inline containers; call setupAdvertising
@@ -55,7 +55,7 @@ class DefaultAdUnitRepository(
     private var placementMappings: Map<String, Pair<PlacementMapping, PlacementMapping?>> = emptyMap()
 
     /** Query-level targeting params shared across all ad requests. */
-    private var targetingParams: TargetingParams = MutableTargetingParams()
+    private var targetingParams: JsonElement = JsonObject()
 
     /**
      * Adds an ad container for the given placement and prebid slot.
@@ -127,13 +127,13 @@ class DefaultAdUnitRepository(
     private fun requestBuilder(
         ppid: String?,
         adContentUrl: String,
-        adPlacementSpecificTargetingData: TargetingParams?,
+        adPlacementSpecificTargetingData: JsonElement?,
         appendReloadTargetingData: Boolean,
         taggingData: Map<String, String>?
     ): AdManagerAdRequest.Builder? {
         // Parameters are appended in order: generic query params, then placement-specific,
         // orientation, optional reload flag, then takeover tagging entries.
-        val publisherAdRequestTargetingData: TargetingParams = TargetingParamsBuilder(
+        val publisherAdRequestTargetingData: JsonElement = TargetingParamsBuilder(
             advertisementABTestingResolver,
             advertisementRegionTargeting,
             advertisementUiStateTrackingProvider,
@@ -315,7 +315,7 @@ class DefaultAdUnitRepository(
     /**
      * Applies to requests built after this call; containers already loaded are not re-requested.
      */
-    override fun updateTargetingParams(targetingParams: TargetingParams) {
+    override fun updateTargetingParams(targetingParams: JsonElement) {
         this.targetingParams = targetingParams
     }
 
@@ -337,15 +337,15 @@ class DefaultAdUnitRepository(
         private fun orientationTargetingData(
             context: Context,
             deviceUtilsProvider: DeviceUtilsProvider
-        ): TargetingParams =
+        ): JsonElement =
             if (deviceUtilsProvider.isInPortrait(context))
-                MutableTargetingParams().apply { put(ORIENTATION_KEY, ORIENTATION_VALUE_PORTRAIT) }
+                JsonObject().apply { addProperty(ORIENTATION_KEY, ORIENTATION_VALUE_PORTRAIT) }
             else
-                MutableTargetingParams().apply { put(ORIENTATION_KEY, ORIENTATION_VALUE_LANDSCAPE) }
+                JsonObject().apply { addProperty(ORIENTATION_KEY, ORIENTATION_VALUE_LANDSCAPE) }
 
-        private fun reloadTargetingData(): TargetingParams = MutableTargetingParams()
+        private fun reloadTargetingData(): JsonElement = JsonObject()
             .apply {
-                put(
+                addProperty(
                     RELOAD_KEY,
                     RELOAD_VALUE
                 )

@@ -13,57 +13,57 @@ import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.srp.ui.model.SrpAdContentUrlGenerator;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Assembles a DefaultAdUnitRepository from thirteen providers; none is resolved until get, so
  * building this factory has no side effects on the ad or device services.
  */
-public final class DefaultAdUnitRepository_Factory implements DaggerProvider {
-    private final DaggerProvider advertisementABTestingResolverProvider;
+public final class DefaultAdUnitRepository_Factory implements Provider {
+    private final Provider advertisementABTestingResolverProvider;
 
-    private final DaggerProvider advertisementRegionTargetingProvider;
+    private final Provider advertisementRegionTargetingProvider;
 
-    private final DaggerProvider srpAdContentUrlGeneratorProvider;
+    private final Provider srpAdContentUrlGeneratorProvider;
 
-    private final DaggerProvider srpAdMapperProvider;
+    private final Provider srpAdMapperProvider;
 
-    private final DaggerProvider advertisementControllerProvider;
+    private final Provider advertisementControllerProvider;
 
-    private final DaggerProvider advertisingFacadeProvider;
+    private final Provider advertisingFacadeProvider;
 
-    private final DaggerProvider contextProvider;
+    private final Provider contextProvider;
 
-    private final DaggerProvider crashReportingProvider;
+    private final Provider crashReportingProvider;
 
-    private final DaggerProvider deviceUtilsProvider;
+    private final Provider deviceUtilsProvider;
 
-    private final DaggerProvider localeServiceProvider;
+    private final Provider localeServiceProvider;
 
-    private final DaggerProvider advertisementUiStateTrackingProvider;
+    private final Provider advertisementUiStateTrackingProvider;
 
-    private final DaggerProvider srpTakeoverTargetingHelperProvider;
+    private final Provider srpTakeoverTargetingHelperProvider;
 
-    private final DaggerProvider adRequestFactoryProvider;
+    private final Provider adRequestFactoryProvider;
 
     /**
      * Constructor parameters, fields, create, get and newInstance all share one fixed order; a
      * change to one of them has to be made in all five.
      */
     private DefaultAdUnitRepository_Factory(
-            DaggerProvider advertisementABTestingResolverProvider,
-            DaggerProvider advertisementRegionTargetingProvider,
-            DaggerProvider srpAdContentUrlGeneratorProvider,
-            DaggerProvider srpAdMapperProvider,
-            DaggerProvider advertisementControllerProvider,
-            DaggerProvider advertisingFacadeProvider,
-            DaggerProvider contextProvider,
-            DaggerProvider crashReportingProvider,
-            DaggerProvider deviceUtilsProvider,
-            DaggerProvider localeServiceProvider,
-            DaggerProvider advertisementUiStateTrackingProvider,
-            DaggerProvider srpTakeoverTargetingHelperProvider,
-            DaggerProvider adRequestFactoryProvider) {
+            Provider advertisementABTestingResolverProvider,
+            Provider advertisementRegionTargetingProvider,
+            Provider srpAdContentUrlGeneratorProvider,
+            Provider srpAdMapperProvider,
+            Provider advertisementControllerProvider,
+            Provider advertisingFacadeProvider,
+            Provider contextProvider,
+            Provider crashReportingProvider,
+            Provider deviceUtilsProvider,
+            Provider localeServiceProvider,
+            Provider advertisementUiStateTrackingProvider,
+            Provider srpTakeoverTargetingHelperProvider,
+            Provider adRequestFactoryProvider) {
         this.advertisementABTestingResolverProvider = advertisementABTestingResolverProvider;
         this.advertisementRegionTargetingProvider = advertisementRegionTargetingProvider;
         this.srpAdContentUrlGeneratorProvider = srpAdContentUrlGeneratorProvider;
@@ -110,19 +110,19 @@ public final class DefaultAdUnitRepository_Factory implements DaggerProvider {
      * the same as the constructor order.
      */
     public static DefaultAdUnitRepository_Factory create(
-            DaggerProvider advertisementABTestingResolverProvider,
-            DaggerProvider advertisementRegionTargetingProvider,
-            DaggerProvider srpAdContentUrlGeneratorProvider,
-            DaggerProvider srpAdMapperProvider,
-            DaggerProvider advertisementControllerProvider,
-            DaggerProvider advertisingFacadeProvider,
-            DaggerProvider contextProvider,
-            DaggerProvider crashReportingProvider,
-            DaggerProvider deviceUtilsProvider,
-            DaggerProvider localeServiceProvider,
-            DaggerProvider advertisementUiStateTrackingProvider,
-            DaggerProvider srpTakeoverTargetingHelperProvider,
-            DaggerProvider adRequestFactoryProvider) {
+            Provider advertisementABTestingResolverProvider,
+            Provider advertisementRegionTargetingProvider,
+            Provider srpAdContentUrlGeneratorProvider,
+            Provider srpAdMapperProvider,
+            Provider advertisementControllerProvider,
+            Provider advertisingFacadeProvider,
+            Provider contextProvider,
+            Provider crashReportingProvider,
+            Provider deviceUtilsProvider,
+            Provider localeServiceProvider,
+            Provider advertisementUiStateTrackingProvider,
+            Provider srpTakeoverTargetingHelperProvider,
+            Provider adRequestFactoryProvider) {
         return new DefaultAdUnitRepository_Factory(advertisementABTestingResolverProvider, advertisementRegionTargetingProvider, srpAdContentUrlGeneratorProvider, srpAdMapperProvider, advertisementControllerProvider, advertisingFacadeProvider, contextProvider, crashReportingProvider, deviceUtilsProvider, localeServiceProvider, advertisementUiStateTrackingProvider, srpTakeoverTargetingHelperProvider, adRequestFactoryProvider);
     }
 

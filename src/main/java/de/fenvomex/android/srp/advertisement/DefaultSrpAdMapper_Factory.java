@@ -1,12 +1,12 @@
 package de.fenvomex.android.srp.advertisement;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * With no dependencies, a single shared factory serves all callers, yet each get still returns a
  * new DefaultSrpAdMapper.
  */
-public final class DefaultSrpAdMapper_Factory implements DaggerProvider {
+public final class DefaultSrpAdMapper_Factory implements Provider {
     public static DefaultSrpAdMapper_Factory create() {
         return DefaultSrpAdMapper_Factory.InstanceHolder.INSTANCE;
     }

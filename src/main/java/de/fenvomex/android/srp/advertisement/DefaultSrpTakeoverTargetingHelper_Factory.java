@@ -1,12 +1,12 @@
 package de.fenvomex.android.srp.advertisement;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory shared through InstanceHolder; because get always constructs, every consumer
  * receives its own DefaultSrpTakeoverTargetingHelper unless a scope elsewhere caches it.
  */
-public final class DefaultSrpTakeoverTargetingHelper_Factory implements DaggerProvider {
+public final class DefaultSrpTakeoverTargetingHelper_Factory implements Provider {
     public static DefaultSrpTakeoverTargetingHelper_Factory create() {
         return DefaultSrpTakeoverTargetingHelper_Factory.InstanceHolder.INSTANCE;
     }

@@ -2,17 +2,17 @@ package de.fenvomex.android.srp.csat;
 
 import de.fenvomex.android.surveys.csat.CsatFlowCoordinator;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies SrpCsatCardViewFactoryImpl instances, resolving the coordinator from its provider on
  * every get call, so each call yields a new instance.
  */
-public final class SrpCsatCardViewFactoryImpl_Factory implements DaggerProvider<SrpCsatCardViewFactoryImpl> {
-  private final DaggerProvider<CsatFlowCoordinator> csatFlowCoordinatorProvider;
+public final class SrpCsatCardViewFactoryImpl_Factory implements Provider<SrpCsatCardViewFactoryImpl> {
+  private final Provider<CsatFlowCoordinator> csatFlowCoordinatorProvider;
 
   private SrpCsatCardViewFactoryImpl_Factory(
-      DaggerProvider<CsatFlowCoordinator> csatFlowCoordinatorProvider) {
+      Provider<CsatFlowCoordinator> csatFlowCoordinatorProvider) {
     this.csatFlowCoordinatorProvider = csatFlowCoordinatorProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SrpCsatCardViewFactoryImpl_Factory implements DaggerProvider<
    * resolved at creation time.
    */
   public static SrpCsatCardViewFactoryImpl_Factory create(
-      DaggerProvider<CsatFlowCoordinator> csatFlowCoordinatorProvider) {
+      Provider<CsatFlowCoordinator> csatFlowCoordinatorProvider) {
     return new SrpCsatCardViewFactoryImpl_Factory(csatFlowCoordinatorProvider);
   }
 

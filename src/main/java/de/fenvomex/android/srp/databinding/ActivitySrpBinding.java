@@ -12,8 +12,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the activity_srp layout, whose root is a LinearLayout.
@@ -69,7 +69,7 @@ public final class ActivitySrpBinding implements ViewBinding {
     missingId:
     {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) TextBindingAdapters.findChildView(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class ActivitySrpBinding implements ViewBinding {
       LinearLayout contentContainer = (LinearLayout) rootView;
 
       id = R.id.srp_fragment_container;
-      FrameLayout srpFragmentContainer = (FrameLayout) TextBindingAdapters.findChildView(id, rootView);
+      FrameLayout srpFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (srpFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) TextBindingAdapters.findChildView(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import de.fenvomex.android.common.databinding.ContainerInfoBinding;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the activity_srp_deeplink_error layout, whose root is a FrameLayout.
@@ -79,19 +79,19 @@ public final class ActivitySrpDeeplinkErrorBinding implements ViewBinding {
     missingId:
     {
       id = R.id.action_button;
-      MaterialButton actionButton = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) TextBindingAdapters.findChildView(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.error_display_container;
-      LinearLayout errorDisplayContainer = (LinearLayout) TextBindingAdapters.findChildView(id, rootView);
+      LinearLayout errorDisplayContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorDisplayContainer == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class ActivitySrpDeeplinkErrorBinding implements ViewBinding {
       FrameLayout seoSearchDispatcher = (FrameLayout) rootView;
 
       id = R.id.srp_deeplink_error_container_info;
-      View srpDeeplinkErrorContainerInfo = TextBindingAdapters.findChildView(id, rootView);
+      View srpDeeplinkErrorContainerInfo = ViewBindings.findChildViewById(rootView, id);
       if (srpDeeplinkErrorContainerInfo == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class ActivitySrpDeeplinkErrorBinding implements ViewBinding {
       ContainerInfoBinding binding_srpDeeplinkErrorContainerInfo = ContainerInfoBinding.bind(srpDeeplinkErrorContainerInfo);
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) TextBindingAdapters.findChildView(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

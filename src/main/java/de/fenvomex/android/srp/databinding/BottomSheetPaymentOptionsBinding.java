@@ -15,8 +15,8 @@ import de.fenvomex.android.srp.R;
 import de.fenvomex.android.ui.ratingbar.PriceRatingBar;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the bottom_sheet_payment_options layout; all seven children are
@@ -83,7 +83,7 @@ public final class BottomSheetPaymentOptionsBinding implements ViewBinding {
     missingId:
     {
       id = R.id.additional_info;
-      TextView additionalInfo = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView additionalInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (additionalInfo == null) {
         break missingId;
       }
@@ -91,37 +91,37 @@ public final class BottomSheetPaymentOptionsBinding implements ViewBinding {
       // This id is camelCase, unlike its snake_case siblings, so renaming it in the layout must
       // match this reference.
       id = R.id.dragHandle;
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) TextBindingAdapters.findChildView(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.payment_option_chevron;
-      ImageView paymentOptionChevron = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView paymentOptionChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paymentOptionChevron == null) {
         break missingId;
       }
 
       id = R.id.payment_options_container;
-      LinearLayout paymentOptionsContainer = (LinearLayout) TextBindingAdapters.findChildView(id, rootView);
+      LinearLayout paymentOptionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentOptionsContainer == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.price_rating;
-      PriceRatingBar priceRating = (PriceRatingBar) TextBindingAdapters.findChildView(id, rootView);
+      PriceRatingBar priceRating = (PriceRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (priceRating == null) {
         break missingId;
       }
 
       id = R.id.primary_payment_option;
-      ConstraintLayout primaryPaymentOption = (ConstraintLayout) TextBindingAdapters.findChildView(id, rootView);
+      ConstraintLayout primaryPaymentOption = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (primaryPaymentOption == null) {
         break missingId;
       }

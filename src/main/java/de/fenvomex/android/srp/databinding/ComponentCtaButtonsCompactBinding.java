@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for component_cta_buttons_compact, sharing ids and field types with
@@ -73,31 +73,31 @@ public final class ComponentCtaButtonsCompactBinding implements ViewBinding {
     missingId:
     {
       id = R.id.callDealer;
-      MaterialButton callDealer = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton callDealer = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (callDealer == null) {
         break missingId;
       }
 
       id = R.id.configureListing;
-      MaterialButton configureListing = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton configureListing = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (configureListing == null) {
         break missingId;
       }
 
       id = R.id.contactDealer;
-      MaterialButton contactDealer = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton contactDealer = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (contactDealer == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) TextBindingAdapters.findChildView(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.parkListing;
-      MaterialButton parkListing = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton parkListing = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (parkListing == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import de.fenvomex.android.srp.R;
 import de.fenvomex.android.ui.view.ActionImageView;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for component_cta_icons; the constraint barrier and divider are required
@@ -83,31 +83,31 @@ public final class ComponentCtaIconsBinding implements ViewBinding {
     missingId:
     {
       id = R.id.barrier_horizontal;
-      Barrier barrierHorizontal = (Barrier) TextBindingAdapters.findChildView(id, rootView);
+      Barrier barrierHorizontal = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierHorizontal == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      MaterialDivider divider = (MaterialDivider) TextBindingAdapters.findChildView(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.financing_linkout;
-      TextView financingLinkout = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView financingLinkout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (financingLinkout == null) {
         break missingId;
       }
 
       id = R.id.option_call;
-      ImageView optionCall = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView optionCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (optionCall == null) {
         break missingId;
       }
 
       id = R.id.option_message;
-      ImageView optionMessage = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView optionMessage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (optionMessage == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class ComponentCtaIconsBinding implements ViewBinding {
       id = R.id.option_park;
       // The cast requires the layout to declare option_park as an ActionImageView, not a plain
       // ImageView like its neighbours.
-      ActionImageView optionPark = (ActionImageView) TextBindingAdapters.findChildView(id, rootView);
+      ActionImageView optionPark = (ActionImageView) ViewBindings.findChildViewById(rootView, id);
       if (optionPark == null) {
         break missingId;
       }
 
       id = R.id.srp_leasing_configuration;
-      TextView srpLeasingConfiguration = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView srpLeasingConfiguration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (srpLeasingConfiguration == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import de.fenvomex.android.srp.R;
 import de.fenvomex.android.view.SVGRatingBar;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for component_dealer_info_bigger_image; all five children are required.
@@ -72,31 +72,31 @@ public final class ComponentDealerInfoBiggerImageBinding implements ViewBinding 
     missingId:
     {
       id = R.id.dealer_address;
-      TextView dealerAddress = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView dealerAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerAddress == null) {
         break missingId;
       }
 
       id = R.id.dealer_name;
-      TextView dealerName = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView dealerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerName == null) {
         break missingId;
       }
 
       id = R.id.img_location;
-      ImageView imgLocation = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView imgLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLocation == null) {
         break missingId;
       }
 
       id = R.id.rating;
-      SVGRatingBar rating = (SVGRatingBar) TextBindingAdapters.findChildView(id, rootView);
+      SVGRatingBar rating = (SVGRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
       id = R.id.ratings_count;
-      TextView ratingsCount = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView ratingsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingsCount == null) {
         break missingId;
       }

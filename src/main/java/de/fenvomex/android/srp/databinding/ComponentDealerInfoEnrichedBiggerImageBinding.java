@@ -15,8 +15,8 @@ import de.fenvomex.android.srp.R;
 import de.fenvomex.android.view.SVGRatingBar;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the children of the dealer-info enriched bigger-image layout, looked
@@ -85,31 +85,31 @@ public final class ComponentDealerInfoEnrichedBiggerImageBinding implements View
     int id;
     missingId: {
       id = R.id.dealerAddressEnriched;
-      TextView dealerAddressEnriched = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView dealerAddressEnriched = ViewBindings.findChildViewById(rootView, id);
       if (dealerAddressEnriched == null) {
         break missingId;
       }
 
       id = R.id.dealerLogoEnriched;
-      ShapeableImageView dealerLogoEnriched = TextBindingAdapters.findChildViewById(id, rootView);
+      ShapeableImageView dealerLogoEnriched = ViewBindings.findChildViewById(rootView, id);
       if (dealerLogoEnriched == null) {
         break missingId;
       }
 
       id = R.id.dealerNameEnriched;
-      TextView dealerNameEnriched = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView dealerNameEnriched = ViewBindings.findChildViewById(rootView, id);
       if (dealerNameEnriched == null) {
         break missingId;
       }
 
       id = R.id.ratingEnriched;
-      SVGRatingBar ratingEnriched = TextBindingAdapters.findChildViewById(id, rootView);
+      SVGRatingBar ratingEnriched = ViewBindings.findChildViewById(rootView, id);
       if (ratingEnriched == null) {
         break missingId;
       }
 
       id = R.id.ratingsCountEnriched;
-      TextView ratingsCountEnriched = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView ratingsCountEnriched = ViewBindings.findChildViewById(rootView, id);
       if (ratingsCountEnriched == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import de.fenvomex.android.srp.R;
 import de.fenvomex.android.view.SVGRatingBar;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the standard dealer-info layout, whose ids use underscores, unlike the enriched layouts;
@@ -93,44 +93,44 @@ public final class ComponentDealerInfoStandardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dealer_address;
-      TextView dealerAddress = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView dealerAddress = ViewBindings.findChildViewById(rootView, id);
       if (dealerAddress == null) {
         break missingId;
       }
 
       id = R.id.dealer_logo;
-      ImageView dealerLogo = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView dealerLogo = ViewBindings.findChildViewById(rootView, id);
       if (dealerLogo == null) {
         break missingId;
       }
 
       id = R.id.dealer_logo_container;
-      MaterialCardView dealerLogoContainer = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialCardView dealerLogoContainer = ViewBindings.findChildViewById(rootView, id);
       if (dealerLogoContainer == null) {
         break missingId;
       }
 
       id = R.id.dealer_name;
-      TextView dealerName = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView dealerName = ViewBindings.findChildViewById(rootView, id);
       if (dealerName == null) {
         break missingId;
       }
 
       id = R.id.dealer_rating_container;
       // This nested container must itself be a ConstraintLayout, separate from the root.
-      ConstraintLayout dealerRatingContainer = TextBindingAdapters.findChildViewById(id, rootView);
+      ConstraintLayout dealerRatingContainer = ViewBindings.findChildViewById(rootView, id);
       if (dealerRatingContainer == null) {
         break missingId;
       }
 
       id = R.id.rating;
-      SVGRatingBar rating = TextBindingAdapters.findChildViewById(id, rootView);
+      SVGRatingBar rating = ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
       id = R.id.ratings_count;
-      TextView ratingsCount = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView ratingsCount = ViewBindings.findChildViewById(rootView, id);
       if (ratingsCount == null) {
         break missingId;
       }

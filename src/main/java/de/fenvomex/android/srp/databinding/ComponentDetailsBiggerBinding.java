@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the bigger details layout, including a Barrier and a Flow helper; helpers have ids like
@@ -81,31 +81,31 @@ public final class ComponentDetailsBiggerBinding implements ViewBinding {
     missingId: {
       id = R.id.barrier3;
       // Barrier is a constraint helper, yet it is still required and a missing one fails the bind.
-      Barrier barrier3 = TextBindingAdapters.findChildViewById(id, rootView);
+      Barrier barrier3 = ViewBindings.findChildViewById(rootView, id);
       if (barrier3 == null) {
         break missingId;
       }
 
       id = R.id.details_availability;
-      TextView detailsAvailability = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView detailsAvailability = ViewBindings.findChildViewById(rootView, id);
       if (detailsAvailability == null) {
         break missingId;
       }
 
       id = R.id.details_line_1;
-      TextView detailsLine1 = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView detailsLine1 = ViewBindings.findChildViewById(rootView, id);
       if (detailsLine1 == null) {
         break missingId;
       }
 
       id = R.id.details_line_2;
-      TextView detailsLine2 = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView detailsLine2 = ViewBindings.findChildViewById(rootView, id);
       if (detailsLine2 == null) {
         break missingId;
       }
 
       id = R.id.highlights;
-      Flow highlights = TextBindingAdapters.findChildViewById(id, rootView);
+      Flow highlights = ViewBindings.findChildViewById(rootView, id);
       if (highlights == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the standard details layout; adDetailsParent is the root view itself rather than a
@@ -89,31 +89,31 @@ public final class ComponentDetailsStandardBinding implements ViewBinding {
       ConstraintLayout adDetailsParent = (ConstraintLayout) rootView;
 
       id = R.id.details_availability;
-      TextView detailsAvailability = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView detailsAvailability = ViewBindings.findChildViewById(rootView, id);
       if (detailsAvailability == null) {
         break missingId;
       }
 
       id = R.id.details_line_1;
-      TextView detailsLine1 = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView detailsLine1 = ViewBindings.findChildViewById(rootView, id);
       if (detailsLine1 == null) {
         break missingId;
       }
 
       id = R.id.details_line_2;
-      TextView detailsLine2 = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView detailsLine2 = ViewBindings.findChildViewById(rootView, id);
       if (detailsLine2 == null) {
         break missingId;
       }
 
       id = R.id.details_view_holder;
-      LinearLayout detailsViewHolder = TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout detailsViewHolder = ViewBindings.findChildViewById(rootView, id);
       if (detailsViewHolder == null) {
         break missingId;
       }
 
       id = R.id.highlights;
-      Flow highlights = TextBindingAdapters.findChildViewById(id, rootView);
+      Flow highlights = ViewBindings.findChildViewById(rootView, id);
       if (highlights == null) {
         break missingId;
       }

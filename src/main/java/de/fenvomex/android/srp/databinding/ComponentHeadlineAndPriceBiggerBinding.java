@@ -15,8 +15,8 @@ import de.fenvomex.android.srp.R;
 import de.fenvomex.android.ui.ratingbar.PriceRatingBar;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the bigger headline-and-price layout, fourteen required children including leasing and
@@ -124,55 +124,55 @@ public final class ComponentHeadlineAndPriceBiggerBinding implements ViewBinding
     missingId: {
       id = R.id.barrierPromotions;
       // The promotions Barrier is a helper but is checked like any view.
-      Barrier barrierPromotions = TextBindingAdapters.findChildViewById(id, rootView);
+      Barrier barrierPromotions = ViewBindings.findChildViewById(rootView, id);
       if (barrierPromotions == null) {
         break missingId;
       }
 
       id = R.id.battery;
-      TextView battery = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView battery = ViewBindings.findChildViewById(rootView, id);
       if (battery == null) {
         break missingId;
       }
 
       id = R.id.dealBadge;
-      TextView dealBadge = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView dealBadge = ViewBindings.findChildViewById(rootView, id);
       if (dealBadge == null) {
         break missingId;
       }
 
       id = R.id.listing_labels;
-      Flow listingLabels = TextBindingAdapters.findChildViewById(id, rootView);
+      Flow listingLabels = ViewBindings.findChildViewById(rootView, id);
       if (listingLabels == null) {
         break missingId;
       }
 
       id = R.id.model;
-      TextView model = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView model = ViewBindings.findChildViewById(rootView, id);
       if (model == null) {
         break missingId;
       }
 
       id = R.id.negotiable_label;
-      TextView negotiableLabel = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView negotiableLabel = ViewBindings.findChildViewById(rootView, id);
       if (negotiableLabel == null) {
         break missingId;
       }
 
       id = R.id.old_price;
-      TextView oldPrice = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView oldPrice = ViewBindings.findChildViewById(rootView, id);
       if (oldPrice == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.price1Label;
-      TextView price1Label = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView price1Label = ViewBindings.findChildViewById(rootView, id);
       if (price1Label == null) {
         break missingId;
       }
@@ -180,31 +180,31 @@ public final class ComponentHeadlineAndPriceBiggerBinding implements ViewBinding
       id = R.id.price_rating;
       // PriceRatingBar is a custom view; a different view type under price_rating throws a
       // ClassCastException instead of being reported here.
-      PriceRatingBar priceRating = TextBindingAdapters.findChildViewById(id, rootView);
+      PriceRatingBar priceRating = ViewBindings.findChildViewById(rootView, id);
       if (priceRating == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_leasing_details;
-      TextView tvLeasingDetails = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView tvLeasingDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvLeasingDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_leasing_rate_price_mileage_duration_info;
-      TextView tvLeasingRatePriceMileageDurationInfo = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView tvLeasingRatePriceMileageDurationInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvLeasingRatePriceMileageDurationInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_leasing_rate_price_vat_info;
-      TextView tvLeasingRatePriceVatInfo = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView tvLeasingRatePriceVatInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvLeasingRatePriceVatInfo == null) {
         break missingId;
       }

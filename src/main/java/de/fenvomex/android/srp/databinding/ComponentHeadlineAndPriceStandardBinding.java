@@ -13,8 +13,8 @@ import de.fenvomex.android.srp.R;
 import de.fenvomex.android.ui.ratingbar.PriceRatingBar;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of component_headline_and_price_standard, all resolved once in bind. Every
@@ -113,73 +113,73 @@ public final class ComponentHeadlineAndPriceStandardBinding implements ViewBindi
         int id;
         missingId: {
             id = R.id.battery;
-            TextView battery = (TextView) TextBindingAdapters.findChildView(id, rootView);
+            TextView battery = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (battery == null) {
                 break missingId;
             }
 
             id = R.id.dealBadge;
-            TextView dealBadge = (TextView) TextBindingAdapters.findChildView(id, rootView);
+            TextView dealBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dealBadge == null) {
                 break missingId;
             }
 
             id = R.id.headline;
-            TextView headline = (TextView) TextBindingAdapters.findChildView(id, rootView);
+            TextView headline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headline == null) {
                 break missingId;
             }
 
             id = R.id.leading_details;
-            LinearLayout leadingDetails = (LinearLayout) TextBindingAdapters.findChildView(id, rootView);
+            LinearLayout leadingDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (leadingDetails == null) {
                 break missingId;
             }
 
             id = R.id.listing_labels;
-            Flow listingLabels = (Flow) TextBindingAdapters.findChildView(id, rootView);
+            Flow listingLabels = (Flow) ViewBindings.findChildViewById(rootView, id);
             if (listingLabels == null) {
                 break missingId;
             }
 
             id = R.id.negotiable_label;
-            TextView negotiableLabel = (TextView) TextBindingAdapters.findChildView(id, rootView);
+            TextView negotiableLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (negotiableLabel == null) {
                 break missingId;
             }
 
             id = R.id.price1;
-            TextView price1 = (TextView) TextBindingAdapters.findChildView(id, rootView);
+            TextView price1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (price1 == null) {
                 break missingId;
             }
 
             id = R.id.price1Label;
-            TextView price1Label = (TextView) TextBindingAdapters.findChildView(id, rootView);
+            TextView price1Label = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (price1Label == null) {
                 break missingId;
             }
 
             id = R.id.price_rating;
-            PriceRatingBar priceRating = (PriceRatingBar) TextBindingAdapters.findChildView(id, rootView);
+            PriceRatingBar priceRating = (PriceRatingBar) ViewBindings.findChildViewById(rootView, id);
             if (priceRating == null) {
                 break missingId;
             }
 
             id = R.id.tv_leasing_details;
-            TextView tvLeasingDetails = (TextView) TextBindingAdapters.findChildView(id, rootView);
+            TextView tvLeasingDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLeasingDetails == null) {
                 break missingId;
             }
 
             id = R.id.tv_leasing_rate_price_mileage_duration_info;
-            TextView tvLeasingRatePriceMileageDurationInfo = (TextView) TextBindingAdapters.findChildView(id, rootView);
+            TextView tvLeasingRatePriceMileageDurationInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLeasingRatePriceMileageDurationInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_leasing_rate_price_vat_info;
-            TextView tvLeasingRatePriceVatInfo = (TextView) TextBindingAdapters.findChildView(id, rootView);
+            TextView tvLeasingRatePriceVatInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLeasingRatePriceVatInfo == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import de.fenvomex.android.srp.R;
 
 import unnamed.Preconditions;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a FrameLayout; it exposes no child views.

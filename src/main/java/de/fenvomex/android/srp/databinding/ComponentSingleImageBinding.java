@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the image itself, so image and getRoot() are the same object.

@@ -11,8 +11,8 @@ import com.google.android.material.chip.ChipGroup;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for component_srp_insights_prompts, which has an ask button and a chip group under a
@@ -60,13 +60,13 @@ public final class ComponentSrpInsightsPromptsBinding implements ViewBinding {
         // button's ID.
         missingId: {
             id = R.id.insightsPromptsAskButton;
-            MaterialButton insightsPromptsAskButton = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+            MaterialButton insightsPromptsAskButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (insightsPromptsAskButton == null) {
                 break missingId;
             }
 
             id = R.id.insightsPromptsChipGroup;
-            ChipGroup insightsPromptsChipGroup = (ChipGroup) TextBindingAdapters.findChildView(id, rootView);
+            ChipGroup insightsPromptsChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
             if (insightsPromptsChipGroup == null) {
                 break missingId;
             }

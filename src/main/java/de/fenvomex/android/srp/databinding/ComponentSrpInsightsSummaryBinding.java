@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for component_srp_insights_summary. All four children must be present or bind does not
@@ -68,26 +68,26 @@ public final class ComponentSrpInsightsSummaryBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.insightsSummaryBody;
-            TextView insightsSummaryBody = (TextView) TextBindingAdapters.findChildView(id, rootView);
+            TextView insightsSummaryBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (insightsSummaryBody == null) {
                 break missingId;
             }
 
             id = R.id.insightsSummaryInput;
             // The layout must use an EditText here, or this cast throws ClassCastException.
-            EditText insightsSummaryInput = (EditText) TextBindingAdapters.findChildView(id, rootView);
+            EditText insightsSummaryInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (insightsSummaryInput == null) {
                 break missingId;
             }
 
             id = R.id.insightsSummarySubmitButton;
-            MaterialButton insightsSummarySubmitButton = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+            MaterialButton insightsSummarySubmitButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (insightsSummarySubmitButton == null) {
                 break missingId;
             }
 
             id = R.id.insightsSummaryToggleButton;
-            MaterialButton insightsSummaryToggleButton = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+            MaterialButton insightsSummaryToggleButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (insightsSummaryToggleButton == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for container_error_srp. Its root ScrollView is exposed both through getRoot() and as
@@ -74,13 +74,13 @@ public final class ContainerErrorSrpBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_adjust_search;
-            MaterialButton btnAdjustSearch = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+            MaterialButton btnAdjustSearch = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAdjustSearch == null) {
                 break missingId;
             }
 
             id = R.id.ll_error_content;
-            LinearLayout llErrorContent = (LinearLayout) TextBindingAdapters.findChildView(id, rootView);
+            LinearLayout llErrorContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llErrorContent == null) {
                 break missingId;
             }
@@ -90,7 +90,7 @@ public final class ContainerErrorSrpBinding implements ViewBinding {
             ScrollView svErrorContainer = (ScrollView) rootView;
 
             id = R.id.tv_disclaimer;
-            TextView tvDisclaimer = (TextView) TextBindingAdapters.findChildView(id, rootView);
+            TextView tvDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDisclaimer == null) {
                 break missingId;
             }
@@ -98,7 +98,7 @@ public final class ContainerErrorSrpBinding implements ViewBinding {
             id = R.id.zeroResultMobeeBanner;
             // Fetched as a plain View because it is handed to the nested binding rather than used
             // directly.
-            View zeroResultMobeeBanner = TextBindingAdapters.findChildView(id, rootView);
+            View zeroResultMobeeBanner = ViewBindings.findChildViewById(rootView, id);
             if (zeroResultMobeeBanner == null) {
                 break missingId;
             }
@@ -107,7 +107,7 @@ public final class ContainerErrorSrpBinding implements ViewBinding {
             ItemSrpMobeeBannerBinding binding_zeroResultMobeeBanner = ItemSrpMobeeBannerBinding.bind(zeroResultMobeeBanner);
 
             id = R.id.zr_ad_container;
-            LinearLayout zrAdContainer = (LinearLayout) TextBindingAdapters.findChildView(id, rootView);
+            LinearLayout zrAdContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (zrAdContainer == null) {
                 break missingId;
             }

@@ -15,8 +15,8 @@ import de.fenvomex.android.srp.R;
 import de.fenvomex.android.ui.view.ActionImageView;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for container_srp_item_action_buttons. All seven children are required, including the
@@ -91,43 +91,43 @@ public final class ContainerSrpItemActionButtonsBinding implements ViewBinding {
         missingId: {
             id = R.id.barrier_horizontal;
             // A Barrier is a layout helper, but it still needs its ID in the layout or bind fails.
-            Barrier barrierHorizontal = (Barrier) TextBindingAdapters.findChildView(id, rootView);
+            Barrier barrierHorizontal = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierHorizontal == null) {
                 break missingId;
             }
 
             id = R.id.divider;
-            MaterialDivider divider = (MaterialDivider) TextBindingAdapters.findChildView(id, rootView);
+            MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.financing_linkout;
-            TextView financingLinkout = (TextView) TextBindingAdapters.findChildView(id, rootView);
+            TextView financingLinkout = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (financingLinkout == null) {
                 break missingId;
             }
 
             id = R.id.option_call;
-            ImageView optionCall = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+            ImageView optionCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (optionCall == null) {
                 break missingId;
             }
 
             id = R.id.option_message;
-            ImageView optionMessage = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+            ImageView optionMessage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (optionMessage == null) {
                 break missingId;
             }
 
             id = R.id.option_park;
-            ActionImageView optionPark = (ActionImageView) TextBindingAdapters.findChildView(id, rootView);
+            ActionImageView optionPark = (ActionImageView) ViewBindings.findChildViewById(rootView, id);
             if (optionPark == null) {
                 break missingId;
             }
 
             id = R.id.srp_leasing_configuration;
-            TextView srpLeasingConfiguration = (TextView) TextBindingAdapters.findChildView(id, rootView);
+            TextView srpLeasingConfiguration = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (srpLeasingConfiguration == null) {
                 break missingId;
             }

@@ -14,8 +14,8 @@ import de.fenvomex.android.srp.R;
 import de.fenvomex.android.view.SVGRatingBar;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for container_srp_item_dealer_info: dealer name and address, a logo in a card, and a
@@ -86,31 +86,31 @@ public final class ContainerSrpItemDealerInfoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.dealer_address;
-            TextView dealerAddress = (TextView) TextBindingAdapters.findChildView(id, rootView);
+            TextView dealerAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dealerAddress == null) {
                 break missingId;
             }
 
             id = R.id.dealer_logo;
-            ImageView dealerLogo = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+            ImageView dealerLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (dealerLogo == null) {
                 break missingId;
             }
 
             id = R.id.dealer_logo_container;
-            MaterialCardView dealerLogoContainer = (MaterialCardView) TextBindingAdapters.findChildView(id, rootView);
+            MaterialCardView dealerLogoContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (dealerLogoContainer == null) {
                 break missingId;
             }
 
             id = R.id.dealer_name;
-            TextView dealerName = (TextView) TextBindingAdapters.findChildView(id, rootView);
+            TextView dealerName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dealerName == null) {
                 break missingId;
             }
 
             id = R.id.dealer_rating_container;
-            ConstraintLayout dealerRatingContainer = (ConstraintLayout) TextBindingAdapters.findChildView(id, rootView);
+            ConstraintLayout dealerRatingContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (dealerRatingContainer == null) {
                 break missingId;
             }
@@ -118,13 +118,13 @@ public final class ContainerSrpItemDealerInfoBinding implements ViewBinding {
             id = R.id.rating;
             // The layout must use an SVGRatingBar here. Any other type throws ClassCastException
             // at this cast rather than reaching the error below.
-            SVGRatingBar rating = (SVGRatingBar) TextBindingAdapters.findChildView(id, rootView);
+            SVGRatingBar rating = (SVGRatingBar) ViewBindings.findChildViewById(rootView, id);
             if (rating == null) {
                 break missingId;
             }
 
             id = R.id.ratings_count;
-            TextView ratingsCount = (TextView) TextBindingAdapters.findChildView(id, rootView);
+            TextView ratingsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ratingsCount == null) {
                 break missingId;
             }

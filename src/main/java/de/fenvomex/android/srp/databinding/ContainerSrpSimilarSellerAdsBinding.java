@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for container_srp_similar_seller_ads. The root LinearLayout is also exposed as
@@ -62,13 +62,13 @@ public final class ContainerSrpSimilarSellerAdsBinding implements ViewBinding {
             LinearLayout container = (LinearLayout) rootView;
 
             id = R.id.container_title;
-            TextView containerTitle = (TextView) TextBindingAdapters.findChildView(id, rootView);
+            TextView containerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (containerTitle == null) {
                 break missingId;
             }
 
             id = R.id.srp_similar_ads_recycler_view;
-            RecyclerView srpSimilarAdsRecyclerView = (RecyclerView) TextBindingAdapters.findChildView(id, rootView);
+            RecyclerView srpSimilarAdsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (srpSimilarAdsRecyclerView == null) {
                 break missingId;
             }

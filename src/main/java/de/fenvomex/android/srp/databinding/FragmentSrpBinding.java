@@ -18,8 +18,8 @@ import de.fenvomex.android.srp.R;
 import de.fenvomex.android.ui.view.AiExtendedFloatingActionButton;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of the fragment_srp layout; every field is non-null once bind returns
@@ -98,61 +98,61 @@ public final class FragmentSrpBinding implements ViewBinding {
     // that broke the chain.
     missingId: {
       id = R.id.chip_filter;
-      ExtendedFloatingActionButton chipFilter = TextBindingAdapters.findChildView(id, rootView);
+      ExtendedFloatingActionButton chipFilter = ViewBindings.findChildViewById(rootView, id);
       if (chipFilter == null) {
         break missingId;
       }
 
       id = R.id.fabMobee;
-      AiExtendedFloatingActionButton fabMobee = TextBindingAdapters.findChildView(id, rootView);
+      AiExtendedFloatingActionButton fabMobee = ViewBindings.findChildViewById(rootView, id);
       if (fabMobee == null) {
         break missingId;
       }
 
       id = R.id.fab_save_search;
-      ExtendedFloatingActionButton fabSaveSearch = TextBindingAdapters.findChildView(id, rootView);
+      ExtendedFloatingActionButton fabSaveSearch = ViewBindings.findChildViewById(rootView, id);
       if (fabSaveSearch == null) {
         break missingId;
       }
 
       id = R.id.filterChips;
-      RecyclerView filterChips = TextBindingAdapters.findChildView(id, rootView);
+      RecyclerView filterChips = ViewBindings.findChildViewById(rootView, id);
       if (filterChips == null) {
         break missingId;
       }
 
       id = R.id.filter_container;
-      LinearLayout filterContainer = TextBindingAdapters.findChildView(id, rootView);
+      LinearLayout filterContainer = ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
       }
 
       id = R.id.notification_top_bar;
-      FrameLayout notificationTopBar = TextBindingAdapters.findChildView(id, rootView);
+      FrameLayout notificationTopBar = ViewBindings.findChildViewById(rootView, id);
       if (notificationTopBar == null) {
         break missingId;
       }
 
       id = R.id.progress_container;
-      ProgressBar progressContainer = TextBindingAdapters.findChildView(id, rootView);
+      ProgressBar progressContainer = ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.ptr_layout;
-      SwipeRefreshLayout ptrLayout = TextBindingAdapters.findChildView(id, rootView);
+      SwipeRefreshLayout ptrLayout = ViewBindings.findChildViewById(rootView, id);
       if (ptrLayout == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = TextBindingAdapters.findChildView(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.srpContent;
-      CoordinatorLayout srpContent = TextBindingAdapters.findChildView(id, rootView);
+      CoordinatorLayout srpContent = ViewBindings.findChildViewById(rootView, id);
       if (srpContent == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles for item_ad_details, including a nested binding for the included dealer info
@@ -83,7 +83,7 @@ public final class ItemAdDetailsBinding implements ViewBinding {
       ConstraintLayout adDetailsParent = (ConstraintLayout) rootView;
 
       id = R.id.container_srp_item_dealer_info;
-      View containerSrpItemDealerInfo = TextBindingAdapters.findChildView(id, rootView);
+      View containerSrpItemDealerInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerSrpItemDealerInfo == null) {
         break missingId;
       }
@@ -92,31 +92,31 @@ public final class ItemAdDetailsBinding implements ViewBinding {
       ContainerSrpItemDealerInfoBinding binding_containerSrpItemDealerInfo = ContainerSrpItemDealerInfoBinding.bind(containerSrpItemDealerInfo);
 
       id = R.id.details_availability;
-      TextView detailsAvailability = TextBindingAdapters.findChildView(id, rootView);
+      TextView detailsAvailability = ViewBindings.findChildViewById(rootView, id);
       if (detailsAvailability == null) {
         break missingId;
       }
 
       id = R.id.details_line_1;
-      TextView detailsLine1 = TextBindingAdapters.findChildView(id, rootView);
+      TextView detailsLine1 = ViewBindings.findChildViewById(rootView, id);
       if (detailsLine1 == null) {
         break missingId;
       }
 
       id = R.id.details_line_2;
-      TextView detailsLine2 = TextBindingAdapters.findChildView(id, rootView);
+      TextView detailsLine2 = ViewBindings.findChildViewById(rootView, id);
       if (detailsLine2 == null) {
         break missingId;
       }
 
       id = R.id.details_view_holder;
-      LinearLayout detailsViewHolder = TextBindingAdapters.findChildView(id, rootView);
+      LinearLayout detailsViewHolder = ViewBindings.findChildViewById(rootView, id);
       if (detailsViewHolder == null) {
         break missingId;
       }
 
       id = R.id.highlights;
-      Flow highlights = TextBindingAdapters.findChildView(id, rootView);
+      Flow highlights = ViewBindings.findChildViewById(rootView, id);
       if (highlights == null) {
         break missingId;
       }

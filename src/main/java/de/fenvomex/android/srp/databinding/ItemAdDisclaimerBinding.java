@@ -8,8 +8,8 @@ import android.widget.TextView;
 import de.fenvomex.android.srp.R;
 import de.fenvomex.android.srp.ui.model.DisclaimerItem;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for item_ad_disclaimer; the generated subclass implements setDisclaimer and
@@ -32,7 +32,7 @@ public abstract class ItemAdDisclaimerBinding extends ViewDataBinding {
   public static ItemAdDisclaimerBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Uses the shared default component so callers need not pass one.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,7 +42,7 @@ public abstract class ItemAdDisclaimerBinding extends ViewDataBinding {
   }
 
   public static ItemAdDisclaimerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class ItemAdDisclaimerBinding extends ViewDataBinding {
   }
 
   public static ItemAdDisclaimerBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

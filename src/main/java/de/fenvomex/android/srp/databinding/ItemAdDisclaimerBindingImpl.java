@@ -9,16 +9,15 @@ import de.fenvomex.android.srp.BR;
 import de.fenvomex.android.srp.R;
 import de.fenvomex.android.srp.ui.model.DisclaimerItem;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a DisclaimerItem to the layout; only vatDisclaimer visibility depends on data.
  */
 public class ItemAdDisclaimerBindingImpl extends ItemAdDisclaimerBinding {
 
-  private static final ArrayTable sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 

@@ -13,8 +13,8 @@ import de.fenvomex.android.srp.R;
 import de.fenvomex.android.ui.price.PriceView;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles for item_ad_headline_and_price; every field is non-null once bind returns an
@@ -83,49 +83,49 @@ public final class ItemAdHeadlineAndPriceBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the error message names the view that was not found.
       id = R.id.headline;
-      TextView headline = TextBindingAdapters.findChildView(id, rootView);
+      TextView headline = ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
       id = R.id.headlineBarrier;
-      Barrier headlineBarrier = TextBindingAdapters.findChildView(id, rootView);
+      Barrier headlineBarrier = ViewBindings.findChildViewById(rootView, id);
       if (headlineBarrier == null) {
         break missingId;
       }
 
       id = R.id.listing_labels;
-      Flow listingLabels = TextBindingAdapters.findChildView(id, rootView);
+      Flow listingLabels = ViewBindings.findChildViewById(rootView, id);
       if (listingLabels == null) {
         break missingId;
       }
 
       id = R.id.model;
-      TextView model = TextBindingAdapters.findChildView(id, rootView);
+      TextView model = ViewBindings.findChildViewById(rootView, id);
       if (model == null) {
         break missingId;
       }
 
       id = R.id.paymentOptions;
-      Flow paymentOptions = TextBindingAdapters.findChildView(id, rootView);
+      Flow paymentOptions = ViewBindings.findChildViewById(rootView, id);
       if (paymentOptions == null) {
         break missingId;
       }
 
       id = R.id.priceContainer;
-      ConstraintLayout priceContainer = TextBindingAdapters.findChildView(id, rootView);
+      ConstraintLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = R.id.priceView;
-      PriceView priceView = TextBindingAdapters.findChildView(id, rootView);
+      PriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = TextBindingAdapters.findChildView(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles for item_listing_card_bigger_image, whose root is a MaterialCardView exposed both
@@ -85,43 +85,43 @@ public final class ItemListingCardBiggerImageBinding implements ViewBinding {
       MaterialCardView cardContainer = (MaterialCardView) rootView;
 
       id = R.id.content_container;
-      LinearLayout contentContainer = TextBindingAdapters.findChildView(id, rootView);
+      LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.cta_container;
-      FrameLayout ctaContainer = TextBindingAdapters.findChildView(id, rootView);
+      FrameLayout ctaContainer = ViewBindings.findChildViewById(rootView, id);
       if (ctaContainer == null) {
         break missingId;
       }
 
       id = R.id.dealer_container;
-      FrameLayout dealerContainer = TextBindingAdapters.findChildView(id, rootView);
+      FrameLayout dealerContainer = ViewBindings.findChildViewById(rootView, id);
       if (dealerContainer == null) {
         break missingId;
       }
 
       id = R.id.details_container;
-      FrameLayout detailsContainer = TextBindingAdapters.findChildView(id, rootView);
+      FrameLayout detailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (detailsContainer == null) {
         break missingId;
       }
 
       id = R.id.image_container;
-      FrameLayout imageContainer = TextBindingAdapters.findChildView(id, rootView);
+      FrameLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
       id = R.id.price_container;
-      FrameLayout priceContainer = TextBindingAdapters.findChildView(id, rootView);
+      FrameLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = R.id.similar_ads_container;
-      FrameLayout similarAdsContainer = TextBindingAdapters.findChildView(id, rootView);
+      FrameLayout similarAdsContainer = ViewBindings.findChildViewById(rootView, id);
       if (similarAdsContainer == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of item_listing_card_standard, resolved once in bind so
@@ -90,49 +90,49 @@ public final class ItemListingCardStandardBinding implements ViewBinding {
       // Each lookup records its id before searching, so if the search fails the error below names
       // exactly the view that was missing.
       id = R.id.content_container;
-      LinearLayout contentContainer = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.cta_container;
-      FrameLayout ctaContainer = (FrameLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      FrameLayout ctaContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ctaContainer == null) {
         break missingId;
       }
 
       id = R.id.dealer_container;
-      FrameLayout dealerContainer = (FrameLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      FrameLayout dealerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dealerContainer == null) {
         break missingId;
       }
 
       id = R.id.details_container;
-      FrameLayout detailsContainer = (FrameLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      FrameLayout detailsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsContainer == null) {
         break missingId;
       }
 
       id = R.id.image_container;
-      FrameLayout imageContainer = (FrameLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
       id = R.id.image_price_row;
-      ConstraintLayout imagePriceRow = (ConstraintLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      ConstraintLayout imagePriceRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (imagePriceRow == null) {
         break missingId;
       }
 
       id = R.id.price_container;
-      FrameLayout priceContainer = (FrameLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      FrameLayout priceContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = R.id.similar_ads_container;
-      FrameLayout similarAdsContainer = (FrameLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      FrameLayout similarAdsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (similarAdsContainer == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.google.android.material.divider.MaterialDivider;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_payment_option_card; every listed child is required, and a missing one fails
@@ -78,19 +78,19 @@ public final class ItemPaymentOptionCardBinding implements ViewBinding {
       // Lookups run in field order, and the first missing id stops the search, so only that id is
       // reported even when several are absent.
       id = R.id.additional_info;
-      TextView additionalInfo = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView additionalInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (additionalInfo == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      MaterialDivider divider = (MaterialDivider) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.payment_option_additional_info;
-      TextView paymentOptionAdditionalInfo = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView paymentOptionAdditionalInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentOptionAdditionalInfo == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class ItemPaymentOptionCardBinding implements ViewBinding {
       ConstraintLayout paymentOptionCard = (ConstraintLayout) rootView;
 
       id = R.id.payment_option_chevron;
-      ImageView paymentOptionChevron = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView paymentOptionChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paymentOptionChevron == null) {
         break missingId;
       }
 
       id = R.id.payment_option_title;
-      TextView paymentOptionTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView paymentOptionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentOptionTitle == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_srp_ad_big_image; four children are included layouts and are exposed as their
@@ -73,7 +73,7 @@ public final class ItemSrpAdBigImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container_srp_item_action_buttons;
-      View containerSrpItemActionButtons = TextBindingAdapters.findChildViewById(id, rootView);
+      View containerSrpItemActionButtons = ViewBindings.findChildViewById(rootView, id);
       if (containerSrpItemActionButtons == null) {
         break missingId;
       }
@@ -84,14 +84,14 @@ public final class ItemSrpAdBigImageBinding implements ViewBinding {
       // This id is camelCase, unlike the snake_case ids beside it; it must match the id on the
       // include tag exactly, or the lookup returns null and the bind fails.
       id = R.id.ctaButtonsCompact;
-      View ctaButtonsCompact = TextBindingAdapters.findChildViewById(id, rootView);
+      View ctaButtonsCompact = ViewBindings.findChildViewById(rootView, id);
       if (ctaButtonsCompact == null) {
         break missingId;
       }
       ComponentCtaButtonsCompactBinding binding_ctaButtonsCompact = ComponentCtaButtonsCompactBinding.bind(ctaButtonsCompact);
 
       id = R.id.dealerInfoEnrichedCompact;
-      View dealerInfoEnrichedCompact = TextBindingAdapters.findChildViewById(id, rootView);
+      View dealerInfoEnrichedCompact = ViewBindings.findChildViewById(rootView, id);
       if (dealerInfoEnrichedCompact == null) {
         break missingId;
       }
@@ -100,20 +100,20 @@ public final class ItemSrpAdBigImageBinding implements ViewBinding {
       id = R.id.item_container;
       // Plain views are cast straight to their declared type; a layout change to another class
       // throws ClassCastException rather than reporting a missing id.
-      LinearLayout itemContainer = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout itemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemContainer == null) {
         break missingId;
       }
 
       id = R.id.similar_seller_ads_container;
-      View similarSellerAdsContainer = TextBindingAdapters.findChildViewById(id, rootView);
+      View similarSellerAdsContainer = ViewBindings.findChildViewById(rootView, id);
       if (similarSellerAdsContainer == null) {
         break missingId;
       }
       ContainerSrpSimilarSellerAdsBinding binding_similarSellerAdsContainer = ContainerSrpSimilarSellerAdsBinding.bind(similarSellerAdsContainer);
 
       id = R.id.srp_listing_container;
-      MaterialCardView srpListingContainer = (MaterialCardView) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialCardView srpListingContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (srpListingContainer == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose views are merged straight into a parent, so there is no own root view
@@ -58,13 +58,13 @@ public final class ItemSrpAdNewAndTopIndicatorsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.new_search_item_indicator;
-      View newSearchItemIndicator = TextBindingAdapters.findChildViewById(id, rootView);
+      View newSearchItemIndicator = ViewBindings.findChildViewById(rootView, id);
       if (newSearchItemIndicator == null) {
         break missingId;
       }
 
       id = R.id.top_of_page;
-      ImageView topOfPage = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView topOfPage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topOfPage == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import de.fenvomex.android.ui.price.PriceView;
 import de.fenvomex.android.view.SVGRatingBar;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**

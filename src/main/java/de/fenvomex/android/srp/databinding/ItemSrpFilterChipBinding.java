@@ -10,8 +10,8 @@ import de.fenvomex.android.srp.R;
 import de.fenvomex.android.srp.ui.filter.FilterChipItem;
 import de.fenvomex.android.srp.ui.viewmodel.SearchResultViewModel;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for one filter chip; the two variables, the chip item and the view model, are set
@@ -47,12 +47,12 @@ public abstract class ItemSrpFilterChipBinding extends ViewDataBinding {
   }
 
   public static ItemSrpFilterChipBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemSrpFilterChipBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -72,7 +72,7 @@ public abstract class ItemSrpFilterChipBinding extends ViewDataBinding {
   }
 
   public static ItemSrpFilterChipBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

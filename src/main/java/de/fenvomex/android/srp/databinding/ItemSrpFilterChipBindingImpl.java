@@ -6,9 +6,8 @@ import android.view.View;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.srp.BR;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Flag bits: 0x1 means the filter chip changed, 0x2 the view model, 0x4 a full rebind. Listener

@@ -10,8 +10,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.fenvomex.android.srp.R;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the follow-dealer card; it declares no variables, so it only exposes the card's
@@ -40,7 +40,7 @@ public abstract class ItemSrpFollowDealerBinding extends ViewDataBinding {
   }
 
   public static ItemSrpFollowDealerBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -49,7 +49,7 @@ public abstract class ItemSrpFollowDealerBinding extends ViewDataBinding {
    */
   public static ItemSrpFollowDealerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ItemSrpFollowDealerBinding extends ViewDataBinding {
    * cast in the deprecated overload expects.
    */
   public static ItemSrpFollowDealerBinding bind(View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

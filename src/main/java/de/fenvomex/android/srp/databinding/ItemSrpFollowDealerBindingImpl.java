@@ -5,9 +5,8 @@ import android.view.View;
 
 import de.fenvomex.android.srp.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bindings array indexes: 0 is the root card, and 1 to 4 are the views listed in sViewsWithIds;

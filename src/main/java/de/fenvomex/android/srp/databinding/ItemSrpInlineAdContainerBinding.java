@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.srp.R;
 import de.fenvomex.android.srp.ui.views.InlineAdLinearLayout;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("unused")
 public abstract class ItemSrpInlineAdContainerBinding extends ViewDataBinding {
@@ -43,12 +43,12 @@ public abstract class ItemSrpInlineAdContainerBinding extends ViewDataBinding {
     public static ItemSrpInlineAdContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the shared default component, so callers without a component get the same result as
         // the deprecated overload.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSrpInlineAdContainerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemSrpInlineAdContainerBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSrpInlineAdContainerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

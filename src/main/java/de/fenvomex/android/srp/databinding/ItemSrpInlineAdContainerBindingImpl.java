@@ -9,14 +9,13 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.srp.R;
 
-import unnamed.ArrayTable;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("unchecked")
 public class ItemSrpInlineAdContainerBindingImpl extends ItemSrpInlineAdContainerBinding  {
 
     @Nullable
-    private static final ArrayTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.srp.R;
 import de.fenvomex.android.srp.ui.views.InlineAdLinearLayout;
 
-import unnamed.DataBindingDefaults;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("unused")
 public abstract class ItemSrpInlineTopAdContainerBinding extends ViewDataBinding {
@@ -32,12 +32,12 @@ public abstract class ItemSrpInlineTopAdContainerBinding extends ViewDataBinding
     public static ItemSrpInlineTopAdContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the shared default component, so this matches the deprecated overload given no
         // component.
-        return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSrpInlineTopAdContainerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingDefaults.defaultComponent);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class ItemSrpInlineTopAdContainerBinding extends ViewDataBinding
 
     @NonNull
     public static ItemSrpInlineTopAdContainerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingDefaults.defaultComponent);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

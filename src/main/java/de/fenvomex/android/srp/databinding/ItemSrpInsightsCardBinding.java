@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the insights card, a FrameLayout holding two included component layouts, each
@@ -68,14 +68,14 @@ public final class ItemSrpInsightsCardBinding implements ViewBinding {
       id = R.id.insightsPromptsView;
       // Each child found is handed to its component binder, which checks that layout's own
       // required views.
-      View insightsPromptsView = TextBindingAdapters.findView(id, rootView);
+      View insightsPromptsView = ViewBindings.findChildViewById(rootView, id);
       if (insightsPromptsView == null) {
         break missingId;
       }
       ComponentSrpInsightsPromptsBinding binding_insightsPromptsView = ComponentSrpInsightsPromptsBinding.bind(insightsPromptsView);
 
       id = R.id.insightsSummaryView;
-      View insightsSummaryView = TextBindingAdapters.findView(id, rootView);
+      View insightsSummaryView = ViewBindings.findChildViewById(rootView, id);
       if (insightsSummaryView == null) {
         break missingId;
       }

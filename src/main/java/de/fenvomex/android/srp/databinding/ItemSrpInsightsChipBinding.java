@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a chip layout whose root TextView is the only view.

@@ -17,8 +17,8 @@ import de.fenvomex.android.view.AiBox;
 import de.fenvomex.android.view.InfoBadge;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the banner layout; it requires five child views under a FrameLayout root.
@@ -88,31 +88,31 @@ public final class ItemSrpMobeeBannerBinding implements ViewBinding {
       id = R.id.mobee_banner_action;
       // The generic find lets the declared type drive the return type; a view of another type
       // under this id fails with a cast error, not null.
-      MaterialButton mobeeBannerAction = TextBindingAdapters.findView(id, rootView);
+      MaterialButton mobeeBannerAction = ViewBindings.findChildViewById(rootView, id);
       if (mobeeBannerAction == null) {
         break missingId;
       }
 
       id = R.id.mobee_banner_container;
-      AiBox mobeeBannerContainer = TextBindingAdapters.findView(id, rootView);
+      AiBox mobeeBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (mobeeBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.mobee_banner_text;
-      TextView mobeeBannerText = TextBindingAdapters.findView(id, rootView);
+      TextView mobeeBannerText = ViewBindings.findChildViewById(rootView, id);
       if (mobeeBannerText == null) {
         break missingId;
       }
 
       id = R.id.mobee_beta_badge;
-      InfoBadge mobeeBetaBadge = TextBindingAdapters.findView(id, rootView);
+      InfoBadge mobeeBetaBadge = ViewBindings.findChildViewById(rootView, id);
       if (mobeeBetaBadge == null) {
         break missingId;
       }
 
       id = R.id.mobee_icon;
-      ImageView mobeeIcon = TextBindingAdapters.findView(id, rootView);
+      ImageView mobeeIcon = ViewBindings.findChildViewById(rootView, id);
       if (mobeeIcon == null) {
         break missingId;
       }

@@ -13,12 +13,12 @@ import com.google.android.material.button.MaterialButton;
 
 import de.fenvomex.android.srp.R;
 
-import y2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the four views of the item_srp_obs_top_banner layout, whose root must be a FrameLayout.
  */
-public final class ItemSrpObsTopBannerBinding implements a_2 {
+public final class ItemSrpObsTopBannerBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final MaterialButton itemSrpBtn;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root TextView is also the button field, so both fields refer to one view.

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose root ShapeableImageView is its only view.

@@ -11,7 +11,7 @@ import de.fenvomex.android.srp.R;
 import de.fenvomex.android.view.InfoBadge;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root InfoBadge is also exposed as a named field; both refer to the same view.

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a highlight row with a check icon and a label under a ConstraintLayout root.
@@ -66,13 +66,13 @@ public final class SrpListingHighlightItemBinding implements ViewBinding {
     // The icon is checked before the label, so if both are missing only the icon's id is reported.
     missingId: {
       id = R.id.check_icon;
-      ImageView checkIcon = TextBindingAdapters.findView(id, rootView);
+      ImageView checkIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkIcon == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = TextBindingAdapters.findView(id, rootView);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

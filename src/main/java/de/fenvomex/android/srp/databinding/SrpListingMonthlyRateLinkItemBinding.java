@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the only bound view, a TextView.

@@ -14,8 +14,8 @@ import de.fenvomex.android.srp.R;
 import de.fenvomex.android.ui.ratingbar.PriceRatingBar;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the large price section; every listed child is required, and bind fails if any id is
@@ -111,67 +111,67 @@ public final class SrpListingPriceSectionLargeBinding implements ViewBinding {
     // missing view is reported.
     missingId: {
       id = R.id.barrierPromotions;
-      Barrier barrierPromotions = (Barrier) TextBindingAdapters.findChildViewById(id, rootView);
+      Barrier barrierPromotions = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierPromotions == null) {
         break missingId;
       }
 
       id = R.id.battery;
-      TextView battery = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView battery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (battery == null) {
         break missingId;
       }
 
       id = R.id.dealBadge;
-      TextView dealBadge = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView dealBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealBadge == null) {
         break missingId;
       }
 
       id = R.id.negotiable_label;
-      TextView negotiableLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView negotiableLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (negotiableLabel == null) {
         break missingId;
       }
 
       id = R.id.old_price;
-      TextView oldPrice = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView oldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oldPrice == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.price1Label;
-      TextView price1Label = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView price1Label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price1Label == null) {
         break missingId;
       }
 
       id = R.id.price_rating;
-      PriceRatingBar priceRating = (PriceRatingBar) TextBindingAdapters.findChildViewById(id, rootView);
+      PriceRatingBar priceRating = (PriceRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (priceRating == null) {
         break missingId;
       }
 
       id = R.id.tv_leasing_details;
-      TextView tvLeasingDetails = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView tvLeasingDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeasingDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_leasing_rate_price_mileage_duration_info;
-      TextView tvLeasingRatePriceMileageDurationInfo = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView tvLeasingRatePriceMileageDurationInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeasingRatePriceMileageDurationInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_leasing_rate_price_vat_info;
-      TextView tvLeasingRatePriceVatInfo = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView tvLeasingRatePriceVatInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeasingRatePriceVatInfo == null) {
         break missingId;
       }

@@ -13,8 +13,7 @@ import de.fenvomex.android.srp.R;
 import de.fenvomex.android.ui.price.PriceView;
 
 import unnamed.Preconditions;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a MaterialCardView layout holding payment options, an info icon and a price view,
@@ -66,19 +65,19 @@ public final class SrpPriceDetailCardLargeBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.payment_options;
-      Flow paymentOptions = (Flow) ViewBindings.findChildViewById(id, rootView);
+      Flow paymentOptions = (Flow) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (paymentOptions == null) {
         break missingId;
       }
 
       id = R.id.price_detail_info;
-      ImageView priceDetailInfo = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView priceDetailInfo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceDetailInfo == null) {
         break missingId;
       }
 
       id = R.id.price_section;
-      PriceView priceSection = (PriceView) ViewBindings.findChildViewById(id, rootView);
+      PriceView priceSection = (PriceView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceSection == null) {
         break missingId;
       }

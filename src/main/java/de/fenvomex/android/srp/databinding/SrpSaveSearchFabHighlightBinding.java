@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the save-search FAB highlight; the root doubles as fabHighlightContainer.
@@ -73,7 +73,7 @@ public final class SrpSaveSearchFabHighlightBinding implements ViewBinding {
     // id tracks the current lookup, so a break reports exactly the view that was not found.
     missingId: {
       id = R.id.bottom_guideline;
-      Guideline bottomGuideline = (Guideline) TextBindingAdapters.findChildViewById(id, rootView);
+      Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class SrpSaveSearchFabHighlightBinding implements ViewBinding {
       ConstraintLayout fabHighlightContainer = (ConstraintLayout) rootView;
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

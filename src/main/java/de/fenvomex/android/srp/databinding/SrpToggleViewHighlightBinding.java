@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no bound children; only the LinearLayout root is kept.

@@ -3,18 +3,18 @@ package de.fenvomex.android.srp.di;
 import de.fenvomex.android.highlightview.HighlightStatePreference;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds the SRP highlight state preference from PersistentData on each get call.
  */
 @SuppressWarnings("all")
-public final class HighlightModule_ProvideSrpHighlightStatePreferenceFactory implements DaggerProvider {
-  private final DaggerProvider<PersistentData> persistentDataProvider;
+public final class HighlightModule_ProvideSrpHighlightStatePreferenceFactory implements Provider {
+  private final Provider<PersistentData> persistentDataProvider;
 
   private HighlightModule_ProvideSrpHighlightStatePreferenceFactory(
-      DaggerProvider<PersistentData> persistentDataProvider) {
+      Provider<PersistentData> persistentDataProvider) {
     this.persistentDataProvider = persistentDataProvider;
   }
 
@@ -26,7 +26,7 @@ public final class HighlightModule_ProvideSrpHighlightStatePreferenceFactory imp
   }
 
   public static HighlightModule_ProvideSrpHighlightStatePreferenceFactory create(
-      DaggerProvider<PersistentData> persistentDataProvider) {
+      Provider<PersistentData> persistentDataProvider) {
     return new HighlightModule_ProvideSrpHighlightStatePreferenceFactory(persistentDataProvider);
   }
 
@@ -36,7 +36,7 @@ public final class HighlightModule_ProvideSrpHighlightStatePreferenceFactory imp
         persistentData);
     // The module method must never return null; a null result is rejected here rather than handed
     // on.
-    GeneralUtils.requireNonNullProvided(preference);
+    Preconditions.checkNotNullFromProvides(preference);
     return preference;
   }
 }

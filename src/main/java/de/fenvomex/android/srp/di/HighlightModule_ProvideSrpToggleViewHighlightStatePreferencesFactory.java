@@ -3,19 +3,19 @@ package de.fenvomex.android.srp.di;
 import de.fenvomex.android.highlightview.HighlightStatePreference;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the toggle-view highlight preference; it shares the HighlightStatePreference type
  * with the SRP highlight factory but calls a different module method.
  */
 @SuppressWarnings("all")
-public final class HighlightModule_ProvideSrpToggleViewHighlightStatePreferencesFactory implements DaggerProvider {
-  private final DaggerProvider<PersistentData> persistentDataProvider;
+public final class HighlightModule_ProvideSrpToggleViewHighlightStatePreferencesFactory implements Provider {
+  private final Provider<PersistentData> persistentDataProvider;
 
   private HighlightModule_ProvideSrpToggleViewHighlightStatePreferencesFactory(
-      DaggerProvider<PersistentData> persistentDataProvider) {
+      Provider<PersistentData> persistentDataProvider) {
     this.persistentDataProvider = persistentDataProvider;
   }
 
@@ -26,7 +26,7 @@ public final class HighlightModule_ProvideSrpToggleViewHighlightStatePreferences
   }
 
   public static HighlightModule_ProvideSrpToggleViewHighlightStatePreferencesFactory create(
-      DaggerProvider<PersistentData> persistentDataProvider) {
+      Provider<PersistentData> persistentDataProvider) {
     return new HighlightModule_ProvideSrpToggleViewHighlightStatePreferencesFactory(persistentDataProvider);
   }
 
@@ -35,7 +35,7 @@ public final class HighlightModule_ProvideSrpToggleViewHighlightStatePreferences
     HighlightStatePreference preference = HighlightModule.INSTANCE.provideSrpToggleViewHighlightStatePreferences(
         persistentData);
     // A null from the module is rejected here before it reaches any injection site.
-    GeneralUtils.requireNonNullProvided(preference);
+    Preconditions.checkNotNullFromProvides(preference);
     return preference;
   }
 }

@@ -1,7 +1,7 @@
 package de.fenvomex.android.srp.di;
 
-import androidx.fragment.app.l;
-import androidx.lifecycle.g0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.highlightview.HighlightStatePreference;
 import de.fenvomex.android.srp.navigation.SrpNavigator;
@@ -13,53 +13,53 @@ import de.fenvomex.android.srp.ui.notifications.SRPNotificationController;
 import de.fenvomex.android.srp.ui.sort.SortResultViewModel;
 import de.fenvomex.android.srp.ui.viewmodel.SRPPresenter;
 
-import unnamed.NullChecks;
-import unnamed.BindingProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Binding factory that builds the search results fragment from eleven providers. Each get() call
  * asks every provider again, so whether a dependency is shared or fresh is decided by the provider
  * passed in, not here.
  */
-public final class SRPFeatureModule_Companion_ProvideSRPFragmentFactory implements BindingProvider {
-  private final BindingProvider savedSearchStateRepositoryProvider;
+public final class SRPFeatureModule_Companion_ProvideSRPFragmentFactory implements Provider {
+  private final Provider savedSearchStateRepositoryProvider;
 
-  private final BindingProvider toggleViewStateRepositoryProvider;
+  private final Provider toggleViewStateRepositoryProvider;
 
-  private final BindingProvider presenterFactoryProvider;
+  private final Provider presenterFactoryProvider;
 
-  private final BindingProvider srpAdapterFactoryProvider;
+  private final Provider srpAdapterFactoryProvider;
 
-  private final BindingProvider srpAdvertisementViewFactoryProvider;
+  private final Provider srpAdvertisementViewFactoryProvider;
 
-  private final BindingProvider srpNotificationControllerFactoryProvider;
+  private final Provider srpNotificationControllerFactoryProvider;
 
-  private final BindingProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final BindingProvider srpNotificationTrackingBridgeProvider;
+  private final Provider srpNotificationTrackingBridgeProvider;
 
-  private final BindingProvider srpNavigatorFactoryProvider;
+  private final Provider srpNavigatorFactoryProvider;
 
-  private final BindingProvider sortResultViewModelFactoryProvider;
+  private final Provider sortResultViewModelFactoryProvider;
 
-  private final BindingProvider srpFragmentTemporaryAdapterProvider;
+  private final Provider srpFragmentTemporaryAdapterProvider;
 
   /**
    * Private so instances come only through create(); the argument order must match the order the
    * static provide method expects.
    */
   private SRPFeatureModule_Companion_ProvideSRPFragmentFactory(
-      BindingProvider savedSearchStateRepositoryProvider,
-      BindingProvider toggleViewStateRepositoryProvider,
-      BindingProvider presenterFactoryProvider,
-      BindingProvider srpAdapterFactoryProvider,
-      BindingProvider srpAdvertisementViewFactoryProvider,
-      BindingProvider srpNotificationControllerFactoryProvider,
-      BindingProvider viewModelFactoryProvider,
-      BindingProvider srpNotificationTrackingBridgeProvider,
-      BindingProvider srpNavigatorFactoryProvider,
-      BindingProvider sortResultViewModelFactoryProvider,
-      BindingProvider srpFragmentTemporaryAdapterProvider) {
+      Provider savedSearchStateRepositoryProvider,
+      Provider toggleViewStateRepositoryProvider,
+      Provider presenterFactoryProvider,
+      Provider srpAdapterFactoryProvider,
+      Provider srpAdvertisementViewFactoryProvider,
+      Provider srpNotificationControllerFactoryProvider,
+      Provider viewModelFactoryProvider,
+      Provider srpNotificationTrackingBridgeProvider,
+      Provider srpNavigatorFactoryProvider,
+      Provider sortResultViewModelFactoryProvider,
+      Provider srpFragmentTemporaryAdapterProvider) {
     this.savedSearchStateRepositoryProvider = savedSearchStateRepositoryProvider;
     this.toggleViewStateRepositoryProvider = toggleViewStateRepositoryProvider;
     this.presenterFactoryProvider = presenterFactoryProvider;
@@ -74,26 +74,26 @@ public final class SRPFeatureModule_Companion_ProvideSRPFragmentFactory implemen
   }
 
   @Override
-  public l get() {
+  public Fragment get() {
     // The casts trust each provider to yield the stated type; a provider wired to the wrong
     // binding fails here with a ClassCastException at the first get(), not at construction. Both
     // HighlightStatePreference arguments share a type, so swapping their providers would compile
     // and run silently.
-    return provideSRPFragment((HighlightStatePreference) savedSearchStateRepositoryProvider.get(), (HighlightStatePreference) toggleViewStateRepositoryProvider.get(), (SRPPresenter.Factory) presenterFactoryProvider.get(), (SRPAdapter.Factory) srpAdapterFactoryProvider.get(), (SRPAdvertisementView.Factory) srpAdvertisementViewFactoryProvider.get(), (SRPNotificationController.Factory) srpNotificationControllerFactoryProvider.get(), (g0.c) viewModelFactoryProvider.get(), (SRPNotificationTrackingBridge) srpNotificationTrackingBridgeProvider.get(), (SrpNavigator.Factory) srpNavigatorFactoryProvider.get(), (SortResultViewModel.Factory) sortResultViewModelFactoryProvider.get(), (SRPFragmentTemporaryBridge) srpFragmentTemporaryAdapterProvider.get());
+    return provideSRPFragment((HighlightStatePreference) savedSearchStateRepositoryProvider.get(), (HighlightStatePreference) toggleViewStateRepositoryProvider.get(), (SRPPresenter.Factory) presenterFactoryProvider.get(), (SRPAdapter.Factory) srpAdapterFactoryProvider.get(), (SRPAdvertisementView.Factory) srpAdvertisementViewFactoryProvider.get(), (SRPNotificationController.Factory) srpNotificationControllerFactoryProvider.get(), (ViewModelProvider.Factory) viewModelFactoryProvider.get(), (SRPNotificationTrackingBridge) srpNotificationTrackingBridgeProvider.get(), (SrpNavigator.Factory) srpNavigatorFactoryProvider.get(), (SortResultViewModel.Factory) sortResultViewModelFactoryProvider.get(), (SRPFragmentTemporaryBridge) srpFragmentTemporaryAdapterProvider.get());
   }
 
   public static SRPFeatureModule_Companion_ProvideSRPFragmentFactory create(
-      BindingProvider savedSearchStateRepositoryProvider,
-      BindingProvider toggleViewStateRepositoryProvider,
-      BindingProvider presenterFactoryProvider,
-      BindingProvider srpAdapterFactoryProvider,
-      BindingProvider srpAdvertisementViewFactoryProvider,
-      BindingProvider srpNotificationControllerFactoryProvider,
-      BindingProvider viewModelFactoryProvider,
-      BindingProvider srpNotificationTrackingBridgeProvider,
-      BindingProvider srpNavigatorFactoryProvider,
-      BindingProvider sortResultViewModelFactoryProvider,
-      BindingProvider srpFragmentTemporaryAdapterProvider) {
+      Provider savedSearchStateRepositoryProvider,
+      Provider toggleViewStateRepositoryProvider,
+      Provider presenterFactoryProvider,
+      Provider srpAdapterFactoryProvider,
+      Provider srpAdvertisementViewFactoryProvider,
+      Provider srpNotificationControllerFactoryProvider,
+      Provider viewModelFactoryProvider,
+      Provider srpNotificationTrackingBridgeProvider,
+      Provider srpNavigatorFactoryProvider,
+      Provider sortResultViewModelFactoryProvider,
+      Provider srpFragmentTemporaryAdapterProvider) {
     return new SRPFeatureModule_Companion_ProvideSRPFragmentFactory(savedSearchStateRepositoryProvider, toggleViewStateRepositoryProvider, presenterFactoryProvider, srpAdapterFactoryProvider, srpAdvertisementViewFactoryProvider, srpNotificationControllerFactoryProvider, viewModelFactoryProvider, srpNotificationTrackingBridgeProvider, srpNavigatorFactoryProvider, sortResultViewModelFactoryProvider, srpFragmentTemporaryAdapterProvider);
   }
 
@@ -101,21 +101,21 @@ public final class SRPFeatureModule_Companion_ProvideSRPFragmentFactory implemen
    * Static entry point that skips the providers, so callers holding ready dependencies can build
    * the fragment directly.
    */
-  public static l provideSRPFragment(
+  public static Fragment provideSRPFragment(
       HighlightStatePreference savedSearchStateRepository,
       HighlightStatePreference toggleViewStateRepository, SRPPresenter.Factory presenterFactory,
       SRPAdapter.Factory srpAdapterFactory,
       SRPAdvertisementView.Factory srpAdvertisementViewFactory,
       SRPNotificationController.Factory srpNotificationControllerFactory,
-      g0.c viewModelFactory,
+      ViewModelProvider.Factory viewModelFactory,
       SRPNotificationTrackingBridge srpNotificationTrackingBridge,
       SrpNavigator.Factory srpNavigatorFactory,
       SortResultViewModel.Factory sortResultViewModelFactory,
       SRPFragmentTemporaryBridge srpFragmentTemporaryAdapter) {
-    l instance = SRPFeatureModule.Companion.provideSRPFragment(savedSearchStateRepository, toggleViewStateRepository, presenterFactory, srpAdapterFactory, srpAdvertisementViewFactory, srpNotificationControllerFactory, viewModelFactory, srpNotificationTrackingBridge, srpNavigatorFactory, sortResultViewModelFactory, srpFragmentTemporaryAdapter);
+    Fragment instance = SRPFeatureModule.Companion.provideSRPFragment(savedSearchStateRepository, toggleViewStateRepository, presenterFactory, srpAdapterFactory, srpAdvertisementViewFactory, srpNotificationControllerFactory, viewModelFactory, srpNotificationTrackingBridge, srpNavigatorFactory, sortResultViewModelFactory, srpFragmentTemporaryAdapter);
     // The module method must never return null; a null result fails here rather than later inside
     // the fragment host.
-    NullChecks.checkNotNull(instance);
+    Preconditions.checkNotNull(instance);
     return instance;
   }
 }

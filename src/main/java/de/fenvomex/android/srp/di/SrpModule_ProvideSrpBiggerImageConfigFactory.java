@@ -3,18 +3,18 @@ package de.fenvomex.android.srp.di;
 import de.fenvomex.android.srp.ui.biggerimage.DefaultSRPViewTypeHolder;
 import de.fenvomex.android.srp.ui.biggerimage.SearchResultViewConfig;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that derives the search result view config from the default view type holder.
  */
 @SuppressWarnings("all")
-public final class SrpModule_ProvideSrpBiggerImageConfigFactory implements DaggerProvider {
-  private final DaggerProvider<DefaultSRPViewTypeHolder> viewTypeHolderProvider;
+public final class SrpModule_ProvideSrpBiggerImageConfigFactory implements Provider {
+  private final Provider<DefaultSRPViewTypeHolder> viewTypeHolderProvider;
 
   private SrpModule_ProvideSrpBiggerImageConfigFactory(
-      DaggerProvider<DefaultSRPViewTypeHolder> viewTypeHolderProvider) {
+      Provider<DefaultSRPViewTypeHolder> viewTypeHolderProvider) {
     this.viewTypeHolderProvider = viewTypeHolderProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SrpModule_ProvideSrpBiggerImageConfigFactory implements Dagge
   }
 
   public static SrpModule_ProvideSrpBiggerImageConfigFactory create(
-      DaggerProvider<DefaultSRPViewTypeHolder> viewTypeHolderProvider) {
+      Provider<DefaultSRPViewTypeHolder> viewTypeHolderProvider) {
     return new SrpModule_ProvideSrpBiggerImageConfigFactory(viewTypeHolderProvider);
   }
 
@@ -34,7 +34,7 @@ public final class SrpModule_ProvideSrpBiggerImageConfigFactory implements Dagge
       DefaultSRPViewTypeHolder viewTypeHolder) {
     SearchResultViewConfig config = SrpModule.INSTANCE.provideSrpBiggerImageConfig(viewTypeHolder);
     // A null config from the module is rejected here instead of being injected.
-    GeneralUtils.requireNonNullProvided(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

@@ -7,30 +7,30 @@ import de.fenvomex.android.search.sort.UpdateSortUseCase;
 import de.fenvomex.android.srp.ResolveSRPDeeplinkUseCase;
 import de.fenvomex.android.srp.deeplink.DeeplinkResolver;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds the SRP deeplink resolver from four use cases and the app metadata.
  */
 @SuppressWarnings("all")
-public final class SrpProductionModule_ProvideSRPDeeplinkResolverFactory implements DaggerProvider {
-  private final DaggerProvider<ResolveSRPDeeplinkUseCase> resolveSRPDeeplinkUseCaseProvider;
+public final class SrpProductionModule_ProvideSRPDeeplinkResolverFactory implements Provider {
+  private final Provider<ResolveSRPDeeplinkUseCase> resolveSRPDeeplinkUseCaseProvider;
 
-  private final DaggerProvider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider;
+  private final Provider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider;
 
-  private final DaggerProvider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider;
+  private final Provider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider;
 
-  private final DaggerProvider<UpdateSortUseCase> updateSortUseCaseProvider;
+  private final Provider<UpdateSortUseCase> updateSortUseCaseProvider;
 
-  private final DaggerProvider<AppMetaData> appMetaDataProvider;
+  private final Provider<AppMetaData> appMetaDataProvider;
 
   private SrpProductionModule_ProvideSRPDeeplinkResolverFactory(
-      DaggerProvider<ResolveSRPDeeplinkUseCase> resolveSRPDeeplinkUseCaseProvider,
-      DaggerProvider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider,
-      DaggerProvider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider,
-      DaggerProvider<UpdateSortUseCase> updateSortUseCaseProvider,
-      DaggerProvider<AppMetaData> appMetaDataProvider) {
+      Provider<ResolveSRPDeeplinkUseCase> resolveSRPDeeplinkUseCaseProvider,
+      Provider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider,
+      Provider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider,
+      Provider<UpdateSortUseCase> updateSortUseCaseProvider,
+      Provider<AppMetaData> appMetaDataProvider) {
     this.resolveSRPDeeplinkUseCaseProvider = resolveSRPDeeplinkUseCaseProvider;
     this.saveAppliedVehicleTypeUseCaseProvider = saveAppliedVehicleTypeUseCaseProvider;
     this.replaceAppliedFiltersUseCaseProvider = replaceAppliedFiltersUseCaseProvider;
@@ -45,11 +45,11 @@ public final class SrpProductionModule_ProvideSRPDeeplinkResolverFactory impleme
   }
 
   public static SrpProductionModule_ProvideSRPDeeplinkResolverFactory create(
-      DaggerProvider<ResolveSRPDeeplinkUseCase> resolveSRPDeeplinkUseCaseProvider,
-      DaggerProvider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider,
-      DaggerProvider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider,
-      DaggerProvider<UpdateSortUseCase> updateSortUseCaseProvider,
-      DaggerProvider<AppMetaData> appMetaDataProvider) {
+      Provider<ResolveSRPDeeplinkUseCase> resolveSRPDeeplinkUseCaseProvider,
+      Provider<SaveAppliedVehicleTypeUseCase> saveAppliedVehicleTypeUseCaseProvider,
+      Provider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider,
+      Provider<UpdateSortUseCase> updateSortUseCaseProvider,
+      Provider<AppMetaData> appMetaDataProvider) {
     return new SrpProductionModule_ProvideSRPDeeplinkResolverFactory(resolveSRPDeeplinkUseCaseProvider, saveAppliedVehicleTypeUseCaseProvider, replaceAppliedFiltersUseCaseProvider, updateSortUseCaseProvider, appMetaDataProvider);
   }
 
@@ -65,7 +65,7 @@ public final class SrpProductionModule_ProvideSRPDeeplinkResolverFactory impleme
       UpdateSortUseCase updateSortUseCase, AppMetaData appMetaData) {
     DeeplinkResolver resolver = SrpProductionModule.INSTANCE.provideSRPDeeplinkResolver(resolveSRPDeeplinkUseCase, saveAppliedVehicleTypeUseCase, replaceAppliedFiltersUseCase, updateSortUseCase, appMetaData);
     // A null resolver from the module is rejected here before reaching callers.
-    GeneralUtils.requireNonNullProvided(resolver);
+    Preconditions.checkNotNullFromProvides(resolver);
     return resolver;
   }
 }

@@ -3,18 +3,18 @@ package de.fenvomex.android.srp.di;
 import de.fenvomex.android.srp.tracking.SRPTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that wraps the tracking backend into an SRPTracker.
  */
 @SuppressWarnings("all")
-public final class SrpProductionModule_ProvideSRPTrackerFactory implements DaggerProvider {
-  private final DaggerProvider<TrackingBackend> trackingBackendProvider;
+public final class SrpProductionModule_ProvideSRPTrackerFactory implements Provider {
+  private final Provider<TrackingBackend> trackingBackendProvider;
 
   private SrpProductionModule_ProvideSRPTrackerFactory(
-      DaggerProvider<TrackingBackend> trackingBackendProvider) {
+      Provider<TrackingBackend> trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
@@ -26,14 +26,14 @@ public final class SrpProductionModule_ProvideSRPTrackerFactory implements Dagge
   }
 
   public static SrpProductionModule_ProvideSRPTrackerFactory create(
-      DaggerProvider<TrackingBackend> trackingBackendProvider) {
+      Provider<TrackingBackend> trackingBackendProvider) {
     return new SrpProductionModule_ProvideSRPTrackerFactory(trackingBackendProvider);
   }
 
   public static SRPTracker provideSRPTracker(TrackingBackend trackingBackend) {
     SRPTracker tracker = SrpProductionModule.INSTANCE.provideSRPTracker(trackingBackend);
     // The module must not return null; a null tracker is rejected here.
-    GeneralUtils.requireNonNullProvided(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

@@ -3,17 +3,17 @@ package de.fenvomex.android.srp.di;
 import de.fenvomex.android.srp.ui.biggerimage.DefaultSRPViewTypeHolder;
 import de.fenvomex.android.srp.ui.biggerimage.SearchResultViewConfig;
 
-import unnamed.NullChecks;
-import unnamed.BindingProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Binding factory for the search result view config, derived from a single view type holder.
  */
-public final class SrpProductionModule_ProvideSrpBiggerImageConfigFactory implements BindingProvider {
-  private final BindingProvider viewTypeHolderProvider;
+public final class SrpProductionModule_ProvideSrpBiggerImageConfigFactory implements Provider {
+  private final Provider viewTypeHolderProvider;
 
   private SrpProductionModule_ProvideSrpBiggerImageConfigFactory(
-      BindingProvider viewTypeHolderProvider) {
+      Provider viewTypeHolderProvider) {
     this.viewTypeHolderProvider = viewTypeHolderProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SrpProductionModule_ProvideSrpBiggerImageConfigFactory implem
   }
 
   public static SrpProductionModule_ProvideSrpBiggerImageConfigFactory create(
-      BindingProvider viewTypeHolderProvider) {
+      Provider viewTypeHolderProvider) {
     return new SrpProductionModule_ProvideSrpBiggerImageConfigFactory(viewTypeHolderProvider);
   }
 
@@ -32,7 +32,7 @@ public final class SrpProductionModule_ProvideSrpBiggerImageConfigFactory implem
       DefaultSRPViewTypeHolder viewTypeHolder) {
     SearchResultViewConfig instance = SrpProductionModule.INSTANCE.provideSrpBiggerImageConfig(viewTypeHolder);
     // Rejects a null config from the module so consumers may rely on a non-null value.
-    NullChecks.checkNotNull(instance);
+    Preconditions.checkNotNull(instance);
     return instance;
   }
 }

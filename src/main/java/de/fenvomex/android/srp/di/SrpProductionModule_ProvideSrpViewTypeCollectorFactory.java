@@ -3,18 +3,18 @@ package de.fenvomex.android.srp.di;
 import de.fenvomex.android.srp.ui.biggerimage.DefaultSRPViewTypeHolder;
 import de.fenvomex.android.tracking.collector.SrpViewTypeCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that builds the view type collector from the default view type holder.
  */
 @SuppressWarnings("all")
-public final class SrpProductionModule_ProvideSrpViewTypeCollectorFactory implements DaggerProvider {
-  private final DaggerProvider<DefaultSRPViewTypeHolder> viewTypeHolderProvider;
+public final class SrpProductionModule_ProvideSrpViewTypeCollectorFactory implements Provider {
+  private final Provider<DefaultSRPViewTypeHolder> viewTypeHolderProvider;
 
   private SrpProductionModule_ProvideSrpViewTypeCollectorFactory(
-      DaggerProvider<DefaultSRPViewTypeHolder> viewTypeHolderProvider) {
+      Provider<DefaultSRPViewTypeHolder> viewTypeHolderProvider) {
     this.viewTypeHolderProvider = viewTypeHolderProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SrpProductionModule_ProvideSrpViewTypeCollectorFactory implem
   }
 
   public static SrpProductionModule_ProvideSrpViewTypeCollectorFactory create(
-      DaggerProvider<DefaultSRPViewTypeHolder> viewTypeHolderProvider) {
+      Provider<DefaultSRPViewTypeHolder> viewTypeHolderProvider) {
     return new SrpProductionModule_ProvideSrpViewTypeCollectorFactory(viewTypeHolderProvider);
   }
 
@@ -33,7 +33,7 @@ public final class SrpProductionModule_ProvideSrpViewTypeCollectorFactory implem
       DefaultSRPViewTypeHolder viewTypeHolder) {
     SrpViewTypeCollector collector = SrpProductionModule.INSTANCE.provideSrpViewTypeCollector(viewTypeHolder);
     // A null collector from the module is rejected here rather than injected.
-    GeneralUtils.requireNonNullProvided(collector);
+    Preconditions.checkNotNullFromProvides(collector);
     return collector;
   }
 }

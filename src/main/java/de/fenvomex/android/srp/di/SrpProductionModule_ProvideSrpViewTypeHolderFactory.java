@@ -3,18 +3,18 @@ package de.fenvomex.android.srp.di;
 import de.fenvomex.android.srp.ui.biggerimage.DefaultSRPViewTypeHolder;
 import de.fenvomex.android.srp.ui.biggerimage.SRPViewTypeHolder;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that exposes the default holder under the SRPViewTypeHolder type through the module.
  */
 @SuppressWarnings("all")
-public final class SrpProductionModule_ProvideSrpViewTypeHolderFactory implements DaggerProvider {
-  private final DaggerProvider<DefaultSRPViewTypeHolder> viewTypeHolderProvider;
+public final class SrpProductionModule_ProvideSrpViewTypeHolderFactory implements Provider {
+  private final Provider<DefaultSRPViewTypeHolder> viewTypeHolderProvider;
 
   private SrpProductionModule_ProvideSrpViewTypeHolderFactory(
-      DaggerProvider<DefaultSRPViewTypeHolder> viewTypeHolderProvider) {
+      Provider<DefaultSRPViewTypeHolder> viewTypeHolderProvider) {
     this.viewTypeHolderProvider = viewTypeHolderProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SrpProductionModule_ProvideSrpViewTypeHolderFactory implement
   }
 
   public static SrpProductionModule_ProvideSrpViewTypeHolderFactory create(
-      DaggerProvider<DefaultSRPViewTypeHolder> viewTypeHolderProvider) {
+      Provider<DefaultSRPViewTypeHolder> viewTypeHolderProvider) {
     return new SrpProductionModule_ProvideSrpViewTypeHolderFactory(viewTypeHolderProvider);
   }
 
@@ -34,7 +34,7 @@ public final class SrpProductionModule_ProvideSrpViewTypeHolderFactory implement
       DefaultSRPViewTypeHolder viewTypeHolder) {
     SRPViewTypeHolder holder = SrpProductionModule.INSTANCE.provideSrpViewTypeHolder(viewTypeHolder);
     // A null holder from the module is rejected here rather than handed on.
-    GeneralUtils.requireNonNullProvided(holder);
+    Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }
 }

@@ -2,16 +2,16 @@ package de.fenvomex.android.srp.experiments;
 
 import de.fenvomex.android.abtesting.ABTestingClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new fetcher on every get(); it holds no cached instance, so scoping is left to whoever
  * wraps this provider.
  */
-public final class DefaultMobeeSrpExperimentFetcher_Factory implements DaggerProvider {
-  private final DaggerProvider abTestingClientProvider;
+public final class DefaultMobeeSrpExperimentFetcher_Factory implements Provider {
+  private final Provider abTestingClientProvider;
 
-  private DefaultMobeeSrpExperimentFetcher_Factory(DaggerProvider abTestingClientProvider) {
+  private DefaultMobeeSrpExperimentFetcher_Factory(Provider abTestingClientProvider) {
     this.abTestingClientProvider = abTestingClientProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultMobeeSrpExperimentFetcher_Factory implements DaggerPro
   }
 
   public static DefaultMobeeSrpExperimentFetcher_Factory create(
-      DaggerProvider abTestingClientProvider
+      Provider abTestingClientProvider
   ) {
     return new DefaultMobeeSrpExperimentFetcher_Factory(abTestingClientProvider);
   }

@@ -3,18 +3,18 @@ package de.fenvomex.android.srp.experiments;
 import de.fenvomex.android.abtesting.ABTestingClient;
 import de.fenvomex.android.srp.tracking.SRPTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves both providers afresh and returns a new fetcher.
  */
-public final class DefaultSrpInsightsExperimentFetcher_Factory implements DaggerProvider {
-  private final DaggerProvider abTestingClientProvider;
+public final class DefaultSrpInsightsExperimentFetcher_Factory implements Provider {
+  private final Provider abTestingClientProvider;
 
-  private final DaggerProvider srpTrackerProvider;
+  private final Provider srpTrackerProvider;
 
-  private DefaultSrpInsightsExperimentFetcher_Factory(DaggerProvider abTestingClientProvider,
-      DaggerProvider srpTrackerProvider) {
+  private DefaultSrpInsightsExperimentFetcher_Factory(Provider abTestingClientProvider,
+      Provider srpTrackerProvider) {
     this.abTestingClientProvider = abTestingClientProvider;
     this.srpTrackerProvider = srpTrackerProvider;
   }
@@ -31,7 +31,7 @@ public final class DefaultSrpInsightsExperimentFetcher_Factory implements Dagger
    * a ClassCastException in get().
    */
   public static DefaultSrpInsightsExperimentFetcher_Factory create(
-      DaggerProvider abTestingClientProvider, DaggerProvider srpTrackerProvider) {
+      Provider abTestingClientProvider, Provider srpTrackerProvider) {
     return new DefaultSrpInsightsExperimentFetcher_Factory(abTestingClientProvider, srpTrackerProvider);
   }
 

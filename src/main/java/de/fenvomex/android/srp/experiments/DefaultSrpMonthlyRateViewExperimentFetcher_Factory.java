@@ -3,18 +3,18 @@ package de.fenvomex.android.srp.experiments;
 import de.fenvomex.android.abtesting.ABTestingClient;
 import de.fenvomex.android.srp.tracking.SRPTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new fetcher from freshly resolved providers; nothing is cached here.
  */
-public final class DefaultSrpMonthlyRateViewExperimentFetcher_Factory implements DaggerProvider {
-  private final DaggerProvider abTestingClientProvider;
+public final class DefaultSrpMonthlyRateViewExperimentFetcher_Factory implements Provider {
+  private final Provider abTestingClientProvider;
 
-  private final DaggerProvider srpTrackerProvider;
+  private final Provider srpTrackerProvider;
 
   private DefaultSrpMonthlyRateViewExperimentFetcher_Factory(
-      DaggerProvider abTestingClientProvider, DaggerProvider srpTrackerProvider) {
+      Provider abTestingClientProvider, Provider srpTrackerProvider) {
     this.abTestingClientProvider = abTestingClientProvider;
     this.srpTrackerProvider = srpTrackerProvider;
   }
@@ -31,7 +31,7 @@ public final class DefaultSrpMonthlyRateViewExperimentFetcher_Factory implements
    * caught by the casts in get().
    */
   public static DefaultSrpMonthlyRateViewExperimentFetcher_Factory create(
-      DaggerProvider abTestingClientProvider, DaggerProvider srpTrackerProvider) {
+      Provider abTestingClientProvider, Provider srpTrackerProvider) {
     return new DefaultSrpMonthlyRateViewExperimentFetcher_Factory(abTestingClientProvider, srpTrackerProvider);
   }
 

@@ -6,7 +6,7 @@ import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.extension.orTrue
 import de.fenvomex.android.extension.orZero
 import de.fenvomex.android.extension.toJson
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.listing.ListingSearchResult
 import de.fenvomex.android.listing.attribute.Segment
 import de.fenvomex.android.listing.leasing.LeasingDealType

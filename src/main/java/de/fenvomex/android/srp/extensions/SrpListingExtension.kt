@@ -1,11 +1,11 @@
 package de.fenvomex.android.srp.extensions
 
 import android.content.res.Resources
-import de.fenvomex.android.extension.conj
+import de.fenvomex.android.app.extensions.conj
 import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.extension.orTrue
 import de.fenvomex.android.extension.orZero
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.listing.leasing.LeasingDealType
 import de.fenvomex.android.listing.leasing.LeasingPlanType
 import de.fenvomex.android.listing.leasing.LeasingRatesPlan

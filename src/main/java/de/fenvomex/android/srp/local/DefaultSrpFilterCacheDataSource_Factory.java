@@ -1,12 +1,12 @@
 package de.fenvomex.android.srp.local;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so one shared factory serves every caller. Each get() still returns a new
  * data source, and any cached state is not shared between the instances.
  */
-public final class DefaultSrpFilterCacheDataSource_Factory implements DaggerProvider {
+public final class DefaultSrpFilterCacheDataSource_Factory implements Provider {
   @Override
   public DefaultSrpFilterCacheDataSource get() {
     return newInstance();

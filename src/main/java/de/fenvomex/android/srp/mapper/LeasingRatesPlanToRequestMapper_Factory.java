@@ -2,16 +2,16 @@ package de.fenvomex.android.srp.mapper;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the Context again, so the mapper sees whatever Context that provider
  * supplies at that moment.
  */
-public final class LeasingRatesPlanToRequestMapper_Factory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class LeasingRatesPlanToRequestMapper_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private LeasingRatesPlanToRequestMapper_Factory(DaggerProvider contextProvider) {
+  private LeasingRatesPlanToRequestMapper_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LeasingRatesPlanToRequestMapper_Factory implements DaggerProv
     return newInstance((Context) contextProvider.get());
   }
 
-  public static LeasingRatesPlanToRequestMapper_Factory create(DaggerProvider contextProvider) {
+  public static LeasingRatesPlanToRequestMapper_Factory create(Provider contextProvider) {
     return new LeasingRatesPlanToRequestMapper_Factory(contextProvider);
   }
 

@@ -9,40 +9,40 @@ import de.fenvomex.android.listing.mapper.LeasingDataToEntityMapper;
 import de.fenvomex.android.listing.mapper.ListingAttributeDataToEntityMapper;
 import de.fenvomex.android.listing.mapper.PriceDataToEntityMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds eight providers of the same type, whose order must match the mapper's constructor. Each
  * get() resolves all eight and returns a new mapper.
  */
-public final class ListingDataToSRPEntityMapper_Factory implements DaggerProvider {
-  private final DaggerProvider listingContactDataMapperProvider;
+public final class ListingDataToSRPEntityMapper_Factory implements Provider {
+  private final Provider listingContactDataMapperProvider;
 
-  private final DaggerProvider priceDataToEntityMapperProvider;
+  private final Provider priceDataToEntityMapperProvider;
 
-  private final DaggerProvider leasingDataToEntityMapperProvider;
+  private final Provider leasingDataToEntityMapperProvider;
 
-  private final DaggerProvider financePlanDataToEntityMapperProvider;
+  private final Provider financePlanDataToEntityMapperProvider;
 
-  private final DaggerProvider deliveryDataToEntityMapperProvider;
+  private final Provider deliveryDataToEntityMapperProvider;
 
-  private final DaggerProvider insurancePlanDataToEntityMapperProvider;
+  private final Provider insurancePlanDataToEntityMapperProvider;
 
-  private final DaggerProvider adMobPlacementsDataToEntityMapperProvider;
+  private final Provider adMobPlacementsDataToEntityMapperProvider;
 
-  private final DaggerProvider listingAttributeDataToEntityMapperProvider;
+  private final Provider listingAttributeDataToEntityMapperProvider;
 
   /**
    * The parameter order here is the only link between each provider and its mapper type; the field
    * names carry no type check.
    */
-  private ListingDataToSRPEntityMapper_Factory(DaggerProvider listingContactDataMapperProvider,
-      DaggerProvider priceDataToEntityMapperProvider, DaggerProvider leasingDataToEntityMapperProvider,
-      DaggerProvider financePlanDataToEntityMapperProvider,
-      DaggerProvider deliveryDataToEntityMapperProvider,
-      DaggerProvider insurancePlanDataToEntityMapperProvider,
-      DaggerProvider adMobPlacementsDataToEntityMapperProvider,
-      DaggerProvider listingAttributeDataToEntityMapperProvider) {
+  private ListingDataToSRPEntityMapper_Factory(Provider listingContactDataMapperProvider,
+      Provider priceDataToEntityMapperProvider, Provider leasingDataToEntityMapperProvider,
+      Provider financePlanDataToEntityMapperProvider,
+      Provider deliveryDataToEntityMapperProvider,
+      Provider insurancePlanDataToEntityMapperProvider,
+      Provider adMobPlacementsDataToEntityMapperProvider,
+      Provider listingAttributeDataToEntityMapperProvider) {
     this.listingContactDataMapperProvider = listingContactDataMapperProvider;
     this.priceDataToEntityMapperProvider = priceDataToEntityMapperProvider;
     this.leasingDataToEntityMapperProvider = leasingDataToEntityMapperProvider;
@@ -66,14 +66,14 @@ public final class ListingDataToSRPEntityMapper_Factory implements DaggerProvide
    * only when get() runs.
    */
   public static ListingDataToSRPEntityMapper_Factory create(
-      DaggerProvider listingContactDataMapperProvider,
-      DaggerProvider priceDataToEntityMapperProvider,
-      DaggerProvider leasingDataToEntityMapperProvider,
-      DaggerProvider financePlanDataToEntityMapperProvider,
-      DaggerProvider deliveryDataToEntityMapperProvider,
-      DaggerProvider insurancePlanDataToEntityMapperProvider,
-      DaggerProvider adMobPlacementsDataToEntityMapperProvider,
-      DaggerProvider listingAttributeDataToEntityMapperProvider) {
+      Provider listingContactDataMapperProvider,
+      Provider priceDataToEntityMapperProvider,
+      Provider leasingDataToEntityMapperProvider,
+      Provider financePlanDataToEntityMapperProvider,
+      Provider deliveryDataToEntityMapperProvider,
+      Provider insurancePlanDataToEntityMapperProvider,
+      Provider adMobPlacementsDataToEntityMapperProvider,
+      Provider listingAttributeDataToEntityMapperProvider) {
     return new ListingDataToSRPEntityMapper_Factory(listingContactDataMapperProvider, priceDataToEntityMapperProvider, leasingDataToEntityMapperProvider, financePlanDataToEntityMapperProvider, deliveryDataToEntityMapperProvider, insurancePlanDataToEntityMapperProvider, adMobPlacementsDataToEntityMapperProvider, listingAttributeDataToEntityMapperProvider);
   }
 

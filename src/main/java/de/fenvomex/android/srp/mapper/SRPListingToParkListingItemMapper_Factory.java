@@ -2,16 +2,16 @@ package de.fenvomex.android.srp.mapper;
 
 import de.fenvomex.android.datetime.TimeProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new mapper. The field is a provider of a TimeProvider, not a TimeProvider
  * itself.
  */
-public final class SRPListingToParkListingItemMapper_Factory implements DaggerProvider {
-  private final DaggerProvider timeProvider;
+public final class SRPListingToParkListingItemMapper_Factory implements Provider {
+  private final Provider timeProvider;
 
-  private SRPListingToParkListingItemMapper_Factory(DaggerProvider timeProvider) {
+  private SRPListingToParkListingItemMapper_Factory(Provider timeProvider) {
     this.timeProvider = timeProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SRPListingToParkListingItemMapper_Factory implements DaggerPr
     return newInstance((TimeProvider) timeProvider.get());
   }
 
-  public static SRPListingToParkListingItemMapper_Factory create(DaggerProvider timeProvider) {
+  public static SRPListingToParkListingItemMapper_Factory create(Provider timeProvider) {
     return new SRPListingToParkListingItemMapper_Factory(timeProvider);
   }
 

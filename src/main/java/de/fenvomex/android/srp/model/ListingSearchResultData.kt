@@ -2,7 +2,7 @@ package de.fenvomex.android.srp.model
 
 import de.fenvomex.android.listing.model.ListingData
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Every field is nullable, so a response missing any key still parses. The j55 keys are the wire

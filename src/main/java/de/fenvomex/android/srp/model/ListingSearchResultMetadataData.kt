@@ -3,7 +3,7 @@ package de.fenvomex.android.srp.model
 import de.fenvomex.android.listing.model.advertisement.AdMobPlacementsData
 
 import unnamed.fp2
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Every field defaults to null, so the metadata object can be built when none of these keys are

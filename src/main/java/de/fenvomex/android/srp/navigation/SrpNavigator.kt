@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import de.fenvomex.android.dialog.CallData
 import de.fenvomex.android.financing.FinancingPlacement
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.listing.leasing.LeasingRatesPlan
 import de.fenvomex.android.location.LocationParams
 import de.fenvomex.android.navigation.SrpType
@@ -56,8 +56,8 @@ interface SrpNavigator {
         srpType: SrpType,
         itemPosition: Int?,
         topAdsCount: Int?,
-        leasingParams: LeasingParams,
-        locationParams: LocationParams
+        leasingParams: LeasingParams?,
+        locationParams: LocationParams?
     )
     fun openContactForm(
         listing: SRPListing,
@@ -90,8 +90,8 @@ interface SrpNavigator {
         srpType: SrpType,
         itemPosition: Int?,
         topAdsCount: Int?,
-        leasingParams: LeasingParams,
-        locationParams: LocationParams,
+        leasingParams: LeasingParams?,
+        locationParams: LocationParams?,
         navigator: MonthlyRatesBottomSheet.Navigator
     )
 

@@ -3,20 +3,20 @@ package de.fenvomex.android.srp.tracking;
 import de.fenvomex.android.srp.tracking.collector.SrpAdTrackingDataCollector;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultPhoneContactFlowTracker from the injected tracking backend plus a collector passed
  * in by the caller. It is not a provider itself, because the collector is only known at call time.
  */
 public final class DefaultPhoneContactFlowTracker_Factory {
-  private final DaggerProvider trackingBackendProvider;
+  private final Provider trackingBackendProvider;
 
-  private DefaultPhoneContactFlowTracker_Factory(DaggerProvider trackingBackendProvider) {
+  private DefaultPhoneContactFlowTracker_Factory(Provider trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
-  public static DefaultPhoneContactFlowTracker_Factory create(DaggerProvider trackingBackendProvider) {
+  public static DefaultPhoneContactFlowTracker_Factory create(Provider trackingBackendProvider) {
     return new DefaultPhoneContactFlowTracker_Factory(trackingBackendProvider);
   }
 

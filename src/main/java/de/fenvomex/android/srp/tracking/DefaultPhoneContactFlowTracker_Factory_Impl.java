@@ -2,9 +2,8 @@ package de.fenvomex.android.srp.tracking;
 
 import de.fenvomex.android.srp.tracking.collector.SrpAdTrackingDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.InstanceProvider;
-import unnamed.ProvidedInstance;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated factory to the hand-written Factory interface, so callers supply only the
@@ -20,15 +19,15 @@ public final class DefaultPhoneContactFlowTracker_Factory_Impl implements Defaul
   /**
    * Wraps one adapter instance so every lookup gets the same factory object.
    */
-  public static InstanceProvider create(DefaultPhoneContactFlowTracker_Factory delegateFactory) {
-    return new ProvidedInstance(new DefaultPhoneContactFlowTracker_Factory_Impl(delegateFactory));
+  public static Provider create(DefaultPhoneContactFlowTracker_Factory delegateFactory) {
+    return InstanceFactory.create(new DefaultPhoneContactFlowTracker_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same wrapping as create, returned under the DaggerProvider type for graph wiring.
    */
-  public static DaggerProvider createFactoryProvider(DefaultPhoneContactFlowTracker_Factory delegateFactory) {
-    return new ProvidedInstance(new DefaultPhoneContactFlowTracker_Factory_Impl(delegateFactory));
+  public static Provider createFactoryProvider(DefaultPhoneContactFlowTracker_Factory delegateFactory) {
+    return InstanceFactory.create(new DefaultPhoneContactFlowTracker_Factory_Impl(delegateFactory));
   }
 
   /**

@@ -2,20 +2,20 @@ package de.fenvomex.android.srp.tracking;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for DefaultSRPExperimentTracker. Every dependency comes from the graph, so get takes no
  * arguments.
  */
-public final class DefaultSRPExperimentTracker_Factory implements DaggerProvider {
-  private final DaggerProvider trackingBackendProvider;
+public final class DefaultSRPExperimentTracker_Factory implements Provider {
+  private final Provider trackingBackendProvider;
 
-  private DefaultSRPExperimentTracker_Factory(DaggerProvider trackingBackendProvider) {
+  private DefaultSRPExperimentTracker_Factory(Provider trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
-  public static DefaultSRPExperimentTracker_Factory create(DaggerProvider trackingBackendProvider) {
+  public static DefaultSRPExperimentTracker_Factory create(Provider trackingBackendProvider) {
     return new DefaultSRPExperimentTracker_Factory(trackingBackendProvider);
   }
 

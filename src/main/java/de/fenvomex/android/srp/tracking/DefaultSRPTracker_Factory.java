@@ -2,19 +2,19 @@ package de.fenvomex.android.srp.tracking;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for DefaultSRPTracker. It needs only the tracking backend.
  */
-public final class DefaultSRPTracker_Factory implements DaggerProvider {
-  private final DaggerProvider trackingBackendProvider;
+public final class DefaultSRPTracker_Factory implements Provider {
+  private final Provider trackingBackendProvider;
 
-  private DefaultSRPTracker_Factory(DaggerProvider trackingBackendProvider) {
+  private DefaultSRPTracker_Factory(Provider trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
-  public static DefaultSRPTracker_Factory create(DaggerProvider trackingBackendProvider) {
+  public static DefaultSRPTracker_Factory create(Provider trackingBackendProvider) {
     return new DefaultSRPTracker_Factory(trackingBackendProvider);
   }
 

@@ -2,27 +2,27 @@ package de.fenvomex.android.srp.tracking;
 
 import de.fenvomex.android.srp.tracking.collector.SrpAdTrackingDataCollector;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
-import de.fenvomex.android.tracking.frontend.MobileEventTracker;
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultSrpAdTracker. The backend and event tracker come from providers, and the ad data
  * collector is passed in at call time.
  */
 public final class DefaultSrpAdTracker_Factory {
-  private final DaggerProvider trackingBackendProvider;
+  private final Provider trackingBackendProvider;
 
-  private final DaggerProvider mobileEventTrackerProvider;
+  private final Provider mobileEventTrackerProvider;
 
-  private DefaultSrpAdTracker_Factory(DaggerProvider trackingBackendProvider,
-                                      DaggerProvider mobileEventTrackerProvider) {
+  private DefaultSrpAdTracker_Factory(Provider trackingBackendProvider,
+                                      Provider mobileEventTrackerProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
     this.mobileEventTrackerProvider = mobileEventTrackerProvider;
   }
 
-  public static DefaultSrpAdTracker_Factory create(DaggerProvider trackingBackendProvider,
-                                                   DaggerProvider mobileEventTrackerProvider) {
+  public static DefaultSrpAdTracker_Factory create(Provider trackingBackendProvider,
+                                                   Provider mobileEventTrackerProvider) {
     return new DefaultSrpAdTracker_Factory(trackingBackendProvider, mobileEventTrackerProvider);
   }
 

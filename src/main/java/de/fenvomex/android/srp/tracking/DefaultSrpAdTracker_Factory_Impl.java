@@ -2,9 +2,8 @@ package de.fenvomex.android.srp.tracking;
 
 import de.fenvomex.android.srp.tracking.collector.SrpAdTrackingDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.InstanceProvider;
-import unnamed.ProvidedInstance;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements DefaultSrpAdTracker.Factory by delegating, so callers never deal with providers.
@@ -19,15 +18,15 @@ public final class DefaultSrpAdTracker_Factory_Impl implements DefaultSrpAdTrack
   /**
    * The single adapter instance is shared by all lookups of the factory.
    */
-  public static InstanceProvider create(DefaultSrpAdTracker_Factory delegateFactory) {
-    return new ProvidedInstance(new DefaultSrpAdTracker_Factory_Impl(delegateFactory));
+  public static Provider create(DefaultSrpAdTracker_Factory delegateFactory) {
+    return InstanceFactory.create(new DefaultSrpAdTracker_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same as create, typed as DaggerProvider for wiring into other factories.
    */
-  public static DaggerProvider createFactoryProvider(DefaultSrpAdTracker_Factory delegateFactory) {
-    return new ProvidedInstance(new DefaultSrpAdTracker_Factory_Impl(delegateFactory));
+  public static Provider createFactoryProvider(DefaultSrpAdTracker_Factory delegateFactory) {
+    return InstanceFactory.create(new DefaultSrpAdTracker_Factory_Impl(delegateFactory));
   }
 
   @Override

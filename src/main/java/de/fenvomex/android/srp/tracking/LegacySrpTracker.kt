@@ -1,12 +1,12 @@
 package de.fenvomex.android.srp.tracking
 
 import de.fenvomex.android.annotation.Mockable
-import de.fenvomex.android.extension.getGclid
-import de.fenvomex.android.extension.getUtmCampaign
-import de.fenvomex.android.extension.getUtmContent
-import de.fenvomex.android.extension.getUtmMedium
-import de.fenvomex.android.extension.getUtmSource
-import de.fenvomex.android.extension.getUtmTerm
+import de.fenvomex.android.extension.gclid
+import de.fenvomex.android.extension.utmCampaign
+import de.fenvomex.android.extension.utmContent
+import de.fenvomex.android.extension.utmMedium
+import de.fenvomex.android.extension.utmSource
+import de.fenvomex.android.extension.utmTerm
 import de.fenvomex.android.srp.tracking.collector.SrpTrackingDataCollector
 import de.fenvomex.android.tracking.backend.TrackingBackend
 import de.fenvomex.android.tracking.event.CampaignTrackingInfo
@@ -472,12 +472,12 @@ open class LegacySrpTracker(
                     // so each stays null when there is no deeplink. Each UTM value and the gclid
                     // are read from that same URI.
                     CampaignTrackingInfo(
-                        utmSource = it.getUtmSource(),
-                        utmMedium = it.getUtmMedium(),
-                        utmCampaign = it.getUtmCampaign(),
-                        utmTerm = it.getUtmTerm(),
-                        utmContent = it.getUtmContent(),
-                        gclid = it.getGclid(),
+                        utmSource = it.utmSource,
+                        utmMedium = it.utmMedium,
+                        utmCampaign = it.utmCampaign,
+                        utmTerm = it.utmTerm,
+                        utmContent = it.utmContent,
+                        gclid = it.gclid,
                     )
                 },
                 deeplink = srpTrackingDataCollector.deeplinkUri?.toString(),

@@ -3,20 +3,20 @@ package de.fenvomex.android.srp.tracking;
 import de.fenvomex.android.srp.tracking.collector.SrpTrackingDataCollector;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds LegacySrpTracker with the injected backend and a caller-supplied
  * SrpTrackingDataCollector, not the ad collector.
  */
 public final class LegacySrpTracker_Factory {
-  private final DaggerProvider trackingBackendProvider;
+  private final Provider trackingBackendProvider;
 
-  private LegacySrpTracker_Factory(DaggerProvider trackingBackendProvider) {
+  private LegacySrpTracker_Factory(Provider trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
-  public static LegacySrpTracker_Factory create(DaggerProvider trackingBackendProvider) {
+  public static LegacySrpTracker_Factory create(Provider trackingBackendProvider) {
     return new LegacySrpTracker_Factory(trackingBackendProvider);
   }
 

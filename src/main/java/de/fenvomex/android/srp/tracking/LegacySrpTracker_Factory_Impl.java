@@ -2,9 +2,8 @@ package de.fenvomex.android.srp.tracking;
 
 import de.fenvomex.android.srp.tracking.collector.SrpTrackingDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.InstanceProvider;
-import unnamed.ProvidedInstance;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapter behind LegacySrpTracker.Factory that forwards the collector to the generated factory.
@@ -19,12 +18,12 @@ public final class LegacySrpTracker_Factory_Impl implements LegacySrpTracker.Fac
   /**
    * Wraps one adapter so all injections share it.
    */
-  public static InstanceProvider create(LegacySrpTracker_Factory delegateFactory) {
-    return new ProvidedInstance(new LegacySrpTracker_Factory_Impl(delegateFactory));
+  public static Provider create(LegacySrpTracker_Factory delegateFactory) {
+    return InstanceFactory.create(new LegacySrpTracker_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(LegacySrpTracker_Factory delegateFactory) {
-    return new ProvidedInstance(new LegacySrpTracker_Factory_Impl(delegateFactory));
+  public static Provider createFactoryProvider(LegacySrpTracker_Factory delegateFactory) {
+    return InstanceFactory.create(new LegacySrpTracker_Factory_Impl(delegateFactory));
   }
 
   @Override

@@ -1,15 +1,15 @@
 package de.fenvomex.android.srp.ui;
 
 import unnamed.SrpFragmentFactory;
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Binding factory that constructs a DefaultSrpFragmentProvider directly through its constructor.
  */
-public final class DefaultSrpFragmentProvider_Factory implements BindingProvider {
-  private final BindingProvider fragmentFactoryProvider;
+public final class DefaultSrpFragmentProvider_Factory implements Provider {
+  private final Provider fragmentFactoryProvider;
 
-  private DefaultSrpFragmentProvider_Factory(BindingProvider fragmentFactoryProvider) {
+  private DefaultSrpFragmentProvider_Factory(Provider fragmentFactoryProvider) {
     this.fragmentFactoryProvider = fragmentFactoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultSrpFragmentProvider_Factory implements BindingProvider
   }
 
   public static DefaultSrpFragmentProvider_Factory create(
-      BindingProvider fragmentFactoryProvider) {
+      Provider fragmentFactoryProvider) {
     return new DefaultSrpFragmentProvider_Factory(fragmentFactoryProvider);
   }
 

@@ -5,20 +5,20 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManagerOwner;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextAvailableListener;
 import unnamed.BaseActivity;
-import unnamed.ActivityComponentHolder;
-import unnamed.HiltViewModelFactoryHelper;
 
 /** Hilt generated version of SRPActivity. */
-public abstract class Hilt_SRPActivity extends BaseActivity implements ComponentManagerOwner {
+public abstract class Hilt_SRPActivity extends BaseActivity implements GeneratedComponentManager {
 
   /**
    * Created lazily by componentManager() with double-checked locking; volatile so a thread that
    * sees it non-null also sees a fully built holder.
    */
-  private volatile ActivityComponentHolder componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -72,12 +72,12 @@ public abstract class Hilt_SRPActivity extends BaseActivity implements Component
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.createViewModelFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final ActivityComponentHolder componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -91,8 +91,8 @@ public abstract class Hilt_SRPActivity extends BaseActivity implements Component
   /**
    * Overridable; componentManager() calls it at most once per instance.
    */
-  public ActivityComponentHolder createComponentManager() {
-    return new ActivityComponentHolder(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override

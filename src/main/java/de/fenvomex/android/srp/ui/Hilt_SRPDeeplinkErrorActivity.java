@@ -5,20 +5,20 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManagerOwner;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextAvailableListener;
 import unnamed.BaseActivity;
-import unnamed.ActivityComponentHolder;
-import unnamed.HiltViewModelFactoryHelper;
 
 /** Hilt generated version of SRPDeeplinkErrorActivity. */
-public abstract class Hilt_SRPDeeplinkErrorActivity extends BaseActivity implements ComponentManagerOwner {
+public abstract class Hilt_SRPDeeplinkErrorActivity extends BaseActivity implements GeneratedComponentManager {
 
   /**
    * Built lazily in componentManager() under double-checked locking; volatile so other threads
    * never see a half-built holder.
    */
-  private volatile ActivityComponentHolder componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -73,12 +73,12 @@ public abstract class Hilt_SRPDeeplinkErrorActivity extends BaseActivity impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.createViewModelFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final ActivityComponentHolder componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -92,8 +92,8 @@ public abstract class Hilt_SRPDeeplinkErrorActivity extends BaseActivity impleme
   /**
    * May be overridden; called no more than once for each instance.
    */
-  public ActivityComponentHolder createComponentManager() {
-    return new ActivityComponentHolder(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override

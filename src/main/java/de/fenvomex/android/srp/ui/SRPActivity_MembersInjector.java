@@ -6,33 +6,33 @@ import de.fenvomex.android.srp.ClearSrpSelectedFiltersStackUseCase;
 import de.fenvomex.android.srp.RemoveSrpSelectedFiltersUseCase;
 import de.fenvomex.android.srp.navigation.SrpActivityNavigator;
 
-import unnamed.FieldInjector;
-import unnamed.DaggerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of SRPActivity from five providers, taken in the order the constructor
  * lists them.
  */
-public final class SRPActivity_MembersInjector implements FieldInjector {
-  private final DaggerProvider crashReportingProvider;
+public final class SRPActivity_MembersInjector implements MembersInjector {
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider messagingSdkManagerProvider;
+  private final Provider messagingSdkManagerProvider;
 
-  private final DaggerProvider srpActivityNavigatorFactoryProvider;
+  private final Provider srpActivityNavigatorFactoryProvider;
 
-  private final DaggerProvider removeSrpSelectedFiltersUseCaseProvider;
+  private final Provider removeSrpSelectedFiltersUseCaseProvider;
 
-  private final DaggerProvider clearSrpSelectedFiltersStackUseCaseProvider;
+  private final Provider clearSrpSelectedFiltersStackUseCaseProvider;
 
   /**
    * Argument order must match create() and the field names; swapping two providers of the same raw
    * type would only fail as a ClassCastException in injectMembers.
    */
-  private SRPActivity_MembersInjector(DaggerProvider crashReportingProvider,
-      DaggerProvider messagingSdkManagerProvider,
-      DaggerProvider srpActivityNavigatorFactoryProvider,
-      DaggerProvider removeSrpSelectedFiltersUseCaseProvider,
-      DaggerProvider clearSrpSelectedFiltersStackUseCaseProvider) {
+  private SRPActivity_MembersInjector(Provider crashReportingProvider,
+      Provider messagingSdkManagerProvider,
+      Provider srpActivityNavigatorFactoryProvider,
+      Provider removeSrpSelectedFiltersUseCaseProvider,
+      Provider clearSrpSelectedFiltersStackUseCaseProvider) {
     this.crashReportingProvider = crashReportingProvider;
     this.messagingSdkManagerProvider = messagingSdkManagerProvider;
     this.srpActivityNavigatorFactoryProvider = srpActivityNavigatorFactoryProvider;
@@ -40,12 +40,12 @@ public final class SRPActivity_MembersInjector implements FieldInjector {
     this.clearSrpSelectedFiltersStackUseCaseProvider = clearSrpSelectedFiltersStackUseCaseProvider;
   }
 
-  public static FieldInjector create(
-      DaggerProvider crashReportingProvider,
-      DaggerProvider messagingSdkManagerProvider,
-      DaggerProvider srpActivityNavigatorFactoryProvider,
-      DaggerProvider removeSrpSelectedFiltersUseCaseProvider,
-      DaggerProvider clearSrpSelectedFiltersStackUseCaseProvider) {
+  public static MembersInjector create(
+      Provider crashReportingProvider,
+      Provider messagingSdkManagerProvider,
+      Provider srpActivityNavigatorFactoryProvider,
+      Provider removeSrpSelectedFiltersUseCaseProvider,
+      Provider clearSrpSelectedFiltersStackUseCaseProvider) {
     return new SRPActivity_MembersInjector(crashReportingProvider, messagingSdkManagerProvider, srpActivityNavigatorFactoryProvider, removeSrpSelectedFiltersUseCaseProvider, clearSrpSelectedFiltersStackUseCaseProvider);
   }
 

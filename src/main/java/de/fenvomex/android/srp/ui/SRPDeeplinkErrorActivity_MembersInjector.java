@@ -4,36 +4,36 @@ import de.fenvomex.android.performance.PerformanceMonitoringHandler;
 import de.fenvomex.android.srp.deeplink.DeeplinkResolver;
 import de.fenvomex.android.srp.navigation.SrpActivityNavigator;
 
-import unnamed.FieldInjector;
-import unnamed.DaggerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the three injected fields of SRPDeeplinkErrorActivity from their providers.
  */
-public final class SRPDeeplinkErrorActivity_MembersInjector implements FieldInjector {
-  private final DaggerProvider srpDeeplinkResolverProvider;
+public final class SRPDeeplinkErrorActivity_MembersInjector implements MembersInjector {
+  private final Provider srpDeeplinkResolverProvider;
 
-  private final DaggerProvider performanceMonitoringHandlerProvider;
+  private final Provider performanceMonitoringHandlerProvider;
 
-  private final DaggerProvider srpActivityNavigatorFactoryProvider;
+  private final Provider srpActivityNavigatorFactoryProvider;
 
   /**
    * Providers share one raw type, so keep the parameter order in step with create() and the field
    * names.
    */
   private SRPDeeplinkErrorActivity_MembersInjector(
-      DaggerProvider srpDeeplinkResolverProvider,
-      DaggerProvider performanceMonitoringHandlerProvider,
-      DaggerProvider srpActivityNavigatorFactoryProvider) {
+      Provider srpDeeplinkResolverProvider,
+      Provider performanceMonitoringHandlerProvider,
+      Provider srpActivityNavigatorFactoryProvider) {
     this.srpDeeplinkResolverProvider = srpDeeplinkResolverProvider;
     this.performanceMonitoringHandlerProvider = performanceMonitoringHandlerProvider;
     this.srpActivityNavigatorFactoryProvider = srpActivityNavigatorFactoryProvider;
   }
 
-  public static FieldInjector create(
-      DaggerProvider srpDeeplinkResolverProvider,
-      DaggerProvider performanceMonitoringHandlerProvider,
-      DaggerProvider srpActivityNavigatorFactoryProvider) {
+  public static MembersInjector create(
+      Provider srpDeeplinkResolverProvider,
+      Provider performanceMonitoringHandlerProvider,
+      Provider srpActivityNavigatorFactoryProvider) {
     return new SRPDeeplinkErrorActivity_MembersInjector(srpDeeplinkResolverProvider, performanceMonitoringHandlerProvider, srpActivityNavigatorFactoryProvider);
   }
 

@@ -2,15 +2,15 @@ package de.fenvomex.android.survey.local;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provides a DefaultSurveyLocalDataSource built from a PersistentData supplied by a provider.
  */
-public final class DefaultSurveyLocalDataSource_Factory implements DaggerProvider<DefaultSurveyLocalDataSource> {
-  private final DaggerProvider<PersistentData> persistentDataProvider;
+public final class DefaultSurveyLocalDataSource_Factory implements Provider<DefaultSurveyLocalDataSource> {
+  private final Provider<PersistentData> persistentDataProvider;
 
-  private DefaultSurveyLocalDataSource_Factory(DaggerProvider<PersistentData> persistentDataProvider) {
+  private DefaultSurveyLocalDataSource_Factory(Provider<PersistentData> persistentDataProvider) {
     this.persistentDataProvider = persistentDataProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultSurveyLocalDataSource_Factory implements DaggerProvide
   }
 
   public static DefaultSurveyLocalDataSource_Factory create(
-      DaggerProvider<PersistentData> persistentDataProvider) {
+      Provider<PersistentData> persistentDataProvider) {
     return new DefaultSurveyLocalDataSource_Factory(persistentDataProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.survey.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory with no dependencies, so a single shared instance serves every caller.
  */
-public final class SurveyRequestToDataMapper_Factory implements DaggerProvider<SurveyRequestToDataMapper> {
+public final class SurveyRequestToDataMapper_Factory implements Provider<SurveyRequestToDataMapper> {
   @Override
   public SurveyRequestToDataMapper get() {
     return newInstance();

@@ -3,23 +3,23 @@ package de.fenvomex.android.survey.remote;
 import de.fenvomex.android.abtesting.ABTestingClient;
 import de.fenvomex.android.survey.mapper.SurveyRequestToDataMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provides a DefaultSurveyNetworkDataSource from three providers: the feedback API service, the
  * request mapper and the A/B testing client.
  */
-public final class DefaultSurveyNetworkDataSource_Factory implements DaggerProvider<DefaultSurveyNetworkDataSource> {
-  private final DaggerProvider<SurveyFeedbackApiService> surveyFeedbackApiServiceProvider;
+public final class DefaultSurveyNetworkDataSource_Factory implements Provider<DefaultSurveyNetworkDataSource> {
+  private final Provider<SurveyFeedbackApiService> surveyFeedbackApiServiceProvider;
 
-  private final DaggerProvider<SurveyRequestToDataMapper> surveyRequestToDataMapperProvider;
+  private final Provider<SurveyRequestToDataMapper> surveyRequestToDataMapperProvider;
 
-  private final DaggerProvider<ABTestingClient> lanmetixABTestingClientProvider;
+  private final Provider<ABTestingClient> lanmetixABTestingClientProvider;
 
   private DefaultSurveyNetworkDataSource_Factory(
-      DaggerProvider<SurveyFeedbackApiService> surveyFeedbackApiServiceProvider,
-      DaggerProvider<SurveyRequestToDataMapper> surveyRequestToDataMapperProvider,
-      DaggerProvider<ABTestingClient> lanmetixABTestingClientProvider) {
+      Provider<SurveyFeedbackApiService> surveyFeedbackApiServiceProvider,
+      Provider<SurveyRequestToDataMapper> surveyRequestToDataMapperProvider,
+      Provider<ABTestingClient> lanmetixABTestingClientProvider) {
     this.surveyFeedbackApiServiceProvider = surveyFeedbackApiServiceProvider;
     this.surveyRequestToDataMapperProvider = surveyRequestToDataMapperProvider;
     this.lanmetixABTestingClientProvider = lanmetixABTestingClientProvider;
@@ -33,9 +33,9 @@ public final class DefaultSurveyNetworkDataSource_Factory implements DaggerProvi
   }
 
   public static DefaultSurveyNetworkDataSource_Factory create(
-      DaggerProvider<SurveyFeedbackApiService> surveyFeedbackApiServiceProvider,
-      DaggerProvider<SurveyRequestToDataMapper> surveyRequestToDataMapperProvider,
-      DaggerProvider<ABTestingClient> lanmetixABTestingClientProvider) {
+      Provider<SurveyFeedbackApiService> surveyFeedbackApiServiceProvider,
+      Provider<SurveyRequestToDataMapper> surveyRequestToDataMapperProvider,
+      Provider<ABTestingClient> lanmetixABTestingClientProvider) {
     return new DefaultSurveyNetworkDataSource_Factory(surveyFeedbackApiServiceProvider, surveyRequestToDataMapperProvider, lanmetixABTestingClientProvider);
   }
 

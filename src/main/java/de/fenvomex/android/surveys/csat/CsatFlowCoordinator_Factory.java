@@ -1,8 +1,8 @@
 package de.fenvomex.android.surveys.csat;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class CsatFlowCoordinator_Factory implements DaggerProvider<CsatFlowCoordinator> {
+public final class CsatFlowCoordinator_Factory implements Provider<CsatFlowCoordinator> {
   @Override
   public CsatFlowCoordinator get() {
     return newInstance();

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import de.fenvomex.android.surveys.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_mim_survey; the root must be a ScrollView or bind fails with a
@@ -69,25 +69,25 @@ public final class DialogMimSurveyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mim_prompt_copy;
-      TextView mimPromptCopy = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView mimPromptCopy = ViewBindings.findChildViewById(rootView, id);
       if (mimPromptCopy == null) {
         break missingId;
       }
 
       id = R.id.mim_prompt_extra_info;
-      TextView mimPromptExtraInfo = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView mimPromptExtraInfo = ViewBindings.findChildViewById(rootView, id);
       if (mimPromptExtraInfo == null) {
         break missingId;
       }
 
       id = R.id.mim_prompt_label;
-      TextView mimPromptLabel = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView mimPromptLabel = ViewBindings.findChildViewById(rootView, id);
       if (mimPromptLabel == null) {
         break missingId;
       }
 
       id = R.id.mim_submit_artwork;
-      ImageView mimSubmitArtwork = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView mimSubmitArtwork = ViewBindings.findChildViewById(rootView, id);
       if (mimSubmitArtwork == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import de.fenvomex.android.surveys.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_nps_survey, rooted in a ScrollView; cesSubmitArtwork is looked up by the
@@ -62,19 +62,19 @@ public final class DialogNpsSurveyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ces_submit_artwork;
-      ImageView cesSubmitArtwork = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView cesSubmitArtwork = ViewBindings.findChildViewById(rootView, id);
       if (cesSubmitArtwork == null) {
         break missingId;
       }
 
       id = R.id.nps_prompt_copy;
-      TextView npsPromptCopy = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView npsPromptCopy = ViewBindings.findChildViewById(rootView, id);
       if (npsPromptCopy == null) {
         break missingId;
       }
 
       id = R.id.nps_prompt_label;
-      TextView npsPromptLabel = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView npsPromptLabel = ViewBindings.findChildViewById(rootView, id);
       if (npsPromptLabel == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import de.fenvomex.android.surveys.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_user_feedback_card; the root must be a ConstraintLayout.
@@ -57,13 +57,13 @@ public final class ViewUserFeedbackCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close;
-      ImageButton close = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageButton close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.screenContainer;
-      FrameLayout screenContainer = TextBindingAdapters.findChildViewById(id, rootView);
+      FrameLayout screenContainer = ViewBindings.findChildViewById(rootView, id);
       if (screenContainer == null) {
         break missingId;
       }

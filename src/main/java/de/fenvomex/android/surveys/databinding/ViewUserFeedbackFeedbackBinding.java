@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.fenvomex.android.surveys.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_user_feedback_feedback with seven required children under a ConstraintLayout
@@ -82,44 +82,44 @@ public final class ViewUserFeedbackFeedbackBinding implements ViewBinding {
       id = R.id.feedbackEditText;
       // The found view is assigned to a TextInputEditText without a check, so a view of another
       // type under this ID fails at the cast.
-      TextInputEditText feedbackEditText = TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputEditText feedbackEditText = ViewBindings.findChildViewById(rootView, id);
       if (feedbackEditText == null) {
         break missingId;
       }
 
       id = R.id.feedbackInputLayout;
-      TextInputLayout feedbackInputLayout = TextBindingAdapters.findChildViewById(id, rootView);
+      TextInputLayout feedbackInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (feedbackInputLayout == null) {
         break missingId;
       }
 
       id = R.id.feedbackNote;
-      TextView feedbackNote = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView feedbackNote = ViewBindings.findChildViewById(rootView, id);
       if (feedbackNote == null) {
         break missingId;
       }
 
       id = R.id.feedbackPrivacy;
-      TextView feedbackPrivacy = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView feedbackPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (feedbackPrivacy == null) {
         break missingId;
       }
 
       id = R.id.feedbackSubmitContinue;
       // Both submit buttons are required even if only one is shown at a time.
-      MaterialButton feedbackSubmitContinue = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton feedbackSubmitContinue = ViewBindings.findChildViewById(rootView, id);
       if (feedbackSubmitContinue == null) {
         break missingId;
       }
 
       id = R.id.feedbackSubmitSend;
-      MaterialButton feedbackSubmitSend = TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton feedbackSubmitSend = ViewBindings.findChildViewById(rootView, id);
       if (feedbackSubmitSend == null) {
         break missingId;
       }
 
       id = R.id.feedbackTitle;
-      TextView feedbackTitle = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView feedbackTitle = ViewBindings.findChildViewById(rootView, id);
       if (feedbackTitle == null) {
         break missingId;
       }

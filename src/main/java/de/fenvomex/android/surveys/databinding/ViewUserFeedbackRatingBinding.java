@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import de.fenvomex.android.surveys.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_user_feedback_rating: five rating buttons plus three labels, all required,
@@ -79,49 +79,49 @@ public final class ViewUserFeedbackRatingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.labelDissatisfied;
-      TextView labelDissatisfied = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView labelDissatisfied = ViewBindings.findChildViewById(rootView, id);
       if (labelDissatisfied == null) {
         break missingId;
       }
 
       id = R.id.labelSatisfied;
-      TextView labelSatisfied = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView labelSatisfied = ViewBindings.findChildViewById(rootView, id);
       if (labelSatisfied == null) {
         break missingId;
       }
 
       id = R.id.rateHappy;
-      ImageButton rateHappy = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageButton rateHappy = ViewBindings.findChildViewById(rootView, id);
       if (rateHappy == null) {
         break missingId;
       }
 
       id = R.id.rateNeutral;
-      ImageButton rateNeutral = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageButton rateNeutral = ViewBindings.findChildViewById(rootView, id);
       if (rateNeutral == null) {
         break missingId;
       }
 
       id = R.id.rateSad;
-      ImageButton rateSad = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageButton rateSad = ViewBindings.findChildViewById(rootView, id);
       if (rateSad == null) {
         break missingId;
       }
 
       id = R.id.rateVeryHappy;
-      ImageButton rateVeryHappy = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageButton rateVeryHappy = ViewBindings.findChildViewById(rootView, id);
       if (rateVeryHappy == null) {
         break missingId;
       }
 
       id = R.id.rateVerySad;
-      ImageButton rateVerySad = TextBindingAdapters.findChildViewById(id, rootView);
+      ImageButton rateVerySad = ViewBindings.findChildViewById(rootView, id);
       if (rateVerySad == null) {
         break missingId;
       }
 
       id = R.id.ratingLabel;
-      TextView ratingLabel = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView ratingLabel = ViewBindings.findChildViewById(rootView, id);
       if (ratingLabel == null) {
         break missingId;
       }

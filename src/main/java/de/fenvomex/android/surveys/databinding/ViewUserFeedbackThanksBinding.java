@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import de.fenvomex.android.surveys.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_user_feedback_thanks with two required TextViews under a ConstraintLayout root.
@@ -57,13 +57,13 @@ public final class ViewUserFeedbackThanksBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.successSubtitle;
-      TextView successSubtitle = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView successSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (successSubtitle == null) {
         break missingId;
       }
 
       id = R.id.successTitle;
-      TextView successTitle = TextBindingAdapters.findChildViewById(id, rootView);
+      TextView successTitle = ViewBindings.findChildViewById(rootView, id);
       if (successTitle == null) {
         break missingId;
       }

@@ -4,24 +4,24 @@ import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.survey.ProcessSurveyActionUseCase;
 
 import unnamed.SurveyViewModel;
-import unnamed.NullChecks;
-import unnamed.BindingProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Binding factory for the survey view model, built from the survey action use case and a time
  * source.
  */
-public final class SurveyFeatureModule_ProvideSurveyViewModelFactory implements BindingProvider {
-  private final BindingProvider processSurveyActionUseCaseProvider;
+public final class SurveyFeatureModule_ProvideSurveyViewModelFactory implements Provider {
+  private final Provider processSurveyActionUseCaseProvider;
 
   /**
    * Named without the Provider suffix, yet it holds a provider, not a TimeProvider; the cast in
    * get() resolves it.
    */
-  private final BindingProvider timeProvider;
+  private final Provider timeProvider;
 
   private SurveyFeatureModule_ProvideSurveyViewModelFactory(
-      BindingProvider processSurveyActionUseCaseProvider, BindingProvider timeProvider) {
+      Provider processSurveyActionUseCaseProvider, Provider timeProvider) {
     this.processSurveyActionUseCaseProvider = processSurveyActionUseCaseProvider;
     this.timeProvider = timeProvider;
   }
@@ -34,7 +34,7 @@ public final class SurveyFeatureModule_ProvideSurveyViewModelFactory implements 
   }
 
   public static SurveyFeatureModule_ProvideSurveyViewModelFactory create(
-      BindingProvider processSurveyActionUseCaseProvider, BindingProvider timeProvider) {
+      Provider processSurveyActionUseCaseProvider, Provider timeProvider) {
     return new SurveyFeatureModule_ProvideSurveyViewModelFactory(processSurveyActionUseCaseProvider, timeProvider);
   }
 
@@ -43,7 +43,7 @@ public final class SurveyFeatureModule_ProvideSurveyViewModelFactory implements 
     SurveyViewModel instance = SurveyFeatureModule.INSTANCE.provideSurveyViewModel(processSurveyActionUseCase, timeProvider);
     // Fails at creation if the module returns null, so the view model is always present for its
     // consumers.
-    NullChecks.checkNotNull(instance);
+    Preconditions.checkNotNull(instance);
     return instance;
   }
 }

@@ -3,22 +3,22 @@ package de.fenvomex.android.surveys.di;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import f7.f_2;
 
-import we.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the Mim survey dialog; each get() builds a new fragment from the current view model
  * factory.
  */
-public final class SurveyModule_ProvideMimSurveyDialogFragmentFactory implements e_2 {
-    private final e_2 viewModelFactoryProvider;
+public final class SurveyModule_ProvideMimSurveyDialogFragmentFactory implements Provider {
+    private final Provider viewModelFactoryProvider;
 
-    private SurveyModule_ProvideMimSurveyDialogFragmentFactory(e_2 viewModelFactory) {
+    private SurveyModule_ProvideMimSurveyDialogFragmentFactory(Provider viewModelFactory) {
         this.viewModelFactoryProvider = viewModelFactory;
     }
 
-    public static SurveyModule_ProvideMimSurveyDialogFragmentFactory create(e_2 viewModelFactory) {
+    public static SurveyModule_ProvideMimSurveyDialogFragmentFactory create(Provider viewModelFactory) {
         return new SurveyModule_ProvideMimSurveyDialogFragmentFactory(viewModelFactory);
     }
 
@@ -26,7 +26,7 @@ public final class SurveyModule_ProvideMimSurveyDialogFragmentFactory implements
         DialogFragment result = SurveyModule.INSTANCE.provideMimSurveyDialogFragment(viewModelFactory);
         // Checks the module's result before handing it out, so callers always receive a non-null
         // fragment.
-        f_2.j(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

@@ -3,22 +3,22 @@ package de.fenvomex.android.surveys.di;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import f7.f_2;
 
-import we.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the Nps survey dialog; each get() builds a new fragment from the current view model
  * factory.
  */
-public final class SurveyModule_ProvideNpsSurveyDialogFragmentFactory implements e_2 {
-    private final e_2 viewModelFactoryProvider;
+public final class SurveyModule_ProvideNpsSurveyDialogFragmentFactory implements Provider {
+    private final Provider viewModelFactoryProvider;
 
-    private SurveyModule_ProvideNpsSurveyDialogFragmentFactory(e_2 viewModelFactory) {
+    private SurveyModule_ProvideNpsSurveyDialogFragmentFactory(Provider viewModelFactory) {
         this.viewModelFactoryProvider = viewModelFactory;
     }
 
-    public static SurveyModule_ProvideNpsSurveyDialogFragmentFactory create(e_2 viewModelFactory) {
+    public static SurveyModule_ProvideNpsSurveyDialogFragmentFactory create(Provider viewModelFactory) {
         return new SurveyModule_ProvideNpsSurveyDialogFragmentFactory(viewModelFactory);
     }
 
@@ -26,7 +26,7 @@ public final class SurveyModule_ProvideNpsSurveyDialogFragmentFactory implements
         DialogFragment result = SurveyModule.INSTANCE.provideNpsSurveyDialogFragment(viewModelFactory);
         // Checks the module's result before handing it out, so callers always receive a non-null
         // fragment.
-        f_2.j(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
     }
 

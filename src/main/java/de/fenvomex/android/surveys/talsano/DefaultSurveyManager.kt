@@ -76,7 +76,7 @@ class DefaultSurveyManager(
         }
     }
 
-    override fun enterScreen(screenName: String) {
+    override fun enterScreen(screenName: String?) {
         if (!isInitialized) {
             return
         }
@@ -95,7 +95,7 @@ class DefaultSurveyManager(
         }
     }
 
-    override fun leaveScreen(screenName: String) {
+    override fun leaveScreen(screenName: String?) {
         if (!isInitialized) {
             return
         }
@@ -112,7 +112,7 @@ class DefaultSurveyManager(
         }
     }
 
-    override fun triggerEvent(eventName: String, properties: Map<String, String>) {
+    override fun triggerEvent(eventName: String, properties: Map<String, String?>) {
         if (!isInitialized) {
             return
         }

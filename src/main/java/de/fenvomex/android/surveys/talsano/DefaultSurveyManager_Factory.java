@@ -3,19 +3,19 @@ package de.fenvomex.android.surveys.talsano;
 import de.fenvomex.android.config.GetConfigUseCase;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a fresh value from both providers and builds a new DefaultSurveyManager, so
  * scoping or sharing depends only on what those providers return.
  */
-public final class DefaultSurveyManager_Factory implements DaggerProvider<DefaultSurveyManager> {
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+public final class DefaultSurveyManager_Factory implements Provider<DefaultSurveyManager> {
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider;
+  private final Provider<GetConfigUseCase> getConfigUseCaseProvider;
 
-  private DefaultSurveyManager_Factory(DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider) {
+  private DefaultSurveyManager_Factory(Provider<CrashReporting> crashReportingProvider,
+      Provider<GetConfigUseCase> getConfigUseCaseProvider) {
     this.crashReportingProvider = crashReportingProvider;
     this.getConfigUseCaseProvider = getConfigUseCaseProvider;
   }
@@ -25,8 +25,8 @@ public final class DefaultSurveyManager_Factory implements DaggerProvider<Defaul
     return newInstance(crashReportingProvider.get(), getConfigUseCaseProvider.get());
   }
 
-  public static DefaultSurveyManager_Factory create(DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider) {
+  public static DefaultSurveyManager_Factory create(Provider<CrashReporting> crashReportingProvider,
+      Provider<GetConfigUseCase> getConfigUseCaseProvider) {
     return new DefaultSurveyManager_Factory(crashReportingProvider, getConfigUseCaseProvider);
   }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.surveys.R
 import de.fenvomex.android.surveys.databinding.DialogMimSurveyBinding
 import de.fenvomex.android.surveys.tracking.SurveyTracker

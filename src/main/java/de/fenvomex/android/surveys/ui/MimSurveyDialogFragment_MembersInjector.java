@@ -2,16 +2,16 @@ package de.fenvomex.android.surveys.ui;
 
 import de.fenvomex.android.surveys.tracking.SurveyTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets surveyTracker on the fragment by direct field assignment, so the field must not be private.
  */
 public final class MimSurveyDialogFragment_MembersInjector implements MembersInjector<MimSurveyDialogFragment> {
-  private final DaggerProvider<SurveyTracker> surveyTrackerProvider;
+  private final Provider<SurveyTracker> surveyTrackerProvider;
 
-  private MimSurveyDialogFragment_MembersInjector(DaggerProvider<SurveyTracker> surveyTrackerProvider) {
+  private MimSurveyDialogFragment_MembersInjector(Provider<SurveyTracker> surveyTrackerProvider) {
     this.surveyTrackerProvider = surveyTrackerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MimSurveyDialogFragment_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<MimSurveyDialogFragment> create(
-      DaggerProvider<SurveyTracker> surveyTrackerProvider) {
+      Provider<SurveyTracker> surveyTrackerProvider) {
     return new MimSurveyDialogFragment_MembersInjector(surveyTrackerProvider);
   }
 

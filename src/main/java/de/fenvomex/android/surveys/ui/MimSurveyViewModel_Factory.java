@@ -1,11 +1,11 @@
 package de.fenvomex.android.surveys.ui;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * The factory has no dependencies, so one shared instance serves all callers.
  */
-public final class MimSurveyViewModel_Factory implements e_2 {
+public final class MimSurveyViewModel_Factory implements Provider {
     public static MimSurveyViewModel_Factory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -3,20 +3,20 @@ package de.fenvomex.android.surveys.ui;
 import de.fenvomex.android.consent.GetConsentSettingsUseCase;
 import de.fenvomex.android.surveys.tracking.SurveyTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets both fields on the fragment by direct assignment, so neither field may be private.
  */
 public final class NpsSurveyDialogFragment_MembersInjector implements MembersInjector<NpsSurveyDialogFragment> {
-  private final DaggerProvider<SurveyTracker> surveyTrackerProvider;
+  private final Provider<SurveyTracker> surveyTrackerProvider;
 
-  private final DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider;
+  private final Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider;
 
   private NpsSurveyDialogFragment_MembersInjector(
-      DaggerProvider<SurveyTracker> surveyTrackerProvider,
-      DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider) {
+      Provider<SurveyTracker> surveyTrackerProvider,
+      Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider) {
     this.surveyTrackerProvider = surveyTrackerProvider;
     this.getConsentSettingsUseCaseProvider = getConsentSettingsUseCaseProvider;
   }
@@ -29,8 +29,8 @@ public final class NpsSurveyDialogFragment_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<NpsSurveyDialogFragment> create(
-      DaggerProvider<SurveyTracker> surveyTrackerProvider,
-      DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider) {
+      Provider<SurveyTracker> surveyTrackerProvider,
+      Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider) {
     return new NpsSurveyDialogFragment_MembersInjector(surveyTrackerProvider, getConsentSettingsUseCaseProvider);
   }
 

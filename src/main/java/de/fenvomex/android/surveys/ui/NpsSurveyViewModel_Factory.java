@@ -1,8 +1,8 @@
 package de.fenvomex.android.surveys.ui;
 
-import we.e_2;
+import javax.inject.Provider;
 
-public final class NpsSurveyViewModel_Factory implements e_2 {
+public final class NpsSurveyViewModel_Factory implements Provider {
     public static NpsSurveyViewModel_Factory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -3,20 +3,20 @@ package de.fenvomex.android.surveys.ui;
 import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.survey.ProcessSurveyActionUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SurveyViewModel from the current provider values; view model reuse is
  * handled by the ViewModel store, not here.
  */
-public final class SurveyViewModel_Factory implements DaggerProvider<SurveyViewModel> {
-  private final DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
+public final class SurveyViewModel_Factory implements Provider<SurveyViewModel> {
+  private final Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
 
-  private final DaggerProvider<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
   private SurveyViewModel_Factory(
-      DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
-      DaggerProvider<TimeProvider> timeProvider) {
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
+      Provider<TimeProvider> timeProvider) {
     this.processSurveyActionUseCaseProvider = processSurveyActionUseCaseProvider;
     this.timeProvider = timeProvider;
   }
@@ -27,8 +27,8 @@ public final class SurveyViewModel_Factory implements DaggerProvider<SurveyViewM
   }
 
   public static SurveyViewModel_Factory create(
-      DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
-      DaggerProvider<TimeProvider> timeProvider) {
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
+      Provider<TimeProvider> timeProvider) {
     return new SurveyViewModel_Factory(processSurveyActionUseCaseProvider, timeProvider);
   }
 

@@ -13,7 +13,7 @@ import de.fenvomex.android.tracking.event.Event
 import de.fenvomex.android.tracking.event.ScreenView
 import de.fenvomex.android.tracking.event.UserParameter
 import de.fenvomex.android.tracking.mapping.TrackingMapper
-import de.fenvomex.android.tracking.mapping.firebase.getKey
+import de.fenvomex.android.tracking.mapping.firebase.key
 import de.fenvomex.android.tracking.parameters.PushNotificationPermissionState
 import de.fenvomex.android.tracking.wrapper.RemoteLoggingWrapper
 
@@ -121,7 +121,7 @@ class FirebaseTrackingBackend(
                 // id does not stay attached to later events.
                 val value = if (analyticsConsentProvider.isAnalyticsStorageEnabled) userParameter.value else null
                 analytics.setDefaultEventParameters(
-                    bundleOf(userParameter.getKey() to value)
+                    bundleOf(userParameter.key to value)
                 )
                 // Set on each UserId or ClientId update, so the flag matches the consent used for
                 // that value.
@@ -131,9 +131,9 @@ class FirebaseTrackingBackend(
                 )
             }
             is UserParameter.SelectedLanguage -> analytics.setDefaultEventParameters(
-                bundleOf(userParameter.getKey() to userParameter.value)
+                bundleOf(userParameter.key to userParameter.value)
             )
-            else -> analytics.setUserProperty(userParameter.getKey(), userParameter.value)
+            else -> analytics.setUserProperty(userParameter.key, userParameter.value)
         }
     }
 }

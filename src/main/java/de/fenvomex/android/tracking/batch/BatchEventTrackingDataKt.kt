@@ -5,7 +5,7 @@ package de.fenvomex.android.tracking.batch
 import android.os.Bundle
 import com.batch.android.BatchEventAttributes
 import java.net.URI
-import unnamed.ArgumentChecker
+import unnamed.BindingErrors
 
 /**
  * Converts to Batch attributes, or returns null if any value has an unsupported type, so one bad
@@ -27,7 +27,7 @@ internal fun Map<String, Any>.asBatchEventAttributes(): BatchEventAttributes? {
             else -> {
                 // Reports the bad type before bailing out; the return below still runs if this
                 // call returns normally.
-                ArgumentChecker.fail("Unsupported type")
+                BindingErrors.throwIllegalArgument("Unsupported type")
                 // Returns from the whole function, not just the lambda, since forEach is inline.
                 return null
             }

@@ -1,9 +1,9 @@
 package de.fenvomex.android.tracking.collector
 
 /**
- * Both values are non-null strings and must always be provided.
+ * Either value may be null; implementations pass through what they were given.
  */
 interface RecommendationDataCollector {
-    val recommenderType: String
-    val recommenderId: String
+    val recommenderType: String?
+    val recommenderId: String?
 }

@@ -9,6 +9,7 @@ import de.fenvomex.android.tracking.parameters.DeliveryOptionType
 import de.fenvomex.android.tracking.parameters.ItemCondition
 import de.fenvomex.android.tracking.parameters.PriceLabel
 import de.fenvomex.android.tracking.parameters.SellerType
+import kotlinx.parcelize.parcelableCreator
 
 data class AdTrackingInfo(
     val adId: String,
@@ -110,8 +111,8 @@ data class AdTrackingInfo(
             val adId = source.readString()!!
             val price = source.readLong()
             val adImageCount = source.readInt()
-            val adType = AdType.CREATOR.createFromParcel(source)
-            val adImages360 = AdImages360.CREATOR.createFromParcel(source)
+            val adType = parcelableCreator<AdType>().createFromParcel(source)
+            val adImages360 = parcelableCreator<AdImages360>().createFromParcel(source)
             // The seller type travels as its enum name, so renaming a constant breaks reading
             // parcels written with the old name, and valueOf throws on an unknown name.
             val adSellerType = SellerType.valueOf(source.readString()!!)
@@ -122,7 +123,7 @@ data class AdTrackingInfo(
             val contactOptionsLength = source.readInt()
             val items = ArrayList<AdContactOptions>(contactOptionsLength)
             repeat(contactOptionsLength){
-                items.add(AdContactOptions.CREATOR.createFromParcel(source))
+                items.add(parcelableCreator<AdContactOptions>().createFromParcel(source))
             }
 
             val sellerId = source.readString()!!

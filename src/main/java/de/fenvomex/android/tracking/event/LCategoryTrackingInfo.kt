@@ -3,6 +3,7 @@ package de.fenvomex.android.tracking.event
 import android.os.Parcel
 import android.os.Parcelable
 import de.fenvomex.android.tracking.parameters.AdCategory
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The category is written inline through its own writeToParcel, then the three nullable strings in
@@ -22,7 +23,7 @@ data class LCategoryTrackingInfo(
                 // No presence flags are needed here because readString restores null strings
                 // itself.
                 return LCategoryTrackingInfo(
-                    AdCategory.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<AdCategory>().createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),

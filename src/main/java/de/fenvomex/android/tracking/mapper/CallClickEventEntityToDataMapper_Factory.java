@@ -1,11 +1,11 @@
 package de.fenvomex.android.tracking.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared factory instance serves every caller.
  */
-public final class CallClickEventEntityToDataMapper_Factory implements DaggerProvider {
+public final class CallClickEventEntityToDataMapper_Factory implements Provider {
   @Override
   public CallClickEventEntityToDataMapper get() {
     // Each call still yields a fresh mapper; only the factory is shared.

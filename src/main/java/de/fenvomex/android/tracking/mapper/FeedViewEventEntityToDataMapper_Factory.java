@@ -1,11 +1,11 @@
 package de.fenvomex.android.tracking.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared factory instance serves all callers.
  */
-public final class FeedViewEventEntityToDataMapper_Factory implements DaggerProvider {
+public final class FeedViewEventEntityToDataMapper_Factory implements Provider {
   @Override
   public FeedViewEventEntityToDataMapper get() {
     // Each call returns a new mapper; only the factory is shared.

@@ -1,12 +1,12 @@
 package de.fenvomex.android.tracking.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so a single shared factory instance serves every caller.
  */
 public final class InternalPlacementOpenEventEntityToDataMapper_Factory
-    implements DaggerProvider {
+    implements Provider {
   @Override
   public InternalPlacementOpenEventEntityToDataMapper get() {
     // Each call returns a new mapper; only the factory itself is shared.

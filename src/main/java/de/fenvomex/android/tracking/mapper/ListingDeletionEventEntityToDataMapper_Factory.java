@@ -1,11 +1,11 @@
 package de.fenvomex.android.tracking.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared factory instance serves all callers.
  */
-public final class ListingDeletionEventEntityToDataMapper_Factory implements DaggerProvider {
+public final class ListingDeletionEventEntityToDataMapper_Factory implements Provider {
   @Override
   public ListingDeletionEventEntityToDataMapper get() {
     // Each call returns a new mapper; only the factory itself is shared.

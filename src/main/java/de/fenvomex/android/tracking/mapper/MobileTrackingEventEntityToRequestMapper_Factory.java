@@ -2,43 +2,43 @@ package de.fenvomex.android.tracking.mapper;
 
 import com.google.gson.Gson;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new MobileTrackingEventEntityToRequestMapper on every get() from seven event mappers
  * and a Gson instance, each supplied by its own provider.
  */
 public final class MobileTrackingEventEntityToRequestMapper_Factory
-    implements DaggerProvider {
-  private final DaggerProvider contactFormLeadEventMapperProvider;
+    implements Provider {
+  private final Provider contactFormLeadEventMapperProvider;
 
-  private final DaggerProvider callClickEventMapperProvider;
+  private final Provider callClickEventMapperProvider;
 
-  private final DaggerProvider contactFormClickEventMapperProvider;
+  private final Provider contactFormClickEventMapperProvider;
 
-  private final DaggerProvider feedViewEventMapperProvider;
+  private final Provider feedViewEventMapperProvider;
 
-  private final DaggerProvider internalPlacementOpenEventMapperProvider;
+  private final Provider internalPlacementOpenEventMapperProvider;
 
-  private final DaggerProvider whatsappContactConfirmationEventMapperProvider;
+  private final Provider whatsappContactConfirmationEventMapperProvider;
 
-  private final DaggerProvider listingDeletionEventEntityToDataMapperProvider;
+  private final Provider listingDeletionEventEntityToDataMapperProvider;
 
-  private final DaggerProvider gsonProvider;
+  private final Provider gsonProvider;
 
   /**
    * The eight providers are positional and all of the same type, so swapping two arguments still
    * compiles and only fails later as a ClassCastException in get().
    */
   private MobileTrackingEventEntityToRequestMapper_Factory(
-      DaggerProvider contactFormLeadEventMapperProvider,
-      DaggerProvider callClickEventMapperProvider,
-      DaggerProvider contactFormClickEventMapperProvider,
-      DaggerProvider feedViewEventMapperProvider,
-      DaggerProvider internalPlacementOpenEventMapperProvider,
-      DaggerProvider whatsappContactConfirmationEventMapperProvider,
-      DaggerProvider listingDeletionEventEntityToDataMapperProvider,
-      DaggerProvider gsonProvider) {
+      Provider contactFormLeadEventMapperProvider,
+      Provider callClickEventMapperProvider,
+      Provider contactFormClickEventMapperProvider,
+      Provider feedViewEventMapperProvider,
+      Provider internalPlacementOpenEventMapperProvider,
+      Provider whatsappContactConfirmationEventMapperProvider,
+      Provider listingDeletionEventEntityToDataMapperProvider,
+      Provider gsonProvider) {
     this.contactFormLeadEventMapperProvider = contactFormLeadEventMapperProvider;
     this.callClickEventMapperProvider = callClickEventMapperProvider;
     this.contactFormClickEventMapperProvider = contactFormClickEventMapperProvider;
@@ -57,14 +57,14 @@ public final class MobileTrackingEventEntityToRequestMapper_Factory
    * Gson.
    */
   public static MobileTrackingEventEntityToRequestMapper_Factory create(
-      DaggerProvider contactFormLeadEventMapperProvider,
-      DaggerProvider callClickEventMapperProvider,
-      DaggerProvider contactFormClickEventMapperProvider,
-      DaggerProvider feedViewEventMapperProvider,
-      DaggerProvider internalPlacementOpenEventMapperProvider,
-      DaggerProvider whatsappContactConfirmationEventMapperProvider,
-      DaggerProvider listingDeletionEventEntityToDataMapperProvider,
-      DaggerProvider gsonProvider) {
+      Provider contactFormLeadEventMapperProvider,
+      Provider callClickEventMapperProvider,
+      Provider contactFormClickEventMapperProvider,
+      Provider feedViewEventMapperProvider,
+      Provider internalPlacementOpenEventMapperProvider,
+      Provider whatsappContactConfirmationEventMapperProvider,
+      Provider listingDeletionEventEntityToDataMapperProvider,
+      Provider gsonProvider) {
     return new MobileTrackingEventEntityToRequestMapper_Factory(
         contactFormLeadEventMapperProvider,
         callClickEventMapperProvider,

@@ -1,6 +1,6 @@
 package de.fenvomex.android.tracking.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Payload for a listing deletion; every section may be null.

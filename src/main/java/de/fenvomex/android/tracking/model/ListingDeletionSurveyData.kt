@@ -1,6 +1,6 @@
 package de.fenvomex.android.tracking.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Survey answers; null fields mean the question was not answered.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.tracking.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Price payload; amount may be null when no price exists.

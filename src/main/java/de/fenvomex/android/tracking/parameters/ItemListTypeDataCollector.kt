@@ -5,7 +5,7 @@ package de.fenvomex.android.tracking.parameters
  */
 interface ItemListTypeDataCollector {
     /**
-     * Called by the tracker whenever it needs the item list type of its screen.
+     * Read by the tracker whenever it needs the item list type of its screen.
      */
-    fun getItemListType(): ItemListType
+    val itemListType: ItemListType
 }

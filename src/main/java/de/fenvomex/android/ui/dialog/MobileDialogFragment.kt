@@ -13,9 +13,9 @@ import androidx.fragment.app.DialogFragment
 import de.fenvomex.android.common.R
 import de.fenvomex.android.extension.fromHtml
 import kotlinx.parcelize.Parcelize
-import unnamed.AlertDialogBuilder
-import unnamed.AlertDialogWrapper
-import unnamed.ArgumentChecker
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
+import unnamed.BindingErrors
 
 /**
  * A flexible and reusable [DialogFragment] to display various types of dialogs (alerts,
@@ -135,7 +135,7 @@ class MobileDialogFragment : DialogFragment() {
         if (argumentsModel.listItems != null && argumentsModel.singleChoiceItems != null)
             return argAlert("Arguments must not contain both listItems and singleChoiceItems.")
 
-        val builder = AlertDialogBuilder(requireContext(), R.style.Theme_MaterialAlertDialog)
+        val builder = MaterialAlertDialogBuilder(requireContext(), R.style.Theme_MaterialAlertDialog)
 
         argumentsModel.title?.let(builder::setTitle)
 
@@ -253,12 +253,12 @@ class MobileDialogFragment : DialogFragment() {
         if (argumentsModel.singleChoiceDismissOnSelect) dialog.dismiss()
     }
 
-    private fun onDialogShow(dialog: AlertDialogWrapper, dialogInterface: DialogInterface) {
+    private fun onDialogShow(dialog: AlertDialog, dialogInterface: DialogInterface) {
         // SHOW goes out on every show, before any divider styling, and even when showDividers is
         // false.
         sendResult(MobileDialogAction.SHOW, NO_SELECTION_INDEX, null)
         if (!argumentsModel.showDividers) return
-        dialog.controller.listView?.apply {
+        dialog.listView?.apply {
             itemsCanFocus = false
             // R.color.token_background_contrast is loaded as the divider drawable, and the
             // divider's height is taken from the dimen resource.
@@ -344,4 +344,4 @@ class MobileDialogFragment : DialogFragment() {
  * Funnels every argument failure through ArgumentChecker.fail. The Nothing return type lets it
  * close elvis expressions and early returns.
  */
-private fun argAlert(message: String): Nothing = ArgumentChecker.fail(message)
+private fun argAlert(message: String): Nothing = BindingErrors.throwIllegalArgument(message)

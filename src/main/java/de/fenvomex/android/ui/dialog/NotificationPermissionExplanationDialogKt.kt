@@ -17,7 +17,7 @@ fun NotificationPermissionExplanationDialog.showSavedSearchesDialog(
     fragmentManager: FragmentManager
 ) {
     this.arguments =
-        NotificationPermissionExplanationDialog.getArgsForSavedSearchDialog()
+        NotificationPermissionExplanationDialog.argsForSavedSearchDialog
     this.show(fragmentManager, null)
 }
 
@@ -25,6 +25,6 @@ fun NotificationPermissionExplanationDialog.showSavedSearchesAppSettingsDialog(
     fragmentManager: FragmentManager
 ) {
     this.arguments =
-        NotificationPermissionExplanationDialog.getArgsForSavedSearchAppSettingsDialog()
+        NotificationPermissionExplanationDialog.argsForSavedSearchAppSettingsDialog
     this.show(fragmentManager, null)
 }

@@ -15,7 +15,7 @@ import de.fenvomex.android.common.R
 import de.fenvomex.android.common.databinding.FragmentSavedSearchLoginWallModalBinding
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
 import de.fenvomex.android.extension.applyPaddingTopBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 
 class SaveSearchLoginWallModalDialog : DialogFragment() {
 

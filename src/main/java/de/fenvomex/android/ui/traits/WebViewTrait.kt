@@ -30,6 +30,14 @@ interface WebViewTrait {
     var webViewPageFinished: Boolean
     var webViewErrorOccurred: Boolean
 
+    /**
+     * The observer that loads and tears down the web view, kept by implementations that hold on
+     * to it; the default keeps nothing.
+     */
+    var webViewObserver: WebViewObserver?
+        get() = null
+        set(_) {}
+
     fun onCreateWebView(
         url: String,
         additionalCookies: Map<String, String> = emptyMap(),
@@ -80,7 +88,8 @@ interface WebViewTrait {
         webView.addJavascriptInterface(analyticsInterface, "MobileABridge")
         // The URL is loaded from the observer's onCreate, so cookies set below are in place when
         // the observer runs during creation rather than immediately here.
-        lifecycle.addObserver(WebViewObserver(webView, url, additionalHeaders = additionalHeaders))
+        webViewObserver = WebViewObserver(webView, url, additionalHeaders = additionalHeaders)
+            .also { lifecycle.addObserver(it) }
         cookieManagerProvider.setupConsentCookie()
         cookieManagerProvider.setupThirdPartyConsentCookie(webView, acceptThirdPartyCookies)
         if (additionalCookies.isNotEmpty()) cookieManagerProvider.setCookies(additionalCookies)

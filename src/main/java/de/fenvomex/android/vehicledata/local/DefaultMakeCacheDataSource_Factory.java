@@ -8,31 +8,31 @@ import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.vehicledata.mapper.MakeDataToEntityMapper;
 import de.fenvomex.android.vehicledata.mapper.MakeEntityToDataMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultMakeCacheDataSource, which takes PersistentData as its cache store, Gson, crash
  * reporting, a time source and mappers in both directions.
  */
-public final class DefaultMakeCacheDataSource_Factory implements DaggerProvider<DefaultMakeCacheDataSource> {
-  private final DaggerProvider<PersistentData> cacheProvider;
+public final class DefaultMakeCacheDataSource_Factory implements Provider<DefaultMakeCacheDataSource> {
+  private final Provider<PersistentData> cacheProvider;
 
-  private final DaggerProvider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final DaggerProvider<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
-  private final DaggerProvider<MakeDataToEntityMapper> makeDataToEntityMapperProvider;
+  private final Provider<MakeDataToEntityMapper> makeDataToEntityMapperProvider;
 
-  private final DaggerProvider<MakeEntityToDataMapper> makeEntityToDataMapperProvider;
+  private final Provider<MakeEntityToDataMapper> makeEntityToDataMapperProvider;
 
-  private DefaultMakeCacheDataSource_Factory(DaggerProvider<PersistentData> cacheProvider,
-      DaggerProvider<Gson> gsonProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<MakeDataToEntityMapper> makeDataToEntityMapperProvider,
-      DaggerProvider<MakeEntityToDataMapper> makeEntityToDataMapperProvider) {
+  private DefaultMakeCacheDataSource_Factory(Provider<PersistentData> cacheProvider,
+      Provider<Gson> gsonProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<TimeProvider> timeProvider,
+      Provider<MakeDataToEntityMapper> makeDataToEntityMapperProvider,
+      Provider<MakeEntityToDataMapper> makeEntityToDataMapperProvider) {
     this.cacheProvider = cacheProvider;
     this.gsonProvider = gsonProvider;
     this.crashReportingProvider = crashReportingProvider;
@@ -49,11 +49,11 @@ public final class DefaultMakeCacheDataSource_Factory implements DaggerProvider<
   }
 
   public static DefaultMakeCacheDataSource_Factory create(
-      DaggerProvider<PersistentData> cacheProvider, DaggerProvider<Gson> gsonProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<MakeDataToEntityMapper> makeDataToEntityMapperProvider,
-      DaggerProvider<MakeEntityToDataMapper> makeEntityToDataMapperProvider) {
+      Provider<PersistentData> cacheProvider, Provider<Gson> gsonProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<TimeProvider> timeProvider,
+      Provider<MakeDataToEntityMapper> makeDataToEntityMapperProvider,
+      Provider<MakeEntityToDataMapper> makeEntityToDataMapperProvider) {
     return new DefaultMakeCacheDataSource_Factory(cacheProvider, gsonProvider, crashReportingProvider, timeProvider, makeDataToEntityMapperProvider, makeEntityToDataMapperProvider);
   }
 

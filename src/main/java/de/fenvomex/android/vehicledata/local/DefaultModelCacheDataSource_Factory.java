@@ -8,31 +8,31 @@ import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.vehicledata.mapper.ModelDataToEntityMapper;
 import de.fenvomex.android.vehicledata.mapper.ModelEntityToDataMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultModelCacheDataSource with the same dependency shape as the make cache factory, but
  * with model mappers.
  */
-public final class DefaultModelCacheDataSource_Factory implements DaggerProvider<DefaultModelCacheDataSource> {
-  private final DaggerProvider<PersistentData> cacheProvider;
+public final class DefaultModelCacheDataSource_Factory implements Provider<DefaultModelCacheDataSource> {
+  private final Provider<PersistentData> cacheProvider;
 
-  private final DaggerProvider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final DaggerProvider<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
-  private final DaggerProvider<ModelDataToEntityMapper> modelDataToEntityMapperProvider;
+  private final Provider<ModelDataToEntityMapper> modelDataToEntityMapperProvider;
 
-  private final DaggerProvider<ModelEntityToDataMapper> modelEntityToDataMapperProvider;
+  private final Provider<ModelEntityToDataMapper> modelEntityToDataMapperProvider;
 
-  private DefaultModelCacheDataSource_Factory(DaggerProvider<PersistentData> cacheProvider,
-      DaggerProvider<Gson> gsonProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<ModelDataToEntityMapper> modelDataToEntityMapperProvider,
-      DaggerProvider<ModelEntityToDataMapper> modelEntityToDataMapperProvider) {
+  private DefaultModelCacheDataSource_Factory(Provider<PersistentData> cacheProvider,
+      Provider<Gson> gsonProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<TimeProvider> timeProvider,
+      Provider<ModelDataToEntityMapper> modelDataToEntityMapperProvider,
+      Provider<ModelEntityToDataMapper> modelEntityToDataMapperProvider) {
     this.cacheProvider = cacheProvider;
     this.gsonProvider = gsonProvider;
     this.crashReportingProvider = crashReportingProvider;
@@ -49,11 +49,11 @@ public final class DefaultModelCacheDataSource_Factory implements DaggerProvider
   }
 
   public static DefaultModelCacheDataSource_Factory create(
-      DaggerProvider<PersistentData> cacheProvider, DaggerProvider<Gson> gsonProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<ModelDataToEntityMapper> modelDataToEntityMapperProvider,
-      DaggerProvider<ModelEntityToDataMapper> modelEntityToDataMapperProvider) {
+      Provider<PersistentData> cacheProvider, Provider<Gson> gsonProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<TimeProvider> timeProvider,
+      Provider<ModelDataToEntityMapper> modelDataToEntityMapperProvider,
+      Provider<ModelEntityToDataMapper> modelEntityToDataMapperProvider) {
     return new DefaultModelCacheDataSource_Factory(cacheProvider, gsonProvider, crashReportingProvider, timeProvider, modelDataToEntityMapperProvider, modelEntityToDataMapperProvider);
   }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.gson.Gson
 
 import de.fenvomex.android.exception.NotFoundException
-import de.fenvomex.android.extension.getContentAndClose
+import de.fenvomex.android.app.extensions.getContentAndClose
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.util.AppInformation
 import de.fenvomex.android.vehicledata.Make

@@ -9,31 +9,31 @@ import de.fenvomex.android.util.AppInformation;
 import de.fenvomex.android.vehicledata.mapper.MakeDataToEntityMapper;
 import de.fenvomex.android.vehicledata.mapper.ModelDataToEntityMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultVehicleCatalogLocalDatasource from a Context, Gson, crash reporting, both
  * data-to-entity mappers and AppInformation.
  */
-public final class DefaultVehicleCatalogLocalDatasource_Factory implements DaggerProvider<DefaultVehicleCatalogLocalDatasource> {
-  private final DaggerProvider<Context> contextProvider;
+public final class DefaultVehicleCatalogLocalDatasource_Factory implements Provider<DefaultVehicleCatalogLocalDatasource> {
+  private final Provider<Context> contextProvider;
 
-  private final DaggerProvider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final DaggerProvider<MakeDataToEntityMapper> makeDataToEntityMapperProvider;
+  private final Provider<MakeDataToEntityMapper> makeDataToEntityMapperProvider;
 
-  private final DaggerProvider<ModelDataToEntityMapper> modelDataToEntityMapperProvider;
+  private final Provider<ModelDataToEntityMapper> modelDataToEntityMapperProvider;
 
-  private final DaggerProvider<AppInformation> appInformationProvider;
+  private final Provider<AppInformation> appInformationProvider;
 
-  private DefaultVehicleCatalogLocalDatasource_Factory(DaggerProvider<Context> contextProvider,
-      DaggerProvider<Gson> gsonProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<MakeDataToEntityMapper> makeDataToEntityMapperProvider,
-      DaggerProvider<ModelDataToEntityMapper> modelDataToEntityMapperProvider,
-      DaggerProvider<AppInformation> appInformationProvider) {
+  private DefaultVehicleCatalogLocalDatasource_Factory(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<MakeDataToEntityMapper> makeDataToEntityMapperProvider,
+      Provider<ModelDataToEntityMapper> modelDataToEntityMapperProvider,
+      Provider<AppInformation> appInformationProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
     this.crashReportingProvider = crashReportingProvider;
@@ -49,11 +49,11 @@ public final class DefaultVehicleCatalogLocalDatasource_Factory implements Dagge
   }
 
   public static DefaultVehicleCatalogLocalDatasource_Factory create(
-      DaggerProvider<Context> contextProvider, DaggerProvider<Gson> gsonProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<MakeDataToEntityMapper> makeDataToEntityMapperProvider,
-      DaggerProvider<ModelDataToEntityMapper> modelDataToEntityMapperProvider,
-      DaggerProvider<AppInformation> appInformationProvider) {
+      Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<MakeDataToEntityMapper> makeDataToEntityMapperProvider,
+      Provider<ModelDataToEntityMapper> modelDataToEntityMapperProvider,
+      Provider<AppInformation> appInformationProvider) {
     return new DefaultVehicleCatalogLocalDatasource_Factory(contextProvider, gsonProvider, crashReportingProvider, makeDataToEntityMapperProvider, modelDataToEntityMapperProvider, appInformationProvider);
   }
 

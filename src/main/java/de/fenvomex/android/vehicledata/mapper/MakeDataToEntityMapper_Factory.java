@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehicledata.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new mapper. Only the factory is shared, through the holder below.
@@ -13,7 +13,7 @@ import unnamed.DaggerProvider;
     "cast",
     "deprecation"
 })
-public final class MakeDataToEntityMapper_Factory implements DaggerProvider<MakeDataToEntityMapper> {
+public final class MakeDataToEntityMapper_Factory implements Provider<MakeDataToEntityMapper> {
   @Override
   public MakeDataToEntityMapper get() {
     return newInstance();

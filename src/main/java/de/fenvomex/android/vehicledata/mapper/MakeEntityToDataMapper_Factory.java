@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehicledata.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * get() builds a fresh mapper on every call. create() always returns the one holder-held factory.
@@ -13,7 +13,7 @@ import unnamed.DaggerProvider;
     "cast",
     "deprecation"
 })
-public final class MakeEntityToDataMapper_Factory implements DaggerProvider<MakeEntityToDataMapper> {
+public final class MakeEntityToDataMapper_Factory implements Provider<MakeEntityToDataMapper> {
   @Override
   public MakeEntityToDataMapper get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehicledata.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() call yields a new mapper. The factory is a lazily made singleton reached through
@@ -14,7 +14,7 @@ import unnamed.DaggerProvider;
     "cast",
     "deprecation"
 })
-public final class ModelDataToEntityMapper_Factory implements DaggerProvider<ModelDataToEntityMapper> {
+public final class ModelDataToEntityMapper_Factory implements Provider<ModelDataToEntityMapper> {
   @Override
   public ModelDataToEntityMapper get() {
     return newInstance();

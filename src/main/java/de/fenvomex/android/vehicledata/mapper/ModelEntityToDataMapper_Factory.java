@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehicledata.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * get() constructs a new mapper each time. Only this factory object is shared, via the holder.
@@ -13,7 +13,7 @@ import unnamed.DaggerProvider;
     "cast",
     "deprecation"
 })
-public final class ModelEntityToDataMapper_Factory implements DaggerProvider<ModelEntityToDataMapper> {
+public final class ModelEntityToDataMapper_Factory implements Provider<ModelEntityToDataMapper> {
   @Override
   public ModelEntityToDataMapper get() {
     return newInstance();

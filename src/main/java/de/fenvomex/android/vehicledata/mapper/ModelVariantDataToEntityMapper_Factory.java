@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehicledata.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() call returns a new mapper instance. create() always hands out the same factory from
@@ -14,7 +14,7 @@ import unnamed.DaggerProvider;
     "cast",
     "deprecation"
 })
-public final class ModelVariantDataToEntityMapper_Factory implements DaggerProvider<ModelVariantDataToEntityMapper> {
+public final class ModelVariantDataToEntityMapper_Factory implements Provider<ModelVariantDataToEntityMapper> {
   @Override
   public ModelVariantDataToEntityMapper get() {
     return newInstance();

@@ -5,7 +5,7 @@ import de.fenvomex.android.vehicledata.mapper.MakeDataToEntityMapper;
 import de.fenvomex.android.vehicledata.mapper.ModelDataToEntityMapper;
 import de.fenvomex.android.vehicledata.mapper.ModelVariantDataToEntityMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a DefaultVehicleCatalogNetworkDataSource from five providers. It stores only the
@@ -19,24 +19,24 @@ import unnamed.DaggerProvider;
     "cast",
     "deprecation"
 })
-public final class DefaultVehicleCatalogNetworkDataSource_Factory implements DaggerProvider<DefaultVehicleCatalogNetworkDataSource> {
-  private final DaggerProvider<VehicleCatalogApiService> apiServiceProvider;
+public final class DefaultVehicleCatalogNetworkDataSource_Factory implements Provider<DefaultVehicleCatalogNetworkDataSource> {
+  private final Provider<VehicleCatalogApiService> apiServiceProvider;
 
-  private final DaggerProvider<MakeDataToEntityMapper> makeDataToEntityMapperProvider;
+  private final Provider<MakeDataToEntityMapper> makeDataToEntityMapperProvider;
 
-  private final DaggerProvider<ModelDataToEntityMapper> modelDataToEntityMapperProvider;
+  private final Provider<ModelDataToEntityMapper> modelDataToEntityMapperProvider;
 
-  private final DaggerProvider<ModelVariantDataToEntityMapper> modelVariantDataToEntityMapperProvider;
+  private final Provider<ModelVariantDataToEntityMapper> modelVariantDataToEntityMapperProvider;
 
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
   // Private, so instances come only from create(), which takes the providers in this same order.
   private DefaultVehicleCatalogNetworkDataSource_Factory(
-      DaggerProvider<VehicleCatalogApiService> apiServiceProvider,
-      DaggerProvider<MakeDataToEntityMapper> makeDataToEntityMapperProvider,
-      DaggerProvider<ModelDataToEntityMapper> modelDataToEntityMapperProvider,
-      DaggerProvider<ModelVariantDataToEntityMapper> modelVariantDataToEntityMapperProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider) {
+      Provider<VehicleCatalogApiService> apiServiceProvider,
+      Provider<MakeDataToEntityMapper> makeDataToEntityMapperProvider,
+      Provider<ModelDataToEntityMapper> modelDataToEntityMapperProvider,
+      Provider<ModelVariantDataToEntityMapper> modelVariantDataToEntityMapperProvider,
+      Provider<CrashReporting> crashReportingProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.makeDataToEntityMapperProvider = makeDataToEntityMapperProvider;
     this.modelDataToEntityMapperProvider = modelDataToEntityMapperProvider;
@@ -52,11 +52,11 @@ public final class DefaultVehicleCatalogNetworkDataSource_Factory implements Dag
   }
 
   public static DefaultVehicleCatalogNetworkDataSource_Factory create(
-      DaggerProvider<VehicleCatalogApiService> apiServiceProvider,
-      DaggerProvider<MakeDataToEntityMapper> makeDataToEntityMapperProvider,
-      DaggerProvider<ModelDataToEntityMapper> modelDataToEntityMapperProvider,
-      DaggerProvider<ModelVariantDataToEntityMapper> modelVariantDataToEntityMapperProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider) {
+      Provider<VehicleCatalogApiService> apiServiceProvider,
+      Provider<MakeDataToEntityMapper> makeDataToEntityMapperProvider,
+      Provider<ModelDataToEntityMapper> modelDataToEntityMapperProvider,
+      Provider<ModelVariantDataToEntityMapper> modelVariantDataToEntityMapperProvider,
+      Provider<CrashReporting> crashReportingProvider) {
     return new DefaultVehicleCatalogNetworkDataSource_Factory(apiServiceProvider, makeDataToEntityMapperProvider, modelDataToEntityMapperProvider, modelVariantDataToEntityMapperProvider, crashReportingProvider);
   }
 

@@ -1,26 +1,26 @@
 package de.fenvomex.android.vehiclepark.compare;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a repository from a network and a cache data source, resolving both providers again on
  * every get call.
  */
-public final class DefaultCompareListingRepository_Factory implements DaggerProvider {
-  private final DaggerProvider compareListingNetworkDataSourceProvider;
+public final class DefaultCompareListingRepository_Factory implements Provider {
+  private final Provider compareListingNetworkDataSourceProvider;
 
-  private final DaggerProvider compareListingCacheDataSourceProvider;
+  private final Provider compareListingCacheDataSourceProvider;
 
   private DefaultCompareListingRepository_Factory(
-      DaggerProvider compareListingNetworkDataSourceProvider,
-      DaggerProvider compareListingCacheDataSourceProvider) {
+      Provider compareListingNetworkDataSourceProvider,
+      Provider compareListingCacheDataSourceProvider) {
     this.compareListingNetworkDataSourceProvider = compareListingNetworkDataSourceProvider;
     this.compareListingCacheDataSourceProvider = compareListingCacheDataSourceProvider;
   }
 
   public static DefaultCompareListingRepository_Factory create(
-      DaggerProvider compareListingNetworkDataSourceProvider,
-      DaggerProvider compareListingCacheDataSourceProvider) {
+      Provider compareListingNetworkDataSourceProvider,
+      Provider compareListingCacheDataSourceProvider) {
     // Only stores the providers; nothing is resolved until get is called.
     return new DefaultCompareListingRepository_Factory(compareListingNetworkDataSourceProvider,
         compareListingCacheDataSourceProvider);

@@ -1,20 +1,20 @@
 package de.fenvomex.android.vehiclepark.compare;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the use case from a single repository provider.
  */
-public final class DefaultGetComparedListingsUseCase_Factory implements DaggerProvider {
-  private final DaggerProvider compareListingRepositoryProvider;
+public final class DefaultGetComparedListingsUseCase_Factory implements Provider {
+  private final Provider compareListingRepositoryProvider;
 
   private DefaultGetComparedListingsUseCase_Factory(
-      DaggerProvider compareListingRepositoryProvider) {
+      Provider compareListingRepositoryProvider) {
     this.compareListingRepositoryProvider = compareListingRepositoryProvider;
   }
 
   public static DefaultGetComparedListingsUseCase_Factory create(
-      DaggerProvider compareListingRepositoryProvider) {
+      Provider compareListingRepositoryProvider) {
     // Only stores the provider; the repository is not resolved here.
     return new DefaultGetComparedListingsUseCase_Factory(compareListingRepositoryProvider);
   }

@@ -1,11 +1,11 @@
 package de.fenvomex.android.vehiclepark.local;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so one shared factory instance serves all callers.
  */
-public final class DefaultCompareListingCacheDataSource_Factory implements DaggerProvider {
+public final class DefaultCompareListingCacheDataSource_Factory implements Provider {
   @Override
   public DefaultCompareListingCacheDataSource get() {
     // Still returns a new data source on every call; only the factory is shared.

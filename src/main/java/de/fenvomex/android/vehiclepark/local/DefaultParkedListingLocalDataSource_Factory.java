@@ -4,35 +4,35 @@ import de.fenvomex.android.legacy.persistence.dao.ParkedListingDao;
 import de.fenvomex.android.vehiclepark.mapper.ParkedListingBeanToEntityMapper;
 import de.fenvomex.android.vehiclepark.mapper.ParkedListingItemEntityToBeanMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Combines the DAO with mappers for both directions between entity and bean.
  */
-public final class DefaultParkedListingLocalDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider parkedListingDaoProvider;
+public final class DefaultParkedListingLocalDataSource_Factory implements Provider {
+  private final Provider parkedListingDaoProvider;
 
-  private final DaggerProvider parkedListingEntityToBeanMapperProvider;
+  private final Provider parkedListingEntityToBeanMapperProvider;
 
-  private final DaggerProvider parkedListingBeanToEntityMapperProvider;
+  private final Provider parkedListingBeanToEntityMapperProvider;
 
   /**
    * The argument order must match the newInstance parameter order: DAO, entity-to-bean mapper,
    * bean-to-entity mapper.
    */
   private DefaultParkedListingLocalDataSource_Factory(
-      DaggerProvider parkedListingDaoProvider,
-      DaggerProvider parkedListingEntityToBeanMapperProvider,
-      DaggerProvider parkedListingBeanToEntityMapperProvider) {
+      Provider parkedListingDaoProvider,
+      Provider parkedListingEntityToBeanMapperProvider,
+      Provider parkedListingBeanToEntityMapperProvider) {
     this.parkedListingDaoProvider = parkedListingDaoProvider;
     this.parkedListingEntityToBeanMapperProvider = parkedListingEntityToBeanMapperProvider;
     this.parkedListingBeanToEntityMapperProvider = parkedListingBeanToEntityMapperProvider;
   }
 
   public static DefaultParkedListingLocalDataSource_Factory create(
-      DaggerProvider parkedListingDaoProvider,
-      DaggerProvider parkedListingEntityToBeanMapperProvider,
-      DaggerProvider parkedListingBeanToEntityMapperProvider) {
+      Provider parkedListingDaoProvider,
+      Provider parkedListingEntityToBeanMapperProvider,
+      Provider parkedListingBeanToEntityMapperProvider) {
     return new DefaultParkedListingLocalDataSource_Factory(parkedListingDaoProvider, parkedListingEntityToBeanMapperProvider, parkedListingBeanToEntityMapperProvider);
   }
 

@@ -2,21 +2,21 @@ package de.fenvomex.android.vehiclepark.local;
 
 import de.fenvomex.android.legacy.persistence.dao.TargetedOffersDao;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Wraps a single DAO provider for the targeted offers data source.
  */
-public final class DefaultTargetedOffersLocalDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider targetedOffersDaoProvider;
+public final class DefaultTargetedOffersLocalDataSource_Factory implements Provider {
+  private final Provider targetedOffersDaoProvider;
 
   private DefaultTargetedOffersLocalDataSource_Factory(
-      DaggerProvider targetedOffersDaoProvider) {
+      Provider targetedOffersDaoProvider) {
     this.targetedOffersDaoProvider = targetedOffersDaoProvider;
   }
 
   public static DefaultTargetedOffersLocalDataSource_Factory create(
-      DaggerProvider targetedOffersDaoProvider) {
+      Provider targetedOffersDaoProvider) {
     // Stores the provider without resolving it, so the DAO is only obtained when get is called.
     return new DefaultTargetedOffersLocalDataSource_Factory(targetedOffersDaoProvider);
   }

@@ -1,11 +1,11 @@
 package de.fenvomex.android.vehiclepark.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dependency-free, so create hands out one lazily built shared factory.
  */
-public final class CompareListingsDataToEntityMapper_Factory implements DaggerProvider {
+public final class CompareListingsDataToEntityMapper_Factory implements Provider {
   @Override
   public CompareListingsDataToEntityMapper get() {
     return newInstance();

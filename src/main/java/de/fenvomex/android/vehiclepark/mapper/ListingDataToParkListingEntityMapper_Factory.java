@@ -7,39 +7,39 @@ import de.fenvomex.android.listing.mapper.LeasingDataToEntityMapper;
 import de.fenvomex.android.listing.mapper.ListingAttributeDataToEntityMapper;
 import de.fenvomex.android.listing.mapper.PriceDataToEntityMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the listing mapper from six sub-mappers, each supplied through its own provider.
  */
-public final class ListingDataToParkListingEntityMapper_Factory implements DaggerProvider {
+public final class ListingDataToParkListingEntityMapper_Factory implements Provider {
   /**
    * Supplies the contact mapper; its field name differs from the newInstance parameter name, but
    * it is passed in the first position.
    */
-  private final DaggerProvider listingContactDataMapperProvider;
+  private final Provider listingContactDataMapperProvider;
 
-  private final DaggerProvider priceDataToEntityMapperProvider;
+  private final Provider priceDataToEntityMapperProvider;
 
-  private final DaggerProvider leasingDataToEntityMapperProvider;
+  private final Provider leasingDataToEntityMapperProvider;
 
-  private final DaggerProvider financePlanDataToEntityMapperProvider;
+  private final Provider financePlanDataToEntityMapperProvider;
 
-  private final DaggerProvider listingAttributeDataToEntityMapperProvider;
+  private final Provider listingAttributeDataToEntityMapperProvider;
 
-  private final DaggerProvider deliveryDataToEntityMapperProvider;
+  private final Provider deliveryDataToEntityMapperProvider;
 
   /**
    * The six providers are kept in the same order as the newInstance parameters; changing one order
    * without the other would feed a provider into the wrong cast and fail there.
    */
   private ListingDataToParkListingEntityMapper_Factory(
-      DaggerProvider listingContactDataMapperProvider,
-      DaggerProvider priceDataToEntityMapperProvider,
-      DaggerProvider leasingDataToEntityMapperProvider,
-      DaggerProvider financePlanDataToEntityMapperProvider,
-      DaggerProvider listingAttributeDataToEntityMapperProvider,
-      DaggerProvider deliveryDataToEntityMapperProvider) {
+      Provider listingContactDataMapperProvider,
+      Provider priceDataToEntityMapperProvider,
+      Provider leasingDataToEntityMapperProvider,
+      Provider financePlanDataToEntityMapperProvider,
+      Provider listingAttributeDataToEntityMapperProvider,
+      Provider deliveryDataToEntityMapperProvider) {
     this.listingContactDataMapperProvider = listingContactDataMapperProvider;
     this.priceDataToEntityMapperProvider = priceDataToEntityMapperProvider;
     this.leasingDataToEntityMapperProvider = leasingDataToEntityMapperProvider;
@@ -49,12 +49,12 @@ public final class ListingDataToParkListingEntityMapper_Factory implements Dagge
   }
 
   public static ListingDataToParkListingEntityMapper_Factory create(
-      DaggerProvider listingContactDataMapperProvider,
-      DaggerProvider priceDataToEntityMapperProvider,
-      DaggerProvider leasingDataToEntityMapperProvider,
-      DaggerProvider financePlanDataToEntityMapperProvider,
-      DaggerProvider listingAttributeDataToEntityMapperProvider,
-      DaggerProvider deliveryDataToEntityMapperProvider) {
+      Provider listingContactDataMapperProvider,
+      Provider priceDataToEntityMapperProvider,
+      Provider leasingDataToEntityMapperProvider,
+      Provider financePlanDataToEntityMapperProvider,
+      Provider listingAttributeDataToEntityMapperProvider,
+      Provider deliveryDataToEntityMapperProvider) {
     return new ListingDataToParkListingEntityMapper_Factory(listingContactDataMapperProvider, priceDataToEntityMapperProvider, leasingDataToEntityMapperProvider, financePlanDataToEntityMapperProvider, listingAttributeDataToEntityMapperProvider, deliveryDataToEntityMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.vehiclepark.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so one shared factory instance is reused.
  */
-public final class ParkedListingBeanToEntityMapper_Factory implements DaggerProvider {
+public final class ParkedListingBeanToEntityMapper_Factory implements Provider {
   @Override
   public ParkedListingBeanToEntityMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package de.fenvomex.android.vehiclepark.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dependency-free, so create always returns the same lazily built factory.
  */
-public final class ParkedListingItemEntityToBeanMapper_Factory implements DaggerProvider {
+public final class ParkedListingItemEntityToBeanMapper_Factory implements Provider {
   @Override
   public ParkedListingItemEntityToBeanMapper get() {
     return newInstance();

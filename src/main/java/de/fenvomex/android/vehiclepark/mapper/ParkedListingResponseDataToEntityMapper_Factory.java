@@ -1,21 +1,21 @@
 package de.fenvomex.android.vehiclepark.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Depends on the listing-to-park-entity mapper to build the response mapper.
  */
-public final class ParkedListingResponseDataToEntityMapper_Factory implements DaggerProvider {
-  private final DaggerProvider listingDataToEntityMapperProvider;
+public final class ParkedListingResponseDataToEntityMapper_Factory implements Provider {
+  private final Provider listingDataToEntityMapperProvider;
 
   private ParkedListingResponseDataToEntityMapper_Factory(
-      DaggerProvider listingDataToEntityMapperProvider) {
+      Provider listingDataToEntityMapperProvider) {
     // Only the provider is kept; resolution waits until get.
     this.listingDataToEntityMapperProvider = listingDataToEntityMapperProvider;
   }
 
   public static ParkedListingResponseDataToEntityMapper_Factory create(
-      DaggerProvider listingDataToEntityMapperProvider) {
+      Provider listingDataToEntityMapperProvider) {
     return new ParkedListingResponseDataToEntityMapper_Factory(listingDataToEntityMapperProvider);
   }
 

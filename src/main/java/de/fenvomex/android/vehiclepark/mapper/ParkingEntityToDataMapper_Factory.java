@@ -1,11 +1,11 @@
 package de.fenvomex.android.vehiclepark.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Dependency-free; create returns one shared factory.
  */
-public final class ParkingEntityToDataMapper_Factory implements DaggerProvider {
+public final class ParkingEntityToDataMapper_Factory implements Provider {
   @Override
   public ParkingEntityToDataMapper get() {
     return newInstance();

@@ -1,7 +1,7 @@
 package de.fenvomex.android.vehiclepark.model
 
 import de.fenvomex.android.listing.model.attribute.LinkData
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Every field is nullable, so a response missing "items", "links" or "lastModified" still maps and

@@ -2,7 +2,7 @@ package de.fenvomex.android.vehiclepark.model
 
 import de.fenvomex.android.listing.model.ListingData
 import de.fenvomex.android.listing.model.attribute.LatLongData
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * The JSON key "ad" maps to the property listing, and "adId" elsewhere maps to listingId, so

@@ -1,7 +1,7 @@
 package de.fenvomex.android.vehiclepark.model
 
 import de.fenvomex.android.checklist.model.ChecklistStatusData
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * The checklist maps a string key to a list of statuses; it may be null when the parking has no

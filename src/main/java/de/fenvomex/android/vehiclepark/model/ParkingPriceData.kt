@@ -1,7 +1,7 @@
 package de.fenvomex.android.vehiclepark.model
 
 import java.util.Currency
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * The currency is read as a java.util.Currency, so an unknown currency code cannot map to a valid

@@ -1,7 +1,7 @@
 package de.fenvomex.android.vehiclepark.model
 
 import de.fenvomex.android.listing.model.ListingItemData
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * A nullable list of listing items; callers must treat null as no shared listings.

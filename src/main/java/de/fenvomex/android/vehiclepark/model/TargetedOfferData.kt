@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehiclepark.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Both fields are non-nullable, so a payload lacking either key is not a valid offer.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehiclepark.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * The JSON key "adIds" maps to listingIds; both fields are required when this is sent.

@@ -3,21 +3,21 @@ package de.fenvomex.android.vehiclepark.remote;
 import de.fenvomex.android.vehiclepark.mapper.ParkedListingResponseDataToEntityMapper;
 import de.fenvomex.android.vehiclepark.mapper.ParkingEntityToDataMapper;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Factory to create a {@link DefaultParkedListingNetworkDataSource} instance.
  */
-public final class DefaultParkedListingNetworkDataSource_Factory implements vd4 {
+public final class DefaultParkedListingNetworkDataSource_Factory implements Provider {
     /**
      * Providers are held unresolved; each get() call asks them again, so the factory never caches
      * a data source.
      */
-    private final vd4 parkedListingApiServiceProvider;
-    private final vd4 parkedListingResponseDataToEntityMapperProvider;
-    private final vd4 parkingEntityToDataMapperProvider;
+    private final Provider parkedListingApiServiceProvider;
+    private final Provider parkedListingResponseDataToEntityMapperProvider;
+    private final Provider parkingEntityToDataMapperProvider;
 
-    private DefaultParkedListingNetworkDataSource_Factory(vd4 parkedListingApiServiceProvider, vd4 parkedListingResponseDataToEntityMapperProvider, vd4 parkingEntityToDataMapperProvider) {
+    private DefaultParkedListingNetworkDataSource_Factory(Provider parkedListingApiServiceProvider, Provider parkedListingResponseDataToEntityMapperProvider, Provider parkingEntityToDataMapperProvider) {
         this.parkedListingApiServiceProvider = parkedListingApiServiceProvider;
         this.parkedListingResponseDataToEntityMapperProvider = parkedListingResponseDataToEntityMapperProvider;
         this.parkingEntityToDataMapperProvider = parkingEntityToDataMapperProvider;
@@ -27,7 +27,7 @@ public final class DefaultParkedListingNetworkDataSource_Factory implements vd4 
      * Only construction path for the factory; the three providers must be passed in the order of
      * the data source's constructor arguments.
      */
-    public static DefaultParkedListingNetworkDataSource_Factory create(vd4 parkedListingApiServiceProvider, vd4 parkedListingResponseDataToEntityMapperProvider, vd4 parkingEntityToDataMapperProvider) {
+    public static DefaultParkedListingNetworkDataSource_Factory create(Provider parkedListingApiServiceProvider, Provider parkedListingResponseDataToEntityMapperProvider, Provider parkingEntityToDataMapperProvider) {
         return new DefaultParkedListingNetworkDataSource_Factory(parkedListingApiServiceProvider, parkedListingResponseDataToEntityMapperProvider, parkingEntityToDataMapperProvider);
     }
 

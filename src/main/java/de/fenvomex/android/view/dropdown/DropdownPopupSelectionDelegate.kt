@@ -3,7 +3,7 @@ package de.fenvomex.android.view.dropdown
 import android.view.KeyEvent
 import android.view.View
 import de.fenvomex.android.common.R
-import unnamed.DropdownAutoCompleteTextView
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
 
 internal class DropdownPopupSelectionDelegate<T>(
     override val dropdown: Dropdown
@@ -42,7 +42,7 @@ internal class DropdownPopupSelectionDelegate<T>(
     override fun setDropdownOnSelectionListener(listener: DropdownOnSelectionListener) {
         // The end icon opens the popup unless it is already showing
         dropdown.setEndIconOnClickListener {
-            val autoCompleteTextView = dropdown.editText as? DropdownAutoCompleteTextView
+            val autoCompleteTextView = dropdown.editText as? MaterialAutoCompleteTextView
             autoCompleteTextView?.let {
                 if (!autoCompleteTextView.isPopupShowing) {
                     autoCompleteTextView.showDropDown()

@@ -7,8 +7,8 @@ import androidx.annotation.DrawableRes
  * Only getDropdown and initialize must be implemented; every other member has an empty default, so
  * unsupported calls are silently ignored.
  */
-interface SelectionDelegate<ITEM, DATA> {
-    fun getDropdown(): Dropdown
+interface SelectionDelegate<ITEM> {
+    val dropdown: Dropdown
 
     fun setDropdownItems(items: List<ITEM>) {}
 

@@ -16,29 +16,29 @@ import com.google.android.material.chip.ChipGroup
 import de.fenvomex.android.advertisement.data.AdvertisementConfiguration
 import de.fenvomex.android.common.databinding.RowAdTechnicalDataEnvkvBinding
 import de.fenvomex.android.extension.fromHtml
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.extension.isNotNull
 import de.fenvomex.android.image.ImageLoader
 import de.fenvomex.android.ui.decorators.GridSpacingItemDecoration
 import de.fenvomex.android.ui.view.ExcludedFocusRecyclerView
 import de.fenvomex.android.vip.R
-import de.fenvomex.android.vip.advertisement.DefaultVipInlineAdvertisementController
-import de.fenvomex.android.vip.advertisement.DefaultVipInlineAdvertisementViewContainer
-import de.fenvomex.android.vip.advertisement.VipAdvertisementUiStateContainer
+import de.fenvomex.android.vip.details.advertisement.DefaultVipInlineAdvertisementController
+import de.fenvomex.android.vip.details.advertisement.DefaultVipInlineAdvertisementViewContainer
+import de.fenvomex.android.vip.details.advertisement.VipAdvertisementUiStateContainer
 import de.fenvomex.android.vip.databinding.ItemVipFeatureChipBinding
 import de.fenvomex.android.vip.databinding.ItemVipVehicleAttributeBinding
 import de.fenvomex.android.vip.databinding.ItemVipVehicleFeatureAttributeDetailBinding
-import de.fenvomex.android.vip.main.BatteryKeyFeaturesAdapter
-import de.fenvomex.android.vip.main.KeyFeaturesAdapter
-import de.fenvomex.android.vip.main.VipCardAdapter
-import de.fenvomex.android.vip.main.VipGalleryItem
-import de.fenvomex.android.vip.main.VipShowroomViewPagerAdapter
-import de.fenvomex.android.vip.main.VipViewModel
+import de.fenvomex.android.vip.details.battery.BatteryKeyFeaturesAdapter
+import de.fenvomex.android.vip.details.card.KeyFeaturesAdapter
+import de.fenvomex.android.vip.details.card.VipCardAdapter
+import de.fenvomex.android.vip.details.gallery.VipGalleryItem
+import de.fenvomex.android.vip.details.gallery.VipShowroomViewPagerAdapter
+import de.fenvomex.android.vip.details.VipViewModel
 import de.fenvomex.android.vip.model.InformationDialogType
 import de.fenvomex.android.vip.model.VipAttributesData
 import de.fenvomex.android.vip.model.VipCardData
 import de.fenvomex.android.vip.model.VipTableData
-import de.fenvomex.android.vip.partnership.PartnershipAdapter
+import de.fenvomex.android.vip.details.partnership.PartnershipAdapter
 import de.fenvomex.android.vip.similarvehicles.SimilarAdsAdapter
 
 import unnamed.y23
@@ -126,7 +126,7 @@ class VipBindingAdapters(
         // state and lifecycle owner are captured only when the adapter is first created, so later
         // values for them are ignored.
         val adapter = recyclerView.adapter as? VipCardAdapter
-                ?: VipCardAdapter(viewModel, adUiStateContainer, vipViewLifecycleOwner).also { recyclerView.adapter = it }
+                ?: VipCardAdapter(viewModel, adUiStateContainer, vipViewLifecycleOwner, imageLoader, vipInlineAdvertisementControllerFactory).also { recyclerView.adapter = it }
         adapter.submitList(cardData)
     }
 
@@ -175,7 +175,7 @@ class VipBindingAdapters(
         // before.
         viewModel ?: return
         val adapter = this.adapter as? VipShowroomViewPagerAdapter
-            ?: VipShowroomViewPagerAdapter(viewModel).also { this.adapter = it }
+            ?: VipShowroomViewPagerAdapter(viewModel, imageLoader).also { this.adapter = it }
         // A null list is submitted as empty, which clears the pager.
         adapter.submitList(items ?: emptyList())
     }
@@ -205,7 +205,7 @@ class VipBindingAdapters(
         // re-binding from duplicating them. A null list leaves the table empty.
         attributes?.forEachIndexed { index, attribute ->
             val binding = ItemVipVehicleAttributeBinding.inflate(
-                context.getLayoutInflater(),
+                context.layoutInflater,
                 this,
                 true
             )
@@ -226,7 +226,7 @@ class VipBindingAdapters(
             if (attribute.tag == ENVKV_EFFICIENCY_CLASS) {
                 // This row is inflated after the attribute row, so the label sits directly beneath
                 // the efficiency class row. It also takes part in the table order.
-                val envkvBinding = RowAdTechnicalDataEnvkvBinding.inflate(context.getLayoutInflater(), this, true)
+                val envkvBinding = RowAdTechnicalDataEnvkvBinding.inflate(context.layoutInflater, this, true)
                 // The value is converted with toString, so a null attribute value arrives as the
                 // text "null".
                 envkvBinding.envkvView.setEnvkvValue(attribute.attributeValue.toString())
@@ -238,7 +238,7 @@ class VipBindingAdapters(
         removeAllViews()
         featuresList?.forEach { feature ->
             val chipView = ItemVipFeatureChipBinding.inflate(
-                context.getLayoutInflater(),
+                context.layoutInflater,
                 this,
                 false
             )
@@ -250,7 +250,7 @@ class VipBindingAdapters(
     fun ChipGroup.showHighlights(highlights: List<String>?) {
         removeAllViews()
         highlights?.forEach { highlight ->
-            val chipView = ItemVipFeatureChipBinding.inflate(context.getLayoutInflater(), this, false)
+            val chipView = ItemVipFeatureChipBinding.inflate(context.layoutInflater, this, false)
             // The highlight is parsed as compact HTML, so markup in the string is rendered rather
             // than shown literally.
             chipView.root.text = Html.fromHtml(highlight, Html.FROM_HTML_MODE_COMPACT)
@@ -262,7 +262,7 @@ class VipBindingAdapters(
         removeAllViews()
         tableData.forEachIndexed { index, data ->
             val binding = ItemVipVehicleFeatureAttributeDetailBinding.inflate(
-                context.getLayoutInflater(),
+                context.layoutInflater,
                 this,
                 true,
             )

@@ -13,9 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import de.fenvomex.android.vip.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fullscreen gallery layout; every field is set once by bind and is never
@@ -89,37 +88,37 @@ public final class ActivityFullscreenGalleryBinding implements ViewBinding {
     // this order is reported.
     missingId: {
       id = R.id.closeButton;
-      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView closeButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.gallery;
-      ViewPager2 gallery = (ViewPager2) ViewBindings.findChildViewById(id, rootView);
+      ViewPager2 gallery = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gallery == null) {
         break missingId;
       }
 
       id = R.id.galleryControl;
-      FrameLayout galleryControl = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
+      FrameLayout galleryControl = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (galleryControl == null) {
         break missingId;
       }
 
       id = R.id.galleryCount;
-      TextView galleryCount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView galleryCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (galleryCount == null) {
         break missingId;
       }
 
       id = R.id.leftButton;
-      ImageView leftButton = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView leftButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.rightButton;
-      ImageView rightButton = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView rightButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
@@ -131,7 +130,7 @@ public final class ActivityFullscreenGalleryBinding implements ViewBinding {
     }
     // Reached only through a break, so id holds the resource id of the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
     // Only reached if Errors.fail returns instead of throwing, in which case callers get null
     // despite the annotation.
     return null;

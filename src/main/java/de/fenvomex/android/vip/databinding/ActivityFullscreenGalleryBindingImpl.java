@@ -14,10 +14,8 @@ import de.fenvomex.android.vip.R;
 import unnamed.BindingHelper;
 import unnamed.BindingRegistry;
 import unnamed.ChangeListener;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ObservableValue;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the fullscreen gallery layout to a GalleryViewModel. Its three observable values are
@@ -60,7 +58,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
             // viewModel
             de.fenvomex.android.vip.gallery.GalleryViewModel viewModel = mViewModel;
             // viewModel.getItemPosition()
-            ObservableValue<java.lang.Integer> viewModelItemPosition = null;
+            StateFlow<java.lang.Integer> viewModelItemPosition = null;
 
 
 
@@ -84,13 +82,13 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
         @Override
         public void onChange() {
             // Inverse of viewModel.getGalleryIndicator(): writes the shown text back
-            java.lang.String galleryCountAndroidTextGet = TextViewBindingAdapter.getTextString(galleryCount);
+            java.lang.String galleryCountAndroidTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(galleryCount);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             de.fenvomex.android.vip.gallery.GalleryViewModel viewModel = mViewModel;
             // viewModel.getGalleryIndicator()
-            ObservableValue<java.lang.String> viewModelGalleryIndicator = null;
+            StateFlow<java.lang.String> viewModelGalleryIndicator = null;
 
 
 
@@ -190,15 +188,15 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
         // position and 2 the indicator visibility.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGalleryIndicator((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelGalleryIndicator((StateFlow<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelItemPosition((ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelItemPosition((StateFlow<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelShouldShowGalleryIndicator((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShouldShowGalleryIndicator((StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGalleryIndicator(ObservableValue<java.lang.String> ViewModelGalleryIndicator, int fieldId) {
+    private boolean onChangeViewModelGalleryIndicator(StateFlow<java.lang.String> ViewModelGalleryIndicator, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Any other field id returns
         // false and leaves the flags untouched.
         if (fieldId == BR._all) {
@@ -209,7 +207,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
         }
         return false;
     }
-    private boolean onChangeViewModelItemPosition(ObservableValue<java.lang.Integer> ViewModelItemPosition, int fieldId) {
+    private boolean onChangeViewModelItemPosition(StateFlow<java.lang.Integer> ViewModelItemPosition, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -218,7 +216,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowGalleryIndicator(ObservableValue<java.lang.Boolean> ViewModelShouldShowGalleryIndicator, int fieldId) {
+    private boolean onChangeViewModelShouldShowGalleryIndicator(StateFlow<java.lang.Boolean> ViewModelShouldShowGalleryIndicator, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -243,13 +241,13 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getGalleryIndicator()
-        ObservableValue<java.lang.String> viewModelGalleryIndicator = null;
+        StateFlow<java.lang.String> viewModelGalleryIndicator = null;
         // viewModel
         de.fenvomex.android.vip.gallery.GalleryViewModel viewModel = mViewModel;
         // viewModel.getItemPosition()
-        ObservableValue<java.lang.Integer> viewModelItemPosition = null;
+        StateFlow<java.lang.Integer> viewModelItemPosition = null;
         // viewModel.getShouldShowGalleryIndicator()
-        ObservableValue<java.lang.Boolean> viewModelShouldShowGalleryIndicator = null;
+        StateFlow<java.lang.Boolean> viewModelShouldShowGalleryIndicator = null;
 
 
 
@@ -305,7 +303,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
             }
             this.closeButton.setOnClickListener(mCallback49);
             CommonBindingAdaptersKt.setCurrentItemChangedListeners(this.gallery, gallerycurrentItemAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.galleryCount, null, galleryCountandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.galleryCount, null, null, null, galleryCountandroidTextAttrChanged);
             this.leftButton.setOnClickListener(mCallback51);
             // The right button uses callback id 2 (moveToRight) and the left button id 3
             // (moveToLeft). Swapping them would reverse the navigation.
@@ -318,7 +316,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
         if ((dirtyFlags & 0x19L) != 0) {
 
             // A null indicator value is passed on as null text.
-            TextViewBindingAdapter.setText(this.galleryCount, galleryIndicatorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.galleryCount, galleryIndicatorGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -14,10 +14,8 @@ import de.fenvomex.android.vip.R;
 import unnamed.BindingHelper;
 import unnamed.BindingRegistry;
 import unnamed.ChangeListener;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ObservableValue;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The landscape binding for the same layout keeps the same flags, field ids and click ids. Only
@@ -59,7 +57,7 @@ public class ActivityFullscreenGalleryBindingLandImpl extends ActivityFullscreen
             // viewModel
             de.fenvomex.android.vip.gallery.GalleryViewModel viewModel = mViewModel;
             // viewModel.getItemPosition()
-            ObservableValue<java.lang.Integer> viewModelItemPosition = null;
+            StateFlow<java.lang.Integer> viewModelItemPosition = null;
 
 
 
@@ -82,13 +80,13 @@ public class ActivityFullscreenGalleryBindingLandImpl extends ActivityFullscreen
         @Override
         public void onChange() {
             // Inverse of viewModel.getGalleryIndicator(): writes the shown text back
-            java.lang.String galleryCountAndroidTextGet = TextViewBindingAdapter.getTextString(galleryCount);
+            java.lang.String galleryCountAndroidTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(galleryCount);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             de.fenvomex.android.vip.gallery.GalleryViewModel viewModel = mViewModel;
             // viewModel.getGalleryIndicator()
-            ObservableValue<java.lang.String> viewModelGalleryIndicator = null;
+            StateFlow<java.lang.String> viewModelGalleryIndicator = null;
 
 
 
@@ -187,15 +185,15 @@ public class ActivityFullscreenGalleryBindingLandImpl extends ActivityFullscreen
         // visibility.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGalleryIndicator((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelGalleryIndicator((StateFlow<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelItemPosition((ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelItemPosition((StateFlow<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelShouldShowGalleryIndicator((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShouldShowGalleryIndicator((StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGalleryIndicator(ObservableValue<java.lang.String> ViewModelGalleryIndicator, int fieldId) {
+    private boolean onChangeViewModelGalleryIndicator(StateFlow<java.lang.String> ViewModelGalleryIndicator, int fieldId) {
         // Only BR._all marks a field dirty. Any other field id is ignored and returns false.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -205,7 +203,7 @@ public class ActivityFullscreenGalleryBindingLandImpl extends ActivityFullscreen
         }
         return false;
     }
-    private boolean onChangeViewModelItemPosition(ObservableValue<java.lang.Integer> ViewModelItemPosition, int fieldId) {
+    private boolean onChangeViewModelItemPosition(StateFlow<java.lang.Integer> ViewModelItemPosition, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -214,7 +212,7 @@ public class ActivityFullscreenGalleryBindingLandImpl extends ActivityFullscreen
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowGalleryIndicator(ObservableValue<java.lang.Boolean> ViewModelShouldShowGalleryIndicator, int fieldId) {
+    private boolean onChangeViewModelShouldShowGalleryIndicator(StateFlow<java.lang.Boolean> ViewModelShouldShowGalleryIndicator, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -238,13 +236,13 @@ public class ActivityFullscreenGalleryBindingLandImpl extends ActivityFullscreen
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.getGalleryIndicator()
-        ObservableValue<java.lang.String> viewModelGalleryIndicator = null;
+        StateFlow<java.lang.String> viewModelGalleryIndicator = null;
         // viewModel
         de.fenvomex.android.vip.gallery.GalleryViewModel viewModel = mViewModel;
         // viewModel.getItemPosition()
-        ObservableValue<java.lang.Integer> viewModelItemPosition = null;
+        StateFlow<java.lang.Integer> viewModelItemPosition = null;
         // viewModel.getShouldShowGalleryIndicator()
-        ObservableValue<java.lang.Boolean> viewModelShouldShowGalleryIndicator = null;
+        StateFlow<java.lang.Boolean> viewModelShouldShowGalleryIndicator = null;
 
 
 
@@ -296,7 +294,7 @@ public class ActivityFullscreenGalleryBindingLandImpl extends ActivityFullscreen
             }
             this.closeButton.setOnClickListener(mCallback22);
             CommonBindingAdaptersKt.setCurrentItemChangedListeners(this.gallery, gallerycurrentItemAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.galleryCount, null, galleryCountandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.galleryCount, null, null, null, galleryCountandroidTextAttrChanged);
             this.leftButton.setOnClickListener(mCallback24);
             // The right button must map to id 2 (moveToRight) and the left button to id 3
             // (moveToLeft).
@@ -309,7 +307,7 @@ public class ActivityFullscreenGalleryBindingLandImpl extends ActivityFullscreen
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.galleryCount, galleryIndicatorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.galleryCount, galleryIndicatorGet);
         }
         // 0x1c is 0x10 | 0x8 | 0x4.
         if ((dirtyFlags & 0x1cL) != 0) {

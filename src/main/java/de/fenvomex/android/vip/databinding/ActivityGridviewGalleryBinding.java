@@ -18,9 +18,8 @@ import com.google.android.material.button.MaterialButton;
 
 import de.fenvomex.android.vip.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the grid gallery layout; all eight child views are required and bind fails on the
@@ -104,49 +103,49 @@ public final class ActivityGridviewGalleryBinding implements ViewBinding {
       id = R.id.adDetailOverview;
       // Each cast fixes the expected widget type; a view with the right id but another class
       // throws ClassCastException instead of the missing-view error.
-      FragmentContainerView adDetailOverview = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+      FragmentContainerView adDetailOverview = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adDetailOverview == null) {
         break missingId;
       }
 
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.bottomAppBar;
-      LinearLayout bottomAppBar = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout bottomAppBar = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bottomAppBar == null) {
         break missingId;
       }
 
       id = R.id.callButton;
-      MaterialButton callButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton callButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (callButton == null) {
         break missingId;
       }
 
       id = R.id.content;
-      CoordinatorLayout content = (CoordinatorLayout) ViewBindings.findChildViewById(id, rootView);
+      CoordinatorLayout content = (CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.emailButton;
-      MaterialButton emailButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton emailButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailButton == null) {
         break missingId;
       }
 
       id = R.id.galleryRecyclerView;
-      RecyclerView galleryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView galleryRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (galleryRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -157,7 +156,7 @@ public final class ActivityGridviewGalleryBinding implements ViewBinding {
     }
     // id still holds the last id assigned before the break, which is the one that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -5,10 +5,8 @@ import android.view.View;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
-import unnamed.BindingRegistrar;
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingHelper;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import unnamed.LiveData;
 
 /**
@@ -38,7 +36,7 @@ public class ActivityGridviewGalleryBindingImpl extends ActivityGridviewGalleryB
 
     public ActivityGridviewGalleryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is the size of the bindings array, covering slots 0 through 8.
-        this(bindingComponent, root, DataBindingHelper.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityGridviewGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields, ids 0 and 1 in onFieldChange.
@@ -181,22 +179,22 @@ public class ActivityGridviewGalleryBindingImpl extends ActivityGridviewGalleryB
                         // Registered under local field id 0, which onFieldChange maps to the phone
                         // flag 0x1. A null viewModel, LiveData or value leaves the visibility
                         // false.
-                        BindingRegistrar.register(this,0,ViewModelIsPhoneButtonVisible);
+                        updateLiveDataRegistration(0, ViewModelIsPhoneButtonVisible);
 
 
                         // read viewModel.isPhoneButtonVisible().getValue()
-                        ViewModelIsPhoneButtonVisibleBoolean = DataBindingHelper.safeUnbox(ViewModelIsPhoneButtonVisible != null ? ViewModelIsPhoneButtonVisible.getValue() : null);
+                        ViewModelIsPhoneButtonVisibleBoolean = ViewDataBinding.safeUnbox(ViewModelIsPhoneButtonVisible != null ? ViewModelIsPhoneButtonVisible.getValue() : null);
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.isEmailButtonVisible()
                             ViewModelIsEmailButtonVisible = viewModel.isEmailButtonVisible();
                         }
-                        BindingRegistrar.register(this,1,ViewModelIsEmailButtonVisible);
+                        updateLiveDataRegistration(1, ViewModelIsEmailButtonVisible);
 
 
                         // read viewModel.isEmailButtonVisible().getValue()
-                        ViewModelIsEmailButtonVisibleBoolean = DataBindingHelper.safeUnbox(ViewModelIsEmailButtonVisible != null ? ViewModelIsEmailButtonVisible.getValue() : null);
+                        ViewModelIsEmailButtonVisibleBoolean = ViewDataBinding.safeUnbox(ViewModelIsEmailButtonVisible != null ? ViewModelIsEmailButtonVisible.getValue() : null);
                 }
         }
         if ((dirtyFlags & 0x10L) != 0) {

@@ -14,9 +14,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import de.fenvomex.android.vip.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the similar vehicles layout; its root is a LinearLayout rather than a
@@ -74,19 +73,19 @@ public final class ActivitySimilarVehiclesBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.fragmentContainer;
-      FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+      FragmentContainerView fragmentContainer = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -97,7 +96,7 @@ public final class ActivitySimilarVehiclesBinding implements ViewBinding {
     }
     // id identifies the view whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

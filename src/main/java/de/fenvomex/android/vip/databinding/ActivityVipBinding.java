@@ -11,9 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import de.fenvomex.android.vip.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the vip layout; contentContainer is the root view itself, not a separate child.
@@ -66,7 +65,7 @@ public final class ActivityVipBinding implements ViewBinding {
     // Only adDetailOverview is looked up, so it is the only id this failure can name.
     missingId: {
       id = R.id.adDetailOverview;
-      FragmentContainerView adDetailOverview = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
+      FragmentContainerView adDetailOverview = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (adDetailOverview == null) {
         break missingId;
       }
@@ -79,7 +78,7 @@ public final class ActivityVipBinding implements ViewBinding {
     }
     // Reached only when adDetailOverview is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

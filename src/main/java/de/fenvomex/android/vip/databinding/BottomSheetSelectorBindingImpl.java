@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
@@ -160,9 +160,9 @@ public class BottomSheetSelectorBindingImpl extends BottomSheetSelectorBinding {
                 ContactFormBindingAdaptersKt.setupBottomSheetSelector(this.selectorList, adapter, selectorDetailsItemPosition);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.selectorSubtitle, selectorDetailsItemSubTitle);
+            TextViewBindingAdapter.setText(this.selectorSubtitle, selectorDetailsItemSubTitle);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.selectorSubtitle, selectorDetailsItemSubTitleIsNullSubTitleIsEmpty);
-            TextBindingAdapter.setText(this.selectorTitle, selectorDetailsItemTitle);
+            TextViewBindingAdapter.setText(this.selectorTitle, selectorDetailsItemTitle);
         }
     }
     // dirty flag

@@ -15,9 +15,8 @@ import com.google.android.material.button.MaterialButton;
 
 import de.fenvomex.android.vip.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the contact bottom sheet; all seven child views are required.
@@ -93,13 +92,13 @@ public final class BottomSheetWhatsappContactBinding implements ViewBinding {
     // one.
     missingId: {
       id = R.id.callButton;
-      MaterialButton callButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton callButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (callButton == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton cancelButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
@@ -107,31 +106,31 @@ public final class BottomSheetWhatsappContactBinding implements ViewBinding {
       id = R.id.dragHandle;
       // The drag handle must be a BottomSheetDragHandleView; any other class under this id throws
       // ClassCastException.
-      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(id, rootView);
+      BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.messageButton;
-      MaterialButton messageButton = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
+      MaterialButton messageButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageButton == null) {
         break missingId;
       }
 
       id = R.id.tnsWarningContainer;
-      LinearLayout tnsWarningContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout tnsWarningContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tnsWarningContainer == null) {
         break missingId;
       }
 
       id = R.id.warningSubtitle;
-      TextView warningSubtitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView warningSubtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (warningSubtitle == null) {
         break missingId;
       }
 
       id = R.id.warningTitle;
-      TextView warningTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView warningTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (warningTitle == null) {
         break missingId;
       }
@@ -143,7 +142,7 @@ public final class BottomSheetWhatsappContactBinding implements ViewBinding {
     }
     // id holds the resource id that produced the failing lookup.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingHelper;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bottom sheet with call, message and cancel buttons, each forwarding to viewModel. Call and
@@ -33,7 +32,7 @@ public class BottomSheetWhatsappContactBindingImpl extends BottomSheetWhatsappCo
 
     public BottomSheetWhatsappContactBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: 0 is the root, 1 to 3 are the buttons, and 4 to 7 come from sViewsWithIds.
-        this(bindingComponent, root, DataBindingHelper.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private BottomSheetWhatsappContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
@@ -87,7 +86,7 @@ public class BottomSheetWhatsappContactBindingImpl extends BottomSheetWhatsappCo
             setContactUri((String) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -106,7 +105,7 @@ public class BottomSheetWhatsappContactBindingImpl extends BottomSheetWhatsappCo
         super.requestRebind();
     }
     @Override
-    public void setViewModel(de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -144,7 +143,7 @@ public class BottomSheetWhatsappContactBindingImpl extends BottomSheetWhatsappCo
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
 
 
 

@@ -15,9 +15,8 @@ import com.google.android.material.chip.ChipGroup;
 import de.fenvomex.android.view.SVGRatingBar;
 import de.fenvomex.android.vip.R;
 
-import unnamed.Errors;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the about-dealer card; four of its fields are nested bindings of included item
@@ -112,44 +111,44 @@ public final class CardVipAboutDealerBinding implements ViewBinding {
     // Checks run in field order; the first missing view ends the block and is the one reported.
     missingId: {
       id = R.id.containerVehicleHighlights;
-      ChipGroup containerVehicleHighlights = (ChipGroup) ViewBindings.findChildViewById(id, rootView);
+      ChipGroup containerVehicleHighlights = (ChipGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (containerVehicleHighlights == null) {
         break missingId;
       }
 
       id = R.id.dealerHighlightsTitle;
-      TextView dealerHighlightsTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView dealerHighlightsTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dealerHighlightsTitle == null) {
         break missingId;
       }
 
       id = R.id.dealerRating;
-      SVGRatingBar dealerRating = (SVGRatingBar) ViewBindings.findChildViewById(id, rootView);
+      SVGRatingBar dealerRating = (SVGRatingBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dealerRating == null) {
         break missingId;
       }
 
       id = R.id.dealerRatingContainer;
-      LinearLayout dealerRatingContainer = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout dealerRatingContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dealerRatingContainer == null) {
         break missingId;
       }
 
       id = R.id.dealerRatingCount;
-      TextView dealerRatingCount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView dealerRatingCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dealerRatingCount == null) {
         break missingId;
       }
 
       id = R.id.dealerRatingsCount;
-      TextView dealerRatingsCount = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView dealerRatingsCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dealerRatingsCount == null) {
         break missingId;
       }
 
       id = R.id.dealerReferrals;
       // Looked up as a plain View because the include is wrapped in its own binding just below.
-      View dealerReferrals = ViewBindings.findChildViewById(id, rootView);
+      View dealerReferrals = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dealerReferrals == null) {
         break missingId;
       }
@@ -158,7 +157,7 @@ public final class CardVipAboutDealerBinding implements ViewBinding {
       ItemVipKeyFeatureBinding binding_dealerReferrals = ItemVipKeyFeatureBinding.bind(dealerReferrals);
 
       id = R.id.listingRealityRate;
-      View listingRealityRate = ViewBindings.findChildViewById(id, rootView);
+      View listingRealityRate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (listingRealityRate == null) {
         break missingId;
       }
@@ -166,7 +165,7 @@ public final class CardVipAboutDealerBinding implements ViewBinding {
       ItemVipKeyFeatureBinding binding_listingRealityRate = ItemVipKeyFeatureBinding.bind(listingRealityRate);
 
       id = R.id.listingsOnline;
-      View listingsOnline = ViewBindings.findChildViewById(id, rootView);
+      View listingsOnline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (listingsOnline == null) {
         break missingId;
       }
@@ -175,13 +174,13 @@ public final class CardVipAboutDealerBinding implements ViewBinding {
       ItemVipKeyFeatureBinding binding_listingsOnline = ItemVipKeyFeatureBinding.bind(listingsOnline);
 
       id = R.id.ratingArrow;
-      ImageView ratingArrow = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ratingArrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ratingArrow == null) {
         break missingId;
       }
 
       id = R.id.withMobileSince;
-      View withMobileSince = ViewBindings.findChildViewById(id, rootView);
+      View withMobileSince = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (withMobileSince == null) {
         break missingId;
       }
@@ -196,7 +195,7 @@ public final class CardVipAboutDealerBinding implements ViewBinding {
     // Only direct lookups reach this point; failures inside the nested bind calls are raised there
     // instead.
     String missingId = rootView.getResources().getResourceName(id);
-    Errors.fail("Missing required view with ID: ".concat(missingId));
+    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -5,9 +5,8 @@ import android.view.View;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingHelper;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import unnamed.LifecycleOwner;
 import unnamed.TextAdapters;
 
@@ -53,7 +52,7 @@ public class CardVipAboutDealerBindingImpl extends CardVipAboutDealerBinding imp
     private final android.view.View.OnClickListener mCallback25;
 
     public CardVipAboutDealerBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingHelper.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private CardVipAboutDealerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
@@ -142,7 +141,7 @@ public class CardVipAboutDealerBindingImpl extends CardVipAboutDealerBinding imp
             setModel((de.fenvomex.android.vip.model.VipCardData.TrustBoxCard) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -160,7 +159,7 @@ public class CardVipAboutDealerBindingImpl extends CardVipAboutDealerBinding imp
         super.requestRebind();
     }
     @Override
-    public void setViewModel(de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // No block in executeBindings tests 0x2. viewModel is only read when a click happens.
@@ -233,7 +232,7 @@ public class CardVipAboutDealerBindingImpl extends CardVipAboutDealerBinding imp
 
 
                 // model.dealerRatingScore, or 0f when it is null
-                modelDealerRatingScoreJavaLangObjectNullGetDealerRatingScore0f = DataBindingHelper.safeUnbox(modelDealerRatingScore);
+                modelDealerRatingScoreJavaLangObjectNullGetDealerRatingScore0f = ViewDataBinding.safeUnbox(modelDealerRatingScore);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -261,10 +260,10 @@ public class CardVipAboutDealerBindingImpl extends CardVipAboutDealerBinding imp
         }
         // This runs on every pass, not only when flags were set, so the setModel calls above are
         // bound in the same pass.
-        DataBindingHelper.executeBindingsOn(mboundView71);
-        DataBindingHelper.executeBindingsOn(mboundView72);
-        DataBindingHelper.executeBindingsOn(mboundView81);
-        DataBindingHelper.executeBindingsOn(mboundView82);
+        ViewDataBinding.executeBindingsOn(mboundView71);
+        ViewDataBinding.executeBindingsOn(mboundView72);
+        ViewDataBinding.executeBindingsOn(mboundView81);
+        ViewDataBinding.executeBindingsOn(mboundView82);
     }
     // callback impls
     @Override
@@ -274,7 +273,7 @@ public class CardVipAboutDealerBindingImpl extends CardVipAboutDealerBinding imp
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
 
 
 

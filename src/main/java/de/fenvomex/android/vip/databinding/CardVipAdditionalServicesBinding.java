@@ -16,8 +16,8 @@ import com.google.android.material.divider.MaterialDivider;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the card_vip_additional_services layout; an instance exists only once bind
@@ -82,25 +82,25 @@ public final class CardVipAdditionalServicesBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.cardDivider;
-      MaterialDivider cardDivider = (MaterialDivider) TextBindingAdapters.findChildView(id, rootView);
+      MaterialDivider cardDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (cardDivider == null) {
         break missingId;
       }
 
       id = R.id.cardTitle;
-      TextView cardTitle = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView cardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
       }
 
       id = R.id.constraintContainer;
-      ConstraintLayout constraintContainer = (ConstraintLayout) TextBindingAdapters.findChildView(id, rootView);
+      ConstraintLayout constraintContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintContainer == null) {
         break missingId;
       }
 
       id = R.id.rvPartnership;
-      RecyclerView rvPartnership = (RecyclerView) TextBindingAdapters.findChildView(id, rootView);
+      RecyclerView rvPartnership = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPartnership == null) {
         break missingId;
       }

@@ -13,9 +13,8 @@ import com.google.android.material.divider.MaterialDivider;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingMapper;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a partnership card and the VIP view model to this layout. Only the recycler view is
@@ -37,7 +36,7 @@ public class CardVipAdditionalServicesBindingImpl extends CardVipAdditionalServi
 
     public CardVipAdditionalServicesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 5 slots: the root, the recycler view and the three id-only views.
-        this(bindingComponent, root, DataBindingMapper.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private CardVipAdditionalServicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,7 +85,7 @@ public class CardVipAdditionalServicesBindingImpl extends CardVipAdditionalServi
             setModel((de.fenvomex.android.vip.model.VipCardData.PartnershipCard) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +103,7 @@ public class CardVipAdditionalServicesBindingImpl extends CardVipAdditionalServi
         super.requestRebind();
     }
     @Override
-    public void setViewModel(de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -128,7 +127,7 @@ public class CardVipAdditionalServicesBindingImpl extends CardVipAdditionalServi
             mDirtyFlags = 0;
         }
         de.fenvomex.android.vip.model.VipCardData.PartnershipCard model = mModel;
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
 
         // 0x7 is model, viewModel or full rebind. Any one of them re-runs the adapter with both
         // current values, either of which may still be null.

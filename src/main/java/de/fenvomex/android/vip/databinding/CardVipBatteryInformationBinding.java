@@ -19,8 +19,8 @@ import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.details.view.BatteryStatusBadge;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the card_vip_battery_information layout; all nine fields are non-null once
@@ -107,13 +107,13 @@ public final class CardVipBatteryInformationBinding implements ViewBinding {
     // naming it.
     missingId: {
       id = R.id.batteryCertificateSection;
-      LinearLayout batteryCertificateSection = (LinearLayout) TextBindingAdapters.findChildView(id, rootView);
+      LinearLayout batteryCertificateSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (batteryCertificateSection == null) {
         break missingId;
       }
 
       id = R.id.batteryKeyFeatures;
-      RecyclerView batteryKeyFeatures = (RecyclerView) TextBindingAdapters.findChildView(id, rootView);
+      RecyclerView batteryKeyFeatures = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (batteryKeyFeatures == null) {
         break missingId;
       }
@@ -121,25 +121,25 @@ public final class CardVipBatteryInformationBinding implements ViewBinding {
       id = R.id.batteryStatusBadge;
       // A view with this ID that is not a BatteryStatusBadge causes a ClassCastException rather
       // than a missing-view report.
-      BatteryStatusBadge batteryStatusBadge = (BatteryStatusBadge) TextBindingAdapters.findChildView(id, rootView);
+      BatteryStatusBadge batteryStatusBadge = (BatteryStatusBadge) ViewBindings.findChildViewById(rootView, id);
       if (batteryStatusBadge == null) {
         break missingId;
       }
 
       id = R.id.iconNoCertificate;
-      ImageView iconNoCertificate = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView iconNoCertificate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconNoCertificate == null) {
         break missingId;
       }
 
       id = R.id.noCertificateMessage;
-      TextView noCertificateMessage = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView noCertificateMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noCertificateMessage == null) {
         break missingId;
       }
 
       id = R.id.noCertificateSection;
-      InlineNotification noCertificateSection = (InlineNotification) TextBindingAdapters.findChildView(id, rootView);
+      InlineNotification noCertificateSection = (InlineNotification) ViewBindings.findChildViewById(rootView, id);
       if (noCertificateSection == null) {
         break missingId;
       }
@@ -147,19 +147,19 @@ public final class CardVipBatteryInformationBinding implements ViewBinding {
       id = R.id.showCertificateButton;
       // showCertificateButton and showMoreButton have distinct IDs, so each needs its own lookup
       // and check.
-      MaterialButton showCertificateButton = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton showCertificateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (showCertificateButton == null) {
         break missingId;
       }
 
       id = R.id.showMoreButton;
-      MaterialButton showMoreButton = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton showMoreButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (showMoreButton == null) {
         break missingId;
       }
 
       id = R.id.stateOfHealth;
-      TextView stateOfHealth = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView stateOfHealth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateOfHealth == null) {
         break missingId;
       }

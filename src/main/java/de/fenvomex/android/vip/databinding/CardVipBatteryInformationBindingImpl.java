@@ -10,10 +10,9 @@ import android.widget.TextView;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingMapper;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a battery information card: the state-of-health text and badge, views whose visibility
@@ -46,7 +45,7 @@ public class CardVipBatteryInformationBindingImpl extends CardVipBatteryInformat
 
     public CardVipBatteryInformationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 10 slots: the root, seven bound views and two id-only views.
-        this(bindingComponent, root, DataBindingMapper.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private CardVipBatteryInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -110,7 +109,7 @@ public class CardVipBatteryInformationBindingImpl extends CardVipBatteryInformat
             setModel((de.fenvomex.android.vip.model.VipCardData.BatteryInformationCard) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +127,7 @@ public class CardVipBatteryInformationBindingImpl extends CardVipBatteryInformat
         super.requestRebind();
     }
     @Override
-    public void setViewModel(de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -155,7 +154,7 @@ public class CardVipBatteryInformationBindingImpl extends CardVipBatteryInformat
         boolean viewModelHasCertificate = false;
         boolean modelHasCertificate = false;
         java.lang.String modelStateOfHealth = null;
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         float modelStateOfHealth1 = 0f;
         boolean modelHasKeyFeatures1 = false;
 
@@ -192,7 +191,7 @@ public class CardVipBatteryInformationBindingImpl extends CardVipBatteryInformat
         // hasKeyFeatures.
         if ((dirtyFlags & 0x5L) != 0) {
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView1, modelHasCertificate);
-            TextBindings.setText(this.mboundView2, modelStateOfHealth);
+            TextViewBindingAdapter.setText(this.mboundView2, modelStateOfHealth);
             this.mboundView3.setBatteryValue(modelStateOfHealth1);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView4, modelHasCertificate);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView5, viewModelHasCertificate);
@@ -221,7 +220,7 @@ public class CardVipBatteryInformationBindingImpl extends CardVipBatteryInformat
                 // model != null
                 boolean modelJavaLangObjectNull = false;
                 // viewModel
-                de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
 
 
 
@@ -241,7 +240,7 @@ public class CardVipBatteryInformationBindingImpl extends CardVipBatteryInformat
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel != null
@@ -259,7 +258,7 @@ public class CardVipBatteryInformationBindingImpl extends CardVipBatteryInformat
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

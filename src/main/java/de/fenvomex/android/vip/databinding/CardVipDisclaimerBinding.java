@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four disclaimer text views of card_vip_disclaimer under a LinearLayout root.
@@ -75,25 +75,25 @@ public final class CardVipDisclaimerBinding implements ViewBinding {
     // Each lookup sets id first, so breaking out leaves the ID of the view that failed.
     missingId: {
       id = R.id.environmentDisclaimer;
-      TextView environmentDisclaimer = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView environmentDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (environmentDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.envkvDisclaimer;
-      TextView envkvDisclaimer = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView envkvDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (envkvDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.listingId;
-      TextView listingId = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView listingId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listingId == null) {
         break missingId;
       }
 
       id = R.id.vatDisclaimer;
-      TextView vatDisclaimer = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView vatDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vatDisclaimer == null) {
         break missingId;
       }

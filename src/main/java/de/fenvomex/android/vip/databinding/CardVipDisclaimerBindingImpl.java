@@ -6,10 +6,9 @@ import android.view.View;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingMapper;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindings;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a disclaimer card: three disclaimer texts shown by model flags, plus a formatted listing
@@ -27,7 +26,7 @@ public class CardVipDisclaimerBindingImpl extends CardVipDisclaimerBinding  {
 
     public CardVipDisclaimerBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 5 slots: the root and the four text views.
-        this(bindingComponent, root, DataBindingMapper.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private CardVipDisclaimerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -129,7 +128,7 @@ public class CardVipDisclaimerBindingImpl extends CardVipDisclaimerBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.environmentDisclaimer, modelIsEnvVisible);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.envkvDisclaimer, modelIsNewEnvVisible);
-            TextBindings.setText(this.listingId, listingIdText);
+            TextViewBindingAdapter.setText(this.listingId, listingIdText);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.vatDisclaimer, modelIsVatVisible);
         }
     }

@@ -15,8 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the EV bonus card; evBonusCard is a child view, while the root is a
@@ -83,32 +83,32 @@ public final class CardVipEvBonusInfoBinding implements ViewBinding {
     // The five views are looked up in field order, and the first missing one ends the search.
     missingId: {
       id = R.id.evBonusArrow;
-      ImageView evBonusArrow = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView evBonusArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (evBonusArrow == null) {
         break missingId;
       }
 
       id = R.id.evBonusBody;
-      TextView evBonusBody = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView evBonusBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (evBonusBody == null) {
         break missingId;
       }
 
       id = R.id.evBonusCard;
       // Looked up under the root like the others, whatever its depth in the layout.
-      MaterialCardView evBonusCard = (MaterialCardView) TextBindingAdapters.findChildView(id, rootView);
+      MaterialCardView evBonusCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (evBonusCard == null) {
         break missingId;
       }
 
       id = R.id.evBonusIcon;
-      ImageView evBonusIcon = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView evBonusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (evBonusIcon == null) {
         break missingId;
       }
 
       id = R.id.evBonusTitle;
-      TextView evBonusTitle = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView evBonusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (evBonusTitle == null) {
         break missingId;
       }

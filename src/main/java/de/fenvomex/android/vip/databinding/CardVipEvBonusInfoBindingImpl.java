@@ -6,9 +6,8 @@ import android.view.View;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingMapper;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a clickable EV bonus card. The model and view model are read only when the card is
@@ -33,7 +32,7 @@ public class CardVipEvBonusInfoBindingImpl extends CardVipEvBonusInfoBinding imp
 
     public CardVipEvBonusInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 6 slots: the root, the card and four id-only views.
-        this(bindingComponent, root, DataBindingMapper.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private CardVipEvBonusInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,7 +77,7 @@ public class CardVipEvBonusInfoBindingImpl extends CardVipEvBonusInfoBinding imp
             setModel((de.fenvomex.android.vip.model.VipCardData.EvBonusInfoCard) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +97,7 @@ public class CardVipEvBonusInfoBindingImpl extends CardVipEvBonusInfoBinding imp
         super.requestRebind();
     }
     @Override
-    public void setViewModel(de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -133,7 +132,7 @@ public class CardVipEvBonusInfoBindingImpl extends CardVipEvBonusInfoBinding imp
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         // model
         de.fenvomex.android.vip.model.VipCardData.EvBonusInfoCard model = mModel;
         // model.landingPageUrl

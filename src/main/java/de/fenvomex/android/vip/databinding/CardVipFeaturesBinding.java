@@ -15,8 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the table, button and card of card_vip_features; bind fails unless all three are present.
@@ -72,19 +72,19 @@ public final class CardVipFeaturesBinding implements ViewBinding {
     // Three lookups in field order; the first missing view is the only one reported.
     missingId: {
       id = R.id.featuresTable;
-      TableLayout featuresTable = (TableLayout) TextBindingAdapters.findChildView(id, rootView);
+      TableLayout featuresTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (featuresTable == null) {
         break missingId;
       }
 
       id = R.id.showMoreButton;
-      MaterialButton showMoreButton = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton showMoreButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (showMoreButton == null) {
         break missingId;
       }
 
       id = R.id.vipTechnicalDataCard;
-      MaterialCardView vipTechnicalDataCard = (MaterialCardView) TextBindingAdapters.findChildView(id, rootView);
+      MaterialCardView vipTechnicalDataCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (vipTechnicalDataCard == null) {
         break missingId;
       }

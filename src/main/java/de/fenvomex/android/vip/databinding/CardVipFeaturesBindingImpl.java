@@ -6,9 +6,8 @@ import android.view.View;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingMapper;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a features card: table rows come from model.features, and a "show more" button forwards
@@ -32,7 +31,7 @@ public class CardVipFeaturesBindingImpl extends CardVipFeaturesBinding implement
 
     public CardVipFeaturesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 4 slots: the root, the table, the button and the card.
-        this(bindingComponent, root, DataBindingMapper.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CardVipFeaturesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,7 +78,7 @@ public class CardVipFeaturesBindingImpl extends CardVipFeaturesBinding implement
             setModel((de.fenvomex.android.vip.model.VipCardData.FeaturesCard) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +96,7 @@ public class CardVipFeaturesBindingImpl extends CardVipFeaturesBinding implement
         super.requestRebind();
     }
     @Override
-    public void setViewModel(de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -150,7 +149,7 @@ public class CardVipFeaturesBindingImpl extends CardVipFeaturesBinding implement
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
 
 
         // viewModel is read at click time, so setting it after binding takes effect without a

@@ -14,8 +14,8 @@ import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.details.advertisement.DefaultVipInlineAdvertisementViewContainer;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the ad placeholder, disclaimer and ad container under a FrameLayout root.
@@ -74,13 +74,13 @@ public final class CardVipInlineAdvertisementBinding implements ViewBinding {
     // Lookups go in field order, and the first missing one stops the rest.
     missingId: {
       id = R.id.advertisementPlaceholder;
-      ImageView advertisementPlaceholder = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView advertisementPlaceholder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (advertisementPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.inlineAdvertisingDisclaimer;
-      TextView inlineAdvertisingDisclaimer = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView inlineAdvertisingDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inlineAdvertisingDisclaimer == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class CardVipInlineAdvertisementBinding implements ViewBinding {
       id = R.id.vipAdvertisementContainer;
       // A view with this ID of another type throws ClassCastException rather than being reported
       // missing.
-      DefaultVipInlineAdvertisementViewContainer vipAdvertisementContainer = (DefaultVipInlineAdvertisementViewContainer) TextBindingAdapters.findChildView(id, rootView);
+      DefaultVipInlineAdvertisementViewContainer vipAdvertisementContainer = (DefaultVipInlineAdvertisementViewContainer) ViewBindings.findChildViewById(rootView, id);
       if (vipAdvertisementContainer == null) {
         break missingId;
       }

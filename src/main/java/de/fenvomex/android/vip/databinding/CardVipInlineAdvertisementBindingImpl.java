@@ -12,8 +12,7 @@ import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.binding.VipBindingAdapters;
 
-import unnamed.BindingUtils;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the inline advertisement card: a root frame, a placeholder image, a disclaimer text and
@@ -38,13 +37,13 @@ public class CardVipInlineAdvertisementBindingImpl extends CardVipInlineAdvertis
     private final FrameLayout mboundView0;
 
     public CardVipInlineAdvertisementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CardVipInlineAdvertisementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (de.fenvomex.android.vip.advertisement.DefaultVipInlineAdvertisementViewContainer) bindings[1]
+            , (de.fenvomex.android.vip.details.advertisement.DefaultVipInlineAdvertisementViewContainer) bindings[1]
             );
         // executeBindings calls getVipBindingAdapters on the binding component, so a missing
         // component has to fail here rather than on the first rebind.
@@ -86,7 +85,7 @@ public class CardVipInlineAdvertisementBindingImpl extends CardVipInlineAdvertis
             setPosition((java.lang.Integer) variable);
         }
         else if (BR.adUiStateContainer == variableId) {
-            setAdUiStateContainer((de.fenvomex.android.vip.advertisement.VipAdvertisementUiStateContainer) variable);
+            setAdUiStateContainer((de.fenvomex.android.vip.details.advertisement.VipAdvertisementUiStateContainer) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +112,7 @@ public class CardVipInlineAdvertisementBindingImpl extends CardVipInlineAdvertis
         notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
-    public void setAdUiStateContainer(@Nullable de.fenvomex.android.vip.advertisement.VipAdvertisementUiStateContainer AdUiStateContainer) {
+    public void setAdUiStateContainer(@Nullable de.fenvomex.android.vip.details.advertisement.VipAdvertisementUiStateContainer AdUiStateContainer) {
         this.mAdUiStateContainer = AdUiStateContainer;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -136,7 +135,7 @@ public class CardVipInlineAdvertisementBindingImpl extends CardVipInlineAdvertis
         }
         de.fenvomex.android.vip.model.VipCardData.InlineAdvertisementCard model = mModel;
         int position = mPosition;
-        de.fenvomex.android.vip.advertisement.VipAdvertisementUiStateContainer adUiStateContainer = mAdUiStateContainer;
+        de.fenvomex.android.vip.details.advertisement.VipAdvertisementUiStateContainer adUiStateContainer = mAdUiStateContainer;
         java.lang.CharSequence modelViewInflateContentDescriptionPosition = null;
         de.fenvomex.android.advertisement.data.AdvertisementConfiguration modelViewInflateAdConfiguration = null;
 
@@ -153,7 +152,7 @@ public class CardVipInlineAdvertisementBindingImpl extends CardVipInlineAdvertis
                 modelViewInflateContentDescriptionPosition = vipAdvertisementContainer.getResources().getString(R.string.inline_advertisement_content_description,  position);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            if (BindingUtils.getBuildSdkInt() >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 vipAdvertisementContainer.setContentDescription(modelViewInflateContentDescriptionPosition);
             }
         }

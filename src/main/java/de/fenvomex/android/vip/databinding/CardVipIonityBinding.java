@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven views of card_vip_ionity under a LinearLayout root; ionityUpperSection is a
@@ -93,13 +93,13 @@ public final class CardVipIonityBinding implements ViewBinding {
     // Seven lookups in field order; breaking out leaves id set to the first missing view.
     missingId: {
       id = R.id.ionityCtaButton;
-      MaterialButton ionityCtaButton = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton ionityCtaButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (ionityCtaButton == null) {
         break missingId;
       }
 
       id = R.id.ionityHeading;
-      TextView ionityHeading = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView ionityHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ionityHeading == null) {
         break missingId;
       }
@@ -107,31 +107,31 @@ public final class CardVipIonityBinding implements ViewBinding {
       // ionityHeroImage and ionityLogo are both ImageViews, so only their distinct IDs tell them
       // apart.
       id = R.id.ionityHeroImage;
-      ImageView ionityHeroImage = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView ionityHeroImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ionityHeroImage == null) {
         break missingId;
       }
 
       id = R.id.ionityLogo;
-      ImageView ionityLogo = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView ionityLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ionityLogo == null) {
         break missingId;
       }
 
       id = R.id.ionityPoweredByLabel;
-      TextView ionityPoweredByLabel = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView ionityPoweredByLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ionityPoweredByLabel == null) {
         break missingId;
       }
 
       id = R.id.ionitySubheading;
-      TextView ionitySubheading = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView ionitySubheading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ionitySubheading == null) {
         break missingId;
       }
 
       id = R.id.ionityUpperSection;
-      ConstraintLayout ionityUpperSection = (ConstraintLayout) TextBindingAdapters.findChildView(id, rootView);
+      ConstraintLayout ionityUpperSection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ionityUpperSection == null) {
         break missingId;
       }

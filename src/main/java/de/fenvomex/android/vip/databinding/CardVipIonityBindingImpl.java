@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
-import unnamed.BindingUtils;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the Ionity card. The only dynamic work is wiring the CTA button click to open the model's
@@ -43,7 +42,7 @@ public class CardVipIonityBindingImpl extends CardVipIonityBinding implements de
 
     public CardVipIonityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: root 0, CTA button 1, and ids 2 to 7 from sViewsWithIds.
-        this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private CardVipIonityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -91,7 +90,7 @@ public class CardVipIonityBindingImpl extends CardVipIonityBinding implements de
             setModel((de.fenvomex.android.vip.model.VipCardData.IonityCard) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +106,7 @@ public class CardVipIonityBindingImpl extends CardVipIonityBinding implements de
         notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -139,7 +138,7 @@ public class CardVipIonityBindingImpl extends CardVipIonityBinding implements de
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewmodel
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         // model
         de.fenvomex.android.vip.model.VipCardData.IonityCard model = mModel;
         // viewmodel != null

@@ -17,8 +17,8 @@ import de.fenvomex.android.view.InlineNotification;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout {@code de.fenvomex.android.vip:layout/card_vip_key_features}.
@@ -113,7 +113,7 @@ public final class CardVipKeyFeaturesBinding implements ViewBinding {
       // The id is assigned before each lookup so that, after a break, it still names the view that
       // failed.
       id = R.id.highlights;
-      View highlights = TextBindingAdapters.findViewById(id, rootView);
+      View highlights = ViewBindings.findChildViewById(rootView, id);
       if (highlights == null) {
         break missingId;
       }
@@ -122,67 +122,67 @@ public final class CardVipKeyFeaturesBinding implements ViewBinding {
       ItemVipHighlightsUspEbikeBinding binding_highlights = ItemVipHighlightsUspEbikeBinding.bind(highlights);
 
       id = R.id.highlightsDivider;
-      MaterialDivider highlightsDivider = TextBindingAdapters.findViewById(id, rootView);
+      MaterialDivider highlightsDivider = ViewBindings.findChildViewById(rootView, id);
       if (highlightsDivider == null) {
         break missingId;
       }
 
       id = R.id.keyFeatures;
-      RecyclerView keyFeatures = TextBindingAdapters.findViewById(id, rootView);
+      RecyclerView keyFeatures = ViewBindings.findChildViewById(rootView, id);
       if (keyFeatures == null) {
         break missingId;
       }
 
       id = R.id.locationDivider;
-      MaterialDivider locationDivider = TextBindingAdapters.findViewById(id, rootView);
+      MaterialDivider locationDivider = ViewBindings.findChildViewById(rootView, id);
       if (locationDivider == null) {
         break missingId;
       }
 
       id = R.id.mobeeAction;
-      MaterialButton mobeeAction = TextBindingAdapters.findViewById(id, rootView);
+      MaterialButton mobeeAction = ViewBindings.findChildViewById(rootView, id);
       if (mobeeAction == null) {
         break missingId;
       }
 
       id = R.id.mobeeContent;
-      TextView mobeeContent = TextBindingAdapters.findViewById(id, rootView);
+      TextView mobeeContent = ViewBindings.findChildViewById(rootView, id);
       if (mobeeContent == null) {
         break missingId;
       }
 
       id = R.id.mobeeInlineBanner;
-      AiBox mobeeInlineBanner = TextBindingAdapters.findViewById(id, rootView);
+      AiBox mobeeInlineBanner = ViewBindings.findChildViewById(rootView, id);
       if (mobeeInlineBanner == null) {
         break missingId;
       }
 
       id = R.id.mobeeLogo;
-      ImageView mobeeLogo = TextBindingAdapters.findViewById(id, rootView);
+      ImageView mobeeLogo = ViewBindings.findChildViewById(rootView, id);
       if (mobeeLogo == null) {
         break missingId;
       }
 
       id = R.id.onCustomerBehalfContent;
-      TextView onCustomerBehalfContent = TextBindingAdapters.findViewById(id, rootView);
+      TextView onCustomerBehalfContent = ViewBindings.findChildViewById(rootView, id);
       if (onCustomerBehalfContent == null) {
         break missingId;
       }
 
       id = R.id.onCustomerBehalfIcon;
-      ImageView onCustomerBehalfIcon = TextBindingAdapters.findViewById(id, rootView);
+      ImageView onCustomerBehalfIcon = ViewBindings.findChildViewById(rootView, id);
       if (onCustomerBehalfIcon == null) {
         break missingId;
       }
 
       id = R.id.onCustomerBehalfNotification;
-      InlineNotification onCustomerBehalfNotification = TextBindingAdapters.findViewById(id, rootView);
+      InlineNotification onCustomerBehalfNotification = ViewBindings.findChildViewById(rootView, id);
       if (onCustomerBehalfNotification == null) {
         break missingId;
       }
 
       id = R.id.onCustomerBehalfTitle;
-      TextView onCustomerBehalfTitle = TextBindingAdapters.findViewById(id, rootView);
+      TextView onCustomerBehalfTitle = ViewBindings.findChildViewById(rootView, id);
       if (onCustomerBehalfTitle == null) {
         break missingId;
       }
@@ -190,20 +190,20 @@ public final class CardVipKeyFeaturesBinding implements ViewBinding {
       // If qualitySeal is missing, the already built highlights binding is dropped and this method
       // reports the qualitySeal id.
       id = R.id.qualitySeal;
-      View qualitySeal = TextBindingAdapters.findViewById(id, rootView);
+      View qualitySeal = ViewBindings.findChildViewById(rootView, id);
       if (qualitySeal == null) {
         break missingId;
       }
       ContainerVipKeyFeaturesQualitySealBinding binding_qualitySeal = ContainerVipKeyFeaturesQualitySealBinding.bind(qualitySeal);
 
       id = R.id.qualitySealDivider;
-      MaterialDivider qualitySealDivider = TextBindingAdapters.findViewById(id, rootView);
+      MaterialDivider qualitySealDivider = ViewBindings.findChildViewById(rootView, id);
       if (qualitySealDivider == null) {
         break missingId;
       }
 
       id = R.id.sellerRoute;
-      View sellerRoute = TextBindingAdapters.findViewById(id, rootView);
+      View sellerRoute = ViewBindings.findChildViewById(rootView, id);
       if (sellerRoute == null) {
         break missingId;
       }

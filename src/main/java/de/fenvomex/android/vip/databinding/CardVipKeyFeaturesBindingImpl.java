@@ -17,8 +17,7 @@ import de.fenvomex.android.view.InlineNotification;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
-import unnamed.BindingUtils;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the key-features card: visibility of dividers and sections, three included sub-bindings,
@@ -70,7 +69,7 @@ public class CardVipKeyFeaturesBindingImpl extends CardVipKeyFeaturesBinding imp
     private final android.view.View.OnClickListener mCallback94;
 
     public CardVipKeyFeaturesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private CardVipKeyFeaturesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 1 as the number of local observable fields, matching the single registration slot
@@ -154,7 +153,7 @@ public class CardVipKeyFeaturesBindingImpl extends CardVipKeyFeaturesBinding imp
             setModel((de.fenvomex.android.vip.model.VipCardData.KeyFeaturesCard) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -172,7 +171,7 @@ public class CardVipKeyFeaturesBindingImpl extends CardVipKeyFeaturesBinding imp
         notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -197,11 +196,11 @@ public class CardVipKeyFeaturesBindingImpl extends CardVipKeyFeaturesBinding imp
             case 0 :
                 // Local field 0 is the showMobeeInlineBanner value registered in executeBindings.
                 // Other ids never fire for this class.
-                return onChangeViewModelShowMobeeInlineBanner((unnamed.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowMobeeInlineBanner((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowMobeeInlineBanner(unnamed.ObservableValue<java.lang.Boolean> ViewModelShowMobeeInlineBanner, int fieldId) {
+    private boolean onChangeViewModelShowMobeeInlineBanner(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelShowMobeeInlineBanner, int fieldId) {
         // Only a whole-value change (BR._all) marks the banner dirty. Any other fieldId is
         // reported as unhandled.
         if (fieldId == BR._all) {
@@ -221,10 +220,10 @@ public class CardVipKeyFeaturesBindingImpl extends CardVipKeyFeaturesBinding imp
             mDirtyFlags = 0;
         }
         de.fenvomex.android.vip.model.VipCardData.KeyFeaturesCard model = mModel;
-        unnamed.ObservableValue<java.lang.Boolean> viewModelShowMobeeInlineBannerGetValue = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelShowMobeeInlineBannerGetValue = null;
         java.util.List<java.lang.String> modelHighlights = null;
         boolean modelHasQualitySeal = false;
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelShowMobeeInlineBannerGetValueViewModelShowMobeeInlineBannerGetValue = null;
         boolean modelHasOnCustomerBehalf = false;
         de.fenvomex.android.listing.attribute.Icon modelQualitySealIcon = null;
@@ -255,7 +254,7 @@ public class CardVipKeyFeaturesBindingImpl extends CardVipKeyFeaturesBinding imp
 
 
                     // read viewModel.showMobeeInlineBanner.getValue().booleanValue()
-                    viewModelShowMobeeInlineBannerGetValueViewModelShowMobeeInlineBannerGetValueBoolean = unnamed.BindingUtils.safeUnbox(viewModelShowMobeeInlineBannerGetValueViewModelShowMobeeInlineBannerGetValue);
+                    viewModelShowMobeeInlineBannerGetValueViewModelShowMobeeInlineBannerGetValueBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowMobeeInlineBannerGetValueViewModelShowMobeeInlineBannerGetValue);
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -297,7 +296,7 @@ public class CardVipKeyFeaturesBindingImpl extends CardVipKeyFeaturesBinding imp
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.content.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
-            unnamed.TextBindingAdapters.setText(this.content, android.text.Html.fromHtml(this.content.getResources().getString(R.string.vip_on_customer_behalf_description)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, android.text.Html.fromHtml(this.content.getResources().getString(R.string.vip_on_customer_behalf_description)));
             this.mboundView6.setOnClickListener(mCallback94);
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -331,16 +330,16 @@ public class CardVipKeyFeaturesBindingImpl extends CardVipKeyFeaturesBinding imp
         }
         // Included bindings are flushed synchronously after this card, so they pick up the model
         // and view model set above in the same pass.
-        unnamed.BindingUtils.executeBindingsOn(mboundView11);
-        unnamed.BindingUtils.executeBindingsOn(mboundView12);
-        unnamed.BindingUtils.executeBindingsOn(mboundView13);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView11);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView12);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView13);
     }
     // callbacks
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

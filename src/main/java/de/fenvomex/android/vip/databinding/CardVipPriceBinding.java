@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout {@code de.fenvomex.android.vip:layout/card_vip_price}.
@@ -93,13 +93,13 @@ public final class CardVipPriceBinding implements ViewBinding {
       // The id must be set before each lookup, because the failure path below reads it to name the
       // missing view.
       id = R.id.buyingTab;
-      MaterialButton buyingTab = TextBindingAdapters.findViewById(id, rootView);
+      MaterialButton buyingTab = ViewBindings.findChildViewById(rootView, id);
       if (buyingTab == null) {
         break missingId;
       }
 
       id = R.id.financing;
-      View financing = TextBindingAdapters.findViewById(id, rootView);
+      View financing = ViewBindings.findChildViewById(rootView, id);
       if (financing == null) {
         break missingId;
       }
@@ -108,57 +108,57 @@ public final class CardVipPriceBinding implements ViewBinding {
       ContainerVipPriceFinancingBinding binding_financing = ContainerVipPriceFinancingBinding.bind(financing);
 
       id = R.id.financingExplanationButton;
-      TextView financingExplanationButton = TextBindingAdapters.findViewById(id, rootView);
+      TextView financingExplanationButton = ViewBindings.findChildViewById(rootView, id);
       if (financingExplanationButton == null) {
         break missingId;
       }
 
       id = R.id.financingTypesButton;
-      TextView financingTypesButton = TextBindingAdapters.findViewById(id, rootView);
+      TextView financingTypesButton = ViewBindings.findChildViewById(rootView, id);
       if (financingTypesButton == null) {
         break missingId;
       }
 
       id = R.id.leasing;
-      View leasing = TextBindingAdapters.findViewById(id, rootView);
+      View leasing = ViewBindings.findChildViewById(rootView, id);
       if (leasing == null) {
         break missingId;
       }
       ContainerVipPriceLeasingBinding binding_leasing = ContainerVipPriceLeasingBinding.bind(leasing);
 
       id = R.id.leasingDetailsButton;
-      TextView leasingDetailsButton = TextBindingAdapters.findViewById(id, rootView);
+      TextView leasingDetailsButton = ViewBindings.findChildViewById(rootView, id);
       if (leasingDetailsButton == null) {
         break missingId;
       }
 
       id = R.id.leasingTab;
-      MaterialButton leasingTab = TextBindingAdapters.findViewById(id, rootView);
+      MaterialButton leasingTab = ViewBindings.findChildViewById(rootView, id);
       if (leasingTab == null) {
         break missingId;
       }
 
       id = R.id.paymentOptions;
-      RelativeLayout paymentOptions = TextBindingAdapters.findViewById(id, rootView);
+      RelativeLayout paymentOptions = ViewBindings.findChildViewById(rootView, id);
       if (paymentOptions == null) {
         break missingId;
       }
 
       id = R.id.pricing;
-      View pricing = TextBindingAdapters.findViewById(id, rootView);
+      View pricing = ViewBindings.findChildViewById(rootView, id);
       if (pricing == null) {
         break missingId;
       }
       ContainerVipPricePricingBinding binding_pricing = ContainerVipPricePricingBinding.bind(pricing);
 
       id = R.id.specialConditionsDealerNote;
-      TextView specialConditionsDealerNote = TextBindingAdapters.findViewById(id, rootView);
+      TextView specialConditionsDealerNote = ViewBindings.findChildViewById(rootView, id);
       if (specialConditionsDealerNote == null) {
         break missingId;
       }
 
       id = R.id.trxTogglesContainer;
-      MaterialButtonToggleGroup trxTogglesContainer = TextBindingAdapters.findViewById(id, rootView);
+      MaterialButtonToggleGroup trxTogglesContainer = ViewBindings.findChildViewById(rootView, id);
       if (trxTogglesContainer == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import de.fenvomex.android.vip.R;
  */
 public class CardVipPriceBindingImpl extends CardVipPriceBinding implements de.fenvomex.android.vip.generated.callback.OnClickListener.Listener {
 
-    private static final unnamed.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // 13 binding slots: indices 0 to 9 are views of this layout, 10 to 12 are the included
         // layouts.
-        sIncludes = new unnamed.IncludedLayouts(13);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         // The pricing layout is included under view 1 and lands in binding slot 10.
         sIncludes.setIncludes(1, new String[]{"container_vip_price_pricing"}, new int[]{10}, new int[]{R.layout.container_vip_price_pricing});
         // Financing and leasing layouts are both included under view 2, in slots 11 and 12.
@@ -52,11 +52,11 @@ public class CardVipPriceBindingImpl extends CardVipPriceBinding implements de.f
      * mapBindings walks the view tree once and returns views by slot; the slot count must match
      * the 13 used in sIncludes.
      */
-    public CardVipPriceBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, unnamed.BindingUtils.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    public CardVipPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private CardVipPriceBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardVipPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed fields; only slot 0 (viewModel.specialConditions) is
         // observed.
         super(bindingComponent, root, 1
@@ -137,7 +137,7 @@ public class CardVipPriceBindingImpl extends CardVipPriceBinding implements de.f
         if (BR.model == variableId) {
             setModel((de.fenvomex.android.vip.model.VipCardData.TrxCard) variable);
         } else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -155,7 +155,7 @@ public class CardVipPriceBindingImpl extends CardVipPriceBinding implements de.f
     }
 
     @Override
-    public void setViewModel(de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -212,7 +212,7 @@ public class CardVipPriceBindingImpl extends CardVipPriceBinding implements de.f
         de.fenvomex.android.vip.model.VipCardData.TrxCard.LeasingUIData modelLeasingData = null;
         boolean modelShouldShowPrice = false;
         boolean modelIsInLeasing = false;
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         de.fenvomex.android.vip.model.VipCardData.TrxCard.FinancingUIData modelFinancingData = null;
         boolean modelIsInBuying = false;
         de.fenvomex.android.vip.model.VipCardData.TrxCard model = mModel;
@@ -336,9 +336,9 @@ public class CardVipPriceBindingImpl extends CardVipPriceBinding implements de.f
             CommonBindingAdaptersKt.isVisible(this.mboundView6, viewModelSpecialConditionsHasSpecialConditions);
         }
         // Included bindings are run at once so the whole card is consistent after this pass.
-        unnamed.BindingUtils.executeBindingsOn(mboundView11);
-        unnamed.BindingUtils.executeBindingsOn(mboundView21);
-        unnamed.BindingUtils.executeBindingsOn(mboundView22);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView11);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView21);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView22);
     }
     // Listener Stub Implementations
 
@@ -346,7 +346,7 @@ public class CardVipPriceBindingImpl extends CardVipPriceBinding implements de.f
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -11,8 +11,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout {@code de.fenvomex.android.vip:layout/card_vip_report_listing}.
@@ -67,13 +67,13 @@ public final class CardVipReportListingBinding implements ViewBinding {
     missingId: {
       // Set before the lookup so the report after a break points at this view.
       id = R.id.buttonsContainer;
-      MaterialCardView buttonsContainer = TextBindingAdapters.findViewById(id, rootView);
+      MaterialCardView buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = R.id.complainButton;
-      MaterialButton complainButton = TextBindingAdapters.findViewById(id, rootView);
+      MaterialButton complainButton = ViewBindings.findChildViewById(rootView, id);
       if (complainButton == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import de.fenvomex.android.vip.R;
  */
 public class CardVipReportListingBindingImpl extends CardVipReportListingBinding implements de.fenvomex.android.vip.generated.callback.OnClickListener.Listener {
 
-    private static final unnamed.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -28,11 +28,11 @@ public class CardVipReportListingBindingImpl extends CardVipReportListingBinding
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public CardVipReportListingBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, unnamed.BindingUtils.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public CardVipReportListingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private CardVipReportListingBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardVipReportListingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields: nothing here is LiveData or observable.
         super(bindingComponent, root, 0
                 , (com.google.android.material.card.MaterialCardView) bindings[2]
@@ -72,7 +72,7 @@ public class CardVipReportListingBindingImpl extends CardVipReportListingBinding
         if (BR.model == variableId) {
             setModel((de.fenvomex.android.vip.model.VipCardData.ReportAdCard) variable);
         } else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -87,7 +87,7 @@ public class CardVipReportListingBindingImpl extends CardVipReportListingBinding
     }
 
     @Override
-    public void setViewModel(de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // No expression reads the viewModel either; click handling reads mViewModel at click
@@ -124,7 +124,7 @@ public class CardVipReportListingBindingImpl extends CardVipReportListingBinding
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
 
 
         // Read once into a local; a click before a viewModel is set is ignored.

@@ -16,8 +16,8 @@ import com.google.android.material.divider.MaterialDivider;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout {@code de.fenvomex.android.vip:layout/card_vip_seller}.
@@ -113,19 +113,19 @@ public final class CardVipSellerBinding implements ViewBinding {
     missingId: {
       // Assigning the id first keeps the failure report accurate for whichever lookup breaks.
       id = R.id.deliveryDivider;
-      MaterialDivider deliveryDivider = TextBindingAdapters.findViewById(id, rootView);
+      MaterialDivider deliveryDivider = ViewBindings.findChildViewById(rootView, id);
       if (deliveryDivider == null) {
         break missingId;
       }
 
       id = R.id.languageDivider;
-      MaterialDivider languageDivider = TextBindingAdapters.findViewById(id, rootView);
+      MaterialDivider languageDivider = ViewBindings.findChildViewById(rootView, id);
       if (languageDivider == null) {
         break missingId;
       }
 
       id = R.id.languageSupport;
-      View languageSupport = TextBindingAdapters.findViewById(id, rootView);
+      View languageSupport = ViewBindings.findChildViewById(rootView, id);
       if (languageSupport == null) {
         break missingId;
       }
@@ -134,88 +134,88 @@ public final class CardVipSellerBinding implements ViewBinding {
       ContainerVipSellerLanguageSupportBinding binding_languageSupport = ContainerVipSellerLanguageSupportBinding.bind(languageSupport);
 
       id = R.id.openHoursDivider;
-      MaterialDivider openHoursDivider = TextBindingAdapters.findViewById(id, rootView);
+      MaterialDivider openHoursDivider = ViewBindings.findChildViewById(rootView, id);
       if (openHoursDivider == null) {
         break missingId;
       }
 
       id = R.id.partnerLinkContainer;
-      FrameLayout partnerLinkContainer = TextBindingAdapters.findViewById(id, rootView);
+      FrameLayout partnerLinkContainer = ViewBindings.findChildViewById(rootView, id);
       if (partnerLinkContainer == null) {
         break missingId;
       }
 
       id = R.id.partnerLinkDivider;
-      MaterialDivider partnerLinkDivider = TextBindingAdapters.findViewById(id, rootView);
+      MaterialDivider partnerLinkDivider = ViewBindings.findChildViewById(rootView, id);
       if (partnerLinkDivider == null) {
         break missingId;
       }
 
       id = R.id.sellerDelivery;
-      View sellerDelivery = TextBindingAdapters.findViewById(id, rootView);
+      View sellerDelivery = ViewBindings.findChildViewById(rootView, id);
       if (sellerDelivery == null) {
         break missingId;
       }
       ContainerVipSellerDeliveryBinding binding_sellerDelivery = ContainerVipSellerDeliveryBinding.bind(sellerDelivery);
 
       id = R.id.sellerHeadline;
-      TextView sellerHeadline = TextBindingAdapters.findViewById(id, rootView);
+      TextView sellerHeadline = ViewBindings.findChildViewById(rootView, id);
       if (sellerHeadline == null) {
         break missingId;
       }
 
       id = R.id.sellerInfoButton;
-      MaterialButton sellerInfoButton = TextBindingAdapters.findViewById(id, rootView);
+      MaterialButton sellerInfoButton = ViewBindings.findChildViewById(rootView, id);
       if (sellerInfoButton == null) {
         break missingId;
       }
 
       id = R.id.sellerInfoContainer;
-      View sellerInfoContainer = TextBindingAdapters.findViewById(id, rootView);
+      View sellerInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (sellerInfoContainer == null) {
         break missingId;
       }
       ContainerVipSellerInfoBinding binding_sellerInfoContainer = ContainerVipSellerInfoBinding.bind(sellerInfoContainer);
 
       id = R.id.sellerInfoDivider;
-      MaterialDivider sellerInfoDivider = TextBindingAdapters.findViewById(id, rootView);
+      MaterialDivider sellerInfoDivider = ViewBindings.findChildViewById(rootView, id);
       if (sellerInfoDivider == null) {
         break missingId;
       }
 
       id = R.id.sellerOpenHours;
-      View sellerOpenHours = TextBindingAdapters.findViewById(id, rootView);
+      View sellerOpenHours = ViewBindings.findChildViewById(rootView, id);
       if (sellerOpenHours == null) {
         break missingId;
       }
       ContainerVipSellerOpenHoursBinding binding_sellerOpenHours = ContainerVipSellerOpenHoursBinding.bind(sellerOpenHours);
 
       id = R.id.showroomDivider;
-      MaterialDivider showroomDivider = TextBindingAdapters.findViewById(id, rootView);
+      MaterialDivider showroomDivider = ViewBindings.findChildViewById(rootView, id);
       if (showroomDivider == null) {
         break missingId;
       }
 
       id = R.id.showroomGallery;
-      FrameLayout showroomGallery = TextBindingAdapters.findViewById(id, rootView);
+      FrameLayout showroomGallery = ViewBindings.findChildViewById(rootView, id);
       if (showroomGallery == null) {
         break missingId;
       }
 
       id = R.id.showroomGalleryCount;
-      TextView showroomGalleryCount = TextBindingAdapters.findViewById(id, rootView);
+      TextView showroomGalleryCount = ViewBindings.findChildViewById(rootView, id);
       if (showroomGalleryCount == null) {
         break missingId;
       }
 
       id = R.id.showroomViewPager;
-      ViewPager2 showroomViewPager = TextBindingAdapters.findViewById(id, rootView);
+      ViewPager2 showroomViewPager = ViewBindings.findChildViewById(rootView, id);
       if (showroomViewPager == null) {
         break missingId;
       }
 
       id = R.id.vipSellerInfoCard;
-      MaterialCardView vipSellerInfoCard = TextBindingAdapters.findViewById(id, rootView);
+      MaterialCardView vipSellerInfoCard = ViewBindings.findChildViewById(rootView, id);
       if (vipSellerInfoCard == null) {
         break missingId;
       }

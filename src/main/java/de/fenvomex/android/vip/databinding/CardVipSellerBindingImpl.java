@@ -10,17 +10,16 @@ import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.binding.VipBindingAdapters;
-import de.fenvomex.android.vip.main.VipGalleryItem;
-import de.fenvomex.android.vip.main.VipViewModel;
+import de.fenvomex.android.vip.details.gallery.VipGalleryItem;
+import de.fenvomex.android.vip.details.VipViewModel;
 import de.fenvomex.android.vip.model.VipCardData;
 
 import java.util.List;
 
 import unnamed.ak2;
-import unnamed.bv0;
-import unnamed.d66;
-import unnamed.eb6;
-import unnamed.jb6;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewbinding.ViewBindings;
+import androidx.databinding.ViewDataBinding;
 import unnamed.kb6;
 import unnamed.re5;
 import unnamed.y23;
@@ -32,12 +31,12 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
      * Nineteen binding slots: indices 0 to 13 are views in this layout, and 14 to 18 hold the five
      * included layouts placed in container 2.
      */
-    private static final eb6 sIncludes = new eb6(19);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(19);
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // included layouts placed inside the container at index 2
-        sIncludes.a(2,
+        sIncludes.setIncludes(2,
                 new String[]{"container_vip_seller_info", "container_vip_seller_language_support",
                 "container_vip_seller_delivery", "container_vip_seller_open_hours", "item_vip_partner_link_seller_info"},
                 new int[]{14, 15, 16, 17, 18},
@@ -99,10 +98,10 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
 
     private long mDirtyFlags;
 
-    public CardVipSellerBindingImpl(@androidx.annotation.Nullable bv0 bindingComponent, @androidx.annotation.NonNull View root) {
+    public CardVipSellerBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private CardVipSellerBindingImpl(bv0 bindingComponent, View root, Object[] bindings) {
+    private CardVipSellerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.TextView) bindings[3]
@@ -161,7 +160,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
      * whole-value change). Any other field id is ignored and returns false, so no rebind is
      * requested.
      */
-    private boolean onChangeViewModelShowroomItems(re5<java.util.List<de.fenvomex.android.vip.main.VipGalleryItem>> ViewModelShowroomItems, int fieldId) {
+    private boolean onChangeViewModelShowroomItems(re5<java.util.List<de.fenvomex.android.vip.details.gallery.VipGalleryItem>> ViewModelShowroomItems, int fieldId) {
         if (fieldId == de.fenvomex.android.vip.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -217,7 +216,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vipViewModel
-        de.fenvomex.android.vip.main.VipViewModel vipViewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel vipViewModel = mViewModel;
         // vipViewModel != null
         boolean vipViewModelJavaLangObjectNull = false;
 
@@ -258,7 +257,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
             setModel((de.fenvomex.android.vip.model.VipCardData.SellerInfoCard) variable);
         }
         else if (de.fenvomex.android.vip.BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -276,7 +275,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
         super.requestRebind();
     }
     @Override
-    public void setViewModel(de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -386,7 +385,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
                 kb6.c(this, 0, viewModelShowroomItemPosition);
                 // A null observable or a null value unboxes to 0, so the pager falls back to the
                 // first page.
-                showroomPosition = jb6.safeUnbox(viewModelShowroomItemPosition != null ? viewModelShowroomItemPosition.getValue() : null);
+                showroomPosition = ViewDataBinding.safeUnbox(viewModelShowroomItemPosition != null ? viewModelShowroomItemPosition.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 // viewModel.showroomIndicator
@@ -422,7 +421,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
                 kb6.c(this, 3, viewModelShouldShowShowroom);
                 // Null unboxes to false, so the showroom stays hidden until the view model
                 // supplies true.
-                shouldShowShowroom = jb6.safeUnbox(viewModelShouldShowShowroom != null ? viewModelShouldShowShowroom.getValue() : null);
+                shouldShowShowroom = ViewDataBinding.safeUnbox(viewModelShouldShowShowroom != null ? viewModelShouldShowShowroom.getValue() : null);
             }
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -441,7 +440,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
             this.mboundView25.setModel(model);
             CommonBindingAdaptersKt.isVisible(this.mboundView8, sellerInfoCardHasLanguages);
             CommonBindingAdaptersKt.isVisible(this.mboundView9, sellerInfoCardDeliverySectionVisible);
-            d66.j(this.sellerHeadline, sellerHeadline);
+            ViewBindings.findChildViewById(sellerHeadline, this.sellerHeadline);
             CommonBindingAdaptersKt.isVisible(this.sellerInfo, sellerInfoCardHasDealer);
             // The SDK level check is always true on any running device. The card's content
             // description reuses the headline, so screen readers read the same text.
@@ -462,7 +461,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
             CommonBindingAdaptersKt.setCurrentItemChangedListeners(this.showroomViewPager, showroomViewPagercurrentItemAttrChanged);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            d66.j(this.showroomGalleryCount, showroomIndicator);
+            ViewBindings.findChildViewById(showroomIndicator, this.showroomGalleryCount);
         }
         // The adapter takes the viewModel as well, but it is re-run only when the items or the
         // viewModel change, because mask 0x64 includes 0x20.
@@ -477,11 +476,11 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
         // The included layouts have their own dirty flags. Running them here flushes the model and
         // viewModel just pushed into them in the same frame, instead of waiting for their own
         // rebind.
-        jb6.executeBindingsOn(mboundView21);
-        jb6.executeBindingsOn(mboundView22);
-        jb6.executeBindingsOn(mboundView23);
-        jb6.executeBindingsOn(mboundView24);
-        jb6.executeBindingsOn(mboundView25);
+        ViewDataBinding.executeBindingsOn(mboundView21);
+        ViewDataBinding.executeBindingsOn(mboundView22);
+        ViewDataBinding.executeBindingsOn(mboundView23);
+        ViewDataBinding.executeBindingsOn(mboundView24);
+        ViewDataBinding.executeBindingsOn(mboundView25);
     }
 }
 // flag mapping

@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of card_vip_similar_ads by id; every field is non-null once bind returns, and
@@ -76,31 +76,31 @@ public final class CardVipSimilarAdsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvSimilarAd;
-      RecyclerView rvSimilarAd = (RecyclerView) TextBindingAdapters.findChildViewById(id, rootView);
+      RecyclerView rvSimilarAd = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSimilarAd == null) {
         break missingId;
       }
 
       id = R.id.showAllSellerListingsButton;
-      MaterialButton showAllSellerListingsButton = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton showAllSellerListingsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (showAllSellerListingsButton == null) {
         break missingId;
       }
 
       id = R.id.showMoreButton;
-      MaterialButton showMoreButton = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton showMoreButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (showMoreButton == null) {
         break missingId;
       }
 
       id = R.id.similarAdsCardView;
-      MaterialCardView similarAdsCardView = (MaterialCardView) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialCardView similarAdsCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (similarAdsCardView == null) {
         break missingId;
       }
 
       id = R.id.similarAdsTitle;
-      TextView similarAdsTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView similarAdsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (similarAdsTitle == null) {
         break missingId;
       }

@@ -9,12 +9,11 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.vip.binding.VipBindingAdapters;
 
-import unnamed.bv0;
-import unnamed.eb6;
+import androidx.databinding.DataBindingComponent;
 
 public class CardVipSimilarAdsBindingImpl extends CardVipSimilarAdsBinding  implements de.fenvomex.android.vip.generated.callback.OnClickListener.Listener {
 
-    private static final eb6 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private final View.OnClickListener mCallback30;
@@ -30,10 +29,10 @@ public class CardVipSimilarAdsBindingImpl extends CardVipSimilarAdsBinding  impl
 
     private long mDirtyFlags;
 
-    public CardVipSimilarAdsBindingImpl(@androidx.annotation.Nullable bv0 bindingComponent, @androidx.annotation.NonNull View root) {
+    public CardVipSimilarAdsBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CardVipSimilarAdsBindingImpl(bv0 bindingComponent, View root, Object[] bindings) {
+    private CardVipSimilarAdsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.google.android.material.card.MaterialCardView) bindings[1]
@@ -67,7 +66,7 @@ public class CardVipSimilarAdsBindingImpl extends CardVipSimilarAdsBinding  impl
             case 1: {
                 // localize variables for thread safety
                 // vipViewModel
-                de.fenvomex.android.vip.main.VipViewModel vipViewModel = mViewModel;
+                de.fenvomex.android.vip.details.VipViewModel vipViewModel = mViewModel;
                 // vipViewModel != null
                 boolean vipViewModelJavaLangObjectNull = false;
 
@@ -84,7 +83,7 @@ public class CardVipSimilarAdsBindingImpl extends CardVipSimilarAdsBinding  impl
             case 2: {
                 // localize variables for thread safety
                 // vipViewModel
-                de.fenvomex.android.vip.main.VipViewModel vipViewModel = mViewModel;
+                de.fenvomex.android.vip.details.VipViewModel vipViewModel = mViewModel;
                 // vipViewModel != null
                 boolean vipViewModelJavaLangObjectNull = false;
 
@@ -115,7 +114,7 @@ public class CardVipSimilarAdsBindingImpl extends CardVipSimilarAdsBinding  impl
             setModel((de.fenvomex.android.vip.model.VipCardData.SimilarAdsCard) variable);
         }
         else if (de.fenvomex.android.vip.BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -133,7 +132,7 @@ public class CardVipSimilarAdsBindingImpl extends CardVipSimilarAdsBinding  impl
         super.requestRebind();
     }
     @Override
-    public void setViewModel(de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -173,7 +172,7 @@ public class CardVipSimilarAdsBindingImpl extends CardVipSimilarAdsBinding  impl
         // model
         de.fenvomex.android.vip.model.VipCardData.SimilarAdsCard model = mModel;
         // viewModel
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         // stringResId
         int stringResId = 0;
         boolean modelShowAllSellerListings = false;

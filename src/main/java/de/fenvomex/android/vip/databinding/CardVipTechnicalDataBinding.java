@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds card_vip_technical_data; the root must be a LinearLayout and all three views must be
@@ -66,19 +66,19 @@ public final class CardVipTechnicalDataBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.attributesTable;
-      TableLayout attributesTable = (TableLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      TableLayout attributesTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (attributesTable == null) {
         break missingId;
       }
 
       id = R.id.showMoreButton;
-      MaterialButton showMoreButton = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton showMoreButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (showMoreButton == null) {
         break missingId;
       }
 
       id = R.id.vipTechnicalDataCard;
-      MaterialCardView vipTechnicalDataCard = (MaterialCardView) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialCardView vipTechnicalDataCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (vipTechnicalDataCard == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds card_vip_vehicle_description; its card field is named vipTechnicalDataCard and is looked
@@ -66,19 +66,19 @@ public final class CardVipVehicleDescriptionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.adDescription;
-      TextView adDescription = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView adDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adDescription == null) {
         break missingId;
       }
 
       id = R.id.showMoreButton;
-      MaterialButton showMoreButton = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton showMoreButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (showMoreButton == null) {
         break missingId;
       }
 
       id = R.id.vipTechnicalDataCard;
-      MaterialCardView vipTechnicalDataCard = (MaterialCardView) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialCardView vipTechnicalDataCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (vipTechnicalDataCard == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds card_vip_whatsapp, whose root itself is the MaterialCardView and whose only required child
@@ -55,7 +55,7 @@ public final class CardVipWhatsappBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.vipWhatsappCallButton;
-      MaterialButton vipWhatsappCallButton = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton vipWhatsappCallButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (vipWhatsappCallButton == null) {
         break missingId;
       }

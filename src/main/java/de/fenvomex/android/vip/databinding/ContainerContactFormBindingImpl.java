@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.vip.BR;
 
-import observable.MutableObservableValue;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public class ContainerContactFormBindingImpl extends ContainerContactFormBinding  {
 
@@ -39,12 +39,12 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
         public void onChange() {
             // Inverse of viewModel.message: writes the edited text back into viewModel.message
             // read messageEdittext.getText()
-            java.lang.String messageEdittextandroidTextString = TextBindingAdapter.getTextString(messageEdittext);
+            java.lang.String messageEdittextandroidTextString = TextViewBindingAdapter.getTextString(messageEdittext);
             // viewModel
             de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.message
-                MutableObservableValue<java.lang.String> viewModelMessage = viewModel.getMessage();
+                MutableStateFlow<java.lang.String> viewModelMessage = viewModel.getMessage();
                 if (viewModelMessage != null) {
                     viewModelMessage.setValue(messageEdittextandroidTextString);
                 }
@@ -144,13 +144,13 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
             case 0 :
                 return onChangeContainerContactPerson((de.fenvomex.android.vip.databinding.ContainerContactFormPersonBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelMessage((MutableObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMessage((MutableStateFlow<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeContactData((de.fenvomex.android.vip.databinding.ContainerContactFormUserDataBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelShowCollapsedForm((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowCollapsedForm((StateFlow<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelErrors((ObservableValue<java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String>>) object, fieldId);
+                return onChangeViewModelErrors((StateFlow<java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String>>) object, fieldId);
         }
         return false;
     }
@@ -164,7 +164,7 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(MutableObservableValue<java.lang.String> ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(MutableStateFlow<java.lang.String> ViewModelMessage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -182,7 +182,7 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
         }
         return false;
     }
-    private boolean onChangeViewModelShowCollapsedForm(ObservableValue<java.lang.Boolean> ViewModelShowCollapsedForm, int fieldId) {
+    private boolean onChangeViewModelShowCollapsedForm(StateFlow<java.lang.Boolean> ViewModelShowCollapsedForm, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -191,7 +191,7 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
         }
         return false;
     }
-    private boolean onChangeViewModelErrors(ObservableValue<java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String>> ViewModelErrors, int fieldId) {
+    private boolean onChangeViewModelErrors(StateFlow<java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String>> ViewModelErrors, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -213,11 +213,11 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
         boolean viewModelShowCollapsedFormGetValueJavaLangObjectBooleanFalse = false;
         java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String> viewModelErrorsGetValue = null;
         java.lang.String viewModelMessageGetValue = null;
-        MutableObservableValue<java.lang.String> viewModelMessage = null;
-        ObservableValue<java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String>> viewModelErrors = null;
+        MutableStateFlow<java.lang.String> viewModelMessage = null;
+        StateFlow<java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String>> viewModelErrors = null;
         java.lang.String viewModelErrorsGetValueEmailFormValidationFieldMESSAGEViewModelErrorsGetValueJavaLangObjectNullEmailFormValidationFieldMESSAGE = null;
         boolean viewModelErrorsGetValueJavaLangObjectNull = false;
-        ObservableValue<java.lang.Boolean> viewModelShowCollapsedForm = null;
+        StateFlow<java.lang.Boolean> viewModelShowCollapsedForm = null;
 
         // 0x7a covers message 0x2, collapsed 0x8, errors 0x10, view model 0x20 and full 0x40; 0x1
         // and 0x4 from the includes need no reads here.
@@ -232,7 +232,7 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
                     }
                     // Re-registers local field 1 on the current observable, so a replaced view
                     // model stops updating this binding from the old one.
-                    androidx.databinding.y_2.c(this, 1, viewModelMessage);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelMessage);
 
 
                     if (viewModelMessage != null) {
@@ -246,7 +246,7 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
                         // read viewModel.showCollapsedForm
                         viewModelShowCollapsedForm = viewModel.getShowCollapsedForm();
                     }
-                    androidx.databinding.y_2.c(this, 3, viewModelShowCollapsedForm);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelShowCollapsedForm);
 
 
                     // read safeUnbox(viewModel.showCollapsedForm.getValue())
@@ -258,7 +258,7 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
                         // read viewModel.errors
                         viewModelErrors = viewModel.getErrors();
                     }
-                    androidx.databinding.y_2.c(this, 4, viewModelErrors);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelErrors);
 
 
                     if (viewModelErrors != null) {
@@ -295,10 +295,10 @@ public class ContainerContactFormBindingImpl extends ContainerContactFormBinding
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // Setting text fires the watcher, which writes the same value back into message.
-            TextBindingAdapter.setText(this.messageEdittext, viewModelMessageGetValue);
+            TextViewBindingAdapter.setText(this.messageEdittext, viewModelMessageGetValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.messageEdittext, null, messageEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.messageEdittext, null, null, null, messageEdittextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             de.fenvomex.android.binding.TextInputLayoutBindingAdaptersKt.setInputError(this.messageInput, viewModelErrorsGetValueEmailFormValidationFieldMESSAGEViewModelErrorsGetValueJavaLangObjectNullEmailFormValidationFieldMESSAGE);

@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.databinding;
 
 import android.view.View;
 
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBindingKtx;
 
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
@@ -103,15 +103,15 @@ public class ContainerContactFormCollapsedBindingImpl extends ContainerContactFo
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCollapsedPhoneNumber((observable.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCollapsedPhoneNumber((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCollapsedFullName((observable.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCollapsedFullName((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelCollapsedEmail((observable.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCollapsedEmail((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCollapsedPhoneNumber(observable.ObservableValue<java.lang.String> ViewModelCollapsedPhoneNumber, int fieldId) {
+    private boolean onChangeViewModelCollapsedPhoneNumber(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelCollapsedPhoneNumber, int fieldId) {
         // Only BR._all marks the phone number dirty. A change reported under any other field id is
         // ignored and returns false.
         if (fieldId == BR._all) {
@@ -122,7 +122,7 @@ public class ContainerContactFormCollapsedBindingImpl extends ContainerContactFo
         }
         return false;
     }
-    private boolean onChangeViewModelCollapsedFullName(observable.ObservableValue<java.lang.String> ViewModelCollapsedFullName, int fieldId) {
+    private boolean onChangeViewModelCollapsedFullName(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelCollapsedFullName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class ContainerContactFormCollapsedBindingImpl extends ContainerContactFo
         }
         return false;
     }
-    private boolean onChangeViewModelCollapsedEmail(observable.ObservableValue<java.lang.String> ViewModelCollapsedEmail, int fieldId) {
+    private boolean onChangeViewModelCollapsedEmail(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelCollapsedEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -153,11 +153,11 @@ public class ContainerContactFormCollapsedBindingImpl extends ContainerContactFo
         de.fenvomex.android.vip.contactform.ui.viewmodels.SellerEmailFormViewModel viewModel = mViewModel;
         java.lang.String viewModelCollapsedEmailGet = null;
         java.lang.String viewModelCollapsedPhoneNumberGet = null;
-        observable.ObservableValue<java.lang.String> viewModelCollapsedFullName = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelCollapsedFullName = null;
         boolean viewModelCollapsedPhoneNumberGetIsEmpty = false;
         java.lang.String viewModelCollapsedFullNameGet = null;
-        observable.ObservableValue<java.lang.String> viewModelCollapsedEmail = null;
-        observable.ObservableValue<java.lang.String> viewModelCollapsedPhoneNumber = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelCollapsedEmail = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelCollapsedPhoneNumber = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -172,7 +172,7 @@ public class ContainerContactFormCollapsedBindingImpl extends ContainerContactFo
                         viewModelCollapsedPhoneNumber = viewModel.getCollapsedPhoneNumber();
                     }
                     // Slot 0 here must match case 0 in onFieldChange and bit 0x1.
-                    y_2.c(this, 0, viewModelCollapsedPhoneNumber);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelCollapsedPhoneNumber);
 
 
                     if (viewModelCollapsedPhoneNumber != null) {
@@ -193,7 +193,7 @@ public class ContainerContactFormCollapsedBindingImpl extends ContainerContactFo
                         // read viewModel.collapsedFullName
                         viewModelCollapsedFullName = viewModel.getCollapsedFullName();
                     }
-                    y_2.c(this, 1, viewModelCollapsedFullName);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelCollapsedFullName);
 
 
                     if (viewModelCollapsedFullName != null) {
@@ -207,7 +207,7 @@ public class ContainerContactFormCollapsedBindingImpl extends ContainerContactFo
                         // read viewModel.collapsedEmail
                         viewModelCollapsedEmail = viewModel.getCollapsedEmail();
                     }
-                    y_2.c(this, 2, viewModelCollapsedEmail);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelCollapsedEmail);
 
 
                     if (viewModelCollapsedEmail != null) {
@@ -218,15 +218,15 @@ public class ContainerContactFormCollapsedBindingImpl extends ContainerContactFo
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.collapsedEmail, viewModelCollapsedEmailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.collapsedEmail, viewModelCollapsedEmailGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.collapsedFullname, viewModelCollapsedFullNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.collapsedFullname, viewModelCollapsedFullNameGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.collapsedPhone, viewModelCollapsedPhoneNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.collapsedPhone, viewModelCollapsedPhoneNumberGet);
             // Both visibility calls use the same boolean, so exactly one of phone and hint is
             // shown.
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isGone(this.collapsedPhone, viewModelCollapsedPhoneNumberGetIsEmpty);

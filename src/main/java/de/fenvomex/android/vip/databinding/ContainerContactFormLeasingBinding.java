@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.contactform.ui.viewmodels.LeasingEmailFormViewModel;
@@ -113,15 +113,15 @@ public abstract class ContainerContactFormLeasingBinding extends ViewDataBinding
 
     public static ContainerContactFormLeasingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Delegates to the overload that takes a component, passing g_2.b.
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ContainerContactFormLeasingBinding inflate(LayoutInflater inflater) {
         // Inflates with no parent and attachToRoot false, so the caller must attach the returned
         // root view itself.
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ContainerContactFormLeasingBinding bind(View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ContainerContactFormLeasingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {

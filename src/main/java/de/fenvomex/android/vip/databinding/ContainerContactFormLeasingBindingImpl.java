@@ -48,7 +48,7 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
             // viewModel
             de.fenvomex.android.vip.contactform.ui.viewmodels.LeasingEmailFormViewModel viewModel = mViewModel;
             // viewModel.commercialConfirmation
-            observable.MutableObservableValue<java.lang.Boolean> viewModelCommercialConfirmation = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelCommercialConfirmation = null;
             if (viewModel != null) {
                 // read viewModel.commercialConfirmation
                 viewModelCommercialConfirmation = viewModel.getCommercialConfirmation();
@@ -66,11 +66,11 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         @Override
         public void onChange() {
             // Inverse of viewModel.company.getValue()
-            java.lang.String companyEdittextandroidText = textbinding.TextBindingAdapter.getText(companyEdittext);
+            java.lang.String companyEdittextandroidText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(companyEdittext);
             // viewModel
             de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormViewModel viewModel = mViewModel;
             // viewModel.company
-            observable.MutableObservableValue<java.lang.String> viewModelCompany = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelCompany = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -93,11 +93,11 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         @Override
         public void onChange() {
             // Inverse of viewModel.email.getValue()
-            java.lang.String emailEdittextandroidText = textbinding.TextBindingAdapter.getText(emailEdittext);
+            java.lang.String emailEdittextandroidText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailEdittext);
             // viewModel
             de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormViewModel viewModel = mViewModel;
             // viewModel.email
-            observable.MutableObservableValue<java.lang.String> viewModelEmail = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelEmail = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -119,11 +119,11 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         @Override
         public void onChange() {
             // Inverse of viewModel.firstName.getValue()
-            java.lang.String firstnameEdittextandroidText = textbinding.TextBindingAdapter.getText(firstnameEdittext);
+            java.lang.String firstnameEdittextandroidText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstnameEdittext);
             // viewModel
             de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormViewModel viewModel = mViewModel;
             // viewModel.firstName
-            observable.MutableObservableValue<java.lang.String> viewModelFirstName = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelFirstName = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -146,11 +146,11 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         @Override
         public void onChange() {
             // Inverse of viewModel.lastName.getValue()
-            java.lang.String lastnameEdittextandroidText = textbinding.TextBindingAdapter.getText(lastnameEdittext);
+            java.lang.String lastnameEdittextandroidText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastnameEdittext);
             // viewModel
             de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormViewModel viewModel = mViewModel;
             // viewModel.lastName
-            observable.MutableObservableValue<java.lang.String> viewModelLastName = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelLastName = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -173,11 +173,11 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         @Override
         public void onChange() {
             // Inverse of viewModel.message.getValue()
-            java.lang.String messageEdittextandroidText = textbinding.TextBindingAdapter.getText(messageEdittext);
+            java.lang.String messageEdittextandroidText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(messageEdittext);
             // viewModel
             de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormViewModel viewModel = mViewModel;
             // viewModel.message
-            observable.MutableObservableValue<java.lang.String> viewModelMessage = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelMessage = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -200,11 +200,11 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         @Override
         public void onChange() {
             // Inverse of viewModel.phoneNumber.getValue()
-            java.lang.String phoneEdittextandroidText = textbinding.TextBindingAdapter.getText(phoneEdittext);
+            java.lang.String phoneEdittextandroidText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdittext);
             // viewModel
             de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormViewModel viewModel = mViewModel;
             // viewModel.phoneNumber
-            observable.MutableObservableValue<java.lang.String> viewModelPhoneNumber = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelPhoneNumber = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -353,29 +353,29 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         // in executeBindings and the bit positions 0x1 to 0x200.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMessage((observable.MutableObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMessage((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelPhoneNumber((observable.MutableObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPhoneNumber((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelEmail((observable.MutableObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmail((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelCompany((observable.MutableObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelCompany((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelErrors((observable.ObservableValue<java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String>>) object, fieldId);
+                return onChangeViewModelErrors((kotlinx.coroutines.flow.StateFlow<java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String>>) object, fieldId);
             case 5 :
-                return onChangeViewModelLastName((observable.MutableObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelLastName((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelCommercialConfirmation((observable.MutableObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCommercialConfirmation((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelFirstName((observable.MutableObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelFirstName((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelIsCommercialConfirmationMissing((observable.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsCommercialConfirmationMissing((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelDialPrefix((observable.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDialPrefix((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(observable.MutableObservableValue<java.lang.String> ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelMessage, int fieldId) {
         // Only a BR._all notification marks the field dirty; any other field id is ignored and
         // reported as not handled.
         if (fieldId == BR._all) {
@@ -386,7 +386,7 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneNumber(observable.MutableObservableValue<java.lang.String> ViewModelPhoneNumber, int fieldId) {
+    private boolean onChangeViewModelPhoneNumber(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelPhoneNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -395,7 +395,7 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         }
         return false;
     }
-    private boolean onChangeViewModelEmail(observable.MutableObservableValue<java.lang.String> ViewModelEmail, int fieldId) {
+    private boolean onChangeViewModelEmail(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelEmail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -404,7 +404,7 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         }
         return false;
     }
-    private boolean onChangeViewModelCompany(observable.MutableObservableValue<java.lang.String> ViewModelCompany, int fieldId) {
+    private boolean onChangeViewModelCompany(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelCompany, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -413,7 +413,7 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         }
         return false;
     }
-    private boolean onChangeViewModelErrors(observable.ObservableValue<java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String>> ViewModelErrors, int fieldId) {
+    private boolean onChangeViewModelErrors(kotlinx.coroutines.flow.StateFlow<java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String>> ViewModelErrors, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -422,7 +422,7 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         }
         return false;
     }
-    private boolean onChangeViewModelLastName(observable.MutableObservableValue<java.lang.String> ViewModelLastName, int fieldId) {
+    private boolean onChangeViewModelLastName(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelLastName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -431,7 +431,7 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         }
         return false;
     }
-    private boolean onChangeViewModelCommercialConfirmation(observable.MutableObservableValue<java.lang.Boolean> ViewModelCommercialConfirmation, int fieldId) {
+    private boolean onChangeViewModelCommercialConfirmation(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> ViewModelCommercialConfirmation, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -440,7 +440,7 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         }
         return false;
     }
-    private boolean onChangeViewModelFirstName(observable.MutableObservableValue<java.lang.String> ViewModelFirstName, int fieldId) {
+    private boolean onChangeViewModelFirstName(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelFirstName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -449,7 +449,7 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         }
         return false;
     }
-    private boolean onChangeViewModelIsCommercialConfirmationMissing(observable.ObservableValue<java.lang.Boolean> ViewModelIsCommercialConfirmationMissing, int fieldId) {
+    private boolean onChangeViewModelIsCommercialConfirmationMissing(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelIsCommercialConfirmationMissing, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -458,7 +458,7 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         }
         return false;
     }
-    private boolean onChangeViewModelDialPrefix(observable.ObservableValue<java.lang.String> ViewModelDialPrefix, int fieldId) {
+    private boolean onChangeViewModelDialPrefix(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelDialPrefix, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -488,26 +488,26 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         java.lang.String viewModelFirstNameGetValue = null;
         java.lang.String lastNameError = null;
         java.lang.String salutationError = null;
-        observable.MutableObservableValue<java.lang.Boolean> viewModelCommercialConfirmation = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Boolean> viewModelCommercialConfirmation = null;
         boolean viewModelIsCommercialConfirmationMissingSafeUnboxViewModelIsCommercialConfirmationMissing = false;
-        observable.MutableObservableValue<java.lang.String> viewModelPhoneNumber = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelPhoneNumber = null;
         java.lang.String viewModelDialPrefixGetValue = null;
         java.lang.String companyError = null;
         java.lang.Boolean viewModelCommercialConfirmationGetValue = null;
-        observable.ObservableValue<java.lang.String> viewModelDialPrefix = null;
-        observable.ObservableValue<java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String>> viewModelErrors = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelDialPrefix = null;
+        kotlinx.coroutines.flow.StateFlow<java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String>> viewModelErrors = null;
         java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String> viewModelErrorsGetValue = null;
-        observable.MutableObservableValue<java.lang.String> viewModelLastName = null;
-        observable.MutableObservableValue<java.lang.String> viewModelCompany = null;
-        observable.MutableObservableValue<java.lang.String> viewModelFirstName = null;
-        observable.ObservableValue<java.lang.Boolean> viewModelIsCommercialConfirmationMissing = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelLastName = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelCompany = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelFirstName = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsCommercialConfirmationMissing = null;
         java.lang.Boolean viewModelIsCommercialConfirmationMissingGetValue = null;
-        observable.MutableObservableValue<java.lang.String> viewModelEmail = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelEmail = null;
         java.lang.String emailError = null;
         boolean viewModelCommercialConfirmationBoolean = false;
         java.lang.String phoneNumberError = null;
         java.lang.String firstNameError = null;
-        observable.MutableObservableValue<java.lang.String> viewModelMessage = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelMessage = null;
 
         // Bits 0x1 to 0x800 together make 0xfff, so every value read below is skipped unless at
         // least one flag is set; each read block then checks its own bit combined with 0xc00.
@@ -725,11 +725,11 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            textbinding.TextBindingAdapter.setText(this.firstnameEdittext, viewModelFirstNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstnameEdittext, viewModelFirstNameGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            textbinding.TextBindingAdapter.setText(this.companyEdittext, viewModelCompanyGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyEdittext, viewModelCompanyGetValue);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
@@ -744,13 +744,13 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
             // writes the value back out, setText and setChecked in the binding adapters are
             // expected to skip values that already match, which breaks the loop.
             compoundbutton.CompoundButtonBindingAdapters.setCheckedListener(this.companyCheckbox, null, companyCheckboxandroidCheckedAttrChanged);
-            textbinding.TextBindingAdapter.setTextWatcher(this.companyEdittext, null, companyEdittextandroidTextAttrChanged);
-            textbinding.TextBindingAdapter.setTextWatcher(this.emailEdittext, null, emailEdittextandroidTextAttrChanged);
-            textbinding.TextBindingAdapter.setTextWatcher(this.firstnameEdittext, null, firstnameEdittextandroidTextAttrChanged);
-            textbinding.TextBindingAdapter.setTextWatcher(this.lastnameEdittext, null, lastnameEdittextandroidTextAttrChanged);
-            textbinding.TextBindingAdapter.setTextWatcher(this.messageEdittext, null, messageEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyEdittext, null, null, null, companyEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEdittext, null, null, null, emailEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstnameEdittext, null, null, null, firstnameEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastnameEdittext, null, null, null, lastnameEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageEdittext, null, null, null, messageEdittextandroidTextAttrChanged);
             this.phoneCode.setDropdownOnClickListener(mCallback11);
-            textbinding.TextBindingAdapter.setTextWatcher(this.phoneEdittext, null, phoneEdittextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdittext, null, null, null, phoneEdittextandroidTextAttrChanged);
             this.salutation.setDropdownOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
@@ -765,15 +765,15 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            textbinding.TextBindingAdapter.setText(this.emailEdittext, viewModelEmailGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEdittext, viewModelEmailGetValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            textbinding.TextBindingAdapter.setText(this.lastnameEdittext, viewModelLastNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastnameEdittext, viewModelLastNameGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            textbinding.TextBindingAdapter.setText(this.messageEdittext, viewModelMessageGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageEdittext, viewModelMessageGetValue);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
@@ -781,7 +781,7 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            textbinding.TextBindingAdapter.setText(this.phoneEdittext, viewModelPhoneNumberGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdittext, viewModelPhoneNumberGetValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 

@@ -142,8 +142,8 @@ public class ContainerContactFormLeasingPersonBindingImpl extends ContainerConta
             // ic_user is the placeholder. The spacing_M corner value and the token_content_silent
             // color are looked up from the logo's own resources on every pass.
             imageLoadingBindingAdapters.loadImageByUrl(this.contactPersonLogo, viewModelContactImage, java.lang.Boolean.FALSE, de.fenvomex.android.image.ImageSizeType.ICON, com.bumptech.glide.c_2.o(this.contactPersonLogo.getContext(), R.drawable.ic_user), null, null, java.lang.Float.valueOf(this.contactPersonLogo.getResources().getDimension(R.dimen.spacing_M)), java.lang.Integer.valueOf(getColorFromResource(this.contactPersonLogo, R.color.token_content_silent)));
-            bindingadapters.TextBindingAdapter.setText(this.contactPersonName, viewModelContactName);
-            bindingadapters.TextBindingAdapter.setText(this.contactPersonRole, viewModelContactRole);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactPersonName, viewModelContactName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactPersonRole, viewModelContactRole);
             // Visibility is applied to the root ConstraintLayout, so showContactInfo false hides
             // the whole block.
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView0, viewModelShowContactInfo);

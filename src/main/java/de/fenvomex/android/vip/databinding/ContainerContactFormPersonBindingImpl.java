@@ -138,8 +138,8 @@ public class ContainerContactFormPersonBindingImpl extends ContainerContactFormP
             // ic_account is the placeholder. No corner value or tint is passed, unlike the leasing
             // variant.
             imageLoadingBindingAdapters.loadImageByUrl(this.contactPersonLogo, viewModelContactImage, java.lang.Boolean.FALSE, de.fenvomex.android.image.ImageSizeType.ICON, com.bumptech.glide.c_2.o(this.contactPersonLogo.getContext(), R.drawable.ic_account), null, null, null, null);
-            bindingadapters.TextBindingAdapter.setText(this.contactPersonName, contactPersonNameAndroidStringContactFormRecipientPromptViewModelContactName);
-            bindingadapters.TextBindingAdapter.setText(this.contactPersonRole, viewModelContactRole);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactPersonName, contactPersonNameAndroidStringContactFormRecipientPromptViewModelContactName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactPersonRole, viewModelContactRole);
             // Toggles the root ConstraintLayout, so the whole block hides when showContactInfo is
             // false.
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView0, viewModelShowContactInfo);

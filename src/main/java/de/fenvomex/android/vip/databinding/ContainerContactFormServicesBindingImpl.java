@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.databinding;
 
-import switchadapters.CompoundButtonBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,15 +11,15 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 
-import observables.MutableLiveData;
-import observables.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the contact-form services container to an EmailFormSpokesViewModel. It covers five
@@ -93,7 +93,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             // between the null check and the use.
             EmailFormSpokesViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<java.lang.Boolean> viewModelDeliveryServiceEnabled = viewModel.getDeliveryServiceEnabled();
+                MutableStateFlow<java.lang.Boolean> viewModelDeliveryServiceEnabled = viewModel.getDeliveryServiceEnabled();
                 if (viewModelDeliveryServiceEnabled != null) {
                     viewModelDeliveryServiceEnabled.setValue(deliverySwitchAndroidChecked);
                 }
@@ -108,7 +108,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             boolean financingSwitchAndroidChecked = financingSwitch.isChecked();
             EmailFormSpokesViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<java.lang.Boolean> viewModelFinancingServiceEnabled = viewModel.getFinancingServiceEnabled();
+                MutableStateFlow<java.lang.Boolean> viewModelFinancingServiceEnabled = viewModel.getFinancingServiceEnabled();
                 if (viewModelFinancingServiceEnabled != null) {
                     viewModelFinancingServiceEnabled.setValue(financingSwitchAndroidChecked);
                 }
@@ -123,7 +123,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             boolean leasingSwitchAndroidChecked = leasingSwitch.isChecked();
             EmailFormSpokesViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<java.lang.Boolean> viewModelLeasingServiceEnabled = viewModel.getLeasingServiceEnabled();
+                MutableStateFlow<java.lang.Boolean> viewModelLeasingServiceEnabled = viewModel.getLeasingServiceEnabled();
                 if (viewModelLeasingServiceEnabled != null) {
                     viewModelLeasingServiceEnabled.setValue(leasingSwitchAndroidChecked);
                 }
@@ -138,7 +138,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             boolean testDriveSwitchAndroidChecked = testDriveSwitch.isChecked();
             EmailFormSpokesViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<java.lang.Boolean> viewModelTestDriveServiceEnabled = viewModel.getTestDriveServiceEnabled();
+                MutableStateFlow<java.lang.Boolean> viewModelTestDriveServiceEnabled = viewModel.getTestDriveServiceEnabled();
                 if (viewModelTestDriveServiceEnabled != null) {
                     viewModelTestDriveServiceEnabled.setValue(testDriveSwitchAndroidChecked);
                 }
@@ -153,7 +153,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             boolean tradeInSwitchAndroidChecked = tradeInSwitch.isChecked();
             EmailFormSpokesViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<java.lang.Boolean> viewModelTradeInServiceEnabled = viewModel.getTradeInServiceEnabled();
+                MutableStateFlow<java.lang.Boolean> viewModelTradeInServiceEnabled = viewModel.getTradeInServiceEnabled();
                 if (viewModelTradeInServiceEnabled != null) {
                     viewModelTradeInServiceEnabled.setValue(tradeInSwitchAndroidChecked);
                 }
@@ -293,54 +293,54 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         // (1 << 11).
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowDeliveryService((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowDeliveryService((StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelDeliveryServiceEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelDeliveryServiceEnabled((MutableStateFlow<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelTradeInHintDetails((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTradeInHintDetails((StateFlow<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelTestDriveServiceEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelTestDriveServiceEnabled((MutableStateFlow<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelFinancingHintDetails((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelFinancingHintDetails((StateFlow<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelTestDriveHintDetails((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTestDriveHintDetails((StateFlow<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelTestDriveInputLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTestDriveInputLabel((StateFlow<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelShowLeasingService((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowLeasingService((StateFlow<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelShowTradeInService((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowTradeInService((StateFlow<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeViewModelTradeInInputLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelTradeInInputLabel((StateFlow<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelIsDeliveryMandatory((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsDeliveryMandatory((StateFlow<java.lang.Boolean>) object, fieldId);
             case 11 :
-                return onChangeViewModelFinancingServiceEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFinancingServiceEnabled((MutableStateFlow<java.lang.Boolean>) object, fieldId);
             case 12 :
-                return onChangeViewModelDeliveryServiceTitle((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDeliveryServiceTitle((StateFlow<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeViewModelShowFinancingService((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowFinancingService((StateFlow<java.lang.Boolean>) object, fieldId);
             case 14 :
-                return onChangeViewModelDeliveryHintDetails((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDeliveryHintDetails((StateFlow<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeViewModelLeasingHintDetails((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelLeasingHintDetails((StateFlow<java.lang.String>) object, fieldId);
             case 16 :
-                return onChangeViewModelFinancingInputLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelFinancingInputLabel((StateFlow<java.lang.String>) object, fieldId);
             case 17 :
-                return onChangeViewModelTradeInServiceEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelTradeInServiceEnabled((MutableStateFlow<java.lang.Boolean>) object, fieldId);
             case 18 :
-                return onChangeViewModelShowTestDriveService((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowTestDriveService((StateFlow<java.lang.Boolean>) object, fieldId);
             case 19 :
-                return onChangeViewModelShowFinancingSpokeInput((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowFinancingSpokeInput((StateFlow<java.lang.Boolean>) object, fieldId);
             case 20 :
-                return onChangeViewModelLeasingServiceEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLeasingServiceEnabled((MutableStateFlow<java.lang.Boolean>) object, fieldId);
             case 21 :
-                return onChangeViewModelDeliveryInputLabel((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDeliveryInputLabel((StateFlow<java.lang.String>) object, fieldId);
         }
         // Unknown ids return false, which means no rebind is requested.
         return false;
     }
-    private boolean onChangeViewModelShowDeliveryService(ObservableValue<java.lang.Boolean> ViewModelShowDeliveryService
+    private boolean onChangeViewModelShowDeliveryService(StateFlow<java.lang.Boolean> ViewModelShowDeliveryService
         , int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Any other property id on the
         // observable is ignored.
@@ -352,7 +352,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelDeliveryServiceEnabled(MutableLiveData<java.lang.Boolean> ViewModelDeliveryServiceEnabled
+    private boolean onChangeViewModelDeliveryServiceEnabled(MutableStateFlow<java.lang.Boolean> ViewModelDeliveryServiceEnabled
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -362,7 +362,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelTradeInHintDetails(ObservableValue<java.lang.String> ViewModelTradeInHintDetails
+    private boolean onChangeViewModelTradeInHintDetails(StateFlow<java.lang.String> ViewModelTradeInHintDetails
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -372,7 +372,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelTestDriveServiceEnabled(MutableLiveData<java.lang.Boolean> ViewModelTestDriveServiceEnabled
+    private boolean onChangeViewModelTestDriveServiceEnabled(MutableStateFlow<java.lang.Boolean> ViewModelTestDriveServiceEnabled
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -382,7 +382,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelFinancingHintDetails(ObservableValue<java.lang.String> ViewModelFinancingHintDetails
+    private boolean onChangeViewModelFinancingHintDetails(StateFlow<java.lang.String> ViewModelFinancingHintDetails
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -392,7 +392,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelTestDriveHintDetails(ObservableValue<java.lang.String> ViewModelTestDriveHintDetails
+    private boolean onChangeViewModelTestDriveHintDetails(StateFlow<java.lang.String> ViewModelTestDriveHintDetails
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -402,7 +402,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelTestDriveInputLabel(ObservableValue<java.lang.String> ViewModelTestDriveInputLabel
+    private boolean onChangeViewModelTestDriveInputLabel(StateFlow<java.lang.String> ViewModelTestDriveInputLabel
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -412,7 +412,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelShowLeasingService(ObservableValue<java.lang.Boolean> ViewModelShowLeasingService
+    private boolean onChangeViewModelShowLeasingService(StateFlow<java.lang.Boolean> ViewModelShowLeasingService
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -422,7 +422,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelShowTradeInService(ObservableValue<java.lang.Boolean> ViewModelShowTradeInService
+    private boolean onChangeViewModelShowTradeInService(StateFlow<java.lang.Boolean> ViewModelShowTradeInService
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -432,7 +432,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelTradeInInputLabel(ObservableValue<java.lang.String> ViewModelTradeInInputLabel
+    private boolean onChangeViewModelTradeInInputLabel(StateFlow<java.lang.String> ViewModelTradeInInputLabel
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -442,7 +442,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelIsDeliveryMandatory(ObservableValue<java.lang.Boolean> ViewModelIsDeliveryMandatory
+    private boolean onChangeViewModelIsDeliveryMandatory(StateFlow<java.lang.Boolean> ViewModelIsDeliveryMandatory
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -452,7 +452,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelFinancingServiceEnabled(MutableLiveData<java.lang.Boolean> ViewModelFinancingServiceEnabled
+    private boolean onChangeViewModelFinancingServiceEnabled(MutableStateFlow<java.lang.Boolean> ViewModelFinancingServiceEnabled
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -462,7 +462,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelDeliveryServiceTitle(ObservableValue<java.lang.String> ViewModelDeliveryServiceTitle
+    private boolean onChangeViewModelDeliveryServiceTitle(StateFlow<java.lang.String> ViewModelDeliveryServiceTitle
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -472,7 +472,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelShowFinancingService(ObservableValue<java.lang.Boolean> ViewModelShowFinancingService
+    private boolean onChangeViewModelShowFinancingService(StateFlow<java.lang.Boolean> ViewModelShowFinancingService
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -482,7 +482,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelDeliveryHintDetails(ObservableValue<java.lang.String> ViewModelDeliveryHintDetails
+    private boolean onChangeViewModelDeliveryHintDetails(StateFlow<java.lang.String> ViewModelDeliveryHintDetails
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -492,7 +492,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelLeasingHintDetails(ObservableValue<java.lang.String> ViewModelLeasingHintDetails
+    private boolean onChangeViewModelLeasingHintDetails(StateFlow<java.lang.String> ViewModelLeasingHintDetails
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -502,7 +502,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelFinancingInputLabel(ObservableValue<java.lang.String> ViewModelFinancingInputLabel
+    private boolean onChangeViewModelFinancingInputLabel(StateFlow<java.lang.String> ViewModelFinancingInputLabel
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -512,7 +512,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelTradeInServiceEnabled(MutableLiveData<java.lang.Boolean> ViewModelTradeInServiceEnabled
+    private boolean onChangeViewModelTradeInServiceEnabled(MutableStateFlow<java.lang.Boolean> ViewModelTradeInServiceEnabled
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -522,7 +522,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelShowTestDriveService(ObservableValue<java.lang.Boolean> ViewModelShowTestDriveService
+    private boolean onChangeViewModelShowTestDriveService(StateFlow<java.lang.Boolean> ViewModelShowTestDriveService
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -532,7 +532,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelShowFinancingSpokeInput(ObservableValue<java.lang.Boolean> ViewModelShowFinancingSpokeInput
+    private boolean onChangeViewModelShowFinancingSpokeInput(StateFlow<java.lang.Boolean> ViewModelShowFinancingSpokeInput
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -542,7 +542,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelLeasingServiceEnabled(MutableLiveData<java.lang.Boolean> ViewModelLeasingServiceEnabled
+    private boolean onChangeViewModelLeasingServiceEnabled(MutableStateFlow<java.lang.Boolean> ViewModelLeasingServiceEnabled
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -552,7 +552,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelDeliveryInputLabel(ObservableValue<java.lang.String> ViewModelDeliveryInputLabel
+    private boolean onChangeViewModelDeliveryInputLabel(StateFlow<java.lang.String> ViewModelDeliveryInputLabel
         , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -602,7 +602,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
         // Each mask is the field's own bit, plus bit 22 (new view model) and bit 23 (full rebind).
         // For example, 0xc00001 = 0x800000 | 0x400000 | 0x1.
         if ((dirtyFlags & 0xc00001L) != 0) {
-            ObservableValue<java.lang.Boolean> viewModelShowDeliveryService = null;
+            StateFlow<java.lang.Boolean> viewModelShowDeliveryService = null;
             if (viewModel != null) {
                 // read viewModel.getShowDeliveryService()
                 viewModelShowDeliveryService = viewModel.getShowDeliveryService();
@@ -616,7 +616,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             }
         }
         if ((dirtyFlags & 0xc00002L) != 0) {
-            MutableLiveData<java.lang.Boolean> viewModelDeliveryServiceEnabled = null;
+            MutableStateFlow<java.lang.Boolean> viewModelDeliveryServiceEnabled = null;
             if (viewModel != null) {
                 // read viewModel.getDeliveryServiceEnabled()
                 viewModelDeliveryServiceEnabled = viewModel.getDeliveryServiceEnabled();
@@ -628,7 +628,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             }
         }
         if ((dirtyFlags & 0xc00004L) != 0) {
-            ObservableValue<java.lang.String> viewModelTradeInHintDetails = null;
+            StateFlow<java.lang.String> viewModelTradeInHintDetails = null;
             if (viewModel != null) {
                 // read viewModel.getTradeInHintDetails()
                 viewModelTradeInHintDetails = viewModel.getTradeInHintDetails();
@@ -640,7 +640,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             }
         }
         if ((dirtyFlags & 0xc00008L) != 0) {
-            MutableLiveData<java.lang.Boolean> viewModelTestDriveServiceEnabled = null;
+            MutableStateFlow<java.lang.Boolean> viewModelTestDriveServiceEnabled = null;
             if (viewModel != null) {
                 // read viewModel.getTestDriveServiceEnabled()
                 viewModelTestDriveServiceEnabled = viewModel.getTestDriveServiceEnabled();
@@ -652,7 +652,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             }
         }
         if ((dirtyFlags & 0xc00010L) != 0) {
-            ObservableValue<java.lang.String> viewModelFinancingHintDetails = null;
+            StateFlow<java.lang.String> viewModelFinancingHintDetails = null;
             if (viewModel != null) {
                 // read viewModel.getFinancingHintDetails()
                 viewModelFinancingHintDetails = viewModel.getFinancingHintDetails();
@@ -664,7 +664,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             }
         }
         if ((dirtyFlags & 0xc00020L) != 0) {
-            ObservableValue<java.lang.String> viewModelTestDriveHintDetails = null;
+            StateFlow<java.lang.String> viewModelTestDriveHintDetails = null;
             if (viewModel != null) {
                 // read viewModel.getTestDriveHintDetails()
                 viewModelTestDriveHintDetails = viewModel.getTestDriveHintDetails();
@@ -676,7 +676,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             }
         }
         if ((dirtyFlags & 0xc00040L) != 0) {
-            ObservableValue<java.lang.String> viewModelTestDriveInputLabel = null;
+            StateFlow<java.lang.String> viewModelTestDriveInputLabel = null;
             if (viewModel != null) {
                 // read viewModel.getTestDriveInputLabel()
                 viewModelTestDriveInputLabel = viewModel.getTestDriveInputLabel();
@@ -688,7 +688,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             }
         }
         if ((dirtyFlags & 0xc00080L) != 0) {
-            ObservableValue<java.lang.Boolean> viewModelShowLeasingService = null;
+            StateFlow<java.lang.Boolean> viewModelShowLeasingService = null;
             if (viewModel != null) {
                 // read viewModel.getShowLeasingService()
                 viewModelShowLeasingService = viewModel.getShowLeasingService();
@@ -700,7 +700,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             }
         }
         if ((dirtyFlags & 0xc00100L) != 0) {
-            ObservableValue<java.lang.Boolean> viewModelShowTradeInService = null;
+            StateFlow<java.lang.Boolean> viewModelShowTradeInService = null;
             if (viewModel != null) {
                 // read viewModel.getShowTradeInService()
                 viewModelShowTradeInService = viewModel.getShowTradeInService();
@@ -712,7 +712,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             }
         }
         if ((dirtyFlags & 0xc00200L) != 0) {
-            ObservableValue<java.lang.String> viewModelTradeInInputLabel = null;
+            StateFlow<java.lang.String> viewModelTradeInInputLabel = null;
             if (viewModel != null) {
                 // read viewModel.getTradeInInputLabel()
                 viewModelTradeInInputLabel = viewModel.getTradeInInputLabel();
@@ -724,7 +724,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             }
         }
         if ((dirtyFlags & 0xc00400L) != 0) {
-            ObservableValue<java.lang.Boolean> viewModelIsDeliveryMandatory = null;
+            StateFlow<java.lang.Boolean> viewModelIsDeliveryMandatory = null;
             if (viewModel != null) {
                 // read viewModel.isDeliveryMandatory()
                 viewModelIsDeliveryMandatory = viewModel.isDeliveryMandatory();
@@ -738,7 +738,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             viewModelIsDeliveryMandatoryNOT = java.lang.Boolean.valueOf(!ViewDataBinding.safeUnbox(viewModelIsDeliveryMandatoryGet));
         }
         if ((dirtyFlags & 0xc00800L) != 0) {
-            MutableLiveData<java.lang.Boolean> viewModelFinancingServiceEnabled = null;
+            MutableStateFlow<java.lang.Boolean> viewModelFinancingServiceEnabled = null;
             if (viewModel != null) {
                 // read viewModel.getFinancingServiceEnabled()
                 viewModelFinancingServiceEnabled = viewModel.getFinancingServiceEnabled();
@@ -750,7 +750,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             }
         }
         if ((dirtyFlags & 0xc01000L) != 0) {
-            ObservableValue<java.lang.String> viewModelDeliveryServiceTitle = null;
+            StateFlow<java.lang.String> viewModelDeliveryServiceTitle = null;
             if (viewModel != null) {
                 // read viewModel.getDeliveryServiceTitle()
                 viewModelDeliveryServiceTitle = viewModel.getDeliveryServiceTitle();
@@ -762,7 +762,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             }
         }
         if ((dirtyFlags & 0xc02000L) != 0) {
-            ObservableValue<java.lang.Boolean> viewModelShowFinancingService = null;
+            StateFlow<java.lang.Boolean> viewModelShowFinancingService = null;
             if (viewModel != null) {
                 // read viewModel.getShowFinancingService()
                 viewModelShowFinancingService = viewModel.getShowFinancingService();
@@ -774,7 +774,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             }
         }
         if ((dirtyFlags & 0xc04000L) != 0) {
-            ObservableValue<java.lang.String> viewModelDeliveryHintDetails = null;
+            StateFlow<java.lang.String> viewModelDeliveryHintDetails = null;
             if (viewModel != null) {
                 // read viewModel.getDeliveryHintDetails()
                 viewModelDeliveryHintDetails = viewModel.getDeliveryHintDetails();
@@ -786,7 +786,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             }
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
-            ObservableValue<java.lang.String> viewModelLeasingHintDetails = null;
+            StateFlow<java.lang.String> viewModelLeasingHintDetails = null;
             if (viewModel != null) {
                 // read viewModel.getLeasingHintDetails()
                 viewModelLeasingHintDetails = viewModel.getLeasingHintDetails();
@@ -798,7 +798,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             }
         }
         if ((dirtyFlags & 0xc10000L) != 0) {
-            ObservableValue<java.lang.String> viewModelFinancingInputLabel = null;
+            StateFlow<java.lang.String> viewModelFinancingInputLabel = null;
             if (viewModel != null) {
                 // read viewModel.getFinancingInputLabel()
                 viewModelFinancingInputLabel = viewModel.getFinancingInputLabel();
@@ -810,7 +810,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             }
         }
         if ((dirtyFlags & 0xc20000L) != 0) {
-            MutableLiveData<java.lang.Boolean> viewModelTradeInServiceEnabled = null;
+            MutableStateFlow<java.lang.Boolean> viewModelTradeInServiceEnabled = null;
             if (viewModel != null) {
                 // read viewModel.getTradeInServiceEnabled()
                 viewModelTradeInServiceEnabled = viewModel.getTradeInServiceEnabled();
@@ -822,7 +822,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             }
         }
         if ((dirtyFlags & 0xc40000L) != 0) {
-            ObservableValue<java.lang.Boolean> viewModelShowTestDriveService = null;
+            StateFlow<java.lang.Boolean> viewModelShowTestDriveService = null;
             if (viewModel != null) {
                 // read viewModel.getShowTestDriveService()
                 viewModelShowTestDriveService = viewModel.getShowTestDriveService();
@@ -834,7 +834,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             }
         }
         if ((dirtyFlags & 0xc80000L) != 0) {
-            ObservableValue<java.lang.Boolean> viewModelShowFinancingSpokeInput = null;
+            StateFlow<java.lang.Boolean> viewModelShowFinancingSpokeInput = null;
             if (viewModel != null) {
                 // read viewModel.getShowFinancingSpokeInput()
                 viewModelShowFinancingSpokeInput = viewModel.getShowFinancingSpokeInput();
@@ -846,7 +846,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             }
         }
         if ((dirtyFlags & 0xd00000L) != 0) {
-            MutableLiveData<java.lang.Boolean> viewModelLeasingServiceEnabled = null;
+            MutableStateFlow<java.lang.Boolean> viewModelLeasingServiceEnabled = null;
             if (viewModel != null) {
                 // read viewModel.getLeasingServiceEnabled()
                 viewModelLeasingServiceEnabled = viewModel.getLeasingServiceEnabled();
@@ -858,7 +858,7 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             }
         }
         if ((dirtyFlags & 0xe00000L) != 0) {
-            ObservableValue<java.lang.String> viewModelDeliveryInputLabel = null;
+            StateFlow<java.lang.String> viewModelDeliveryInputLabel = null;
             if (viewModel != null) {
                 // read viewModel.getDeliveryInputLabel()
                 viewModelDeliveryInputLabel = viewModel.getDeliveryInputLabel();
@@ -876,26 +876,26 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             this.deliveryInputButton.setOnClickListener(mCallback32);
             // The null first argument means there is no plain checked-change callback. Only the
             // inverse listener that writes back to the model is installed.
-            CompoundButtonBindingAdapters.setListeners(this.deliverySwitch, null, deliverySwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.deliverySwitch, null, deliverySwitchandroidCheckedAttrChanged);
             this.financingInputButton.setOnClickListener(mCallback29);
-            CompoundButtonBindingAdapters.setListeners(this.financingSwitch, null, financingSwitchandroidCheckedAttrChanged);
-            CompoundButtonBindingAdapters.setListeners(this.leasingSwitch, null, leasingSwitchandroidCheckedAttrChanged);
-            CompoundButtonBindingAdapters.setListeners(this.testDriveSwitch, null, testDriveSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.financingSwitch, null, financingSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.leasingSwitch, null, leasingSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.testDriveSwitch, null, testDriveSwitchandroidCheckedAttrChanged);
             this.testdriveInputButton.setOnClickListener(mCallback31);
-            CompoundButtonBindingAdapters.setListeners(this.tradeInSwitch, null, tradeInSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.tradeInSwitch, null, tradeInSwitchandroidCheckedAttrChanged);
             this.tradeinInputButton.setOnClickListener(mCallback30);
         }
         if ((dirtyFlags & 0xe00000L) != 0) {
-            TextBindingAdapter.setText(this.deliveryInputButton, viewModelDeliveryInputLabelGet);
+            TextViewBindingAdapter.setText(this.deliveryInputButton, viewModelDeliveryInputLabelGet);
         }
         if ((dirtyFlags & 0xc00002L) != 0) {
             // The delivery input button is shown only while the delivery service is enabled. A
             // null value unboxes to false, which hides the button and leaves the switch unchecked.
             CommonBindingAdaptersKt.isVisible(this.deliveryInputButton, ViewDataBinding.safeUnbox(viewModelDeliveryServiceEnabledGet));
-            CompoundButtonBindingAdapters.setChecked(this.deliverySwitch, ViewDataBinding.safeUnbox(viewModelDeliveryServiceEnabledGet));
+            CompoundButtonBindingAdapter.setChecked(this.deliverySwitch, ViewDataBinding.safeUnbox(viewModelDeliveryServiceEnabledGet));
         }
         if ((dirtyFlags & 0xc04000L) != 0) {
-            TextBindingAdapter.setText(this.deliverySubtitle, viewModelDeliveryHintDetailsGet);
+            TextViewBindingAdapter.setText(this.deliverySubtitle, viewModelDeliveryHintDetailsGet);
         }
         if ((dirtyFlags & 0xc00400L) != 0) {
             // The switch is made non-clickable when delivery is mandatory. Its checked state is
@@ -903,10 +903,10 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             this.deliverySwitch.setClickable(ViewDataBinding.safeUnbox(viewModelIsDeliveryMandatoryNOT));
         }
         if ((dirtyFlags & 0xc01000L) != 0) {
-            TextBindingAdapter.setText(this.deliveryTitle, viewModelDeliveryServiceTitleGet);
+            TextViewBindingAdapter.setText(this.deliveryTitle, viewModelDeliveryServiceTitleGet);
         }
         if ((dirtyFlags & 0xc10000L) != 0) {
-            TextBindingAdapter.setText(this.financingInputButton, viewModelFinancingInputLabelGet);
+            TextViewBindingAdapter.setText(this.financingInputButton, viewModelFinancingInputLabelGet);
         }
         if ((dirtyFlags & 0xc80000L) != 0) {
             // Unlike the other services, the financing button's visibility follows
@@ -914,17 +914,17 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             CommonBindingAdaptersKt.isVisible(this.financingInputButton, ViewDataBinding.safeUnbox(viewModelShowFinancingSpokeInputGet));
         }
         if ((dirtyFlags & 0xc00010L) != 0) {
-            TextBindingAdapter.setText(this.financingSubtitle, viewModelFinancingHintDetailsGet);
+            TextViewBindingAdapter.setText(this.financingSubtitle, viewModelFinancingHintDetailsGet);
         }
         if ((dirtyFlags & 0xc00800L) != 0) {
-            CompoundButtonBindingAdapters.setChecked(this.financingSwitch, ViewDataBinding.safeUnbox(viewModelFinancingServiceEnabledGet));
+            CompoundButtonBindingAdapter.setChecked(this.financingSwitch, ViewDataBinding.safeUnbox(viewModelFinancingServiceEnabledGet));
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
-            TextBindingAdapter.setText(this.leasingSubtitle, viewModelLeasingHintDetailsGet);
+            TextViewBindingAdapter.setText(this.leasingSubtitle, viewModelLeasingHintDetailsGet);
         }
         if ((dirtyFlags & 0xd00000L) != 0) {
             // Leasing has a switch but no input button or click callback.
-            CompoundButtonBindingAdapters.setChecked(this.leasingSwitch, ViewDataBinding.safeUnbox(viewModelLeasingServiceEnabledGet));
+            CompoundButtonBindingAdapter.setChecked(this.leasingSwitch, ViewDataBinding.safeUnbox(viewModelLeasingServiceEnabledGet));
         }
         if ((dirtyFlags & 0xc02000L) != 0) {
             // These section visibilities default to hidden when the show flag is null, because
@@ -944,27 +944,27 @@ public class ContainerContactFormServicesBindingImpl extends ContainerContactFor
             CommonBindingAdaptersKt.isVisible(this.mboundView8, ViewDataBinding.safeUnbox(viewModelShowTradeInServiceGet));
         }
         if ((dirtyFlags & 0xc00020L) != 0) {
-            TextBindingAdapter.setText(this.testDriveSubtitle, viewModelTestDriveHintDetailsGet);
+            TextViewBindingAdapter.setText(this.testDriveSubtitle, viewModelTestDriveHintDetailsGet);
         }
         if ((dirtyFlags & 0xc00008L) != 0) {
-            CompoundButtonBindingAdapters.setChecked(this.testDriveSwitch, ViewDataBinding.safeUnbox(viewModelTestDriveServiceEnabledGet));
+            CompoundButtonBindingAdapter.setChecked(this.testDriveSwitch, ViewDataBinding.safeUnbox(viewModelTestDriveServiceEnabledGet));
             // The test-drive button follows the test-drive switch value, using the same read as
             // setChecked.
             CommonBindingAdaptersKt.isVisible(this.testdriveInputButton, ViewDataBinding.safeUnbox(viewModelTestDriveServiceEnabledGet));
         }
         if ((dirtyFlags & 0xc00040L) != 0) {
-            TextBindingAdapter.setText(this.testdriveInputButton, viewModelTestDriveInputLabelGet);
+            TextViewBindingAdapter.setText(this.testdriveInputButton, viewModelTestDriveInputLabelGet);
         }
         if ((dirtyFlags & 0xc00004L) != 0) {
-            TextBindingAdapter.setText(this.tradeInSubtitle, viewModelTradeInHintDetailsGet);
+            TextViewBindingAdapter.setText(this.tradeInSubtitle, viewModelTradeInHintDetailsGet);
         }
         if ((dirtyFlags & 0xc20000L) != 0) {
-            CompoundButtonBindingAdapters.setChecked(this.tradeInSwitch, ViewDataBinding.safeUnbox(viewModelTradeInServiceEnabledGet));
+            CompoundButtonBindingAdapter.setChecked(this.tradeInSwitch, ViewDataBinding.safeUnbox(viewModelTradeInServiceEnabledGet));
             // The trade-in button likewise follows the trade-in enabled value.
             CommonBindingAdaptersKt.isVisible(this.tradeinInputButton, ViewDataBinding.safeUnbox(viewModelTradeInServiceEnabledGet));
         }
         if ((dirtyFlags & 0xc00200L) != 0) {
-            TextBindingAdapter.setText(this.tradeinInputButton, viewModelTradeInInputLabelGet);
+            TextViewBindingAdapter.setText(this.tradeinInputButton, viewModelTradeInInputLabelGet);
         }
     }
     // callback impls

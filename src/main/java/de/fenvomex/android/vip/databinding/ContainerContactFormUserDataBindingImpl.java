@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import b6.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.view.dropdown.Dropdown;
 import de.fenvomex.android.vip.BR;
@@ -18,8 +18,8 @@ import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormViewModel;
 import de.fenvomex.android.vip.generated.callback.OnClickListener;
 
-import il.MutableObservableValue;
-import il.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the contact form's user data container (salutation, first and last name, email, phone code
@@ -57,7 +57,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         public void onChange() {
             // Inverse of viewModel.email
             //         is viewModel.getEmail().setValue(callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(emailEdittext);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(emailEdittext);
             // localize variables for thread safety
             EmailFormViewModel viewModel = mViewModel;
             // viewModel != null
@@ -69,7 +69,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
             // setViewModel is called.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                MutableObservableValue<String> viewModelEmail = viewModel.getEmail();
+                MutableStateFlow<String> viewModelEmail = viewModel.getEmail();
                 if (viewModelEmail != null) {
                     viewModelEmail.setValue(((String) (callbackArg_0)));
                 }
@@ -85,7 +85,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         public void onChange() {
             // Inverse of viewModel.firstName
             //         is viewModel.getFirstName().setValue(callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(firstnameEdittext);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(firstnameEdittext);
             // localize variables for thread safety
             EmailFormViewModel viewModel = mViewModel;
             // viewModel != null
@@ -95,7 +95,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                MutableObservableValue<String> viewModelFirstName = viewModel.getFirstName();
+                MutableStateFlow<String> viewModelFirstName = viewModel.getFirstName();
                 if (viewModelFirstName != null) {
                     viewModelFirstName.setValue(((String) (callbackArg_0)));
                 }
@@ -111,7 +111,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         public void onChange() {
             // Inverse of viewModel.lastName
             //         is viewModel.getLastName().setValue(callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(lastnameEdittext);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(lastnameEdittext);
             // localize variables for thread safety
             EmailFormViewModel viewModel = mViewModel;
             // viewModel != null
@@ -121,7 +121,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                MutableObservableValue<String> viewModelLastName = viewModel.getLastName();
+                MutableStateFlow<String> viewModelLastName = viewModel.getLastName();
                 if (viewModelLastName != null) {
                     viewModelLastName.setValue(((String) (callbackArg_0)));
                 }
@@ -137,7 +137,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         public void onChange() {
             // Inverse of viewModel.phoneNumber
             //         is viewModel.getPhoneNumber().setValue(callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(phoneEdittext);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdittext);
             // localize variables for thread safety
             EmailFormViewModel viewModel = mViewModel;
             // viewModel != null
@@ -147,7 +147,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                MutableObservableValue<String> viewModelPhoneNumber = viewModel.getPhoneNumber();
+                MutableStateFlow<String> viewModelPhoneNumber = viewModel.getPhoneNumber();
                 if (viewModelPhoneNumber != null) {
                     viewModelPhoneNumber.setValue(((String) (callbackArg_0)));
                 }
@@ -271,25 +271,25 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         // either side breaks the link between a value and its dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPhoneNumber((MutableObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelPhoneNumber((MutableStateFlow<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelEmail((MutableObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmail((MutableStateFlow<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelErrors((ObservableValue<java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String>>) object, fieldId);
+                return onChangeViewModelErrors((StateFlow<java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String>>) object, fieldId);
             case 3 :
-                return onChangeViewModelLastName((MutableObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelLastName((MutableStateFlow<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelFirstName((MutableObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelFirstName((MutableStateFlow<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelPhoneNumberShowOptionalLabel((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPhoneNumberShowOptionalLabel((StateFlow<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelEmailInputEnabled((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelEmailInputEnabled((StateFlow<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelDialPrefix((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDialPrefix((StateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneNumber(MutableObservableValue<java.lang.String> ViewModelPhoneNumber
+    private boolean onChangeViewModelPhoneNumber(MutableStateFlow<java.lang.String> ViewModelPhoneNumber
                                                  , int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Any other fieldId is reported
         // as unhandled.
@@ -301,7 +301,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelEmail(MutableObservableValue<java.lang.String> ViewModelEmail, int fieldId
+    private boolean onChangeViewModelEmail(MutableStateFlow<java.lang.String> ViewModelEmail, int fieldId
                                            ) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -311,7 +311,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelErrors(ObservableValue<java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String>> ViewModelErrors
+    private boolean onChangeViewModelErrors(StateFlow<java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String>> ViewModelErrors
                                             , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -321,7 +321,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelLastName(MutableObservableValue<java.lang.String> ViewModelLastName
+    private boolean onChangeViewModelLastName(MutableStateFlow<java.lang.String> ViewModelLastName
                                               , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -331,7 +331,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelFirstName(MutableObservableValue<java.lang.String> ViewModelFirstName
+    private boolean onChangeViewModelFirstName(MutableStateFlow<java.lang.String> ViewModelFirstName
                                                , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -341,7 +341,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneNumberShowOptionalLabel(ObservableValue<java.lang.Boolean> ViewModelPhoneNumberShowOptionalLabel
+    private boolean onChangeViewModelPhoneNumberShowOptionalLabel(StateFlow<java.lang.Boolean> ViewModelPhoneNumberShowOptionalLabel
                                                                   , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -351,7 +351,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelEmailInputEnabled(ObservableValue<java.lang.Boolean> ViewModelEmailInputEnabled
+    private boolean onChangeViewModelEmailInputEnabled(StateFlow<java.lang.Boolean> ViewModelEmailInputEnabled
                                                        , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -361,7 +361,7 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         }
         return false;
     }
-    private boolean onChangeViewModelDialPrefix(ObservableValue<java.lang.String> ViewModelDialPrefix
+    private boolean onChangeViewModelDialPrefix(StateFlow<java.lang.String> ViewModelDialPrefix
                                                 , int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -381,26 +381,26 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableValue<java.lang.String> viewModelDialPrefix = null;
+        StateFlow<java.lang.String> viewModelDialPrefix = null;
         java.lang.String callbackArg_0 = null;
-        ObservableValue<java.lang.Boolean> viewModelEmailInputEnabled = null;
+        StateFlow<java.lang.Boolean> viewModelEmailInputEnabled = null;
         java.lang.String viewModelErrorsGetEFormValidationFieldEMAIL = null;
-        MutableObservableValue<java.lang.String> viewModelPhoneNumber = null;
-        MutableObservableValue<java.lang.String> viewModelEmail = null;
+        MutableStateFlow<java.lang.String> viewModelPhoneNumber = null;
+        MutableStateFlow<java.lang.String> viewModelEmail = null;
         de.fenvomex.android.vip.contactform.ui.viewmodels.SellerEmailFormViewModel viewModel = mViewModel;
         java.lang.String phoneTitleAndroidStringContactFormTelephoneNumberLabelOptionalPhoneTitleAndroidStringContactFormTelephoneNumberLabel = null;
         java.lang.Boolean viewModelEmailInputEnabledViewObjectFalseViewObjectTrue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEmailInputEnabledGetValue = false;
         boolean emailInfoVisible = false;
-        MutableObservableValue<java.lang.String> viewModelLastName = null;
+        MutableStateFlow<java.lang.String> viewModelLastName = null;
         java.lang.String callbackArg_02 = null;
-        ObservableValue<java.lang.Boolean> viewModelPhoneNumberShowOptionalLabel = null;
+        StateFlow<java.lang.Boolean> viewModelPhoneNumberShowOptionalLabel = null;
         java.lang.Boolean viewModelPhoneNumberShowOptionalLabelGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPhoneNumberShowOptionalLabelGetValue = false;
         java.lang.String viewModelErrorsGetEFormValidationFieldLASTNAME = null;
-        MutableObservableValue<java.lang.String> viewModelFirstName = null;
+        MutableStateFlow<java.lang.String> viewModelFirstName = null;
         java.lang.String callbackArg_01 = null;
-        ObservableValue<java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String>> viewModelErrors = null;
+        StateFlow<java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String>> viewModelErrors = null;
         java.util.Map<de.fenvomex.android.vip.contactform.data.EmailFormValidationField, java.lang.String> viewModelErrorsGetEFormValidationField = null;
         java.lang.String viewModelDialPrefixGetValue = null;
         java.lang.String viewModelErrorsGetEFormValidationFieldSALUTATION = null;
@@ -579,17 +579,17 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
 
             // Setting the text here can fire the text watcher, which writes the value back into
             // viewModel.email.
-            TextBindingAdapter.setText(this.emailEdittext, callbackArg_02);
+            TextViewBindingAdapter.setText(this.emailEdittext, callbackArg_02);
         }
         // Listeners are attached only on a full rebind. They stay attached across later partial
         // updates.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.emailEdittext, null, emailEdittextandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.firstnameEdittext, null, firstnameEdittextandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.lastnameEdittext, null, lastnameEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdittext, null, null, null, emailEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstnameEdittext, null, null, null, firstnameEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.lastnameEdittext, null, null, null, lastnameEdittextandroidTextAttrChanged);
             this.phoneCodeSelection.setDropdownOnClickListener(mCallback13);
-            TextBindingAdapter.setTextWatcher(this.phoneEdittext, null, phoneEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdittext, null, null, null, phoneEdittextandroidTextAttrChanged);
             this.salutation.setDropdownOnClickListener(mCallback12);
         }
         if ((dirtyFlags & 0x340L) != 0) {
@@ -609,11 +609,11 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            TextBindingAdapter.setText(this.firstnameEdittext, callbackArg_01);
+            TextViewBindingAdapter.setText(this.firstnameEdittext, callbackArg_01);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextBindingAdapter.setText(this.lastnameEdittext, callbackArg_03);
+            TextViewBindingAdapter.setText(this.lastnameEdittext, callbackArg_03);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
@@ -622,13 +622,13 @@ public class ContainerContactFormUserDataBindingImpl extends ContainerContactFor
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextBindingAdapter.setText(this.phoneEdittext, callbackArg_0);
+            TextViewBindingAdapter.setText(this.phoneEdittext, callbackArg_0);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
             // The label text is read from resources while executeBindings runs, so it follows the
             // current configuration.
-            TextBindingAdapter.setText(this.phoneTitle, phoneTitleAndroidStringContactFormTelephoneNumberLabelOptionalPhoneTitleAndroidStringContactFormTelephoneNumberLabel);
+            TextViewBindingAdapter.setText(this.phoneTitle, phoneTitleAndroidStringContactFormTelephoneNumberLabelOptionalPhoneTitleAndroidStringContactFormTelephoneNumberLabel);
         }
     }
     // callback impls

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds container_leasing_readonly_row: a LinearLayout root holding a label and a readonlyValue
@@ -59,13 +59,13 @@ public final class ContainerLeasingReadonlyRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.label;
-      TextView label = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.readonlyValue;
-      TextView readonlyValue = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView readonlyValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readonlyValue == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.google.android.material.divider.MaterialDivider;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds container_leasing_selector; all six views are required and the root must be a
@@ -79,37 +79,37 @@ public final class ContainerLeasingSelectorBinding implements ViewBinding {
       id = R.id.divider;
       // Any view with this id that is not a MaterialDivider makes this cast throw instead of
       // taking the missing-view path.
-      MaterialDivider divider = (MaterialDivider) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.infoIcon;
-      ImageView infoIcon = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.selectedValue;
-      TextView selectedValue = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView selectedValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedValue == null) {
         break missingId;
       }
 
       id = R.id.showMore;
-      ImageView showMore = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView showMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (showMore == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleContainer;
-      LinearLayout titleContainer = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }

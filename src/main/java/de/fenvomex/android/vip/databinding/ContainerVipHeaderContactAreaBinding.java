@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds container_vip_header_contact_area; all four buttons must exist in the layout even if only
@@ -66,25 +66,25 @@ public final class ContainerVipHeaderContactAreaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.callButtonControl;
-      MaterialButton callButtonControl = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton callButtonControl = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (callButtonControl == null) {
         break missingId;
       }
 
       id = R.id.callButtonV1;
-      MaterialButton callButtonV1 = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton callButtonV1 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (callButtonV1 == null) {
         break missingId;
       }
 
       id = R.id.emailButton;
-      MaterialButton emailButton = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton emailButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (emailButton == null) {
         break missingId;
       }
 
       id = R.id.leasingLinkOutButton;
-      MaterialButton leasingLinkOutButton = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton leasingLinkOutButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (leasingLinkOutButton == null) {
         break missingId;
       }

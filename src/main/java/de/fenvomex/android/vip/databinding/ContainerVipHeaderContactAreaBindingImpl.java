@@ -11,13 +11,12 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.generated.callback.OnClickListener;
-import de.fenvomex.android.vip.main.VipViewModel;
+import de.fenvomex.android.vip.details.VipViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ObservableRegistrar;
-import unnamed.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the four contact buttons of the header to VipViewModel. Dirty bits: 1 email visible, 2
@@ -118,28 +117,28 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
      */
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeViewModelEmailButtonVisible((ObservableValue) object, fieldId);
+            return onChangeViewModelEmailButtonVisible((StateFlow) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeViewModelLinkoutButtonText((ObservableValue) object, fieldId);
+            return onChangeViewModelLinkoutButtonText((StateFlow) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeViewModelLeasingLinkOutButtonVisible((ObservableValue) object, fieldId);
+            return onChangeViewModelLeasingLinkOutButtonVisible((StateFlow) object, fieldId);
         }
         if (localFieldId == 3) {
-            return onChangeViewModelPhoneButtonVisibleV1((ObservableValue) object, fieldId);
+            return onChangeViewModelPhoneButtonVisibleV1((StateFlow) object, fieldId);
         }
         if (localFieldId != 4) {
             return false;
         }
-        return onChangeViewModelIsPhoneButtonVisibleControl((ObservableValue) object, fieldId);
+        return onChangeViewModelIsPhoneButtonVisibleControl((StateFlow) object, fieldId);
     }
 
     /**
      * Only a whole-value change (BR._all) marks the binding dirty. A change reported for any other
      * field id is ignored and returns false.
      */
-    private boolean onChangeViewModelEmailButtonVisible(ObservableValue<Boolean> observableValue, int fieldId) {
+    private boolean onChangeViewModelEmailButtonVisible(StateFlow<Boolean> observableValue, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -149,7 +148,7 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
         return true;
     }
 
-    private boolean onChangeViewModelLinkoutButtonText(ObservableValue<Integer> observableInt, int fieldId) {
+    private boolean onChangeViewModelLinkoutButtonText(StateFlow<Integer> observableInt, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -159,7 +158,7 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
         return true;
     }
 
-    private boolean onChangeViewModelLeasingLinkOutButtonVisible(ObservableValue<Boolean> observableValue, int fieldId) {
+    private boolean onChangeViewModelLeasingLinkOutButtonVisible(StateFlow<Boolean> observableValue, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -169,7 +168,7 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
         return true;
     }
 
-    private boolean onChangeViewModelPhoneButtonVisibleV1(ObservableValue<Boolean> observableValue, int fieldId) {
+    private boolean onChangeViewModelPhoneButtonVisibleV1(StateFlow<Boolean> observableValue, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -179,7 +178,7 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
         return true;
     }
 
-    private boolean onChangeViewModelIsPhoneButtonVisibleControl(ObservableValue<Boolean> observableValue, int fieldId) {
+    private boolean onChangeViewModelIsPhoneButtonVisibleControl(StateFlow<Boolean> observableValue, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -208,7 +207,7 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
         // therefore refreshes every value.
         if ((dirtyFlags & 127) != 0) {
             if ((dirtyFlags & 97) != 0) {
-                ObservableValue<Boolean> observableValue = viewModel != null ? viewModel.isEmailButtonVisible() : null;
+                StateFlow<Boolean> observableValue = viewModel != null ? viewModel.isEmailButtonVisible() : null;
                 // Re-registers local field 0 on every pass. Listening follows whichever observable
                 // the current view model returns, and null is passed when there is no view model.
                 ObservableRegistrar.updateRegistration(this, 0, observableValue);
@@ -217,7 +216,7 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
                 viewModelIsEmailButtonVisibleGet = false;
             }
             if ((dirtyFlags & 98) != 0) {
-                ObservableValue<Integer> observableValue2 = viewModel != null ? viewModel.getLinkoutButtonText() : null;
+                StateFlow<Integer> observableValue2 = viewModel != null ? viewModel.getLinkoutButtonText() : null;
                 ObservableRegistrar.updateRegistration(this, 1, observableValue2);
                 // This Integer is used below as a string resource id for setText.
                 viewModelLinkoutButtonTextGet = ViewDataBinding.safeUnbox(observableValue2 != null ? observableValue2.getValue() : null);
@@ -225,21 +224,21 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
                 viewModelLinkoutButtonTextGet = 0;
             }
             if ((dirtyFlags & 100) != 0) {
-                ObservableValue<Boolean> observableValue3 = viewModel != null ? viewModel.isLeasingLinkOutButtonVisible() : null;
+                StateFlow<Boolean> observableValue3 = viewModel != null ? viewModel.isLeasingLinkOutButtonVisible() : null;
                 ObservableRegistrar.updateRegistration(this, 2, observableValue3);
                 viewModelIsLeasingLinkOutButtonVisibleGet = ViewDataBinding.safeUnbox(observableValue3 != null ? observableValue3.getValue() : null);
             } else {
                 viewModelIsLeasingLinkOutButtonVisibleGet = false;
             }
             if ((dirtyFlags & 104) != 0) {
-                ObservableValue<Boolean> observableValue4 = viewModel != null ? viewModel.isPhoneButtonVisibleV1() : null;
+                StateFlow<Boolean> observableValue4 = viewModel != null ? viewModel.isPhoneButtonVisibleV1() : null;
                 ObservableRegistrar.updateRegistration(this, 3, observableValue4);
                 viewModelIsPhoneButtonVisibleV1Get = ViewDataBinding.safeUnbox(observableValue4 != null ? observableValue4.getValue() : null);
             } else {
                 viewModelIsPhoneButtonVisibleV1Get = false;
             }
             if ((dirtyFlags & 112) != 0) {
-                ObservableValue<Boolean> observableValue5 = viewModel != null ? viewModel.isPhoneButtonVisibleControl() : null;
+                StateFlow<Boolean> observableValue5 = viewModel != null ? viewModel.isPhoneButtonVisibleControl() : null;
                 ObservableRegistrar.updateRegistration(this, 4, observableValue5);
                 viewModelIsPhoneButtonVisibleControlGet = ViewDataBinding.safeUnbox(observableValue5 != null ? observableValue5.getValue() : null);
             } else {

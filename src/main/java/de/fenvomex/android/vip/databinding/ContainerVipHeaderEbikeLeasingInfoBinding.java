@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds container_vip_header_ebike_leasing_info, which exposes no child views, only the

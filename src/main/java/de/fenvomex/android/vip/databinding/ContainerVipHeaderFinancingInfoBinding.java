@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds container_vip_header_financing_info; the button, logo and three text views are all
@@ -73,31 +73,31 @@ public final class ContainerVipHeaderFinancingInfoBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.btnHeaderFinTab;
-      MaterialButton btnHeaderFinTab = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton btnHeaderFinTab = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderFinTab == null) {
         break missingId;
       }
 
       id = R.id.imgCheck24PartnerLogo;
-      ImageView imgCheck24PartnerLogo = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView imgCheck24PartnerLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheck24PartnerLogo == null) {
         break missingId;
       }
 
       id = R.id.txtFinTabEffectiveRate;
-      TextView txtFinTabEffectiveRate = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView txtFinTabEffectiveRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFinTabEffectiveRate == null) {
         break missingId;
       }
 
       id = R.id.txtFinTabMonthlyRate;
-      TextView txtFinTabMonthlyRate = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView txtFinTabMonthlyRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFinTabMonthlyRate == null) {
         break missingId;
       }
 
       id = R.id.txtPartnershipLabel;
-      TextView txtPartnershipLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView txtPartnershipLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPartnershipLabel == null) {
         break missingId;
       }

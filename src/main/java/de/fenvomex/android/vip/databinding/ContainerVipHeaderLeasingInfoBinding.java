@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the five text views of the leasing info layout, each looked up once when
  * bound so callers never search the tree again.
  */
-public final class ContainerVipHeaderLeasingInfoBinding implements LayoutBinding {
+public final class ContainerVipHeaderLeasingInfoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView leasingDealBadge;
@@ -75,31 +75,31 @@ public final class ContainerVipHeaderLeasingInfoBinding implements LayoutBinding
     int id;
     missingId: {
       id = R.id.leasingDealBadge;
-      TextView leasingDealBadge = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView leasingDealBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leasingDealBadge == null) {
         break missingId;
       }
 
       id = R.id.leasingLink;
-      TextView leasingLink = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView leasingLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leasingLink == null) {
         break missingId;
       }
 
       id = R.id.priceV1;
-      TextView priceV1 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView priceV1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceV1 == null) {
         break missingId;
       }
 
       id = R.id.tvLeasingRatePriceMileageDurationInfoV1;
-      TextView tvLeasingRatePriceMileageDurationInfoV1 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvLeasingRatePriceMileageDurationInfoV1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeasingRatePriceMileageDurationInfoV1 == null) {
         break missingId;
       }
 
       id = R.id.tvLeasingRatePriceVatInfoV1;
-      TextView tvLeasingRatePriceVatInfoV1 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tvLeasingRatePriceVatInfoV1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeasingRatePriceVatInfoV1 == null) {
         break missingId;
       }

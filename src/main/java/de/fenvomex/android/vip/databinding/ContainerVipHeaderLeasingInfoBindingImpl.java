@@ -11,12 +11,11 @@ import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.binding.VipBindingAdapters;
 import de.fenvomex.android.vip.generated.callback.OnClickListener;
-import de.fenvomex.android.vip.main.VipHeaderPricingInfo;
-import de.fenvomex.android.vip.main.VipViewModel;
+import de.fenvomex.android.vip.details.card.VipHeaderPricingInfo;
+import de.fenvomex.android.vip.details.VipViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the leasing header block. Dirty bits: 1 model, 2 view model, 4 full invalidation. Mask 5 =

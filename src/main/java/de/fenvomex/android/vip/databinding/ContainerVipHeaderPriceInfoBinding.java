@@ -15,14 +15,14 @@ import de.fenvomex.android.view.ContentBox;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eighteen views of the buying price header, from the price and old price down to the
  * rating bar and the financing rate box.
  */
-public final class ContainerVipHeaderPriceInfoBinding implements LayoutBinding {
+public final class ContainerVipHeaderPriceInfoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Barrier barrierPriceSection;
@@ -122,31 +122,31 @@ public final class ContainerVipHeaderPriceInfoBinding implements LayoutBinding {
       // The barrier is looked up like any other child, so it must carry an id in the layout even
       // though it draws nothing.
       id = R.id.barrierPriceSection;
-      Barrier barrierPriceSection = (Barrier) ViewLookup.findChildViewById(id, rootView);
+      Barrier barrierPriceSection = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierPriceSection == null) {
         break missingId;
       }
 
       id = R.id.batteryV1;
-      TextView batteryV1 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView batteryV1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batteryV1 == null) {
         break missingId;
       }
 
       id = R.id.btnHeadlineFinancing;
-      TextView btnHeadlineFinancing = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView btnHeadlineFinancing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnHeadlineFinancing == null) {
         break missingId;
       }
 
       id = R.id.dealBadge;
-      TextView dealBadge = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView dealBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealBadge == null) {
         break missingId;
       }
 
       id = R.id.deliveryInfoIcon;
-      ImageView deliveryInfoIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView deliveryInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryInfoIcon == null) {
         break missingId;
       }
@@ -154,13 +154,13 @@ public final class ContainerVipHeaderPriceInfoBinding implements LayoutBinding {
       id = R.id.flFinancingMonthlyRateContainer;
       // The cast to ContentBox needs the layout to declare that exact custom view, or any subclass
       // of it, under this id.
-      ContentBox flFinancingMonthlyRateContainer = (ContentBox) ViewLookup.findChildViewById(id, rootView);
+      ContentBox flFinancingMonthlyRateContainer = (ContentBox) ViewBindings.findChildViewById(rootView, id);
       if (flFinancingMonthlyRateContainer == null) {
         break missingId;
       }
 
       id = R.id.fullPriceRate;
-      TextView fullPriceRate = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView fullPriceRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fullPriceRate == null) {
         break missingId;
       }
@@ -168,49 +168,49 @@ public final class ContainerVipHeaderPriceInfoBinding implements LayoutBinding {
       id = R.id.leasingRatePriceMileageDurationInfoV1;
       // This id names a LinearLayout container here, while the leasing info binding uses a similar
       // name for a TextView; the two ids differ, so both casts hold.
-      LinearLayout leasingRatePriceMileageDurationInfoV1 = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout leasingRatePriceMileageDurationInfoV1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leasingRatePriceMileageDurationInfoV1 == null) {
         break missingId;
       }
 
       id = R.id.monthlyRate;
-      TextView monthlyRate = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView monthlyRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyRate == null) {
         break missingId;
       }
 
       id = R.id.oldPrice;
-      TextView oldPrice = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView oldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oldPrice == null) {
         break missingId;
       }
 
       id = R.id.parkedPriceV1;
-      TextView parkedPriceV1 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView parkedPriceV1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (parkedPriceV1 == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.priceHeaderContainer;
-      LinearLayout priceHeaderContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout priceHeaderContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceHeaderContainer == null) {
         break missingId;
       }
 
       id = R.id.priceRatingContainer;
-      LinearLayout priceRatingContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout priceRatingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceRatingContainer == null) {
         break missingId;
       }
 
       id = R.id.priceRatingInfo;
-      ImageView priceRatingInfo = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView priceRatingInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (priceRatingInfo == null) {
         break missingId;
       }
@@ -218,13 +218,13 @@ public final class ContainerVipHeaderPriceInfoBinding implements LayoutBinding {
       id = R.id.priceRatingV1;
       // The rating bar must be a PriceRatingBar; a plain view under this id throws a
       // ClassCastException rather than taking the missing-view path.
-      PriceRatingBar priceRatingV1 = (PriceRatingBar) ViewLookup.findChildViewById(id, rootView);
+      PriceRatingBar priceRatingV1 = (PriceRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (priceRatingV1 == null) {
         break missingId;
       }
 
       id = R.id.priceTypeV1;
-      TextView priceTypeV1 = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView priceTypeV1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTypeV1 == null) {
         break missingId;
       }

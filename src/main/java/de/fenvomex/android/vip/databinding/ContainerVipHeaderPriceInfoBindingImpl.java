@@ -6,11 +6,10 @@ import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.binding.VipBindingAdapters;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ObservableRegistrar;
-import unnamed.TextBindings;
-import unnamed.ObservableValue;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binds the price section of the header: price, old price, parked price, price rating, deal badge,
@@ -163,10 +162,10 @@ public class ContainerVipHeaderPriceInfoBindingImpl extends ContainerVipHeaderPr
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            setModel((de.fenvomex.android.vip.main.VipHeaderPricingInfo.Buying) variable);
+            setModel((de.fenvomex.android.vip.details.card.VipHeaderPricingInfo.Buying) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -178,7 +177,7 @@ public class ContainerVipHeaderPriceInfoBindingImpl extends ContainerVipHeaderPr
      * Only records the change and schedules a rebind. The views update on the next
      * executeBindings.
      */
-    public void setModel(de.fenvomex.android.vip.main.VipHeaderPricingInfo.Buying Model) {
+    public void setModel(de.fenvomex.android.vip.details.card.VipHeaderPricingInfo.Buying Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -186,7 +185,7 @@ public class ContainerVipHeaderPriceInfoBindingImpl extends ContainerVipHeaderPr
         notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
-    public void setViewModel(de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -203,7 +202,7 @@ public class ContainerVipHeaderPriceInfoBindingImpl extends ContainerVipHeaderPr
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowPriceOnRequest((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowPriceOnRequest((StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -211,7 +210,7 @@ public class ContainerVipHeaderPriceInfoBindingImpl extends ContainerVipHeaderPr
      * Only a whole-object change (BR._all) marks bit 0x1. Other field ids are reported as not
      * handled.
      */
-    private boolean onChangeViewModelShowPriceOnRequest(ObservableValue<java.lang.Boolean> ViewModelShowPriceOnRequest, int fieldId) {
+    private boolean onChangeViewModelShowPriceOnRequest(StateFlow<java.lang.Boolean> ViewModelShowPriceOnRequest, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -226,11 +225,11 @@ public class ContainerVipHeaderPriceInfoBindingImpl extends ContainerVipHeaderPr
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // model
-        de.fenvomex.android.vip.main.VipHeaderPricingInfo.Buying model = mModel;
+        de.fenvomex.android.vip.details.card.VipHeaderPricingInfo.Buying model = mModel;
 
 
 
@@ -315,17 +314,17 @@ public class ContainerVipHeaderPriceInfoBindingImpl extends ContainerVipHeaderPr
         java.lang.String modelPriceType = null;
         java.lang.String modelBattery = null;
         java.lang.String modelFullPriceRate = null;
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         java.lang.String modelDealBadgeTag = null;
         boolean modelShowPriceRating = false;
-        ObservableValue<java.lang.Boolean> viewModelShowPriceOnRequest = null;
+        StateFlow<java.lang.Boolean> viewModelShowPriceOnRequest = null;
         java.lang.Boolean viewModelShowPriceOnRequestValue = null;
         de.fenvomex.android.ui.ratingbar.PriceRatingUiType modelPriceRatingUiType = null;
         de.fenvomex.android.listing.attribute.PriceRating modelPriceRating = null;
         java.lang.String modelMonthlyRate = null;
         boolean modelShowPriceRatingShowPrice = false;
         de.fenvomex.android.view.ContentBox.Mode showMonthlyRateContentBoxModeMUTEDContentBoxModeNONE = null;
-        de.fenvomex.android.vip.main.VipHeaderPricingInfo.Buying model = mModel;
+        de.fenvomex.android.vip.details.card.VipHeaderPricingInfo.Buying model = mModel;
 
         // 0xf covers the showPriceOnRequest, model, viewModel and rebind-all bits.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -449,7 +448,7 @@ public class ContainerVipHeaderPriceInfoBindingImpl extends ContainerVipHeaderPr
         // All model-driven views are updated together. On a model-only change the
         // view-model-driven views below are left as they are.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindings.setText(this.batteryV1, modelBattery);
+            TextViewBindingAdapter.setText(this.batteryV1, modelBattery);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.batteryV1, modelShowBattery);
             mBindingComponent.getVipBindingAdapters().setDealBadgeAlternateColor(this.dealBadge, modelUseDealBadgeAlternateColor);
             // An empty or null tag hides the badge. A null model hides it too.

@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Groups four child bindings, one per pricing variant, under a FrameLayout root; each child layout
  * is bound through its own bind method.
  */
-public final class ContainerVipHeaderPricingBinding implements LayoutBinding {
+public final class ContainerVipHeaderPricingBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ContainerVipHeaderPriceInfoBinding buyingPricingInfo;
@@ -68,7 +68,7 @@ public final class ContainerVipHeaderPricingBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.buyingPricingInfo;
-      View buyingPricingInfo = ViewLookup.findChildViewById(id, rootView);
+      View buyingPricingInfo = ViewBindings.findChildViewById(rootView, id);
       if (buyingPricingInfo == null) {
         break missingId;
       }
@@ -77,21 +77,21 @@ public final class ContainerVipHeaderPricingBinding implements LayoutBinding {
       ContainerVipHeaderPriceInfoBinding binding_buyingPricingInfo = ContainerVipHeaderPriceInfoBinding.bind(buyingPricingInfo);
 
       id = R.id.ebikeLeasingInfo;
-      View ebikeLeasingInfo = ViewLookup.findChildViewById(id, rootView);
+      View ebikeLeasingInfo = ViewBindings.findChildViewById(rootView, id);
       if (ebikeLeasingInfo == null) {
         break missingId;
       }
       ContainerVipHeaderEbikeLeasingInfoBinding binding_ebikeLeasingInfo = ContainerVipHeaderEbikeLeasingInfoBinding.bind(ebikeLeasingInfo);
 
       id = R.id.financingPricingInfo;
-      View financingPricingInfo = ViewLookup.findChildViewById(id, rootView);
+      View financingPricingInfo = ViewBindings.findChildViewById(rootView, id);
       if (financingPricingInfo == null) {
         break missingId;
       }
       ContainerVipHeaderFinancingInfoBinding binding_financingPricingInfo = ContainerVipHeaderFinancingInfoBinding.bind(financingPricingInfo);
 
       id = R.id.leasingPricingInfo;
-      View leasingPricingInfo = ViewLookup.findChildViewById(id, rootView);
+      View leasingPricingInfo = ViewBindings.findChildViewById(rootView, id);
       if (leasingPricingInfo == null) {
         break missingId;
       }

@@ -4,11 +4,10 @@ import android.view.View;
 
 import de.fenvomex.android.vip.BR;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleOwner;
 import unnamed.ObservableRegistrar;
-import unnamed.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Parent of the four header sections: price, financing, leasing and ebike leasing. Each section is
@@ -119,7 +118,7 @@ public class ContainerVipHeaderPricingBindingImpl extends ContainerVipHeaderPric
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -127,7 +126,7 @@ public class ContainerVipHeaderPricingBindingImpl extends ContainerVipHeaderPric
             return variableSet;
     }
 
-    public void setViewModel(de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -157,17 +156,17 @@ public class ContainerVipHeaderPricingBindingImpl extends ContainerVipHeaderPric
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedEbikeFinancingVisible((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSelectedEbikeFinancingVisible((StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedBuyingPricingInfo((ObservableValue<de.fenvomex.android.vip.main.VipHeaderPricingInfo.Buying>) object, fieldId);
+                return onChangeViewModelSelectedBuyingPricingInfo((StateFlow<de.fenvomex.android.vip.details.card.VipHeaderPricingInfo.Buying>) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedFinancingPricingInfo((ObservableValue<de.fenvomex.android.vip.main.VipHeaderPricingInfo.Financing>) object, fieldId);
+                return onChangeViewModelSelectedFinancingPricingInfo((StateFlow<de.fenvomex.android.vip.details.card.VipHeaderPricingInfo.Financing>) object, fieldId);
             case 3 :
-                return onChangeViewModelSelectedLeasingPricingInfo((ObservableValue<de.fenvomex.android.vip.main.VipHeaderPricingInfo.Leasing>) object, fieldId);
+                return onChangeViewModelSelectedLeasingPricingInfo((StateFlow<de.fenvomex.android.vip.details.card.VipHeaderPricingInfo.Leasing>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedEbikeFinancingVisible(ObservableValue<java.lang.Boolean> ViewModelSelectedEbikeFinancingVisible, int fieldId) {
+    private boolean onChangeViewModelSelectedEbikeFinancingVisible(StateFlow<java.lang.Boolean> ViewModelSelectedEbikeFinancingVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -176,7 +175,7 @@ public class ContainerVipHeaderPricingBindingImpl extends ContainerVipHeaderPric
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedBuyingPricingInfo(ObservableValue<de.fenvomex.android.vip.main.VipHeaderPricingInfo.Buying> ViewModelSelectedBuyingPricingInfo, int fieldId) {
+    private boolean onChangeViewModelSelectedBuyingPricingInfo(StateFlow<de.fenvomex.android.vip.details.card.VipHeaderPricingInfo.Buying> ViewModelSelectedBuyingPricingInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -185,7 +184,7 @@ public class ContainerVipHeaderPricingBindingImpl extends ContainerVipHeaderPric
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedFinancingPricingInfo(ObservableValue<de.fenvomex.android.vip.main.VipHeaderPricingInfo.Financing> ViewModelSelectedFinancingPricingInfo, int fieldId) {
+    private boolean onChangeViewModelSelectedFinancingPricingInfo(StateFlow<de.fenvomex.android.vip.details.card.VipHeaderPricingInfo.Financing> ViewModelSelectedFinancingPricingInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -194,7 +193,7 @@ public class ContainerVipHeaderPricingBindingImpl extends ContainerVipHeaderPric
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedLeasingPricingInfo(ObservableValue<de.fenvomex.android.vip.main.VipHeaderPricingInfo.Leasing> ViewModelSelectedLeasingPricingInfo, int fieldId) {
+    private boolean onChangeViewModelSelectedLeasingPricingInfo(StateFlow<de.fenvomex.android.vip.details.card.VipHeaderPricingInfo.Leasing> ViewModelSelectedLeasingPricingInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -215,18 +214,18 @@ public class ContainerVipHeaderPricingBindingImpl extends ContainerVipHeaderPric
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelSelectedEbikeFinancingVisible = null;
-        ObservableValue<java.lang.Boolean> viewModelSelectedEbikeFinancingVisibleAndroidDatabindingObservableFieldsObservableNotNull = null;
+        StateFlow<java.lang.Boolean> viewModelSelectedEbikeFinancingVisibleAndroidDatabindingObservableFieldsObservableNotNull = null;
         boolean dynamicPanelViewModelSelectedEbikeFinancingVisi = false;
-        de.fenvomex.android.vip.main.VipHeaderPricingInfo.Buying viewModelSelectedBuyingPricingInfo = null;
-        ObservableValue<de.fenvomex.android.vip.main.VipHeaderPricingInfo.Buying> viewModelSelectedBuyingPricingInfoAndroidDatabindingObservableFieldsObservableNotNull = null;
+        de.fenvomex.android.vip.details.card.VipHeaderPricingInfo.Buying viewModelSelectedBuyingPricingInfo = null;
+        StateFlow<de.fenvomex.android.vip.details.card.VipHeaderPricingInfo.Buying> viewModelSelectedBuyingPricingInfoAndroidDatabindingObservableFieldsObservableNotNull = null;
         boolean dynamicPriceInfoAndroidDatabindingObservableFieldsObservableGetViewModelSelectedBuyingPricingInfo = false;
-        de.fenvomex.android.vip.main.VipHeaderPricingInfo.Financing viewModelSelectedFinancingPricingInfo = null;
-        ObservableValue<de.fenvomex.android.vip.main.VipHeaderPricingInfo.Financing> viewModelSelectedFinancingPricingInfoAndroidDatabindingObservableFieldsObservableNotNull = null;
+        de.fenvomex.android.vip.details.card.VipHeaderPricingInfo.Financing viewModelSelectedFinancingPricingInfo = null;
+        StateFlow<de.fenvomex.android.vip.details.card.VipHeaderPricingInfo.Financing> viewModelSelectedFinancingPricingInfoAndroidDatabindingObservableFieldsObservableNotNull = null;
         boolean dynamicPriceInfoAndroidDatabindingObservableFieldsObservableGetViewModelSelectedFinancingPricingInfo = false;
-        de.fenvomex.android.vip.main.VipHeaderPricingInfo.Leasing viewModelSelectedLeasingPricingInfo = null;
-        ObservableValue<de.fenvomex.android.vip.main.VipHeaderPricingInfo.Leasing> viewModelSelectedLeasingPricingInfoAndroidDatabindingObservableFieldsObservableNotNull = null;
+        de.fenvomex.android.vip.details.card.VipHeaderPricingInfo.Leasing viewModelSelectedLeasingPricingInfo = null;
+        StateFlow<de.fenvomex.android.vip.details.card.VipHeaderPricingInfo.Leasing> viewModelSelectedLeasingPricingInfoAndroidDatabindingObservableFieldsObservableNotNull = null;
         boolean dynamicPriceInfoAndroidDatabindingObservableFieldsObservableGetViewModelSelectedLeasingPricingInfo = false;
 
         if ((dirtyFlags & 0x3fL) != 0) {

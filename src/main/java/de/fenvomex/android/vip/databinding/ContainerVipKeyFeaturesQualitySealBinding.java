@@ -13,13 +13,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the quality seal row: the next arrow, the manufacturer text and the seal logo.
  */
-public final class ContainerVipKeyFeaturesQualitySealBinding implements LayoutBinding {
+public final class ContainerVipKeyFeaturesQualitySealBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView goNext;
@@ -67,13 +67,13 @@ public final class ContainerVipKeyFeaturesQualitySealBinding implements LayoutBi
     int id;
     missingId: {
       id = R.id.goNext;
-      ImageView goNext = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView goNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (goNext == null) {
         break missingId;
       }
 
       id = R.id.manufacturerSpecification;
-      TextView manufacturerSpecification = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView manufacturerSpecification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (manufacturerSpecification == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ContainerVipKeyFeaturesQualitySealBinding implements LayoutBi
       id = R.id.qualitySealLogo;
       // The logo must be a ShapeableImageView; a plain ImageView under this id throws a
       // ClassCastException here.
-      ShapeableImageView qualitySealLogo = (ShapeableImageView) ViewLookup.findChildViewById(id, rootView);
+      ShapeableImageView qualitySealLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (qualitySealLogo == null) {
         break missingId;
       }

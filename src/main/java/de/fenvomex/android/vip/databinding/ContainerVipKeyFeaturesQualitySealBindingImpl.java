@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
-import unnamed.bv0;
-import unnamed.eb6;
-import unnamed.jb6;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the quality-seal key-feature container: binds the icon URL into the seal logo and
@@ -23,7 +22,7 @@ import unnamed.jb6;
 public class ContainerVipKeyFeaturesQualitySealBindingImpl extends ContainerVipKeyFeaturesQualitySealBinding implements de.fenvomex.android.vip.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final eb6 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,12 +39,12 @@ public class ContainerVipKeyFeaturesQualitySealBindingImpl extends ContainerVipK
     // listeners
     private final android.view.View.OnClickListener mCallback33;
 
-    public ContainerVipKeyFeaturesQualitySealBindingImpl(@Nullable bv0 bindingComponent, @NonNull View root) {
+    public ContainerVipKeyFeaturesQualitySealBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 must stay equal to the highest slot index plus one, or the casts of bindings[3]
         // below fail.
-        this(bindingComponent, root, jb6.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ContainerVipKeyFeaturesQualitySealBindingImpl(bv0 bindingComponent, View root, Object[] bindings) {
+    private ContainerVipKeyFeaturesQualitySealBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
@@ -94,7 +93,7 @@ public class ContainerVipKeyFeaturesQualitySealBindingImpl extends ContainerVipK
             setIcon((de.fenvomex.android.listing.attribute.Icon) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +111,7 @@ public class ContainerVipKeyFeaturesQualitySealBindingImpl extends ContainerVipK
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -162,7 +161,7 @@ public class ContainerVipKeyFeaturesQualitySealBindingImpl extends ContainerVipK
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

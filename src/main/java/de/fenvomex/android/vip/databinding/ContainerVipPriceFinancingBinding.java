@@ -13,14 +13,14 @@ import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.details.view.TrxSlider;
 
 import unnamed.BindingErrors;
-import unnamed.LayoutBinding;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the financing block: two sliders, the rate text, the rate notice and the link-out button,
  * under a LinearLayout root.
  */
-public final class ContainerVipPriceFinancingBinding implements LayoutBinding {
+public final class ContainerVipPriceFinancingBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TrxSlider durations;
@@ -75,25 +75,25 @@ public final class ContainerVipPriceFinancingBinding implements LayoutBinding {
       id = R.id.durations;
       // Durations and installments are both TrxSlider views with separate ids; swapping the ids in
       // the layout still binds, just to the wrong fields.
-      TrxSlider durations = (TrxSlider) ViewLookup.findChildViewById(id, rootView);
+      TrxSlider durations = (TrxSlider) ViewBindings.findChildViewById(rootView, id);
       if (durations == null) {
         break missingId;
       }
 
       id = R.id.financingLinkOutButton;
-      MaterialButton financingLinkOutButton = (MaterialButton) ViewLookup.findChildViewById(id, rootView);
+      MaterialButton financingLinkOutButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (financingLinkOutButton == null) {
         break missingId;
       }
 
       id = R.id.financingMonthlyRate;
-      TextView financingMonthlyRate = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView financingMonthlyRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (financingMonthlyRate == null) {
         break missingId;
       }
 
       id = R.id.installments;
-      TrxSlider installments = (TrxSlider) ViewLookup.findChildViewById(id, rootView);
+      TrxSlider installments = (TrxSlider) ViewBindings.findChildViewById(rootView, id);
       if (installments == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class ContainerVipPriceFinancingBinding implements LayoutBinding {
       id = R.id.monthlyRateContainer;
       // The rate container must be an InlineNotification, not merely a layout, for this cast to
       // pass.
-      InlineNotification monthlyRateContainer = (InlineNotification) ViewLookup.findChildViewById(id, rootView);
+      InlineNotification monthlyRateContainer = (InlineNotification) ViewBindings.findChildViewById(rootView, id);
       if (monthlyRateContainer == null) {
         break missingId;
       }

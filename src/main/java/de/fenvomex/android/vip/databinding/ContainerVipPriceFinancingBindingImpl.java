@@ -10,10 +10,9 @@ import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.view.FinancingSliderBindingAdapters;
 
-import unnamed.bv0;
-import unnamed.eb6;
+import androidx.databinding.DataBindingComponent;
 import unnamed.i22;
-import unnamed.jb6;
+import androidx.databinding.ViewDataBinding;
 import unnamed.r46;
 
 /**
@@ -24,7 +23,7 @@ import unnamed.r46;
 public class ContainerVipPriceFinancingBindingImpl extends ContainerVipPriceFinancingBinding implements de.fenvomex.android.vip.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final eb6 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,12 +43,12 @@ public class ContainerVipPriceFinancingBindingImpl extends ContainerVipPriceFina
     private final android.view.View.OnClickListener mCallback62;
     private final android.view.View.OnClickListener mCallback63;
 
-    public ContainerVipPriceFinancingBindingImpl(@Nullable bv0 bindingComponent, @NonNull View root) {
+    public ContainerVipPriceFinancingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 root, 1 notification, 2 rate label, 3 installments slider, 4 durations
         // slider, 5 button; the count must match the highest index plus one.
-        this(bindingComponent, root, jb6.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ContainerVipPriceFinancingBindingImpl(bv0 bindingComponent, View root, Object[] bindings) {
+    private ContainerVipPriceFinancingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.fenvomex.android.vip.view.TrxSlider) bindings[4]
             , (de.fenvomex.android.vip.view.TrxSlider) bindings[3]
@@ -102,7 +101,7 @@ public class ContainerVipPriceFinancingBindingImpl extends ContainerVipPriceFina
             setModel((de.fenvomex.android.vip.model.VipCardData.TrxCard.FinancingUIData) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -120,7 +119,7 @@ public class ContainerVipPriceFinancingBindingImpl extends ContainerVipPriceFina
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -150,7 +149,7 @@ public class ContainerVipPriceFinancingBindingImpl extends ContainerVipPriceFina
         java.lang.String monthlyRateStringValueMonthlyRateMonthlyRateMobileToolsTextContentDescriptionMonthlyRate = null;
         java.lang.String monthlyRateLabel = null;
         int maxDownPayment = 0;
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         boolean modelShowMonthlyRate = false;
         int downPaymentProgress = 0;
         java.lang.String stringValueFinDialogLabelLoanDurationJavaLangObjectNull = null;
@@ -216,7 +215,7 @@ public class ContainerVipPriceFinancingBindingImpl extends ContainerVipPriceFina
                 // read @string/fin_slider_downpayment_content_description
                 stringValueFinSliderDownpaymentContentDescriptionJavaLangObjectNull = this.installments.getResources().getString(R.string.fin_slider_downpayment_content_description);
                 // read safeUnbox(amount)
-                amountJavaLangObjectNull = jb6.safeUnbox(amount);
+                amountJavaLangObjectNull = ViewDataBinding.safeUnbox(amount);
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
@@ -230,7 +229,7 @@ public class ContainerVipPriceFinancingBindingImpl extends ContainerVipPriceFina
 
             // The SDK check against 4 keeps the setContentDescription call behind a platform level
             // guard.
-            if (jb6.getBuildSdkInt() >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.mboundView1.setContentDescription(monthlyRateStringValueMonthlyRateMonthlyRateMobileToolsTextContentDescriptionMonthlyRate);
             }
             // The notification is hidden unless the model says showMonthlyRate; a null model hides
@@ -250,7 +249,7 @@ public class ContainerVipPriceFinancingBindingImpl extends ContainerVipPriceFina
         // nothing while mViewModel is null.
         switch(sourceId) {
             case 2: {
-                de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -265,7 +264,7 @@ public class ContainerVipPriceFinancingBindingImpl extends ContainerVipPriceFina
                 break;
             }
             case 1: {
-                de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -15,8 +15,8 @@ import com.google.android.material.divider.MaterialDivider;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the leasing price container: holds one typed reference per view with an id in
@@ -176,13 +176,13 @@ public final class ContainerVipPriceLeasingBinding implements ViewBinding {
     // code below, skipping construction.
     missingId: {
       id = R.id.commercialLeasing;
-      MaterialButton commercialLeasing = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton commercialLeasing = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (commercialLeasing == null) {
         break missingId;
       }
 
       id = R.id.conquestBonus;
-      View conquestBonus = TextBindingAdapters.findChildViewById(id, rootView);
+      View conquestBonus = ViewBindings.findChildViewById(rootView, id);
       if (conquestBonus == null) {
         break missingId;
       }
@@ -191,56 +191,56 @@ public final class ContainerVipPriceLeasingBinding implements ViewBinding {
       ItemVipPriceSpecialBadgeBinding binding_conquestBonus = ItemVipPriceSpecialBadgeBinding.bind(conquestBonus);
 
       id = R.id.disabilityDiscount;
-      View disabilityDiscount = TextBindingAdapters.findChildViewById(id, rootView);
+      View disabilityDiscount = ViewBindings.findChildViewById(rootView, id);
       if (disabilityDiscount == null) {
         break missingId;
       }
       ItemVipPriceSpecialBadgeBinding binding_disabilityDiscount = ItemVipPriceSpecialBadgeBinding.bind(disabilityDiscount);
 
       id = R.id.downPaymentReadonly;
-      View downPaymentReadonly = TextBindingAdapters.findChildViewById(id, rootView);
+      View downPaymentReadonly = ViewBindings.findChildViewById(rootView, id);
       if (downPaymentReadonly == null) {
         break missingId;
       }
       ContainerLeasingReadonlyRowBinding binding_downPaymentReadonly = ContainerLeasingReadonlyRowBinding.bind(downPaymentReadonly);
 
       id = R.id.evBonus;
-      View evBonus = TextBindingAdapters.findChildViewById(id, rootView);
+      View evBonus = ViewBindings.findChildViewById(rootView, id);
       if (evBonus == null) {
         break missingId;
       }
       ItemVipPriceSpecialBadgeBinding binding_evBonus = ItemVipPriceSpecialBadgeBinding.bind(evBonus);
 
       id = R.id.evBonusSelector;
-      View evBonusSelector = TextBindingAdapters.findChildViewById(id, rootView);
+      View evBonusSelector = ViewBindings.findChildViewById(rootView, id);
       if (evBonusSelector == null) {
         break missingId;
       }
       ContainerLeasingSelectorBinding binding_evBonusSelector = ContainerLeasingSelectorBinding.bind(evBonusSelector);
 
       id = R.id.leasingDurationReadonly;
-      View leasingDurationReadonly = TextBindingAdapters.findChildViewById(id, rootView);
+      View leasingDurationReadonly = ViewBindings.findChildViewById(rootView, id);
       if (leasingDurationReadonly == null) {
         break missingId;
       }
       ContainerLeasingReadonlyRowBinding binding_leasingDurationReadonly = ContainerLeasingReadonlyRowBinding.bind(leasingDurationReadonly);
 
       id = R.id.leasingDurationSelector;
-      View leasingDurationSelector = TextBindingAdapters.findChildViewById(id, rootView);
+      View leasingDurationSelector = ViewBindings.findChildViewById(rootView, id);
       if (leasingDurationSelector == null) {
         break missingId;
       }
       ContainerLeasingSelectorBinding binding_leasingDurationSelector = ContainerLeasingSelectorBinding.bind(leasingDurationSelector);
 
       id = R.id.leasingMileageReadonly;
-      View leasingMileageReadonly = TextBindingAdapters.findChildViewById(id, rootView);
+      View leasingMileageReadonly = ViewBindings.findChildViewById(rootView, id);
       if (leasingMileageReadonly == null) {
         break missingId;
       }
       ContainerLeasingReadonlyRowBinding binding_leasingMileageReadonly = ContainerLeasingReadonlyRowBinding.bind(leasingMileageReadonly);
 
       id = R.id.leasingMileageSelector;
-      View leasingMileageSelector = TextBindingAdapters.findChildViewById(id, rootView);
+      View leasingMileageSelector = ViewBindings.findChildViewById(rootView, id);
       if (leasingMileageSelector == null) {
         break missingId;
       }
@@ -249,64 +249,64 @@ public final class ContainerVipPriceLeasingBinding implements ViewBinding {
       id = R.id.leasingMonthlyRate;
       // The cast assumes the view with this id is a TextView. A different widget type under the
       // same id throws ClassCastException rather than reaching the missing-id path.
-      TextView leasingMonthlyRate = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView leasingMonthlyRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leasingMonthlyRate == null) {
         break missingId;
       }
 
       id = R.id.leasingRequestButton;
-      MaterialButton leasingRequestButton = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton leasingRequestButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (leasingRequestButton == null) {
         break missingId;
       }
 
       id = R.id.leasingTypeContainer;
-      LinearLayout leasingTypeContainer = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout leasingTypeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leasingTypeContainer == null) {
         break missingId;
       }
 
       id = R.id.leasingTypeDivider;
-      MaterialDivider leasingTypeDivider = (MaterialDivider) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialDivider leasingTypeDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (leasingTypeDivider == null) {
         break missingId;
       }
 
       id = R.id.leasingTypeReadonly;
-      View leasingTypeReadonly = TextBindingAdapters.findChildViewById(id, rootView);
+      View leasingTypeReadonly = ViewBindings.findChildViewById(rootView, id);
       if (leasingTypeReadonly == null) {
         break missingId;
       }
       ContainerLeasingReadonlyRowBinding binding_leasingTypeReadonly = ContainerLeasingReadonlyRowBinding.bind(leasingTypeReadonly);
 
       id = R.id.loyaltyBonus;
-      View loyaltyBonus = TextBindingAdapters.findChildViewById(id, rootView);
+      View loyaltyBonus = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyBonus == null) {
         break missingId;
       }
       ItemVipPriceSpecialBadgeBinding binding_loyaltyBonus = ItemVipPriceSpecialBadgeBinding.bind(loyaltyBonus);
 
       id = R.id.monthlyRatePriceLabel;
-      TextView monthlyRatePriceLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView monthlyRatePriceLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthlyRatePriceLabel == null) {
         break missingId;
       }
 
       id = R.id.privateLeasing;
-      MaterialButton privateLeasing = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton privateLeasing = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (privateLeasing == null) {
         break missingId;
       }
 
       id = R.id.topOffer;
-      View topOffer = TextBindingAdapters.findChildViewById(id, rootView);
+      View topOffer = ViewBindings.findChildViewById(rootView, id);
       if (topOffer == null) {
         break missingId;
       }
       ItemVipPriceSpecialBadgeBinding binding_topOffer = ItemVipPriceSpecialBadgeBinding.bind(topOffer);
 
       id = R.id.tradeIn;
-      View tradeIn = TextBindingAdapters.findChildViewById(id, rootView);
+      View tradeIn = ViewBindings.findChildViewById(rootView, id);
       if (tradeIn == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import de.fenvomex.android.ui.ratingbar.PriceRatingBar;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for container_vip_price_pricing. All five views are required, and the root must be a
@@ -83,25 +83,25 @@ public final class ContainerVipPricePricingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.previousPrice;
-      TextView previousPrice = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView previousPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previousPrice == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.priceRate;
-      TextView priceRate = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView priceRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceRate == null) {
         break missingId;
       }
 
       id = R.id.priceRating;
-      LinearLayout priceRating = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout priceRating = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceRating == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class ContainerVipPricePricingBinding implements ViewBinding {
       id = R.id.priceRatingBar;
       // PriceRatingBar is a custom view. The id must map to that class, or the cast throws instead
       // of producing the missing-view error.
-      PriceRatingBar priceRatingBar = (PriceRatingBar) TextBindingAdapters.findChildViewById(id, rootView);
+      PriceRatingBar priceRatingBar = (PriceRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (priceRatingBar == null) {
         break missingId;
       }

@@ -14,10 +14,9 @@ import de.fenvomex.android.ui.ratingbar.PriceRatingUiType;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.extensions.PriceRatingExtensionKt;
 
-import unnamed.bv0;
-import unnamed.d66;
-import unnamed.eb6;
-import unnamed.jb6;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewbinding.ViewBindings;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the pricing container: price, previous price, rate and rating views, with a click on
@@ -27,7 +26,7 @@ import unnamed.jb6;
 public class ContainerVipPricePricingBindingImpl extends ContainerVipPricePricingBinding implements de.fenvomex.android.vip.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final eb6 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,12 +39,12 @@ public class ContainerVipPricePricingBindingImpl extends ContainerVipPricePricin
     // listeners
     private final android.view.View.OnClickListener mCallback21;
 
-    public ContainerVipPricePricingBindingImpl(@Nullable bv0 bindingComponent, @NonNull View root) {
+    public ContainerVipPricePricingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, 0 the root and 1 to 5 the superclass views; the count must stay equal to the
         // highest index plus one.
-        this(bindingComponent, root, jb6.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ContainerVipPricePricingBindingImpl(bv0 bindingComponent, View root, Object[] bindings) {
+    private ContainerVipPricePricingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[4]
@@ -93,7 +92,7 @@ public class ContainerVipPricePricingBindingImpl extends ContainerVipPricePricin
             setModel((de.fenvomex.android.vip.model.VipCardData.TrxCard.PriceData) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +110,7 @@ public class ContainerVipPricePricingBindingImpl extends ContainerVipPricePricin
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -176,7 +175,7 @@ public class ContainerVipPricePricingBindingImpl extends ContainerVipPricePricin
 
             // The previous-price text is set even when the view is about to be hidden, so it never
             // shows a stale value.
-            d66.j(this.previousPrice, modelPreviousPrice);
+            ViewBindings.findChildViewById(modelPreviousPrice, this.previousPrice);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.previousPrice, modelShowPreviousPrice);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.priceRating, modelPriceRatingVisible);
             this.priceRatingV1.setPriceRating(priceRatingToUiTypeModelPriceRating);
@@ -194,7 +193,7 @@ public class ContainerVipPricePricingBindingImpl extends ContainerVipPricePricin
     // callback impls
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Reads the view model at click time, so a click before setViewModel is ignored.
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

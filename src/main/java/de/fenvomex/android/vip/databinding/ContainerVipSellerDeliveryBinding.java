@@ -14,8 +14,8 @@ import de.fenvomex.android.common.databinding.ContainerDeliveryIconItemBinding;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for container_vip_seller_delivery. Every listed view must exist under the
@@ -99,13 +99,13 @@ public final class ContainerVipSellerDeliveryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dealerDeliveryTitle;
-      TextView dealerDeliveryTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView dealerDeliveryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerDeliveryTitle == null) {
         break missingId;
       }
 
       id = R.id.deliveryIconItemCosts;
-      View deliveryIconItemCosts = TextBindingAdapters.findChildViewById(id, rootView);
+      View deliveryIconItemCosts = ViewBindings.findChildViewById(rootView, id);
       if (deliveryIconItemCosts == null) {
         break missingId;
       }
@@ -114,33 +114,33 @@ public final class ContainerVipSellerDeliveryBinding implements ViewBinding {
       ContainerDeliveryIconItemBinding binding_deliveryIconItemCosts = ContainerDeliveryIconItemBinding.bind(deliveryIconItemCosts);
 
       id = R.id.deliveryIconItemRadius;
-      View deliveryIconItemRadius = TextBindingAdapters.findChildViewById(id, rootView);
+      View deliveryIconItemRadius = ViewBindings.findChildViewById(rootView, id);
       if (deliveryIconItemRadius == null) {
         break missingId;
       }
       ContainerDeliveryIconItemBinding binding_deliveryIconItemRadius = ContainerDeliveryIconItemBinding.bind(deliveryIconItemRadius);
 
       id = R.id.deliveryIconItemTime;
-      View deliveryIconItemTime = TextBindingAdapters.findChildViewById(id, rootView);
+      View deliveryIconItemTime = ViewBindings.findChildViewById(rootView, id);
       if (deliveryIconItemTime == null) {
         break missingId;
       }
       ContainerDeliveryIconItemBinding binding_deliveryIconItemTime = ContainerDeliveryIconItemBinding.bind(deliveryIconItemTime);
 
       id = R.id.deliveryTitleFlow;
-      Flow deliveryTitleFlow = (Flow) TextBindingAdapters.findChildViewById(id, rootView);
+      Flow deliveryTitleFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTitleFlow == null) {
         break missingId;
       }
 
       id = R.id.showAllLocations;
-      TextView showAllLocations = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView showAllLocations = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showAllLocations == null) {
         break missingId;
       }
 
       id = R.id.showDeliveryMoreInfo;
-      TextView showDeliveryMoreInfo = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView showDeliveryMoreInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showDeliveryMoreInfo == null) {
         break missingId;
       }

@@ -120,7 +120,7 @@ public class ContainerVipSellerDeliveryBindingImpl extends ContainerVipSellerDel
             setModel((de.fenvomex.android.vip.model.VipCardData.SellerInfoCard) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -191,7 +191,7 @@ public class ContainerVipSellerDeliveryBindingImpl extends ContainerVipSellerDel
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // No branch in executeBindings tests 0x10. The click handlers read mViewModel when
@@ -287,7 +287,7 @@ public class ContainerVipSellerDeliveryBindingImpl extends ContainerVipSellerDel
         switch(sourceId) {
             case 2: {
                 // viewModel
-                de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -306,7 +306,7 @@ public class ContainerVipSellerDeliveryBindingImpl extends ContainerVipSellerDel
             }
             case 1: {
                 // viewModel
-                de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -16,8 +16,8 @@ import de.fenvomex.android.view.InfoBadge;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the children of the seller info layout, all looked up once in bind, so
@@ -138,25 +138,25 @@ public final class ContainerVipSellerInfoBinding implements ViewBinding {
     // all twenty children were found.
     missingId: {
       id = R.id.dealerLogo;
-      ImageView dealerLogo = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView dealerLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dealerLogo == null) {
         break missingId;
       }
 
       id = R.id.dealerLogoContainer;
-      MaterialCardView dealerLogoContainer = (MaterialCardView) TextBindingAdapters.findChildView(id, rootView);
+      MaterialCardView dealerLogoContainer = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (dealerLogoContainer == null) {
         break missingId;
       }
 
       id = R.id.deliveryBadge;
-      InfoBadge deliveryBadge = (InfoBadge) TextBindingAdapters.findChildView(id, rootView);
+      InfoBadge deliveryBadge = (InfoBadge) ViewBindings.findChildViewById(rootView, id);
       if (deliveryBadge == null) {
         break missingId;
       }
 
       id = R.id.followDealer;
-      MaterialButton followDealer = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton followDealer = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (followDealer == null) {
         break missingId;
       }
@@ -164,43 +164,43 @@ public final class ContainerVipSellerInfoBinding implements ViewBinding {
       // Both the A and B follow containers are required, so the layout must keep both even when
       // only one is shown.
       id = R.id.followDealerContainerVariationA;
-      LinearLayout followDealerContainerVariationA = (LinearLayout) TextBindingAdapters.findChildView(id, rootView);
+      LinearLayout followDealerContainerVariationA = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (followDealerContainerVariationA == null) {
         break missingId;
       }
 
       id = R.id.followDealerContainerVariationB;
-      ContentBox followDealerContainerVariationB = (ContentBox) TextBindingAdapters.findChildView(id, rootView);
+      ContentBox followDealerContainerVariationB = (ContentBox) ViewBindings.findChildViewById(rootView, id);
       if (followDealerContainerVariationB == null) {
         break missingId;
       }
 
       id = R.id.followDealerDivider;
-      MaterialDivider followDealerDivider = (MaterialDivider) TextBindingAdapters.findChildView(id, rootView);
+      MaterialDivider followDealerDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (followDealerDivider == null) {
         break missingId;
       }
 
       id = R.id.followDealerHeadingVariationB;
-      TextView followDealerHeadingVariationB = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView followDealerHeadingVariationB = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (followDealerHeadingVariationB == null) {
         break missingId;
       }
 
       id = R.id.followDealerHintVariationA;
-      TextView followDealerHintVariationA = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView followDealerHintVariationA = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (followDealerHintVariationA == null) {
         break missingId;
       }
 
       id = R.id.followDealerHintVariationB;
-      TextView followDealerHintVariationB = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView followDealerHintVariationB = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (followDealerHintVariationB == null) {
         break missingId;
       }
 
       id = R.id.followDealerVariationA;
-      MaterialButton followDealerVariationA = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton followDealerVariationA = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (followDealerVariationA == null) {
         break missingId;
       }
@@ -208,49 +208,49 @@ public final class ContainerVipSellerInfoBinding implements ViewBinding {
       // Each success button is a separate required view next to its variation button, not a state
       // of the same button.
       id = R.id.followDealerVariationASuccess;
-      MaterialButton followDealerVariationASuccess = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton followDealerVariationASuccess = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (followDealerVariationASuccess == null) {
         break missingId;
       }
 
       id = R.id.followDealerVariationB;
-      MaterialButton followDealerVariationB = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton followDealerVariationB = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (followDealerVariationB == null) {
         break missingId;
       }
 
       id = R.id.followDealerVariationBSuccess;
-      MaterialButton followDealerVariationBSuccess = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton followDealerVariationBSuccess = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (followDealerVariationBSuccess == null) {
         break missingId;
       }
 
       id = R.id.sellerAddress;
-      TextView sellerAddress = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView sellerAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sellerAddress == null) {
         break missingId;
       }
 
       id = R.id.sellerName;
-      TextView sellerName = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView sellerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sellerName == null) {
         break missingId;
       }
 
       id = R.id.showMore;
-      ImageView showMore = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView showMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (showMore == null) {
         break missingId;
       }
 
       id = R.id.unfollowDealer;
-      MaterialButton unfollowDealer = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton unfollowDealer = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (unfollowDealer == null) {
         break missingId;
       }
 
       id = R.id.vehicleLocationBadge;
-      InfoBadge vehicleLocationBadge = (InfoBadge) TextBindingAdapters.findChildView(id, rootView);
+      InfoBadge vehicleLocationBadge = (InfoBadge) ViewBindings.findChildViewById(rootView, id);
       if (vehicleLocationBadge == null) {
         break missingId;
       }

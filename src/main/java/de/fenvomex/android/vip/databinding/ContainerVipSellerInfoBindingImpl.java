@@ -140,7 +140,7 @@ public class ContainerVipSellerInfoBindingImpl extends ContainerVipSellerInfoBin
             setModel((de.fenvomex.android.vip.model.VipCardData.SellerInfoCard) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -160,7 +160,7 @@ public class ContainerVipSellerInfoBindingImpl extends ContainerVipSellerInfoBin
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 6 (0x40) is in every viewModel mask (0xc2, 0xc4, 0xc8, 0xd1, 0xd8, 0xd9). A new
@@ -249,7 +249,7 @@ public class ContainerVipSellerInfoBindingImpl extends ContainerVipSellerInfoBin
             mDirtyFlags = 0;
         }
         de.fenvomex.android.vip.model.VipCardData.SellerInfoCard model = mModel;
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         boolean modelVehicleLocationBadgeVisible = false;
         boolean modelSellerLocationClickable = false;
         boolean modelDeliveryBadgeVisible = false;
@@ -498,7 +498,7 @@ public class ContainerVipSellerInfoBindingImpl extends ContainerVipSellerInfoBin
             case 6: {
                 // localize variables for thread safety
                 // viewModel
-                de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -518,7 +518,7 @@ public class ContainerVipSellerInfoBindingImpl extends ContainerVipSellerInfoBin
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -537,7 +537,7 @@ public class ContainerVipSellerInfoBindingImpl extends ContainerVipSellerInfoBin
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -558,7 +558,7 @@ public class ContainerVipSellerInfoBindingImpl extends ContainerVipSellerInfoBin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
 
 
 
@@ -575,7 +575,7 @@ public class ContainerVipSellerInfoBindingImpl extends ContainerVipSellerInfoBin
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -594,7 +594,7 @@ public class ContainerVipSellerInfoBindingImpl extends ContainerVipSellerInfoBin
             case 7: {
                 // localize variables for thread safety
                 // viewModel
-                de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -613,7 +613,7 @@ public class ContainerVipSellerInfoBindingImpl extends ContainerVipSellerInfoBin
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

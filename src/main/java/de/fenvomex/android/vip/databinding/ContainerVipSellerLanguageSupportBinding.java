@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two text views of the seller language support layout, looked up once when bound.
@@ -61,13 +61,13 @@ public final class ContainerVipSellerLanguageSupportBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.dealerLanguagesDescription;
-      TextView dealerLanguagesDescription = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView dealerLanguagesDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerLanguagesDescription == null) {
         break missingId;
       }
 
       id = R.id.dealerLanguagesTitle;
-      TextView dealerLanguagesTitle = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView dealerLanguagesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerLanguagesTitle == null) {
         break missingId;
       }

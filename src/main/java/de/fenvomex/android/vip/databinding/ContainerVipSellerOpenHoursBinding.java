@@ -9,8 +9,8 @@ import android.widget.TextView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two text views of the seller open hours layout, looked up once when bound.
@@ -59,13 +59,13 @@ public final class ContainerVipSellerOpenHoursBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dealerOpenHoursDescription;
-      TextView dealerOpenHoursDescription = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView dealerOpenHoursDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerOpenHoursDescription == null) {
         break missingId;
       }
 
       id = R.id.dealerOpenHoursTitle;
-      TextView dealerOpenHoursTitle = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView dealerOpenHoursTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerOpenHoursTitle == null) {
         break missingId;
       }

@@ -8,10 +8,9 @@ import android.widget.TextView;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
-import unnamed.bv0;
-import unnamed.d66;
-import unnamed.eb6;
-import unnamed.jb6;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewbinding.ViewBindings;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the seller open-hours container: the description text and the container's visibility
@@ -19,7 +18,7 @@ import unnamed.jb6;
  */
 public class ContainerVipSellerOpenHoursBindingImpl extends ContainerVipSellerOpenHoursBinding {
 
-    private static final eb6 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,10 +30,10 @@ public class ContainerVipSellerOpenHoursBindingImpl extends ContainerVipSellerOp
     // views
     private final LinearLayout mboundView0;
 
-    public ContainerVipSellerOpenHoursBindingImpl(bv0 bindingComponent, View root) {
-        this(bindingComponent, root, jb6.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ContainerVipSellerOpenHoursBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ContainerVipSellerOpenHoursBindingImpl(bv0 bindingComponent, View root, Object[] bindings) {
+    private ContainerVipSellerOpenHoursBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]
@@ -126,7 +125,7 @@ public class ContainerVipSellerOpenHoursBindingImpl extends ContainerVipSellerOp
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d66.j(this.dealerOpenHoursDescription, modelOpenHours);
+            ViewBindings.findChildViewById(modelOpenHours, this.dealerOpenHoursDescription);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView0, modelHasOpenHours);
         }
     }

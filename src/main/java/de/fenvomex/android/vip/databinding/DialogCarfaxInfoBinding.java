@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two buttons of the Carfax info dialog layout, looked up once when bound.
@@ -60,13 +60,13 @@ public final class DialogCarfaxInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.carfaxCta;
-      MaterialButton carfaxCta = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton carfaxCta = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (carfaxCta == null) {
         break missingId;
       }
 
       id = R.id.carfaxDiscoverMore;
-      MaterialButton carfaxDiscoverMore = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton carfaxDiscoverMore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (carfaxDiscoverMore == null) {
         break missingId;
       }

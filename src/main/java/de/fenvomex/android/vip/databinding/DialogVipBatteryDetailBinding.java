@@ -18,8 +18,8 @@ import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.details.view.BatteryStatusBadge;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nineteen children of the battery detail dialog, whose root is a ScrollView, looked up
@@ -129,79 +129,79 @@ public final class DialogVipBatteryDetailBinding implements ViewBinding {
     // earliest in this order.
     missingId: {
       id = R.id.batteryCertificateSection;
-      LinearLayout batteryCertificateSection = (LinearLayout) TextBindingAdapters.findChildView(id, rootView);
+      LinearLayout batteryCertificateSection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (batteryCertificateSection == null) {
         break missingId;
       }
 
       id = R.id.batteryKeyFeatures;
-      RecyclerView batteryKeyFeatures = (RecyclerView) TextBindingAdapters.findChildView(id, rootView);
+      RecyclerView batteryKeyFeatures = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (batteryKeyFeatures == null) {
         break missingId;
       }
 
       id = R.id.batteryStatusBadge;
-      BatteryStatusBadge batteryStatusBadge = (BatteryStatusBadge) TextBindingAdapters.findChildView(id, rootView);
+      BatteryStatusBadge batteryStatusBadge = (BatteryStatusBadge) ViewBindings.findChildViewById(rootView, id);
       if (batteryStatusBadge == null) {
         break missingId;
       }
 
       id = R.id.bidirectionalChargingLabel;
-      TextView bidirectionalChargingLabel = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView bidirectionalChargingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bidirectionalChargingLabel == null) {
         break missingId;
       }
 
       id = R.id.bidirectionalChargingValue;
-      TextView bidirectionalChargingValue = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView bidirectionalChargingValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bidirectionalChargingValue == null) {
         break missingId;
       }
 
       id = R.id.chargingPlugTypesLabel;
-      TextView chargingPlugTypesLabel = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView chargingPlugTypesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chargingPlugTypesLabel == null) {
         break missingId;
       }
 
       id = R.id.chargingPlugTypesValue;
-      TextView chargingPlugTypesValue = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView chargingPlugTypesValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chargingPlugTypesValue == null) {
         break missingId;
       }
 
       id = R.id.chargingTimeLabel;
-      TextView chargingTimeLabel = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView chargingTimeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chargingTimeLabel == null) {
         break missingId;
       }
 
       id = R.id.chargingTypesDivider;
-      MaterialDivider chargingTypesDivider = (MaterialDivider) TextBindingAdapters.findChildView(id, rootView);
+      MaterialDivider chargingTypesDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (chargingTypesDivider == null) {
         break missingId;
       }
 
       id = R.id.fastChargingLabel;
-      TextView fastChargingLabel = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView fastChargingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fastChargingLabel == null) {
         break missingId;
       }
 
       id = R.id.fastChargingValue;
-      TextView fastChargingValue = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView fastChargingValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fastChargingValue == null) {
         break missingId;
       }
 
       id = R.id.homeChargingLabel;
-      TextView homeChargingLabel = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView homeChargingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeChargingLabel == null) {
         break missingId;
       }
 
       id = R.id.homeChargingValue;
-      TextView homeChargingValue = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView homeChargingValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeChargingValue == null) {
         break missingId;
       }
@@ -209,7 +209,7 @@ public final class DialogVipBatteryDetailBinding implements ViewBinding {
       // The no-certificate icon and notification are required together with the certificate
       // section, so the layout must contain all of them at once.
       id = R.id.iconNoCertificate;
-      ImageView iconNoCertificate = (ImageView) TextBindingAdapters.findChildView(id, rootView);
+      ImageView iconNoCertificate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconNoCertificate == null) {
         break missingId;
       }
@@ -217,25 +217,25 @@ public final class DialogVipBatteryDetailBinding implements ViewBinding {
       // The field is named message as in the layout id; it is a plain TextView like the other
       // labels.
       id = R.id.message;
-      TextView message = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.noCertificateSection;
-      InlineNotification noCertificateSection = (InlineNotification) TextBindingAdapters.findChildView(id, rootView);
+      InlineNotification noCertificateSection = (InlineNotification) ViewBindings.findChildViewById(rootView, id);
       if (noCertificateSection == null) {
         break missingId;
       }
 
       id = R.id.showCertificateButton;
-      MaterialButton showCertificateButton = (MaterialButton) TextBindingAdapters.findChildView(id, rootView);
+      MaterialButton showCertificateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (showCertificateButton == null) {
         break missingId;
       }
 
       id = R.id.stateOfHealth;
-      TextView stateOfHealth = (TextView) TextBindingAdapters.findChildView(id, rootView);
+      TextView stateOfHealth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateOfHealth == null) {
         break missingId;
       }

@@ -18,16 +18,15 @@ import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.binding.VipBindingAdapters;
 import de.fenvomex.android.vip.generated.callback.OnClickListener;
-import de.fenvomex.android.vip.main.VipViewModel;
+import de.fenvomex.android.vip.details.VipViewModel;
 import de.fenvomex.android.vip.model.BatteryInformationCharging;
 import de.fenvomex.android.vip.model.BatteryInformationTag;
 import de.fenvomex.android.vip.model.InformationDialogType;
 import de.fenvomex.android.vip.model.VipCardData;
-import de.fenvomex.android.vip.view.BatteryStatusBadge;
+import de.fenvomex.android.vip.details.view.BatteryStatusBadge;
 
-import unnamed.cw0;
-import unnamed.ga6;
-import unnamed.la6;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import unnamed.y80;
 
 /**
@@ -36,7 +35,7 @@ import unnamed.y80;
  * the click listeners.
  */
 public class DialogVipBatteryDetailBindingImpl extends DialogVipBatteryDetailBinding implements OnClickListener.Listener {
-    private static final ga6 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ScrollView mboundView0;
@@ -72,11 +71,11 @@ public class DialogVipBatteryDetailBindingImpl extends DialogVipBatteryDetailBin
         sparseIntArray.put(R.id.message, 18);
     }
 
-    public DialogVipBatteryDetailBindingImpl(cw0 component, View root) {
-        this(component, root, la6.mapBindings(component, root, 19, sIncludes, sViewsWithIds));
+    public DialogVipBatteryDetailBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private DialogVipBatteryDetailBindingImpl(cw0 component, View root, Object[] bindings) {
+    private DialogVipBatteryDetailBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ImageView) bindings[17], (TextView) bindings[18]);
         // All bits are set until invalidateAll overwrites them with 4 at the end of the
         // constructor.

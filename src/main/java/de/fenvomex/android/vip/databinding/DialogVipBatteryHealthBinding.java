@@ -13,8 +13,8 @@ import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.details.view.BatteryStatusBadge;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for the dialog showing battery health information. */
 public final class DialogVipBatteryHealthBinding implements ViewBinding {
@@ -73,25 +73,25 @@ public final class DialogVipBatteryHealthBinding implements ViewBinding {
     missingId: {
       id = R.id.batteryStatus;
       BatteryStatusBadge batteryStatus =
-          (BatteryStatusBadge) TextBindingAdapters.findChildViewById(id, rootView);
+          (BatteryStatusBadge) ViewBindings.findChildViewById(rootView, id);
       if (batteryStatus == null) {
         break missingId;
       }
 
       id = R.id.readMore;
-      TextView readMore = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView readMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readMore == null) {
         break missingId;
       }
 
       id = R.id.stateOfHealthLabel;
-      TextView stateOfHealthLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView stateOfHealthLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateOfHealthLabel == null) {
         break missingId;
       }
 
       id = R.id.statusLabel;
-      TextView statusLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView statusLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }

@@ -6,18 +6,17 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import de.fenvomex.android.vip.R;
-import de.fenvomex.android.vip.view.BatteryStatusBadge;
+import de.fenvomex.android.vip.details.view.BatteryStatusBadge;
 
-import unnamed.cw0;
-import unnamed.ga6;
-import unnamed.la6;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Layout with no variables. The four ids are only exposed as views and are never written to by
  * this binding.
  */
 public class DialogVipBatteryHealthBindingImpl extends DialogVipBatteryHealthBinding {
-    private static final ga6 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ScrollView mboundView0;
@@ -31,13 +30,13 @@ public class DialogVipBatteryHealthBindingImpl extends DialogVipBatteryHealthBin
         sparseIntArray.put(R.id.more, 4);
     }
 
-    public DialogVipBatteryHealthBindingImpl(cw0 component, View root) {
+    public DialogVipBatteryHealthBindingImpl(DataBindingComponent component, View root) {
         // The array has 5 slots: index 0 is the root ScrollView and indices 1 to 4 are the ids
         // mapped above.
-        this(component, root, la6.mapBindings(component, root, 5, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DialogVipBatteryHealthBindingImpl(cw0 component, View root, Object[] bindings) {
+    private DialogVipBatteryHealthBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (BatteryStatusBadge) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
         this.mDirtyFlags = -1;
         ScrollView scrollView = (ScrollView) bindings[0];

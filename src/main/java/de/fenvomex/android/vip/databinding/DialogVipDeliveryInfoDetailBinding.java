@@ -14,8 +14,8 @@ import de.fenvomex.android.common.databinding.ContainerDeliveryIconItemBinding;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /** detail delivery info dialog */
 public final class DialogVipDeliveryInfoDetailBinding implements ViewBinding {
@@ -84,25 +84,25 @@ public final class DialogVipDeliveryInfoDetailBinding implements ViewBinding {
     // child is the one reported.
     missingId: {
       id = R.id.dealerDeliveryOption;
-      TextView dealerDeliveryOption = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView dealerDeliveryOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerDeliveryOption == null) {
         break missingId;
       }
 
       id = R.id.dealerDeliveryTitle;
-      TextView dealerDeliveryTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView dealerDeliveryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerDeliveryTitle == null) {
         break missingId;
       }
 
       id = R.id.dealerDetail;
-      RecyclerView dealerDetail = (RecyclerView) TextBindingAdapters.findChildViewById(id, rootView);
+      RecyclerView dealerDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dealerDetail == null) {
         break missingId;
       }
 
       id = R.id.dealerDetailTitle;
-      TextView dealerDetailTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView dealerDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerDetailTitle == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class DialogVipDeliveryInfoDetailBinding implements ViewBinding {
       id = R.id.deliveryCosts;
       // Included layouts are found as plain Views and then wrapped by their own binding, which
       // checks the included children in turn.
-      View deliveryCosts = TextBindingAdapters.findChildViewById(id, rootView);
+      View deliveryCosts = ViewBindings.findChildViewById(rootView, id);
       if (deliveryCosts == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class DialogVipDeliveryInfoDetailBinding implements ViewBinding {
           ContainerDeliveryIconItemBinding.bind(deliveryCosts);
 
       id = R.id.deliveryRadius;
-      View deliveryRadius = TextBindingAdapters.findChildViewById(id, rootView);
+      View deliveryRadius = ViewBindings.findChildViewById(rootView, id);
       if (deliveryRadius == null) {
         break missingId;
       }
@@ -130,7 +130,7 @@ public final class DialogVipDeliveryInfoDetailBinding implements ViewBinding {
           ContainerDeliveryIconItemBinding.bind(deliveryRadius);
 
       id = R.id.deliveryTime;
-      View deliveryTime = TextBindingAdapters.findChildViewById(id, rootView);
+      View deliveryTime = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTime == null) {
         break missingId;
       }

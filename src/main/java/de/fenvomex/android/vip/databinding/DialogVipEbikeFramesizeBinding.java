@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /** Binding for the e-bike frame size dialog. */
 public final class DialogVipEbikeFramesizeBinding implements ViewBinding {
@@ -55,7 +55,7 @@ public final class DialogVipEbikeFramesizeBinding implements ViewBinding {
     // With a single required child, any failure here always reports readMore.
     missingId: {
       id = R.id.readMore;
-      TextView readMore = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView readMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readMore == null) {
         break missingId;
       }

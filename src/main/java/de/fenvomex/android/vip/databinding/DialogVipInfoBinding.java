@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /** Dialog containing textual information. */
 public final class DialogVipInfoBinding implements ViewBinding {
@@ -66,19 +66,19 @@ public final class DialogVipInfoBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.linkOut;
-      TextView linkOut = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView linkOut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkOut == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

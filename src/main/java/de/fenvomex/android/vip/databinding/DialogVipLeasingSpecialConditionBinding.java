@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /** Dialog presenting leasing special conditions. */
 public final class DialogVipLeasingSpecialConditionBinding implements ViewBinding {
@@ -76,7 +76,7 @@ public final class DialogVipLeasingSpecialConditionBinding implements ViewBindin
     // one is reported.
     missingId: {
       id = R.id.conquestBonus;
-      View conquestBonus = TextBindingAdapters.findChildViewById(id, rootView);
+      View conquestBonus = ViewBindings.findChildViewById(rootView, id);
       if (conquestBonus == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class DialogVipLeasingSpecialConditionBinding implements ViewBindin
           ItemVipPriceSpecialConditionBinding.bind(conquestBonus);
 
       id = R.id.disabilityDiscount;
-      View disabilityDiscount = TextBindingAdapters.findChildViewById(id, rootView);
+      View disabilityDiscount = ViewBindings.findChildViewById(rootView, id);
       if (disabilityDiscount == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class DialogVipLeasingSpecialConditionBinding implements ViewBindin
           ItemVipPriceSpecialConditionBinding.bind(disabilityDiscount);
 
       id = R.id.evBonus;
-      View evBonus = TextBindingAdapters.findChildViewById(id, rootView);
+      View evBonus = ViewBindings.findChildViewById(rootView, id);
       if (evBonus == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class DialogVipLeasingSpecialConditionBinding implements ViewBindin
           ItemVipPriceSpecialConditionBinding.bind(evBonus);
 
       id = R.id.loyaltyBonus;
-      View loyaltyBonus = TextBindingAdapters.findChildViewById(id, rootView);
+      View loyaltyBonus = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyBonus == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class DialogVipLeasingSpecialConditionBinding implements ViewBindin
           ItemVipPriceSpecialConditionBinding.bind(loyaltyBonus);
 
       id = R.id.topOffer;
-      View topOffer = TextBindingAdapters.findChildViewById(id, rootView);
+      View topOffer = ViewBindings.findChildViewById(rootView, id);
       if (topOffer == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class DialogVipLeasingSpecialConditionBinding implements ViewBindin
           ItemVipPriceSpecialConditionBinding.bind(topOffer);
 
       id = R.id.tradeIn;
-      View tradeIn = TextBindingAdapters.findChildViewById(id, rootView);
+      View tradeIn = ViewBindings.findChildViewById(rootView, id);
       if (tradeIn == null) {
         break missingId;
       }

@@ -8,9 +8,8 @@ import android.widget.ScrollView;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
-import unnamed.bv0;
-import unnamed.eb6;
-import unnamed.jb6;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import unnamed.y23;
 
 /**
@@ -19,14 +18,14 @@ import unnamed.y23;
  */
 public class DialogVipLeasingSpecialConditionBindingImpl extends DialogVipLeasingSpecialConditionBinding {
 
-    private static final eb6 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Eight binding slots in all. The six includes of item_vip_price_special_condition hang
         // under the view in slot 1 and take slots 2 to 7, matching the count passed to
         // mapBindings.
-        sIncludes = new eb6(8);
-        sIncludes.a(1
+        sIncludes = new IncludedLayouts(8);
+        sIncludes.setIncludes(1
             , new String[] {"item_vip_price_special_condition", "item_vip_price_special_condition", "item_vip_price_special_condition", "item_vip_price_special_condition", "item_vip_price_special_condition", "item_vip_price_special_condition"}
             , new int[] {2, 3, 4, 5, 6, 7}
             , new int[] {R.layout.item_vip_price_special_condition, R.layout.item_vip_price_special_condition,
@@ -49,10 +48,10 @@ public class DialogVipLeasingSpecialConditionBindingImpl extends DialogVipLeasin
     private final ItemVipPriceSpecialConditionBinding mboundView15;
     private final ItemVipPriceSpecialConditionBinding mboundView16;
 
-    public DialogVipLeasingSpecialConditionBindingImpl(bv0 bindingComponent, View root) {
-        this(bindingComponent, root, jb6.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public DialogVipLeasingSpecialConditionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DialogVipLeasingSpecialConditionBindingImpl(bv0 bindingComponent, View root, Object[] bindings) {
+    private DialogVipLeasingSpecialConditionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (ScrollView) bindings[0];

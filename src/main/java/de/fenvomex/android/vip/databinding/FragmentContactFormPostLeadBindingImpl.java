@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.databinding;
 
-import textchange.TextChangeListener;
+import androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,13 +11,12 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import textbinding.TextBindingAdapter;
-
 import de.fenvomex.android.binding.TextInputLayoutBindingAdaptersKt;
 import de.fenvomex.android.view.dropdown.Dropdown;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormPostLeadViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormPostLeadBinding implements de.fenvomex.android.vip.generated.callback.OnClickListener.Listener, de.fenvomex.android.vip.generated.callback.AfterTextChanged.Listener {
 
@@ -53,7 +52,7 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.financingDownPayment
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(editTextDownpayment);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextDownpayment);
             EmailFormPostLeadViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelFinancingDownPayment = viewModel.getFinancingDownPayment();
@@ -71,7 +70,7 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.phoneNumber
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(phoneEdittext);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdittext);
             EmailFormPostLeadViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelPhoneNumber = viewModel.getPhoneNumber();
@@ -505,11 +504,11 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
         if ((dirtyFlags & 0x800L) != 0) {
             this.birthdateInput.setDropdownOnClickListener(mCallback35);
             this.check24Compare.setOnClickListener(mCallback37);
-            TextBindingAdapter.setTextWatcher(this.editTextDownpayment, mCallback33, editTextDownpaymentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextDownpayment, null, null, mCallback33, editTextDownpaymentandroidTextAttrChanged);
             this.phoneCodeSelection.setDropdownOnClickListener(mCallback36);
             // The phone field gets no after-text callback, only the two-way listener. The
             // down-payment field gets both.
-            TextBindingAdapter.setTextWatcher(this.phoneEdittext, null, phoneEdittextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdittext, null, null, null, phoneEdittextandroidTextAttrChanged);
             this.step1.setDescription(getRoot().getResources().getString(R.string.contact_form_success_message_step_description));
             this.step1.setIsLastItem(java.lang.Boolean.valueOf(false));
             this.step1.setTitle(getRoot().getResources().getString(R.string.contact_form_success_message_step_title));
@@ -528,13 +527,13 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
         if ((dirtyFlags & 0xc40L) != 0) {
             // Writing the value back into the field can fire the text watcher again. The two-way
             // listener then stores the same text.
-            TextBindingAdapter.setText(this.editTextDownpayment, viewModelFinancingDownPaymentValue);
+            TextViewBindingAdapter.setText(this.editTextDownpayment, viewModelFinancingDownPaymentValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             this.phoneCodeSelection.setText(viewModelDialPrefixValue);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            TextBindingAdapter.setText(this.phoneEdittext, viewModelPhoneNumberValue);
+            TextViewBindingAdapter.setText(this.phoneEdittext, viewModelPhoneNumberValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.phoneInfo, androidxDatabindingViewDataBindingSafeUnboxViewModelPhoneInfoVisibleValue);
@@ -645,6 +644,6 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
     private final android.view.View.OnClickListener mCallback35;
     private final android.view.View.OnClickListener mCallback36;
     private final android.view.View.OnClickListener mCallback37;
-    private final TextChangeListener mCallback33;
+    private final AfterTextChanged mCallback33;
     private final android.view.View.OnClickListener mCallback34;
 }

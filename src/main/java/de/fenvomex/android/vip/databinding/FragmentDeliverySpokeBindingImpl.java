@@ -326,7 +326,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
                     // Called even when the holder is null, so the observer on local field 0 is
                     // moved to the new holder or removed. Skipping it would leave a listener on
                     // the old model.
-                    androidx.databinding.y_2.c(this, 0, viewModelDeliveryDetails);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelDeliveryDetails);
 
                     // When the holder is missing, the value stays null and null is bound.
                     if (viewModelDeliveryDetails != null) {
@@ -340,7 +340,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
                         // read viewModel.deliverySpokePrompt
                         viewModelDeliverySpokePrompt = viewModel.getDeliverySpokePrompt();
                     }
-                    androidx.databinding.y_2.c(this, 1, viewModelDeliverySpokePrompt);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelDeliverySpokePrompt);
 
                     if (viewModelDeliverySpokePrompt != null) {
                         // read viewModel.deliverySpokePrompt.getValue()
@@ -353,7 +353,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
                         // read viewModel.deliveryPostCodeError
                         viewModelDeliveryPostCodeError = viewModel.getDeliveryPostCodeError();
                     }
-                    androidx.databinding.y_2.c(this, 3, viewModelDeliveryPostCodeError);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelDeliveryPostCodeError);
 
                     if (viewModelDeliveryPostCodeError != null) {
                         // read viewModel.deliveryPostCodeError.getValue()
@@ -366,7 +366,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
                         // read viewModel.deliveryCityError
                         viewModelDeliveryCityError = viewModel.getDeliveryCityError();
                     }
-                    androidx.databinding.y_2.c(this, 4, viewModelDeliveryCityError);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelDeliveryCityError);
 
                     if (viewModelDeliveryCityError != null) {
                         // read viewModel.deliveryCityError.getValue()
@@ -379,7 +379,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
                         // read viewModel.deliveryPostCode
                         viewModelDeliveryPostCode = viewModel.getDeliveryPostCode();
                     }
-                    androidx.databinding.y_2.c(this, 5, viewModelDeliveryPostCode);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelDeliveryPostCode);
 
                     if (viewModelDeliveryPostCode != null) {
                         // read viewModel.deliveryPostCode.getValue()
@@ -392,7 +392,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
                         // read viewModel.deliveryCity
                         viewModelDeliveryCity = viewModel.getDeliveryCity();
                     }
-                    androidx.databinding.y_2.c(this, 6, viewModelDeliveryCity);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelDeliveryCity);
 
                     if (viewModelDeliveryCity != null) {
                         // read viewModel.deliveryCity.getValue()

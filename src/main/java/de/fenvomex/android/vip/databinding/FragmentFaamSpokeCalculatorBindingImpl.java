@@ -1,6 +1,5 @@
 package de.fenvomex.android.vip.databinding;
 
-import a1.d_2;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -61,7 +60,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
      */
     private final g_2 mCallback5;
     private final View.OnClickListener mCallback4;
-    private final d_2 mCallback7;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mCallback7;
 
     public FragmentFaamSpokeCalculatorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 24 is the total number of view slots: 11 bound views plus the 13 id-only views listed

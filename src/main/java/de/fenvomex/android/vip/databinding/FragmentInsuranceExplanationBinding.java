@@ -17,7 +17,7 @@ import com.google.android.material.divider.MaterialDivider;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBindings;
 import unnamed.RootBinding;
 
 /**
@@ -98,82 +98,82 @@ public final class FragmentInsuranceExplanationBinding implements RootBinding {
         int id = R.id.buttonLinkOut;
         // The casts assume the layout declares each id with a compatible view type; a mismatch
         // throws ClassCastException here rather than being reported as a missing view.
-        MaterialButton buttonLinkOut = (MaterialButton) ChildViews.findById(R.id.buttonLinkOut, view);
+        MaterialButton buttonLinkOut = (MaterialButton) ViewBindings.findChildViewById(view, R.id.buttonLinkOut);
         if (buttonLinkOut != null) {
             id = R.id.check24DetailDescription;
-            TextView check24DetailDescription = (TextView) ChildViews.findById(R.id.check24DetailDescription, view);
+            TextView check24DetailDescription = (TextView) ViewBindings.findChildViewById(view, R.id.check24DetailDescription);
             if (check24DetailDescription != null) {
                 id = R.id.closeButton;
-                ImageView closeButton = (ImageView) ChildViews.findById(R.id.closeButton, view);
+                ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, R.id.closeButton);
                 if (closeButton != null) {
                     id = R.id.compareButton;
-                    MaterialButton compareButton = (MaterialButton) ChildViews.findById(R.id.compareButton, view);
+                    MaterialButton compareButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.compareButton);
                     if (compareButton != null) {
                         id = R.id.header;
-                        LinearLayout header = (LinearLayout) ChildViews.findById(R.id.header, view);
+                        LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(view, R.id.header);
                         if (header != null) {
                             id = R.id.headline;
-                            TextView headline = (TextView) ChildViews.findById(R.id.headline, view);
+                            TextView headline = (TextView) ViewBindings.findChildViewById(view, R.id.headline);
                             if (headline != null) {
                                 id = R.id.insuranceButtonSeparator;
-                                MaterialDivider insuranceButtonSeparator = (MaterialDivider) ChildViews.findById(R.id.insuranceButtonSeparator, view);
+                                MaterialDivider insuranceButtonSeparator = (MaterialDivider) ViewBindings.findChildViewById(view, R.id.insuranceButtonSeparator);
                                 if (insuranceButtonSeparator != null) {
                                     id = R.id.insuranceCheck24SealOne;
-                                    ImageView insuranceCheck24SealOne = (ImageView) ChildViews.findById(R.id.insuranceCheck24SealOne, view);
+                                    ImageView insuranceCheck24SealOne = (ImageView) ViewBindings.findChildViewById(view, R.id.insuranceCheck24SealOne);
                                     if (insuranceCheck24SealOne != null) {
                                         id = R.id.insuranceCheck24SealThree;
-                                        ImageView insuranceCheck24SealThree = (ImageView) ChildViews.findById(R.id.insuranceCheck24SealThree, view);
+                                        ImageView insuranceCheck24SealThree = (ImageView) ViewBindings.findChildViewById(view, R.id.insuranceCheck24SealThree);
                                         if (insuranceCheck24SealThree != null) {
                                             id = R.id.insuranceCheck24SealTwo;
-                                            ImageView insuranceCheck24SealTwo = (ImageView) ChildViews.findById(R.id.insuranceCheck24SealTwo, view);
+                                            ImageView insuranceCheck24SealTwo = (ImageView) ViewBindings.findChildViewById(view, R.id.insuranceCheck24SealTwo);
                                             if (insuranceCheck24SealTwo != null) {
                                                 // This nested ConstraintLayout is looked up as a
                                                 // child of the root and is distinct from the root
                                                 // itself, which is passed separately as rootView.
                                                 id = R.id.insuranceExplanation;
-                                                ConstraintLayout insuranceExplanation = (ConstraintLayout) ChildViews.findById(R.id.insuranceExplanation, view);
+                                                ConstraintLayout insuranceExplanation = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.insuranceExplanation);
                                                 if (insuranceExplanation != null) {
                                                     // A Barrier is a helper, not a visible view, but it
                                                     // is still required here, so removing it from the
                                                     // layout makes bind() fail.
                                                     id = R.id.insuranceExplanationBarrier;
-                                                    Barrier insuranceExplanationBarrier = (Barrier) ChildViews.findById(R.id.insuranceExplanationBarrier, view);
+                                                    Barrier insuranceExplanationBarrier = (Barrier) ViewBindings.findChildViewById(view, R.id.insuranceExplanationBarrier);
                                                     if (insuranceExplanationBarrier != null) {
                                                         id = R.id.insuranceExplanationHeadlineStep1;
-                                                        TextView insuranceExplanationHeadlineStep1 = (TextView) ChildViews.findById(R.id.insuranceExplanationHeadlineStep1, view);
+                                                        TextView insuranceExplanationHeadlineStep1 = (TextView) ViewBindings.findChildViewById(view, R.id.insuranceExplanationHeadlineStep1);
                                                         if (insuranceExplanationHeadlineStep1 != null) {
                                                             id = R.id.insuranceExplanationHeadlineStep2;
-                                                            TextView insuranceExplanationHeadlineStep2 = (TextView) ChildViews.findById(R.id.insuranceExplanationHeadlineStep2, view);
+                                                            TextView insuranceExplanationHeadlineStep2 = (TextView) ViewBindings.findChildViewById(view, R.id.insuranceExplanationHeadlineStep2);
                                                             if (insuranceExplanationHeadlineStep2 != null) {
                                                                 id = R.id.insuranceExplanationHeadlineStep3;
-                                                                TextView insuranceExplanationHeadlineStep3 = (TextView) ChildViews.findById(R.id.insuranceExplanationHeadlineStep3, view);
+                                                                TextView insuranceExplanationHeadlineStep3 = (TextView) ViewBindings.findChildViewById(view, R.id.insuranceExplanationHeadlineStep3);
                                                                 if (insuranceExplanationHeadlineStep3 != null) {
                                                                     id = R.id.insuranceExplanationImageStep1;
-                                                                    ImageView insuranceExplanationImageStep1 = (ImageView) ChildViews.findById(R.id.insuranceExplanationImageStep1, view);
+                                                                    ImageView insuranceExplanationImageStep1 = (ImageView) ViewBindings.findChildViewById(view, R.id.insuranceExplanationImageStep1);
                                                                     if (insuranceExplanationImageStep1 != null) {
                                                                         id = R.id.insuranceExplanationImageStep2;
-                                                                        ImageView insuranceExplanationImageStep2 = (ImageView) ChildViews.findById(R.id.insuranceExplanationImageStep2, view);
+                                                                        ImageView insuranceExplanationImageStep2 = (ImageView) ViewBindings.findChildViewById(view, R.id.insuranceExplanationImageStep2);
                                                                         if (insuranceExplanationImageStep2 != null) {
                                                                             id = R.id.insuranceExplanationImageStep3;
-                                                                            ImageView insuranceExplanationImageStep3 = (ImageView) ChildViews.findById(R.id.insuranceExplanationImageStep3, view);
+                                                                            ImageView insuranceExplanationImageStep3 = (ImageView) ViewBindings.findChildViewById(view, R.id.insuranceExplanationImageStep3);
                                                                             if (insuranceExplanationImageStep3 != null) {
                                                                                 id = R.id.insuranceExplanationTextStep1;
-                                                                                TextView insuranceExplanationTextStep1 = (TextView) ChildViews.findById(R.id.insuranceExplanationTextStep1, view);
+                                                                                TextView insuranceExplanationTextStep1 = (TextView) ViewBindings.findChildViewById(view, R.id.insuranceExplanationTextStep1);
                                                                                 if (insuranceExplanationTextStep1 != null) {
                                                                                     id = R.id.insuranceExplanationTextStep2;
-                                                                                    TextView insuranceExplanationTextStep2 = (TextView) ChildViews.findById(R.id.insuranceExplanationTextStep2, view);
+                                                                                    TextView insuranceExplanationTextStep2 = (TextView) ViewBindings.findChildViewById(view, R.id.insuranceExplanationTextStep2);
                                                                                     if (insuranceExplanationTextStep2 != null) {
                                                                                         id = R.id.insuranceExplanationTextStep3;
-                                                                                        TextView insuranceExplanationTextStep3 = (TextView) ChildViews.findById(R.id.insuranceExplanationTextStep3, view);
+                                                                                        TextView insuranceExplanationTextStep3 = (TextView) ViewBindings.findChildViewById(view, R.id.insuranceExplanationTextStep3);
                                                                                         if (insuranceExplanationTextStep3 != null) {
                                                                                             id = R.id.insuranceHeadlineSeparator;
-                                                                                            MaterialDivider insuranceHeadlineSeparator = (MaterialDivider) ChildViews.findById(R.id.insuranceHeadlineSeparator, view);
+                                                                                            MaterialDivider insuranceHeadlineSeparator = (MaterialDivider) ViewBindings.findChildViewById(view, R.id.insuranceHeadlineSeparator);
                                                                                             if (insuranceHeadlineSeparator != null) {
                                                                                                 id = R.id.secondHeadline;
-                                                                                                TextView secondHeadline = (TextView) ChildViews.findById(R.id.secondHeadline, view);
+                                                                                                TextView secondHeadline = (TextView) ViewBindings.findChildViewById(view, R.id.secondHeadline);
                                                                                                 if (secondHeadline != null) {
                                                                                                     id = R.id.sheetScroll;
-                                                                                                    NestedScrollView sheetScroll = (NestedScrollView) ChildViews.findById(R.id.sheetScroll, view);
+                                                                                                    NestedScrollView sheetScroll = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.sheetScroll);
                                                                                                     if (sheetScroll != null) {
                                                                                                         // Reached only when all 24 lookups succeeded. The
                                                                                                         // argument order must match the constructor exactly,

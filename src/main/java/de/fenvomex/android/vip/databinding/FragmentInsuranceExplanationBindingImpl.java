@@ -6,10 +6,9 @@ import android.view.View;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
-import unnamed.bv0;
-import unnamed.d66;
-import unnamed.eb6;
-import unnamed.jb6;
+import androidx.databinding.DataBindingComponent;
+import androidx.viewbinding.ViewBindings;
+import androidx.databinding.ViewDataBinding;
 import unnamed.kb6;
 import unnamed.re5;
 
@@ -19,7 +18,7 @@ import unnamed.re5;
  */
 public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceExplanationBinding implements de.fenvomex.android.vip.generated.callback.OnClickListener.Listener {
 
-    private static final eb6 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -50,10 +49,10 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
     private final android.view.View.OnClickListener mCallback40;
     private final android.view.View.OnClickListener mCallback38;
 
-    public FragmentInsuranceExplanationBindingImpl(bv0 bindingComponent, View root) {
-        this(bindingComponent, root, jb6.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+    public FragmentInsuranceExplanationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private FragmentInsuranceExplanationBindingImpl(bv0 bindingComponent, View root, Object[] bindings) {
+    private FragmentInsuranceExplanationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two local field ids handled in onFieldChange: 0 for areDetailsVisible
         // and 1 for headlineText.
         super(bindingComponent, root, 2
@@ -123,7 +122,7 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.InsuranceExplanationViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.insurance.InsuranceExplanationViewModel) variable);
         }
         else {
             variableSet = false;
@@ -132,7 +131,7 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
     }
 
     @Override
-    public void setViewModel(de.fenvomex.android.vip.main.InsuranceExplanationViewModel ViewModel) {
+    public void setViewModel(de.fenvomex.android.vip.details.insurance.InsuranceExplanationViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 falls in both 0xd and 0xe, so a new view model re-reads both fields.
@@ -181,7 +180,7 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
             mDirtyFlags = 0;
         }
         // field/local variables
-        de.fenvomex.android.vip.main.InsuranceExplanationViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.insurance.InsuranceExplanationViewModel viewModel = mViewModel;
         java.lang.String viewModelHeadlineTextGetValue = null;
         re5<java.lang.String> viewModelHeadlineText = null;
         boolean viewModelAreDetailsVisibleGetValue = false;
@@ -205,7 +204,7 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
                     // are hidden.
                     if (viewModelAreDetailsVisible != null) {
                         // read viewModel.areDetailsVisible.getValue()
-                        viewModelAreDetailsVisibleGetValue = jb6.safeUnbox(viewModelAreDetailsVisible.getValue());
+                        viewModelAreDetailsVisibleGetValue = ViewDataBinding.safeUnbox(viewModelAreDetailsVisible.getValue());
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -229,10 +228,10 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.buttonLinkOut.setOnClickListener(mCallback39);
-            d66.j(this.check24DetailDescription, this.check24DetailDescription.getResources().getString(R.string.insurance_check24_detail_description));
+            ViewBindings.findChildViewById(this.check24DetailDescription.getResources().getString(R.string.insurance_check24_detail_description), this.check24DetailDescription);
             this.closeButton.setOnClickListener(mCallback38);
             this.compareButton.setOnClickListener(mCallback40);
-            d66.j(this.secondHeadline, this.secondHeadline.getResources().getString(R.string.insurance_check24_provider_headline));
+            ViewBindings.findChildViewById(this.secondHeadline.getResources().getString(R.string.insurance_check24_provider_headline), this.secondHeadline);
             // The content descriptions are applied only when getBuildSdkInt() is at least 4.
             if(getBuildSdkInt() >= 4) {
                 this.closeButton.setContentDescription(this.closeButton.getResources().getString(R.string.insurance_content_description_close_page));
@@ -241,7 +240,7 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            d66.j(this.headline, viewModelHeadlineTextGetValue);
+            ViewBindings.findChildViewById(viewModelHeadlineTextGetValue, this.headline);
         }
         // One flag drives both views, so the explanation and second headline always show or hide
         // together.
@@ -263,7 +262,7 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
                 // buttonLinkOut.getResources()
                 android.content.res.Resources buttonLinkOutGetResources = null;
                 // viewModel
-                de.fenvomex.android.vip.main.InsuranceExplanationViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.insurance.InsuranceExplanationViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -291,7 +290,7 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                de.fenvomex.android.vip.main.InsuranceExplanationViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.insurance.InsuranceExplanationViewModel viewModel = mViewModel;
 
 
 
@@ -310,7 +309,7 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                de.fenvomex.android.vip.main.InsuranceExplanationViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.insurance.InsuranceExplanationViewModel viewModel = mViewModel;
 
 
 

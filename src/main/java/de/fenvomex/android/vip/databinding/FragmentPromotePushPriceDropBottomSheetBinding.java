@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBindings;
 import unnamed.RootBinding;
 
 /**
@@ -53,27 +53,27 @@ public final class FragmentPromotePushPriceDropBottomSheetBinding implements Roo
     public static FragmentPromotePushPriceDropBottomSheetBinding bind(View view) {
         // Holds the id of the view currently looked up, for the error message
         int id = R.id.allowNotifications;
-        MaterialButton allowNotifications = (MaterialButton) ChildViews.findById(R.id.allowNotifications, view);
+        MaterialButton allowNotifications = (MaterialButton) ViewBindings.findChildViewById(view, R.id.allowNotifications);
         if (allowNotifications != null) {
             id = R.id.dragHandle;
             // The drag handle is required like the other children, so a layout without it cannot
             // be bound.
-            BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ChildViews.findById(R.id.dragHandle, view);
+            BottomSheetDragHandleView dragHandle = (BottomSheetDragHandleView) ViewBindings.findChildViewById(view, R.id.dragHandle);
             if (dragHandle != null) {
                 id = R.id.notNow;
-                MaterialButton notNow = (MaterialButton) ChildViews.findById(R.id.notNow, view);
+                MaterialButton notNow = (MaterialButton) ViewBindings.findChildViewById(view, R.id.notNow);
                 if (notNow != null) {
                     id = R.id.priceIllustration;
-                    ImageView priceIllustration = (ImageView) ChildViews.findById(R.id.priceIllustration, view);
+                    ImageView priceIllustration = (ImageView) ViewBindings.findChildViewById(view, R.id.priceIllustration);
                     if (priceIllustration != null) {
                         id = R.id.promotePriceDropHeadline;
-                        TextView promotePriceDropHeadline = (TextView) ChildViews.findById(R.id.promotePriceDropHeadline, view);
+                        TextView promotePriceDropHeadline = (TextView) ViewBindings.findChildViewById(view, R.id.promotePriceDropHeadline);
                         if (promotePriceDropHeadline != null) {
                             id = R.id.promotePriceDropSubtitle;
-                            TextView promotePriceDropSubtitle = (TextView) ChildViews.findById(R.id.promotePriceDropSubtitle, view);
+                            TextView promotePriceDropSubtitle = (TextView) ViewBindings.findChildViewById(view, R.id.promotePriceDropSubtitle);
                             if (promotePriceDropSubtitle != null) {
                                 id = R.id.promotePriceDropTitle;
-                                TextView promotePriceDropTitle = (TextView) ChildViews.findById(R.id.promotePriceDropTitle, view);
+                                TextView promotePriceDropTitle = (TextView) ViewBindings.findChildViewById(view, R.id.promotePriceDropTitle);
                                 if (promotePriceDropTitle != null) {
                                     // The three TextViews and the two MaterialButtons have the
                                     // same types as their neighbours, so the argument order must

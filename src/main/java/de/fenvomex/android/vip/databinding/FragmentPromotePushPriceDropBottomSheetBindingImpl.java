@@ -8,14 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.generated.callback.OnClickListener;
-import de.fenvomex.android.vip.main.VipViewModel;
+import de.fenvomex.android.vip.details.VipViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingUtil;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ObservableRegistry;
-import unnamed.ObservableValue;
-import unnamed.TextBindingAdapters;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the price-drop push promotion bottom sheet to a VipViewModel. Dirty bits: 0x1 the makeName
@@ -47,7 +46,7 @@ public class FragmentPromotePushPriceDropBottomSheetBindingImpl extends Fragment
 
     public FragmentPromotePushPriceDropBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: root at 0, the three bound views at 1 to 3, the id-only views at 4 to 7.
-        this(bindingComponent, root, DataBindingUtil.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentPromotePushPriceDropBottomSheetBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -76,7 +75,7 @@ public class FragmentPromotePushPriceDropBottomSheetBindingImpl extends Fragment
      * Only a BR._all notification marks the title dirty; any other field id is ignored and
      * reported as unhandled.
      */
-    private boolean onChangeViewModelMakeName(ObservableValue<String> viewModelMakeName, int fieldId) {
+    private boolean onChangeViewModelMakeName(StateFlow<String> viewModelMakeName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -129,12 +128,12 @@ public class FragmentPromotePushPriceDropBottomSheetBindingImpl extends Fragment
             mDirtyFlags = 0;
         }
         java.lang.String androidStringPromotePushPriceDropTitleViewModelMakeName = null;
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         // 0x7 means a makeName change, a view model swap or a full invalidate all rebuild the
         // title.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ObservableValue<java.lang.String> viewModelMakeName = null;
+            StateFlow<java.lang.String> viewModelMakeName = null;
             java.lang.String viewModelMakeNameGet = null;
             if (viewModel != null) {
                 // read viewModel.make_name
@@ -162,7 +161,7 @@ public class FragmentPromotePushPriceDropBottomSheetBindingImpl extends Fragment
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapters.setText(this.promotePriceDropTitle, androidStringPromotePushPriceDropTitleViewModelMakeName);
+            TextViewBindingAdapter.setText(this.promotePriceDropTitle, androidStringPromotePushPriceDropTitleViewModelMakeName);
         }
     }
 
@@ -190,7 +189,7 @@ public class FragmentPromotePushPriceDropBottomSheetBindingImpl extends Fragment
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelMakeName((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMakeName((StateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -199,7 +198,7 @@ public class FragmentPromotePushPriceDropBottomSheetBindingImpl extends Fragment
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (de.fenvomex.android.vip.BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -208,7 +207,7 @@ public class FragmentPromotePushPriceDropBottomSheetBindingImpl extends Fragment
     }
 
     @Override
-    public void setViewModel(de.fenvomex.android.vip.main.VipViewModel viewModel) {
+    public void setViewModel(de.fenvomex.android.vip.details.VipViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // 0x2 falls inside the 0x7 mask, so the next pass re-reads makeName from the new view

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBindings;
 import unnamed.RootBinding;
 
 /**
@@ -41,21 +41,21 @@ public final class FragmentReportListingCategoryBinding implements RootBinding {
     public static FragmentReportListingCategoryBinding bind(View view) {
         // Holds the id of the view currently looked up, for the error message
         int id = R.id.carReasonContainer;
-        LinearLayout carReasonContainer = (LinearLayout) ChildViews.findById(R.id.carReasonContainer, view);
+        LinearLayout carReasonContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.carReasonContainer);
         if (carReasonContainer != null) {
             id = R.id.carReasonTitle;
-            TextView carReasonTitle = (TextView) ChildViews.findById(R.id.carReasonTitle, view);
+            TextView carReasonTitle = (TextView) ViewBindings.findChildViewById(view, R.id.carReasonTitle);
             if (carReasonTitle != null) {
                 id = R.id.contentReportCategory;
                 // contentReportCategory is a child looked up by id, separate from the ScrollView
                 // root.
-                LinearLayout contentReportCategory = (LinearLayout) ChildViews.findById(R.id.contentReportCategory, view);
+                LinearLayout contentReportCategory = (LinearLayout) ViewBindings.findChildViewById(view, R.id.contentReportCategory);
                 if (contentReportCategory != null) {
                     id = R.id.otherReasonContainer;
-                    LinearLayout otherReasonContainer = (LinearLayout) ChildViews.findById(R.id.otherReasonContainer, view);
+                    LinearLayout otherReasonContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.otherReasonContainer);
                     if (otherReasonContainer != null) {
                         id = R.id.sellerReasonContainer;
-                        LinearLayout sellerReasonContainer = (LinearLayout) ChildViews.findById(R.id.sellerReasonContainer, view);
+                        LinearLayout sellerReasonContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.sellerReasonContainer);
                         if (sellerReasonContainer != null) {
                             // The four LinearLayouts share a type, so their order in this call
                             // must match the constructor's parameter order.

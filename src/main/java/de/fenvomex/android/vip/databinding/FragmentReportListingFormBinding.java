@@ -22,8 +22,8 @@ import de.fenvomex.android.view.dropdown.Dropdown;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_report_listing_form that have IDs, looked up once in bind. The root
@@ -193,67 +193,67 @@ public final class FragmentReportListingFormBinding implements ViewBinding {
     // The lookups run in field order, so the first missing one is the one reported.
     missingId: {
       id = R.id.confirmGoodFaithLayout;
-      PromoBox confirmGoodFaithLayout = (PromoBox) TextBindingAdapters.findView(id, rootView);
+      PromoBox confirmGoodFaithLayout = (PromoBox) ViewBindings.findChildViewById(rootView, id);
       if (confirmGoodFaithLayout == null) {
         break missingId;
       }
 
       id = R.id.contactContainer;
-      LinearLayout contactContainer = (LinearLayout) TextBindingAdapters.findView(id, rootView);
+      LinearLayout contactContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactContainer == null) {
         break missingId;
       }
 
       id = R.id.contactEmail;
-      TextInputEditText contactEmail = (TextInputEditText) TextBindingAdapters.findView(id, rootView);
+      TextInputEditText contactEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (contactEmail == null) {
         break missingId;
       }
 
       id = R.id.contactPhoneNumber;
-      TextInputEditText contactPhoneNumber = (TextInputEditText) TextBindingAdapters.findView(id, rootView);
+      TextInputEditText contactPhoneNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (contactPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.contentReportListingForm;
-      LinearLayout contentReportListingForm = (LinearLayout) TextBindingAdapters.findView(id, rootView);
+      LinearLayout contentReportListingForm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentReportListingForm == null) {
         break missingId;
       }
 
       id = R.id.countryLabel;
-      TextView countryLabel = (TextView) TextBindingAdapters.findView(id, rootView);
+      TextView countryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countryLabel == null) {
         break missingId;
       }
 
       id = R.id.goodFaith;
-      MaterialCheckBox goodFaith = (MaterialCheckBox) TextBindingAdapters.findView(id, rootView);
+      MaterialCheckBox goodFaith = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (goodFaith == null) {
         break missingId;
       }
 
       id = R.id.goodFaithErrorLayout;
-      LinearLayout goodFaithErrorLayout = (LinearLayout) TextBindingAdapters.findView(id, rootView);
+      LinearLayout goodFaithErrorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (goodFaithErrorLayout == null) {
         break missingId;
       }
 
       id = R.id.loginHint;
-      InlineNotification loginHint = (InlineNotification) TextBindingAdapters.findView(id, rootView);
+      InlineNotification loginHint = (InlineNotification) ViewBindings.findChildViewById(rootView, id);
       if (loginHint == null) {
         break missingId;
       }
 
       id = R.id.optionalContact;
-      MaterialCheckBox optionalContact = (MaterialCheckBox) TextBindingAdapters.findView(id, rootView);
+      MaterialCheckBox optionalContact = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (optionalContact == null) {
         break missingId;
       }
 
       id = R.id.optionalTrustedFlagger;
-      MaterialCheckBox optionalTrustedFlagger = (MaterialCheckBox) TextBindingAdapters.findView(id, rootView);
+      MaterialCheckBox optionalTrustedFlagger = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (optionalTrustedFlagger == null) {
         break missingId;
       }
@@ -261,74 +261,74 @@ public final class FragmentReportListingFormBinding implements ViewBinding {
       // The included layout's root is found by its include ID and then bound. Views missing inside
       // it are reported by ReportListingInfoBinding.bind, not here.
       id = R.id.privacyInfo;
-      View privacyInfo = TextBindingAdapters.findView(id, rootView);
+      View privacyInfo = ViewBindings.findChildViewById(rootView, id);
       if (privacyInfo == null) {
         break missingId;
       }
       ReportListingInfoBinding binding_privacyInfo = ReportListingInfoBinding.bind(privacyInfo);
 
       id = R.id.reportListingEmailInput;
-      TextInputLayout reportListingEmailInput = (TextInputLayout) TextBindingAdapters.findView(id, rootView);
+      TextInputLayout reportListingEmailInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (reportListingEmailInput == null) {
         break missingId;
       }
 
       id = R.id.reportListingInputContainer;
-      TextInputLayout reportListingInputContainer = (TextInputLayout) TextBindingAdapters.findView(id, rootView);
+      TextInputLayout reportListingInputContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (reportListingInputContainer == null) {
         break missingId;
       }
 
       id = R.id.reportListingMessage;
-      TextInputEditText reportListingMessage = (TextInputEditText) TextBindingAdapters.findView(id, rootView);
+      TextInputEditText reportListingMessage = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (reportListingMessage == null) {
         break missingId;
       }
 
       id = R.id.reportListingPhoneInput;
-      TextInputLayout reportListingPhoneInput = (TextInputLayout) TextBindingAdapters.findView(id, rootView);
+      TextInputLayout reportListingPhoneInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (reportListingPhoneInput == null) {
         break missingId;
       }
 
       id = R.id.reportListingReasonSelected;
-      Dropdown reportListingReasonSelected = (Dropdown) TextBindingAdapters.findView(id, rootView);
+      Dropdown reportListingReasonSelected = (Dropdown) ViewBindings.findChildViewById(rootView, id);
       if (reportListingReasonSelected == null) {
         break missingId;
       }
 
       id = R.id.reportListingSourceDistrustSelected;
-      Dropdown reportListingSourceDistrustSelected = (Dropdown) TextBindingAdapters.findView(id, rootView);
+      Dropdown reportListingSourceDistrustSelected = (Dropdown) ViewBindings.findChildViewById(rootView, id);
       if (reportListingSourceDistrustSelected == null) {
         break missingId;
       }
 
       id = R.id.sendReportListingForm;
-      MaterialButton sendReportListingForm = (MaterialButton) TextBindingAdapters.findView(id, rootView);
+      MaterialButton sendReportListingForm = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (sendReportListingForm == null) {
         break missingId;
       }
 
       id = R.id.trustedFlaggerHintImage;
-      ImageView trustedFlaggerHintImage = (ImageView) TextBindingAdapters.findView(id, rootView);
+      ImageView trustedFlaggerHintImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trustedFlaggerHintImage == null) {
         break missingId;
       }
 
       id = R.id.trustedFlaggerHintLabel;
-      TextView trustedFlaggerHintLabel = (TextView) TextBindingAdapters.findView(id, rootView);
+      TextView trustedFlaggerHintLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trustedFlaggerHintLabel == null) {
         break missingId;
       }
 
       id = R.id.trustedFlaggerLabel;
-      TextView trustedFlaggerLabel = (TextView) TextBindingAdapters.findView(id, rootView);
+      TextView trustedFlaggerLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trustedFlaggerLabel == null) {
         break missingId;
       }
 
       id = R.id.trustedFlaggerLayout;
-      PromoBox trustedFlaggerLayout = (PromoBox) TextBindingAdapters.findView(id, rootView);
+      PromoBox trustedFlaggerLayout = (PromoBox) ViewBindings.findChildViewById(rootView, id);
       if (trustedFlaggerLayout == null) {
         break missingId;
       }

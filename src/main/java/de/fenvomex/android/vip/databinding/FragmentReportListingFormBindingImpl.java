@@ -6,13 +6,12 @@ import de.fenvomex.android.vip.BR;
 
 import unnamed.LifecycleOwner;
 import unnamed.LiveData;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import unnamed.LiveDataRegistrar;
 import unnamed.MutableLiveData;
-import unnamed.ViewDataBinding;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.CompoundButtonBindingAdapters;
 
 public class FragmentReportListingFormBindingImpl extends FragmentReportListingFormBinding implements de.fenvomex.android.vip.generated.callback.OnClickListener.Listener {
@@ -58,7 +57,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
         @Override
         public void onChange() {
             // Inverse of contactEmail text: viewModel.email
-            java.lang.String callbackArg0 = TextBindingAdapters.getTextString(contactEmail);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(contactEmail);
             de.fenvomex.android.vip.reportlisting.ui.ReportListingViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelEmail = viewModel.getEmail();
@@ -72,7 +71,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
         @Override
         public void onChange() {
             // Inverse of contactPhoneNumber text: viewModel.phone
-            java.lang.String callbackArg0 = TextBindingAdapters.getTextString(contactPhoneNumber);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(contactPhoneNumber);
             de.fenvomex.android.vip.reportlisting.ui.ReportListingViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelPhone = viewModel.getPhone();
@@ -132,7 +131,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
         @Override
         public void onChange() {
             // Inverse of reportListingMessage text: viewModel.reportListingMessage
-            java.lang.String callbackArg0 = TextBindingAdapters.getTextString(reportListingMessage);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(reportListingMessage);
             de.fenvomex.android.vip.reportlisting.ui.ReportListingViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelReportListingMessage = viewModel.getReportListingMessage();
@@ -710,7 +709,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
         }
         if ((dirtyFlags & 0x18010L) != 0) {
 
-            TextBindingAdapters.setText(this.contactEmail, viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.contactEmail, viewModelEmailGetValue);
         }
         // Only on a full rebind (flag 16): listeners and fixed strings are installed once here,
         // not on every change. Dropping flag 16 from invalidateAll would leave the two-way fields
@@ -720,24 +719,24 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
             // Installing the text watchers after setText above means the first push of model text
             // into the view does not loop back through the watcher into the model during this
             // pass.
-            TextBindingAdapters.setTextWatcher(this.contactEmail, null, contactEmailandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.contactPhoneNumber, null, contactPhoneNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.contactEmail, null, null, null, contactEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.contactPhoneNumber, null, null, null, contactPhoneNumberandroidTextAttrChanged);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.bindCheckedStateChangedListeners(this.goodFaith, goodFaithcheckedStateAttrChanged);
-            TextBindingAdapters.setText(this.mboundView14, this.mboundView14.getResources().getString(
+            TextViewBindingAdapter.setText(this.mboundView14, this.mboundView14.getResources().getString(
                         de.fenvomex.android.vip.R.string.complain_ad_trusted_flagger_login_required_desc));
             CompoundButtonBindingAdapters.setListeners(this.optionalContact, (android.widget.CompoundButton.OnCheckedChangeListener)null, optionalContactandroidCheckedAttrChanged);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.bindCheckedStateChangedListeners(this.optionalTrustedFlagger, optionalTrustedFlaggercheckedStateAttrChanged);
             // The privacy text is a fixed resource, set on the include only on a full rebind.
             this.privacyInfo.setInfo(getRoot().getResources().getString(
                         de.fenvomex.android.vip.R.string.complain_ad_confidential));
-            TextBindingAdapters.setTextWatcher(this.reportListingMessage, null, reportListingMessageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.reportListingMessage, null, null, null, reportListingMessageandroidTextAttrChanged);
             this.reportListingReasonSelected.setDropdownOnClickListener(mCallback36);
             this.reportListingSourceDistrustSelected.setDropdownOnClickListener(mCallback37);
             this.sendReportListingForm.setOnClickListener(mCallback38);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
 
-            TextBindingAdapters.setText(this.contactPhoneNumber, viewModelPhoneGetValue);
+            TextViewBindingAdapter.setText(this.contactPhoneNumber, viewModelPhoneGetValue);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
 
@@ -764,7 +763,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
         }
         if ((dirtyFlags & 0x18100L) != 0) {
 
-            TextBindingAdapters.setText(this.reportListingMessage, viewModelReportListingMessageGetValue);
+            TextViewBindingAdapter.setText(this.reportListingMessage, viewModelReportListingMessageGetValue);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
 

@@ -18,8 +18,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_similar_vehicles under a FrameLayout root. The error layout,
@@ -100,37 +100,37 @@ public final class FragmentSimilarVehiclesBinding implements ViewBinding {
     // id always holds the last ID tried, so the error names the first view that was not found.
     missingId: {
       id = R.id.errorLayout;
-      RelativeLayout errorLayout = (RelativeLayout) TextBindingAdapters.findView(id, rootView);
+      RelativeLayout errorLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.infoIcon;
-      ImageView infoIcon = (ImageView) TextBindingAdapters.findView(id, rootView);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
-      ProgressBar progressContainer = (ProgressBar) TextBindingAdapters.findView(id, rootView);
+      ProgressBar progressContainer = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) TextBindingAdapters.findView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.retryButton;
-      MaterialButton retryButton = (MaterialButton) TextBindingAdapters.findView(id, rootView);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) TextBindingAdapters.findView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

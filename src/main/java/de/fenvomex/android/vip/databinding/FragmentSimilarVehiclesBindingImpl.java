@@ -10,11 +10,10 @@ import de.fenvomex.android.vip.generated.callback.OnClickListener;
 import de.fenvomex.android.vip.similarvehicles.SimilarListingsData;
 import de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingUtil;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ObservableRegistry;
-import unnamed.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.Pair;
 
 /**
@@ -38,7 +37,7 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
 
     public FragmentSimilarVehiclesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 slots: root at 0, bound views at 1 to 5, the id-only info icon at 6.
-        this(bindingComponent, root, DataBindingUtil.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentSimilarVehiclesBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -67,7 +66,7 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
      * Each change handler sets only its own bit, and only for BR._all, so one observable firing
      * refreshes just the view it feeds.
      */
-    private boolean onChangeViewModelIsError(ObservableValue<java.lang.Boolean> viewModelIsError, int fieldId) {
+    private boolean onChangeViewModelIsError(StateFlow<java.lang.Boolean> viewModelIsError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -77,7 +76,7 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
         return false;
     }
 
-    private boolean onChangeViewModelError(ObservableValue<java.lang.Integer> viewModelError, int fieldId) {
+    private boolean onChangeViewModelError(StateFlow<java.lang.Integer> viewModelError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -87,7 +86,7 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(ObservableValue<java.lang.Boolean> viewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(StateFlow<java.lang.Boolean> viewModelIsLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -97,7 +96,7 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
         return false;
     }
 
-    private boolean onChangeViewModelSimilarVehicles(ObservableValue<java.util.List<Pair<java.lang.Integer, SimilarListingsData>>> viewModelSimilarVehicles, int fieldId) {
+    private boolean onChangeViewModelSimilarVehicles(StateFlow<java.util.List<Pair<java.lang.Integer, SimilarListingsData>>> viewModelSimilarVehicles, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -146,7 +145,7 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
             if ((dirtyFlags & 0x31L) != 0) {
 
                     // read viewModel.isError
-                    ObservableValue<java.lang.Boolean> viewModelIsError = null;
+                    StateFlow<java.lang.Boolean> viewModelIsError = null;
                     if (viewModel != null) {
                         // read viewModel.isError
                         viewModelIsError = viewModel.isError();
@@ -158,13 +157,13 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
 
                     if (viewModelIsError != null) {
                         // read viewModel.isError.getValue()
-                        viewModelIsErrorGet = DataBindingUtil.safeUnbox(viewModelIsError.getValue());
+                        viewModelIsErrorGet = ViewDataBinding.safeUnbox(viewModelIsError.getValue());
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     // read viewModel.error
-                    ObservableValue<java.lang.Integer> viewModelError = null;
+                    StateFlow<java.lang.Integer> viewModelError = null;
                     if (viewModel != null) {
                         // read viewModel.error
                         viewModelError = viewModel.getError();
@@ -174,13 +173,13 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
 
                     if (viewModelError != null) {
                         // read viewModel.error.getValue()
-                        viewModelErrorGet = DataBindingUtil.safeUnbox(viewModelError.getValue());
+                        viewModelErrorGet = ViewDataBinding.safeUnbox(viewModelError.getValue());
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     // read viewModel.isLoading
-                    ObservableValue<java.lang.Boolean> viewModelIsLoading = null;
+                    StateFlow<java.lang.Boolean> viewModelIsLoading = null;
                     if (viewModel != null) {
                         // read viewModel.isLoading
                         viewModelIsLoading = viewModel.isLoading();
@@ -190,13 +189,13 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
 
                     if (viewModelIsLoading != null) {
                         // read viewModel.isLoading.getValue()
-                        viewModelIsLoadingGet = DataBindingUtil.safeUnbox(viewModelIsLoading.getValue());
+                        viewModelIsLoadingGet = ViewDataBinding.safeUnbox(viewModelIsLoading.getValue());
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     // read viewModel.similarVehicles
-                    ObservableValue<java.util.List<Pair<java.lang.Integer, SimilarListingsData>>> viewModelSimilarVehicles = null;
+                    StateFlow<java.util.List<Pair<java.lang.Integer, SimilarListingsData>>> viewModelSimilarVehicles = null;
                     if (viewModel != null) {
                         // read viewModel.similarVehicles
                         viewModelSimilarVehicles = viewModel.getSimilarVehicles();
@@ -261,13 +260,13 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsError((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsError((StateFlow<java.lang.Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelError((ObservableValue<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelError((StateFlow<java.lang.Integer>) object, fieldId);
             case 2:
-                return onChangeViewModelIsLoading((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((StateFlow<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelSimilarVehicles((ObservableValue<java.util.List<Pair<java.lang.Integer, SimilarListingsData>>>) object, fieldId);
+                return onChangeViewModelSimilarVehicles((StateFlow<java.util.List<Pair<java.lang.Integer, SimilarListingsData>>>) object, fieldId);
         }
         return false;
     }

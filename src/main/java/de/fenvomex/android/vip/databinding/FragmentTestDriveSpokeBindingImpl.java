@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b6.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
@@ -126,23 +126,23 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDealerShipName((il.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDealerShipName((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedDateError((il.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedDateError((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowDealershipSchedule((il.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowDealershipSchedule((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelSelectedTime((il.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedTime((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsTimePickerEnabled((il.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsTimePickerEnabled((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelDealerShipSchedule((il.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDealerShipSchedule((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelDealerShipAddress((il.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDealerShipAddress((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDealerShipName(il.ObservableValue<java.lang.String> ViewModelDealerShipName, int fieldId) {
+    private boolean onChangeViewModelDealerShipName(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelDealerShipName, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty. Any other property id is
         // ignored and returns false.
         if (fieldId == BR._all) {
@@ -153,7 +153,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedDateError(il.ObservableValue<java.lang.String> ViewModelSelectedDateError, int fieldId) {
+    private boolean onChangeViewModelSelectedDateError(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelSelectedDateError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowDealershipSchedule(il.ObservableValue<java.lang.Boolean> ViewModelShowDealershipSchedule, int fieldId) {
+    private boolean onChangeViewModelShowDealershipSchedule(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelShowDealershipSchedule, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -171,7 +171,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedTime(il.ObservableValue<java.lang.String> ViewModelSelectedTime, int fieldId) {
+    private boolean onChangeViewModelSelectedTime(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelSelectedTime, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -180,7 +180,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsTimePickerEnabled(il.ObservableValue<java.lang.Boolean> ViewModelIsTimePickerEnabled, int fieldId) {
+    private boolean onChangeViewModelIsTimePickerEnabled(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelIsTimePickerEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -189,7 +189,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
         }
         return false;
     }
-    private boolean onChangeViewModelDealerShipSchedule(il.ObservableValue<java.lang.String> ViewModelDealerShipSchedule, int fieldId) {
+    private boolean onChangeViewModelDealerShipSchedule(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelDealerShipSchedule, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -198,7 +198,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
         }
         return false;
     }
-    private boolean onChangeViewModelDealerShipAddress(il.ObservableValue<java.lang.String> ViewModelDealerShipAddress, int fieldId) {
+    private boolean onChangeViewModelDealerShipAddress(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelDealerShipAddress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -217,21 +217,21 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        il.ObservableValue<java.lang.String> viewModelDealerShipName = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelDealerShipName = null;
         java.lang.String viewModelDealerShipNameValueJavaLangObjectNull = null;
-        il.ObservableValue<java.lang.String> viewModelSelectedDateError = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelSelectedDateError = null;
         java.lang.String viewModelSelectedDateErrorValueJavaLangObjectNull = null;
-        il.ObservableValue<java.lang.Boolean> viewModelShowDealershipSchedule = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelShowDealershipSchedule = null;
         java.lang.Boolean viewModelShowDealershipScheduleValueJavaLangObjectNull = null;
         boolean viewModelShowDealershipScheduleValue = false;
-        il.ObservableValue<java.lang.String> viewModelSelectedTime = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelSelectedTime = null;
         java.lang.String viewModelSelectedTimeValueJavaLangObjectNull = null;
         boolean viewModelIsTimePickerEnabledValue = false;
-        il.ObservableValue<java.lang.Boolean> viewModelIsTimePickerEnabled = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsTimePickerEnabled = null;
         java.lang.Boolean viewModelIsTimePickerEnabledValueJavaLangObjectNull = null;
-        il.ObservableValue<java.lang.String> viewModelDealerShipSchedule = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelDealerShipSchedule = null;
         java.lang.String viewModelDealerShipScheduleValueJavaLangObjectNull = null;
-        il.ObservableValue<java.lang.String> viewModelDealerShipAddress = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelDealerShipAddress = null;
         java.lang.String viewModelDealerShipAddressValueJavaLangObjectNull = null;
         de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormSpokesViewModel viewModel = mViewModel;
 
@@ -253,7 +253,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
                     // Registers the observable as local field 0, the index that onFieldChange maps
                     // back to this field. It runs even when the value is null, so any earlier
                     // registration in that slot is replaced.
-                    androidx.databinding.y_2.c(this, 0, viewModelDealerShipName);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelDealerShipName);
 
 
                     // read viewModel.dealerShipName.getValue()
@@ -265,7 +265,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
                         // read viewModel.selectedDateError
                         viewModelSelectedDateError = viewModel.getSelectedDateError();
                     }
-                    androidx.databinding.y_2.c(this, 1, viewModelSelectedDateError);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelSelectedDateError);
 
 
                     // read viewModel.selectedDateError.getValue()
@@ -277,7 +277,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
                         // read viewModel.showDealershipSchedule
                         viewModelShowDealershipSchedule = viewModel.getShowDealershipSchedule();
                     }
-                    androidx.databinding.y_2.c(this, 2, viewModelShowDealershipSchedule);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelShowDealershipSchedule);
 
 
                     // read viewModel.showDealershipSchedule.getValue()
@@ -294,7 +294,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
                         // read viewModel.selectedTime
                         viewModelSelectedTime = viewModel.getSelectedTime();
                     }
-                    androidx.databinding.y_2.c(this, 3, viewModelSelectedTime);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelSelectedTime);
 
 
                     // read viewModel.selectedTime.getValue()
@@ -306,7 +306,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
                         // read viewModel.isTimePickerEnabled
                         viewModelIsTimePickerEnabled = viewModel.isTimePickerEnabled();
                     }
-                    androidx.databinding.y_2.c(this, 4, viewModelIsTimePickerEnabled);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelIsTimePickerEnabled);
 
 
                     // read viewModel.isTimePickerEnabled.getValue()
@@ -323,7 +323,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
                         // read viewModel.dealerShipSchedule
                         viewModelDealerShipSchedule = viewModel.getDealerShipSchedule();
                     }
-                    androidx.databinding.y_2.c(this, 5, viewModelDealerShipSchedule);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelDealerShipSchedule);
 
 
                     // read viewModel.dealerShipSchedule.getValue()
@@ -335,7 +335,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
                         // read viewModel.dealerShipAddress
                         viewModelDealerShipAddress = viewModel.getDealerShipAddress();
                     }
-                    androidx.databinding.y_2.c(this, 6, viewModelDealerShipAddress);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelDealerShipAddress);
 
 
                     // read viewModel.dealerShipAddress.getValue()
@@ -356,15 +356,15 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextBindingAdapter.setText(this.dealershipAddress, viewModelDealerShipAddressValueJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.dealershipAddress, viewModelDealerShipAddressValueJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextBindingAdapter.setText(this.dealershipName, viewModelDealerShipNameValueJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.dealershipName, viewModelDealerShipNameValueJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextBindingAdapter.setText(this.openingHours, viewModelDealerShipScheduleValueJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.openingHours, viewModelDealerShipScheduleValueJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -74,7 +74,7 @@ public abstract class FragmentTradeInSpokeBinding extends ViewDataBinding {
      * must not be null.
      */
     public static FragmentTradeInSpokeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, g_2.b);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -83,7 +83,7 @@ public abstract class FragmentTradeInSpokeBinding extends ViewDataBinding {
     }
 
     public static FragmentTradeInSpokeBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, g_2.b);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -94,7 +94,7 @@ public abstract class FragmentTradeInSpokeBinding extends ViewDataBinding {
     }
 
     public static FragmentTradeInSpokeBinding bind(View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.y_2;
+import androidx.databinding.ViewDataBindingKtx;
 
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
@@ -41,7 +41,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.make.value
-            java.lang.String viewModelMakeValue = adapters.TextBindingAdapter.getTextString(edittextMake);
+            java.lang.String viewModelMakeValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edittextMake);
             // viewModel
             de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormSpokesViewModel viewModel = mViewModel;
             // viewModel.make
@@ -72,7 +72,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.mileage.value
-            java.lang.String viewModelMileageValue = adapters.TextBindingAdapter.getTextString(edittextMileage);
+            java.lang.String viewModelMileageValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edittextMileage);
             // viewModel
             de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormSpokesViewModel viewModel = mViewModel;
             // viewModel.mileage
@@ -103,7 +103,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.model.value
-            java.lang.String viewModelModelValue = adapters.TextBindingAdapter.getTextString(edittextModel);
+            java.lang.String viewModelModelValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edittextModel);
             // viewModel
             de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormSpokesViewModel viewModel = mViewModel;
             // viewModel.model
@@ -134,7 +134,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.firstRegistration.value
-            java.lang.String viewModelFirstRegistrationValue = adapters.TextBindingAdapter.getTextString(edittextRegistration);
+            java.lang.String viewModelFirstRegistrationValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edittextRegistration);
             // viewModel.firstRegistration
             observable.MutableValue<java.lang.String> viewModelFirstRegistration = null;
             // viewModel != null
@@ -262,16 +262,16 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
                 return onChangeViewModelModel((observable.MutableValue<java.lang.String>) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelDealerShipPrompt((observable.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDealerShipPrompt((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelFirstRegistrationError((observable.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelFirstRegistrationError((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelMileageError((observable.ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMileageError((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             }
             case 5: {
-                return onChangeViewModelShowDealershipPrompt((observable.ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowDealershipPrompt((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             }
             case 6: {
                 return onChangeViewModelMileage((observable.MutableValue<java.lang.String>) object, fieldId);
@@ -305,7 +305,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         return false;
     }
 
-    private boolean onChangeViewModelDealerShipPrompt(observable.ObservableValue<java.lang.String> ViewModelDealerShipPrompt, int fieldId) {
+    private boolean onChangeViewModelDealerShipPrompt(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelDealerShipPrompt, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -315,7 +315,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         return false;
     }
 
-    private boolean onChangeViewModelFirstRegistrationError(observable.ObservableValue<java.lang.String> ViewModelFirstRegistrationError, int fieldId) {
+    private boolean onChangeViewModelFirstRegistrationError(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelFirstRegistrationError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -325,7 +325,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         return false;
     }
 
-    private boolean onChangeViewModelMileageError(observable.ObservableValue<java.lang.String> ViewModelMileageError, int fieldId) {
+    private boolean onChangeViewModelMileageError(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelMileageError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -335,7 +335,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         return false;
     }
 
-    private boolean onChangeViewModelShowDealershipPrompt(observable.ObservableValue<java.lang.Boolean> ViewModelShowDealershipPrompt, int fieldId) {
+    private boolean onChangeViewModelShowDealershipPrompt(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelShowDealershipPrompt, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -395,17 +395,17 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         // viewModel.mileage
         observable.MutableValue<java.lang.String> viewModelMileage = null;
         // viewModel.dealerShipPrompt
-        observable.ObservableValue<java.lang.String> viewModelDealerShipPrompt = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelDealerShipPrompt = null;
         // read viewModel.showDealershipPrompt.value
         java.lang.Boolean viewModelShowDealershipPromptValue = null;
         // viewModel.model
         observable.MutableValue<java.lang.String> viewModelModel = null;
         // viewModel.firstRegistrationError
-        observable.ObservableValue<java.lang.String> viewModelFirstRegistrationError = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelFirstRegistrationError = null;
         // viewModel.mileageError
-        observable.ObservableValue<java.lang.String> viewModelMileageError = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelMileageError = null;
         // viewModel.showDealershipPrompt
-        observable.ObservableValue<java.lang.Boolean> viewModelShowDealershipPrompt = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelShowDealershipPrompt = null;
         // viewModel
         de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormSpokesViewModel viewModel = mViewModel;
 
@@ -422,7 +422,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
                 }
                 // Registers the value under local id 7 so its changes come back through
                 // onFieldChange case 7; passing null stops observing the previous one.
-                y_2.c(this, 7, viewModelFirstRegistration);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, viewModelFirstRegistration);
 
                 if (viewModelFirstRegistration != null) {
                     // read viewModel.firstRegistration.value
@@ -435,7 +435,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
                     // read viewModel.model
                     viewModelModel = viewModel.getModel();
                 }
-                y_2.c(this, 1, viewModelModel);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelModel);
 
                 if (viewModelModel != null) {
                     // read viewModel.model.value
@@ -448,7 +448,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
                     // read viewModel.dealerShipPrompt
                     viewModelDealerShipPrompt = viewModel.getDealerShipPrompt();
                 }
-                y_2.c(this, 2, viewModelDealerShipPrompt);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelDealerShipPrompt);
 
                 if (viewModelDealerShipPrompt != null) {
                     // read viewModel.dealerShipPrompt.value
@@ -461,7 +461,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
                     // read viewModel.showDealershipPrompt
                     viewModelShowDealershipPrompt = viewModel.getShowDealershipPrompt();
                 }
-                y_2.c(this, 5, viewModelShowDealershipPrompt);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelShowDealershipPrompt);
 
                 if (viewModelShowDealershipPrompt != null) {
                     // read viewModel.showDealershipPrompt.value
@@ -474,7 +474,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
                     // read viewModel.mileageError
                     viewModelMileageError = viewModel.getMileageError();
                 }
-                y_2.c(this, 4, viewModelMileageError);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelMileageError);
 
                 if (viewModelMileageError != null) {
                     // read viewModel.mileageError.value
@@ -487,7 +487,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
                     // read viewModel.firstRegistrationError
                     viewModelFirstRegistrationError = viewModel.getFirstRegistrationError();
                 }
-                y_2.c(this, 3, viewModelFirstRegistrationError);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelFirstRegistrationError);
 
                 if (viewModelFirstRegistrationError != null) {
                     // read viewModel.firstRegistrationError.value
@@ -500,7 +500,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
                     // read viewModel.make
                     viewModelMake = viewModel.getMake();
                 }
-                y_2.c(this, 0, viewModelMake);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelMake);
 
                 if (viewModelMake != null) {
                     // read viewModel.make.value
@@ -513,7 +513,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
                     // read viewModel.mileage
                     viewModelMileage = viewModel.getMileage();
                 }
-                y_2.c(this, 6, viewModelMileage);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelMileage);
 
                 if (viewModelMileage != null) {
                     // read viewModel.mileage.value
@@ -523,24 +523,24 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         }
         // With a null view model or null value the field is still written, with null text.
         if ((dirtyFlags & 0x301L) != 0) {
-            adapters.TextBindingAdapter.setText(this.edittextMake, viewModelMakeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edittextMake, viewModelMakeValue);
         }
         // Text watchers are attached only on a full rebind, so they are set once and not stacked
         // on every change.
         if ((dirtyFlags & 0x200L) != 0) {
-            adapters.TextBindingAdapter.setTextWatcher(this.edittextMake, null, edittextMakeandroidTextAttrChanged);
-            adapters.TextBindingAdapter.setTextWatcher(this.edittextMileage, null, edittextMileageandroidTextAttrChanged);
-            adapters.TextBindingAdapter.setTextWatcher(this.edittextModel, null, edittextModelandroidTextAttrChanged);
-            adapters.TextBindingAdapter.setTextWatcher(this.edittextRegistration, null, edittextRegistrationandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edittextMake, null, null, null, edittextMakeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edittextMileage, null, null, null, edittextMileageandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edittextModel, null, null, null, edittextModelandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edittextRegistration, null, null, null, edittextRegistrationandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            adapters.TextBindingAdapter.setText(this.edittextMileage, viewModelMileageValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edittextMileage, viewModelMileageValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            adapters.TextBindingAdapter.setText(this.edittextModel, viewModelModelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edittextModel, viewModelModelValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            adapters.TextBindingAdapter.setText(this.edittextRegistration, viewModelFirstRegistrationValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edittextRegistration, viewModelFirstRegistrationValue);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             de.fenvomex.android.binding.TextInputLayoutBindingAdaptersKt.setInputError(this.mileageInput, viewModelMileageErrorValue);
@@ -549,7 +549,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
             de.fenvomex.android.binding.TextInputLayoutBindingAdaptersKt.setInputError(this.registrationInput, viewModelFirstRegistrationErrorValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            adapters.TextBindingAdapter.setText(this.tradeinSpokePrompt, viewModelDealerShipPromptValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tradeinSpokePrompt, viewModelDealerShipPromptValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // safeUnbox turns a null flag into false, so a missing showDealershipPrompt value sets

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_vehicle_feature_attribute_detail, whose LinearLayout root wraps a single
@@ -69,7 +69,7 @@ public final class FragmentVehicleFeatureAttributeDetailBinding implements ViewB
     // On a break, id still names the missing view for the error message.
     missingId: {
       id = R.id.vehicleFeatureAttributes;
-      RecyclerView vehicleFeatureAttributes = (RecyclerView) TextBindingAdapters.findView(id, rootView);
+      RecyclerView vehicleFeatureAttributes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleFeatureAttributes == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_vehicle_technical_attribute_detail, whose LinearLayout root wraps a single
@@ -70,7 +70,7 @@ public final class FragmentVehicleTechnicalAttributeDetailBinding implements Vie
     // On a break, id still names the missing view for the error message.
     missingId: {
       id = R.id.vehicleTechnicalAttributes;
-      RecyclerView vehicleTechnicalAttributes = (RecyclerView) TextBindingAdapters.findView(id, rootView);
+      RecyclerView vehicleTechnicalAttributes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleTechnicalAttributes == null) {
         break missingId;
       }

@@ -30,8 +30,8 @@ import de.fenvomex.android.view.InfoBadge;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentVipBinding implements ViewBinding {
   @NonNull
@@ -258,13 +258,13 @@ public final class FragmentVipBinding implements ViewBinding {
     // constructor.
     missingId: {
       id = R.id.btnBuying;
-      MaterialButton btnBuying = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton btnBuying = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBuying == null) {
         break missingId;
       }
 
       id = R.id.btnLeasing;
-      MaterialButton btnLeasing = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton btnLeasing = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLeasing == null) {
         break missingId;
       }
@@ -272,13 +272,13 @@ public final class FragmentVipBinding implements ViewBinding {
       // Optional view. No break here, so its absence leaves the binding null instead of failing
       // the whole bind.
       id = R.id.conquestBonus;
-      View conquestBonus = TextBindingAdapters.findChildViewById(id, rootView);
+      View conquestBonus = ViewBindings.findChildViewById(rootView, id);
       // The nested binding is built only for a found view, so ItemVipSpecialBadgeBinding.bind
       // never receives null.
       ItemVipSpecialBadgeBinding conquestBonusBinding = conquestBonus != null ? ItemVipSpecialBadgeBinding.bind(conquestBonus) : null;
 
       id = R.id.containerFinancing;
-      MaterialButtonToggleGroup containerFinancing = (MaterialButtonToggleGroup) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButtonToggleGroup containerFinancing = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (containerFinancing == null) {
         break missingId;
       }
@@ -286,30 +286,30 @@ public final class FragmentVipBinding implements ViewBinding {
       // Optional views like this one have no null check. A missing view yields a null field, but a
       // view of the wrong class still throws ClassCastException.
       id = R.id.deliveryBadge;
-      InfoBadge deliveryBadge = (InfoBadge) TextBindingAdapters.findChildViewById(id, rootView);
+      InfoBadge deliveryBadge = (InfoBadge) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.disabilityDiscount;
-      View disabilityDiscount = TextBindingAdapters.findChildViewById(id, rootView);
+      View disabilityDiscount = ViewBindings.findChildViewById(rootView, id);
       ItemVipSpecialBadgeBinding disabilityDiscountBinding = disabilityDiscount != null ? ItemVipSpecialBadgeBinding.bind(disabilityDiscount) : null;
 
       id = R.id.errorLayout;
-      RelativeLayout errorLayout = (RelativeLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      RelativeLayout errorLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.evBonus;
-      View evBonus = TextBindingAdapters.findChildViewById(id, rootView);
+      View evBonus = ViewBindings.findChildViewById(rootView, id);
       ItemVipSpecialBadgeBinding evBonusBinding = evBonus != null ? ItemVipSpecialBadgeBinding.bind(evBonus) : null;
 
       id = R.id.evBonusBadge;
-      InfoBadge evBonusBadge = (InfoBadge) TextBindingAdapters.findChildViewById(id, rootView);
+      InfoBadge evBonusBadge = (InfoBadge) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.fabMobee;
-      AiExtendedFloatingActionButton fabMobee = (AiExtendedFloatingActionButton) TextBindingAdapters.findChildViewById(id, rootView);
+      AiExtendedFloatingActionButton fabMobee = (AiExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.headerContactArea;
-      View headerContactArea = TextBindingAdapters.findChildViewById(id, rootView);
+      View headerContactArea = ViewBindings.findChildViewById(rootView, id);
       if (headerContactArea == null) {
         break missingId;
       }
@@ -318,39 +318,39 @@ public final class FragmentVipBinding implements ViewBinding {
       ContainerVipHeaderContactAreaBinding headerContactAreaBinding = ContainerVipHeaderContactAreaBinding.bind(headerContactArea);
 
       id = R.id.headerPricing;
-      View headerPricing = TextBindingAdapters.findChildViewById(id, rootView);
+      View headerPricing = ViewBindings.findChildViewById(rootView, id);
       if (headerPricing == null) {
         break missingId;
       }
       ContainerVipHeaderPricingBinding headerPricingBinding = ContainerVipHeaderPricingBinding.bind(headerPricing);
 
       id = R.id.loyaltyBonus;
-      View loyaltyBonus = TextBindingAdapters.findChildViewById(id, rootView);
+      View loyaltyBonus = ViewBindings.findChildViewById(rootView, id);
       ItemVipSpecialBadgeBinding loyaltyBonusBinding = loyaltyBonus != null ? ItemVipSpecialBadgeBinding.bind(loyaltyBonus) : null;
 
       id = R.id.makeTitle;
-      TextView makeTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView makeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (makeTitle == null) {
         break missingId;
       }
 
       id = R.id.makeTitleBadgeFlow;
-      Flow makeTitleBadgeFlow = (Flow) TextBindingAdapters.findChildViewById(id, rootView);
+      Flow makeTitleBadgeFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.makeTitleContainer;
-      ConstraintLayout makeTitleContainer = (ConstraintLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      ConstraintLayout makeTitleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.modelTitle;
-      TextView modelTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView modelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modelTitle == null) {
         break missingId;
       }
 
       id = R.id.priceOnRequest;
-      TextView priceOnRequest = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView priceOnRequest = (TextView) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) TextBindingAdapters.findChildViewById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -358,87 +358,87 @@ public final class FragmentVipBinding implements ViewBinding {
       // Optional; the fields resultLayout, vipAppBarLayout and the split containers are null
       // whenever the inflated layout lacks them.
       id = R.id.resultLayout;
-      CoordinatorLayout resultLayout = (CoordinatorLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      CoordinatorLayout resultLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.retryButton;
-      MaterialButton retryButton = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.specialConditionsContainer;
-      LinearLayout specialConditionsContainer = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout specialConditionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.specialConditionsSpacer;
-      Space specialConditionsSpacer = (Space) TextBindingAdapters.findChildViewById(id, rootView);
+      Space specialConditionsSpacer = (Space) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.stickyPrioInfoContainer;
-      LinearLayout stickyPrioInfoContainer = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout stickyPrioInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stickyPrioInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topOffer;
-      View topOffer = TextBindingAdapters.findChildViewById(id, rootView);
+      View topOffer = ViewBindings.findChildViewById(rootView, id);
       ItemVipSpecialBadgeBinding topOfferBinding = topOffer != null ? ItemVipSpecialBadgeBinding.bind(topOffer) : null;
 
       id = R.id.tradeIn;
-      View tradeIn = TextBindingAdapters.findChildViewById(id, rootView);
+      View tradeIn = ViewBindings.findChildViewById(rootView, id);
       ItemVipSpecialBadgeBinding tradeInBinding = tradeIn != null ? ItemVipSpecialBadgeBinding.bind(tradeIn) : null;
 
       id = R.id.vipAppBarLayout;
-      AppBarLayout vipAppBarLayout = (AppBarLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      AppBarLayout vipAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.vipContactArea;
-      MaterialToolbar vipContactArea = (MaterialToolbar) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialToolbar vipContactArea = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.vipGallery;
-      ViewPager2 vipGallery = (ViewPager2) TextBindingAdapters.findChildViewById(id, rootView);
+      ViewPager2 vipGallery = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vipGallery == null) {
         break missingId;
       }
 
       id = R.id.vipGalleryContainer;
-      FrameLayout vipGalleryContainer = (FrameLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      FrameLayout vipGalleryContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipGalleryContainer == null) {
         break missingId;
       }
 
       id = R.id.vipGalleryImageCount;
-      TextView vipGalleryImageCount = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView vipGalleryImageCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipGalleryImageCount == null) {
         break missingId;
       }
 
       id = R.id.vipInfoIcon;
-      ImageView vipInfoIcon = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView vipInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (vipInfoIcon == null) {
         break missingId;
       }
 
       id = R.id.vipRecyclerView;
-      ExcludedFocusRecyclerView vipRecyclerView = (ExcludedFocusRecyclerView) TextBindingAdapters.findChildViewById(id, rootView);
+      ExcludedFocusRecyclerView vipRecyclerView = (ExcludedFocusRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (vipRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.vipSplitContentContainer;
-      LinearLayout vipSplitContentContainer = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout vipSplitContentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.vipSplitScrollContainer;
-      ScrollView vipSplitScrollContainer = (ScrollView) TextBindingAdapters.findChildViewById(id, rootView);
+      ScrollView vipSplitScrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.vipStatusBarBackground;
-      View vipStatusBarBackground = TextBindingAdapters.findChildViewById(id, rootView);
+      View vipStatusBarBackground = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.vipToolbar;
-      MaterialToolbar vipToolbar = (MaterialToolbar) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialToolbar vipToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (vipToolbar == null) {
         break missingId;
       }

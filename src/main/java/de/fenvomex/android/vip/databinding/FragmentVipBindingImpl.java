@@ -31,26 +31,25 @@ import de.fenvomex.android.view.InfoBadge;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.VipError;
-import de.fenvomex.android.vip.advertisement.VipAdvertisementUiStateContainer;
+import de.fenvomex.android.vip.details.advertisement.VipAdvertisementUiStateContainer;
 import de.fenvomex.android.vip.binding.VipBindingAdapters;
 import de.fenvomex.android.vip.gallery.GalleryViewModel;
 import de.fenvomex.android.vip.generated.callback.OnClickListener;
-import de.fenvomex.android.vip.main.VipHeaderPricingInfo;
-import de.fenvomex.android.vip.main.VipViewModel;
+import de.fenvomex.android.vip.details.card.VipHeaderPricingInfo;
+import de.fenvomex.android.vip.details.VipViewModel;
 import de.fenvomex.android.vip.model.VipCardData;
 import de.fenvomex.android.vip.model.VipLeasingSpecialConditionData;
 import de.fenvomex.android.vip.model.VipSpecialConditionBadge;
 
 import java.util.List;
 
-import unnamed.BindingUtils;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleOwner;
 import unnamed.LiveData;
 import unnamed.MutableLiveData;
 import unnamed.ObservableBindings;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.ValueChangeListener;
 
 /**
@@ -156,7 +155,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
         @Override
         public void onChange(){
             // Listener Getter Method: TextBindingAdapters.getTextString
-            String listenerSetValue = TextBindingAdapters.getTextString(vipGalleryImageCount);
+            String listenerSetValue = TextViewBindingAdapter.getTextString(vipGalleryImageCount);
 
             GalleryViewModel galleryViewModel = mGalleryViewModel;
             // var: galleryViewModel.getGalleryIndicator()
@@ -172,7 +171,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
     };
 
     public FragmentVipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 36, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, includes, viewsWithIds));
     }
     private FragmentVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 22 is the number of LiveData listener slots, matching the cases in onFieldChange. The
@@ -777,7 +776,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
 
                 // safeUnbox turns a null Boolean into false, so a missing or unset value hides the
                 // gallery container.
-                galleryViewModelShouldShowGalleryUnboxed = BindingUtils.safeUnbox(galleryViewModelShouldShowGalleryGetValue);
+                galleryViewModelShouldShowGalleryUnboxed = ViewDataBinding.safeUnbox(galleryViewModelShouldShowGalleryGetValue);
             }
             if ((dirtyFlags & 0x8800002L) != 0) {
 
@@ -793,7 +792,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                     galleryViewModelShouldShowGalleryIndicatorGetValue = galleryViewModelShouldShowGalleryIndicator.getValue();
                 }
 
-                galleryViewModelShouldShowGalleryIndicatorUnboxed = BindingUtils.safeUnbox(galleryViewModelShouldShowGalleryIndicatorGetValue);
+                galleryViewModelShouldShowGalleryIndicatorUnboxed = ViewDataBinding.safeUnbox(galleryViewModelShouldShowGalleryIndicatorGetValue);
             }
             if ((dirtyFlags & 0x8801000L) != 0) {
 
@@ -823,7 +822,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                     galleryViewModelItemPositionGetValue = galleryViewModelItemPosition.getValue();
                 }
 
-                galleryViewModelItemPositionUnboxed = BindingUtils.safeUnbox(galleryViewModelItemPositionGetValue);
+                galleryViewModelItemPositionUnboxed = ViewDataBinding.safeUnbox(galleryViewModelItemPositionGetValue);
             }
         }
         // Masks in this block include 0x4000000 (viewModel replaced) and 0x8000000 (full rebind)
@@ -861,7 +860,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                     viewModelShowModelNameGetValue = viewModelShowModelName.getValue();
                 }
 
-                viewModelShowModelNameUnboxed = BindingUtils.safeUnbox(viewModelShowModelNameGetValue);
+                viewModelShowModelNameUnboxed = ViewDataBinding.safeUnbox(viewModelShowModelNameGetValue);
             }
             if ((dirtyFlags & 0xc200010L) != 0) {
 
@@ -1040,7 +1039,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                     viewModelRadioButtonPaymentTypeVisibleGetValue = viewModelRadioButtonPaymentTypeVisible.getValue();
                 }
 
-                viewModelRadioButtonPaymentTypeVisibleUnboxed = BindingUtils.safeUnbox(viewModelRadioButtonPaymentTypeVisibleGetValue);
+                viewModelRadioButtonPaymentTypeVisibleUnboxed = ViewDataBinding.safeUnbox(viewModelRadioButtonPaymentTypeVisibleGetValue);
             }
             if ((dirtyFlags & 0xc000200L) != 0) {
 
@@ -1056,7 +1055,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                     viewModelShowReloadButtonGetValue = viewModelShowReloadButton.getValue();
                 }
 
-                viewModelShowReloadButtonUnboxed = BindingUtils.safeUnbox(viewModelShowReloadButtonGetValue);
+                viewModelShowReloadButtonUnboxed = ViewDataBinding.safeUnbox(viewModelShowReloadButtonGetValue);
             }
             if ((dirtyFlags & 0xc000400L) != 0) {
 
@@ -1086,7 +1085,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                     viewModelIsBuyingSelectedGetValue = viewModelIsBuyingSelected.getValue();
                 }
 
-                viewModelIsBuyingSelectedUnboxed = BindingUtils.safeUnbox(viewModelIsBuyingSelectedGetValue);
+                viewModelIsBuyingSelectedUnboxed = ViewDataBinding.safeUnbox(viewModelIsBuyingSelectedGetValue);
             }
             if ((dirtyFlags & 0xc002000L) != 0) {
 
@@ -1102,7 +1101,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                     viewModelShouldDisplayLeasingTabGetValue = viewModelShouldDisplayLeasingTab.getValue();
                 }
 
-                viewModelShouldDisplayLeasingTabUnboxed = BindingUtils.safeUnbox(viewModelShouldDisplayLeasingTabGetValue);
+                viewModelShouldDisplayLeasingTabUnboxed = ViewDataBinding.safeUnbox(viewModelShouldDisplayLeasingTabGetValue);
             }
             if ((dirtyFlags & 0xc104000L) != 0) {
 
@@ -1118,7 +1117,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                     viewModelIsLoadingGetValue = viewModelIsLoading.getValue();
                 }
 
-                viewModelIsLoadingUnboxed = BindingUtils.safeUnbox(viewModelIsLoadingGetValue);
+                viewModelIsLoadingUnboxed = ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
             // These dirty bits lie above bit 27 and are never stored in mDirtyFlags; they only
             // live in the local copy for the rest of this pass and act as a branch selector for
             // the isError read below.
@@ -1156,7 +1155,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                     viewModelShowMobeeFabGetValue = viewModelShowMobeeFab.getValue();
                 }
 
-                viewModelShowMobeeFabUnboxed = BindingUtils.safeUnbox(viewModelShowMobeeFabGetValue);
+                viewModelShowMobeeFabUnboxed = ViewDataBinding.safeUnbox(viewModelShowMobeeFabGetValue);
             }
             if ((dirtyFlags & 0xc020000L) != 0) {
 
@@ -1186,7 +1185,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                     viewModelEvBonusEligibleGetValue = viewModelEvBonusEligible.getValue();
                 }
 
-                viewModelEvBonusEligibleUnboxed = BindingUtils.safeUnbox(viewModelEvBonusEligibleGetValue);
+                viewModelEvBonusEligibleUnboxed = ViewDataBinding.safeUnbox(viewModelEvBonusEligibleGetValue);
             }
             if ((dirtyFlags & 0xc080000L) != 0) {
 
@@ -1202,7 +1201,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                     viewModelLeasingSelectedGetValue = viewModelLeasingSelected.getValue();
                 }
 
-                viewModelLeasingSelectedUnboxed = BindingUtils.safeUnbox(viewModelLeasingSelectedGetValue);
+                viewModelLeasingSelectedUnboxed = ViewDataBinding.safeUnbox(viewModelLeasingSelectedGetValue);
             }
             if ((dirtyFlags & 0xc200000L) != 0) {
 
@@ -1218,7 +1217,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                     viewModelShowPriceOnRequestGetValue = viewModelShowPriceOnRequest.getValue();
                 }
 
-                viewModelShowPriceOnRequestUnboxed = BindingUtils.safeUnbox(viewModelShowPriceOnRequestGetValue);
+                viewModelShowPriceOnRequestUnboxed = ViewDataBinding.safeUnbox(viewModelShowPriceOnRequestGetValue);
             }
         }
         // the error state is only read while not loading
@@ -1236,7 +1235,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                     viewModelIsErrorGetValue = viewModelIsError.getValue();
                 }
 
-                viewModelIsErrorUnboxed = BindingUtils.safeUnbox(viewModelIsErrorGetValue);
+                viewModelIsErrorUnboxed = ViewDataBinding.safeUnbox(viewModelIsErrorGetValue);
         }
         // the price on request flag is needed when special conditions are present
         if ((dirtyFlags & 0x80000000L) != 0) {
@@ -1253,7 +1252,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                     viewModelShowPriceOnRequestGetValue = viewModelShowPriceOnRequest.getValue();
                 }
 
-                viewModelShowPriceOnRequestUnboxed = BindingUtils.safeUnbox(viewModelShowPriceOnRequestGetValue);
+                viewModelShowPriceOnRequestUnboxed = ViewDataBinding.safeUnbox(viewModelShowPriceOnRequestGetValue);
         }
 
         if ((dirtyFlags & 0xc104000L) != 0) {
@@ -1289,7 +1288,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
             CommonBindingAdaptersKt.setCurrentItemChangedListeners(this.vipGallery, vipGalleryCurrentItemChanged);
             // Two-way link: text changes in the image-count view are written back to
             // galleryIndicator through vipGalleryImageCountTextChanged.
-            TextBindingAdapters.setTextWatcher(this.vipGalleryImageCount, null, vipGalleryImageCountTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.vipGalleryImageCount, null, null, null, vipGalleryImageCountTextChanged);
             this.vipRecyclerView.setItemAnimator(null);
         }
         if ((dirtyFlags & 0xc080000L) != 0) {
@@ -1325,7 +1324,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
         }
         if ((dirtyFlags & 0xc000400L) != 0) {
 
-            TextBindingAdapters.setText(this.makeTitle, viewModelMakeNameGetValue);
+            TextViewBindingAdapter.setText(this.makeTitle, viewModelMakeNameGetValue);
         }
         if ((dirtyFlags & 0xc040000L) != 0) {
 
@@ -1381,7 +1380,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
         }
         if ((dirtyFlags & 0xc020000L) != 0) {
 
-            TextBindingAdapters.setText(this.modelTitle, viewModelModelNameGetValue);
+            TextViewBindingAdapter.setText(this.modelTitle, viewModelModelNameGetValue);
         }
         if ((dirtyFlags & 0xc000008L) != 0) {
 
@@ -1411,7 +1410,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
         }
         if ((dirtyFlags & 0x8801000L) != 0) {
 
-            TextBindingAdapters.setText(this.vipGalleryImageCount, galleryViewModelGalleryIndicatorGetValue);
+            TextViewBindingAdapter.setText(this.vipGalleryImageCount, galleryViewModelGalleryIndicatorGetValue);
         }
         if ((dirtyFlags & 0x8800002L) != 0) {
 
@@ -1425,14 +1424,14 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
         }
         // Included bindings are flushed after this layout's own bindings so their views update in
         // the same pass.
-        BindingUtils.executeBindingsOn(loyaltyBadge);
-        BindingUtils.executeBindingsOn(disabilityBadge);
-        BindingUtils.executeBindingsOn(conquestBadge);
-        BindingUtils.executeBindingsOn(tradeInBadge);
-        BindingUtils.executeBindingsOn(evBadge);
-        BindingUtils.executeBindingsOn(topOfferBadge);
-        BindingUtils.executeBindingsOn(pricingContainer);
-        BindingUtils.executeBindingsOn(contactAreaContainer);
+        ViewDataBinding.executeBindingsOn(loyaltyBadge);
+        ViewDataBinding.executeBindingsOn(disabilityBadge);
+        ViewDataBinding.executeBindingsOn(conquestBadge);
+        ViewDataBinding.executeBindingsOn(tradeInBadge);
+        ViewDataBinding.executeBindingsOn(evBadge);
+        ViewDataBinding.executeBindingsOn(topOfferBadge);
+        ViewDataBinding.executeBindingsOn(pricingContainer);
+        ViewDataBinding.executeBindingsOn(contactAreaContainer);
     }
     // callback impls
     @Override

@@ -14,15 +14,14 @@ import de.fenvomex.android.vip.VipError;
 import de.fenvomex.android.vip.binding.VipBindingAdapters;
 import de.fenvomex.android.vip.gallery.GalleryViewModel;
 import de.fenvomex.android.vip.generated.callback.OnClickListener;
-import de.fenvomex.android.vip.main.VipHeaderPricingInfo;
+import de.fenvomex.android.vip.details.card.VipHeaderPricingInfo;
 import de.fenvomex.android.vip.model.VipCardData;
 
 import java.util.List;
 
-import unnamed.BindingComponent;
-import unnamed.BindingUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ChangeListener;
-import unnamed.IncludedLayouts;
 import unnamed.MutableObservable;
 import unnamed.ObservableBindings;
 import unnamed.ReadOnlyObservable;
@@ -86,11 +85,11 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
     };
     private long mDirtyFlags = -1;
 
-    public FragmentVipBindingSw600dpImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    public FragmentVipBindingSw600dpImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    private FragmentVipBindingSw600dpImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentVipBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 17
             , (com.google.android.material.button.MaterialButton) bindings[11]
             , (com.google.android.material.button.MaterialButton) bindings[12]
@@ -189,10 +188,10 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
             setContext((android.content.Context) variable);
         }
         else if (BR.adUiStateContainer == variableId) {
-            setAdUiStateContainer((de.fenvomex.android.vip.advertisement.VipAdvertisementUiStateContainer) variable);
+            setAdUiStateContainer((de.fenvomex.android.vip.details.advertisement.VipAdvertisementUiStateContainer) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -403,7 +402,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
     }
 
     @Override
-    public void setAdUiStateContainer(@Nullable de.fenvomex.android.vip.advertisement.VipAdvertisementUiStateContainer AdUiStateContainer) {
+    public void setAdUiStateContainer(@Nullable de.fenvomex.android.vip.details.advertisement.VipAdvertisementUiStateContainer AdUiStateContainer) {
         this.mAdUiStateContainer = AdUiStateContainer;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
@@ -435,7 +434,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
@@ -453,8 +452,8 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         }
                 de.fenvomex.android.vip.gallery.GalleryViewModel galleryViewModel = mGalleryViewModel;
                 unnamed.LifecycleOwner vipViewLifecycleOwner = mVipViewLifecycleOwner;
-                de.fenvomex.android.vip.advertisement.VipAdvertisementUiStateContainer adUiStateContainer = mAdUiStateContainer;
-                de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.advertisement.VipAdvertisementUiStateContainer adUiStateContainer = mAdUiStateContainer;
+                de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
                 boolean galleryViewModelShouldShowGalleryBoolean = false;
                 boolean galleryViewModelShouldShowGalleryIndicatorBoolean = false;
                 String galleryViewModelGalleryIndicatorGet = null;
@@ -485,7 +484,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                         }
                         ObservableBindings.observe(this, 0, galleryViewModelShouldShowGallery);
                         Boolean galleryViewModelShouldShowGalleryValue = galleryViewModelShouldShowGallery != null ? galleryViewModelShouldShowGallery.getValue() : null;
-                        galleryViewModelShouldShowGalleryBoolean = BindingUtils.safeUnbox(galleryViewModelShouldShowGalleryValue);
+                        galleryViewModelShouldShowGalleryBoolean = ViewDataBinding.safeUnbox(galleryViewModelShouldShowGalleryValue);
                     }
             if ((dirtyFlags & 0x420004L) != 0) {
                         // read galleryViewModel.shouldShowGalleryIndicator
@@ -495,7 +494,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                         }
                         ObservableBindings.observe(this, 2, galleryViewModelShouldShowGalleryIndicator);
                         Boolean galleryViewModelShouldShowGalleryIndicatorValue = galleryViewModelShouldShowGalleryIndicator != null ? galleryViewModelShouldShowGalleryIndicator.getValue() : null;
-                        galleryViewModelShouldShowGalleryIndicatorBoolean = BindingUtils.safeUnbox(galleryViewModelShouldShowGalleryIndicatorValue);
+                        galleryViewModelShouldShowGalleryIndicatorBoolean = ViewDataBinding.safeUnbox(galleryViewModelShouldShowGalleryIndicatorValue);
                     }
             if ((dirtyFlags & 0x420010L) != 0) {
                         // read galleryViewModel.galleryIndicator
@@ -514,7 +513,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                         }
                         ObservableBindings.observe(this, 9, galleryViewModelItemPosition);
                         Integer galleryViewModelItemPositionValue = galleryViewModelItemPosition != null ? galleryViewModelItemPosition.getValue() : null;
-                        galleryViewModelItemPositionInt = BindingUtils.safeUnbox(galleryViewModelItemPositionValue);
+                        galleryViewModelItemPositionInt = ViewDataBinding.safeUnbox(galleryViewModelItemPositionValue);
                     }
                 }
         if ((dirtyFlags & 0x75fdeaL) != 0) {
@@ -524,7 +523,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                     ReadOnlyObservable<Boolean> viewModelIsBuyingSelected = viewModel != null ? viewModel.isBuyingSelected() : null;
                     ObservableBindings.observe(this, 1, viewModelIsBuyingSelected);
                     Boolean viewModelIsBuyingSelectedValue = viewModelIsBuyingSelected != null ? viewModelIsBuyingSelected.getValue() : null;
-                    viewModelIsBuyingSelectedBoolean = BindingUtils.safeUnbox(viewModelIsBuyingSelectedValue);
+                    viewModelIsBuyingSelectedBoolean = ViewDataBinding.safeUnbox(viewModelIsBuyingSelectedValue);
                 }
                 if ((dirtyFlags & 0x740008L) != 0) {
                     // read viewModel.cardData
@@ -543,7 +542,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                     }
                     ObservableBindings.observe(this, 5, viewModelShowModelName);
                     Boolean viewModelShowModelNameValue = viewModelShowModelName != null ? viewModelShowModelName.getValue() : null;
-                    viewModelShowModelNameBoolean = BindingUtils.safeUnbox(viewModelShowModelNameValue);
+                    viewModelShowModelNameBoolean = ViewDataBinding.safeUnbox(viewModelShowModelNameValue);
                 }
                 if ((dirtyFlags & 0x600040L) != 0) {
                     // read viewModel.shouldDisplayLeasingTab
@@ -553,7 +552,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                     }
                     ObservableBindings.observe(this, 6, viewModelShouldDisplayLeasingTab);
                     Boolean viewModelShouldDisplayLeasingTabValue = viewModelShouldDisplayLeasingTab != null ? viewModelShouldDisplayLeasingTab.getValue() : null;
-                    viewModelShouldDisplayLeasingTabBoolean = BindingUtils.safeUnbox(viewModelShouldDisplayLeasingTabValue);
+                    viewModelShouldDisplayLeasingTabBoolean = ViewDataBinding.safeUnbox(viewModelShouldDisplayLeasingTabValue);
                 }
                 if ((dirtyFlags & 0x600080L) != 0) {
                     // read viewModel.error
@@ -576,7 +575,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                     }
                     ObservableBindings.observe(this, 8, viewModelIsLoading);
                     Boolean viewModelIsLoadingValue = viewModelIsLoading != null ? viewModelIsLoading.getValue() : null;
-                    viewModelIsLoadingBoolean = BindingUtils.safeUnbox(viewModelIsLoadingValue);
+                    viewModelIsLoadingBoolean = ViewDataBinding.safeUnbox(viewModelIsLoadingValue);
                     if((dirtyFlags & 0x608100L) != 0) {
                         if(viewModelIsLoadingBoolean) {
                                 dirtyFlags |= 0x1000000L;
@@ -615,7 +614,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                     }
                     ObservableBindings.observe(this, 11, viewModelRadioButtonPaymentTypeVisible);
                     Boolean viewModelRadioButtonPaymentTypeVisibleValue = viewModelRadioButtonPaymentTypeVisible != null ? viewModelRadioButtonPaymentTypeVisible.getValue() : null;
-                    viewModelRadioButtonPaymentTypeVisibleBoolean = BindingUtils.safeUnbox(viewModelRadioButtonPaymentTypeVisibleValue);
+                    viewModelRadioButtonPaymentTypeVisibleBoolean = ViewDataBinding.safeUnbox(viewModelRadioButtonPaymentTypeVisibleValue);
                 }
                 if ((dirtyFlags & 0x601000L) != 0) {
                     // read viewModel.showReloadButton
@@ -625,7 +624,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                     }
                     ObservableBindings.observe(this, 12, viewModelShowReloadButton);
                     Boolean viewModelShowReloadButtonValue = viewModelShowReloadButton != null ? viewModelShowReloadButton.getValue() : null;
-                    viewModelShowReloadButtonBoolean = BindingUtils.safeUnbox(viewModelShowReloadButtonValue);
+                    viewModelShowReloadButtonBoolean = ViewDataBinding.safeUnbox(viewModelShowReloadButtonValue);
                 }
                 if ((dirtyFlags & 0x602000L) != 0) {
                     // read viewModel.modelName
@@ -644,7 +643,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                     }
                     ObservableBindings.observe(this, 14, viewModelLeasingSelected);
                     Boolean viewModelLeasingSelectedValue = viewModelLeasingSelected != null ? viewModelLeasingSelected.getValue() : null;
-                    viewModelLeasingSelectedBoolean = BindingUtils.safeUnbox(viewModelLeasingSelectedValue);
+                    viewModelLeasingSelectedBoolean = ViewDataBinding.safeUnbox(viewModelLeasingSelectedValue);
                 }
                 if ((dirtyFlags & 0x610000L) != 0) {
                     // read viewModel.makeName
@@ -665,7 +664,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                     }
                     ObservableBindings.observe(this, 15, viewModelIsError);
                     Boolean viewModelIsErrorValue = viewModelIsError != null ? viewModelIsError.getValue() : null;
-                    viewModelIsErrorBoolean = BindingUtils.safeUnbox(viewModelIsErrorValue);
+                    viewModelIsErrorBoolean = ViewDataBinding.safeUnbox(viewModelIsErrorValue);
             }
         if ((dirtyFlags & 0x608100L) != 0) {
                 // results are hidden while loading or on error; the error layout only shows when not loading
@@ -736,8 +735,8 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         if ((dirtyFlags & 0x740008L) != 0) {
             this.mBindingComponent.getVipBindingAdapters().setData(this.vipRecyclerView, viewModel, viewModelCardData, adUiStateContainer, vipViewLifecycleOwner);
         }
-        unnamed.BindingUtils.executeBindingsOn(mboundView13);
-        unnamed.BindingUtils.executeBindingsOn(mboundView14);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView13);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView14);
     }
 
     @Override
@@ -746,7 +745,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
 
 
 

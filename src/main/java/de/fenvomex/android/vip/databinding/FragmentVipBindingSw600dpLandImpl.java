@@ -27,20 +27,18 @@ import de.fenvomex.android.ui.view.ExcludedFocusRecyclerView;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.VipError;
-import de.fenvomex.android.vip.advertisement.VipAdvertisementUiStateContainer;
+import de.fenvomex.android.vip.details.advertisement.VipAdvertisementUiStateContainer;
 import de.fenvomex.android.vip.binding.VipBindingAdapters;
 import de.fenvomex.android.vip.gallery.GalleryViewModel;
 import de.fenvomex.android.vip.generated.callback.OnClickListener;
-import de.fenvomex.android.vip.main.VipHeaderPricingInfo;
-import de.fenvomex.android.vip.main.VipViewModel;
+import de.fenvomex.android.vip.details.card.VipHeaderPricingInfo;
+import de.fenvomex.android.vip.details.VipViewModel;
 import de.fenvomex.android.vip.model.VipCardData;
 
 import java.util.List;
 
 import unnamed.BindingHelper;
-import unnamed.IncludedLayouts;
 import unnamed.LiveDataRegistrar;
-import unnamed.TextViewBindingAdapter;
 
 /**
  * Binds the fragment_vip layout for wide landscape screens, including its two nested header
@@ -106,7 +104,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         @Override
         public void onChange() {
             // Writes the text of vipGalleryImageCount back to galleryViewModel.galleryIndicator
-            String viewModelGalleryIndicator = TextViewBindingAdapter.getTextString(vipGalleryImageCount);
+            String viewModelGalleryIndicator = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(vipGalleryImageCount);
             // localize variables for thread safety
             // galleryViewModel
             GalleryViewModel galleryViewModel = mGalleryViewModel;
@@ -275,7 +273,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         this.mContext = Context;
     }
     @Override
-    public void setAdUiStateContainer(de.fenvomex.android.vip.advertisement.VipAdvertisementUiStateContainer AdUiStateContainer) {
+    public void setAdUiStateContainer(de.fenvomex.android.vip.details.advertisement.VipAdvertisementUiStateContainer AdUiStateContainer) {
         this.mAdUiStateContainer = AdUiStateContainer;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
@@ -284,7 +282,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         super.requestRebind();
     }
     @Override
-    public void setViewModel(de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 21 triggers re-reading all viewModel fields and passing the new model to both
@@ -740,7 +738,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
             this.btnLeasing.setOnClickListener(mCallback75);
             this.retryButton.setOnClickListener(mCallback73);
             CommonBindingAdaptersKt.setCurrentItemChangedListeners(this.vipGallery, vipGallerycurrentItemAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.vipGalleryImageCount, null, vipGalleryImageCountandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.vipGalleryImageCount, null, null, null, vipGalleryImageCountandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
             this.btnLeasing.setChecked(viewModelLeasingSelected);
@@ -768,7 +766,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
             CommonBindingAdaptersKt.isVisible(this.retryButton, viewModelShowReloadButton);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
-            TextViewBindingAdapter.setText(this.makeTitle, viewModelMakeNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.makeTitle, viewModelMakeNameGetValue);
         }
         // Both includes get the same VipViewModel whenever it is replaced or fully rebound.
         if ((dirtyFlags & 0x600000L) != 0) {
@@ -776,7 +774,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
             this.mboundView8.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
-            TextViewBindingAdapter.setText(this.modelTitle, viewModelModelNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelTitle, viewModelModelNameGetValue);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
             CommonBindingAdaptersKt.isVisible(this.modelTitle, viewModelShowModelName);
@@ -796,7 +794,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
             CommonBindingAdaptersKt.isVisible(this.vipGalleryContainer, galleryViewModelShouldShowGallery);
         }
         if ((dirtyFlags & 0x420010L) != 0) {
-            TextViewBindingAdapter.setText(this.vipGalleryImageCount, galleryViewModelGalleryIndicatorGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vipGalleryImageCount, galleryViewModelGalleryIndicatorGetValue);
         }
         if ((dirtyFlags & 0x420004L) != 0) {
             CommonBindingAdaptersKt.isVisible(this.vipGalleryImageCount, galleryViewModelShouldShowGalleryIndicator);
@@ -814,7 +812,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        final de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        final de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

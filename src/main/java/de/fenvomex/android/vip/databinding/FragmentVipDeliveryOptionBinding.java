@@ -16,8 +16,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.fragment_vip_delivery_option. All four views are required, and the root must be a
@@ -81,25 +81,25 @@ public final class FragmentVipDeliveryOptionBinding implements ViewBinding {
       // Each lookup breaks to the error path on null. They run in field order, so the first
       // missing view is the one reported.
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.deliveryOptionDetailsText;
-      TextView deliveryOptionDetailsText = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView deliveryOptionDetailsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryOptionDetailsText == null) {
         break missingId;
       }
 
       id = R.id.rvBranches;
-      RecyclerView rvBranches = (RecyclerView) TextBindingAdapters.findChildViewById(id, rootView);
+      RecyclerView rvBranches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBranches == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public class FragmentVipDeliveryOptionBindingImpl extends FragmentVipDeliveryOpt
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class FragmentVipDeliveryOptionBindingImpl extends FragmentVipDeliveryOpt
             return variableSet;
     }
 
-    public void setViewModel(@Nullable de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 dirties all three flow reads, since a new viewModel brings new flows to observe.
@@ -151,7 +151,7 @@ public class FragmentVipDeliveryOptionBindingImpl extends FragmentVipDeliveryOpt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         java.lang.String viewModelDeliveryOptionTextGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelDeliveryOptionTextVisibleGet = false;
         java.lang.Boolean viewModelDeliveryOptionTextVisibleRawGet = null;

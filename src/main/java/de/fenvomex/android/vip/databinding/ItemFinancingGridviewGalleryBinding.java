@@ -13,8 +13,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_financing_gridview_gallery: a ConstraintLayout root holding one required
@@ -62,7 +62,7 @@ public final class ItemFinancingGridviewGalleryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      ShapeableImageView imageView = (ShapeableImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -7,11 +7,10 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.fenvomex.android.vip.BR;
-import de.fenvomex.android.vip.main.VipGalleryItem;
+import de.fenvomex.android.vip.details.gallery.VipGalleryItem;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingUtil;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Gallery cell showing a financing image. Dirty bits: 0x1 model set, 0x2 full invalidate. Nothing
@@ -27,7 +26,7 @@ public class ItemFinancingGridviewGalleryBindingImpl extends ItemFinancingGridvi
 
     public ItemFinancingGridviewGalleryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots: root at 0, the image view at 1.
-        this(bindingComponent, root, DataBindingUtil.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemFinancingGridviewGalleryBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -86,7 +85,7 @@ public class ItemFinancingGridviewGalleryBindingImpl extends ItemFinancingGridvi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        de.fenvomex.android.vip.main.VipGalleryItem.Financing model = mModel;
+        de.fenvomex.android.vip.details.gallery.VipGalleryItem.Financing model = mModel;
         Uri modelUri = null;
         // 0x3 reloads on a new model or a full invalidate. A null model passes a null uri to
         // loadImageUri.

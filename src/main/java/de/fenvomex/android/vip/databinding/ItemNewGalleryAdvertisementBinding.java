@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_new_gallery_advertisement. Its structure matches
@@ -75,13 +75,13 @@ public final class ItemNewGalleryAdvertisementBinding implements ViewBinding {
       LinearLayout advertisementContainer = (LinearLayout) rootView;
 
       id = R.id.disclaimer;
-      TextView disclaimer = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView disclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimer == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) TextBindingAdapters.findChildViewById(id, rootView);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

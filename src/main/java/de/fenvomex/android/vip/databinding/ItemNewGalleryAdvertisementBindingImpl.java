@@ -5,9 +5,8 @@ import android.view.View;
 
 import de.fenvomex.android.vip.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingUtil;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Advertisement gallery cell with no bound variables. The layout only provides view ids.
@@ -27,7 +26,7 @@ public class ItemNewGalleryAdvertisementBindingImpl extends ItemNewGalleryAdvert
 
     public ItemNewGalleryAdvertisementBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the container is the root at 0, the disclaimer at 1, the progress bar at 2.
-        this(bindingComponent, root, DataBindingUtil.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemNewGalleryAdvertisementBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {

@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated gallery item, the root FrameLayout plus its image, 360 logo and
@@ -44,13 +44,13 @@ public final class ItemNewGalleryAutopanoramaBinding implements ViewBinding {
         final String s = "Missing required view with ID: ";
         // id is reassigned before each lookup, so the report names the view that actually failed.
         int id = R.id.detailViewFragmentGalleryImage;
-        final ImageView imageView = (ImageView) TextBindingAdapters.findChildViewById(id, view);
+        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.iv360Logo;
-            final AppCompatImageView appCompatImageView = (AppCompatImageView) TextBindingAdapters.findChildViewById(id, view);
+            final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (appCompatImageView != null) {
                 id = R.id.progress;
-                final ProgressBar progressBar = (ProgressBar) TextBindingAdapters.findChildViewById(id, view);
+                final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                 if (progressBar != null) {
                     // The cast assumes the given view is the FrameLayout root of this layout. Any
                     // other root type throws ClassCastException.

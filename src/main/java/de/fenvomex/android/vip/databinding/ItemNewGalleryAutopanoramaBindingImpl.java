@@ -9,11 +9,10 @@ import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.gallery.GalleryViewModel;
 import de.fenvomex.android.vip.generated.callback.OnClickListener;
-import de.fenvomex.android.vip.main.VipGalleryItem;
+import de.fenvomex.android.vip.details.gallery.VipGalleryItem;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingUtil;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Autopanorama gallery cell. Dirty bits: 0x1 model set, 0x2 view model set, 0x4 full invalidate.
@@ -35,7 +34,7 @@ public class ItemNewGalleryAutopanoramaBindingImpl extends ItemNewGalleryAutopan
 
     public ItemNewGalleryAutopanoramaBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: root at 0, the image at 1, the progress bar at 2, the 360 logo at 3.
-        this(bindingComponent, root, DataBindingUtil.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemNewGalleryAutopanoramaBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -89,7 +88,7 @@ public class ItemNewGalleryAutopanoramaBindingImpl extends ItemNewGalleryAutopan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        de.fenvomex.android.vip.main.VipGalleryItem.Autopanorama model = mModel;
+        de.fenvomex.android.vip.details.gallery.VipGalleryItem.Autopanorama model = mModel;
         Uri modelUri = null;
         // 0x5 = model 0x1 | invalidate 0x4. A view model swap (0x2) does not reload the image,
         // since the image depends only on the model.

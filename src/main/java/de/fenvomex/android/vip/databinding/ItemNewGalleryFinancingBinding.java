@@ -15,8 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the financing gallery item: the button, image and three text views under a FrameLayout
@@ -52,19 +52,19 @@ public final class ItemNewGalleryFinancingBinding implements ViewBinding {
         // Because id tracks the current lookup, the error message always names the view that was
         // not found.
         int id = R.id.btnGalleryFinancing;
-        final MaterialButton materialButton = (MaterialButton) TextBindingAdapters.findChildViewById(id, view);
+        final MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (materialButton != null) {
             id = R.id.galleryImage;
-            final ImageView imageView = (ImageView) TextBindingAdapters.findChildViewById(id, view);
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.tvGalleryFinDescription;
-                final TextView textView = (TextView) TextBindingAdapters.findChildViewById(id, view);
+                final TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView != null) {
                     id = R.id.tvGalleryFinFooter;
-                    final TextView textView2 = (TextView) TextBindingAdapters.findChildViewById(id, view);
+                    final TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         id = R.id.tvGalleryFinTitle;
-                        final TextView textView3 = (TextView) TextBindingAdapters.findChildViewById(id, view);
+                        final TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView3 != null) {
                             // textView3 is the title and goes last, matching the constructor order
                             // of button, image, description, footer, title.

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the plain gallery image item. Its progress view uses id progress2, not progress.
@@ -38,10 +38,10 @@ public final class ItemNewGalleryImageBinding implements ViewBinding {
     public static ItemNewGalleryImageBinding bind(@NonNull final View view) {
         final String s = "Missing required view with ID: ";
         int id = R.id.detailViewFragmentGalleryImage;
-        final ImageView imageView = (ImageView) TextBindingAdapters.findChildViewById(id, view);
+        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.progress2;
-            final ProgressBar progressBar = (ProgressBar) TextBindingAdapters.findChildViewById(id, view);
+            final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (progressBar != null) {
                 // The root is cast to FrameLayout, so the layout's top element must stay a
                 // FrameLayout.

@@ -14,8 +14,8 @@ import com.github.chrisbanes.photoview.PhotoView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the zoomable gallery item. galleryImage is a PhotoView, so layouts using a plain
@@ -42,10 +42,10 @@ public final class ItemNewGalleryImageInteractiveBinding implements ViewBinding 
         int id = R.id.galleryImage;
         // The cast throws if the view with this id is not a PhotoView. That case differs from a
         // missing view, which yields null.
-        final PhotoView photoView = (PhotoView) TextBindingAdapters.findChildViewById(id, view);
+        final PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(view, id);
         if (photoView != null) {
             id = R.id.progress;
-            final ProgressBar progressBar = (ProgressBar) TextBindingAdapters.findChildViewById(id, view);
+            final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (progressBar != null) {
                 return new ItemNewGalleryImageInteractiveBinding((FrameLayout) view, photoView, progressBar);
             }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the autopanorama item, but here iv360Logo is typed as a plain ImageView rather
@@ -42,13 +42,13 @@ public final class ItemNewGalleryVideoBinding implements ViewBinding {
     public static ItemNewGalleryVideoBinding bind(@NonNull final View view) {
         final String s = "Missing required view with ID: ";
         int id = R.id.detailViewFragmentGalleryImage;
-        final ImageView imageView = (ImageView) TextBindingAdapters.findChildViewById(id, view);
+        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.iv360Logo;
-            final ImageView imageView2 = (ImageView) TextBindingAdapters.findChildViewById(id, view);
+            final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
                 id = R.id.progress;
-                final ProgressBar progressBar = (ProgressBar) TextBindingAdapters.findChildViewById(id, view);
+                final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                 if (progressBar != null) {
                     // The root must be a FrameLayout, and the argument order has to match the
                     // constructor: image, logo, progress.

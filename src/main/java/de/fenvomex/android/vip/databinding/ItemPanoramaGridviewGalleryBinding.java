@@ -13,8 +13,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Grid cell binding for panorama entries. It holds a single ShapeableImageView under a
@@ -36,7 +36,7 @@ public final class ItemPanoramaGridviewGalleryBinding implements ViewBinding {
     public static ItemPanoramaGridviewGalleryBinding bind(@NonNull final View view) {
         final String s = "Missing required view with ID: ";
         final int id = R.id.imageView;
-        final ShapeableImageView shapeableImageView = (ShapeableImageView) TextBindingAdapters.findChildViewById(id, view);
+        final ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
         if (shapeableImageView != null) {
             // The root cast requires the layout's top element to be a ConstraintLayout.
             return new ItemPanoramaGridviewGalleryBinding((ConstraintLayout) view, shapeableImageView);

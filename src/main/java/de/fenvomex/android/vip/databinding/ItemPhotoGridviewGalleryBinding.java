@@ -13,8 +13,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Grid cell binding for photo entries: one ShapeableImageView with a ConstraintLayout root.
@@ -35,7 +35,7 @@ public final class ItemPhotoGridviewGalleryBinding implements ViewBinding {
     public static ItemPhotoGridviewGalleryBinding bind(@NonNull final View view) {
         final String s = "Missing required view with ID: ";
         final int id = R.id.imageView;
-        final ShapeableImageView shapeableImageView = (ShapeableImageView) TextBindingAdapters.findChildViewById(id, view);
+        final ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
         if (shapeableImageView != null) {
             // Throws ClassCastException if the root is not a ConstraintLayout.
             return new ItemPhotoGridviewGalleryBinding((ConstraintLayout) view, shapeableImageView);

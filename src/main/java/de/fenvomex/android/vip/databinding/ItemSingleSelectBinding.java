@@ -11,7 +11,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import de.fenvomex.android.vip.R;
 
-import viewbinding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout resource {@code item_single_select.xml}.
@@ -19,7 +19,7 @@ import viewbinding.RootViewBinding;
  * This class provides a type-safe way to access the views defined in the layout file.
  * It implements {@link RootViewBinding} to expose the root view.
  */
-public final class ItemSingleSelectBinding implements RootViewBinding {
+public final class ItemSingleSelectBinding implements ViewBinding {
 
     /**
      * The root view of the layout, which is a {@link MaterialRadioButton}.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.vip.BR;
@@ -155,12 +155,12 @@ public class ItemVerticalStepCheckedBindingImpl extends ItemVerticalStepCheckedB
 
         // Update description and title.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.stepDescription, description);
+            TextViewBindingAdapter.setText(this.stepDescription, description);
         }
 
         // 0xa is the title bit 0x2 plus the full-rebind bit.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.stepTitle, title);
+            TextViewBindingAdapter.setText(this.stepTitle, title);
         }
     }
 

@@ -13,8 +13,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Grid cell binding for video entries: one ShapeableImageView inside a ConstraintLayout root.
@@ -35,7 +35,7 @@ public final class ItemVideoGridviewGalleryBinding implements ViewBinding {
     public static ItemVideoGridviewGalleryBinding bind(@NonNull final View view) {
         final String s = "Missing required view with ID: ";
         final int id = R.id.imageView;
-        final ShapeableImageView shapeableImageView = (ShapeableImageView) TextBindingAdapters.findChildViewById(id, view);
+        final ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
         if (shapeableImageView != null) {
             // The root must be a ConstraintLayout for this cast to succeed.
             return new ItemVideoGridviewGalleryBinding((ConstraintLayout) view, shapeableImageView);

@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.image.ImageLoadingBindingAdapters;
 
-import unnamed.BindingMapper;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a video gallery item: the only bound view is the image, loaded from the model's cover URI
@@ -27,7 +26,7 @@ public class ItemVideoGridviewGalleryBindingImpl extends ItemVideoGridviewGaller
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemVideoGridviewGalleryBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemVideoGridviewGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -67,7 +66,7 @@ public class ItemVideoGridviewGalleryBindingImpl extends ItemVideoGridviewGaller
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (de.fenvomex.android.vip.BR.model == variableId) {
-            setModel((de.fenvomex.android.vip.main.VipGalleryItem.Video) variable);
+            setModel((de.fenvomex.android.vip.details.gallery.VipGalleryItem.Video) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +74,7 @@ public class ItemVideoGridviewGalleryBindingImpl extends ItemVideoGridviewGaller
             return variableSet;
     }
 
-    public void setModel(@Nullable de.fenvomex.android.vip.main.VipGalleryItem.Video Model) {
+    public void setModel(@Nullable de.fenvomex.android.vip.details.gallery.VipGalleryItem.Video Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -96,7 +95,7 @@ public class ItemVideoGridviewGalleryBindingImpl extends ItemVideoGridviewGaller
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        de.fenvomex.android.vip.main.VipGalleryItem.Video model = mModel;
+        de.fenvomex.android.vip.details.gallery.VipGalleryItem.Video model = mModel;
         android.net.Uri modelCoverUriJavaLangObjectNullModel = null;
 
         // Mask 0x3 covers the model bit 0x1 and the invalidate bit 0x2. A null model leaves the

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one battery key feature row: value, icon, info icon and label under a
@@ -46,16 +46,16 @@ public final class ItemVipBatteryKeyFeatureBinding implements ViewBinding {
         final String s = "Missing required view with ID: ";
         // id is updated before each lookup so the failure message points at the right view.
         int id = R.id.featureValue;
-        final TextView textView = (TextView) TextBindingAdapters.findChildViewById(id, view);
+        final TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.icon;
-            final ImageView imageView = (ImageView) TextBindingAdapters.findChildViewById(id, view);
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = R.id.infoIcon;
-                final ImageView imageView2 = (ImageView) TextBindingAdapters.findChildViewById(id, view);
+                final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView2 != null) {
                     id = R.id.label;
-                    final TextView textView2 = (TextView) TextBindingAdapters.findChildViewById(id, view);
+                    final TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         // Constructor order is value, icon, info icon, label, so the two TextViews
                         // and two ImageViews must not be swapped.

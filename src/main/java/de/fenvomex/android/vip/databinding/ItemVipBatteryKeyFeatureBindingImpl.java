@@ -6,10 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BindingMapper;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a battery key-feature row. A tap on the row forwards the model's info fields to the view
@@ -28,7 +27,7 @@ public class ItemVipBatteryKeyFeatureBindingImpl extends ItemVipBatteryKeyFeatur
     private final android.view.View.OnClickListener mCallback29;
 
     public ItemVipBatteryKeyFeatureBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemVipBatteryKeyFeatureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -75,7 +74,7 @@ public class ItemVipBatteryKeyFeatureBindingImpl extends ItemVipBatteryKeyFeatur
             setModel((de.fenvomex.android.vip.model.BatteryInformationKeyFeature) variable);
         }
         else if (de.fenvomex.android.vip.BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +90,7 @@ public class ItemVipBatteryKeyFeatureBindingImpl extends ItemVipBatteryKeyFeatur
         notifyPropertyChanged(de.fenvomex.android.vip.BR.model);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -138,10 +137,10 @@ public class ItemVipBatteryKeyFeatureBindingImpl extends ItemVipBatteryKeyFeatur
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.featureValue, modelValueJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.featureValue, modelValueJavaLangObjectNull);
             this.icon.setImageResource(modelImageInt0);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.infoIcon, modelHasMoreInfoBoolean1);
-            TextBindingAdapter.setText(this.label, modelLabelJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.label, modelLabelJavaLangObjectNull);
             this.mboundView0.setOnClickListener(mCallback29);
             // The listener is always set, but the row is clickable only when the model reports
             // more info. A null model gives false.
@@ -153,7 +152,7 @@ public class ItemVipBatteryKeyFeatureBindingImpl extends ItemVipBatteryKeyFeatur
         // model
         de.fenvomex.android.vip.model.BatteryInformationKeyFeature model = mModel;
         // viewModel
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull;
 

@@ -16,8 +16,8 @@ import de.fenvomex.android.view.InfoBadge;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the Carfax card. The root is a MaterialCardView and it holds seven required
@@ -58,25 +58,25 @@ public final class ItemVipCarfaxBinding implements ViewBinding {
         final String s = "Missing required view with ID: ";
         // Reassigning id along the chain makes the final message name the first view not found.
         int id = R.id.carfaxCta;
-        final MaterialButton materialButton = (MaterialButton) TextBindingAdapters.findChildViewById(id, view);
+        final MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (materialButton != null) {
             id = R.id.carfaxHeadline;
-            final TextView textView = (TextView) TextBindingAdapters.findChildViewById(id, view);
+            final TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.carfaxInfo;
-                final MaterialButton materialButton2 = (MaterialButton) TextBindingAdapters.findChildViewById(id, view);
+                final MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if (materialButton2 != null) {
                     id = R.id.carfaxNewBadge;
-                    final InfoBadge infoBadge = (InfoBadge) TextBindingAdapters.findChildViewById(id, view);
+                    final InfoBadge infoBadge = (InfoBadge) ViewBindings.findChildViewById(view, id);
                     if (infoBadge != null) {
                         id = R.id.carfaxVehicleImage;
-                        final ShapeableImageView shapeableImageView = (ShapeableImageView) TextBindingAdapters.findChildViewById(id, view);
+                        final ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
                         if (shapeableImageView != null) {
                             id = R.id.carfaxVehicleModelName;
-                            final TextView textView2 = (TextView) TextBindingAdapters.findChildViewById(id, view);
+                            final TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView2 != null) {
                                 id = R.id.carfaxVehicleTitle;
-                                final TextView textView3 = (TextView) TextBindingAdapters.findChildViewById(id, view);
+                                final TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView3 != null) {
                                     // Arguments follow constructor order. The two MaterialButtons
                                     // and three TextViews share types, so a swap would compile and

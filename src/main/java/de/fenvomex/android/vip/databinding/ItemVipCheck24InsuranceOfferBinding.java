@@ -11,8 +11,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the card layout for one insurance offer. The root card doubles as offerCardContainer, so
@@ -71,19 +71,19 @@ public final class ItemVipCheck24InsuranceOfferBinding implements ViewBinding {
       // id is updated before each lookup, so after a break it names the first view that was not
       // found.
       id = R.id.offerDescription;
-      TextView offerDescription = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView offerDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerDescription == null) {
         break missingId;
       }
 
       id = R.id.offerImage;
-      ImageView offerImage = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView offerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (offerImage == null) {
         break missingId;
       }
 
       id = R.id.offerTitle;
-      TextView offerTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView offerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerTitle == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the partnership section: provider header, offers RecyclerView, selected plan summary and
@@ -102,13 +102,13 @@ public final class ItemVipCheck24InsurancePartnershipBinding implements ViewBind
       // Every assignment to id must come before its lookup. Otherwise the error message names the
       // wrong resource.
       id = R.id.insuranceCheck24ProviderHeadline;
-      TextView insuranceCheck24ProviderHeadline = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView insuranceCheck24ProviderHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceCheck24ProviderHeadline == null) {
         break missingId;
       }
 
       id = R.id.insuranceCheck24ProviderLogo;
-      ImageView insuranceCheck24ProviderLogo = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView insuranceCheck24ProviderLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceCheck24ProviderLogo == null) {
         break missingId;
       }
@@ -116,55 +116,55 @@ public final class ItemVipCheck24InsurancePartnershipBinding implements ViewBind
       id = R.id.insurancePlansList;
       // Each cast assumes the XML declares that widget type. A type change in the layout fails
       // here with ClassCastException instead of the missing-view error.
-      MaterialCardView insurancePlansList = (MaterialCardView) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialCardView insurancePlansList = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (insurancePlansList == null) {
         break missingId;
       }
 
       id = R.id.navigateToCompareInsurance;
-      MaterialButton navigateToCompareInsurance = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton navigateToCompareInsurance = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (navigateToCompareInsurance == null) {
         break missingId;
       }
 
       id = R.id.offersList;
-      RecyclerView offersList = (RecyclerView) TextBindingAdapters.findChildViewById(id, rootView);
+      RecyclerView offersList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (offersList == null) {
         break missingId;
       }
 
       id = R.id.partnershipDescription;
-      TextView partnershipDescription = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView partnershipDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partnershipDescription == null) {
         break missingId;
       }
 
       id = R.id.partnershipImage;
-      ImageView partnershipImage = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView partnershipImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (partnershipImage == null) {
         break missingId;
       }
 
       id = R.id.partnershipTitle;
-      TextView partnershipTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView partnershipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partnershipTitle == null) {
         break missingId;
       }
 
       id = R.id.selectedInsurancePrice;
-      TextView selectedInsurancePrice = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView selectedInsurancePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedInsurancePrice == null) {
         break missingId;
       }
 
       id = R.id.selectedInsuranceTitle;
-      TextView selectedInsuranceTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView selectedInsuranceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectedInsuranceTitle == null) {
         break missingId;
       }
 
       id = R.id.showToInsuranceDetails;
-      ImageButton showToInsuranceDetails = (ImageButton) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageButton showToInsuranceDetails = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (showToInsuranceDetails == null) {
         break missingId;
       }

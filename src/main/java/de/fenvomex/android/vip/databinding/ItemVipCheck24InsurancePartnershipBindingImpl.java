@@ -98,10 +98,10 @@ public class ItemVipCheck24InsurancePartnershipBindingImpl extends ItemVipCheck2
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            setModel((de.fenvomex.android.vip.partnership.PartnershipProvider.InsuranceExperiment) variable);
+            setModel((de.fenvomex.android.vip.details.partnership.PartnershipProvider.InsuranceExperiment) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class ItemVipCheck24InsurancePartnershipBindingImpl extends ItemVipCheck2
             return variableSet;
     }
 
-    public void setModel(@Nullable de.fenvomex.android.vip.partnership.PartnershipProvider.InsuranceExperiment Model) {
+    public void setModel(@Nullable de.fenvomex.android.vip.details.partnership.PartnershipProvider.InsuranceExperiment Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class ItemVipCheck24InsurancePartnershipBindingImpl extends ItemVipCheck2
         notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // In executeBindings only the offers list uses the viewModel, so 0x2 refreshes just
@@ -142,13 +142,13 @@ public class ItemVipCheck24InsurancePartnershipBindingImpl extends ItemVipCheck2
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        de.fenvomex.android.vip.partnership.PartnershipProvider.InsuranceExperiment model = mModel;
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.partnership.PartnershipProvider.InsuranceExperiment model = mModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         java.lang.String androidxDatabindingViewDataBindingBuildSdkInt4InfoImageButtonGetResourcesGetStringRModelIndexForContentDescriptionProviderModelGetProvider = null;
         int modelInsuranceNameRes = 0;
         java.util.List<de.fenvomex.android.vip.partnership.InsuranceOfferUIModel> modelOffers = null;
         java.lang.String insuranceTitleTextViewResourcesGetStringRStringInsuranceSelectedVariantTitleInsuranceNameResAndroidStringInsuranceModelInsuranceInfoDetailsR = null;
-        de.fenvomex.android.vip.partnership.PartnershipProvider.Insurance modelInsurance = null;
+        de.fenvomex.android.vip.details.partnership.PartnershipProvider.Insurance modelInsurance = null;
         de.fenvomex.android.vip.partnership.InsuranceOfferUIModel modelGetSelectedOffer = null;
         int modelIndexForContentDescription = 0;
         java.lang.String modelInsuranceProvider = null;
@@ -225,9 +225,9 @@ public class ItemVipCheck24InsurancePartnershipBindingImpl extends ItemVipCheck2
         // viewModel != null && model != null
         boolean viewModelJavaLangObjectNullModelJavaLangObjectNull = false;
         // model
-        de.fenvomex.android.vip.partnership.PartnershipProvider.InsuranceExperiment model = mModel;
+        de.fenvomex.android.vip.details.partnership.PartnershipProvider.InsuranceExperiment model = mModel;
         // viewModel
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
 
 
 

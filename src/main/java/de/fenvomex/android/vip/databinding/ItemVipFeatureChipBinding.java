@@ -9,7 +9,7 @@ import com.google.android.material.chip.Chip;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout is a single Chip with no child views, so bind only casts the root.

@@ -11,8 +11,8 @@ import com.google.android.material.chip.ChipGroup;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the e-bike highlights block: a title and a ChipGroup that holds the highlight chips. The
@@ -63,13 +63,13 @@ public final class ItemVipHighlightsUspEbikeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.vehicleHighlightsContainer;
-      ChipGroup vehicleHighlightsContainer = (ChipGroup) TextBindingAdapters.findChildViewById(id, rootView);
+      ChipGroup vehicleHighlightsContainer = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (vehicleHighlightsContainer == null) {
         break missingId;
       }
 
       id = R.id.vehicleHighlightsTitle;
-      TextView vehicleHighlightsTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView vehicleHighlightsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vehicleHighlightsTitle == null) {
         break missingId;
       }

@@ -9,9 +9,8 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.binding.VipBindingAdapters;
 
-import unnamed.BindingMapper;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the e-bike highlights list into a chip group through VipBindingAdapters.
@@ -33,7 +32,7 @@ public class ItemVipHighlightsUspEbikeBindingImpl extends ItemVipHighlightsUspEb
     private final android.widget.LinearLayout mboundView0;
 
     public ItemVipHighlightsUspEbikeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemVipHighlightsUspEbikeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

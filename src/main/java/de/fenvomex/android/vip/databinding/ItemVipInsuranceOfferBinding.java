@@ -14,8 +14,8 @@ import com.google.android.material.divider.MaterialDivider;
 
 import de.fenvomex.android.listing.advertisement.InsuranceOffer;
 import de.fenvomex.android.vip.R;
-import de.fenvomex.android.vip.main.VipViewModel;
-import de.fenvomex.android.vip.partnership.PartnershipProvider;
+import de.fenvomex.android.vip.details.VipViewModel;
+import de.fenvomex.android.vip.details.partnership.PartnershipProvider;
 
 /**
  * Base for the item_vip_insurance_offer layout. It holds the layout's four views and three

@@ -6,9 +6,8 @@ import android.view.View;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
-import unnamed.cw0;
-import unnamed.ga6;
-import unnamed.la6;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one insurance offer row: headline, price text, accessibility descriptions and a compare
@@ -16,7 +15,7 @@ import unnamed.la6;
  */
 public class ItemVipInsuranceOfferBindingImpl extends ItemVipInsuranceOfferBinding implements de.fenvomex.android.vip.generated.callback.OnClickListener.Listener {
 
-    private static final ga6 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Gives the separator index 4 in the component array so mapBindings resolves it even
@@ -33,10 +32,10 @@ public class ItemVipInsuranceOfferBindingImpl extends ItemVipInsuranceOfferBindi
      */
     private long mDirtyFlags = -1L;
 
-    public ItemVipInsuranceOfferBindingImpl(cw0 bindings, View root) {
+    public ItemVipInsuranceOfferBindingImpl(DataBindingComponent bindings, View root) {
         this(bindings, root, mapBindings(bindings, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemVipInsuranceOfferBindingImpl(cw0 bindings, View root, Object[] bindingComponent) {
+    private ItemVipInsuranceOfferBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponent) {
         super(bindings, root, 0
             , (com.google.android.material.button.MaterialButton) bindingComponent[3]
             , (android.widget.TextView) bindingComponent[1]
@@ -83,10 +82,10 @@ public class ItemVipInsuranceOfferBindingImpl extends ItemVipInsuranceOfferBindi
             setModel((de.fenvomex.android.listing.advertisement.InsuranceOffer) variable);
         }
         else if (BR.insuranceMainModel == variableId) {
-            setInsuranceMainModel((de.fenvomex.android.vip.partnership.PartnershipProvider.Insurance) variable);
+            setInsuranceMainModel((de.fenvomex.android.vip.details.partnership.PartnershipProvider.Insurance) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +104,7 @@ public class ItemVipInsuranceOfferBindingImpl extends ItemVipInsuranceOfferBindi
         super.requestRebind();
     }
     @Override
-    public void setInsuranceMainModel(de.fenvomex.android.vip.partnership.PartnershipProvider.Insurance InsuranceMainModel) {
+    public void setInsuranceMainModel(de.fenvomex.android.vip.details.partnership.PartnershipProvider.Insurance InsuranceMainModel) {
         this.mInsuranceMainModel = InsuranceMainModel;
         synchronized(this) {
             // Bit 0x2 marks the insurance main model; it feeds only the content descriptions,
@@ -116,7 +115,7 @@ public class ItemVipInsuranceOfferBindingImpl extends ItemVipInsuranceOfferBindi
         super.requestRebind();
     }
     @Override
-    public void setViewModel(de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 marks the view model; no mask in executeBindings tests it, because the view
@@ -143,7 +142,7 @@ public class ItemVipInsuranceOfferBindingImpl extends ItemVipInsuranceOfferBindi
         }
         java.lang.String mainItemContentDescription = null;
         de.fenvomex.android.listing.advertisement.InsuranceOffer model = mModel;
-        de.fenvomex.android.vip.partnership.PartnershipProvider.Insurance insuranceMainModel = mInsuranceMainModel;
+        de.fenvomex.android.vip.details.partnership.PartnershipProvider.Insurance insuranceMainModel = mInsuranceMainModel;
         java.lang.String compareButtonContentDescription = null;
         java.lang.String modelName = null;
         double modelStartPrice = 0.0;
@@ -187,7 +186,7 @@ public class ItemVipInsuranceOfferBindingImpl extends ItemVipInsuranceOfferBindi
         if ((dirtyFlags & 0xbL) != 0) {
 
             // Content descriptions are set only when the SDK level check passes.
-            if(la6.getBuildSdkInt() >= 4) {
+            if(ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.compareButton.setContentDescription(compareButtonContentDescription);
                 this.mboundView0.setContentDescription(mainItemContentDescription);
             }
@@ -210,7 +209,7 @@ public class ItemVipInsuranceOfferBindingImpl extends ItemVipInsuranceOfferBindi
         // model
         de.fenvomex.android.listing.advertisement.InsuranceOffer model = mModel;
         // viewModel
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // model != null

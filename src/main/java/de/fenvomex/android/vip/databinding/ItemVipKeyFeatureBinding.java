@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one key-feature row: icon, label, value and an info icon, all required, inside a
@@ -69,7 +69,7 @@ public final class ItemVipKeyFeatureBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.featureValue;
-      TextView featureValue = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView featureValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (featureValue == null) {
         break missingId;
       }
@@ -77,19 +77,19 @@ public final class ItemVipKeyFeatureBinding implements ViewBinding {
       // The lookup asks for a child with this ID inside rootView, so the view must be present in
       // the layout even if it is hidden at runtime.
       id = R.id.icon;
-      ImageView icon = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.infoIcon;
-      ImageView infoIcon = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

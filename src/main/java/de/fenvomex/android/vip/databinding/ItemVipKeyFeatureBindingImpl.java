@@ -6,10 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BindingMapper;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a key-feature row whose info icon and clickability depend on whether the model has an info
@@ -28,7 +27,7 @@ public class ItemVipKeyFeatureBindingImpl extends ItemVipKeyFeatureBinding imple
     private final android.view.View.OnClickListener mCallback70;
 
     public ItemVipKeyFeatureBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemVipKeyFeatureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -74,7 +73,7 @@ public class ItemVipKeyFeatureBindingImpl extends ItemVipKeyFeatureBinding imple
             setModel((de.fenvomex.android.vip.model.KeyFeature) variable);
         }
         else if (de.fenvomex.android.vip.BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +89,7 @@ public class ItemVipKeyFeatureBindingImpl extends ItemVipKeyFeatureBinding imple
         notifyPropertyChanged(de.fenvomex.android.vip.BR.model);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -142,7 +141,7 @@ public class ItemVipKeyFeatureBindingImpl extends ItemVipKeyFeatureBinding imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.featureValue, modelValueJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.featureValue, modelValueJavaLangObjectNull);
             this.icon.setImageResource(modelImageInt0);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.infoIcon, modelInfoDialogTypeJavaLangObjectNullModelInfoDialogTypeNullBoolean2);
             // The label is an int from getLabel, passed to nullableText rather than plain setText.
@@ -163,7 +162,7 @@ public class ItemVipKeyFeatureBindingImpl extends ItemVipKeyFeatureBinding imple
         // model != null
         boolean modelJavaLangObjectNull = false;
         // viewModel
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         // model.getInfoDialogType()
         de.fenvomex.android.vip.model.InformationDialogType modelInfoDialogType = null;
 

@@ -13,8 +13,8 @@ import de.fenvomex.android.view.InfoBadge;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one branch row of a multi-location listing. The root ConstraintLayout is exposed both
@@ -101,13 +101,13 @@ public final class ItemVipMultiLocationBranchBinding implements ViewBinding {
       // Flow is a ConstraintLayout helper; it still needs its own ID in the layout to be found
       // here.
       id = R.id.badgeFlow;
-      Flow badgeFlow = (Flow) TextBindingAdapters.findChildViewById(id, rootView);
+      Flow badgeFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (badgeFlow == null) {
         break missingId;
       }
 
       id = R.id.branchAddress;
-      TextView branchAddress = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView branchAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (branchAddress == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class ItemVipMultiLocationBranchBinding implements ViewBinding {
       // Both badges are required views even though only one may be visible at a time. Removing
       // either from the layout makes bind fail.
       id = R.id.branchBadgeClosest;
-      InfoBadge branchBadgeClosest = (InfoBadge) TextBindingAdapters.findChildViewById(id, rootView);
+      InfoBadge branchBadgeClosest = (InfoBadge) ViewBindings.findChildViewById(rootView, id);
       if (branchBadgeClosest == null) {
         break missingId;
       }
 
       id = R.id.branchBadgeCurrent;
-      InfoBadge branchBadgeCurrent = (InfoBadge) TextBindingAdapters.findChildViewById(id, rootView);
+      InfoBadge branchBadgeCurrent = (InfoBadge) ViewBindings.findChildViewById(rootView, id);
       if (branchBadgeCurrent == null) {
         break missingId;
       }
@@ -131,43 +131,43 @@ public final class ItemVipMultiLocationBranchBinding implements ViewBinding {
       ConstraintLayout branchContainer = (ConstraintLayout) rootView;
 
       id = R.id.branchDistance;
-      TextView branchDistance = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView branchDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (branchDistance == null) {
         break missingId;
       }
 
       id = R.id.branchPrice;
-      TextView branchPrice = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView branchPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (branchPrice == null) {
         break missingId;
       }
 
       id = R.id.branchPriceImage;
-      ImageView branchPriceImage = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView branchPriceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (branchPriceImage == null) {
         break missingId;
       }
 
       id = R.id.branchRightArrowImage;
-      ImageView branchRightArrowImage = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView branchRightArrowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (branchRightArrowImage == null) {
         break missingId;
       }
 
       id = R.id.branchTime;
-      TextView branchTime = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView branchTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (branchTime == null) {
         break missingId;
       }
 
       id = R.id.branchTimeImage;
-      ImageView branchTimeImage = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView branchTimeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (branchTimeImage == null) {
         break missingId;
       }
 
       id = R.id.branchTitle;
-      TextView branchTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView branchTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (branchTitle == null) {
         break missingId;
       }

@@ -6,8 +6,7 @@ import android.view.View;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
-import unnamed.cw0;
-import unnamed.ga6;
+import androidx.databinding.DataBindingComponent;
 import unnamed.y80;
 
 /**
@@ -16,7 +15,7 @@ import unnamed.y80;
  */
 public class ItemVipMultiLocationBranchBindingImpl extends ItemVipMultiLocationBranchBinding implements de.fenvomex.android.vip.generated.callback.OnClickListener.Listener {
 
-    private static final ga6 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.branch_right_arrow_image, 10);
@@ -28,10 +27,10 @@ public class ItemVipMultiLocationBranchBindingImpl extends ItemVipMultiLocationB
 
     private long mDirtyFlags = -1L;
 
-    public ItemVipMultiLocationBranchBindingImpl(cw0 bindings, View root) {
+    public ItemVipMultiLocationBranchBindingImpl(DataBindingComponent bindings, View root) {
         this(bindings, root, mapBindings(bindings, root, 12, sIncludes, sViewsWithIds));
     }
-    private ItemVipMultiLocationBranchBindingImpl(cw0 bindings, View root, Object[] bindingComponent) {
+    private ItemVipMultiLocationBranchBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponent) {
         super(bindings, root, 0
             , (androidx.constraintlayout.helper.widget.Flow) bindingComponent[11]
             , (android.widget.TextView) bindingComponent[5]
@@ -92,7 +91,7 @@ public class ItemVipMultiLocationBranchBindingImpl extends ItemVipMultiLocationB
             setPosition((java.lang.Integer) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +120,7 @@ public class ItemVipMultiLocationBranchBindingImpl extends ItemVipMultiLocationB
         super.requestRebind();
     }
     @Override
-    public void setViewModel(de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -225,7 +224,7 @@ public class ItemVipMultiLocationBranchBindingImpl extends ItemVipMultiLocationB
         // item
         de.fenvomex.android.vip.model.MultiLocationBranchItem item = mItem;
         // viewModel
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         // position
         int position = mPosition;
         // viewModel != null

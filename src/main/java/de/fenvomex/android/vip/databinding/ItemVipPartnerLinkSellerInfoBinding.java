@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the partner-link seller info row: logo, label and type text. All three are required in a
@@ -66,20 +66,20 @@ public final class ItemVipPartnerLinkSellerInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivPartnerLinkLogo;
-      ImageView ivPartnerLinkLogo = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView ivPartnerLinkLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPartnerLinkLogo == null) {
         break missingId;
       }
 
       // id is reassigned before each lookup so the failure path reports the right resource name.
       id = R.id.txtPartnerLinkLabel;
-      TextView txtPartnerLinkLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView txtPartnerLinkLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPartnerLinkLabel == null) {
         break missingId;
       }
 
       id = R.id.txtPartnerLinkType;
-      TextView txtPartnerLinkType = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView txtPartnerLinkType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPartnerLinkType == null) {
         break missingId;
       }

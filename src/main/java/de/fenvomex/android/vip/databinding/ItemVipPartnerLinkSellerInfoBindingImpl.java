@@ -8,9 +8,8 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.vip.R;
 
-import unnamed.BindingMapper;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the seller-info partner-link block. Only its root visibility is data-driven.
@@ -34,7 +33,7 @@ public class ItemVipPartnerLinkSellerInfoBindingImpl extends ItemVipPartnerLinkS
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemVipPartnerLinkSellerInfoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemVipPartnerLinkSellerInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -73,7 +72,7 @@ public class ItemVipPartnerLinkSellerInfoBindingImpl extends ItemVipPartnerLinkS
             setModel((de.fenvomex.android.vip.model.VipCardData.SellerInfoCard) variable);
         }
         else if (de.fenvomex.android.vip.BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +92,7 @@ public class ItemVipPartnerLinkSellerInfoBindingImpl extends ItemVipPartnerLinkS
      * Stores the view model without setting a dirty bit or requesting a rebind. Nothing in
      * executeBindings reads it.
      */
-    public void setViewModel(@Nullable de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.details.VipViewModel ViewModel) {
                 this.mViewModel = ViewModel;
     }
 

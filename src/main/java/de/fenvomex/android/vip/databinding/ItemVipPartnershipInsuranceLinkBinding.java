@@ -17,8 +17,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the partnership insurance link item. Every view field is looked up once in bind()
@@ -152,115 +152,115 @@ public final class ItemVipPartnershipInsuranceLinkBinding implements ViewBinding
     // set of views reaches the return inside.
     missingId: {
       id = R.id.insuranceCheck24ProviderHeadline;
-      TextView insuranceCheck24ProviderHeadline = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView insuranceCheck24ProviderHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceCheck24ProviderHeadline == null) {
         break missingId;
       }
 
       id = R.id.insuranceCheck24ProviderImage;
-      ImageView insuranceCheck24ProviderImage = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView insuranceCheck24ProviderImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceCheck24ProviderImage == null) {
         break missingId;
       }
 
       id = R.id.insuranceExplanationContainer;
-      ConstraintLayout insuranceExplanationContainer = (ConstraintLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      ConstraintLayout insuranceExplanationContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (insuranceExplanationContainer == null) {
         break missingId;
       }
 
       id = R.id.insuranceExplanationStep1Headline;
-      TextView insuranceExplanationStep1Headline = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView insuranceExplanationStep1Headline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceExplanationStep1Headline == null) {
         break missingId;
       }
 
       id = R.id.insuranceExplanationStep1Image;
-      ImageView insuranceExplanationStep1Image = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView insuranceExplanationStep1Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceExplanationStep1Image == null) {
         break missingId;
       }
 
       id = R.id.insuranceExplanationStep1Text;
-      TextView insuranceExplanationStep1Text = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView insuranceExplanationStep1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceExplanationStep1Text == null) {
         break missingId;
       }
 
       id = R.id.insuranceExplanationStep2Headline;
-      TextView insuranceExplanationStep2Headline = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView insuranceExplanationStep2Headline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceExplanationStep2Headline == null) {
         break missingId;
       }
 
       id = R.id.insuranceExplanationStep2Image;
-      ImageView insuranceExplanationStep2Image = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView insuranceExplanationStep2Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceExplanationStep2Image == null) {
         break missingId;
       }
 
       id = R.id.insuranceExplanationStep2Text;
-      TextView insuranceExplanationStep2Text = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView insuranceExplanationStep2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceExplanationStep2Text == null) {
         break missingId;
       }
 
       id = R.id.insuranceExplanationStep3Headline;
-      TextView insuranceExplanationStep3Headline = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView insuranceExplanationStep3Headline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceExplanationStep3Headline == null) {
         break missingId;
       }
 
       id = R.id.insuranceExplanationStep3Image;
-      ImageView insuranceExplanationStep3Image = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView insuranceExplanationStep3Image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceExplanationStep3Image == null) {
         break missingId;
       }
 
       id = R.id.insuranceExplanationStep3Text;
-      TextView insuranceExplanationStep3Text = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView insuranceExplanationStep3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceExplanationStep3Text == null) {
         break missingId;
       }
 
       id = R.id.insuranceNoDataSeparator;
-      MaterialDivider insuranceNoDataSeparator = (MaterialDivider) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialDivider insuranceNoDataSeparator = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (insuranceNoDataSeparator == null) {
         break missingId;
       }
 
       id = R.id.navigateToInsuranceCompare;
-      MaterialButton navigateToInsuranceCompare = (MaterialButton) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialButton navigateToInsuranceCompare = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (navigateToInsuranceCompare == null) {
         break missingId;
       }
 
       id = R.id.partnershipContainer;
-      ConstraintLayout partnershipContainer = (ConstraintLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      ConstraintLayout partnershipContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (partnershipContainer == null) {
         break missingId;
       }
 
       id = R.id.partnershipLogo;
-      ShapeableImageView partnershipLogo = (ShapeableImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ShapeableImageView partnershipLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (partnershipLogo == null) {
         break missingId;
       }
 
       id = R.id.partnershipText;
-      TextView partnershipText = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView partnershipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partnershipText == null) {
         break missingId;
       }
 
       id = R.id.partnershipTitle;
-      TextView partnershipTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView partnershipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partnershipTitle == null) {
         break missingId;
       }
 
       id = R.id.showPartnershipInfo;
-      ImageButton showPartnershipInfo = (ImageButton) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageButton showPartnershipInfo = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (showPartnershipInfo == null) {
         break missingId;
       }

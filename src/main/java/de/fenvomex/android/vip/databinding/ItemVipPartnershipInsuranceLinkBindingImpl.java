@@ -7,9 +7,8 @@ import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.binding.VipBindingAdapters;
 
-import unnamed.cw0;
-import unnamed.ga6;
-import unnamed.la6;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import unnamed.y80;
 
 /**
@@ -18,7 +17,7 @@ import unnamed.y80;
  */
 public class ItemVipPartnershipInsuranceLinkBindingImpl extends ItemVipPartnershipInsuranceLinkBinding implements de.fenvomex.android.vip.generated.callback.OnClickListener.Listener {
 
-    private static final ga6 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.insurance_explanation_image_step1, 11);
@@ -46,10 +45,10 @@ public class ItemVipPartnershipInsuranceLinkBindingImpl extends ItemVipPartnersh
 
     private long mDirtyFlags = -1L;
 
-    public ItemVipPartnershipInsuranceLinkBindingImpl(cw0 bindings, View root) {
+    public ItemVipPartnershipInsuranceLinkBindingImpl(DataBindingComponent bindings, View root) {
         this(bindings, root, mapBindings(bindings, root, 23, sIncludes, sViewsWithIds));
     }
-    private ItemVipPartnershipInsuranceLinkBindingImpl(cw0 bindings, View root, Object[] bindingComponent) {
+    private ItemVipPartnershipInsuranceLinkBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponent) {
         super(bindings, root, 0
             , (com.google.android.material.button.MaterialButton) bindingComponent[10]
             , (android.widget.TextView) bindingComponent[21]
@@ -117,10 +116,10 @@ public class ItemVipPartnershipInsuranceLinkBindingImpl extends ItemVipPartnersh
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            setModel((de.fenvomex.android.vip.partnership.PartnershipProvider.Insurance) variable);
+            setModel((de.fenvomex.android.vip.details.partnership.PartnershipProvider.Insurance) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -129,7 +128,7 @@ public class ItemVipPartnershipInsuranceLinkBindingImpl extends ItemVipPartnersh
     }
 
     @Override
-    public void setModel(de.fenvomex.android.vip.partnership.PartnershipProvider.Insurance Model) {
+    public void setModel(de.fenvomex.android.vip.details.partnership.PartnershipProvider.Insurance Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -138,7 +137,7 @@ public class ItemVipPartnershipInsuranceLinkBindingImpl extends ItemVipPartnersh
         super.requestRebind();
     }
     @Override
-    public void setViewModel(de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -159,8 +158,8 @@ public class ItemVipPartnershipInsuranceLinkBindingImpl extends ItemVipPartnersh
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        de.fenvomex.android.vip.partnership.PartnershipProvider.Insurance model = mModel;
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.partnership.PartnershipProvider.Insurance model = mModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         java.lang.String modelIcon = null;
         java.lang.String modelProvider = null;
         java.util.List<de.fenvomex.android.listing.advertisement.InsuranceOffer> modelInsuranceOffers = null;
@@ -246,7 +245,7 @@ public class ItemVipPartnershipInsuranceLinkBindingImpl extends ItemVipPartnersh
             this.compareButton.setOnClickListener(mCallback104);
             this.ratingArrow.setOnClickListener(mCallback103);
 
-            if(la6.getBuildSdkInt() >= 4) {
+            if(ViewDataBinding.getBuildSdkInt() >= 4) {
                 // The explanation description is a fixed string, so it is set once, on the
                 // listener pass.
                 this.mboundView9.setContentDescription(mboundView9.getResources().getString(R.string.insurance_content_description_partnership_insurance_explanation));
@@ -254,7 +253,7 @@ public class ItemVipPartnershipInsuranceLinkBindingImpl extends ItemVipPartnersh
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            if(la6.getBuildSdkInt() >= 4) {
+            if(ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.mboundView1.setContentDescription(mainItemContentDescription);
                 this.offerHeadline.setContentDescription(offerHeadlineContentDescription);
                 this.ratingArrow.setContentDescription(ratingArrowContentDescription);
@@ -281,11 +280,11 @@ public class ItemVipPartnershipInsuranceLinkBindingImpl extends ItemVipPartnersh
         switch(sourceId) {
             case 2: {
                 // model
-                de.fenvomex.android.vip.partnership.PartnershipProvider.Insurance model = mModel;
+                de.fenvomex.android.vip.details.partnership.PartnershipProvider.Insurance model = mModel;
                 // model != null
                 boolean modelJavaLangObjectNull = false;
                 // viewModel
-                de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -305,9 +304,9 @@ public class ItemVipPartnershipInsuranceLinkBindingImpl extends ItemVipPartnersh
             }
             case 1: {
                 // model
-                de.fenvomex.android.vip.partnership.PartnershipProvider.Insurance model = mModel;
+                de.fenvomex.android.vip.details.partnership.PartnershipProvider.Insurance model = mModel;
                 // viewModel
-                de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -14,8 +14,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the simple partnership link item. It has the same logo, text, title and info ids as
@@ -80,31 +80,31 @@ public final class ItemVipPartnershipSimpleLinkBinding implements ViewBinding {
     // Leaving this block by break means a lookup failed, and id names that view.
     missingId: {
       id = R.id.partnershipClickTarget;
-      ConstraintLayout partnershipClickTarget = (ConstraintLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      ConstraintLayout partnershipClickTarget = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (partnershipClickTarget == null) {
         break missingId;
       }
 
       id = R.id.partnershipLogo;
-      ShapeableImageView partnershipLogo = (ShapeableImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ShapeableImageView partnershipLogo = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (partnershipLogo == null) {
         break missingId;
       }
 
       id = R.id.partnershipText;
-      TextView partnershipText = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView partnershipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partnershipText == null) {
         break missingId;
       }
 
       id = R.id.partnershipTitle;
-      TextView partnershipTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView partnershipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partnershipTitle == null) {
         break missingId;
       }
 
       id = R.id.showPartnershipInfo;
-      ImageView showPartnershipInfo = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView showPartnershipInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (showPartnershipInfo == null) {
         break missingId;
       }

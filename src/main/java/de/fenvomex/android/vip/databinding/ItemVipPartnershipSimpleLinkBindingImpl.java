@@ -14,13 +14,12 @@ import de.fenvomex.android.image.ImageLoadingBindingAdapters;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.generated.callback.OnClickListener;
-import de.fenvomex.android.vip.main.VipViewModel;
-import de.fenvomex.android.vip.partnership.PartnershipProvider;
+import de.fenvomex.android.vip.details.VipViewModel;
+import de.fenvomex.android.vip.details.partnership.PartnershipProvider;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a PartnershipProvider.Simple model and a VipViewModel to the partnership link item. Dirty
@@ -168,8 +167,8 @@ public class ItemVipPartnershipSimpleLinkBindingImpl extends ItemVipPartnershipS
                 this.mboundView1.setContentDescription(contentDescription);
             }
             ImageLoadingBindingAdapters.loadImageByUrlLegacy(partnershipImageview, logoUrl, null, null, defaultDrawableId, null, null, null, ViewDataBinding.getColorFromResource(partnershipImageview, R.color.token_content_secondary));
-            TextBindingAdapters.setText(partnershipText, description);
-            TextBindingAdapters.setText(partnershipTitle, title);
+            TextViewBindingAdapter.setText(partnershipText, description);
+            TextViewBindingAdapter.setText(partnershipTitle, title);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full rebind. The listener reads mModel and mViewModel when

@@ -10,8 +10,8 @@ import de.fenvomex.android.view.InfoBadge;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the special price badge item, with a badge and a description under a LinearLayout
@@ -62,13 +62,13 @@ public final class ItemVipPriceSpecialBadgeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.badge;
-      InfoBadge badge = (InfoBadge) TextBindingAdapters.findChildViewById(id, rootView);
+      InfoBadge badge = (InfoBadge) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the special price condition item. Both text views are required.
@@ -61,13 +61,13 @@ public final class ItemVipPriceSpecialConditionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.conditionTitle;
-      TextView conditionTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView conditionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (conditionTitle == null) {
         break missingId;
       }
 
       id = R.id.dealerText;
-      TextView dealerText = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView dealerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerText == null) {
         break missingId;
       }

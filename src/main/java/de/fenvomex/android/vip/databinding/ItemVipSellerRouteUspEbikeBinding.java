@@ -13,8 +13,8 @@ import de.fenvomex.android.view.SVGRatingBar;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the seller route item. Unlike the others here, its root is a ConstraintLayout.
@@ -82,37 +82,37 @@ public final class ItemVipSellerRouteUspEbikeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dealerLink;
-      TextView dealerLink = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView dealerLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerLink == null) {
         break missingId;
       }
 
       id = R.id.dealerName;
-      TextView dealerName = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView dealerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerName == null) {
         break missingId;
       }
 
       id = R.id.dealerRating;
-      SVGRatingBar dealerRating = (SVGRatingBar) TextBindingAdapters.findChildViewById(id, rootView);
+      SVGRatingBar dealerRating = (SVGRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (dealerRating == null) {
         break missingId;
       }
 
       id = R.id.dealerRatingContainer;
-      LinearLayout dealerRatingContainer = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout dealerRatingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dealerRatingContainer == null) {
         break missingId;
       }
 
       id = R.id.dealerRatingCountText;
-      TextView dealerRatingCountText = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView dealerRatingCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerRatingCountText == null) {
         break missingId;
       }
 
       id = R.id.routeImage;
-      ImageView routeImage = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView routeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (routeImage == null) {
         break missingId;
       }

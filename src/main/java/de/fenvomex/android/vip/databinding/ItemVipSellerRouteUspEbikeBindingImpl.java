@@ -85,7 +85,7 @@ public class ItemVipSellerRouteUspEbikeBindingImpl extends ItemVipSellerRouteUsp
             setModel((de.fenvomex.android.vip.model.VipCardData.KeyFeaturesCard) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class ItemVipSellerRouteUspEbikeBindingImpl extends ItemVipSellerRouteUsp
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // No block in executeBindings tests bit 0x2. A new view model takes effect at the next
@@ -180,7 +180,7 @@ public class ItemVipSellerRouteUspEbikeBindingImpl extends ItemVipSellerRouteUsp
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the image view itself, so there are no child lookups.

@@ -70,10 +70,10 @@ public class ItemVipShowroomImageBindingImpl extends ItemVipShowroomImageBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            setModel((de.fenvomex.android.vip.main.VipGalleryItem.Photo) variable);
+            setModel((de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class ItemVipShowroomImageBindingImpl extends ItemVipShowroomImageBinding
     }
 
     @Override
-    public void setModel(@Nullable de.fenvomex.android.vip.main.VipGalleryItem.Photo Model) {
+    public void setModel(@Nullable de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -91,7 +91,7 @@ public class ItemVipShowroomImageBindingImpl extends ItemVipShowroomImageBinding
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 triggers no view update. The view model is only read inside the click
@@ -116,7 +116,7 @@ public class ItemVipShowroomImageBindingImpl extends ItemVipShowroomImageBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        de.fenvomex.android.vip.main.VipGalleryItem.Photo model = mModel;
+        de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo model = mModel;
         android.net.Uri modelUri = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -142,7 +142,7 @@ public class ItemVipShowroomImageBindingImpl extends ItemVipShowroomImageBinding
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

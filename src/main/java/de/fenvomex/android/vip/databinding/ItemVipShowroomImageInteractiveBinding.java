@@ -9,7 +9,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a PhotoView, with no child views to look up.

@@ -71,10 +71,10 @@ public class ItemVipShowroomImageInteractiveBindingImpl extends ItemVipShowroomI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            setModel((de.fenvomex.android.vip.main.VipGalleryItem.Photo) variable);
+            setModel((de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ItemVipShowroomImageInteractiveBindingImpl extends ItemVipShowroomI
     }
 
     @Override
-    public void setModel(@Nullable de.fenvomex.android.vip.main.VipGalleryItem.Photo Model) {
+    public void setModel(@Nullable de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class ItemVipShowroomImageInteractiveBindingImpl extends ItemVipShowroomI
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // No block in executeBindings checks 0x2. The view model matters only when a click
@@ -117,7 +117,7 @@ public class ItemVipShowroomImageInteractiveBindingImpl extends ItemVipShowroomI
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        de.fenvomex.android.vip.main.VipGalleryItem.Photo model = mModel;
+        de.fenvomex.android.vip.details.gallery.VipGalleryItem.Photo model = mModel;
         android.net.Uri modelUri = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -142,7 +142,7 @@ public class ItemVipShowroomImageInteractiveBindingImpl extends ItemVipShowroomI
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+        de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -102,7 +102,7 @@ public class ItemVipSimilarListingBindingImpl extends ItemVipSimilarListingBindi
             setModel((de.fenvomex.android.vip.similarvehicles.SimilarListingsData) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((de.fenvomex.android.vip.main.VipViewModel) variable);
+            setViewModel((de.fenvomex.android.vip.details.VipViewModel) variable);
         }
         else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class ItemVipSimilarListingBindingImpl extends ItemVipSimilarListingBindi
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable de.fenvomex.android.vip.main.VipViewModel ViewModel) {
+    public void setViewModel(@Nullable de.fenvomex.android.vip.details.VipViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 drives no view. Both click paths read the view model only when the click
@@ -244,7 +244,7 @@ public class ItemVipSimilarListingBindingImpl extends ItemVipSimilarListingBindi
                 // model
                 de.fenvomex.android.vip.similarvehicles.SimilarListingsData model = mModel;
                 // viewModel
-                de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // model != null
@@ -264,7 +264,7 @@ public class ItemVipSimilarListingBindingImpl extends ItemVipSimilarListingBindi
                 // model
                 de.fenvomex.android.vip.similarvehicles.SimilarListingsData model = mModel;
                 // viewModel
-                de.fenvomex.android.vip.main.VipViewModel viewModel = mViewModel;
+                de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

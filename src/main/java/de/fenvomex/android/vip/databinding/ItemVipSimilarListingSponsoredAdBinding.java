@@ -14,7 +14,7 @@ import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.details.advertisement.DefaultVipInlineAdvertisementViewContainer;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_vip_similar_listing_sponsored_ad; a returned instance always holds both
@@ -69,14 +69,14 @@ public final class ItemVipSimilarListingSponsoredAdBinding implements ViewBindin
     // absent.
     missingId: {
       id = R.id.advertisementPlaceholder;
-      ImageView advertisementPlaceholder = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView advertisementPlaceholder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (advertisementPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.sponsoredAdContainer;
       DefaultVipInlineAdvertisementViewContainer sponsoredAdContainer =
-          (DefaultVipInlineAdvertisementViewContainer) TextBindingAdapters.findChildViewById(id, rootView);
+          (DefaultVipInlineAdvertisementViewContainer) ViewBindings.findChildViewById(rootView, id);
       if (sponsoredAdContainer == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import de.fenvomex.android.view.CheckableShapeableImageView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_vip_similar_vehicles; holds the same eleven view ids as the
@@ -114,68 +114,68 @@ public final class ItemVipSimilarVehiclesBinding implements ViewBinding {
       id = R.id.containerVehicleUps;
       // A view with this id but another type throws ClassCastException instead of the missing-view
       // message.
-      ChipGroup containerVehicleUps = (ChipGroup) TextBindingAdapters.findChildViewById(id, rootView);
+      ChipGroup containerVehicleUps = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (containerVehicleUps == null) {
         break missingId;
       }
 
       id = R.id.dealerAddress;
-      TextView dealerAddress = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView dealerAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerAddress == null) {
         break missingId;
       }
 
       id = R.id.detailsLine1;
-      TextView detailsLine1 = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView detailsLine1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsLine1 == null) {
         break missingId;
       }
 
       id = R.id.headline;
-      TextView headline = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView headline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ShapeableImageView image = (ShapeableImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.imgParking;
       CheckableShapeableImageView imgParking =
-          (CheckableShapeableImageView) TextBindingAdapters.findChildViewById(id, rootView);
+          (CheckableShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgParking == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.priceContainer;
-      ConstraintLayout priceContainer = (ConstraintLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      ConstraintLayout priceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = R.id.priceNetDetails;
-      TextView priceNetDetails = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView priceNetDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceNetDetails == null) {
         break missingId;
       }
 
       id = R.id.priceRating;
-      PriceRatingBar priceRating = (PriceRatingBar) TextBindingAdapters.findChildViewById(id, rootView);
+      PriceRatingBar priceRating = (PriceRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (priceRating == null) {
         break missingId;
       }
 
       id = R.id.strikeThroughPrice;
-      TextView strikeThroughPrice = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView strikeThroughPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (strikeThroughPrice == null) {
         break missingId;
       }

@@ -13,9 +13,8 @@ import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.generated.callback.OnClickListener;
 
-import unnamed.BindingMapper;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Layout for similar vehicle items
@@ -50,7 +49,7 @@ public class ItemVipSimilarVehiclesBindingImpl extends ItemVipSimilarVehiclesBin
 
     public ItemVipSimilarVehiclesBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots cover indexes 0 to 11: the root, ten tagged views and the price container.
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ItemVipSimilarVehiclesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -241,18 +240,18 @@ public class ItemVipSimilarVehiclesBindingImpl extends ItemVipSimilarVehiclesBin
 
             mBindingComponent.getVipBindingAdapters().showHighlights(this.containerVehicleUps, modelUsp);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.containerVehicleUps, modelHasUSP);
-            TextBindingAdapters.setText(this.dealerAddress, modelDealerLocation);
+            TextViewBindingAdapter.setText(this.dealerAddress, modelDealerLocation);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isGone(this.dealerAddress, modelDealerLocationIsEmpty);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isGone(this.detailsLine1, modelDetailsIsEmpty);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.setHtml(this.detailsLine1, modelDetails, null);
-            TextBindingAdapters.setText(this.headline, modelPriceMakeModel);
+            TextViewBindingAdapter.setText(this.headline, modelPriceMakeModel);
             mBindingComponent.getImageLoadingBindingAdapters().loadImageUri(this.image, modelImageUri);
             this.imgParking.setChecked(modelIsParked);
-            TextBindingAdapters.setText(this.price, modelPrice);
-            TextBindingAdapters.setText(this.priceNetDetails, modelPriceDetails);
+            TextViewBindingAdapter.setText(this.price, modelPrice);
+            TextViewBindingAdapter.setText(this.priceNetDetails, modelPriceDetails);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isGone(this.priceNetDetails, modelPriceDetailsIsEmpty);
             this.priceRating.setPriceRating(priceRatingToUiTypeModelGetPriceRating);
-            TextBindingAdapters.setText(this.strikeThroughPrice, modelStrikeThroughPrice);
+            TextViewBindingAdapter.setText(this.strikeThroughPrice, modelStrikeThroughPrice);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.strikeThroughPrice, modelShowStrikeThroughPrice);
         }
         // Listeners are attached only on the 0x4 pass; because they read mModel and mViewModel

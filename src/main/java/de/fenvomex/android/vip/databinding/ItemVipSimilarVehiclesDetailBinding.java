@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_vip_similar_vehicles_detail; a returned instance always holds the two
@@ -71,20 +71,20 @@ public final class ItemVipSimilarVehiclesDetailBinding implements ViewBinding {
     // The first absent view ends the block, and its id is the one reported.
     missingId: {
       id = R.id.detailsLine1;
-      TextView detailsLine1 = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView detailsLine1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsLine1 == null) {
         break missingId;
       }
 
       id = R.id.detailsLine2;
-      TextView detailsLine2 = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView detailsLine2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailsLine2 == null) {
         break missingId;
       }
 
       id = R.id.tvLeasingRatePriceMileageDurationInfo;
       TextView tvLeasingRatePriceMileageDurationInfo =
-          (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeasingRatePriceMileageDurationInfo == null) {
         break missingId;
       }

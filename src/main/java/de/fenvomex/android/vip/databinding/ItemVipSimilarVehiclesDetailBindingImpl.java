@@ -10,9 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
-import unnamed.BindingMapper;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Detail row that embeds the seller-info binding at slot 4 and forwards the model, lifecycle and
@@ -40,7 +39,7 @@ public class ItemVipSimilarVehiclesDetailBindingImpl extends ItemVipSimilarVehic
     private long mDirtyFlags = -1L;
 
     public ItemVipSimilarVehiclesDetailBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemVipSimilarVehiclesDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -161,16 +160,16 @@ public class ItemVipSimilarVehiclesDetailBindingImpl extends ItemVipSimilarVehic
 
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.detailsLine1, modelShowDetailsLine1);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.setHtml(this.detailsLine1, modelDetailsLine1, null);
-            TextBindingAdapters.setText(this.detailsLine2, modelDetailsLine2);
+            TextViewBindingAdapter.setText(this.detailsLine2, modelDetailsLine2);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.detailsLine2, modelShowDetailsLine2);
             // The child gets the same model instance, even a null one.
             this.mboundView01.setModel(model);
-            TextBindingAdapters.setText(this.tvLeasingRatePriceMileageDurationInfo, modelLeasingRateMileageDurationInfo);
+            TextViewBindingAdapter.setText(this.tvLeasingRatePriceMileageDurationInfo, modelLeasingRateMileageDurationInfo);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.tvLeasingRatePriceMileageDurationInfo, modelShowLeasingRateMileageDurationInfo);
         }
         // Runs outside the dirty check, so the child's own pending changes are flushed on every
         // pass.
-        BindingMapper.executeBindingsOn(mboundView01);
+        ViewDataBinding.executeBindingsOn(mboundView01);
     }
     /* flag mapping
         flag 0 (0x1L): model

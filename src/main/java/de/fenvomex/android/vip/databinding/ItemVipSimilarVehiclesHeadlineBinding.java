@@ -14,7 +14,7 @@ import de.fenvomex.android.ui.ratingbar.PriceRatingBar;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_vip_similar_vehicles_headline; a returned instance always holds headline,
@@ -76,13 +76,13 @@ public final class ItemVipSimilarVehiclesHeadlineBinding implements ViewBinding 
     // Lookups stop at the first absent view; only a complete set reaches the constructor.
     missingId: {
       id = R.id.headline;
-      TextView headline = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView headline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
       id = R.id.price1;
-      TextView price1 = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView price1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price1 == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class ItemVipSimilarVehiclesHeadlineBinding implements ViewBinding 
       id = R.id.priceRating;
       // A view with this id that is not a PriceRatingBar throws ClassCastException rather than the
       // missing-view failure.
-      PriceRatingBar priceRating = (PriceRatingBar) TextBindingAdapters.findChildViewById(id, rootView);
+      PriceRatingBar priceRating = (PriceRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (priceRating == null) {
         break missingId;
       }
 
       id = R.id.tvLeasingRatePriceVatInfo;
-      TextView tvLeasingRatePriceVatInfo = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView tvLeasingRatePriceVatInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeasingRatePriceVatInfo == null) {
         break missingId;
       }

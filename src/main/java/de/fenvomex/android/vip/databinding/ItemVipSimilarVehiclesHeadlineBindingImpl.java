@@ -9,9 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import de.fenvomex.android.vip.BR;
 
-import unnamed.BindingMapper;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Headline row showing the listing name, the price, the price rating and the leasing VAT note.
@@ -32,7 +31,7 @@ public class ItemVipSimilarVehiclesHeadlineBindingImpl extends ItemVipSimilarVeh
 
     public ItemVipSimilarVehiclesHeadlineBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus four tagged views.
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemVipSimilarVehiclesHeadlineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -135,12 +134,12 @@ public class ItemVipSimilarVehiclesHeadlineBindingImpl extends ItemVipSimilarVeh
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.headline, modelListingName);
-            TextBindingAdapters.setText(this.price1, modelPrice);
+            TextViewBindingAdapter.setText(this.headline, modelListingName);
+            TextViewBindingAdapter.setText(this.price1, modelPrice);
             // Visibility depends only on whether a rating exists, not on the converted UI type.
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.priceRating, modelPriceRatingJavaLangObjectNull);
             this.priceRating.setPriceRating(priceRatingToUiTypeModelGetPriceRating);
-            TextBindingAdapters.setText(this.tvLeasingRatePriceVatInfo, modelLeasingRatePriceVat);
+            TextViewBindingAdapter.setText(this.tvLeasingRatePriceVatInfo, modelLeasingRatePriceVat);
         }
     }
     /* flag mapping

@@ -14,7 +14,7 @@ import de.fenvomex.android.view.SVGRatingBar;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_vip_similar_vehicles_seller_info; a returned instance always holds
@@ -76,13 +76,13 @@ public final class ItemVipSimilarVehiclesSellerInfoBinding implements ViewBindin
     // The first absent view breaks out, and its id is the one named in the failure.
     missingId: {
       id = R.id.dealerAddress;
-      TextView dealerAddress = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView dealerAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerAddress == null) {
         break missingId;
       }
 
       id = R.id.dealerName;
-      TextView dealerName = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView dealerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dealerName == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class ItemVipSimilarVehiclesSellerInfoBinding implements ViewBindin
       id = R.id.rating;
       // A view with this id that is not an SVGRatingBar throws ClassCastException rather than the
       // missing-view failure.
-      SVGRatingBar rating = (SVGRatingBar) TextBindingAdapters.findChildViewById(id, rootView);
+      SVGRatingBar rating = (SVGRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
       id = R.id.ratingsCount;
-      TextView ratingsCount = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView ratingsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratingsCount == null) {
         break missingId;
       }

@@ -9,9 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import de.fenvomex.android.vip.BR;
 
-import unnamed.BindingMapper;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapters;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Seller block showing the name, address, rating bar and rating count; it is also included by the
@@ -33,7 +32,7 @@ public class ItemVipSimilarVehiclesSellerInfoBindingImpl extends ItemVipSimilarV
 
     public ItemVipSimilarVehiclesSellerInfoBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus the four tagged seller views.
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemVipSimilarVehiclesSellerInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -141,16 +140,16 @@ public class ItemVipSimilarVehiclesSellerInfoBindingImpl extends ItemVipSimilarV
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.dealerAddress, modelDealerAddress);
+            TextViewBindingAdapter.setText(this.dealerAddress, modelDealerAddress);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.dealerAddress, modelShowDealerAddress);
-            TextBindingAdapters.setText(this.dealerName, modelDealerName);
+            TextViewBindingAdapter.setText(this.dealerName, modelDealerName);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.dealerName, modelShowDealerName);
             // only touch the rating bar when the score actually changed
             if (this.rating.getRating() != modelDealerRatingScore) {
                 this.rating.setRating(modelDealerRatingScore);
             }
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.rating, modelShowDealerRatingScore);
-            TextBindingAdapters.setText(this.ratingsCount, modelDealerRatingCount);
+            TextViewBindingAdapter.setText(this.ratingsCount, modelDealerRatingCount);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.ratingsCount, modelShowDealerRatingCount);
         }
     }

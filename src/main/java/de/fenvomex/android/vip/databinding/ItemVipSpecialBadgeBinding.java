@@ -14,7 +14,7 @@ import de.fenvomex.android.view.InfoBadge;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_vip_special_badge; a returned instance always holds the badge and its info
@@ -67,13 +67,13 @@ public final class ItemVipSpecialBadgeBinding implements ViewBinding {
     // Lookup stops at the first absent view; that id is the one reported.
     missingId: {
       id = R.id.badge;
-      InfoBadge badge = (InfoBadge) TextBindingAdapters.findChildViewById(id, rootView);
+      InfoBadge badge = (InfoBadge) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = R.id.infoIcon;
-      ImageView infoIcon = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_vip_vehicle_attribute, a single table row; a returned instance always
@@ -78,25 +78,25 @@ public final class ItemVipVehicleAttributeBinding implements ViewBinding {
     // The first absent view ends the block and is the id reported.
     missingId: {
       id = R.id.attributeInfoContainer;
-      LinearLayout attributeInfoContainer = (LinearLayout) TextBindingAdapters.findChildViewById(id, rootView);
+      LinearLayout attributeInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (attributeInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.attributeInfoIcon;
-      ImageView attributeInfoIcon = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView attributeInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (attributeInfoIcon == null) {
         break missingId;
       }
 
       id = R.id.attributeName;
-      TextView attributeName = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView attributeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (attributeName == null) {
         break missingId;
       }
 
       id = R.id.attributeValue;
-      TextView attributeValue = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView attributeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (attributeValue == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import de.fenvomex.android.vip.main.VehicleAttributesViewModel;
 import de.fenvomex.android.vip.model.VipAttributesData;
 
 import unnamed.BindingMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for item_vip_vehicle_attribute_dialog. It exposes the views that have ids and

@@ -21,10 +21,9 @@ import de.fenvomex.android.vip.main.VehicleAttributesViewModel;
 import de.fenvomex.android.vip.model.VipAttributesData;
 
 import unnamed.ContextDrawables;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits are 0x1 model, 0x2 color, 0x4 shouldShowMoreInfo, 0x8 viewModel and 0x10 full rebind.
@@ -208,15 +207,15 @@ public class ItemVipVehicleAttributeDialogBindingImpl extends ItemVipVehicleAttr
         if ((dirtyFlags & 0x11L) != 0) {
             ImageLoadingBindingAdapters.loadImageUri(envkv, modelAttributeImage);
             CommonBindingAdaptersKt.isVisible(mboundView3, modelAttributeImageNotNull);
-            TextBindingAdapters.setText(name, modelAttributeName);
-            TextBindingAdapters.setText(value, modelAttributeValue);
+            TextViewBindingAdapter.setText(name, modelAttributeName);
+            TextViewBindingAdapter.setText(value, modelAttributeValue);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // color is used as a resource id, not as a packed color value.
             this.mboundView0.setBackgroundResource(titleIntegerColor);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindingAdapters.setDrawableLeft(name, titleFuncGetDrawable);
+            TextViewBindingAdapter.setDrawableLeft(name, titleFuncGetDrawable);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The click listener on name is attached only on a full rebind. It reads the variables

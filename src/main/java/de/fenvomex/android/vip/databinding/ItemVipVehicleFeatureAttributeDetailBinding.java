@@ -9,8 +9,8 @@ import android.widget.TextView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one feature attribute row; both child views must exist in the inflated layout
@@ -58,13 +58,13 @@ public final class ItemVipVehicleFeatureAttributeDetailBinding implements ViewBi
     // error message below.
     missingId: {
       id = R.id.featureAttributeLabel;
-      TextView featureAttributeLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView featureAttributeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (featureAttributeLabel == null) {
         break missingId;
       }
 
       id = R.id.featureAttributeValue;
-      TextView featureAttributeValue = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView featureAttributeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (featureAttributeValue == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for item_vip_vehicle_table_data. Only the label view is exposed as a field,

@@ -8,10 +8,9 @@ import android.widget.TextView;
 import de.fenvomex.android.common.R;
 import de.fenvomex.android.vip.BR;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits are 0x1 label, 0x2 value, 0x4 shouldColor and 0x8 full rebind. 0x10 and 0x20 record
@@ -171,11 +170,11 @@ public class ItemVipVehicleTableDataBindingImpl extends ItemVipVehicleTableDataB
         }
         // Mask 0xa is value (0x2) plus invalidate-all (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapters.setText(mboundView2, value);
+            TextViewBindingAdapter.setText(mboundView2, value);
         }
         // Mask 0x9 is label (0x1) plus invalidate-all (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapters.setText(tvLabel, label);
+            TextViewBindingAdapter.setText(tvLabel, label);
         }
     }
     /* flag mapping

@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one technical attribute row; all five children, including the barrier, must
@@ -75,19 +75,19 @@ public final class ItemVipVehicleTechnicalAttributeDetailBinding implements View
     // naming it.
     missingId: {
       id = R.id.technicalAttributeImage;
-      ImageView technicalAttributeImage = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+      ImageView technicalAttributeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (technicalAttributeImage == null) {
         break missingId;
       }
 
       id = R.id.technicalAttributeImageCard;
-      MaterialCardView technicalAttributeImageCard = (MaterialCardView) TextBindingAdapters.findChildViewById(id, rootView);
+      MaterialCardView technicalAttributeImageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (technicalAttributeImageCard == null) {
         break missingId;
       }
 
       id = R.id.technicalAttributeName;
-      TextView technicalAttributeName = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView technicalAttributeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (technicalAttributeName == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class ItemVipVehicleTechnicalAttributeDetailBinding implements View
       // The barrier is looked up like the visible views, so removing it from the layout makes
       // every bind fail.
       id = R.id.technicalAttributeTopBarrier;
-      Barrier technicalAttributeTopBarrier = (Barrier) TextBindingAdapters.findChildViewById(id, rootView);
+      Barrier technicalAttributeTopBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (technicalAttributeTopBarrier == null) {
         break missingId;
       }
 
       id = R.id.technicalAttributeValue;
-      TextView technicalAttributeValue = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+      TextView technicalAttributeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (technicalAttributeValue == null) {
         break missingId;
       }

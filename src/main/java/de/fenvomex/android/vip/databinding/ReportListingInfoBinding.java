@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no referenced child views; only the root is kept.

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import de.fenvomex.android.vip.BR;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a single String, info, to one TextView. Dirty bits are 0x1 for info and 0x2 for a full
@@ -105,7 +104,7 @@ public class ReportListingInfoBindingImpl extends ReportListingInfoBinding  {
         // Mask 0x3 is info (0x1) plus invalidate-all (0x2). The text receives whatever mInfo
         // holds, null included.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setText(mboundView1, info);
+            TextViewBindingAdapter.setText(mboundView1, info);
         }
     }
     /* flag mapping

@@ -25,7 +25,7 @@ import de.fenvomex.android.web.WebHeaderProvider
 
 import unnamed.ai5
 import unnamed.cd1
-import unnamed.wz0
+import de.fenvomex.android.ui.traits.WebViewTrait.WebViewObserver
 
 @AndroidEntryPoint
 class DealerRatingsWebViewActivity : WebViewTrait, ActionBarTrait, Hilt_DealerRatingsWebViewActivity() {
@@ -34,7 +34,7 @@ class DealerRatingsWebViewActivity : WebViewTrait, ActionBarTrait, Hilt_DealerRa
     override lateinit var webView: DefaultWebView
     override lateinit var downloadHandler: DownloadHandler
     override lateinit var webHeaderProvider: WebHeaderProvider
-    override var webViewObserver: wz0? = null
+    override var webViewObserver: WebViewObserver? = null
     override var webViewPageFinished: Boolean = false
     override var webViewErrorOccurred: Boolean = false
     override lateinit var cookieManagerProvider: CookieManagerProvider

@@ -5,27 +5,27 @@ import de.fenvomex.android.tracking.WebViewAnalyticsInterface;
 import de.fenvomex.android.web.CookieManagerProvider;
 import de.fenvomex.android.web.WebHeaderProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the four injected fields of the activity from providers, fetching a fresh value from each
  * provider per injection.
  */
 public final class DealerRatingsWebViewActivity_MembersInjector implements MembersInjector {
-  private final DaggerProvider webHeaderProvider;
+  private final Provider webHeaderProvider;
 
-  private final DaggerProvider cookieManagerProvider;
+  private final Provider cookieManagerProvider;
 
-  private final DaggerProvider analyticsInterfaceProvider;
+  private final Provider analyticsInterfaceProvider;
 
-  private final DaggerProvider downloadHandlerProvider;
+  private final Provider downloadHandlerProvider;
 
   private DealerRatingsWebViewActivity_MembersInjector(
-      DaggerProvider webHeaderProvider,
-      DaggerProvider cookieManagerProvider,
-      DaggerProvider analyticsInterfaceProvider,
-      DaggerProvider downloadHandlerProvider) {
+      Provider webHeaderProvider,
+      Provider cookieManagerProvider,
+      Provider analyticsInterfaceProvider,
+      Provider downloadHandlerProvider) {
     this.webHeaderProvider = webHeaderProvider;
     this.cookieManagerProvider = cookieManagerProvider;
     this.analyticsInterfaceProvider = analyticsInterfaceProvider;
@@ -33,10 +33,10 @@ public final class DealerRatingsWebViewActivity_MembersInjector implements Membe
   }
 
   public static MembersInjector create(
-      DaggerProvider webHeaderProvider,
-      DaggerProvider cookieManagerProvider,
-      DaggerProvider analyticsInterfaceProvider,
-      DaggerProvider downloadHandlerProvider) {
+      Provider webHeaderProvider,
+      Provider cookieManagerProvider,
+      Provider analyticsInterfaceProvider,
+      Provider downloadHandlerProvider) {
     return new DealerRatingsWebViewActivity_MembersInjector(webHeaderProvider, cookieManagerProvider, analyticsInterfaceProvider, downloadHandlerProvider);
   }
 

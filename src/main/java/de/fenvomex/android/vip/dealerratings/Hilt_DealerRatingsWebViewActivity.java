@@ -5,17 +5,17 @@ import android.os.Bundle;
 
 import androidx.lifecycle.f0;
 
-import unnamed.ActivityComponentManager;
 import unnamed.ComponentActivity;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for the activity that injects its fields once a context is available and owns the activity
  * component.
  */
-public abstract class Hilt_DealerRatingsWebViewActivity extends ComponentActivity implements GeneratedComponentOwner {
+public abstract class Hilt_DealerRatingsWebViewActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -94,6 +94,6 @@ public abstract class Hilt_DealerRatingsWebViewActivity extends ComponentActivit
 
   @Override
   public f0.c getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactoryHelper.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

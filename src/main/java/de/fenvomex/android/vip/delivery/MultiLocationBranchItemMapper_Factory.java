@@ -2,16 +2,16 @@ package de.fenvomex.android.vip.delivery;
 
 import android.content.res.Resources;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new MultiLocationBranchItemMapper on every get, fed from the resources
  * provider.
  */
-public final class MultiLocationBranchItemMapper_Factory implements DaggerProvider {
-  private final DaggerProvider resourcesProvider;
+public final class MultiLocationBranchItemMapper_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private MultiLocationBranchItemMapper_Factory(DaggerProvider resourcesProvider) {
+  private MultiLocationBranchItemMapper_Factory(Provider resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -21,7 +21,7 @@ public final class MultiLocationBranchItemMapper_Factory implements DaggerProvid
   }
 
   public static MultiLocationBranchItemMapper_Factory create(
-      DaggerProvider resourcesProvider) {
+      Provider resourcesProvider) {
     return new MultiLocationBranchItemMapper_Factory(resourcesProvider);
   }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.extension.applyPaddingContentHorizontalInsets
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
 import de.fenvomex.android.extension.applyPaddingTopBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.createSnackbar
 import de.fenvomex.android.extension.setup
 import de.fenvomex.android.extension.viewUri

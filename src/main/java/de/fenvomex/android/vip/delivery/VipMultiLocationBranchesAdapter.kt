@@ -3,7 +3,7 @@ package de.fenvomex.android.vip.delivery
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.vip.databinding.ItemVipMultiLocationBranchBinding
 import de.fenvomex.android.vip.details.VipViewModel
 import de.fenvomex.android.vip.model.MultiLocationBranchItem
@@ -24,7 +24,7 @@ internal class VipMultiLocationBranchesAdapter(
         viewType: Int
     ): MultiLocationBranchViewHolder {
         val binding = ItemVipMultiLocationBranchBinding.inflate(
-            parent.context.getLayoutInflater(),
+            parent.context.layoutInflater,
             parent,
             false
         )

@@ -3,7 +3,7 @@ package de.fenvomex.android.vip.details
 import de.fenvomex.android.seller.SellerType
 import de.fenvomex.android.vip.VIPListing
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class CanBeFollowedCollector(private val collector: FlowCollector<Boolean>) :
     FlowCollector<VIPListing?> {

@@ -2,8 +2,8 @@ package de.fenvomex.android.vip.details
 
 import de.fenvomex.android.vip.VIPListing
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each upstream listing to whether its seller can be followed, emitting one Boolean per

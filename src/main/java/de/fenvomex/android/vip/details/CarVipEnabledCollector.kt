@@ -4,7 +4,7 @@ import de.fenvomex.android.config.ConfigParameter
 import de.fenvomex.android.listing.attribute.Segment
 import de.fenvomex.android.vip.VIPListing
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class CarVipEnabledCollector(private val collector: FlowCollector<Boolean>, private val viewModel: VipViewModel) :
     FlowCollector<VIPListing?> {

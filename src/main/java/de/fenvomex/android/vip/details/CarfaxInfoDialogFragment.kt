@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.databinding.DialogCarfaxInfoBinding
-import unnamed.pc3
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Dialog whose buttons close it first and then hand the action to the activity-scoped
@@ -38,8 +38,8 @@ class CarfaxInfoDialogFragment : Hilt_CarfaxInfoDialogFragment() {
             viewModel.carfaxDiscoverMoreClicked(infoUrl)
         }
 
-        return pc3(requireContext(), R.style.Theme_MaterialAlertDialog)
-            .l(binding.root)
+        return MaterialAlertDialogBuilder(requireContext(), R.style.Theme_MaterialAlertDialog)
+            .setView(binding.root)
             .create()
     }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.details
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class ControlEnabledCollector(private val collector: FlowCollector<Boolean>) :
     FlowCollector<String?> {

@@ -2,8 +2,8 @@ package de.fenvomex.android.vip.details
 
 import de.fenvomex.android.vip.model.VipLeasingSpecialConditionData
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class LeasingSpecialConditionFlow(
     private val source: Flow<Any?>,

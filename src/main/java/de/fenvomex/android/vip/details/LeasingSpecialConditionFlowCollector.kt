@@ -3,7 +3,7 @@ package de.fenvomex.android.vip.details
 import de.fenvomex.android.vip.VIPListing
 import de.fenvomex.android.vip.model.VipLeasingSpecialConditionData
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class LeasingSpecialConditionFlowCollector<T>(
     private val downstream: FlowCollector<VipLeasingSpecialConditionData?>,

@@ -1,7 +1,7 @@
 package de.fenvomex.android.vip.details
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class MultipleListingsFlow(
     private val source: Flow<Any?>,

@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.details
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class NoBtoParamCollector(private val collector: FlowCollector<Boolean>,
                           private val viewModel: VipViewModel) : FlowCollector<Boolean> {

@@ -1,12 +1,12 @@
 package de.fenvomex.android.vip.details;
 
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The variant picks the handler. 0 passes the string to the push price-drop key handler, and any
  * other value passes it to the email CTA key handler.
  */
-public final class SelectableStringInvoker implements Consumer2 {
+public final class SelectableStringInvoker implements Function1 {
     public final int variant;
 
     public SelectableStringInvoker(int i) {

@@ -4,7 +4,7 @@ import de.fenvomex.android.vip.VIPListing
 import de.fenvomex.android.vip.details.gallery.VipGalleryItem
 import de.fenvomex.android.vip.gallery.VipGalleryType
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class ShowroomGalleryCollector(
     private val collector: FlowCollector<List<VipGalleryItem>>,

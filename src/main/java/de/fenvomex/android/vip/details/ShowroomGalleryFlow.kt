@@ -3,8 +3,8 @@ package de.fenvomex.android.vip.details
 import de.fenvomex.android.vip.VIPListing
 import de.fenvomex.android.vip.details.gallery.VipGalleryItem
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each listing to its showroom gallery items, so downstream always receives a list rather

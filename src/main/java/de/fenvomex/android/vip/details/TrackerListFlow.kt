@@ -2,8 +2,8 @@ package de.fenvomex.android.vip.details
 
 import de.fenvomex.android.vip.tracking.VipTracker
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 // Maps a list of listings to triples of 1-based position, listing id and tracker.
 class TrackerListFlow(

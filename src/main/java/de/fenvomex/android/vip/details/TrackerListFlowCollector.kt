@@ -5,7 +5,7 @@ import de.fenvomex.android.vip.extensions.leasingPlanIfLeasingSearchOrBTO
 import de.fenvomex.android.vip.extensions.listing.mapFromNavigationLeasingParams
 import de.fenvomex.android.vip.tracking.VipTracker
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class TrackerListFlowCollector<T>(
     private val downstream: FlowCollector<List<Triple<Int, String, VipTracker>>>,

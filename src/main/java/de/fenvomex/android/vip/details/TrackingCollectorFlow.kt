@@ -2,8 +2,8 @@ package de.fenvomex.android.vip.details
 
 import de.fenvomex.android.vip.tracking.VipTrackingDataCollector
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each [de.fenvomex.android.vip.VIPListing] of the source to a [VipTrackingDataCollector] that is registered

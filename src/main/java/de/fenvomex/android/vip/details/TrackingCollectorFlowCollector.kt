@@ -6,7 +6,7 @@ import de.fenvomex.android.vip.extensions.leasingPlanIfLeasingSearchOrBTO
 import de.fenvomex.android.vip.extensions.listing.mapFromNavigationLeasingParams
 import de.fenvomex.android.vip.tracking.VipTrackingDataCollector
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Source values must be VIPListing or null; any other type fails the cast with a

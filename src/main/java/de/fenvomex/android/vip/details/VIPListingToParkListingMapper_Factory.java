@@ -1,11 +1,11 @@
 package de.fenvomex.android.vip.details;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for a mapper with no dependencies; every get returns a new mapper.
  */
-public final class VIPListingToParkListingMapper_Factory implements DaggerProvider<VIPListingToParkListingMapper> {
+public final class VIPListingToParkListingMapper_Factory implements Provider<VIPListingToParkListingMapper> {
   @Override
   public VIPListingToParkListingMapper get() {
     return newInstance();

@@ -2,18 +2,18 @@ package de.fenvomex.android.vip.details;
 
 import de.fenvomex.android.datetime.TimeProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds the parked-item mapper from a time provider and the park-listing mapper.
  */
-public final class VIPListingToParkedListingItemMapper_Factory implements DaggerProvider<VIPListingToParkedListingItemMapper> {
-  private final DaggerProvider<TimeProvider> timeProvider;
+public final class VIPListingToParkedListingItemMapper_Factory implements Provider<VIPListingToParkedListingItemMapper> {
+  private final Provider<TimeProvider> timeProvider;
 
-  private final DaggerProvider<VIPListingToParkListingMapper> vipListingToParkListingMapperProvider;
+  private final Provider<VIPListingToParkListingMapper> vipListingToParkListingMapperProvider;
 
-  private VIPListingToParkedListingItemMapper_Factory(DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<VIPListingToParkListingMapper> vipListingToParkListingMapperProvider) {
+  private VIPListingToParkedListingItemMapper_Factory(Provider<TimeProvider> timeProvider,
+      Provider<VIPListingToParkListingMapper> vipListingToParkListingMapperProvider) {
     this.timeProvider = timeProvider;
     this.vipListingToParkListingMapperProvider = vipListingToParkListingMapperProvider;
   }
@@ -26,8 +26,8 @@ public final class VIPListingToParkedListingItemMapper_Factory implements Dagger
   }
 
   public static VIPListingToParkedListingItemMapper_Factory create(
-      DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<VIPListingToParkListingMapper> vipListingToParkListingMapperProvider) {
+      Provider<TimeProvider> timeProvider,
+      Provider<VIPListingToParkListingMapper> vipListingToParkListingMapperProvider) {
     return new VIPListingToParkedListingItemMapper_Factory(timeProvider, vipListingToParkListingMapperProvider);
   }
 

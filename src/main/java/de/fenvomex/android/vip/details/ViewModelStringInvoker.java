@@ -1,13 +1,13 @@
 package de.fenvomex.android.vip.details;
 
 import unnamed.CallbackReceiver;
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The variant selects both the handler and the type expected for target. 0 expects a
  * CallbackReceiver, and any other value expects a VipViewModel.
  */
-public final class ViewModelStringInvoker implements Consumer2 {
+public final class ViewModelStringInvoker implements Function1 {
     public final int variant;
     public final Object target;
 

@@ -5,27 +5,27 @@ import de.fenvomex.android.notification.MarkNotificationAsOldUseCase;
 import de.fenvomex.android.survey.ProcessSurveyActionUseCase;
 import de.fenvomex.android.tracking.notification.NotificationTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's injected fields from their providers; the fields must be non-private for
  * these assignments to compile.
  */
 public final class VipActivity_MembersInjector implements MembersInjector<VipActivity> {
-  private final DaggerProvider<MarkNotificationAsOldUseCase> markNotificationAsOldUseCaseProvider;
+  private final Provider<MarkNotificationAsOldUseCase> markNotificationAsOldUseCaseProvider;
 
-  private final DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
+  private final Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
 
-  private final DaggerProvider<NotificationTracker> notificationTrackerProvider;
+  private final Provider<NotificationTracker> notificationTrackerProvider;
 
-  private final DaggerProvider<MessagingSdkManager> messagingSdkManagerProvider;
+  private final Provider<MessagingSdkManager> messagingSdkManagerProvider;
 
   private VipActivity_MembersInjector(
-      DaggerProvider<MarkNotificationAsOldUseCase> markNotificationAsOldUseCaseProvider,
-      DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
-      DaggerProvider<NotificationTracker> notificationTrackerProvider,
-      DaggerProvider<MessagingSdkManager> messagingSdkManagerProvider) {
+      Provider<MarkNotificationAsOldUseCase> markNotificationAsOldUseCaseProvider,
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
+      Provider<NotificationTracker> notificationTrackerProvider,
+      Provider<MessagingSdkManager> messagingSdkManagerProvider) {
     this.markNotificationAsOldUseCaseProvider = markNotificationAsOldUseCaseProvider;
     this.processSurveyActionUseCaseProvider = processSurveyActionUseCaseProvider;
     this.notificationTrackerProvider = notificationTrackerProvider;
@@ -33,10 +33,10 @@ public final class VipActivity_MembersInjector implements MembersInjector<VipAct
   }
 
   public static MembersInjector<VipActivity> create(
-      DaggerProvider<MarkNotificationAsOldUseCase> markNotificationAsOldUseCaseProvider,
-      DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
-      DaggerProvider<NotificationTracker> notificationTrackerProvider,
-      DaggerProvider<MessagingSdkManager> messagingSdkManagerProvider) {
+      Provider<MarkNotificationAsOldUseCase> markNotificationAsOldUseCaseProvider,
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
+      Provider<NotificationTracker> notificationTrackerProvider,
+      Provider<MessagingSdkManager> messagingSdkManagerProvider) {
     return new VipActivity_MembersInjector(markNotificationAsOldUseCaseProvider, processSurveyActionUseCaseProvider, notificationTrackerProvider, messagingSdkManagerProvider);
   }
 

@@ -3,7 +3,7 @@ package de.fenvomex.android.vip.details
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import unnamed.ActionCallback
+import kotlin.jvm.functions.Function0 as ActionCallback
 
 class VipFragmentViewModelsDefault8(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>

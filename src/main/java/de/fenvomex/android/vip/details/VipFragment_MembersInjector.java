@@ -15,8 +15,8 @@ import de.fenvomex.android.vip.details.gallery.VipGalleryViewPagerAdapter;
 import de.fenvomex.android.vip.tracking.VIPActivityTracker;
 import de.fenvomex.android.vip.tracking.VipTrackingSessionRegistry;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns fifteen dependencies onto the fields of an existing VipFragment rather than passing them
@@ -24,56 +24,56 @@ import unnamed.MembersInjector;
  * final.
  */
 public final class VipFragment_MembersInjector implements MembersInjector<VipFragment> {
-  private final DaggerProvider<GetUserUseCase> getUserUseCaseProvider;
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  private final DaggerProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider;
+  private final Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider;
 
-  private final DaggerProvider<VIPActivityTracker> vipActivityTrackerProvider;
+  private final Provider<VIPActivityTracker> vipActivityTrackerProvider;
 
-  private final DaggerProvider<VipAdvertisementUiStateContainer> vipAdvertisementUiStateContainerProvider;
+  private final Provider<VipAdvertisementUiStateContainer> vipAdvertisementUiStateContainerProvider;
 
-  private final DaggerProvider<CoroutineContextProvider> coroutineContextProvider;
+  private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  private final DaggerProvider<VipNavigator.Factory> navigatorFactoryProvider;
+  private final Provider<VipNavigator.Factory> navigatorFactoryProvider;
 
-  private final DaggerProvider<VipGalleryViewPagerAdapter.Factory> vipGalleryViewPagerAdapterFactoryProvider;
+  private final Provider<VipGalleryViewPagerAdapter.Factory> vipGalleryViewPagerAdapterFactoryProvider;
 
-  private final DaggerProvider<PersistentData> persistentDataProvider;
+  private final Provider<PersistentData> persistentDataProvider;
 
-  private final DaggerProvider<UUIDProvider> uuidProvider;
+  private final Provider<UUIDProvider> uuidProvider;
 
-  private final DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
+  private final Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
 
-  private final DaggerProvider<ShareListingNavigator.Factory> sharingNavigatorFactoryProvider;
+  private final Provider<ShareListingNavigator.Factory> sharingNavigatorFactoryProvider;
 
-  private final DaggerProvider<ShareIntentBuilderProvider.Factory> shareIntentProviderFactoryProvider;
+  private final Provider<ShareIntentBuilderProvider.Factory> shareIntentProviderFactoryProvider;
 
-  private final DaggerProvider<VipTrackingSessionRegistry> vipTrackingSessionRegistryProvider;
+  private final Provider<VipTrackingSessionRegistry> vipTrackingSessionRegistryProvider;
 
-  private final DaggerProvider<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final DaggerProvider<DefaultVipInlineAdvertisementController.Factory> vipInlineAdvertisementControllerFactoryProvider;
+  private final Provider<DefaultVipInlineAdvertisementController.Factory> vipInlineAdvertisementControllerFactoryProvider;
 
   /**
    * Private, so instances come only through create(). Each argument is kept as given and nothing
    * is resolved until injectMembers runs.
    */
   private VipFragment_MembersInjector(
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-      DaggerProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
-      DaggerProvider<VIPActivityTracker> vipActivityTrackerProvider,
-      DaggerProvider<VipAdvertisementUiStateContainer> vipAdvertisementUiStateContainerProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider,
-      DaggerProvider<VipNavigator.Factory> navigatorFactoryProvider,
-      DaggerProvider<VipGalleryViewPagerAdapter.Factory> vipGalleryViewPagerAdapterFactoryProvider,
-      DaggerProvider<PersistentData> persistentDataProvider,
-      DaggerProvider<UUIDProvider> uuidProvider,
-      DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
-      DaggerProvider<ShareListingNavigator.Factory> sharingNavigatorFactoryProvider,
-      DaggerProvider<ShareIntentBuilderProvider.Factory> shareIntentProviderFactoryProvider,
-      DaggerProvider<VipTrackingSessionRegistry> vipTrackingSessionRegistryProvider,
-      DaggerProvider<ImageLoader> imageLoaderProvider,
-      DaggerProvider<DefaultVipInlineAdvertisementController.Factory> vipInlineAdvertisementControllerFactoryProvider) {
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
+      Provider<VIPActivityTracker> vipActivityTrackerProvider,
+      Provider<VipAdvertisementUiStateContainer> vipAdvertisementUiStateContainerProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<VipNavigator.Factory> navigatorFactoryProvider,
+      Provider<VipGalleryViewPagerAdapter.Factory> vipGalleryViewPagerAdapterFactoryProvider,
+      Provider<PersistentData> persistentDataProvider,
+      Provider<UUIDProvider> uuidProvider,
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
+      Provider<ShareListingNavigator.Factory> sharingNavigatorFactoryProvider,
+      Provider<ShareIntentBuilderProvider.Factory> shareIntentProviderFactoryProvider,
+      Provider<VipTrackingSessionRegistry> vipTrackingSessionRegistryProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<DefaultVipInlineAdvertisementController.Factory> vipInlineAdvertisementControllerFactoryProvider) {
     this.getUserUseCaseProvider = getUserUseCaseProvider;
     this.performanceMonitoringHandlerProvider = performanceMonitoringHandlerProvider;
     this.vipActivityTrackerProvider = vipActivityTrackerProvider;
@@ -96,21 +96,21 @@ public final class VipFragment_MembersInjector implements MembersInjector<VipFra
    * a generic shape, so swapping two of the same type would compile and wire the wrong provider.
    */
   public static MembersInjector<VipFragment> create(
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-      DaggerProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
-      DaggerProvider<VIPActivityTracker> vipActivityTrackerProvider,
-      DaggerProvider<VipAdvertisementUiStateContainer> vipAdvertisementUiStateContainerProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider,
-      DaggerProvider<VipNavigator.Factory> navigatorFactoryProvider,
-      DaggerProvider<VipGalleryViewPagerAdapter.Factory> vipGalleryViewPagerAdapterFactoryProvider,
-      DaggerProvider<PersistentData> persistentDataProvider,
-      DaggerProvider<UUIDProvider> uuidProvider,
-      DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
-      DaggerProvider<ShareListingNavigator.Factory> sharingNavigatorFactoryProvider,
-      DaggerProvider<ShareIntentBuilderProvider.Factory> shareIntentProviderFactoryProvider,
-      DaggerProvider<VipTrackingSessionRegistry> vipTrackingSessionRegistryProvider,
-      DaggerProvider<ImageLoader> imageLoaderProvider,
-      DaggerProvider<DefaultVipInlineAdvertisementController.Factory> vipInlineAdvertisementControllerFactoryProvider) {
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
+      Provider<VIPActivityTracker> vipActivityTrackerProvider,
+      Provider<VipAdvertisementUiStateContainer> vipAdvertisementUiStateContainerProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<VipNavigator.Factory> navigatorFactoryProvider,
+      Provider<VipGalleryViewPagerAdapter.Factory> vipGalleryViewPagerAdapterFactoryProvider,
+      Provider<PersistentData> persistentDataProvider,
+      Provider<UUIDProvider> uuidProvider,
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
+      Provider<ShareListingNavigator.Factory> sharingNavigatorFactoryProvider,
+      Provider<ShareIntentBuilderProvider.Factory> shareIntentProviderFactoryProvider,
+      Provider<VipTrackingSessionRegistry> vipTrackingSessionRegistryProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<DefaultVipInlineAdvertisementController.Factory> vipInlineAdvertisementControllerFactoryProvider) {
     return new VipFragment_MembersInjector(
         getUserUseCaseProvider,
         performanceMonitoringHandlerProvider,

@@ -4,10 +4,31 @@ import de.fenvomex.android.vip.VIPListing
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Any new listing emission clears the inline advertisement; the listing value itself is ignored.
+ * Collects the loaded VIP listing.
+ *
+ * Stores the listing, initialises tracking, tracks the VIP screen view and
+ * kicks off gallery item loading on the [GalleryViewModel].
  */
-class VipListingCollector(private val fragment: VipFragment) : FlowCollector<VIPListing> {
-    override suspend fun emit(listing: VIPListing) {
-        fragment.resetInlineAdvertisement()
-    }
+internal class VipListingCollector(
+  private val fragment: VipFragment
+) : FlowCollector<VIPListing?> {
+
+  override suspend fun emit(value: VIPListing?) {
+    // A null emission is skipped and leaves the previously stored listing in place.
+    value ?: return
+    fragment.listing = value
+    fragment.vipMenuViewModel.setListing(value)
+    fragment.initialiseTracking(value)
+    fragment.trackVipScreenView()
+    fragment.handleListingLoadActions()
+    // The lambda defers the registry lookup until the tracker asks for it, instead of fetching it
+    // now.
+    fragment.galleryViewModel.initTracker({ fragment.vipTrackingSessionRegistry.get(fragment.vipViewModel.trackingSessionId) }, value)
+    fragment.galleryViewModel.loadGalleryItems(value)
+
+    // Runs after gallery loading has been started, so the measured time includes every setup step
+    // above.
+    fragment.stopPerformanceMetrics()
+  }
+
 }

@@ -7,34 +7,34 @@ import de.fenvomex.android.util.ColorResolver;
 import de.fenvomex.android.vehiclepark.AddParkingUseCase;
 import de.fenvomex.android.vehiclepark.DeleteParkingUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh VipMenuViewModel on each get(). The seven dependencies are fetched from their
  * providers at that moment.
  */
-public final class VipMenuViewModel_Factory implements DaggerProvider<VipMenuViewModel> {
-  private final DaggerProvider<GetUserUseCase> getUserUseCaseProvider;
+public final class VipMenuViewModel_Factory implements Provider<VipMenuViewModel> {
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  private final DaggerProvider<AddParkingUseCase> addParkingUseCaseProvider;
+  private final Provider<AddParkingUseCase> addParkingUseCaseProvider;
 
-  private final DaggerProvider<DeleteParkingUseCase> deleteParkingUseCaseProvider;
+  private final Provider<DeleteParkingUseCase> deleteParkingUseCaseProvider;
 
-  private final DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
+  private final Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
 
-  private final DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider;
+  private final Provider<NotificationPermissionManager> notificationPermissionManagerProvider;
 
-  private final DaggerProvider<VIPListingToParkedListingItemMapper> vipListingToParkedListingItemMapperProvider;
+  private final Provider<VIPListingToParkedListingItemMapper> vipListingToParkedListingItemMapperProvider;
 
-  private final DaggerProvider<ColorResolver> colorResolverProvider;
+  private final Provider<ColorResolver> colorResolverProvider;
 
-  private VipMenuViewModel_Factory(DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-      DaggerProvider<AddParkingUseCase> addParkingUseCaseProvider,
-      DaggerProvider<DeleteParkingUseCase> deleteParkingUseCaseProvider,
-      DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
-      DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider,
-      DaggerProvider<VIPListingToParkedListingItemMapper> vipListingToParkedListingItemMapperProvider,
-      DaggerProvider<ColorResolver> colorResolverProvider) {
+  private VipMenuViewModel_Factory(Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<AddParkingUseCase> addParkingUseCaseProvider,
+      Provider<DeleteParkingUseCase> deleteParkingUseCaseProvider,
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
+      Provider<NotificationPermissionManager> notificationPermissionManagerProvider,
+      Provider<VIPListingToParkedListingItemMapper> vipListingToParkedListingItemMapperProvider,
+      Provider<ColorResolver> colorResolverProvider) {
     this.getUserUseCaseProvider = getUserUseCaseProvider;
     this.addParkingUseCaseProvider = addParkingUseCaseProvider;
     this.deleteParkingUseCaseProvider = deleteParkingUseCaseProvider;
@@ -58,13 +58,13 @@ public final class VipMenuViewModel_Factory implements DaggerProvider<VipMenuVie
    * on the first get(), not here.
    */
   public static VipMenuViewModel_Factory create(
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-      DaggerProvider<AddParkingUseCase> addParkingUseCaseProvider,
-      DaggerProvider<DeleteParkingUseCase> deleteParkingUseCaseProvider,
-      DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
-      DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider,
-      DaggerProvider<VIPListingToParkedListingItemMapper> vipListingToParkedListingItemMapperProvider,
-      DaggerProvider<ColorResolver> colorResolverProvider) {
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<AddParkingUseCase> addParkingUseCaseProvider,
+      Provider<DeleteParkingUseCase> deleteParkingUseCaseProvider,
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
+      Provider<NotificationPermissionManager> notificationPermissionManagerProvider,
+      Provider<VIPListingToParkedListingItemMapper> vipListingToParkedListingItemMapperProvider,
+      Provider<ColorResolver> colorResolverProvider) {
     return new VipMenuViewModel_Factory(getUserUseCaseProvider, addParkingUseCaseProvider, deleteParkingUseCaseProvider, processSurveyActionUseCaseProvider, notificationPermissionManagerProvider, vipListingToParkedListingItemMapperProvider, colorResolverProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.vip.details;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider, so one shared instance serves all callers.
  */
-public final class VipMenuViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class VipMenuViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

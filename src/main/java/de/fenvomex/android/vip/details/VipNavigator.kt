@@ -3,7 +3,7 @@ package de.fenvomex.android.vip.details
 import android.content.Intent
 import android.net.Uri
 
-import androidx.fragment.app.v
+import androidx.fragment.app.FragmentManager as v
 
 import de.fenvomex.android.contact.Contact
 import de.fenvomex.android.contact.ContactDealerRating
@@ -34,8 +34,8 @@ import de.fenvomex.android.vip.model.VipListingParams
 import de.fenvomex.android.vip.model.VipTableData
 import de.fenvomex.android.vip.similarvehicles.SimilarListingsData
 
-import unnamed.ActionCallback
-import unnamed.DelayedRunner
+import kotlin.jvm.functions.Function0 as ActionCallback
+import androidx.fragment.app.FragmentActivity
 import unnamed.PriceDropBottomSheet
 import unnamed.ResultLauncher
 
@@ -250,7 +250,7 @@ interface VipNavigator {
         // Builds a navigator bound to one screen. The three callbacks receive the outcomes of
         // login and confirmation flows keyed by the CALLBACK_ constants below. fragmentManager
         // defaults to null, so dialog-based navigation depends on the caller supplying one.
-        fun create(activity: DelayedRunner,
+        fun create(activity: FragmentActivity,
                    fragmentManager: v? = null,
                    onAccountConfirmationMailRequested: ActionCallback<Unit>,
                    onLoginByChecklistSucceeded: ActionCallback<Unit>,

@@ -2,8 +2,8 @@ package de.fenvomex.android.vip.details
 
 import de.fenvomex.android.vip.tracking.VipTracker
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each tracking data collector of the source to a [VipTracker], or to null when there is none.

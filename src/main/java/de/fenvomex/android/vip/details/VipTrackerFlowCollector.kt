@@ -3,7 +3,7 @@ package de.fenvomex.android.vip.details
 import de.fenvomex.android.vip.tracking.VipTracker
 import de.fenvomex.android.vip.tracking.VipTrackingDataCollector
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class VipTrackerFlowCollector<T>(
     private val downstream: FlowCollector<VipTracker?>,

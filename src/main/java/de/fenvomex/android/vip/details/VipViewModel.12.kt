@@ -12,7 +12,7 @@ import de.fenvomex.android.vehiclepark.ParkingResult
 import de.fenvomex.android.vehiclepark.ParkingSource
 import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.extensions.SimilarVIPListingLink
-import de.fenvomex.android.vip.extensions.getSimilarVIPListingLink
+import de.fenvomex.android.vip.extensions.similarVIPListingLink
 import de.fenvomex.android.vip.extensions.listing.mapFromNavigationLeasingParams
 import de.fenvomex.android.vip.model.SimilarVehiclesData
 import de.fenvomex.android.vip.model.VehicleParkSnackbarState
@@ -87,7 +87,7 @@ open class VipViewModel(
 	}
 
 	fun openMoreSimilarAds() {
-		val shortenedLink = listing.value?.getSimilarVIPListingLink()
+		val shortenedLink = listing.value?.similarVIPListingLink
 		// Only a recommender link can be opened here; any other link kind or a missing listing
 		// makes this a no-op.
 		if (shortenedLink !is SimilarVIPListingLink.Recommender) return

@@ -13,9 +13,9 @@ import de.fenvomex.android.vip.model.TrxTabs
 import de.fenvomex.android.vip.model.VipAttributesData
 import de.fenvomex.android.vip.model.VipCardData
 import de.fenvomex.android.vip.model.VipInfoDialogData
-import unnamed.MutableSharedFlow
-import unnamed.MutableStateFlow
-import unnamed.SharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import unnamed.ViewModel
 import unnamed.launch
 import unnamed.update

@@ -10,7 +10,7 @@ import de.fenvomex.android.mydealers.IsDealerFollowedUseCase
 import de.fenvomex.android.tracking.event.Event
 import de.fenvomex.android.vip.VIPListing
 import de.fenvomex.android.vip.details.partnership.InsuranceOfferUIModel
-import de.fenvomex.android.vip.extensions.getWhatsAppNumber
+import de.fenvomex.android.vip.extensions.whatsAppNumber
 import de.fenvomex.android.vip.mapper.VipMapper
 import de.fenvomex.android.vip.model.VipAttributesData
 import de.fenvomex.android.vip.model.VipCardData
@@ -98,7 +98,7 @@ class VipViewModel(
             vipActivityTracker.trackWhatsappContactConfirmation(
                 advertisementId = pageListing.id,
                 success = hasContacted,
-                originSource = listing.value?.getWhatsAppNumber() ?: "",
+                originSource = listing.value?.whatsAppNumber ?: "",
                 fromSafePhoneEnabled = leasingSelected.value,
                 sellerType = listing.value?.sellerId,
             )

@@ -1,8 +1,8 @@
 package de.fenvomex.android.vip.details
 
 import de.fenvomex.android.vip.VIPListing
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each listing to whether any leasing option applies; a null listing yields false.

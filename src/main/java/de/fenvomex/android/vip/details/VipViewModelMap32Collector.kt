@@ -3,7 +3,7 @@ package de.fenvomex.android.vip.details
 import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.vip.VIPListing
 import de.fenvomex.android.vip.extensions.hasLeasingPlan
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A null listing, or a null flag on it, counts as false, so an event is never dropped.

@@ -1,8 +1,8 @@
 package de.fenvomex.android.vip.details
 
 import de.fenvomex.android.vip.model.VipCardData
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits the recommender id of the first similar-ads card, or an empty string.

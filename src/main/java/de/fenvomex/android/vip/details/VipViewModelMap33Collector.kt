@@ -1,7 +1,7 @@
 package de.fenvomex.android.vip.details
 
 import de.fenvomex.android.vip.model.VipCardData
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * With no similar-ads card or a null id the result is an empty string, not null.

@@ -1,7 +1,7 @@
 package de.fenvomex.android.vip.details
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns each string into whether it is non-empty, one value per upstream item.

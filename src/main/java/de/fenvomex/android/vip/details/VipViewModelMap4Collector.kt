@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.details
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Only an empty string maps to false; blank text still counts as present.

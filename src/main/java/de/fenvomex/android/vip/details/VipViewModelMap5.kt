@@ -1,8 +1,8 @@
 package de.fenvomex.android.vip.details
 
 import de.fenvomex.android.vip.VIPListing
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits whether the listing's price is on request, false for null listing.

@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.details
 
 import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.vip.VIPListing
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A missing listing, price or flag all collapse to false.

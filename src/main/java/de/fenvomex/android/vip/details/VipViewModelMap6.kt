@@ -1,7 +1,7 @@
 package de.fenvomex.android.vip.details
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits true only for a no-connection error, false for every other kind.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.details
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Any error other than no-connection maps to false.

@@ -3,7 +3,7 @@ package de.fenvomex.android.vip.details
 import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.VIPListing
 import de.fenvomex.android.vip.extensions.isOnlineConfigurable
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A null listing, or one not configurable online, gets the plain leasing request label.

@@ -38,61 +38,61 @@ import de.fenvomex.android.vip.tracking.VipTracker;
 import de.fenvomex.android.vip.tracking.VipTrackingDataCollector;
 import de.fenvomex.android.vip.tracking.VipTrackingSessionRegistry;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a VipViewModel from thirty-seven providers, each held as its own field, so every get call
  * asks each provider again instead of reusing earlier results.
  */
-public final class VipViewModel_Factory implements DaggerProvider {
+public final class VipViewModel_Factory implements Provider {
     /**
      * The field order matches the parameter order of the constructor, create, newInstance and get;
      * all four lists have to stay aligned because every slot has the same raw provider type and a
      * swapped pair still compiles.
      */
-    private final DaggerProvider vipErrorMapperProvider;
-    private final DaggerProvider getSellerCallDataUseCaseProvider;
-    private final DaggerProvider vipPriceMapperProvider;
-    private final DaggerProvider galleryMapperProvider;
-    private final DaggerProvider vipDataCollectorFactoryProvider;
-    private final DaggerProvider adInfoDataCollectorFactoryProvider;
-    private final DaggerProvider vipTrackerFactoryProvider;
-    private final DaggerProvider vipMapperProvider;
-    private final DaggerProvider vipActivityTrackerProvider;
-    private final DaggerProvider notificationPermissionManagerProvider;
-    private final DaggerProvider multiLocationBranchItemMapperProvider;
-    private final DaggerProvider followDealerUseCaseProvider;
-    private final DaggerProvider unfollowDealerUseCaseProvider;
-    private final DaggerProvider isDealerFollowedUseCaseProvider;
-    private final DaggerProvider vipListingToParkedListingItemMapperProvider;
-    private final DaggerProvider getParkedListingsUseCaseProvider;
-    private final DaggerProvider addParkingUseCaseProvider;
-    private final DaggerProvider deleteParkingUseCaseProvider;
-    private final DaggerProvider getVipListingUseCaseProvider;
-    private final DaggerProvider getCarfaxReportUrlUseCaseProvider;
-    private final DaggerProvider markListingAsSeenUseCaseProvider;
-    private final DaggerProvider getDealerRatingDetailUseCaseProvider;
-    private final DaggerProvider getSimilarVIPListingsUseCaseProvider;
-    private final DaggerProvider shouldShowSurveyUseCaseProvider;
-    private final DaggerProvider whatsAppContactManagerProvider;
-    private final DaggerProvider uuidProvider;
-    private final DaggerProvider financingParametersToUriMapperProvider;
-    private final DaggerProvider saveAppliedVehicleTypeUseCaseProvider;
-    private final DaggerProvider abTestingClientProvider;
-    private final DaggerProvider adaptiveBannerExperimentFetcherProvider;
-    private final DaggerProvider savedStateHandleProvider;
-    private final DaggerProvider resolveContactFlowUseCaseProvider;
-    private final DaggerProvider loadParkedListingsUseCaseProvider;
-    private final DaggerProvider vipTrackingSessionRegistryProvider;
-    private final DaggerProvider crashReportingProvider;
-    private final DaggerProvider getConfigUseCaseProvider;
-    private final DaggerProvider resendConfirmationEmailUseCaseProvider;
+    private final Provider vipErrorMapperProvider;
+    private final Provider getSellerCallDataUseCaseProvider;
+    private final Provider vipPriceMapperProvider;
+    private final Provider galleryMapperProvider;
+    private final Provider vipDataCollectorFactoryProvider;
+    private final Provider adInfoDataCollectorFactoryProvider;
+    private final Provider vipTrackerFactoryProvider;
+    private final Provider vipMapperProvider;
+    private final Provider vipActivityTrackerProvider;
+    private final Provider notificationPermissionManagerProvider;
+    private final Provider multiLocationBranchItemMapperProvider;
+    private final Provider followDealerUseCaseProvider;
+    private final Provider unfollowDealerUseCaseProvider;
+    private final Provider isDealerFollowedUseCaseProvider;
+    private final Provider vipListingToParkedListingItemMapperProvider;
+    private final Provider getParkedListingsUseCaseProvider;
+    private final Provider addParkingUseCaseProvider;
+    private final Provider deleteParkingUseCaseProvider;
+    private final Provider getVipListingUseCaseProvider;
+    private final Provider getCarfaxReportUrlUseCaseProvider;
+    private final Provider markListingAsSeenUseCaseProvider;
+    private final Provider getDealerRatingDetailUseCaseProvider;
+    private final Provider getSimilarVIPListingsUseCaseProvider;
+    private final Provider shouldShowSurveyUseCaseProvider;
+    private final Provider whatsAppContactManagerProvider;
+    private final Provider uuidProvider;
+    private final Provider financingParametersToUriMapperProvider;
+    private final Provider saveAppliedVehicleTypeUseCaseProvider;
+    private final Provider abTestingClientProvider;
+    private final Provider adaptiveBannerExperimentFetcherProvider;
+    private final Provider savedStateHandleProvider;
+    private final Provider resolveContactFlowUseCaseProvider;
+    private final Provider loadParkedListingsUseCaseProvider;
+    private final Provider vipTrackingSessionRegistryProvider;
+    private final Provider crashReportingProvider;
+    private final Provider getConfigUseCaseProvider;
+    private final Provider resendConfirmationEmailUseCaseProvider;
     
     /**
      * Only stores the providers and calls none of them, so building the factory resolves no
      * dependency; the first resolution happens in get.
      */
-    private VipViewModel_Factory(DaggerProvider vipErrorMapperProvider, DaggerProvider getSellerCallDataUseCaseProvider, DaggerProvider vipPriceMapperProvider, DaggerProvider galleryMapperProvider, DaggerProvider vipDataCollectorFactoryProvider, DaggerProvider adInfoDataCollectorFactoryProvider, DaggerProvider vipTrackerFactoryProvider, DaggerProvider vipMapperProvider, DaggerProvider vipActivityTrackerProvider, DaggerProvider notificationPermissionManagerProvider, DaggerProvider multiLocationBranchItemMapperProvider, DaggerProvider followDealerUseCaseProvider, DaggerProvider unfollowDealerUseCaseProvider, DaggerProvider isDealerFollowedUseCaseProvider, DaggerProvider vipListingToParkedListingItemMapperProvider, DaggerProvider getParkedListingsUseCaseProvider, DaggerProvider addParkingUseCaseProvider, DaggerProvider deleteParkingUseCaseProvider, DaggerProvider getVipListingUseCaseProvider, DaggerProvider getCarfaxReportUrlUseCaseProvider, DaggerProvider markListingAsSeenUseCaseProvider, DaggerProvider getDealerRatingDetailUseCaseProvider, DaggerProvider getSimilarVIPListingsUseCaseProvider, DaggerProvider shouldShowSurveyUseCaseProvider, DaggerProvider whatsAppContactManagerProvider, DaggerProvider uuidProvider, DaggerProvider financingParametersToUriMapperProvider, DaggerProvider saveAppliedVehicleTypeUseCaseProvider, DaggerProvider abTestingClientProvider, DaggerProvider adaptiveBannerExperimentFetcherProvider, DaggerProvider savedStateHandleProvider, DaggerProvider resolveContactFlowUseCaseProvider, DaggerProvider loadParkedListingsUseCaseProvider, DaggerProvider vipTrackingSessionRegistryProvider, DaggerProvider crashReportingProvider, DaggerProvider getConfigUseCaseProvider, DaggerProvider resendConfirmationEmailUseCaseProvider) {
+    private VipViewModel_Factory(Provider vipErrorMapperProvider, Provider getSellerCallDataUseCaseProvider, Provider vipPriceMapperProvider, Provider galleryMapperProvider, Provider vipDataCollectorFactoryProvider, Provider adInfoDataCollectorFactoryProvider, Provider vipTrackerFactoryProvider, Provider vipMapperProvider, Provider vipActivityTrackerProvider, Provider notificationPermissionManagerProvider, Provider multiLocationBranchItemMapperProvider, Provider followDealerUseCaseProvider, Provider unfollowDealerUseCaseProvider, Provider isDealerFollowedUseCaseProvider, Provider vipListingToParkedListingItemMapperProvider, Provider getParkedListingsUseCaseProvider, Provider addParkingUseCaseProvider, Provider deleteParkingUseCaseProvider, Provider getVipListingUseCaseProvider, Provider getCarfaxReportUrlUseCaseProvider, Provider markListingAsSeenUseCaseProvider, Provider getDealerRatingDetailUseCaseProvider, Provider getSimilarVIPListingsUseCaseProvider, Provider shouldShowSurveyUseCaseProvider, Provider whatsAppContactManagerProvider, Provider uuidProvider, Provider financingParametersToUriMapperProvider, Provider saveAppliedVehicleTypeUseCaseProvider, Provider abTestingClientProvider, Provider adaptiveBannerExperimentFetcherProvider, Provider savedStateHandleProvider, Provider resolveContactFlowUseCaseProvider, Provider loadParkedListingsUseCaseProvider, Provider vipTrackingSessionRegistryProvider, Provider crashReportingProvider, Provider getConfigUseCaseProvider, Provider resendConfirmationEmailUseCaseProvider) {
         this.vipErrorMapperProvider = vipErrorMapperProvider;
         this.getSellerCallDataUseCaseProvider = getSellerCallDataUseCaseProvider;
         this.vipPriceMapperProvider = vipPriceMapperProvider;
@@ -137,7 +137,7 @@ public final class VipViewModel_Factory implements DaggerProvider {
      * passing two providers in the wrong order compiles and only fails later, when get casts the
      * results.
      */
-    public static VipViewModel_Factory create(DaggerProvider vipErrorMapperProvider, DaggerProvider getSellerCallDataUseCaseProvider, DaggerProvider vipPriceMapperProvider, DaggerProvider galleryMapperProvider, DaggerProvider vipDataCollectorFactoryProvider, DaggerProvider adInfoDataCollectorFactoryProvider, DaggerProvider vipTrackerFactoryProvider, DaggerProvider vipMapperProvider, DaggerProvider vipActivityTrackerProvider, DaggerProvider notificationPermissionManagerProvider, DaggerProvider multiLocationBranchItemMapperProvider, DaggerProvider followDealerUseCaseProvider, DaggerProvider unfollowDealerUseCaseProvider, DaggerProvider isDealerFollowedUseCaseProvider, DaggerProvider vipListingToParkedListingItemMapperProvider, DaggerProvider getParkedListingsUseCaseProvider, DaggerProvider addParkingUseCaseProvider, DaggerProvider deleteParkingUseCaseProvider, DaggerProvider getVipListingUseCaseProvider, DaggerProvider getCarfaxReportUrlUseCaseProvider, DaggerProvider markListingAsSeenUseCaseProvider, DaggerProvider getDealerRatingDetailUseCaseProvider, DaggerProvider getSimilarVIPListingsUseCaseProvider, DaggerProvider shouldShowSurveyUseCaseProvider, DaggerProvider whatsAppContactManagerProvider, DaggerProvider uuidProvider, DaggerProvider financingParametersToUriMapperProvider, DaggerProvider saveAppliedVehicleTypeUseCaseProvider, DaggerProvider abTestingClientProvider, DaggerProvider adaptiveBannerExperimentFetcherProvider, DaggerProvider savedStateHandleProvider, DaggerProvider resolveContactFlowUseCaseProvider, DaggerProvider loadParkedListingsUseCaseProvider, DaggerProvider vipTrackingSessionRegistryProvider, DaggerProvider crashReportingProvider, DaggerProvider getConfigUseCaseProvider, DaggerProvider resendConfirmationEmailUseCaseProvider) {
+    public static VipViewModel_Factory create(Provider vipErrorMapperProvider, Provider getSellerCallDataUseCaseProvider, Provider vipPriceMapperProvider, Provider galleryMapperProvider, Provider vipDataCollectorFactoryProvider, Provider adInfoDataCollectorFactoryProvider, Provider vipTrackerFactoryProvider, Provider vipMapperProvider, Provider vipActivityTrackerProvider, Provider notificationPermissionManagerProvider, Provider multiLocationBranchItemMapperProvider, Provider followDealerUseCaseProvider, Provider unfollowDealerUseCaseProvider, Provider isDealerFollowedUseCaseProvider, Provider vipListingToParkedListingItemMapperProvider, Provider getParkedListingsUseCaseProvider, Provider addParkingUseCaseProvider, Provider deleteParkingUseCaseProvider, Provider getVipListingUseCaseProvider, Provider getCarfaxReportUrlUseCaseProvider, Provider markListingAsSeenUseCaseProvider, Provider getDealerRatingDetailUseCaseProvider, Provider getSimilarVIPListingsUseCaseProvider, Provider shouldShowSurveyUseCaseProvider, Provider whatsAppContactManagerProvider, Provider uuidProvider, Provider financingParametersToUriMapperProvider, Provider saveAppliedVehicleTypeUseCaseProvider, Provider abTestingClientProvider, Provider adaptiveBannerExperimentFetcherProvider, Provider savedStateHandleProvider, Provider resolveContactFlowUseCaseProvider, Provider loadParkedListingsUseCaseProvider, Provider vipTrackingSessionRegistryProvider, Provider crashReportingProvider, Provider getConfigUseCaseProvider, Provider resendConfirmationEmailUseCaseProvider) {
         return new VipViewModel_Factory(vipErrorMapperProvider, getSellerCallDataUseCaseProvider, vipPriceMapperProvider, galleryMapperProvider, vipDataCollectorFactoryProvider, adInfoDataCollectorFactoryProvider, vipTrackerFactoryProvider, vipMapperProvider, vipActivityTrackerProvider, notificationPermissionManagerProvider, multiLocationBranchItemMapperProvider, followDealerUseCaseProvider, unfollowDealerUseCaseProvider, isDealerFollowedUseCaseProvider, vipListingToParkedListingItemMapperProvider, getParkedListingsUseCaseProvider, addParkingUseCaseProvider, deleteParkingUseCaseProvider, getVipListingUseCaseProvider, getCarfaxReportUrlUseCaseProvider, markListingAsSeenUseCaseProvider, getDealerRatingDetailUseCaseProvider, getSimilarVIPListingsUseCaseProvider, shouldShowSurveyUseCaseProvider, whatsAppContactManagerProvider, uuidProvider, financingParametersToUriMapperProvider, saveAppliedVehicleTypeUseCaseProvider, abTestingClientProvider, adaptiveBannerExperimentFetcherProvider, savedStateHandleProvider, resolveContactFlowUseCaseProvider, loadParkedListingsUseCaseProvider, vipTrackingSessionRegistryProvider, crashReportingProvider, getConfigUseCaseProvider, resendConfirmationEmailUseCaseProvider);
     }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.vip.details;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class VipViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class VipViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Autoboxes the primitive true from provide to a Boolean.

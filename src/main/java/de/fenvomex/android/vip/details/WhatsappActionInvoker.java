@@ -1,12 +1,12 @@
 package de.fenvomex.android.vip.details;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two actions, and the variant picks which: 0 means call, and any other value
  * means message.
  */
-public final class WhatsappActionInvoker implements ActionCallback {
+public final class WhatsappActionInvoker implements Function0 {
     public final int variant;
     public final VipFragment fragment;
     public final VipViewModel.WhatsappActionState state;

@@ -7,7 +7,7 @@ import de.fenvomex.android.advertisement.utils.AdvertisementController
 import de.fenvomex.android.advertisement.utils.AdvertisingFacade
 import de.fenvomex.android.persistence.PersistentData
 import de.fenvomex.android.tracking.backend.TrackingBackend
-import de.fenvomex.android.tracking.frontend.MobileEventTracker
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker
 import de.fenvomex.android.util.DefaultHtmlUtils
 import de.fenvomex.android.util.HtmlUtils
 import de.fenvomex.android.vip.details.advertisement.DefaultVipAdvertisementUiStateContainer

@@ -4,8 +4,8 @@ import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 import de.fenvomex.android.vip.reportlisting.tracking.ReportListingDataCollector;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class VipModule_Companion_ProvideReportListingDataCollectorFactory implements Provider<ReportListingDataCollector> {
   private final Provider<UserStateDataCollector> userStateDataCollectorProvider;

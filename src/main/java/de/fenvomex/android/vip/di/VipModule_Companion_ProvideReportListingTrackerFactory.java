@@ -3,21 +3,21 @@ package de.fenvomex.android.vip.di;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.vip.reportlisting.tracking.ReportListingTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ReportListingTracker built by the companion module method from a tracking backend
  * resolved through its own provider.
  */
-public final class VipModule_Companion_ProvideReportListingTrackerFactory implements DaggerProvider {
-    private final DaggerProvider trackingBackendProvider;
+public final class VipModule_Companion_ProvideReportListingTrackerFactory implements Provider {
+    private final Provider trackingBackendProvider;
 
-    private VipModule_Companion_ProvideReportListingTrackerFactory(DaggerProvider trackingBackendProvider) {
+    private VipModule_Companion_ProvideReportListingTrackerFactory(Provider trackingBackendProvider) {
         this.trackingBackendProvider = trackingBackendProvider;
     }
 
-    public static VipModule_Companion_ProvideReportListingTrackerFactory create(DaggerProvider trackingBackendProvider) {
+    public static VipModule_Companion_ProvideReportListingTrackerFactory create(Provider trackingBackendProvider) {
         return new VipModule_Companion_ProvideReportListingTrackerFactory(trackingBackendProvider);
     }
 
@@ -27,7 +27,7 @@ public final class VipModule_Companion_ProvideReportListingTrackerFactory implem
      */
     public static ReportListingTracker provideReportListingTracker(TrackingBackend trackingBackend) {
         ReportListingTracker reportListingTracker = VipModule.Companion.provideReportListingTracker(trackingBackend);
-        GeneralUtils.requireNonNullProvided(reportListingTracker);
+        Preconditions.checkNotNullFromProvides(reportListingTracker);
         return reportListingTracker;
     }
 

@@ -1,26 +1,26 @@
 package de.fenvomex.android.vip.di;
 
 import de.fenvomex.android.persistence.PersistentData;
-import de.fenvomex.android.tracking.frontend.MobileEventTracker;
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker;
 import de.fenvomex.android.vip.tracking.VIPActivityTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a VIPActivityTracker built by the companion module method from persistent data and an
  * event tracker.
  */
-public final class VipModule_Companion_ProvideVipActivityTrackerFactory implements DaggerProvider {
-    private final DaggerProvider persistentDataProvider;
-    private final DaggerProvider mobileEventTrackerProvider;
+public final class VipModule_Companion_ProvideVipActivityTrackerFactory implements Provider {
+    private final Provider persistentDataProvider;
+    private final Provider mobileEventTrackerProvider;
 
-    private VipModule_Companion_ProvideVipActivityTrackerFactory(DaggerProvider persistentDataProvider, DaggerProvider mobileEventTrackerProvider) {
+    private VipModule_Companion_ProvideVipActivityTrackerFactory(Provider persistentDataProvider, Provider mobileEventTrackerProvider) {
         this.persistentDataProvider = persistentDataProvider;
         this.mobileEventTrackerProvider = mobileEventTrackerProvider;
     }
 
-    public static VipModule_Companion_ProvideVipActivityTrackerFactory create(DaggerProvider persistentDataProvider, DaggerProvider mobileEventTrackerProvider) {
+    public static VipModule_Companion_ProvideVipActivityTrackerFactory create(Provider persistentDataProvider, Provider mobileEventTrackerProvider) {
         return new VipModule_Companion_ProvideVipActivityTrackerFactory(persistentDataProvider, mobileEventTrackerProvider);
     }
 
@@ -30,7 +30,7 @@ public final class VipModule_Companion_ProvideVipActivityTrackerFactory implemen
      */
     public static VIPActivityTracker provideVipActivityTracker(PersistentData persistentData, MobileEventTracker mobileEventTracker) {
         VIPActivityTracker vipActivityTracker = VipModule.Companion.provideVipActivityTracker(persistentData, mobileEventTracker);
-        GeneralUtils.requireNonNullProvided(vipActivityTracker);
+        Preconditions.checkNotNullFromProvides(vipActivityTracker);
         return vipActivityTracker;
     }
 

@@ -4,23 +4,23 @@ import de.fenvomex.android.advertisement.utils.AdvertisementController;
 import de.fenvomex.android.advertisement.utils.AdvertisingFacade;
 import de.fenvomex.android.vip.details.advertisement.VipAdvertisementUiStateContainer;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the advertisement UI state container built by the companion module from an
  * advertisement controller and an advertising facade.
  */
-public final class VipModule_Companion_ProvideVipAdvertisementUiStateContainerFactory implements DaggerProvider {
-    private final DaggerProvider advertisementControllerProvider;
-    private final DaggerProvider advertisingFacadeProvider;
+public final class VipModule_Companion_ProvideVipAdvertisementUiStateContainerFactory implements Provider {
+    private final Provider advertisementControllerProvider;
+    private final Provider advertisingFacadeProvider;
 
-    private VipModule_Companion_ProvideVipAdvertisementUiStateContainerFactory(DaggerProvider advertisementControllerProvider, DaggerProvider advertisingFacadeProvider) {
+    private VipModule_Companion_ProvideVipAdvertisementUiStateContainerFactory(Provider advertisementControllerProvider, Provider advertisingFacadeProvider) {
         this.advertisementControllerProvider = advertisementControllerProvider;
         this.advertisingFacadeProvider = advertisingFacadeProvider;
     }
 
-    public static VipModule_Companion_ProvideVipAdvertisementUiStateContainerFactory create(DaggerProvider advertisementControllerProvider, DaggerProvider advertisingFacadeProvider) {
+    public static VipModule_Companion_ProvideVipAdvertisementUiStateContainerFactory create(Provider advertisementControllerProvider, Provider advertisingFacadeProvider) {
         return new VipModule_Companion_ProvideVipAdvertisementUiStateContainerFactory(advertisementControllerProvider, advertisingFacadeProvider);
     }
 
@@ -30,7 +30,7 @@ public final class VipModule_Companion_ProvideVipAdvertisementUiStateContainerFa
      */
     public static VipAdvertisementUiStateContainer provideVipAdvertisementUiStateContainer(AdvertisementController advertisementController, AdvertisingFacade advertisingFacade) {
         VipAdvertisementUiStateContainer uiStateContainer = VipModule.Companion.provideVipAdvertisementUiStateContainer(advertisementController, advertisingFacade);
-        GeneralUtils.requireNonNullProvided(uiStateContainer);
+        Preconditions.checkNotNullFromProvides(uiStateContainer);
         return uiStateContainer;
     }
 

@@ -3,7 +3,7 @@ package de.fenvomex.android.vip.extensions
 import de.fenvomex.android.contact.ContactMessengerType
 import de.fenvomex.android.financing.FinancingPlanFlowType
 import de.fenvomex.android.image.ImageReference
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.listing.attribute.PriceRatingType
 import de.fenvomex.android.listing.attribute.PriceType
 import de.fenvomex.android.listing.attribute.Segment

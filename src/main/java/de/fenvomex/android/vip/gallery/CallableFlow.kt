@@ -1,8 +1,8 @@
 package de.fenvomex.android.vip.gallery
 
 import de.fenvomex.android.vip.VIPListing
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class CallableFlow(
     private val upstream: Flow<VIPListing?>,

@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.gallery
 
 import de.fenvomex.android.vip.VIPListing
 import de.fenvomex.android.vip.extensions.isLeasingOnly
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class CallableFlowCollector(
     private val collector: FlowCollector<Boolean>,

@@ -14,30 +14,30 @@ import de.fenvomex.android.vip.tracking.VipListingTrackingInfoDataCollector;
 import de.fenvomex.android.vip.tracking.VipTracker;
 import de.fenvomex.android.vip.tracking.VipTrackingDataCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a CtaViewModel from eleven providers, each resolved at call time rather than when the
  * factory is created.
  */
-public final class CtaViewModel_Factory implements DaggerProvider {
-    private final DaggerProvider contextProvider;
-    private final DaggerProvider getUserUseCaseProvider;
-    private final DaggerProvider resolveContactFlowUseCaseProvider;
-    private final DaggerProvider addParkingUseCaseProvider;
-    private final DaggerProvider getParkedListingsUseCaseProvider;
-    private final DaggerProvider vipListingToParkedListingItemMapperProvider;
-    private final DaggerProvider vipTrackerFactoryProvider;
-    private final DaggerProvider vipDataCollectorFactoryProvider;
-    private final DaggerProvider vipListingDataCollectorFactoryProvider;
-    private final DaggerProvider savedStateHandleProvider;
-    private final DaggerProvider crashReportingProvider;
+public final class CtaViewModel_Factory implements Provider {
+    private final Provider contextProvider;
+    private final Provider getUserUseCaseProvider;
+    private final Provider resolveContactFlowUseCaseProvider;
+    private final Provider addParkingUseCaseProvider;
+    private final Provider getParkedListingsUseCaseProvider;
+    private final Provider vipListingToParkedListingItemMapperProvider;
+    private final Provider vipTrackerFactoryProvider;
+    private final Provider vipDataCollectorFactoryProvider;
+    private final Provider vipListingDataCollectorFactoryProvider;
+    private final Provider savedStateHandleProvider;
+    private final Provider crashReportingProvider;
 
     /**
      * Provider order here must match create() and newInstance() exactly; all fields share the same
      * DaggerProvider type, so a swapped pair still compiles.
      */
-    private CtaViewModel_Factory(DaggerProvider contextProvider, DaggerProvider getUserUseCaseProvider, DaggerProvider resolveContactFlowUseCaseProvider, DaggerProvider addParkingUseCaseProvider, DaggerProvider getParkedListingsUseCaseProvider, DaggerProvider vipListingToParkedListingItemMapperProvider, DaggerProvider vipTrackerFactoryProvider, DaggerProvider vipDataCollectorFactoryProvider, DaggerProvider vipListingDataCollectorFactoryProvider, DaggerProvider savedStateHandleProvider, DaggerProvider crashReportingProvider) {
+    private CtaViewModel_Factory(Provider contextProvider, Provider getUserUseCaseProvider, Provider resolveContactFlowUseCaseProvider, Provider addParkingUseCaseProvider, Provider getParkedListingsUseCaseProvider, Provider vipListingToParkedListingItemMapperProvider, Provider vipTrackerFactoryProvider, Provider vipDataCollectorFactoryProvider, Provider vipListingDataCollectorFactoryProvider, Provider savedStateHandleProvider, Provider crashReportingProvider) {
         this.contextProvider = contextProvider;
         this.getUserUseCaseProvider = getUserUseCaseProvider;
         this.resolveContactFlowUseCaseProvider = resolveContactFlowUseCaseProvider;
@@ -55,7 +55,7 @@ public final class CtaViewModel_Factory implements DaggerProvider {
      * Static entry point; it only stores the providers and resolves none of them until get() is
      * called.
      */
-    public static CtaViewModel_Factory create(DaggerProvider contextProvider, DaggerProvider getUserUseCaseProvider, DaggerProvider resolveContactFlowUseCaseProvider, DaggerProvider addParkingUseCaseProvider, DaggerProvider getParkedListingsUseCaseProvider, DaggerProvider vipListingToParkedListingItemMapperProvider, DaggerProvider vipTrackerFactoryProvider, DaggerProvider vipDataCollectorFactoryProvider, DaggerProvider vipListingDataCollectorFactoryProvider, DaggerProvider savedStateHandleProvider, DaggerProvider crashReportingProvider) {
+    public static CtaViewModel_Factory create(Provider contextProvider, Provider getUserUseCaseProvider, Provider resolveContactFlowUseCaseProvider, Provider addParkingUseCaseProvider, Provider getParkedListingsUseCaseProvider, Provider vipListingToParkedListingItemMapperProvider, Provider vipTrackerFactoryProvider, Provider vipDataCollectorFactoryProvider, Provider vipListingDataCollectorFactoryProvider, Provider savedStateHandleProvider, Provider crashReportingProvider) {
         return new CtaViewModel_Factory(contextProvider, getUserUseCaseProvider, resolveContactFlowUseCaseProvider, addParkingUseCaseProvider, getParkedListingsUseCaseProvider, vipListingToParkedListingItemMapperProvider, vipTrackerFactoryProvider, vipDataCollectorFactoryProvider, vipListingDataCollectorFactoryProvider, savedStateHandleProvider, crashReportingProvider);
     }
 

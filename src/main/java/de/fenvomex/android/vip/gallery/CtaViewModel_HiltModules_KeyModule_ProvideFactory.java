@@ -1,11 +1,11 @@
 package de.fenvomex.android.vip.gallery;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless singleton provider for the key module's constant true value.
  */
-public final class CtaViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class CtaViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * The holder class delays creating the instance until create() is first called.

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import de.fenvomex.android.vip.mapper.VipAdMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultGalleryMapper from a context and an ad mapper, both resolved at call time.
  */
-public final class DefaultGalleryMapper_Factory implements DaggerProvider {
-    private final DaggerProvider contextProvider;
-    private final DaggerProvider vipAdMapperProvider;
+public final class DefaultGalleryMapper_Factory implements Provider {
+    private final Provider contextProvider;
+    private final Provider vipAdMapperProvider;
 
-    private DefaultGalleryMapper_Factory(DaggerProvider contextProvider, DaggerProvider vipAdMapperProvider) {
+    private DefaultGalleryMapper_Factory(Provider contextProvider, Provider vipAdMapperProvider) {
         this.contextProvider = contextProvider;
         this.vipAdMapperProvider = vipAdMapperProvider;
     }
 
-    public static DefaultGalleryMapper_Factory create(DaggerProvider contextProvider, DaggerProvider vipAdMapperProvider) {
+    public static DefaultGalleryMapper_Factory create(Provider contextProvider, Provider vipAdMapperProvider) {
         return new DefaultGalleryMapper_Factory(contextProvider, vipAdMapperProvider);
     }
 

@@ -5,21 +5,21 @@ import de.fenvomex.android.vip.details.gallery.VipGalleryViewPagerAdapter;
 import de.fenvomex.android.vip.tracking.VipTracker;
 import de.fenvomex.android.vip.tracking.VipTrackingSessionRegistry;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a FullScreenGalleryActivity's fields from five providers; the fields must be reachable
  * from this package.
  */
 public final class FullScreenGalleryActivity_MembersInjector implements MembersInjector {
-    private final DaggerProvider viewModelProvider;
-    private final DaggerProvider vipGalleryViewPagerAdapterFactoryProvider;
-    private final DaggerProvider vipTrackerFactoryProvider;
-    private final DaggerProvider vipTrackingSessionRegistryProvider;
-    private final DaggerProvider navigatorFactoryProvider;
+    private final Provider viewModelProvider;
+    private final Provider vipGalleryViewPagerAdapterFactoryProvider;
+    private final Provider vipTrackerFactoryProvider;
+    private final Provider vipTrackingSessionRegistryProvider;
+    private final Provider navigatorFactoryProvider;
 
-    private FullScreenGalleryActivity_MembersInjector(DaggerProvider viewModelProvider, DaggerProvider vipGalleryViewPagerAdapterFactoryProvider, DaggerProvider vipTrackerFactoryProvider, DaggerProvider vipTrackingSessionRegistryProvider, DaggerProvider navigatorFactoryProvider) {
+    private FullScreenGalleryActivity_MembersInjector(Provider viewModelProvider, Provider vipGalleryViewPagerAdapterFactoryProvider, Provider vipTrackerFactoryProvider, Provider vipTrackingSessionRegistryProvider, Provider navigatorFactoryProvider) {
         this.viewModelProvider = viewModelProvider;
         this.vipGalleryViewPagerAdapterFactoryProvider = vipGalleryViewPagerAdapterFactoryProvider;
         this.vipTrackerFactoryProvider = vipTrackerFactoryProvider;
@@ -27,7 +27,7 @@ public final class FullScreenGalleryActivity_MembersInjector implements MembersI
         this.navigatorFactoryProvider = navigatorFactoryProvider;
     }
 
-    public static MembersInjector create(DaggerProvider viewModelProvider, DaggerProvider vipGalleryViewPagerAdapterFactoryProvider, DaggerProvider vipTrackerFactoryProvider, DaggerProvider vipTrackingSessionRegistryProvider, DaggerProvider navigatorFactoryProvider) {
+    public static MembersInjector create(Provider viewModelProvider, Provider vipGalleryViewPagerAdapterFactoryProvider, Provider vipTrackerFactoryProvider, Provider vipTrackingSessionRegistryProvider, Provider navigatorFactoryProvider) {
         return new FullScreenGalleryActivity_MembersInjector(viewModelProvider, vipGalleryViewPagerAdapterFactoryProvider, vipTrackerFactoryProvider, vipTrackingSessionRegistryProvider, navigatorFactoryProvider);
     }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.vip.gallery;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Singleton factory for a view model with no dependencies.
  */
-public final class GalleryActivityViewModel_Factory implements DaggerProvider {
+public final class GalleryActivityViewModel_Factory implements Provider {
 
     public static final class InstanceHolder {
         static final GalleryActivityViewModel_Factory INSTANCE = new GalleryActivityViewModel_Factory();

@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.gallery
 
 import de.fenvomex.android.extension.toCircularIndex
 import de.fenvomex.android.vip.details.gallery.type
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class GalleryIndexCollector(
     private val viewModel: GalleryViewModel,

@@ -12,33 +12,33 @@ import de.fenvomex.android.vip.gallery.tracking.GalleryTracker;
 import de.fenvomex.android.vip.tracking.VIPActivityTracker;
 import de.fenvomex.android.vip.tracking.VipTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a GalleryViewModel from eleven providers, each resolved at call time.
  */
-public final class GalleryViewModel_Factory implements DaggerProvider {
-    private final DaggerProvider galleryMapperProvider;
-    private final DaggerProvider advertisementControllerProvider;
-    private final DaggerProvider getSellerCallDataUseCaseProvider;
-    private final DaggerProvider vipActivityTrackerProvider;
+public final class GalleryViewModel_Factory implements Provider {
+    private final Provider galleryMapperProvider;
+    private final Provider advertisementControllerProvider;
+    private final Provider getSellerCallDataUseCaseProvider;
+    private final Provider vipActivityTrackerProvider;
     /**
      * Despite its name, this field is the provider for the UUIDProvider dependency, not a
      * UUIDProvider itself.
      */
-    private final DaggerProvider uuidProvider;
-    private final DaggerProvider galleryTrackerFactoryProvider;
-    private final DaggerProvider vipTrackerFactoryProvider;
-    private final DaggerProvider resendConfirmationEmailUseCaseProvider;
-    private final DaggerProvider abTestingClientProvider;
-    private final DaggerProvider financingParametersToUriMapperProvider;
-    private final DaggerProvider savedStateHandleProvider;
+    private final Provider uuidProvider;
+    private final Provider galleryTrackerFactoryProvider;
+    private final Provider vipTrackerFactoryProvider;
+    private final Provider resendConfirmationEmailUseCaseProvider;
+    private final Provider abTestingClientProvider;
+    private final Provider financingParametersToUriMapperProvider;
+    private final Provider savedStateHandleProvider;
 
     /**
      * Parameter order must match create(), newInstance() and the casts in get(); every parameter
      * has the same type, so a mix-up still compiles.
      */
-    private GalleryViewModel_Factory(DaggerProvider galleryMapperProvider, DaggerProvider advertisementControllerProvider, DaggerProvider getSellerCallDataUseCaseProvider, DaggerProvider vipActivityTrackerProvider, DaggerProvider uuidProvider, DaggerProvider galleryTrackerFactoryProvider, DaggerProvider vipTrackerFactoryProvider, DaggerProvider resendConfirmationEmailUseCaseProvider, DaggerProvider abTestingClientProvider, DaggerProvider financingParametersToUriMapperProvider, DaggerProvider savedStateHandleProvider) {
+    private GalleryViewModel_Factory(Provider galleryMapperProvider, Provider advertisementControllerProvider, Provider getSellerCallDataUseCaseProvider, Provider vipActivityTrackerProvider, Provider uuidProvider, Provider galleryTrackerFactoryProvider, Provider vipTrackerFactoryProvider, Provider resendConfirmationEmailUseCaseProvider, Provider abTestingClientProvider, Provider financingParametersToUriMapperProvider, Provider savedStateHandleProvider) {
         this.galleryMapperProvider = galleryMapperProvider;
         this.advertisementControllerProvider = advertisementControllerProvider;
         this.getSellerCallDataUseCaseProvider = getSellerCallDataUseCaseProvider;
@@ -52,7 +52,7 @@ public final class GalleryViewModel_Factory implements DaggerProvider {
         this.savedStateHandleProvider = savedStateHandleProvider;
     }
 
-    public static GalleryViewModel_Factory create(DaggerProvider galleryMapperProvider, DaggerProvider advertisementControllerProvider, DaggerProvider getSellerCallDataUseCaseProvider, DaggerProvider vipActivityTrackerProvider, DaggerProvider uuidProvider, DaggerProvider galleryTrackerFactoryProvider, DaggerProvider vipTrackerFactoryProvider, DaggerProvider resendConfirmationEmailUseCaseProvider, DaggerProvider abTestingClientProvider, DaggerProvider financingParametersToUriMapperProvider, DaggerProvider savedStateHandleProvider) {
+    public static GalleryViewModel_Factory create(Provider galleryMapperProvider, Provider advertisementControllerProvider, Provider getSellerCallDataUseCaseProvider, Provider vipActivityTrackerProvider, Provider uuidProvider, Provider galleryTrackerFactoryProvider, Provider vipTrackerFactoryProvider, Provider resendConfirmationEmailUseCaseProvider, Provider abTestingClientProvider, Provider financingParametersToUriMapperProvider, Provider savedStateHandleProvider) {
         return new GalleryViewModel_Factory(galleryMapperProvider, advertisementControllerProvider, getSellerCallDataUseCaseProvider, vipActivityTrackerProvider, uuidProvider, galleryTrackerFactoryProvider, vipTrackerFactoryProvider, resendConfirmationEmailUseCaseProvider, abTestingClientProvider, financingParametersToUriMapperProvider, savedStateHandleProvider);
     }
 

@@ -5,29 +5,29 @@ import de.fenvomex.android.vip.details.VipNavigator;
 import de.fenvomex.android.vip.tracking.VipTracker;
 import de.fenvomex.android.vip.tracking.VipTrackingSessionRegistry;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the four injected fields of a GridViewGalleryActivity from providers held at creation. Each
  * provider is asked for a value once per injectMembers call.
  */
 public final class GridViewGalleryActivity_MembersInjector implements MembersInjector<GridViewGalleryActivity> {
-  private final DaggerProvider<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final DaggerProvider<VipNavigator.Factory> navigatorFactoryProvider;
+  private final Provider<VipNavigator.Factory> navigatorFactoryProvider;
 
-  private final DaggerProvider<VipTracker.Factory> vipTrackerFactoryProvider;
+  private final Provider<VipTracker.Factory> vipTrackerFactoryProvider;
 
-  private final DaggerProvider<VipTrackingSessionRegistry> vipTrackingSessionRegistryProvider;
+  private final Provider<VipTrackingSessionRegistry> vipTrackingSessionRegistryProvider;
 
   /**
    * Private so that instances come only through create.
    */
-  private GridViewGalleryActivity_MembersInjector(DaggerProvider<ImageLoader> imageLoaderProvider,
-      DaggerProvider<VipNavigator.Factory> navigatorFactoryProvider,
-      DaggerProvider<VipTracker.Factory> vipTrackerFactoryProvider,
-      DaggerProvider<VipTrackingSessionRegistry> vipTrackingSessionRegistryProvider) {
+  private GridViewGalleryActivity_MembersInjector(Provider<ImageLoader> imageLoaderProvider,
+      Provider<VipNavigator.Factory> navigatorFactoryProvider,
+      Provider<VipTracker.Factory> vipTrackerFactoryProvider,
+      Provider<VipTrackingSessionRegistry> vipTrackingSessionRegistryProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
     this.navigatorFactoryProvider = navigatorFactoryProvider;
     this.vipTrackerFactoryProvider = vipTrackerFactoryProvider;
@@ -35,10 +35,10 @@ public final class GridViewGalleryActivity_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<GridViewGalleryActivity> create(
-      DaggerProvider<ImageLoader> imageLoaderProvider,
-      DaggerProvider<VipNavigator.Factory> navigatorFactoryProvider,
-      DaggerProvider<VipTracker.Factory> vipTrackerFactoryProvider,
-      DaggerProvider<VipTrackingSessionRegistry> vipTrackingSessionRegistryProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<VipNavigator.Factory> navigatorFactoryProvider,
+      Provider<VipTracker.Factory> vipTrackerFactoryProvider,
+      Provider<VipTrackingSessionRegistry> vipTrackingSessionRegistryProvider) {
     return new GridViewGalleryActivity_MembersInjector(imageLoaderProvider, navigatorFactoryProvider, vipTrackerFactoryProvider, vipTrackingSessionRegistryProvider);
   }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.image.ImageLoader
 import de.fenvomex.android.vip.databinding.ItemFinancingGridviewGalleryBinding
 import de.fenvomex.android.vip.databinding.ItemPanoramaGridviewGalleryBinding
@@ -71,7 +71,7 @@ class GridViewGalleryAdapter(
     return when (viewType) {
       ViewType.PHOTO -> ViewHolder.PhotoViewHolder(
         ItemPhotoGridviewGalleryBinding.inflate(
-          parent.context.getLayoutInflater(),
+          parent.context.layoutInflater,
           parent,
           false
         ),
@@ -79,7 +79,7 @@ class GridViewGalleryAdapter(
       )
       ViewType.AUTOPANORAMA -> ViewHolder.PanoramaViewHolder(
         ItemPanoramaGridviewGalleryBinding.inflate(
-          parent.context.getLayoutInflater(),
+          parent.context.layoutInflater,
           parent,
           false
         ),
@@ -87,7 +87,7 @@ class GridViewGalleryAdapter(
       )
       ViewType.VIDEO -> ViewHolder.VideoViewHolder(
         ItemVideoGridviewGalleryBinding.inflate(
-          parent.context.getLayoutInflater(),
+          parent.context.layoutInflater,
           parent,
           false
         ),
@@ -95,7 +95,7 @@ class GridViewGalleryAdapter(
       )
       else -> ViewHolder.FinancingViewHolder(
         ItemFinancingGridviewGalleryBinding.inflate(
-          parent.context.getLayoutInflater(),
+          parent.context.layoutInflater,
           parent,
           false
         ),

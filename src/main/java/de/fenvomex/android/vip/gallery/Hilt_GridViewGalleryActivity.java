@@ -5,18 +5,18 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
 import unnamed.ComponentActivity;
-import unnamed.ComponentManagerOwner;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class that injects GridViewGalleryActivity when its context first becomes available, and
  * owns the activity's component manager.
  */
-public abstract class Hilt_GridViewGalleryActivity extends ComponentActivity implements GeneratedComponentOwner {
+public abstract class Hilt_GridViewGalleryActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -63,7 +63,7 @@ public abstract class Hilt_GridViewGalleryActivity extends ComponentActivity imp
   /**
    * Returns the component manager as a {@link ComponentManagerOwner}.
    */
-  public ComponentManagerOwner getComponentManager() {
+  public GeneratedComponentManager getComponentManager() {
     return componentManager();
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_GridViewGalleryActivity extends ComponentActivity imp
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory wraps the superclass default. ViewModels not handled by Hilt fall back to
     // that default.
-    return HiltViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

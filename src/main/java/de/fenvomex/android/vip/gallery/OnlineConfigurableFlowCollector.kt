@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.gallery
 
 import de.fenvomex.android.vip.VIPListing
 import de.fenvomex.android.vip.extensions.isOnlineConfigurable
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class OnlineConfigurableFlowCollector(
     private val collector: FlowCollector<Boolean>,

@@ -11,10 +11,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.ContextUtils;
-import unnamed.Checks;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ViewModelFactories;
 
 /**
@@ -43,7 +42,7 @@ public abstract class Hilt_TableDataDialogFragment extends DialogFragment implem
     if (componentContext == null) {
       // The wrapper ties the context to this fragment; it is created only once, so a later attach
       // keeps the first wrapper.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
@@ -108,7 +107,7 @@ public abstract class Hilt_TableDataDialogFragment extends DialogFragment implem
     super.onAttach(activity);
     // A retained fragment reattached to another activity would keep a wrapper for the old one, so
     // the attach is refused.
-    Checks.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -118,6 +117,6 @@ public abstract class Hilt_TableDataDialogFragment extends DialogFragment implem
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a context that still points at this fragment, so views can reach the
     // fragment's component.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -11,10 +11,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.ContextUtils;
-import unnamed.Checks;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ViewModelFactories;
 
 /**
@@ -42,7 +41,7 @@ public abstract class Hilt_VehicleAttributesDialogFragment extends DialogFragmen
   private void initializeComponentContext() {
     if (componentContext == null) {
       // The wrapper is built once from the first attached context; later calls keep it.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
     }
   }
@@ -107,7 +106,7 @@ public abstract class Hilt_VehicleAttributesDialogFragment extends DialogFragmen
     super.onAttach(activity);
     // Reattaching to a different activity is rejected, because the stored wrapper would still
     // refer to the first one.
-    Checks.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -116,6 +115,6 @@ public abstract class Hilt_VehicleAttributesDialogFragment extends DialogFragmen
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // The cloned inflater gives inflated views a context tied to this fragment.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

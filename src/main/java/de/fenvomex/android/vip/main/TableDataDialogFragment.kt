@@ -5,14 +5,14 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 
-import de.fenvomex.android.extension.autoCleared
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.common.utils.autoCleared
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.databinding.FragmentVehicleTableDataBinding
 import de.fenvomex.android.vip.model.VipTableData
 
 import unnamed.aa
-import unnamed.rb3
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class TableDataDialogFragment : Hilt_TableDataDialogFragment() {
 
@@ -23,13 +23,13 @@ class TableDataDialogFragment : Hilt_TableDataDialogFragment() {
      * The binding is assigned before the dialog is built, because the builder takes its root view.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): aa {
-        val inflater = requireContext().getLayoutInflater()
+        val inflater = requireContext().layoutInflater
         binding = FragmentVehicleTableDataBinding.inflate(inflater, null, false)
         binding.viewModel = viewModel
 
-        val builder = rb3(requireActivity(), R.style.Theme_MaterialAlertDialog).l(binding.root)
+        val builder = MaterialAlertDialogBuilder(requireActivity(), R.style.Theme_MaterialAlertDialog).setView(binding.root)
         // The close button needs no handler beyond dismissal by the dialog itself.
-        builder.h(getString(R.string.close)) { _: DialogInterface?, _: Int ->
+        builder.setPositiveButton(getString(R.string.close)) { _: DialogInterface?, _: Int ->
             // Do nothing.
         }
         return builder.create()

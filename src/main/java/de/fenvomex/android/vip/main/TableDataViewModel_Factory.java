@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.main;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class TableDataViewModel_Factory implements Provider<TableDataViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;

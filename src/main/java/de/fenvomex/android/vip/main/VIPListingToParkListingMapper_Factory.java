@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.main;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for a mapper with no dependencies, so one shared factory instance serves all callers.

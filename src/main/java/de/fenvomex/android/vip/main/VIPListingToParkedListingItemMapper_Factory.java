@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.main;
 
 import de.fenvomex.android.datetime.TimeProvider;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for VIPListingToParkedListingItemMapper, built from a time provider and a park-listing

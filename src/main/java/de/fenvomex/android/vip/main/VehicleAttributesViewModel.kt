@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.main
 
-import androidx.lifecycle.x
+import androidx.lifecycle.SavedStateHandle as x
 
 import de.fenvomex.android.vip.model.InformationDialogType
 import de.fenvomex.android.vip.model.VipAttributesData

@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.main;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class VehicleAttributesViewModel_Factory implements Provider<VehicleAttributesViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;

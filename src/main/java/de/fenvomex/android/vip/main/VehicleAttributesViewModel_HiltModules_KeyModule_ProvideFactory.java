@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.main;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class VehicleAttributesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

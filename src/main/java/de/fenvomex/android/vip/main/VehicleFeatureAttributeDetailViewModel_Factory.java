@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.main;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for VehicleFeatureAttributeDetailViewModel; its only input is a SavedStateHandle.

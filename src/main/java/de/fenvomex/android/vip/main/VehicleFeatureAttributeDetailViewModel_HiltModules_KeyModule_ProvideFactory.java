@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.main;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton provider for the key module's constant flag.

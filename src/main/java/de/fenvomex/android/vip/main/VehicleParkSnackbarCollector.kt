@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.main
 
 import de.fenvomex.android.extension.Duration
 import de.fenvomex.android.extension.createSnackbar
-import de.fenvomex.android.extension.getUnparkedSuccessMessage
+import de.fenvomex.android.app.utils.ui.getUnparkedSuccessMessage
 import de.fenvomex.android.tracking.event.Event
 import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.model.VehicleParkSnackbarState

@@ -2,8 +2,8 @@ package de.fenvomex.android.vip.main;
 
 import de.fenvomex.android.image.ImageLoader;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the image loader field on VehicleTechnicalAttributeDetailDialogFragment after the fragment

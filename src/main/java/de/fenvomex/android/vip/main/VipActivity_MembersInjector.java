@@ -5,8 +5,8 @@ import de.fenvomex.android.notification.MarkNotificationAsOldUseCase;
 import de.fenvomex.android.survey.ProcessSurveyActionUseCase;
 import de.fenvomex.android.tracking.notification.NotificationTracker;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills four fields on VipActivity: the mark-notification-as-old use case, the survey action use

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.ListAdapter
 import androidx.viewbinding.ViewBinding
 import de.fenvomex.android.adapter.DataBindingViewHolder
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.ui.decorators.MarginItemDecorator
 import de.fenvomex.android.vip.R
-import de.fenvomex.android.vip.advertisement.VipAdvertisementUiStateContainer
+import de.fenvomex.android.vip.details.advertisement.VipAdvertisementUiStateContainer
 import de.fenvomex.android.vip.databinding.CardVipAboutDealerBinding
 import de.fenvomex.android.vip.databinding.CardVipAdditionalServicesBinding
 import de.fenvomex.android.vip.databinding.CardVipBatteryInformationBinding
@@ -173,7 +173,7 @@ class VipCardAdapter(
         return when (viewType) {
             ATTRIBUTES_CARD.ordinal -> VipCardDataViewHolder.AttributeCard(
                 CardVipTechnicalDataBinding.inflate(
-                    parent.context.getLayoutInflater(),
+                    parent.context.layoutInflater,
                     parent,
                     false
                 ), vipViewModel
@@ -181,7 +181,7 @@ class VipCardAdapter(
 
             WHATSAPP_CARD.ordinal -> VipCardDataViewHolder.WhatsappCard(
                 CardVipWhatsappBinding.inflate(
-                    parent.context.getLayoutInflater(),
+                    parent.context.layoutInflater,
                     parent,
                     false
                 ), vipViewModel
@@ -189,7 +189,7 @@ class VipCardAdapter(
 
             FEATURES_CARD.ordinal -> VipCardDataViewHolder.FeatureCard(
                 CardVipFeaturesBinding.inflate(
-                    parent.context.getLayoutInflater(),
+                    parent.context.layoutInflater,
                     parent,
                     false
                 ), vipViewModel
@@ -197,7 +197,7 @@ class VipCardAdapter(
 
             REPORT_AD_CARD.ordinal -> VipCardDataViewHolder.ReportAdCard(
                 CardVipReportListingBinding.inflate(
-                    parent.context.getLayoutInflater(),
+                    parent.context.layoutInflater,
                     parent,
                     false
                 ), vipViewModel
@@ -205,7 +205,7 @@ class VipCardAdapter(
 
             DESCRIPTIONS_CARD.ordinal -> VipCardDataViewHolder.DescriptionCard(
                 CardVipVehicleDescriptionBinding.inflate(
-                    parent.context.getLayoutInflater(),
+                    parent.context.layoutInflater,
                     parent,
                     false
                 ), vipViewModel
@@ -218,7 +218,7 @@ class VipCardAdapter(
             INLINE_ADVERTISEMENT_MID2.ordinal,
             INLINE_ADVERTISEMENT_BOTTOM.ordinal -> VipCardDataViewHolder.InlineAdvertisementCard(
                 CardVipInlineAdvertisementBinding.inflate(
-                    parent.context.getLayoutInflater(),
+                    parent.context.layoutInflater,
                     parent,
                     false
                 ), vipViewModel, adUiStateContainer
@@ -226,7 +226,7 @@ class VipCardAdapter(
 
             KEY_FEATURES_CARD.ordinal -> VipCardDataViewHolder.KeyFeaturesCard(
                 CardVipKeyFeaturesBinding.inflate(
-                    parent.context.getLayoutInflater(),
+                    parent.context.layoutInflater,
                     parent,
                     false
                 ), vipViewModel
@@ -234,38 +234,38 @@ class VipCardAdapter(
 
             BATTERY_INFORMATION_CARD.ordinal -> VipCardDataViewHolder.BatteryInformationCard(
                 CardVipBatteryInformationBinding.inflate(
-                    parent.context.getLayoutInflater(),
+                    parent.context.layoutInflater,
                     parent,
                     false
                 ), vipViewModel
             )
 
             IONITY_CARD.ordinal -> VipCardDataViewHolder.IonityCard(
-                CardVipIonityBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                CardVipIonityBinding.inflate(parent.context.layoutInflater, parent, false),
                 vipViewModel
             )
 
             EV_BONUS_INFO_CARD.ordinal -> VipCardDataViewHolder.EvBonusInfoCard(
-                CardVipEvBonusInfoBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                CardVipEvBonusInfoBinding.inflate(parent.context.layoutInflater, parent, false),
                 vipViewModel
             )
 
             SIMILAR_ADS_CARD.ordinal -> VipCardDataViewHolder.SimilarAdsCard(
                 CardVipSimilarAdsBinding.inflate(
-                    parent.context.getLayoutInflater(),
+                    parent.context.layoutInflater,
                     parent,
                     false
                 ), vipViewModel
             )
 
             DISCLAIMER_CARD.ordinal -> VipCardDataViewHolder.DisclaimerCard(
-                CardVipDisclaimerBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                CardVipDisclaimerBinding.inflate(parent.context.layoutInflater, parent, false),
                 vipViewModel
             )
 
             TRUST_CARD.ordinal -> VipCardDataViewHolder.TrustCard(
                 CardVipAboutDealerBinding.inflate(
-                    parent.context.getLayoutInflater(),
+                    parent.context.layoutInflater,
                     parent,
                     false
                 ), vipViewModel
@@ -274,7 +274,7 @@ class VipCardAdapter(
             // This binding gets the fragment view's lifecycle owner so that LiveData bound in its
             // layout updates. No other card binding is given a lifecycle owner here.
             SELLER_INFO_CARD.ordinal -> VipCardDataViewHolder.SellerInfoCard(
-                CardVipSellerBinding.inflate(parent.context.getLayoutInflater(), parent, false)
+                CardVipSellerBinding.inflate(parent.context.layoutInflater, parent, false)
                     .apply {
                         // Uses the view lifecycle owner passed into the adapter, so observers stop
                         // when that view is destroyed.
@@ -283,13 +283,13 @@ class VipCardAdapter(
             )
 
             TRX.ordinal -> VipCardDataViewHolder.NewTrxPriceBoxCard(
-                CardVipPriceBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                CardVipPriceBinding.inflate(parent.context.layoutInflater, parent, false),
                 vipViewModel
             )
 
             PARTNERSHIP_CARD.ordinal -> VipCardDataViewHolder.PartnershipCard(
                 CardVipAdditionalServicesBinding.inflate(
-                    parent.context.getLayoutInflater(),
+                    parent.context.layoutInflater,
                     parent,
                     false
                 ), vipViewModel

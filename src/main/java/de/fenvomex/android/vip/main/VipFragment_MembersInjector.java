@@ -12,8 +12,8 @@ import de.fenvomex.android.vip.advertisement.VipAdvertisementUiStateContainer;
 import de.fenvomex.android.vip.tracking.VIPActivityTracker;
 import de.fenvomex.android.vip.tracking.VipTrackingSessionRegistry;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills thirteen fields on VipFragment. Several are factories (navigator, gallery adapter, sharing

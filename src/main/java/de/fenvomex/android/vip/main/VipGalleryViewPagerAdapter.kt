@@ -13,7 +13,7 @@ import de.fenvomex.android.extension.toCircularIndex
 import de.fenvomex.android.extension.visible
 import de.fenvomex.android.util.ScreenSize
 import de.fenvomex.android.vip.R
-import de.fenvomex.android.vip.advertisement.AdvertisementHelper
+import de.fenvomex.android.vip.details.advertisement.AdvertisementHelper
 import de.fenvomex.android.vip.databinding.ItemNewGalleryAdvertisementBinding
 import de.fenvomex.android.vip.databinding.ItemNewGalleryAutopanoramaBinding
 import de.fenvomex.android.vip.databinding.ItemNewGalleryFinancingBinding
@@ -21,7 +21,7 @@ import de.fenvomex.android.vip.databinding.ItemNewGalleryImageBinding
 import de.fenvomex.android.vip.databinding.ItemNewGalleryImageInteractiveBinding
 import de.fenvomex.android.vip.databinding.ItemNewGalleryVideoBinding
 import de.fenvomex.android.vip.gallery.GalleryViewModel
-import unnamed.jb6
+import androidx.viewbinding.ViewBinding as jb6
 
 class VipGalleryViewPagerAdapter(
     private val viewModel: GalleryViewModel,

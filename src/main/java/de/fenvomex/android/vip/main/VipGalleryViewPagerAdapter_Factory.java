@@ -4,7 +4,7 @@ import de.fenvomex.android.util.ScreenSize;
 import de.fenvomex.android.vip.advertisement.AdvertisementHelper;
 import de.fenvomex.android.vip.gallery.GalleryViewModel;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the gallery adapter by assisted injection: the view model and screen size come from the

@@ -3,9 +3,9 @@ package de.fenvomex.android.vip.main;
 import de.fenvomex.android.util.ScreenSize;
 import de.fenvomex.android.vip.gallery.GalleryViewModel;
 
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import unnamed.JavaxProvider;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Implements the Factory interface the app depends on and forwards every call to the delegate
@@ -36,12 +36,12 @@ public final class VipGalleryViewPagerAdapter_Factory_Impl implements VipGallery
   // factory object.
   public static JavaxProvider<VipGalleryViewPagerAdapter.Factory> create(
       VipGalleryViewPagerAdapter_Factory delegateFactory) {
-    return new InstanceFactory(new VipGalleryViewPagerAdapter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new VipGalleryViewPagerAdapter_Factory_Impl(delegateFactory));
   }
 
   // Builds the same wrapper as create, typed as Provider instead of JavaxProvider.
   public static Provider<VipGalleryViewPagerAdapter.Factory> createFactoryProvider(
       VipGalleryViewPagerAdapter_Factory delegateFactory) {
-    return new InstanceFactory(new VipGalleryViewPagerAdapter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new VipGalleryViewPagerAdapter_Factory_Impl(delegateFactory));
   }
 }

@@ -12,7 +12,7 @@ import de.fenvomex.android.vip.databinding.ContainerVipHeaderPriceInfoBinding
 
 import unnamed.c43
 import unnamed.h
-import unnamed.la6
+import androidx.databinding.ViewDataBinding as la6
 import unnamed.y61
 
 /**

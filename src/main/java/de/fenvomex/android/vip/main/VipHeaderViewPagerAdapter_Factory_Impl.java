@@ -1,8 +1,7 @@
 package de.fenvomex.android.vip.main;
 
-import unnamed.InjectProvider;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to the Factory interface, so callers pass the view model at creation time.
@@ -20,15 +19,15 @@ public final class VipHeaderViewPagerAdapter_Factory_Impl implements VipHeaderVi
     return delegateFactory.get(viewModel);
   }
 
-  public static InjectProvider<VipHeaderViewPagerAdapter.Factory> create(
+  public static Provider<VipHeaderViewPagerAdapter.Factory> create(
       VipHeaderViewPagerAdapter_Factory delegateFactory) {
     // Both static methods wrap one new Impl in an InstanceFactory, so the returned provider always
     // gives back that same Impl.
-    return new InstanceFactory<>(new VipHeaderViewPagerAdapter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new VipHeaderViewPagerAdapter_Factory_Impl(delegateFactory));
   }
 
   public static Provider<VipHeaderViewPagerAdapter.Factory> createFactoryProvider(
       VipHeaderViewPagerAdapter_Factory delegateFactory) {
-    return new InstanceFactory<>(new VipHeaderViewPagerAdapter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new VipHeaderViewPagerAdapter_Factory_Impl(delegateFactory));
   }
 }

@@ -28,7 +28,7 @@ import de.fenvomex.android.vip.model.InformationDialogType
 import de.fenvomex.android.vip.model.VipAttributesData
 import de.fenvomex.android.vip.model.VipCardData
 import de.fenvomex.android.vip.model.VipInfoDialogData
-import de.fenvomex.android.vip.view.BatteryStatusBadge
+import de.fenvomex.android.vip.details.view.BatteryStatusBadge
 
 /**
  * Each entry point inflates its own layout and shows it through MobileAlertDialog with a single

@@ -7,7 +7,7 @@ import de.fenvomex.android.util.ColorResolver;
 import de.fenvomex.android.vehiclepark.AddParkingUseCase;
 import de.fenvomex.android.vehiclepark.DeleteParkingUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds VipMenuViewModel from seven dependencies, each fetched from its provider at the moment of

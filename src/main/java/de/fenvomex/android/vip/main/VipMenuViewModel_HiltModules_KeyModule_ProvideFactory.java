@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.main;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the key module's constant; it keeps no state, so one shared instance serves

@@ -37,7 +37,7 @@ import de.fenvomex.android.vip.tracking.VipTracker;
 import de.fenvomex.android.vip.tracking.VipTrackingDataCollector;
 import de.fenvomex.android.vip.tracking.VipTrackingSessionRegistry;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds VipViewModel from thirty-six dependencies, every one of them fetched from its provider at

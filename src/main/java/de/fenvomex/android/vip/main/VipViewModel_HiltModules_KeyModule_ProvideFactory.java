@@ -1,8 +1,8 @@
 package de.fenvomex.android.vip.main;
 
-import unnamed.ad4;
+import javax.inject.Provider;
 
-public final class VipViewModel_HiltModules_KeyModule_ProvideFactory implements ad4 {
+public final class VipViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes the primitive result so it fits the provider's object-returning get method.

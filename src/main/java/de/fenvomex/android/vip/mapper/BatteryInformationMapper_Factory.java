@@ -1,12 +1,12 @@
 package de.fenvomex.android.vip.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory. create returns one shared instance, while get builds a new mapper on every
  * call.
  */
-public final class BatteryInformationMapper_Factory implements DaggerProvider<BatteryInformationMapper> {
+public final class BatteryInformationMapper_Factory implements Provider<BatteryInformationMapper> {
   @Override
   public BatteryInformationMapper get() {
     return newInstance();

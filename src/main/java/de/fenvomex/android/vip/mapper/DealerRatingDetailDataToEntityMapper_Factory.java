@@ -1,12 +1,12 @@
 package de.fenvomex.android.vip.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * create always returns the same factory. Each get call still builds a new
  * DealerRatingDetailDataToEntityMapper.
  */
-public final class DealerRatingDetailDataToEntityMapper_Factory implements DaggerProvider<DealerRatingDetailDataToEntityMapper> {
+public final class DealerRatingDetailDataToEntityMapper_Factory implements Provider<DealerRatingDetailDataToEntityMapper> {
   @Override
   public DealerRatingDetailDataToEntityMapper get() {
     return newInstance();

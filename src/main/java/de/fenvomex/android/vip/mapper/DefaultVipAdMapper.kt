@@ -8,7 +8,7 @@ import de.fenvomex.android.listing.advertisement.AdMobSlot
 import de.fenvomex.android.listing.advertisement.AdMobSlots
 import de.fenvomex.android.vip.VIPListing
 import de.fenvomex.android.vip.extensions.toJsonOrEmpty
-import unnamed.GenericTargetingParameters
+import com.google.gson.JsonElement
 
 class DefaultVipAdMapper : VipAdMapper {
 
@@ -46,7 +46,7 @@ class DefaultVipAdMapper : VipAdMapper {
     private fun generateSingleConfiguration(
         slotId: String,
         contentUrl: String,
-        genericTargetingParameter: GenericTargetingParameters,
+        genericTargetingParameter: JsonElement,
         ppId: String?,
         adSlot: AdMobSlot?,
         fallbackAdSlot: AdMobSlot?
@@ -73,7 +73,7 @@ class DefaultVipAdMapper : VipAdMapper {
     }
 
     private fun generateVipSlotConfiguration(
-        slotId: String, contentUrl: String, genericTargetingParameter: GenericTargetingParameters, ppId: String?, adSlots: AdMobSlots?, fallbackAdSlots: AdMobSlots?
+        slotId: String, contentUrl: String, genericTargetingParameter: JsonElement, ppId: String?, adSlots: AdMobSlots?, fallbackAdSlots: AdMobSlots?
     ): AdvertisementConfiguration {
         // Unknown slot ids yield a configuration with no placements rather than an error; each id
         // reads the same field from primary and backfill slots.

@@ -1,11 +1,11 @@
 package de.fenvomex.android.vip.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * A single shared factory. Each get returns a new DefaultVipAdMapper.
  */
-public final class DefaultVipAdMapper_Factory implements DaggerProvider<DefaultVipAdMapper> {
+public final class DefaultVipAdMapper_Factory implements Provider<DefaultVipAdMapper> {
   @Override
   public DefaultVipAdMapper get() {
     return newInstance();

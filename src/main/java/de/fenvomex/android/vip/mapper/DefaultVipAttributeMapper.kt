@@ -5,7 +5,7 @@ import de.fenvomex.android.extension.orZero
 import de.fenvomex.android.image.ImageSizeType
 import de.fenvomex.android.image.getImageSize
 import de.fenvomex.android.image.utils.YamsUtils
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.listing.attribute.PriceRatingType
 import de.fenvomex.android.listing.attribute.Segment
 import de.fenvomex.android.listing.financing.FinancePlanType

@@ -2,16 +2,16 @@ package de.fenvomex.android.vip.mapper;
 
 import android.content.res.Resources;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Has a dependency, so there is no shared instance. Each create returns a new factory, and each
  * get asks the provider for Resources again.
  */
-public final class DefaultVipAttributeMapper_Factory implements DaggerProvider<DefaultVipAttributeMapper> {
-  private final DaggerProvider<Resources> resourcesProvider;
+public final class DefaultVipAttributeMapper_Factory implements Provider<DefaultVipAttributeMapper> {
+  private final Provider<Resources> resourcesProvider;
 
-  private DefaultVipAttributeMapper_Factory(DaggerProvider<Resources> resourcesProvider) {
+  private DefaultVipAttributeMapper_Factory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultVipAttributeMapper_Factory implements DaggerProvider<D
     return newInstance(resourcesProvider.get());
   }
 
-  public static DefaultVipAttributeMapper_Factory create(DaggerProvider<Resources> resourcesProvider) {
+  public static DefaultVipAttributeMapper_Factory create(Provider<Resources> resourcesProvider) {
     return new DefaultVipAttributeMapper_Factory(resourcesProvider);
   }
 

@@ -1,12 +1,12 @@
 package de.fenvomex.android.vip.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create returns one shared factory. Each get still builds a new
  * DefaultVipDescriptionMapper.
  */
-public final class DefaultVipDescriptionMapper_Factory implements DaggerProvider<DefaultVipDescriptionMapper> {
+public final class DefaultVipDescriptionMapper_Factory implements Provider<DefaultVipDescriptionMapper> {
   @Override
   public DefaultVipDescriptionMapper get() {
     return newInstance();

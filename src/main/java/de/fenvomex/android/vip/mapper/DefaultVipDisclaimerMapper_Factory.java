@@ -1,12 +1,12 @@
 package de.fenvomex.android.vip.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * create returns a shared factory held in InstanceHolder. Each get builds a new
  * DefaultVipDisclaimerMapper.
  */
-public final class DefaultVipDisclaimerMapper_Factory implements DaggerProvider<DefaultVipDisclaimerMapper> {
+public final class DefaultVipDisclaimerMapper_Factory implements Provider<DefaultVipDisclaimerMapper> {
   @Override
   public DefaultVipDisclaimerMapper get() {
     return newInstance();

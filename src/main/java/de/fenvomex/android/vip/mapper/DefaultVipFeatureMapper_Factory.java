@@ -1,12 +1,12 @@
 package de.fenvomex.android.vip.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The shared factory comes from the lazy holder. Each get constructs a new
  * DefaultVipFeatureMapper.
  */
-public final class DefaultVipFeatureMapper_Factory implements DaggerProvider<DefaultVipFeatureMapper> {
+public final class DefaultVipFeatureMapper_Factory implements Provider<DefaultVipFeatureMapper> {
   @Override
   public DefaultVipFeatureMapper get() {
     return newInstance();

@@ -6,7 +6,7 @@ import de.fenvomex.android.vip.details.partnership.PartnershipMapper;
 import de.fenvomex.android.vip.details.trx.VipTrxMapper;
 import de.fenvomex.android.vip.similarvehicles.VipSimilarListingsMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultVipMapper from seventeen providers. Every get call queries all seventeen providers
@@ -17,61 +17,61 @@ import unnamed.DaggerProvider;
  * removing a dependency means changing all five places together. Nothing here checks for null, so
  * a provider that returns null passes it straight into the constructor.
  */
-public final class DefaultVipMapper_Factory implements DaggerProvider<DefaultVipMapper> {
-  private final DaggerProvider<VipAttributeMapper> attributeMapperProvider;
+public final class DefaultVipMapper_Factory implements Provider<DefaultVipMapper> {
+  private final Provider<VipAttributeMapper> attributeMapperProvider;
 
-  private final DaggerProvider<VipWhatsAppMapper> whatsAppMapperProvider;
+  private final Provider<VipWhatsAppMapper> whatsAppMapperProvider;
 
-  private final DaggerProvider<VipReportListingMapper> reportListingMapperProvider;
+  private final Provider<VipReportListingMapper> reportListingMapperProvider;
 
-  private final DaggerProvider<VipDescriptionMapper> descriptionMapperProvider;
+  private final Provider<VipDescriptionMapper> descriptionMapperProvider;
 
-  private final DaggerProvider<VipInlineAdvertisementMapper> inlineAdvertisementMapperProvider;
+  private final Provider<VipInlineAdvertisementMapper> inlineAdvertisementMapperProvider;
 
-  private final DaggerProvider<VipSimilarListingsMapper> similarAdsMapperProvider;
+  private final Provider<VipSimilarListingsMapper> similarAdsMapperProvider;
 
-  private final DaggerProvider<VipFeatureMapper> featuresMapperProvider;
+  private final Provider<VipFeatureMapper> featuresMapperProvider;
 
-  private final DaggerProvider<KeyFeaturesMapper> keyFeaturesMapperProvider;
+  private final Provider<KeyFeaturesMapper> keyFeaturesMapperProvider;
 
-  private final DaggerProvider<BatteryInformationMapper> batteryInformationMapperProvider;
+  private final Provider<BatteryInformationMapper> batteryInformationMapperProvider;
 
-  private final DaggerProvider<IonityCardMapper> ionityCardMapperProvider;
+  private final Provider<IonityCardMapper> ionityCardMapperProvider;
 
-  private final DaggerProvider<EvBonusInfoCardMapper> evBonusInfoCardMapperProvider;
+  private final Provider<EvBonusInfoCardMapper> evBonusInfoCardMapperProvider;
 
-  private final DaggerProvider<VipDisclaimerMapper> disclaimerMapperProvider;
+  private final Provider<VipDisclaimerMapper> disclaimerMapperProvider;
 
-  private final DaggerProvider<VipTrxMapper> trxPriceMapperProvider;
+  private final Provider<VipTrxMapper> trxPriceMapperProvider;
 
-  private final DaggerProvider<VipTrustBoxMapper> trustBoxMapperProvider;
+  private final Provider<VipTrustBoxMapper> trustBoxMapperProvider;
 
-  private final DaggerProvider<VipSellerInfoMapper> sellerInfoMapperProvider;
+  private final Provider<VipSellerInfoMapper> sellerInfoMapperProvider;
 
-  private final DaggerProvider<PartnershipMapper> partnershipMapperProvider;
+  private final Provider<PartnershipMapper> partnershipMapperProvider;
 
-  private final DaggerProvider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider;
+  private final Provider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider;
 
   /**
    * Private, so instances come only through create. Parameter order matches the field order.
    */
-  private DefaultVipMapper_Factory(DaggerProvider<VipAttributeMapper> attributeMapperProvider,
-      DaggerProvider<VipWhatsAppMapper> whatsAppMapperProvider,
-      DaggerProvider<VipReportListingMapper> reportListingMapperProvider,
-      DaggerProvider<VipDescriptionMapper> descriptionMapperProvider,
-      DaggerProvider<VipInlineAdvertisementMapper> inlineAdvertisementMapperProvider,
-      DaggerProvider<VipSimilarListingsMapper> similarAdsMapperProvider,
-      DaggerProvider<VipFeatureMapper> featuresMapperProvider,
-      DaggerProvider<KeyFeaturesMapper> keyFeaturesMapperProvider,
-      DaggerProvider<BatteryInformationMapper> batteryInformationMapperProvider,
-      DaggerProvider<IonityCardMapper> ionityCardMapperProvider,
-      DaggerProvider<EvBonusInfoCardMapper> evBonusInfoCardMapperProvider,
-      DaggerProvider<VipDisclaimerMapper> disclaimerMapperProvider,
-      DaggerProvider<VipTrxMapper> trxPriceMapperProvider,
-      DaggerProvider<VipTrustBoxMapper> trustBoxMapperProvider,
-      DaggerProvider<VipSellerInfoMapper> sellerInfoMapperProvider,
-      DaggerProvider<PartnershipMapper> partnershipMapperProvider,
-      DaggerProvider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider) {
+  private DefaultVipMapper_Factory(Provider<VipAttributeMapper> attributeMapperProvider,
+      Provider<VipWhatsAppMapper> whatsAppMapperProvider,
+      Provider<VipReportListingMapper> reportListingMapperProvider,
+      Provider<VipDescriptionMapper> descriptionMapperProvider,
+      Provider<VipInlineAdvertisementMapper> inlineAdvertisementMapperProvider,
+      Provider<VipSimilarListingsMapper> similarAdsMapperProvider,
+      Provider<VipFeatureMapper> featuresMapperProvider,
+      Provider<KeyFeaturesMapper> keyFeaturesMapperProvider,
+      Provider<BatteryInformationMapper> batteryInformationMapperProvider,
+      Provider<IonityCardMapper> ionityCardMapperProvider,
+      Provider<EvBonusInfoCardMapper> evBonusInfoCardMapperProvider,
+      Provider<VipDisclaimerMapper> disclaimerMapperProvider,
+      Provider<VipTrxMapper> trxPriceMapperProvider,
+      Provider<VipTrustBoxMapper> trustBoxMapperProvider,
+      Provider<VipSellerInfoMapper> sellerInfoMapperProvider,
+      Provider<PartnershipMapper> partnershipMapperProvider,
+      Provider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider) {
     this.attributeMapperProvider = attributeMapperProvider;
     this.whatsAppMapperProvider = whatsAppMapperProvider;
     this.reportListingMapperProvider = reportListingMapperProvider;
@@ -103,23 +103,23 @@ public final class DefaultVipMapper_Factory implements DaggerProvider<DefaultVip
    * instance, because each factory holds its own providers.
    */
   public static DefaultVipMapper_Factory create(
-      DaggerProvider<VipAttributeMapper> attributeMapperProvider,
-      DaggerProvider<VipWhatsAppMapper> whatsAppMapperProvider,
-      DaggerProvider<VipReportListingMapper> reportListingMapperProvider,
-      DaggerProvider<VipDescriptionMapper> descriptionMapperProvider,
-      DaggerProvider<VipInlineAdvertisementMapper> inlineAdvertisementMapperProvider,
-      DaggerProvider<VipSimilarListingsMapper> similarAdsMapperProvider,
-      DaggerProvider<VipFeatureMapper> featuresMapperProvider,
-      DaggerProvider<KeyFeaturesMapper> keyFeaturesMapperProvider,
-      DaggerProvider<BatteryInformationMapper> batteryInformationMapperProvider,
-      DaggerProvider<IonityCardMapper> ionityCardMapperProvider,
-      DaggerProvider<EvBonusInfoCardMapper> evBonusInfoCardMapperProvider,
-      DaggerProvider<VipDisclaimerMapper> disclaimerMapperProvider,
-      DaggerProvider<VipTrxMapper> trxPriceMapperProvider,
-      DaggerProvider<VipTrustBoxMapper> trustBoxMapperProvider,
-      DaggerProvider<VipSellerInfoMapper> sellerInfoMapperProvider,
-      DaggerProvider<PartnershipMapper> partnershipMapperProvider,
-      DaggerProvider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider) {
+      Provider<VipAttributeMapper> attributeMapperProvider,
+      Provider<VipWhatsAppMapper> whatsAppMapperProvider,
+      Provider<VipReportListingMapper> reportListingMapperProvider,
+      Provider<VipDescriptionMapper> descriptionMapperProvider,
+      Provider<VipInlineAdvertisementMapper> inlineAdvertisementMapperProvider,
+      Provider<VipSimilarListingsMapper> similarAdsMapperProvider,
+      Provider<VipFeatureMapper> featuresMapperProvider,
+      Provider<KeyFeaturesMapper> keyFeaturesMapperProvider,
+      Provider<BatteryInformationMapper> batteryInformationMapperProvider,
+      Provider<IonityCardMapper> ionityCardMapperProvider,
+      Provider<EvBonusInfoCardMapper> evBonusInfoCardMapperProvider,
+      Provider<VipDisclaimerMapper> disclaimerMapperProvider,
+      Provider<VipTrxMapper> trxPriceMapperProvider,
+      Provider<VipTrustBoxMapper> trustBoxMapperProvider,
+      Provider<VipSellerInfoMapper> sellerInfoMapperProvider,
+      Provider<PartnershipMapper> partnershipMapperProvider,
+      Provider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider) {
     return new DefaultVipMapper_Factory(attributeMapperProvider, whatsAppMapperProvider, reportListingMapperProvider, descriptionMapperProvider, inlineAdvertisementMapperProvider, similarAdsMapperProvider, featuresMapperProvider, keyFeaturesMapperProvider, batteryInformationMapperProvider, ionityCardMapperProvider, evBonusInfoCardMapperProvider, disclaimerMapperProvider, trxPriceMapperProvider, trustBoxMapperProvider, sellerInfoMapperProvider, partnershipMapperProvider, getParkedListingsUseCaseProvider);
   }
 

@@ -9,7 +9,7 @@ import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.extension.orZero
 import de.fenvomex.android.formatter.Formatter
 import de.fenvomex.android.formatter.MoneyFormatterConfig
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.listing.delivery.Delivery
 import de.fenvomex.android.listing.delivery.DeliveryType
 import de.fenvomex.android.listing.leasing.LeasingPlanType
@@ -24,8 +24,8 @@ import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.VIPListing
 import de.fenvomex.android.vip.details.card.VipHeaderPricingInfo
 import de.fenvomex.android.vip.extensions.bestMatchLeasingPlanOrFirstOrNull
-import de.fenvomex.android.vip.extensions.getDeliveryType
-import de.fenvomex.android.vip.extensions.getFinancingMonthlyRate
+import de.fenvomex.android.vip.extensions.deliveryType
+import de.fenvomex.android.vip.extensions.financingMonthlyRate
 import de.fenvomex.android.vip.extensions.hasEbikeLeasingPlan
 import de.fenvomex.android.vip.extensions.hasFinancePlan
 import de.fenvomex.android.vip.extensions.hasLeasingPlan
@@ -87,9 +87,9 @@ class DefaultVipPriceMapper(
         isParkedPriceShown = showParkedPrice(listing, parking, startedFromNotification),
         hasPriceRating = listing.priceRating != null,
         hasBatteryRating = listing.price?.battery.isNullOrEmpty().not(),
-        financingMonthlyRate = listing.getFinancingMonthlyRate(),
-        hasFinanceMonthlyRate = listing.getFinancingMonthlyRate().isNotEmpty(),
-        hasDeliveryCost = listing.getDeliveryType() != DeliveryType.NONE && getFullPriceRate(listing, locationParams).isNotEmpty(),
+        financingMonthlyRate = listing.financingMonthlyRate,
+        hasFinanceMonthlyRate = listing.financingMonthlyRate.isNotEmpty(),
+        hasDeliveryCost = listing.deliveryType != DeliveryType.NONE && getFullPriceRate(listing, locationParams).isNotEmpty(),
         dealBadge = listing.dealBadge?.tag.orEmpty(),
         dealBadgeColorScheme = listing.dealBadge?.useAlternativeColorScheme.orFalse(),
     )
@@ -179,7 +179,7 @@ class DefaultVipPriceMapper(
     ).filterNotNull().joinToString(", ")
 
     private fun getDeliveryCosts(listing: VIPListing, locationParams: LocationParams?): String {
-        return when (listing.getDeliveryType()) {
+        return when (listing.deliveryType) {
             DeliveryType.NATIONAL_DELIVERY -> {
                 // A delivery text on the price takes precedence over the national delivery data.
                 if (listing.price?.deliveryInfo != null) {

@@ -6,7 +6,7 @@ import de.fenvomex.android.formatter.Formatter;
 import de.fenvomex.android.formatter.MoneyFormatterConfig;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get fetches Resources, the LocaleService and the money formatter again, then passes them to
@@ -14,17 +14,17 @@ import unnamed.DaggerProvider;
  * scopes. create builds a new factory every time, since there is per-instance provider state to
  * hold.
  */
-public final class DefaultVipPriceMapper_Factory implements DaggerProvider<DefaultVipPriceMapper> {
-  private final DaggerProvider<Resources> resourcesProvider;
+public final class DefaultVipPriceMapper_Factory implements Provider<DefaultVipPriceMapper> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<LocaleService> localeServiceProvider;
+  private final Provider<LocaleService> localeServiceProvider;
 
-  private final DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider;
+  private final Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider;
 
   private DefaultVipPriceMapper_Factory(
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<LocaleService> localeServiceProvider,
-      DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider) {
     this.resourcesProvider = resourcesProvider;
     this.localeServiceProvider = localeServiceProvider;
     this.moneyFormatterProvider = moneyFormatterProvider;
@@ -36,9 +36,9 @@ public final class DefaultVipPriceMapper_Factory implements DaggerProvider<Defau
   }
 
   public static DefaultVipPriceMapper_Factory create(
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<LocaleService> localeServiceProvider,
-      DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider) {
     return new DefaultVipPriceMapper_Factory(resourcesProvider, localeServiceProvider, moneyFormatterProvider);
   }
 

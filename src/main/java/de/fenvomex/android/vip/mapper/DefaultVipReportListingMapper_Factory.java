@@ -1,12 +1,12 @@
 package de.fenvomex.android.vip.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * One shared factory, reached through InstanceHolder. Each get returns a new
  * DefaultVipReportListingMapper.
  */
-public final class DefaultVipReportListingMapper_Factory implements DaggerProvider<DefaultVipReportListingMapper> {
+public final class DefaultVipReportListingMapper_Factory implements Provider<DefaultVipReportListingMapper> {
   @Override
   public DefaultVipReportListingMapper get() {
     return newInstance();

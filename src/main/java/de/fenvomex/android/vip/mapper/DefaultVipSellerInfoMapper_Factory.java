@@ -2,21 +2,21 @@ package de.fenvomex.android.vip.mapper;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Resolves the Context from the held provider on each get() call, so every call builds a fresh
  * mapper rather than caching one.
  */
-public final class DefaultVipSellerInfoMapper_Factory implements DaggerProvider {
-    private final DaggerProvider contextProvider;
+public final class DefaultVipSellerInfoMapper_Factory implements Provider {
+    private final Provider contextProvider;
 
-    private DefaultVipSellerInfoMapper_Factory(DaggerProvider contextProvider) {
+    private DefaultVipSellerInfoMapper_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     public static DefaultVipSellerInfoMapper_Factory create(
-        DaggerProvider contextProvider
+        Provider contextProvider
     ) {
         return new DefaultVipSellerInfoMapper_Factory(contextProvider);
     }

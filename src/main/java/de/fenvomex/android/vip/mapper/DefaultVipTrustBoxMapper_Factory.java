@@ -2,21 +2,21 @@ package de.fenvomex.android.vip.mapper;
 
 import android.content.res.Resources;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DefaultVipTrustBoxMapper from whatever Resources the provider returns at
  * that moment.
  */
-public final class DefaultVipTrustBoxMapper_Factory implements DaggerProvider {
-    private final DaggerProvider resourcesProvider;
+public final class DefaultVipTrustBoxMapper_Factory implements Provider {
+    private final Provider resourcesProvider;
 
-    private DefaultVipTrustBoxMapper_Factory(DaggerProvider resourcesProvider) {
+    private DefaultVipTrustBoxMapper_Factory(Provider resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
     public static DefaultVipTrustBoxMapper_Factory create(
-        DaggerProvider resourcesProvider
+        Provider resourcesProvider
     ) {
         return new DefaultVipTrustBoxMapper_Factory(resourcesProvider);
     }

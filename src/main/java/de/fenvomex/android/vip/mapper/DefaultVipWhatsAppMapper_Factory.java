@@ -1,11 +1,11 @@
 package de.fenvomex.android.vip.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared factory instance serves every caller.
  */
-public final class DefaultVipWhatsAppMapper_Factory implements DaggerProvider {
+public final class DefaultVipWhatsAppMapper_Factory implements Provider {
     /**
      * The holder class defers creating the singleton until create() first touches it, and class
      * initialisation makes that creation happen once.

@@ -2,20 +2,20 @@ package de.fenvomex.android.vip.mapper;
 
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Looks up the LocaleService per get() call, so each mapper gets the provider's current instance.
  */
-public final class EvBonusInfoCardMapper_Factory implements DaggerProvider {
-    private final DaggerProvider localeServiceProvider;
+public final class EvBonusInfoCardMapper_Factory implements Provider {
+    private final Provider localeServiceProvider;
 
-    private EvBonusInfoCardMapper_Factory(DaggerProvider localeServiceProvider) {
+    private EvBonusInfoCardMapper_Factory(Provider localeServiceProvider) {
         this.localeServiceProvider = localeServiceProvider;
     }
 
     public static EvBonusInfoCardMapper_Factory create(
-        DaggerProvider localeServiceProvider
+        Provider localeServiceProvider
     ) {
         return new EvBonusInfoCardMapper_Factory(localeServiceProvider);
     }

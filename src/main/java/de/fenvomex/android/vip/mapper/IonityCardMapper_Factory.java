@@ -2,21 +2,21 @@ package de.fenvomex.android.vip.mapper;
 
 import de.fenvomex.android.config.GetConfigUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a GetConfigUseCase from the provider and builds a new IonityCardMapper around
  * it.
  */
-public final class IonityCardMapper_Factory implements DaggerProvider {
-    private final DaggerProvider getConfigUseCaseProvider;
+public final class IonityCardMapper_Factory implements Provider {
+    private final Provider getConfigUseCaseProvider;
 
-    private IonityCardMapper_Factory(DaggerProvider getConfigUseCaseProvider) {
+    private IonityCardMapper_Factory(Provider getConfigUseCaseProvider) {
         this.getConfigUseCaseProvider = getConfigUseCaseProvider;
     }
 
     public static IonityCardMapper_Factory create(
-        DaggerProvider getConfigUseCaseProvider
+        Provider getConfigUseCaseProvider
     ) {
         return new IonityCardMapper_Factory(getConfigUseCaseProvider);
     }

@@ -2,20 +2,20 @@ package de.fenvomex.android.vip.mapper;
 
 import android.content.res.Resources;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new KeyFeaturesMapper from the Resources supplied at that moment.
  */
-public final class KeyFeaturesMapper_Factory implements DaggerProvider {
-    private final DaggerProvider resourcesProvider;
+public final class KeyFeaturesMapper_Factory implements Provider {
+    private final Provider resourcesProvider;
 
-    private KeyFeaturesMapper_Factory(DaggerProvider resourcesProvider) {
+    private KeyFeaturesMapper_Factory(Provider resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
     public static KeyFeaturesMapper_Factory create(
-        DaggerProvider resourcesProvider
+        Provider resourcesProvider
     ) {
         return new KeyFeaturesMapper_Factory(resourcesProvider);
     }

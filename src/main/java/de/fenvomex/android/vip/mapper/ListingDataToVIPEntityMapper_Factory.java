@@ -10,31 +10,31 @@ import de.fenvomex.android.listing.mapper.LeasingDataToEntityMapper;
 import de.fenvomex.android.listing.mapper.ListingAttributeDataToEntityMapper;
 import de.fenvomex.android.listing.mapper.PriceDataToEntityMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds nine providers, one per sub-mapper that ListingDataToVIPEntityMapper needs. Every get()
  * asks each provider once and builds a new mapper, so whether the sub-mappers are shared depends
  * on how each provider is scoped.
  */
-public final class ListingDataToVIPEntityMapper_Factory implements DaggerProvider {
-    private final DaggerProvider listingContactDataMapperProvider;
+public final class ListingDataToVIPEntityMapper_Factory implements Provider {
+    private final Provider listingContactDataMapperProvider;
 
-    private final DaggerProvider priceDataToEntityMapperProvider;
+    private final Provider priceDataToEntityMapperProvider;
 
-    private final DaggerProvider leasingDataToEntityMapperProvider;
+    private final Provider leasingDataToEntityMapperProvider;
 
-    private final DaggerProvider financePlanDataToEntityMapperProvider;
+    private final Provider financePlanDataToEntityMapperProvider;
 
-    private final DaggerProvider deliveryDataToEntityMapperProvider;
+    private final Provider deliveryDataToEntityMapperProvider;
 
-    private final DaggerProvider adMobPlacementsDataToEntityMapperProvider;
+    private final Provider adMobPlacementsDataToEntityMapperProvider;
 
-    private final DaggerProvider listingAttributeDataToEntityMapperProvider;
+    private final Provider listingAttributeDataToEntityMapperProvider;
 
-    private final DaggerProvider insurancePlanDataToEntityMapperProvider;
+    private final Provider insurancePlanDataToEntityMapperProvider;
 
-    private final DaggerProvider batteryInformationDataToEntityMapperProvider;
+    private final Provider batteryInformationDataToEntityMapperProvider;
 
     /**
      * All nine parameters share the type DaggerProvider, so the compiler cannot catch two of them
@@ -42,15 +42,15 @@ public final class ListingDataToVIPEntityMapper_Factory implements DaggerProvide
      * wrong slot and its cast fails at runtime.
      */
     private ListingDataToVIPEntityMapper_Factory(
-            DaggerProvider listingContactDataMapperProvider,
-            DaggerProvider priceDataToEntityMapperProvider,
-            DaggerProvider leasingDataToEntityMapperProvider,
-            DaggerProvider financePlanDataToEntityMapperProvider,
-            DaggerProvider deliveryDataToEntityMapperProvider,
-            DaggerProvider adMobPlacementsDataToEntityMapperProvider,
-            DaggerProvider listingAttributeDataToEntityMapperProvider,
-            DaggerProvider insurancePlanDataToEntityMapperProvider,
-            DaggerProvider batteryInformationDataToEntityMapperProvider) {
+            Provider listingContactDataMapperProvider,
+            Provider priceDataToEntityMapperProvider,
+            Provider leasingDataToEntityMapperProvider,
+            Provider financePlanDataToEntityMapperProvider,
+            Provider deliveryDataToEntityMapperProvider,
+            Provider adMobPlacementsDataToEntityMapperProvider,
+            Provider listingAttributeDataToEntityMapperProvider,
+            Provider insurancePlanDataToEntityMapperProvider,
+            Provider batteryInformationDataToEntityMapperProvider) {
         this.listingContactDataMapperProvider = listingContactDataMapperProvider;
         this.priceDataToEntityMapperProvider = priceDataToEntityMapperProvider;
         this.leasingDataToEntityMapperProvider = leasingDataToEntityMapperProvider;
@@ -70,15 +70,15 @@ public final class ListingDataToVIPEntityMapper_Factory implements DaggerProvide
      * error but mixes up the bindings.
      */
     public static ListingDataToVIPEntityMapper_Factory create(
-            DaggerProvider listingContactDataMapperProvider,
-            DaggerProvider priceDataToEntityMapperProvider,
-            DaggerProvider leasingDataToEntityMapperProvider,
-            DaggerProvider financePlanDataToEntityMapperProvider,
-            DaggerProvider deliveryDataToEntityMapperProvider,
-            DaggerProvider adMobPlacementsDataToEntityMapperProvider,
-            DaggerProvider listingAttributeDataToEntityMapperProvider,
-            DaggerProvider insurancePlanDataToEntityMapperProvider,
-            DaggerProvider batteryInformationDataToEntityMapperProvider) {
+            Provider listingContactDataMapperProvider,
+            Provider priceDataToEntityMapperProvider,
+            Provider leasingDataToEntityMapperProvider,
+            Provider financePlanDataToEntityMapperProvider,
+            Provider deliveryDataToEntityMapperProvider,
+            Provider adMobPlacementsDataToEntityMapperProvider,
+            Provider listingAttributeDataToEntityMapperProvider,
+            Provider insurancePlanDataToEntityMapperProvider,
+            Provider batteryInformationDataToEntityMapperProvider) {
         return new ListingDataToVIPEntityMapper_Factory(
                 listingContactDataMapperProvider,
                 priceDataToEntityMapperProvider,

@@ -1,11 +1,11 @@
 package de.fenvomex.android.vip.mapper;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for SegmentDataToEntityMapper.
  */
-public final class SegmentDataToEntityMapper_Factory implements BindingProvider<SegmentDataToEntityMapper> {
+public final class SegmentDataToEntityMapper_Factory implements Provider<SegmentDataToEntityMapper> {
     /**
      * The factory holds no state, so one shared instance serves every caller.
      */

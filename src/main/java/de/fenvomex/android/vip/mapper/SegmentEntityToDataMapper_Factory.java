@@ -1,11 +1,11 @@
 package de.fenvomex.android.vip.mapper;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for SegmentEntityToDataMapper.
  */
-public final class SegmentEntityToDataMapper_Factory implements BindingProvider<SegmentEntityToDataMapper> {
+public final class SegmentEntityToDataMapper_Factory implements Provider<SegmentEntityToDataMapper> {
     /**
      * The factory holds no state, so one shared instance serves every caller.
      */

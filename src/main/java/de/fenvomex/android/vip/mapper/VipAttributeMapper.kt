@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.mapper
 
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.vip.VIPListing
 import de.fenvomex.android.vip.model.VipAttributesData
 import de.fenvomex.android.vip.model.VipCardData

@@ -1,11 +1,11 @@
 package de.fenvomex.android.vip.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so one factory instance is shared through the lazy holder below.
  */
-public final class VipErrorMapper_Factory implements DaggerProvider {
+public final class VipErrorMapper_Factory implements Provider {
     public static final class InstanceHolder {
         static final VipErrorMapper_Factory INSTANCE = new VipErrorMapper_Factory();
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.mapper
 
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.listing.leasing.LeasingRatesPlan
 import de.fenvomex.android.location.LocationParams
 import de.fenvomex.android.vehiclepark.Parking

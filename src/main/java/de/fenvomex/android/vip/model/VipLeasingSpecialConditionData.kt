@@ -25,7 +25,7 @@ data class VipLeasingSpecialConditionData(
                 evBonus,
                 topOffer,
             )
-            .any { it.isPresent() }
+            .any { it.isPresent }
 
   companion object {
     fun fromVipListing(

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.common.R
 import de.fenvomex.android.extension.applySelectiveTint
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.vip.databinding.ItemVipCheck24InsuranceOfferBinding
 
 /**
@@ -84,7 +84,7 @@ internal class Check24InsuranceOffersAdapter(private val onOfferClick: (Insuranc
             ) =
                 InsuranceItemViewHolder(
                     ItemVipCheck24InsuranceOfferBinding.inflate(
-                        parent.context.getLayoutInflater(),
+                        parent.context.layoutInflater,
                         parent,
                         false
                     ),

@@ -2,16 +2,16 @@ package de.fenvomex.android.vip.partnership;
 
 import android.content.res.Resources;
 
-import unnamed.ad4;
+import javax.inject.Provider;
 
 /**
  * Builds a partnership mapper from resources supplied lazily by a provider.
  */
-public final class DefaultPartnershipMapper_Factory implements ad4 {
+public final class DefaultPartnershipMapper_Factory implements Provider {
 
-	private final ad4 resourcesProvider;
+	private final Provider resourcesProvider;
 
-	private DefaultPartnershipMapper_Factory(ad4 resourcesProvider) {
+	private DefaultPartnershipMapper_Factory(Provider resourcesProvider) {
 		this.resourcesProvider = resourcesProvider;
 	}
 
@@ -22,7 +22,7 @@ public final class DefaultPartnershipMapper_Factory implements ad4 {
 		return newInstance((Resources) resourcesProvider.get( ));
 	}
 
-	public static DefaultPartnershipMapper_Factory create(ad4 resourcesProvider) {
+	public static DefaultPartnershipMapper_Factory create(Provider resourcesProvider) {
 		return new DefaultPartnershipMapper_Factory(resourcesProvider);
 	}
 

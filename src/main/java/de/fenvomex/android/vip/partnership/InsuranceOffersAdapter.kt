@@ -2,10 +2,10 @@ package de.fenvomex.android.vip.partnership
 
 import android.view.ViewGroup
 import de.fenvomex.android.adapter.DataBindingViewHolder
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.listing.advertisement.InsuranceOffer
 import de.fenvomex.android.vip.databinding.ItemVipInsuranceOfferBinding
-import de.fenvomex.android.vip.main.VipViewModel
+import de.fenvomex.android.vip.details.VipViewModel
 import unnamed.c43
 import unnamed.y61
 
@@ -43,7 +43,7 @@ class InsuranceOffersAdapter(
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InsuranceItem {
     val binding =
-        ItemVipInsuranceOfferBinding.inflate(parent.context.getLayoutInflater(), parent, false)
+        ItemVipInsuranceOfferBinding.inflate(parent.context.layoutInflater, parent, false)
     // The shared view model and provider are handed to each holder at creation, and bind never
     // replaces them.
     return InsuranceItem(binding, vipViewModel, partnershipProvider)

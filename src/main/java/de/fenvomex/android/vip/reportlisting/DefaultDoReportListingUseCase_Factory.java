@@ -1,20 +1,20 @@
 package de.fenvomex.android.vip.reportlisting;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a ReportListingRepository from the provider and wraps it in a new use case
  * instance.
  */
-public final class DefaultDoReportListingUseCase_Factory implements DaggerProvider {
-    private final DaggerProvider reportListingRepositoryProvider;
+public final class DefaultDoReportListingUseCase_Factory implements Provider {
+    private final Provider reportListingRepositoryProvider;
 
-    private DefaultDoReportListingUseCase_Factory(DaggerProvider reportListingRepositoryProvider) {
+    private DefaultDoReportListingUseCase_Factory(Provider reportListingRepositoryProvider) {
         this.reportListingRepositoryProvider = reportListingRepositoryProvider;
     }
 
     public static DefaultDoReportListingUseCase_Factory create(
-        DaggerProvider reportListingRepositoryProvider
+        Provider reportListingRepositoryProvider
     ) {
         return new DefaultDoReportListingUseCase_Factory(reportListingRepositoryProvider);
     }

@@ -2,23 +2,23 @@ package de.fenvomex.android.vip.reportlisting;
 
 import de.fenvomex.android.vip.reportlisting.remote.ReportListingNetworkDataSource;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new repository around the network data source returned by the provider at
  * call time, so repository lifetime follows the scope the caller gives this factory.
  */
-public final class DefaultReportListingRepository_Factory implements DaggerProvider {
-    private final DaggerProvider reportListingNetworkDataSourceProvider;
+public final class DefaultReportListingRepository_Factory implements Provider {
+    private final Provider reportListingNetworkDataSourceProvider;
 
     private DefaultReportListingRepository_Factory(
-        DaggerProvider reportListingNetworkDataSourceProvider
+        Provider reportListingNetworkDataSourceProvider
     ) {
         this.reportListingNetworkDataSourceProvider = reportListingNetworkDataSourceProvider;
     }
 
     public static DefaultReportListingRepository_Factory create(
-        DaggerProvider reportListingNetworkDataSourceProvider
+        Provider reportListingNetworkDataSourceProvider
     ) {
         return new DefaultReportListingRepository_Factory(reportListingNetworkDataSourceProvider);
     }

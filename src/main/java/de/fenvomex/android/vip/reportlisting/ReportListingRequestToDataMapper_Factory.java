@@ -1,12 +1,12 @@
 package de.fenvomex.android.vip.reportlisting;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so create() always hands out the same factory, created lazily by the
  * holder.
  */
-public final class ReportListingRequestToDataMapper_Factory implements DaggerProvider {
+public final class ReportListingRequestToDataMapper_Factory implements Provider {
     public static final class InstanceHolder {
         static final ReportListingRequestToDataMapper_Factory INSTANCE = new ReportListingRequestToDataMapper_Factory();
 

@@ -5,7 +5,7 @@ import android.content.res.Resources
 
 import de.fenvomex.android.formatter.Formatter
 import de.fenvomex.android.formatter.MoneyFormatterConfig
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.util.DeviceUtilsProvider
 import de.fenvomex.android.vehiclepark.ParkedListingItem

@@ -9,31 +9,31 @@ import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 import de.fenvomex.android.vip.mapper.VipAdMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a mapper per call from six providers; each dependency is resolved anew on every get,
  * never cached here.
  */
-public final class DefaultVipSimilarListingsMapper_Factory implements DaggerProvider<DefaultVipSimilarListingsMapper> {
-  private final DaggerProvider<Resources> resourcesProvider;
+public final class DefaultVipSimilarListingsMapper_Factory implements Provider<DefaultVipSimilarListingsMapper> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<LocaleService> localeServiceProvider;
+  private final Provider<LocaleService> localeServiceProvider;
 
-  private final DaggerProvider<VipAdMapper> vipAdMapperProvider;
+  private final Provider<VipAdMapper> vipAdMapperProvider;
 
-  private final DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider;
+  private final Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider;
 
-  private final DaggerProvider<DeviceUtilsProvider> deviceUtilsProvider;
+  private final Provider<DeviceUtilsProvider> deviceUtilsProvider;
 
-  private final DaggerProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private DefaultVipSimilarListingsMapper_Factory(DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<LocaleService> localeServiceProvider,
-      DaggerProvider<VipAdMapper> vipAdMapperProvider,
-      DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider,
-      DaggerProvider<DeviceUtilsProvider> deviceUtilsProvider,
-      DaggerProvider<Context> contextProvider) {
+  private DefaultVipSimilarListingsMapper_Factory(Provider<Resources> resourcesProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<VipAdMapper> vipAdMapperProvider,
+      Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider,
+      Provider<DeviceUtilsProvider> deviceUtilsProvider,
+      Provider<Context> contextProvider) {
     this.resourcesProvider = resourcesProvider;
     this.localeServiceProvider = localeServiceProvider;
     this.vipAdMapperProvider = vipAdMapperProvider;
@@ -46,12 +46,12 @@ public final class DefaultVipSimilarListingsMapper_Factory implements DaggerProv
    * Providers are stored unresolved, so nothing is fetched until get is called.
    */
   public static DefaultVipSimilarListingsMapper_Factory create(
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<LocaleService> localeServiceProvider,
-      DaggerProvider<VipAdMapper> vipAdMapperProvider,
-      DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider,
-      DaggerProvider<DeviceUtilsProvider> deviceUtilsProvider,
-      DaggerProvider<Context> contextProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<VipAdMapper> vipAdMapperProvider,
+      Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider,
+      Provider<DeviceUtilsProvider> deviceUtilsProvider,
+      Provider<Context> contextProvider) {
     return new DefaultVipSimilarListingsMapper_Factory(resourcesProvider, localeServiceProvider, vipAdMapperProvider, moneyFormatterProvider, deviceUtilsProvider, contextProvider);
   }
 

@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.ComponentContextWrapper;
 import unnamed.FragmentComponentHolder;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.StateChecks;
 
 /**
  * Base for the fragment: wraps its context so injection and inflation see the fragment component.
  */
-public abstract class Hilt_SimilarVehiclesFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_SimilarVehiclesFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentHolder componentManager;
@@ -48,7 +48,7 @@ public abstract class Hilt_SimilarVehiclesFragment extends Fragment implements G
     if (componentContext == null) {
       Context context = super.getContext();
       componentContext = new ComponentContextWrapper(context, this);
-      disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_SimilarVehiclesFragment extends Fragment implements G
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -3,7 +3,7 @@ package de.fenvomex.android.vip.similarvehicles
 import android.net.Uri
 import android.text.SpannableString
 import de.fenvomex.android.financing.FinancingParameters
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.listing.attribute.PriceRating
 import de.fenvomex.android.tracking.referrer.AdReferrer
 import de.fenvomex.android.vip.VIPListing

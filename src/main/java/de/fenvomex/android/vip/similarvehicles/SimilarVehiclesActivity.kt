@@ -17,7 +17,6 @@ import de.fenvomex.android.ui.traits.ActionBarTrait
 import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.databinding.ActivitySimilarVehiclesBinding
 import unnamed.ContentUtils
-import unnamed.FragmentTransactionUtils
 
 @AndroidEntryPoint
 class SimilarVehiclesActivity : AppCompatActivity(), ActionBarTrait {
@@ -64,7 +63,7 @@ class SimilarVehiclesActivity : AppCompatActivity(), ActionBarTrait {
             val listingTrackingInfo = intent.getParcelableExtra<AdTrackingInfo>(EXTRA_LISTING_TRACKING_INFO)
 
             with(supportFragmentManager) {
-                with(FragmentTransactionUtils.beginTransactionWith(this, this)) {
+                with(ContentUtils.beginTransactionWith(this, this)) {
                     h(
                         R.id.fragmentContainer,
                         SimilarVehiclesFragment::class.java,

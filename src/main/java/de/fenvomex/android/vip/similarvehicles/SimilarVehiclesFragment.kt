@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.createSnackbar
-import de.fenvomex.android.extension.getUnparkedSuccessMessage
+import de.fenvomex.android.app.utils.ui.getUnparkedSuccessMessage
 import de.fenvomex.android.image.ImageLoader
 import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.tracking.event.AdTrackingInfo

@@ -2,27 +2,27 @@ package de.fenvomex.android.vip.similarvehicles;
 
 import de.fenvomex.android.image.ImageLoader;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.InstanceInjector;
 
 /**
  * Writes the navigator factory and image loader into the fragment's fields.
  */
 public final class SimilarVehiclesFragment_MembersInjector implements InstanceInjector<SimilarVehiclesFragment> {
-  private final DaggerProvider<SimilarVehiclesNavigator.Factory> navigatorFactoryProvider;
+  private final Provider<SimilarVehiclesNavigator.Factory> navigatorFactoryProvider;
 
-  private final DaggerProvider<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private SimilarVehiclesFragment_MembersInjector(
-      DaggerProvider<SimilarVehiclesNavigator.Factory> navigatorFactoryProvider,
-      DaggerProvider<ImageLoader> imageLoaderProvider) {
+      Provider<SimilarVehiclesNavigator.Factory> navigatorFactoryProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     this.navigatorFactoryProvider = navigatorFactoryProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
   public static InstanceInjector<SimilarVehiclesFragment> create(
-      DaggerProvider<SimilarVehiclesNavigator.Factory> navigatorFactoryProvider,
-      DaggerProvider<ImageLoader> imageLoaderProvider) {
+      Provider<SimilarVehiclesNavigator.Factory> navigatorFactoryProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     return new SimilarVehiclesFragment_MembersInjector(navigatorFactoryProvider, imageLoaderProvider);
   }
 

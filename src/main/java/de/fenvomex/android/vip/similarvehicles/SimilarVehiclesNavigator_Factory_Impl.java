@@ -2,8 +2,8 @@ package de.fenvomex.android.vip.similarvehicles;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.DaggerProvider;
-import unnamed.FixedInstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import unnamed.InjectionProvider;
 
 /**
@@ -25,10 +25,10 @@ public final class SimilarVehiclesNavigator_Factory_Impl implements SimilarVehic
    * Both creators wrap one adapter, so every get returns that same instance.
    */
   public static InjectionProvider create(SimilarVehiclesNavigator_Factory delegateFactory) {
-    return new FixedInstanceProvider(new SimilarVehiclesNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SimilarVehiclesNavigator_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(SimilarVehiclesNavigator_Factory delegateFactory) {
-    return new FixedInstanceProvider(new SimilarVehiclesNavigator_Factory_Impl(delegateFactory));
+  public static Provider createFactoryProvider(SimilarVehiclesNavigator_Factory delegateFactory) {
+    return InstanceFactory.create(new SimilarVehiclesNavigator_Factory_Impl(delegateFactory));
   }
 }

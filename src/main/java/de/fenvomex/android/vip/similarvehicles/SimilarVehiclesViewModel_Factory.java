@@ -13,49 +13,49 @@ import de.fenvomex.android.vip.details.VIPListingToParkedListingItemMapper;
 import de.fenvomex.android.vip.similarvehicles.tracking.SimilarVehiclesTracker;
 import de.fenvomex.android.vip.similarvehicles.tracking.SimilarVehiclesTrackingDataCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from eleven providers, resolving each on every get.
  */
-public final class SimilarVehiclesViewModel_Factory implements DaggerProvider<SimilarVehiclesViewModel> {
-  private final DaggerProvider<SavedStateHandle> savedStateHandleProvider;
+public final class SimilarVehiclesViewModel_Factory implements Provider<SimilarVehiclesViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final DaggerProvider<VipSimilarListingsMapper> similarListingsMapperProvider;
+  private final Provider<VipSimilarListingsMapper> similarListingsMapperProvider;
 
-  private final DaggerProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<LocaleService> localeServiceProvider;
+  private final Provider<LocaleService> localeServiceProvider;
 
-  private final DaggerProvider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider;
+  private final Provider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider;
 
-  private final DaggerProvider<GetSimilarVIPListingsUseCase> getSimilarVIPListingsUseCaseProvider;
+  private final Provider<GetSimilarVIPListingsUseCase> getSimilarVIPListingsUseCaseProvider;
 
-  private final DaggerProvider<VIPListingToParkedListingItemMapper> vipListingToParkedListingItemMapperProvider;
+  private final Provider<VIPListingToParkedListingItemMapper> vipListingToParkedListingItemMapperProvider;
 
-  private final DaggerProvider<AddParkingUseCase> addParkingUseCaseProvider;
+  private final Provider<AddParkingUseCase> addParkingUseCaseProvider;
 
-  private final DaggerProvider<DeleteParkingUseCase> deleteParkingUseCaseProvider;
+  private final Provider<DeleteParkingUseCase> deleteParkingUseCaseProvider;
 
-  private final DaggerProvider<SimilarVehiclesTrackingDataCollector.Factory> dataCollectorFactoryProvider;
+  private final Provider<SimilarVehiclesTrackingDataCollector.Factory> dataCollectorFactoryProvider;
 
-  private final DaggerProvider<SimilarVehiclesTracker.Factory> trackerFactoryProvider;
+  private final Provider<SimilarVehiclesTracker.Factory> trackerFactoryProvider;
 
   /**
    * Only create calls this; it keeps the providers unresolved.
    */
   private SimilarVehiclesViewModel_Factory(
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider,
-      DaggerProvider<VipSimilarListingsMapper> similarListingsMapperProvider,
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<LocaleService> localeServiceProvider,
-      DaggerProvider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider,
-      DaggerProvider<GetSimilarVIPListingsUseCase> getSimilarVIPListingsUseCaseProvider,
-      DaggerProvider<VIPListingToParkedListingItemMapper> vipListingToParkedListingItemMapperProvider,
-      DaggerProvider<AddParkingUseCase> addParkingUseCaseProvider,
-      DaggerProvider<DeleteParkingUseCase> deleteParkingUseCaseProvider,
-      DaggerProvider<SimilarVehiclesTrackingDataCollector.Factory> dataCollectorFactoryProvider,
-      DaggerProvider<SimilarVehiclesTracker.Factory> trackerFactoryProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<VipSimilarListingsMapper> similarListingsMapperProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider,
+      Provider<GetSimilarVIPListingsUseCase> getSimilarVIPListingsUseCaseProvider,
+      Provider<VIPListingToParkedListingItemMapper> vipListingToParkedListingItemMapperProvider,
+      Provider<AddParkingUseCase> addParkingUseCaseProvider,
+      Provider<DeleteParkingUseCase> deleteParkingUseCaseProvider,
+      Provider<SimilarVehiclesTrackingDataCollector.Factory> dataCollectorFactoryProvider,
+      Provider<SimilarVehiclesTracker.Factory> trackerFactoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.similarListingsMapperProvider = similarListingsMapperProvider;
     this.resourcesProvider = resourcesProvider;
@@ -70,17 +70,17 @@ public final class SimilarVehiclesViewModel_Factory implements DaggerProvider<Si
   }
 
   public static SimilarVehiclesViewModel_Factory create(
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider,
-      DaggerProvider<VipSimilarListingsMapper> similarListingsMapperProvider,
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<LocaleService> localeServiceProvider,
-      DaggerProvider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider,
-      DaggerProvider<GetSimilarVIPListingsUseCase> getSimilarVIPListingsUseCaseProvider,
-      DaggerProvider<VIPListingToParkedListingItemMapper> vipListingToParkedListingItemMapperProvider,
-      DaggerProvider<AddParkingUseCase> addParkingUseCaseProvider,
-      DaggerProvider<DeleteParkingUseCase> deleteParkingUseCaseProvider,
-      DaggerProvider<SimilarVehiclesTrackingDataCollector.Factory> dataCollectorFactoryProvider,
-      DaggerProvider<SimilarVehiclesTracker.Factory> trackerFactoryProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<VipSimilarListingsMapper> similarListingsMapperProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider,
+      Provider<GetSimilarVIPListingsUseCase> getSimilarVIPListingsUseCaseProvider,
+      Provider<VIPListingToParkedListingItemMapper> vipListingToParkedListingItemMapperProvider,
+      Provider<AddParkingUseCase> addParkingUseCaseProvider,
+      Provider<DeleteParkingUseCase> deleteParkingUseCaseProvider,
+      Provider<SimilarVehiclesTrackingDataCollector.Factory> dataCollectorFactoryProvider,
+      Provider<SimilarVehiclesTracker.Factory> trackerFactoryProvider) {
     return new SimilarVehiclesViewModel_Factory(savedStateHandleProvider, similarListingsMapperProvider, resourcesProvider, localeServiceProvider, getParkedListingsUseCaseProvider, getSimilarVIPListingsUseCaseProvider, vipListingToParkedListingItemMapperProvider, addParkingUseCaseProvider, deleteParkingUseCaseProvider, dataCollectorFactoryProvider, trackerFactoryProvider);
   }
 

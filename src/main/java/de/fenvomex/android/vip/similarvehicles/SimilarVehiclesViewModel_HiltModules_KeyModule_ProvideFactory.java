@@ -1,11 +1,11 @@
 package de.fenvomex.android.vip.similarvehicles;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the constant true, shared through the holder.
  */
-public final class SimilarVehiclesViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class SimilarVehiclesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   public static SimilarVehiclesViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }

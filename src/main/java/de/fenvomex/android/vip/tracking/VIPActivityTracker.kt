@@ -7,7 +7,7 @@ import de.fenvomex.android.tracking.ContactFormClickEvent
 import de.fenvomex.android.tracking.FeedViewEvent
 import de.fenvomex.android.tracking.WhatsappContactConfirmationEvent
 import de.fenvomex.android.tracking.event.Event
-import de.fenvomex.android.tracking.frontend.MobileEventTracker
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker
 import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.vip.VIPListing
 

@@ -2,9 +2,8 @@ package de.fenvomex.android.vip.tracking;
 
 import de.fenvomex.android.vip.VIPListing;
 
-import unnamed.DaggerProvider;
-import unnamed.FactoryProvider;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the listing collector factory to its Factory interface, passing all five arguments
@@ -22,15 +21,15 @@ public final class VipListingTrackingInfoDataCollector_Factory_Impl implements V
    * The returned provider always yields this one adapter, which is fine because the adapter holds
    * only the stateless delegate.
    */
-  public static FactoryProvider create(VipListingTrackingInfoDataCollector_Factory delegateFactory) {
+  public static Provider create(VipListingTrackingInfoDataCollector_Factory delegateFactory) {
     VipListingTrackingInfoDataCollector_Factory_Impl factoryImpl = new VipListingTrackingInfoDataCollector_Factory_Impl(delegateFactory);
-    return new InstanceProvider(factoryImpl);
+    return InstanceFactory.create(factoryImpl);
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       VipListingTrackingInfoDataCollector_Factory delegateFactory) {
     VipListingTrackingInfoDataCollector_Factory_Impl factoryImpl = new VipListingTrackingInfoDataCollector_Factory_Impl(delegateFactory);
-    return new InstanceProvider(factoryImpl);
+    return InstanceFactory.create(factoryImpl);
   }
 
   @Override

@@ -9,7 +9,7 @@ import de.fenvomex.android.tracking.PhoneType
 import de.fenvomex.android.tracking.backend.TrackingBackend
 import de.fenvomex.android.tracking.event.Event
 import de.fenvomex.android.tracking.event.ScreenView
-import de.fenvomex.android.tracking.frontend.MobileEventTracker
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker
 import de.fenvomex.android.tracking.parameters.CallAbilityState
 import de.fenvomex.android.tracking.parameters.NotificationPermissionSource
 import de.fenvomex.android.tracking.parameters.PhoneContactFlowTracker

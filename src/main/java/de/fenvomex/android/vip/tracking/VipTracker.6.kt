@@ -1,11 +1,11 @@
 package de.fenvomex.android.vip.tracking
 
-import de.fenvomex.android.extension.getGclid
-import de.fenvomex.android.extension.getUtmCampaign
-import de.fenvomex.android.extension.getUtmContent
-import de.fenvomex.android.extension.getUtmMedium
-import de.fenvomex.android.extension.getUtmSource
-import de.fenvomex.android.extension.getUtmTerm
+import de.fenvomex.android.extension.gclid
+import de.fenvomex.android.extension.utmCampaign
+import de.fenvomex.android.extension.utmContent
+import de.fenvomex.android.extension.utmMedium
+import de.fenvomex.android.extension.utmSource
+import de.fenvomex.android.extension.utmTerm
 import de.fenvomex.android.financing.tracking.FinancingLinkOutTracker
 import de.fenvomex.android.tracking.backend.TrackingBackend
 import de.fenvomex.android.tracking.event.CampaignTrackingInfo
@@ -122,12 +122,12 @@ class VipTracker(
                 lifestyles = dataCollector.getLifestyle(),
                 campaignTrackingInfo = dataCollector.getDeeplinkUri()?.let { deeplinkUri ->
                     CampaignTrackingInfo(
-                        source = deeplinkUri.getUtmSource(),
-                        medium = deeplinkUri.getUtmMedium(),
-                        campaignName = deeplinkUri.getUtmCampaign(),
-                        keyword = deeplinkUri.getUtmTerm(),
-                        adContent = deeplinkUri.getUtmContent(),
-                        googleClickId = deeplinkUri.getGclid()
+                        source = deeplinkUri.utmSource,
+                        medium = deeplinkUri.utmMedium,
+                        campaignName = deeplinkUri.utmCampaign,
+                        keyword = deeplinkUri.utmTerm,
+                        adContent = deeplinkUri.utmContent,
+                        googleClickId = deeplinkUri.gclid
                     )
                 },
                 deeplinkUrl = dataCollector.getDeeplinkUri()?.toString(),

@@ -1,27 +1,27 @@
 package de.fenvomex.android.vip.tracking;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
-import de.fenvomex.android.tracking.frontend.MobileEventTracker;
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a VipTracker from a per-call data collector plus a backend and an event tracker taken
  * from injected providers.
  */
 public final class VipTracker_Factory {
-  private final DaggerProvider backendProvider;
+  private final Provider backendProvider;
 
-  private final DaggerProvider mobileEventTrackerProvider;
+  private final Provider mobileEventTrackerProvider;
 
-  private VipTracker_Factory(DaggerProvider backendProvider,
-      DaggerProvider mobileEventTrackerProvider) {
+  private VipTracker_Factory(Provider backendProvider,
+      Provider mobileEventTrackerProvider) {
     this.backendProvider = backendProvider;
     this.mobileEventTrackerProvider = mobileEventTrackerProvider;
   }
 
-  public static VipTracker_Factory create(DaggerProvider backendProvider,
-      DaggerProvider mobileEventTrackerProvider) {
+  public static VipTracker_Factory create(Provider backendProvider,
+      Provider mobileEventTrackerProvider) {
     return new VipTracker_Factory(backendProvider, mobileEventTrackerProvider);
   }
 

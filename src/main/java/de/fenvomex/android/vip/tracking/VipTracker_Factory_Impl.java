@@ -1,8 +1,7 @@
 package de.fenvomex.android.vip.tracking;
 
-import unnamed.DaggerProvider;
-import unnamed.FactoryProvider;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts VipTracker_Factory to VipTracker.Factory, so callers supply only the data collector.
@@ -17,14 +16,14 @@ public final class VipTracker_Factory_Impl implements VipTracker.Factory {
   /**
    * Wraps a single adapter instance, so repeated lookups return the same factory object.
    */
-  public static FactoryProvider create(VipTracker_Factory delegateFactory) {
+  public static Provider create(VipTracker_Factory delegateFactory) {
     VipTracker_Factory_Impl factoryImpl = new VipTracker_Factory_Impl(delegateFactory);
-    return new InstanceProvider(factoryImpl);
+    return InstanceFactory.create(factoryImpl);
   }
 
-  public static DaggerProvider createFactoryProvider(VipTracker_Factory delegateFactory) {
+  public static Provider createFactoryProvider(VipTracker_Factory delegateFactory) {
     VipTracker_Factory_Impl factoryImpl = new VipTracker_Factory_Impl(delegateFactory);
-    return new InstanceProvider(factoryImpl);
+    return InstanceFactory.create(factoryImpl);
   }
 
   @Override

@@ -8,32 +8,32 @@ import de.fenvomex.android.tracking.collector.CallAbilityDataCollector;
 import de.fenvomex.android.tracking.collector.PushPermissionDataCollector;
 import de.fenvomex.android.tracking.collector.SrpViewTypeCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Splits VipTrackingDataCollector inputs into two kinds: the six listing-specific values the
  * caller passes to get, and three collectors taken from providers.
  */
 public final class VipTrackingDataCollector_Factory {
-  private final DaggerProvider callAbilityDataCollectorProvider;
+  private final Provider callAbilityDataCollectorProvider;
 
-  private final DaggerProvider pushPermissionDataCollectorProvider;
+  private final Provider pushPermissionDataCollectorProvider;
 
-  private final DaggerProvider srpViewTypeCollectorProvider;
+  private final Provider srpViewTypeCollectorProvider;
 
   private VipTrackingDataCollector_Factory(
-      DaggerProvider callAbilityDataCollectorProvider,
-      DaggerProvider pushPermissionDataCollectorProvider,
-      DaggerProvider srpViewTypeCollectorProvider) {
+      Provider callAbilityDataCollectorProvider,
+      Provider pushPermissionDataCollectorProvider,
+      Provider srpViewTypeCollectorProvider) {
     this.callAbilityDataCollectorProvider = callAbilityDataCollectorProvider;
     this.pushPermissionDataCollectorProvider = pushPermissionDataCollectorProvider;
     this.srpViewTypeCollectorProvider = srpViewTypeCollectorProvider;
   }
 
   public static VipTrackingDataCollector_Factory create(
-      DaggerProvider callAbilityDataCollectorProvider,
-      DaggerProvider pushPermissionDataCollectorProvider,
-      DaggerProvider srpViewTypeCollectorProvider) {
+      Provider callAbilityDataCollectorProvider,
+      Provider pushPermissionDataCollectorProvider,
+      Provider srpViewTypeCollectorProvider) {
     // The providers are stored as given, and nothing is fetched from them until get is called.
     return new VipTrackingDataCollector_Factory(callAbilityDataCollectorProvider, pushPermissionDataCollectorProvider, srpViewTypeCollectorProvider
         );

@@ -5,9 +5,8 @@ import android.net.Uri;
 import de.fenvomex.android.listing.leasing.LeasingRatesPlan;
 import de.fenvomex.android.tracking.collector.AdTrackingInfoDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.FactoryProvider;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the collector factory to VipTrackingDataCollector.Factory, exposing only the six per-call
@@ -25,15 +24,15 @@ public final class VipTrackingDataCollector_Factory_Impl implements VipTrackingD
    * Both static methods wrap one adapter in an InstanceProvider, so the same adapter is returned
    * on every lookup.
    */
-  public static FactoryProvider create(VipTrackingDataCollector_Factory delegateFactory) {
+  public static Provider create(VipTrackingDataCollector_Factory delegateFactory) {
     VipTrackingDataCollector_Factory_Impl factoryImpl = new VipTrackingDataCollector_Factory_Impl(delegateFactory);
-    return new InstanceProvider(factoryImpl);
+    return InstanceFactory.create(factoryImpl);
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       VipTrackingDataCollector_Factory delegateFactory) {
     VipTrackingDataCollector_Factory_Impl factoryImpl = new VipTrackingDataCollector_Factory_Impl(delegateFactory);
-    return new InstanceProvider(factoryImpl);
+    return InstanceFactory.create(factoryImpl);
   }
 
   @Override

@@ -1,12 +1,12 @@
 package de.fenvomex.android.vip.tracking;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Unlike the other factories here, this one is itself a DaggerProvider, since the registry needs
  * no arguments from the caller.
  */
-public final class VipTrackingSessionRegistry_Factory implements DaggerProvider {
+public final class VipTrackingSessionRegistry_Factory implements Provider {
   @Override
   public VipTrackingSessionRegistry get() {
     // Every get returns a new registry, so any sharing has to come from scoping done outside this

@@ -2,15 +2,15 @@ package de.fenvomex.android.vip.trx;
 
 import android.content.Context;
 
-import unnamed.ad4;
+import javax.inject.Provider;
 
 /**
  * Supplies a financing mapper built from a context that the provider resolves on every get.
  */
-public final class DefaultVipTrxFinancingMapper_Factory implements ad4 {
-  private final ad4 contextProvider;
+public final class DefaultVipTrxFinancingMapper_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private DefaultVipTrxFinancingMapper_Factory(ad4 contextProvider) {
+  private DefaultVipTrxFinancingMapper_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultVipTrxFinancingMapper_Factory implements ad4 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static DefaultVipTrxFinancingMapper_Factory create(ad4 contextProvider) {
+  public static DefaultVipTrxFinancingMapper_Factory create(Provider contextProvider) {
     return new DefaultVipTrxFinancingMapper_Factory(contextProvider);
   }
 

@@ -5,19 +5,19 @@ import android.content.res.Resources;
 import de.fenvomex.android.formatter.Formatter;
 import de.fenvomex.android.formatter.MoneyFormatterConfig;
 
-import unnamed.ad4;
+import javax.inject.Provider;
 
 /**
  * Needs two providers, and the second one must yield a money formatter to match the cast and
  * constructor.
  */
-public final class DefaultVipTrxLeasingMapper_Factory implements ad4 {
-  private final ad4 resourcesProvider;
+public final class DefaultVipTrxLeasingMapper_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private final ad4 moneyFormatterProvider;
+  private final Provider moneyFormatterProvider;
 
-  private DefaultVipTrxLeasingMapper_Factory(ad4 resourcesProvider,
-      ad4 moneyFormatterProvider) {
+  private DefaultVipTrxLeasingMapper_Factory(Provider resourcesProvider,
+      Provider moneyFormatterProvider) {
     this.resourcesProvider = resourcesProvider;
     this.moneyFormatterProvider = moneyFormatterProvider;
   }
@@ -29,8 +29,8 @@ public final class DefaultVipTrxLeasingMapper_Factory implements ad4 {
     return newInstance((Resources) resourcesProvider.get(), (Formatter) moneyFormatterProvider.get());
   }
 
-  public static DefaultVipTrxLeasingMapper_Factory create(ad4 resourcesProvider,
-      ad4 moneyFormatterProvider) {
+  public static DefaultVipTrxLeasingMapper_Factory create(Provider resourcesProvider,
+      Provider moneyFormatterProvider) {
     return new DefaultVipTrxLeasingMapper_Factory(resourcesProvider, moneyFormatterProvider);
   }
 

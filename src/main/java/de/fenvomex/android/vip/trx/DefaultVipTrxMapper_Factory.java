@@ -2,25 +2,25 @@ package de.fenvomex.android.vip.trx;
 
 import android.content.res.Resources;
 
-import unnamed.ad4;
+import javax.inject.Provider;
 
 /**
  * Assembles the combined mapper from three sub-mappers plus resources, each resolved anew on every
  * get.
  */
-public final class DefaultVipTrxMapper_Factory implements ad4 {
-  private final ad4 priceMapperProvider;
+public final class DefaultVipTrxMapper_Factory implements Provider {
+  private final Provider priceMapperProvider;
 
-  private final ad4 leasingMapperProvider;
+  private final Provider leasingMapperProvider;
 
-  private final ad4 financingMapperProvider;
+  private final Provider financingMapperProvider;
 
-  private final ad4 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private DefaultVipTrxMapper_Factory(ad4 priceMapperProvider,
-      ad4 leasingMapperProvider,
-      ad4 financingMapperProvider,
-      ad4 resourcesProvider) {
+  private DefaultVipTrxMapper_Factory(Provider priceMapperProvider,
+      Provider leasingMapperProvider,
+      Provider financingMapperProvider,
+      Provider resourcesProvider) {
     this.priceMapperProvider = priceMapperProvider;
     this.leasingMapperProvider = leasingMapperProvider;
     this.financingMapperProvider = financingMapperProvider;
@@ -35,10 +35,10 @@ public final class DefaultVipTrxMapper_Factory implements ad4 {
   }
 
   public static DefaultVipTrxMapper_Factory create(
-      ad4 priceMapperProvider,
-      ad4 leasingMapperProvider,
-      ad4 financingMapperProvider,
-      ad4 resourcesProvider) {
+      Provider priceMapperProvider,
+      Provider leasingMapperProvider,
+      Provider financingMapperProvider,
+      Provider resourcesProvider) {
     return new DefaultVipTrxMapper_Factory(priceMapperProvider, leasingMapperProvider, financingMapperProvider, resourcesProvider);
   }
 

@@ -4,19 +4,19 @@ import android.content.res.Resources;
 
 import de.fenvomex.android.util.HtmlUtils;
 
-import unnamed.ad4;
+import javax.inject.Provider;
 
 /**
  * Builds the price mapper from resources and HTML utilities, both fetched from providers on each
  * call.
  */
-public final class DefaultVipTrxPriceMapper_Factory implements ad4 {
-  private final ad4 resourcesProvider;
+public final class DefaultVipTrxPriceMapper_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private final ad4 htmlUtilsProvider;
+  private final Provider htmlUtilsProvider;
 
-  private DefaultVipTrxPriceMapper_Factory(ad4 resourcesProvider,
-      ad4 htmlUtilsProvider) {
+  private DefaultVipTrxPriceMapper_Factory(Provider resourcesProvider,
+      Provider htmlUtilsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.htmlUtilsProvider = htmlUtilsProvider;
   }
@@ -26,8 +26,8 @@ public final class DefaultVipTrxPriceMapper_Factory implements ad4 {
     return newInstance((Resources) resourcesProvider.get(), (HtmlUtils) htmlUtilsProvider.get());
   }
 
-  public static DefaultVipTrxPriceMapper_Factory create(ad4 resourcesProvider,
-      ad4 htmlUtilsProvider) {
+  public static DefaultVipTrxPriceMapper_Factory create(Provider resourcesProvider,
+      Provider htmlUtilsProvider) {
     return new DefaultVipTrxPriceMapper_Factory(resourcesProvider, htmlUtilsProvider);
   }
 

@@ -24,12 +24,12 @@ import de.fenvomex.android.localisation.LocaleService
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AuthErrorCodes
-import unnamed.AuthState
-import unnamed.AuthorizationExceptions
-import unnamed.AuthorizationRequest
-import unnamed.AuthorizationServiceConfiguration
-import unnamed.ConnectionBuilders
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.ResponseTypeValues
+import net.openid.appauth.connectivity.DefaultConnectionBuilder
 
 @AndroidEntryPoint
 class DealerLoginActivity : Hilt_DealerLoginActivity(R.layout.dealer_activity_login) {
@@ -58,7 +58,7 @@ class DealerLoginActivity : Hilt_DealerLoginActivity(R.layout.dealer_activity_lo
         // The discovery document is expected under the issuer's ".well-known/openid-configuration"
         // path.
         val config = Uri.parse(openIdConfig.issuerUrl)
-        AuthorizationServiceConfiguration.fetchFromIssuer(
+        AuthorizationServiceConfiguration.fetchFromUrl(
             config.buildUpon().appendPath(".well-known").appendPath("openid-configuration").build(),
             { serviceConfig, exception ->
                 lifecycleScope.launch(coroutineContextProvider.defaultDispatcher()) {
@@ -85,7 +85,7 @@ class DealerLoginActivity : Hilt_DealerLoginActivity(R.layout.dealer_activity_lo
                     }
                 }
             },
-            ConnectionBuilders.DEFAULT_CONNECTION_BUILDER,
+            DefaultConnectionBuilder.INSTANCE,
         )
     }
 
@@ -96,6 +96,7 @@ class DealerLoginActivity : Hilt_DealerLoginActivity(R.layout.dealer_activity_lo
         return AuthorizationRequest.Builder(
             serviceConfig,
             openIdConfig.clientId,
+            ResponseTypeValues.CODE,
             Uri.parse(openIdConfig.redirectUri),
         )
             .setPrompt("login")
@@ -120,7 +121,7 @@ class DealerLoginActivity : Hilt_DealerLoginActivity(R.layout.dealer_activity_lo
                     throwable.errorCode,
                 )
             is AuthenticationException.AuthFailure ->
-                if (throwable.errorCode != AuthErrorCodes.NETWORK.code) {
+                if (throwable.errorCode != AuthorizationException.GeneralErrors.NETWORK_ERROR.code) {
                     showErrorDialog(errorCode = throwable.errorCode)
                 } else {
                     showErrorDialog(R.string.error_no_internet)
@@ -170,7 +171,7 @@ class DealerLoginActivity : Hilt_DealerLoginActivity(R.layout.dealer_activity_lo
             // with neither a response nor an exception, report the response as missing
             authException =
                 if (result?.authorizationResponse == null) {
-                    AuthorizationExceptions.MISSING_RESPONSE
+                    AuthorizationException.AuthorizationRequestErrors.OTHER
                 } else {
                     null
                 }
@@ -202,7 +203,7 @@ class DealerLoginActivity : Hilt_DealerLoginActivity(R.layout.dealer_activity_lo
                 lifecycleScope.launch(coroutineContextProvider.defaultDispatcher()) {
                     // Runs on the default dispatcher; only the failure path switches back to main
                     // before handling the error.
-                    doDealerLoginUseCase(authState.authorizationCode)
+                    doDealerLoginUseCase(authResponse1.authorizationCode)
                         .onSuccess {
                             dealerLoginTracker.trackDealerLoginSuccess()
                             setResult(Activity.RESULT_OK)

@@ -5,8 +5,8 @@ import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.dealer.account.DoDealerUserLoginUseCase;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,22 +15,22 @@ import unnamed.MembersInjector;
     "KotlinInternalInJava"
 })
 public final class DealerLoginActivity_MembersInjector implements MembersInjector {
-  private final DaggerProvider doDealerLoginUseCaseProvider;
+  private final Provider doDealerLoginUseCaseProvider;
 
-  private final DaggerProvider openIdConfigProvider;
+  private final Provider openIdConfigProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private final DaggerProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private final DaggerProvider dealerLoginTrackerProvider;
+  private final Provider dealerLoginTrackerProvider;
 
   private DealerLoginActivity_MembersInjector(
-      DaggerProvider doDealerLoginUseCaseProvider,
-      DaggerProvider openIdConfigProvider,
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider localeServiceProvider,
-      DaggerProvider dealerLoginTrackerProvider) {
+      Provider doDealerLoginUseCaseProvider,
+      Provider openIdConfigProvider,
+      Provider coroutineContextProvider,
+      Provider localeServiceProvider,
+      Provider dealerLoginTrackerProvider) {
     this.doDealerLoginUseCaseProvider = doDealerLoginUseCaseProvider;
     this.openIdConfigProvider = openIdConfigProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -39,11 +39,11 @@ public final class DealerLoginActivity_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector create(
-      DaggerProvider doDealerLoginUseCaseProvider,
-      DaggerProvider openIdConfigProvider,
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider localeServiceProvider,
-      DaggerProvider dealerLoginTrackerProvider) {
+      Provider doDealerLoginUseCaseProvider,
+      Provider openIdConfigProvider,
+      Provider coroutineContextProvider,
+      Provider localeServiceProvider,
+      Provider dealerLoginTrackerProvider) {
     return new DealerLoginActivity_MembersInjector(doDealerLoginUseCaseProvider, openIdConfigProvider, coroutineContextProvider, localeServiceProvider, dealerLoginTrackerProvider);
   }
 

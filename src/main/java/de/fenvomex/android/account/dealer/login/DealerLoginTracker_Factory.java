@@ -2,7 +2,7 @@ package de.fenvomex.android.account.dealer.login;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,10 +10,10 @@ import unnamed.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DealerLoginTracker_Factory implements DaggerProvider {
-  private final DaggerProvider trackingBackendProvider;
+public final class DealerLoginTracker_Factory implements Provider {
+  private final Provider trackingBackendProvider;
 
-  private DealerLoginTracker_Factory(DaggerProvider trackingBackendProvider) {
+  private DealerLoginTracker_Factory(Provider trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DealerLoginTracker_Factory implements DaggerProvider {
   }
 
   public static DealerLoginTracker_Factory create(
-      DaggerProvider trackingBackendProvider) {
+      Provider trackingBackendProvider) {
     return new DealerLoginTracker_Factory(trackingBackendProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.account.remote.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Remote address model; every field is non-null, so a payload missing any of them cannot be mapped

@@ -1,6 +1,6 @@
 package de.fenvomex.android.account.remote.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Remote account model. The JSON key "randomPassword" maps to nonUserAssignedPassword, so renaming

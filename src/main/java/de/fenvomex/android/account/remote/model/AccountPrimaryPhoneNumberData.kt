@@ -1,6 +1,6 @@
 package de.fenvomex.android.account.remote.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The country code is an Int, kept separate from the number string; hideNumber is carried as sent.

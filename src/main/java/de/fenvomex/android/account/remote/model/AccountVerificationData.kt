@@ -1,6 +1,6 @@
 package de.fenvomex.android.account.remote.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Unlike AccountData, customerId here is a Long, not a String; status and phone may be absent.

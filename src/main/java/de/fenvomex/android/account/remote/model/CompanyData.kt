@@ -1,6 +1,6 @@
 package de.fenvomex.android.account.remote.model
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * All fields default to null, so an empty object still maps.

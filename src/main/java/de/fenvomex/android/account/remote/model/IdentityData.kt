@@ -1,6 +1,6 @@
 package de.fenvomex.android.account.remote.model
 
-import unnamed.e45
+import com.google.gson.annotations.SerializedName as e45
 
 /**
  * Every field is optional and defaults to null, so any identifier may be missing from a response.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.account.remote.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Privacy settings a user can hold. The request sends the list of settings to save, so a value's

@@ -1,8 +1,8 @@
 package de.fenvomex.android.advertisement.intowow.sdk;
 
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function1;
 
-public final class I2wHbMapper implements Consumer2 {
+public final class I2wHbMapper implements Function1 {
     @Override
     public final Object invoke(Object payload) {
         // The cast throws ClassCastException if the payload is not an I2wUtils.HB.

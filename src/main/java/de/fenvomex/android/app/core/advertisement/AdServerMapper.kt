@@ -3,7 +3,7 @@ package de.fenvomex.android.app.core.advertisement
 import de.fenvomex.android.advertisement.utils.AdServerPlacementIdMapper
 import de.fenvomex.android.app.model.startup.Startup
 
-import unnamed.JsonElement
+import com.google.gson.JsonElement
 
 interface AdServerMapper : AdServerPlacementIdMapper {
 

@@ -2,22 +2,22 @@ package de.fenvomex.android.app.core.advertisement;
 
 import de.fenvomex.android.abtesting.ABTestingClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultAdaptiveBannerExperimentFetcher from an ABTestingClient; each get() yields a new
  * fetcher.
  */
-public final class DefaultAdaptiveBannerExperimentFetcher_Factory implements DaggerProvider {
-  private final DaggerProvider abTestingClientProvider;
+public final class DefaultAdaptiveBannerExperimentFetcher_Factory implements Provider {
+  private final Provider abTestingClientProvider;
 
   private DefaultAdaptiveBannerExperimentFetcher_Factory(
-      DaggerProvider abTestingClientProvider) {
+      Provider abTestingClientProvider) {
     this.abTestingClientProvider = abTestingClientProvider;
   }
 
   public static DefaultAdaptiveBannerExperimentFetcher_Factory create(
-      DaggerProvider abTestingClientProvider) {
+      Provider abTestingClientProvider) {
     return new DefaultAdaptiveBannerExperimentFetcher_Factory(abTestingClientProvider);
   }
 

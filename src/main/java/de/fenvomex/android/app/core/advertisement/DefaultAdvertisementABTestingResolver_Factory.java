@@ -2,22 +2,22 @@ package de.fenvomex.android.app.core.advertisement;
 
 import de.fenvomex.android.abtesting.ABTestingClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The field name refers to a specific client, but the type this factory requires is only
  * ABTestingClient.
  */
-public final class DefaultAdvertisementABTestingResolver_Factory implements DaggerProvider {
-  private final DaggerProvider lanmetixABTestingClientProvider;
+public final class DefaultAdvertisementABTestingResolver_Factory implements Provider {
+  private final Provider lanmetixABTestingClientProvider;
 
   private DefaultAdvertisementABTestingResolver_Factory(
-      DaggerProvider lanmetixABTestingClientProvider) {
+      Provider lanmetixABTestingClientProvider) {
     this.lanmetixABTestingClientProvider = lanmetixABTestingClientProvider;
   }
 
   public static DefaultAdvertisementABTestingResolver_Factory create(
-      DaggerProvider lanmetixABTestingClientProvider) {
+      Provider lanmetixABTestingClientProvider) {
     return new DefaultAdvertisementABTestingResolver_Factory(lanmetixABTestingClientProvider);
   }
 

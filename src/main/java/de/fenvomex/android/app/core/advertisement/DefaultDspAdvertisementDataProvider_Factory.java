@@ -1,19 +1,19 @@
 package de.fenvomex.android.app.core.advertisement;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultDspAdvertisementDataProvider from an AdServerMapper provider.
  */
-public final class DefaultDspAdvertisementDataProvider_Factory implements DaggerProvider {
-  private final DaggerProvider adServerMapperProvider;
+public final class DefaultDspAdvertisementDataProvider_Factory implements Provider {
+  private final Provider adServerMapperProvider;
 
-  private DefaultDspAdvertisementDataProvider_Factory(DaggerProvider adServerMapperProvider) {
+  private DefaultDspAdvertisementDataProvider_Factory(Provider adServerMapperProvider) {
     this.adServerMapperProvider = adServerMapperProvider;
   }
 
   public static DefaultDspAdvertisementDataProvider_Factory create(
-      DaggerProvider adServerMapperProvider) {
+      Provider adServerMapperProvider) {
     return new DefaultDspAdvertisementDataProvider_Factory(adServerMapperProvider);
   }
 

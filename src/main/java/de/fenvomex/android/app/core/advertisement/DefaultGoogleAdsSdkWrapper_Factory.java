@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.core.advertisement;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory for DefaultGoogleAdsSdkWrapper; it needs no dependencies, so one shared

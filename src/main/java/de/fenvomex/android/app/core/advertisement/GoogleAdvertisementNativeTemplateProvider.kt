@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import de.fenvomex.android.advertisement.AdvertisementNativeTemplateProvider
 import de.fenvomex.android.app.databinding.ItemNativeAdvertisementTemplateSrpInlineBinding
 import de.fenvomex.android.app.databinding.ItemNativeAdvertisementTemplateVipInlineBinding
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 
 /**
  * Provider class used for google native advertisements.
@@ -109,7 +109,7 @@ class GoogleAdvertisementNativeTemplateProvider(private val context: Context) :
      */
     private fun provideSrpInlineView(nativeAd: NativeAd): NativeAdView {
         // Inflated without a parent, so the caller must attach the returned root itself.
-        val itemAdvertisementTemplateSRPInlineBinding = getLayoutInflater(context)
+        val itemAdvertisementTemplateSRPInlineBinding = context.layoutInflater
             .let { ItemNativeAdvertisementTemplateSrpInlineBinding.inflate(it, null, false) }
 
         return prepareAdView(
@@ -128,7 +128,7 @@ class GoogleAdvertisementNativeTemplateProvider(private val context: Context) :
      * Maps [NativeAd] instance to `NativeAdView` element designed for _VIP_ advertisement.
      */
     private fun provideVipInlineView(nativeAd: NativeAd): NativeAdView {
-        val itemAdvertisementTemplateVIPInlineBinding = getLayoutInflater(context)
+        val itemAdvertisementTemplateVIPInlineBinding = context.layoutInflater
             .let { ItemNativeAdvertisementTemplateVipInlineBinding.inflate(it, null, false) }
 
         return prepareAdView(

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.core.api;
 
-import com.google.mobilegson.Gson;
+import com.google.gson.Gson;
 
 public interface IGsonBuilder {
     /**

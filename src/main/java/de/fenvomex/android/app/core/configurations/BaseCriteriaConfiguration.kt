@@ -2,7 +2,7 @@ package de.fenvomex.android.app.core.configurations
 
 import android.content.Context
 import de.fenvomex.android.app.R
-import de.fenvomex.android.app.core.configurations.api.SearchFormRepositoryFactory
+import de.fenvomex.android.formdata.configurations.api.SearchFormRepositoryFactory
 import de.fenvomex.android.app.core.configurations.common.model.Category
 import de.fenvomex.android.app.core.configurations.common.model.VehicleCategory
 import de.fenvomex.android.app.core.configurations.common.model.VehicleCategory.CAR

@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.core.configurations
 
 import android.content.Context
-import de.fenvomex.android.app.core.configurations.api.SearchFormRepositoryFactory
+import de.fenvomex.android.formdata.configurations.api.SearchFormRepositoryFactory
 import de.fenvomex.android.app.core.configurations.common.model.PresetRange
 import de.fenvomex.android.app.core.configurations.common.model.VehicleCategory
 import de.fenvomex.android.app.model.criteria.PresetRangeSelectionCriteria

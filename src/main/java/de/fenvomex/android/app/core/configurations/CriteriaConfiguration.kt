@@ -17,9 +17,9 @@ interface CriteriaConfiguration {
 
     fun isHiddenCriteria(criteriaId: String?): Boolean
 
-    fun getCriteriaById(criteriaId: String?): Criteria<*>?
+    fun getCriteriaById(criteriaId: String?): Criteria?
 
-    fun getFeatureWrapperCriteriaByContainingId(criteriaId: String?): Criteria<*>?
+    fun getFeatureWrapperCriteriaByContainingId(criteriaId: String?): Criteria?
 
     fun getPresetSelections(): Set<CriteriaSelection?>?
 }

@@ -43,7 +43,7 @@ import javax.inject.Named
  * Advertisement bindings. Unscoped providers here give a new instance on every injection.
  */
 @Module
-interface AdvertisementCoreModule {
+internal interface AdvertisementCoreModule {
 
     @Module
     companion object {
@@ -88,7 +88,7 @@ interface AdvertisementCoreModule {
             prebidSdkDataSource,
             coroutineContextProvider,
             prebidBannerFactory,
-            getConfigUseCase::isPrebidGpIdExperimentEnabled
+            { getConfigUseCase.isPrebidGpIdExperimentEnabled() }
         )
 
         @Provides

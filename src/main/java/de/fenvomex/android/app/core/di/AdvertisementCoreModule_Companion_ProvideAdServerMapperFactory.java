@@ -2,13 +2,13 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.app.core.advertisement.AdServerMapper;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so one shared instance can serve every component.
  */
-public final class AdvertisementCoreModule_Companion_ProvideAdServerMapperFactory implements DaggerProvider {
+public final class AdvertisementCoreModule_Companion_ProvideAdServerMapperFactory implements Provider {
   @Override
   public AdServerMapper get() {
     return provideAdServerMapper();
@@ -21,7 +21,7 @@ public final class AdvertisementCoreModule_Companion_ProvideAdServerMapperFactor
   public static AdServerMapper provideAdServerMapper() {
     AdServerMapper adServerMapper = AdvertisementCoreModule.Companion.provideAdServerMapper();
     // Fails fast if the module method returns null instead of handing null on to injection sites.
-    GeneralUtils.requireNonNullProvided(adServerMapper);
+    Preconditions.checkNotNullFromProvides(adServerMapper);
     return adServerMapper;
   }
 

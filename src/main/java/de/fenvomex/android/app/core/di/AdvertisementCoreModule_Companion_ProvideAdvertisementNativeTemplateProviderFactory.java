@@ -4,18 +4,18 @@ import android.content.Context;
 
 import de.fenvomex.android.advertisement.AdvertisementNativeTemplateProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves the Context on every get call, so each call yields a fresh template provider unless the
  * binding is scoped.
  */
-public final class AdvertisementCoreModule_Companion_ProvideAdvertisementNativeTemplateProviderFactory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class AdvertisementCoreModule_Companion_ProvideAdvertisementNativeTemplateProviderFactory implements Provider {
+  private final Provider contextProvider;
 
   private AdvertisementCoreModule_Companion_ProvideAdvertisementNativeTemplateProviderFactory(
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AdvertisementCoreModule_Companion_ProvideAdvertisementNativeT
   }
 
   public static AdvertisementCoreModule_Companion_ProvideAdvertisementNativeTemplateProviderFactory create(
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     return new AdvertisementCoreModule_Companion_ProvideAdvertisementNativeTemplateProviderFactory(contextProvider);
   }
 
@@ -33,7 +33,7 @@ public final class AdvertisementCoreModule_Companion_ProvideAdvertisementNativeT
       Context context) {
     AdvertisementNativeTemplateProvider templateProvider = AdvertisementCoreModule.Companion.provideAdvertisementNativeTemplateProvider(context);
     // A null result is rejected here rather than later at the injection site.
-    GeneralUtils.requireNonNullProvided(templateProvider);
+    Preconditions.checkNotNullFromProvides(templateProvider);
     return templateProvider;
   }
 }

@@ -3,18 +3,18 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.advertisement.tracking.AdvertisementUiStateTrackingProvider;
 import de.fenvomex.android.srp.ui.biggerimage.SearchResultViewConfig;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the tracking provider through the module companion rather than the concrete factory, so
  * the module decides which implementation is bound.
  */
-public final class AdvertisementCoreModule_Companion_ProvideAdvertisementUiStateTrackingProviderFactory implements DaggerProvider {
-  private final DaggerProvider searchResultViewConfigProvider;
+public final class AdvertisementCoreModule_Companion_ProvideAdvertisementUiStateTrackingProviderFactory implements Provider {
+  private final Provider searchResultViewConfigProvider;
 
   private AdvertisementCoreModule_Companion_ProvideAdvertisementUiStateTrackingProviderFactory(
-      DaggerProvider searchResultViewConfigProvider) {
+      Provider searchResultViewConfigProvider) {
     this.searchResultViewConfigProvider = searchResultViewConfigProvider;
   }
 
@@ -26,7 +26,7 @@ public final class AdvertisementCoreModule_Companion_ProvideAdvertisementUiState
   }
 
   public static AdvertisementCoreModule_Companion_ProvideAdvertisementUiStateTrackingProviderFactory create(
-      DaggerProvider searchResultViewConfigProvider) {
+      Provider searchResultViewConfigProvider) {
     return new AdvertisementCoreModule_Companion_ProvideAdvertisementUiStateTrackingProviderFactory(searchResultViewConfigProvider);
   }
 
@@ -34,7 +34,7 @@ public final class AdvertisementCoreModule_Companion_ProvideAdvertisementUiState
       SearchResultViewConfig searchResultViewConfig) {
     AdvertisementUiStateTrackingProvider trackingProvider = AdvertisementCoreModule.Companion.provideAdvertisementUiStateTrackingProvider(searchResultViewConfig);
     // Null is rejected here, so callers can treat the returned provider as non-null.
-    GeneralUtils.requireNonNullProvided(trackingProvider);
+    Preconditions.checkNotNullFromProvides(trackingProvider);
     return trackingProvider;
   }
 }

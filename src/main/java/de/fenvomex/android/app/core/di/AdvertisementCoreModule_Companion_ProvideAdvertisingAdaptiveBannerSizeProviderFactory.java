@@ -8,29 +8,29 @@ import de.fenvomex.android.advertisement.GoogleAdsSdkWrapper;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 import de.fenvomex.android.util.ResourceValueProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * All five dependencies are held as providers and only resolved when get is called, so none is
  * built while this factory is created.
  */
-public final class AdvertisementCoreModule_Companion_ProvideAdvertisingAdaptiveBannerSizeProviderFactory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class AdvertisementCoreModule_Companion_ProvideAdvertisingAdaptiveBannerSizeProviderFactory implements Provider {
+  private final Provider contextProvider;
 
-  private final DaggerProvider deviceUtilsProvider;
+  private final Provider deviceUtilsProvider;
 
-  private final DaggerProvider resourceValueProvider;
+  private final Provider resourceValueProvider;
 
-  private final DaggerProvider adaptiveBannerExperimentFetcherProvider;
+  private final Provider adaptiveBannerExperimentFetcherProvider;
 
-  private final DaggerProvider googleAdsSdkWrapperProvider;
+  private final Provider googleAdsSdkWrapperProvider;
 
   private AdvertisementCoreModule_Companion_ProvideAdvertisingAdaptiveBannerSizeProviderFactory(
-      DaggerProvider contextProvider, DaggerProvider deviceUtilsProvider,
-      DaggerProvider resourceValueProvider,
-      DaggerProvider adaptiveBannerExperimentFetcherProvider,
-      DaggerProvider googleAdsSdkWrapperProvider) {
+      Provider contextProvider, Provider deviceUtilsProvider,
+      Provider resourceValueProvider,
+      Provider adaptiveBannerExperimentFetcherProvider,
+      Provider googleAdsSdkWrapperProvider) {
     this.contextProvider = contextProvider;
     this.deviceUtilsProvider = deviceUtilsProvider;
     this.resourceValueProvider = resourceValueProvider;
@@ -46,10 +46,10 @@ public final class AdvertisementCoreModule_Companion_ProvideAdvertisingAdaptiveB
   }
 
   public static AdvertisementCoreModule_Companion_ProvideAdvertisingAdaptiveBannerSizeProviderFactory create(
-      DaggerProvider contextProvider, DaggerProvider deviceUtilsProvider,
-      DaggerProvider resourceValueProvider,
-      DaggerProvider adaptiveBannerExperimentFetcherProvider,
-      DaggerProvider googleAdsSdkWrapperProvider) {
+      Provider contextProvider, Provider deviceUtilsProvider,
+      Provider resourceValueProvider,
+      Provider adaptiveBannerExperimentFetcherProvider,
+      Provider googleAdsSdkWrapperProvider) {
     return new AdvertisementCoreModule_Companion_ProvideAdvertisingAdaptiveBannerSizeProviderFactory(contextProvider, deviceUtilsProvider, resourceValueProvider, adaptiveBannerExperimentFetcherProvider, googleAdsSdkWrapperProvider);
   }
 
@@ -65,7 +65,7 @@ public final class AdvertisementCoreModule_Companion_ProvideAdvertisingAdaptiveB
     AdvertisingAdaptiveBannerSizeProvider bannerSizeProvider = AdvertisementCoreModule.Companion.provideAdvertisingAdaptiveBannerSizeProvider(context, deviceUtilsProvider, resourceValueProvider, adaptiveBannerExperimentFetcher, googleAdsSdkWrapper);
     // Null from the module throws here instead of passing a missing size provider on to banner
     // code.
-    GeneralUtils.requireNonNullProvided(bannerSizeProvider);
+    Preconditions.checkNotNullFromProvides(bannerSizeProvider);
     return bannerSizeProvider;
   }
 }

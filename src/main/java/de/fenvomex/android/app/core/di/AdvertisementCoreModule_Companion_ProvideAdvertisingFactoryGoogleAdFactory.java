@@ -4,20 +4,20 @@ import de.fenvomex.android.advertisement.AdvertisingFactoryGoogleAd;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves crash reporting and persistent data on each get, so a new factory object is built per
  * call unless the binding is scoped.
  */
-public final class AdvertisementCoreModule_Companion_ProvideAdvertisingFactoryGoogleAdFactory implements DaggerProvider {
-  private final DaggerProvider crashReportingProvider;
+public final class AdvertisementCoreModule_Companion_ProvideAdvertisingFactoryGoogleAdFactory implements Provider {
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider persistentDataProvider;
+  private final Provider persistentDataProvider;
 
   private AdvertisementCoreModule_Companion_ProvideAdvertisingFactoryGoogleAdFactory(
-      DaggerProvider crashReportingProvider, DaggerProvider persistentDataProvider) {
+      Provider crashReportingProvider, Provider persistentDataProvider) {
     this.crashReportingProvider = crashReportingProvider;
     this.persistentDataProvider = persistentDataProvider;
   }
@@ -30,7 +30,7 @@ public final class AdvertisementCoreModule_Companion_ProvideAdvertisingFactoryGo
   }
 
   public static AdvertisementCoreModule_Companion_ProvideAdvertisingFactoryGoogleAdFactory create(
-      DaggerProvider crashReportingProvider, DaggerProvider persistentDataProvider) {
+      Provider crashReportingProvider, Provider persistentDataProvider) {
     return new AdvertisementCoreModule_Companion_ProvideAdvertisingFactoryGoogleAdFactory(crashReportingProvider, persistentDataProvider);
   }
 
@@ -38,7 +38,7 @@ public final class AdvertisementCoreModule_Companion_ProvideAdvertisingFactoryGo
       CrashReporting crashReporting, PersistentData persistentData) {
     AdvertisingFactoryGoogleAd advertisingFactory = AdvertisementCoreModule.Companion.provideAdvertisingFactoryGoogleAd(crashReporting, persistentData);
     // Guarantees injection sites never receive a null ad factory.
-    GeneralUtils.requireNonNullProvided(advertisingFactory);
+    Preconditions.checkNotNullFromProvides(advertisingFactory);
     return advertisingFactory;
   }
 }

@@ -7,28 +7,28 @@ import de.fenvomex.android.advertisement.utils.AdvertisementController;
 import de.fenvomex.android.config.GetConfigUseCase;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps five providers and resolves them only in get, so the whole dependency chain is built
  * lazily.
  */
-public final class AdvertisementCoreModule_Companion_ProvideAdvertisingFactoryPrebidFactory implements DaggerProvider {
-  private final DaggerProvider advertisementControllerProvider;
+public final class AdvertisementCoreModule_Companion_ProvideAdvertisingFactoryPrebidFactory implements Provider {
+  private final Provider advertisementControllerProvider;
 
-  private final DaggerProvider prebidSdkDataSourceProvider;
+  private final Provider prebidSdkDataSourceProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private final DaggerProvider prebidBannerFactoryProvider;
+  private final Provider prebidBannerFactoryProvider;
 
-  private final DaggerProvider getConfigUseCaseProvider;
+  private final Provider getConfigUseCaseProvider;
 
   private AdvertisementCoreModule_Companion_ProvideAdvertisingFactoryPrebidFactory(
-      DaggerProvider advertisementControllerProvider,
-      DaggerProvider prebidSdkDataSourceProvider, DaggerProvider coroutineContextProvider,
-      DaggerProvider prebidBannerFactoryProvider, DaggerProvider getConfigUseCaseProvider) {
+      Provider advertisementControllerProvider,
+      Provider prebidSdkDataSourceProvider, Provider coroutineContextProvider,
+      Provider prebidBannerFactoryProvider, Provider getConfigUseCaseProvider) {
     this.advertisementControllerProvider = advertisementControllerProvider;
     this.prebidSdkDataSourceProvider = prebidSdkDataSourceProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -44,9 +44,9 @@ public final class AdvertisementCoreModule_Companion_ProvideAdvertisingFactoryPr
   }
 
   public static AdvertisementCoreModule_Companion_ProvideAdvertisingFactoryPrebidFactory create(
-      DaggerProvider advertisementControllerProvider,
-      DaggerProvider prebidSdkDataSourceProvider, DaggerProvider coroutineContextProvider,
-      DaggerProvider prebidBannerFactoryProvider, DaggerProvider getConfigUseCaseProvider) {
+      Provider advertisementControllerProvider,
+      Provider prebidSdkDataSourceProvider, Provider coroutineContextProvider,
+      Provider prebidBannerFactoryProvider, Provider getConfigUseCaseProvider) {
     return new AdvertisementCoreModule_Companion_ProvideAdvertisingFactoryPrebidFactory(advertisementControllerProvider, prebidSdkDataSourceProvider, coroutineContextProvider, prebidBannerFactoryProvider, getConfigUseCaseProvider);
   }
 
@@ -60,7 +60,7 @@ public final class AdvertisementCoreModule_Companion_ProvideAdvertisingFactoryPr
       PrebidBannerFactory prebidBannerFactory, GetConfigUseCase getConfigUseCase) {
     AdvertisingFactoryPrebid advertisingFactory = AdvertisementCoreModule.Companion.provideAdvertisingFactoryPrebid(advertisementController, prebidSdkDataSource, coroutineContextProvider, prebidBannerFactory, getConfigUseCase);
     // Stops a null Prebid factory at construction instead of at first ad request.
-    GeneralUtils.requireNonNullProvided(advertisingFactory);
+    Preconditions.checkNotNullFromProvides(advertisingFactory);
     return advertisingFactory;
   }
 }

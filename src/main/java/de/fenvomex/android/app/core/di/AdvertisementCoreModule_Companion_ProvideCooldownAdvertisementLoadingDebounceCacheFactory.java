@@ -4,20 +4,20 @@ import de.fenvomex.android.advertisement.AdvertisementLoadingDebounceCache;
 import de.fenvomex.android.config.GetConfigUseCase;
 import de.fenvomex.android.datetime.TimeProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Same inputs as the debounce cache factory but calls a different module method, so the two caches
  * are separate bindings of one type.
  */
-public final class AdvertisementCoreModule_Companion_ProvideCooldownAdvertisementLoadingDebounceCacheFactory implements DaggerProvider {
-  private final DaggerProvider timeProvider;
+public final class AdvertisementCoreModule_Companion_ProvideCooldownAdvertisementLoadingDebounceCacheFactory implements Provider {
+  private final Provider timeProvider;
 
-  private final DaggerProvider getConfigUseCaseProvider;
+  private final Provider getConfigUseCaseProvider;
 
   private AdvertisementCoreModule_Companion_ProvideCooldownAdvertisementLoadingDebounceCacheFactory(
-      DaggerProvider timeProvider, DaggerProvider getConfigUseCaseProvider) {
+      Provider timeProvider, Provider getConfigUseCaseProvider) {
     this.timeProvider = timeProvider;
     this.getConfigUseCaseProvider = getConfigUseCaseProvider;
   }
@@ -30,7 +30,7 @@ public final class AdvertisementCoreModule_Companion_ProvideCooldownAdvertisemen
   }
 
   public static AdvertisementCoreModule_Companion_ProvideCooldownAdvertisementLoadingDebounceCacheFactory create(
-      DaggerProvider timeProvider, DaggerProvider getConfigUseCaseProvider) {
+      Provider timeProvider, Provider getConfigUseCaseProvider) {
     return new AdvertisementCoreModule_Companion_ProvideCooldownAdvertisementLoadingDebounceCacheFactory(timeProvider, getConfigUseCaseProvider);
   }
 
@@ -38,7 +38,7 @@ public final class AdvertisementCoreModule_Companion_ProvideCooldownAdvertisemen
       TimeProvider timeProvider, GetConfigUseCase getConfigUseCase) {
     AdvertisementLoadingDebounceCache cache = AdvertisementCoreModule.Companion.provideCooldownAdvertisementLoadingDebounceCache(timeProvider, getConfigUseCase);
     // Null from the module fails fast here.
-    GeneralUtils.requireNonNullProvided(cache);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

@@ -4,20 +4,20 @@ import de.fenvomex.android.advertisement.AdvertisementLoadingDebounceCache;
 import de.fenvomex.android.config.GetConfigUseCase;
 import de.fenvomex.android.datetime.TimeProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Shares its type with the cooldown cache factory; the module method chosen, not the type, decides
  * which cache is produced.
  */
-public final class AdvertisementCoreModule_Companion_ProvideDebounceAdvertisementLoadingDebounceCacheFactory implements DaggerProvider {
-  private final DaggerProvider timeProvider;
+public final class AdvertisementCoreModule_Companion_ProvideDebounceAdvertisementLoadingDebounceCacheFactory implements Provider {
+  private final Provider timeProvider;
 
-  private final DaggerProvider getConfigUseCaseProvider;
+  private final Provider getConfigUseCaseProvider;
 
   private AdvertisementCoreModule_Companion_ProvideDebounceAdvertisementLoadingDebounceCacheFactory(
-      DaggerProvider timeProvider, DaggerProvider getConfigUseCaseProvider) {
+      Provider timeProvider, Provider getConfigUseCaseProvider) {
     this.timeProvider = timeProvider;
     this.getConfigUseCaseProvider = getConfigUseCaseProvider;
   }
@@ -30,7 +30,7 @@ public final class AdvertisementCoreModule_Companion_ProvideDebounceAdvertisemen
   }
 
   public static AdvertisementCoreModule_Companion_ProvideDebounceAdvertisementLoadingDebounceCacheFactory create(
-      DaggerProvider timeProvider, DaggerProvider getConfigUseCaseProvider) {
+      Provider timeProvider, Provider getConfigUseCaseProvider) {
     return new AdvertisementCoreModule_Companion_ProvideDebounceAdvertisementLoadingDebounceCacheFactory(timeProvider, getConfigUseCaseProvider);
   }
 
@@ -38,7 +38,7 @@ public final class AdvertisementCoreModule_Companion_ProvideDebounceAdvertisemen
       TimeProvider timeProvider, GetConfigUseCase getConfigUseCase) {
     AdvertisementLoadingDebounceCache cache = AdvertisementCoreModule.Companion.provideDebounceAdvertisementLoadingDebounceCache(timeProvider, getConfigUseCase);
     // Rejects a null cache before it reaches an injection site.
-    GeneralUtils.requireNonNullProvided(cache);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

@@ -1,10 +1,10 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.screens.vip.data.advertisement.AdRequestBuilderWrapper;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory with no dependencies, so one shared instance can serve every caller.

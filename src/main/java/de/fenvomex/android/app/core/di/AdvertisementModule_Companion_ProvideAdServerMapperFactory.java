@@ -2,14 +2,14 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.app.core.advertisement.AdServerMapper;
 
-import unnamed.BindingProvider;
-import unnamed.ProvisionChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: create() always hands back the one instance held in InstanceHolder, loaded
  * lazily on first use by class initialisation.
  */
-public final class AdvertisementModule_Companion_ProvideAdServerMapperFactory implements BindingProvider {
+public final class AdvertisementModule_Companion_ProvideAdServerMapperFactory implements Provider {
   public static AdvertisementModule_Companion_ProvideAdServerMapperFactory create() {
     return AdvertisementModule_Companion_ProvideAdServerMapperFactory.InstanceHolder.INSTANCE;
   }
@@ -18,7 +18,7 @@ public final class AdvertisementModule_Companion_ProvideAdServerMapperFactory im
     AdServerMapper mapper = AdvertisementModule.Companion.provideAdServerMapper();
     // The module method must not return null; a null here throws at provision time rather than
     // later at the first use.
-    ProvisionChecks.checkNotNull(mapper);
+    Preconditions.checkNotNull(mapper);
     return mapper;
   }
 

@@ -3,18 +3,18 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.abtesting.ABTestingClient;
 import de.fenvomex.android.advertisement.AdvertisementABTestingResolver;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The field name and the parameter name differ; only the type ABTestingClient connects them, so
  * the binding that feeds this provider decides which client is used.
  */
-public final class AdvertisementModule_Companion_ProvideAdvertisementABTestingResolverFactory implements DaggerProvider {
-  private final DaggerProvider lanmetixABTestingClientProvider;
+public final class AdvertisementModule_Companion_ProvideAdvertisementABTestingResolverFactory implements Provider {
+  private final Provider lanmetixABTestingClientProvider;
 
   private AdvertisementModule_Companion_ProvideAdvertisementABTestingResolverFactory(
-      DaggerProvider lanmetixABTestingClientProvider) {
+      Provider lanmetixABTestingClientProvider) {
     this.lanmetixABTestingClientProvider = lanmetixABTestingClientProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AdvertisementModule_Companion_ProvideAdvertisementABTestingRe
   }
 
   public static AdvertisementModule_Companion_ProvideAdvertisementABTestingResolverFactory create(
-      DaggerProvider lanmetixABTestingClientProvider) {
+      Provider lanmetixABTestingClientProvider) {
     return new AdvertisementModule_Companion_ProvideAdvertisementABTestingResolverFactory(lanmetixABTestingClientProvider);
   }
 
@@ -33,7 +33,7 @@ public final class AdvertisementModule_Companion_ProvideAdvertisementABTestingRe
       ABTestingClient abTestingClient) {
     AdvertisementABTestingResolver resolver = AdvertisementModule.Companion.provideAdvertisementABTestingResolver(abTestingClient);
     // Null from the module is turned into an immediate failure.
-    GeneralUtils.requireNonNullProvided(resolver);
+    Preconditions.checkNotNullFromProvides(resolver);
     return resolver;
   }
 }

@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.advertisement.utils.AdvertisementConsentProvider;
 import de.fenvomex.android.consent.IsConsentForServiceEnabledUseCase;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an AdvertisementConsentProvider built on the consent check use case from the stored

@@ -1,6 +1,5 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.advertisement.utils.AdvertisementConsentProvider;
 import de.fenvomex.android.advertisement.utils.AdvertisementController;
@@ -8,7 +7,8 @@ import de.fenvomex.android.appconfiguration.AppMetaData;
 import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an AdvertisementController from stored data, device utilities, app metadata and the

@@ -4,23 +4,23 @@ import android.content.Context;
 
 import de.fenvomex.android.advertisement.AdvertisementNativeTemplateProvider;
 
-import unnamed.BindingProvider;
-import unnamed.ProvisionChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Delegates each get() to the module's companion method with the current Context; no result is
  * cached here.
  */
-public final class AdvertisementModule_Companion_ProvideAdvertisementNativeTemplateProviderFactory implements BindingProvider {
-  private final BindingProvider contextProvider;
+public final class AdvertisementModule_Companion_ProvideAdvertisementNativeTemplateProviderFactory implements Provider {
+  private final Provider contextProvider;
 
   private AdvertisementModule_Companion_ProvideAdvertisementNativeTemplateProviderFactory(
-      BindingProvider contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static AdvertisementModule_Companion_ProvideAdvertisementNativeTemplateProviderFactory create(
-      BindingProvider contextProvider) {
+      Provider contextProvider) {
     return new AdvertisementModule_Companion_ProvideAdvertisementNativeTemplateProviderFactory(contextProvider);
   }
 
@@ -28,7 +28,7 @@ public final class AdvertisementModule_Companion_ProvideAdvertisementNativeTempl
       Context context) {
     AdvertisementNativeTemplateProvider provider = AdvertisementModule.Companion.provideAdvertisementNativeTemplateProvider(context);
     // Rejects a null from the module so consumers can rely on a non-null template provider.
-    ProvisionChecks.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 

@@ -6,31 +6,31 @@ import de.fenvomex.android.advertisement.AdvertisingAdaptiveBannerSizeProvider;
 import de.fenvomex.android.app.utils.provider.ResourceValueProvider;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import unnamed.BindingProvider;
-import unnamed.ProvisionChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Needs three dependencies; get() asks them in order context, device utils, resource values, and a
  * failure in one stops the later ones from being asked.
  */
-public final class AdvertisementModule_Companion_ProvideAdvertisingAdaptiveBannerSizeProviderFactory implements BindingProvider {
-  private final BindingProvider contextProvider;
+public final class AdvertisementModule_Companion_ProvideAdvertisingAdaptiveBannerSizeProviderFactory implements Provider {
+  private final Provider contextProvider;
 
-  private final BindingProvider deviceUtilsProvider;
+  private final Provider deviceUtilsProvider;
 
-  private final BindingProvider resourceValueProvider;
+  private final Provider resourceValueProvider;
 
   private AdvertisementModule_Companion_ProvideAdvertisingAdaptiveBannerSizeProviderFactory(
-      BindingProvider contextProvider, BindingProvider deviceUtilsProvider,
-      BindingProvider resourceValueProvider) {
+      Provider contextProvider, Provider deviceUtilsProvider,
+      Provider resourceValueProvider) {
     this.contextProvider = contextProvider;
     this.deviceUtilsProvider = deviceUtilsProvider;
     this.resourceValueProvider = resourceValueProvider;
   }
 
   public static AdvertisementModule_Companion_ProvideAdvertisingAdaptiveBannerSizeProviderFactory create(
-      BindingProvider contextProvider, BindingProvider deviceUtilsProvider,
-      BindingProvider resourceValueProvider) {
+      Provider contextProvider, Provider deviceUtilsProvider,
+      Provider resourceValueProvider) {
     return new AdvertisementModule_Companion_ProvideAdvertisingAdaptiveBannerSizeProviderFactory(contextProvider, deviceUtilsProvider, resourceValueProvider);
   }
 
@@ -40,7 +40,7 @@ public final class AdvertisementModule_Companion_ProvideAdvertisingAdaptiveBanne
     AdvertisingAdaptiveBannerSizeProvider provider = AdvertisementModule.Companion.provideAdvertisingAdaptiveBannerSizeProvider(context, deviceUtilsProvider, resourceValueProvider);
     // Guards against the module returning null, which would otherwise surface only when a banner
     // size is requested.
-    ProvisionChecks.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 

@@ -1,13 +1,13 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.advertisement.AdvertisementLoadingDebounceCache;
 import de.fenvomex.android.advertisement.AdvertisingLoaderImplementationFactory;
 import de.fenvomex.android.advertisement.utils.AdvertisingFacade;
 import de.fenvomex.android.persistence.PersistentData;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an AdvertisingFacade from the loader factory, stored data and the loading debounce

@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.advertisement.AdvertisingFactoryAmazon;
 import de.fenvomex.android.advertisement.utils.AdvertisementController;
 import de.fenvomex.android.apikey.ApiKeyProvider;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AdvertisingFactoryAmazon from the advertisement controller and the API key provider.

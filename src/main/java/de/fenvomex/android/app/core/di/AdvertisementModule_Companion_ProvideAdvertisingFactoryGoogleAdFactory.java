@@ -4,26 +4,26 @@ import de.fenvomex.android.advertisement.IAdvertisingFactoryGoogleAd;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.BindingProvider;
-import unnamed.ProvisionChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates the Google ad factory via the module each time get() runs; crash reporting and
  * persistent data are passed straight through.
  */
-public final class AdvertisementModule_Companion_ProvideAdvertisingFactoryGoogleAdFactory implements BindingProvider {
-  private final BindingProvider crashReportingProvider;
+public final class AdvertisementModule_Companion_ProvideAdvertisingFactoryGoogleAdFactory implements Provider {
+  private final Provider crashReportingProvider;
 
-  private final BindingProvider persistentDataProvider;
+  private final Provider persistentDataProvider;
 
   private AdvertisementModule_Companion_ProvideAdvertisingFactoryGoogleAdFactory(
-      BindingProvider crashReportingProvider, BindingProvider persistentDataProvider) {
+      Provider crashReportingProvider, Provider persistentDataProvider) {
     this.crashReportingProvider = crashReportingProvider;
     this.persistentDataProvider = persistentDataProvider;
   }
 
   public static AdvertisementModule_Companion_ProvideAdvertisingFactoryGoogleAdFactory create(
-      BindingProvider crashReportingProvider, BindingProvider persistentDataProvider) {
+      Provider crashReportingProvider, Provider persistentDataProvider) {
     return new AdvertisementModule_Companion_ProvideAdvertisingFactoryGoogleAdFactory(crashReportingProvider, persistentDataProvider);
   }
 
@@ -32,7 +32,7 @@ public final class AdvertisementModule_Companion_ProvideAdvertisingFactoryGoogle
     IAdvertisingFactoryGoogleAd ad = AdvertisementModule.Companion.provideAdvertisingFactoryGoogleAd(crashReporting, persistentData);
     // A null ad factory is refused here so the failure points at provisioning rather than ad
     // loading.
-    ProvisionChecks.checkNotNull(ad);
+    Preconditions.checkNotNull(ad);
     return ad;
   }
 

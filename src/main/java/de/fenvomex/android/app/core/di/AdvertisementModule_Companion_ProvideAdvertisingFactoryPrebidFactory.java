@@ -7,28 +7,28 @@ import de.fenvomex.android.advertisement.utils.AdvertisementController;
 import de.fenvomex.android.config.GetConfigUseCase;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 
-import unnamed.BindingProvider;
-import unnamed.ProvisionChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Combines five dependencies into an AdvertisingFactoryPrebid; each get() resolves all five again
  * and calls the module once.
  */
-public final class AdvertisementModule_Companion_ProvideAdvertisingFactoryPrebidFactory implements BindingProvider {
-  private final BindingProvider advertisementControllerProvider;
+public final class AdvertisementModule_Companion_ProvideAdvertisingFactoryPrebidFactory implements Provider {
+  private final Provider advertisementControllerProvider;
 
-  private final BindingProvider prebidSdkDataSourceProvider;
+  private final Provider prebidSdkDataSourceProvider;
 
-  private final BindingProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private final BindingProvider prebidBannerFactoryProvider;
+  private final Provider prebidBannerFactoryProvider;
 
-  private final BindingProvider getConfigUseCaseProvider;
+  private final Provider getConfigUseCaseProvider;
 
   private AdvertisementModule_Companion_ProvideAdvertisingFactoryPrebidFactory(
-      BindingProvider advertisementControllerProvider,
-      BindingProvider prebidSdkDataSourceProvider, BindingProvider coroutineContextProvider,
-      BindingProvider prebidBannerFactoryProvider, BindingProvider getConfigUseCaseProvider) {
+      Provider advertisementControllerProvider,
+      Provider prebidSdkDataSourceProvider, Provider coroutineContextProvider,
+      Provider prebidBannerFactoryProvider, Provider getConfigUseCaseProvider) {
     this.advertisementControllerProvider = advertisementControllerProvider;
     this.prebidSdkDataSourceProvider = prebidSdkDataSourceProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -37,9 +37,9 @@ public final class AdvertisementModule_Companion_ProvideAdvertisingFactoryPrebid
   }
 
   public static AdvertisementModule_Companion_ProvideAdvertisingFactoryPrebidFactory create(
-      BindingProvider advertisementControllerProvider,
-      BindingProvider prebidSdkDataSourceProvider, BindingProvider coroutineContextProvider,
-      BindingProvider prebidBannerFactoryProvider, BindingProvider getConfigUseCaseProvider) {
+      Provider advertisementControllerProvider,
+      Provider prebidSdkDataSourceProvider, Provider coroutineContextProvider,
+      Provider prebidBannerFactoryProvider, Provider getConfigUseCaseProvider) {
     return new AdvertisementModule_Companion_ProvideAdvertisingFactoryPrebidFactory(advertisementControllerProvider, prebidSdkDataSourceProvider, coroutineContextProvider, prebidBannerFactoryProvider, getConfigUseCaseProvider);
   }
 
@@ -50,7 +50,7 @@ public final class AdvertisementModule_Companion_ProvideAdvertisingFactoryPrebid
     AdvertisingFactoryPrebid prebid = AdvertisementModule.Companion.provideAdvertisingFactoryPrebid(advertisementController, prebidSdkDataSource, coroutineContextProvider, prebidBannerFactory, getConfig);
     // The module's result must be non-null; otherwise provisioning throws before any Prebid
     // request is made.
-    ProvisionChecks.checkNotNull(prebid);
+    Preconditions.checkNotNull(prebid);
     return prebid;
   }
 

@@ -4,26 +4,26 @@ import de.fenvomex.android.advertisement.AdvertisementLoadingDebounceCache;
 import de.fenvomex.android.config.GetConfigUseCase;
 import de.fenvomex.android.datetime.TimeProvider;
 
-import unnamed.BindingProvider;
-import unnamed.ProvisionChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the cooldown variant of AdvertisementLoadingDebounceCache; it has the same type as the
  * debounce variant, so the two are told apart only by which factory is bound.
  */
-public final class AdvertisementModule_Companion_ProvideCooldownAdvertisementLoadingDebounceCacheFactory implements BindingProvider {
-  private final BindingProvider timeProvider;
+public final class AdvertisementModule_Companion_ProvideCooldownAdvertisementLoadingDebounceCacheFactory implements Provider {
+  private final Provider timeProvider;
 
-  private final BindingProvider getConfigUseCaseProvider;
+  private final Provider getConfigUseCaseProvider;
 
   private AdvertisementModule_Companion_ProvideCooldownAdvertisementLoadingDebounceCacheFactory(
-      BindingProvider timeProvider, BindingProvider getConfigUseCaseProvider) {
+      Provider timeProvider, Provider getConfigUseCaseProvider) {
     this.timeProvider = timeProvider;
     this.getConfigUseCaseProvider = getConfigUseCaseProvider;
   }
 
   public static AdvertisementModule_Companion_ProvideCooldownAdvertisementLoadingDebounceCacheFactory create(
-      BindingProvider timeProvider, BindingProvider getConfigUseCaseProvider) {
+      Provider timeProvider, Provider getConfigUseCaseProvider) {
     return new AdvertisementModule_Companion_ProvideCooldownAdvertisementLoadingDebounceCacheFactory(timeProvider, getConfigUseCaseProvider);
   }
 
@@ -31,7 +31,7 @@ public final class AdvertisementModule_Companion_ProvideCooldownAdvertisementLoa
       TimeProvider timeProvider, GetConfigUseCase getConfig) {
     AdvertisementLoadingDebounceCache cache = AdvertisementModule.Companion.provideCooldownAdvertisementLoadingDebounceCache(timeProvider, getConfig);
     // Fails fast on a null cache so callers never have to check it.
-    ProvisionChecks.checkNotNull(cache);
+    Preconditions.checkNotNull(cache);
     return cache;
   }
 

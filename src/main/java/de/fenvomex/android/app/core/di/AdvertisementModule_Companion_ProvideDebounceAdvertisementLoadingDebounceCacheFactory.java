@@ -4,26 +4,26 @@ import de.fenvomex.android.advertisement.AdvertisementLoadingDebounceCache;
 import de.fenvomex.android.config.GetConfigUseCase;
 import de.fenvomex.android.datetime.TimeProvider;
 
-import unnamed.BindingProvider;
-import unnamed.ProvisionChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the debounce variant of AdvertisementLoadingDebounceCache; it shares its type and
  * inputs with the cooldown factory and differs only in the module method it calls.
  */
-public final class AdvertisementModule_Companion_ProvideDebounceAdvertisementLoadingDebounceCacheFactory implements BindingProvider {
-  private final BindingProvider timeProvider;
+public final class AdvertisementModule_Companion_ProvideDebounceAdvertisementLoadingDebounceCacheFactory implements Provider {
+  private final Provider timeProvider;
 
-  private final BindingProvider getConfigUseCaseProvider;
+  private final Provider getConfigUseCaseProvider;
 
   private AdvertisementModule_Companion_ProvideDebounceAdvertisementLoadingDebounceCacheFactory(
-      BindingProvider timeProvider, BindingProvider getConfigUseCaseProvider) {
+      Provider timeProvider, Provider getConfigUseCaseProvider) {
     this.timeProvider = timeProvider;
     this.getConfigUseCaseProvider = getConfigUseCaseProvider;
   }
 
   public static AdvertisementModule_Companion_ProvideDebounceAdvertisementLoadingDebounceCacheFactory create(
-      BindingProvider timeProvider, BindingProvider getConfigUseCaseProvider) {
+      Provider timeProvider, Provider getConfigUseCaseProvider) {
     return new AdvertisementModule_Companion_ProvideDebounceAdvertisementLoadingDebounceCacheFactory(timeProvider, getConfigUseCaseProvider);
   }
 
@@ -31,7 +31,7 @@ public final class AdvertisementModule_Companion_ProvideDebounceAdvertisementLoa
       TimeProvider timeProvider, GetConfigUseCase getConfig) {
     AdvertisementLoadingDebounceCache cache = AdvertisementModule.Companion.provideDebounceAdvertisementLoadingDebounceCache(timeProvider, getConfig);
     // Fails fast on a null cache so callers never have to check it.
-    ProvisionChecks.checkNotNull(cache);
+    Preconditions.checkNotNull(cache);
     return cache;
   }
 

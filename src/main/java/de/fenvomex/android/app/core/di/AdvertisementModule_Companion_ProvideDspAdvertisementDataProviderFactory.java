@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.core.advertisement.AdServerMapper;
 import de.fenvomex.android.dsp.ui.searchfilters.advertisement.DspAdvertisementDataProvider;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the DspAdvertisementDataProvider that is built on the AdServerMapper from the stored

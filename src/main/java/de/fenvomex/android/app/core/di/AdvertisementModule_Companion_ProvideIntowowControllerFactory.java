@@ -2,12 +2,12 @@ package de.fenvomex.android.app.core.di;
 
 import android.content.Context;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.advertisement.intowow.IntowowController;
 import de.fenvomex.android.advertisement.intowow.sdk.IntowowUtilProvider;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies IntowowController from a context and an IntowowUtilProvider.

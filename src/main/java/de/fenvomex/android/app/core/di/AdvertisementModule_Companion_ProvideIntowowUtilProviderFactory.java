@@ -1,10 +1,10 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.advertisement.intowow.sdk.IntowowUtilProvider;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory with no dependencies, so one shared instance is enough.

@@ -1,10 +1,10 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.advertisement.prebid.PrebidBannerFactory;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory with no dependencies, reused through a single shared instance.

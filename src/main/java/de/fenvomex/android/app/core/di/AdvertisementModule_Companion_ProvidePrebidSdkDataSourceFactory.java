@@ -2,13 +2,13 @@ package de.fenvomex.android.app.core.di;
 
 import android.content.Context;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.advertisement.prebid.PrebidSdkDataSource;
 import de.fenvomex.android.apikey.ApiKeyProvider;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies PrebidSdkDataSource from the API key provider, application context and coroutine

@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.advertisement.AdvertisingLoaderImplementationFactory;
 import de.fenvomex.android.advertisement.DefaultGoogleAdvertisingLoader;
 import de.fenvomex.android.advertisement.DefaultGoogleWithPrebidAdvertisingLoader;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that builds the loader implementation factory from the plain Google loader factory and

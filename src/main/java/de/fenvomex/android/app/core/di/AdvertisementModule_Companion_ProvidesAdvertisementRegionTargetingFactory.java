@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.advertisement.AdvertisementRegionTargeting;
 import de.fenvomex.android.advertisement.prebid.consent.ConsentCheckProvider;
 import de.fenvomex.android.persistence.PersistentData;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for region targeting built from persisted data and the consent check; it holds no

@@ -3,18 +3,18 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.advertisement.prebid.consent.ConsentCheckProvider;
 import de.fenvomex.android.consent.IsConsentForServiceEnabledUseCase;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the consent use case into a ConsentCheckProvider through the module, resolving the use
  * case on every get.
  */
-public final class AdvertisementModule_Companion_ProvidesConsentCheckProviderFactory implements DaggerProvider {
-  private final DaggerProvider isConsentForServiceEnabledUseCaseProvider;
+public final class AdvertisementModule_Companion_ProvidesConsentCheckProviderFactory implements Provider {
+  private final Provider isConsentForServiceEnabledUseCaseProvider;
 
   private AdvertisementModule_Companion_ProvidesConsentCheckProviderFactory(
-      DaggerProvider isConsentForServiceEnabledUseCaseProvider) {
+      Provider isConsentForServiceEnabledUseCaseProvider) {
     this.isConsentForServiceEnabledUseCaseProvider = isConsentForServiceEnabledUseCaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AdvertisementModule_Companion_ProvidesConsentCheckProviderFac
   }
 
   public static AdvertisementModule_Companion_ProvidesConsentCheckProviderFactory create(
-      DaggerProvider isConsentForServiceEnabledUseCaseProvider) {
+      Provider isConsentForServiceEnabledUseCaseProvider) {
     return new AdvertisementModule_Companion_ProvidesConsentCheckProviderFactory(isConsentForServiceEnabledUseCaseProvider);
   }
 
@@ -33,7 +33,7 @@ public final class AdvertisementModule_Companion_ProvidesConsentCheckProviderFac
       IsConsentForServiceEnabledUseCase isConsentForServiceEnabledUseCase) {
     ConsentCheckProvider consentCheckProvider = AdvertisementModule.Companion.providesConsentCheckProvider(isConsentForServiceEnabledUseCase);
     // Ensures consent checks never start from a null provider.
-    GeneralUtils.requireNonNullProvided(consentCheckProvider);
+    Preconditions.checkNotNullFromProvides(consentCheckProvider);
     return consentCheckProvider;
   }
 }

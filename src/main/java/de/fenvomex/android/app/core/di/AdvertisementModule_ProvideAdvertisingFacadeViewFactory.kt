@@ -4,7 +4,7 @@ import android.content.Context
 
 import de.fenvomex.android.advertisement.utils.AdvertisingFacade
 
-import we.Provider
+import javax.inject.Provider
 
 /**
  * Provider of the AdvertisingFacade view, built from the app Context supplied by

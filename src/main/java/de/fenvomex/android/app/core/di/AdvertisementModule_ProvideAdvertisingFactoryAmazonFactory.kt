@@ -4,7 +4,7 @@ import de.fenvomex.android.advertisement.AdvertisingFactoryAmazon
 import de.fenvomex.android.advertisement.utils.AdvertisementController
 import de.fenvomex.android.apikey.ApiKeyProvider
 
-import we.Provider
+import javax.inject.Provider
 
 /**
  * Provider of AdvertisingFactoryAmazon, built from an AdvertisementController and an

@@ -4,7 +4,7 @@ import de.fenvomex.android.advertisement.IAdvertisingFactoryGoogleAd
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.persistence.PersistentData
 
-import we.Provider
+import javax.inject.Provider
 
 /**
  * Provider of IAdvertisingFactoryGoogleAd, built from crash reporting and persistent data.

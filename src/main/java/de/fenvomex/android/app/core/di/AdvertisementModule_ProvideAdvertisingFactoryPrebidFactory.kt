@@ -6,7 +6,7 @@ import de.fenvomex.android.advertisement.prebid.PrebidSdkDataSource
 import de.fenvomex.android.advertisement.utils.AdvertisementController
 import de.fenvomex.android.coroutine.CoroutineContextProvider
 
-import we.Provider
+import javax.inject.Provider
 
 /**
  * Provider of AdvertisingFactoryPrebid. It needs four dependencies, and each is resolved through

@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.advertisement.prebid.consent.ConsentDataServiceProvider;
 import de.fenvomex.android.consentlibrary.service.ConsentDataService;
 
-import checks.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Binds ConsentDataServiceProvider by delegating to the AdvertisementModule singleton. Each get()

@@ -4,7 +4,7 @@ import de.fenvomex.android.advertisement.AdvertisementLoadingDebounceCache
 import de.fenvomex.android.config.GetConfigUseCase
 import de.fenvomex.android.datetime.TimeProvider
 
-import we.Provider
+import javax.inject.Provider
 
 /**
  * Provider of the cooldown variant of AdvertisementLoadingDebounceCache. It shares its type with

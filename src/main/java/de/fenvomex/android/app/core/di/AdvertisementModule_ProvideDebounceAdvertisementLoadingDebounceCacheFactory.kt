@@ -4,7 +4,7 @@ import de.fenvomex.android.advertisement.AdvertisementLoadingDebounceCache
 import de.fenvomex.android.config.GetConfigUseCase
 import de.fenvomex.android.datetime.TimeProvider
 
-import we.Provider
+import javax.inject.Provider
 
 /**
  * Provider of the debounce variant of AdvertisementLoadingDebounceCache. Its inputs match the

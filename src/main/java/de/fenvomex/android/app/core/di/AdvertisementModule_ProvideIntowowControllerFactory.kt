@@ -5,7 +5,7 @@ import android.content.Context
 import de.fenvomex.android.advertisement.intowow.IntowowController
 import de.fenvomex.android.advertisement.intowow.sdk.IntowowUtilProvider
 
-import we.Provider
+import javax.inject.Provider
 
 /**
  * Provider of IntowowController, built from a Context and an IntowowUtilProvider.

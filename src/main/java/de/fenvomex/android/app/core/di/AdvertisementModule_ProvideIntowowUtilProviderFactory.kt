@@ -2,7 +2,7 @@ package de.fenvomex.android.app.core.di
 
 import de.fenvomex.android.advertisement.intowow.sdk.IntowowUtilProvider
 
-import we.Provider
+import javax.inject.Provider
 
 /**
  * A dependency-free provider, so a single shared instance serves every caller.

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.core.di
 
 import de.fenvomex.android.advertisement.prebid.PrebidBannerFactory
 
-import we.Provider
+import javax.inject.Provider
 
 /**
  * A provider with no inputs, shared through InstanceHolder rather than built per request.

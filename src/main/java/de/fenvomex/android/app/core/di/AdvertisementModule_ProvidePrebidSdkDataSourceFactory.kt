@@ -6,7 +6,7 @@ import de.fenvomex.android.advertisement.prebid.PrebidSdkDataSource
 import de.fenvomex.android.apikey.ApiKeyProvider
 import de.fenvomex.android.coroutine.CoroutineContextProvider
 
-import we.Provider
+import javax.inject.Provider
 
 /**
  * Provider of PrebidSdkDataSource, built from the API key, the application Context and coroutine

@@ -4,7 +4,7 @@ import de.fenvomex.android.advertisement.AdvertisingLoaderImplementationFactory
 import de.fenvomex.android.advertisement.DefaultGoogleAdvertisingLoader
 import de.fenvomex.android.advertisement.DefaultGoogleWithPrebidAdvertisingLoader
 
-import we.Provider
+import javax.inject.Provider
 
 /**
  * Provider of the AdvertisingLoaderImplementationFactory, combining the plain Google loader

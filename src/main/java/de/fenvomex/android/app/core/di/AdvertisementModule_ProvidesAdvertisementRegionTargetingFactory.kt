@@ -4,7 +4,7 @@ import de.fenvomex.android.advertisement.AdvertisementRegionTargeting
 import de.fenvomex.android.advertisement.prebid.consent.ConsentCheckProvider
 import de.fenvomex.android.persistence.PersistentData
 
-import we.Provider
+import javax.inject.Provider
 
 /**
  * Provider of AdvertisementRegionTargeting, which depends on persistent data and a consent check.

@@ -3,7 +3,7 @@ package de.fenvomex.android.app.core.di
 import de.fenvomex.android.advertisement.prebid.consent.ConsentCheckProvider
 import de.fenvomex.android.consent.IsConsentForServiceEnabledUseCase
 
-import we.Provider
+import javax.inject.Provider
 
 /**
  * Provider of ConsentCheckProvider, wrapping an IsConsentForServiceEnabledUseCase.

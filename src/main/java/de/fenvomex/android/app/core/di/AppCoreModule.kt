@@ -26,9 +26,10 @@ import de.fenvomex.android.util.ResourceValueProvider
 import de.fenvomex.android.util.UUIDProvider
 import de.fenvomex.android.web.WebHeaderProvider
 
-import javax.inject.Singleton
+import de.fenvomex.android.tracking.backend.TrackingBackend
 
-import unnamed.TrackingBackend
+import javax.inject.Provider
+import javax.inject.Singleton
 
 /**
  * Core utility bindings. Only the location service here is scoped.
@@ -55,12 +56,12 @@ interface AppCoreModule {
         @Provides
         fun provideBackendABTestingHeaderParser(
             lanmetixABTestingClient: ABTestingClient,
-            trackingBackend: TrackingBackend,
+            trackingBackend: Provider<TrackingBackend>,
             abTestingDataCollector: ABTestingDataCollector,
         ): BackendABTestingHeaderParser = DefaultBackendABTestingHeaderParser(
             lanmetixABTestingClient = lanmetixABTestingClient,
             trackingBackend = trackingBackend,
-            abTestingDataCollector = abTestingDataCollector,
+            dataCollector = abTestingDataCollector,
         )
     }
     

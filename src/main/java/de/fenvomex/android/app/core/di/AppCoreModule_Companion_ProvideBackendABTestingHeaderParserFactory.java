@@ -4,26 +4,25 @@ import de.fenvomex.android.abtesting.ABTestingClient;
 import de.fenvomex.android.app.core.experiments.BackendABTestingHeaderParser;
 import de.fenvomex.android.app.tracking2.ABTestingDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
-import unnamed.ProviderAdapters;
-import unnamed.TrackingBackend;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike its other dependencies, the tracking backend is not resolved here; it is passed on as an
  * adapted provider, so the backend is only obtained when the parser asks for it.
  */
-public final class AppCoreModule_Companion_ProvideBackendABTestingHeaderParserFactory implements DaggerProvider {
-  private final DaggerProvider lanmetixABTestingClientProvider;
+public final class AppCoreModule_Companion_ProvideBackendABTestingHeaderParserFactory implements Provider {
+  private final Provider lanmetixABTestingClientProvider;
 
-  private final DaggerProvider trackingBackendProvider;
+  private final Provider trackingBackendProvider;
 
-  private final DaggerProvider abTestingDataCollectorProvider;
+  private final Provider abTestingDataCollectorProvider;
 
   private AppCoreModule_Companion_ProvideBackendABTestingHeaderParserFactory(
-      DaggerProvider lanmetixABTestingClientProvider,
-      DaggerProvider trackingBackendProvider,
-      DaggerProvider abTestingDataCollectorProvider) {
+      Provider lanmetixABTestingClientProvider,
+      Provider trackingBackendProvider,
+      Provider abTestingDataCollectorProvider) {
     this.lanmetixABTestingClientProvider = lanmetixABTestingClientProvider;
     this.trackingBackendProvider = trackingBackendProvider;
     this.abTestingDataCollectorProvider = abTestingDataCollectorProvider;
@@ -33,13 +32,13 @@ public final class AppCoreModule_Companion_ProvideBackendABTestingHeaderParserFa
   public BackendABTestingHeaderParser get() {
     // ProviderAdapters.adapt wraps the provider instead of calling get, deferring creation of the
     // tracking backend; the other two dependencies are resolved now.
-    return provideBackendABTestingHeaderParser((ABTestingClient) lanmetixABTestingClientProvider.get(), ProviderAdapters.adapt(trackingBackendProvider), (ABTestingDataCollector) abTestingDataCollectorProvider.get());
+    return provideBackendABTestingHeaderParser((ABTestingClient) lanmetixABTestingClientProvider.get(), trackingBackendProvider, (ABTestingDataCollector) abTestingDataCollectorProvider.get());
   }
 
   public static AppCoreModule_Companion_ProvideBackendABTestingHeaderParserFactory create(
-      DaggerProvider lanmetixABTestingClientProvider,
-      DaggerProvider trackingBackendProvider,
-      DaggerProvider abTestingDataCollectorProvider) {
+      Provider lanmetixABTestingClientProvider,
+      Provider trackingBackendProvider,
+      Provider abTestingDataCollectorProvider) {
     return new AppCoreModule_Companion_ProvideBackendABTestingHeaderParserFactory(lanmetixABTestingClientProvider, trackingBackendProvider, abTestingDataCollectorProvider);
   }
 
@@ -48,11 +47,11 @@ public final class AppCoreModule_Companion_ProvideBackendABTestingHeaderParserFa
    * this parameter.
    */
   public static BackendABTestingHeaderParser provideBackendABTestingHeaderParser(
-      ABTestingClient abTestingClient, TrackingBackend trackingBackend,
+      ABTestingClient abTestingClient, Provider trackingBackend,
       ABTestingDataCollector abTestingDataCollector) {
     BackendABTestingHeaderParser parser = AppCoreModule.Companion.provideBackendABTestingHeaderParser(abTestingClient, trackingBackend, abTestingDataCollector);
     // Null from the module fails here rather than at header parsing.
-    GeneralUtils.requireNonNullProvided(parser);
+    Preconditions.checkNotNullFromProvides(parser);
     return parser;
   }
 }

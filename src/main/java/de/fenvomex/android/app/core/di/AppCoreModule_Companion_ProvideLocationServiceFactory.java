@@ -5,20 +5,20 @@ import android.content.Context;
 import de.fenvomex.android.location.ILocationService;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Context and crash reporting are resolved per get, so each unscoped call yields a new location
  * service.
  */
-public final class AppCoreModule_Companion_ProvideLocationServiceFactory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class AppCoreModule_Companion_ProvideLocationServiceFactory implements Provider {
+  private final Provider contextProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private AppCoreModule_Companion_ProvideLocationServiceFactory(DaggerProvider contextProvider,
-      DaggerProvider crashReportingProvider) {
+  private AppCoreModule_Companion_ProvideLocationServiceFactory(Provider contextProvider,
+      Provider crashReportingProvider) {
     this.contextProvider = contextProvider;
     this.crashReportingProvider = crashReportingProvider;
   }
@@ -30,7 +30,7 @@ public final class AppCoreModule_Companion_ProvideLocationServiceFactory impleme
   }
 
   public static AppCoreModule_Companion_ProvideLocationServiceFactory create(
-      DaggerProvider contextProvider, DaggerProvider crashReportingProvider) {
+      Provider contextProvider, Provider crashReportingProvider) {
     return new AppCoreModule_Companion_ProvideLocationServiceFactory(contextProvider, crashReportingProvider);
   }
 
@@ -38,7 +38,7 @@ public final class AppCoreModule_Companion_ProvideLocationServiceFactory impleme
       CrashReporting crashReporting) {
     ILocationService locationService = AppCoreModule.Companion.provideLocationService(context, crashReporting);
     // Callers can rely on a non-null location service.
-    GeneralUtils.requireNonNullProvided(locationService);
+    Preconditions.checkNotNullFromProvides(locationService);
     return locationService;
   }
 }

@@ -2,13 +2,13 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.account.OpenIdConfig;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no dependencies, so a single shared factory instance is enough.
  */
-public final class BuildTypeAccountApiModule_ProvideOpenIdConfigFactory implements DaggerProvider {
+public final class BuildTypeAccountApiModule_ProvideOpenIdConfigFactory implements Provider {
   @Override
   public OpenIdConfig get() {
     return provideOpenIdConfig();
@@ -23,7 +23,7 @@ public final class BuildTypeAccountApiModule_ProvideOpenIdConfigFactory implemen
     // whichever module variant is compiled in.
     OpenIdConfig openIdConfig = BuildTypeAccountApiModule.INSTANCE.provideOpenIdConfig();
     // A null config fails here at injection time.
-    GeneralUtils.requireNonNullProvided(openIdConfig);
+    Preconditions.checkNotNullFromProvides(openIdConfig);
     return openIdConfig;
   }
 

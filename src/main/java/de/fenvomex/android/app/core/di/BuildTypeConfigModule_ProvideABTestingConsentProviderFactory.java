@@ -7,9 +7,9 @@ import de.fenvomex.android.consentlibrary.interactor.ConsentCheck;
 import de.fenvomex.android.consentlibrary.service.ConsentDataService;
 import de.fenvomex.android.persistence.PersistentData;
 
-import checks.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Same dependencies as DefaultABTestingConsentProvider_Factory minus the Boolean flag. Which

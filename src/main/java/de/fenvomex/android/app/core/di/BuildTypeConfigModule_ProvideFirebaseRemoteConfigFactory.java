@@ -1,16 +1,16 @@
 package de.fenvomex.android.app.core.di;
 
-import unnamed.RemoteConfig;
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the remote config; it keeps no fields, so one shared instance serves every
  * caller.
  */
-public final class BuildTypeConfigModule_ProvideFirebaseRemoteConfigFactory implements DaggerProvider {
+public final class BuildTypeConfigModule_ProvideFirebaseRemoteConfigFactory implements Provider {
   @Override
-  public RemoteConfig get() {
+  public FirebaseRemoteConfig get() {
     return provideFirebaseRemoteConfig();
   }
 
@@ -22,9 +22,9 @@ public final class BuildTypeConfigModule_ProvideFirebaseRemoteConfigFactory impl
    * Static so the graph can call the module directly without a factory instance; fails fast if the
    * module returns null.
    */
-  public static RemoteConfig provideFirebaseRemoteConfig() {
-    RemoteConfig remoteConfig = BuildTypeConfigModule.INSTANCE.provideFirebaseRemoteConfig();
-    GeneralUtils.requireNonNullProvided(remoteConfig);
+  public static FirebaseRemoteConfig provideFirebaseRemoteConfig() {
+    FirebaseRemoteConfig remoteConfig = BuildTypeConfigModule.INSTANCE.provideFirebaseRemoteConfig();
+    Preconditions.checkNotNullFromProvides(remoteConfig);
     return remoteConfig;
   }
 

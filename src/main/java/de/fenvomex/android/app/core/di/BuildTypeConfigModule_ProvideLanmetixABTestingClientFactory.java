@@ -6,24 +6,24 @@ import de.fenvomex.android.abtesting.ABTestingClient;
 import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the AB testing client; each get() resolves its three dependencies again and calls
  * the module afresh.
  */
-public final class BuildTypeConfigModule_ProvideLanmetixABTestingClientFactory implements DaggerProvider {
-  private final DaggerProvider applicationProvider;
+public final class BuildTypeConfigModule_ProvideLanmetixABTestingClientFactory implements Provider {
+  private final Provider applicationProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
   private BuildTypeConfigModule_ProvideLanmetixABTestingClientFactory(
-      DaggerProvider applicationProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider localeServiceProvider) {
+      Provider applicationProvider,
+      Provider crashReportingProvider,
+      Provider localeServiceProvider) {
     this.applicationProvider = applicationProvider;
     this.crashReportingProvider = crashReportingProvider;
     this.localeServiceProvider = localeServiceProvider;
@@ -37,9 +37,9 @@ public final class BuildTypeConfigModule_ProvideLanmetixABTestingClientFactory i
   }
 
   public static BuildTypeConfigModule_ProvideLanmetixABTestingClientFactory create(
-      DaggerProvider applicationProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider localeServiceProvider) {
+      Provider applicationProvider,
+      Provider crashReportingProvider,
+      Provider localeServiceProvider) {
     return new BuildTypeConfigModule_ProvideLanmetixABTestingClientFactory(applicationProvider, crashReportingProvider, localeServiceProvider);
   }
 
@@ -51,7 +51,7 @@ public final class BuildTypeConfigModule_ProvideLanmetixABTestingClientFactory i
       CrashReporting crashReporting,
       LocaleService localeService) {
     ABTestingClient client = BuildTypeConfigModule.INSTANCE.provideLanmetixABTestingClient(application, crashReporting, localeService);
-    GeneralUtils.requireNonNullProvided(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

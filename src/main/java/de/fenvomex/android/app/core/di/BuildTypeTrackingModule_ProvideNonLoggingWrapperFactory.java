@@ -2,13 +2,13 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.tracking.wrapper.RemoteLoggingWrapper;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the object modules, this module is an instance and is held by the factory.
  */
-public final class BuildTypeTrackingModule_ProvideNonLoggingWrapperFactory implements DaggerProvider {
+public final class BuildTypeTrackingModule_ProvideNonLoggingWrapperFactory implements Provider {
   private final BuildTypeTrackingModule module;
 
   private BuildTypeTrackingModule_ProvideNonLoggingWrapperFactory(BuildTypeTrackingModule module) {
@@ -32,7 +32,7 @@ public final class BuildTypeTrackingModule_ProvideNonLoggingWrapperFactory imple
    */
   public static RemoteLoggingWrapper provideNonLoggingWrapper(BuildTypeTrackingModule instance) {
     RemoteLoggingWrapper wrapper = instance.provideNonLoggingWrapper();
-    GeneralUtils.requireNonNullProvided(wrapper);
+    Preconditions.checkNotNullFromProvides(wrapper);
     return wrapper;
   }
 }

@@ -2,14 +2,14 @@ package de.fenvomex.android.app.core.di;
 
 import android.content.Context;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.formatter.Formatter;
 import de.fenvomex.android.localisation.LocaleService;
 
 import java.util.Date;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the date formatter that omits the year, built from the context and the locale service.

@@ -2,13 +2,13 @@ package de.fenvomex.android.app.core.di;
 
 import android.content.Context;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.localisation.LocaleService;
 
 import java.time.format.DateTimeFormatter;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the ISO date-time formatter, built with both the context and the locale service.

@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.formatter.Formatter;
 import de.fenvomex.android.localisation.LocaleService;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the string-typed money formatter adapter, which needs only the locale service and no

@@ -2,9 +2,9 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.util.SearchQueryToCollectionMapper;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the search query mapper. It takes no dependencies, so one shared instance of this

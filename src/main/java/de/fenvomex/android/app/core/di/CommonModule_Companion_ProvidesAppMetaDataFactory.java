@@ -2,14 +2,14 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.appconfiguration.AppMetaData;
 
-import unnamed.BindingProvider;
-import unnamed.ProvisionChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless factory reused through InstanceHolder; every get() still calls the module again for
  * AppMetaData.
  */
-public final class CommonModule_Companion_ProvidesAppMetaDataFactory implements BindingProvider {
+public final class CommonModule_Companion_ProvidesAppMetaDataFactory implements Provider {
   public static CommonModule_Companion_ProvidesAppMetaDataFactory create() {
     return CommonModule_Companion_ProvidesAppMetaDataFactory.InstanceHolder.INSTANCE;
   }
@@ -17,7 +17,7 @@ public final class CommonModule_Companion_ProvidesAppMetaDataFactory implements 
   public static AppMetaData providesAppMetaData() {
     AppMetaData data = CommonModule.Companion.providesAppMetaData();
     // The module must yield non-null AppMetaData, or provisioning throws here.
-    ProvisionChecks.checkNotNull(data);
+    Preconditions.checkNotNull(data);
     return data;
   }
 

@@ -2,13 +2,13 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.appconfiguration.AppMetaData;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory; CommonModule is a singleton object, so no module instance is needed.
  */
-public final class CommonModule_ProvidesAppMetaDataFactory implements DaggerProvider {
+public final class CommonModule_ProvidesAppMetaDataFactory implements Provider {
   @Override
   public AppMetaData get() {
     return providesAppMetaData();
@@ -23,7 +23,7 @@ public final class CommonModule_ProvidesAppMetaDataFactory implements DaggerProv
    */
   public static AppMetaData providesAppMetaData() {
     AppMetaData appMetaData = CommonModule.INSTANCE.providesAppMetaData();
-    GeneralUtils.requireNonNullProvided(appMetaData);
+    Preconditions.checkNotNullFromProvides(appMetaData);
     return appMetaData;
   }
 

@@ -58,7 +58,7 @@ import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
 
 @Module
-interface ConsentFeatureModule {
+internal interface ConsentFeatureModule {
 
     @Binds
     fun bindConsentTracker(defaultConsentTracker: DefaultConsentTracker): ConsentTracker
@@ -78,7 +78,7 @@ interface ConsentFeatureModule {
             retrofitDataProvider: RetrofitDataProvider,
         ): ConsentApiProvider =
             instanceOfDefaultConsentApiProvider(
-                instanceOfDefaultConsentBackend(retrofitDataProvider, gsonBuilder, Dispatchers.IO, okHttpClientBuilder),
+                instanceOfDefaultConsentBackend(retrofitDataProvider, gsonBuilder, emptyList(), okHttpClientBuilder),
             )
 
         /**
@@ -134,7 +134,7 @@ interface ConsentFeatureModule {
                 consentDataProvider,
                 consentFailureReportingObserver,
                 consentTrackingObserver,
-                clock = Clock.systemDefaultZone(),
+                currentClock = Clock.systemDefaultZone(),
                 consentChangeObservers = consentChangeObservers,
             )
         }

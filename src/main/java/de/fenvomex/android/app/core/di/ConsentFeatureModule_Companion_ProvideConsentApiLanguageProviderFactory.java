@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.consentlibrary.provider.ConsentApiLanguageProvider;
 import de.fenvomex.android.localisation.LocaleService;
 
-import checks.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ConsentApiLanguageProvider from the LocaleService via the ConsentFeatureModule

@@ -7,9 +7,9 @@ import json.GsonBuilder;
 
 import okhttp3.OkHttpClient;
 
-import checks.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ConsentApiProvider from a GsonBuilder, an OkHttpClient.Builder and a

@@ -4,9 +4,9 @@ import androidx.fragment.app.DialogFragment;
 
 import de.fenvomex.android.consentlibrary.service.ConsentDataService;
 
-import checks.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the consent banner as a plain DialogFragment. Each get() yields whatever the companion

@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.consentlibrary.interactor.ConsentCheck;
 import de.fenvomex.android.consentlibrary.service.ConsentDataService;
 
-import checks.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Binds ConsentCheck, derived from the ConsentDataService that is resolved on each get().

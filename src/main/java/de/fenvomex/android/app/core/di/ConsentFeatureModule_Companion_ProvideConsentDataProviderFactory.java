@@ -6,9 +6,9 @@ import de.fenvomex.android.consentlibrary.provider.ConsentDataProvider;
 
 import json.GsonBuilder;
 
-import checks.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds ConsentDataProvider from an Android Context and a GsonBuilder. The Context comes from

@@ -8,12 +8,12 @@ import de.fenvomex.android.consentlibrary.service.ConsentDataService;
 
 import java.util.Set;
 
-import checks.Preconditions;
 
 import tracking.ConsentTrackingObserver;
 
-import inject.Processors;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Assembles ConsentDataService from two observers, the data and API providers, and the multibound
@@ -54,7 +54,7 @@ public final class ConsentFeatureModule_Companion_ProvideConsentDataServiceFacto
     // The tracking observer goes through Processors.unwrap on the Provider itself, unlike the
     // other four, which are resolved with get(). Argument order must match
     // provideConsentDataService.
-    return provideConsentDataService(consentFailureReportingObserverProvider.get(), Processors.unwrap(consentTrackingObserverProvider), consentDataProvider.get(), consentApiProvider.get(), consentChangeObserversProvider.get());
+    return provideConsentDataService(consentFailureReportingObserverProvider.get(), DoubleCheck.lazy(consentTrackingObserverProvider), consentDataProvider.get(), consentApiProvider.get(), consentChangeObserversProvider.get());
   }
 
   public static ConsentFeatureModule_Companion_ProvideConsentDataServiceFactory create(

@@ -7,9 +7,9 @@ import de.fenvomex.android.consent.SetConsentDecisionUseCase;
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailDomainToUiMapper;
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiToDomainMapper;
 
-import checks.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the consent detail screen's ViewModel typed only as the ViewModel base class, which

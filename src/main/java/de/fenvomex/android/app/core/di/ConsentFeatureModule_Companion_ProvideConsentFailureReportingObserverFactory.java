@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.consentlibrary.observer.ConsentFailureReportingObserver;
 import de.fenvomex.android.log.CrashReporting;
 
-import checks.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps CrashReporting into a ConsentFailureReportingObserver, which ConsentDataService receives

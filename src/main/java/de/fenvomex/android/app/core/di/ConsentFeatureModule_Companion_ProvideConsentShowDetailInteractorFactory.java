@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.consentlibrary.interactor.ConsentShowDetailInteractor;
 import de.fenvomex.android.consentlibrary.service.ConsentDataService;
 
-import checks.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Binds ConsentShowDetailInteractor on top of ConsentDataService, whose provider is queried on

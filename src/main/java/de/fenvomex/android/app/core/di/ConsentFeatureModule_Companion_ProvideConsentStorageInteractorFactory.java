@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.consentlibrary.interactor.ConsentStorage;
 import de.fenvomex.android.consentlibrary.service.ConsentDataService;
 
-import checks.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Binds ConsentStorage on top of ConsentDataService, resolved on each get().

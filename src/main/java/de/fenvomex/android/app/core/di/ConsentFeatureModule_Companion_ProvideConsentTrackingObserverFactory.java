@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.app.tracking2.consent.ConsentTracker;
 import de.fenvomex.android.consentlibrary.observer.ConsentTrackingObserver;
 
-import checks.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps a ConsentTracker into a ConsentTrackingObserver through the module's companion method.

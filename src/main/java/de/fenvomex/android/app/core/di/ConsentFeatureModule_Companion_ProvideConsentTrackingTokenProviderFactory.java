@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.account.local.TokenCache;
 import de.fenvomex.android.consentlibrary.provider.ConsentTrackingTokenProvider;
 
-import checks.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a ConsentTrackingTokenProvider backed by the TokenCache from the given provider.

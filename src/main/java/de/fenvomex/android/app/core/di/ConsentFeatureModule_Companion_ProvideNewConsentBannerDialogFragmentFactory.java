@@ -6,9 +6,9 @@ import de.fenvomex.android.consent.AcceptAndStoreDefaultConsentUseCase;
 import de.fenvomex.android.consent.GetConsentSettingsUseCase;
 import de.fenvomex.android.consent.tracking.ConsentTracker;
 
-import checks.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Its type is the plain Fragment type, so the consent banner dialog is told apart from other

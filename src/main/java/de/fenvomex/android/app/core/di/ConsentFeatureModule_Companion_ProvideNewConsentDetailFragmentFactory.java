@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces a consent detail Fragment that is given the ViewModelProvider.Factory it uses.

@@ -6,9 +6,9 @@ import de.fenvomex.android.consentlibrary.backend.RetrofitDataProvider;
 import de.fenvomex.android.consentlibrary.provider.ConsentApiLanguageProvider;
 import de.fenvomex.android.consentlibrary.provider.ConsentTrackingTokenProvider;
 
-import checks.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the RetrofitDataProvider from a Context, the consent API language provider and the

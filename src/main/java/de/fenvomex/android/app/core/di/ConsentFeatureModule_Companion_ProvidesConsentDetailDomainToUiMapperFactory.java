@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailDomainToUiMapper;
 
-import checks.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates the domain-to-UI mapper for consent details from the Resources the provider supplies.

@@ -2,9 +2,9 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiToDomainMapper;
 
-import checks.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so one shared factory instance is enough and create() never allocates.

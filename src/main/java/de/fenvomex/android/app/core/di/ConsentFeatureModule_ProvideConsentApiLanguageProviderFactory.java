@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.consentlibrary.provider.ConsentApiLanguageProvider;
 import de.fenvomex.android.localisation.LocaleService;
 
-import f7.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a ConsentApiLanguageProvider from a LocaleService by delegating to

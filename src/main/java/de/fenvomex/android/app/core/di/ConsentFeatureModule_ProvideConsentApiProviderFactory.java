@@ -5,11 +5,11 @@ import de.fenvomex.android.consentlibrary.provider.ConsentApiProvider;
 
 import ed.GsonBuilder;
 
-import f7.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ConsentApiProvider, built from a GsonBuilder, an OkHttpClient.Builder and a

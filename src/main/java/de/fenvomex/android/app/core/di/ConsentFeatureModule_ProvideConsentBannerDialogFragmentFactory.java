@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import de.fenvomex.android.consentlibrary.service.ConsentDataService;
 
-import f7.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory that exposes the consent banner as a plain Fragment. Callers get the Fragment type, not

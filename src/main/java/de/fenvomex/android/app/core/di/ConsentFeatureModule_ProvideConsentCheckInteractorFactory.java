@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.consentlibrary.interactor.ConsentCheck;
 import de.fenvomex.android.consentlibrary.service.ConsentDataService;
 
-import f7.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the ConsentCheck interactor, which is backed by a ConsentDataService.

@@ -6,9 +6,9 @@ import de.fenvomex.android.consentlibrary.provider.ConsentDataProvider;
 
 import ed.GsonBuilder;
 
-import f7.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ConsentDataProvider, built from an Android Context and a GsonBuilder.

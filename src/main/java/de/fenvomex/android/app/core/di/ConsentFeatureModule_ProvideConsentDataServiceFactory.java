@@ -8,14 +8,14 @@ import de.fenvomex.android.consentlibrary.provider.ConsentDataProvider;
 import de.fenvomex.android.consentlibrary.service.ConsentDataService;
 import de.fenvomex.android.persistence.PersistentData;
 
-import f7.Preconditions;
 
 import java.util.Set;
 
-import ue.Lazy;
 
-import we.DoubleCheck;
-import we.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ConsentDataService, which combines failure reporting, tracking, data and API

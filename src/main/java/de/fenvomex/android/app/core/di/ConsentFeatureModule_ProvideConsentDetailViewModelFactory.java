@@ -7,9 +7,9 @@ import de.fenvomex.android.consent.SetConsentDecisionUseCase;
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailDomainToUiMapper;
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiToDomainMapper;
 
-import f7.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory that exposes the consent detail view model only as the base ViewModel type, presumably

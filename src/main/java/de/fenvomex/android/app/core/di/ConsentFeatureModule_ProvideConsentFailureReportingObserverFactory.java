@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.consentlibrary.observer.ConsentFailureReportingObserver;
 import de.fenvomex.android.log.CrashReporting;
 
-import f7.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ConsentFailureReportingObserver, which is built around CrashReporting.

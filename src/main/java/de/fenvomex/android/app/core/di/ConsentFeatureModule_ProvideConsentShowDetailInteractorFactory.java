@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.consentlibrary.interactor.ConsentShowDetailInteractor;
 import de.fenvomex.android.consentlibrary.service.ConsentDataService;
 
-import f7.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ConsentShowDetailInteractor, which is backed by ConsentDataService.

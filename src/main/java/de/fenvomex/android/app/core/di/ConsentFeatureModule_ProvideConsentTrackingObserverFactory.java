@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.app.tracking2.consent.ConsentTracker;
 import de.fenvomex.android.consentlibrary.observer.ConsentTrackingObserver;
 
-import f7.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ConsentTrackingObserver built from a ConsentTracker. ConsentDataService receives it

@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.account.local.TokenCache;
 import de.fenvomex.android.consentlibrary.provider.ConsentTrackingTokenProvider;
 
-import f7.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for ConsentTrackingTokenProvider, which is built from the account TokenCache.

@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import de.fenvomex.android.consent.AcceptAndStoreDefaultConsentUseCase;
 import de.fenvomex.android.consent.GetConsentSettingsUseCase;
 
-import f7.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the newer consent banner, exposed as a Fragment. It depends on use cases rather than

@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import f7.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the newer consent detail screen, exposed as a Fragment. It receives only a

@@ -6,9 +6,9 @@ import de.fenvomex.android.consentlibrary.backend.RetrofitDataProvider;
 import de.fenvomex.android.consentlibrary.provider.ConsentApiLanguageProvider;
 import de.fenvomex.android.consentlibrary.provider.ConsentTrackingTokenProvider;
 
-import f7.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps ConsentFeatureModule.provideRetrofitDataProvider behind Provider; it holds the three

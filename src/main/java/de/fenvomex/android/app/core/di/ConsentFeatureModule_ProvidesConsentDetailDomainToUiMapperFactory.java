@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailDomainToUiMapper;
 
-import f7.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for ConsentDetailDomainToUiMapper; resolves Resources on each get() and creates a new

@@ -2,9 +2,9 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiToDomainMapper;
 
-import f7.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dependency-free provider, so a single shared factory instance is enough; get() still returns a

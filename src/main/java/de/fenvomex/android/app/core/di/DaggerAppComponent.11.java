@@ -54,8 +54,8 @@ import de.fenvomex.android.util.DefaultHtmlUtils_Factory;
 import de.fenvomex.android.vip.DefaultGetDealerRatingDetailUseCase_Factory;
 import de.fenvomex.android.vip.DefaultGetSimilarVIPListingsUseCase_Factory;
 import de.fenvomex.android.vip.DefaultMarkListingAsSeenUseCase_Factory;
-import unnamed.BindingProvider;
-import unnamed.DoubleCheck;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Holds the application component; each field is a provider for one binding, filled in by the
@@ -68,165 +68,165 @@ public final class DaggerAppComponent {
    * that point would be captured as null and fail only when the binding is first requested.
    */
   public static final class AppComponentImpl implements AppComponent {
-    BindingProvider bindCallAbilityDataCollectorProvider;
+    Provider bindCallAbilityDataCollectorProvider;
 
-    BindingProvider bindLocaleServiceProvider;
+    Provider bindLocaleServiceProvider;
 
-    BindingProvider bindNotificationPermissionManagerProvider;
+    Provider bindNotificationPermissionManagerProvider;
 
-    BindingProvider bindParkedListingRepositoryProvider;
+    Provider bindParkedListingRepositoryProvider;
 
-    BindingProvider bindPushPermissionStateDataCollectorProvider;
+    Provider bindPushPermissionStateDataCollectorProvider;
 
-    BindingProvider bindTimeProvider;
+    Provider bindTimeProvider;
 
-    BindingProvider bindUUIDProvider;
+    Provider bindUUIDProvider;
 
-    BindingProvider bindUserInterfaceProvider;
+    Provider bindUserInterfaceProvider;
 
-    BindingProvider bindWhatsAppContactManagerProvider;
+    Provider bindWhatsAppContactManagerProvider;
 
-    BindingProvider defaultAddParkingUseCaseProvider;
+    Provider defaultAddParkingUseCaseProvider;
 
-    BindingProvider defaultCallAbilityDataCollectorProvider;
+    Provider defaultCallAbilityDataCollectorProvider;
 
-    BindingProvider defaultDeleteParkingUseCaseProvider;
+    Provider defaultDeleteParkingUseCaseProvider;
 
-    BindingProvider defaultFinancingParametersToUriMapperProvider;
+    Provider defaultFinancingParametersToUriMapperProvider;
 
-    BindingProvider defaultFollowDealerUseCaseProvider;
+    Provider defaultFollowDealerUseCaseProvider;
 
-    BindingProvider defaultGalleryMapperProvider;
+    Provider defaultGalleryMapperProvider;
 
-    BindingProvider defaultGetAccountUseCaseProvider;
+    Provider defaultGetAccountUseCaseProvider;
 
-    BindingProvider defaultGetConfigUseCaseProvider;
+    Provider defaultGetConfigUseCaseProvider;
 
-    BindingProvider defaultGetDealerRatingDetailUseCaseProvider;
+    Provider defaultGetDealerRatingDetailUseCaseProvider;
 
-    BindingProvider defaultGetParkedListingsUseCaseProvider;
+    Provider defaultGetParkedListingsUseCaseProvider;
 
-    BindingProvider defaultGetSimilarVIPListingsUseCaseProvider;
+    Provider defaultGetSimilarVIPListingsUseCaseProvider;
 
-    BindingProvider defaultGetUserUseCaseProvider;
+    Provider defaultGetUserUseCaseProvider;
 
-    BindingProvider defaultGetVipListingUseCaseProvider;
+    Provider defaultGetVipListingUseCaseProvider;
 
-    BindingProvider defaultIsConsentForServiceEnabledUseCaseProvider;
+    Provider defaultIsConsentForServiceEnabledUseCaseProvider;
 
-    BindingProvider defaultIsDealerFollowedUseCaseProvider;
+    Provider defaultIsDealerFollowedUseCaseProvider;
 
-    BindingProvider defaultListingRepositoryProvider;
+    Provider defaultListingRepositoryProvider;
 
-    BindingProvider defaultLoadParkedListingsUseCaseProvider;
+    Provider defaultLoadParkedListingsUseCaseProvider;
 
-    BindingProvider defaultMarkListingAsSeenUseCaseProvider;
+    Provider defaultMarkListingAsSeenUseCaseProvider;
 
-    BindingProvider defaultMobileEventTrackerProvider;
+    Provider defaultMobileEventTrackerProvider;
 
-    BindingProvider defaultMyDealersRepositoryProvider;
+    Provider defaultMyDealersRepositoryProvider;
 
-    BindingProvider defaultPartnershipMapperProvider;
+    Provider defaultPartnershipMapperProvider;
 
-    BindingProvider defaultResetSurveySessionUseCaseProvider;
+    Provider defaultResetSurveySessionUseCaseProvider;
 
-    BindingProvider defaultResolveContactFlowUseCaseProvider;
+    Provider defaultResolveContactFlowUseCaseProvider;
 
-    BindingProvider defaultSRPViewTypeHolderProvider;
+    Provider defaultSRPViewTypeHolderProvider;
 
-    BindingProvider defaultShouldShowSurveyUseCaseProvider;
+    Provider defaultShouldShowSurveyUseCaseProvider;
 
-    BindingProvider defaultSurveyRepositoryProvider;
+    Provider defaultSurveyRepositoryProvider;
 
-    BindingProvider defaultUnfollowDealerUseCaseProvider;
+    Provider defaultUnfollowDealerUseCaseProvider;
 
-    BindingProvider defaultValidateVehicleTypeUseCaseProvider;
+    Provider defaultValidateVehicleTypeUseCaseProvider;
 
-    BindingProvider defaultVipAttributeMapperProvider;
+    Provider defaultVipAttributeMapperProvider;
 
-    BindingProvider defaultVipInlineAdvertisementMapperProvider;
+    Provider defaultVipInlineAdvertisementMapperProvider;
 
-    BindingProvider defaultVipMapperProvider;
+    Provider defaultVipMapperProvider;
 
-    BindingProvider defaultVipPriceMapperProvider;
+    Provider defaultVipPriceMapperProvider;
 
-    BindingProvider defaultVipSellerInfoMapperProvider;
+    Provider defaultVipSellerInfoMapperProvider;
 
-    BindingProvider defaultVipSimilarListingsMapperProvider;
+    Provider defaultVipSimilarListingsMapperProvider;
 
-    BindingProvider defaultVipTrustBoxMapperProvider;
+    Provider defaultVipTrustBoxMapperProvider;
 
-    BindingProvider defaultVipTrxFinancingMapperProvider;
+    Provider defaultVipTrxFinancingMapperProvider;
 
-    BindingProvider defaultVipTrxLeasingMapperProvider;
+    Provider defaultVipTrxLeasingMapperProvider;
 
-    BindingProvider defaultVipTrxMapperProvider;
+    Provider defaultVipTrxMapperProvider;
 
-    BindingProvider defaultVipTrxPriceMapperProvider;
+    Provider defaultVipTrxPriceMapperProvider;
 
-    BindingProvider defaultWhatsAppContactManagerProvider;
+    Provider defaultWhatsAppContactManagerProvider;
 
-    BindingProvider factoryProvider35;
+    Provider factoryProvider35;
 
-    BindingProvider factoryProvider36;
+    Provider factoryProvider36;
 
-    BindingProvider factoryProvider37;
+    Provider factoryProvider37;
 
-    BindingProvider factoryProvider38;
+    Provider factoryProvider38;
 
-    BindingProvider factoryProvider39;
+    Provider factoryProvider39;
 
-    BindingProvider factoryProvider40;
+    Provider factoryProvider40;
 
     InsuranceExplanationViewModel_Factory insuranceExplanationViewModelProvider;
 
-    BindingProvider ionityCardMapperProvider;
+    Provider ionityCardMapperProvider;
 
-    BindingProvider mimSurveyProvider;
+    Provider mimSurveyProvider;
 
-    BindingProvider multiLocationBranchItemMapperProvider;
+    Provider multiLocationBranchItemMapperProvider;
 
-    BindingProvider npsSurveyProvider;
+    Provider npsSurveyProvider;
 
-    BindingProvider provideAppContextProvider;
+    Provider provideAppContextProvider;
 
-    BindingProvider provideCombinedTrackingBackendProvider;
+    Provider provideCombinedTrackingBackendProvider;
 
-    BindingProvider provideConnectionTypeDataCollectorProvider;
+    Provider provideConnectionTypeDataCollectorProvider;
 
-    BindingProvider provideInsuranceExplanationDialogFragmentProvider;
+    Provider provideInsuranceExplanationDialogFragmentProvider;
 
-    BindingProvider provideLanmetixABTestingClientProvider;
+    Provider provideLanmetixABTestingClientProvider;
 
-    BindingProvider provideLoginStateDataCollectorProvider;
+    Provider provideLoginStateDataCollectorProvider;
 
-    BindingProvider providePackageManagerProvider;
+    Provider providePackageManagerProvider;
 
-    BindingProvider providePersistentDataProvider;
+    Provider providePersistentDataProvider;
 
-    BindingProvider provideResourcesProvider;
+    Provider provideResourcesProvider;
 
-    BindingProvider provideSrpViewTypeCollectorProvider;
+    Provider provideSrpViewTypeCollectorProvider;
 
-    BindingProvider provideTableDataDialogFragmentProvider;
+    Provider provideTableDataDialogFragmentProvider;
 
-    BindingProvider provideTemporaryVITokenInfoProvider;
+    Provider provideTemporaryVITokenInfoProvider;
 
-    BindingProvider provideTheAdexDataCollectorProvider;
+    Provider provideTheAdexDataCollectorProvider;
 
-    BindingProvider provideUserStateDataCollectorProvider;
+    Provider provideUserStateDataCollectorProvider;
 
-    BindingProvider provideVipActivityTrackerProvider;
+    Provider provideVipActivityTrackerProvider;
 
-    BindingProvider provideVipDeliveryOptionMoreInfoFragmentProvider;
+    Provider provideVipDeliveryOptionMoreInfoFragmentProvider;
 
-    BindingProvider setOfSurveyValidatorProvider;
+    Provider setOfSurveyValidatorProvider;
 
     TableDataViewModel_Factory tableDataViewModelProvider;
 
-    BindingProvider vIPListingToParkedListingItemMapperProvider;
+    Provider vIPListingToParkedListingItemMapperProvider;
 
-    BindingProvider viTokenCacheProvider;
+    Provider viTokenCacheProvider;
 
     VipListingTrackingInfoDataCollector_Factory vipListingTrackingInfoDataCollectorProvider;
 

@@ -56,8 +56,8 @@ import de.fenvomex.android.savedsearches.SavedSearchesAdapter_Factory;
 import de.fenvomex.android.savedsearches.SavedSearchesAdapter_Factory_Impl;
 import de.fenvomex.android.savedsearches.SavedSearchesFeatureModule_ProvideSavedSearchesFragmentFactory;
 import de.fenvomex.android.vehiclepark.DefaultGetParkedListingUseCase_Factory;
-import unnamed.BindingProvider;
-import unnamed.DoubleCheck;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Holds the dependency graph as provider fields. The fields are wired in fixed order: each
@@ -73,53 +73,53 @@ public final class DaggerAppComponent {
 	 */
 	public static final class AppComponentImpl implements AppComponent {
 
-		BindingProvider bindCallAbilityDataCollectorProvider;
+		Provider bindCallAbilityDataCollectorProvider;
 
-		BindingProvider bindCrashReportingProvider;
+		Provider bindCrashReportingProvider;
 
-		BindingProvider bindNotificationPermissionManagerProvider;
+		Provider bindNotificationPermissionManagerProvider;
 
-		BindingProvider bindParkedListingRepositoryProvider;
+		Provider bindParkedListingRepositoryProvider;
 
-		BindingProvider bindTimeProvider;
+		Provider bindTimeProvider;
 
-		BindingProvider bindUserInterfaceProvider;
+		Provider bindUserInterfaceProvider;
 
-		BindingProvider consentBannerDialogFragmentProvider;
+		Provider consentBannerDialogFragmentProvider;
 
-		BindingProvider defaultAcceptAndStoreDefaultConsentUseCaseProvider;
+		Provider defaultAcceptAndStoreDefaultConsentUseCaseProvider;
 
 		DefaultAppStartNavigator_Factory defaultAppStartNavigatorProvider;
 
-		BindingProvider defaultCachedAppOpenAdProvider;
+		Provider defaultCachedAppOpenAdProvider;
 
-		BindingProvider defaultChecklistLocalDataSourceProvider;
+		Provider defaultChecklistLocalDataSourceProvider;
 
-		BindingProvider defaultConsentTrackerProvider;
+		Provider defaultConsentTrackerProvider;
 
-		BindingProvider defaultContactFormNetworkDataSourceProvider;
+		Provider defaultContactFormNetworkDataSourceProvider;
 
-		BindingProvider defaultContactFormRepositoryProvider;
+		Provider defaultContactFormRepositoryProvider;
 
-		BindingProvider defaultGetConsentSettingsUseCaseProvider;
+		Provider defaultGetConsentSettingsUseCaseProvider;
 
-		BindingProvider defaultGetParkedListingUseCaseProvider;
+		Provider defaultGetParkedListingUseCaseProvider;
 
-		BindingProvider defaultLeasingFormLocalDataSourceProvider;
+		Provider defaultLeasingFormLocalDataSourceProvider;
 
 		DefaultMessageCenterFeatureNavigator_Factory defaultMessageCenterFeatureNavigatorProvider;
 
 		DefaultMyDealersNavigator_Factory defaultMyDealersNavigatorProvider;
 
-		BindingProvider defaultRatingManagerProvider;
+		Provider defaultRatingManagerProvider;
 
 		DefaultSavedSearchesNavigator_Factory defaultSavedSearchesNavigatorProvider;
 
 		DefaultSplashConsentNavigator_Factory defaultSplashConsentNavigatorProvider;
 
-		BindingProvider defaultTargetedOfferNavigatorProvider;
+		Provider defaultTargetedOfferNavigatorProvider;
 
-		BindingProvider defaultUpdateLeasingAcquisitionChannelUseCaseProvider;
+		Provider defaultUpdateLeasingAcquisitionChannelUseCaseProvider;
 
 		EditableSavedSearchViewHolder_Factory editableSavedSearchViewHolderProvider;
 
@@ -127,97 +127,97 @@ public final class DaggerAppComponent {
 		 * The numbered factoryProvider fields wrap assisted factories. A consumer gets a factory
 		 * and passes the runtime arguments itself, rather than getting a finished instance.
 		 */
-		BindingProvider factoryProvider26;
+		Provider factoryProvider26;
 
-		BindingProvider factoryProvider27;
+		Provider factoryProvider27;
 
-		BindingProvider factoryProvider28;
+		Provider factoryProvider28;
 
-		BindingProvider factoryProvider29;
+		Provider factoryProvider29;
 
-		BindingProvider factoryProvider30;
+		Provider factoryProvider30;
 
-		BindingProvider factoryProvider31;
+		Provider factoryProvider31;
 
-		BindingProvider factoryProvider41;
+		Provider factoryProvider41;
 
-		BindingProvider factoryProvider42;
+		Provider factoryProvider42;
 
-		BindingProvider factoryProvider43;
+		Provider factoryProvider43;
 
-		BindingProvider factoryProvider44;
+		Provider factoryProvider44;
 
-		BindingProvider factoryProvider45;
+		Provider factoryProvider45;
 
-		BindingProvider factoryProvider46;
+		Provider factoryProvider46;
 
-		BindingProvider factoryProvider47;
+		Provider factoryProvider47;
 
-		BindingProvider factoryProvider48;
+		Provider factoryProvider48;
 
-		BindingProvider factoryProvider49;
+		Provider factoryProvider49;
 
-		BindingProvider factoryProvider50;
+		Provider factoryProvider50;
 
-		BindingProvider factoryProvider51;
+		Provider factoryProvider51;
 
-		BindingProvider factoryProvider52;
+		Provider factoryProvider52;
 
-		BindingProvider factoryProvider53;
+		Provider factoryProvider53;
 
-		BindingProvider factoryProvider54;
+		Provider factoryProvider54;
 
-		BindingProvider performanceMonitoringHandlerProvider;
+		Provider performanceMonitoringHandlerProvider;
 
 		PlayCoreAppUpdater_Factory playCoreAppUpdaterProvider;
 
-		BindingProvider provideAppContextProvider;
+		Provider provideAppContextProvider;
 
-		BindingProvider provideAppStartTrackerProvider;
+		Provider provideAppStartTrackerProvider;
 
-		BindingProvider provideAppUpdateManagerProvider;
+		Provider provideAppUpdateManagerProvider;
 
-		BindingProvider provideCombinedTrackingBackendProvider;
+		Provider provideCombinedTrackingBackendProvider;
 
-		BindingProvider provideConnectionTypeDataCollectorProvider;
+		Provider provideConnectionTypeDataCollectorProvider;
 
-		BindingProvider provideContactFormApiServiceProvider;
+		Provider provideContactFormApiServiceProvider;
 
-		BindingProvider provideDeeplinkNavigatorProvider;
+		Provider provideDeeplinkNavigatorProvider;
 
-		BindingProvider provideGsonProvider;
+		Provider provideGsonProvider;
 
-		BindingProvider provideLoginOptInDialogFragmentProvider;
+		Provider provideLoginOptInDialogFragmentProvider;
 
-		BindingProvider provideMyDealersExternalNavigatorFactoryProvider;
+		Provider provideMyDealersExternalNavigatorFactoryProvider;
 
-		BindingProvider provideMyDealersFragmentProvider;
+		Provider provideMyDealersFragmentProvider;
 
-		BindingProvider providePersistentDataProvider;
+		Provider providePersistentDataProvider;
 
-		BindingProvider providePushOnboardingDialogFragmentProvider;
+		Provider providePushOnboardingDialogFragmentProvider;
 
-		BindingProvider providePushOnboardingDialogFragmentProvider2;
+		Provider providePushOnboardingDialogFragmentProvider2;
 
-		BindingProvider provideRetrofitProvider;
+		Provider provideRetrofitProvider;
 
-		BindingProvider provideSavedSearchNavigatorFactoryProvider;
+		Provider provideSavedSearchNavigatorFactoryProvider;
 
-		BindingProvider provideSavedSearchesFragmentProvider;
+		Provider provideSavedSearchesFragmentProvider;
 
-		BindingProvider provideSplashConsentNavigatorFactoryProvider;
+		Provider provideSplashConsentNavigatorFactoryProvider;
 
-		BindingProvider provideSplashFragmentProvider;
+		Provider provideSplashFragmentProvider;
 
-		BindingProvider provideTargetedOfferComplaintFragmentProvider;
+		Provider provideTargetedOfferComplaintFragmentProvider;
 
-		BindingProvider provideTargetedOfferDetailsFragmentProvider;
+		Provider provideTargetedOfferDetailsFragmentProvider;
 
-		BindingProvider provideUserStateDataCollectorProvider;
+		Provider provideUserStateDataCollectorProvider;
 
-		BindingProvider provideViewModelFactoryProvider;
+		Provider provideViewModelFactoryProvider;
 
-		BindingProvider pushOnboardingDialogFragmentProvider;
+		Provider pushOnboardingDialogFragmentProvider;
 
 		RecommendationDeeplinkHandler_Factory recommendationDeeplinkHandlerProvider;
 

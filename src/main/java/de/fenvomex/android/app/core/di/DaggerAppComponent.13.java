@@ -46,8 +46,8 @@ import de.fenvomex.android.vehiclepark.DefaultClearExpiredTargetedOffersUseCase_
 import de.fenvomex.android.vehiclepark.DefaultLoadSharedParkedListingsUseCase_Factory;
 import de.fenvomex.android.vehiclepark.DefaultSaveTargetedOfferCollapsedUseCase_Factory;
 import de.fenvomex.android.vehiclepark.DefaultTrackParkingShareUseCase_Factory;
-import unnamed.BindingProvider;
-import unnamed.DoubleCheck;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Dagger component of the app, wiring the providers of its bindings.
@@ -59,89 +59,89 @@ public final class DaggerAppComponent {
      * field is read only after an earlier step has assigned it.
      */
     public static final class AppComponentImpl implements AppComponent {
-        BindingProvider bindAppliedFilterRepositoryProvider;
-        BindingProvider bindCallAbilityDataCollectorProvider;
-        BindingProvider bindChecklistLocalDataSourceProvider;
-        BindingProvider bindChecklistNetworkDataSourceProvider;
-        BindingProvider bindChecklistRepositoryProvider;
-        BindingProvider bindCoroutineContextProvider;
-        BindingProvider bindGetChecklistCatalogUseCaseProvider;
-        BindingProvider bindLocaleServiceProvider;
-        BindingProvider bindNotificationPermissionManagerProvider;
-        BindingProvider bindParkedListingRepositoryProvider;
-        BindingProvider bindPriceRetentionLocalDataSourceProvider;
-        BindingProvider bindPushPermissionStateDataCollectorProvider;
-        BindingProvider bindTimeProvider;
-        BindingProvider bindUUIDProvider;
-        BindingProvider bindUpdateChecklistUseCaseProvider;
-        BindingProvider checklistToChecklistUiItemsMapperProvider;
-        BindingProvider checklistToParkedListingItemMapperProvider;
+        Provider bindAppliedFilterRepositoryProvider;
+        Provider bindCallAbilityDataCollectorProvider;
+        Provider bindChecklistLocalDataSourceProvider;
+        Provider bindChecklistNetworkDataSourceProvider;
+        Provider bindChecklistRepositoryProvider;
+        Provider bindCoroutineContextProvider;
+        Provider bindGetChecklistCatalogUseCaseProvider;
+        Provider bindLocaleServiceProvider;
+        Provider bindNotificationPermissionManagerProvider;
+        Provider bindParkedListingRepositoryProvider;
+        Provider bindPriceRetentionLocalDataSourceProvider;
+        Provider bindPushPermissionStateDataCollectorProvider;
+        Provider bindTimeProvider;
+        Provider bindUUIDProvider;
+        Provider bindUpdateChecklistUseCaseProvider;
+        Provider checklistToChecklistUiItemsMapperProvider;
+        Provider checklistToParkedListingItemMapperProvider;
         ChecklistViewModel_Factory checklistViewModelProvider;
-        BindingProvider defaultAddParkingUseCaseProvider;
-        BindingProvider defaultChecklistLocalDataSourceProvider;
-        BindingProvider defaultChecklistNetworkDataSourceProvider;
-        BindingProvider defaultChecklistRepositoryProvider;
-        BindingProvider defaultClearExpiredTargetedOffersUseCaseProvider;
-        BindingProvider defaultCompareListingCacheUseCaseProvider;
-        BindingProvider defaultDeleteParkingUseCaseProvider;
-        BindingProvider defaultFinancingParametersToUriMapperProvider;
-        BindingProvider defaultFollowDealerUseCaseProvider;
-        BindingProvider defaultGetChecklistCatalogUseCaseProvider;
-        BindingProvider defaultGetLeasingParametersUseCaseProvider;
-        BindingProvider defaultGetParkedListingsUseCaseProvider;
-        BindingProvider defaultGetPriceRetentionUseCaseProvider;
-        BindingProvider defaultGetUserUseCaseProvider;
-        BindingProvider defaultIsPriceRetentionUpdateUseCaseProvider;
-        BindingProvider defaultLoadParkedListingsUseCaseProvider;
-        BindingProvider defaultLoadSharedParkedListingsUseCaseProvider;
-        BindingProvider defaultMobileEventTrackerProvider;
-        BindingProvider defaultParkingLimitBannerManagerProvider;
-        BindingProvider defaultParkingLoginBannerManagerProvider;
-        BindingProvider defaultPriceRetentionLocalDataSourceProvider;
-        BindingProvider defaultPriceRetentionRepositoryProvider;
-        BindingProvider defaultResendConfirmationEmailUseCaseProvider;
-        BindingProvider defaultResolveContactFlowUseCaseProvider;
-        BindingProvider defaultSaveTargetedOfferCollapsedUseCaseProvider;
+        Provider defaultAddParkingUseCaseProvider;
+        Provider defaultChecklistLocalDataSourceProvider;
+        Provider defaultChecklistNetworkDataSourceProvider;
+        Provider defaultChecklistRepositoryProvider;
+        Provider defaultClearExpiredTargetedOffersUseCaseProvider;
+        Provider defaultCompareListingCacheUseCaseProvider;
+        Provider defaultDeleteParkingUseCaseProvider;
+        Provider defaultFinancingParametersToUriMapperProvider;
+        Provider defaultFollowDealerUseCaseProvider;
+        Provider defaultGetChecklistCatalogUseCaseProvider;
+        Provider defaultGetLeasingParametersUseCaseProvider;
+        Provider defaultGetParkedListingsUseCaseProvider;
+        Provider defaultGetPriceRetentionUseCaseProvider;
+        Provider defaultGetUserUseCaseProvider;
+        Provider defaultIsPriceRetentionUpdateUseCaseProvider;
+        Provider defaultLoadParkedListingsUseCaseProvider;
+        Provider defaultLoadSharedParkedListingsUseCaseProvider;
+        Provider defaultMobileEventTrackerProvider;
+        Provider defaultParkingLimitBannerManagerProvider;
+        Provider defaultParkingLoginBannerManagerProvider;
+        Provider defaultPriceRetentionLocalDataSourceProvider;
+        Provider defaultPriceRetentionRepositoryProvider;
+        Provider defaultResendConfirmationEmailUseCaseProvider;
+        Provider defaultResolveContactFlowUseCaseProvider;
+        Provider defaultSaveTargetedOfferCollapsedUseCaseProvider;
         DefaultShareListingNavigator_Factory defaultShareListingNavigatorProvider;
-        BindingProvider defaultTrackParkingShareUseCaseProvider;
-        BindingProvider defaultUpdateChecklistUseCaseProvider;
-        BindingProvider factoryProvider55;
-        BindingProvider factoryProvider56;
-        BindingProvider factoryProvider57;
-        BindingProvider factoryProvider58;
-        BindingProvider factoryProvider59;
-        BindingProvider factoryProvider60;
-        BindingProvider factoryProvider61;
-        BindingProvider factoryProvider62;
+        Provider defaultTrackParkingShareUseCaseProvider;
+        Provider defaultUpdateChecklistUseCaseProvider;
+        Provider factoryProvider55;
+        Provider factoryProvider56;
+        Provider factoryProvider57;
+        Provider factoryProvider58;
+        Provider factoryProvider59;
+        Provider factoryProvider60;
+        Provider factoryProvider61;
+        Provider factoryProvider62;
         ListingShareIntentProvider_Factory listingShareIntentProvider;
-        BindingProvider parkListingToParkedListingItemMapperProvider;
-        BindingProvider parkListingToSharedListingMapperProvider;
+        Provider parkListingToParkedListingItemMapperProvider;
+        Provider parkListingToSharedListingMapperProvider;
         ParkedListingAdapter_Factory parkedListingAdapterProvider;
         ParkedListingViewModel_Factory parkedListingViewModelProvider;
-        BindingProvider provideAppContextProvider;
-        BindingProvider provideCheckListFragmentProvider;
-        BindingProvider provideChecklistApiServiceProvider;
-        BindingProvider provideCombinedTrackingBackendProvider;
-        BindingProvider provideConnectionTypeDataCollectorProvider;
-        BindingProvider provideDelayedDeletionServiceProvider;
-        BindingProvider provideGsonProvider;
-        BindingProvider provideImageLoaderProvider;
-        BindingProvider provideMoneyFormatterAdapterProvider;
-        BindingProvider provideNotificationTrackerProvider;
-        BindingProvider provideParkedListingDeletionHandlerProvider;
-        BindingProvider providePersistentDataProvider;
-        BindingProvider providePowerFormatterProvider;
-        BindingProvider provideResourcesProvider;
-        BindingProvider provideRetrofitProvider;
-        BindingProvider provideShareIntentBuilderFactoryProvider;
-        BindingProvider provideShareListingNavigatorFactoryProvider;
-        BindingProvider provideUserStateDataCollectorProvider;
+        Provider provideAppContextProvider;
+        Provider provideCheckListFragmentProvider;
+        Provider provideChecklistApiServiceProvider;
+        Provider provideCombinedTrackingBackendProvider;
+        Provider provideConnectionTypeDataCollectorProvider;
+        Provider provideDelayedDeletionServiceProvider;
+        Provider provideGsonProvider;
+        Provider provideImageLoaderProvider;
+        Provider provideMoneyFormatterAdapterProvider;
+        Provider provideNotificationTrackerProvider;
+        Provider provideParkedListingDeletionHandlerProvider;
+        Provider providePersistentDataProvider;
+        Provider providePowerFormatterProvider;
+        Provider provideResourcesProvider;
+        Provider provideRetrofitProvider;
+        Provider provideShareIntentBuilderFactoryProvider;
+        Provider provideShareListingNavigatorFactoryProvider;
+        Provider provideUserStateDataCollectorProvider;
         VehicleParkAdViewHolder_Factory vehicleParkAdViewHolderProvider;
-        BindingProvider watchlistAdTrackerProvider;
+        Provider watchlistAdTrackerProvider;
         WatchlistAdTrackingDataCollector_Factory watchlistAdTrackingDataCollectorProvider;
         WatchlistAdTrackingInfoDataCollector_Factory watchlistAdTrackingInfoDataCollectorProvider;
-        BindingProvider watchlistTrackerProvider;
-        BindingProvider watchlistTrackingDataCollectorProvider;
+        Provider watchlistTrackerProvider;
+        Provider watchlistTrackingDataCollectorProvider;
 
         /**
          * Builds the checklist, parked-listing adapter and share-navigator graph. It reads
@@ -158,17 +158,17 @@ public final class DaggerAppComponent {
             // The raw factory is kept in its own field while the DoubleCheck wrapper is what gets
             // passed on; consumers must take the wrapped one, or each would get a fresh network
             // data source.
-            BindingProvider checklistNetworkDataSource = DoubleCheck.provider(this.defaultChecklistNetworkDataSourceProvider);
+            Provider checklistNetworkDataSource = DoubleCheck.provider(this.defaultChecklistNetworkDataSourceProvider);
             this.bindChecklistNetworkDataSourceProvider = checklistNetworkDataSource;
             // Both data sources handed in here are the cached wrappers, so every repository
             // instance shares them; the repository itself is cached on the next line.
             this.defaultChecklistRepositoryProvider = DefaultChecklistRepository_Factory.create(this.bindChecklistLocalDataSourceProvider, checklistNetworkDataSource);
-            BindingProvider checklistRepository = DoubleCheck.provider(this.defaultChecklistRepositoryProvider);
+            Provider checklistRepository = DoubleCheck.provider(this.defaultChecklistRepositoryProvider);
             this.bindChecklistRepositoryProvider = checklistRepository;
             // Built from the local variable that holds the cached repository, which is the same
             // object as bindChecklistRepositoryProvider, so both paths lead to one repository.
             this.defaultGetChecklistCatalogUseCaseProvider = DefaultGetChecklistCatalogUseCase_Factory.create(checklistRepository);
-            BindingProvider getChecklistCatalogUseCase = DoubleCheck.provider(this.defaultGetChecklistCatalogUseCaseProvider);
+            Provider getChecklistCatalogUseCase = DoubleCheck.provider(this.defaultGetChecklistCatalogUseCaseProvider);
             this.bindGetChecklistCatalogUseCaseProvider = getChecklistCatalogUseCase;
             // The mapper is not wrapped in DoubleCheck, so each request makes a new instance; only
             // the time provider it takes is shared.
@@ -186,7 +186,7 @@ public final class DaggerAppComponent {
             this.checklistViewModelProvider = checklistViewModel;
             // Turns the view-model factory into an assisted-factory provider. The fragment binding
             // below takes this wrapper, not the raw factory kept in checklistViewModelProvider.
-            BindingProvider checklistViewModelFactory = ChecklistViewModel_Factory_Impl.createFactoryProvider(checklistViewModel);
+            Provider checklistViewModelFactory = ChecklistViewModel_Factory_Impl.createFactoryProvider(checklistViewModel);
             this.factoryProvider55 = checklistViewModelFactory;
             this.provideCheckListFragmentProvider = ChecklistFeatureModule_ProvideCheckListFragmentFactory.create(checklistViewModelFactory);
             // Reads bindAppliedFilterRepositoryProvider, which must be assigned earlier; each view
@@ -211,7 +211,7 @@ public final class DaggerAppComponent {
             // without any ordering constraint.
             DefaultShareListingNavigator_Factory shareListingNavigator = DefaultShareListingNavigator_Factory.create();
             this.defaultShareListingNavigatorProvider = shareListingNavigator;
-            BindingProvider shareListingNavigatorFactory = DefaultShareListingNavigator_Factory_Impl.createFactoryProvider(shareListingNavigator);
+            Provider shareListingNavigatorFactory = DefaultShareListingNavigator_Factory_Impl.createFactoryProvider(shareListingNavigator);
             this.factoryProvider58 = shareListingNavigatorFactory;
             // The module binding takes the assisted-factory wrapper (factoryProvider58), not the
             // raw navigator factory.
@@ -239,13 +239,13 @@ public final class DaggerAppComponent {
             this.factoryProvider59 = WatchlistAdTrackingDataCollector_Factory_Impl.createFactoryProvider(adTrackingDataCollector);
             WatchlistAdTrackingInfoDataCollector_Factory adTrackingInfoDataCollector = WatchlistAdTrackingInfoDataCollector_Factory.create();
             this.watchlistAdTrackingInfoDataCollectorProvider = adTrackingInfoDataCollector;
-            BindingProvider adTrackingInfoFactory = WatchlistAdTrackingInfoDataCollector_Factory_Impl.createFactoryProvider(adTrackingInfoDataCollector);
+            Provider adTrackingInfoFactory = WatchlistAdTrackingInfoDataCollector_Factory_Impl.createFactoryProvider(adTrackingInfoDataCollector);
             this.factoryProvider60 = adTrackingInfoFactory;
             this.watchlistAdTrackerProvider = WatchlistAdTracker_Factory.create(this.provideCombinedTrackingBackendProvider, this.factoryProvider59, adTrackingInfoFactory);
             // The price-retention local source uses persistent data, time and Gson; it is cached
             // on the next line so repository and use cases share it.
             this.defaultPriceRetentionLocalDataSourceProvider = DefaultPriceRetentionLocalDataSource_Factory.create(this.providePersistentDataProvider, this.bindTimeProvider, this.provideGsonProvider);
-            BindingProvider priceRetentionLocalDataSource = DoubleCheck.provider(this.defaultPriceRetentionLocalDataSourceProvider);
+            Provider priceRetentionLocalDataSource = DoubleCheck.provider(this.defaultPriceRetentionLocalDataSourceProvider);
             this.bindPriceRetentionLocalDataSourceProvider = priceRetentionLocalDataSource;
             // The repository itself is not cached, so the get and is-update use cases each get a
             // separate repository over the same cached local source.
@@ -256,7 +256,7 @@ public final class DaggerAppComponent {
             this.listingShareIntentProvider = shareIntent;
             // As with the share navigator, the module binding takes the assisted-factory wrapper,
             // which is also stored in factoryProvider61.
-            BindingProvider shareIntentFactory = ListingShareIntentProvider_Factory_Impl.createFactoryProvider(shareIntent);
+            Provider shareIntentFactory = ListingShareIntentProvider_Factory_Impl.createFactoryProvider(shareIntent);
             this.factoryProvider61 = shareIntentFactory;
             this.provideShareIntentBuilderFactoryProvider = ParkedListingModule_Companion_ProvideShareIntentBuilderFactoryFactory.create(shareIntentFactory);
             this.parkListingToSharedListingMapperProvider = ParkListingToSharedListingMapper_Factory.create(this.provideResourcesProvider);

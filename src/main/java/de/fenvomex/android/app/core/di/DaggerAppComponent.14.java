@@ -55,7 +55,7 @@ import de.fenvomex.android.srp.mapper.LeasingRatesPlanToRequestMapper_Factory;
 import de.fenvomex.android.surveys.di.SurveyFeatureModule_ProvideMimSurveyDialogFragmentFactory;
 import de.fenvomex.android.surveys.di.SurveyFeatureModule_ProvideNpsSurveyDialogFragmentFactory;
 import de.fenvomex.customersupport.DefaultCustomerSupportClient_Factory;
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 import unnamed.CachingProviders;
 
 /**
@@ -69,95 +69,95 @@ public final class DaggerAppComponent {
      * get() call, so most objects here are created on demand and not shared.
      */
     public static final class AppComponentImpl implements AppComponent {
-        BindingProvider bindCoroutineContextProvider;
-        BindingProvider bindCrashReportingProvider;
-        BindingProvider bindDeviceUtilsProvider;
-        BindingProvider bindLocaleServiceProvider;
-        BindingProvider bindNotificationRepositoryProvider;
-        BindingProvider bindPageTypeDataCollectorProvider;
-        BindingProvider bindParkedListingRepositoryProvider;
-        BindingProvider bindTimeProvider;
-        BindingProvider bindUserInterfaceProvider;
-        BindingProvider customFragmentLifecycleCallbacksProvider;
-        BindingProvider defaultAddParkingUseCaseProvider;
-        BindingProvider defaultCustomerSupportClientProvider;
-        BindingProvider defaultDeleteParkingUseCaseProvider;
-        BindingProvider defaultGetConfigUseCaseProvider;
-        BindingProvider defaultGetConsentSettingsUseCaseProvider;
-        BindingProvider defaultGetNotificationUseCaseProvider;
-        BindingProvider defaultGetParkedListingsUseCaseProvider;
-        BindingProvider defaultGetRecommendationsUseCaseProvider;
-        BindingProvider defaultGetSimilarVIPListingsUseCaseProvider;
-        BindingProvider defaultGetUserUseCaseProvider;
+        Provider bindCoroutineContextProvider;
+        Provider bindCrashReportingProvider;
+        Provider bindDeviceUtilsProvider;
+        Provider bindLocaleServiceProvider;
+        Provider bindNotificationRepositoryProvider;
+        Provider bindPageTypeDataCollectorProvider;
+        Provider bindParkedListingRepositoryProvider;
+        Provider bindTimeProvider;
+        Provider bindUserInterfaceProvider;
+        Provider customFragmentLifecycleCallbacksProvider;
+        Provider defaultAddParkingUseCaseProvider;
+        Provider defaultCustomerSupportClientProvider;
+        Provider defaultDeleteParkingUseCaseProvider;
+        Provider defaultGetConfigUseCaseProvider;
+        Provider defaultGetConsentSettingsUseCaseProvider;
+        Provider defaultGetNotificationUseCaseProvider;
+        Provider defaultGetParkedListingsUseCaseProvider;
+        Provider defaultGetRecommendationsUseCaseProvider;
+        Provider defaultGetSimilarVIPListingsUseCaseProvider;
+        Provider defaultGetUserUseCaseProvider;
         DefaultMyListingNavigator_Factory defaultMyListingNavigatorProvider;
-        BindingProvider defaultNotificationCenterDeeplinkNavigatorProvider;
-        BindingProvider defaultNotificationCenterUiMapperProvider;
-        BindingProvider defaultObserveUserEventsUseCaseProvider;
+        Provider defaultNotificationCenterDeeplinkNavigatorProvider;
+        Provider defaultNotificationCenterUiMapperProvider;
+        Provider defaultObserveUserEventsUseCaseProvider;
         DefaultParkedListingNavigator_Factory defaultParkedListingNavigatorProvider;
-        BindingProvider defaultRatingManagerProvider;
+        Provider defaultRatingManagerProvider;
         DefaultRecommendationListingTrackingDataCollector_Factory defaultRecommendationListingTrackingDataCollectorProvider;
-        BindingProvider defaultRecommendationListingsNetworkDataSourceProvider;
+        Provider defaultRecommendationListingsNetworkDataSourceProvider;
         DefaultRecommendationNavigator_Factory defaultRecommendationNavigatorProvider;
-        BindingProvider defaultRecommendationRepositoryProvider;
-        BindingProvider defaultRecommendationTrackerProvider;
-        BindingProvider defaultSurveyTrackerProvider;
-        BindingProvider defaultVipSimilarListingsMapperProvider;
-        BindingProvider factoryProvider26;
-        BindingProvider factoryProvider30;
-        BindingProvider factoryProvider31;
-        BindingProvider factoryProvider42;
-        BindingProvider factoryProvider56;
-        BindingProvider factoryProvider57;
-        BindingProvider factoryProvider61;
-        BindingProvider factoryProvider62;
-        BindingProvider factoryProvider63;
-        BindingProvider factoryProvider64;
-        BindingProvider factoryProvider65;
-        BindingProvider factoryProvider66;
-        BindingProvider factoryProvider67;
-        BindingProvider factoryProvider68;
-        BindingProvider factoryProvider69;
-        BindingProvider factoryProvider70;
-        BindingProvider factoryProvider71;
-        BindingProvider factoryProvider72;
-        BindingProvider factoryProvider73;
+        Provider defaultRecommendationRepositoryProvider;
+        Provider defaultRecommendationTrackerProvider;
+        Provider defaultSurveyTrackerProvider;
+        Provider defaultVipSimilarListingsMapperProvider;
+        Provider factoryProvider26;
+        Provider factoryProvider30;
+        Provider factoryProvider31;
+        Provider factoryProvider42;
+        Provider factoryProvider56;
+        Provider factoryProvider57;
+        Provider factoryProvider61;
+        Provider factoryProvider62;
+        Provider factoryProvider63;
+        Provider factoryProvider64;
+        Provider factoryProvider65;
+        Provider factoryProvider66;
+        Provider factoryProvider67;
+        Provider factoryProvider68;
+        Provider factoryProvider69;
+        Provider factoryProvider70;
+        Provider factoryProvider71;
+        Provider factoryProvider72;
+        Provider factoryProvider73;
         InAppMessageViewModel_Factory inAppMessageViewModelProvider;
-        BindingProvider leasingRatesPlanToRequestMapperProvider;
-        BindingProvider listingSearchResultDataToEntityMapperProvider;
-        BindingProvider provideAppContextProvider;
-        BindingProvider provideCombinedTrackingBackendProvider;
-        BindingProvider provideConnectionTypeDataCollectorProvider;
-        BindingProvider provideImageLoaderProvider;
-        BindingProvider provideInAppMessageFragmentProvider;
-        BindingProvider provideLoginStateDataCollectorProvider;
-        BindingProvider provideMimSurveyDialogFragmentProvider;
-        BindingProvider provideMoneyFormatterAdapterProvider;
-        BindingProvider provideMyListingNavigatorFactoryProvider;
-        BindingProvider provideMyListingTrackerProvider;
-        BindingProvider provideMyListingsDetailsFragmentProvider;
-        BindingProvider provideMyListingsOverviewFragmentProvider;
-        BindingProvider provideMySearchFragmentProvider;
-        BindingProvider provideNotificationCenterFragmentProvider;
-        BindingProvider provideNpsSurveyDialogFragmentProvider;
-        BindingProvider provideParkedListingFragmentProvider;
-        BindingProvider provideParkedListingNavigatorFactoryProvider;
-        BindingProvider providePersistentDataProvider;
-        BindingProvider providePowerFormatterProvider;
-        BindingProvider provideRecommendationApiServiceProvider;
-        BindingProvider provideRecommendationFragmentProvider;
-        BindingProvider provideResourcesProvider;
-        BindingProvider provideRetrofitProvider;
-        BindingProvider provideShareListingNavigatorFactoryProvider;
-        BindingProvider provideSimilarVehiclesFragmentProvider;
-        BindingProvider provideSrpViewTypeCollectorProvider;
-        BindingProvider provideUserStateDataCollectorProvider;
-        BindingProvider provideViewModelFactoryProvider;
+        Provider leasingRatesPlanToRequestMapperProvider;
+        Provider listingSearchResultDataToEntityMapperProvider;
+        Provider provideAppContextProvider;
+        Provider provideCombinedTrackingBackendProvider;
+        Provider provideConnectionTypeDataCollectorProvider;
+        Provider provideImageLoaderProvider;
+        Provider provideInAppMessageFragmentProvider;
+        Provider provideLoginStateDataCollectorProvider;
+        Provider provideMimSurveyDialogFragmentProvider;
+        Provider provideMoneyFormatterAdapterProvider;
+        Provider provideMyListingNavigatorFactoryProvider;
+        Provider provideMyListingTrackerProvider;
+        Provider provideMyListingsDetailsFragmentProvider;
+        Provider provideMyListingsOverviewFragmentProvider;
+        Provider provideMySearchFragmentProvider;
+        Provider provideNotificationCenterFragmentProvider;
+        Provider provideNpsSurveyDialogFragmentProvider;
+        Provider provideParkedListingFragmentProvider;
+        Provider provideParkedListingNavigatorFactoryProvider;
+        Provider providePersistentDataProvider;
+        Provider providePowerFormatterProvider;
+        Provider provideRecommendationApiServiceProvider;
+        Provider provideRecommendationFragmentProvider;
+        Provider provideResourcesProvider;
+        Provider provideRetrofitProvider;
+        Provider provideShareListingNavigatorFactoryProvider;
+        Provider provideSimilarVehiclesFragmentProvider;
+        Provider provideSrpViewTypeCollectorProvider;
+        Provider provideUserStateDataCollectorProvider;
+        Provider provideViewModelFactoryProvider;
         SimilarVehiclesNavigator_Factory similarVehiclesNavigatorProvider;
         SimilarVehiclesTracker_Factory similarVehiclesTrackerProvider;
         SimilarVehiclesTrackingDataCollector_Factory similarVehiclesTrackingDataCollectorProvider;
         SimilarVehiclesViewModel_Factory similarVehiclesViewModelProvider;
-        BindingProvider userSurveyFlowDataCollectorProvider;
-        BindingProvider vIPListingToParkedListingItemMapperProvider;
+        Provider userSurveyFlowDataCollectorProvider;
+        Provider vIPListingToParkedListingItemMapperProvider;
 
         /**
          * Runs as one step of a fixed sequence. Fields it reads but does not assign, such as the
@@ -193,7 +193,7 @@ public final class DaggerAppComponent {
                     this.provideUserStateDataCollectorProvider, this.provideConnectionTypeDataCollectorProvider));
             // The tracker factory is held in a local as well as factoryProvider65, so the view
             // model below gets the same provider instance.
-            BindingProvider similarVehiclesTrackerFactoryProvider = factoryProvider65 = SimilarVehiclesTracker_Factory_Impl.createFactoryProvider(this.similarVehiclesTrackerProvider = SimilarVehiclesTracker_Factory.create(
+            Provider similarVehiclesTrackerFactoryProvider = factoryProvider65 = SimilarVehiclesTracker_Factory_Impl.createFactoryProvider(this.similarVehiclesTrackerProvider = SimilarVehiclesTracker_Factory.create(
                     this.provideCombinedTrackingBackendProvider));
             // The view model takes both the collector and tracker factory providers. It builds its
             // own collector and tracker through them instead of receiving ready instances.
@@ -205,7 +205,7 @@ public final class DaggerAppComponent {
                     similarVehiclesTrackerFactoryProvider));
             // The navigator factory has no dependencies. It is kept in a local so the fragment
             // provider below reuses the same provider.
-            BindingProvider similarVehiclesNavigatorFactoryProvider = factoryProvider67 = SimilarVehiclesNavigator_Factory_Impl.createFactoryProvider(this.similarVehiclesNavigatorProvider = SimilarVehiclesNavigator_Factory.create());
+            Provider similarVehiclesNavigatorFactoryProvider = factoryProvider67 = SimilarVehiclesNavigator_Factory_Impl.createFactoryProvider(this.similarVehiclesNavigatorProvider = SimilarVehiclesNavigator_Factory.create());
             this.provideSimilarVehiclesFragmentProvider = SimilarVehiclesModule_ProvideSimilarVehiclesFragmentFactory.create(
                     factoryProvider66, similarVehiclesNavigatorFactoryProvider);
             // The cast local lets the exact factory type be passed to the my listing navigator
@@ -280,7 +280,7 @@ public final class DaggerAppComponent {
                     this.provideConnectionTypeDataCollectorProvider, this.provideSrpViewTypeCollectorProvider);
             // The listing tracking data collector factory has no dependencies. The local and
             // factoryProvider69 refer to the same provider, which the view model below receives.
-            BindingProvider listingTrackingDataCollectorFactoryProvider = factoryProvider69 = DefaultRecommendationListingTrackingDataCollector_Factory_Impl.createFactoryProvider(defaultRecommendationListingTrackingDataCollectorProvider = DefaultRecommendationListingTrackingDataCollector_Factory.create());
+            Provider listingTrackingDataCollectorFactoryProvider = factoryProvider69 = DefaultRecommendationListingTrackingDataCollector_Factory_Impl.createFactoryProvider(defaultRecommendationListingTrackingDataCollectorProvider = DefaultRecommendationListingTrackingDataCollector_Factory.create());
             // The view model factory in factoryProvider70 needs every provider listed here to be
             // assigned already, including the recommendations use case built just above.
             factoryProvider70 = RecommendationViewModel_Factory_Impl.createFactoryProvider(this.recommendationViewModelProvider = RecommendationViewModel_Factory.create(
@@ -295,7 +295,7 @@ public final class DaggerAppComponent {
             this.providesRecommendationNavigatorFactoryProvider = RecommendationNavigationModule_ProvidesRecommendationNavigatorFactoryFactory.create(
                     factoryProvider71 = DefaultRecommendationNavigator_Factory_Impl.createFactoryProvider(defaultRecommendationNavigatorProvider = DefaultRecommendationNavigator_Factory.create()));
             // The adapter factory needs the image loader provider from an earlier step.
-            BindingProvider recommendationAdapterFactoryProvider = factoryProvider72 = RecommendationAdapter_Factory_Impl.createFactoryProvider(this.recommendationAdapterProvider = RecommendationAdapter_Factory.create(
+            Provider recommendationAdapterFactoryProvider = factoryProvider72 = RecommendationAdapter_Factory_Impl.createFactoryProvider(this.recommendationAdapterProvider = RecommendationAdapter_Factory.create(
                     this.provideImageLoaderProvider));
             // The fragment receives factories rather than instances. The view model, navigator and
             // adapter are created when the fragment asks for them.

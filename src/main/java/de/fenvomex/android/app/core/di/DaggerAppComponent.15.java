@@ -51,8 +51,8 @@ import de.fenvomex.android.vehiclepark.mapper.ParkedListingItemEntityToBeanMappe
 import de.fenvomex.android.vehiclepark.mapper.ParkedListingResponseDataToEntityMapper_Factory;
 import de.fenvomex.android.vehiclepark.mapper.ParkingEntityToDataMapper_Factory;
 import de.fenvomex.android.vehiclepark.remote.DefaultParkedListingNetworkDataSource_Factory;
-import unnamed.BindingProvider;
-import unnamed.DoubleCheck;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Holds the application-wide dependency graph. Each provider field is assigned once, during
@@ -67,159 +67,159 @@ public final class DaggerAppComponent {
    * its assignment would be passed on as null.
    */
   public static final class AppComponentImpl implements AppComponent {
-    BindingProvider androidPermissionManagerProvider;
+    Provider androidPermissionManagerProvider;
 
-    BindingProvider bindAppliedFilterRepositoryProvider;
+    Provider bindAppliedFilterRepositoryProvider;
 
-    BindingProvider bindConnectivityProvider;
+    Provider bindConnectivityProvider;
 
-    BindingProvider bindCoroutineContextProvider;
+    Provider bindCoroutineContextProvider;
 
-    BindingProvider bindCrashReportingProvider;
+    Provider bindCrashReportingProvider;
 
-    BindingProvider bindFilterCategoryRepositoryProvider;
+    Provider bindFilterCategoryRepositoryProvider;
 
-    BindingProvider bindLocaleServiceProvider;
+    Provider bindLocaleServiceProvider;
 
-    BindingProvider bindParkedListingLocalDataSourceProvider;
+    Provider bindParkedListingLocalDataSourceProvider;
 
-    BindingProvider bindParkedListingNetworkDataSourceProvider;
+    Provider bindParkedListingNetworkDataSourceProvider;
 
-    BindingProvider bindParkedListingRepositoryProvider;
+    Provider bindParkedListingRepositoryProvider;
 
-    BindingProvider bindSearchFilterRepositoryProvider;
+    Provider bindSearchFilterRepositoryProvider;
 
-    BindingProvider bindSortRepositoryProvider;
+    Provider bindSortRepositoryProvider;
 
-    BindingProvider bindTimeProvider;
+    Provider bindTimeProvider;
 
-    BindingProvider bindUserCacheDataSourceProvider;
+    Provider bindUserCacheDataSourceProvider;
 
-    BindingProvider bindUserContactInfoLocalDataSourceProvider;
+    Provider bindUserContactInfoLocalDataSourceProvider;
 
-    BindingProvider bindUserLocalDataSourceProvider;
+    Provider bindUserLocalDataSourceProvider;
 
-    BindingProvider bindUserNetworkDataSourceProvider;
+    Provider bindUserNetworkDataSourceProvider;
 
-    BindingProvider bindUserRepositoryProvider;
+    Provider bindUserRepositoryProvider;
 
     DefaultFinancingFeedDataCollector_Factory defaultFinancingFeedDataCollectorProvider;
 
-    BindingProvider defaultGetAppliedFiltersByVehicleTypeUseCaseProvider;
+    Provider defaultGetAppliedFiltersByVehicleTypeUseCaseProvider;
 
-    BindingProvider defaultGetConfigUseCaseProvider;
+    Provider defaultGetConfigUseCaseProvider;
 
-    BindingProvider defaultGetFiltersByVehicleTypeUseCaseProvider;
+    Provider defaultGetFiltersByVehicleTypeUseCaseProvider;
 
-    BindingProvider defaultGetHitCountUseCaseProvider;
+    Provider defaultGetHitCountUseCaseProvider;
 
-    BindingProvider defaultGetUserUseCaseProvider;
+    Provider defaultGetUserUseCaseProvider;
 
-    BindingProvider defaultListingRepositoryProvider;
+    Provider defaultListingRepositoryProvider;
 
-    BindingProvider defaultLocationProvider;
+    Provider defaultLocationProvider;
 
     DefaultMessageCenterNavigator_Factory defaultMessageCenterNavigatorProvider;
 
-    BindingProvider defaultObserveUserEventsUseCaseProvider;
+    Provider defaultObserveUserEventsUseCaseProvider;
 
-    BindingProvider defaultParkedListingLocalDataSourceProvider;
+    Provider defaultParkedListingLocalDataSourceProvider;
 
-    BindingProvider defaultParkedListingNetworkDataSourceProvider;
+    Provider defaultParkedListingNetworkDataSourceProvider;
 
-    BindingProvider defaultParkedListingRepositoryProvider;
+    Provider defaultParkedListingRepositoryProvider;
 
-    BindingProvider defaultQuickSearchTrackingDataCollectorProvider;
+    Provider defaultQuickSearchTrackingDataCollectorProvider;
 
-    BindingProvider defaultResetAppliedFiltersUseCaseProvider;
+    Provider defaultResetAppliedFiltersUseCaseProvider;
 
-    BindingProvider defaultTargetedOffersLocalDataSourceProvider;
+    Provider defaultTargetedOffersLocalDataSourceProvider;
 
-    BindingProvider defaultTimeProvider;
+    Provider defaultTimeProvider;
 
-    BindingProvider defaultUpdateAppliedFilterUseCaseProvider;
+    Provider defaultUpdateAppliedFilterUseCaseProvider;
 
-    BindingProvider defaultUserContactInfoLocalDataSourceProvider;
+    Provider defaultUserContactInfoLocalDataSourceProvider;
 
-    BindingProvider defaultUserRepositoryProvider;
+    Provider defaultUserRepositoryProvider;
 
-    BindingProvider deliveryDataToEntityMapperProvider;
+    Provider deliveryDataToEntityMapperProvider;
 
-    BindingProvider factoryProvider43;
+    Provider factoryProvider43;
 
-    BindingProvider factoryProvider74;
+    Provider factoryProvider74;
 
-    BindingProvider factoryProvider75;
+    Provider factoryProvider75;
 
-    BindingProvider factoryProvider76;
+    Provider factoryProvider76;
 
-    BindingProvider factoryProvider77;
+    Provider factoryProvider77;
 
-    BindingProvider filterEntityToUiMapperProvider2;
+    Provider filterEntityToUiMapperProvider2;
 
     FinancingFeedTracker_Factory financingFeedTrackerProvider;
 
-    BindingProvider listingDataToParkListingEntityMapperProvider;
+    Provider listingDataToParkListingEntityMapperProvider;
 
-    BindingProvider parkedListingResponseDataToEntityMapperProvider;
+    Provider parkedListingResponseDataToEntityMapperProvider;
 
-    BindingProvider provideAppContextProvider;
+    Provider provideAppContextProvider;
 
-    BindingProvider provideApplicationDatabaseProvider;
+    Provider provideApplicationDatabaseProvider;
 
-    BindingProvider provideClockProvider;
+    Provider provideClockProvider;
 
-    BindingProvider provideCombinedTrackingBackendProvider;
+    Provider provideCombinedTrackingBackendProvider;
 
-    BindingProvider provideConnectionTypeDataCollectorProvider;
+    Provider provideConnectionTypeDataCollectorProvider;
 
-    BindingProvider provideFinancingFeedDataCollectorFactoryProvider;
+    Provider provideFinancingFeedDataCollectorFactoryProvider;
 
-    BindingProvider provideGeoCodeParserProvider;
+    Provider provideGeoCodeParserProvider;
 
-    BindingProvider provideLocationGeoCoderProvider;
+    Provider provideLocationGeoCoderProvider;
 
-    BindingProvider provideLocationServiceProvider;
+    Provider provideLocationServiceProvider;
 
-    BindingProvider provideLoginStateDataCollectorProvider;
+    Provider provideLoginStateDataCollectorProvider;
 
-    BindingProvider provideMessageCenterInboxFragmentProvider;
+    Provider provideMessageCenterInboxFragmentProvider;
 
-    BindingProvider provideMessageCenterNavigatorProvider;
+    Provider provideMessageCenterNavigatorProvider;
 
-    BindingProvider provideMobileGeocodingServiceProvider;
+    Provider provideMobileGeocodingServiceProvider;
 
-    BindingProvider provideNumberFormatterProvider;
+    Provider provideNumberFormatterProvider;
 
-    BindingProvider provideParkedAdItemsConverterProvider;
+    Provider provideParkedAdItemsConverterProvider;
 
-    BindingProvider provideParkedAdsDaoProvider;
+    Provider provideParkedAdsDaoProvider;
 
-    BindingProvider provideParkedListingApiServiceProvider;
+    Provider provideParkedListingApiServiceProvider;
 
-    BindingProvider providePersistentDataProvider;
+    Provider providePersistentDataProvider;
 
-    BindingProvider provideQuickSearchCarFragmentProvider;
+    Provider provideQuickSearchCarFragmentProvider;
 
-    BindingProvider provideQuickSearchTrackerFactoryProvider;
+    Provider provideQuickSearchTrackerFactoryProvider;
 
-    BindingProvider provideResourcesProvider;
+    Provider provideResourcesProvider;
 
-    BindingProvider provideRetrofitProvider;
+    Provider provideRetrofitProvider;
 
-    BindingProvider provideTargetedOffersDaoProvider;
+    Provider provideTargetedOffersDaoProvider;
 
-    BindingProvider provideTemporaryVITokenInfoProvider;
+    Provider provideTemporaryVITokenInfoProvider;
 
-    BindingProvider provideUserStateDataCollectorProvider;
+    Provider provideUserStateDataCollectorProvider;
 
-    BindingProvider provideViewModelFactoryProvider;
+    Provider provideViewModelFactoryProvider;
 
-    BindingProvider quickSearchLocationResolverProvider;
+    Provider quickSearchLocationResolverProvider;
 
-    BindingProvider quickSearchTagBuilderProvider;
+    Provider quickSearchTagBuilderProvider;
 
-    BindingProvider quickSearchUiMapperProvider;
+    Provider quickSearchUiMapperProvider;
 
     QuickSearchViewModel_Factory quickSearchViewModelProvider;
 

@@ -53,7 +53,7 @@ import de.fenvomex.android.srp.ui.viewmodel.SRPAdPresenter_Factory;
 import de.fenvomex.android.srp.ui.viewmodel.SRPAdPresenter_Factory_Impl;
 import de.fenvomex.android.srp.ui.viewmodel.SRPPresenter_Factory;
 import de.fenvomex.android.srp.ui.viewmodel.SRPPresenter_Factory_Impl;
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Holds the app component implementation; all bindings are wired once through the numbered
@@ -66,94 +66,94 @@ public final class DaggerAppComponent {
      * later providers, so a field is only usable after its own assignment has run.
      */
     public static final class AppComponentImpl implements AppComponent {
-        BindingProvider bindAppliedFilterRepositoryProvider;
-        BindingProvider bindCallAbilityDataCollectorProvider;
-        BindingProvider bindConnectivityProvider;
-        BindingProvider bindCoroutineContextProvider;
-        BindingProvider bindCrashReportingProvider;
-        BindingProvider bindDeviceUtilsProvider;
-        BindingProvider bindLocaleServiceProvider;
-        BindingProvider bindNotificationPermissionManagerProvider;
-        BindingProvider bindPushPermissionStateDataCollectorProvider;
-        BindingProvider bindSortRepositoryProvider;
-        BindingProvider bindTimeProvider;
-        BindingProvider bindUUIDProvider;
-        BindingProvider defaultAdUnitRepositoryProvider;
-        BindingProvider defaultAddParkingUseCaseProvider;
-        BindingProvider defaultCachedInterstitialProvider;
-        BindingProvider defaultDeleteParkingUseCaseProvider;
-        BindingProvider defaultExecuteSavedSearchUseCaseProvider;
-        BindingProvider defaultFinancingParametersToUriMapperProvider;
-        BindingProvider defaultFollowDealerUseCaseProvider;
-        BindingProvider defaultFollowedDealerVisitedInSrpUseCaseProvider;
-        BindingProvider defaultGetAppliedFiltersUseCaseProvider;
-        BindingProvider defaultGetAppliedVehicleTypeUseCaseProvider;
-        BindingProvider defaultGetConfigUseCaseProvider;
-        BindingProvider defaultGetLeasingParametersUseCaseProvider;
-        BindingProvider defaultGetParkedListingsUseCaseProvider;
-        BindingProvider defaultGetSelectedSortUseCaseProvider;
-        BindingProvider defaultGetSellerSrpListingsUseCaseProvider;
-        BindingProvider defaultGetSimilarSrpListingsUseCaseProvider;
-        BindingProvider defaultGetSortsUseCaseProvider;
-        BindingProvider defaultGetSrpListingsUseCaseProvider;
-        BindingProvider defaultGetUserUseCaseProvider;
-        BindingProvider defaultHasAlreadySeenListingUseCaseProvider;
-        BindingProvider defaultIsDealerFollowedUseCaseProvider;
-        BindingProvider defaultListingRepositoryProvider;
-        BindingProvider defaultMyDealersRepositoryProvider;
-        BindingProvider defaultProcessSurveyActionUseCaseProvider;
-        BindingProvider defaultResolveContactFlowUseCaseProvider;
-        BindingProvider defaultSRPExperimentTrackerProvider;
+        Provider bindAppliedFilterRepositoryProvider;
+        Provider bindCallAbilityDataCollectorProvider;
+        Provider bindConnectivityProvider;
+        Provider bindCoroutineContextProvider;
+        Provider bindCrashReportingProvider;
+        Provider bindDeviceUtilsProvider;
+        Provider bindLocaleServiceProvider;
+        Provider bindNotificationPermissionManagerProvider;
+        Provider bindPushPermissionStateDataCollectorProvider;
+        Provider bindSortRepositoryProvider;
+        Provider bindTimeProvider;
+        Provider bindUUIDProvider;
+        Provider defaultAdUnitRepositoryProvider;
+        Provider defaultAddParkingUseCaseProvider;
+        Provider defaultCachedInterstitialProvider;
+        Provider defaultDeleteParkingUseCaseProvider;
+        Provider defaultExecuteSavedSearchUseCaseProvider;
+        Provider defaultFinancingParametersToUriMapperProvider;
+        Provider defaultFollowDealerUseCaseProvider;
+        Provider defaultFollowedDealerVisitedInSrpUseCaseProvider;
+        Provider defaultGetAppliedFiltersUseCaseProvider;
+        Provider defaultGetAppliedVehicleTypeUseCaseProvider;
+        Provider defaultGetConfigUseCaseProvider;
+        Provider defaultGetLeasingParametersUseCaseProvider;
+        Provider defaultGetParkedListingsUseCaseProvider;
+        Provider defaultGetSelectedSortUseCaseProvider;
+        Provider defaultGetSellerSrpListingsUseCaseProvider;
+        Provider defaultGetSimilarSrpListingsUseCaseProvider;
+        Provider defaultGetSortsUseCaseProvider;
+        Provider defaultGetSrpListingsUseCaseProvider;
+        Provider defaultGetUserUseCaseProvider;
+        Provider defaultHasAlreadySeenListingUseCaseProvider;
+        Provider defaultIsDealerFollowedUseCaseProvider;
+        Provider defaultListingRepositoryProvider;
+        Provider defaultMyDealersRepositoryProvider;
+        Provider defaultProcessSurveyActionUseCaseProvider;
+        Provider defaultResolveContactFlowUseCaseProvider;
+        Provider defaultSRPExperimentTrackerProvider;
         /**
          * Kept as the concrete factory type because the assisted factory wrapper is built from it
          * directly.
          */
         DefaultSearchCriteriaDataCollector_Factory defaultSearchCriteriaDataCollectorProvider;
-        BindingProvider defaultShouldShowSurveyUseCaseProvider;
+        Provider defaultShouldShowSurveyUseCaseProvider;
         DefaultSrpAdTracker_Factory defaultSrpAdTrackerProvider;
         DefaultSrpNavigator_Factory defaultSrpNavigatorProvider;
-        BindingProvider defaultUnfollowDealerUseCaseProvider;
-        BindingProvider defaultUnifiedUserStatusDataCollectorProvider;
-        BindingProvider defaultUpdateSortUseCaseProvider;
-        BindingProvider factoryProvider77;
-        BindingProvider factoryProvider78;
-        BindingProvider factoryProvider79;
-        BindingProvider factoryProvider80;
-        BindingProvider factoryProvider81;
-        BindingProvider factoryProvider82;
-        BindingProvider factoryProvider83;
-        BindingProvider factoryProvider84;
-        BindingProvider factoryProvider85;
-        BindingProvider factoryProvider86;
-        BindingProvider factoryProvider87;
-        BindingProvider factoryProvider88;
-        BindingProvider factoryProvider89;
-        BindingProvider factoryProvider90;
-        BindingProvider factoryProvider91;
+        Provider defaultUnfollowDealerUseCaseProvider;
+        Provider defaultUnifiedUserStatusDataCollectorProvider;
+        Provider defaultUpdateSortUseCaseProvider;
+        Provider factoryProvider77;
+        Provider factoryProvider78;
+        Provider factoryProvider79;
+        Provider factoryProvider80;
+        Provider factoryProvider81;
+        Provider factoryProvider82;
+        Provider factoryProvider83;
+        Provider factoryProvider84;
+        Provider factoryProvider85;
+        Provider factoryProvider86;
+        Provider factoryProvider87;
+        Provider factoryProvider88;
+        Provider factoryProvider89;
+        Provider factoryProvider90;
+        Provider factoryProvider91;
         FinancingFeedViewModel_Factory financingFeedViewModelProvider;
-        BindingProvider leasingRatesPlanToRequestMapperProvider;
+        Provider leasingRatesPlanToRequestMapperProvider;
         LegacySrpTracker_Factory legacySrpTrackerProvider;
-        BindingProvider monthlyRateProviderImplProvider;
-        BindingProvider provideAdServerMapperProvider;
-        BindingProvider provideAdvertisementABTestingResolverProvider;
-        BindingProvider provideAdvertisementControllerProvider;
-        BindingProvider provideAdvertisementUiStateTrackingProvider;
-        BindingProvider provideAdvertisingFacadeProvider;
-        BindingProvider provideAppContextProvider;
-        BindingProvider provideCombinedTrackingBackendProvider;
-        BindingProvider provideFinancingFeedDataCollectorFactoryProvider;
-        BindingProvider provideFinancingFeedFragmentProvider;
-        BindingProvider provideMoneyFormatterAdapterProvider;
-        BindingProvider providePersistentDataProvider;
-        BindingProvider provideResourcesProvider;
-        BindingProvider provideSRPAdServerMapperBridgeProvider;
-        BindingProvider provideSearchCriteriaDataCollectorFactoryProvider;
-        BindingProvider provideSrpHighlightStatePreferenceProvider;
-        BindingProvider provideSrpToggleViewHighlightStatePreferencesProvider;
-        BindingProvider provideSrpViewTypeCollectorProvider;
-        BindingProvider provideTheAdexDataCollectorProvider;
-        BindingProvider providesAdvertisementRegionTargetingProvider;
-        BindingProvider sRPListingToParkListingItemMapperProvider;
+        Provider monthlyRateProviderImplProvider;
+        Provider provideAdServerMapperProvider;
+        Provider provideAdvertisementABTestingResolverProvider;
+        Provider provideAdvertisementControllerProvider;
+        Provider provideAdvertisementUiStateTrackingProvider;
+        Provider provideAdvertisingFacadeProvider;
+        Provider provideAppContextProvider;
+        Provider provideCombinedTrackingBackendProvider;
+        Provider provideFinancingFeedDataCollectorFactoryProvider;
+        Provider provideFinancingFeedFragmentProvider;
+        Provider provideMoneyFormatterAdapterProvider;
+        Provider providePersistentDataProvider;
+        Provider provideResourcesProvider;
+        Provider provideSRPAdServerMapperBridgeProvider;
+        Provider provideSearchCriteriaDataCollectorFactoryProvider;
+        Provider provideSrpHighlightStatePreferenceProvider;
+        Provider provideSrpToggleViewHighlightStatePreferencesProvider;
+        Provider provideSrpViewTypeCollectorProvider;
+        Provider provideTheAdexDataCollectorProvider;
+        Provider providesAdvertisementRegionTargetingProvider;
+        Provider sRPListingToParkListingItemMapperProvider;
         SrpAdTrackingDataCollector_Factory srpAdTrackingDataCollectorProvider;
         /**
          * srpTrackingDataCollectorProvider and srpAdTrackingDataCollectorProvider keep the raw
@@ -271,13 +271,13 @@ public final class DaggerAppComponent {
             // adPresenterFactoryProvider is only a local alias of factoryProvider85. The listing
             // card view holder below receives this same provider, so every card shares the one ad
             // presenter factory.
-            BindingProvider adPresenterFactoryProvider = factoryProvider85 = SRPAdPresenter_Factory_Impl.createFactoryProvider(sRPAdPresenterProvider = SRPAdPresenter_Factory.create(provideCombinedTrackingBackendProvider,
+            Provider adPresenterFactoryProvider = factoryProvider85 = SRPAdPresenter_Factory_Impl.createFactoryProvider(sRPAdPresenterProvider = SRPAdPresenter_Factory.create(provideCombinedTrackingBackendProvider,
                     factoryProvider81, performanceMonitoringHandlerProvider, defaultGetParkedListingsUseCaseProvider,
                     bindCoroutineContextProvider));
             // Depends on provideMonthlyRateProvider, defaultHasAlreadySeenListingUseCaseProvider
             // and the ad presenter factory. All of them are assigned earlier in this method and
             // must stay ahead of this line.
-            BindingProvider listingCardViewHolderFactoryProvider = factoryProvider86 = SRPListingCardViewHolder_Factory_Impl.createFactoryProvider(sRPListingCardViewHolderProvider = SRPListingCardViewHolder_Factory.create(provideMonthlyRateProvider,
+            Provider listingCardViewHolderFactoryProvider = factoryProvider86 = SRPListingCardViewHolder_Factory_Impl.createFactoryProvider(sRPListingCardViewHolderProvider = SRPListingCardViewHolder_Factory.create(provideMonthlyRateProvider,
                     defaultHasAlreadySeenListingUseCaseProvider, adPresenterFactoryProvider, provideMonthlyRateFormatterProvider,
                     provideAppContextProvider, provideImageLoaderProvider));
             // The adapter is built from the listing card view holder factory, so it must be

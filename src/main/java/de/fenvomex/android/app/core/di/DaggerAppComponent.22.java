@@ -55,8 +55,8 @@ import de.fenvomex.android.srp.di.SrpProductionModule_ProvideSrpBiggerImageConfi
 import de.fenvomex.android.srp.experiments.DefaultSrpMonthlyRateViewExperimentFetcher_Factory;
 import de.fenvomex.android.srp.ui.biggerimage.DefaultSRPViewTypeHolder_Factory;
 import de.fenvomex.android.srp.ui.preferences.DefaultSrpToggleViewPreferences_Factory;
-import unnamed.BindingProvider;
-import unnamed.ScopedProviders;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Root of the dependency graph for the application. Each binding is kept as a provider field so
@@ -71,155 +71,155 @@ public final class DaggerAppComponent {
    * assigned passes null into a factory.
    */
   public static final class AppComponentImpl implements AppComponent {
-    BindingProvider bindApiKeyProvider;
+    Provider bindApiKeyProvider;
 
-    BindingProvider bindConsentLocalDataSourceProvider;
+    Provider bindConsentLocalDataSourceProvider;
 
-    BindingProvider bindCoroutineContextProvider;
+    Provider bindCoroutineContextProvider;
 
-    BindingProvider bindCrashReportingProvider;
+    Provider bindCrashReportingProvider;
 
-    BindingProvider bindDeviceUtilsProvider;
+    Provider bindDeviceUtilsProvider;
 
-    BindingProvider bindFilterCategoryRepositoryProvider;
+    Provider bindFilterCategoryRepositoryProvider;
 
-    BindingProvider bindLocaleServiceProvider;
+    Provider bindLocaleServiceProvider;
 
-    BindingProvider bindPrebidBannerFactoryProvider;
+    Provider bindPrebidBannerFactoryProvider;
 
-    BindingProvider bindResourceValueProvider;
+    Provider bindResourceValueProvider;
 
-    BindingProvider bindSearchFilterRepositoryProvider;
+    Provider bindSearchFilterRepositoryProvider;
 
-    BindingProvider bindTimeProvider;
+    Provider bindTimeProvider;
 
-    BindingProvider defaultAcceptAndStoreDefaultConsentUseCaseProvider;
+    Provider defaultAcceptAndStoreDefaultConsentUseCaseProvider;
 
-    BindingProvider defaultAdvertisementConsentProvider;
+    Provider defaultAdvertisementConsentProvider;
 
-    BindingProvider defaultConsentNetworkDataSourceProvider;
+    Provider defaultConsentNetworkDataSourceProvider;
 
-    BindingProvider defaultConsentStorageRepositoryProvider;
+    Provider defaultConsentStorageRepositoryProvider;
 
-    BindingProvider defaultConsentTrackerProvider;
+    Provider defaultConsentTrackerProvider;
 
-    BindingProvider defaultDetailConsentRepositoryProvider;
+    Provider defaultDetailConsentRepositoryProvider;
 
-    BindingProvider defaultFilterCategoryLocalDataSourceProvider;
+    Provider defaultFilterCategoryLocalDataSourceProvider;
 
-    BindingProvider defaultFilterCategoryRepositoryProvider;
+    Provider defaultFilterCategoryRepositoryProvider;
 
-    BindingProvider defaultFilterLocalDataSourceProvider;
+    Provider defaultFilterLocalDataSourceProvider;
 
-    BindingProvider defaultFilterRepositoryProvider;
+    Provider defaultFilterRepositoryProvider;
 
-    BindingProvider defaultGetConfigUseCaseProvider;
+    Provider defaultGetConfigUseCaseProvider;
 
-    BindingProvider defaultGetConsentDetailUseCaseProvider;
+    Provider defaultGetConsentDetailUseCaseProvider;
 
-    BindingProvider defaultGetConsentSettingsUseCaseProvider;
+    Provider defaultGetConsentSettingsUseCaseProvider;
 
     DefaultGoogleAdvertisingLoader_Factory defaultGoogleAdvertisingLoaderProvider;
 
     DefaultGoogleWithPrebidAdvertisingLoader_Factory defaultGoogleWithPrebidAdvertisingLoaderProvider;
 
-    BindingProvider defaultHomeFeedNetworkDataSourceProvider;
+    Provider defaultHomeFeedNetworkDataSourceProvider;
 
-    BindingProvider defaultHomeFeedRepositoryProvider;
+    Provider defaultHomeFeedRepositoryProvider;
 
-    BindingProvider defaultIsConsentForServiceEnabledUseCaseProvider;
+    Provider defaultIsConsentForServiceEnabledUseCaseProvider;
 
-    BindingProvider defaultResourceValueProvider;
+    Provider defaultResourceValueProvider;
 
-    BindingProvider defaultSRPViewTypeHolderProvider;
+    Provider defaultSRPViewTypeHolderProvider;
 
-    BindingProvider defaultSetConsentDecisionUseCaseProvider;
+    Provider defaultSetConsentDecisionUseCaseProvider;
 
-    BindingProvider defaultSrpMonthlyRateViewExperimentFetcherProvider;
+    Provider defaultSrpMonthlyRateViewExperimentFetcherProvider;
 
-    BindingProvider defaultSrpToggleViewPreferencesProvider;
+    Provider defaultSrpToggleViewPreferencesProvider;
 
-    BindingProvider defaultUnifiedUserStatusDataCollectorProvider;
+    Provider defaultUnifiedUserStatusDataCollectorProvider;
 
     DefaultVipInlineAdvertisementController_Factory defaultVipInlineAdvertisementControllerProvider;
 
-    BindingProvider deliveryDataToEntityMapperProvider;
+    Provider deliveryDataToEntityMapperProvider;
 
-    BindingProvider factoryProvider;
+    Provider factoryProvider;
 
-    BindingProvider factoryProvider2;
+    Provider factoryProvider2;
 
-    BindingProvider factoryProvider3;
+    Provider factoryProvider3;
 
-    BindingProvider homeFeedDataToEntityMapperProvider;
+    Provider homeFeedDataToEntityMapperProvider;
 
-    BindingProvider listingDataToHomeFeedEntityMapperProvider;
+    Provider listingDataToHomeFeedEntityMapperProvider;
 
-    BindingProvider provideAdvertisementABTestingResolverProvider;
+    Provider provideAdvertisementABTestingResolverProvider;
 
-    BindingProvider provideAdvertisementControllerProvider;
+    Provider provideAdvertisementControllerProvider;
 
-    BindingProvider provideAdvertisementNativeTemplateProvider;
+    Provider provideAdvertisementNativeTemplateProvider;
 
-    BindingProvider provideAdvertisementUiStateTrackingProvider;
+    Provider provideAdvertisementUiStateTrackingProvider;
 
-    BindingProvider provideAdvertisingAdaptiveBannerSizeProvider;
+    Provider provideAdvertisingAdaptiveBannerSizeProvider;
 
-    BindingProvider provideAdvertisingFacadeProvider;
+    Provider provideAdvertisingFacadeProvider;
 
-    BindingProvider provideAdvertisingFactoryAmazonProvider;
+    Provider provideAdvertisingFactoryAmazonProvider;
 
-    BindingProvider provideAdvertisingFactoryGoogleAdProvider;
+    Provider provideAdvertisingFactoryGoogleAdProvider;
 
-    BindingProvider provideAdvertisingFactoryPrebidProvider;
+    Provider provideAdvertisingFactoryPrebidProvider;
 
-    BindingProvider provideAppContextProvider;
+    Provider provideAppContextProvider;
 
-    BindingProvider provideCombinedTrackingBackendProvider;
+    Provider provideCombinedTrackingBackendProvider;
 
-    BindingProvider provideConnectionTypeDataCollectorProvider;
+    Provider provideConnectionTypeDataCollectorProvider;
 
-    BindingProvider provideConsentDetailViewModelProvider;
+    Provider provideConsentDetailViewModelProvider;
 
-    BindingProvider provideCooldownAdvertisementLoadingDebounceCacheProvider;
+    Provider provideCooldownAdvertisementLoadingDebounceCacheProvider;
 
-    BindingProvider provideDebounceAdvertisementLoadingDebounceCacheProvider;
+    Provider provideDebounceAdvertisementLoadingDebounceCacheProvider;
 
-    BindingProvider provideGsonProvider;
+    Provider provideGsonProvider;
 
-    BindingProvider provideHomeFeedApiServiceProvider;
+    Provider provideHomeFeedApiServiceProvider;
 
-    BindingProvider provideIntowowControllerProvider;
+    Provider provideIntowowControllerProvider;
 
-    BindingProvider provideLanmetixABTestingClientProvider;
+    Provider provideLanmetixABTestingClientProvider;
 
-    BindingProvider provideLoginStateDataCollectorProvider;
+    Provider provideLoginStateDataCollectorProvider;
 
-    BindingProvider provideNewConsentBannerDialogFragmentProvider;
+    Provider provideNewConsentBannerDialogFragmentProvider;
 
-    BindingProvider provideNoOpTreeProvider;
+    Provider provideNoOpTreeProvider;
 
-    BindingProvider providePersistentDataProvider;
+    Provider providePersistentDataProvider;
 
-    BindingProvider providePrebidSdkDataSourceProvider;
+    Provider providePrebidSdkDataSourceProvider;
 
-    BindingProvider provideRealLoaderImplementationFactoryProvider;
+    Provider provideRealLoaderImplementationFactoryProvider;
 
-    BindingProvider provideResourcesProvider;
+    Provider provideResourcesProvider;
 
-    BindingProvider provideRetrofitProvider;
+    Provider provideRetrofitProvider;
 
-    BindingProvider provideSRPTrackerProvider;
+    Provider provideSRPTrackerProvider;
 
-    BindingProvider provideSrpBiggerImageConfigProvider;
+    Provider provideSrpBiggerImageConfigProvider;
 
-    BindingProvider provideUserStateDataCollectorProvider;
+    Provider provideUserStateDataCollectorProvider;
 
-    BindingProvider providesAdvertisementRegionTargetingProvider;
+    Provider providesAdvertisementRegionTargetingProvider;
 
-    BindingProvider providesConsentDetailDomainToUiMapperProvider;
+    Provider providesConsentDetailDomainToUiMapperProvider;
 
-    BindingProvider providesConsentDetailUiToDomainMapperProvider;
+    Provider providesConsentDetailUiToDomainMapperProvider;
 
     /**
      * Wires the advertisement loaders, the advertising facade and the SRP view-type chain. Fields
@@ -238,22 +238,22 @@ public final class DaggerAppComponent {
       this.defaultAdvertisementConsentProvider = DefaultAdvertisementConsentProvider_Factory.create(defaultIsConsentForServiceEnabledUseCaseProvider);
       // The controller is scoped so that the Amazon, Prebid and VIP inline factories all share one
       // instance. It is therefore assigned before any of the bindings below that take it.
-      this.provideAdvertisementControllerProvider = ScopedProviders.provider(AdvertisementFeatureModule_Companion_ProvideAdvertisementControllerFactory.create(providePersistentDataProvider, bindDeviceUtilsProvider, CommonModule_Companion_ProvidesAppMetaDataFactory.create(), defaultAdvertisementConsentProvider));
-      this.provideAdvertisingFactoryGoogleAdProvider = ScopedProviders.provider(AdvertisementModule_Companion_ProvideAdvertisingFactoryGoogleAdFactory.create(bindCrashReportingProvider, providePersistentDataProvider));
-      this.provideAdvertisingFactoryAmazonProvider = ScopedProviders.provider(AdvertisementFeatureModule_Companion_ProvideAdvertisingFactoryAmazonFactory.create(provideAdvertisementControllerProvider, bindApiKeyProvider));
+      this.provideAdvertisementControllerProvider = DoubleCheck.provider(AdvertisementFeatureModule_Companion_ProvideAdvertisementControllerFactory.create(providePersistentDataProvider, bindDeviceUtilsProvider, CommonModule_Companion_ProvidesAppMetaDataFactory.create(), defaultAdvertisementConsentProvider));
+      this.provideAdvertisingFactoryGoogleAdProvider = DoubleCheck.provider(AdvertisementModule_Companion_ProvideAdvertisingFactoryGoogleAdFactory.create(bindCrashReportingProvider, providePersistentDataProvider));
+      this.provideAdvertisingFactoryAmazonProvider = DoubleCheck.provider(AdvertisementFeatureModule_Companion_ProvideAdvertisingFactoryAmazonFactory.create(provideAdvertisementControllerProvider, bindApiKeyProvider));
       // provideResourcesProvider is read again in initialize8 by the filter and consent mappers.
       // Moving this line after that method runs would hand those factories null.
-      this.provideResourcesProvider = ScopedProviders.provider(MainModule_Companion_ProvideResourcesFactory.create(provideAppContextProvider));
+      this.provideResourcesProvider = DoubleCheck.provider(MainModule_Companion_ProvideResourcesFactory.create(provideAppContextProvider));
       this.defaultResourceValueProvider = DefaultResourceValueProvider_Factory.create(provideResourcesProvider);
       // Scoping wraps the unscoped factory above, so defaultResourceValueProvider still creates a
       // new instance per use. bindResourceValueProvider hands out one shared instance.
-      this.bindResourceValueProvider = ScopedProviders.provider(defaultResourceValueProvider);
-      this.provideAdvertisingAdaptiveBannerSizeProvider = ScopedProviders.provider(AdvertisementModule_Companion_ProvideAdvertisingAdaptiveBannerSizeProviderFactory.create(provideAppContextProvider, bindDeviceUtilsProvider, bindResourceValueProvider));
-      this.provideAdvertisementNativeTemplateProvider = ScopedProviders.provider(AdvertisementModule_Companion_ProvideAdvertisementNativeTemplateProviderFactory.create(provideAppContextProvider));
+      this.bindResourceValueProvider = DoubleCheck.provider(defaultResourceValueProvider);
+      this.provideAdvertisingAdaptiveBannerSizeProvider = DoubleCheck.provider(AdvertisementModule_Companion_ProvideAdvertisingAdaptiveBannerSizeProviderFactory.create(provideAppContextProvider, bindDeviceUtilsProvider, bindResourceValueProvider));
+      this.provideAdvertisementNativeTemplateProvider = DoubleCheck.provider(AdvertisementModule_Companion_ProvideAdvertisementNativeTemplateProviderFactory.create(provideAppContextProvider));
       // The debounce cache is scoped because both loader factories below receive this same
       // provider. A per-loader copy would not share the debounce state between them.
-      this.provideDebounceAdvertisementLoadingDebounceCacheProvider = ScopedProviders.provider(AdvertisementModule_Companion_ProvideDebounceAdvertisementLoadingDebounceCacheFactory.create(bindTimeProvider, defaultGetConfigUseCaseProvider));
-      this.provideIntowowControllerProvider = ScopedProviders.provider(AdvertisementFeatureModule_Companion_ProvideIntowowControllerFactory.create(provideAppContextProvider, AdvertisementFeatureModule_Companion_ProvideIntowowUtilProviderFactory.create()));
+      this.provideDebounceAdvertisementLoadingDebounceCacheProvider = DoubleCheck.provider(AdvertisementModule_Companion_ProvideDebounceAdvertisementLoadingDebounceCacheFactory.create(bindTimeProvider, defaultGetConfigUseCaseProvider));
+      this.provideIntowowControllerProvider = DoubleCheck.provider(AdvertisementFeatureModule_Companion_ProvideIntowowControllerFactory.create(provideAppContextProvider, AdvertisementFeatureModule_Companion_ProvideIntowowUtilProviderFactory.create()));
       // This is a plain factory and not a provider. It is turned into an assisted factory on the
       // next line, so the runtime arguments are supplied by the caller while the seven bindings
       // listed here come from the graph.
@@ -261,8 +261,8 @@ public final class DaggerAppComponent {
       this.factoryProvider = DefaultGoogleAdvertisingLoader_Factory_Impl.createFactoryProvider(defaultGoogleAdvertisingLoaderProvider);
       // DefaultPrebidBannerFactory has no graph dependencies, but it is still scoped, so one
       // instance is shared by every Prebid advertising factory.
-      this.bindPrebidBannerFactoryProvider = ScopedProviders.provider(DefaultPrebidBannerFactory_Factory.create());
-      this.provideAdvertisingFactoryPrebidProvider = ScopedProviders.provider(AdvertisementModule_Companion_ProvideAdvertisingFactoryPrebidFactory.create(provideAdvertisementControllerProvider, providePrebidSdkDataSourceProvider, bindCoroutineContextProvider, bindPrebidBannerFactoryProvider, defaultGetConfigUseCaseProvider));
+      this.bindPrebidBannerFactoryProvider = DoubleCheck.provider(DefaultPrebidBannerFactory_Factory.create());
+      this.provideAdvertisingFactoryPrebidProvider = DoubleCheck.provider(AdvertisementModule_Companion_ProvideAdvertisingFactoryPrebidFactory.create(provideAdvertisementControllerProvider, providePrebidSdkDataSourceProvider, bindCoroutineContextProvider, bindPrebidBannerFactoryProvider, defaultGetConfigUseCaseProvider));
       // Takes the same Google, Amazon, banner-size, template, debounce and Intowow bindings as the
       // plain Google loader, plus the Prebid factory. Both loaders therefore share those scoped
       // instances.
@@ -270,20 +270,20 @@ public final class DaggerAppComponent {
       this.factoryProvider2 = DefaultGoogleWithPrebidAdvertisingLoader_Factory_Impl.createFactoryProvider(defaultGoogleWithPrebidAdvertisingLoaderProvider);
       // factoryProvider and factoryProvider2 are passed in this order. Swapping them changes which
       // loader implementation the module receives in each parameter position.
-      this.provideRealLoaderImplementationFactoryProvider = ScopedProviders.provider(AdvertisementFeatureModule_Companion_ProvideRealLoaderImplementationFactoryFactory.create(factoryProvider, factoryProvider2));
+      this.provideRealLoaderImplementationFactoryProvider = DoubleCheck.provider(AdvertisementFeatureModule_Companion_ProvideRealLoaderImplementationFactoryFactory.create(factoryProvider, factoryProvider2));
       // The cooldown cache is a separate scoped instance from the debounce cache above, even
       // though both are built from the same time and config bindings. Merging them would mix their
       // state.
-      this.provideCooldownAdvertisementLoadingDebounceCacheProvider = ScopedProviders.provider(AdvertisementModule_Companion_ProvideCooldownAdvertisementLoadingDebounceCacheFactory.create(bindTimeProvider, defaultGetConfigUseCaseProvider));
+      this.provideCooldownAdvertisementLoadingDebounceCacheProvider = DoubleCheck.provider(AdvertisementModule_Companion_ProvideCooldownAdvertisementLoadingDebounceCacheFactory.create(bindTimeProvider, defaultGetConfigUseCaseProvider));
       // The facade sits on top of the loader-selection factory, so it must be created after
       // factoryProvider and factoryProvider2 are assigned.
-      this.provideAdvertisingFacadeProvider = ScopedProviders.provider(AdvertisementFeatureModule_Companion_ProvideAdvertisingFacadeFactory.create(provideRealLoaderImplementationFactoryProvider, providePersistentDataProvider, provideCooldownAdvertisementLoadingDebounceCacheProvider));
+      this.provideAdvertisingFacadeProvider = DoubleCheck.provider(AdvertisementFeatureModule_Companion_ProvideAdvertisingFacadeFactory.create(provideRealLoaderImplementationFactoryProvider, providePersistentDataProvider, provideCooldownAdvertisementLoadingDebounceCacheProvider));
       this.defaultSrpToggleViewPreferencesProvider = DefaultSrpToggleViewPreferences_Factory.create(providePersistentDataProvider);
       this.defaultUnifiedUserStatusDataCollectorProvider = DefaultUnifiedUserStatusDataCollector_Factory.create(provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider);
       // The SRP tracker is scoped and shared by the monthly-rate experiment fetcher. It is built
       // from an unscoped user-status collector, so that collector is recreated whenever the
       // tracker provider is first resolved.
-      this.provideSRPTrackerProvider = ScopedProviders.provider(SrpProductionModule_ProvideSRPTrackerFactory.create(provideCombinedTrackingBackendProvider, defaultUnifiedUserStatusDataCollectorProvider));
+      this.provideSRPTrackerProvider = DoubleCheck.provider(SrpProductionModule_ProvideSRPTrackerFactory.create(provideCombinedTrackingBackendProvider, defaultUnifiedUserStatusDataCollectorProvider));
       this.defaultSrpMonthlyRateViewExperimentFetcherProvider = DefaultSrpMonthlyRateViewExperimentFetcher_Factory.create(provideLanmetixABTestingClientProvider, provideSRPTrackerProvider);
       // defaultSRPViewTypeHolderProvider is the last binding assigned here. initialize8 begins by
       // reading it, which is why the two methods cannot be reordered.
@@ -310,7 +310,7 @@ public final class DaggerAppComponent {
       // dependencies.
       this.defaultVipInlineAdvertisementControllerProvider = DefaultVipInlineAdvertisementController_Factory.create(provideAdvertisementABTestingResolverProvider, providesAdvertisementRegionTargetingProvider, provideAdvertisementControllerProvider, provideAdvertisingFacadeProvider, bindCrashReportingProvider, bindDeviceUtilsProvider, bindLocaleServiceProvider, DefaultAdRequestBuilderWrapper_Factory.create(), provideAdvertisementUiStateTrackingProvider);
       this.factoryProvider3 = DefaultVipInlineAdvertisementController_Factory_Impl.createFactoryProvider(defaultVipInlineAdvertisementControllerProvider);
-      this.provideNoOpTreeProvider = ScopedProviders.provider(LoggingModule_ProvideNoOpTreeFactory.create());
+      this.provideNoOpTreeProvider = DoubleCheck.provider(LoggingModule_ProvideNoOpTreeFactory.create());
       // The mapper factories are created inline because they take no graph dependencies. Only the
       // data source's other arguments come from fields.
       this.defaultFilterLocalDataSourceProvider = DefaultFilterLocalDataSource_Factory.create(providePersistentDataProvider, provideResourcesProvider, provideGsonProvider, FilterDataToEntityMapper_Factory.create(), FilterChipDataToEntityMapper_Factory.create(), bindCrashReportingProvider, bindCoroutineContextProvider);
@@ -318,12 +318,12 @@ public final class DaggerAppComponent {
       // The repository factory is unscoped, but the bound interface is scoped. Code that injects
       // the interface shares one repository and its cache data source, while the default type
       // itself would create new ones.
-      this.bindSearchFilterRepositoryProvider = ScopedProviders.provider(defaultFilterRepositoryProvider);
+      this.bindSearchFilterRepositoryProvider = DoubleCheck.provider(defaultFilterRepositoryProvider);
       this.defaultFilterCategoryLocalDataSourceProvider = DefaultFilterCategoryLocalDataSource_Factory.create(provideResourcesProvider, provideGsonProvider, FilterCategoryDataToEntityMapper_Factory.create(), bindCrashReportingProvider, bindCoroutineContextProvider);
       this.defaultFilterCategoryRepositoryProvider = DefaultFilterCategoryRepository_Factory.create(defaultFilterCategoryLocalDataSourceProvider, DefaultFilterCategoryCacheDataSource_Factory.create());
       // Applies the same split between the unscoped default type and the scoped bound interface as
       // the filter repository, here for filter categories.
-      this.bindFilterCategoryRepositoryProvider = ScopedProviders.provider(defaultFilterCategoryRepositoryProvider);
+      this.bindFilterCategoryRepositoryProvider = DoubleCheck.provider(defaultFilterCategoryRepositoryProvider);
       this.defaultAcceptAndStoreDefaultConsentUseCaseProvider = DefaultAcceptAndStoreDefaultConsentUseCase_Factory.create(defaultConsentStorageRepositoryProvider);
       this.defaultConsentTrackerProvider = DefaultConsentTracker_Factory.create(provideCombinedTrackingBackendProvider, provideLoginStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider);
       this.provideNewConsentBannerDialogFragmentProvider = ConsentFeatureModule_ProvideNewConsentBannerDialogFragmentFactory.create(defaultAcceptAndStoreDefaultConsentUseCaseProvider, defaultGetConsentSettingsUseCaseProvider, defaultConsentTrackerProvider);
@@ -335,7 +335,7 @@ public final class DaggerAppComponent {
       this.providesConsentDetailDomainToUiMapperProvider = ConsentFeatureModule_ProvidesConsentDetailDomainToUiMapperFactory.create(provideResourcesProvider);
       // This mapper is the only scoped consent binding. The domain-to-UI mapper above stays
       // unscoped and takes resources.
-      this.providesConsentDetailUiToDomainMapperProvider = ScopedProviders.provider(ConsentFeatureModule_ProvidesConsentDetailUiToDomainMapperFactory.create());
+      this.providesConsentDetailUiToDomainMapperProvider = DoubleCheck.provider(ConsentFeatureModule_ProvidesConsentDetailUiToDomainMapperFactory.create());
       this.provideConsentDetailViewModelProvider = ConsentFeatureModule_ProvideConsentDetailViewModelFactory.create(defaultGetConsentDetailUseCaseProvider, defaultSetConsentDecisionUseCaseProvider, providesConsentDetailDomainToUiMapperProvider, providesConsentDetailUiToDomainMapperProvider);
       // deliveryDataToEntityMapperProvider is the only mapper here that comes from a field rather
       // than an inline factory, so it must be assigned in an earlier step.
@@ -343,7 +343,7 @@ public final class DaggerAppComponent {
       this.homeFeedDataToEntityMapperProvider = HomeFeedDataToEntityMapper_Factory.create(listingDataToHomeFeedEntityMapperProvider, AdMobPlacementsDataToEntityMapper_Factory.create());
       // This is the only place in these steps that uses apiServiceModuleParam. The module instance
       // is passed to the factory, and the result is scoped to one API service per component.
-      this.provideHomeFeedApiServiceProvider = ScopedProviders.provider(ApiServiceModule_ProvideHomeFeedApiServiceFactory.create(apiServiceModuleParam, provideRetrofitProvider));
+      this.provideHomeFeedApiServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvideHomeFeedApiServiceFactory.create(apiServiceModuleParam, provideRetrofitProvider));
       this.defaultHomeFeedNetworkDataSourceProvider = DefaultHomeFeedNetworkDataSource_Factory.create(homeFeedDataToEntityMapperProvider, provideHomeFeedApiServiceProvider);
       // The home feed repository and its network data source are both unscoped, so each injection
       // builds a new chain over the shared scoped API service.

@@ -17,12 +17,12 @@ import de.fenvomex.android.app.screens.targetedoffers.ui.TargetedOfferDetailsAct
 import de.fenvomex.android.app.screens.targetedoffers.viewmodel.TargetedOffersViewModel;
 import de.fenvomex.android.app.screens.vip.ui.VipActivity;
 import de.fenvomex.android.app.screens.vip.ui.VipActivity_MembersInjector;
-import de.fenvomex.android.app.screens.vip.ui.VipFragment;
+import de.fenvomex.android.vip.details.VipFragment;
 import de.fenvomex.android.app.screens.vip.ui.VipFragment_MembersInjector;
 import de.fenvomex.android.app.screens.vip.ui.VipGalleryViewPagerAdapter;
 import de.fenvomex.android.app.screens.vip.ui.VipHeaderViewPagerAdapter;
 import de.fenvomex.android.app.screens.vip.ui.VipNavigator;
-import de.fenvomex.android.app.screens.vip.ui.components.advertisement.DefaultVipInlineAdvertisementController;
+import de.fenvomex.android.vip.details.advertisement.DefaultVipInlineAdvertisementController;
 import de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesActivity;
 import de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesActivity_MembersInjector;
 import de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel;
@@ -81,7 +81,7 @@ import retrofit2.Retrofit;
 
 import unnamed.RemoteConfig;
 import unnamed.nl1;
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger-style component holder; the only type here is AppComponentImpl, which wires the
@@ -104,67 +104,67 @@ public final class DaggerAppComponent {
      * expected interface at the call site; a wrong provider for a type fails only at runtime with
      * ClassCastException.
      */
-    BindingProvider provideViewModelFactoryProvider;
+    Provider provideViewModelFactoryProvider;
 
-    BindingProvider provideImageLoaderProvider;
+    Provider provideImageLoaderProvider;
 
-    BindingProvider bindLocaleServiceProvider;
+    Provider bindLocaleServiceProvider;
 
-    BindingProvider bindMessagingSdkManagerProvider;
+    Provider bindMessagingSdkManagerProvider;
 
-    BindingProvider bindEventBusProvider;
+    Provider bindEventBusProvider;
 
-    BindingProvider bindUserInterfaceProvider;
+    Provider bindUserInterfaceProvider;
 
-    BindingProvider bindCrashReportingProvider;
+    Provider bindCrashReportingProvider;
 
-    BindingProvider provideFragmentFactoryProvider;
+    Provider provideFragmentFactoryProvider;
 
-    BindingProvider bindUUIDProvider;
+    Provider bindUUIDProvider;
 
-    BindingProvider bindTimeProvider;
+    Provider bindTimeProvider;
 
-    BindingProvider provideRetrofitProvider;
+    Provider provideRetrofitProvider;
 
-    BindingProvider bindWebHeaderProvider;
+    Provider bindWebHeaderProvider;
 
-    BindingProvider bindViTokenCacheProvider;
+    Provider bindViTokenCacheProvider;
 
-    BindingProvider bindOpenIdServiceProvider;
+    Provider bindOpenIdServiceProvider;
 
-    BindingProvider mobileDeCookieManagerProvider;
+    Provider mobileDeCookieManagerProvider;
 
-    BindingProvider factoryProvider54;
+    Provider factoryProvider54;
 
-    BindingProvider factoryProvider61;
+    Provider factoryProvider61;
 
-    BindingProvider factoryProvider114;
+    Provider factoryProvider114;
 
-    BindingProvider factoryProvider116;
+    Provider factoryProvider116;
 
-    BindingProvider factoryProvider117;
+    Provider factoryProvider117;
 
-    BindingProvider factoryProvider118;
+    Provider factoryProvider118;
 
-    BindingProvider factoryProvider121;
+    Provider factoryProvider121;
 
-    BindingProvider bindsTrackingSDKManagerProvider;
+    Provider bindsTrackingSDKManagerProvider;
 
-    BindingProvider provideFirebaseRemoteConfigProvider;
+    Provider provideFirebaseRemoteConfigProvider;
 
-    BindingProvider factoryProvider40;
+    Provider factoryProvider40;
 
-    BindingProvider providePersistentDataProvider;
+    Provider providePersistentDataProvider;
 
-    BindingProvider bindCoroutineContextProvider;
+    Provider bindCoroutineContextProvider;
 
-    BindingProvider bindPageTypeDataCollectorProvider;
+    Provider bindPageTypeDataCollectorProvider;
 
-    BindingProvider bindDeviceUtilsProvider;
+    Provider bindDeviceUtilsProvider;
 
-    BindingProvider provideAppContextProvider;
+    Provider provideAppContextProvider;
 
-    BindingProvider factoryProvider3;
+    Provider factoryProvider3;
 
     /**
      * Reads from the provider on every call, so whether callers share one CrashReporting instance

@@ -104,8 +104,8 @@ import de.fenvomex.customersupport.DefaultReviewManagerProvider;
 
 import java.time.Clock;
 import unnamed.FragmentFactory;
-import unnamed.BindingProvider;
-import unnamed.DoubleCheck;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 // Generated application component: builds the app's repositories, use cases, mappers and data sources.
 public final class DaggerAppComponent {
@@ -116,71 +116,71 @@ public final class DaggerAppComponent {
    * same method never share that instance.
    */
   public static final class AppComponentImpl implements AppComponent {
-    BindingProvider bindAppliedFilterRepositoryProvider;
+    Provider bindAppliedFilterRepositoryProvider;
 
-    BindingProvider bindChatRepositoryProvider;
+    Provider bindChatRepositoryProvider;
 
-    BindingProvider bindConfigRepositoryProvider;
+    Provider bindConfigRepositoryProvider;
 
-    BindingProvider bindConsentLocalDataSourceProvider;
+    Provider bindConsentLocalDataSourceProvider;
 
-    BindingProvider bindCoroutineContextProvider;
+    Provider bindCoroutineContextProvider;
 
-    BindingProvider bindCrashReportingProvider;
+    Provider bindCrashReportingProvider;
 
-    BindingProvider bindEventBusProvider;
+    Provider bindEventBusProvider;
 
-    BindingProvider bindFilterCategoryRepositoryProvider;
+    Provider bindFilterCategoryRepositoryProvider;
 
-    BindingProvider bindLocaleServiceProvider;
+    Provider bindLocaleServiceProvider;
 
-    BindingProvider bindMessagingSdkManagerProvider;
+    Provider bindMessagingSdkManagerProvider;
 
-    BindingProvider bindNotificationRepositoryProvider;
+    Provider bindNotificationRepositoryProvider;
 
-    BindingProvider bindPriceRetentionLocalDataSourceProvider;
+    Provider bindPriceRetentionLocalDataSourceProvider;
 
-    BindingProvider bindSearchFilterRepositoryProvider;
+    Provider bindSearchFilterRepositoryProvider;
 
-    BindingProvider bindTimeProvider;
+    Provider bindTimeProvider;
 
-    BindingProvider bindUserRepositoryProvider;
+    Provider bindUserRepositoryProvider;
 
-    BindingProvider bindsTrackingSDKManagerProvider;
+    Provider bindsTrackingSDKManagerProvider;
 
-    BindingProvider defaultConsentDecisionProvider;
+    Provider defaultConsentDecisionProvider;
 
-    BindingProvider defaultInitializeUserInformationUseCaseProvider;
+    Provider defaultInitializeUserInformationUseCaseProvider;
 
-    BindingProvider provideAppContextProvider;
+    Provider provideAppContextProvider;
 
-    BindingProvider provideClockProvider;
+    Provider provideClockProvider;
 
-    BindingProvider provideCombinedTrackingBackendProvider;
+    Provider provideCombinedTrackingBackendProvider;
 
-    BindingProvider provideFirebaseAnalyticsProvider;
+    Provider provideFirebaseAnalyticsProvider;
 
-    BindingProvider provideFragmentFactoryProvider;
+    Provider provideFragmentFactoryProvider;
 
-    BindingProvider provideGsonProvider;
+    Provider provideGsonProvider;
 
-    BindingProvider provideHostDataCollectorProvider;
+    Provider provideHostDataCollectorProvider;
 
-    BindingProvider provideLanmetixABTestingClientProvider;
+    Provider provideLanmetixABTestingClientProvider;
 
-    BindingProvider providePersistentDataProvider;
+    Provider providePersistentDataProvider;
 
-    BindingProvider providePrebidSdkDataSourceProvider;
+    Provider providePrebidSdkDataSourceProvider;
 
-    BindingProvider provideSellerApiServiceProvider;
+    Provider provideSellerApiServiceProvider;
 
-    BindingProvider provideSellingApiServiceProvider;
+    Provider provideSellingApiServiceProvider;
 
-    BindingProvider provideTemporaryVITokenInfoProvider;
+    Provider provideTemporaryVITokenInfoProvider;
 
-    BindingProvider provideTrackMobileEventUseCaseProvider;
+    Provider provideTrackMobileEventUseCaseProvider;
 
-    BindingProvider provideVehicleCatalogApiServiceProvider;
+    Provider provideVehicleCatalogApiServiceProvider;
 
     /**
      * The impl passes itself as appComponentImpl to the child component factories below, so

@@ -100,7 +100,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 import unnamed.MapBuilder;
 import unnamed.ProvidedSet;
 import unnamed.SetDefaults;
@@ -117,123 +117,123 @@ public final class DaggerAppComponent {
      */
     private final AppComponentImpl appComponentImpl = this;
 
-    BindingProvider bindCrashReportingProvider;
+    Provider bindCrashReportingProvider;
 
-    BindingProvider bindLocaleServiceProvider;
+    Provider bindLocaleServiceProvider;
 
-    BindingProvider bindHeaderInterceptorProvider;
+    Provider bindHeaderInterceptorProvider;
 
-    BindingProvider provideAuthInterceptorProvider;
+    Provider provideAuthInterceptorProvider;
 
-    BindingProvider provideABTestingHeaderInterceptorProvider;
+    Provider provideABTestingHeaderInterceptorProvider;
 
-    BindingProvider provideConsentApiHeaderInterceptorProvider;
+    Provider provideConsentApiHeaderInterceptorProvider;
 
-    BindingProvider provideSvcHeaderServiceProvider;
+    Provider provideSvcHeaderServiceProvider;
 
-    BindingProvider bindUserInterfaceProvider;
+    Provider bindUserInterfaceProvider;
 
-    BindingProvider provideUserStateDataCollectorProvider;
+    Provider provideUserStateDataCollectorProvider;
 
-    BindingProvider provideConnectionTypeDataCollectorProvider;
+    Provider provideConnectionTypeDataCollectorProvider;
 
-    BindingProvider provideLoginStateDataCollectorProvider;
+    Provider provideLoginStateDataCollectorProvider;
 
-    BindingProvider bindPushPermissionStateDataCollectorProvider;
+    Provider bindPushPermissionStateDataCollectorProvider;
 
-    BindingProvider bindLocationPermissionDataCollectorProvider;
+    Provider bindLocationPermissionDataCollectorProvider;
 
-    BindingProvider provideCombinedTrackingBackendProvider;
+    Provider provideCombinedTrackingBackendProvider;
 
-    BindingProvider npsSurveyProvider;
+    Provider npsSurveyProvider;
 
-    BindingProvider mimSurveyProvider;
+    Provider mimSurveyProvider;
 
-    BindingProvider provideNoOpTreeProvider;
+    Provider provideNoOpTreeProvider;
 
-    BindingProvider provideHomeFeedViewModelProvider;
+    Provider provideHomeFeedViewModelProvider;
 
-    BindingProvider provideVipMenuViewModelProvider;
+    Provider provideVipMenuViewModelProvider;
 
-    BindingProvider provideSurveyViewModelProvider;
+    Provider provideSurveyViewModelProvider;
 
-    BindingProvider provideNotificationCenterViewModelProvider;
+    Provider provideNotificationCenterViewModelProvider;
 
-    BindingProvider provideInboxViewModelProvider;
+    Provider provideInboxViewModelProvider;
 
-    BindingProvider profileEditViewModelProvider;
+    Provider profileEditViewModelProvider;
 
-    BindingProvider editTelephoneNumberViewModelProvider;
+    Provider editTelephoneNumberViewModelProvider;
 
-    BindingProvider editPasswordViewModelProvider;
+    Provider editPasswordViewModelProvider;
 
-    BindingProvider editNameViewModelProvider;
+    Provider editNameViewModelProvider;
 
-    BindingProvider editEmailViewModelProvider;
+    Provider editEmailViewModelProvider;
 
-    BindingProvider editAddressViewModelProvider;
+    Provider editAddressViewModelProvider;
 
-    BindingProvider commercialImprintViewModelProvider;
+    Provider commercialImprintViewModelProvider;
 
-    BindingProvider commercialVatIdViewModelProvider;
+    Provider commercialVatIdViewModelProvider;
 
-    BindingProvider deleteAccountViewModelProvider;
+    Provider deleteAccountViewModelProvider;
 
-    BindingProvider notificationsSettingsViewModelProvider;
+    Provider notificationsSettingsViewModelProvider;
 
-    BindingProvider customerServiceViewModelProvider;
+    Provider customerServiceViewModelProvider;
 
-    BindingProvider legalViewModelProvider;
+    Provider legalViewModelProvider;
 
-    BindingProvider ossLicensesViewModelProvider;
+    Provider ossLicensesViewModelProvider;
 
-    BindingProvider companyViewModelProvider;
+    Provider companyViewModelProvider;
 
-    BindingProvider provideSettingsHubViewModelProvider;
+    Provider provideSettingsHubViewModelProvider;
 
-    BindingProvider provideSavedSearchesViewModelProvider;
+    Provider provideSavedSearchesViewModelProvider;
 
-    BindingProvider provideMyDealersViewModelProvider;
+    Provider provideMyDealersViewModelProvider;
 
-    BindingProvider provideSplashViewModelProvider;
+    Provider provideSplashViewModelProvider;
 
-    BindingProvider provideCompareVehiclesViewModelProvider;
+    Provider provideCompareVehiclesViewModelProvider;
 
-    BindingProvider provideMyListingDetailsViewModelProvider;
+    Provider provideMyListingDetailsViewModelProvider;
 
-    BindingProvider provideMyListingsOverviewViewModelProvider;
+    Provider provideMyListingsOverviewViewModelProvider;
 
-    BindingProvider provideConsentDetailViewModelProvider;
+    Provider provideConsentDetailViewModelProvider;
 
-    BindingProvider leadAdViewModelProvider;
+    Provider leadAdViewModelProvider;
 
-    BindingProvider leadAdCountryCodeViewModelProvider;
+    Provider leadAdCountryCodeViewModelProvider;
 
-    BindingProvider provideAppContextProvider;
+    Provider provideAppContextProvider;
 
-    BindingProvider providePersistentDataProvider;
+    Provider providePersistentDataProvider;
 
-    BindingProvider provideAdvertisementControllerProvider;
+    Provider provideAdvertisementControllerProvider;
 
-    BindingProvider provideAdvertisingFacadeProvider;
+    Provider provideAdvertisingFacadeProvider;
 
-    BindingProvider mobileDeCookieManagerProvider;
+    Provider mobileDeCookieManagerProvider;
 
-    BindingProvider dspPagerViewModelProvider;
+    Provider dspPagerViewModelProvider;
 
-    BindingProvider filterSelectionViewModelProvider;
+    Provider filterSelectionViewModelProvider;
 
-    BindingProvider searchResultViewModelProvider;
+    Provider searchResultViewModelProvider;
 
-    BindingProvider quickSearchSharedViewModelProvider;
+    Provider quickSearchSharedViewModelProvider;
 
-    BindingProvider factoryProvider58;
+    Provider factoryProvider58;
 
-    BindingProvider factoryProvider63;
+    Provider factoryProvider63;
 
-    BindingProvider factoryProvider75;
+    Provider factoryProvider75;
 
-    BindingProvider factoryProvider128;
+    Provider factoryProvider128;
 
     public ViewModelMap mapOfClassOfAndProviderOfViewModelBuilder(MyListingModule myListingModule,
         PrivateSellingModule privateSellingModuleParam, BuildTypeTrackingModule buildTypeTrackingModule,

@@ -5,12 +5,12 @@ import de.fenvomex.android.app.screens.leasing.LeasingDetailsFragment;
 import de.fenvomex.android.app.screens.targetedoffers.ui.TargetedOfferDetailsActivity;
 import de.fenvomex.android.app.screens.vip.ui.InsuranceExplanationDialogFragment;
 import de.fenvomex.android.app.screens.vip.ui.VipActivity;
-import de.fenvomex.android.app.screens.vip.ui.VipFragment;
+import de.fenvomex.android.vip.details.VipFragment;
 import de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesActivity;
 import de.fenvomex.android.app.services.ViTokenUpdateIntentService;
 import de.fenvomex.android.app.splash.RestartActivity;
 import de.fenvomex.android.app.splash.Splash;
-import de.fenvomex.android.app.ui.activities.FullScreenGalleryActivity;
+import de.fenvomex.android.vip.gallery.FullScreenGalleryActivity;
 import de.fenvomex.android.app.ui.activities.GenericWebViewActivity;
 import de.fenvomex.android.app.ui.activities.GridViewGalleryActivity;
 import de.fenvomex.android.app.ui.activities.PriceRatingDescriptionActivity;
@@ -80,7 +80,7 @@ import de.fenvomex.android.srp.ui.SRPDeeplinkErrorActivity;
 import de.fenvomex.android.srp.ui.SRPDeeplinkErrorActivity_MembersInjector;
 import de.fenvomex.android.vip.reportlisting.ui.ReportListingActivity;
 import unnamed.AppFragmentFactory;
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 public final class DaggerAppComponent {
 
@@ -240,10 +240,10 @@ public final class DaggerAppComponent {
      * shared binding from it.
      */
     public static final class ContactFormFeatureComponentImpl implements ContactFormFeatureComponent {
-        BindingProvider contactFormUiMapperProvider;
-        BindingProvider deliverySpokeUiMapperProvider;
+        Provider contactFormUiMapperProvider;
+        Provider deliverySpokeUiMapperProvider;
         EmailFormSpokesViewModel_Factory emailFormSpokesViewModelProvider;
-        BindingProvider factoryProvider;
+        Provider factoryProvider;
         private final ContactFormFeatureComponentImpl contactFormFeatureComponentImpl = this;
         private final AppComponentImpl appComponentImpl;
 
@@ -410,8 +410,8 @@ public final class DaggerAppComponent {
      * view-model factories and reads everything else from the parent.
      */
     public static final class DspFeatureComponentImpl implements DspFeatureComponent {
-        BindingProvider factoryProvider;
-        BindingProvider factoryProvider2;
+        Provider factoryProvider;
+        Provider factoryProvider2;
         LocationSelectionDialogViewModel_Factory locationSelectionDialogViewModelProvider;
         RangeSelectionDialogViewModel_Factory rangeSelectionDialogViewModelProvider;
         private final DspFeatureComponentImpl dspFeatureComponentImpl = this;

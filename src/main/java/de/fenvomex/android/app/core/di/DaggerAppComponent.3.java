@@ -46,7 +46,7 @@ import de.fenvomex.android.srp.ui.viewmodel.SRPAdPresenter_Factory;
 import de.fenvomex.android.srp.ui.viewmodel.SRPPresenter_Factory;
 import de.fenvomex.android.vip.reportlisting.ui.ReportListingViewModel_Factory;
 import de.fenvomex.android.vip.reportlisting.ui.navigation.ReportListingNavigator_Factory;
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Holder for the dependency graph wiring. The class is final and only nests the component
@@ -66,19 +66,19 @@ public final class DaggerAppComponent {
      * _Factory class give callers that factory's own API; the rest are held through the common
      * BindingProvider type.
      */
-    BindingProvider modelDetailsFragmentProvider;
+    Provider modelDetailsFragmentProvider;
 
-    BindingProvider monthlyRateProviderImplProvider;
+    Provider monthlyRateProviderImplProvider;
 
-    BindingProvider multiLocationBranchItemMapperProvider;
+    Provider multiLocationBranchItemMapperProvider;
 
-    BindingProvider myListingDataToEntityMapperProvider;
+    Provider myListingDataToEntityMapperProvider;
 
     /**
      * This field and setOfInterceptorProvider are separate fields. Merging them would make both
      * bindings resolve through one provider.
      */
-    BindingProvider namedSetOfInterceptorProvider;
+    Provider namedSetOfInterceptorProvider;
 
     /**
      * Typed as the concrete factory rather than BindingProvider. Changing it to BindingProvider
@@ -86,21 +86,21 @@ public final class DaggerAppComponent {
      */
     NotificationPagingSource_Factory notificationPagingSourceProvider;
 
-    BindingProvider notificationsSettingsFragmentProvider;
+    Provider notificationsSettingsFragmentProvider;
 
     NotificationsSettingsNavigator_Factory notificationsSettingsNavigatorProvider;
 
-    BindingProvider notificationsSettingsViewModelProvider;
+    Provider notificationsSettingsViewModelProvider;
 
-    BindingProvider npsSurveyProvider;
+    Provider npsSurveyProvider;
 
-    BindingProvider ossLicensesFragmentProvider;
+    Provider ossLicensesFragmentProvider;
 
-    BindingProvider ossLicensesViewModelProvider;
+    Provider ossLicensesViewModelProvider;
 
-    BindingProvider parkListingToParkedListingItemMapperProvider;
+    Provider parkListingToParkedListingItemMapperProvider;
 
-    BindingProvider parkListingToSharedListingMapperProvider;
+    Provider parkListingToSharedListingMapperProvider;
 
     /**
      * The parked-listing adapter, view model and view holder are each held as their own factory
@@ -108,299 +108,299 @@ public final class DaggerAppComponent {
      */
     ParkedListingAdapter_Factory parkedListingAdapterProvider;
 
-    BindingProvider parkedListingResponseDataToEntityMapperProvider;
+    Provider parkedListingResponseDataToEntityMapperProvider;
 
     ParkedListingViewModel_Factory parkedListingViewModelProvider;
 
-    BindingProvider performanceMonitoringHandlerProvider;
+    Provider performanceMonitoringHandlerProvider;
 
     PlayCoreAppUpdater_Factory playCoreAppUpdaterProvider;
 
-    BindingProvider profileEditFragmentProvider;
+    Provider profileEditFragmentProvider;
 
-    BindingProvider profileEditViewModelProvider;
+    Provider profileEditViewModelProvider;
 
     ProfileNavigator_Factory profileNavigatorProvider;
 
-    BindingProvider provideABTestingDataCollectorProvider;
+    Provider provideABTestingDataCollectorProvider;
 
-    BindingProvider provideABTestingHeaderInterceptorProvider;
+    Provider provideABTestingHeaderInterceptorProvider;
 
-    BindingProvider provideAccessibilityManagerProvider;
+    Provider provideAccessibilityManagerProvider;
 
-    BindingProvider provideAccountApiServiceProvider;
+    Provider provideAccountApiServiceProvider;
 
-    BindingProvider provideAccountValidatorProvider;
+    Provider provideAccountValidatorProvider;
 
-    BindingProvider provideAdServerMapperProvider;
+    Provider provideAdServerMapperProvider;
 
-    BindingProvider provideAdStorageConsentProvider;
+    Provider provideAdStorageConsentProvider;
 
-    BindingProvider provideAdexScreenViewMapperProvider;
+    Provider provideAdexScreenViewMapperProvider;
 
-    BindingProvider provideAdvertisementABTestingResolverProvider;
+    Provider provideAdvertisementABTestingResolverProvider;
 
-    BindingProvider provideAdvertisementControllerProvider;
+    Provider provideAdvertisementControllerProvider;
 
-    BindingProvider provideAdvertisementNativeTemplateProvider;
+    Provider provideAdvertisementNativeTemplateProvider;
 
-    BindingProvider provideAdvertisementUiStateTrackingProvider;
+    Provider provideAdvertisementUiStateTrackingProvider;
 
-    BindingProvider provideAdvertisingAdaptiveBannerSizeProvider;
+    Provider provideAdvertisingAdaptiveBannerSizeProvider;
 
-    BindingProvider provideAdvertisingFacadeProvider;
+    Provider provideAdvertisingFacadeProvider;
 
-    BindingProvider provideAdvertisingFactoryAmazonProvider;
+    Provider provideAdvertisingFactoryAmazonProvider;
 
-    BindingProvider provideAdvertisingFactoryGoogleAdProvider;
+    Provider provideAdvertisingFactoryGoogleAdProvider;
 
-    BindingProvider provideAdvertisingFactoryPrebidProvider;
+    Provider provideAdvertisingFactoryPrebidProvider;
 
-    BindingProvider provideAppContextProvider;
+    Provider provideAppContextProvider;
 
-    BindingProvider provideAppInitializationStepsInteractorProvider;
+    Provider provideAppInitializationStepsInteractorProvider;
 
-    BindingProvider provideAppStartDataCollectorProvider;
+    Provider provideAppStartDataCollectorProvider;
 
-    BindingProvider provideAppStartTrackerProvider;
+    Provider provideAppStartTrackerProvider;
 
-    BindingProvider provideAppUpdateManagerProvider;
+    Provider provideAppUpdateManagerProvider;
 
-    BindingProvider provideApplicationDatabaseProvider;
+    Provider provideApplicationDatabaseProvider;
 
-    BindingProvider provideAuthInterceptorProvider;
+    Provider provideAuthInterceptorProvider;
 
-    BindingProvider provideAuthenticationTrackerProvider;
+    Provider provideAuthenticationTrackerProvider;
 
-    BindingProvider provideBackendABTestingHeaderParserProvider;
+    Provider provideBackendABTestingHeaderParserProvider;
 
-    BindingProvider provideCheckListFragmentProvider;
+    Provider provideCheckListFragmentProvider;
 
-    BindingProvider provideChecklistApiServiceProvider;
+    Provider provideChecklistApiServiceProvider;
 
-    BindingProvider provideClockProvider;
+    Provider provideClockProvider;
 
-    BindingProvider provideCombinedTrackingBackendProvider;
+    Provider provideCombinedTrackingBackendProvider;
 
-    BindingProvider provideCompareListingApiServiceProvider;
+    Provider provideCompareListingApiServiceProvider;
 
-    BindingProvider provideCompareVehiclesDataCollectorProvider;
+    Provider provideCompareVehiclesDataCollectorProvider;
 
-    BindingProvider provideCompareVehiclesViewModelProvider;
+    Provider provideCompareVehiclesViewModelProvider;
 
-    BindingProvider provideConnectionTypeDataCollectorProvider;
+    Provider provideConnectionTypeDataCollectorProvider;
 
-    BindingProvider provideConsentApiHeaderInterceptorProvider;
+    Provider provideConsentApiHeaderInterceptorProvider;
 
-    BindingProvider provideConsentApiServiceProvider;
+    Provider provideConsentApiServiceProvider;
 
-    BindingProvider provideConsentDetailViewModelProvider;
+    Provider provideConsentDetailViewModelProvider;
 
-    BindingProvider provideConsentHeaderDataProvider;
+    Provider provideConsentHeaderDataProvider;
 
-    BindingProvider provideContactFormApiServiceProvider;
+    Provider provideContactFormApiServiceProvider;
 
-    BindingProvider provideCooldownAdvertisementLoadingDebounceCacheProvider;
+    Provider provideCooldownAdvertisementLoadingDebounceCacheProvider;
 
-    BindingProvider provideCriteriaConfigurationFactoryProvider;
+    Provider provideCriteriaConfigurationFactoryProvider;
 
-    BindingProvider provideDebounceAdvertisementLoadingDebounceCacheProvider;
+    Provider provideDebounceAdvertisementLoadingDebounceCacheProvider;
 
-    BindingProvider provideDeeplinkNavigatorProvider;
+    Provider provideDeeplinkNavigatorProvider;
 
-    BindingProvider provideDelayedDeletionServiceProvider;
+    Provider provideDelayedDeletionServiceProvider;
 
-    BindingProvider provideDownloadManagerProvider;
+    Provider provideDownloadManagerProvider;
 
-    BindingProvider provideDspDataCollectorFactoryProvider;
+    Provider provideDspDataCollectorFactoryProvider;
 
-    BindingProvider provideDspNavigatorProvider;
+    Provider provideDspNavigatorProvider;
 
-    BindingProvider provideDspTrackerFactoryProvider;
+    Provider provideDspTrackerFactoryProvider;
 
-    BindingProvider provideEarlierDateTimeFormatterProvider;
+    Provider provideEarlierDateTimeFormatterProvider;
 
-    BindingProvider provideEditAccountFlowTrackerProvider;
+    Provider provideEditAccountFlowTrackerProvider;
 
-    BindingProvider provideExternalSettingsHubNavigatorProvider;
+    Provider provideExternalSettingsHubNavigatorProvider;
 
-    BindingProvider provideFinancingFeedDataCollectorFactoryProvider;
+    Provider provideFinancingFeedDataCollectorFactoryProvider;
 
-    BindingProvider provideFinancingFeedFragmentProvider;
+    Provider provideFinancingFeedFragmentProvider;
 
-    BindingProvider provideFirebaseAnalyticsProvider;
+    Provider provideFirebaseAnalyticsProvider;
 
-    BindingProvider provideFirebaseInstallationIdRetrieverProvider;
+    Provider provideFirebaseInstallationIdRetrieverProvider;
 
-    BindingProvider provideFirebaseRemoteConfigProvider;
+    Provider provideFirebaseRemoteConfigProvider;
 
-    BindingProvider provideFollowDealerDataCollectorProvider;
+    Provider provideFollowDealerDataCollectorProvider;
 
-    BindingProvider provideFormDataFactoryProvider;
+    Provider provideFormDataFactoryProvider;
 
-    BindingProvider provideFormDataStorageProvider;
+    Provider provideFormDataStorageProvider;
 
-    BindingProvider provideFormdataMigrationServiceProvider;
+    Provider provideFormdataMigrationServiceProvider;
 
-    BindingProvider provideFragmentFactoryProvider;
+    Provider provideFragmentFactoryProvider;
 
-    BindingProvider provideFrontendTrackingApiServiceProvider;
+    Provider provideFrontendTrackingApiServiceProvider;
 
-    BindingProvider provideGeoCodeParserProvider;
+    Provider provideGeoCodeParserProvider;
 
-    BindingProvider provideGoogleAdvertisingIdProvider;
+    Provider provideGoogleAdvertisingIdProvider;
 
-    BindingProvider provideGsonBuilderProvider;
+    Provider provideGsonBuilderProvider;
 
-    BindingProvider provideGsonProvider;
+    Provider provideGsonProvider;
 
-    BindingProvider provideHomeFeedApiServiceProvider;
+    Provider provideHomeFeedApiServiceProvider;
 
-    BindingProvider provideHomeFeedFragmentProvider;
+    Provider provideHomeFeedFragmentProvider;
 
-    BindingProvider provideHomeFeedViewModelProvider;
+    Provider provideHomeFeedViewModelProvider;
 
-    BindingProvider provideHostDataCollectorProvider;
+    Provider provideHostDataCollectorProvider;
 
-    BindingProvider provideIdentityApiServiceProvider;
+    Provider provideIdentityApiServiceProvider;
 
-    BindingProvider provideImageLoaderProvider;
+    Provider provideImageLoaderProvider;
 
-    BindingProvider provideInAppMessageFragmentProvider;
+    Provider provideInAppMessageFragmentProvider;
 
-    BindingProvider provideInboxViewModelProvider;
+    Provider provideInboxViewModelProvider;
 
-    BindingProvider provideInsuranceExplanationDialogFragmentProvider;
+    Provider provideInsuranceExplanationDialogFragmentProvider;
 
-    BindingProvider provideIntowowControllerProvider;
+    Provider provideIntowowControllerProvider;
 
-    BindingProvider provideIsEagerValidationRequestedProvider;
+    Provider provideIsEagerValidationRequestedProvider;
 
-    BindingProvider provideIsoDateTimeFormatterProvider;
+    Provider provideIsoDateTimeFormatterProvider;
 
-    BindingProvider provideLanmetixABTestingClientProvider;
+    Provider provideLanmetixABTestingClientProvider;
 
-    BindingProvider provideLeadAdApiServiceProvider;
+    Provider provideLeadAdApiServiceProvider;
 
-    BindingProvider provideListingApiServiceProvider;
+    Provider provideListingApiServiceProvider;
 
-    BindingProvider provideLocationGeoCoderProvider;
+    Provider provideLocationGeoCoderProvider;
 
-    BindingProvider provideLocationServiceProvider;
+    Provider provideLocationServiceProvider;
 
-    BindingProvider provideLoginOptInDialogFragmentProvider;
+    Provider provideLoginOptInDialogFragmentProvider;
 
-    BindingProvider provideLoginOptInTrackerProvider;
+    Provider provideLoginOptInTrackerProvider;
 
-    BindingProvider provideLoginStateDataCollectorProvider;
+    Provider provideLoginStateDataCollectorProvider;
 
-    BindingProvider provideMessageCenterApiServiceProvider;
+    Provider provideMessageCenterApiServiceProvider;
 
-    BindingProvider provideMessageCenterDataCollectorProvider;
+    Provider provideMessageCenterDataCollectorProvider;
 
-    BindingProvider provideMessageCenterInboxFragmentProvider;
+    Provider provideMessageCenterInboxFragmentProvider;
 
-    BindingProvider provideMessageCenterNavigatorProvider;
+    Provider provideMessageCenterNavigatorProvider;
 
-    BindingProvider provideMimSurveyDialogFragmentProvider;
+    Provider provideMimSurveyDialogFragmentProvider;
 
-    BindingProvider provideMobileGeocodingServiceProvider;
+    Provider provideMobileGeocodingServiceProvider;
 
-    BindingProvider provideMoneyFormatterAdapterProvider;
+    Provider provideMoneyFormatterAdapterProvider;
 
-    BindingProvider provideMoneyFormatterProvider;
+    Provider provideMoneyFormatterProvider;
 
-    BindingProvider provideMonthlyRateFormatterProvider;
+    Provider provideMonthlyRateFormatterProvider;
 
-    BindingProvider provideMonthlyRateProvider;
+    Provider provideMonthlyRateProvider;
 
-    BindingProvider provideMyAccountFlowTrackerProvider;
+    Provider provideMyAccountFlowTrackerProvider;
 
-    BindingProvider provideMyDealersApiServiceProvider;
+    Provider provideMyDealersApiServiceProvider;
 
-    BindingProvider provideMyDealersExternalNavigatorFactoryProvider;
+    Provider provideMyDealersExternalNavigatorFactoryProvider;
 
-    BindingProvider provideMyDealersFragmentProvider;
+    Provider provideMyDealersFragmentProvider;
 
-    BindingProvider provideMyDealersTrackerProvider;
+    Provider provideMyDealersTrackerProvider;
 
-    BindingProvider provideMyDealersViewModelProvider;
+    Provider provideMyDealersViewModelProvider;
 
-    BindingProvider provideMyHomeDataCollectorProvider;
+    Provider provideMyHomeDataCollectorProvider;
 
-    BindingProvider provideMyHomeNavigationTrackerProvider;
+    Provider provideMyHomeNavigationTrackerProvider;
 
-    BindingProvider provideMyListingDetailsDataCollectorFactoryProvider;
+    Provider provideMyListingDetailsDataCollectorFactoryProvider;
 
-    BindingProvider provideMyListingDetailsTrackerFactoryProvider;
+    Provider provideMyListingDetailsTrackerFactoryProvider;
 
-    BindingProvider provideMyListingDetailsViewModelProvider;
+    Provider provideMyListingDetailsViewModelProvider;
 
-    BindingProvider provideMyListingNavigatorFactoryProvider;
+    Provider provideMyListingNavigatorFactoryProvider;
 
-    BindingProvider provideMyListingTrackerProvider;
+    Provider provideMyListingTrackerProvider;
 
-    BindingProvider provideMyListingTrackingDataCollectorProvider;
+    Provider provideMyListingTrackingDataCollectorProvider;
 
-    BindingProvider provideMyListingsDetailsFragmentProvider;
+    Provider provideMyListingsDetailsFragmentProvider;
 
-    BindingProvider provideMyListingsOverviewFragmentProvider;
+    Provider provideMyListingsOverviewFragmentProvider;
 
-    BindingProvider provideMyListingsOverviewViewModelProvider;
+    Provider provideMyListingsOverviewViewModelProvider;
 
-    BindingProvider provideMyListingsUiMapperProvider;
+    Provider provideMyListingsUiMapperProvider;
 
-    BindingProvider provideMySearchFragmentProvider;
+    Provider provideMySearchFragmentProvider;
 
-    BindingProvider provideNetworkBackendProvider;
+    Provider provideNetworkBackendProvider;
 
-    BindingProvider provideNewConsentBannerDialogFragmentProvider;
+    Provider provideNewConsentBannerDialogFragmentProvider;
 
-    BindingProvider provideNewConsentDetailFragmentProvider;
+    Provider provideNewConsentDetailFragmentProvider;
 
-    BindingProvider provideNoOpTreeProvider;
+    Provider provideNoOpTreeProvider;
 
-    BindingProvider provideNonLoggingWrapperProvider;
+    Provider provideNonLoggingWrapperProvider;
 
-    BindingProvider provideNotificationApiServiceProvider;
+    Provider provideNotificationApiServiceProvider;
 
-    BindingProvider provideNotificationCenterDataCollectorProvider;
+    Provider provideNotificationCenterDataCollectorProvider;
 
-    BindingProvider provideNotificationCenterFragmentProvider;
+    Provider provideNotificationCenterFragmentProvider;
 
-    BindingProvider provideNotificationCenterTrackerProvider;
+    Provider provideNotificationCenterTrackerProvider;
 
-    BindingProvider provideNotificationCenterViewModelProvider;
+    Provider provideNotificationCenterViewModelProvider;
 
-    BindingProvider provideNotificationDataCollectorProvider;
+    Provider provideNotificationDataCollectorProvider;
 
-    BindingProvider provideNotificationTrackerProvider;
+    Provider provideNotificationTrackerProvider;
 
-    BindingProvider provideNpsSurveyDialogFragmentProvider;
+    Provider provideNpsSurveyDialogFragmentProvider;
 
-    BindingProvider provideNumberFormatterProvider;
+    Provider provideNumberFormatterProvider;
 
-    BindingProvider provideOkHttpClientBuilderProvider;
+    Provider provideOkHttpClientBuilderProvider;
 
-    BindingProvider providePackageManagerProvider;
+    Provider providePackageManagerProvider;
 
-    BindingProvider provideParkedAdItemsConverterProvider;
+    Provider provideParkedAdItemsConverterProvider;
 
-    BindingProvider provideParkedAdsDaoProvider;
+    Provider provideParkedAdsDaoProvider;
 
-    BindingProvider provideParkedListingApiServiceProvider;
+    Provider provideParkedListingApiServiceProvider;
 
-    BindingProvider provideParkedListingDeletionHandlerProvider;
+    Provider provideParkedListingDeletionHandlerProvider;
 
-    BindingProvider provideParkedListingFragmentProvider;
+    Provider provideParkedListingFragmentProvider;
 
-    BindingProvider provideParkedListingNavigatorFactoryProvider;
+    Provider provideParkedListingNavigatorFactoryProvider;
 
-    BindingProvider providePersistentDataProvider;
+    Provider providePersistentDataProvider;
 
-    BindingProvider providePowerFormatterProvider;
+    Provider providePowerFormatterProvider;
 
-    BindingProvider providePrebidSdkDataSourceProvider;
+    Provider providePrebidSdkDataSourceProvider;
 
     /**
      * Three fields hold push-onboarding dialog bindings: this one,
@@ -408,193 +408,193 @@ public final class DaggerAppComponent {
      * are distinct fields, and the numeric suffix is what keeps the two similar names apart.
      * Renaming one onto another would drop a binding.
      */
-    BindingProvider providePushOnboardingDialogFragmentProvider;
+    Provider providePushOnboardingDialogFragmentProvider;
 
-    BindingProvider providePushOnboardingDialogFragmentProvider2;
+    Provider providePushOnboardingDialogFragmentProvider2;
 
-    BindingProvider providePushOnboardingTrackerProvider;
+    Provider providePushOnboardingTrackerProvider;
 
-    BindingProvider provideQuickSearchCarFragmentProvider;
+    Provider provideQuickSearchCarFragmentProvider;
 
-    BindingProvider provideQuickSearchTrackerFactoryProvider;
+    Provider provideQuickSearchTrackerFactoryProvider;
 
-    BindingProvider provideRealLoaderImplementationFactoryProvider;
+    Provider provideRealLoaderImplementationFactoryProvider;
 
-    BindingProvider provideRecommendationApiServiceProvider;
+    Provider provideRecommendationApiServiceProvider;
 
-    BindingProvider provideRecommendationFragmentProvider;
+    Provider provideRecommendationFragmentProvider;
 
-    BindingProvider provideRelativeLocalDateTimeFormatterProvider;
+    Provider provideRelativeLocalDateTimeFormatterProvider;
 
-    BindingProvider provideReportListingApiServiceProvider;
+    Provider provideReportListingApiServiceProvider;
 
-    BindingProvider provideReportListingDataCollectorProvider;
+    Provider provideReportListingDataCollectorProvider;
 
-    BindingProvider provideReportListingTrackerProvider;
+    Provider provideReportListingTrackerProvider;
 
-    BindingProvider provideResourcesProvider;
+    Provider provideResourcesProvider;
 
-    BindingProvider provideResponseWrapperCallAdapterFactoryProvider;
+    Provider provideResponseWrapperCallAdapterFactoryProvider;
 
-    BindingProvider provideResultCallAdapterFactoryProvider;
+    Provider provideResultCallAdapterFactoryProvider;
 
-    BindingProvider provideRetrofitProvider;
+    Provider provideRetrofitProvider;
 
-    BindingProvider provideRetryCallAdapterFactoryProvider;
+    Provider provideRetryCallAdapterFactoryProvider;
 
-    BindingProvider provideSRPAdServerMapperBridgeProvider;
+    Provider provideSRPAdServerMapperBridgeProvider;
 
-    BindingProvider provideSRPDeeplinkResolverProvider;
+    Provider provideSRPDeeplinkResolverProvider;
 
-    BindingProvider provideSRPFragmentProvider;
+    Provider provideSRPFragmentProvider;
 
-    BindingProvider provideSRPFragmentTemporaryAdapterProvider;
+    Provider provideSRPFragmentTemporaryAdapterProvider;
 
-    BindingProvider provideSRPNotificationTrackingBridgeProvider;
+    Provider provideSRPNotificationTrackingBridgeProvider;
 
-    BindingProvider provideSRPTrackerProvider;
+    Provider provideSRPTrackerProvider;
 
-    BindingProvider provideSafetyCenterDisplayManagerProvider;
+    Provider provideSafetyCenterDisplayManagerProvider;
 
-    BindingProvider provideSavedSearchNavigatorFactoryProvider;
+    Provider provideSavedSearchNavigatorFactoryProvider;
 
     /**
      * The deprecated and current saved-search API service bindings live side by side in separate
      * fields. Removing one does not affect the other field.
      */
-    BindingProvider provideSavedSearchesApiServiceDeprecatedProvider;
+    Provider provideSavedSearchesApiServiceDeprecatedProvider;
 
-    BindingProvider provideSavedSearchesApiServiceProvider;
+    Provider provideSavedSearchesApiServiceProvider;
 
-    BindingProvider provideSavedSearchesDataCollectorProvider;
+    Provider provideSavedSearchesDataCollectorProvider;
 
-    BindingProvider provideSavedSearchesFragmentProvider;
+    Provider provideSavedSearchesFragmentProvider;
 
-    BindingProvider provideSavedSearchesViewModelProvider;
+    Provider provideSavedSearchesViewModelProvider;
 
-    BindingProvider provideSearchChatApiServiceProvider;
+    Provider provideSearchChatApiServiceProvider;
 
-    BindingProvider provideSearchChatDataCollectorProvider;
+    Provider provideSearchChatDataCollectorProvider;
 
-    BindingProvider provideSearchChatTrackerProvider;
+    Provider provideSearchChatTrackerProvider;
 
-    BindingProvider provideSearchCriteriaDataCollectorFactoryProvider;
+    Provider provideSearchCriteriaDataCollectorFactoryProvider;
 
-    BindingProvider provideSearchFormRepositoryFactoryProvider;
+    Provider provideSearchFormRepositoryFactoryProvider;
 
-    BindingProvider provideSearchOptionProvider;
+    Provider provideSearchOptionProvider;
 
-    BindingProvider provideSellerApiServiceProvider;
+    Provider provideSellerApiServiceProvider;
 
-    BindingProvider provideSellingApiServiceProvider;
+    Provider provideSellingApiServiceProvider;
 
-    BindingProvider provideSellingDataCollectorProvider;
+    Provider provideSellingDataCollectorProvider;
 
-    BindingProvider provideSellingTrackerProvider;
+    Provider provideSellingTrackerProvider;
 
-    BindingProvider provideSettingsHubViewModelProvider;
+    Provider provideSettingsHubViewModelProvider;
 
-    BindingProvider provideShareIntentBuilderFactoryProvider;
+    Provider provideShareIntentBuilderFactoryProvider;
 
-    BindingProvider provideShareListingNavigatorFactoryProvider;
+    Provider provideShareListingNavigatorFactoryProvider;
 
-    BindingProvider provideSimilarVehiclesFragmentProvider;
+    Provider provideSimilarVehiclesFragmentProvider;
 
-    BindingProvider provideSortOptionsProvider;
+    Provider provideSortOptionsProvider;
 
-    BindingProvider provideSplashConsentNavigatorFactoryProvider;
+    Provider provideSplashConsentNavigatorFactoryProvider;
 
-    BindingProvider provideSplashFragmentProvider;
+    Provider provideSplashFragmentProvider;
 
-    BindingProvider provideSplashViewModelProvider;
+    Provider provideSplashViewModelProvider;
 
-    BindingProvider provideSrpBiggerImageConfigProvider;
+    Provider provideSrpBiggerImageConfigProvider;
 
-    BindingProvider provideSrpHighlightStatePreferenceProvider;
+    Provider provideSrpHighlightStatePreferenceProvider;
 
-    BindingProvider provideSrpToggleViewHighlightStatePreferencesProvider;
+    Provider provideSrpToggleViewHighlightStatePreferencesProvider;
 
-    BindingProvider provideSrpViewTypeCollectorProvider;
+    Provider provideSrpViewTypeCollectorProvider;
 
-    BindingProvider provideSrpViewTypeHolderProvider;
+    Provider provideSrpViewTypeHolderProvider;
 
-    BindingProvider provideStartupRepositoryProvider;
+    Provider provideStartupRepositoryProvider;
 
-    BindingProvider provideStartupServiceProvider;
+    Provider provideStartupServiceProvider;
 
-    BindingProvider provideSurveyViewModelProvider;
+    Provider provideSurveyViewModelProvider;
 
     /**
      * provideSvcHeaderServiceProvider and svcHeaderServiceProvider are different fields. Assigning
      * one leaves the other null.
      */
-    BindingProvider provideSvcHeaderServiceProvider;
+    Provider provideSvcHeaderServiceProvider;
 
-    BindingProvider provideTableDataDialogFragmentProvider;
+    Provider provideTableDataDialogFragmentProvider;
 
-    BindingProvider provideTargetedOfferComplaintFragmentProvider;
+    Provider provideTargetedOfferComplaintFragmentProvider;
 
-    BindingProvider provideTargetedOfferDetailsFragmentProvider;
+    Provider provideTargetedOfferDetailsFragmentProvider;
 
-    BindingProvider provideTargetedOffersDaoProvider;
+    Provider provideTargetedOffersDaoProvider;
 
-    BindingProvider provideTemporaryVITokenInfoProvider;
+    Provider provideTemporaryVITokenInfoProvider;
 
-    BindingProvider provideTextToParametersApiServiceProvider;
+    Provider provideTextToParametersApiServiceProvider;
 
-    BindingProvider provideTheAdexDataCollectorProvider;
+    Provider provideTheAdexDataCollectorProvider;
 
-    BindingProvider provideTheAdexTrackingMapperProvider;
+    Provider provideTheAdexTrackingMapperProvider;
 
-    BindingProvider provideTodayDateTimeFormatterProvider;
+    Provider provideTodayDateTimeFormatterProvider;
 
-    BindingProvider provideTrackAuthenticationUseCaseProvider;
+    Provider provideTrackAuthenticationUseCaseProvider;
 
-    BindingProvider provideTrackMobileEventUseCaseProvider;
+    Provider provideTrackMobileEventUseCaseProvider;
 
-    BindingProvider provideTrackingDeviceDataProvider;
+    Provider provideTrackingDeviceDataProvider;
 
-    BindingProvider provideUserAccountServiceProvider;
+    Provider provideUserAccountServiceProvider;
 
-    BindingProvider provideUserDataTrackerProvider;
+    Provider provideUserDataTrackerProvider;
 
-    BindingProvider provideUserStateDataCollectorProvider;
+    Provider provideUserStateDataCollectorProvider;
 
-    BindingProvider provideVehicleAttributeDialogFragmentProvider;
+    Provider provideVehicleAttributeDialogFragmentProvider;
 
-    BindingProvider provideVehicleCatalogApiServiceProvider;
+    Provider provideVehicleCatalogApiServiceProvider;
 
-    BindingProvider provideVehicleTypeProvider;
+    Provider provideVehicleTypeProvider;
 
-    BindingProvider provideViewModelFactoryProvider;
+    Provider provideViewModelFactoryProvider;
 
-    BindingProvider provideVipActivityTrackerProvider;
+    Provider provideVipActivityTrackerProvider;
 
-    BindingProvider provideVipDeliveryOptionMoreInfoFragmentProvider;
+    Provider provideVipDeliveryOptionMoreInfoFragmentProvider;
 
-    BindingProvider provideVipMenuViewModelProvider;
+    Provider provideVipMenuViewModelProvider;
 
-    BindingProvider provideVisitorInformationApiServiceProvider;
+    Provider provideVisitorInformationApiServiceProvider;
 
-    BindingProvider providesAdvertisementRegionTargetingProvider;
+    Provider providesAdvertisementRegionTargetingProvider;
 
-    BindingProvider providesConsentCheckProvider;
+    Provider providesConsentCheckProvider;
 
-    BindingProvider providesConsentDetailDomainToUiMapperProvider;
+    Provider providesConsentDetailDomainToUiMapperProvider;
 
-    BindingProvider providesConsentDetailUiToDomainMapperProvider;
+    Provider providesConsentDetailUiToDomainMapperProvider;
 
-    BindingProvider providesRecommendationNavigatorFactoryProvider;
+    Provider providesRecommendationNavigatorFactoryProvider;
 
-    BindingProvider pushOnboardingDialogFragmentProvider;
+    Provider pushOnboardingDialogFragmentProvider;
 
-    BindingProvider quickSearchLocationResolverProvider;
+    Provider quickSearchLocationResolverProvider;
 
-    BindingProvider quickSearchSharedViewModelProvider;
+    Provider quickSearchSharedViewModelProvider;
 
-    BindingProvider quickSearchTagBuilderProvider;
+    Provider quickSearchTagBuilderProvider;
 
-    BindingProvider quickSearchUiMapperProvider;
+    Provider quickSearchUiMapperProvider;
 
     /**
      * From here on, the deeplink handlers, navigators, view models and tracking collectors are
@@ -607,21 +607,21 @@ public final class DaggerAppComponent {
 
     RecommendationDeeplinkHandler_Factory recommendationDeeplinkHandlerProvider;
 
-    BindingProvider recommendationListingToParkedListingItemMapperProvider;
+    Provider recommendationListingToParkedListingItemMapperProvider;
 
     RecommendationViewModel_Factory recommendationViewModelProvider;
 
-    BindingProvider removeUpdateAppliedMakeModelUseCaseProvider;
+    Provider removeUpdateAppliedMakeModelUseCaseProvider;
 
-    BindingProvider reportListingCategoryFragmentProvider;
+    Provider reportListingCategoryFragmentProvider;
 
-    BindingProvider reportListingFormFragmentProvider;
+    Provider reportListingFormFragmentProvider;
 
     ReportListingNavigator_Factory reportListingNavigatorProvider;
 
     ReportListingViewModel_Factory reportListingViewModelProvider;
 
-    BindingProvider resourcesColorResolverProvider;
+    Provider resourcesColorResolverProvider;
 
     /**
      * The SRP presenter, adapter, advertisement view, view holder and notification controller each
@@ -638,13 +638,13 @@ public final class DaggerAppComponent {
 
     SRPListingCardViewHolder_Factory sRPListingCardViewHolderProvider;
 
-    BindingProvider sRPListingToParkListingItemMapperProvider;
+    Provider sRPListingToParkListingItemMapperProvider;
 
     SRPNotificationController_Factory sRPNotificationControllerProvider;
 
     SRPPresenter_Factory sRPPresenterProvider;
 
-    BindingProvider savedSearchEntityToUiMapperProvider;
+    Provider savedSearchEntityToUiMapperProvider;
 
     SavedSearchesAdapter_Factory savedSearchesAdapterProvider;
 
@@ -654,15 +654,15 @@ public final class DaggerAppComponent {
 
     SavedSearchesItemTracker_Factory savedSearchesItemTrackerProvider;
 
-    BindingProvider searchChatConversationsDataToEntityMapperProvider;
+    Provider searchChatConversationsDataToEntityMapperProvider;
 
     SearchChatDeeplinkHandler_Factory searchChatDeeplinkHandlerProvider;
 
-    BindingProvider searchChatFragmentProvider;
+    Provider searchChatFragmentProvider;
 
     SearchChatViewModel_Factory searchChatViewModelProvider;
 
-    BindingProvider searchResultViewModelProvider;
+    Provider searchResultViewModelProvider;
 
     SellerEmailFormViewModel_Factory sellerEmailFormViewModelProvider;
 
@@ -674,19 +674,19 @@ public final class DaggerAppComponent {
      * Set-valued bindings (filter mapper strategies, interceptors, survey validators) are each
      * held through a single BindingProvider field rather than one field per element.
      */
-    BindingProvider setOfAppliedFilterMapperStrategyProvider;
+    Provider setOfAppliedFilterMapperStrategyProvider;
 
-    BindingProvider setOfInterceptorProvider;
+    Provider setOfInterceptorProvider;
 
-    BindingProvider setOfSurveyValidatorProvider;
+    Provider setOfSurveyValidatorProvider;
 
     SettingsHubDeeplinkHandler_Factory settingsHubDeeplinkHandlerProvider;
 
-    BindingProvider settingsHubFragmentProvider;
+    Provider settingsHubFragmentProvider;
 
     SettingsHubNavigator_Factory settingsHubNavigatorProvider;
 
-    BindingProvider settingsHubUrlCreatorProvider;
+    Provider settingsHubUrlCreatorProvider;
 
     SimilarVehiclesNavigator_Factory similarVehiclesNavigatorProvider;
 
@@ -702,7 +702,7 @@ public final class DaggerAppComponent {
 
     SrpTrackingDataCollector_Factory srpTrackingDataCollectorProvider;
 
-    BindingProvider svcHeaderServiceProvider;
+    Provider svcHeaderServiceProvider;
 
     TableDataViewModel_Factory tableDataViewModelProvider;
 
@@ -712,23 +712,23 @@ public final class DaggerAppComponent {
 
     TargetedOffersViewModel_Factory targetedOffersViewModelProvider;
 
-    BindingProvider testDriveSpokeFragmentProvider;
+    Provider testDriveSpokeFragmentProvider;
 
-    BindingProvider tradeInSpokeFragmentProvider;
+    Provider tradeInSpokeFragmentProvider;
 
-    BindingProvider userInterfaceProvider;
+    Provider userInterfaceProvider;
 
-    BindingProvider userSurveyFlowDataCollectorProvider;
+    Provider userSurveyFlowDataCollectorProvider;
 
-    BindingProvider vEPFragmentProvider;
+    Provider vEPFragmentProvider;
 
     VIPDeeplinkHandler_Factory vIPDeeplinkHandlerProvider;
 
-    BindingProvider vIPListingToParkedListingItemMapperProvider;
+    Provider vIPListingToParkedListingItemMapperProvider;
 
     VehicleAttributesViewModel_Factory vehicleAttributesViewModelProvider;
 
-    BindingProvider vehicleBasicInfoFragmentProvider;
+    Provider vehicleBasicInfoFragmentProvider;
 
     VehicleParkAdViewHolder_Factory vehicleParkAdViewHolderProvider;
 
@@ -738,7 +738,7 @@ public final class DaggerAppComponent {
      * Separate from provideTemporaryVITokenInfoProvider. Each of the two token-related bindings
      * keeps its own field.
      */
-    BindingProvider viTokenCacheProvider;
+    Provider viTokenCacheProvider;
 
     VipGalleryViewPagerAdapter_Factory vipGalleryViewPagerAdapterProvider;
   }

@@ -64,7 +64,7 @@ import de.fenvomex.android.vip.di.VipFeatureComponent;
 import de.fenvomex.android.vip.reportlisting.ui.ReportListingActivity;
 import de.fenvomex.android.vip.reportlisting.ui.ReportListingActivity_MembersInjector;
 import de.fenvomex.android.web.WebHeaderProvider;
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 import unnamed.FragmentFactory;
 
 /**
@@ -235,13 +235,13 @@ public final class DaggerAppComponent {
    * field.
    */
   public static final class AccountFeatureComponentImpl implements AccountFeatureComponent {
-    BindingProvider defaultAuthorizationRequestFactoryProvider;
+    Provider defaultAuthorizationRequestFactoryProvider;
 
-    BindingProvider defaultOpenIdConfigFetcherProvider;
+    Provider defaultOpenIdConfigFetcherProvider;
 
     LoginViewModel_Factory loginViewModelProvider;
 
-    BindingProvider factoryProvider;
+    Provider factoryProvider;
 
     private final AccountFeatureComponentImpl accountFeatureComponentImpl = this;
 
@@ -297,29 +297,29 @@ public final class DaggerAppComponent {
    * instance, so two instances of this component never share them.
    */
   public static final class MessageCenterFeatureComponentImpl implements MessageCenterFeatureComponent {
-    BindingProvider attachmentEntityToUiMapperProvider;
+    Provider attachmentEntityToUiMapperProvider;
 
-    BindingProvider messageEntityToUiMapperProvider;
+    Provider messageEntityToUiMapperProvider;
 
-    BindingProvider messageCenterListingToParkingMapperProvider;
+    Provider messageCenterListingToParkingMapperProvider;
 
-    BindingProvider conversationEntityToUiMapperProvider;
+    Provider conversationEntityToUiMapperProvider;
 
-    BindingProvider messageCenterPersistenceProvider;
+    Provider messageCenterPersistenceProvider;
 
-    BindingProvider defaultTnSWarningDisplayManagerProvider;
+    Provider defaultTnSWarningDisplayManagerProvider;
 
     ChatViewModel_Factory chatViewModelProvider;
 
-    BindingProvider factoryProvider;
+    Provider factoryProvider;
 
     ReportUserViewModel_Factory reportUserViewModelProvider;
 
-    BindingProvider factoryProvider2;
+    Provider factoryProvider2;
 
     SafetyCenterViewModel_Factory safetyCenterViewModelProvider;
 
-    BindingProvider factoryProvider3;
+    Provider factoryProvider3;
 
     private final MessageCenterFeatureComponentImpl messageCenterFeatureComponentImpl = this;
 

@@ -45,9 +45,9 @@ import de.fenvomex.android.search.mapper.AppliedFilterEntityToDataMapper_Factory
 import de.fenvomex.android.survey.DefaultProcessSurveyActionUseCase_Factory;
 import de.fenvomex.android.survey.DefaultResetSurveySessionUseCase_Factory;
 import de.fenvomex.android.util.ResourcesColorResolver_Factory;
-import unnamed.BindingProvider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import unnamed.InstanceProviders;
-import unnamed.ScopedProviders;
 
 /**
  * Holds the application-wide dependency graph. Each field is a provider that later builds or
@@ -60,95 +60,95 @@ public final class DaggerAppComponent {
      * because later methods read fields that earlier ones assign.
      */
     public static final class AppComponentImpl implements AppComponent {
-        BindingProvider provideAdServerMapperProvider;
-        BindingProvider bindCrashReportingProvider;
-        BindingProvider provideFirebaseRemoteConfigProvider;
-        BindingProvider bindMessagingSdkManagerProvider;
-        BindingProvider defaultAppInitializerProvider;
-        BindingProvider providePersistentDataProvider;
-        BindingProvider provideGsonProvider;
-        BindingProvider bindCoroutineContextProvider;
-        BindingProvider defaultAppliedFilterLocalDataSourceProvider;
-        BindingProvider defaultFilterLocalDataSourceProvider;
-        BindingProvider appliedFilterQueryMapperProvider;
-        BindingProvider bindAppliedFilterRepositoryProvider;
-        BindingProvider defaultAppliedFilterRepositoryProvider;
-        BindingProvider defaultInitialiseSearchUseCaseProvider;
-        BindingProvider bindTimeProvider;
-        BindingProvider defaultCheckAndPrepareConsentUseCaseProvider;
-        BindingProvider defaultConsentStorageRepositoryProvider;
-        BindingProvider performanceMonitoringHandlerProvider;
-        BindingProvider defaultDeclineAllConsentUseCaseProvider;
-        BindingProvider defaultConsentTrackerProvider;
-        BindingProvider provideAppContextProvider;
-        BindingProvider provideAppStartDataCollectorProvider;
-        BindingProvider provideCombinedTrackingBackendProvider;
-        BindingProvider bindLocaleServiceProvider;
-        BindingProvider defaultIsConsentForServiceEnabledUseCaseProvider;
-        BindingProvider defaultGetConfigUseCaseProvider;
-        BindingProvider provideLanmetixABTestingClientProvider;
-        BindingProvider provideAdvertisementControllerProvider;
-        BindingProvider provideAdvertisingFactoryAmazonProvider;
-        BindingProvider provideAdvertisingFactoryPrebidProvider;
-        BindingProvider provideAdvertisingFactoryGoogleAdProvider;
-        BindingProvider provideAdvertisementABTestingResolverProvider;
-        BindingProvider provideAdvertisementUiStateTrackingProvider;
-        BindingProvider defaultCachedAppOpenAdProvider;
-        BindingProvider defaultGetAppStartCountUseCaseProvider;
-        BindingProvider provideAppStartTrackerProvider;
-        BindingProvider defaultGetUserUseCaseProvider;
-        BindingProvider defaultAddParkingUseCaseProvider;
-        BindingProvider defaultDeleteParkingUseCaseProvider;
-        BindingProvider defaultProcessSurveyActionUseCaseProvider;
-        BindingProvider bindEventBusProvider;
-        BindingProvider bindNotificationPermissionManagerProvider;
-        BindingProvider bindColorResolverProvider;
-        BindingProvider vIPListingToParkedListingItemMapperProvider;
-        BindingProvider provideVipMenuViewModelProvider;
-        BindingProvider bindsTrackingSDKManagerProvider;
+        Provider provideAdServerMapperProvider;
+        Provider bindCrashReportingProvider;
+        Provider provideFirebaseRemoteConfigProvider;
+        Provider bindMessagingSdkManagerProvider;
+        Provider defaultAppInitializerProvider;
+        Provider providePersistentDataProvider;
+        Provider provideGsonProvider;
+        Provider bindCoroutineContextProvider;
+        Provider defaultAppliedFilterLocalDataSourceProvider;
+        Provider defaultFilterLocalDataSourceProvider;
+        Provider appliedFilterQueryMapperProvider;
+        Provider bindAppliedFilterRepositoryProvider;
+        Provider defaultAppliedFilterRepositoryProvider;
+        Provider defaultInitialiseSearchUseCaseProvider;
+        Provider bindTimeProvider;
+        Provider defaultCheckAndPrepareConsentUseCaseProvider;
+        Provider defaultConsentStorageRepositoryProvider;
+        Provider performanceMonitoringHandlerProvider;
+        Provider defaultDeclineAllConsentUseCaseProvider;
+        Provider defaultConsentTrackerProvider;
+        Provider provideAppContextProvider;
+        Provider provideAppStartDataCollectorProvider;
+        Provider provideCombinedTrackingBackendProvider;
+        Provider bindLocaleServiceProvider;
+        Provider defaultIsConsentForServiceEnabledUseCaseProvider;
+        Provider defaultGetConfigUseCaseProvider;
+        Provider provideLanmetixABTestingClientProvider;
+        Provider provideAdvertisementControllerProvider;
+        Provider provideAdvertisingFactoryAmazonProvider;
+        Provider provideAdvertisingFactoryPrebidProvider;
+        Provider provideAdvertisingFactoryGoogleAdProvider;
+        Provider provideAdvertisementABTestingResolverProvider;
+        Provider provideAdvertisementUiStateTrackingProvider;
+        Provider defaultCachedAppOpenAdProvider;
+        Provider defaultGetAppStartCountUseCaseProvider;
+        Provider provideAppStartTrackerProvider;
+        Provider defaultGetUserUseCaseProvider;
+        Provider defaultAddParkingUseCaseProvider;
+        Provider defaultDeleteParkingUseCaseProvider;
+        Provider defaultProcessSurveyActionUseCaseProvider;
+        Provider bindEventBusProvider;
+        Provider bindNotificationPermissionManagerProvider;
+        Provider bindColorResolverProvider;
+        Provider vIPListingToParkedListingItemMapperProvider;
+        Provider provideVipMenuViewModelProvider;
+        Provider bindsTrackingSDKManagerProvider;
         AppCreateInitStep_Factory appCreateInitStepProvider;
-        BindingProvider provideUserStateDataCollectorProvider;
-        BindingProvider provideConnectionTypeDataCollectorProvider;
-        BindingProvider bindPushPermissionStateDataCollectorProvider;
-        BindingProvider provideUserDataTrackerProvider;
-        BindingProvider provideFirebaseInstallationIdRetrieverProvider;
+        Provider provideUserStateDataCollectorProvider;
+        Provider provideConnectionTypeDataCollectorProvider;
+        Provider bindPushPermissionStateDataCollectorProvider;
+        Provider provideUserDataTrackerProvider;
+        Provider provideFirebaseInstallationIdRetrieverProvider;
         AppResumeTrackingInitStep_Factory appResumeTrackingInitStepProvider;
-        BindingProvider bindFilterCategoryRepositoryProvider;
-        BindingProvider setOfAppliedFilterMapperStrategyProvider;
-        BindingProvider bindSearchFilterRepositoryProvider;
-        BindingProvider defaultSurveyRepositoryProvider;
-        BindingProvider defaultResetSurveySessionUseCaseProvider;
-        BindingProvider resourcesColorResolverProvider;
-        BindingProvider provideResourcesProvider;
+        Provider bindFilterCategoryRepositoryProvider;
+        Provider setOfAppliedFilterMapperStrategyProvider;
+        Provider bindSearchFilterRepositoryProvider;
+        Provider defaultSurveyRepositoryProvider;
+        Provider defaultResetSurveySessionUseCaseProvider;
+        Provider resourcesColorResolverProvider;
+        Provider provideResourcesProvider;
         AppResumeBaseServiceInitStep_Factory appResumeBaseServiceInitStepProvider;
-        BindingProvider defaultOnboardingLocalDataSourceProvider;
-        BindingProvider defaultOnboardingRepositoryProvider;
-        BindingProvider defaultGetPushOnboardingStateUseCaseProvider;
-        BindingProvider defaultUpdatePushOnboardingStateUseCaseProvider;
+        Provider defaultOnboardingLocalDataSourceProvider;
+        Provider defaultOnboardingRepositoryProvider;
+        Provider defaultGetPushOnboardingStateUseCaseProvider;
+        Provider defaultUpdatePushOnboardingStateUseCaseProvider;
         AppResumeAppUpdaterStep_Factory appResumeAppUpdaterStepProvider;
         AppResumeConsentInitStep_Factory appResumeConsentInitStepProvider;
         AppResumeFinishInitializationStep_Factory appResumeFinishInitializationStepProvider;
         AppResumePushOnboardingInitStep_Factory appResumePushOnboardingInitStepProvider;
         AppResumeSetupAdvertisementStep_Factory appResumeSetupAdvertisementStepProvider;
         AppResumeStartupServiceStep_Factory appResumeStartupServiceStepProvider;
-        BindingProvider defaultConsentCheckRepositoryProvider;
-        BindingProvider defaultGetSavedSearchesUseCaseProvider;
-        BindingProvider defaultInitializeUserInformationUseCaseProvider;
-        BindingProvider defaultSavedSearchesRepositoryProvider;
+        Provider defaultConsentCheckRepositoryProvider;
+        Provider defaultGetSavedSearchesUseCaseProvider;
+        Provider defaultInitializeUserInformationUseCaseProvider;
+        Provider defaultSavedSearchesRepositoryProvider;
         /**
          * Each factoryProviderN holds the factory form of one init step, from factoryProvider6
          * (app create) to factoryProvider14 (push onboarding). The number follows assignment
          * order, not execution order of the steps.
          */
-        BindingProvider factoryProvider6;
-        BindingProvider factoryProvider7;
-        BindingProvider factoryProvider8;
-        BindingProvider factoryProvider9;
-        BindingProvider factoryProvider10;
-        BindingProvider factoryProvider11;
-        BindingProvider factoryProvider12;
-        BindingProvider factoryProvider13;
-        BindingProvider factoryProvider14;
+        Provider factoryProvider6;
+        Provider factoryProvider7;
+        Provider factoryProvider8;
+        Provider factoryProvider9;
+        Provider factoryProvider10;
+        Provider factoryProvider11;
+        Provider factoryProvider12;
+        Provider factoryProvider13;
+        Provider factoryProvider14;
 
         /**
          * Wires the survey, VIP menu, app-create, tracking and base-service init steps, and starts
@@ -171,7 +171,7 @@ public final class DaggerAppComponent {
             // below. Consumers such as the VIP menu view model receive bindColorResolverProvider
             // instead.
             this.resourcesColorResolverProvider = ResourcesColorResolver_Factory.create(provideResourcesProvider);
-            this.bindColorResolverProvider = ScopedProviders.scoped(resourcesColorResolverProvider);
+            this.bindColorResolverProvider = DoubleCheck.provider(resourcesColorResolverProvider);
             // The park-listing mapper is created inline because it takes no dependencies, so no
             // field is needed for it.
             this.vIPListingToParkedListingItemMapperProvider = VIPListingToParkedListingItemMapper_Factory.create(bindTimeProvider, VIPListingToParkListingMapper_Factory.create());
@@ -186,7 +186,7 @@ public final class DaggerAppComponent {
             this.provideAppStartTrackerProvider = SplashModule_ProvideAppStartTrackerFactory.create(provideCombinedTrackingBackendProvider, provideAppStartDataCollectorProvider);
             // The user data tracker is wrapped with ScopedProviders.scoped, unlike the app start
             // tracker above, which goes straight to its factory.
-            this.provideUserDataTrackerProvider = ScopedProviders.scoped(SplashModule_ProvideUserDataTrackerFactory.create(provideCombinedTrackingBackendProvider, bindLocaleServiceProvider));
+            this.provideUserDataTrackerProvider = DoubleCheck.provider(SplashModule_ProvideUserDataTrackerFactory.create(provideCombinedTrackingBackendProvider, bindLocaleServiceProvider));
             this.provideFirebaseInstallationIdRetrieverProvider = FirebaseToolsModule_ProvideFirebaseInstallationIdRetrieverFactory.create(FirebaseToolsModule_ProvideFirebaseInstallationsFactory.create());
             this.appResumeTrackingInitStepProvider = AppResumeTrackingInitStep_Factory.create(provideAppStartTrackerProvider, provideUserDataTrackerProvider, provideFirebaseInstallationIdRetrieverProvider);
             this.factoryProvider7 = AppResumeTrackingInitStep_Factory_Impl.createFactoryProvider(appResumeTrackingInitStepProvider);
@@ -204,7 +204,7 @@ public final class DaggerAppComponent {
             this.defaultAppliedFilterRepositoryProvider = DefaultAppliedFilterRepository_Factory.create(DefaultAppliedFilterCacheDataSource_Factory.create(), defaultAppliedFilterLocalDataSourceProvider, defaultFilterLocalDataSourceProvider, appliedFilterQueryMapperProvider);
             // Search initialisation below receives this scoped wrapper, not the raw repository
             // provider above it.
-            this.bindAppliedFilterRepositoryProvider = ScopedProviders.scoped(defaultAppliedFilterRepositoryProvider);
+            this.bindAppliedFilterRepositoryProvider = DoubleCheck.provider(defaultAppliedFilterRepositoryProvider);
             this.defaultInitialiseSearchUseCaseProvider = DefaultInitialiseSearchUseCase_Factory.create(bindSearchFilterRepositoryProvider, bindFilterCategoryRepositoryProvider, bindAppliedFilterRepositoryProvider);
             // Reads seven providers. defaultAppInitializerProvider and
             // defaultInitialiseSearchUseCaseProvider are assigned earlier in this method, and
@@ -236,11 +236,11 @@ public final class DaggerAppComponent {
             this.factoryProvider9 = AppResumeConsentInitStep_Factory_Impl.createFactoryProvider(appResumeConsentInitStepProvider);
             // The startup service is built from provideRetrofitProvider, and the repository on the
             // next line captures it. Keep the order.
-            this.provideStartupServiceProvider = ScopedProviders.scoped(SplashModule_ProvideStartupServiceFactory.create(provideRetrofitProvider));
-            this.provideStartupRepositoryProvider = ScopedProviders.scoped(SplashModule_ProvideStartupRepositoryFactory.create(provideStartupServiceProvider, bindCoroutineContextProvider));
+            this.provideStartupServiceProvider = DoubleCheck.provider(SplashModule_ProvideStartupServiceFactory.create(provideRetrofitProvider));
+            this.provideStartupRepositoryProvider = DoubleCheck.provider(SplashModule_ProvideStartupRepositoryFactory.create(provideStartupServiceProvider, bindCoroutineContextProvider));
             // Assigned before its two readers, the startup service step and the advertisement
             // step, which both receive this one scoped provider.
-            this.provideAdServerMapperProvider = ScopedProviders.scoped(AdvertisementModule_Companion_ProvideAdServerMapperFactory.create());
+            this.provideAdServerMapperProvider = DoubleCheck.provider(AdvertisementModule_Companion_ProvideAdServerMapperFactory.create());
             this.appResumeStartupServiceStepProvider = AppResumeStartupServiceStep_Factory.create(provideStartupRepositoryProvider, provideAdServerMapperProvider);
             this.factoryProvider10 = AppResumeStartupServiceStep_Factory_Impl.createFactoryProvider(appResumeStartupServiceStepProvider);
             // The app updater step takes no dependencies.
@@ -248,7 +248,7 @@ public final class DaggerAppComponent {
             this.factoryProvider11 = AppResumeAppUpdaterStep_Factory_Impl.createFactoryProvider(appResumeAppUpdaterStepProvider);
             // One scoped provider shared by the advertisement setup step and the finish
             // initialization step. Both must be created after this line.
-            this.defaultCachedAppOpenAdProvider = ScopedProviders.scoped(DefaultCachedAppOpenAdProvider_Factory.create(bindTimeProvider, DefaultAdManagerAppOpenAdLoader_Factory.create()));
+            this.defaultCachedAppOpenAdProvider = DoubleCheck.provider(DefaultCachedAppOpenAdProvider_Factory.create(bindTimeProvider, DefaultAdManagerAppOpenAdLoader_Factory.create()));
             // The onboarding data source, repository and app start count use case form a chain,
             // and each is assigned before the next captures it. The repository also feeds the two
             // push onboarding use cases further down.

@@ -52,8 +52,8 @@ import de.fenvomex.android.vehicledata.mapper.ModelDataToEntityMapper_Factory;
 import de.fenvomex.android.vehicledata.mapper.ModelEntityToDataMapper_Factory;
 import de.fenvomex.android.vehicledata.mapper.ModelVariantDataToEntityMapper_Factory;
 import de.fenvomex.android.vehicledata.remote.DefaultVehicleCatalogNetworkDataSource_Factory;
-import unnamed.BindingProvider;
-import unnamed.DoubleCheck;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Dagger-generated root of the application object graph; the component class holds the provider
@@ -71,174 +71,174 @@ public final class DaggerAppComponent {
 
     AppResumeSearchMigrationStep_Factory appResumeSearchMigrationStepProvider;
 
-    BindingProvider bindAccountRepositoryProvider;
+    Provider bindAccountRepositoryProvider;
 
-    BindingProvider bindAppliedFilterRepositoryProvider;
+    Provider bindAppliedFilterRepositoryProvider;
 
-    BindingProvider bindCoroutineContextProvider;
+    Provider bindCoroutineContextProvider;
 
-    BindingProvider bindCrashReportingProvider;
+    Provider bindCrashReportingProvider;
 
-    BindingProvider bindFilterCategoryRepositoryProvider;
+    Provider bindFilterCategoryRepositoryProvider;
 
-    BindingProvider bindLocaleServiceProvider;
+    Provider bindLocaleServiceProvider;
 
-    BindingProvider bindNotificationPermissionManagerProvider;
+    Provider bindNotificationPermissionManagerProvider;
 
-    BindingProvider bindNotificationRepositoryProvider;
+    Provider bindNotificationRepositoryProvider;
 
-    BindingProvider bindPushPermissionStateDataCollectorProvider;
+    Provider bindPushPermissionStateDataCollectorProvider;
 
-    BindingProvider bindSavedSearchesTrackerProvider;
+    Provider bindSavedSearchesTrackerProvider;
 
-    BindingProvider bindSearchFilterRepositoryProvider;
+    Provider bindSearchFilterRepositoryProvider;
 
-    BindingProvider bindSortRepositoryProvider;
+    Provider bindSortRepositoryProvider;
 
-    BindingProvider bindTimeProvider;
+    Provider bindTimeProvider;
 
-    BindingProvider defaultConvertQueryToAppliedFiltersUseCaseProvider;
+    Provider defaultConvertQueryToAppliedFiltersUseCaseProvider;
 
-    BindingProvider defaultDeleteSavedSearchesUseCaseProvider;
+    Provider defaultDeleteSavedSearchesUseCaseProvider;
 
-    BindingProvider defaultGetLoginOptInShownStateUseCaseProvider;
+    Provider defaultGetLoginOptInShownStateUseCaseProvider;
 
-    BindingProvider defaultGetSavedSearchesUseCaseProvider;
+    Provider defaultGetSavedSearchesUseCaseProvider;
 
-    BindingProvider defaultGetUserUseCaseProvider;
+    Provider defaultGetUserUseCaseProvider;
 
-    BindingProvider defaultLoadLastExecutedSearchUseCaseProvider;
+    Provider defaultLoadLastExecutedSearchUseCaseProvider;
 
-    BindingProvider defaultLocalSortDataSourceProvider;
+    Provider defaultLocalSortDataSourceProvider;
 
-    BindingProvider defaultMakeCacheDataSourceProvider;
+    Provider defaultMakeCacheDataSourceProvider;
 
-    BindingProvider defaultMarkNotificationAsOldUseCaseProvider;
+    Provider defaultMarkNotificationAsOldUseCaseProvider;
 
-    BindingProvider defaultModelCacheDataSourceProvider;
+    Provider defaultModelCacheDataSourceProvider;
 
     DefaultMyDealersItemDataCollector_Factory defaultMyDealersItemDataCollectorProvider;
 
-    BindingProvider defaultObserveUserEventsUseCaseProvider;
+    Provider defaultObserveUserEventsUseCaseProvider;
 
-    BindingProvider defaultOnboardingRepositoryProvider;
+    Provider defaultOnboardingRepositoryProvider;
 
-    BindingProvider defaultReplaceAppliedFiltersUseCaseProvider;
+    Provider defaultReplaceAppliedFiltersUseCaseProvider;
 
-    BindingProvider defaultResendConfirmationEmailUseCaseProvider;
+    Provider defaultResendConfirmationEmailUseCaseProvider;
 
-    BindingProvider defaultSQueryToFilterConverterProvider;
+    Provider defaultSQueryToFilterConverterProvider;
 
-    BindingProvider defaultSaveAppliedVehicleTypeUseCaseProvider;
+    Provider defaultSaveAppliedVehicleTypeUseCaseProvider;
 
-    BindingProvider defaultSaveSearchUseCaseProvider;
+    Provider defaultSaveSearchUseCaseProvider;
 
     DefaultSavedSearchCriteriaDataCollector_Factory
         defaultSavedSearchCriteriaDataCollectorProvider;
 
-    BindingProvider defaultSavedSearchesRepositoryProvider;
+    Provider defaultSavedSearchesRepositoryProvider;
 
-    BindingProvider defaultSortRepositoryProvider;
+    Provider defaultSortRepositoryProvider;
 
-    BindingProvider defaultToggleSavedSearchNotificationUseCaseProvider;
+    Provider defaultToggleSavedSearchNotificationUseCaseProvider;
 
-    BindingProvider defaultToggleSavedSearchesNotificationUseCaseProvider;
+    Provider defaultToggleSavedSearchesNotificationUseCaseProvider;
 
-    BindingProvider defaultUpdateLoginOptInShownStateUseCaseProvider;
+    Provider defaultUpdateLoginOptInShownStateUseCaseProvider;
 
-    BindingProvider defaultVehicleCatalogLocalDatasourceProvider;
+    Provider defaultVehicleCatalogLocalDatasourceProvider;
 
-    BindingProvider defaultVehicleCatalogNetworkDataSourceProvider;
+    Provider defaultVehicleCatalogNetworkDataSourceProvider;
 
-    BindingProvider defaultVehicleCatalogRepositoryProvider;
+    Provider defaultVehicleCatalogRepositoryProvider;
 
-    BindingProvider factoryProvider10;
+    Provider factoryProvider10;
 
-    BindingProvider factoryProvider11;
+    Provider factoryProvider11;
 
-    BindingProvider factoryProvider12;
+    Provider factoryProvider12;
 
-    BindingProvider factoryProvider13;
+    Provider factoryProvider13;
 
-    BindingProvider factoryProvider14;
+    Provider factoryProvider14;
 
-    BindingProvider factoryProvider15;
+    Provider factoryProvider15;
 
-    BindingProvider factoryProvider16;
+    Provider factoryProvider16;
 
-    BindingProvider factoryProvider17;
+    Provider factoryProvider17;
 
-    BindingProvider factoryProvider18;
+    Provider factoryProvider18;
 
-    BindingProvider factoryProvider19;
+    Provider factoryProvider19;
 
-    BindingProvider factoryProvider20;
+    Provider factoryProvider20;
 
-    BindingProvider factoryProvider6;
+    Provider factoryProvider6;
 
-    BindingProvider factoryProvider7;
+    Provider factoryProvider7;
 
-    BindingProvider factoryProvider8;
+    Provider factoryProvider8;
 
-    BindingProvider factoryProvider9;
+    Provider factoryProvider9;
 
-    BindingProvider provideAccessibilityManagerProvider;
+    Provider provideAccessibilityManagerProvider;
 
-    BindingProvider provideAppContextProvider;
+    Provider provideAppContextProvider;
 
-    BindingProvider provideAppInitializationStepsInteractorProvider;
+    Provider provideAppInitializationStepsInteractorProvider;
 
-    BindingProvider provideAppStartTrackerProvider;
+    Provider provideAppStartTrackerProvider;
 
-    BindingProvider provideCombinedTrackingBackendProvider;
+    Provider provideCombinedTrackingBackendProvider;
 
-    BindingProvider provideConnectionTypeDataCollectorProvider;
+    Provider provideConnectionTypeDataCollectorProvider;
 
-    BindingProvider provideCriteriaConfigurationFactoryProvider;
+    Provider provideCriteriaConfigurationFactoryProvider;
 
-    BindingProvider provideDelayedDeletionServiceProvider;
+    Provider provideDelayedDeletionServiceProvider;
 
-    BindingProvider provideFollowDealerDataCollectorProvider;
+    Provider provideFollowDealerDataCollectorProvider;
 
-    BindingProvider provideFormDataFactoryProvider;
+    Provider provideFormDataFactoryProvider;
 
-    BindingProvider provideFormDataStorageProvider;
+    Provider provideFormDataStorageProvider;
 
-    BindingProvider provideFormdataMigrationServiceProvider;
+    Provider provideFormdataMigrationServiceProvider;
 
-    BindingProvider provideGsonProvider;
+    Provider provideGsonProvider;
 
-    BindingProvider provideLanmetixABTestingClientProvider;
+    Provider provideLanmetixABTestingClientProvider;
 
-    BindingProvider provideLoginOptInTrackerProvider;
+    Provider provideLoginOptInTrackerProvider;
 
-    BindingProvider provideNotificationTrackerProvider;
+    Provider provideNotificationTrackerProvider;
 
-    BindingProvider providePersistentDataProvider;
+    Provider providePersistentDataProvider;
 
-    BindingProvider provideResourcesProvider;
+    Provider provideResourcesProvider;
 
-    BindingProvider provideRetrofitProvider;
+    Provider provideRetrofitProvider;
 
-    BindingProvider provideSavedSearchesDataCollectorProvider;
+    Provider provideSavedSearchesDataCollectorProvider;
 
-    BindingProvider provideSavedSearchesViewModelProvider;
+    Provider provideSavedSearchesViewModelProvider;
 
-    BindingProvider provideSearchFormRepositoryFactoryProvider;
+    Provider provideSearchFormRepositoryFactoryProvider;
 
-    BindingProvider provideSearchOptionProvider;
+    Provider provideSearchOptionProvider;
 
-    BindingProvider provideSortOptionsProvider;
+    Provider provideSortOptionsProvider;
 
-    BindingProvider provideSplashViewModelProvider;
+    Provider provideSplashViewModelProvider;
 
-    BindingProvider provideUserStateDataCollectorProvider;
+    Provider provideUserStateDataCollectorProvider;
 
-    BindingProvider provideVehicleCatalogApiServiceProvider;
+    Provider provideVehicleCatalogApiServiceProvider;
 
-    BindingProvider provideVehicleTypeProvider;
+    Provider provideVehicleTypeProvider;
 
-    BindingProvider savedSearchEntityToUiMapperProvider;
+    Provider savedSearchEntityToUiMapperProvider;
 
     SavedSearchesItemDataCollector_Factory savedSearchesItemDataCollectorProvider;
 

@@ -60,8 +60,8 @@ import de.fenvomex.android.vehiclepark.compare.DefaultGetComparedListingsUseCase
 import de.fenvomex.android.vehiclepark.local.DefaultCompareListingCacheDataSource_Factory;
 import de.fenvomex.android.vehiclepark.mapper.CompareListingsDataToEntityMapper_Factory;
 import de.fenvomex.android.vehiclepark.remote.compare.DefaultCompareListingNetworkDataSource_Factory;
-import unnamed.BindingProvider;
-import unnamed.ScopedProviders;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Holds the dependency graph for the app component; each binding is kept as a provider field so
@@ -74,163 +74,163 @@ public final class DaggerAppComponent {
      * before its step has run is still null, so a provider built from it would hold null.
      */
     public static final class AppComponentImpl implements AppComponent {
-        BindingProvider bindAppliedFilterRepositoryProvider;
+        Provider bindAppliedFilterRepositoryProvider;
 
-        BindingProvider bindCompareListingCacheDataSourceProvider;
+        Provider bindCompareListingCacheDataSourceProvider;
 
-        BindingProvider bindConnectivityProvider;
+        Provider bindConnectivityProvider;
 
-        BindingProvider bindCoroutineContextProvider;
+        Provider bindCoroutineContextProvider;
 
-        BindingProvider bindCrashReportingProvider;
+        Provider bindCrashReportingProvider;
 
-        BindingProvider bindLocaleServiceProvider;
+        Provider bindLocaleServiceProvider;
 
-        BindingProvider bindParkedListingRepositoryProvider;
+        Provider bindParkedListingRepositoryProvider;
 
-        BindingProvider bindTimeProvider;
+        Provider bindTimeProvider;
 
-        BindingProvider bindUserRepositoryProvider;
+        Provider bindUserRepositoryProvider;
 
         CompareVehiclesListingTrackingInfoDataCollector_Factory compareVehiclesListingTrackingInfoDataCollectorProvider;
 
-        BindingProvider defaultAddParkingUseCaseProvider;
+        Provider defaultAddParkingUseCaseProvider;
 
-        BindingProvider defaultCompareListingCacheUseCaseProvider;
+        Provider defaultCompareListingCacheUseCaseProvider;
 
-        BindingProvider defaultCompareListingNetworkDataSourceProvider;
+        Provider defaultCompareListingNetworkDataSourceProvider;
 
-        BindingProvider defaultCompareListingRepositoryProvider;
+        Provider defaultCompareListingRepositoryProvider;
 
-        BindingProvider defaultCompareVehiclesTrackerProvider;
+        Provider defaultCompareVehiclesTrackerProvider;
 
-        BindingProvider defaultDeleteListingUseCaseProvider;
+        Provider defaultDeleteListingUseCaseProvider;
 
-        BindingProvider defaultDeleteParkingUseCaseProvider;
+        Provider defaultDeleteParkingUseCaseProvider;
 
-        BindingProvider defaultDoUserLogoutUseCaseProvider;
+        Provider defaultDoUserLogoutUseCaseProvider;
 
-        BindingProvider defaultGetAccountUseCaseProvider;
+        Provider defaultGetAccountUseCaseProvider;
 
-        BindingProvider defaultGetAnonymousPhoneNumberUseCaseProvider;
+        Provider defaultGetAnonymousPhoneNumberUseCaseProvider;
 
-        BindingProvider defaultGetComparedListingsUseCaseProvider;
+        Provider defaultGetComparedListingsUseCaseProvider;
 
-        BindingProvider defaultGetConfigUseCaseProvider;
+        Provider defaultGetConfigUseCaseProvider;
 
-        BindingProvider defaultGetListingBudgetUseCaseProvider;
+        Provider defaultGetListingBudgetUseCaseProvider;
 
-        BindingProvider defaultGetListingQuotationUseCaseProvider;
+        Provider defaultGetListingQuotationUseCaseProvider;
 
-        BindingProvider defaultGetMyDealersUseCaseProvider;
+        Provider defaultGetMyDealersUseCaseProvider;
 
-        BindingProvider defaultGetMyListingsUseCaseProvider;
+        Provider defaultGetMyListingsUseCaseProvider;
 
-        BindingProvider defaultGetParkedListingsUseCaseProvider;
+        Provider defaultGetParkedListingsUseCaseProvider;
 
-        BindingProvider defaultGetUserUseCaseProvider;
+        Provider defaultGetUserUseCaseProvider;
 
-        BindingProvider defaultMyDealersNetworkDataSourceProvider;
+        Provider defaultMyDealersNetworkDataSourceProvider;
 
-        BindingProvider defaultMyDealersRepositoryProvider;
+        Provider defaultMyDealersRepositoryProvider;
 
         DefaultMyListingDetailsDataCollector_Factory defaultMyListingDetailsDataCollectorProvider;
 
         DefaultMyListingDetailsTracker_Factory defaultMyListingDetailsTrackerProvider;
 
-        BindingProvider defaultObserveUserEventsUseCaseProvider;
+        Provider defaultObserveUserEventsUseCaseProvider;
 
-        BindingProvider defaultProcessSurveyActionUseCaseProvider;
+        Provider defaultProcessSurveyActionUseCaseProvider;
 
-        BindingProvider defaultReactivateListingUseCaseProvider;
+        Provider defaultReactivateListingUseCaseProvider;
 
-        BindingProvider defaultResendConfirmationEmailUseCaseProvider;
+        Provider defaultResendConfirmationEmailUseCaseProvider;
 
-        BindingProvider defaultReserveListingUseCaseProvider;
+        Provider defaultReserveListingUseCaseProvider;
 
-        BindingProvider defaultSellingNetworkDataSourceProvider;
+        Provider defaultSellingNetworkDataSourceProvider;
 
-        BindingProvider defaultSellingRepositoryProvider;
+        Provider defaultSellingRepositoryProvider;
 
-        BindingProvider defaultSubmitListingRetentionUseCaseProvider;
+        Provider defaultSubmitListingRetentionUseCaseProvider;
 
-        BindingProvider defaultUnfollowDealerUseCaseProvider;
+        Provider defaultUnfollowDealerUseCaseProvider;
 
-        BindingProvider defaultValidateVehicleTypeUseCaseProvider;
+        Provider defaultValidateVehicleTypeUseCaseProvider;
 
-        BindingProvider factoryProvider20;
+        Provider factoryProvider20;
 
-        BindingProvider factoryProvider21;
+        Provider factoryProvider21;
 
-        BindingProvider factoryProvider22;
+        Provider factoryProvider22;
 
-        BindingProvider factoryProvider23;
+        Provider factoryProvider23;
 
-        BindingProvider myListingDataToEntityMapperProvider;
+        Provider myListingDataToEntityMapperProvider;
 
-        BindingProvider parkListingToParkedListingItemMapperProvider;
+        Provider parkListingToParkedListingItemMapperProvider;
 
-        BindingProvider provideAccountValidatorProvider;
+        Provider provideAccountValidatorProvider;
 
-        BindingProvider provideAppContextProvider;
+        Provider provideAppContextProvider;
 
-        BindingProvider provideCombinedTrackingBackendProvider;
+        Provider provideCombinedTrackingBackendProvider;
 
-        BindingProvider provideCompareListingApiServiceProvider;
+        Provider provideCompareListingApiServiceProvider;
 
-        BindingProvider provideCompareVehiclesDataCollectorProvider;
+        Provider provideCompareVehiclesDataCollectorProvider;
 
-        BindingProvider provideCompareVehiclesViewModelProvider;
+        Provider provideCompareVehiclesViewModelProvider;
 
-        BindingProvider provideConnectionTypeDataCollectorProvider;
+        Provider provideConnectionTypeDataCollectorProvider;
 
-        BindingProvider provideDelayedDeletionServiceProvider;
+        Provider provideDelayedDeletionServiceProvider;
 
-        BindingProvider provideFollowDealerDataCollectorProvider;
+        Provider provideFollowDealerDataCollectorProvider;
 
-        BindingProvider provideGsonProvider;
+        Provider provideGsonProvider;
 
-        BindingProvider provideIsoDateTimeFormatterProvider;
+        Provider provideIsoDateTimeFormatterProvider;
 
-        BindingProvider provideLanmetixABTestingClientProvider;
+        Provider provideLanmetixABTestingClientProvider;
 
-        BindingProvider provideMyDealersApiServiceProvider;
+        Provider provideMyDealersApiServiceProvider;
 
-        BindingProvider provideMyDealersTrackerProvider;
+        Provider provideMyDealersTrackerProvider;
 
-        BindingProvider provideMyDealersViewModelProvider;
+        Provider provideMyDealersViewModelProvider;
 
-        BindingProvider provideMyHomeDataCollectorProvider;
+        Provider provideMyHomeDataCollectorProvider;
 
-        BindingProvider provideMyHomeNavigationTrackerProvider;
+        Provider provideMyHomeNavigationTrackerProvider;
 
-        BindingProvider provideMyListingDetailsDataCollectorFactoryProvider;
+        Provider provideMyListingDetailsDataCollectorFactoryProvider;
 
-        BindingProvider provideMyListingDetailsTrackerFactoryProvider;
+        Provider provideMyListingDetailsTrackerFactoryProvider;
 
-        BindingProvider provideMyListingDetailsViewModelProvider;
+        Provider provideMyListingDetailsViewModelProvider;
 
-        BindingProvider provideMyListingTrackerProvider;
+        Provider provideMyListingTrackerProvider;
 
-        BindingProvider provideMyListingTrackingDataCollectorProvider;
+        Provider provideMyListingTrackingDataCollectorProvider;
 
-        BindingProvider provideMyListingsOverviewViewModelProvider;
+        Provider provideMyListingsOverviewViewModelProvider;
 
-        BindingProvider provideMyListingsUiMapperProvider;
+        Provider provideMyListingsUiMapperProvider;
 
-        BindingProvider provideResourcesProvider;
+        Provider provideResourcesProvider;
 
-        BindingProvider provideRetrofitProvider;
+        Provider provideRetrofitProvider;
 
-        BindingProvider provideSellingApiServiceProvider;
+        Provider provideSellingApiServiceProvider;
 
-        BindingProvider provideSettingsHubViewModelProvider;
+        Provider provideSettingsHubViewModelProvider;
 
-        BindingProvider provideSurveyViewModelProvider;
+        Provider provideSurveyViewModelProvider;
 
-        BindingProvider provideTrackAuthenticationUseCaseProvider;
+        Provider provideTrackAuthenticationUseCaseProvider;
 
-        BindingProvider provideUserStateDataCollectorProvider;
+        Provider provideUserStateDataCollectorProvider;
 
         /**
          * Wires the dealer, settings hub, vehicle compare and listing UI mapper bindings. It reads
@@ -244,7 +244,7 @@ public final class DaggerAppComponent {
                 Application application, PerformanceMonitoringHandler handler) {
             // Wrapped in ScopedProviders.scoped so every consumer shares one tracker instance per
             // component instead of getting a new one per request.
-            this.provideMyDealersTrackerProvider = ScopedProviders.scoped(
+            this.provideMyDealersTrackerProvider = DoubleCheck.provider(
                     MyDealersModule_ProvideMyDealersTrackerFactory.create(
                             this.provideCombinedTrackingBackendProvider,
                             this.provideFollowDealerDataCollectorProvider,
@@ -330,7 +330,7 @@ public final class DaggerAppComponent {
                     this.provideCompareVehiclesDataCollectorProvider,
                     this.factoryProvider21);
             // Scoped so the compare API service is created once from Retrofit and then reused.
-            this.provideCompareListingApiServiceProvider = ScopedProviders.scoped(
+            this.provideCompareListingApiServiceProvider = DoubleCheck.provider(
                     ApiServiceModule_ProvideCompareListingApiServiceFactory.create(module3,
                             this.provideRetrofitProvider));
             this.defaultCompareListingNetworkDataSourceProvider = DefaultCompareListingNetworkDataSource_Factory.create(
@@ -338,7 +338,7 @@ public final class DaggerAppComponent {
                     CompareListingsDataToEntityMapper_Factory.create());
             // Scoped so the network-backed repository and both compare use cases share one cache;
             // an unscoped cache would give each repository a fresh, empty store.
-            this.bindCompareListingCacheDataSourceProvider = ScopedProviders.scoped(
+            this.bindCompareListingCacheDataSourceProvider = DoubleCheck.provider(
                     DefaultCompareListingCacheDataSource_Factory.create());
             // The repository must be assigned before the two use cases below, which capture this
             // field's current value.
@@ -367,7 +367,7 @@ public final class DaggerAppComponent {
                     this.provideResourcesProvider);
             // Scoped because the listing UI mapper is shared by the details view model in the next
             // step.
-            this.provideMyListingsUiMapperProvider = ScopedProviders.scoped(
+            this.provideMyListingsUiMapperProvider = DoubleCheck.provider(
                     SellingFeatureModule_Companion_ProvideMyListingsUiMapperFactory.create(
                             this.provideResourcesProvider));
         }
@@ -402,19 +402,19 @@ public final class DaggerAppComponent {
                     this.factoryProvider23);
             // Scoped and assigned before the listing tracker, which captures this field; if the
             // order were reversed, the tracker would be built around null.
-            this.provideMyListingTrackingDataCollectorProvider = ScopedProviders.scoped(
+            this.provideMyListingTrackingDataCollectorProvider = DoubleCheck.provider(
                     MyListingModule_ProvideMyListingTrackingDataCollectorFactory.create(
                             module,
                             this.provideUserStateDataCollectorProvider,
                             this.provideConnectionTypeDataCollectorProvider));
-            this.provideMyListingTrackerProvider = ScopedProviders.scoped(
+            this.provideMyListingTrackerProvider = DoubleCheck.provider(
                     MyListingModule_ProvideMyListingTrackerFactory.create(
                             module,
                             this.provideCombinedTrackingBackendProvider,
                             this.provideMyListingTrackingDataCollectorProvider));
             // Scoped so one selling API service, built from Retrofit, serves every selling use
             // case.
-            this.provideSellingApiServiceProvider = ScopedProviders.scoped(
+            this.provideSellingApiServiceProvider = DoubleCheck.provider(
                     ApiServiceModule_ProvideSellingApiServiceFactory.create(module3,
                             this.provideRetrofitProvider));
             // Built once here and shared by field, because the network data source combines it

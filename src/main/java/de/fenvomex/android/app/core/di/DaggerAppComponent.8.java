@@ -49,8 +49,8 @@ import de.fenvomex.android.settingshub.ui.profile.editemail.EditEmailViewModel_F
 import de.fenvomex.android.settingshub.ui.profile.editname.EditNameViewModel_Factory;
 import de.fenvomex.android.settingshub.ui.profile.editpassword.EditPasswordViewModel_Factory;
 import de.fenvomex.android.settingshub.ui.profile.edittelephonenumber.EditTelephoneNumberViewModel_Factory;
-import unnamed.BindingProvider;
-import unnamed.DoubleCheck;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Component that wires the app's object graph by hand: each field holds a provider, and providers
@@ -63,119 +63,119 @@ public final class DaggerAppComponent {
    * must run in order, since a later method reads fields set by an earlier one.
    */
   public static final class AppComponentImpl implements AppComponent {
-    BindingProvider bindAccountRepositoryProvider;
+    Provider bindAccountRepositoryProvider;
 
-    BindingProvider bindChatRepositoryProvider;
+    Provider bindChatRepositoryProvider;
 
-    BindingProvider bindConnectivityProvider;
+    Provider bindConnectivityProvider;
 
-    BindingProvider bindCoroutineContextProvider;
+    Provider bindCoroutineContextProvider;
 
-    BindingProvider bindCountriesLocalSourceProvider;
+    Provider bindCountriesLocalSourceProvider;
 
-    BindingProvider bindCountryRepositoryProvider;
+    Provider bindCountryRepositoryProvider;
 
-    BindingProvider bindCrashReportingProvider;
+    Provider bindCrashReportingProvider;
 
-    BindingProvider bindGetCountriesUseCaseProvider;
+    Provider bindGetCountriesUseCaseProvider;
 
-    BindingProvider bindLocaleServiceProvider;
+    Provider bindLocaleServiceProvider;
 
-    BindingProvider bindLocationPermissionDataCollectorProvider;
+    Provider bindLocationPermissionDataCollectorProvider;
 
-    BindingProvider bindNotificationPermissionManagerProvider;
+    Provider bindNotificationPermissionManagerProvider;
 
-    BindingProvider bindNotificationRepositoryProvider;
+    Provider bindNotificationRepositoryProvider;
 
-    BindingProvider bindOssLicensesDataSourceProvider;
+    Provider bindOssLicensesDataSourceProvider;
 
-    BindingProvider bindPushPermissionStateDataCollectorProvider;
+    Provider bindPushPermissionStateDataCollectorProvider;
 
-    BindingProvider bindTimeProvider;
+    Provider bindTimeProvider;
 
-    BindingProvider bindUserRepositoryProvider;
+    Provider bindUserRepositoryProvider;
 
-    BindingProvider commercialImprintViewModelProvider;
+    Provider commercialImprintViewModelProvider;
 
-    BindingProvider commercialVatIdViewModelProvider;
+    Provider commercialVatIdViewModelProvider;
 
-    BindingProvider companyViewModelProvider;
+    Provider companyViewModelProvider;
 
-    BindingProvider customerServiceViewModelProvider;
+    Provider customerServiceViewModelProvider;
 
-    BindingProvider defaultCheckAndUpdateAccountPrivacySettingsUseCaseProvider;
+    Provider defaultCheckAndUpdateAccountPrivacySettingsUseCaseProvider;
 
-    BindingProvider defaultCountryLocalSourceProvider;
+    Provider defaultCountryLocalSourceProvider;
 
-    BindingProvider defaultCountryRepositoryProvider;
+    Provider defaultCountryRepositoryProvider;
 
-    BindingProvider defaultDeleteAccountTrackerProvider;
+    Provider defaultDeleteAccountTrackerProvider;
 
-    BindingProvider defaultDeleteAccountUseCaseProvider;
+    Provider defaultDeleteAccountUseCaseProvider;
 
-    BindingProvider defaultDoUserLogoutUseCaseProvider;
+    Provider defaultDoUserLogoutUseCaseProvider;
 
-    BindingProvider defaultGetAccountUseCaseProvider;
+    Provider defaultGetAccountUseCaseProvider;
 
-    BindingProvider defaultGetCountriesUseCaseProvider;
+    Provider defaultGetCountriesUseCaseProvider;
 
-    BindingProvider defaultGetInboxUseCaseProvider;
+    Provider defaultGetInboxUseCaseProvider;
 
-    BindingProvider defaultGetMyListingsUseCaseProvider;
+    Provider defaultGetMyListingsUseCaseProvider;
 
-    BindingProvider defaultGetNotificationsUseCaseProvider;
+    Provider defaultGetNotificationsUseCaseProvider;
 
-    BindingProvider defaultGetUserUseCaseProvider;
+    Provider defaultGetUserUseCaseProvider;
 
-    BindingProvider defaultInvoicesCountUseCaseProvider;
+    Provider defaultInvoicesCountUseCaseProvider;
 
-    BindingProvider defaultMarkAllNotificationsAsOldUseCaseProvider;
+    Provider defaultMarkAllNotificationsAsOldUseCaseProvider;
 
-    BindingProvider defaultMarkNotificationAsReadUseCaseProvider;
+    Provider defaultMarkNotificationAsReadUseCaseProvider;
 
-    BindingProvider defaultMessageCenterTrackerProvider;
+    Provider defaultMessageCenterTrackerProvider;
 
-    BindingProvider defaultMobileEventTrackerProvider;
+    Provider defaultMobileEventTrackerProvider;
 
-    BindingProvider defaultNotificationCenterUiMapperProvider;
+    Provider defaultNotificationCenterUiMapperProvider;
 
-    BindingProvider defaultOSSLicenseLocalDataSourceProvider;
+    Provider defaultOSSLicenseLocalDataSourceProvider;
 
-    BindingProvider defaultObserveUserEventsUseCaseProvider;
+    Provider defaultObserveUserEventsUseCaseProvider;
 
-    BindingProvider defaultOssLicenseRepositoryProvider;
+    Provider defaultOssLicenseRepositoryProvider;
 
-    BindingProvider defaultPasswordResetTrackerProvider;
+    Provider defaultPasswordResetTrackerProvider;
 
-    BindingProvider defaultProcessSurveyActionUseCaseProvider;
+    Provider defaultProcessSurveyActionUseCaseProvider;
 
-    BindingProvider defaultRequestPasswordResetUseCaseProvider;
+    Provider defaultRequestPasswordResetUseCaseProvider;
 
-    BindingProvider defaultResendConfirmationEmailUseCaseProvider;
+    Provider defaultResendConfirmationEmailUseCaseProvider;
 
-    BindingProvider defaultSettingsHubNotificationSettingsTrackerProvider;
+    Provider defaultSettingsHubNotificationSettingsTrackerProvider;
 
-    BindingProvider defaultUpdateAccountUseCaseProvider;
+    Provider defaultUpdateAccountUseCaseProvider;
 
-    BindingProvider deleteAccountViewModelProvider;
+    Provider deleteAccountViewModelProvider;
 
-    BindingProvider editAddressViewModelProvider;
+    Provider editAddressViewModelProvider;
 
-    BindingProvider editEmailViewModelProvider;
+    Provider editEmailViewModelProvider;
 
-    BindingProvider editNameViewModelProvider;
+    Provider editNameViewModelProvider;
 
-    BindingProvider editPasswordViewModelProvider;
+    Provider editPasswordViewModelProvider;
 
-    BindingProvider editTelephoneNumberViewModelProvider;
+    Provider editTelephoneNumberViewModelProvider;
 
-    BindingProvider factoryProvider24;
+    Provider factoryProvider24;
 
-    BindingProvider inboxEntityToUiMapperProvider;
+    Provider inboxEntityToUiMapperProvider;
 
-    BindingProvider legalViewModelProvider;
+    Provider legalViewModelProvider;
 
-    BindingProvider messageCenterDateTimeFormatterProvider;
+    Provider messageCenterDateTimeFormatterProvider;
 
     /**
      * Kept with its concrete factory type rather than BindingProvider because
@@ -184,45 +184,45 @@ public final class DaggerAppComponent {
      */
     NotificationPagingSource_Factory notificationPagingSourceProvider;
 
-    BindingProvider notificationsSettingsViewModelProvider;
+    Provider notificationsSettingsViewModelProvider;
 
-    BindingProvider profileEditViewModelProvider;
+    Provider profileEditViewModelProvider;
 
-    BindingProvider provideAppContextProvider;
+    Provider provideAppContextProvider;
 
-    BindingProvider provideCombinedTrackingBackendProvider;
+    Provider provideCombinedTrackingBackendProvider;
 
-    BindingProvider provideConnectionTypeDataCollectorProvider;
+    Provider provideConnectionTypeDataCollectorProvider;
 
-    BindingProvider provideEarlierDateTimeFormatterProvider;
+    Provider provideEarlierDateTimeFormatterProvider;
 
-    BindingProvider provideEditAccountFlowTrackerProvider;
+    Provider provideEditAccountFlowTrackerProvider;
 
-    BindingProvider provideGsonProvider;
+    Provider provideGsonProvider;
 
-    BindingProvider provideInboxViewModelProvider;
+    Provider provideInboxViewModelProvider;
 
-    BindingProvider provideLoginStateDataCollectorProvider;
+    Provider provideLoginStateDataCollectorProvider;
 
-    BindingProvider provideMessageCenterDataCollectorProvider;
+    Provider provideMessageCenterDataCollectorProvider;
 
-    BindingProvider provideMyAccountFlowTrackerProvider;
+    Provider provideMyAccountFlowTrackerProvider;
 
-    BindingProvider provideMyHomeNavigationTrackerProvider;
+    Provider provideMyHomeNavigationTrackerProvider;
 
-    BindingProvider provideNotificationCenterDataCollectorProvider;
+    Provider provideNotificationCenterDataCollectorProvider;
 
-    BindingProvider provideNotificationCenterTrackerProvider;
+    Provider provideNotificationCenterTrackerProvider;
 
-    BindingProvider provideNotificationCenterViewModelProvider;
+    Provider provideNotificationCenterViewModelProvider;
 
-    BindingProvider provideRelativeLocalDateTimeFormatterProvider;
+    Provider provideRelativeLocalDateTimeFormatterProvider;
 
-    BindingProvider provideResourcesProvider;
+    Provider provideResourcesProvider;
 
-    BindingProvider provideTodayDateTimeFormatterProvider;
+    Provider provideTodayDateTimeFormatterProvider;
 
-    BindingProvider provideUserStateDataCollectorProvider;
+    Provider provideUserStateDataCollectorProvider;
 
     /**
      * Assigns notification center, inbox and profile-edit providers. Every field read here must

@@ -44,7 +44,7 @@ import de.fenvomex.android.settingshub.miscellaneous.DefaultGetOSSLicenseTextsUs
 import de.fenvomex.android.settingshub.miscellaneous.DefaultGetOSSLicenseUseCase_Factory;
 import de.fenvomex.android.settingshub.ui.miscellaneous.OssLicensesViewModel_Factory;
 import de.fenvomex.android.web.MobileDeCookieManagerProvider_Factory;
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 import unnamed.ConsentNetworkDataSourceFactory;
 import unnamed.ScopedProvider;
 
@@ -56,82 +56,82 @@ public final class DaggerAppComponent {
    * still null stays null inside that factory.
    */
   public static final class AppComponentImpl implements AppComponent {
-    BindingProvider batchMessagingSdkPreferencesProvider;
-    BindingProvider bindAppliedFilterRepositoryProvider;
-    BindingProvider bindConnectivityProvider;
-    BindingProvider bindConsentLocalDataSourceProvider;
-    BindingProvider bindCoroutineContextProvider;
-    BindingProvider bindCrashReportingProvider;
-    BindingProvider bindFilterCategoryRepositoryProvider;
-    BindingProvider bindGetCountriesUseCaseProvider;
-    BindingProvider bindLocaleServiceProvider;
-    BindingProvider bindLocationPermissionDataCollectorProvider;
-    BindingProvider bindOpenIdServiceProvider;
-    BindingProvider bindSearchFilterRepositoryProvider;
-    BindingProvider bindUserCacheDataSourceProvider;
-    BindingProvider bindUserLocalDataSourceProvider;
-    BindingProvider bindUserNetworkDataSourceProvider;
-    BindingProvider bindViTokenCacheProvider;
-    BindingProvider bindWebResourceValidatorProvider;
-    BindingProvider dSPUIPreferencesProvider;
-    BindingProvider dSPUnitMapperProvider;
-    BindingProvider defaultConnectivityInfoProvider;
-    BindingProvider defaultConsentCheckRepositoryProvider;
-    BindingProvider defaultConsentNetworkDataSourceProvider;
-    BindingProvider defaultGetAppliedFiltersUseCaseProvider;
-    BindingProvider defaultGetAppliedVehicleTypeUseCaseProvider;
-    BindingProvider defaultGetConsentSettingsUseCaseProvider;
-    BindingProvider defaultGetFiltersUseCaseProvider;
-    BindingProvider defaultGetOSSLicenseTextsUseCaseProvider;
-    BindingProvider defaultGetOSSLicenseUseCaseProvider;
-    BindingProvider defaultIsConsentForServiceEnabledUseCaseProvider;
-    BindingProvider defaultLeadAdNetworkDataSourceProvider;
-    BindingProvider defaultLeadAdRepositoryProvider;
-    BindingProvider defaultLeadAdTrackerProvider;
-    BindingProvider defaultOssLicenseRepositoryProvider;
+    Provider batchMessagingSdkPreferencesProvider;
+    Provider bindAppliedFilterRepositoryProvider;
+    Provider bindConnectivityProvider;
+    Provider bindConsentLocalDataSourceProvider;
+    Provider bindCoroutineContextProvider;
+    Provider bindCrashReportingProvider;
+    Provider bindFilterCategoryRepositoryProvider;
+    Provider bindGetCountriesUseCaseProvider;
+    Provider bindLocaleServiceProvider;
+    Provider bindLocationPermissionDataCollectorProvider;
+    Provider bindOpenIdServiceProvider;
+    Provider bindSearchFilterRepositoryProvider;
+    Provider bindUserCacheDataSourceProvider;
+    Provider bindUserLocalDataSourceProvider;
+    Provider bindUserNetworkDataSourceProvider;
+    Provider bindViTokenCacheProvider;
+    Provider bindWebResourceValidatorProvider;
+    Provider dSPUIPreferencesProvider;
+    Provider dSPUnitMapperProvider;
+    Provider defaultConnectivityInfoProvider;
+    Provider defaultConsentCheckRepositoryProvider;
+    Provider defaultConsentNetworkDataSourceProvider;
+    Provider defaultGetAppliedFiltersUseCaseProvider;
+    Provider defaultGetAppliedVehicleTypeUseCaseProvider;
+    Provider defaultGetConsentSettingsUseCaseProvider;
+    Provider defaultGetFiltersUseCaseProvider;
+    Provider defaultGetOSSLicenseTextsUseCaseProvider;
+    Provider defaultGetOSSLicenseUseCaseProvider;
+    Provider defaultIsConsentForServiceEnabledUseCaseProvider;
+    Provider defaultLeadAdNetworkDataSourceProvider;
+    Provider defaultLeadAdRepositoryProvider;
+    Provider defaultLeadAdTrackerProvider;
+    Provider defaultOssLicenseRepositoryProvider;
     /**
      * This is typed as the concrete factory rather than BindingProvider because line 165 passes it
      * to DefaultQuickSearchTracker_Factory_Impl.createFactoryProvider.
      */
     DefaultQuickSearchTracker_Factory defaultQuickSearchTrackerProvider;
-    BindingProvider defaultQuickSearchTrackingDataCollectorProvider;
-    BindingProvider defaultSaveAppliedVehicleTypeUseCaseProvider;
-    BindingProvider defaultSendLeadAdUserDataUseCaseProvider;
-    BindingProvider defaultUpdateAppliedFilterUseCaseProvider;
-    BindingProvider defaultUpdateAppliedMakeModelUseCaseProvider;
-    BindingProvider defaultUserLocalDataSourceProvider;
-    BindingProvider defaultUserNetworkDataSourceProvider;
-    BindingProvider dspPagerViewModelProvider;
-    BindingProvider factoryProvider25;
-    BindingProvider filterEntityToUiMapperProvider;
-    BindingProvider filterSelectionViewModelProvider;
-    BindingProvider leadAdCountryCodeViewModelProvider;
-    BindingProvider leadAdViewModelProvider;
-    BindingProvider mobileDeCookieManagerProvider;
-    BindingProvider ossLicensesViewModelProvider;
-    BindingProvider provideAdStorageConsentProvider;
-    BindingProvider provideAdexScreenViewMapperProvider;
-    BindingProvider provideAppContextProvider;
-    BindingProvider provideClockProvider;
-    BindingProvider provideCombinedTrackingBackendProvider;
-    BindingProvider provideConnectionTypeDataCollectorProvider;
-    BindingProvider provideFirebaseAnalyticsProvider;
-    BindingProvider provideGoogleAdvertisingIdProvider;
-    BindingProvider provideGsonBuilderProvider;
-    BindingProvider provideGsonProvider;
-    BindingProvider provideLeadAdApiServiceProvider;
-    BindingProvider provideLoginStateDataCollectorProvider;
-    BindingProvider provideNetworkBackendProvider;
-    BindingProvider provideNonLoggingWrapperProvider;
-    BindingProvider provideOkHttpClientBuilderProvider;
-    BindingProvider providePersistentDataProvider;
-    BindingProvider provideQuickSearchTrackerFactoryProvider;
-    BindingProvider provideResourcesProvider;
-    BindingProvider provideRetrofitProvider;
-    BindingProvider provideTheAdexTrackingMapperProvider;
-    BindingProvider provideTrackingDeviceDataProvider;
-    BindingProvider provideVisitorInformationApiServiceProvider;
-    BindingProvider viTokenCacheProvider;
+    Provider defaultQuickSearchTrackingDataCollectorProvider;
+    Provider defaultSaveAppliedVehicleTypeUseCaseProvider;
+    Provider defaultSendLeadAdUserDataUseCaseProvider;
+    Provider defaultUpdateAppliedFilterUseCaseProvider;
+    Provider defaultUpdateAppliedMakeModelUseCaseProvider;
+    Provider defaultUserLocalDataSourceProvider;
+    Provider defaultUserNetworkDataSourceProvider;
+    Provider dspPagerViewModelProvider;
+    Provider factoryProvider25;
+    Provider filterEntityToUiMapperProvider;
+    Provider filterSelectionViewModelProvider;
+    Provider leadAdCountryCodeViewModelProvider;
+    Provider leadAdViewModelProvider;
+    Provider mobileDeCookieManagerProvider;
+    Provider ossLicensesViewModelProvider;
+    Provider provideAdStorageConsentProvider;
+    Provider provideAdexScreenViewMapperProvider;
+    Provider provideAppContextProvider;
+    Provider provideClockProvider;
+    Provider provideCombinedTrackingBackendProvider;
+    Provider provideConnectionTypeDataCollectorProvider;
+    Provider provideFirebaseAnalyticsProvider;
+    Provider provideGoogleAdvertisingIdProvider;
+    Provider provideGsonBuilderProvider;
+    Provider provideGsonProvider;
+    Provider provideLeadAdApiServiceProvider;
+    Provider provideLoginStateDataCollectorProvider;
+    Provider provideNetworkBackendProvider;
+    Provider provideNonLoggingWrapperProvider;
+    Provider provideOkHttpClientBuilderProvider;
+    Provider providePersistentDataProvider;
+    Provider provideQuickSearchTrackerFactoryProvider;
+    Provider provideResourcesProvider;
+    Provider provideRetrofitProvider;
+    Provider provideTheAdexTrackingMapperProvider;
+    Provider provideTrackingDeviceDataProvider;
+    Provider provideVisitorInformationApiServiceProvider;
+    Provider viTokenCacheProvider;
 
     // Wires the providers for OSS licenses, lead ads, search filters and quick search tracking.
     private void initialize19(final MyListingModule myListingModuleParam,
@@ -244,10 +244,10 @@ public final class DaggerAppComponent {
       this.provideGoogleAdvertisingIdProvider = ScopedProvider.of(TrackingModule_Companion_ProvideGoogleAdvertisingIdProviderFactory.create(provideAppContextProvider));
       // The local alias lets line 198 pass the scoped device data provider without reading the
       // field again.
-      BindingProvider trackingDeviceDataProvider = this.provideTrackingDeviceDataProvider = ScopedProvider.of(TrackingModule_Companion_ProvideTrackingDeviceDataProviderFactory.create());
+      Provider trackingDeviceDataProvider = this.provideTrackingDeviceDataProvider = ScopedProvider.of(TrackingModule_Companion_ProvideTrackingDeviceDataProviderFactory.create());
       // The Adex screen view mapper is wrapped and stored first. The tracking mapper built on top
       // of it is then wrapped and also stored in a field.
-      BindingProvider adexTrackingMapperProvider = this.provideTheAdexTrackingMapperProvider = ScopedProvider.of(TrackingModule_Companion_ProvideTheAdexTrackingMapperFactory.create(provideAdexScreenViewMapperProvider = ScopedProvider.of(TrackingModule_Companion_ProvideAdexScreenViewMapperFactory.create(provideGoogleAdvertisingIdProvider,
+      Provider adexTrackingMapperProvider = this.provideTheAdexTrackingMapperProvider = ScopedProvider.of(TrackingModule_Companion_ProvideTheAdexTrackingMapperFactory.create(provideAdexScreenViewMapperProvider = ScopedProvider.of(TrackingModule_Companion_ProvideAdexScreenViewMapperFactory.create(provideGoogleAdvertisingIdProvider,
           trackingDeviceDataProvider, defaultGetConsentSettingsUseCaseProvider))));
       // The combined tracking backend needs every tracking provider built on lines 189 to 198,
       // plus the consent use case from line 192. It must come after all of them, and before line

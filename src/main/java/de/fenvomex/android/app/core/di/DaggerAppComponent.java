@@ -38,7 +38,1424 @@ import de.fenvomex.android.selling.booking.confirm.AppointmentConfirmationViewMo
 import de.fenvomex.android.settingshub.ui.navigation.CompanyNavigator_Factory;
 import de.fenvomex.android.settingshub.ui.navigation.CustomerServiceNavigator_Factory;
 import java.util.Objects;
-import unnamed.BindingProvider;
+import javax.inject.Provider;
+import de.fenvomex.android.app.deeplink.FinancingDeeplinkHandler_Factory;
+import de.fenvomex.android.app.listingshare.DefaultShareListingNavigator_Factory;
+import de.fenvomex.android.app.listingshare.ListingShareIntentProvider_Factory;
+import de.fenvomex.android.app.screens.myads.ui.DefaultMyListingNavigator_Factory;
+import de.fenvomex.android.app.screens.vehiclepark.ui.DefaultParkedListingNavigator_Factory;
+import de.fenvomex.android.app.screens.vip.ui.InsuranceExplanationViewModel_Factory;
+import de.fenvomex.android.app.screens.vip.ui.components.advertisement.DefaultVipInlineAdvertisementController_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel_Factory;
+import de.fenvomex.android.app.splash.navigation.DefaultSplashConsentNavigator_Factory;
+import de.fenvomex.android.app.tracking2.DefaultSearchCriteriaDataCollector_Factory;
+import de.fenvomex.android.app.tracking2.gallery.GalleryTracker_Factory;
+import de.fenvomex.android.app.tracking2.mydealers.DefaultMyDealersItemDataCollector_Factory;
+import de.fenvomex.android.app.tracking2.quickSearch.DefaultQuickSearchTracker_Factory;
+import de.fenvomex.android.app.tracking2.recommendation.DefaultRecommendationListingTrackingDataCollector_Factory;
+import de.fenvomex.android.app.tracking2.savedsearches.DefaultSavedSearchCriteriaDataCollector_Factory;
+import de.fenvomex.android.contactform.tracking.EmailFormContactFlowTrackingDataCollector_Factory;
+import de.fenvomex.android.contactform.tracking.EmailFormTracker_Factory;
+import de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator_Factory;
+import de.fenvomex.android.contactform.ui.viewmodels.EmailFormPostLeadViewModel_Factory;
+import de.fenvomex.android.contactform.ui.viewmodels.LeasingEmailFormViewModel_Factory;
+import de.fenvomex.android.dsp.ui.searchfilters.FiltersViewModel_Factory;
+import de.fenvomex.android.financing.FinancingFeedViewModel_Factory;
+import de.fenvomex.android.financing.tracking.FinancingFeedTracker_Factory;
+import de.fenvomex.android.host.HostNavigator_Factory;
+import de.fenvomex.android.messagecenter.tracking.ListingContactFlowTrackingDataCollector_Factory;
+import de.fenvomex.android.messagecenter.tracking.MessageCenterListingTrackingDataCollector_Factory;
+import de.fenvomex.android.messagecenter.tracking.MessageCenterListingTrackingInfoDataCollector_Factory;
+import de.fenvomex.android.mydealers.DefaultMyDealersNavigator_Factory;
+import de.fenvomex.android.notificationcenter.inappmessage.InAppMessageViewModel_Factory;
+import de.fenvomex.android.quicksearch.DefaultQuickSearchNavigator_Factory;
+import de.fenvomex.android.recommendation.DefaultRecommendationNavigator_Factory;
+import de.fenvomex.android.savedsearches.DefaultSavedSearchesNavigator_Factory;
+import de.fenvomex.android.savedsearches.EditableSavedSearchViewHolder_Factory;
+import de.fenvomex.android.selling.DefaultSellingExternalNavigator_Factory;
+import de.fenvomex.android.selling.tracking.DefaultMyListingDetailsDataCollector_Factory;
+import de.fenvomex.android.selling.tracking.DefaultMyListingDetailsTracker_Factory;
+import de.fenvomex.android.settingshub.ui.navigation.LegalNavigator_Factory;
+import de.fenvomex.android.srp.DefaultSrpActivityNavigator_Factory;
+import de.fenvomex.android.srp.DefaultSrpNavigator_Factory;
+import de.fenvomex.android.srp.tracking.DefaultSrpAdTracker_Factory;
+import de.fenvomex.android.srp.tracking.LegacySrpTracker_Factory;
+import de.fenvomex.android.app.deeplink.RecommendationDeeplinkHandler_Factory;
+import de.fenvomex.android.app.deeplink.SRPDeeplinkHandler_Factory;
+import de.fenvomex.android.app.deeplink.SavedSearchesDeeplinkHandler_Factory;
+import de.fenvomex.android.app.deeplink.SearchChatDeeplinkHandler_Factory;
+import de.fenvomex.android.app.deeplink.SellingDeeplinkHandler_Factory;
+import de.fenvomex.android.app.deeplink.SettingsHubDeeplinkHandler_Factory;
+import de.fenvomex.android.app.deeplink.VIPDeeplinkHandler_Factory;
+import de.fenvomex.android.app.deeplink.VehicleParkDeeplinkHandler_Factory;
+import de.fenvomex.android.app.screens.targetedoffers.viewmodel.TargetedOffersViewModel_Factory;
+import de.fenvomex.android.app.screens.vip.ui.TableDataViewModel_Factory;
+import de.fenvomex.android.app.screens.vip.ui.VehicleAttributesViewModel_Factory;
+import de.fenvomex.android.app.screens.vip.ui.VipGalleryViewPagerAdapter_Factory;
+import de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesNavigator_Factory;
+import de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel_Factory;
+import de.fenvomex.android.app.splash.PlayCoreAppUpdater_Factory;
+import de.fenvomex.android.app.tracking2.savedsearches.SavedSearchesItemDataCollector_Factory;
+import de.fenvomex.android.app.tracking2.savedsearches.SavedSearchesItemTracker_Factory;
+import de.fenvomex.android.app.tracking2.similarvehicles.SimilarVehiclesTracker_Factory;
+import de.fenvomex.android.app.tracking2.similarvehicles.SimilarVehiclesTrackingDataCollector_Factory;
+import de.fenvomex.android.app.tracking2.targetedoffers.TargetedOfferAdTracker_Factory;
+import de.fenvomex.android.app.tracking2.targetedoffers.TargetedOfferAdTrackingDataCollector_Factory;
+import de.fenvomex.android.contactform.ui.viewmodels.SellerEmailFormViewModel_Factory;
+import de.fenvomex.android.notificationcenter.data.NotificationPagingSource_Factory;
+import de.fenvomex.android.parkedlistings.park.ParkedListingViewModel_Factory;
+import de.fenvomex.android.parkedlistings.park.adapter.ParkedListingAdapter_Factory;
+import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkAdViewHolder_Factory;
+import de.fenvomex.android.quicksearch.ui.QuickSearchViewModel_Factory;
+import de.fenvomex.android.recommendation.RecommendationAdapter_Factory;
+import de.fenvomex.android.recommendation.RecommendationViewModel_Factory;
+import de.fenvomex.android.savedsearches.SavedSearchesAdapter_Factory;
+import de.fenvomex.android.searchchat.ui.SearchChatViewModel_Factory;
+import de.fenvomex.android.selling.navigation.SellingFeatureNavigator_Factory;
+import de.fenvomex.android.settingshub.ui.navigation.NotificationsSettingsNavigator_Factory;
+import de.fenvomex.android.settingshub.ui.navigation.ProfileNavigator_Factory;
+import de.fenvomex.android.settingshub.ui.navigation.SettingsHubNavigator_Factory;
+import de.fenvomex.android.srp.tracking.collector.SrpAdTrackingDataCollector_Factory;
+import de.fenvomex.android.srp.tracking.collector.SrpTrackingDataCollector_Factory;
+import de.fenvomex.android.srp.ui.adapter.SRPAdapter_Factory;
+import de.fenvomex.android.srp.ui.adapter.SRPAdvertisementView_Factory;
+import de.fenvomex.android.srp.ui.adapter.SRPListingCardViewHolder_Factory;
+import de.fenvomex.android.srp.ui.notifications.SRPNotificationController_Factory;
+import de.fenvomex.android.srp.ui.sort.SortResultViewModel_Factory;
+import de.fenvomex.android.srp.ui.viewmodel.SRPAdPresenter_Factory;
+import de.fenvomex.android.srp.ui.viewmodel.SRPPresenter_Factory;
+import de.fenvomex.android.vip.reportlisting.ui.ReportListingViewModel_Factory;
+import de.fenvomex.android.vip.reportlisting.ui.navigation.ReportListingNavigator_Factory;
+import de.fenvomex.android.account.AccountAddressEntityToDataMapper_Factory;
+import de.fenvomex.android.account.AccountDataToEntityMapper_Factory;
+import de.fenvomex.android.account.AppAuthOpenIdService_Factory;
+import de.fenvomex.android.account.DefaultAccountRepository_Factory;
+import de.fenvomex.android.account.DefaultGetAccountUseCase_Factory;
+import de.fenvomex.android.account.remote.AccountErrorToAccountUpdateExceptionMapper_Factory;
+import de.fenvomex.android.account.remote.AccountNameEntityToDataMapper_Factory;
+import de.fenvomex.android.account.remote.AccountPrimaryPhoneNumberEntityToDataMapper_Factory;
+import de.fenvomex.android.account.remote.AccountPrivacyEntityToDataMapper_Factory;
+import de.fenvomex.android.account.remote.DefaultAccountNetworkDataSource_Factory;
+import de.fenvomex.android.account.remote.InvoicesCountDataToEntityMapper_Factory;
+import de.fenvomex.android.app.core.EventBus_Factory;
+import de.fenvomex.android.app.screens.vip.ui.VipHeaderViewPagerAdapter_Factory;
+import de.fenvomex.android.app.screens.vip.ui.VipNavigator_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel_Factory;
+import de.fenvomex.android.app.services.SvcHeaderService_Factory;
+import de.fenvomex.android.app.tracking2.home.DefaultHomeFeedTracker_Factory_Impl;
+import de.fenvomex.android.app.tracking2.vip.DefaultHomeFeedListingTrackingDataCollector_Factory_Impl;
+import de.fenvomex.android.app.tracking2.vip.VipListingTrackingInfoDataCollector_Factory;
+import de.fenvomex.android.app.tracking2.vip.VipTracker_Factory;
+import de.fenvomex.android.app.tracking2.vip.VipTrackingDataCollector_Factory;
+import de.fenvomex.android.app.tracking2.watchlist.WatchlistAdTrackingDataCollector_Factory;
+import de.fenvomex.android.app.tracking2.watchlist.WatchlistAdTrackingInfoDataCollector_Factory;
+import de.fenvomex.android.consent.ConsentSettingsDataToEntityMapper_Factory;
+import de.fenvomex.android.consent.ConsentSettingsEntityToDataMapper_Factory;
+import de.fenvomex.android.consent.local.DefaultConsentLocalDataSource_Factory;
+import de.fenvomex.android.coroutine.DefaultCoroutineContextProvider_Factory;
+import de.fenvomex.android.di.ApiServiceModule_ProvideAccountApiServiceFactory;
+import de.fenvomex.android.di.ApiServiceModule_ProvideIdentityApiServiceFactory;
+import de.fenvomex.android.di.ApiServiceModule_ProvideNotificationApiServiceFactory;
+import de.fenvomex.android.di.NetworkModule_Companion_ProvideOkHttpClientBuilderFactory;
+import de.fenvomex.android.di.UiModule_Companion_ProvideClockFactory;
+import de.fenvomex.android.homefeed.di.HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFactory;
+import de.fenvomex.android.localisation.DefaultLocaleService_Factory;
+import de.fenvomex.android.log.CrashlyticsCrashReporting_Factory;
+import de.fenvomex.android.messagecenter.DefaultGetNewMessagesCountUseCase_Factory;
+import de.fenvomex.android.notification.DefaultGetNewNotificationsCountUseCase_Factory;
+import de.fenvomex.android.notification.DefaultNotificationRepository_Factory;
+import de.fenvomex.android.notification.mapper.NotificationDataToEntityMapper_Factory;
+import de.fenvomex.android.notification.remote.DefaultNotificationNetworkDataSource_Factory;
+import de.fenvomex.android.permissions.AndroidNotificationPermissionManager_Factory;
+import de.fenvomex.android.permissions.AndroidPermissionManager_Factory;
+import de.fenvomex.android.savedsearches.DefaultLoadLastExecutedSearchUseCase_Factory;
+import de.fenvomex.android.survey.DefaultSurveyRepository_Factory;
+import de.fenvomex.android.survey.local.DefaultSurveyLocalDataSource_Factory;
+import de.fenvomex.android.util.DefaultUUIDProvider_Factory;
+import de.fenvomex.android.vehiclepark.DefaultObserveDeleteParkedListingsEventUseCase_Factory;
+import unnamed.m12;
+import unnamed.vt0;
+import unnamed.zz0;
+import de.fenvomex.android.advertisement.appopen.DefaultAdManagerAppOpenAdLoader_Factory;
+import de.fenvomex.android.advertisement.appopen.DefaultCachedAppOpenAdProvider_Factory;
+import de.fenvomex.android.app.screens.vip.data.advertisement.DefaultAdRequestBuilderWrapper_Factory;
+import de.fenvomex.android.app.screens.vip.ui.VIPListingToParkListingMapper_Factory;
+import de.fenvomex.android.app.screens.vip.ui.VIPListingToParkedListingItemMapper_Factory;
+import de.fenvomex.android.app.splash.initsteps.AppCreateInitStep_Factory_Impl;
+import de.fenvomex.android.app.splash.initsteps.AppResumeAppUpdaterStep_Factory_Impl;
+import de.fenvomex.android.app.splash.initsteps.AppResumeBaseServiceInitStep_Factory_Impl;
+import de.fenvomex.android.app.splash.initsteps.AppResumeConsentInitStep_Factory_Impl;
+import de.fenvomex.android.app.splash.initsteps.AppResumeFinishInitializationStep_Factory_Impl;
+import de.fenvomex.android.app.splash.initsteps.AppResumePushOnboardingInitStep_Factory_Impl;
+import de.fenvomex.android.app.splash.initsteps.AppResumeSetupAdvertisementStep_Factory_Impl;
+import de.fenvomex.android.app.splash.initsteps.AppResumeStartupServiceStep_Factory_Impl;
+import de.fenvomex.android.app.splash.initsteps.AppResumeTrackingInitStep_Factory_Impl;
+import de.fenvomex.android.consent.DefaultCheckAndPrepareConsentUseCase_Factory;
+import de.fenvomex.android.consent.DefaultDeclineAllConsentUseCase_Factory;
+import de.fenvomex.android.init.DefaultAppInitializer_Factory;
+import de.fenvomex.android.onboarding.DefaultGetAppStartCountUseCase_Factory;
+import de.fenvomex.android.onboarding.DefaultGetPushOnboardingStateUseCase_Factory;
+import de.fenvomex.android.onboarding.DefaultOnboardingLocalDataSource_Factory;
+import de.fenvomex.android.onboarding.DefaultOnboardingRepository_Factory;
+import de.fenvomex.android.onboarding.DefaultUpdatePushOnboardingStateUseCase_Factory;
+import de.fenvomex.android.savedsearches.DefaultGetSavedSearchesUseCase_Factory;
+import de.fenvomex.android.search.AppliedFilterQueryMapper_Factory;
+import de.fenvomex.android.search.DefaultAppliedFilterRepository_Factory;
+import de.fenvomex.android.search.DefaultInitialiseSearchUseCase_Factory;
+import de.fenvomex.android.search.local.DefaultAppliedFilterCacheDataSource_Factory;
+import de.fenvomex.android.search.local.DefaultAppliedFilterLocalDataSource_Factory;
+import de.fenvomex.android.search.mapper.AppliedFilterDataToEntityMapper_Factory;
+import de.fenvomex.android.search.mapper.AppliedFilterEntityToDataMapper_Factory;
+import de.fenvomex.android.survey.DefaultProcessSurveyActionUseCase_Factory;
+import de.fenvomex.android.survey.DefaultResetSurveySessionUseCase_Factory;
+import de.fenvomex.android.util.ResourcesColorResolver_Factory;
+import unnamed.InstanceProviders;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import de.fenvomex.android.account.DefaultResendConfirmationEmailUseCase_Factory;
+import de.fenvomex.android.app.splash.initsteps.AppResumeLoginOptInInitStep_Factory_Impl;
+import de.fenvomex.android.app.splash.initsteps.AppResumeSearchMigrationStep_Factory_Impl;
+import de.fenvomex.android.app.tracking2.mydealers.DefaultMyDealersItemDataCollector_Factory_Impl;
+import de.fenvomex.android.app.tracking2.savedsearches.DefaultSavedSearchCriteriaDataCollector_Factory_Impl;
+import de.fenvomex.android.app.tracking2.savedsearches.SavedSearchesItemDataCollector_Factory_Impl;
+import de.fenvomex.android.app.tracking2.savedsearches.SavedSearchesItemTracker_Factory_Impl;
+import de.fenvomex.android.di.ApiServiceModule_ProvideVehicleCatalogApiServiceFactory;
+import de.fenvomex.android.di.UiDeletionModule_ProvideDelayedDeletionServiceFactory;
+import de.fenvomex.android.formdata.FormdataLegacyModule_ProvideCriteriaConfigurationFactoryFactory;
+import de.fenvomex.android.formdata.FormdataLegacyModule_ProvideFormDataFactoryFactory;
+import de.fenvomex.android.formdata.FormdataLegacyModule_ProvideFormDataStorageFactory;
+import de.fenvomex.android.formdata.FormdataLegacyModule_ProvideFormdataMigrationServiceFactory;
+import de.fenvomex.android.formdata.FormdataLegacyModule_ProvideSearchFormRepositoryFactoryFactory;
+import de.fenvomex.android.formdata.FormdataLegacyModule_ProvideSearchOptionProviderFactory;
+import de.fenvomex.android.formdata.FormdataLegacyModule_ProvideSortOptionsProviderFactory;
+import de.fenvomex.android.formdata.FormdataLegacyModule_ProvideVehicleTypeFactory;
+import de.fenvomex.android.notification.DefaultMarkNotificationAsOldUseCase_Factory;
+import de.fenvomex.android.onboarding.DefaultGetLoginOptInShownStateUseCase_Factory;
+import de.fenvomex.android.onboarding.DefaultUpdateLoginOptInShownStateUseCase_Factory;
+import de.fenvomex.android.savedsearches.DefaultDeleteSavedSearchesUseCase_Factory;
+import de.fenvomex.android.savedsearches.DefaultSaveSearchUseCase_Factory;
+import de.fenvomex.android.savedsearches.DefaultToggleSavedSearchNotificationUseCase_Factory;
+import de.fenvomex.android.savedsearches.DefaultToggleSavedSearchesNotificationUseCase_Factory;
+import de.fenvomex.android.savedsearches.SavedSearchesFeatureModule_ProvideSavedSearchesViewModelFactory;
+import de.fenvomex.android.savedsearches.data.SavedSearchEntityToUiMapper_Factory;
+import de.fenvomex.android.savedsearches.data.SavedSearchUiToEntityMapper_Factory;
+import de.fenvomex.android.search.DefaultConvertQueryToAppliedFiltersUseCase_Factory;
+import de.fenvomex.android.search.DefaultReplaceAppliedFiltersUseCase_Factory;
+import de.fenvomex.android.search.DefaultSQueryToFilterConverter_Factory;
+import de.fenvomex.android.search.DefaultSaveAppliedVehicleTypeUseCase_Factory;
+import de.fenvomex.android.search.DefaultSortRepository_Factory;
+import de.fenvomex.android.search.local.DefaultLocalSortDataSource_Factory;
+import de.fenvomex.android.vehicledata.DefaultVehicleCatalogRepository_Factory;
+import de.fenvomex.android.vehicledata.local.DefaultMakeCacheDataSource_Factory;
+import de.fenvomex.android.vehicledata.local.DefaultModelCacheDataSource_Factory;
+import de.fenvomex.android.vehicledata.local.DefaultVehicleCatalogLocalDatasource_Factory;
+import de.fenvomex.android.vehicledata.mapper.MakeDataToEntityMapper_Factory;
+import de.fenvomex.android.vehicledata.mapper.MakeEntityToDataMapper_Factory;
+import de.fenvomex.android.vehicledata.mapper.ModelDataToEntityMapper_Factory;
+import de.fenvomex.android.vehicledata.mapper.ModelEntityToDataMapper_Factory;
+import de.fenvomex.android.vehicledata.mapper.ModelVariantDataToEntityMapper_Factory;
+import de.fenvomex.android.vehicledata.remote.DefaultVehicleCatalogNetworkDataSource_Factory;
+import de.fenvomex.android.account.DefaultDoUserLogoutUseCase_Factory;
+import de.fenvomex.android.app.tracking2.vehiclepark.CompareVehiclesListingTrackingInfoDataCollector_Factory_Impl;
+import de.fenvomex.android.app.tracking2.vehiclepark.DefaultCompareVehiclesTracker_Factory;
+import de.fenvomex.android.app.ui.formatters.FormatterModule_ProvideIsoDateTimeFormatterFactory;
+import de.fenvomex.android.di.ApiServiceModule_ProvideCompareListingApiServiceFactory;
+import de.fenvomex.android.di.ApiServiceModule_ProvideMyDealersApiServiceFactory;
+import de.fenvomex.android.di.ApiServiceModule_ProvideSellingApiServiceFactory;
+import de.fenvomex.android.listing.mapper.PriceDataToEntityMapper_Factory;
+import de.fenvomex.android.mydealers.DefaultGetMyDealersUseCase_Factory;
+import de.fenvomex.android.mydealers.DefaultMyDealersRepository_Factory;
+import de.fenvomex.android.mydealers.DefaultUnfollowDealerUseCase_Factory;
+import de.fenvomex.android.mydealers.di.MyDealersFeatureModule_ProvideMyDealersViewModelFactory;
+import de.fenvomex.android.mydealers.local.HeapMyDealersCacheDataSource_Factory;
+import de.fenvomex.android.mydealers.mapper.MyDealerDataToEntityMapper_Factory;
+import de.fenvomex.android.mydealers.remote.DefaultMyDealersNetworkDataSource_Factory;
+import de.fenvomex.android.parkedlistings.common.ParkListingToParkedListingItemMapper_Factory;
+import de.fenvomex.android.parkedlistings.di.ParkedListingFeatureModule_Companion_ProvideCompareVehiclesViewModelFactory;
+import de.fenvomex.android.search.DefaultValidateVehicleTypeUseCase_Factory;
+import de.fenvomex.android.selling.DefaultDeleteListingUseCase_Factory;
+import de.fenvomex.android.selling.DefaultGetAnonymousPhoneNumberUseCase_Factory;
+import de.fenvomex.android.selling.DefaultGetListingBudgetUseCase_Factory;
+import de.fenvomex.android.selling.DefaultGetListingQuotationUseCase_Factory;
+import de.fenvomex.android.selling.DefaultGetMyListingsUseCase_Factory;
+import de.fenvomex.android.selling.DefaultReactivateListingUseCase_Factory;
+import de.fenvomex.android.selling.DefaultReserveListingUseCase_Factory;
+import de.fenvomex.android.selling.DefaultSellingRepository_Factory;
+import de.fenvomex.android.selling.DefaultSubmitListingRetentionUseCase_Factory;
+import de.fenvomex.android.selling.di.SellingFeatureModule_Companion_ProvideMyListingDetailsViewModelFactory;
+import de.fenvomex.android.selling.di.SellingFeatureModule_Companion_ProvideMyListingsOverviewViewModelFactory;
+import de.fenvomex.android.selling.di.SellingFeatureModule_Companion_ProvideMyListingsUiMapperFactory;
+import de.fenvomex.android.selling.mapper.AnonymousPhoneNumberDataToEntityMapper_Factory;
+import de.fenvomex.android.selling.mapper.AppointmentRequestEntityToDataMapper_Factory;
+import de.fenvomex.android.selling.mapper.AppointmentResultDataToEntityMapper_Factory;
+import de.fenvomex.android.selling.mapper.DealerProspectDataToEntityMapper_Factory;
+import de.fenvomex.android.selling.mapper.DealerScheduleDataToEntityMapper_Factory;
+import de.fenvomex.android.selling.mapper.ListingBudgetDataToEntityMapper_Factory;
+import de.fenvomex.android.selling.mapper.MyListingDataToEntityMapper_Factory;
+import de.fenvomex.android.selling.mapper.PriceQuotationDataToEntityMapper_Factory;
+import de.fenvomex.android.selling.mapper.PriceRangeDataToEntityMapper_Factory;
+import de.fenvomex.android.selling.mapper.SellingRetentionDataToEntityMapper_Factory;
+import de.fenvomex.android.selling.mapper.SellingRetentionEntityToDataMapper_Factory;
+import de.fenvomex.android.selling.remote.DefaultSellingNetworkDataSource_Factory;
+import de.fenvomex.android.selling.tracking.DefaultMyListingDetailsDataCollector_Factory_Impl;
+import de.fenvomex.android.selling.tracking.DefaultMyListingDetailsTracker_Factory_Impl;
+import de.fenvomex.android.settingshub.di.SettingsHubFeatureModule_Companion_ProvideSettingsHubViewModelFactory;
+import de.fenvomex.android.surveys.di.SurveyFeatureModule_ProvideSurveyViewModelFactory;
+import de.fenvomex.android.vehiclepark.DefaultCompareListingCacheUseCase_Factory;
+import de.fenvomex.android.vehiclepark.compare.DefaultCompareListingRepository_Factory;
+import de.fenvomex.android.vehiclepark.compare.DefaultGetComparedListingsUseCase_Factory;
+import de.fenvomex.android.vehiclepark.local.DefaultCompareListingCacheDataSource_Factory;
+import de.fenvomex.android.vehiclepark.mapper.CompareListingsDataToEntityMapper_Factory;
+import de.fenvomex.android.vehiclepark.remote.compare.DefaultCompareListingNetworkDataSource_Factory;
+import de.fenvomex.android.account.DefaultCheckAndUpdateAccountPrivacySettingsUseCase_Factory;
+import de.fenvomex.android.account.DefaultDeleteAccountUseCase_Factory;
+import de.fenvomex.android.account.DefaultInvoicesCountUseCase_Factory;
+import de.fenvomex.android.account.DefaultRequestPasswordResetUseCase_Factory;
+import de.fenvomex.android.account.DefaultUpdateAccountUseCase_Factory;
+import de.fenvomex.android.app.tracking2.messagecenter.DefaultMessageCenterTracker_Factory;
+import de.fenvomex.android.app.tracking2.messagecenter.MessageCenterPhoneTrackingDataMapper_Factory;
+import de.fenvomex.android.app.ui.formatters.DateTimeFormatterModule_ProvideEarlierDateTimeFormatterFactory;
+import de.fenvomex.android.app.ui.formatters.DateTimeFormatterModule_ProvideRelativeLocalDateTimeFormatterFactory;
+import de.fenvomex.android.app.ui.formatters.DateTimeFormatterModule_ProvideTodayDateTimeFormatterFactory;
+import de.fenvomex.android.country.CountryDataToEntityMapper_Factory;
+import de.fenvomex.android.country.DefaultCountryLocalSource_Factory;
+import de.fenvomex.android.country.DefaultCountryRepository_Factory;
+import de.fenvomex.android.country.DefaultGetCountriesUseCase_Factory;
+import de.fenvomex.android.messagecenter.DefaultGetInboxUseCase_Factory;
+import de.fenvomex.android.messagecenter.MessageCenterTrackingModule_Companion_ProvideMessageCenterDataCollectorFactory;
+import de.fenvomex.android.messagecenter.data.InboxEntityToUiMapper_Factory;
+import de.fenvomex.android.messagecenter.di.MessageCenterFeatureModule_Companion_ProvideInboxViewModelFactory;
+import de.fenvomex.android.messagecenter.util.MessageCenterDateTimeFormatter_Factory;
+import de.fenvomex.android.notification.DefaultGetNotificationsUseCase_Factory;
+import de.fenvomex.android.notification.DefaultMarkAllNotificationsAsOldUseCase_Factory;
+import de.fenvomex.android.notification.DefaultMarkNotificationAsReadUseCase_Factory;
+import de.fenvomex.android.notificationcenter.NotificationCenterModule_Companion_ProvideNotificationCenterDataCollectorFactory;
+import de.fenvomex.android.notificationcenter.NotificationCenterModule_Companion_ProvideNotificationCenterTrackerFactory;
+import de.fenvomex.android.notificationcenter.data.DefaultNotificationCenterUiMapper_Factory;
+import de.fenvomex.android.notificationcenter.data.NotificationPagingSource_Factory_Impl;
+import de.fenvomex.android.notificationcenter.di.NotificationCenterFeatureModule_Companion_ProvideNotificationCenterViewModelFactory;
+import de.fenvomex.android.settingshub.miscellaneous.DefaultOSSLicenseLocalDataSource_Factory;
+import de.fenvomex.android.settingshub.miscellaneous.DefaultOssLicenseRepository_Factory;
+import de.fenvomex.android.settingshub.tracking.DefaultDeleteAccountTracker_Factory;
+import de.fenvomex.android.settingshub.tracking.DefaultPasswordResetTracker_Factory;
+import de.fenvomex.android.settingshub.tracking.DefaultSettingsHubNotificationSettingsTracker_Factory;
+import de.fenvomex.android.settingshub.ui.cs.CustomerServiceViewModel_Factory;
+import de.fenvomex.android.settingshub.ui.miscellaneous.CompanyViewModel_Factory;
+import de.fenvomex.android.settingshub.ui.miscellaneous.LegalViewModel_Factory;
+import de.fenvomex.android.settingshub.ui.notifications.NotificationsSettingsViewModel_Factory;
+import de.fenvomex.android.settingshub.ui.profile.ProfileEditViewModel_Factory;
+import de.fenvomex.android.settingshub.ui.profile.commercialimprint.CommercialImprintViewModel_Factory;
+import de.fenvomex.android.settingshub.ui.profile.commercialvatid.CommercialVatIdViewModel_Factory;
+import de.fenvomex.android.settingshub.ui.profile.deleteaccount.DeleteAccountViewModel_Factory;
+import de.fenvomex.android.settingshub.ui.profile.editaddress.EditAddressViewModel_Factory;
+import de.fenvomex.android.settingshub.ui.profile.editemail.EditEmailViewModel_Factory;
+import de.fenvomex.android.settingshub.ui.profile.editname.EditNameViewModel_Factory;
+import de.fenvomex.android.settingshub.ui.profile.editpassword.EditPasswordViewModel_Factory;
+import de.fenvomex.android.settingshub.ui.profile.edittelephonenumber.EditTelephoneNumberViewModel_Factory;
+import de.fenvomex.android.DefaultWebResourceValidator_Factory;
+import de.fenvomex.android.account.JwtDecoder_Factory;
+import de.fenvomex.android.account.UserDataToEntityMapper_Factory;
+import de.fenvomex.android.account.UserEntityToDataMapper_Factory;
+import de.fenvomex.android.account.local.DefaultUserLocalDataSource_Factory;
+import de.fenvomex.android.account.local.UserHeapCacheDataSource_Factory;
+import de.fenvomex.android.account.local.ViTokenCache_Factory;
+import de.fenvomex.android.account.remote.DefaultUserNetworkDataSource_Factory;
+import de.fenvomex.android.app.network.DefaultConnectivityInfoProvider_Factory;
+import de.fenvomex.android.app.tracking2.leadad.DefaultLeadAdTracker_Factory;
+import de.fenvomex.android.app.tracking2.quickSearch.DefaultQuickSearchTracker_Factory_Impl;
+import de.fenvomex.android.app.tracking2.quickSearch.DefaultQuickSearchTrackingDataCollector_Factory;
+import de.fenvomex.android.consent.DefaultConsentCheckRepository_Factory;
+import de.fenvomex.android.consent.DefaultIsConsentForServiceEnabledUseCase_Factory;
+import de.fenvomex.android.di.ApiServiceModule_ProvideLeadAdApiServiceFactory;
+import de.fenvomex.android.di.ApiServiceModule_ProvideVisitorInformationApiServiceFactory;
+import de.fenvomex.android.dsp.FilterSelectionViewModel_Factory;
+import de.fenvomex.android.dsp.ui.DspPagerViewModel_Factory;
+import de.fenvomex.android.dsp.ui.searchfilters.DSPUIPreferences_Factory;
+import de.fenvomex.android.dsp.ui.searchfilters.DSPUnitMapper_Factory;
+import de.fenvomex.android.dsp.ui.searchfilters.FilterEntityToUiMapper_Factory;
+import de.fenvomex.android.dsp.ui.searchfilters.FilterUiToEntityMapper_Factory;
+import de.fenvomex.android.leadad.DefaultLeadAdRepository_Factory;
+import de.fenvomex.android.leadad.DefaultSendLeadAdUserDataUseCase_Factory;
+import de.fenvomex.android.leadad.mapper.LeadAdUserInfoEntityToDataMapper_Factory;
+import de.fenvomex.android.leadad.remote.DefaultLeadAdNetworkDataSource_Factory;
+import de.fenvomex.android.leadad.ui.LeadAdViewModel_Factory;
+import de.fenvomex.android.leadad.ui.countrycode.LeadAdCountryCodeViewModel_Factory;
+import de.fenvomex.android.messaging.BatchMessagingSdkPreferences_Factory;
+import de.fenvomex.android.quicksearch.QuickSearchModule_Companion_ProvideQuickSearchTrackerFactoryFactory;
+import de.fenvomex.android.search.DefaultGetAppliedFiltersUseCase_Factory;
+import de.fenvomex.android.search.DefaultGetAppliedVehicleTypeUseCase_Factory;
+import de.fenvomex.android.search.DefaultGetFiltersUseCase_Factory;
+import de.fenvomex.android.search.DefaultUpdateAppliedFilterUseCase_Factory;
+import de.fenvomex.android.search.DefaultUpdateAppliedMakeModelUseCase_Factory;
+import de.fenvomex.android.settingshub.miscellaneous.DefaultGetOSSLicenseTextsUseCase_Factory;
+import de.fenvomex.android.settingshub.miscellaneous.DefaultGetOSSLicenseUseCase_Factory;
+import de.fenvomex.android.settingshub.ui.miscellaneous.OssLicensesViewModel_Factory;
+import de.fenvomex.android.web.MobileDeCookieManagerProvider_Factory;
+import unnamed.ConsentNetworkDataSourceFactory;
+import unnamed.ScopedProvider;
+import de.fenvomex.android.ai.DefaultClearRecentPromptsUseCase_Factory;
+import de.fenvomex.android.ai.DefaultGetRecentPromptsAndSuggestionsUseCase_Factory;
+import de.fenvomex.android.ai.DefaultGetSearchPromptToSearchParametersUseCase_Factory;
+import de.fenvomex.android.ai.DefaultSearchPromptToSearchParametersRepository_Factory;
+import de.fenvomex.android.ai.local.DefaultSearchPromptLocalDataSource_Factory;
+import de.fenvomex.android.ai.mapper.TextToParametersDataToEntityMapper_Factory;
+import de.fenvomex.android.ai.mapper.TextToParametersRequestEntityToDataMapper_Factory;
+import de.fenvomex.android.ai.remote.DefaultTextToParametersNetworkDataSource_Factory;
+import de.fenvomex.android.app.deeplink.DSPDeeplinkHandler_Factory_Impl;
+import de.fenvomex.android.app.deeplink.DeeplinkModule_ProvideDeeplinkNavigatorFactory;
+import de.fenvomex.android.app.deeplink.FinancingDeeplinkHandler_Factory_Impl;
+import de.fenvomex.android.app.deeplink.SRPDeeplinkHandler_Factory_Impl;
+import de.fenvomex.android.app.deeplink.SavedSearchesDeeplinkHandler_Factory_Impl;
+import de.fenvomex.android.app.deeplink.SellingDeeplinkHandler_Factory_Impl;
+import de.fenvomex.android.app.deeplink.VIPDeeplinkHandler_Factory_Impl;
+import de.fenvomex.android.app.deeplink.VehicleParkDeeplinkHandler_Factory_Impl;
+import de.fenvomex.android.app.screens.vip.ui.VehicleAttributesViewModel_Factory_Impl;
+import de.fenvomex.android.consent.di.ConsentFeatureModule_ProvideNewConsentDetailFragmentFactory;
+import de.fenvomex.android.di.ApiServiceModule_ProvideTextToParametersApiServiceFactory;
+import de.fenvomex.android.di.ViewModelFactoryModule_ProvideViewModelFactoryFactory;
+import de.fenvomex.android.homefeed.data.DefaultHomeFeedAdMapper_Factory;
+import de.fenvomex.android.homefeed.di.HomeFeedFeatureModule_Companion_ProvideHomeFeedFragmentFactory;
+import de.fenvomex.android.homefeed.navigation.DefaultHomeFeedDeeplinkNavigator_Factory;
+import de.fenvomex.android.homefeed.navigation.DefaultHomeFeedExternalNavigator_Factory_Impl;
+import de.fenvomex.android.quicksearch.ui.QuickSearchSharedViewModel_Factory;
+import de.fenvomex.android.quicksearch.ui.SearchPromptUiMapper_Factory;
+import de.fenvomex.android.savedsearches.DefaultGetMatchingSavedSearchUseCase_Factory;
+import de.fenvomex.android.savedsearches.DefaultSaveLastExecutedSearchUseCase_Factory;
+import de.fenvomex.android.savedsearches.DefaultSaveSearchWithAppliedFiltersUseCase_Factory;
+import de.fenvomex.android.savedsearches.DefaultUpdateSearchExecutionUseCase_Factory;
+import de.fenvomex.android.search.DefaultDeleteAppliedFilterUseCase_Factory;
+import de.fenvomex.android.search.DefaultGetFilterCategoriesUseCase_Factory;
+import de.fenvomex.android.search.DefaultGetFilterChipsUseCase_Factory;
+import de.fenvomex.android.search.sort.DefaultUpdateSortUseCase_Factory;
+import de.fenvomex.android.srp.DefaultResolveSRPDeeplinkUseCase_Factory;
+import de.fenvomex.android.srp.di.SrpProductionModule_ProvideSRPDeeplinkResolverFactory;
+import de.fenvomex.android.srp.di.SrpProductionModule_ProvideSrpViewTypeHolderFactory;
+import de.fenvomex.android.srp.ui.filter.DefaultFilterToFilterChipUiMapper_Factory;
+import de.fenvomex.android.srp.ui.viewmodel.SearchResultViewModel_Factory;
+import de.fenvomex.android.vehiclepark.DefaultLoadParkedListingsUseCase_Factory;
+import de.fenvomex.android.vip.DefaultGetVipListingUseCase_Factory;
+import de.fenvomex.customersupport.DefaultRatingManager_Factory;
+import de.fenvomex.customersupport.DefaultReviewManagerProvider_Factory;
+import unnamed.ProviderWrapper;
+import de.fenvomex.android.account.AccountModule_ProvideTemporaryVITokenInfoProviderFactory;
+import de.fenvomex.android.account.DefaultResolveContactFlowUseCase_Factory;
+import de.fenvomex.android.app.screens.vip.DefaultWhatsAppContactManager_Factory;
+import de.fenvomex.android.app.screens.vip.data.MultiLocationBranchItemMapper_Factory;
+import de.fenvomex.android.app.screens.vip.ui.InsuranceExplanationViewModel_Factory_Impl;
+import de.fenvomex.android.app.screens.vip.ui.TableDataViewModel_Factory_Impl;
+import de.fenvomex.android.app.screens.vip.viewmodel.BatteryInformationMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.DefaultGalleryMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.DefaultPartnershipMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipAdMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipAttributeMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipDescriptionMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipDisclaimerMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipFeatureMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipInlineAdvertisementMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipPriceMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipReportListingMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipSellerInfoMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipSimilarListingsMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipTrustBoxMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipTrxFinancingMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipTrxLeasingMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipTrxMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipTrxPriceMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipWhatsAppMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.IonityCardMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.KeyFeaturesMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.VipErrorMapper_Factory;
+import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel_Factory_Impl;
+import de.fenvomex.android.app.tracking2.DefaultCallAbilityDataCollector_Factory;
+import de.fenvomex.android.app.tracking2.vip.VipListingTrackingInfoDataCollector_Factory_Impl;
+import de.fenvomex.android.app.tracking2.vip.VipTracker_Factory_Impl;
+import de.fenvomex.android.app.tracking2.vip.VipTrackingDataCollector_Factory_Impl;
+import de.fenvomex.android.financing.DefaultFinancingParametersToUriMapper_Factory;
+import de.fenvomex.android.mydealers.DefaultFollowDealerUseCase_Factory;
+import de.fenvomex.android.mydealers.DefaultIsDealerFollowedUseCase_Factory;
+import de.fenvomex.android.srp.di.SrpProductionModule_ProvideSrpViewTypeCollectorFactory;
+import de.fenvomex.android.survey.DefaultShouldShowSurveyUseCase_Factory;
+import de.fenvomex.android.survey.MimSurvey_Factory;
+import de.fenvomex.android.survey.NpsSurvey_Factory;
+import de.fenvomex.android.util.DefaultHtmlUtils_Factory;
+import de.fenvomex.android.vip.DefaultGetDealerRatingDetailUseCase_Factory;
+import de.fenvomex.android.vip.DefaultGetSimilarVIPListingsUseCase_Factory;
+import de.fenvomex.android.vip.DefaultMarkListingAsSeenUseCase_Factory;
+import de.fenvomex.android.app.deeplink.RecommendationDeeplinkHandler_Factory_Impl;
+import de.fenvomex.android.app.deeplink.SearchChatDeeplinkHandler_Factory_Impl;
+import de.fenvomex.android.app.deeplink.SettingsHubDeeplinkHandler_Factory_Impl;
+import de.fenvomex.android.app.screens.targetedoffers.ui.navigation.DefaultTargetedOfferNavigator_Factory;
+import de.fenvomex.android.app.screens.targetedoffers.viewmodel.TargetedOffersViewModel_Factory_Impl;
+import de.fenvomex.android.app.splash.DefaultAppStartNavigator_Factory_Impl;
+import de.fenvomex.android.app.splash.DefaultAppUpdateDialogFragmentProvider_Factory;
+import de.fenvomex.android.app.splash.PlayCoreAppUpdater_Factory_Impl;
+import de.fenvomex.android.app.splash.navigation.DefaultSplashConsentNavigator_Factory_Impl;
+import de.fenvomex.android.app.splash.ui.LoginOptInDialogFragment_Factory;
+import de.fenvomex.android.app.splash.ui.PushOnboardingDialogFragment_Factory;
+import de.fenvomex.android.app.tracking2.mail.TrackingAdToEmailListingTrackingMapper_Factory;
+import de.fenvomex.android.app.tracking2.targetedoffers.TargetedOfferAdTracker_Factory_Impl;
+import de.fenvomex.android.app.tracking2.targetedoffers.TargetedOfferAdTrackingDataCollector_Factory_Impl;
+import de.fenvomex.android.checklist.ChecklistCatalogDataToEntityMapper_Factory;
+import de.fenvomex.android.checklist.local.DefaultChecklistLocalDataSource_Factory;
+import de.fenvomex.android.consent.ui.ConsentBannerDialogFragment_Factory;
+import de.fenvomex.android.contactform.DefaultContactFormRepository_Factory;
+import de.fenvomex.android.contactform.DefaultUpdateLeasingAcquisitionChannelUseCase_Factory;
+import de.fenvomex.android.contactform.data.ContactFormItemMapper_Factory;
+import de.fenvomex.android.contactform.local.DefaultLeasingFormLocalDataSource_Factory;
+import de.fenvomex.android.contactform.mapper.DigitalRetailAoLeadRequestEntityToDataMapper_Factory;
+import de.fenvomex.android.contactform.mapper.DigitalRetailAoLeadResponseDataToEntityMapper_Factory;
+import de.fenvomex.android.contactform.mapper.DigitalRetailConfigurationDataToEntityMapper_Factory;
+import de.fenvomex.android.contactform.mapper.EmailToSellerRequestEntityToDataMapper_Factory;
+import de.fenvomex.android.contactform.mapper.FinancingBankCalculatorDataToEntityMapper_Factory;
+import de.fenvomex.android.contactform.mapper.LeasingEmailRequestEntityToDataMapper_Factory;
+import de.fenvomex.android.contactform.mapper.ValidationErrorsDataToEntityMapper_Factory;
+import de.fenvomex.android.contactform.mapper.ValidationRequestEntityToDataMapper_Factory;
+import de.fenvomex.android.contactform.remote.DefaultContactFormNetworkDataSource_Factory;
+import de.fenvomex.android.di.ApiServiceModule_ProvideContactFormApiServiceFactory;
+import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterFeatureNavigator_Factory_Impl;
+import de.fenvomex.android.mydealers.DefaultMyDealersNavigator_Factory_Impl;
+import de.fenvomex.android.mydealers.di.MyDealersFeatureModule_ProvideMyDealersFragmentFactory;
+import de.fenvomex.android.savedsearches.DefaultSavedSearchesNavigator_Factory_Impl;
+import de.fenvomex.android.savedsearches.EditableSavedSearchViewHolder_Factory_Impl;
+import de.fenvomex.android.savedsearches.SavedSearchesAdapter_Factory_Impl;
+import de.fenvomex.android.savedsearches.SavedSearchesFeatureModule_ProvideSavedSearchesFragmentFactory;
+import de.fenvomex.android.vehiclepark.DefaultGetParkedListingUseCase_Factory;
+import de.fenvomex.android.app.listingshare.DefaultShareListingNavigator_Factory_Impl;
+import de.fenvomex.android.app.listingshare.ListingShareIntentProvider_Factory_Impl;
+import de.fenvomex.android.app.tracking2.watchlist.WatchlistAdTracker_Factory;
+import de.fenvomex.android.app.tracking2.watchlist.WatchlistAdTrackingDataCollector_Factory_Impl;
+import de.fenvomex.android.app.tracking2.watchlist.WatchlistAdTrackingInfoDataCollector_Factory_Impl;
+import de.fenvomex.android.app.tracking2.watchlist.WatchlistTracker_Factory;
+import de.fenvomex.android.app.tracking2.watchlist.WatchlistTrackingDataCollector_Factory;
+import de.fenvomex.android.app.ui.formatters.FormatterModule_ProvideMoneyFormatterAdapterFactory;
+import de.fenvomex.android.app.ui.formatters.FormatterModule_ProvidePowerFormatterFactory;
+import de.fenvomex.android.checklist.ChecklistRequestEntityToDataMapper_Factory;
+import de.fenvomex.android.checklist.ChecklistToParkedListingItemMapper_Factory;
+import de.fenvomex.android.checklist.ChecklistViewModel_Factory_Impl;
+import de.fenvomex.android.checklist.DefaultChecklistRepository_Factory;
+import de.fenvomex.android.checklist.DefaultGetChecklistCatalogUseCase_Factory;
+import de.fenvomex.android.checklist.DefaultUpdateChecklistUseCase_Factory;
+import de.fenvomex.android.checklist.data.ChecklistToChecklistUiItemsMapper_Factory;
+import de.fenvomex.android.checklist.di.ChecklistFeatureModule_ProvideCheckListFragmentFactory;
+import de.fenvomex.android.checklist.remote.DefaultChecklistNetworkDataSource_Factory;
+import de.fenvomex.android.di.ApiServiceModule_ProvideChecklistApiServiceFactory;
+import de.fenvomex.android.leasing.DefaultGetLeasingParametersUseCase_Factory;
+import de.fenvomex.android.leasing.DefaultLeasingPlanResolver_Factory;
+import de.fenvomex.android.parkedlistings.park.DefaultParkingLimitBannerManager_Factory;
+import de.fenvomex.android.parkedlistings.park.DefaultParkingLoginBannerManager_Factory;
+import de.fenvomex.android.parkedlistings.park.ParkListingToSharedListingMapper_Factory;
+import de.fenvomex.android.parkedlistings.park.ParkedListingViewModel_Factory_Impl;
+import de.fenvomex.android.parkedlistings.park.adapter.ParkedListingAdapter_Factory_Impl;
+import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkAdViewHolder_Factory_Impl;
+import de.fenvomex.android.priceretention.DefaultGetPriceRetentionUseCase_Factory;
+import de.fenvomex.android.priceretention.DefaultIsPriceRetentionUpdateUseCase_Factory;
+import de.fenvomex.android.priceretention.DefaultPriceRetentionRepository_Factory;
+import de.fenvomex.android.priceretention.local.DefaultPriceRetentionLocalDataSource_Factory;
+import de.fenvomex.android.vehiclepark.DefaultClearExpiredTargetedOffersUseCase_Factory;
+import de.fenvomex.android.vehiclepark.DefaultLoadSharedParkedListingsUseCase_Factory;
+import de.fenvomex.android.vehiclepark.DefaultSaveTargetedOfferCollapsedUseCase_Factory;
+import de.fenvomex.android.vehiclepark.DefaultTrackParkingShareUseCase_Factory;
+import de.fenvomex.android.app.core.CustomFragmentLifecycleCallbacks_Factory;
+import de.fenvomex.android.app.screens.myads.ui.DefaultMyListingNavigator_Factory_Impl;
+import de.fenvomex.android.app.screens.mysearch.MySearchModule_ProvideMySearchFragmentFactory;
+import de.fenvomex.android.app.screens.vehiclepark.ui.DefaultParkedListingNavigator_Factory_Impl;
+import de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesModule_ProvideSimilarVehiclesFragmentFactory;
+import de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesNavigator_Factory_Impl;
+import de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesViewModel_Factory_Impl;
+import de.fenvomex.android.app.tracking2.recommendation.DefaultRecommendationListingTrackingDataCollector_Factory_Impl;
+import de.fenvomex.android.app.tracking2.recommendation.DefaultRecommendationTracker_Factory;
+import de.fenvomex.android.app.tracking2.similarvehicles.SimilarVehiclesTracker_Factory_Impl;
+import de.fenvomex.android.app.tracking2.similarvehicles.SimilarVehiclesTrackingDataCollector_Factory_Impl;
+import de.fenvomex.android.app.tracking2.surveys.DefaultSurveyTracker_Factory;
+import de.fenvomex.android.app.tracking2.surveys.UserSurveyFlowDataCollector_Factory;
+import de.fenvomex.android.di.ApiServiceModule_ProvideRecommendationApiServiceFactory;
+import de.fenvomex.android.notification.DefaultGetNotificationUseCase_Factory;
+import de.fenvomex.android.notificationcenter.DefaultNotificationCenterDeeplinkNavigator_Factory;
+import de.fenvomex.android.notificationcenter.di.NotificationCenterFeatureModule_Companion_ProvideInAppMessageFragmentFactory;
+import de.fenvomex.android.notificationcenter.di.NotificationCenterFeatureModule_Companion_ProvideNotificationCenterFragmentFactory;
+import de.fenvomex.android.notificationcenter.inappmessage.InAppMessageViewModel_Factory_Impl;
+import de.fenvomex.android.parkedlistings.di.ParkedListingFeatureModule_Companion_ProvideParkedListingFragmentFactory;
+import de.fenvomex.android.quicksearch.ui.QuickSearchTagBuilder_Factory;
+import de.fenvomex.android.recommendation.DefaultGetRecommendationsUseCase_Factory;
+import de.fenvomex.android.recommendation.DefaultRecommendationNavigator_Factory_Impl;
+import de.fenvomex.android.recommendation.DefaultRecommendationRepository_Factory;
+import de.fenvomex.android.recommendation.RecommendationAdapter_Factory_Impl;
+import de.fenvomex.android.recommendation.RecommendationNavigationModule_ProvidesRecommendationNavigatorFactoryFactory;
+import de.fenvomex.android.recommendation.RecommendationViewModel_Factory_Impl;
+import de.fenvomex.android.recommendation.di.RecommendationFeatureModule_Companion_ProvideRecommendationFragmentFactory;
+import de.fenvomex.android.recommendation.mapper.RecommendationListingToParkListingMapper_Factory;
+import de.fenvomex.android.recommendation.mapper.RecommendationListingToParkedListingItemMapper_Factory;
+import de.fenvomex.android.recommendation.mapper.VipListingToRecommendationListingItemMapper_Factory;
+import de.fenvomex.android.recommendation.remote.DefaultRecommendationListingsNetworkDataSource_Factory;
+import de.fenvomex.android.selling.di.SellingFeatureModule_Companion_ProvideMyListingsDetailsFragmentFactory;
+import de.fenvomex.android.selling.di.SellingFeatureModule_Companion_ProvideMyListingsOverviewFragmentFactory;
+import de.fenvomex.android.srp.mapper.LeasingRatesPlanToRequestMapper_Factory;
+import de.fenvomex.android.surveys.di.SurveyFeatureModule_ProvideMimSurveyDialogFragmentFactory;
+import de.fenvomex.android.surveys.di.SurveyFeatureModule_ProvideNpsSurveyDialogFragmentFactory;
+import de.fenvomex.customersupport.DefaultCustomerSupportClient_Factory;
+import unnamed.CachingProviders;
+import de.fenvomex.android.account.DefaultGetUserUseCase_Factory;
+import de.fenvomex.android.account.DefaultObserveUserEventsUseCase_Factory;
+import de.fenvomex.android.account.DefaultUserRepository_Factory;
+import de.fenvomex.android.account.local.DefaultUserContactInfoLocalDataSource_Factory;
+import de.fenvomex.android.app.services.di.ServicesModule_Companion_ProvideGeoCodeParserFactory;
+import de.fenvomex.android.app.services.di.ServicesModule_Companion_ProvideLocationGeoCoderFactory;
+import de.fenvomex.android.app.services.location.DefaultLocationProvider_Factory;
+import de.fenvomex.android.app.tracking2.financing.DefaultFinancingFeedDataCollector_Factory_Impl;
+import de.fenvomex.android.app.ui.formatters.FormatterModule_ProvideNumberFormatterFactory;
+import de.fenvomex.android.contact.mapper.ContactDataToEntityMapper_Factory;
+import de.fenvomex.android.datetime.DefaultTimeProvider_Factory;
+import de.fenvomex.android.di.ApiServiceModule_ProvideParkedListingApiServiceFactory;
+import de.fenvomex.android.financing.FinancingModule_Companion_ProvideFinancingFeedDataCollectorFactoryFactory;
+import de.fenvomex.android.financing.tracking.FinancingFeedTracker_Factory_Impl;
+import de.fenvomex.android.legacy.persistence.di.DatabaseModule_ProvideApplicationDatabaseFactory;
+import de.fenvomex.android.legacy.persistence.di.DatabaseModule_ProvideParkedAdItemsConverterFactory;
+import de.fenvomex.android.legacy.persistence.di.DatabaseModule_ProvideParkedAdsDaoFactory;
+import de.fenvomex.android.legacy.persistence.di.DatabaseModule_ProvideTargetedOffersDaoFactory;
+import de.fenvomex.android.listing.DefaultGetHitCountUseCase_Factory;
+import de.fenvomex.android.listing.mapper.DeliveryDataToEntityMapper_Factory;
+import de.fenvomex.android.listing.mapper.FinancePlanDataToEntityMapper_Factory;
+import de.fenvomex.android.listing.mapper.LeasingDataToEntityMapper_Factory;
+import de.fenvomex.android.listing.mapper.ListingAttributeDataToEntityMapper_Factory;
+import de.fenvomex.android.messagecenter.DefaultMessageCenterNavigator_Factory_Impl;
+import de.fenvomex.android.messagecenter.MessageCenterNavigationModule_ProvideMessageCenterNavigatorFactory;
+import de.fenvomex.android.messagecenter.di.MessageCenterFeatureModule_Companion_ProvideMessageCenterInboxFragmentFactory;
+import de.fenvomex.android.quicksearch.di.QuickSearchFeatureModule_Companion_ProvideQuickSearchCarFragmentFactory;
+import de.fenvomex.android.quicksearch.ui.QuickSearchLocationResolver_Factory;
+import de.fenvomex.android.quicksearch.ui.QuickSearchUiItemsBuilder_Factory;
+import de.fenvomex.android.quicksearch.ui.QuickSearchUiMapper_Factory;
+import de.fenvomex.android.quicksearch.ui.QuickSearchViewModel_Factory_Impl;
+import de.fenvomex.android.search.DefaultGetAppliedFiltersByVehicleTypeUseCase_Factory;
+import de.fenvomex.android.search.DefaultGetFiltersByVehicleTypeUseCase_Factory;
+import de.fenvomex.android.search.DefaultResetAppliedFiltersUseCase_Factory;
+import de.fenvomex.android.vehiclepark.DefaultParkedListingRepository_Factory;
+import de.fenvomex.android.vehiclepark.local.DefaultParkedListingLocalDataSource_Factory;
+import de.fenvomex.android.vehiclepark.local.DefaultTargetedOffersLocalDataSource_Factory;
+import de.fenvomex.android.vehiclepark.mapper.ListingDataToParkListingEntityMapper_Factory;
+import de.fenvomex.android.vehiclepark.mapper.ParkedListingBeanToEntityMapper_Factory;
+import de.fenvomex.android.vehiclepark.mapper.ParkedListingItemEntityToBeanMapper_Factory;
+import de.fenvomex.android.vehiclepark.mapper.ParkedListingResponseDataToEntityMapper_Factory;
+import de.fenvomex.android.vehiclepark.mapper.ParkingEntityToDataMapper_Factory;
+import de.fenvomex.android.vehiclepark.remote.DefaultParkedListingNetworkDataSource_Factory;
+import de.fenvomex.android.advertisement.interstitial.DefaultAdManagerInterstitialAdLoader_Factory;
+import de.fenvomex.android.advertisement.interstitial.DefaultCachedInterstitialProvider_Factory;
+import de.fenvomex.android.app.tracking2.DefaultSearchCriteriaDataCollector_Factory_Impl;
+import de.fenvomex.android.app.ui.formatters.FormatterModule_ProvideMoneyFormatterFactory;
+import de.fenvomex.android.app.ui.formatters.FormatterModule_ProvideMonthlyRateFormatterFactory;
+import de.fenvomex.android.financing.FinancingFeedViewModel_Factory_Impl;
+import de.fenvomex.android.financing.di.FinancingFeatureModule_ProvideFinancingFeedFragmentFactory;
+import de.fenvomex.android.mydealers.DefaultFollowedDealerVisitedInSrpUseCase_Factory;
+import de.fenvomex.android.savedsearches.DefaultExecuteSavedSearchUseCase_Factory;
+import de.fenvomex.android.search.sort.DefaultGetSelectedSortUseCase_Factory;
+import de.fenvomex.android.search.sort.DefaultGetSortsUseCase_Factory;
+import de.fenvomex.android.srp.DefaultGetSellerSrpListingsUseCase_Factory;
+import de.fenvomex.android.srp.DefaultGetSimilarSrpListingsUseCase_Factory;
+import de.fenvomex.android.srp.DefaultGetSrpListingsUseCase_Factory;
+import de.fenvomex.android.srp.DefaultHasAlreadySeenListingUseCase_Factory;
+import de.fenvomex.android.srp.DefaultSrpNavigator_Factory_Impl;
+import de.fenvomex.android.srp.advertisement.DefaultAdUnitRepository_Factory;
+import de.fenvomex.android.srp.di.HighlightModule_ProvideSrpHighlightStatePreferenceFactory;
+import de.fenvomex.android.srp.di.HighlightModule_ProvideSrpToggleViewHighlightStatePreferencesFactory;
+import de.fenvomex.android.srp.mapper.SRPListingToParkListingItemMapper_Factory;
+import de.fenvomex.android.srp.tracking.DefaultSRPExperimentTracker_Factory;
+import de.fenvomex.android.srp.tracking.DefaultSrpAdTracker_Factory_Impl;
+import de.fenvomex.android.srp.tracking.LegacySrpTracker_Factory_Impl;
+import de.fenvomex.android.srp.tracking.collector.SrpAdTrackingDataCollector_Factory_Impl;
+import de.fenvomex.android.srp.tracking.collector.SrpTrackingDataCollector_Factory_Impl;
+import de.fenvomex.android.srp.ui.adapter.SRPAdapter_Factory_Impl;
+import de.fenvomex.android.srp.ui.adapter.SRPAdvertisementView_Factory_Impl;
+import de.fenvomex.android.srp.ui.adapter.SRPListingCardViewHolder_Factory_Impl;
+import de.fenvomex.android.srp.ui.model.SrpAdContentUrlGenerator_Factory;
+import de.fenvomex.android.srp.ui.notifications.SRPNotificationController_Factory_Impl;
+import de.fenvomex.android.srp.ui.paymentoptions.MonthlyRateProviderImpl_Factory;
+import de.fenvomex.android.srp.ui.sort.SortResultViewModel_Factory_Impl;
+import de.fenvomex.android.srp.ui.viewmodel.SRPAdPresenter_Factory_Impl;
+import de.fenvomex.android.srp.ui.viewmodel.SRPPresenter_Factory_Impl;
+import de.fenvomex.android.account.DefaultGetUserContactInfoUseCase_Factory;
+import de.fenvomex.android.account.DefaultSaveUserContactInfoUseCase_Factory;
+import de.fenvomex.android.app.ui.navigation.DefaultExternalLoginNavigator_Factory;
+import de.fenvomex.android.di.ApiServiceModule_ProvideReportListingApiServiceFactory;
+import de.fenvomex.android.leadad.ui.LeadAdFragment_Factory;
+import de.fenvomex.android.leadad.ui.navigation.DefaultLeadAdNavigator_Factory_Impl;
+import de.fenvomex.android.settingshub.ui.SettingsHubFragment_Factory;
+import de.fenvomex.android.settingshub.ui.cs.CustomerServiceFragment_Factory;
+import de.fenvomex.android.settingshub.ui.miscellaneous.AppSettingsAndInfoFragment_Factory;
+import de.fenvomex.android.settingshub.ui.miscellaneous.CompanyFragment_Factory;
+import de.fenvomex.android.settingshub.ui.miscellaneous.LegalFragment_Factory;
+import de.fenvomex.android.settingshub.ui.miscellaneous.OssLicensesFragment_Factory;
+import de.fenvomex.android.settingshub.ui.navigation.CompanyNavigator_Factory_Impl;
+import de.fenvomex.android.settingshub.ui.navigation.CustomerServiceNavigator_Factory_Impl;
+import de.fenvomex.android.settingshub.ui.navigation.LegalNavigator_Factory_Impl;
+import de.fenvomex.android.settingshub.ui.navigation.NotificationsSettingsNavigator_Factory_Impl;
+import de.fenvomex.android.settingshub.ui.navigation.ProfileNavigator_Factory_Impl;
+import de.fenvomex.android.settingshub.ui.navigation.SettingsHubNavigator_Factory_Impl;
+import de.fenvomex.android.settingshub.ui.notifications.NotificationsSettingsFragment_Factory;
+import de.fenvomex.android.settingshub.ui.profile.ProfileEditFragment_Factory;
+import de.fenvomex.android.settingshub.ui.profile.commercialimprint.CommercialImprintFragment_Factory;
+import de.fenvomex.android.settingshub.ui.profile.commercialvatid.CommercialVatIdFragment_Factory;
+import de.fenvomex.android.settingshub.ui.profile.deleteaccount.DeleteAccountAdviceFragment_Factory;
+import de.fenvomex.android.settingshub.ui.profile.deleteaccount.DeleteAccountConfirmationFragment_Factory;
+import de.fenvomex.android.settingshub.ui.profile.editaddress.EditAddressFragment_Factory;
+import de.fenvomex.android.settingshub.ui.profile.editemail.EditEmailFragment_Factory;
+import de.fenvomex.android.settingshub.ui.profile.editname.EditNameFragment_Factory;
+import de.fenvomex.android.settingshub.ui.profile.editpassword.EditPasswordFragment_Factory;
+import de.fenvomex.android.settingshub.ui.profile.edittelephonenumber.EditTelephoneNumberFragment_Factory;
+import de.fenvomex.android.settingshub.ui.web.SettingsHubUrlCreator_Factory;
+import de.fenvomex.android.srp.di.SRPFeatureModule_Companion_ProvideSRPFragmentFactory;
+import de.fenvomex.android.vip.reportlisting.DefaultDoReportListingUseCase_Factory;
+import de.fenvomex.android.vip.reportlisting.DefaultReportListingRepository_Factory;
+import de.fenvomex.android.vip.reportlisting.ReportListingRequestToDataMapper_Factory;
+import de.fenvomex.android.vip.reportlisting.remote.DefaultReportListingNetworkDataSource_Factory;
+import de.fenvomex.android.vip.reportlisting.ui.ReportListingCategoryFragment_Factory;
+import de.fenvomex.android.vip.reportlisting.ui.ReportListingFormFragment_Factory;
+import de.fenvomex.android.vip.reportlisting.ui.ReportListingViewModel_Factory_Impl;
+import de.fenvomex.android.vip.reportlisting.ui.navigation.ReportListingNavigator_Factory_Impl;
+import de.fenvomex.android.contactform.DefaultGetLeasingAcquisitionChannelUseCase_Factory;
+import de.fenvomex.android.contactform.DefaultSendEmailToSellerUseCase_Factory;
+import de.fenvomex.android.contactform.DefaultSendLeasingEmailUseCase_Factory;
+import de.fenvomex.android.contactform.DefaultValidateInputsUseCase_Factory;
+import de.fenvomex.android.contactform.tracking.DefaultEmailFormContactFlowTracker_Factory;
+import de.fenvomex.android.contactform.tracking.EmailFormContactFlowTrackingDataCollector_Factory_Impl;
+import de.fenvomex.android.contactform.tracking.EmailFormTracker_Factory_Impl;
+import de.fenvomex.android.contactform.ui.navigation.EmailFormSpokesNavigator_Factory_Impl;
+import de.fenvomex.android.contactform.ui.viewmodels.LeasingEmailFormViewModel_Factory_Impl;
+import de.fenvomex.android.contactform.ui.viewmodels.SellerEmailFormViewModel_Factory_Impl;
+import de.fenvomex.android.di.ApiServiceModule_ProvideSearchChatApiServiceFactory;
+import de.fenvomex.android.leadad.ui.countrycode.LeadAdCountryCodeBottomSheet_Factory;
+import de.fenvomex.android.leadad.ui.success.LeadAdSuccessFragment_Factory;
+import de.fenvomex.android.searchchat.DefaultGetSearchChatHistoryUseCase_Factory;
+import de.fenvomex.android.searchchat.DefaultResetSearchChatUseCase_Factory;
+import de.fenvomex.android.searchchat.DefaultSearchChatNavigator_Factory;
+import de.fenvomex.android.searchchat.DefaultSearchChatRepository_Factory;
+import de.fenvomex.android.searchchat.DefaultSendSearchChatMessageUseCase_Factory;
+import de.fenvomex.android.searchchat.SearchChatTrackingModule_ProvideSearchChatDataCollectorFactory;
+import de.fenvomex.android.searchchat.SearchChatTrackingModule_ProvideSearchChatTrackerFactory;
+import de.fenvomex.android.searchchat.mapper.SearchChatConversationsDataToEntityMapper_Factory;
+import de.fenvomex.android.searchchat.mapper.SearchChatMessageDataToEntityMapper_Factory;
+import de.fenvomex.android.searchchat.mapper.SearchChatMessageEntityToRequestMapper_Factory;
+import de.fenvomex.android.searchchat.remote.DefaultSearchChatNetworkDatasource_Factory;
+import de.fenvomex.android.searchchat.ui.ChatMessageToUiItemMapper_Factory;
+import de.fenvomex.android.searchchat.ui.SearchChatFragment_Factory;
+import de.fenvomex.android.searchchat.ui.SearchChatViewModel_Factory_Impl;
+import de.fenvomex.android.selling.DefaultCancelAppointmentUseCase_Factory;
+import de.fenvomex.android.selling.DefaultSubmitC2BConsentUseCase_Factory;
+import de.fenvomex.android.selling.baseflow.FinalSaleInfoFragment_Factory;
+import de.fenvomex.android.selling.baseflow.ModelDetailsFragment_Factory;
+import de.fenvomex.android.selling.baseflow.VehicleBasicInfoFragment_Factory;
+import de.fenvomex.android.selling.booking.BookingContactFragment_Factory;
+import de.fenvomex.android.selling.booking.BookingDateFragment_Factory;
+import de.fenvomex.android.selling.booking.BookingSummaryFragment_Factory;
+import de.fenvomex.android.selling.booking.BuyingStationFragment_Factory;
+import de.fenvomex.android.selling.booking.cancel.AppointmentCanceledFragment_Factory;
+import de.fenvomex.android.selling.booking.cancel.AppointmentCanceledViewModel_Factory_Impl;
+import de.fenvomex.android.selling.booking.confirm.AppointmentConfirmationFragment_Factory;
+import de.fenvomex.android.selling.booking.confirm.AppointmentConfirmationViewModel_Factory_Impl;
+import de.fenvomex.android.selling.navigation.SellingFeatureNavigator_Factory_Impl;
+import de.fenvomex.android.selling.vep.VEPFragment_Factory;
+import de.fenvomex.android.validation.DefaultTnsWarningValidator_Factory;
+import de.fenvomex.android.app.core.advertisement.DefaultDspAdvertisementDataProvider_Factory;
+import de.fenvomex.android.app.screens.cta.CtaViewModel_Factory_Impl;
+import de.fenvomex.android.app.screens.vip.ui.VipGalleryViewPagerAdapter_Factory_Impl;
+import de.fenvomex.android.app.screens.vip.ui.VipHeaderViewPagerAdapter_Factory_Impl;
+import de.fenvomex.android.app.screens.vip.ui.VipNavigator_Factory_Impl;
+import de.fenvomex.android.app.screens.vip.viewmodel.AdvertisementHelper_Factory_Impl;
+import de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel_Factory_Impl;
+import de.fenvomex.android.app.tracking2.detailedsearches.DefaultDspDataCollector_Factory_Impl;
+import de.fenvomex.android.app.tracking2.detailedsearches.DefaultDspTracker_Factory_Impl;
+import de.fenvomex.android.app.tracking2.gallery.GalleryTracker_Factory_Impl;
+import de.fenvomex.android.contactform.DefaultSendAoLeadUseCase_Factory;
+import de.fenvomex.android.contactform.ui.DeliverySpokeFragment_Factory;
+import de.fenvomex.android.contactform.ui.EmailFormContactDetailsFragment_Factory;
+import de.fenvomex.android.contactform.ui.EmailFormFragment_Factory;
+import de.fenvomex.android.contactform.ui.EmailFormPostLeadFragment_Factory;
+import de.fenvomex.android.contactform.ui.FaaMSpokeCalculatorFragment_Factory;
+import de.fenvomex.android.contactform.ui.FaamSpokePersonalDataFragment_Factory;
+import de.fenvomex.android.contactform.ui.FinancingSpokeFragment_Factory;
+import de.fenvomex.android.contactform.ui.TestDriveSpokeFragment_Factory;
+import de.fenvomex.android.contactform.ui.TradeInSpokeFragment_Factory;
+import de.fenvomex.android.contactform.ui.viewmodels.EmailFormPostLeadViewModel_Factory_Impl;
+import de.fenvomex.android.di.ApiServiceModule_ProvideSellerApiServiceFactory;
+import de.fenvomex.android.di.FragmentFactoryModule_ProvideFragmentFactoryFactory;
+import de.fenvomex.android.dsp.ui.DspFragment_Factory;
+import de.fenvomex.android.dsp.ui.searchfilters.FiltersFragment_Factory;
+import de.fenvomex.android.dsp.ui.searchfilters.FiltersViewModel_Factory_Impl;
+import de.fenvomex.android.dsp.ui.searchfilters.advertisement.DefaultDspAdvertisementMapper_Factory;
+import de.fenvomex.android.dsp.ui.searchfilters.advertisement.DspAdvertisementWrapper_Factory;
+import de.fenvomex.android.host.HostNavigator_Factory_Impl;
+import de.fenvomex.android.host.di.HostModule_ProvideHostDataCollectorFactory;
+import de.fenvomex.android.savedsearches.DefaultGetSavedSearchUseCase_Factory;
+import de.fenvomex.android.search.DefaultDspNavigator_Factory;
+import de.fenvomex.android.search.DefaultGetFilterCategoriesByVehicleTypeUseCase_Factory;
+import de.fenvomex.android.search.DspModule_ProvideDspDataCollectorFactoryFactory;
+import de.fenvomex.android.search.DspModule_ProvideDspNavigatorFactory;
+import de.fenvomex.android.search.DspModule_ProvideDspTrackerFactoryFactory;
+import de.fenvomex.android.search.RemoveUpdateAppliedMakeModelUseCase_Factory;
+import unnamed.ProviderMapFactory;
+import de.fenvomex.android.account.AccountModule_ProvideAuthenticationTrackerFactory;
+import de.fenvomex.android.account.AccountModule_ProvideTrackAuthenticationUseCaseFactory;
+import de.fenvomex.android.account.DefaultDoForcedUserLogoutUseCase_Factory;
+import de.fenvomex.android.account.DefaultDoUserLoginUseCase_Factory;
+import de.fenvomex.android.account.DefaultGetEmailUseCase_Factory;
+import de.fenvomex.android.app.core.DefaultApiKeyProvider_Factory;
+import de.fenvomex.android.app.deeplink.BrandPortalCombinedDeeplinkHandlerWrapper_Factory_Impl;
+import de.fenvomex.android.app.services.di.ServicesModule_Companion_ProvideUserAccountServiceFactory;
+import de.fenvomex.android.app.tracking2.DefaultPageTypeDataCollector_Factory;
+import de.fenvomex.android.app.tracking2.messagecenter.DefaultSafetyCenterTracker_Factory;
+import de.fenvomex.android.app.tracking2.messagecenter.DefaultTnSWarningTracker_Factory;
+import de.fenvomex.android.brandportal.ui.BrandPortalWebViewDeeplinkAndUrlHandler_Factory_Impl;
+import de.fenvomex.android.brandportal.ui.DefaultSystemCallAndNavigationWrapper_Factory;
+import de.fenvomex.android.consent.ConsentDetailDataToEntityMapper_Factory;
+import de.fenvomex.android.consent.ConsentEncodeRequestEntityToDataMapper_Factory;
+import de.fenvomex.android.consent.HistoryDataToEntityMapper_Factory;
+import de.fenvomex.android.consent.VersionDataToEntityMapper_Factory;
+import de.fenvomex.android.consent.remote.DefaultConsentNetworkDataSource_Factory;
+import de.fenvomex.android.contactform.DefaultGetDigitalRetailConfigurationUseCase_Factory;
+import de.fenvomex.android.contactform.DefaultGetFinancingCalculatorUseCase_Factory;
+import de.fenvomex.android.di.ApiServiceModule_ProvideConsentApiServiceFactory;
+import de.fenvomex.android.di.BuildTypeSpecificNetworkingModule_ProvideIsEagerValidationRequestedFactory;
+import de.fenvomex.android.di.NetworkModule_Companion_ProvideResponseWrapperCallAdapterFactoryFactory;
+import de.fenvomex.android.di.NetworkModule_Companion_ProvideResultCallAdapterFactoryFactory;
+import de.fenvomex.android.di.NetworkModule_Companion_ProvideRetrofitFactory;
+import de.fenvomex.android.di.NetworkModule_Companion_ProvideRetryCallAdapterFactoryFactory;
+import de.fenvomex.android.messagecenter.DefaultBlockUserUseCase_Factory;
+import de.fenvomex.android.messagecenter.DefaultDeleteConversationUseCase_Factory;
+import de.fenvomex.android.messagecenter.DefaultDownloadFileUseCase_Factory;
+import de.fenvomex.android.messagecenter.DefaultGetConversationUseCase_Factory;
+import de.fenvomex.android.messagecenter.DefaultGetSellerCallTrackingPhonesUseCase_Factory;
+import de.fenvomex.android.messagecenter.DefaultReportUserUseCase_Factory;
+import de.fenvomex.android.messagecenter.DefaultSendMessageUseCase_Factory;
+import de.fenvomex.android.messagecenter.DefaultUnblockUserUseCase_Factory;
+import de.fenvomex.android.messagecenter.data.MessageCenterTrackingInfoMapper_Factory;
+import de.fenvomex.android.messagecenter.di.MessageCenterFeatureModule_Companion_ProvideSafetyCenterDisplayManagerFactory;
+import de.fenvomex.android.messagecenter.tracking.DefaultMessageCenterContactFlowTracker_Factory;
+import de.fenvomex.android.messagecenter.tracking.DefaultMessageCenterListingTracker_Factory;
+import de.fenvomex.android.messagecenter.tracking.ListingContactFlowTrackingDataCollector_Factory_Impl;
+import de.fenvomex.android.messagecenter.tracking.MessageCenterListingTrackingDataCollector_Factory_Impl;
+import de.fenvomex.android.messagecenter.tracking.MessageCenterListingTrackingInfoDataCollector_Factory_Impl;
+import de.fenvomex.android.quicksearch.DefaultQuickSearchNavigator_Factory_Impl;
+import de.fenvomex.android.remote.MobileDeApiHeaderInterceptor_Factory;
+import de.fenvomex.android.selling.DefaultCreateAppointmentUseCase_Factory;
+import de.fenvomex.android.selling.DefaultGetDealerProspectsUseCase_Factory;
+import de.fenvomex.android.selling.DefaultGetDealerScheduleUseCase_Factory;
+import de.fenvomex.android.selling.DefaultGetListingRetentionUseCase_Factory;
+import de.fenvomex.android.selling.DefaultSellingExternalNavigator_Factory_Impl;
+import de.fenvomex.android.srp.DefaultSrpActivityNavigator_Factory_Impl;
+import de.fenvomex.android.vehicledata.DefaultGetMakesUseCase_Factory;
+import de.fenvomex.android.vehicledata.DefaultGetModelVariantsUseCase_Factory;
+import de.fenvomex.android.vehicledata.DefaultGetModelsUseCase_Factory;
+import de.fenvomex.android.account.DefaultInitializeUserInformationUseCase_Factory;
+import de.fenvomex.android.advertisement.InsuranceOfferDataToEntityMapper_Factory;
+import de.fenvomex.android.advertisement.InsurancePlanDataToEntityMapper_Factory;
+import de.fenvomex.android.advertisement.di.AdvertisementFeatureModule_Companion_ProvidePrebidSdkDataSourceFactory;
+import de.fenvomex.android.advertisement.di.AdvertisementFeatureModule_Companion_ProvidesAdvertisementRegionTargetingFactory;
+import de.fenvomex.android.app.consent.DefaultConsentDecisionProvider_Factory;
+import de.fenvomex.android.app.core.MobileDeHeaderProvider_Factory;
+import de.fenvomex.android.app.services.DefaultViTokenUpdateWrapper_Factory;
+import de.fenvomex.android.app.services.di.ServicesModule_Companion_ProvideSvcHeaderServiceFactory;
+import de.fenvomex.android.app.ui.UserInterface_Factory;
+import de.fenvomex.android.app.utils.provider.DefaultDeviceUtilsProvider_Factory;
+import de.fenvomex.android.config.BatchNotificationConfigDataToEntityMapper_Factory;
+import de.fenvomex.android.config.DefaultConfigLocalDataSource_Factory;
+import de.fenvomex.android.config.DefaultConfigRepository_Factory;
+import de.fenvomex.android.config.DefaultGetConfigUseCase_Factory;
+import de.fenvomex.android.config.FirebaseConfigRemoteDataSource_Factory;
+import de.fenvomex.android.consent.DefaultConsentStorageRepository_Factory;
+import de.fenvomex.android.consent.DefaultGetConsentSettingsUseCase_Factory;
+import de.fenvomex.android.consent.local.DefaultDetailConsentCacheDataSource_Factory;
+import de.fenvomex.android.di.ApiServiceModule_ProvideListingApiServiceFactory;
+import de.fenvomex.android.di.ApiServiceModule_ProvideMessageCenterApiServiceFactory;
+import de.fenvomex.android.image.di.ImageLoaderModule_ProvideImageLoaderFactory;
+import de.fenvomex.android.listing.mapper.AdMobPlacementsDataToEntityMapper_Factory;
+import de.fenvomex.android.listing.mapper.BatteryInformationDataToEntityMapper_Factory;
+import de.fenvomex.android.listing.mapper.ListingSearchResultDataToEntityMapper_Factory;
+import de.fenvomex.android.listing.remote.DefaultListingNetworkDataSource_Factory;
+import de.fenvomex.android.messagecenter.DefaultChatRepository_Factory;
+import de.fenvomex.android.messagecenter.DefaultUpdateMessagesCountUseCase_Factory;
+import de.fenvomex.android.messagecenter.mapper.AttachmentDataToEntityMapper_Factory;
+import de.fenvomex.android.messagecenter.mapper.ConversationDataToEntityMapper_Factory;
+import de.fenvomex.android.messagecenter.mapper.InboxDataToEntityMapper_Factory;
+import de.fenvomex.android.messagecenter.mapper.ListingDataToMessageCenterEntityMapper_Factory;
+import de.fenvomex.android.messagecenter.mapper.MessageDataToEntityMapper_Factory;
+import de.fenvomex.android.messagecenter.mapper.ParticipantDataToEntityMapper_Factory;
+import de.fenvomex.android.messagecenter.mapper.ReportUserRequestToDataMapper_Factory;
+import de.fenvomex.android.messagecenter.mapper.SellerCallTrackingPhoneDataToEntityMapper_Factory;
+import de.fenvomex.android.messagecenter.notification.DefaultMessageCenterNotificationProvider_Factory;
+import de.fenvomex.android.messagecenter.remote.DefaultChatNetworkDataSource_Factory;
+import de.fenvomex.android.messaging.BatchMessagingSdkManager_Factory;
+import de.fenvomex.android.messaging.MobileBatchNotificationBuilder_Factory;
+import de.fenvomex.android.srp.mapper.ListingDataToSRPEntityMapper_Factory;
+import de.fenvomex.android.tracking.AdjustTrackingSDKManager_Factory;
+import de.fenvomex.android.vip.mapper.DealerRatingDetailDataToEntityMapper_Factory;
+import de.fenvomex.android.vip.mapper.ListingDataToVIPEntityMapper_Factory;
+import de.fenvomex.android.advertisement.DefaultGoogleAdvertisingLoader_Factory_Impl;
+import de.fenvomex.android.advertisement.DefaultGoogleWithPrebidAdvertisingLoader_Factory_Impl;
+import de.fenvomex.android.advertisement.di.AdvertisementFeatureModule_Companion_ProvideAdvertisementControllerFactory;
+import de.fenvomex.android.advertisement.di.AdvertisementFeatureModule_Companion_ProvideAdvertisingFacadeFactory;
+import de.fenvomex.android.advertisement.di.AdvertisementFeatureModule_Companion_ProvideAdvertisingFactoryAmazonFactory;
+import de.fenvomex.android.advertisement.di.AdvertisementFeatureModule_Companion_ProvideIntowowControllerFactory;
+import de.fenvomex.android.advertisement.di.AdvertisementFeatureModule_Companion_ProvideIntowowUtilProviderFactory;
+import de.fenvomex.android.advertisement.di.AdvertisementFeatureModule_Companion_ProvideRealLoaderImplementationFactoryFactory;
+import de.fenvomex.android.advertisement.prebid.DefaultPrebidBannerFactory_Factory;
+import de.fenvomex.android.app.consent.DefaultAdvertisementConsentProvider_Factory;
+import de.fenvomex.android.app.screens.vip.ui.components.advertisement.DefaultVipInlineAdvertisementController_Factory_Impl;
+import de.fenvomex.android.app.tracking2.DefaultUnifiedUserStatusDataCollector_Factory;
+import de.fenvomex.android.app.tracking2.consent.DefaultConsentTracker_Factory;
+import de.fenvomex.android.app.utils.provider.DefaultResourceValueProvider_Factory;
+import de.fenvomex.android.consent.DefaultAcceptAndStoreDefaultConsentUseCase_Factory;
+import de.fenvomex.android.consent.DefaultDetailConsentRepository_Factory;
+import de.fenvomex.android.consent.DefaultGetConsentDetailUseCase_Factory;
+import de.fenvomex.android.consent.DefaultSetConsentDecisionUseCase_Factory;
+import de.fenvomex.android.consent.di.ConsentFeatureModule_ProvideConsentDetailViewModelFactory;
+import de.fenvomex.android.consent.di.ConsentFeatureModule_ProvideNewConsentBannerDialogFragmentFactory;
+import de.fenvomex.android.consent.di.ConsentFeatureModule_ProvidesConsentDetailDomainToUiMapperFactory;
+import de.fenvomex.android.consent.di.ConsentFeatureModule_ProvidesConsentDetailUiToDomainMapperFactory;
+import de.fenvomex.android.di.ApiServiceModule_ProvideHomeFeedApiServiceFactory;
+import de.fenvomex.android.homefeed.DefaultHomeFeedRepository_Factory;
+import de.fenvomex.android.homefeed.mapper.HomeFeedDataToEntityMapper_Factory;
+import de.fenvomex.android.homefeed.mapper.ListingDataToHomeFeedEntityMapper_Factory;
+import de.fenvomex.android.homefeed.remote.DefaultHomeFeedNetworkDataSource_Factory;
+import de.fenvomex.android.search.DefaultFilterCategoryRepository_Factory;
+import de.fenvomex.android.search.DefaultFilterRepository_Factory;
+import de.fenvomex.android.search.local.DefaultFilterCacheDataSource_Factory;
+import de.fenvomex.android.search.local.DefaultFilterCategoryCacheDataSource_Factory;
+import de.fenvomex.android.search.local.DefaultFilterCategoryLocalDataSource_Factory;
+import de.fenvomex.android.search.local.DefaultFilterLocalDataSource_Factory;
+import de.fenvomex.android.search.mapper.FilterCategoryDataToEntityMapper_Factory;
+import de.fenvomex.android.search.mapper.FilterChipDataToEntityMapper_Factory;
+import de.fenvomex.android.search.mapper.FilterDataToEntityMapper_Factory;
+import de.fenvomex.android.srp.di.SrpProductionModule_ProvideSRPTrackerFactory;
+import de.fenvomex.android.srp.di.SrpProductionModule_ProvideSrpBiggerImageConfigFactory;
+import de.fenvomex.android.srp.experiments.DefaultSrpMonthlyRateViewExperimentFetcher_Factory;
+import de.fenvomex.android.srp.ui.biggerimage.DefaultSRPViewTypeHolder_Factory;
+import de.fenvomex.android.srp.ui.preferences.DefaultSrpToggleViewPreferences_Factory;
+import androidx.lifecycle.ViewModelProvider;
+import de.fenvomex.android.app.core.api.IEventBus;
+import de.fenvomex.android.app.screens.cta.CtaViewModel;
+import de.fenvomex.android.app.screens.leasing.LeasingDetailsFragment;
+import de.fenvomex.android.app.screens.leasing.LeasingDetailsFragment_MembersInjector;
+import de.fenvomex.android.app.screens.vip.ui.VipGalleryViewPagerAdapter;
+import de.fenvomex.android.app.screens.vip.ui.VipNavigator;
+import de.fenvomex.android.vip.gallery.GalleryActivityViewModel;
+import de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel;
+import de.fenvomex.android.app.tracking2.DefaultLocationPermissionDataCollector_Factory;
+import de.fenvomex.android.app.tracking2.DefaultPushPermissionStateDataCollector_Factory;
+import de.fenvomex.android.app.tracking2.frontend.DefaultMobileEventTracker_Factory;
+import de.fenvomex.android.app.tracking2.gallery.GalleryTracker;
+import de.fenvomex.android.app.tracking2.home.DefaultHomeFeedTrackingDataCollector_Factory;
+import de.fenvomex.android.app.tracking2.vip.VipListingTrackingInfoDataCollector;
+import de.fenvomex.android.app.tracking2.vip.VipTracker;
+import de.fenvomex.android.app.tracking2.vip.VipTrackingDataCollector;
+import de.fenvomex.android.app.ui.IUserInterface;
+import de.fenvomex.android.vip.gallery.FullScreenGalleryActivity;
+import de.fenvomex.android.app.ui.activities.FullScreenGalleryActivity_MembersInjector;
+import de.fenvomex.android.app.ui.activities.GenericWebViewActivity;
+import de.fenvomex.android.app.ui.activities.GenericWebViewActivity_MembersInjector;
+import de.fenvomex.android.app.ui.activities.GridViewGalleryActivity;
+import de.fenvomex.android.app.ui.activities.GridViewGalleryActivity_MembersInjector;
+import de.fenvomex.android.app.ui.fragments.dialogs.BaseDialogFragment_MembersInjector;
+import de.fenvomex.android.app.ui.fragments.dialogs.CallCustomerSupportDialogFragment;
+import de.fenvomex.android.app.ui.fragments.dialogs.CallCustomerSupportDialogFragment_MembersInjector;
+import de.fenvomex.android.app.ui.fragments.dialogs.call.CallSellerDialogFragment;
+import de.fenvomex.android.app.ui.fragments.dialogs.call.CallSellerDialogFragment_MembersInjector;
+import de.fenvomex.android.di.ApiServiceModule_ProvideFrontendTrackingApiServiceFactory;
+import de.fenvomex.android.di.ApiServiceModule_ProvideSavedSearchesApiServiceDeprecatedFactory;
+import de.fenvomex.android.di.ApiServiceModule_ProvideSavedSearchesApiServiceFactory;
+import de.fenvomex.android.domain.di.TrackingModule_ProvideTrackMobileEventUseCaseFactory;
+import de.fenvomex.android.homefeed.DefaultGetHomeFeedUseCase_Factory;
+import de.fenvomex.android.homefeed.data.HomeFeedToHomeFeedUiMapper_Factory;
+import de.fenvomex.android.homefeed.mapper.SRPListingToHomeFeedListingMapper_Factory;
+import de.fenvomex.android.homefeed.ui.HomeFeedListingToParkListingMapper_Factory;
+import de.fenvomex.android.homefeed.ui.HomeFeedListingToParkedListingItemMapper_Factory;
+import de.fenvomex.android.host.HostActivity;
+import de.fenvomex.android.host.HostActivity_MembersInjector;
+import de.fenvomex.android.host.HostNavigator;
+import de.fenvomex.android.listing.DefaultListingRepository_Factory;
+import de.fenvomex.android.listing.local.DefaultListingLocalDataSource_Factory;
+import de.fenvomex.android.localisation.LocaleService;
+import de.fenvomex.android.log.CrashReporting;
+import de.fenvomex.android.messaging.MessagingSdkManager;
+import de.fenvomex.android.notificationcenter.NotificationCenterActivity;
+import de.fenvomex.android.notificationcenter.NotificationCenterActivity_MembersInjector;
+import de.fenvomex.android.savedsearches.DefaultSavedSearchesRepository_Factory;
+import de.fenvomex.android.savedsearches.local.DefaultSavedSearchesLocalDatasource_Factory;
+import de.fenvomex.android.savedsearches.mapper.SavedSearchDataToEntityMapper_Factory;
+import de.fenvomex.android.savedsearches.mapper.SavedSearchEntityToDataMapper_Factory;
+import de.fenvomex.android.savedsearches.remote.DefaultSavedSearchesNetworkDatasource_Factory;
+import de.fenvomex.android.selling.mylisting.details.ListingDeletionSurveyFragment;
+import de.fenvomex.android.selling.mylisting.details.ListingDeletionSurveyFragment_MembersInjector;
+import de.fenvomex.android.selling.mylisting.details.MyListingDetailsActivity;
+import de.fenvomex.android.selling.mylisting.details.MyListingDetailsActivity_MembersInjector;
+import de.fenvomex.android.selling.tracking.MyListingTracker;
+import de.fenvomex.android.tracking.DefaultMobileTrackingNetworkSource_Factory;
+import de.fenvomex.android.tracking.DefaultMobileTrackingRepository_Factory;
+import de.fenvomex.android.tracking.mapper.CallClickEventEntityToDataMapper_Factory;
+import de.fenvomex.android.tracking.mapper.ContactFormClickEventEntityToDataMapper_Factory;
+import de.fenvomex.android.tracking.mapper.ContactFormLeadEventEntityToDataMapper_Factory;
+import de.fenvomex.android.tracking.mapper.FeedViewEventEntityToDataMapper_Factory;
+import de.fenvomex.android.tracking.mapper.InternalPlacementOpenEventEntityToDataMapper_Factory;
+import de.fenvomex.android.tracking.mapper.MobileTrackingEventEntityToRequestMapper_Factory;
+import de.fenvomex.android.tracking.mapper.WhatsappContactConfirmationEventEntityToDataMapper_Factory;
+import de.fenvomex.android.vehiclepark.DefaultAddParkingUseCase_Factory;
+import de.fenvomex.android.vehiclepark.DefaultDeleteParkingUseCase_Factory;
+import de.fenvomex.android.vehiclepark.DefaultGetParkedListingsUseCase_Factory;
+import de.fenvomex.android.web.WebHeaderProvider;
+import unnamed.FragmentFactory;
+import android.content.Context;
+import de.fenvomex.android.account.AccountFeatureComponent;
+import de.fenvomex.android.account.OpenIdService;
+import de.fenvomex.android.account.local.TokenCache;
+import de.fenvomex.android.app.DataBindingKSPWorkaround;
+import de.fenvomex.android.app.SearchApplication;
+import de.fenvomex.android.app.SearchApplication_MembersInjector;
+import de.fenvomex.android.app.core.CustomActivityLifecycleCallbacks;
+import de.fenvomex.android.app.core.CustomFragmentLifecycleCallbacks;
+import de.fenvomex.android.app.listingshare.ListingShareIntentProvider;
+import de.fenvomex.android.app.screens.targetedoffers.ui.TargetedOfferDetailsActivity;
+import de.fenvomex.android.app.screens.targetedoffers.ui.TargetedOfferDetailsActivity_MembersInjector;
+import de.fenvomex.android.app.screens.targetedoffers.viewmodel.TargetedOffersViewModel;
+import de.fenvomex.android.app.screens.vip.ui.VipActivity;
+import de.fenvomex.android.app.screens.vip.ui.VipActivity_MembersInjector;
+import de.fenvomex.android.vip.details.VipFragment;
+import de.fenvomex.android.app.screens.vip.ui.VipFragment_MembersInjector;
+import de.fenvomex.android.app.screens.vip.ui.VipHeaderViewPagerAdapter;
+import de.fenvomex.android.vip.details.advertisement.DefaultVipInlineAdvertisementController;
+import de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesActivity;
+import de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesActivity_MembersInjector;
+import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
+import de.fenvomex.android.app.services.ViTokenUpdateIntentService;
+import de.fenvomex.android.app.services.ViTokenUpdateIntentService_MembersInjector;
+import de.fenvomex.android.app.splash.RestartActivity;
+import de.fenvomex.android.app.splash.RestartActivity_MembersInjector;
+import de.fenvomex.android.app.splash.Splash;
+import de.fenvomex.android.app.splash.Splash_MembersInjector;
+import de.fenvomex.android.app.tracking2.PageTypeDataCollector;
+import de.fenvomex.android.app.ui.activities.ImageUploadWebViewActivity_MembersInjector;
+import de.fenvomex.android.app.ui.activities.PriceRatingDescriptionActivity;
+import de.fenvomex.android.app.ui.activities.PriceRatingDescriptionActivity_MembersInjector;
+import de.fenvomex.android.app.ui.activities.PrivateSellingActivity;
+import de.fenvomex.android.app.ui.activities.PrivateSellingActivity_MembersInjector;
+import de.fenvomex.android.app.ui.activities.QualitySealInfoActivity;
+import de.fenvomex.android.app.ui.activities.QualitySealInfoActivity_MembersInjector;
+import de.fenvomex.android.app.ui.activities.SellerInfoActivity;
+import de.fenvomex.android.app.ui.activities.SellerInfoActivity_MembersInjector;
+import de.fenvomex.android.app.ui.activities.VITokenEnabledSvcWebViewActivity;
+import de.fenvomex.android.app.ui.activities.VITokenEnabledSvcWebViewActivity_MembersInjector;
+import de.fenvomex.android.app.ui.activities.WebViewActivity;
+import de.fenvomex.android.app.ui.activities.WebViewActivity_MembersInjector;
+import de.fenvomex.android.app.ui.fragments.dialogs.ScrollableTextDialogFragment;
+import de.fenvomex.android.app.ui.fragments.dialogs.ScrollableTextDialogFragment_MembersInjector;
+import de.fenvomex.android.brandportal.di.BrandPortalFeatureComponent;
+import de.fenvomex.android.checklist.di.ChecklistFeatureComponent;
+import de.fenvomex.android.consent.di.ConsentFeatureComponent;
+import de.fenvomex.android.consent.remote.ConsentApiService;
+import de.fenvomex.android.contactform.di.ContactFormFeatureComponent;
+import de.fenvomex.android.coroutine.CoroutineContextProvider;
+import de.fenvomex.android.datetime.TimeProvider;
+import de.fenvomex.android.image.ImageLoader;
+import de.fenvomex.android.init.DefaultAppInitializer;
+import de.fenvomex.android.permissions.AndroidPermissionManager;
+import de.fenvomex.android.persistence.PersistentData;
+import de.fenvomex.android.priceretention.DefaultAddPriceRetentionUseCase;
+import de.fenvomex.android.tracking.TrackingSDKManager;
+import de.fenvomex.android.util.DeviceUtilsProvider;
+import de.fenvomex.android.util.UUIDProvider;
+import de.fenvomex.android.vip.reportlisting.ui.ReportListingActivity;
+import de.fenvomex.android.vip.reportlisting.ui.ReportListingActivity_MembersInjector;
+import retrofit2.Retrofit;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import unnamed.nl1;
+import android.app.DownloadManager;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import de.fenvomex.android.abtesting.ABTestingClient;
+import de.fenvomex.android.account.DefaultGetUserUseCase;
+import de.fenvomex.android.account.DefaultInitializeUserInformationUseCase;
+import de.fenvomex.android.account.UserRepository;
+import de.fenvomex.android.account.local.TemporaryVITokenInfoProvider;
+import de.fenvomex.android.advertisement.prebid.PrebidSdkDataSource;
+import de.fenvomex.android.app.consent.DefaultConsentDecisionProvider;
+import de.fenvomex.android.app.services.DefaultViTokenUpdateWrapper;
+import de.fenvomex.android.app.tracking2.frontend.DefaultMobileEventTracker;
+import de.fenvomex.android.app.tracking2.host.HostTracker;
+import de.fenvomex.android.app.tracking2.host.HostTrackingDataCollector;
+import de.fenvomex.android.app.tracking2.messagecenter.DefaultMessageCenterTracker;
+import de.fenvomex.android.app.tracking2.messagecenter.MessageCenterPhoneTrackingDataMapper;
+import de.fenvomex.android.app.tracking2.webview.DefaultWebViewAnalyticsInterface;
+import de.fenvomex.android.config.ConfigRepository;
+import de.fenvomex.android.config.DefaultGetConfigUseCase;
+import de.fenvomex.android.consent.ConsentDetailDataToEntityMapper;
+import de.fenvomex.android.consent.ConsentEncodeRequestEntityToDataMapper;
+import de.fenvomex.android.consent.ConsentSettingsDataToEntityMapper;
+import de.fenvomex.android.consent.DefaultConsentCheckRepository;
+import de.fenvomex.android.consent.DefaultConsentStorageRepository;
+import de.fenvomex.android.consent.DefaultGetConsentSettingsUseCase;
+import de.fenvomex.android.consent.DefaultIsConsentForServiceEnabledUseCase;
+import de.fenvomex.android.consent.HistoryDataToEntityMapper;
+import de.fenvomex.android.consent.VersionDataToEntityMapper;
+import de.fenvomex.android.consent.local.ConsentLocalDataSource;
+import de.fenvomex.android.consent.local.DefaultDetailConsentCacheDataSource;
+import de.fenvomex.android.consent.remote.DefaultConsentNetworkDataSource;
+import de.fenvomex.android.download.DefaultDownloadHandler;
+import de.fenvomex.android.dsp.di.DspFeatureComponent;
+import de.fenvomex.android.financing.DefaultFinancingParametersToUriMapper;
+import de.fenvomex.android.financing.di.FinancingComponentComponent;
+import de.fenvomex.android.homefeed.di.HomeFeedFeatureComponent;
+import de.fenvomex.android.leadad.di.LeadAdFeatureComponent;
+import de.fenvomex.android.leadad.ui.LeadAdDeeplinkHandler;
+import de.fenvomex.android.messagecenter.ChatRepository;
+import de.fenvomex.android.messagecenter.DefaultSendMessageUseCase;
+import de.fenvomex.android.notification.DefaultMarkNotificationAsOldUseCase;
+import de.fenvomex.android.notification.NotificationRepository;
+import de.fenvomex.android.priceretention.DefaultPriceRetentionRepository;
+import de.fenvomex.android.priceretention.PriceRetentionLocalDataSource;
+import de.fenvomex.android.search.AppliedFilterRepository;
+import de.fenvomex.android.search.DefaultLoadMakesUseCase;
+import de.fenvomex.android.search.DefaultResetFilterConfigUseCase;
+import de.fenvomex.android.search.FilterCategoryRepository;
+import de.fenvomex.android.search.FilterRepository;
+import de.fenvomex.android.seller.DefaultGetSellerInfoUseCase;
+import de.fenvomex.android.seller.DefaultGetSellerPhoneUseCase;
+import de.fenvomex.android.seller.DefaultSellerRepository;
+import de.fenvomex.android.seller.mapper.SellerInfoDataToEntityMapper;
+import de.fenvomex.android.seller.mapper.SellerPhoneDataToEntityMapper;
+import de.fenvomex.android.seller.remote.DefaultSellerNetworkDataSource;
+import de.fenvomex.android.seller.remote.SellerApiService;
+import de.fenvomex.android.selling.DefaultGetListingBudgetUseCase;
+import de.fenvomex.android.selling.DefaultSellingRepository;
+import de.fenvomex.android.selling.mapper.AnonymousPhoneNumberDataToEntityMapper;
+import de.fenvomex.android.selling.mapper.AppointmentRequestEntityToDataMapper;
+import de.fenvomex.android.selling.mapper.AppointmentResultDataToEntityMapper;
+import de.fenvomex.android.selling.mapper.DealerProspectDataToEntityMapper;
+import de.fenvomex.android.selling.mapper.DealerScheduleDataToEntityMapper;
+import de.fenvomex.android.selling.mapper.ListingBudgetDataToEntityMapper;
+import de.fenvomex.android.selling.mapper.PriceQuotationDataToEntityMapper;
+import de.fenvomex.android.selling.mapper.PriceRangeDataToEntityMapper;
+import de.fenvomex.android.selling.mapper.SellingRetentionDataToEntityMapper;
+import de.fenvomex.android.selling.mapper.SellingRetentionEntityToDataMapper;
+import de.fenvomex.android.selling.remote.DefaultSellingNetworkDataSource;
+import de.fenvomex.android.selling.remote.SellingApiService;
+import de.fenvomex.android.srp.ui.DefaultSrpFragmentProvider;
+import de.fenvomex.android.survey.DefaultProcessSurveyActionUseCase;
+import de.fenvomex.android.survey.DefaultResetSurveySessionUseCase;
+import de.fenvomex.android.survey.DefaultSurveyRepository;
+import de.fenvomex.android.survey.local.DefaultSurveyLocalDataSource;
+import de.fenvomex.android.tracking.TrackMobileEventUseCase;
+import de.fenvomex.android.tracking.backend.TrackingBackend;
+import de.fenvomex.android.vehicledata.DefaultGetMakesUseCase;
+import de.fenvomex.android.vehicledata.DefaultGetModelsUseCase;
+import de.fenvomex.android.vehicledata.DefaultVehicleCatalogRepository;
+import de.fenvomex.android.vehicledata.local.DefaultMakeCacheDataSource;
+import de.fenvomex.android.vehicledata.local.DefaultModelCacheDataSource;
+import de.fenvomex.android.vehicledata.local.DefaultVehicleCatalogLocalDatasource;
+import de.fenvomex.android.vehicledata.mapper.MakeDataToEntityMapper;
+import de.fenvomex.android.vehicledata.mapper.MakeEntityToDataMapper;
+import de.fenvomex.android.vehicledata.mapper.ModelDataToEntityMapper;
+import de.fenvomex.android.vehicledata.mapper.ModelEntityToDataMapper;
+import de.fenvomex.android.vehicledata.mapper.ModelVariantDataToEntityMapper;
+import de.fenvomex.android.vehicledata.remote.DefaultVehicleCatalogNetworkDataSource;
+import de.fenvomex.android.vehicledata.remote.VehicleCatalogApiService;
+import de.fenvomex.customersupport.DefaultRatingManager;
+import de.fenvomex.customersupport.DefaultReviewManagerProvider;
+import java.time.Clock;
+import de.fenvomex.android.app.screens.mysearch.MySearchFragment;
+import de.fenvomex.android.app.screens.targetedoffers.ui.TargetedOfferComplaintFragment;
+import de.fenvomex.android.app.screens.targetedoffers.ui.TargetedOfferDetailsFragment;
+import de.fenvomex.android.app.screens.vip.ui.InsuranceExplanationDialogFragment;
+import de.fenvomex.android.app.screens.vip.ui.TableDataDialogFragment;
+import de.fenvomex.android.app.screens.vip.ui.VehicleAttributesDialogFragment;
+import de.fenvomex.android.app.screens.vip.ui.delivery.VipDeliveryOptionFragment;
+import de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesFragment;
+import de.fenvomex.android.app.splash.SplashFragment;
+import de.fenvomex.android.app.splash.ui.LoginOptInDialogFragment;
+import de.fenvomex.android.app.splash.ui.PushOnboardingDialogFragment;
+import de.fenvomex.android.checklist.ChecklistFragment;
+import de.fenvomex.android.consent.ui.ConsentBannerDialogFragment;
+import de.fenvomex.android.consent.ui.ConsentDetailFragment;
+import de.fenvomex.android.contactform.ui.DeliverySpokeFragment;
+import de.fenvomex.android.contactform.ui.EmailFormContactDetailsFragment;
+import de.fenvomex.android.contactform.ui.EmailFormFragment;
+import de.fenvomex.android.contactform.ui.EmailFormPostLeadFragment;
+import de.fenvomex.android.contactform.ui.FaaMSpokeCalculatorFragment;
+import de.fenvomex.android.contactform.ui.FaamSpokePersonalDataFragment;
+import de.fenvomex.android.contactform.ui.FinancingSpokeFragment;
+import de.fenvomex.android.contactform.ui.LeadSubmissionSuccessFragment;
+import de.fenvomex.android.contactform.ui.LeadSubmissionSuccessFragment_Factory;
+import de.fenvomex.android.contactform.ui.TestDriveSpokeFragment;
+import de.fenvomex.android.contactform.ui.TradeInSpokeFragment;
+import de.fenvomex.android.dsp.ui.DspFragment;
+import de.fenvomex.android.dsp.ui.searchfilters.FiltersFragment;
+import de.fenvomex.android.financing.di.FinancingFeatureModule_ProvideFinancingAfterContactDialogFragmentFactory;
+import de.fenvomex.android.financing.ui.FinancingAfterContactDialogFragment;
+import de.fenvomex.android.financing.ui.FinancingFeedFragment;
+import de.fenvomex.android.homefeed.ui.HomeFeedFragment;
+import de.fenvomex.android.leadad.ui.LeadAdFragment;
+import de.fenvomex.android.leadad.ui.countrycode.LeadAdCountryCodeBottomSheet;
+import de.fenvomex.android.leadad.ui.success.LeadAdSuccessFragment;
+import de.fenvomex.android.messagecenter.ui.inbox.InboxFragment;
+import de.fenvomex.android.mydealers.MyDealersFragment;
+import de.fenvomex.android.notificationcenter.NotificationCenterFragment;
+import de.fenvomex.android.notificationcenter.inappmessage.InAppMessageFragment;
+import de.fenvomex.android.parkedlistings.park.ParkedListingFragment;
+import de.fenvomex.android.quicksearch.ui.QuickSearchFragment;
+import de.fenvomex.android.recommendation.RecommendationFragment;
+import de.fenvomex.android.savedsearches.SavedSearchesFragment;
+import de.fenvomex.android.searchchat.ui.SearchChatFragment;
+import de.fenvomex.android.selling.baseflow.FinalSaleInfoFragment;
+import de.fenvomex.android.selling.baseflow.ModelDetailsFragment;
+import de.fenvomex.android.selling.baseflow.VehicleBasicInfoFragment;
+import de.fenvomex.android.selling.booking.BookingContactFragment;
+import de.fenvomex.android.selling.booking.BookingDateFragment;
+import de.fenvomex.android.selling.booking.BookingSummaryFragment;
+import de.fenvomex.android.selling.booking.BuyingStationFragment;
+import de.fenvomex.android.selling.booking.cancel.AppointmentCanceledFragment;
+import de.fenvomex.android.selling.booking.confirm.AppointmentConfirmationFragment;
+import de.fenvomex.android.selling.booking.confirm.AppointmentNextStepFragment;
+import de.fenvomex.android.selling.booking.confirm.AppointmentNextStepFragment_Factory;
+import de.fenvomex.android.selling.mylisting.details.MyListingDetailsFragment;
+import de.fenvomex.android.selling.mylisting.overview.MyListingsOverviewFragment;
+import de.fenvomex.android.selling.vep.VEPFragment;
+import de.fenvomex.android.settingshub.ui.SettingsHubFragment;
+import de.fenvomex.android.settingshub.ui.cs.CustomerServiceFragment;
+import de.fenvomex.android.settingshub.ui.miscellaneous.AppSettingsAndInfoFragment;
+import de.fenvomex.android.settingshub.ui.miscellaneous.CompanyFragment;
+import de.fenvomex.android.settingshub.ui.miscellaneous.LegalFragment;
+import de.fenvomex.android.settingshub.ui.miscellaneous.OssLicensesFragment;
+import de.fenvomex.android.settingshub.ui.notifications.NotificationsSettingsFragment;
+import de.fenvomex.android.settingshub.ui.profile.ProfileEditFragment;
+import de.fenvomex.android.settingshub.ui.profile.commercialimprint.CommercialImprintFragment;
+import de.fenvomex.android.settingshub.ui.profile.commercialvatid.CommercialVatIdFragment;
+import de.fenvomex.android.settingshub.ui.profile.deleteaccount.DeleteAccountAdviceFragment;
+import de.fenvomex.android.settingshub.ui.profile.deleteaccount.DeleteAccountConfirmationFragment;
+import de.fenvomex.android.settingshub.ui.profile.editaddress.EditAddressFragment;
+import de.fenvomex.android.settingshub.ui.profile.editemail.EditEmailFragment;
+import de.fenvomex.android.settingshub.ui.profile.editname.EditNameFragment;
+import de.fenvomex.android.settingshub.ui.profile.editpassword.EditPasswordFragment;
+import de.fenvomex.android.settingshub.ui.profile.edittelephonenumber.EditTelephoneNumberFragment;
+import de.fenvomex.android.srp.ui.fragment.SRPFragment;
+import de.fenvomex.android.surveys.ui.MimSurveyDialogFragment;
+import de.fenvomex.android.surveys.ui.NpsSurveyDialogFragment;
+import de.fenvomex.android.vip.reportlisting.ui.ReportListingCategoryFragment;
+import de.fenvomex.android.vip.reportlisting.ui.ReportListingFormFragment;
+import java.util.LinkedHashMap;
+import unnamed.MapBuilder;
+import unnamed.MapProviderFactory;
+import de.fenvomex.android.advertisement.utils.AdvertisementController;
+import de.fenvomex.android.advertisement.utils.AdvertisingFacade;
+import de.fenvomex.android.app.core.api.PriceRetentionWebInterface;
+import de.fenvomex.android.app.listingshare.DefaultShareListingNavigator;
+import de.fenvomex.android.app.screens.vehiclepark.ui.DefaultParkedListingNavigator;
+import de.fenvomex.android.app.screens.vip.data.advertisement.VipAdvertisementUiStateContainer;
+import de.fenvomex.android.app.screens.vip.viewmodel.VipMenuViewModel;
+import de.fenvomex.android.app.services.api.ISvcHeaderService;
+import de.fenvomex.android.app.splash.SplashViewModel;
+import de.fenvomex.android.app.tracking.VIPActivityTracker;
+import de.fenvomex.android.app.tracking2.messagecenter.MessageCenterDataCollector;
+import de.fenvomex.android.app.tracking2.notification.NotificationDataCollector;
+import de.fenvomex.android.app.tracking2.notification.NotificationTracker;
+import de.fenvomex.android.consent.ui.ConsentDetailViewModel;
+import de.fenvomex.android.dsp.FilterSelectionViewModel;
+import de.fenvomex.android.dsp.ui.DspPagerViewModel;
+import de.fenvomex.android.homefeed.ui.HomeFeedViewModel;
+import de.fenvomex.android.host.HostViewModel;
+import de.fenvomex.android.host.di.HostModule_ProvideHostViewModelFactory;
+import de.fenvomex.android.leadad.ui.LeadAdViewModel;
+import de.fenvomex.android.leadad.ui.countrycode.LeadAdCountryCodeViewModel;
+import de.fenvomex.android.listing.mapper.PriceDataToEntityMapper;
+import de.fenvomex.android.messagecenter.DefaultMessageCenterNavigator;
+import de.fenvomex.android.messagecenter.di.MessageCenterFeatureComponent;
+import de.fenvomex.android.messagecenter.ui.inbox.InboxViewModel;
+import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterNavigator;
+import de.fenvomex.android.mydealers.MyDealersViewModel;
+import de.fenvomex.android.navigation.ShareListingNavigator;
+import de.fenvomex.android.notificationcenter.NotificationCenterViewModel;
+import de.fenvomex.android.notificationcenter.di.NotificationCenterFeatureComponent;
+import de.fenvomex.android.parkedlistings.compare.CompareListingViewModel;
+import de.fenvomex.android.parkedlistings.di.ParkedListingsFeatureComponent;
+import de.fenvomex.android.parkedlistings.navigation.ParkedListingNavigator;
+import de.fenvomex.android.quicksearch.DefaultQuickSearchNavigator;
+import de.fenvomex.android.quicksearch.QuickSearchModule_Companion_ProvideQuickSearchExternalNavigatorFactoryFactory;
+import de.fenvomex.android.quicksearch.di.QuickSearchFeatureComponent;
+import de.fenvomex.android.quicksearch.navigation.QuickSearchNavigator;
+import de.fenvomex.android.quicksearch.ui.QuickSearchSharedViewModel;
+import de.fenvomex.android.recommendation.di.RecommendationFeatureComponent;
+import de.fenvomex.android.savedsearches.SavedSearchesViewModel;
+import de.fenvomex.android.search.strategy.DamagedAppliedFilterMapperStrategy_Factory;
+import de.fenvomex.android.search.strategy.ExportAppliedFilterMapperStrategy_Factory;
+import de.fenvomex.android.search.strategy.FirstRegistrationAppliedFilterMapperStrategy_Factory;
+import de.fenvomex.android.search.strategy.QualitySealAppliedFilterMapperStrategy_Factory;
+import de.fenvomex.android.searchchat.di.SearchChatFeatureComponent;
+import de.fenvomex.android.selling.di.SellingFeatureComponent;
+import de.fenvomex.android.selling.mapper.MyListingDataToEntityMapper;
+import de.fenvomex.android.selling.mylisting.details.MyListingDetailsViewModel;
+import de.fenvomex.android.selling.mylisting.overview.MyListingsOverviewViewModel;
+import de.fenvomex.android.settingshub.di.SettingsHubFeatureComponent;
+import de.fenvomex.android.settingshub.tracking.MyAccountFlowTracker;
+import de.fenvomex.android.settingshub.ui.SettingsHubViewModel;
+import de.fenvomex.android.settingshub.ui.cs.CustomerServiceViewModel;
+import de.fenvomex.android.settingshub.ui.miscellaneous.AppSettingsAndInfoViewModel;
+import de.fenvomex.android.settingshub.ui.miscellaneous.AppSettingsAndInfoViewModel_Factory;
+import de.fenvomex.android.settingshub.ui.miscellaneous.CompanyViewModel;
+import de.fenvomex.android.settingshub.ui.miscellaneous.LegalViewModel;
+import de.fenvomex.android.settingshub.ui.miscellaneous.OssLicensesViewModel;
+import de.fenvomex.android.settingshub.ui.notifications.NotificationsSettingsViewModel;
+import de.fenvomex.android.settingshub.ui.profile.ProfileEditViewModel;
+import de.fenvomex.android.settingshub.ui.profile.commercialimprint.CommercialImprintViewModel;
+import de.fenvomex.android.settingshub.ui.profile.commercialvatid.CommercialVatIdViewModel;
+import de.fenvomex.android.settingshub.ui.profile.deleteaccount.DeleteAccountViewModel;
+import de.fenvomex.android.settingshub.ui.profile.editaddress.EditAddressViewModel;
+import de.fenvomex.android.settingshub.ui.profile.editemail.EditEmailViewModel;
+import de.fenvomex.android.settingshub.ui.profile.editname.EditNameViewModel;
+import de.fenvomex.android.settingshub.ui.profile.editpassword.EditPasswordViewModel;
+import de.fenvomex.android.settingshub.ui.profile.edittelephonenumber.EditTelephoneNumberViewModel;
+import de.fenvomex.android.settingshub.ui.web.SettingsHubUrlCreator;
+import de.fenvomex.android.srp.di.SrpFeatureComponent;
+import de.fenvomex.android.srp.ui.viewmodel.SearchResultViewModel;
+import de.fenvomex.android.surveys.di.SurveyComponent;
+import de.fenvomex.android.surveys.ui.SurveyViewModel;
+import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
+import de.fenvomex.android.tracking.collector.LocationPermissionDataCollector;
+import de.fenvomex.android.tracking.collector.LoginStateDataCollector;
+import de.fenvomex.android.tracking.collector.PushPermissionDataCollector;
+import de.fenvomex.android.tracking.collector.UserStateDataCollector;
+import de.fenvomex.android.vip.di.VipFeatureComponent;
+import de.fenvomex.android.web.MobileDeCookieManagerProvider;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import unnamed.ProvidedSet;
+import unnamed.SetDefaults;
+import unnamed.SingletonSet;
+import unnamed.Tree;
+import unnamed.ViewModelMap;
+import de.fenvomex.android.contactform.data.ContactFormUiMapper_Factory;
+import de.fenvomex.android.contactform.ui.EmailFormActivity;
+import de.fenvomex.android.contactform.ui.EmailFormActivity_MembersInjector;
+import de.fenvomex.android.contactform.ui.state.DeliverySpokeUiMapper_Factory;
+import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
+import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel_Factory;
+import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel_Factory_Impl;
+import de.fenvomex.android.dsp.EditSearchActivity;
+import de.fenvomex.android.dsp.EditSearchActivity_MembersInjector;
+import de.fenvomex.android.dsp.FilterSelectionActivity;
+import de.fenvomex.android.dsp.FilterSelectionActivity_MembersInjector;
+import de.fenvomex.android.dsp.ui.dialog.location.LocationSelectionDialogFragment;
+import de.fenvomex.android.dsp.ui.dialog.location.LocationSelectionDialogFragment_MembersInjector;
+import de.fenvomex.android.dsp.ui.dialog.location.LocationSelectionDialogViewModel;
+import de.fenvomex.android.dsp.ui.dialog.location.LocationSelectionDialogViewModel_Factory;
+import de.fenvomex.android.dsp.ui.dialog.location.LocationSelectionDialogViewModel_Factory_Impl;
+import de.fenvomex.android.dsp.ui.dialog.makemodel.MakeModelSelectionLegacyDialogFragment;
+import de.fenvomex.android.dsp.ui.dialog.makemodel.MakeSelectionDialogFragment;
+import de.fenvomex.android.dsp.ui.dialog.makemodel.MakeSelectionDialogFragment_MembersInjector;
+import de.fenvomex.android.dsp.ui.dialog.makemodel.MakeSelectionLegacyDialogFragment;
+import de.fenvomex.android.dsp.ui.dialog.makemodel.MakeSelectionLegacyDialogFragment_MembersInjector;
+import de.fenvomex.android.dsp.ui.dialog.makemodel.ModelSelectionDialogFragment;
+import de.fenvomex.android.dsp.ui.dialog.makemodel.ModelSelectionDialogFragment_MembersInjector;
+import de.fenvomex.android.dsp.ui.dialog.range.RangeSelectionDialogFragment;
+import de.fenvomex.android.dsp.ui.dialog.range.RangeSelectionDialogFragment_MembersInjector;
+import de.fenvomex.android.dsp.ui.dialog.range.RangeSelectionDialogViewModel;
+import de.fenvomex.android.dsp.ui.dialog.range.RangeSelectionDialogViewModel_Factory;
+import de.fenvomex.android.dsp.ui.dialog.range.RangeSelectionDialogViewModel_Factory_Impl;
+import de.fenvomex.android.financing.ui.FinancingAfterContactDialogFragment_MembersInjector;
+import de.fenvomex.android.financing.ui.FinancingFeedActivity;
+import de.fenvomex.android.financing.ui.FinancingFeedActivity_MembersInjector;
+import de.fenvomex.android.quicksearch.ui.QuickSearchActivity;
+import de.fenvomex.android.quicksearch.ui.QuickSearchActivity_MembersInjector;
+import de.fenvomex.android.recommendation.RecommendationActivity;
+import de.fenvomex.android.recommendation.RecommendationActivity_MembersInjector;
+import de.fenvomex.android.selling.mylisting.details.ListingDeletionSurveyActivity;
+import de.fenvomex.android.srp.deeplink.DeeplinkResolver;
+import de.fenvomex.android.srp.navigation.SrpActivityNavigator;
+import de.fenvomex.android.srp.ui.SRPActivity;
+import de.fenvomex.android.srp.ui.SRPActivity_MembersInjector;
+import de.fenvomex.android.srp.ui.SRPDeeplinkErrorActivity;
+import de.fenvomex.android.srp.ui.SRPDeeplinkErrorActivity_MembersInjector;
+import unnamed.AppFragmentFactory;
+import de.fenvomex.android.brandportal.ui.BrandPortalWebViewActivity;
+import de.fenvomex.android.brandportal.ui.BrandPortalWebViewActivity_MembersInjector;
+import de.fenvomex.android.brandportal.ui.WebViewDeeplinkAndUrlHandler;
+import de.fenvomex.android.checklist.ChecklistActivity;
+import de.fenvomex.android.checklist.ChecklistActivity_MembersInjector;
+import de.fenvomex.android.leadad.ui.LeadAdActivity;
+import de.fenvomex.android.leadad.ui.LeadAdActivity_MembersInjector;
+import de.fenvomex.android.leadad.ui.navigation.LeadAdNavigator;
+import de.fenvomex.android.parkedlistings.compare.CompareListingActivity;
+import de.fenvomex.android.parkedlistings.compare.CompareListingActivity_MembersInjector;
+import de.fenvomex.android.parkedlistings.park.ShareParkedListingActivity;
+import de.fenvomex.android.parkedlistings.park.ShareParkedListingActivity_MembersInjector;
+import de.fenvomex.android.searchchat.ui.SearchChatActivity;
+import de.fenvomex.android.searchchat.ui.SearchChatActivity_MembersInjector;
+import de.fenvomex.android.searchchat.ui.SearchChatFragment_MembersInjector;
+import de.fenvomex.android.searchchat.ui.SearchChatViewModel;
+import de.fenvomex.android.selling.baseflow.BaseFlowUiMapper_Factory;
+import de.fenvomex.android.selling.baseflow.SellingBaseFlowActivity;
+import de.fenvomex.android.selling.baseflow.SellingBaseFlowActivity_MembersInjector;
+import de.fenvomex.android.selling.baseflow.SellingBaseFlowViewModel;
+import de.fenvomex.android.selling.baseflow.SellingBaseFlowViewModel_Factory;
+import de.fenvomex.android.selling.baseflow.SellingBaseFlowViewModel_Factory_Impl;
+import de.fenvomex.android.selling.booking.AppointmentBookingActivity;
+import de.fenvomex.android.selling.booking.AppointmentBookingActivity_MembersInjector;
+import de.fenvomex.android.selling.booking.AppointmentBookingUiMapper_Factory;
+import de.fenvomex.android.selling.booking.AppointmentBookingViewModel;
+import de.fenvomex.android.selling.booking.AppointmentBookingViewModel_Factory;
+import de.fenvomex.android.selling.booking.AppointmentBookingViewModel_Factory_Impl;
+import de.fenvomex.android.selling.dialog.faq.AppointmentBookingFaqDialogFragment;
+import de.fenvomex.android.selling.dialog.faq.AppointmentBookingFaqDialogFragment_MembersInjector;
+import de.fenvomex.android.selling.navigation.SellingExternalNavigator;
+import de.fenvomex.android.selling.navigation.SellingFeatureNavigator;
+import de.fenvomex.android.selling.util.DefaultDateParser_Factory;
+import de.fenvomex.android.selling.vep.VEPActivity;
+import de.fenvomex.android.selling.vep.VEPActivity_MembersInjector;
+import de.fenvomex.android.selling.vep.VEPUiMapper_Factory;
+import de.fenvomex.android.selling.vep.VEPViewModel;
+import de.fenvomex.android.selling.vep.VEPViewModel_Factory;
+import de.fenvomex.android.selling.vep.VEPViewModel_Factory_Impl;
+import de.fenvomex.android.vehiclepark.DefaultSharedParkedListingNavigator;
+import de.fenvomex.android.account.login.DefaultAuthorizationRequestFactory_Factory;
+import de.fenvomex.android.account.login.DefaultOpenIdConfigFetcher_Factory;
+import de.fenvomex.android.account.login.LoginActivity;
+import de.fenvomex.android.account.login.LoginActivity_MembersInjector;
+import de.fenvomex.android.account.login.LoginViewModel;
+import de.fenvomex.android.account.login.LoginViewModel_Factory;
+import de.fenvomex.android.account.login.LoginViewModel_Factory_Impl;
+import de.fenvomex.android.consent.ui.ConsentDetailActivity;
+import de.fenvomex.android.consent.ui.ConsentDetailActivity_MembersInjector;
+import de.fenvomex.android.messagecenter.data.AttachmentEntityToUiMapper_Factory;
+import de.fenvomex.android.messagecenter.data.ChatUiStatesMapper_Factory;
+import de.fenvomex.android.messagecenter.data.ConversationEntityToUiMapper_Factory;
+import de.fenvomex.android.messagecenter.data.DefaultTnSWarningDisplayManager_Factory;
+import de.fenvomex.android.messagecenter.data.MessageCenterListingToParkingMapper_Factory;
+import de.fenvomex.android.messagecenter.data.MessageCenterPersistence_Factory;
+import de.fenvomex.android.messagecenter.data.MessageEntityToUiMapper_Factory;
+import de.fenvomex.android.messagecenter.notification.MessageCenterIntentService;
+import de.fenvomex.android.messagecenter.notification.MessageCenterIntentService_MembersInjector;
+import de.fenvomex.android.messagecenter.ui.chat.ChatActivity;
+import de.fenvomex.android.messagecenter.ui.chat.ChatActivity_MembersInjector;
+import de.fenvomex.android.messagecenter.ui.chat.ChatViewModel;
+import de.fenvomex.android.messagecenter.ui.chat.ChatViewModel_Factory;
+import de.fenvomex.android.messagecenter.ui.chat.ChatViewModel_Factory_Impl;
+import de.fenvomex.android.messagecenter.ui.inbox.InboxActivity;
+import de.fenvomex.android.messagecenter.ui.inbox.InboxActivity_MembersInjector;
+import de.fenvomex.android.messagecenter.ui.report.ReportUserDialogFragment;
+import de.fenvomex.android.messagecenter.ui.report.ReportUserDialogFragment_MembersInjector;
+import de.fenvomex.android.messagecenter.ui.report.ReportUserViewModel;
+import de.fenvomex.android.messagecenter.ui.report.ReportUserViewModel_Factory;
+import de.fenvomex.android.messagecenter.ui.report.ReportUserViewModel_Factory_Impl;
+import de.fenvomex.android.messagecenter.ui.safety.SafetyCenterDialogFragment;
+import de.fenvomex.android.messagecenter.ui.safety.SafetyCenterDialogFragment_MembersInjector;
+import de.fenvomex.android.messagecenter.ui.safety.SafetyCenterViewModel;
+import de.fenvomex.android.messagecenter.ui.safety.SafetyCenterViewModel_Factory;
+import de.fenvomex.android.messagecenter.ui.safety.SafetyCenterViewModel_Factory_Impl;
+import de.fenvomex.android.settingshub.ui.SettingsHubActivity;
+import de.fenvomex.android.settingshub.ui.SettingsHubActivity_MembersInjector;
+import de.fenvomex.android.settingshub.ui.miscellaneous.OssLicensesActivity;
+import de.fenvomex.android.settingshub.ui.miscellaneous.OssLicensesActivity_MembersInjector;
+import de.fenvomex.android.settingshub.ui.navigation.CustomerServiceNavigator;
+import de.fenvomex.android.settingshub.ui.web.SettingsHubWebViewActivity;
+import de.fenvomex.android.settingshub.ui.web.SettingsHubWebViewActivity_MembersInjector;
+import de.fenvomex.android.vip.dealerratings.DealerRatingsWebViewActivity;
+import de.fenvomex.android.vip.dealerratings.DealerRatingsWebViewActivity_MembersInjector;
 
 public final class DaggerAppComponent {
 
@@ -92,16 +1509,16 @@ public final class DaggerAppComponent {
          * These fields are package-private and non-final, so code in the same package can read or
          * reassign them. A field that is read before it is assigned is still null.
          */
-        BindingProvider accountErrorToAccountUpdateExceptionMapperProvider;
-        BindingProvider adjustTrackingSDKManagerProvider;
+        Provider accountErrorToAccountUpdateExceptionMapperProvider;
+        Provider adjustTrackingSDKManagerProvider;
         /**
          * Typed as the concrete factory class, not BindingProvider, so its uses are bound to
          * AdvertisementHelper_Factory's own API.
          */
         AdvertisementHelper_Factory advertisementHelperProvider;
-        BindingProvider androidNotificationPermissionManagerProvider;
-        BindingProvider androidPermissionManagerProvider;
-        BindingProvider appAuthOpenIdServiceProvider;
+        Provider androidNotificationPermissionManagerProvider;
+        Provider androidPermissionManagerProvider;
+        Provider appAuthOpenIdServiceProvider;
         /**
          * The AppCreate and AppResume init-step factories below are each stored as their own
          * concrete type. Adding a step means adding a field of that step's factory type here.
@@ -117,323 +1534,6939 @@ public final class DaggerAppComponent {
         AppResumeSetupAdvertisementStep_Factory appResumeSetupAdvertisementStepProvider;
         AppResumeStartupServiceStep_Factory appResumeStartupServiceStepProvider;
         AppResumeTrackingInitStep_Factory appResumeTrackingInitStepProvider;
-        BindingProvider appSettingsAndInfoFragmentProvider;
+        Provider appSettingsAndInfoFragmentProvider;
         /**
          * Bound to the Application passed into Factory.create, which was checked for null there.
          */
-        BindingProvider applicationProvider;
-        BindingProvider appliedFilterQueryMapperProvider;
-        BindingProvider appointmentCanceledFragmentProvider;
+        Provider applicationProvider;
+        Provider appliedFilterQueryMapperProvider;
+        Provider appointmentCanceledFragmentProvider;
         AppointmentCanceledViewModel_Factory appointmentCanceledViewModelProvider;
-        BindingProvider appointmentConfirmationFragmentProvider;
+        Provider appointmentConfirmationFragmentProvider;
         AppointmentConfirmationViewModel_Factory appointmentConfirmationViewModelProvider;
-        BindingProvider batchMessagingSdkManagerProvider;
-        BindingProvider batchMessagingSdkPreferencesProvider;
+        Provider batchMessagingSdkManagerProvider;
+        Provider batchMessagingSdkPreferencesProvider;
         /**
          * The bind* fields are declared as BindingProvider, the same type as the default* fields.
          * That type alone does not show which implementation sits behind a given field.
          */
-        BindingProvider bindAccountRemoteDataSourceProvider;
-        BindingProvider bindAccountRepositoryProvider;
-        BindingProvider bindApiKeyProvider;
-        BindingProvider bindAppliedFilterRepositoryProvider;
-        BindingProvider bindCallAbilityDataCollectorProvider;
-        BindingProvider bindChatNetworkDataSourceProvider;
-        BindingProvider bindChatRepositoryProvider;
-        BindingProvider bindChecklistLocalDataSourceProvider;
-        BindingProvider bindChecklistNetworkDataSourceProvider;
-        BindingProvider bindChecklistRepositoryProvider;
-        BindingProvider bindColorResolverProvider;
-        BindingProvider bindCompareListingCacheDataSourceProvider;
-        BindingProvider bindConfigLocalDataSourceProvider;
-        BindingProvider bindConfigRepositoryProvider;
-        BindingProvider bindConnectivityProvider;
-        BindingProvider bindConsentLocalDataSourceProvider;
-        BindingProvider bindCoroutineContextProvider;
-        BindingProvider bindCountriesLocalSourceProvider;
-        BindingProvider bindCountryRepositoryProvider;
-        BindingProvider bindCrashReportingProvider;
-        BindingProvider bindDeviceUtilsProvider;
-        BindingProvider bindEventBusProvider;
-        BindingProvider bindFilterCategoryRepositoryProvider;
-        BindingProvider bindGetChecklistCatalogUseCaseProvider;
-        BindingProvider bindGetCountriesUseCaseProvider;
-        BindingProvider bindHeaderInterceptorProvider;
-        BindingProvider bindHeaderProvider;
-        BindingProvider bindLocaleServiceProvider;
-        BindingProvider bindLocationPermissionDataCollectorProvider;
-        BindingProvider bindMessagingSdkManagerProvider;
-        BindingProvider bindMobileNotificationBuilderProvider;
-        BindingProvider bindNotificationNetworkDataSourceProvider;
-        BindingProvider bindNotificationPermissionManagerProvider;
-        BindingProvider bindNotificationRepositoryProvider;
-        BindingProvider bindOpenIdServiceProvider;
-        BindingProvider bindOssLicensesDataSourceProvider;
-        BindingProvider bindPageTypeDataCollectorProvider;
-        BindingProvider bindParkedListingLocalDataSourceProvider;
-        BindingProvider bindParkedListingNetworkDataSourceProvider;
-        BindingProvider bindParkedListingRepositoryProvider;
-        BindingProvider bindPrebidBannerFactoryProvider;
-        BindingProvider bindPriceRetentionLocalDataSourceProvider;
-        BindingProvider bindPushPermissionStateDataCollectorProvider;
-        BindingProvider bindResourceValueProvider;
-        BindingProvider bindSavedSearchesTrackerProvider;
-        BindingProvider bindSearchFilterRepositoryProvider;
-        BindingProvider bindSortRepositoryProvider;
-        BindingProvider bindTimeProvider;
-        BindingProvider bindUUIDProvider;
-        BindingProvider bindUpdateChecklistUseCaseProvider;
-        BindingProvider bindUserCacheDataSourceProvider;
-        BindingProvider bindUserContactInfoLocalDataSourceProvider;
-        BindingProvider bindUserInterfaceProvider;
-        BindingProvider bindUserLocalDataSourceProvider;
-        BindingProvider bindUserNetworkDataSourceProvider;
-        BindingProvider bindUserRepositoryProvider;
-        BindingProvider bindViTokenCacheProvider;
-        BindingProvider bindWebHeaderProvider;
-        BindingProvider bindWebResourceValidatorProvider;
-        BindingProvider bindWhatsAppContactManagerProvider;
-        BindingProvider bindsTrackingSDKManagerProvider;
-        BindingProvider bookingContactFragmentProvider;
-        BindingProvider bookingDateFragmentProvider;
-        BindingProvider bookingSummaryFragmentProvider;
+        Provider bindAccountRemoteDataSourceProvider;
+        Provider bindAccountRepositoryProvider;
+        Provider bindApiKeyProvider;
+        Provider bindAppliedFilterRepositoryProvider;
+        Provider bindCallAbilityDataCollectorProvider;
+        Provider bindChatNetworkDataSourceProvider;
+        Provider bindChatRepositoryProvider;
+        Provider bindChecklistLocalDataSourceProvider;
+        Provider bindChecklistNetworkDataSourceProvider;
+        Provider bindChecklistRepositoryProvider;
+        Provider bindColorResolverProvider;
+        Provider bindCompareListingCacheDataSourceProvider;
+        Provider bindConfigLocalDataSourceProvider;
+        Provider bindConfigRepositoryProvider;
+        Provider bindConnectivityProvider;
+        Provider bindConsentLocalDataSourceProvider;
+        Provider bindCoroutineContextProvider;
+        Provider bindCountriesLocalSourceProvider;
+        Provider bindCountryRepositoryProvider;
+        Provider bindCrashReportingProvider;
+        Provider bindDeviceUtilsProvider;
+        Provider bindEventBusProvider;
+        Provider bindFilterCategoryRepositoryProvider;
+        Provider bindGetChecklistCatalogUseCaseProvider;
+        Provider bindGetCountriesUseCaseProvider;
+        Provider bindHeaderInterceptorProvider;
+        Provider bindHeaderProvider;
+        Provider bindLocaleServiceProvider;
+        Provider bindLocationPermissionDataCollectorProvider;
+        Provider bindMessagingSdkManagerProvider;
+        Provider bindMobileNotificationBuilderProvider;
+        Provider bindNotificationNetworkDataSourceProvider;
+        Provider bindNotificationPermissionManagerProvider;
+        Provider bindNotificationRepositoryProvider;
+        Provider bindOpenIdServiceProvider;
+        Provider bindOssLicensesDataSourceProvider;
+        Provider bindPageTypeDataCollectorProvider;
+        Provider bindParkedListingLocalDataSourceProvider;
+        Provider bindParkedListingNetworkDataSourceProvider;
+        Provider bindParkedListingRepositoryProvider;
+        Provider bindPrebidBannerFactoryProvider;
+        Provider bindPriceRetentionLocalDataSourceProvider;
+        Provider bindPushPermissionStateDataCollectorProvider;
+        Provider bindResourceValueProvider;
+        Provider bindSavedSearchesTrackerProvider;
+        Provider bindSearchFilterRepositoryProvider;
+        Provider bindSortRepositoryProvider;
+        Provider bindTimeProvider;
+        Provider bindUUIDProvider;
+        Provider bindUpdateChecklistUseCaseProvider;
+        Provider bindUserCacheDataSourceProvider;
+        Provider bindUserContactInfoLocalDataSourceProvider;
+        Provider bindUserInterfaceProvider;
+        Provider bindUserLocalDataSourceProvider;
+        Provider bindUserNetworkDataSourceProvider;
+        Provider bindUserRepositoryProvider;
+        Provider bindViTokenCacheProvider;
+        Provider bindWebHeaderProvider;
+        Provider bindWebResourceValidatorProvider;
+        Provider bindWhatsAppContactManagerProvider;
+        Provider bindsTrackingSDKManagerProvider;
+        Provider bookingContactFragmentProvider;
+        Provider bookingDateFragmentProvider;
+        Provider bookingSummaryFragmentProvider;
         /**
          * The brand portal deeplink wrapper and the web view handler are kept as two separate
          * fields with distinct concrete types.
          */
         BrandPortalCombinedDeeplinkHandlerWrapper_Factory brandPortalCombinedDeeplinkHandlerWrapperProvider;
         BrandPortalWebViewDeeplinkAndUrlHandler_Factory brandPortalWebViewDeeplinkAndUrlHandlerProvider;
-        BindingProvider buyingStationFragmentProvider;
-        BindingProvider checklistToChecklistUiItemsMapperProvider;
-        BindingProvider checklistToParkedListingItemMapperProvider;
+        Provider buyingStationFragmentProvider;
+        Provider checklistToChecklistUiItemsMapperProvider;
+        Provider checklistToParkedListingItemMapperProvider;
         ChecklistViewModel_Factory checklistViewModelProvider;
-        BindingProvider commercialImprintFragmentProvider;
-        BindingProvider commercialImprintViewModelProvider;
-        BindingProvider commercialVatIdFragmentProvider;
-        BindingProvider commercialVatIdViewModelProvider;
-        BindingProvider companyFragmentProvider;
+        Provider commercialImprintFragmentProvider;
+        Provider commercialImprintViewModelProvider;
+        Provider commercialVatIdFragmentProvider;
+        Provider commercialVatIdViewModelProvider;
+        Provider companyFragmentProvider;
         CompanyNavigator_Factory companyNavigatorProvider;
-        BindingProvider companyViewModelProvider;
+        Provider companyViewModelProvider;
         CompareVehiclesListingTrackingInfoDataCollector_Factory compareVehiclesListingTrackingInfoDataCollectorProvider;
-        BindingProvider consentBannerDialogFragmentProvider;
-        BindingProvider conversationDataToEntityMapperProvider;
-        BindingProvider crashlyticsCrashReportingProvider;
+        Provider consentBannerDialogFragmentProvider;
+        Provider conversationDataToEntityMapperProvider;
+        Provider crashlyticsCrashReportingProvider;
         CtaViewModel_Factory ctaViewModelProvider;
-        BindingProvider customFragmentLifecycleCallbacksProvider;
-        BindingProvider customerServiceFragmentProvider;
+        Provider customFragmentLifecycleCallbacksProvider;
+        Provider customerServiceFragmentProvider;
         CustomerServiceNavigator_Factory customerServiceNavigatorProvider;
-        BindingProvider customerServiceViewModelProvider;
+        Provider customerServiceViewModelProvider;
         /**
          * The field names keep the type names' casing, so DSPDeeplinkHandler_Factory becomes
          * dSPDeeplinkHandlerProvider. Lookups by name must use that exact spelling.
          */
         DSPDeeplinkHandler_Factory dSPDeeplinkHandlerProvider;
-        BindingProvider dSPUIPreferencesProvider;
-        BindingProvider dSPUnitMapperProvider;
-        BindingProvider defaultAcceptAndStoreDefaultConsentUseCaseProvider;
-        BindingProvider defaultAccountNetworkDataSourceProvider;
-        BindingProvider defaultAccountRepositoryProvider;
-        BindingProvider defaultAdUnitRepositoryProvider;
-        BindingProvider defaultAddParkingUseCaseProvider;
-        BindingProvider defaultAdvertisementConsentProvider;
-        BindingProvider defaultApiKeyProvider;
-        BindingProvider defaultAppInitializerProvider;
+        Provider dSPUIPreferencesProvider;
+        Provider dSPUnitMapperProvider;
+        Provider defaultAcceptAndStoreDefaultConsentUseCaseProvider;
+        Provider defaultAccountNetworkDataSourceProvider;
+        Provider defaultAccountRepositoryProvider;
+        Provider defaultAdUnitRepositoryProvider;
+        Provider defaultAddParkingUseCaseProvider;
+        Provider defaultAdvertisementConsentProvider;
+        Provider defaultApiKeyProvider;
+        Provider defaultAppInitializerProvider;
         /**
          * The app start navigator is stored as its concrete factory type, apart from the
          * BindingProvider-typed init fields such as defaultAppInitializerProvider.
          */
         DefaultAppStartNavigator_Factory defaultAppStartNavigatorProvider;
-        BindingProvider defaultAppliedFilterLocalDataSourceProvider;
-        BindingProvider defaultAppliedFilterRepositoryProvider;
-        BindingProvider defaultBlockUserUseCaseProvider;
-        BindingProvider defaultCachedAppOpenAdProvider;
-        BindingProvider defaultCachedInterstitialProvider;
-        BindingProvider defaultCallAbilityDataCollectorProvider;
-        BindingProvider defaultCancelAppointmentUseCaseProvider;
-        BindingProvider defaultChatNetworkDataSourceProvider;
-        BindingProvider defaultChatRepositoryProvider;
-        BindingProvider defaultCheckAndPrepareConsentUseCaseProvider;
-        BindingProvider defaultCheckAndUpdateAccountPrivacySettingsUseCaseProvider;
-        BindingProvider defaultChecklistLocalDataSourceProvider;
-        BindingProvider defaultChecklistNetworkDataSourceProvider;
-        BindingProvider defaultChecklistRepositoryProvider;
-        BindingProvider defaultClearExpiredTargetedOffersUseCaseProvider;
-        BindingProvider defaultClearRecentPromptsUseCaseProvider;
-        BindingProvider defaultCompareListingCacheUseCaseProvider;
-        BindingProvider defaultCompareListingNetworkDataSourceProvider;
-        BindingProvider defaultCompareListingRepositoryProvider;
-        BindingProvider defaultCompareVehiclesTrackerProvider;
-        BindingProvider defaultConfigLocalDataSourceProvider;
-        BindingProvider defaultConfigRepositoryProvider;
-        BindingProvider defaultConnectivityInfoProvider;
-        BindingProvider defaultConsentCheckRepositoryProvider;
-        BindingProvider defaultConsentDecisionProvider;
-        BindingProvider defaultConsentLocalDataSourceProvider;
-        BindingProvider defaultConsentNetworkDataSourceProvider;
-        BindingProvider defaultConsentStorageRepositoryProvider;
-        BindingProvider defaultConsentTrackerProvider;
-        BindingProvider defaultContactFormNetworkDataSourceProvider;
-        BindingProvider defaultContactFormRepositoryProvider;
-        BindingProvider defaultConvertQueryToAppliedFiltersUseCaseProvider;
-        BindingProvider defaultCountryLocalSourceProvider;
-        BindingProvider defaultCountryRepositoryProvider;
-        BindingProvider defaultCreateAppointmentUseCaseProvider;
-        BindingProvider defaultCustomerSupportClientProvider;
-        BindingProvider defaultDeclineAllConsentUseCaseProvider;
-        BindingProvider defaultDeleteAccountTrackerProvider;
-        BindingProvider defaultDeleteAccountUseCaseProvider;
-        BindingProvider defaultDeleteAppliedFilterUseCaseProvider;
-        BindingProvider defaultDeleteConversationUseCaseProvider;
-        BindingProvider defaultDeleteListingUseCaseProvider;
-        BindingProvider defaultDeleteParkingUseCaseProvider;
-        BindingProvider defaultDeleteSavedSearchesUseCaseProvider;
-        BindingProvider defaultDetailConsentRepositoryProvider;
-        BindingProvider defaultDoForcedUserLogoutUseCaseProvider;
-        BindingProvider defaultDoReportListingUseCaseProvider;
-        BindingProvider defaultDoUserLoginUseCaseProvider;
-        BindingProvider defaultDoUserLogoutUseCaseProvider;
-        BindingProvider defaultDownloadFileUseCaseProvider;
-        BindingProvider defaultDspAdvertisementDataProvider;
-        BindingProvider defaultDspAdvertisementMapperProvider;
+        Provider defaultAppliedFilterLocalDataSourceProvider;
+        Provider defaultAppliedFilterRepositoryProvider;
+        Provider defaultBlockUserUseCaseProvider;
+        Provider defaultCachedAppOpenAdProvider;
+        Provider defaultCachedInterstitialProvider;
+        Provider defaultCallAbilityDataCollectorProvider;
+        Provider defaultCancelAppointmentUseCaseProvider;
+        Provider defaultChatNetworkDataSourceProvider;
+        Provider defaultChatRepositoryProvider;
+        Provider defaultCheckAndPrepareConsentUseCaseProvider;
+        Provider defaultCheckAndUpdateAccountPrivacySettingsUseCaseProvider;
+        Provider defaultChecklistLocalDataSourceProvider;
+        Provider defaultChecklistNetworkDataSourceProvider;
+        Provider defaultChecklistRepositoryProvider;
+        Provider defaultClearExpiredTargetedOffersUseCaseProvider;
+        Provider defaultClearRecentPromptsUseCaseProvider;
+        Provider defaultCompareListingCacheUseCaseProvider;
+        Provider defaultCompareListingNetworkDataSourceProvider;
+        Provider defaultCompareListingRepositoryProvider;
+        Provider defaultCompareVehiclesTrackerProvider;
+        Provider defaultConfigLocalDataSourceProvider;
+        Provider defaultConfigRepositoryProvider;
+        Provider defaultConnectivityInfoProvider;
+        Provider defaultConsentCheckRepositoryProvider;
+        Provider defaultConsentDecisionProvider;
+        Provider defaultConsentLocalDataSourceProvider;
+        Provider defaultConsentNetworkDataSourceProvider;
+        Provider defaultConsentStorageRepositoryProvider;
+        Provider defaultConsentTrackerProvider;
+        Provider defaultContactFormNetworkDataSourceProvider;
+        Provider defaultContactFormRepositoryProvider;
+        Provider defaultConvertQueryToAppliedFiltersUseCaseProvider;
+        Provider defaultCountryLocalSourceProvider;
+        Provider defaultCountryRepositoryProvider;
+        Provider defaultCreateAppointmentUseCaseProvider;
+        Provider defaultCustomerSupportClientProvider;
+        Provider defaultDeclineAllConsentUseCaseProvider;
+        Provider defaultDeleteAccountTrackerProvider;
+        Provider defaultDeleteAccountUseCaseProvider;
+        Provider defaultDeleteAppliedFilterUseCaseProvider;
+        Provider defaultDeleteConversationUseCaseProvider;
+        Provider defaultDeleteListingUseCaseProvider;
+        Provider defaultDeleteParkingUseCaseProvider;
+        Provider defaultDeleteSavedSearchesUseCaseProvider;
+        Provider defaultDetailConsentRepositoryProvider;
+        Provider defaultDoForcedUserLogoutUseCaseProvider;
+        Provider defaultDoReportListingUseCaseProvider;
+        Provider defaultDoUserLoginUseCaseProvider;
+        Provider defaultDoUserLogoutUseCaseProvider;
+        Provider defaultDownloadFileUseCaseProvider;
+        Provider defaultDspAdvertisementDataProvider;
+        Provider defaultDspAdvertisementMapperProvider;
         /**
          * The DSP data collector and DSP tracker are each typed as their own factory classes,
          * while the related DSP mapper and preference fields use BindingProvider.
          */
         DefaultDspDataCollector_Factory defaultDspDataCollectorProvider;
         DefaultDspTracker_Factory defaultDspTrackerProvider;
-        BindingProvider defaultEmailFormContactFlowTrackerProvider;
-        BindingProvider defaultExecuteSavedSearchUseCaseProvider;
-        BindingProvider defaultFilterCategoryLocalDataSourceProvider;
-        BindingProvider defaultFilterCategoryRepositoryProvider;
-        BindingProvider defaultFilterLocalDataSourceProvider;
-        BindingProvider defaultFilterRepositoryProvider;
-        BindingProvider defaultFilterToFilterChipUiMapperProvider;
+        Provider defaultEmailFormContactFlowTrackerProvider;
+        Provider defaultExecuteSavedSearchUseCaseProvider;
+        Provider defaultFilterCategoryLocalDataSourceProvider;
+        Provider defaultFilterCategoryRepositoryProvider;
+        Provider defaultFilterLocalDataSourceProvider;
+        Provider defaultFilterRepositoryProvider;
+        Provider defaultFilterToFilterChipUiMapperProvider;
         DefaultFinancingFeedDataCollector_Factory defaultFinancingFeedDataCollectorProvider;
-        BindingProvider defaultFinancingParametersToUriMapperProvider;
-        BindingProvider defaultFollowDealerUseCaseProvider;
-        BindingProvider defaultFollowedDealerVisitedInSrpUseCaseProvider;
-        BindingProvider defaultGalleryMapperProvider;
-        BindingProvider defaultGetAccountUseCaseProvider;
-        BindingProvider defaultGetAnonymousPhoneNumberUseCaseProvider;
-        BindingProvider defaultGetAppStartCountUseCaseProvider;
-        BindingProvider defaultGetAppliedFiltersByVehicleTypeUseCaseProvider;
-        BindingProvider defaultGetAppliedFiltersUseCaseProvider;
-        BindingProvider defaultGetAppliedVehicleTypeUseCaseProvider;
-        BindingProvider defaultGetChecklistCatalogUseCaseProvider;
-        BindingProvider defaultGetComparedListingsUseCaseProvider;
-        BindingProvider defaultGetConfigUseCaseProvider;
-        BindingProvider defaultGetConsentDetailUseCaseProvider;
-        BindingProvider defaultGetConsentSettingsUseCaseProvider;
-        BindingProvider defaultGetConversationUseCaseProvider;
-        BindingProvider defaultGetCountriesUseCaseProvider;
-        BindingProvider defaultGetDealerProspectsUseCaseProvider;
-        BindingProvider defaultGetDealerRatingDetailUseCaseProvider;
-        BindingProvider defaultGetDealerScheduleUseCaseProvider;
-        BindingProvider defaultGetDigitalRetailConfigurationUseCaseProvider;
-        BindingProvider defaultGetEmailUseCaseProvider;
-        BindingProvider defaultGetFilterCategoriesByVehicleTypeUseCaseProvider;
-        BindingProvider defaultGetFilterCategoriesUseCaseProvider;
-        BindingProvider defaultGetFilterChipsUseCaseProvider;
-        BindingProvider defaultGetFiltersByVehicleTypeUseCaseProvider;
-        BindingProvider defaultGetFiltersUseCaseProvider;
-        BindingProvider defaultGetFinancingCalculatorUseCaseProvider;
-        BindingProvider defaultGetHitCountUseCaseProvider;
-        BindingProvider defaultGetHomeFeedUseCaseProvider;
-        BindingProvider defaultGetInboxUseCaseProvider;
-        BindingProvider defaultGetLeasingAcquisitionChannelUseCaseProvider;
-        BindingProvider defaultGetLeasingParametersUseCaseProvider;
-        BindingProvider defaultGetListingBudgetUseCaseProvider;
-        BindingProvider defaultGetListingQuotationUseCaseProvider;
-        BindingProvider defaultGetListingRetentionUseCaseProvider;
-        BindingProvider defaultGetLoginOptInShownStateUseCaseProvider;
-        BindingProvider defaultGetMakesUseCaseProvider;
-        BindingProvider defaultGetMatchingSavedSearchUseCaseProvider;
-        BindingProvider defaultGetModelVariantsUseCaseProvider;
-        BindingProvider defaultGetModelsUseCaseProvider;
-        BindingProvider defaultGetMyDealersUseCaseProvider;
-        BindingProvider defaultGetMyListingsUseCaseProvider;
-        BindingProvider defaultGetNewMessagesCountUseCaseProvider;
-        BindingProvider defaultGetNewNotificationsCountUseCaseProvider;
-        BindingProvider defaultGetNotificationUseCaseProvider;
-        BindingProvider defaultGetNotificationsUseCaseProvider;
-        BindingProvider defaultGetOSSLicenseTextsUseCaseProvider;
-        BindingProvider defaultGetOSSLicenseUseCaseProvider;
-        BindingProvider defaultGetParkedListingUseCaseProvider;
-        BindingProvider defaultGetParkedListingsUseCaseProvider;
-        BindingProvider defaultGetPriceRetentionUseCaseProvider;
-        BindingProvider defaultGetPushOnboardingStateUseCaseProvider;
-        BindingProvider defaultGetRecentPromptsAndSuggestionsUseCaseProvider;
-        BindingProvider defaultGetRecommendationsUseCaseProvider;
-        BindingProvider defaultGetSavedSearchUseCaseProvider;
-        BindingProvider defaultGetSavedSearchesUseCaseProvider;
-        BindingProvider defaultGetSearchChatHistoryUseCaseProvider;
-        BindingProvider defaultGetSearchPromptToSearchParametersUseCaseProvider;
-        BindingProvider defaultGetSelectedSortUseCaseProvider;
-        BindingProvider defaultGetSellerCallTrackingPhonesUseCaseProvider;
-        BindingProvider defaultGetSellerSrpListingsUseCaseProvider;
-        BindingProvider defaultGetSimilarSrpListingsUseCaseProvider;
-        BindingProvider defaultGetSimilarVIPListingsUseCaseProvider;
-        BindingProvider defaultGetSortsUseCaseProvider;
-        BindingProvider defaultGetSrpListingsUseCaseProvider;
-        BindingProvider defaultGetUserContactInfoUseCaseProvider;
-        BindingProvider defaultGetUserUseCaseProvider;
-        BindingProvider defaultGetVipListingUseCaseProvider;
+        Provider defaultFinancingParametersToUriMapperProvider;
+        Provider defaultFollowDealerUseCaseProvider;
+        Provider defaultFollowedDealerVisitedInSrpUseCaseProvider;
+        Provider defaultGalleryMapperProvider;
+        Provider defaultGetAccountUseCaseProvider;
+        Provider defaultGetAnonymousPhoneNumberUseCaseProvider;
+        Provider defaultGetAppStartCountUseCaseProvider;
+        Provider defaultGetAppliedFiltersByVehicleTypeUseCaseProvider;
+        Provider defaultGetAppliedFiltersUseCaseProvider;
+        Provider defaultGetAppliedVehicleTypeUseCaseProvider;
+        Provider defaultGetChecklistCatalogUseCaseProvider;
+        Provider defaultGetComparedListingsUseCaseProvider;
+        Provider defaultGetConfigUseCaseProvider;
+        Provider defaultGetConsentDetailUseCaseProvider;
+        Provider defaultGetConsentSettingsUseCaseProvider;
+        Provider defaultGetConversationUseCaseProvider;
+        Provider defaultGetCountriesUseCaseProvider;
+        Provider defaultGetDealerProspectsUseCaseProvider;
+        Provider defaultGetDealerRatingDetailUseCaseProvider;
+        Provider defaultGetDealerScheduleUseCaseProvider;
+        Provider defaultGetDigitalRetailConfigurationUseCaseProvider;
+        Provider defaultGetEmailUseCaseProvider;
+        Provider defaultGetFilterCategoriesByVehicleTypeUseCaseProvider;
+        Provider defaultGetFilterCategoriesUseCaseProvider;
+        Provider defaultGetFilterChipsUseCaseProvider;
+        Provider defaultGetFiltersByVehicleTypeUseCaseProvider;
+        Provider defaultGetFiltersUseCaseProvider;
+        Provider defaultGetFinancingCalculatorUseCaseProvider;
+        Provider defaultGetHitCountUseCaseProvider;
+        Provider defaultGetHomeFeedUseCaseProvider;
+        Provider defaultGetInboxUseCaseProvider;
+        Provider defaultGetLeasingAcquisitionChannelUseCaseProvider;
+        Provider defaultGetLeasingParametersUseCaseProvider;
+        Provider defaultGetListingBudgetUseCaseProvider;
+        Provider defaultGetListingQuotationUseCaseProvider;
+        Provider defaultGetListingRetentionUseCaseProvider;
+        Provider defaultGetLoginOptInShownStateUseCaseProvider;
+        Provider defaultGetMakesUseCaseProvider;
+        Provider defaultGetMatchingSavedSearchUseCaseProvider;
+        Provider defaultGetModelVariantsUseCaseProvider;
+        Provider defaultGetModelsUseCaseProvider;
+        Provider defaultGetMyDealersUseCaseProvider;
+        Provider defaultGetMyListingsUseCaseProvider;
+        Provider defaultGetNewMessagesCountUseCaseProvider;
+        Provider defaultGetNewNotificationsCountUseCaseProvider;
+        Provider defaultGetNotificationUseCaseProvider;
+        Provider defaultGetNotificationsUseCaseProvider;
+        Provider defaultGetOSSLicenseTextsUseCaseProvider;
+        Provider defaultGetOSSLicenseUseCaseProvider;
+        Provider defaultGetParkedListingUseCaseProvider;
+        Provider defaultGetParkedListingsUseCaseProvider;
+        Provider defaultGetPriceRetentionUseCaseProvider;
+        Provider defaultGetPushOnboardingStateUseCaseProvider;
+        Provider defaultGetRecentPromptsAndSuggestionsUseCaseProvider;
+        Provider defaultGetRecommendationsUseCaseProvider;
+        Provider defaultGetSavedSearchUseCaseProvider;
+        Provider defaultGetSavedSearchesUseCaseProvider;
+        Provider defaultGetSearchChatHistoryUseCaseProvider;
+        Provider defaultGetSearchPromptToSearchParametersUseCaseProvider;
+        Provider defaultGetSelectedSortUseCaseProvider;
+        Provider defaultGetSellerCallTrackingPhonesUseCaseProvider;
+        Provider defaultGetSellerSrpListingsUseCaseProvider;
+        Provider defaultGetSimilarSrpListingsUseCaseProvider;
+        Provider defaultGetSimilarVIPListingsUseCaseProvider;
+        Provider defaultGetSortsUseCaseProvider;
+        Provider defaultGetSrpListingsUseCaseProvider;
+        Provider defaultGetUserContactInfoUseCaseProvider;
+        Provider defaultGetUserUseCaseProvider;
+        Provider defaultGetVipListingUseCaseProvider;
         /**
          * Two advertising loader factories exist side by side, one plain and one with Prebid. Both
          * stay available as separate fields.
          */
         DefaultGoogleAdvertisingLoader_Factory defaultGoogleAdvertisingLoaderProvider;
         DefaultGoogleWithPrebidAdvertisingLoader_Factory defaultGoogleWithPrebidAdvertisingLoaderProvider;
-        BindingProvider defaultHasAlreadySeenListingUseCaseProvider;
-        BindingProvider defaultHomeFeedAdMapperProvider;
-        BindingProvider defaultHomeFeedDeeplinkNavigatorProvider;
+        Provider defaultHasAlreadySeenListingUseCaseProvider;
+        Provider defaultHomeFeedAdMapperProvider;
+        Provider defaultHomeFeedDeeplinkNavigatorProvider;
         DefaultHomeFeedExternalNavigator_Factory defaultHomeFeedExternalNavigatorProvider;
         DefaultHomeFeedListingTrackingDataCollector_Factory defaultHomeFeedListingTrackingDataCollectorProvider;
-        BindingProvider defaultHomeFeedNetworkDataSourceProvider;
-        BindingProvider defaultHomeFeedRepositoryProvider;
+        Provider defaultHomeFeedNetworkDataSourceProvider;
+        Provider defaultHomeFeedRepositoryProvider;
         DefaultHomeFeedTracker_Factory defaultHomeFeedTrackerProvider;
-        BindingProvider defaultHomeFeedTrackingDataCollectorProvider;
-        BindingProvider defaultInitialiseSearchUseCaseProvider;
-        BindingProvider defaultInitializeUserInformationUseCaseProvider;
-        BindingProvider defaultInvoicesCountUseCaseProvider;
-        BindingProvider defaultIsConsentForServiceEnabledUseCaseProvider;
-        BindingProvider defaultIsDealerFollowedUseCaseProvider;
-        BindingProvider defaultIsPriceRetentionUpdateUseCaseProvider;
+        Provider defaultHomeFeedTrackingDataCollectorProvider;
+        Provider defaultInitialiseSearchUseCaseProvider;
+        Provider defaultInitializeUserInformationUseCaseProvider;
+        Provider defaultInvoicesCountUseCaseProvider;
+        Provider defaultIsConsentForServiceEnabledUseCaseProvider;
+        Provider defaultIsDealerFollowedUseCaseProvider;
+        Provider defaultIsPriceRetentionUpdateUseCaseProvider;
         /**
          * The lead ad navigator is stored as its concrete factory, while the lead ad network,
          * repository and tracker fields beside it are BindingProvider.
          */
         DefaultLeadAdNavigator_Factory defaultLeadAdNavigatorProvider;
-        BindingProvider defaultLeadAdNetworkDataSourceProvider;
-        BindingProvider defaultLeadAdRepositoryProvider;
-        BindingProvider defaultLeadAdTrackerProvider;
-        BindingProvider defaultLeasingFormLocalDataSourceProvider;
-        BindingProvider defaultListingLocalDataSourceProvider;
-        BindingProvider defaultListingNetworkDataSourceProvider;
-        BindingProvider defaultListingRepositoryProvider;
-        BindingProvider defaultLoadLastExecutedSearchUseCaseProvider;
-        BindingProvider defaultLoadParkedListingsUseCaseProvider;
-        BindingProvider defaultLoadSharedParkedListingsUseCaseProvider;
-        BindingProvider defaultLocalSortDataSourceProvider;
-        BindingProvider defaultLocaleServiceProvider;
-        BindingProvider defaultLocationPermissionDataCollectorProvider;
-        BindingProvider defaultLocationProvider;
-        BindingProvider defaultMakeCacheDataSourceProvider;
-        BindingProvider defaultMarkAllNotificationsAsOldUseCaseProvider;
-        BindingProvider defaultMarkListingAsSeenUseCaseProvider;
-        BindingProvider defaultMarkNotificationAsOldUseCaseProvider;
-        BindingProvider defaultMarkNotificationAsReadUseCaseProvider;
-        BindingProvider defaultMessageCenterContactFlowTrackerProvider;
+        Provider defaultLeadAdNetworkDataSourceProvider;
+        Provider defaultLeadAdRepositoryProvider;
+        Provider defaultLeadAdTrackerProvider;
+        Provider defaultLeasingFormLocalDataSourceProvider;
+        Provider defaultListingLocalDataSourceProvider;
+        Provider defaultListingNetworkDataSourceProvider;
+        Provider defaultListingRepositoryProvider;
+        Provider defaultLoadLastExecutedSearchUseCaseProvider;
+        Provider defaultLoadParkedListingsUseCaseProvider;
+        Provider defaultLoadSharedParkedListingsUseCaseProvider;
+        Provider defaultLocalSortDataSourceProvider;
+        Provider defaultLocaleServiceProvider;
+        Provider defaultLocationPermissionDataCollectorProvider;
+        Provider defaultLocationProvider;
+        Provider defaultMakeCacheDataSourceProvider;
+        Provider defaultMarkAllNotificationsAsOldUseCaseProvider;
+        Provider defaultMarkListingAsSeenUseCaseProvider;
+        Provider defaultMarkNotificationAsOldUseCaseProvider;
+        Provider defaultMarkNotificationAsReadUseCaseProvider;
+        Provider defaultMessageCenterContactFlowTrackerProvider;
         /**
          * The message center has two navigator factories, a feature navigator and a general one.
          * They are distinct types held in separate fields.
          */
         DefaultMessageCenterFeatureNavigator_Factory defaultMessageCenterFeatureNavigatorProvider;
-        BindingProvider defaultMessageCenterListingTrackerProvider;
+        Provider defaultMessageCenterListingTrackerProvider;
         DefaultMessageCenterNavigator_Factory defaultMessageCenterNavigatorProvider;
-        BindingProvider defaultMessageCenterNotificationProvider;
-        BindingProvider defaultMessageCenterTrackerProvider;
-        BindingProvider defaultMobileEventTrackerProvider;
-        BindingProvider defaultMobileTrackingNetworkSourceProvider;
+        Provider defaultMessageCenterNotificationProvider;
+        Provider defaultMessageCenterTrackerProvider;
+        Provider defaultMobileEventTrackerProvider;
+        Provider defaultMobileTrackingNetworkSourceProvider;
+
+        /**
+         * The fields are listed alphabetically by name, not grouped by feature or by dependency.
+         * Where a field sits says nothing about when it is assigned or what it depends on.
+         */
+        Provider defaultMobileTrackingRepositoryProvider;
+        Provider defaultModelCacheDataSourceProvider;
+        /**
+         * This field and the other concrete _Factory fields refer to factory classes imported by
+         * name above. Renaming or moving one of those classes requires changing both its import
+         * and its field type.
+         */
+        DefaultMyDealersItemDataCollector_Factory defaultMyDealersItemDataCollectorProvider;
+        DefaultMyDealersNavigator_Factory defaultMyDealersNavigatorProvider;
+        Provider defaultMyDealersNetworkDataSourceProvider;
+        Provider defaultMyDealersRepositoryProvider;
+        DefaultMyListingDetailsDataCollector_Factory defaultMyListingDetailsDataCollectorProvider;
+        DefaultMyListingDetailsTracker_Factory defaultMyListingDetailsTrackerProvider;
+        DefaultMyListingNavigator_Factory defaultMyListingNavigatorProvider;
+        Provider defaultNotificationCenterDeeplinkNavigatorProvider;
+        Provider defaultNotificationCenterUiMapperProvider;
+        Provider defaultNotificationNetworkDataSourceProvider;
+        Provider defaultNotificationRepositoryProvider;
+        Provider defaultOSSLicenseLocalDataSourceProvider;
+        Provider defaultObserveDeleteParkedListingsEventUseCaseProvider;
+        Provider defaultObserveUserEventsUseCaseProvider;
+        Provider defaultOnboardingLocalDataSourceProvider;
+        Provider defaultOnboardingRepositoryProvider;
+        Provider defaultOssLicenseRepositoryProvider;
+        Provider defaultParkedListingLocalDataSourceProvider;
+        DefaultParkedListingNavigator_Factory defaultParkedListingNavigatorProvider;
+        Provider defaultParkedListingNetworkDataSourceProvider;
+        Provider defaultParkedListingRepositoryProvider;
+        Provider defaultParkingLimitBannerManagerProvider;
+        Provider defaultParkingLoginBannerManagerProvider;
+        Provider defaultPartnershipMapperProvider;
+        Provider defaultPasswordResetTrackerProvider;
+        Provider defaultPriceRetentionLocalDataSourceProvider;
+        Provider defaultPriceRetentionRepositoryProvider;
+        Provider defaultProcessSurveyActionUseCaseProvider;
+        Provider defaultPushPermissionStateDataCollectorProvider;
+        DefaultQuickSearchNavigator_Factory defaultQuickSearchNavigatorProvider;
+        DefaultQuickSearchTracker_Factory defaultQuickSearchTrackerProvider;
+        Provider defaultQuickSearchTrackingDataCollectorProvider;
+        Provider defaultRatingManagerProvider;
+        Provider defaultReactivateListingUseCaseProvider;
+        DefaultRecommendationListingTrackingDataCollector_Factory defaultRecommendationListingTrackingDataCollectorProvider;
+        Provider defaultRecommendationListingsNetworkDataSourceProvider;
+        DefaultRecommendationNavigator_Factory defaultRecommendationNavigatorProvider;
+        Provider defaultRecommendationRepositoryProvider;
+        Provider defaultRecommendationTrackerProvider;
+        Provider defaultReplaceAppliedFiltersUseCaseProvider;
+        Provider defaultReportListingNetworkDataSourceProvider;
+        Provider defaultReportListingRepositoryProvider;
+        Provider defaultReportUserUseCaseProvider;
+        Provider defaultRequestPasswordResetUseCaseProvider;
+        Provider defaultResendConfirmationEmailUseCaseProvider;
+        Provider defaultReserveListingUseCaseProvider;
+        Provider defaultResetAppliedFiltersUseCaseProvider;
+        Provider defaultResetSearchChatUseCaseProvider;
+        Provider defaultResetSurveySessionUseCaseProvider;
+        Provider defaultResolveContactFlowUseCaseProvider;
+        Provider defaultResolveSRPDeeplinkUseCaseProvider;
+        Provider defaultResourceValueProvider;
+        Provider defaultSQueryToFilterConverterProvider;
+        Provider defaultSRPExperimentTrackerProvider;
+        Provider defaultSRPViewTypeHolderProvider;
+        Provider defaultSafetyCenterTrackerProvider;
+        Provider defaultSaveAppliedVehicleTypeUseCaseProvider;
+        Provider defaultSaveLastExecutedSearchUseCaseProvider;
+        Provider defaultSaveSearchUseCaseProvider;
+        Provider defaultSaveSearchWithAppliedFiltersUseCaseProvider;
+        Provider defaultSaveTargetedOfferCollapsedUseCaseProvider;
+        Provider defaultSaveUserContactInfoUseCaseProvider;
+        DefaultSavedSearchCriteriaDataCollector_Factory defaultSavedSearchCriteriaDataCollectorProvider;
+        Provider defaultSavedSearchesLocalDatasourceProvider;
+        DefaultSavedSearchesNavigator_Factory defaultSavedSearchesNavigatorProvider;
+        Provider defaultSavedSearchesNetworkDatasourceProvider;
+        Provider defaultSavedSearchesRepositoryProvider;
+        Provider defaultSearchChatNavigatorProvider;
+        Provider defaultSearchChatNetworkDatasourceProvider;
+        Provider defaultSearchChatRepositoryProvider;
+        DefaultSearchCriteriaDataCollector_Factory defaultSearchCriteriaDataCollectorProvider;
+        Provider defaultSearchPromptLocalDataSourceProvider;
+        Provider defaultSearchPromptToSearchParametersRepositoryProvider;
+        DefaultSellingExternalNavigator_Factory defaultSellingExternalNavigatorProvider;
+        Provider defaultSellingNetworkDataSourceProvider;
+        Provider defaultSellingRepositoryProvider;
+        Provider defaultSendAoLeadUseCaseProvider;
+        Provider defaultSendEmailToSellerUseCaseProvider;
+        Provider defaultSendLeadAdUserDataUseCaseProvider;
+        Provider defaultSendLeasingEmailUseCaseProvider;
+        Provider defaultSendMessageUseCaseProvider;
+        Provider defaultSendSearchChatMessageUseCaseProvider;
+        Provider defaultSetConsentDecisionUseCaseProvider;
+        Provider defaultSettingsHubNotificationSettingsTrackerProvider;
+        DefaultShareListingNavigator_Factory defaultShareListingNavigatorProvider;
+        Provider defaultShouldShowSurveyUseCaseProvider;
+        Provider defaultSortRepositoryProvider;
+        DefaultSplashConsentNavigator_Factory defaultSplashConsentNavigatorProvider;
+        DefaultSrpActivityNavigator_Factory defaultSrpActivityNavigatorProvider;
+        DefaultSrpAdTracker_Factory defaultSrpAdTrackerProvider;
+        Provider defaultSrpMonthlyRateViewExperimentFetcherProvider;
+        DefaultSrpNavigator_Factory defaultSrpNavigatorProvider;
+        Provider defaultSrpToggleViewPreferencesProvider;
+        Provider defaultSubmitC2BConsentUseCaseProvider;
+        Provider defaultSubmitListingRetentionUseCaseProvider;
+        Provider defaultSurveyLocalDataSourceProvider;
+        Provider defaultSurveyRepositoryProvider;
+        Provider defaultSurveyTrackerProvider;
+        Provider defaultTargetedOfferNavigatorProvider;
+        Provider defaultTargetedOffersLocalDataSourceProvider;
+        Provider defaultTextToParametersNetworkDataSourceProvider;
+        Provider defaultTimeProvider;
+        Provider defaultTnSWarningTrackerProvider;
+        Provider defaultToggleSavedSearchNotificationUseCaseProvider;
+        Provider defaultToggleSavedSearchesNotificationUseCaseProvider;
+        Provider defaultTrackParkingShareUseCaseProvider;
+        Provider defaultUUIDProvider;
+        Provider defaultUnblockUserUseCaseProvider;
+        Provider defaultUnfollowDealerUseCaseProvider;
+        Provider defaultUnifiedUserStatusDataCollectorProvider;
+        Provider defaultUpdateAccountUseCaseProvider;
+        Provider defaultUpdateAppliedFilterUseCaseProvider;
+        Provider defaultUpdateAppliedMakeModelUseCaseProvider;
+        Provider defaultUpdateChecklistUseCaseProvider;
+        Provider defaultUpdateLeasingAcquisitionChannelUseCaseProvider;
+        Provider defaultUpdateLoginOptInShownStateUseCaseProvider;
+        Provider defaultUpdateMessagesCountUseCaseProvider;
+        Provider defaultUpdatePushOnboardingStateUseCaseProvider;
+        Provider defaultUpdateSearchExecutionUseCaseProvider;
+        Provider defaultUpdateSortUseCaseProvider;
+        Provider defaultUserContactInfoLocalDataSourceProvider;
+        Provider defaultUserLocalDataSourceProvider;
+        Provider defaultUserNetworkDataSourceProvider;
+        Provider defaultUserRepositoryProvider;
+        Provider defaultValidateInputsUseCaseProvider;
+        Provider defaultValidateVehicleTypeUseCaseProvider;
+        Provider defaultVehicleCatalogLocalDatasourceProvider;
+        Provider defaultVehicleCatalogNetworkDataSourceProvider;
+        Provider defaultVehicleCatalogRepositoryProvider;
+        Provider defaultViTokenUpdateWrapperProvider;
+        Provider defaultVipAttributeMapperProvider;
+        DefaultVipInlineAdvertisementController_Factory defaultVipInlineAdvertisementControllerProvider;
+        Provider defaultVipInlineAdvertisementMapperProvider;
+        Provider defaultVipMapperProvider;
+        Provider defaultVipPriceMapperProvider;
+        Provider defaultVipSellerInfoMapperProvider;
+        Provider defaultVipSimilarListingsMapperProvider;
+        Provider defaultVipTrustBoxMapperProvider;
+        Provider defaultVipTrxFinancingMapperProvider;
+        Provider defaultVipTrxLeasingMapperProvider;
+        Provider defaultVipTrxMapperProvider;
+        Provider defaultVipTrxPriceMapperProvider;
+        Provider defaultWhatsAppContactManagerProvider;
+        Provider deleteAccountAdviceFragmentProvider;
+        Provider deleteAccountConfirmationFragmentProvider;
+        Provider deleteAccountViewModelProvider;
+        Provider deliveryDataToEntityMapperProvider;
+        Provider deliverySpokeFragmentProvider;
+        Provider dspAdvertisementWrapperProvider;
+        Provider dspFragmentProvider;
+        Provider dspPagerViewModelProvider;
+        Provider editAddressFragmentProvider;
+        Provider editAddressViewModelProvider;
+        Provider editEmailFragmentProvider;
+        Provider editEmailViewModelProvider;
+        Provider editNameFragmentProvider;
+        Provider editNameViewModelProvider;
+        Provider editPasswordFragmentProvider;
+        Provider editPasswordViewModelProvider;
+        Provider editTelephoneNumberFragmentProvider;
+        Provider editTelephoneNumberViewModelProvider;
+        EditableSavedSearchViewHolder_Factory editableSavedSearchViewHolderProvider;
+        Provider emailFormContactDetailsFragmentProvider;
+        EmailFormContactFlowTrackingDataCollector_Factory emailFormContactFlowTrackingDataCollectorProvider;
+        Provider emailFormFragmentProvider;
+        Provider emailFormPostLeadFragmentProvider;
+        EmailFormPostLeadViewModel_Factory emailFormPostLeadViewModelProvider;
+        EmailFormSpokesNavigator_Factory emailFormSpokesNavigatorProvider;
+        EmailFormTracker_Factory emailFormTrackerProvider;
+        Provider eventBusProvider;
+        Provider faaMSpokeCalculatorFragmentProvider;
+        Provider faamSpokePersonalDataFragmentProvider;
+        /**
+         * The bare factoryProvider is the first of a numbered series. Next comes factoryProvider2;
+         * there is no factoryProvider1. Any new member of the series has to take an unused suffix.
+         */
+        Provider factoryProvider;
+        /**
+         * The numbered factory fields are sorted as text, not as numbers. So factoryProvider10
+         * comes before factoryProvider100 through factoryProvider129, and factoryProvider2 appears
+         * only after factoryProvider19. To find a field by number, search for its name rather than
+         * counting lines.
+         */
+        Provider factoryProvider10;
+        Provider factoryProvider100;
+        Provider factoryProvider101;
+        Provider factoryProvider102;
+        Provider factoryProvider103;
+        Provider factoryProvider104;
+        Provider factoryProvider105;
+        Provider factoryProvider106;
+        Provider factoryProvider107;
+        Provider factoryProvider108;
+        Provider factoryProvider109;
+        Provider factoryProvider11;
+        Provider factoryProvider110;
+        Provider factoryProvider111;
+        Provider factoryProvider112;
+        Provider factoryProvider113;
+        Provider factoryProvider114;
+        Provider factoryProvider115;
+        Provider factoryProvider116;
+        Provider factoryProvider117;
+        Provider factoryProvider118;
+        Provider factoryProvider119;
+        Provider factoryProvider12;
+        Provider factoryProvider120;
+        Provider factoryProvider121;
+        Provider factoryProvider122;
+        Provider factoryProvider123;
+        Provider factoryProvider124;
+        Provider factoryProvider125;
+        Provider factoryProvider126;
+        Provider factoryProvider127;
+        Provider factoryProvider128;
+        Provider factoryProvider129;
+        Provider factoryProvider13;
+        Provider factoryProvider14;
+        Provider factoryProvider15;
+        Provider factoryProvider16;
+        Provider factoryProvider17;
+        Provider factoryProvider18;
+        Provider factoryProvider19;
+        Provider factoryProvider2;
+        Provider factoryProvider20;
+        Provider factoryProvider21;
+        Provider factoryProvider22;
+        Provider factoryProvider23;
+        Provider factoryProvider24;
+        Provider factoryProvider25;
+        Provider factoryProvider26;
+        Provider factoryProvider27;
+        Provider factoryProvider28;
+        Provider factoryProvider29;
+        Provider factoryProvider3;
+        Provider factoryProvider30;
+        Provider factoryProvider31;
+        Provider factoryProvider32;
+        Provider factoryProvider33;
+        Provider factoryProvider34;
+        Provider factoryProvider35;
+        Provider factoryProvider36;
+        Provider factoryProvider37;
+        Provider factoryProvider38;
+        Provider factoryProvider39;
+        Provider factoryProvider4;
+        Provider factoryProvider40;
+        Provider factoryProvider41;
+        Provider factoryProvider42;
+        Provider factoryProvider43;
+        Provider factoryProvider44;
+        Provider factoryProvider45;
+        Provider factoryProvider46;
+        Provider factoryProvider47;
+        Provider factoryProvider48;
+        Provider factoryProvider49;
+        Provider factoryProvider5;
+        Provider factoryProvider50;
+        Provider factoryProvider51;
+        Provider factoryProvider52;
+        Provider factoryProvider53;
+        Provider factoryProvider54;
+        Provider factoryProvider55;
+        Provider factoryProvider56;
+        Provider factoryProvider57;
+        Provider factoryProvider58;
+        Provider factoryProvider59;
+        Provider factoryProvider6;
+        Provider factoryProvider60;
+        Provider factoryProvider61;
+        Provider factoryProvider62;
+        Provider factoryProvider63;
+        Provider factoryProvider64;
+        Provider factoryProvider65;
+        Provider factoryProvider66;
+        Provider factoryProvider67;
+        Provider factoryProvider68;
+        Provider factoryProvider69;
+        Provider factoryProvider7;
+        Provider factoryProvider70;
+        Provider factoryProvider71;
+        Provider factoryProvider72;
+        Provider factoryProvider73;
+        Provider factoryProvider74;
+        Provider factoryProvider75;
+        Provider factoryProvider76;
+        Provider factoryProvider77;
+        Provider factoryProvider78;
+        Provider factoryProvider79;
+        Provider factoryProvider8;
+        Provider factoryProvider80;
+        Provider factoryProvider81;
+        Provider factoryProvider82;
+        Provider factoryProvider83;
+        Provider factoryProvider84;
+        Provider factoryProvider85;
+        Provider factoryProvider86;
+        Provider factoryProvider87;
+        Provider factoryProvider88;
+        Provider factoryProvider89;
+        Provider factoryProvider9;
+        Provider factoryProvider90;
+        Provider factoryProvider91;
+        Provider factoryProvider92;
+        Provider factoryProvider93;
+        Provider factoryProvider94;
+        Provider factoryProvider95;
+        Provider factoryProvider96;
+        Provider factoryProvider97;
+        Provider factoryProvider98;
+        Provider factoryProvider99;
+        /**
+         * These two fields share a base name and differ only by the suffix 2. They are separate
+         * fields that can hold different bindings, so a change meant for one must not be copied to
+         * the other by name alone.
+         */
+        Provider filterEntityToUiMapperProvider;
+        Provider filterEntityToUiMapperProvider2;
+        Provider filterSelectionViewModelProvider;
+        Provider filtersFragmentProvider;
+        FiltersViewModel_Factory filtersViewModelProvider;
+        Provider finalSaleInfoFragmentProvider;
+        FinancingDeeplinkHandler_Factory financingDeeplinkHandlerProvider;
+        FinancingFeedTracker_Factory financingFeedTrackerProvider;
+        FinancingFeedViewModel_Factory financingFeedViewModelProvider;
+        Provider financingSpokeFragmentProvider;
+        Provider firebaseConfigRemoteDataSourceProvider;
+        GalleryTracker_Factory galleryTrackerProvider;
+        GalleryViewModel_Factory galleryViewModelProvider;
+        Provider homeFeedDataToEntityMapperProvider;
+        Provider homeFeedListingToParkedListingItemMapperProvider;
+        Provider homeFeedToHomeFeedUiMapperProvider;
+        HostNavigator_Factory hostNavigatorProvider;
+        InAppMessageViewModel_Factory inAppMessageViewModelProvider;
+        Provider inboxDataToEntityMapperProvider;
+        Provider inboxEntityToUiMapperProvider;
+        InsuranceExplanationViewModel_Factory insuranceExplanationViewModelProvider;
+        Provider insurancePlanDataToEntityMapperProvider;
+        Provider ionityCardMapperProvider;
+        Provider leadAdCountryCodeBottomSheetProvider;
+        Provider leadAdCountryCodeViewModelProvider;
+        Provider leadAdFragmentProvider;
+        Provider leadAdSuccessFragmentProvider;
+        Provider leadAdViewModelProvider;
+        LeasingEmailFormViewModel_Factory leasingEmailFormViewModelProvider;
+        Provider leasingRatesPlanToRequestMapperProvider;
+        LegacySrpTracker_Factory legacySrpTrackerProvider;
+        Provider legalFragmentProvider;
+        LegalNavigator_Factory legalNavigatorProvider;
+        Provider legalViewModelProvider;
+        ListingContactFlowTrackingDataCollector_Factory listingContactFlowTrackingDataCollectorProvider;
+        Provider listingDataToHomeFeedEntityMapperProvider;
+        Provider listingDataToMessageCenterEntityMapperProvider;
+        Provider listingDataToParkListingEntityMapperProvider;
+        Provider listingDataToSRPEntityMapperProvider;
+        Provider listingDataToVIPEntityMapperProvider;
+        Provider listingSearchResultDataToEntityMapperProvider;
+        ListingShareIntentProvider_Factory listingShareIntentProvider;
+        /**
+         * Judging by their names, this field and the next hold the Fragment and ViewModel maps
+         * keyed by class. Each entry in such a map is one of the individual providers declared in
+         * this class. Adding a Fragment or ViewModel field therefore does not put it into the map;
+         * its entry has to be registered separately.
+         */
+        Provider mapOfClassOfAndProviderOfFragmentProvider;
+        Provider mapOfClassOfAndProviderOfViewModelProvider;
+        Provider messageCenterDateTimeFormatterProvider;
+        MessageCenterListingTrackingDataCollector_Factory messageCenterListingTrackingDataCollectorProvider;
+        MessageCenterListingTrackingInfoDataCollector_Factory messageCenterListingTrackingInfoDataCollectorProvider;
+        Provider messageDataToEntityMapperProvider;
+        Provider mimSurveyProvider;
+        Provider mobileBatchNotificationBuilderProvider;
+        /**
+         * This interceptor, the cookie manager and the header provider are separate fields. Each
+         * can be assigned and replaced on its own without affecting the other two.
+         */
+        Provider mobileDeApiHeaderInterceptorProvider;
+        Provider mobileDeCookieManagerProvider;
+        Provider mobileDeHeaderProvider;
+        Provider mobileTrackingEventEntityToRequestMapperProvider;
+
+    /**
+     * Fields are package-private so other classes in de.fenvomex.android.app.core.di can reach them
+     * directly. Making them private would break any such access. Fields typed with a concrete
+     * _Factory class give callers that factory's own API; the rest are held through the common
+     * BindingProvider type.
+     */
+    Provider modelDetailsFragmentProvider;
+
+    Provider monthlyRateProviderImplProvider;
+
+    Provider multiLocationBranchItemMapperProvider;
+
+    Provider myListingDataToEntityMapperProvider;
+
+    /**
+     * This field and setOfInterceptorProvider are separate fields. Merging them would make both
+     * bindings resolve through one provider.
+     */
+    Provider namedSetOfInterceptorProvider;
+
+    /**
+     * Typed as the concrete factory rather than BindingProvider. Changing it to BindingProvider
+     * only works if NotificationPagingSource_Factory is assignable to that type.
+     */
+    NotificationPagingSource_Factory notificationPagingSourceProvider;
+
+    Provider notificationsSettingsFragmentProvider;
+
+    NotificationsSettingsNavigator_Factory notificationsSettingsNavigatorProvider;
+
+    Provider notificationsSettingsViewModelProvider;
+
+    Provider npsSurveyProvider;
+
+    Provider ossLicensesFragmentProvider;
+
+    Provider ossLicensesViewModelProvider;
+
+    Provider parkListingToParkedListingItemMapperProvider;
+
+    Provider parkListingToSharedListingMapperProvider;
+
+    /**
+     * The parked-listing adapter, view model and view holder are each held as their own factory
+     * type. Their generated classes must stay in sync with these field types.
+     */
+    ParkedListingAdapter_Factory parkedListingAdapterProvider;
+
+    Provider parkedListingResponseDataToEntityMapperProvider;
+
+    ParkedListingViewModel_Factory parkedListingViewModelProvider;
+
+    Provider performanceMonitoringHandlerProvider;
+
+    PlayCoreAppUpdater_Factory playCoreAppUpdaterProvider;
+
+    Provider profileEditFragmentProvider;
+
+    Provider profileEditViewModelProvider;
+
+    ProfileNavigator_Factory profileNavigatorProvider;
+
+    Provider provideABTestingDataCollectorProvider;
+
+    Provider provideABTestingHeaderInterceptorProvider;
+
+    Provider provideAccessibilityManagerProvider;
+
+    Provider provideAccountApiServiceProvider;
+
+    Provider provideAccountValidatorProvider;
+
+    Provider provideAdServerMapperProvider;
+
+    Provider provideAdStorageConsentProvider;
+
+    Provider provideAdexScreenViewMapperProvider;
+
+    Provider provideAdvertisementABTestingResolverProvider;
+
+    Provider provideAdvertisementControllerProvider;
+
+    Provider provideAdvertisementNativeTemplateProvider;
+
+    Provider provideAdvertisementUiStateTrackingProvider;
+
+    Provider provideAdvertisingAdaptiveBannerSizeProvider;
+
+    Provider provideAdvertisingFacadeProvider;
+
+    Provider provideAdvertisingFactoryAmazonProvider;
+
+    Provider provideAdvertisingFactoryGoogleAdProvider;
+
+    Provider provideAdvertisingFactoryPrebidProvider;
+
+    Provider provideAppContextProvider;
+
+    Provider provideAppInitializationStepsInteractorProvider;
+
+    Provider provideAppStartDataCollectorProvider;
+
+    Provider provideAppStartTrackerProvider;
+
+    Provider provideAppUpdateManagerProvider;
+
+    Provider provideApplicationDatabaseProvider;
+
+    Provider provideAuthInterceptorProvider;
+
+    Provider provideAuthenticationTrackerProvider;
+
+    Provider provideBackendABTestingHeaderParserProvider;
+
+    Provider provideCheckListFragmentProvider;
+
+    Provider provideChecklistApiServiceProvider;
+
+    Provider provideClockProvider;
+
+    Provider provideCombinedTrackingBackendProvider;
+
+    Provider provideCompareListingApiServiceProvider;
+
+    Provider provideCompareVehiclesDataCollectorProvider;
+
+    Provider provideCompareVehiclesViewModelProvider;
+
+    Provider provideConnectionTypeDataCollectorProvider;
+
+    Provider provideConsentApiHeaderInterceptorProvider;
+
+    Provider provideConsentApiServiceProvider;
+
+    Provider provideConsentDetailViewModelProvider;
+
+    Provider provideConsentHeaderDataProvider;
+
+    Provider provideContactFormApiServiceProvider;
+
+    Provider provideCooldownAdvertisementLoadingDebounceCacheProvider;
+
+    Provider provideCriteriaConfigurationFactoryProvider;
+
+    Provider provideDebounceAdvertisementLoadingDebounceCacheProvider;
+
+    Provider provideDeeplinkNavigatorProvider;
+
+    Provider provideDelayedDeletionServiceProvider;
+
+    Provider provideDownloadManagerProvider;
+
+    Provider provideDspDataCollectorFactoryProvider;
+
+    Provider provideDspNavigatorProvider;
+
+    Provider provideDspTrackerFactoryProvider;
+
+    Provider provideEarlierDateTimeFormatterProvider;
+
+    Provider provideEditAccountFlowTrackerProvider;
+
+    Provider provideExternalSettingsHubNavigatorProvider;
+
+    Provider provideFinancingFeedDataCollectorFactoryProvider;
+
+    Provider provideFinancingFeedFragmentProvider;
+
+    Provider provideFirebaseAnalyticsProvider;
+
+    Provider provideFirebaseInstallationIdRetrieverProvider;
+
+    Provider provideFirebaseRemoteConfigProvider;
+
+    Provider provideFollowDealerDataCollectorProvider;
+
+    Provider provideFormDataFactoryProvider;
+
+    Provider provideFormDataStorageProvider;
+
+    Provider provideFormdataMigrationServiceProvider;
+
+    Provider provideFragmentFactoryProvider;
+
+    Provider provideFrontendTrackingApiServiceProvider;
+
+    Provider provideGeoCodeParserProvider;
+
+    Provider provideGoogleAdvertisingIdProvider;
+
+    Provider provideGsonBuilderProvider;
+
+    Provider provideGsonProvider;
+
+    Provider provideHomeFeedApiServiceProvider;
+
+    Provider provideHomeFeedFragmentProvider;
+
+    Provider provideHomeFeedViewModelProvider;
+
+    Provider provideHostDataCollectorProvider;
+
+    Provider provideIdentityApiServiceProvider;
+
+    Provider provideImageLoaderProvider;
+
+    Provider provideInAppMessageFragmentProvider;
+
+    Provider provideInboxViewModelProvider;
+
+    Provider provideInsuranceExplanationDialogFragmentProvider;
+
+    Provider provideIntowowControllerProvider;
+
+    Provider provideIsEagerValidationRequestedProvider;
+
+    Provider provideIsoDateTimeFormatterProvider;
+
+    Provider provideLanmetixABTestingClientProvider;
+
+    Provider provideLeadAdApiServiceProvider;
+
+    Provider provideListingApiServiceProvider;
+
+    Provider provideLocationGeoCoderProvider;
+
+    Provider provideLocationServiceProvider;
+
+    Provider provideLoginOptInDialogFragmentProvider;
+
+    Provider provideLoginOptInTrackerProvider;
+
+    Provider provideLoginStateDataCollectorProvider;
+
+    Provider provideMessageCenterApiServiceProvider;
+
+    Provider provideMessageCenterDataCollectorProvider;
+
+    Provider provideMessageCenterInboxFragmentProvider;
+
+    Provider provideMessageCenterNavigatorProvider;
+
+    Provider provideMimSurveyDialogFragmentProvider;
+
+    Provider provideMobileGeocodingServiceProvider;
+
+    Provider provideMoneyFormatterAdapterProvider;
+
+    Provider provideMoneyFormatterProvider;
+
+    Provider provideMonthlyRateFormatterProvider;
+
+    Provider provideMonthlyRateProvider;
+
+    Provider provideMyAccountFlowTrackerProvider;
+
+    Provider provideMyDealersApiServiceProvider;
+
+    Provider provideMyDealersExternalNavigatorFactoryProvider;
+
+    Provider provideMyDealersFragmentProvider;
+
+    Provider provideMyDealersTrackerProvider;
+
+    Provider provideMyDealersViewModelProvider;
+
+    Provider provideMyHomeDataCollectorProvider;
+
+    Provider provideMyHomeNavigationTrackerProvider;
+
+    Provider provideMyListingDetailsDataCollectorFactoryProvider;
+
+    Provider provideMyListingDetailsTrackerFactoryProvider;
+
+    Provider provideMyListingDetailsViewModelProvider;
+
+    Provider provideMyListingNavigatorFactoryProvider;
+
+    Provider provideMyListingTrackerProvider;
+
+    Provider provideMyListingTrackingDataCollectorProvider;
+
+    Provider provideMyListingsDetailsFragmentProvider;
+
+    Provider provideMyListingsOverviewFragmentProvider;
+
+    Provider provideMyListingsOverviewViewModelProvider;
+
+    Provider provideMyListingsUiMapperProvider;
+
+    Provider provideMySearchFragmentProvider;
+
+    Provider provideNetworkBackendProvider;
+
+    Provider provideNewConsentBannerDialogFragmentProvider;
+
+    Provider provideNewConsentDetailFragmentProvider;
+
+    Provider provideNoOpTreeProvider;
+
+    Provider provideNonLoggingWrapperProvider;
+
+    Provider provideNotificationApiServiceProvider;
+
+    Provider provideNotificationCenterDataCollectorProvider;
+
+    Provider provideNotificationCenterFragmentProvider;
+
+    Provider provideNotificationCenterTrackerProvider;
+
+    Provider provideNotificationCenterViewModelProvider;
+
+    Provider provideNotificationDataCollectorProvider;
+
+    Provider provideNotificationTrackerProvider;
+
+    Provider provideNpsSurveyDialogFragmentProvider;
+
+    Provider provideNumberFormatterProvider;
+
+    Provider provideOkHttpClientBuilderProvider;
+
+    Provider providePackageManagerProvider;
+
+    Provider provideParkedAdItemsConverterProvider;
+
+    Provider provideParkedAdsDaoProvider;
+
+    Provider provideParkedListingApiServiceProvider;
+
+    Provider provideParkedListingDeletionHandlerProvider;
+
+    Provider provideParkedListingFragmentProvider;
+
+    Provider provideParkedListingNavigatorFactoryProvider;
+
+    Provider providePersistentDataProvider;
+
+    Provider providePowerFormatterProvider;
+
+    Provider providePrebidSdkDataSourceProvider;
+
+    /**
+     * Three fields hold push-onboarding dialog bindings: this one,
+     * providePushOnboardingDialogFragmentProvider2 and pushOnboardingDialogFragmentProvider. They
+     * are distinct fields, and the numeric suffix is what keeps the two similar names apart.
+     * Renaming one onto another would drop a binding.
+     */
+    Provider providePushOnboardingDialogFragmentProvider;
+
+    Provider providePushOnboardingDialogFragmentProvider2;
+
+    Provider providePushOnboardingTrackerProvider;
+
+    Provider provideQuickSearchCarFragmentProvider;
+
+    Provider provideQuickSearchTrackerFactoryProvider;
+
+    Provider provideRealLoaderImplementationFactoryProvider;
+
+    Provider provideRecommendationApiServiceProvider;
+
+    Provider provideRecommendationFragmentProvider;
+
+    Provider provideRelativeLocalDateTimeFormatterProvider;
+
+    Provider provideReportListingApiServiceProvider;
+
+    Provider provideReportListingDataCollectorProvider;
+
+    Provider provideReportListingTrackerProvider;
+
+    Provider provideResourcesProvider;
+
+    Provider provideResponseWrapperCallAdapterFactoryProvider;
+
+    Provider provideResultCallAdapterFactoryProvider;
+
+    Provider provideRetrofitProvider;
+
+    Provider provideRetryCallAdapterFactoryProvider;
+
+    Provider provideSRPAdServerMapperBridgeProvider;
+
+    Provider provideSRPDeeplinkResolverProvider;
+
+    Provider provideSRPFragmentProvider;
+
+    Provider provideSRPFragmentTemporaryAdapterProvider;
+
+    Provider provideSRPNotificationTrackingBridgeProvider;
+
+    Provider provideSRPTrackerProvider;
+
+    Provider provideSafetyCenterDisplayManagerProvider;
+
+    Provider provideSavedSearchNavigatorFactoryProvider;
+
+    /**
+     * The deprecated and current saved-search API service bindings live side by side in separate
+     * fields. Removing one does not affect the other field.
+     */
+    Provider provideSavedSearchesApiServiceDeprecatedProvider;
+
+    Provider provideSavedSearchesApiServiceProvider;
+
+    Provider provideSavedSearchesDataCollectorProvider;
+
+    Provider provideSavedSearchesFragmentProvider;
+
+    Provider provideSavedSearchesViewModelProvider;
+
+    Provider provideSearchChatApiServiceProvider;
+
+    Provider provideSearchChatDataCollectorProvider;
+
+    Provider provideSearchChatTrackerProvider;
+
+    Provider provideSearchCriteriaDataCollectorFactoryProvider;
+
+    Provider provideSearchFormRepositoryFactoryProvider;
+
+    Provider provideSearchOptionProvider;
+
+    Provider provideSellerApiServiceProvider;
+
+    Provider provideSellingApiServiceProvider;
+
+    Provider provideSellingDataCollectorProvider;
+
+    Provider provideSellingTrackerProvider;
+
+    Provider provideSettingsHubViewModelProvider;
+
+    Provider provideShareIntentBuilderFactoryProvider;
+
+    Provider provideShareListingNavigatorFactoryProvider;
+
+    Provider provideSimilarVehiclesFragmentProvider;
+
+    Provider provideSortOptionsProvider;
+
+    Provider provideSplashConsentNavigatorFactoryProvider;
+
+    Provider provideSplashFragmentProvider;
+
+    Provider provideSplashViewModelProvider;
+
+    Provider provideSrpBiggerImageConfigProvider;
+
+    Provider provideSrpHighlightStatePreferenceProvider;
+
+    Provider provideSrpToggleViewHighlightStatePreferencesProvider;
+
+    Provider provideSrpViewTypeCollectorProvider;
+
+    Provider provideSrpViewTypeHolderProvider;
+
+    Provider provideStartupRepositoryProvider;
+
+    Provider provideStartupServiceProvider;
+
+    Provider provideSurveyViewModelProvider;
+
+    /**
+     * provideSvcHeaderServiceProvider and svcHeaderServiceProvider are different fields. Assigning
+     * one leaves the other null.
+     */
+    Provider provideSvcHeaderServiceProvider;
+
+    Provider provideTableDataDialogFragmentProvider;
+
+    Provider provideTargetedOfferComplaintFragmentProvider;
+
+    Provider provideTargetedOfferDetailsFragmentProvider;
+
+    Provider provideTargetedOffersDaoProvider;
+
+    Provider provideTemporaryVITokenInfoProvider;
+
+    Provider provideTextToParametersApiServiceProvider;
+
+    Provider provideTheAdexDataCollectorProvider;
+
+    Provider provideTheAdexTrackingMapperProvider;
+
+    Provider provideTodayDateTimeFormatterProvider;
+
+    Provider provideTrackAuthenticationUseCaseProvider;
+
+    Provider provideTrackMobileEventUseCaseProvider;
+
+    Provider provideTrackingDeviceDataProvider;
+
+    Provider provideUserAccountServiceProvider;
+
+    Provider provideUserDataTrackerProvider;
+
+    Provider provideUserStateDataCollectorProvider;
+
+    Provider provideVehicleAttributeDialogFragmentProvider;
+
+    Provider provideVehicleCatalogApiServiceProvider;
+
+    Provider provideVehicleTypeProvider;
+
+    Provider provideViewModelFactoryProvider;
+
+    Provider provideVipActivityTrackerProvider;
+
+    Provider provideVipDeliveryOptionMoreInfoFragmentProvider;
+
+    Provider provideVipMenuViewModelProvider;
+
+    Provider provideVisitorInformationApiServiceProvider;
+
+    Provider providesAdvertisementRegionTargetingProvider;
+
+    Provider providesConsentCheckProvider;
+
+    Provider providesConsentDetailDomainToUiMapperProvider;
+
+    Provider providesConsentDetailUiToDomainMapperProvider;
+
+    Provider providesRecommendationNavigatorFactoryProvider;
+
+    Provider pushOnboardingDialogFragmentProvider;
+
+    Provider quickSearchLocationResolverProvider;
+
+    Provider quickSearchSharedViewModelProvider;
+
+    Provider quickSearchTagBuilderProvider;
+
+    Provider quickSearchUiMapperProvider;
+
+    /**
+     * From here on, the deeplink handlers, navigators, view models and tracking collectors are
+     * mostly held as their concrete generated factory types, matching the imports above. Adding a
+     * new one of these needs the matching import, or the field will not compile.
+     */
+    QuickSearchViewModel_Factory quickSearchViewModelProvider;
+
+    RecommendationAdapter_Factory recommendationAdapterProvider;
+
+    RecommendationDeeplinkHandler_Factory recommendationDeeplinkHandlerProvider;
+
+    Provider recommendationListingToParkedListingItemMapperProvider;
+
+    RecommendationViewModel_Factory recommendationViewModelProvider;
+
+    Provider removeUpdateAppliedMakeModelUseCaseProvider;
+
+    Provider reportListingCategoryFragmentProvider;
+
+    Provider reportListingFormFragmentProvider;
+
+    ReportListingNavigator_Factory reportListingNavigatorProvider;
+
+    ReportListingViewModel_Factory reportListingViewModelProvider;
+
+    Provider resourcesColorResolverProvider;
+
+    /**
+     * The SRP presenter, adapter, advertisement view, view holder and notification controller each
+     * have their own factory field. They are assigned independently, so an unassigned one stays
+     * null even when the others are set.
+     */
+    SRPAdPresenter_Factory sRPAdPresenterProvider;
+
+    SRPAdapter_Factory sRPAdapterProvider;
+
+    SRPAdvertisementView_Factory sRPAdvertisementViewProvider;
+
+    SRPDeeplinkHandler_Factory sRPDeeplinkHandlerProvider;
+
+    SRPListingCardViewHolder_Factory sRPListingCardViewHolderProvider;
+
+    Provider sRPListingToParkListingItemMapperProvider;
+
+    SRPNotificationController_Factory sRPNotificationControllerProvider;
+
+    SRPPresenter_Factory sRPPresenterProvider;
+
+    Provider savedSearchEntityToUiMapperProvider;
+
+    SavedSearchesAdapter_Factory savedSearchesAdapterProvider;
+
+    SavedSearchesDeeplinkHandler_Factory savedSearchesDeeplinkHandlerProvider;
+
+    SavedSearchesItemDataCollector_Factory savedSearchesItemDataCollectorProvider;
+
+    SavedSearchesItemTracker_Factory savedSearchesItemTrackerProvider;
+
+    Provider searchChatConversationsDataToEntityMapperProvider;
+
+    SearchChatDeeplinkHandler_Factory searchChatDeeplinkHandlerProvider;
+
+    Provider searchChatFragmentProvider;
+
+    SearchChatViewModel_Factory searchChatViewModelProvider;
+
+    Provider searchResultViewModelProvider;
+
+    SellerEmailFormViewModel_Factory sellerEmailFormViewModelProvider;
+
+    SellingDeeplinkHandler_Factory sellingDeeplinkHandlerProvider;
+
+    SellingFeatureNavigator_Factory sellingFeatureNavigatorProvider;
+
+    /**
+     * Set-valued bindings (filter mapper strategies, interceptors, survey validators) are each
+     * held through a single BindingProvider field rather than one field per element.
+     */
+    Provider setOfAppliedFilterMapperStrategyProvider;
+
+    Provider setOfInterceptorProvider;
+
+    Provider setOfSurveyValidatorProvider;
+
+    SettingsHubDeeplinkHandler_Factory settingsHubDeeplinkHandlerProvider;
+
+    Provider settingsHubFragmentProvider;
+
+    SettingsHubNavigator_Factory settingsHubNavigatorProvider;
+
+    Provider settingsHubUrlCreatorProvider;
+
+    SimilarVehiclesNavigator_Factory similarVehiclesNavigatorProvider;
+
+    SimilarVehiclesTracker_Factory similarVehiclesTrackerProvider;
+
+    SimilarVehiclesTrackingDataCollector_Factory similarVehiclesTrackingDataCollectorProvider;
+
+    SimilarVehiclesViewModel_Factory similarVehiclesViewModelProvider;
+
+    SortResultViewModel_Factory sortResultViewModelProvider;
+
+    SrpAdTrackingDataCollector_Factory srpAdTrackingDataCollectorProvider;
+
+    SrpTrackingDataCollector_Factory srpTrackingDataCollectorProvider;
+
+    Provider svcHeaderServiceProvider;
+
+    TableDataViewModel_Factory tableDataViewModelProvider;
+
+    TargetedOfferAdTracker_Factory targetedOfferAdTrackerProvider;
+
+    TargetedOfferAdTrackingDataCollector_Factory targetedOfferAdTrackingDataCollectorProvider;
+
+    TargetedOffersViewModel_Factory targetedOffersViewModelProvider;
+
+    Provider testDriveSpokeFragmentProvider;
+
+    Provider tradeInSpokeFragmentProvider;
+
+    Provider userInterfaceProvider;
+
+    Provider userSurveyFlowDataCollectorProvider;
+
+    Provider vEPFragmentProvider;
+
+    VIPDeeplinkHandler_Factory vIPDeeplinkHandlerProvider;
+
+    Provider vIPListingToParkedListingItemMapperProvider;
+
+    VehicleAttributesViewModel_Factory vehicleAttributesViewModelProvider;
+
+    Provider vehicleBasicInfoFragmentProvider;
+
+    VehicleParkAdViewHolder_Factory vehicleParkAdViewHolderProvider;
+
+    VehicleParkDeeplinkHandler_Factory vehicleParkDeeplinkHandlerProvider;
+
+    /**
+     * Separate from provideTemporaryVITokenInfoProvider. Each of the two token-related bindings
+     * keeps its own field.
+     */
+    Provider viTokenCacheProvider;
+
+    VipGalleryViewPagerAdapter_Factory vipGalleryViewPagerAdapterProvider;
+
+        VipHeaderViewPagerAdapter_Factory vipHeaderViewPagerAdapterProvider;
+        Provider vipListingToRecommendationListingItemMapperProvider;
+        VipListingTrackingInfoDataCollector_Factory vipListingTrackingInfoDataCollectorProvider;
+        VipNavigator_Factory vipNavigatorProvider;
+        VipTracker_Factory vipTrackerProvider;
+        VipTrackingDataCollector_Factory vipTrackingDataCollectorProvider;
+        VipViewModel_Factory vipViewModelProvider;
+        Provider watchlistAdTrackerProvider;
+        WatchlistAdTrackingDataCollector_Factory watchlistAdTrackingDataCollectorProvider;
+        WatchlistAdTrackingInfoDataCollector_Factory watchlistAdTrackingInfoDataCollectorProvider;
+        Provider watchlistTrackerProvider;
+        Provider watchlistTrackingDataCollectorProvider;
+        /**
+         * Self-reference kept as a field so generated code can reach this component by name.
+         */
+        private final AppComponentImpl appComponentImpl = this;
+        private final ApiServiceModule apiServiceModule;
+        private final PrivateSellingModule privateSellingModule;
+        private final PerformanceMonitoringHandler performanceMonitoringHandler;
+
+        /**
+         * Only apiServiceModule, privateSellingModule and performanceMonitoringHandler are stored.
+         * The other arguments are used only while the initialize steps run.
+         */
+        public AppComponentImpl(MyListingModule module, PrivateSellingModule privateSellingModule,
+                BuildTypeTrackingModule module1, ApiServiceModule apiServiceModule, Application application,
+                PerformanceMonitoringHandler performanceMonitoringHandler) {
+            this.apiServiceModule = apiServiceModule;
+            this.privateSellingModule = privateSellingModule;
+            this.performanceMonitoringHandler = performanceMonitoringHandler;
+            // The steps run strictly in numeric order. For example, initialize10 uses
+            // bindCoroutineContextProvider and provideRetrofitProvider from initialize, so moving
+            // it earlier would hand null to the notification and account factories. A new binding
+            // that depends on another must go in the same step or a later one.
+            initialize(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize2(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize3(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize4(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize5(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize6(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize7(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize8(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize9(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize10(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize11(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize12(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize13(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize14(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize15(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize16(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize17(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize18(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize19(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize20(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize21(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize22(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize23(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize24(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize25(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize26(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize27(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize28(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize29(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize30(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize31(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize32(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize33(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize34(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize35(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize36(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize37(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize38(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize39(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+            initialize40(module, privateSellingModule, module1, apiServiceModule, application,
+                    performanceMonitoringHandler);
+        }
+
+        // Gives other generated classes access to the handler passed at construction.
+        public static PerformanceMonitoringHandler getPerformanceMonitoringHandler(AppComponentImpl impl) {
+            return impl.performanceMonitoringHandler;
+        }
+
+        /**
+         * Builds the base providers that most later steps depend on: application, context,
+         * persistent data, crash reporting, UUID, locale, Gson builder, clock, coroutine context,
+         * consent storage, HTTP and identity services, request header, and OpenID.
+         */
+        private void initialize(MyListingModule module, PrivateSellingModule module1, BuildTypeTrackingModule module2,
+                ApiServiceModule module3, Application application, PerformanceMonitoringHandler handler) {
+            // Built innermost first. The application feeds the context, which feeds persistent
+            // data, then the UUID provider, then crash reporting, then the event bus. Each raw
+            // factory keeps its own field and the zz0.b-wrapped form goes in the matching bind or
+            // provide field. Later bindings use the wrapped fields, so the wrapping must stay in
+            // place.
+            bindEventBusProvider = zz0.b(eventBusProvider = EventBus_Factory.create(bindCrashReportingProvider = zz0.b(crashlyticsCrashReportingProvider = CrashlyticsCrashReporting_Factory.create(bindUUIDProvider = zz0.b(defaultUUIDProvider = DefaultUUIDProvider_Factory.create(providePersistentDataProvider = zz0.b(MainModule_Companion_ProvidePersistentDataFactory.create(provideAppContextProvider = zz0.b(MainModule_Companion_ProvideAppContextFactory.create(applicationProvider = m12.a(application))))))))),
+                    MainModule_Companion_ProvideMainLooperHandlerFactory.create()));
+            // Takes the raw applicationProvider rather than provideAppContextProvider.
+            bindLocaleServiceProvider = zz0.b(defaultLocaleServiceProvider = DefaultLocaleService_Factory.create(applicationProvider));
+            provideGsonBuilderProvider = zz0.b(MainModule_Companion_ProvideGsonBuilderFactory.create());
+            provideClockProvider = zz0.b(UiModule_Companion_ProvideClockFactory.create());
+            bindCoroutineContextProvider = zz0.b(DefaultCoroutineContextProvider_Factory.create());
+            // The two consent mappers are created inline here and are not stored in any field.
+            bindConsentLocalDataSourceProvider = zz0.b(defaultConsentLocalDataSourceProvider = DefaultConsentLocalDataSource_Factory.create(providePersistentDataProvider,
+                    provideGsonBuilderProvider, provideClockProvider,
+                    ConsentSettingsEntityToDataMapper_Factory.create(),
+                    ConsentSettingsDataToEntityMapper_Factory.create(), bindCoroutineContextProvider));
+            provideOkHttpClientBuilderProvider = zz0.b(NetworkModule_Companion_ProvideOkHttpClientBuilderFactory.create());
+            // provideRetrofitProvider starts as a bare vt0 with nothing yet attached. The identity
+            // service captures this same object, and initialize10 passes the same field to the
+            // notification and account services. Reassigning the field later would split those
+            // services across different objects.
+            provideIdentityApiServiceProvider = zz0.b(ApiServiceModule_ProvideIdentityApiServiceFactory.create(module3,
+                    provideRetrofitProvider = new vt0()));
+            // The local copy lets the header service on the next lines take this provider directly
+            // without rereading the field.
+            Provider lanmetixClientProvider = provideLanmetixABTestingClientProvider = zz0.b(BuildTypeConfigModule_ProvideLanmetixABTestingClientFactory.create(applicationProvider,
+                    bindCrashReportingProvider));
+            // Created empty before the header service, which takes it as its consent-settings
+            // input. The cast depends on the field holding a vt0 at this point. Assigning a
+            // different provider type to that field first would make the cast throw
+            // ClassCastException.
+            vt0 consentSettingsUseCaseDelegate = (vt0) (defaultGetConsentSettingsUseCaseProvider = new vt0());
+            // The header provider has to exist before the OpenID service below, which takes
+            // bindHeaderProvider as its last argument.
+            bindHeaderProvider = zz0.b(svcHeaderServiceProvider = SvcHeaderService_Factory.create(provideAppContextProvider,
+                    bindUUIDProvider, bindLocaleServiceProvider, lanmetixClientProvider, consentSettingsUseCaseDelegate));
+            // The OpenID config factory is created inline and not kept in a field.
+            bindOpenIdServiceProvider = zz0.b(appAuthOpenIdServiceProvider = AppAuthOpenIdService_Factory.create(providePersistentDataProvider,
+                    provideAppContextProvider, BuildTypeAccountApiModule_ProvideOpenIdConfigFactory.create(),
+                    bindCrashReportingProvider, provideIdentityApiServiceProvider, bindHeaderProvider));
+        }
+
+        /**
+         * Wires home-feed tracking, notification permissions and counts, saved searches,
+         * parked-listing events, account loading, the home-feed view model and the survey
+         * repository. Many inputs, such as bindChatRepositoryProvider,
+         * defaultHomeFeedTrackerProvider, bindTimeProvider and
+         * defaultSavedSearchesRepositoryProvider, are not assigned in this step or in initialize.
+         * They have to be set by one of initialize2 to initialize9, or they reach their factories
+         * as null.
+         */
+        private void initialize10(MyListingModule module, PrivateSellingModule module1, BuildTypeTrackingModule module2,
+                ApiServiceModule module3, Application application, PerformanceMonitoringHandler handler) {
+            // Turns the tracker factory into a provider of assisted factories, so the view model
+            // receives factoryProvider4 and factoryProvider5 rather than tracker instances.
+            factoryProvider4 = DefaultHomeFeedTracker_Factory_Impl.createFactoryProvider(defaultHomeFeedTrackerProvider);
+            factoryProvider5 = DefaultHomeFeedListingTrackingDataCollector_Factory_Impl.createFactoryProvider(defaultHomeFeedListingTrackingDataCollectorProvider = DefaultHomeFeedListingTrackingDataCollector_Factory.create());
+            // Creates the plain permission manager inline and passes it into the notification
+            // permission manager.
+            bindNotificationPermissionManagerProvider = zz0.b(androidNotificationPermissionManagerProvider = AndroidNotificationPermissionManager_Factory.create(androidPermissionManagerProvider = AndroidPermissionManager_Factory.create(provideAppContextProvider),
+                    providePersistentDataProvider, bindTimeProvider));
+            // Not wrapped with zz0.b, unlike the repository it reads from.
+            defaultGetNewMessagesCountUseCaseProvider = DefaultGetNewMessagesCountUseCase_Factory.create(bindChatRepositoryProvider);
+            provideNotificationApiServiceProvider = zz0.b(ApiServiceModule_ProvideNotificationApiServiceFactory.create(module3,
+                    provideRetrofitProvider));
+            // Built from the inside out: mapper, API service and coroutine context go into the
+            // network source, then the repository, then the use case. Only the network source and
+            // the repository are wrapped with zz0.b; the count use case field holds the unwrapped
+            // factory.
+            defaultGetNewNotificationsCountUseCaseProvider = DefaultGetNewNotificationsCountUseCase_Factory.create(bindNotificationRepositoryProvider = zz0.b(defaultNotificationRepositoryProvider = DefaultNotificationRepository_Factory.create(bindNotificationNetworkDataSourceProvider = zz0.b(defaultNotificationNetworkDataSourceProvider = DefaultNotificationNetworkDataSource_Factory.create(NotificationDataToEntityMapper_Factory.create(),
+                    provideNotificationApiServiceProvider, bindCoroutineContextProvider)))));
+            defaultLoadLastExecutedSearchUseCaseProvider = DefaultLoadLastExecutedSearchUseCase_Factory.create(defaultSavedSearchesRepositoryProvider);
+            defaultObserveDeleteParkedListingsEventUseCaseProvider = DefaultObserveDeleteParkedListingsEventUseCase_Factory.create(bindParkedListingRepositoryProvider,
+                    bindCoroutineContextProvider);
+            // Unlike the notification service above, this one is not wrapped with zz0.b.
+            provideAccountApiServiceProvider = ApiServiceModule_ProvideAccountApiServiceFactory.create(module3,
+                    provideRetrofitProvider);
+            // Reads provideGsonProvider, which initialize does not set, so an earlier step must
+            // assign it before this line runs.
+            accountErrorToAccountUpdateExceptionMapperProvider = AccountErrorToAccountUpdateExceptionMapper_Factory.create(provideGsonProvider);
+            // The cast local gives the view model call below the concrete
+            // DefaultGetAccountUseCase_Factory type. The chain mirrors the notification one: the
+            // network source takes six inline mappers plus the error mapper, crash reporting and
+            // UUID providers, and the repository also takes bindUserRepositoryProvider.
+            DefaultGetAccountUseCase_Factory factory = (DefaultGetAccountUseCase_Factory) (defaultGetAccountUseCaseProvider = DefaultGetAccountUseCase_Factory.create(bindAccountRepositoryProvider = zz0.b(defaultAccountRepositoryProvider = DefaultAccountRepository_Factory.create(bindAccountRemoteDataSourceProvider = zz0.b(defaultAccountNetworkDataSourceProvider = DefaultAccountNetworkDataSource_Factory.create(provideAccountApiServiceProvider,
+                    AccountDataToEntityMapper_Factory.create(), InvoicesCountDataToEntityMapper_Factory.create(),
+                    AccountAddressEntityToDataMapper_Factory.create(),
+                    AccountPrimaryPhoneNumberEntityToDataMapper_Factory.create(),
+                    AccountNameEntityToDataMapper_Factory.create(), AccountPrivacyEntityToDataMapper_Factory.create(),
+                    accountErrorToAccountUpdateExceptionMapperProvider, bindCrashReportingProvider, bindUUIDProvider)))),
+                    bindUserRepositoryProvider));
+            // Argument order must match the view model factory's parameter list exactly. Adjacent
+            // arguments of the same wrapper type would not be caught by the compiler if they were
+            // swapped.
+            provideHomeFeedViewModelProvider = HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFactory.create(defaultGetHomeFeedUseCaseProvider,
+                    homeFeedToHomeFeedUiMapperProvider, defaultAddParkingUseCaseProvider,
+                    defaultDeleteParkingUseCaseProvider, defaultGetParkedListingsUseCaseProvider,
+                    homeFeedListingToParkedListingItemMapperProvider, defaultHomeFeedTrackingDataCollectorProvider,
+                    factoryProvider4, factoryProvider5, defaultObserveUserEventsUseCaseProvider,
+                    bindNotificationPermissionManagerProvider, defaultGetNewMessagesCountUseCaseProvider,
+                    defaultGetNewNotificationsCountUseCaseProvider, defaultGetUserUseCaseProvider,
+                    providePersistentDataProvider, defaultLoadLastExecutedSearchUseCaseProvider,
+                    defaultObserveDeleteParkedListingsEventUseCaseProvider, provideResourcesProvider, factory,
+                    provideLanmetixABTestingClientProvider);
+            // The survey local data source is created inline here and kept in its field without
+            // zz0.b wrapping.
+            defaultSurveyRepositoryProvider = DefaultSurveyRepository_Factory.create(defaultSurveyLocalDataSourceProvider = DefaultSurveyLocalDataSource_Factory.create(providePersistentDataProvider),
+                    bindTimeProvider);
+        }
+
+        /**
+         * Wires the survey, VIP menu, app-create, tracking and base-service init steps, and starts
+         * the consent chain. It must run before initialize12, which reads
+         * performanceMonitoringHandlerProvider, defaultDeclineAllConsentUseCaseProvider,
+         * defaultResetSurveySessionUseCaseProvider and provideAppStartTrackerProvider from here.
+         * The module and application parameters are only forwarded to
+         * setOfAppliedFilterMapperStrategyBuilder, and handlerParam is also wrapped directly.
+         */
+        private void initialize11(final MyListingModule myListingModuleParam,
+            final PrivateSellingModule privateSellingModuleParam,
+            final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+            final ApiServiceModule apiServiceModuleParam, final Application applicationParam,
+            final PerformanceMonitoringHandler handlerParam) {
+            // Assigned before the next line, which captures this field. Reversing the two lines
+            // would hand a null provider to DefaultProcessSurveyActionUseCase_Factory.
+            this.defaultResetSurveySessionUseCaseProvider = DefaultResetSurveySessionUseCase_Factory.create(defaultSurveyRepositoryProvider, defaultGetConfigUseCaseProvider);
+            this.defaultProcessSurveyActionUseCaseProvider = DefaultProcessSurveyActionUseCase_Factory.create(defaultSurveyRepositoryProvider, defaultResetSurveySessionUseCaseProvider, defaultGetConfigUseCaseProvider, bindTimeProvider);
+            // The unscoped resolver factory is kept only as the source for the scoped binding
+            // below. Consumers such as the VIP menu view model receive bindColorResolverProvider
+            // instead.
+            this.resourcesColorResolverProvider = ResourcesColorResolver_Factory.create(provideResourcesProvider);
+            this.bindColorResolverProvider = DoubleCheck.provider(resourcesColorResolverProvider);
+            // The park-listing mapper is created inline because it takes no dependencies, so no
+            // field is needed for it.
+            this.vIPListingToParkedListingItemMapperProvider = VIPListingToParkedListingItemMapper_Factory.create(bindTimeProvider, VIPListingToParkListingMapper_Factory.create());
+            this.provideVipMenuViewModelProvider = VipModule_Companion_ProvideVipMenuViewModelFactory.create(defaultGetUserUseCaseProvider, defaultAddParkingUseCaseProvider, defaultDeleteParkingUseCaseProvider, defaultProcessSurveyActionUseCaseProvider, bindEventBusProvider, bindNotificationPermissionManagerProvider, bindColorResolverProvider, vIPListingToParkedListingItemMapperProvider);
+            // App-create init step. It is wrapped into factoryProvider6 on the next line, and that
+            // wrapper is what the rest of the graph uses.
+            this.appCreateInitStepProvider = AppCreateInitStep_Factory.create(bindsTrackingSDKManagerProvider);
+            this.factoryProvider6 = AppCreateInitStep_Factory_Impl.createFactoryProvider(appCreateInitStepProvider);
+            // The collector must exist before the tracker on the next line. The same tracker
+            // provider is later passed to the advertisement init step as well.
+            this.provideAppStartDataCollectorProvider = SplashModule_ProvideAppStartDataCollectorFactory.create(provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider, bindPushPermissionStateDataCollectorProvider);
+            this.provideAppStartTrackerProvider = SplashModule_ProvideAppStartTrackerFactory.create(provideCombinedTrackingBackendProvider, provideAppStartDataCollectorProvider);
+            // The user data tracker is wrapped with ScopedProviders.scoped, unlike the app start
+            // tracker above, which goes straight to its factory.
+            this.provideUserDataTrackerProvider = DoubleCheck.provider(SplashModule_ProvideUserDataTrackerFactory.create(provideCombinedTrackingBackendProvider, bindLocaleServiceProvider));
+            this.provideFirebaseInstallationIdRetrieverProvider = FirebaseToolsModule_ProvideFirebaseInstallationIdRetrieverFactory.create(FirebaseToolsModule_ProvideFirebaseInstallationsFactory.create());
+            this.appResumeTrackingInitStepProvider = AppResumeTrackingInitStep_Factory.create(provideAppStartTrackerProvider, provideUserDataTrackerProvider, provideFirebaseInstallationIdRetrieverProvider);
+            this.factoryProvider7 = AppResumeTrackingInitStep_Factory_Impl.createFactoryProvider(appResumeTrackingInitStepProvider);
+            this.defaultAppInitializerProvider = DefaultAppInitializer_Factory.create(bindCrashReportingProvider, provideFirebaseRemoteConfigProvider, bindMessagingSdkManagerProvider, bindsTrackingSDKManagerProvider);
+            // Both filter entity mappers take no dependencies and are created inline for this data
+            // source only.
+            this.defaultAppliedFilterLocalDataSourceProvider = DefaultAppliedFilterLocalDataSource_Factory.create(providePersistentDataProvider, provideGsonProvider, bindCrashReportingProvider, AppliedFilterEntityToDataMapper_Factory.create(), AppliedFilterDataToEntityMapper_Factory.create(), bindCoroutineContextProvider);
+            // The strategy set depends on the module parameters, so it is built through a helper
+            // that receives every constructor argument. It must be assigned before
+            // appliedFilterQueryMapperProvider captures it.
+            this.setOfAppliedFilterMapperStrategyProvider = setOfAppliedFilterMapperStrategyBuilder(myListingModuleParam, privateSellingModuleParam, buildTypeTrackingModuleParam, apiServiceModuleParam, applicationParam, handlerParam);
+            this.appliedFilterQueryMapperProvider = AppliedFilterQueryMapper_Factory.create(setOfAppliedFilterMapperStrategyProvider);
+            // The cache data source is created inline, so the repository owns the only reference
+            // to that factory.
+            this.defaultAppliedFilterRepositoryProvider = DefaultAppliedFilterRepository_Factory.create(DefaultAppliedFilterCacheDataSource_Factory.create(), defaultAppliedFilterLocalDataSourceProvider, defaultFilterLocalDataSourceProvider, appliedFilterQueryMapperProvider);
+            // Search initialisation below receives this scoped wrapper, not the raw repository
+            // provider above it.
+            this.bindAppliedFilterRepositoryProvider = DoubleCheck.provider(defaultAppliedFilterRepositoryProvider);
+            this.defaultInitialiseSearchUseCaseProvider = DefaultInitialiseSearchUseCase_Factory.create(bindSearchFilterRepositoryProvider, bindFilterCategoryRepositoryProvider, bindAppliedFilterRepositoryProvider);
+            // Reads seven providers. defaultAppInitializerProvider and
+            // defaultInitialiseSearchUseCaseProvider are assigned earlier in this method, and
+            // every other argument must already be set when this method runs.
+            this.appResumeBaseServiceInitStepProvider = AppResumeBaseServiceInitStep_Factory.create(bindCoroutineContextProvider, defaultAppInitializerProvider, defaultInitializeUserInformationUseCaseProvider, defaultInitialiseSearchUseCaseProvider, defaultIsConsentForServiceEnabledUseCaseProvider, defaultGetConfigUseCaseProvider, provideLanmetixABTestingClientProvider);
+            this.factoryProvider8 = AppResumeBaseServiceInitStep_Factory_Impl.createFactoryProvider(appResumeBaseServiceInitStepProvider);
+            // Wraps the handler passed to the component as a fixed instance, so every consumer
+            // receives that same object. It is assigned here, yet it is only read in initialize12,
+            // by the consent and finish init steps.
+            this.performanceMonitoringHandlerProvider = InstanceProviders.of(handlerParam);
+            // Assigned here, but it is first consumed by the consent init step at the start of
+            // initialize12.
+            this.defaultDeclineAllConsentUseCaseProvider = DefaultDeclineAllConsentUseCase_Factory.create(defaultConsentStorageRepositoryProvider);
+        }
+
+        /**
+         * Wires consent, startup service, app updater, advertisement, finish and push onboarding
+         * init steps. It depends on fields assigned in initialize11, so it must run after it.
+         */
+        private void initialize12(final MyListingModule myListingModuleParam,
+            final PrivateSellingModule privateSellingModuleParam,
+            final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+            final ApiServiceModule apiServiceModuleParam, final Application applicationParam,
+            final PerformanceMonitoringHandler handlerParam) {
+            // The consent step on the next line needs both this use case and
+            // defaultDeclineAllConsentUseCaseProvider from initialize11.
+            this.defaultCheckAndPrepareConsentUseCaseProvider = DefaultCheckAndPrepareConsentUseCase_Factory.create(defaultConsentCheckRepositoryProvider);
+            this.appResumeConsentInitStepProvider = AppResumeConsentInitStep_Factory.create(performanceMonitoringHandlerProvider, defaultDeclineAllConsentUseCaseProvider, defaultCheckAndPrepareConsentUseCaseProvider, defaultConsentTrackerProvider);
+            this.factoryProvider9 = AppResumeConsentInitStep_Factory_Impl.createFactoryProvider(appResumeConsentInitStepProvider);
+            // The startup service is built from provideRetrofitProvider, and the repository on the
+            // next line captures it. Keep the order.
+            this.provideStartupServiceProvider = DoubleCheck.provider(SplashModule_ProvideStartupServiceFactory.create(provideRetrofitProvider));
+            this.provideStartupRepositoryProvider = DoubleCheck.provider(SplashModule_ProvideStartupRepositoryFactory.create(provideStartupServiceProvider, bindCoroutineContextProvider));
+            // Assigned before its two readers, the startup service step and the advertisement
+            // step, which both receive this one scoped provider.
+            this.provideAdServerMapperProvider = DoubleCheck.provider(AdvertisementModule_Companion_ProvideAdServerMapperFactory.create());
+            this.appResumeStartupServiceStepProvider = AppResumeStartupServiceStep_Factory.create(provideStartupRepositoryProvider, provideAdServerMapperProvider);
+            this.factoryProvider10 = AppResumeStartupServiceStep_Factory_Impl.createFactoryProvider(appResumeStartupServiceStepProvider);
+            // The app updater step takes no dependencies.
+            this.appResumeAppUpdaterStepProvider = AppResumeAppUpdaterStep_Factory.create();
+            this.factoryProvider11 = AppResumeAppUpdaterStep_Factory_Impl.createFactoryProvider(appResumeAppUpdaterStepProvider);
+            // One scoped provider shared by the advertisement setup step and the finish
+            // initialization step. Both must be created after this line.
+            this.defaultCachedAppOpenAdProvider = DoubleCheck.provider(DefaultCachedAppOpenAdProvider_Factory.create(bindTimeProvider, DefaultAdManagerAppOpenAdLoader_Factory.create()));
+            // The onboarding data source, repository and app start count use case form a chain,
+            // and each is assigned before the next captures it. The repository also feeds the two
+            // push onboarding use cases further down.
+            this.defaultOnboardingLocalDataSourceProvider = DefaultOnboardingLocalDataSource_Factory.create(providePersistentDataProvider);
+            this.defaultOnboardingRepositoryProvider = DefaultOnboardingRepository_Factory.create(defaultOnboardingLocalDataSourceProvider);
+            this.defaultGetAppStartCountUseCaseProvider = DefaultGetAppStartCountUseCase_Factory.create(defaultOnboardingRepositoryProvider);
+            // Takes seventeen providers. Reordering the arguments would change which dependency
+            // each constructor slot receives. The provideAppStartTrackerProvider argument comes
+            // from initialize11, and the request builder wrapper is created inline.
+            this.appResumeSetupAdvertisementStepProvider = AppResumeSetupAdvertisementStep_Factory.create(provideAdvertisingFactoryAmazonProvider, provideAdvertisingFactoryPrebidProvider, defaultGetConfigUseCaseProvider, provideAdvertisementControllerProvider, provideAppContextProvider, bindCoroutineContextProvider, provideAdvertisingFactoryGoogleAdProvider, defaultCachedAppOpenAdProvider, provideAdServerMapperProvider, provideAdvertisementABTestingResolverProvider, providesAdvertisementRegionTargetingProvider, bindLocaleServiceProvider, provideAdvertisementUiStateTrackingProvider, DefaultAdRequestBuilderWrapper_Factory.create(), provideLanmetixABTestingClientProvider, provideAppStartTrackerProvider, defaultGetAppStartCountUseCaseProvider);
+            this.factoryProvider12 = AppResumeSetupAdvertisementStep_Factory_Impl.createFactoryProvider(appResumeSetupAdvertisementStepProvider);
+            this.defaultGetSavedSearchesUseCaseProvider = DefaultGetSavedSearchesUseCase_Factory.create(defaultSavedSearchesRepositoryProvider);
+            // Combines the handler instance and the survey reset use case from initialize11 with
+            // the scoped app-open ad provider assigned above.
+            this.appResumeFinishInitializationStepProvider = AppResumeFinishInitializationStep_Factory.create(performanceMonitoringHandlerProvider, defaultGetSavedSearchesUseCaseProvider, defaultResetSurveySessionUseCaseProvider, defaultCachedAppOpenAdProvider);
+            this.factoryProvider13 = AppResumeFinishInitializationStep_Factory_Impl.createFactoryProvider(appResumeFinishInitializationStepProvider);
+            this.defaultGetPushOnboardingStateUseCaseProvider = DefaultGetPushOnboardingStateUseCase_Factory.create(defaultOnboardingRepositoryProvider);
+            this.defaultUpdatePushOnboardingStateUseCaseProvider = DefaultUpdatePushOnboardingStateUseCase_Factory.create(defaultOnboardingRepositoryProvider);
+            // Assigned before the push onboarding step on the next line captures it.
+            // provideLoginStateDataCollectorProvider must already be set when this method runs.
+            this.providePushOnboardingTrackerProvider = MainModule_Companion_ProvidePushOnboardingTrackerFactory.create(provideCombinedTrackingBackendProvider, provideLoginStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider);
+            // Shares defaultGetAppStartCountUseCaseProvider with the advertisement step, so both
+            // steps read the app start count through the same provider.
+            this.appResumePushOnboardingInitStepProvider = AppResumePushOnboardingInitStep_Factory.create(defaultGetPushOnboardingStateUseCaseProvider, defaultUpdatePushOnboardingStateUseCaseProvider, defaultGetConfigUseCaseProvider, bindNotificationPermissionManagerProvider, providePushOnboardingTrackerProvider, defaultGetAppStartCountUseCaseProvider);
+            this.factoryProvider14 = AppResumePushOnboardingInitStep_Factory_Impl.createFactoryProvider(appResumePushOnboardingInitStepProvider);
+            // No init step in this method reads the login opt-in tracker.
+            this.provideLoginOptInTrackerProvider = MainModule_Companion_ProvideLoginOptInTrackerFactory.create(provideCombinedTrackingBackendProvider, provideLoginStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider);
+        }
+
+    /**
+     * Continues wiring the graph. It reads providers assigned by earlier initialize steps, such as
+     * the onboarding repository, the tracking providers, persistent data, Gson and the app
+     * context. It must run after those steps and before initialize14, which reads several
+     * providers assigned here.
+     */
+    private void initialize13(final MyListingModule myListingModuleParam,
+        final PrivateSellingModule privateSellingModuleParam,
+        final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+        final ApiServiceModule apiServiceModuleParam, final Application applicationParam,
+        final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      this.defaultGetLoginOptInShownStateUseCaseProvider = DefaultGetLoginOptInShownStateUseCase_Factory.create(defaultOnboardingRepositoryProvider);
+      this.defaultUpdateLoginOptInShownStateUseCaseProvider = DefaultUpdateLoginOptInShownStateUseCase_Factory.create(defaultOnboardingRepositoryProvider);
+      // The login opt-in step needs the get and update opt-in state use cases, so both must be
+      // assigned above this line.
+      this.appResumeLoginOptInInitStepProvider = AppResumeLoginOptInInitStep_Factory.create(provideLanmetixABTestingClientProvider, provideLoginOptInTrackerProvider, provideAppStartTrackerProvider, defaultGetLoginOptInShownStateUseCaseProvider, defaultUpdateLoginOptInShownStateUseCaseProvider, defaultGetUserUseCaseProvider);
+      // Wraps the step factory as the eleventh provider passed to the app initialization
+      // interactor below. It must be assigned before that interactor is created.
+      this.factoryProvider15 = AppResumeLoginOptInInitStep_Factory_Impl.createFactoryProvider(appResumeLoginOptInInitStepProvider);
+      this.defaultReplaceAppliedFiltersUseCaseProvider = DefaultReplaceAppliedFiltersUseCase_Factory.create(bindSearchFilterRepositoryProvider, bindAppliedFilterRepositoryProvider, bindFilterCategoryRepositoryProvider);
+      this.defaultSaveAppliedVehicleTypeUseCaseProvider = DefaultSaveAppliedVehicleTypeUseCase_Factory.create(bindAppliedFilterRepositoryProvider);
+      this.defaultLocalSortDataSourceProvider = DefaultLocalSortDataSource_Factory.create(providePersistentDataProvider, provideGsonProvider, bindCrashReportingProvider, bindCoroutineContextProvider);
+      this.defaultSortRepositoryProvider = DefaultSortRepository_Factory.create(defaultLocalSortDataSourceProvider);
+      // DoubleCheck memoizes the binding, so every consumer of bindSortRepositoryProvider shares
+      // one sort repository instance. defaultSortRepositoryProvider itself stays unscoped.
+      this.bindSortRepositoryProvider = DoubleCheck.provider(defaultSortRepositoryProvider);
+      // Both the search option provider and the criteria configuration factory take this provider,
+      // so it is wrapped in DoubleCheck once and shared.
+      this.provideSearchFormRepositoryFactoryProvider = DoubleCheck.provider(FormdataLegacyModule_ProvideSearchFormRepositoryFactoryFactory.create(provideResourcesProvider, provideGsonProvider));
+      this.provideSortOptionsProvider = DoubleCheck.provider(FormdataLegacyModule_ProvideSortOptionsProviderFactory.create());
+      // This provider depends on the sort options and search form repository providers, so those
+      // two must be assigned first.
+      this.provideSearchOptionProvider = DoubleCheck.provider(FormdataLegacyModule_ProvideSearchOptionProviderFactory.create(provideAppContextProvider, bindLocaleServiceProvider, provideSortOptionsProvider, provideSearchFormRepositoryFactoryProvider));
+      // This provider depends on the search option provider assigned on the line above. Moving
+      // these lines apart would pass an unassigned field.
+      this.provideCriteriaConfigurationFactoryProvider = DoubleCheck.provider(FormdataLegacyModule_ProvideCriteriaConfigurationFactoryFactory.create(provideAppContextProvider, bindLocaleServiceProvider, provideSearchFormRepositoryFactoryProvider, provideSearchOptionProvider));
+      this.provideFormDataStorageProvider = DoubleCheck.provider(FormdataLegacyModule_ProvideFormDataStorageFactory.create(providePersistentDataProvider));
+      // This provider needs both the criteria configuration factory and the form data storage, so
+      // both must be assigned above it.
+      this.provideFormDataFactoryProvider = DoubleCheck.provider(FormdataLegacyModule_ProvideFormDataFactoryFactory.create(provideCriteriaConfigurationFactoryProvider, provideFormDataStorageProvider, bindCrashReportingProvider));
+      this.provideVehicleTypeProvider = DoubleCheck.provider(FormdataLegacyModule_ProvideVehicleTypeFactory.create(providePersistentDataProvider));
+      // The migration service is not wrapped in DoubleCheck, so each request builds a new service.
+      // Most of its eleven inputs are created in this method, and all of them must be assigned
+      // before this line.
+      this.provideFormdataMigrationServiceProvider = FormdataLegacyModule_ProvideFormdataMigrationServiceFactory.create(defaultReplaceAppliedFiltersUseCaseProvider, defaultSaveAppliedVehicleTypeUseCaseProvider, bindSearchFilterRepositoryProvider, bindFilterCategoryRepositoryProvider, bindSortRepositoryProvider, provideFormDataFactoryProvider, provideCriteriaConfigurationFactoryProvider, provideVehicleTypeProvider, providePersistentDataProvider, bindCoroutineContextProvider, bindCrashReportingProvider);
+      this.appResumeSearchMigrationStepProvider = AppResumeSearchMigrationStep_Factory.create(provideFormdataMigrationServiceProvider);
+      this.factoryProvider16 = AppResumeSearchMigrationStep_Factory_Impl.createFactoryProvider(appResumeSearchMigrationStepProvider);
+      // Gathers all eleven init step factories, factoryProvider6 to factoryProvider16. Providers 6
+      // to 14 come from earlier initialize steps, and 15 and 16 are assigned just above. If a
+      // provider is still unassigned here, a null reaches the interactor.
+      this.provideAppInitializationStepsInteractorProvider = SplashModule_ProvideAppInitializationStepsInteractorFactory.create(factoryProvider6, factoryProvider7, factoryProvider8, factoryProvider9, factoryProvider10, factoryProvider11, factoryProvider12, factoryProvider13, factoryProvider14, factoryProvider15, factoryProvider16);
+      // The splash view model is unscoped and is built on each request from the initialization
+      // interactor.
+      this.provideSplashViewModelProvider = SplashModule_ProvideSplashViewModelFactory.create(provideAppInitializationStepsInteractorProvider);
+      this.provideAccessibilityManagerProvider = DoubleCheck.provider(MainModule_Companion_ProvideAccessibilityManagerFactory.create(provideAppContextProvider));
+      // The accessibility manager is memoized, but the deletion service that wraps it is created
+      // fresh on each request.
+      this.provideDelayedDeletionServiceProvider = UiDeletionModule_ProvideDelayedDeletionServiceFactory.create(bindCoroutineContextProvider, bindCrashReportingProvider, provideAccessibilityManagerProvider);
+      this.defaultResendConfirmationEmailUseCaseProvider = DefaultResendConfirmationEmailUseCase_Factory.create(bindAccountRepositoryProvider);
+      this.defaultToggleSavedSearchNotificationUseCaseProvider = DefaultToggleSavedSearchNotificationUseCase_Factory.create(defaultSavedSearchesRepositoryProvider);
     }
+
+    /**
+     * Second half of the wiring. It relies on providers from initialize13, such as the delayed
+     * deletion service, the resend-email use case, the toggle-notification use case and the
+     * replace-filters use case, so it must run after initialize13.
+     */
+    private void initialize14(final MyListingModule myListingModuleParam,
+        final PrivateSellingModule privateSellingModuleParam,
+        final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+        final ApiServiceModule apiServiceModuleParam, final Application applicationParam,
+        final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      this.defaultDeleteSavedSearchesUseCaseProvider = DefaultDeleteSavedSearchesUseCase_Factory.create(defaultSavedSearchesRepositoryProvider);
+      this.defaultSaveSearchUseCaseProvider = DefaultSaveSearchUseCase_Factory.create(defaultSavedSearchesRepositoryProvider);
+      // This data collector is shared through DoubleCheck because it is passed on to the saved
+      // searches tracker.
+      this.provideSavedSearchesDataCollectorProvider = DoubleCheck.provider(MainModule_Companion_ProvideSavedSearchesDataCollectorFactory.create(provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider, bindPushPermissionStateDataCollectorProvider));
+      this.defaultSavedSearchCriteriaDataCollectorProvider = DefaultSavedSearchCriteriaDataCollector_Factory.create();
+      this.factoryProvider17 = DefaultSavedSearchCriteriaDataCollector_Factory_Impl.createFactoryProvider(defaultSavedSearchCriteriaDataCollectorProvider);
+      this.savedSearchesItemDataCollectorProvider = SavedSearchesItemDataCollector_Factory.create(provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider);
+      this.factoryProvider18 = SavedSearchesItemDataCollector_Factory_Impl.createFactoryProvider(savedSearchesItemDataCollectorProvider);
+      this.savedSearchesItemTrackerProvider = SavedSearchesItemTracker_Factory.create(provideCombinedTrackingBackendProvider);
+      this.factoryProvider19 = SavedSearchesItemTracker_Factory_Impl.createFactoryProvider(savedSearchesItemTrackerProvider);
+      // The tracker takes the three assisted factory providers 17 to 19, so they must be assigned
+      // above this line.
+      this.bindSavedSearchesTrackerProvider = SavedSearchesModule_BindSavedSearchesTrackerFactory.create(provideCombinedTrackingBackendProvider, provideSavedSearchesDataCollectorProvider, factoryProvider17, factoryProvider18, factoryProvider19, provideNotificationTrackerProvider);
+      this.savedSearchEntityToUiMapperProvider = SavedSearchEntityToUiMapper_Factory.create(provideAppContextProvider, bindLocaleServiceProvider);
+      this.defaultToggleSavedSearchesNotificationUseCaseProvider = DefaultToggleSavedSearchesNotificationUseCase_Factory.create(defaultSavedSearchesRepositoryProvider);
+      this.defaultMarkNotificationAsOldUseCaseProvider = DefaultMarkNotificationAsOldUseCase_Factory.create(bindNotificationRepositoryProvider);
+      // setOfAppliedFilterMapperStrategyProvider is not declared among the fields shown here. It
+      // must be assigned before this line runs.
+      this.defaultSQueryToFilterConverterProvider = DefaultSQueryToFilterConverter_Factory.create(setOfAppliedFilterMapperStrategyProvider);
+      // Memoized, so one vehicle catalog API service is built from the Retrofit provider and
+      // shared.
+      this.provideVehicleCatalogApiServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvideVehicleCatalogApiServiceFactory.create(apiServiceModuleParam, provideRetrofitProvider));
+      // The mapper factories are created inline at each call site and are not stored in fields.
+      this.defaultVehicleCatalogNetworkDataSourceProvider = DefaultVehicleCatalogNetworkDataSource_Factory.create(provideVehicleCatalogApiServiceProvider, MakeDataToEntityMapper_Factory.create(), ModelDataToEntityMapper_Factory.create(), ModelVariantDataToEntityMapper_Factory.create(), bindCrashReportingProvider);
+      this.defaultVehicleCatalogLocalDatasourceProvider = DefaultVehicleCatalogLocalDatasource_Factory.create(provideAppContextProvider, provideGsonProvider, bindCrashReportingProvider, MakeDataToEntityMapper_Factory.create(), ModelDataToEntityMapper_Factory.create(), MainModule_Companion_ProvideAppInformationFactory.create());
+      this.defaultMakeCacheDataSourceProvider = DefaultMakeCacheDataSource_Factory.create(providePersistentDataProvider, provideGsonProvider, bindCrashReportingProvider, bindTimeProvider, MakeDataToEntityMapper_Factory.create(), MakeEntityToDataMapper_Factory.create());
+      this.defaultModelCacheDataSourceProvider = DefaultModelCacheDataSource_Factory.create(providePersistentDataProvider, provideGsonProvider, bindCrashReportingProvider, bindTimeProvider, ModelDataToEntityMapper_Factory.create(), ModelEntityToDataMapper_Factory.create());
+      // The vehicle catalog repository combines the network, local and two cache data sources, so
+      // all four must be assigned above this line.
+      this.defaultVehicleCatalogRepositoryProvider = DefaultVehicleCatalogRepository_Factory.create(defaultVehicleCatalogNetworkDataSourceProvider, defaultVehicleCatalogLocalDatasourceProvider, defaultMakeCacheDataSourceProvider, defaultModelCacheDataSourceProvider);
+      // This use case needs the filter converter and the vehicle catalog repository, both assigned
+      // earlier in this method.
+      this.defaultConvertQueryToAppliedFiltersUseCaseProvider = DefaultConvertQueryToAppliedFiltersUseCase_Factory.create(bindSearchFilterRepositoryProvider, bindFilterCategoryRepositoryProvider, defaultSQueryToFilterConverterProvider, defaultVehicleCatalogRepositoryProvider);
+      // The saved searches view model takes nineteen inputs. Some come from initialize13, such as
+      // the delayed deletion service, the resend and toggle use cases and the replace-filters use
+      // case, so this line depends on that method having run first.
+      this.provideSavedSearchesViewModelProvider = SavedSearchesFeatureModule_ProvideSavedSearchesViewModelFactory.create(provideDelayedDeletionServiceProvider, defaultResendConfirmationEmailUseCaseProvider, bindCoroutineContextProvider, defaultObserveUserEventsUseCaseProvider, bindNotificationPermissionManagerProvider, defaultGetUserUseCaseProvider, defaultToggleSavedSearchNotificationUseCaseProvider, defaultDeleteSavedSearchesUseCaseProvider, defaultSaveSearchUseCaseProvider, bindSavedSearchesTrackerProvider, defaultGetSavedSearchesUseCaseProvider, defaultReplaceAppliedFiltersUseCaseProvider, provideResourcesProvider, savedSearchEntityToUiMapperProvider, SavedSearchUiToEntityMapper_Factory.create(), defaultLoadLastExecutedSearchUseCaseProvider, defaultToggleSavedSearchesNotificationUseCaseProvider, defaultMarkNotificationAsOldUseCaseProvider, defaultConvertQueryToAppliedFiltersUseCaseProvider);
+      this.provideFollowDealerDataCollectorProvider = MyDealersModule_ProvideFollowDealerDataCollectorFactory.create(provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider, bindPushPermissionStateDataCollectorProvider, SearchModule_ProvideResultsCountDataCollectorFactory.create());
+      this.defaultMyDealersItemDataCollectorProvider = DefaultMyDealersItemDataCollector_Factory.create(provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider, bindPushPermissionStateDataCollectorProvider);
+      // Exposed as an assisted factory provider. The data collector factory it wraps is assigned
+      // on the line above.
+      this.factoryProvider20 = DefaultMyDealersItemDataCollector_Factory_Impl.createFactoryProvider(defaultMyDealersItemDataCollectorProvider);
+    }
+
+        /**
+         * Wires the dealer, settings hub, vehicle compare and listing UI mapper bindings. It reads
+         * providers such as the tracking backend, Retrofit, time, connectivity and user use cases,
+         * so it must run after the steps that assign them. Only module3 is read here; the other
+         * parameters match the shared signature of the initialize steps.
+         */
+        private void initialize15(
+                MyListingModule module, PrivateSellingModule module1,
+                BuildTypeTrackingModule module2, ApiServiceModule module3,
+                Application application, PerformanceMonitoringHandler handler) {
+            // Wrapped in ScopedProviders.scoped so every consumer shares one tracker instance per
+            // component instead of getting a new one per request.
+            this.provideMyDealersTrackerProvider = DoubleCheck.provider(
+                    MyDealersModule_ProvideMyDealersTrackerFactory.create(
+                            this.provideCombinedTrackingBackendProvider,
+                            this.provideFollowDealerDataCollectorProvider,
+                            this.factoryProvider20));
+            // Not scoped, so each get builds the API service again from the shared Retrofit
+            // provider; the compare and selling services below are scoped instead.
+            this.provideMyDealersApiServiceProvider = ApiServiceModule_ProvideMyDealersApiServiceFactory.create(
+                    module3, this.provideRetrofitProvider);
+            // The mapper factory is created inline because nothing else in this step needs to
+            // share it.
+            this.defaultMyDealersNetworkDataSourceProvider = DefaultMyDealersNetworkDataSource_Factory.create(
+                    this.provideMyDealersApiServiceProvider,
+                    MyDealerDataToEntityMapper_Factory.create(),
+                    this.bindTimeProvider);
+            // Both dealer use cases below take this same repository provider. Since it is not
+            // scoped, each use case may receive its own repository and cache data source rather
+            // than a shared one.
+            this.defaultMyDealersRepositoryProvider = DefaultMyDealersRepository_Factory.create(
+                    this.defaultMyDealersNetworkDataSourceProvider,
+                    HeapMyDealersCacheDataSource_Factory.create());
+            this.defaultUnfollowDealerUseCaseProvider = DefaultUnfollowDealerUseCase_Factory.create(
+                    this.defaultMyDealersRepositoryProvider);
+            this.defaultGetMyDealersUseCaseProvider = DefaultGetMyDealersUseCase_Factory.create(
+                    this.defaultMyDealersRepositoryProvider);
+            // Kept in a local so the view model factory below gets the exact instance stored in
+            // the field, without reading the field back.
+            DefaultValidateVehicleTypeUseCase_Factory validateVehicleTypeFactory = DefaultValidateVehicleTypeUseCase_Factory.create(
+                    this.bindAppliedFilterRepositoryProvider,
+                    this.bindCrashReportingProvider);
+            this.defaultValidateVehicleTypeUseCaseProvider = validateVehicleTypeFactory;
+            // Argument order must match the parameter order of the provide method's factory;
+            // swapping two providers of the same declared type would still compile but inject the
+            // wrong dependency.
+            this.provideMyDealersViewModelProvider = MyDealersFeatureModule_ProvideMyDealersViewModelFactory.create(
+                    this.provideDelayedDeletionServiceProvider,
+                    this.bindConnectivityProvider,
+                    this.provideMyDealersTrackerProvider,
+                    this.defaultGetUserUseCaseProvider,
+                    this.defaultObserveUserEventsUseCaseProvider,
+                    this.defaultUnfollowDealerUseCaseProvider,
+                    this.defaultGetMyDealersUseCaseProvider,
+                    this.defaultResendConfirmationEmailUseCaseProvider,
+                    validateVehicleTypeFactory);
+            // Logout depends on the parked listing repository as well as the user repository, so
+            // parked listing bindings must already be assigned when this runs.
+            this.defaultDoUserLogoutUseCaseProvider = DefaultDoUserLogoutUseCase_Factory.create(
+                    this.bindUserRepositoryProvider,
+                    this.bindParkedListingRepositoryProvider,
+                    this.provideTrackAuthenticationUseCaseProvider);
+            // The same collector factory goes both into its field and into the navigation tracker
+            // below, so both see one provider object.
+            SettingsHubModule_Companion_ProvideMyHomeDataCollectorFactory myHomeDataCollectorFactory = SettingsHubModule_Companion_ProvideMyHomeDataCollectorFactory.create(
+                    this.provideUserStateDataCollectorProvider,
+                    this.provideConnectionTypeDataCollectorProvider);
+            this.provideMyHomeDataCollectorProvider = myHomeDataCollectorFactory;
+            this.provideMyHomeNavigationTrackerProvider = SettingsHubModule_Companion_ProvideMyHomeNavigationTrackerFactory.create(
+                    this.provideCombinedTrackingBackendProvider,
+                    myHomeDataCollectorFactory);
+            // App information has no dependencies, so its factory is created inline at this call
+            // site.
+            this.provideSettingsHubViewModelProvider = SettingsHubFeatureModule_Companion_ProvideSettingsHubViewModelFactory.create(
+                    this.provideResourcesProvider,
+                    this.defaultDoUserLogoutUseCaseProvider,
+                    this.defaultObserveUserEventsUseCaseProvider,
+                    this.defaultGetUserUseCaseProvider,
+                    this.defaultGetAccountUseCaseProvider,
+                    MainModule_Companion_ProvideAppInformationFactory.create(),
+                    this.provideMyHomeNavigationTrackerProvider);
+            // The results count collector factory takes no inputs and is created inline here.
+            this.provideCompareVehiclesDataCollectorProvider = ParkedListingModule_Companion_ProvideCompareVehiclesDataCollectorFactory.create(
+                    this.provideUserStateDataCollectorProvider,
+                    this.provideConnectionTypeDataCollectorProvider,
+                    SearchModule_ProvideResultsCountDataCollectorFactory.create());
+            // Assigned before factoryProvider21 because the assisted factory wraps this provider;
+            // reversing the two lines would wrap null.
+            this.compareVehiclesListingTrackingInfoDataCollectorProvider = CompareVehiclesListingTrackingInfoDataCollector_Factory.create();
+            // Exposes the assisted factory so the tracker can build collectors with runtime
+            // arguments instead of receiving finished instances.
+            this.factoryProvider21 = CompareVehiclesListingTrackingInfoDataCollector_Factory_Impl.createFactoryProvider(
+                    this.compareVehiclesListingTrackingInfoDataCollectorProvider);
+            this.defaultCompareVehiclesTrackerProvider = DefaultCompareVehiclesTracker_Factory.create(
+                    this.provideCombinedTrackingBackendProvider,
+                    this.provideCompareVehiclesDataCollectorProvider,
+                    this.factoryProvider21);
+            // Scoped so the compare API service is created once from Retrofit and then reused.
+            this.provideCompareListingApiServiceProvider = DoubleCheck.provider(
+                    ApiServiceModule_ProvideCompareListingApiServiceFactory.create(module3,
+                            this.provideRetrofitProvider));
+            this.defaultCompareListingNetworkDataSourceProvider = DefaultCompareListingNetworkDataSource_Factory.create(
+                    this.provideCompareListingApiServiceProvider, this.bindCoroutineContextProvider,
+                    CompareListingsDataToEntityMapper_Factory.create());
+            // Scoped so the network-backed repository and both compare use cases share one cache;
+            // an unscoped cache would give each repository a fresh, empty store.
+            this.bindCompareListingCacheDataSourceProvider = DoubleCheck.provider(
+                    DefaultCompareListingCacheDataSource_Factory.create());
+            // The repository must be assigned before the two use cases below, which capture this
+            // field's current value.
+            this.defaultCompareListingRepositoryProvider = DefaultCompareListingRepository_Factory.create(
+                    this.defaultCompareListingNetworkDataSourceProvider,
+                    this.bindCompareListingCacheDataSourceProvider);
+            this.defaultGetComparedListingsUseCaseProvider = DefaultGetComparedListingsUseCase_Factory.create(
+                    this.defaultCompareListingRepositoryProvider);
+            this.defaultCompareListingCacheUseCaseProvider = DefaultCompareListingCacheUseCase_Factory.create(
+                    this.defaultCompareListingRepositoryProvider);
+            // Stored in a local as well as in the field so the compare view model gets the same
+            // mapper provider.
+            ParkListingToParkedListingItemMapper_Factory parkedListingItemMapperFactory = ParkListingToParkedListingItemMapper_Factory.create(
+                    this.bindTimeProvider);
+            this.parkListingToParkedListingItemMapperProvider = parkedListingItemMapperFactory;
+            // Add, delete and get-parked use cases come from an earlier step; they must be
+            // non-null by now or the view model factory captures null.
+            this.provideCompareVehiclesViewModelProvider = ParkedListingFeatureModule_Companion_ProvideCompareVehiclesViewModelFactory.create(
+                    this.defaultCompareVehiclesTrackerProvider,
+                    this.defaultGetComparedListingsUseCaseProvider,
+                    this.defaultAddParkingUseCaseProvider,
+                    this.defaultDeleteParkingUseCaseProvider,
+                    this.defaultCompareListingCacheUseCaseProvider,
+                    this.defaultGetParkedListingsUseCaseProvider,
+                    parkedListingItemMapperFactory,
+                    this.provideResourcesProvider);
+            // Scoped because the listing UI mapper is shared by the details view model in the next
+            // step.
+            this.provideMyListingsUiMapperProvider = DoubleCheck.provider(
+                    SellingFeatureModule_Companion_ProvideMyListingsUiMapperFactory.create(
+                            this.provideResourcesProvider));
+        }
+
+        /**
+         * Wires the listing details, selling and survey bindings. It must run after initialize15,
+         * because the details view model reads provideMyListingsUiMapperProvider, which that step
+         * assigns. Only module and module3 are read here.
+         */
+        private void initialize16(
+                MyListingModule module, PrivateSellingModule module1,
+                BuildTypeTrackingModule module2, ApiServiceModule module3,
+                Application application, PerformanceMonitoringHandler handler) {
+            // The same pattern as the compare tracker: the raw factory first, then its assisted
+            // factory, then the module's provider that wraps the assisted factory.
+            this.defaultMyListingDetailsTrackerProvider = DefaultMyListingDetailsTracker_Factory.create(
+                    this.provideCombinedTrackingBackendProvider);
+            this.factoryProvider22 = DefaultMyListingDetailsTracker_Factory_Impl.createFactoryProvider(
+                    this.defaultMyListingDetailsTrackerProvider);
+            // Passes the module instance because this provide method is an instance member of
+            // MyListingModule, not a static or companion method.
+            this.provideMyListingDetailsTrackerFactoryProvider = MyListingModule_ProvideMyListingDetailsTrackerFactoryFactory.create(
+                    module,
+                    this.factoryProvider22);
+            this.defaultMyListingDetailsDataCollectorProvider = DefaultMyListingDetailsDataCollector_Factory.create(
+                    this.provideUserStateDataCollectorProvider,
+                    this.provideConnectionTypeDataCollectorProvider);
+            this.factoryProvider23 = DefaultMyListingDetailsDataCollector_Factory_Impl.createFactoryProvider(
+                    this.defaultMyListingDetailsDataCollectorProvider);
+            this.provideMyListingDetailsDataCollectorFactoryProvider = MyListingModule_ProvideMyListingDetailsDataCollectorFactoryFactory.create(
+                    module,
+                    this.factoryProvider23);
+            // Scoped and assigned before the listing tracker, which captures this field; if the
+            // order were reversed, the tracker would be built around null.
+            this.provideMyListingTrackingDataCollectorProvider = DoubleCheck.provider(
+                    MyListingModule_ProvideMyListingTrackingDataCollectorFactory.create(
+                            module,
+                            this.provideUserStateDataCollectorProvider,
+                            this.provideConnectionTypeDataCollectorProvider));
+            this.provideMyListingTrackerProvider = DoubleCheck.provider(
+                    MyListingModule_ProvideMyListingTrackerFactory.create(
+                            module,
+                            this.provideCombinedTrackingBackendProvider,
+                            this.provideMyListingTrackingDataCollectorProvider));
+            // Scoped so one selling API service, built from Retrofit, serves every selling use
+            // case.
+            this.provideSellingApiServiceProvider = DoubleCheck.provider(
+                    ApiServiceModule_ProvideSellingApiServiceFactory.create(module3,
+                            this.provideRetrofitProvider));
+            // Built once here and shared by field, because the network data source combines it
+            // with other mappers and it has nested price, make and model mappers of its own.
+            this.myListingDataToEntityMapperProvider = MyListingDataToEntityMapper_Factory.create(
+                    PriceDataToEntityMapper_Factory.create(),
+                    MakeDataToEntityMapper_Factory.create(),
+                    ModelDataToEntityMapper_Factory.create());
+            // Crash reporting and Gson go last to match the factory's parameter order. The mappers
+            // that have no dependencies are created inline.
+            this.defaultSellingNetworkDataSourceProvider = DefaultSellingNetworkDataSource_Factory.create(
+                    this.provideSellingApiServiceProvider,
+                    PriceQuotationDataToEntityMapper_Factory.create(),
+                    PriceRangeDataToEntityMapper_Factory.create(),
+                    SellingRetentionDataToEntityMapper_Factory.create(),
+                    SellingRetentionEntityToDataMapper_Factory.create(),
+                    ListingBudgetDataToEntityMapper_Factory.create(),
+                    this.myListingDataToEntityMapperProvider,
+                    AnonymousPhoneNumberDataToEntityMapper_Factory.create(),
+                    DealerProspectDataToEntityMapper_Factory.create(),
+                    DealerScheduleDataToEntityMapper_Factory.create(),
+                    AppointmentResultDataToEntityMapper_Factory.create(),
+                    AppointmentRequestEntityToDataMapper_Factory.create(),
+                    this.bindCrashReportingProvider, this.provideGsonProvider);
+            // The repository is not scoped, so each of the eight use cases below may get its own
+            // repository instance; any shared state in it would not be shared across them.
+            this.defaultSellingRepositoryProvider = DefaultSellingRepository_Factory.create(
+                    this.defaultSellingNetworkDataSourceProvider);
+            this.defaultSubmitListingRetentionUseCaseProvider = DefaultSubmitListingRetentionUseCase_Factory.create(
+                    this.defaultSellingRepositoryProvider);
+            this.defaultGetListingQuotationUseCaseProvider = DefaultGetListingQuotationUseCase_Factory.create(
+                    this.defaultSellingRepositoryProvider);
+            this.defaultGetMyListingsUseCaseProvider = DefaultGetMyListingsUseCase_Factory.create(
+                    this.defaultSellingRepositoryProvider);
+            this.defaultGetListingBudgetUseCaseProvider = DefaultGetListingBudgetUseCase_Factory.create(
+                    this.defaultSellingRepositoryProvider);
+            this.defaultGetAnonymousPhoneNumberUseCaseProvider = DefaultGetAnonymousPhoneNumberUseCase_Factory.create(
+                    this.defaultSellingRepositoryProvider);
+            this.defaultDeleteListingUseCaseProvider = DefaultDeleteListingUseCase_Factory.create(
+                    this.defaultSellingRepositoryProvider);
+            this.defaultReserveListingUseCaseProvider = DefaultReserveListingUseCase_Factory.create(
+                    this.defaultSellingRepositoryProvider);
+            this.defaultReactivateListingUseCaseProvider = DefaultReactivateListingUseCase_Factory.create(
+                    this.defaultSellingRepositoryProvider);
+            this.provideIsoDateTimeFormatterProvider = FormatterModule_ProvideIsoDateTimeFormatterFactory.create(
+                    this.provideAppContextProvider,
+                    this.bindLocaleServiceProvider);
+            // Stored in a local so the details view model receives the same validator provider
+            // instance that is kept in the field.
+            MyListingModule_ProvideAccountValidatorFactory accountValidatorFactory = MyListingModule_ProvideAccountValidatorFactory.create(
+                    module, this.bindCrashReportingProvider);
+            this.provideAccountValidatorProvider = accountValidatorFactory;
+            // Nineteen dependencies in fixed positional order. When a dependency is added or
+            // removed in the provide method, this call and the factory signature have to change
+            // together.
+            this.provideMyListingDetailsViewModelProvider = SellingFeatureModule_Companion_ProvideMyListingDetailsViewModelFactory.create(
+                    this.provideMyListingsUiMapperProvider,
+                    this.provideMyListingDetailsTrackerFactoryProvider,
+                    this.provideMyListingDetailsDataCollectorFactoryProvider,
+                    this.provideMyListingTrackerProvider, this.bindTimeProvider,
+                    this.defaultGetUserUseCaseProvider,
+                    this.bindCrashReportingProvider,
+                    this.defaultGetConfigUseCaseProvider,
+                    this.defaultSubmitListingRetentionUseCaseProvider,
+                    this.defaultGetListingQuotationUseCaseProvider,
+                    this.defaultGetMyListingsUseCaseProvider,
+                    this.defaultGetListingBudgetUseCaseProvider,
+                    this.defaultGetAccountUseCaseProvider,
+                    this.defaultGetAnonymousPhoneNumberUseCaseProvider,
+                    this.defaultDeleteListingUseCaseProvider,
+                    this.defaultReserveListingUseCaseProvider,
+                    this.defaultReactivateListingUseCaseProvider,
+                    this.provideIsoDateTimeFormatterProvider,
+                    accountValidatorFactory);
+            // Unlike the details view model, this one takes the resend-confirmation use case and
+            // the A/B testing client but not the UI mapper.
+            this.provideMyListingsOverviewViewModelProvider = SellingFeatureModule_Companion_ProvideMyListingsOverviewViewModelFactory.create(
+                    this.provideMyListingDetailsTrackerFactoryProvider,
+                    this.provideMyListingDetailsDataCollectorFactoryProvider,
+                    this.provideMyListingTrackerProvider,
+                    this.defaultGetUserUseCaseProvider,
+                    this.bindCrashReportingProvider,
+                    this.defaultGetConfigUseCaseProvider,
+                    this.defaultGetAccountUseCaseProvider,
+                    this.defaultGetListingBudgetUseCaseProvider,
+                    this.defaultGetMyListingsUseCaseProvider,
+                    this.defaultResendConfirmationEmailUseCaseProvider,
+                    this.provideResourcesProvider,
+                    this.provideLanmetixABTestingClientProvider);
+            // The survey action use case field must already be set by an earlier step, because the
+            // factory captures its value at this point.
+            this.provideSurveyViewModelProvider = SurveyFeatureModule_ProvideSurveyViewModelFactory.create(
+                    this.defaultProcessSurveyActionUseCaseProvider,
+                    this.bindTimeProvider);
+        }
+
+    /**
+     * Assigns notification center, inbox and profile-edit providers. Every field read here must
+     * already be set by an earlier initialize step or by an earlier line in this method; reading
+     * one still null would hand null into a factory and fail only later, when the graph is used.
+     */
+    private void initialize17(final MyListingModule myListingModuleParam,
+        final PrivateSellingModule privateSellingModuleParam,
+        final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+        final ApiServiceModule apiServiceModuleParam, final Application applicationParam,
+        final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      this.defaultMarkNotificationAsReadUseCaseProvider = DefaultMarkNotificationAsReadUseCase_Factory.create(bindNotificationRepositoryProvider);
+      this.defaultMarkAllNotificationsAsOldUseCaseProvider = DefaultMarkAllNotificationsAsOldUseCase_Factory.create(bindNotificationRepositoryProvider);
+      this.defaultGetNotificationsUseCaseProvider = DefaultGetNotificationsUseCase_Factory.create(bindNotificationRepositoryProvider);
+      // The today and earlier formatters must be assigned before the relative formatter below,
+      // which takes both as inputs.
+      this.provideTodayDateTimeFormatterProvider = DateTimeFormatterModule_ProvideTodayDateTimeFormatterFactory.create(provideAppContextProvider, bindLocaleServiceProvider);
+      this.provideEarlierDateTimeFormatterProvider = DateTimeFormatterModule_ProvideEarlierDateTimeFormatterFactory.create(provideAppContextProvider, bindLocaleServiceProvider);
+      // Combines the time source with the two formatters, so the today formatter and the earlier
+      // formatter can each be chosen per timestamp.
+      this.provideRelativeLocalDateTimeFormatterProvider = DateTimeFormatterModule_ProvideRelativeLocalDateTimeFormatterFactory.create(bindTimeProvider, provideTodayDateTimeFormatterProvider, provideEarlierDateTimeFormatterProvider);
+      this.defaultNotificationCenterUiMapperProvider = DefaultNotificationCenterUiMapper_Factory.create(bindLocaleServiceProvider, bindTimeProvider, provideRelativeLocalDateTimeFormatterProvider);
+      // Built from the get-notifications use case and the UI mapper assigned above; these two
+      // lines must stay after them.
+      this.notificationPagingSourceProvider = NotificationPagingSource_Factory.create(defaultGetNotificationsUseCaseProvider, defaultNotificationCenterUiMapperProvider);
+      // Wraps the paging source factory so the view model gets a factory that creates a fresh
+      // paging source on demand, rather than one shared instance.
+      this.factoryProvider24 = NotificationPagingSource_Factory_Impl.createFactoryProvider(notificationPagingSourceProvider);
+      // Assigned before the tracker on the next line, which takes this collector as an input.
+      this.provideNotificationCenterDataCollectorProvider = NotificationCenterModule_Companion_ProvideNotificationCenterDataCollectorFactory.create(provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider, bindPushPermissionStateDataCollectorProvider);
+      this.provideNotificationCenterTrackerProvider = NotificationCenterModule_Companion_ProvideNotificationCenterTrackerFactory.create(provideCombinedTrackingBackendProvider, provideNotificationCenterDataCollectorProvider);
+      // Depends on four providers assigned earlier in this method; moving this line above any of
+      // them passes a null provider.
+      this.provideNotificationCenterViewModelProvider = NotificationCenterFeatureModule_Companion_ProvideNotificationCenterViewModelFactory.create(defaultMarkNotificationAsReadUseCaseProvider, defaultMarkAllNotificationsAsOldUseCaseProvider, factoryProvider24, provideNotificationCenterTrackerProvider);
+      // Reads defaultGetUserUseCaseProvider and bindChatRepositoryProvider, which this method does
+      // not set, so they must be set before this method runs.
+      this.defaultGetInboxUseCaseProvider = DefaultGetInboxUseCase_Factory.create(defaultGetUserUseCaseProvider, bindChatRepositoryProvider);
+      this.messageCenterDateTimeFormatterProvider = MessageCenterDateTimeFormatter_Factory.create(bindTimeProvider);
+      this.inboxEntityToUiMapperProvider = InboxEntityToUiMapper_Factory.create(provideResourcesProvider, bindTimeProvider, messageCenterDateTimeFormatterProvider);
+      // Unlike the notification center collector above, this one also takes the location
+      // permission collector.
+      this.provideMessageCenterDataCollectorProvider = MessageCenterTrackingModule_Companion_ProvideMessageCenterDataCollectorFactory.create(provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider, bindPushPermissionStateDataCollectorProvider, bindLocationPermissionDataCollectorProvider);
+      // The phone tracking mapper factory is created inline because no other binding here reuses
+      // it.
+      this.defaultMessageCenterTrackerProvider = DefaultMessageCenterTracker_Factory.create(provideCombinedTrackingBackendProvider, defaultMobileEventTrackerProvider, provideMessageCenterDataCollectorProvider, MessageCenterPhoneTrackingDataMapper_Factory.create(), defaultProcessSurveyActionUseCaseProvider);
+      // Must come after the inbox use case, mapper and tracker assigned in the lines above.
+      this.provideInboxViewModelProvider = MessageCenterFeatureModule_Companion_ProvideInboxViewModelFactory.create(provideResourcesProvider, defaultGetInboxUseCaseProvider, defaultObserveUserEventsUseCaseProvider, inboxEntityToUiMapperProvider, defaultMessageCenterTrackerProvider, bindNotificationPermissionManagerProvider, bindTimeProvider);
+      this.defaultInvoicesCountUseCaseProvider = DefaultInvoicesCountUseCase_Factory.create(bindAccountRepositoryProvider);
+      this.defaultRequestPasswordResetUseCaseProvider = DefaultRequestPasswordResetUseCase_Factory.create(bindAccountRepositoryProvider);
+      this.defaultCheckAndUpdateAccountPrivacySettingsUseCaseProvider = DefaultCheckAndUpdateAccountPrivacySettingsUseCase_Factory.create(bindAccountRepositoryProvider);
+      this.provideMyAccountFlowTrackerProvider = SettingsHubModule_Companion_ProvideMyAccountFlowTrackerFactory.create(provideCombinedTrackingBackendProvider, provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider);
+      this.defaultPasswordResetTrackerProvider = DefaultPasswordResetTracker_Factory.create(provideCombinedTrackingBackendProvider, provideLoginStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider);
+      this.defaultDeleteAccountTrackerProvider = DefaultDeleteAccountTracker_Factory.create(provideCombinedTrackingBackendProvider, provideLoginStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider);
+      // Takes eleven providers. The account use case, listings, connectivity and resend-email
+      // providers come from earlier steps; the rest are assigned just above.
+      this.profileEditViewModelProvider = ProfileEditViewModel_Factory.create(defaultGetAccountUseCaseProvider, defaultGetMyListingsUseCaseProvider, defaultInvoicesCountUseCaseProvider, defaultRequestPasswordResetUseCaseProvider, bindConnectivityProvider, defaultResendConfirmationEmailUseCaseProvider, defaultCheckAndUpdateAccountPrivacySettingsUseCaseProvider, provideMyAccountFlowTrackerProvider, provideResourcesProvider, defaultPasswordResetTrackerProvider, defaultDeleteAccountTrackerProvider);
+    }
+
+    /**
+     * Continues the wiring: settings hub edit screens, countries and open source licenses. It must
+     * run after initialize17, since it reads providers set there, such as the password reset and
+     * delete account trackers.
+     */
+    private void initialize18(final MyListingModule myListingModuleParam,
+        final PrivateSellingModule privateSellingModuleParam,
+        final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+        final ApiServiceModule apiServiceModuleParam, final Application applicationParam,
+        final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      this.defaultUpdateAccountUseCaseProvider = DefaultUpdateAccountUseCase_Factory.create(bindAccountRepositoryProvider);
+      // Same three inputs as the my-account tracker, passed in a different order; keep the order
+      // the factory's create method expects.
+      this.provideEditAccountFlowTrackerProvider = SettingsHubModule_Companion_ProvideEditAccountFlowTrackerFactory.create(provideCombinedTrackingBackendProvider, provideConnectionTypeDataCollectorProvider, provideUserStateDataCollectorProvider);
+      // The country mapper factory is created inline because this is its only consumer.
+      this.defaultCountryLocalSourceProvider = DefaultCountryLocalSource_Factory.create(CountryDataToEntityMapper_Factory.create(), provideAppContextProvider, provideGsonProvider);
+      // DoubleCheck.provider memoizes, so the whole component shares one country local source
+      // instance after its first creation. The repository and use case below are wrapped the same
+      // way.
+      this.bindCountriesLocalSourceProvider = DoubleCheck.provider(defaultCountryLocalSourceProvider);
+      // Takes the memoized source, not the raw factory, so every repository instance reads through
+      // the same source.
+      this.defaultCountryRepositoryProvider = DefaultCountryRepository_Factory.create(bindCountriesLocalSourceProvider);
+      this.bindCountryRepositoryProvider = DoubleCheck.provider(defaultCountryRepositoryProvider);
+      // Built on the memoized repository. The wrapped provider on the next line is the one the
+      // view models below receive.
+      this.defaultGetCountriesUseCaseProvider = DefaultGetCountriesUseCase_Factory.create(bindCountryRepositoryProvider);
+      this.bindGetCountriesUseCaseProvider = DoubleCheck.provider(defaultGetCountriesUseCaseProvider);
+      // Receives bindGetCountriesUseCaseProvider, so it shares the single countries use case
+      // instance with the edit-address screen.
+      this.editTelephoneNumberViewModelProvider = EditTelephoneNumberViewModel_Factory.create(provideResourcesProvider, defaultGetAccountUseCaseProvider, defaultUpdateAccountUseCaseProvider, provideEditAccountFlowTrackerProvider, bindGetCountriesUseCaseProvider);
+      this.editPasswordViewModelProvider = EditPasswordViewModel_Factory.create(defaultGetAccountUseCaseProvider, defaultUpdateAccountUseCaseProvider, defaultRequestPasswordResetUseCaseProvider, provideResourcesProvider, defaultPasswordResetTrackerProvider, provideEditAccountFlowTrackerProvider);
+      this.editNameViewModelProvider = EditNameViewModel_Factory.create(provideResourcesProvider, defaultGetAccountUseCaseProvider, defaultUpdateAccountUseCaseProvider, provideEditAccountFlowTrackerProvider);
+      this.editEmailViewModelProvider = EditEmailViewModel_Factory.create(defaultGetAccountUseCaseProvider, defaultUpdateAccountUseCaseProvider, defaultRequestPasswordResetUseCaseProvider, defaultResendConfirmationEmailUseCaseProvider, provideResourcesProvider, provideEditAccountFlowTrackerProvider, defaultPasswordResetTrackerProvider);
+      // Shares the memoized countries use case with the telephone-number screen above.
+      this.editAddressViewModelProvider = EditAddressViewModel_Factory.create(defaultGetAccountUseCaseProvider, defaultUpdateAccountUseCaseProvider, bindGetCountriesUseCaseProvider, provideResourcesProvider, provideEditAccountFlowTrackerProvider);
+      this.commercialImprintViewModelProvider = CommercialImprintViewModel_Factory.create(defaultGetAccountUseCaseProvider, defaultUpdateAccountUseCaseProvider, provideResourcesProvider, provideEditAccountFlowTrackerProvider);
+      this.commercialVatIdViewModelProvider = CommercialVatIdViewModel_Factory.create(defaultGetAccountUseCaseProvider, defaultUpdateAccountUseCaseProvider, provideResourcesProvider, provideEditAccountFlowTrackerProvider);
+      // Needs both the account and the user repository providers, each set before this method
+      // runs.
+      this.defaultDeleteAccountUseCaseProvider = DefaultDeleteAccountUseCase_Factory.create(bindAccountRepositoryProvider, bindUserRepositoryProvider);
+      // Also takes the logout use case and the time provider, both assigned outside this method.
+      this.deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(defaultGetAccountUseCaseProvider, defaultRequestPasswordResetUseCaseProvider, defaultDeleteAccountUseCaseProvider, defaultDoUserLogoutUseCaseProvider, bindTimeProvider, provideResourcesProvider, defaultDeleteAccountTrackerProvider, defaultPasswordResetTrackerProvider);
+      this.defaultSettingsHubNotificationSettingsTrackerProvider = DefaultSettingsHubNotificationSettingsTracker_Factory.create(provideCombinedTrackingBackendProvider, provideLoginStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider);
+      this.notificationsSettingsViewModelProvider = NotificationsSettingsViewModel_Factory.create(bindNotificationPermissionManagerProvider, defaultSettingsHubNotificationSettingsTrackerProvider);
+      // Legal and company screens reuse the same home navigation tracker provider, which is
+      // assigned outside this method.
+      this.customerServiceViewModelProvider = CustomerServiceViewModel_Factory.create(defaultGetMyListingsUseCaseProvider, defaultGetAccountUseCaseProvider, provideMyHomeNavigationTrackerProvider);
+      this.legalViewModelProvider = LegalViewModel_Factory.create(provideMyHomeNavigationTrackerProvider);
+      this.companyViewModelProvider = CompanyViewModel_Factory.create(provideMyHomeNavigationTrackerProvider);
+      // Reads the app context, crash reporting, Gson and coroutine context providers, all of which
+      // must already be set.
+      this.defaultOSSLicenseLocalDataSourceProvider = DefaultOSSLicenseLocalDataSource_Factory.create(provideAppContextProvider, bindCrashReportingProvider, provideGsonProvider, bindCoroutineContextProvider);
+      // Memoized like the country bindings, so one license data source instance backs every
+      // repository created from it.
+      this.bindOssLicensesDataSourceProvider = DoubleCheck.provider(defaultOSSLicenseLocalDataSourceProvider);
+      // This repository factory is not memoized; each call creates a new repository over the
+      // shared data source.
+      this.defaultOssLicenseRepositoryProvider = DefaultOssLicenseRepository_Factory.create(bindOssLicensesDataSourceProvider);
+    }
+
+    // Wires the providers for OSS licenses, lead ads, search filters and quick search tracking.
+    private void initialize19(final MyListingModule myListingModuleParam,
+        final PrivateSellingModule privateSellingModuleParam,
+        final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+        final ApiServiceModule apiServiceModuleParam, final Application applicationParam,
+        final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      // defaultOssLicenseRepositoryProvider is read here but never assigned in this method. Both
+      // OSS use cases receive whatever it holds at this point.
+      this.defaultGetOSSLicenseUseCaseProvider = DefaultGetOSSLicenseUseCase_Factory.create(defaultOssLicenseRepositoryProvider);
+      // The cast narrows the stored BindingProvider back to the concrete factory type for the view
+      // model argument. If create ever returned another type, this would throw ClassCastException.
+      DefaultGetOSSLicenseTextsUseCase_Factory ossLicenseTextsUseCaseFactory = (DefaultGetOSSLicenseTextsUseCase_Factory) (this.defaultGetOSSLicenseTextsUseCaseProvider = DefaultGetOSSLicenseTextsUseCase_Factory.create(defaultOssLicenseRepositoryProvider));
+      // This must follow lines 134 and 135, because it captures both use-case providers.
+      this.ossLicensesViewModelProvider = OssLicensesViewModel_Factory.create(defaultGetOSSLicenseUseCaseProvider,
+          ossLicenseTextsUseCaseFactory);
+      // The nested assignments build the chain inside out: API service, then network data source,
+      // then repository, then use case. Each intermediate field is set before the outer create
+      // call runs, so the inner links are already stored when line 143 captures the use case.
+      this.defaultSendLeadAdUserDataUseCaseProvider = DefaultSendLeadAdUserDataUseCase_Factory.create(defaultLeadAdRepositoryProvider = DefaultLeadAdRepository_Factory.create(defaultLeadAdNetworkDataSourceProvider = DefaultLeadAdNetworkDataSource_Factory.create(provideLeadAdApiServiceProvider = ApiServiceModule_ProvideLeadAdApiServiceFactory.create(apiServiceModuleParam,
+          provideRetrofitProvider), LeadAdUserInfoEntityToDataMapper_Factory.create())));
+      this.bindWebResourceValidatorProvider = ScopedProvider.of(DefaultWebResourceValidator_Factory.create());
+      // This captures the tracking backend and data collectors assigned in initialize2. If this
+      // ran before initialize2, the lead ad tracker would hold null for them.
+      DefaultLeadAdTracker_Factory leadAdTrackerFactory = (DefaultLeadAdTracker_Factory) (this.defaultLeadAdTrackerProvider = DefaultLeadAdTracker_Factory.create(provideCombinedTrackingBackendProvider,
+          provideLoginStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider));
+      // This needs lines 138, 140 and 141 to have run first. The web resource validator is the
+      // ScopedProvider wrapper, not the bare factory.
+      this.leadAdViewModelProvider = LeadAdViewModel_Factory.create(defaultSendLeadAdUserDataUseCaseProvider,
+          bindWebResourceValidatorProvider, leadAdTrackerFactory);
+      this.leadAdCountryCodeViewModelProvider = LeadAdCountryCodeViewModel_Factory.create(bindGetCountriesUseCaseProvider,
+          bindLocaleServiceProvider);
+      // The filter use cases through line 154 share bindAppliedFilterRepositoryProvider, and most
+      // also share bindSearchFilterRepositoryProvider. Both must already be set.
+      this.defaultGetFiltersUseCaseProvider = DefaultGetFiltersUseCase_Factory.create(bindSearchFilterRepositoryProvider,
+          bindAppliedFilterRepositoryProvider);
+      this.defaultGetAppliedFiltersUseCaseProvider = DefaultGetAppliedFiltersUseCase_Factory.create(bindAppliedFilterRepositoryProvider);
+      this.defaultUpdateAppliedFilterUseCaseProvider = DefaultUpdateAppliedFilterUseCase_Factory.create(bindSearchFilterRepositoryProvider,
+          bindAppliedFilterRepositoryProvider, bindFilterCategoryRepositoryProvider);
+      this.defaultUpdateAppliedMakeModelUseCaseProvider = DefaultUpdateAppliedMakeModelUseCase_Factory.create(bindSearchFilterRepositoryProvider,
+          bindAppliedFilterRepositoryProvider);
+      this.defaultGetAppliedVehicleTypeUseCaseProvider = DefaultGetAppliedVehicleTypeUseCase_Factory.create(bindAppliedFilterRepositoryProvider);
+      this.dSPUIPreferencesProvider = DSPUIPreferences_Factory.create(providePersistentDataProvider);
+      // The unit mapper must exist before line 157, which passes the narrowed local instead of the
+      // field.
+      DSPUnitMapper_Factory dspUnitMapperFactory = (DSPUnitMapper_Factory) (this.dSPUnitMapperProvider = DSPUnitMapper_Factory.create(provideResourcesProvider));
+      // The preferences provider from line 155 and the unit mapper from line 156 are captured
+      // here, so their order is fixed.
+      FilterEntityToUiMapper_Factory filterEntityToUiMapperFactory = (FilterEntityToUiMapper_Factory) (this.filterEntityToUiMapperProvider = FilterEntityToUiMapper_Factory.create(provideResourcesProvider,
+          dSPUIPreferencesProvider, dspUnitMapperFactory));
+      // This captures all five filter use cases and the entity-to-UI mapper, so it must stay after
+      // lines 147 to 157. FilterUiToEntityMapper gets a new factory here and is not stored in a
+      // field.
+      this.filterSelectionViewModelProvider = FilterSelectionViewModel_Factory.create(defaultGetFiltersUseCaseProvider,
+          defaultGetAppliedFiltersUseCaseProvider, defaultUpdateAppliedFilterUseCaseProvider,
+          defaultUpdateAppliedMakeModelUseCaseProvider, defaultGetAppliedVehicleTypeUseCaseProvider, filterEntityToUiMapperFactory,
+          FilterUiToEntityMapper_Factory.create(), bindCoroutineContextProvider);
+      // defaultSaveAppliedVehicleTypeUseCaseProvider is not assigned in this method. It must be
+      // set before this call, or the pager view model gets null.
+      this.dspPagerViewModelProvider = DspPagerViewModel_Factory.create(defaultSaveAppliedVehicleTypeUseCaseProvider,
+          defaultGetAppliedVehicleTypeUseCaseProvider);
+      // There are three assignments in one expression: the tracker factory, the generated factory
+      // provider wrapping it, and the module-provided tracker factory. All three depend on the
+      // combined tracking backend from initialize2.
+      this.provideQuickSearchTrackerFactoryProvider = QuickSearchModule_Companion_ProvideQuickSearchTrackerFactoryFactory.create(factoryProvider25 = DefaultQuickSearchTracker_Factory_Impl.createFactoryProvider(defaultQuickSearchTrackerProvider = DefaultQuickSearchTracker_Factory.create(provideCombinedTrackingBackendProvider)));
+      this.defaultQuickSearchTrackingDataCollectorProvider = DefaultQuickSearchTrackingDataCollector_Factory.create(provideConnectionTypeDataCollectorProvider,
+          provideLoginStateDataCollectorProvider, bindLocationPermissionDataCollectorProvider);
+    }
+
+    // Wires the providers for user data, consent and tracking.
+    private void initialize2(final MyListingModule myListingModuleParam,
+        final PrivateSellingModule privateSellingModuleParam,
+        final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+        final ApiServiceModule apiServiceModuleParam, final Application applicationParam,
+        final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      // The token cache must be assigned first, because line 182 and line 205 both capture
+      // bindViTokenCacheProvider.
+      this.bindViTokenCacheProvider = ScopedProvider.of(viTokenCacheProvider = ViTokenCache_Factory.create(providePersistentDataProvider,
+          JwtDecoder_Factory.create()));
+      this.bindUserCacheDataSourceProvider = ScopedProvider.of(UserHeapCacheDataSource_Factory.create());
+      // Gson must be set before line 182, which passes provideGsonProvider to the local data
+      // source.
+      this.provideGsonProvider = ScopedProvider.of(MainModule_Companion_ProvideGsonFactory.create(provideGsonBuilderProvider));
+      // The cookie manager and messaging preferences on lines 180 and 181 are plain factories.
+      // They must exist before line 182 captures them.
+      this.mobileDeCookieManagerProvider = MobileDeCookieManagerProvider_Factory.create(defaultGetConsentSettingsUseCaseProvider);
+      this.batchMessagingSdkPreferencesProvider = BatchMessagingSdkPreferences_Factory.create(provideAppContextProvider);
+      // The ScopedProvider wrapper is stored in bindUserLocalDataSourceProvider, and the bare
+      // factory is kept in defaultUserLocalDataSourceProvider. Code that takes the bare field does
+      // not go through the wrapper.
+      this.bindUserLocalDataSourceProvider = ScopedProvider.of(defaultUserLocalDataSourceProvider = DefaultUserLocalDataSource_Factory.create(provideAppContextProvider,
+          providePersistentDataProvider, bindViTokenCacheProvider, JwtDecoder_Factory.create(),
+          provideGsonProvider, UserDataToEntityMapper_Factory.create(),
+          UserEntityToDataMapper_Factory.create(), mobileDeCookieManagerProvider,
+          batchMessagingSdkPreferencesProvider, bindCoroutineContextProvider));
+      // The visitor information service must be created before line 205 captures it.
+      this.provideVisitorInformationApiServiceProvider = ApiServiceModule_ProvideVisitorInformationApiServiceFactory.create(apiServiceModuleParam,
+          provideRetrofitProvider);
+      this.provideFirebaseAnalyticsProvider = ScopedProvider.of(TrackingModule_Companion_ProvideFirebaseAnalyticsFactory.create(provideAppContextProvider));
+      this.provideNonLoggingWrapperProvider = ScopedProvider.of(BuildTypeTrackingModule_ProvideNonLoggingWrapperFactory.create(buildTypeTrackingModuleParam));
+      // The consent network data source is created with new, not a static create. The cast gives
+      // the typed local that line 192 passes to the repository.
+      ConsentNetworkDataSourceFactory consentNetworkDataSourceFactory = (ConsentNetworkDataSourceFactory) (this.defaultConsentNetworkDataSourceProvider = new ConsentNetworkDataSourceFactory());
+      // defaultIsConsentForServiceEnabledUseCaseProvider is assigned inside this expression. It
+      // must stay before line 200, which passes the same field a second time.
+      this.provideAdStorageConsentProvider = ScopedProvider.of(TrackingModule_Companion_ProvideAdStorageConsentProviderFactory.create(defaultIsConsentForServiceEnabledUseCaseProvider = DefaultIsConsentForServiceEnabledUseCase_Factory.create(defaultConsentCheckRepositoryProvider = DefaultConsentCheckRepository_Factory.create(bindConsentLocalDataSourceProvider,
+          consentNetworkDataSourceFactory, provideClockProvider, bindCrashReportingProvider))));
+      this.provideNetworkBackendProvider = ScopedProvider.of(TrackingModule_Companion_ProvideNetworkBackendFactory.create(provideOkHttpClientBuilderProvider,
+          bindCoroutineContextProvider));
+      this.provideGoogleAdvertisingIdProvider = ScopedProvider.of(TrackingModule_Companion_ProvideGoogleAdvertisingIdProviderFactory.create(provideAppContextProvider));
+      // The local alias lets line 198 pass the scoped device data provider without reading the
+      // field again.
+      Provider trackingDeviceDataProvider = this.provideTrackingDeviceDataProvider = ScopedProvider.of(TrackingModule_Companion_ProvideTrackingDeviceDataProviderFactory.create());
+      // The Adex screen view mapper is wrapped and stored first. The tracking mapper built on top
+      // of it is then wrapped and also stored in a field.
+      Provider adexTrackingMapperProvider = this.provideTheAdexTrackingMapperProvider = ScopedProvider.of(TrackingModule_Companion_ProvideTheAdexTrackingMapperFactory.create(provideAdexScreenViewMapperProvider = ScopedProvider.of(TrackingModule_Companion_ProvideAdexScreenViewMapperFactory.create(provideGoogleAdvertisingIdProvider,
+          trackingDeviceDataProvider, defaultGetConsentSettingsUseCaseProvider))));
+      // The combined tracking backend needs every tracking provider built on lines 189 to 198,
+      // plus the consent use case from line 192. It must come after all of them, and before line
+      // 205 and before initialize19.
+      this.provideCombinedTrackingBackendProvider = ScopedProvider.of(TrackingModule_Companion_ProvideCombinedTrackingBackendFactory.create(provideAppContextProvider,
+          provideFirebaseAnalyticsProvider, provideNonLoggingWrapperProvider, provideAdStorageConsentProvider,
+          provideNetworkBackendProvider, adexTrackingMapperProvider, bindCoroutineContextProvider,
+          defaultIsConsentForServiceEnabledUseCaseProvider, defaultGetConsentSettingsUseCaseProvider));
+      // Connectivity is assigned here so that line 205 can capture bindConnectivityProvider.
+      this.bindConnectivityProvider = ScopedProvider.of(defaultConnectivityInfoProvider = DefaultConnectivityInfoProvider_Factory.create(provideAppContextProvider));
+      // The network data source is the last consumer in this method. It captures the token cache,
+      // the visitor service, the tracking backend and the connectivity provider.
+      // bindOpenIdServiceProvider and bindCrashReportingProvider must already be set before this
+      // method runs.
+      this.bindUserNetworkDataSourceProvider = ScopedProvider.of(defaultUserNetworkDataSourceProvider = DefaultUserNetworkDataSource_Factory.create(bindOpenIdServiceProvider,
+          provideVisitorInformationApiServiceProvider, bindViTokenCacheProvider, JwtDecoder_Factory.create(),
+          UserDataToEntityMapper_Factory.create(), bindCrashReportingProvider,
+          provideCombinedTrackingBackendProvider, bindConnectivityProvider));
+    }
+
+    private void initialize20(final MyListingModule myListingModule,
+        final PrivateSellingModule privateSellingModule,
+        final BuildTypeTrackingModule buildTypeTrackingModule, final ApiServiceModule apiServiceModule,
+        final Application applicationParam, final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      // The nested assignment stores the API service provider in its field as part of evaluating
+      // the first argument. Java evaluates arguments left to right, so the field is set before the
+      // two mapper factories are created. provideRetrofitProvider must already be assigned by an
+      // earlier initializer, or null is captured.
+      this.defaultTextToParametersNetworkDataSourceProvider = DefaultTextToParametersNetworkDataSource_Factory.create(provideTextToParametersApiServiceProvider= ApiServiceModule_ProvideTextToParametersApiServiceFactory.create(apiServiceModule, provideRetrofitProvider), TextToParametersRequestEntityToDataMapper_Factory.create(), TextToParametersDataToEntityMapper_Factory.create());
+      this.defaultSearchPromptLocalDataSourceProvider=DefaultSearchPromptLocalDataSource_Factory.create(providePersistentDataProvider, provideGsonProvider, bindCoroutineContextProvider, provideResourcesProvider);
+      // The cast requires that line 233 leaves a DefaultSearchPromptLocalDataSource_Factory in
+      // this field. If that field is ever rebound to a wrapper or another provider type, this line
+      // throws ClassCastException during component setup.
+      this.defaultSearchPromptToSearchParametersRepositoryProvider=DefaultSearchPromptToSearchParametersRepository_Factory.create(defaultTextToParametersNetworkDataSourceProvider, (DefaultSearchPromptLocalDataSource_Factory) defaultSearchPromptLocalDataSourceProvider);
+      this.defaultGetSearchPromptToSearchParametersUseCaseProvider=DefaultGetSearchPromptToSearchParametersUseCase_Factory.create(defaultSearchPromptToSearchParametersRepositoryProvider);
+      this.defaultGetRecentPromptsAndSuggestionsUseCaseProvider=DefaultGetRecentPromptsAndSuggestionsUseCase_Factory.create(defaultSearchPromptToSearchParametersRepositoryProvider);
+      this.defaultClearRecentPromptsUseCaseProvider=DefaultClearRecentPromptsUseCase_Factory.create(defaultSearchPromptToSearchParametersRepositoryProvider);
+      // This reads several providers that are not assigned in this method, such as the
+      // applied-vehicle-type use cases and the tracker factory. They must be set by an earlier
+      // initializer. The three prompt use cases it also needs are assigned just above, and all
+      // three share the single repository provider from line 234.
+      this.quickSearchSharedViewModelProvider=QuickSearchSharedViewModel_Factory.create(defaultSaveAppliedVehicleTypeUseCaseProvider, defaultGetAppliedVehicleTypeUseCaseProvider, provideQuickSearchTrackerFactoryProvider, defaultQuickSearchTrackingDataCollectorProvider, defaultGetSearchPromptToSearchParametersUseCaseProvider, provideLanmetixABTestingClientProvider, defaultGetRecentPromptsAndSuggestionsUseCaseProvider, SearchPromptUiMapper_Factory.create(), defaultClearRecentPromptsUseCaseProvider);
+      // defaultSavedSearchesRepositoryProvider and bindAppliedFilterRepositoryProvider are read
+      // here but assigned elsewhere. The initializer that sets them has to run first, or each of
+      // the four saved-search use cases below captures null.
+      this.defaultSaveLastExecutedSearchUseCaseProvider=DefaultSaveLastExecutedSearchUseCase_Factory.create(defaultSavedSearchesRepositoryProvider, bindAppliedFilterRepositoryProvider);
+      this.defaultSaveSearchWithAppliedFiltersUseCaseProvider=DefaultSaveSearchWithAppliedFiltersUseCase_Factory.create(defaultSavedSearchesRepositoryProvider, bindAppliedFilterRepositoryProvider);
+      this.defaultUpdateSearchExecutionUseCaseProvider=DefaultUpdateSearchExecutionUseCase_Factory.create(defaultSavedSearchesRepositoryProvider);
+      this.defaultLoadParkedListingsUseCaseProvider=DefaultLoadParkedListingsUseCase_Factory.create(bindParkedListingRepositoryProvider);
+      this.provideSrpViewTypeHolderProvider=SrpProductionModule_ProvideSrpViewTypeHolderFactory.create(defaultSRPViewTypeHolderProvider);
+      this.defaultGetMatchingSavedSearchUseCaseProvider=DefaultGetMatchingSavedSearchUseCase_Factory.create(defaultSavedSearchesRepositoryProvider, bindAppliedFilterRepositoryProvider, bindSearchFilterRepositoryProvider);
+      this.defaultGetFilterCategoriesUseCaseProvider=DefaultGetFilterCategoriesUseCase_Factory.create(bindAppliedFilterRepositoryProvider, bindFilterCategoryRepositoryProvider);
+      this.defaultGetFilterChipsUseCaseProvider=DefaultGetFilterChipsUseCase_Factory.create(bindSearchFilterRepositoryProvider, bindAppliedFilterRepositoryProvider);
+      this.defaultDeleteAppliedFilterUseCaseProvider=DefaultDeleteAppliedFilterUseCase_Factory.create(bindAppliedFilterRepositoryProvider, bindFilterCategoryRepositoryProvider, bindSearchFilterRepositoryProvider);
+      this.defaultGetVipListingUseCaseProvider=DefaultGetVipListingUseCase_Factory.create(defaultListingRepositoryProvider);
+      this.defaultFilterToFilterChipUiMapperProvider=DefaultFilterToFilterChipUiMapper_Factory.create(provideResourcesProvider, bindLocaleServiceProvider);
+      // The argument order must match the factory's parameter list exactly. Many of the providers
+      // share one type, so a swap still compiles but wires the wrong use case. The final cast has
+      // the same type requirement as line 234, for the mapper assigned on line 249.
+      this.searchResultViewModelProvider=SearchResultViewModel_Factory.create(defaultMarkNotificationAsOldUseCaseProvider, defaultSaveLastExecutedSearchUseCaseProvider, defaultSaveSearchWithAppliedFiltersUseCaseProvider, defaultGetSavedSearchesUseCaseProvider, defaultToggleSavedSearchNotificationUseCaseProvider, defaultDeleteSavedSearchesUseCaseProvider, defaultUpdateSearchExecutionUseCaseProvider, defaultLoadParkedListingsUseCaseProvider, provideSrpViewTypeHolderProvider, defaultGetMatchingSavedSearchUseCaseProvider, defaultGetFilterCategoriesUseCaseProvider, defaultGetFiltersUseCaseProvider, defaultGetFilterChipsUseCaseProvider, defaultGetAppliedFiltersUseCaseProvider, defaultUpdateAppliedFilterUseCaseProvider, defaultDeleteAppliedFilterUseCaseProvider, defaultGetVipListingUseCaseProvider, (DefaultFilterToFilterChipUiMapper_Factory) defaultFilterToFilterChipUiMapperProvider);
+      // The nested assignment caches the view-model map in
+      // mapOfClassOfAndProviderOfViewModelProvider before the factory wraps it. The map builder
+      // gets every module and parameter this initializer received, so the view models it registers
+      // must already have their providers assigned. That includes searchResultViewModelProvider
+      // and quickSearchSharedViewModelProvider just above. Moving this line earlier would put null
+      // entries in the map.
+      this.provideViewModelFactoryProvider=ProviderWrapper.wrap(ViewModelFactoryModule_ProvideViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider= mapOfClassOfAndProviderOfViewModelBuilder(myListingModule, privateSellingModule, buildTypeTrackingModule, apiServiceModule, applicationParam, performanceMonitoringHandlerParam)));
+      // This shares the single view-model factory provider assigned on line 251 with the home-feed
+      // fragment on line 279. It does not build a second one.
+      this.provideNewConsentDetailFragmentProvider=ConsentFeatureModule_ProvideNewConsentDetailFragmentFactory.create(provideViewModelFactoryProvider);
+      this.vIPDeeplinkHandlerProvider=VIPDeeplinkHandler_Factory.create(bindUserInterfaceProvider, bindLocaleServiceProvider);
+      // The handler factory is kept in vIPDeeplinkHandlerProvider and also wrapped as
+      // factoryProvider26. The wrapped form is the one line 275 consumes.
+      this.factoryProvider26=VIPDeeplinkHandler_Factory_Impl.createFactoryProvider(vIPDeeplinkHandlerProvider);
+    }
+
+    private void initialize21(final MyListingModule myListingModule,
+        final PrivateSellingModule privateSellingModule,
+        final BuildTypeTrackingModule buildTypeTrackingModule, final ApiServiceModule apiServiceModule,
+        final Application applicationParam, final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      // Four of these five repository and converter providers are assigned outside these two
+      // methods. They must be non-null before this runs, because the SRP resolver on line 263 is
+      // built from this use case.
+      this.defaultResolveSRPDeeplinkUseCaseProvider=DefaultResolveSRPDeeplinkUseCase_Factory.create(bindSearchFilterRepositoryProvider, bindFilterCategoryRepositoryProvider, defaultListingRepositoryProvider, defaultSQueryToFilterConverterProvider, defaultVehicleCatalogRepositoryProvider);
+      this.defaultUpdateSortUseCaseProvider=DefaultUpdateSortUseCase_Factory.create(bindSortRepositoryProvider, bindAppliedFilterRepositoryProvider);
+      // The resolver provider is stored in its field mid-expression, so it exists before the
+      // handler factory captures it. The cast on the sort use case relies on line 262 having just
+      // assigned a DefaultUpdateSortUseCase_Factory. defaultReplaceAppliedFiltersUseCaseProvider
+      // and defaultSaveAppliedVehicleTypeUseCaseProvider come from an earlier initializer.
+      this.sRPDeeplinkHandlerProvider=SRPDeeplinkHandler_Factory.create(provideSRPDeeplinkResolverProvider= ProviderWrapper.wrap(SrpProductionModule_ProvideSRPDeeplinkResolverFactory.create(defaultResolveSRPDeeplinkUseCaseProvider, defaultSaveAppliedVehicleTypeUseCaseProvider, defaultReplaceAppliedFiltersUseCaseProvider, (DefaultUpdateSortUseCase_Factory) defaultUpdateSortUseCaseProvider, CommonModule_Companion_ProvidesAppMetaDataFactory.create())), bindCoroutineContextProvider);
+      this.factoryProvider27=SRPDeeplinkHandler_Factory_Impl.createFactoryProvider(sRPDeeplinkHandlerProvider);
+      // The deeplink navigator provider is created and stored once here. The vehicle-park,
+      // saved-searches and selling handlers below reuse this same field, so this line must stay
+      // ahead of them.
+      this.dSPDeeplinkHandlerProvider=DSPDeeplinkHandler_Factory.create(provideDeeplinkNavigatorProvider= ProviderWrapper.wrap(DeeplinkModule_ProvideDeeplinkNavigatorFactory.create()), defaultSaveAppliedVehicleTypeUseCaseProvider);
+      this.factoryProvider28=DSPDeeplinkHandler_Factory_Impl.createFactoryProvider(dSPDeeplinkHandlerProvider);
+      this.vehicleParkDeeplinkHandlerProvider=VehicleParkDeeplinkHandler_Factory.create(provideDeeplinkNavigatorProvider);
+      this.factoryProvider29=VehicleParkDeeplinkHandler_Factory_Impl.createFactoryProvider(vehicleParkDeeplinkHandlerProvider);
+      this.savedSearchesDeeplinkHandlerProvider=SavedSearchesDeeplinkHandler_Factory.create(provideDeeplinkNavigatorProvider);
+      this.factoryProvider30=SavedSearchesDeeplinkHandler_Factory_Impl.createFactoryProvider(savedSearchesDeeplinkHandlerProvider);
+      this.sellingDeeplinkHandlerProvider=SellingDeeplinkHandler_Factory.create(provideDeeplinkNavigatorProvider);
+      this.factoryProvider31=SellingDeeplinkHandler_Factory_Impl.createFactoryProvider(sellingDeeplinkHandlerProvider);
+      // The financing handler takes no dependencies, so it has no ordering constraint beyond
+      // preceding line 274.
+      this.financingDeeplinkHandlerProvider=FinancingDeeplinkHandler_Factory.create();
+      this.factoryProvider32=FinancingDeeplinkHandler_Factory_Impl.createFactoryProvider(financingDeeplinkHandlerProvider);
+      // The seven handler factories are passed by position, 26 through 32. Each one must be
+      // assigned above this line, in this method or the one before. A field read before its
+      // assignment is passed as null and does not fail here. Reordering these arguments or the
+      // assignments above changes which handler the navigator gets in each slot.
+      this.defaultHomeFeedDeeplinkNavigatorProvider=DefaultHomeFeedDeeplinkNavigator_Factory.create(bindUserInterfaceProvider, factoryProvider26, factoryProvider27, factoryProvider28, factoryProvider29, factoryProvider30, factoryProvider31, factoryProvider32);
+      // providesAdvertisementRegionTargetingProvider and the advertisement providers are not set
+      // in either method shown. They must be assigned before initialize21 runs.
+      this.defaultHomeFeedAdMapperProvider=DefaultHomeFeedAdMapper_Factory.create(provideAdvertisementABTestingResolverProvider, providesAdvertisementRegionTargetingProvider, bindDeviceUtilsProvider, provideAdvertisementUiStateTrackingProvider, provideResourcesProvider);
+      // The rating manager provider is stored in its field while the external navigator is built.
+      // Any later reader of defaultRatingManagerProvider therefore sees the same instance that
+      // this navigator captured.
+      this.defaultHomeFeedExternalNavigatorProvider=DefaultHomeFeedExternalNavigator_Factory.create(defaultRatingManagerProvider= DefaultRatingManager_Factory.create(providePersistentDataProvider, bindCrashReportingProvider, DefaultReviewManagerProvider_Factory.create(), bindTimeProvider, MainModule_Companion_ProvideAppInformationFactory.create()));
+      this.factoryProvider33=DefaultHomeFeedExternalNavigator_Factory_Impl.createFactoryProvider(defaultHomeFeedExternalNavigatorProvider);
+      // Both inputs this fragment factory needs from initialize20 are set there:
+      // provideViewModelFactoryProvider on line 251 and factoryProvider26 on line 254. So
+      // initialize20 must run before initialize21. If the order is swapped, the factory captures
+      // null for the view-model factory, and the home-feed navigator on line 275 receives a null
+      // first handler factory.
+      this.provideHomeFeedFragmentProvider=HomeFeedFeatureModule_Companion_ProvideHomeFeedFragmentFactory.create(provideViewModelFactoryProvider, defaultHomeFeedDeeplinkNavigatorProvider, bindDeviceUtilsProvider, performanceMonitoringHandlerProvider, defaultHomeFeedAdMapperProvider, provideAdvertisingFacadeProvider, provideAdvertisementControllerProvider, bindLocaleServiceProvider, factoryProvider33);
+      // Both nested assignments take effect before the fragment factory is created. Evaluation
+      // runs innermost first: vehicleAttributesViewModelProvider, then factoryProvider34, then the
+      // dialog provider. factoryProvider34 is assigned only here.
+      this.provideVehicleAttributeDialogFragmentProvider=VipModule_Companion_ProvideVehicleAttributeDialogFragmentFactory.create(factoryProvider34= VehicleAttributesViewModel_Factory_Impl.createFactoryProvider(vehicleAttributesViewModelProvider= VehicleAttributesViewModel_Factory.create()));
+    }
+
+    // Wires the VIP dialogs, the VIP tracking collectors and the first VIP mappers.
+    private void initialize22(MyListingModule myListingModule, PrivateSellingModule privateSellingModule,
+        BuildTypeTrackingModule buildTypeTrackingModule, ApiServiceModule apiServiceModule, Application application,
+        PerformanceMonitoringHandler performanceMonitoringHandler) {
+      // Order of steps: each view model factory is built first, then wrapped by its assisted
+      // factory Impl, then passed to the fragment provider. Swapping any two of them would capture
+      // a null field.
+      this.tableDataViewModelProvider = TableDataViewModel_Factory.create();
+      // factoryProvider35 to 40 are numbered in assignment order; 37, 38 and 39 are passed
+      // straight into the VIP view model factory in initialize23.
+      this.factoryProvider35 = TableDataViewModel_Factory_Impl.createFactoryProvider(tableDataViewModelProvider);
+      this.provideTableDataDialogFragmentProvider = VipModule_Companion_ProvideTableDataDialogFragmentFactory.create(factoryProvider35);
+      // The tracking backend, connection type, login state and resources providers are not set in
+      // this method, so they must be assigned before initialize22 runs.
+      this.insuranceExplanationViewModelProvider = InsuranceExplanationViewModel_Factory.create(provideCombinedTrackingBackendProvider, provideConnectionTypeDataCollectorProvider, provideLoginStateDataCollectorProvider, provideResourcesProvider);
+      this.factoryProvider36 = InsuranceExplanationViewModel_Factory_Impl.createFactoryProvider(insuranceExplanationViewModelProvider);
+      this.provideInsuranceExplanationDialogFragmentProvider = VipModule_Companion_ProvideInsuranceExplanationDialogFragmentFactory.create(factoryProvider36);
+      this.defaultVipPriceMapperProvider = DefaultVipPriceMapper_Factory.create(provideResourcesProvider, bindLocaleServiceProvider);
+      // DefaultVipAdMapper_Factory.create() is called again at the inline advertisement mapper
+      // below; each call yields its own factory object.
+      this.defaultGalleryMapperProvider = DefaultGalleryMapper_Factory.create(provideAppContextProvider, DefaultVipAdMapper_Factory.create());
+      this.defaultCallAbilityDataCollectorProvider = DefaultCallAbilityDataCollector_Factory.create(provideAppContextProvider);
+      // The call ability collector is wrapped in DoubleCheck, so every VIP tracking collector gets
+      // the same instance rather than a new one for each request.
+      this.bindCallAbilityDataCollectorProvider = DoubleCheck.provider(defaultCallAbilityDataCollectorProvider);
+      this.provideTheAdexDataCollectorProvider = TrackingModule_Companion_ProvideTheAdexDataCollectorFactory.create(bindUUIDProvider);
+      this.provideSrpViewTypeCollectorProvider = SrpProductionModule_ProvideSrpViewTypeCollectorFactory.create(defaultSRPViewTypeHolderProvider);
+      // This needs the call ability, Adex and SRP view type collectors assigned just above. The
+      // user state, connection type and push permission collectors must be assigned in an earlier
+      // initialize step.
+      this.vipTrackingDataCollectorProvider = VipTrackingDataCollector_Factory.create(provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider, bindCallAbilityDataCollectorProvider, provideTheAdexDataCollectorProvider, bindPushPermissionStateDataCollectorProvider, provideSrpViewTypeCollectorProvider);
+      this.factoryProvider37 = VipTrackingDataCollector_Factory_Impl.createFactoryProvider(vipTrackingDataCollectorProvider);
+      // DoubleCheck wraps the package manager provider so one instance is shared; both the listing
+      // tracking collector below and the WhatsApp contact manager in initialize23 read this same
+      // field.
+      this.providePackageManagerProvider = DoubleCheck.provider(MainModule_Companion_ProvidePackageManagerFactory.create(provideAppContextProvider));
+      this.vipListingTrackingInfoDataCollectorProvider = VipListingTrackingInfoDataCollector_Factory.create(providePackageManagerProvider);
+      this.factoryProvider38 = VipListingTrackingInfoDataCollector_Factory_Impl.createFactoryProvider(vipListingTrackingInfoDataCollectorProvider);
+      this.vipTrackerProvider = VipTracker_Factory.create(provideCombinedTrackingBackendProvider);
+      this.factoryProvider39 = VipTracker_Factory_Impl.createFactoryProvider(vipTrackerProvider);
+      this.defaultVipAttributeMapperProvider = DefaultVipAttributeMapper_Factory.create(provideResourcesProvider);
+      this.defaultVipInlineAdvertisementMapperProvider = DefaultVipInlineAdvertisementMapper_Factory.create(DefaultVipAdMapper_Factory.create());
+      this.defaultVipSimilarListingsMapperProvider = DefaultVipSimilarListingsMapper_Factory.create(provideResourcesProvider, bindLocaleServiceProvider);
+      // The config use case provider is shared with the survey and contact flow use cases in
+      // initialize23, and must be assigned before this step.
+      this.ionityCardMapperProvider = IonityCardMapper_Factory.create(defaultGetConfigUseCaseProvider);
+      this.defaultVipTrxPriceMapperProvider = DefaultVipTrxPriceMapper_Factory.create(provideResourcesProvider, DefaultHtmlUtils_Factory.create());
+      // The trx price and leasing mappers are set at the end of initialize22 because the trx
+      // mapper in initialize23 needs them. initialize22 therefore has to run before initialize23.
+      this.defaultVipTrxLeasingMapperProvider = DefaultVipTrxLeasingMapper_Factory.create(provideResourcesProvider, bindLocaleServiceProvider);
+    }
+
+    // Wires the remaining VIP mappers, use cases and the VIP view model factory.
+    private void initialize23(MyListingModule myListingModule, PrivateSellingModule privateSellingModule,
+        BuildTypeTrackingModule buildTypeTrackingModule, ApiServiceModule apiServiceModule, Application application,
+        PerformanceMonitoringHandler performanceMonitoringHandler) {
+      this.defaultVipTrxFinancingMapperProvider = DefaultVipTrxFinancingMapper_Factory.create(provideAppContextProvider);
+      // Needs the trx price and leasing mappers from initialize22 plus the financing mapper from
+      // the line above.
+      this.defaultVipTrxMapperProvider = DefaultVipTrxMapper_Factory.create(defaultVipTrxPriceMapperProvider, defaultVipTrxLeasingMapperProvider, defaultVipTrxFinancingMapperProvider, provideResourcesProvider);
+      this.defaultVipTrustBoxMapperProvider = DefaultVipTrustBoxMapper_Factory.create(provideResourcesProvider);
+      this.defaultVipSellerInfoMapperProvider = DefaultVipSellerInfoMapper_Factory.create(provideAppContextProvider);
+      this.defaultPartnershipMapperProvider = DefaultPartnershipMapper_Factory.create(provideResourcesProvider);
+      // Aggregates the attribute, inline ad, similar listings, ionity and trx mappers from
+      // initialize22, and the trust box, seller info and partnership mappers just above. All of
+      // these must be assigned before this line.
+      this.defaultVipMapperProvider = DefaultVipMapper_Factory.create(defaultVipAttributeMapperProvider, DefaultVipWhatsAppMapper_Factory.create(), DefaultVipReportListingMapper_Factory.create(), DefaultVipDescriptionMapper_Factory.create(), defaultVipInlineAdvertisementMapperProvider, defaultVipSimilarListingsMapperProvider, DefaultVipFeatureMapper_Factory.create(), KeyFeaturesMapper_Factory.create(), BatteryInformationMapper_Factory.create(), ionityCardMapperProvider, DefaultVipDisclaimerMapper_Factory.create(), defaultVipTrxMapperProvider, defaultVipTrustBoxMapperProvider, defaultVipSellerInfoMapperProvider, defaultPartnershipMapperProvider, bindParkedListingRepositoryProvider);
+      this.provideVipActivityTrackerProvider = VipModule_Companion_ProvideVipActivityTrackerFactory.create(providePersistentDataProvider, defaultMobileEventTrackerProvider);
+      this.multiLocationBranchItemMapperProvider = MultiLocationBranchItemMapper_Factory.create(provideResourcesProvider);
+      this.defaultFollowDealerUseCaseProvider = DefaultFollowDealerUseCase_Factory.create(defaultMyDealersRepositoryProvider);
+      this.defaultIsDealerFollowedUseCaseProvider = DefaultIsDealerFollowedUseCase_Factory.create(defaultMyDealersRepositoryProvider);
+      this.defaultMarkListingAsSeenUseCaseProvider = DefaultMarkListingAsSeenUseCase_Factory.create(defaultListingRepositoryProvider);
+      this.defaultGetDealerRatingDetailUseCaseProvider = DefaultGetDealerRatingDetailUseCase_Factory.create(defaultListingRepositoryProvider);
+      this.defaultGetSimilarVIPListingsUseCaseProvider = DefaultGetSimilarVIPListingsUseCase_Factory.create(defaultListingRepositoryProvider);
+      this.npsSurveyProvider = NpsSurvey_Factory.create(bindTimeProvider, bindLocaleServiceProvider);
+      this.mimSurveyProvider = MimSurvey_Factory.create(bindTimeProvider, bindLocaleServiceProvider);
+      // The survey validator set is built by a helper that gets the same module arguments as this
+      // method. It has to be assigned before the survey use case on the next line captures it.
+      this.setOfSurveyValidatorProvider = setOfSurveyValidatorBuilder(myListingModule, privateSellingModule, buildTypeTrackingModule, apiServiceModule, application, performanceMonitoringHandler);
+      // Relies on the survey repository and reset-session providers being assigned in an earlier
+      // step.
+      this.defaultShouldShowSurveyUseCaseProvider = DefaultShouldShowSurveyUseCase_Factory.create(defaultSurveyRepositoryProvider, defaultResetSurveySessionUseCaseProvider, defaultGetConfigUseCaseProvider, setOfSurveyValidatorProvider);
+      this.defaultWhatsAppContactManagerProvider = DefaultWhatsAppContactManager_Factory.create(providePackageManagerProvider);
+      // DoubleCheck makes one WhatsApp contact manager shared by every VIP view model this factory
+      // builds.
+      this.bindWhatsAppContactManagerProvider = DoubleCheck.provider(defaultWhatsAppContactManagerProvider);
+      // The temporary VI token info provider is wrapped in DoubleCheck over the token cache, so
+      // the financing URI mapper always sees one shared instance.
+      this.provideTemporaryVITokenInfoProvider = DoubleCheck.provider(AccountModule_ProvideTemporaryVITokenInfoProviderFactory.create(viTokenCacheProvider));
+      // Reads the token info provider from the line above, so these two lines must stay in this
+      // order.
+      this.defaultFinancingParametersToUriMapperProvider = DefaultFinancingParametersToUriMapper_Factory.create(provideLanmetixABTestingClientProvider, provideTemporaryVITokenInfoProvider, defaultIsConsentForServiceEnabledUseCaseProvider);
+      this.defaultResolveContactFlowUseCaseProvider = DefaultResolveContactFlowUseCase_Factory.create(defaultGetAccountUseCaseProvider, defaultGetConfigUseCaseProvider);
+      // Argument order must match the generated VipViewModel_Factory.create signature exactly.
+      // Several arguments share the BindingProvider type, so a swap would still compile but inject
+      // the wrong dependency.
+      this.vipViewModelProvider = VipViewModel_Factory.create(VipErrorMapper_Factory.create(), defaultVipPriceMapperProvider, defaultGalleryMapperProvider, factoryProvider37, factoryProvider38, factoryProvider39, defaultVipMapperProvider, provideVipActivityTrackerProvider, defaultGetUserUseCaseProvider, bindNotificationPermissionManagerProvider, multiLocationBranchItemMapperProvider, defaultFollowDealerUseCaseProvider, defaultUnfollowDealerUseCaseProvider, defaultIsDealerFollowedUseCaseProvider, vIPListingToParkedListingItemMapperProvider, defaultGetParkedListingsUseCaseProvider, defaultAddParkingUseCaseProvider, defaultDeleteParkingUseCaseProvider, defaultGetVipListingUseCaseProvider, defaultMarkListingAsSeenUseCaseProvider, defaultGetDealerRatingDetailUseCaseProvider, defaultGetSimilarVIPListingsUseCaseProvider, defaultShouldShowSurveyUseCaseProvider, bindWhatsAppContactManagerProvider, bindUUIDProvider, defaultFinancingParametersToUriMapperProvider, defaultValidateVehicleTypeUseCaseProvider, provideLanmetixABTestingClientProvider, defaultResolveContactFlowUseCaseProvider, defaultLoadParkedListingsUseCaseProvider);
+      // Wraps the VIP view model factory in its assisted factory Impl; the delivery option
+      // fragment on the next line depends on it.
+      this.factoryProvider40 = VipViewModel_Factory_Impl.createFactoryProvider(vipViewModelProvider);
+      // Last step of this method; it needs the user interface provider from an earlier step and
+      // factoryProvider40 from the line above.
+      this.provideVipDeliveryOptionMoreInfoFragmentProvider = VipModule_Companion_ProvideVipDeliveryOptionMoreInfoFragmentFactory.create(bindUserInterfaceProvider, factoryProvider40);
+    }
+
+		/**
+		 * Second part of the graph setup, split into several methods. The module, application and
+		 * handler parameters are passed to every part so each has the same signature. Only
+		 * apiServiceModuleParam is read here.
+		 */
+		private void initialize24(MyListingModule myListingModuleParam, final PrivateSellingModule privateSellingModuleParam,
+				final BuildTypeTrackingModule buildTypeTrackingModuleParam, final ApiServiceModule apiServiceModuleParam,
+				final Application applicationParam, PerformanceMonitoringHandler performanceMonitoringHandler) {
+			// Both initialize methods only assign provider fields and read fields that must
+			// already be set. Every field read here that is assigned neither in this method nor in
+			// initialize25 must be set by an earlier step, or the factory captures null. Running
+			// the steps in a different order breaks the graph this way.
+			this.factoryProvider41 = SearchChatDeeplinkHandler_Factory_Impl.createFactoryProvider((this.searchChatDeeplinkHandlerProvider = SearchChatDeeplinkHandler_Factory.create(this.provideDeeplinkNavigatorProvider)));
+			this.factoryProvider42 = RecommendationDeeplinkHandler_Factory_Impl.createFactoryProvider((this.recommendationDeeplinkHandlerProvider = RecommendationDeeplinkHandler_Factory.create(this.provideDeeplinkNavigatorProvider)));
+			// The message center navigator factory has no dependencies, so it can be created
+			// without waiting for any other field.
+			this.factoryProvider43 = MessageCenterFeatureNavigator_Factory_Impl.createFactoryProvider((this.defaultMessageCenterFeatureNavigatorProvider = DefaultMessageCenterFeatureNavigator_Factory.create()));
+			this.factoryProvider44 = SettingsHubDeeplinkHandler_Factory_Impl.createFactoryProvider((this.settingsHubDeeplinkHandlerProvider = SettingsHubDeeplinkHandler_Factory.create(this.provideDeeplinkNavigatorProvider)));
+			// DoubleCheck makes the contact form API service a single instance for this component.
+			// The Retrofit provider must be assigned before this line; the service is created from
+			// it only when first requested.
+			this.provideContactFormApiServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvideContactFormApiServiceFactory.create(apiServiceModuleParam, this.provideRetrofitProvider));
+			// The mapper factories are created inline and are not stored in fields, because
+			// nothing else in this graph reuses them. The order of the arguments must match the
+			// parameter order of the factory's create method.
+			this.defaultContactFormNetworkDataSourceProvider = DefaultContactFormNetworkDataSource_Factory.create(this.provideContactFormApiServiceProvider, EmailToSellerRequestEntityToDataMapper_Factory.create(), LeasingEmailRequestEntityToDataMapper_Factory.create(), DigitalRetailConfigurationDataToEntityMapper_Factory.create(), ValidationRequestEntityToDataMapper_Factory.create(), ValidationErrorsDataToEntityMapper_Factory.create(), DigitalRetailAoLeadRequestEntityToDataMapper_Factory.create(), DigitalRetailAoLeadResponseDataToEntityMapper_Factory.create(), FinancingBankCalculatorDataToEntityMapper_Factory.create(), this.bindCrashReportingProvider);
+			this.defaultLeasingFormLocalDataSourceProvider = DefaultLeasingFormLocalDataSource_Factory.create(this.providePersistentDataProvider);
+			// The repository is not wrapped in DoubleCheck, so every request builds a new
+			// repository along with its data sources.
+			this.defaultContactFormRepositoryProvider = DefaultContactFormRepository_Factory.create(this.defaultContactFormNetworkDataSourceProvider, this.defaultLeasingFormLocalDataSourceProvider, this.bindTimeProvider);
+			this.defaultUpdateLeasingAcquisitionChannelUseCaseProvider = DefaultUpdateLeasingAcquisitionChannelUseCase_Factory.create(this.defaultContactFormRepositoryProvider);
+			// This is the longest dependency list in the method. factoryProvider26 to
+			// factoryProvider31 are read here but assigned neither in this method nor in
+			// initialize25, so an earlier step must set them. factoryProvider41 to
+			// factoryProvider44 and the use case provider come from the lines above. Moving this
+			// line above them would capture nulls.
+			this.defaultAppStartNavigatorProvider = DefaultAppStartNavigator_Factory.create(this.performanceMonitoringHandlerProvider, this.provideAppStartTrackerProvider, this.factoryProvider26, this.factoryProvider27, this.factoryProvider28, this.factoryProvider29, this.factoryProvider30, this.factoryProvider31, this.factoryProvider41, this.factoryProvider42, this.factoryProvider43, this.factoryProvider44, this.defaultUpdateLeasingAcquisitionChannelUseCaseProvider);
+			// factoryProvider45 is read by the splash fragment provider in initialize25, so this
+			// line must run before that method.
+			this.factoryProvider45 = DefaultAppStartNavigator_Factory_Impl.createFactoryProvider(this.defaultAppStartNavigatorProvider);
+			// Single app update manager per component, built from the application context. The
+			// updater factory below shares this one manager.
+			this.provideAppUpdateManagerProvider = DoubleCheck.provider(SplashModule_ProvideAppUpdateManagerFactory.create(this.provideAppContextProvider));
+			this.playCoreAppUpdaterProvider = PlayCoreAppUpdater_Factory.create(this.provideAppUpdateManagerProvider);
+			this.factoryProvider46 = PlayCoreAppUpdater_Factory_Impl.createFactoryProvider(this.playCoreAppUpdaterProvider);
+			// This is the raw fragment factory. The line after it wraps it in the provider that
+			// splash later consumes. providePushOnboardingDialogFragmentProvider2 in initialize25
+			// is a separate binding with its own module method.
+			this.pushOnboardingDialogFragmentProvider = PushOnboardingDialogFragment_Factory.create(this.bindNotificationPermissionManagerProvider);
+			this.providePushOnboardingDialogFragmentProvider = MainModule_Companion_ProvidePushOnboardingDialogFragmentProviderFactory.create(this.pushOnboardingDialogFragmentProvider);
+			// The login opt-in fragment factory has no dependencies, so it is created inline.
+			this.provideLoginOptInDialogFragmentProvider = MainModule_Companion_ProvideLoginOptInDialogFragmentProviderFactory.create(LoginOptInDialogFragment_Factory.create());
+			// The consent banner reads three consent-related providers that must already be
+			// assigned before this line.
+			this.consentBannerDialogFragmentProvider = ConsentBannerDialogFragment_Factory.create(this.defaultAcceptAndStoreDefaultConsentUseCaseProvider, this.defaultGetConsentSettingsUseCaseProvider, this.defaultConsentTrackerProvider);
+			this.defaultSplashConsentNavigatorProvider = DefaultSplashConsentNavigator_Factory.create(this.consentBannerDialogFragmentProvider);
+			this.factoryProvider47 = DefaultSplashConsentNavigator_Factory_Impl.createFactoryProvider(this.defaultSplashConsentNavigatorProvider);
+			// This binding is consumed by the splash fragment provider in initialize25. This line
+			// must run before that method.
+			this.provideSplashConsentNavigatorFactoryProvider = SplashModule_ProvideSplashConsentNavigatorFactoryFactory.create(this.factoryProvider47);
+		}
+
+		/**
+		 * Third part of the graph setup. It depends on fields set in initialize24, namely
+		 * factoryProvider45, factoryProvider46, the push onboarding and login opt-in providers,
+		 * and the splash consent navigator, so it must run after initialize24.
+		 */
+		private void initialize25(MyListingModule myListingModuleParam, final PrivateSellingModule privateSellingModuleParam,
+				final BuildTypeTrackingModule buildTypeTrackingModuleParam, final ApiServiceModule apiServiceModuleParam,
+				final Application applicationParam, PerformanceMonitoringHandler performanceMonitoringHandler) {
+			// Any of these nine inputs that is still null when this line runs stays null inside
+			// the provider. The app update dialog provider factory has no dependencies and is
+			// created inline.
+			this.provideSplashFragmentProvider = SplashModule_ProvideSplashFragmentFactory.create(this.provideViewModelFactoryProvider, this.factoryProvider45, this.factoryProvider46, this.bindUserInterfaceProvider, DefaultAppUpdateDialogFragmentProvider_Factory.create(), this.providePushOnboardingDialogFragmentProvider, this.provideLoginOptInDialogFragmentProvider, this.defaultCachedAppOpenAdProvider, this.provideSplashConsentNavigatorFactoryProvider);
+			this.providePushOnboardingDialogFragmentProvider2 = SplashModule_ProvidePushOnboardingDialogFragmentFactory.create(this.bindNotificationPermissionManagerProvider);
+			// The view holder factory must exist before the adapter. In turn, the adapter factory
+			// (factoryProvider49) must exist before the saved searches fragment provider.
+			this.editableSavedSearchViewHolderProvider = EditableSavedSearchViewHolder_Factory.create(this.provideAppContextProvider, this.bindNotificationPermissionManagerProvider);
+			this.factoryProvider48 = EditableSavedSearchViewHolder_Factory_Impl.createFactoryProvider(this.editableSavedSearchViewHolderProvider);
+			this.savedSearchesAdapterProvider = SavedSearchesAdapter_Factory.create(this.factoryProvider48);
+			this.factoryProvider49 = SavedSearchesAdapter_Factory_Impl.createFactoryProvider(this.savedSearchesAdapterProvider);
+			this.defaultSavedSearchesNavigatorProvider = DefaultSavedSearchesNavigator_Factory.create();
+			this.factoryProvider50 = DefaultSavedSearchesNavigator_Factory_Impl.createFactoryProvider(this.defaultSavedSearchesNavigatorProvider);
+			this.provideSavedSearchNavigatorFactoryProvider = SavedSearchesModule_ProvideSavedSearchNavigatorFactoryFactory.create(this.factoryProvider50);
+			// The saved searches fragment gets the adapter factory, not an adapter. This lets the
+			// fragment create its own adapter each time one is needed.
+			this.provideSavedSearchesFragmentProvider = SavedSearchesFeatureModule_ProvideSavedSearchesFragmentFactory.create(this.bindCrashReportingProvider, this.providePersistentDataProvider, this.factoryProvider49, this.provideViewModelFactoryProvider, this.bindNotificationPermissionManagerProvider, this.provideSavedSearchNavigatorFactoryProvider, this.defaultRatingManagerProvider);
+			this.defaultMyDealersNavigatorProvider = DefaultMyDealersNavigator_Factory.create();
+			this.factoryProvider51 = DefaultMyDealersNavigator_Factory_Impl.createFactoryProvider(this.defaultMyDealersNavigatorProvider);
+			// The navigator factory is adapted through the feature module's binding before the
+			// fragment provider can use it. This mirrors the saved searches wiring above.
+			this.provideMyDealersExternalNavigatorFactoryProvider = MyDealersModule_ProvideMyDealersExternalNavigatorFactoryFactory.create(this.factoryProvider51);
+			this.provideMyDealersFragmentProvider = MyDealersFeatureModule_ProvideMyDealersFragmentFactory.create(this.provideViewModelFactoryProvider, this.providePersistentDataProvider, this.bindCrashReportingProvider, this.provideMyDealersExternalNavigatorFactoryProvider);
+			this.targetedOfferAdTrackerProvider = TargetedOfferAdTracker_Factory.create(this.provideCombinedTrackingBackendProvider);
+			this.factoryProvider52 = TargetedOfferAdTracker_Factory_Impl.createFactoryProvider(this.targetedOfferAdTrackerProvider);
+			this.targetedOfferAdTrackingDataCollectorProvider = TargetedOfferAdTrackingDataCollector_Factory.create(this.provideUserStateDataCollectorProvider, this.provideConnectionTypeDataCollectorProvider, this.bindCallAbilityDataCollectorProvider);
+			this.factoryProvider53 = TargetedOfferAdTrackingDataCollector_Factory_Impl.createFactoryProvider(this.targetedOfferAdTrackingDataCollectorProvider);
+			this.defaultGetParkedListingUseCaseProvider = DefaultGetParkedListingUseCase_Factory.create(this.bindParkedListingRepositoryProvider);
+			// Both tracking factories and the parked listing use case must be assigned before the
+			// view model factory is built. Reordering these lines would leave them null inside it.
+			this.targetedOffersViewModelProvider = TargetedOffersViewModel_Factory.create(this.factoryProvider52, this.factoryProvider53, this.defaultGetParkedListingUseCaseProvider);
+			// The complaint fragment and the details fragment share this single view model
+			// factory. Each of them creates its own view models from it.
+			this.factoryProvider54 = TargetedOffersViewModel_Factory_Impl.createFactoryProvider(this.targetedOffersViewModelProvider);
+			this.provideTargetedOfferComplaintFragmentProvider = TargetedOffersModule_Companion_ProvideTargetedOfferComplaintFragmentFactory.create(this.factoryProvider54, this.bindCrashReportingProvider);
+			// The targeted offer navigator has no scope, so a new one is built for each details
+			// fragment. Its two mappers are created inline.
+			this.defaultTargetedOfferNavigatorProvider = DefaultTargetedOfferNavigator_Factory.create(ContactFormItemMapper_Factory.create(), TrackingAdToEmailListingTrackingMapper_Factory.create());
+			this.provideTargetedOfferDetailsFragmentProvider = TargetedOffersModule_Companion_ProvideTargetedOfferDetailsFragmentFactory.create(this.factoryProvider54, this.bindCrashReportingProvider, this.defaultTargetedOfferNavigatorProvider);
+			// The checklist data source reads provideGsonProvider, which is assigned neither here
+			// nor in initialize24. An earlier step must set it before this line runs.
+			this.defaultChecklistLocalDataSourceProvider = DefaultChecklistLocalDataSource_Factory.create(this.provideAppContextProvider, this.bindCrashReportingProvider, this.provideGsonProvider, ChecklistCatalogDataToEntityMapper_Factory.create());
+		}
+
+        /**
+         * Builds the checklist, parked-listing adapter and share-navigator graph. It reads
+         * providers such as provideRetrofitProvider, bindTimeProvider, provideResourcesProvider,
+         * bindParkedListingRepositoryProvider and defaultGetParkedListingsUseCaseProvider, so it
+         * has to run after the steps that assign them; before that they are still null.
+         */
+        private void initialize26(final MyListingModule myListingModule, final PrivateSellingModule privateSellingModule, final BuildTypeTrackingModule buildTypeTrackingModule, final ApiServiceModule apiServiceModule, final Application applicationParam, final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+            // Wrapping in DoubleCheck makes the local data source a single shared instance for the
+            // whole component, so the repository and everything above it see the same state.
+            this.bindChecklistLocalDataSourceProvider = DoubleCheck.provider(this.defaultChecklistLocalDataSourceProvider);
+            this.provideChecklistApiServiceProvider = ApiServiceModule_ProvideChecklistApiServiceFactory.create(apiServiceModule, this.provideRetrofitProvider);
+            this.defaultChecklistNetworkDataSourceProvider = DefaultChecklistNetworkDataSource_Factory.create(this.provideChecklistApiServiceProvider, ChecklistRequestEntityToDataMapper_Factory.create());
+            // The raw factory is kept in its own field while the DoubleCheck wrapper is what gets
+            // passed on; consumers must take the wrapped one, or each would get a fresh network
+            // data source.
+            Provider checklistNetworkDataSource = DoubleCheck.provider(this.defaultChecklistNetworkDataSourceProvider);
+            this.bindChecklistNetworkDataSourceProvider = checklistNetworkDataSource;
+            // Both data sources handed in here are the cached wrappers, so every repository
+            // instance shares them; the repository itself is cached on the next line.
+            this.defaultChecklistRepositoryProvider = DefaultChecklistRepository_Factory.create(this.bindChecklistLocalDataSourceProvider, checklistNetworkDataSource);
+            Provider checklistRepository = DoubleCheck.provider(this.defaultChecklistRepositoryProvider);
+            this.bindChecklistRepositoryProvider = checklistRepository;
+            // Built from the local variable that holds the cached repository, which is the same
+            // object as bindChecklistRepositoryProvider, so both paths lead to one repository.
+            this.defaultGetChecklistCatalogUseCaseProvider = DefaultGetChecklistCatalogUseCase_Factory.create(checklistRepository);
+            Provider getChecklistCatalogUseCase = DoubleCheck.provider(this.defaultGetChecklistCatalogUseCaseProvider);
+            this.bindGetChecklistCatalogUseCaseProvider = getChecklistCatalogUseCase;
+            // The mapper is not wrapped in DoubleCheck, so each request makes a new instance; only
+            // the time provider it takes is shared.
+            ChecklistToParkedListingItemMapper_Factory parkedListingItemMapper = ChecklistToParkedListingItemMapper_Factory.create(this.bindTimeProvider);
+            this.checklistToParkedListingItemMapperProvider = parkedListingItemMapper;
+            // This uses bindParkedListingRepositoryProvider, which this method never assigns. It
+            // must already be set by an earlier step, or the factory would hold null.
+            this.defaultUpdateChecklistUseCaseProvider = DefaultUpdateChecklistUseCase_Factory.create(this.bindChecklistRepositoryProvider, this.bindParkedListingRepositoryProvider, parkedListingItemMapper);
+            this.bindUpdateChecklistUseCaseProvider = DoubleCheck.provider(this.defaultUpdateChecklistUseCaseProvider);
+            ChecklistToChecklistUiItemsMapper_Factory uiItemsMapper = ChecklistToChecklistUiItemsMapper_Factory.create(this.provideResourcesProvider);
+            this.checklistToChecklistUiItemsMapperProvider = uiItemsMapper;
+            // Gets the cached catalog and update use cases but the plain getParkedListings
+            // factory, so only the first two are shared between view models.
+            ChecklistViewModel_Factory checklistViewModel = ChecklistViewModel_Factory.create(getChecklistCatalogUseCase, this.bindUpdateChecklistUseCaseProvider, this.defaultGetParkedListingsUseCaseProvider, uiItemsMapper, this.provideResourcesProvider);
+            this.checklistViewModelProvider = checklistViewModel;
+            // Turns the view-model factory into an assisted-factory provider. The fragment binding
+            // below takes this wrapper, not the raw factory kept in checklistViewModelProvider.
+            Provider checklistViewModelFactory = ChecklistViewModel_Factory_Impl.createFactoryProvider(checklistViewModel);
+            this.factoryProvider55 = checklistViewModelFactory;
+            this.provideCheckListFragmentProvider = ChecklistFeatureModule_ProvideCheckListFragmentFactory.create(checklistViewModelFactory);
+            // Reads bindAppliedFilterRepositoryProvider, which must be assigned earlier; each view
+            // holder gets its own use case because this one is not cached.
+            this.defaultGetLeasingParametersUseCaseProvider = DefaultGetLeasingParametersUseCase_Factory.create(this.bindAppliedFilterRepositoryProvider);
+            // A new DefaultLeasingPlanResolver factory is made inline and kept in no field, so no
+            // other binding can reuse it.
+            VehicleParkAdViewHolder_Factory vehicleParkAdViewHolder = VehicleParkAdViewHolder_Factory.create(this.provideAppContextProvider, this.bindTimeProvider, this.provideImageLoaderProvider, this.bindLocaleServiceProvider, DefaultLeasingPlanResolver_Factory.create(), this.defaultGetLeasingParametersUseCaseProvider);
+            this.vehicleParkAdViewHolderProvider = vehicleParkAdViewHolder;
+            // The adapter on the next lines depends on factoryProvider56, so this assignment has
+            // to come before ParkedListingAdapter_Factory.create.
+            this.factoryProvider56 = VehicleParkAdViewHolder_Factory_Impl.createFactoryProvider(vehicleParkAdViewHolder);
+            this.providePowerFormatterProvider = FormatterModule_ProvidePowerFormatterFactory.create(this.provideAppContextProvider);
+            // The money formatter is built from the locale service and kept both as a local and in
+            // its field; the adapter gets the local, which is the same object.
+            FormatterModule_ProvideMoneyFormatterAdapterFactory moneyFormatterAdapter = FormatterModule_ProvideMoneyFormatterAdapterFactory.create(this.bindLocaleServiceProvider);
+            this.provideMoneyFormatterAdapterProvider = moneyFormatterAdapter;
+            ParkedListingAdapter_Factory parkedListingAdapter = ParkedListingAdapter_Factory.create(this.bindTimeProvider, this.factoryProvider56, this.providePowerFormatterProvider, moneyFormatterAdapter);
+            this.parkedListingAdapterProvider = parkedListingAdapter;
+            this.factoryProvider57 = ParkedListingAdapter_Factory_Impl.createFactoryProvider(parkedListingAdapter);
+            // The navigator factory takes no dependencies, so it can be built at this point
+            // without any ordering constraint.
+            DefaultShareListingNavigator_Factory shareListingNavigator = DefaultShareListingNavigator_Factory.create();
+            this.defaultShareListingNavigatorProvider = shareListingNavigator;
+            Provider shareListingNavigatorFactory = DefaultShareListingNavigator_Factory_Impl.createFactoryProvider(shareListingNavigator);
+            this.factoryProvider58 = shareListingNavigatorFactory;
+            // The module binding takes the assisted-factory wrapper (factoryProvider58), not the
+            // raw navigator factory.
+            this.provideShareListingNavigatorFactoryProvider = ParkedListingModule_Companion_ProvideShareListingNavigatorFactoryFactory.create(shareListingNavigatorFactory);
+        }
+
+        /**
+         * Builds the watchlist tracking, price-retention and parked-listing view-model graph. Its
+         * last step passes more than twenty provider fields, and any that an earlier step has not
+         * assigned reach the factory as null.
+         */
+        private void initialize27(final MyListingModule myListingModule, final PrivateSellingModule privateSellingModule, final BuildTypeTrackingModule buildTypeTrackingModule, final ApiServiceModule apiServiceModule, final Application applicationParam, final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+            // The deletion handler must be built before the view-model factory at the end, which
+            // reads this field.
+            this.provideParkedListingDeletionHandlerProvider = ParkingModule_ProvideParkedListingDeletionHandlerFactory.create(this.provideDelayedDeletionServiceProvider);
+            // The results-count collector is made inline and kept in no field; every tracking data
+            // collector gets its own factory.
+            WatchlistTrackingDataCollector_Factory watchlistTrackingDataCollector = WatchlistTrackingDataCollector_Factory.create(this.provideUserStateDataCollectorProvider, this.provideConnectionTypeDataCollectorProvider, this.bindPushPermissionStateDataCollectorProvider, SearchModule_ProvideResultsCountDataCollectorFactory.create());
+            this.watchlistTrackingDataCollectorProvider = watchlistTrackingDataCollector;
+            this.watchlistTrackerProvider = WatchlistTracker_Factory.create(this.provideCombinedTrackingBackendProvider, this.defaultMobileEventTrackerProvider, this.provideNotificationTrackerProvider, watchlistTrackingDataCollector);
+            WatchlistAdTrackingDataCollector_Factory adTrackingDataCollector = WatchlistAdTrackingDataCollector_Factory.create(this.provideUserStateDataCollectorProvider, this.provideConnectionTypeDataCollectorProvider, this.bindCallAbilityDataCollectorProvider);
+            this.watchlistAdTrackingDataCollectorProvider = adTrackingDataCollector;
+            // factoryProvider59 has to be assigned before WatchlistAdTracker_Factory.create below,
+            // which reads the field and not the local variable.
+            this.factoryProvider59 = WatchlistAdTrackingDataCollector_Factory_Impl.createFactoryProvider(adTrackingDataCollector);
+            WatchlistAdTrackingInfoDataCollector_Factory adTrackingInfoDataCollector = WatchlistAdTrackingInfoDataCollector_Factory.create();
+            this.watchlistAdTrackingInfoDataCollectorProvider = adTrackingInfoDataCollector;
+            Provider adTrackingInfoFactory = WatchlistAdTrackingInfoDataCollector_Factory_Impl.createFactoryProvider(adTrackingInfoDataCollector);
+            this.factoryProvider60 = adTrackingInfoFactory;
+            this.watchlistAdTrackerProvider = WatchlistAdTracker_Factory.create(this.provideCombinedTrackingBackendProvider, this.factoryProvider59, adTrackingInfoFactory);
+            // The price-retention local source uses persistent data, time and Gson; it is cached
+            // on the next line so repository and use cases share it.
+            this.defaultPriceRetentionLocalDataSourceProvider = DefaultPriceRetentionLocalDataSource_Factory.create(this.providePersistentDataProvider, this.bindTimeProvider, this.provideGsonProvider);
+            Provider priceRetentionLocalDataSource = DoubleCheck.provider(this.defaultPriceRetentionLocalDataSourceProvider);
+            this.bindPriceRetentionLocalDataSourceProvider = priceRetentionLocalDataSource;
+            // The repository itself is not cached, so the get and is-update use cases each get a
+            // separate repository over the same cached local source.
+            this.defaultPriceRetentionRepositoryProvider = DefaultPriceRetentionRepository_Factory.create(priceRetentionLocalDataSource);
+            this.defaultGetPriceRetentionUseCaseProvider = DefaultGetPriceRetentionUseCase_Factory.create(this.defaultPriceRetentionRepositoryProvider);
+            this.defaultIsPriceRetentionUpdateUseCaseProvider = DefaultIsPriceRetentionUpdateUseCase_Factory.create(this.defaultPriceRetentionRepositoryProvider);
+            ListingShareIntentProvider_Factory shareIntent = ListingShareIntentProvider_Factory.create(this.provideAppContextProvider);
+            this.listingShareIntentProvider = shareIntent;
+            // As with the share navigator, the module binding takes the assisted-factory wrapper,
+            // which is also stored in factoryProvider61.
+            Provider shareIntentFactory = ListingShareIntentProvider_Factory_Impl.createFactoryProvider(shareIntent);
+            this.factoryProvider61 = shareIntentFactory;
+            this.provideShareIntentBuilderFactoryProvider = ParkedListingModule_Companion_ProvideShareIntentBuilderFactoryFactory.create(shareIntentFactory);
+            this.parkListingToSharedListingMapperProvider = ParkListingToSharedListingMapper_Factory.create(this.provideResourcesProvider);
+            // These three use cases all use bindParkedListingRepositoryProvider, so they share
+            // whatever instance that provider supplies.
+            this.defaultLoadSharedParkedListingsUseCaseProvider = DefaultLoadSharedParkedListingsUseCase_Factory.create(this.bindParkedListingRepositoryProvider);
+            this.defaultClearExpiredTargetedOffersUseCaseProvider = DefaultClearExpiredTargetedOffersUseCase_Factory.create(this.bindParkedListingRepositoryProvider);
+            this.defaultSaveTargetedOfferCollapsedUseCaseProvider = DefaultSaveTargetedOfferCollapsedUseCase_Factory.create(this.bindParkedListingRepositoryProvider);
+            // The login banner reads both persistent data and time, while the limit banner reads
+            // only persistent data.
+            this.defaultParkingLoginBannerManagerProvider = DefaultParkingLoginBannerManager_Factory.create(this.providePersistentDataProvider, this.bindTimeProvider);
+            this.defaultParkingLimitBannerManagerProvider = DefaultParkingLimitBannerManager_Factory.create(this.providePersistentDataProvider);
+            // Kept as a local because it is the last argument of the view-model factory below; the
+            // field holds the same object.
+            DefaultTrackParkingShareUseCase_Factory trackParkingShareUseCase = DefaultTrackParkingShareUseCase_Factory.create(this.bindParkedListingRepositoryProvider);
+            this.defaultTrackParkingShareUseCaseProvider = trackParkingShareUseCase;
+            // The argument order must match the ParkedListingViewModel_Factory.create signature
+            // exactly. Many arguments share the BindingProvider type, so a swap would still
+            // compile but inject the wrong dependency. Fields read here but set in neither method,
+            // such as defaultResendConfirmationEmailUseCaseProvider and bindUUIDProvider, must be
+            // assigned by earlier steps.
+            this.parkedListingViewModelProvider = ParkedListingViewModel_Factory.create(this.provideParkedListingDeletionHandlerProvider, this.defaultResendConfirmationEmailUseCaseProvider, this.watchlistTrackerProvider, this.watchlistAdTrackerProvider, this.defaultGetPriceRetentionUseCaseProvider, this.defaultIsPriceRetentionUpdateUseCaseProvider, this.providePersistentDataProvider, this.provideShareIntentBuilderFactoryProvider, this.parkListingToSharedListingMapperProvider, this.bindNotificationPermissionManagerProvider, this.defaultFollowDealerUseCaseProvider, this.defaultGetUserUseCaseProvider, this.parkListingToParkedListingItemMapperProvider, this.defaultAddParkingUseCaseProvider, this.defaultDeleteParkingUseCaseProvider, this.defaultLoadParkedListingsUseCaseProvider, this.defaultLoadSharedParkedListingsUseCaseProvider, this.defaultClearExpiredTargetedOffersUseCaseProvider, this.defaultSaveTargetedOfferCollapsedUseCaseProvider, this.defaultCompareListingCacheUseCaseProvider, this.bindTimeProvider, this.defaultParkingLoginBannerManagerProvider, this.defaultParkingLimitBannerManagerProvider, this.bindCoroutineContextProvider, this.bindUUIDProvider, this.defaultFinancingParametersToUriMapperProvider, this.defaultResolveContactFlowUseCaseProvider, trackParkingShareUseCase);
+            // The assisted-factory wrapper is built last, because it reads
+            // parkedListingViewModelProvider from the line above.
+            this.factoryProvider62 = ParkedListingViewModel_Factory_Impl.createFactoryProvider(this.parkedListingViewModelProvider);
+        }
+
+        /**
+         * Runs as one step of a fixed sequence. Fields it reads but does not assign, such as the
+         * crash reporting, locale and coroutine context providers, must already be set by earlier
+         * steps. Otherwise a null provider is passed into a factory and only fails when the graph
+         * is first used.
+         */
+        private void initialize28(MyListingModule myListingModule, PrivateSellingModule privateSellingModule,
+                BuildTypeTrackingModule buildTypeTrackingModule, ApiServiceModule apiServiceModule,
+                Application application, PerformanceMonitoringHandler performanceMonitoringHandler) {
+            // This mapper must be assigned before the parked listing navigator below, which takes
+            // it as an argument.
+            this.leasingRatesPlanToRequestMapperProvider = LeasingRatesPlanToRequestMapper_Factory.create(
+                    this.provideAppContextProvider);
+            // The navigator factory is built once and used twice. It is stored in the field and
+            // also kept as a local for the parked listing fragment. Its inner assisted factory is
+            // kept in factoryProvider63.
+            ParkedListingModule_Companion_ProvideParkedListingNavigatorFactoryFactory parkedListingNavigatorFactoryFactory = (ParkedListingModule_Companion_ProvideParkedListingNavigatorFactoryFactory) (this.provideParkedListingNavigatorFactoryProvider = ParkedListingModule_Companion_ProvideParkedListingNavigatorFactoryFactory.create(factoryProvider63 = DefaultParkedListingNavigator_Factory_Impl.createFactoryProvider(defaultParkedListingNavigatorProvider = DefaultParkedListingNavigator_Factory.create(ContactFormItemMapper_Factory.create(),
+                    TrackingAdToEmailListingTrackingMapper_Factory.create(), this.defaultRatingManagerProvider,
+                    DefaultLeasingPlanResolver_Factory.create(), this.leasingRatesPlanToRequestMapperProvider,
+                    this.defaultGetConfigUseCaseProvider, this.bindCoroutineContextProvider))));
+            // factoryProvider56, factoryProvider57 and factoryProvider62 come from earlier steps.
+            // Moving this call before them would pass nulls.
+            this.provideParkedListingFragmentProvider = ParkedListingFeatureModule_Companion_ProvideParkedListingFragmentFactory.create(
+                    this.bindCrashReportingProvider, this.providePersistentDataProvider, this.bindTimeProvider,
+                    this.factoryProvider57, this.factoryProvider56, this.bindLocaleServiceProvider,
+                    this.provideShareListingNavigatorFactoryProvider, this.defaultObserveUserEventsUseCaseProvider,
+                    this.factoryProvider62, parkedListingNavigatorFactoryFactory, this.bindDeviceUtilsProvider,
+                    this.providePowerFormatterProvider, this.provideMoneyFormatterAdapterProvider);
+            // The tracking data collector factory must exist before the similar vehicles view
+            // model below, which takes factoryProvider64.
+            factoryProvider64 = SimilarVehiclesTrackingDataCollector_Factory_Impl.createFactoryProvider(this.similarVehiclesTrackingDataCollectorProvider = SimilarVehiclesTrackingDataCollector_Factory.create(
+                    this.provideUserStateDataCollectorProvider, this.provideConnectionTypeDataCollectorProvider));
+            // The tracker factory is held in a local as well as factoryProvider65, so the view
+            // model below gets the same provider instance.
+            Provider similarVehiclesTrackerFactoryProvider = factoryProvider65 = SimilarVehiclesTracker_Factory_Impl.createFactoryProvider(this.similarVehiclesTrackerProvider = SimilarVehiclesTracker_Factory.create(
+                    this.provideCombinedTrackingBackendProvider));
+            // The view model takes both the collector and tracker factory providers. It builds its
+            // own collector and tracker through them instead of receiving ready instances.
+            factoryProvider66 = SimilarVehiclesViewModel_Factory_Impl.createFactoryProvider(this.similarVehiclesViewModelProvider = SimilarVehiclesViewModel_Factory.create(
+                    this.defaultVipSimilarListingsMapperProvider, this.provideResourcesProvider,
+                    this.bindLocaleServiceProvider, this.defaultGetParkedListingsUseCaseProvider,
+                    this.defaultGetSimilarVIPListingsUseCaseProvider, this.vIPListingToParkedListingItemMapperProvider,
+                    this.defaultAddParkingUseCaseProvider, this.defaultDeleteParkingUseCaseProvider, factoryProvider64,
+                    similarVehiclesTrackerFactoryProvider));
+            // The navigator factory has no dependencies. It is kept in a local so the fragment
+            // provider below reuses the same provider.
+            Provider similarVehiclesNavigatorFactoryProvider = factoryProvider67 = SimilarVehiclesNavigator_Factory_Impl.createFactoryProvider(this.similarVehiclesNavigatorProvider = SimilarVehiclesNavigator_Factory.create());
+            this.provideSimilarVehiclesFragmentProvider = SimilarVehiclesModule_ProvideSimilarVehiclesFragmentFactory.create(
+                    factoryProvider66, similarVehiclesNavigatorFactoryProvider);
+            // The cast local lets the exact factory type be passed to the my listing navigator
+            // below while the field keeps the general type.
+            DefaultCustomerSupportClient_Factory customerSupportClientFactory = (DefaultCustomerSupportClient_Factory) (this.defaultCustomerSupportClientProvider = DefaultCustomerSupportClient_Factory.create(
+                    this.bindCoroutineContextProvider, this.bindCrashReportingProvider,
+                    MainModule_Companion_ProvideAppInformationFactory.create(), this.bindLocaleServiceProvider,
+                    this.defaultGetUserUseCaseProvider));
+            // The my listing navigator depends on the customer support client just created and on
+            // factoryProvider61 from an earlier step. So this statement must stay after the client
+            // and after that step.
+            MyListingModule_ProvideMyListingNavigatorFactoryFactory myListingNavigatorFactoryFactory = (MyListingModule_ProvideMyListingNavigatorFactoryFactory) (this.provideMyListingNavigatorFactoryProvider = MyListingModule_ProvideMyListingNavigatorFactoryFactory.create(
+                    myListingModule, factoryProvider68 = DefaultMyListingNavigator_Factory_Impl.createFactoryProvider(defaultMyListingNavigatorProvider = DefaultMyListingNavigator_Factory.create(
+                            this.bindLocaleServiceProvider, customerSupportClientFactory, this.bindCoroutineContextProvider,
+                            this.provideShareListingNavigatorFactoryProvider, this.factoryProvider61))));
+            // The overview fragment gets the local navigator factory. The details fragment below
+            // reads the same object through the field, so both fragments share one provider.
+            this.provideMyListingsOverviewFragmentProvider = SellingFeatureModule_Companion_ProvideMyListingsOverviewFragmentFactory.create(
+                    this.providePersistentDataProvider, this.provideViewModelFactoryProvider, myListingNavigatorFactoryFactory,
+                    this.provideMyListingTrackerProvider, this.defaultObserveUserEventsUseCaseProvider);
+            this.provideMyListingsDetailsFragmentProvider = SellingFeatureModule_Companion_ProvideMyListingsDetailsFragmentFactory.create(
+                    this.providePersistentDataProvider, this.provideViewModelFactoryProvider,
+                    this.provideMyListingNavigatorFactoryProvider, this.provideMyListingTrackerProvider);
+            // The lifecycle callbacks provider is stored in a field while being passed to the my
+            // search fragment. Other bindings can then reuse it without rebuilding the chain.
+            this.provideMySearchFragmentProvider = MySearchModule_ProvideMySearchFragmentFactory.create(this.customFragmentLifecycleCallbacksProvider = CustomFragmentLifecycleCallbacks_Factory.create(
+                    this.bindPageTypeDataCollectorProvider));
+            // The survey flow collector must exist before the survey tracker, which takes it as a
+            // dependency.
+            UserSurveyFlowDataCollector_Factory surveyFlowDataCollectorFactory = (UserSurveyFlowDataCollector_Factory) (this.userSurveyFlowDataCollectorProvider = UserSurveyFlowDataCollector_Factory.create(
+                    this.provideConnectionTypeDataCollectorProvider, this.provideLoginStateDataCollectorProvider,
+                    this.bindPageTypeDataCollectorProvider));
+            // The tracker is kept both as a field and as a local. The field is read again in
+            // initialize29 by the NPS survey dialog, so this step must run first.
+            DefaultSurveyTracker_Factory surveyTrackerFactory = (DefaultSurveyTracker_Factory) (this.defaultSurveyTrackerProvider = DefaultSurveyTracker_Factory.create(
+                    this.provideCombinedTrackingBackendProvider, surveyFlowDataCollectorFactory));
+            this.provideMimSurveyDialogFragmentProvider = SurveyFeatureModule_ProvideMimSurveyDialogFragmentFactory.create(
+                    this.provideViewModelFactoryProvider, surveyTrackerFactory);
+        }
+
+        /**
+         * Continues the graph after initialize28. It reads defaultSurveyTrackerProvider,
+         * provideRetrofitProvider and the parked listing use cases, which must already be
+         * assigned.
+         */
+        private void initialize29(MyListingModule myListingModule, PrivateSellingModule privateSellingModule,
+                BuildTypeTrackingModule buildTypeTrackingModule, ApiServiceModule apiServiceModule,
+                Application application, PerformanceMonitoringHandler performanceMonitoringHandler) {
+            // Reuses the survey tracker assigned in initialize28. Running this step earlier would
+            // pass null.
+            this.provideNpsSurveyDialogFragmentProvider = SurveyFeatureModule_ProvideNpsSurveyDialogFragmentFactory.create(
+                    this.provideViewModelFactoryProvider, this.defaultSurveyTrackerProvider,
+                    this.defaultGetConsentSettingsUseCaseProvider);
+            // The recommendation API service is created once and reused
+            this.defaultGetRecommendationsUseCaseProvider = DefaultGetRecommendationsUseCase_Factory.create(
+                    this.defaultRecommendationRepositoryProvider = DefaultRecommendationRepository_Factory.create(
+                            this.defaultRecommendationListingsNetworkDataSourceProvider = DefaultRecommendationListingsNetworkDataSource_Factory.create(
+                                    this.provideRecommendationApiServiceProvider = CachingProviders.wrap(ApiServiceModule_ProvideRecommendationApiServiceFactory.create(
+                                            apiServiceModule, this.provideRetrofitProvider)),
+                                    this.listingSearchResultDataToEntityMapperProvider)),
+                    this.bindParkedListingRepositoryProvider);
+            // Built before the recommendation view model, which takes this mapper and the one
+            // below.
+            this.recommendationListingToParkedListingItemMapperProvider = RecommendationListingToParkedListingItemMapper_Factory.create(
+                    this.bindTimeProvider, RecommendationListingToParkListingMapper_Factory.create());
+            this.vipListingToRecommendationListingItemMapperProvider = VipListingToRecommendationListingItemMapper_Factory.create(
+                    this.provideResourcesProvider);
+            // Constructed with four collaborators and passed as a provider. Whether it is shared
+            // depends on that factory, since it is not wrapped in a cache here.
+            this.defaultRecommendationTrackerProvider = DefaultRecommendationTracker_Factory.create(
+                    this.provideCombinedTrackingBackendProvider, this.provideLoginStateDataCollectorProvider,
+                    this.provideConnectionTypeDataCollectorProvider, this.provideSrpViewTypeCollectorProvider);
+            // The listing tracking data collector factory has no dependencies. The local and
+            // factoryProvider69 refer to the same provider, which the view model below receives.
+            Provider listingTrackingDataCollectorFactoryProvider = factoryProvider69 = DefaultRecommendationListingTrackingDataCollector_Factory_Impl.createFactoryProvider(defaultRecommendationListingTrackingDataCollectorProvider = DefaultRecommendationListingTrackingDataCollector_Factory.create());
+            // The view model factory in factoryProvider70 needs every provider listed here to be
+            // assigned already, including the recommendations use case built just above.
+            factoryProvider70 = RecommendationViewModel_Factory_Impl.createFactoryProvider(this.recommendationViewModelProvider = RecommendationViewModel_Factory.create(
+                    this.defaultGetRecommendationsUseCaseProvider, this.defaultGetParkedListingsUseCaseProvider,
+                    this.defaultAddParkingUseCaseProvider, this.defaultDeleteParkingUseCaseProvider,
+                    this.defaultGetUserUseCaseProvider, this.recommendationListingToParkedListingItemMapperProvider,
+                    this.vipListingToRecommendationListingItemMapperProvider, this.bindCrashReportingProvider,
+                    this.defaultRecommendationTrackerProvider, listingTrackingDataCollectorFactoryProvider,
+                    this.bindCoroutineContextProvider));
+            // The default recommendation navigator is exposed only through its assisted factory,
+            // stored in factoryProvider71.
+            this.providesRecommendationNavigatorFactoryProvider = RecommendationNavigationModule_ProvidesRecommendationNavigatorFactoryFactory.create(
+                    factoryProvider71 = DefaultRecommendationNavigator_Factory_Impl.createFactoryProvider(defaultRecommendationNavigatorProvider = DefaultRecommendationNavigator_Factory.create()));
+            // The adapter factory needs the image loader provider from an earlier step.
+            Provider recommendationAdapterFactoryProvider = factoryProvider72 = RecommendationAdapter_Factory_Impl.createFactoryProvider(this.recommendationAdapterProvider = RecommendationAdapter_Factory.create(
+                    this.provideImageLoaderProvider));
+            // The fragment receives factories rather than instances. The view model, navigator and
+            // adapter are created when the fragment asks for them.
+            this.provideRecommendationFragmentProvider = RecommendationFeatureModule_Companion_ProvideRecommendationFragmentFactory.create(
+                    factoryProvider70, this.providesRecommendationNavigatorFactoryProvider,
+                    recommendationAdapterFactoryProvider);
+            // The deeplink navigator reads factoryProvider26, factoryProvider30, factoryProvider31
+            // and factoryProvider42 from earlier initialize steps. The order of those steps must
+            // hold for these to be non-null.
+            this.provideNotificationCenterFragmentProvider = NotificationCenterFeatureModule_Companion_ProvideNotificationCenterFragmentFactory.create(
+                    this.defaultNotificationCenterDeeplinkNavigatorProvider = DefaultNotificationCenterDeeplinkNavigator_Factory.create(
+                            this.bindUserInterfaceProvider, this.factoryProvider26, this.factoryProvider30,
+                            this.factoryProvider31, this.factoryProvider42), this.provideViewModelFactoryProvider);
+            // The notification use case is created inside this chain and also stored in a field,
+            // so other bindings can share the same provider.
+            this.provideInAppMessageFragmentProvider = NotificationCenterFeatureModule_Companion_ProvideInAppMessageFragmentFactory.create(
+                    factoryProvider73 = InAppMessageViewModel_Factory_Impl.createFactoryProvider(this.inAppMessageViewModelProvider = InAppMessageViewModel_Factory.create(
+                            this.defaultGetNotificationUseCaseProvider = DefaultGetNotificationUseCase_Factory.create(
+                                    this.bindNotificationRepositoryProvider),
+                            this.defaultNotificationCenterUiMapperProvider)));
+            // Depends only on the app context provider. It can be placed anywhere after that
+            // provider is assigned.
+            this.quickSearchTagBuilderProvider = QuickSearchTagBuilder_Factory.create(this.provideAppContextProvider);
+        }
+
+    /**
+     * Wires the user repository, parked-listing storage and network, and the login-state and
+     * connection-type collectors. Fields read here but not assigned here, such as
+     * providePersistentDataProvider, provideRetrofitProvider and bindCrashReportingProvider, must
+     * already be set before this method runs. The module, application and monitoring parameters
+     * are taken only to keep the same signature as the other initializeN methods; only
+     * apiServiceModuleParam is used here.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize3(final MyListingModule myListingModuleParam,
+        final PrivateSellingModule privateSellingModuleParam,
+        final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+        final ApiServiceModule apiServiceModuleParam,
+        final Application applicationParam,
+        final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      // The raw factory is stored on its own, and only the DoubleCheck wrapper on the next line is
+      // what the user repository receives.
+      this.defaultUserContactInfoLocalDataSourceProvider = DefaultUserContactInfoLocalDataSource_Factory.create(providePersistentDataProvider);
+      this.bindUserContactInfoLocalDataSourceProvider = DoubleCheck.provider(defaultUserContactInfoLocalDataSourceProvider);
+      // The user cache, local and network data sources must already be assigned by an earlier
+      // initializeN method. Only the contact-info source comes from this method.
+      this.defaultUserRepositoryProvider = DefaultUserRepository_Factory.create(bindUserCacheDataSourceProvider, bindUserLocalDataSourceProvider, bindUserNetworkDataSourceProvider, bindUserContactInfoLocalDataSourceProvider);
+      this.bindUserRepositoryProvider = DoubleCheck.provider(defaultUserRepositoryProvider);
+      // The module instance is passed in, not created here, so the API service is built from the
+      // caller's ApiServiceModule and the shared Retrofit provider.
+      this.provideParkedListingApiServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvideParkedListingApiServiceFactory.create(apiServiceModuleParam, provideRetrofitProvider));
+      this.deliveryDataToEntityMapperProvider = DeliveryDataToEntityMapper_Factory.create(ContactDataToEntityMapper_Factory.create());
+      this.listingDataToParkListingEntityMapperProvider = ListingDataToParkListingEntityMapper_Factory.create(ContactDataToEntityMapper_Factory.create(), PriceDataToEntityMapper_Factory.create(), LeasingDataToEntityMapper_Factory.create(), FinancePlanDataToEntityMapper_Factory.create(), ListingAttributeDataToEntityMapper_Factory.create(), deliveryDataToEntityMapperProvider);
+      // The local variable and the field hold the same factory object. The network data source on
+      // line 233 reads the local, so it sees this factory even though it is created in the same
+      // step.
+      ParkedListingResponseDataToEntityMapper_Factory responseDataToEntityMapperFactory = ParkedListingResponseDataToEntityMapper_Factory.create(listingDataToParkListingEntityMapperProvider);
+      this.parkedListingResponseDataToEntityMapperProvider = responseDataToEntityMapperFactory;
+      // Combines the API service, the response-to-entity mapper chain from lines 229 to 231, and a
+      // fresh entity-to-data mapper.
+      this.defaultParkedListingNetworkDataSourceProvider = DefaultParkedListingNetworkDataSource_Factory.create(provideParkedListingApiServiceProvider, responseDataToEntityMapperFactory, ParkingEntityToDataMapper_Factory.create());
+      this.bindParkedListingNetworkDataSourceProvider = DoubleCheck.provider(defaultParkedListingNetworkDataSourceProvider);
+      this.provideParkedAdItemsConverterProvider = DoubleCheck.provider(DatabaseModule_ProvideParkedAdItemsConverterFactory.create(bindCrashReportingProvider));
+      // The database provider needs the items converter, so the converter must be assigned on the
+      // line before. Both DAO providers below depend on this one, so it must come before them.
+      this.provideApplicationDatabaseProvider = DoubleCheck.provider(DatabaseModule_ProvideApplicationDatabaseFactory.create(provideAppContextProvider, provideParkedAdItemsConverterProvider));
+      // The parked-ads DAO and the targeted-offers DAO on line 240 both take the same database
+      // provider, so both work on the same database wrapper.
+      this.provideParkedAdsDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideParkedAdsDaoFactory.create(provideApplicationDatabaseProvider));
+      this.defaultParkedListingLocalDataSourceProvider = DefaultParkedListingLocalDataSource_Factory.create(provideParkedAdsDaoProvider, ParkedListingItemEntityToBeanMapper_Factory.create(), ParkedListingBeanToEntityMapper_Factory.create());
+      this.bindParkedListingLocalDataSourceProvider = DoubleCheck.provider(defaultParkedListingLocalDataSourceProvider);
+      // The targeted-offers data source on the next line is passed to the repository without a
+      // DoubleCheck wrapper, unlike the other parked-listing sources.
+      this.provideTargetedOffersDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideTargetedOffersDaoFactory.create(provideApplicationDatabaseProvider));
+      this.defaultTargetedOffersLocalDataSourceProvider = DefaultTargetedOffersLocalDataSource_Factory.create(provideTargetedOffersDaoProvider);
+      this.defaultTimeProvider = DefaultTimeProvider_Factory.create(provideClockProvider);
+      this.bindTimeProvider = DoubleCheck.provider(defaultTimeProvider);
+      // The repository needs the network source, the local source, the targeted-offers source and
+      // the time provider. All four are assigned above it in this method, which is why it comes
+      // last in that group.
+      this.defaultParkedListingRepositoryProvider = DefaultParkedListingRepository_Factory.create(bindParkedListingNetworkDataSourceProvider, bindParkedListingLocalDataSourceProvider, defaultTargetedOffersLocalDataSourceProvider, bindTimeProvider);
+      this.bindParkedListingRepositoryProvider = DoubleCheck.provider(defaultParkedListingRepositoryProvider);
+      this.defaultGetUserUseCaseProvider = DefaultGetUserUseCase_Factory.create(bindUserRepositoryProvider);
+      // Kept in a local so that line 249 passes this factory directly, without reading the field
+      // back.
+      DefaultObserveUserEventsUseCase_Factory observeUserEventsUseCaseFactory = DefaultObserveUserEventsUseCase_Factory.create(bindUserRepositoryProvider);
+      this.defaultObserveUserEventsUseCaseProvider = observeUserEventsUseCaseFactory;
+      // The login-state collector depends on the user use cases assigned just above it, so these
+      // two lines must stay after lines 246 to 248.
+      this.provideLoginStateDataCollectorProvider = DoubleCheck.provider(MainModule_Companion_ProvideLoginStateDataCollectorFactory.create(bindCoroutineContextProvider, defaultGetUserUseCaseProvider, observeUserEventsUseCaseFactory));
+      this.provideConnectionTypeDataCollectorProvider = DoubleCheck.provider(MainModule_Companion_ProvideConnectionTypeDataCollectorFactory.create(bindConnectivityProvider));
+    }
+
+    /**
+     * Wires quick search, location resolution, the message-center inbox fragment and the financing
+     * feed collector and tracker. It reads providers that earlier initializeN methods assign, for
+     * example provideAppContextProvider, bindConnectivityProvider and
+     * provideConnectionTypeDataCollectorProvider from line 250. It must therefore run after those
+     * methods. The parameters are unused here.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize30(final MyListingModule myListingModuleParam,
+        final PrivateSellingModule privateSellingModuleParam,
+        final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+        final ApiServiceModule apiServiceModuleParam,
+        final Application applicationParam,
+        final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      // The number formatter depends on the locale service. The same factory is passed straight on
+      // to the UI mapper.
+      FormatterModule_ProvideNumberFormatterFactory numberFormatterFactory = FormatterModule_ProvideNumberFormatterFactory.create(bindLocaleServiceProvider);
+      this.provideNumberFormatterProvider = numberFormatterFactory;
+      this.quickSearchUiMapperProvider = QuickSearchUiMapper_Factory.create(provideAppContextProvider, numberFormatterFactory);
+      this.defaultGetFiltersByVehicleTypeUseCaseProvider = DefaultGetFiltersByVehicleTypeUseCase_Factory.create(bindSearchFilterRepositoryProvider);
+      this.defaultGetAppliedFiltersByVehicleTypeUseCaseProvider = DefaultGetAppliedFiltersByVehicleTypeUseCase_Factory.create(bindAppliedFilterRepositoryProvider);
+      this.defaultResetAppliedFiltersUseCaseProvider = DefaultResetAppliedFiltersUseCase_Factory.create(bindAppliedFilterRepositoryProvider, bindSearchFilterRepositoryProvider, bindFilterCategoryRepositoryProvider, bindSortRepositoryProvider);
+      this.defaultGetHitCountUseCaseProvider = DefaultGetHitCountUseCase_Factory.create(defaultListingRepositoryProvider, bindAppliedFilterRepositoryProvider);
+      this.filterEntityToUiMapperProvider2 = de.fenvomex.android.quicksearch.ui.FilterEntityToUiMapper_Factory.create(quickSearchUiMapperProvider, provideResourcesProvider);
+      this.provideMobileGeocodingServiceProvider = DoubleCheck.provider(NetworkingModule_ProvideMobileGeocodingServiceFactory.create(provideRetrofitProvider));
+      this.provideGeoCodeParserProvider = DoubleCheck.provider(ServicesModule_Companion_ProvideGeoCodeParserFactory.create(bindLocaleServiceProvider));
+      // The geocoder takes nine dependencies. Each of them, including
+      // provideTemporaryVITokenInfoProvider and defaultGetConfigUseCaseProvider, must be assigned
+      // before this line or by an earlier initializeN method.
+      this.provideLocationGeoCoderProvider = DoubleCheck.provider(ServicesModule_Companion_ProvideLocationGeoCoderFactory.create(provideAppContextProvider, bindConnectivityProvider, bindCoroutineContextProvider, provideMobileGeocodingServiceProvider, providePersistentDataProvider, provideTemporaryVITokenInfoProvider, bindCrashReportingProvider, provideGeoCodeParserProvider, defaultGetConfigUseCaseProvider));
+      this.provideLocationServiceProvider = DoubleCheck.provider(MainModule_Companion_ProvideLocationServiceFactory.create(provideAppContextProvider, bindCrashReportingProvider));
+      // The location resolver below receives this unwrapped factory rather than a DoubleCheck
+      // wrapper.
+      DefaultLocationProvider_Factory locationProviderFactory = DefaultLocationProvider_Factory.create(provideLocationServiceProvider);
+      this.defaultLocationProvider = locationProviderFactory;
+      this.quickSearchLocationResolverProvider = QuickSearchLocationResolver_Factory.create(provideLocationGeoCoderProvider, locationProviderFactory);
+      // This takes fifteen providers, and the argument order must match the parameter order of
+      // QuickSearchViewModel_Factory.create. The two inline create calls supply a new
+      // FilterUiToEntityMapper factory and a new QuickSearchUiItemsBuilder factory for this
+      // binding alone.
+      this.quickSearchViewModelProvider = QuickSearchViewModel_Factory.create(quickSearchTagBuilderProvider, quickSearchUiMapperProvider, defaultGetFiltersByVehicleTypeUseCaseProvider, defaultGetAppliedFiltersByVehicleTypeUseCaseProvider, defaultResetAppliedFiltersUseCaseProvider, de.fenvomex.android.quicksearch.ui.FilterUiToEntityMapper_Factory.create(), defaultGetHitCountUseCaseProvider, defaultUpdateAppliedFilterUseCaseProvider, filterEntityToUiMapperProvider2, bindCoroutineContextProvider, QuickSearchUiItemsBuilder_Factory.create(), provideQuickSearchTrackerFactoryProvider, defaultQuickSearchTrackingDataCollectorProvider, quickSearchLocationResolverProvider, provideResourcesProvider);
+      // factoryProvider74 wraps the view model factory so that the quick search fragment binding
+      // on the next line can take it.
+      this.factoryProvider74 = QuickSearchViewModel_Factory_Impl.createFactoryProvider(quickSearchViewModelProvider);
+      // The fragment provider depends on factoryProvider74, the shared view model factory provider
+      // and the permission manager. The first of these is assigned on the line just above.
+      this.provideQuickSearchCarFragmentProvider = QuickSearchFeatureModule_Companion_ProvideQuickSearchCarFragmentFactory.create(factoryProvider74, provideViewModelFactoryProvider, androidPermissionManagerProvider);
+      this.defaultMessageCenterNavigatorProvider = DefaultMessageCenterNavigator_Factory.create();
+      this.factoryProvider75 = DefaultMessageCenterNavigator_Factory_Impl.createFactoryProvider(defaultMessageCenterNavigatorProvider);
+      // The same object is stored in the field and passed on directly to the inbox fragment
+      // provider on line 282.
+      MessageCenterNavigationModule_ProvideMessageCenterNavigatorFactory messageCenterNavigatorFactory = MessageCenterNavigationModule_ProvideMessageCenterNavigatorFactory.create(factoryProvider75);
+      this.provideMessageCenterNavigatorProvider = messageCenterNavigatorFactory;
+      // factoryProvider43 must be assigned by an earlier initializeN method. The app metadata
+      // factory is created inline for this binding only.
+      this.provideMessageCenterInboxFragmentProvider = MessageCenterFeatureModule_Companion_ProvideMessageCenterInboxFragmentFactory.create(provideViewModelFactoryProvider, factoryProvider43, messageCenterNavigatorFactory, CommonModule_Companion_ProvidesAppMetaDataFactory.create());
+      this.defaultFinancingFeedDataCollectorProvider = DefaultFinancingFeedDataCollector_Factory.create(provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider);
+      this.factoryProvider76 = DefaultFinancingFeedDataCollector_Factory_Impl.createFactoryProvider(defaultFinancingFeedDataCollectorProvider);
+      // The financing collector factory takes factoryProvider76. It depends on
+      // provideConnectionTypeDataCollectorProvider from line 250 and on
+      // provideUserStateDataCollectorProvider, which must be set before this method runs.
+      this.provideFinancingFeedDataCollectorFactoryProvider = DoubleCheck.provider(FinancingModule_Companion_ProvideFinancingFeedDataCollectorFactoryFactory.create(factoryProvider76));
+      this.financingFeedTrackerProvider = FinancingFeedTracker_Factory.create(provideCombinedTrackingBackendProvider);
+      // factoryProvider77 is assigned here but not read in this method.
+      this.factoryProvider77 = FinancingFeedTracker_Factory_Impl.createFactoryProvider(financingFeedTrackerProvider);
+    }
+
+        // Wires the financing feed, SRP listing use cases, ad repository and SRP tracking bindings.
+        private void initialize31(MyListingModule myListingModule, PrivateSellingModule privateSellingModule,
+                BuildTypeTrackingModule buildTypeTrackingModule, ApiServiceModule apiServiceModule,
+                Application application, PerformanceMonitoringHandler handler) {
+            // The fragment provider wraps the assisted view model factory, which wraps the raw
+            // view model factory, so all three fields are assigned in one expression. Fields read
+            // here, such as factoryProvider77 and provideResourcesProvider, must already hold
+            // their providers when this runs; a field still null at this point would be captured
+            // as null and only fail when the fragment is requested.
+            provideFinancingFeedFragmentProvider = FinancingFeatureModule_ProvideFinancingFeedFragmentFactory.create(factoryProvider78 = FinancingFeedViewModel_Factory_Impl.createFactoryProvider(financingFeedViewModelProvider = FinancingFeedViewModel_Factory.create(provideResourcesProvider,
+                    provideFinancingFeedDataCollectorFactoryProvider, factoryProvider77, bindUUIDProvider,
+                    defaultFinancingParametersToUriMapperProvider, provideMoneyFormatterAdapterProvider)));
+            // Both highlight preferences read from the same persistent data provider, so it must
+            // be assigned before either of them.
+            provideSrpHighlightStatePreferenceProvider = HighlightModule_ProvideSrpHighlightStatePreferenceFactory.create(providePersistentDataProvider);
+            provideSrpToggleViewHighlightStatePreferencesProvider = HighlightModule_ProvideSrpToggleViewHighlightStatePreferencesFactory.create(providePersistentDataProvider);
+            // The ad server mapper bridge is reused by the ad unit repository, the SRP presenter
+            // and the advertisement view. It is assigned before all three so each captures the
+            // same instance.
+            provideSRPAdServerMapperBridgeProvider = SearchModule_ProvideSRPAdServerMapperBridgeFactory.create(provideAdServerMapperProvider);
+            // The listing, seller and similar listing use cases all share
+            // defaultListingRepositoryProvider. Only the first two also read the sort and applied
+            // filter repositories.
+            defaultGetSrpListingsUseCaseProvider = DefaultGetSrpListingsUseCase_Factory.create(defaultListingRepositoryProvider,
+                    bindSortRepositoryProvider, bindAppliedFilterRepositoryProvider);
+            defaultGetSellerSrpListingsUseCaseProvider = DefaultGetSellerSrpListingsUseCase_Factory.create(defaultListingRepositoryProvider,
+                    bindSortRepositoryProvider, bindAppliedFilterRepositoryProvider);
+            defaultGetSimilarSrpListingsUseCaseProvider = DefaultGetSimilarSrpListingsUseCase_Factory.create(defaultListingRepositoryProvider);
+            defaultExecuteSavedSearchUseCaseProvider = DefaultExecuteSavedSearchUseCase_Factory.create(defaultListingRepositoryProvider,
+                    bindAppliedFilterRepositoryProvider);
+            // SrpAdContentUrlGenerator_Factory.create() is called anew here and again for the SRP
+            // presenter, so each consumer holds its own generator factory.
+            defaultAdUnitRepositoryProvider = DefaultAdUnitRepository_Factory.create(provideAdvertisementABTestingResolverProvider,
+                    providesAdvertisementRegionTargetingProvider, SrpAdContentUrlGenerator_Factory.create(),
+                    provideSRPAdServerMapperBridgeProvider, provideAdvertisementControllerProvider,
+                    provideAdvertisingFacadeProvider, provideAppContextProvider, bindCrashReportingProvider,
+                    bindDeviceUtilsProvider, bindLocaleServiceProvider, provideAdvertisementUiStateTrackingProvider);
+            defaultFollowedDealerVisitedInSrpUseCaseProvider = DefaultFollowedDealerVisitedInSrpUseCase_Factory.create(defaultMyDealersRepositoryProvider);
+            // factoryProvider79 is later passed to the SRP presenter, so it has to be assigned
+            // before initialize32 runs.
+            factoryProvider79 = LegacySrpTracker_Factory_Impl.createFactoryProvider(legacySrpTrackerProvider = LegacySrpTracker_Factory.create(provideCombinedTrackingBackendProvider));
+            // The results count collector factory is created separately here and again for the ad
+            // collector below, so each collector gets its own factory instance rather than a
+            // shared one.
+            factoryProvider80 = SrpTrackingDataCollector_Factory_Impl.createFactoryProvider(srpTrackingDataCollectorProvider = SrpTrackingDataCollector_Factory.create(defaultUnifiedUserStatusDataCollectorProvider,
+                    SearchModule_ProvideResultsCountDataCollectorFactory.create(),
+                    bindPushPermissionStateDataCollectorProvider, provideTheAdexDataCollectorProvider,
+                    provideSrpViewTypeCollectorProvider));
+            sRPListingToParkListingItemMapperProvider = SRPListingToParkListingItemMapper_Factory.create(bindTimeProvider);
+            // factoryProvider81 is passed to both the SRP presenter and the SRP ad presenter, so
+            // the two share this one collector factory provider.
+            factoryProvider81 = SrpAdTrackingDataCollector_Factory_Impl.createFactoryProvider(srpAdTrackingDataCollectorProvider = SrpAdTrackingDataCollector_Factory.create(defaultUnifiedUserStatusDataCollectorProvider,
+                    SearchModule_ProvideResultsCountDataCollectorFactory.create(), bindCallAbilityDataCollectorProvider,
+                    provideSrpViewTypeCollectorProvider));
+            factoryProvider82 = DefaultSrpAdTracker_Factory_Impl.createFactoryProvider(defaultSrpAdTrackerProvider = DefaultSrpAdTracker_Factory.create(provideCombinedTrackingBackendProvider));
+            // The experiment tracker shares the combined tracking backend with the legacy and ad
+            // trackers above.
+            defaultSRPExperimentTrackerProvider = DefaultSRPExperimentTracker_Factory.create(provideCombinedTrackingBackendProvider,
+                    defaultUnifiedUserStatusDataCollectorProvider);
+            // The search criteria collector factory takes no dependencies, so it can be created
+            // here without ordering constraints. The SRP presenter still needs the wrapped
+            // provider assigned before initialize32.
+            provideSearchCriteriaDataCollectorFactoryProvider = TrackingModule_Companion_ProvideSearchCriteriaDataCollectorFactoryFactory.create(factoryProvider83 = DefaultSearchCriteriaDataCollector_Factory_Impl.createFactoryProvider(defaultSearchCriteriaDataCollectorProvider = DefaultSearchCriteriaDataCollector_Factory.create()));
+        }
+
+        // Wires the SRP presenter, list adapter, ad view, notifications, navigator and sort bindings.
+        private void initialize32(MyListingModule myListingModule, PrivateSellingModule privateSellingModule,
+                BuildTypeTrackingModule buildTypeTrackingModule, ApiServiceModule apiServiceModule,
+                Application application, PerformanceMonitoringHandler handler) {
+            // Reads factoryProvider79 through factoryProvider82, the SRP listing use cases, the ad
+            // unit repository and the search criteria collector factory, all assigned in
+            // initialize31. initialize31 must therefore run before this method; reversing them
+            // would capture null providers.
+            factoryProvider84 = SRPPresenter_Factory_Impl.createFactoryProvider(sRPPresenterProvider = SRPPresenter_Factory.create(SrpAdContentUrlGenerator_Factory.create(),
+                    provideSRPAdServerMapperBridgeProvider, defaultGetSrpListingsUseCaseProvider,
+                    defaultGetSellerSrpListingsUseCaseProvider, defaultGetSimilarSrpListingsUseCaseProvider,
+                    defaultExecuteSavedSearchUseCaseProvider, defaultAdUnitRepositoryProvider,
+                    provideAdvertisementControllerProvider, bindConnectivityProvider, bindCoroutineContextProvider,
+                    bindCrashReportingProvider, performanceMonitoringHandlerProvider, providePersistentDataProvider,
+                    defaultAddParkingUseCaseProvider, defaultDeleteParkingUseCaseProvider,
+                    defaultGetParkedListingsUseCaseProvider, defaultFollowDealerUseCaseProvider,
+                    defaultUnfollowDealerUseCaseProvider, defaultIsDealerFollowedUseCaseProvider,
+                    defaultFollowedDealerVisitedInSrpUseCaseProvider, factoryProvider79, factoryProvider80,
+                    bindNotificationPermissionManagerProvider, bindUUIDProvider,
+                    defaultFinancingParametersToUriMapperProvider, provideSRPTrackerProvider,
+                    defaultGetConfigUseCaseProvider, defaultGetAppliedFiltersUseCaseProvider,
+                    defaultGetAppliedVehicleTypeUseCaseProvider, sRPListingToParkListingItemMapperProvider,
+                    factoryProvider81, factoryProvider82, defaultProcessSurveyActionUseCaseProvider,
+                    defaultShouldShowSurveyUseCaseProvider, defaultResolveContactFlowUseCaseProvider,
+                    provideLanmetixABTestingClientProvider, defaultSRPExperimentTrackerProvider,
+                    defaultGetLeasingParametersUseCaseProvider, provideSearchCriteriaDataCollectorFactoryProvider,
+                    SearchModule_ProvideSRPPresenterBridgeFactory.create()));
+            // The money formatter depends only on the locale service, which must already be
+            // assigned here.
+            provideMoneyFormatterProvider = FormatterModule_ProvideMoneyFormatterFactory.create(bindLocaleServiceProvider);
+            // The cast keeps a typed handle on the monthly rate formatter factory while the field
+            // is also assigned. It relies on create returning exactly that factory class; if the
+            // module returned another provider type, this would fail at runtime with a
+            // ClassCastException.
+            FormatterModule_ProvideMonthlyRateFormatterFactory monthlyRateFormatterFactory = (FormatterModule_ProvideMonthlyRateFormatterFactory) (provideMonthlyRateFormatterProvider = FormatterModule_ProvideMonthlyRateFormatterFactory.create(provideAppContextProvider,
+                    bindLocaleServiceProvider));
+            // Uses provideMoneyFormatterProvider and the formatter factory from the two lines
+            // above, so those assignments must stay ahead of this one.
+            provideMonthlyRateProvider = SearchModule_ProvideMonthlyRateProviderFactory.create(monthlyRateProviderImplProvider = MonthlyRateProviderImpl_Factory.create(provideAppContextProvider,
+                    provideMoneyFormatterProvider, monthlyRateFormatterFactory));
+            defaultHasAlreadySeenListingUseCaseProvider = DefaultHasAlreadySeenListingUseCase_Factory.create(defaultListingRepositoryProvider);
+            // adPresenterFactoryProvider is only a local alias of factoryProvider85. The listing
+            // card view holder below receives this same provider, so every card shares the one ad
+            // presenter factory.
+            Provider adPresenterFactoryProvider = factoryProvider85 = SRPAdPresenter_Factory_Impl.createFactoryProvider(sRPAdPresenterProvider = SRPAdPresenter_Factory.create(provideCombinedTrackingBackendProvider,
+                    factoryProvider81, performanceMonitoringHandlerProvider, defaultGetParkedListingsUseCaseProvider,
+                    bindCoroutineContextProvider));
+            // Depends on provideMonthlyRateProvider, defaultHasAlreadySeenListingUseCaseProvider
+            // and the ad presenter factory. All of them are assigned earlier in this method and
+            // must stay ahead of this line.
+            Provider listingCardViewHolderFactoryProvider = factoryProvider86 = SRPListingCardViewHolder_Factory_Impl.createFactoryProvider(sRPListingCardViewHolderProvider = SRPListingCardViewHolder_Factory.create(provideMonthlyRateProvider,
+                    defaultHasAlreadySeenListingUseCaseProvider, adPresenterFactoryProvider, provideMonthlyRateFormatterProvider,
+                    provideAppContextProvider, provideImageLoaderProvider));
+            // The adapter is built from the listing card view holder factory, so it must be
+            // assigned after factoryProvider86.
+            factoryProvider87 = SRPAdapter_Factory_Impl.createFactoryProvider(sRPAdapterProvider = SRPAdapter_Factory.create(provideAppContextProvider,
+                    listingCardViewHolderFactoryProvider));
+            // The cast gives the advertisement view the concrete cached interstitial factory while
+            // the field keeps it as well. As with the formatter, this holds only while create
+            // returns that exact class.
+            DefaultCachedInterstitialProvider_Factory cachedInterstitialFactory = (DefaultCachedInterstitialProvider_Factory) (defaultCachedInterstitialProvider = DefaultCachedInterstitialProvider_Factory.create(bindTimeProvider,
+                    DefaultAdManagerInterstitialAdLoader_Factory.create()));
+            factoryProvider88 = SRPAdvertisementView_Factory_Impl.createFactoryProvider(sRPAdvertisementViewProvider = SRPAdvertisementView_Factory.create(provideAdvertisingFacadeProvider,
+                    bindLocaleServiceProvider, bindCrashReportingProvider, provideSRPAdServerMapperBridgeProvider,
+                    provideAdvertisementControllerProvider, provideAdvertisementABTestingResolverProvider,
+                    providesAdvertisementRegionTargetingProvider, provideAdvertisementUiStateTrackingProvider, cachedInterstitialFactory));
+            // The notification controller needs only the user use case.
+            factoryProvider89 = SRPNotificationController_Factory_Impl.createFactoryProvider(sRPNotificationControllerProvider = SRPNotificationController_Factory.create(defaultGetUserUseCaseProvider));
+            // provideNotificationTrackerProvider must already be assigned when this bridge is
+            // created.
+            provideSRPNotificationTrackingBridgeProvider = SearchModule_ProvideSRPNotificationTrackingBridgeFactory.create(provideNotificationTrackerProvider);
+            // The leasing plan resolver and contact form mapper factories are created anew for the
+            // navigator. Only the leasing request mapper is shared through a field.
+            factoryProvider90 = DefaultSrpNavigator_Factory_Impl.createFactoryProvider(defaultSrpNavigatorProvider = DefaultSrpNavigator_Factory.create(DefaultLeasingPlanResolver_Factory.create(),
+                    leasingRatesPlanToRequestMapperProvider, ContactFormItemMapper_Factory.create()));
+            defaultGetSelectedSortUseCaseProvider = DefaultGetSelectedSortUseCase_Factory.create(bindSortRepositoryProvider,
+                    bindAppliedFilterRepositoryProvider);
+            // The typed local is passed to the sort view model below. The cast has the same
+            // dependency on the return type of create.
+            DefaultGetSortsUseCase_Factory getSortsUseCaseFactory = (DefaultGetSortsUseCase_Factory) (defaultGetSortsUseCaseProvider = DefaultGetSortsUseCase_Factory.create(bindSortRepositoryProvider,
+                    bindAppliedFilterRepositoryProvider));
+            // Needs both sort use cases assigned just above; moving this line above them would
+            // capture null providers.
+            factoryProvider91 = SortResultViewModel_Factory_Impl.createFactoryProvider(sortResultViewModelProvider = SortResultViewModel_Factory.create(defaultGetSelectedSortUseCaseProvider,
+                    defaultUpdateSortUseCaseProvider, getSortsUseCaseFactory, defaultGetAppliedFiltersUseCaseProvider));
+        }
+
+        /**
+         * Part of the component's chained setup: it reads fields assigned by earlier initialize
+         * steps and assigns fields that later steps read, so the steps must run in order. Several
+         * module parameters are passed in without being used in this step.
+         */
+        private void initialize33(final MyListingModule myListingModuleParam,
+                final PrivateSellingModule privateSellingModuleParam,
+                final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+                final ApiServiceModule apiServiceModuleParam, final Application applicationParam,
+                final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+            // The fragment-adapter factory is kept both in the field and in a typed local, so the
+            // same provider instance is what the SRP fragment factory receives below; the field is
+            // assigned inside the expression before the cast.
+            SearchModule_ProvideSRPFragmentTemporaryAdapterFactory
+                    searchModule_ProvideSRPFragmentTemporaryAdapterProvider3 = (SearchModule_ProvideSRPFragmentTemporaryAdapterFactory) (provideSRPFragmentTemporaryAdapterProvider = SearchModule_ProvideSRPFragmentTemporaryAdapterFactory.create(defaultRatingManagerProvider));
+            // Every provider passed here must already be assigned, because the factory holds the
+            // references it is given at creation time; a field still null at this point stays null
+            // inside the factory.
+            provideSRPFragmentProvider = SRPFeatureModule_Companion_ProvideSRPFragmentFactory.create(provideSrpHighlightStatePreferenceProvider, provideSrpToggleViewHighlightStatePreferencesProvider, factoryProvider84, factoryProvider87, factoryProvider88, factoryProvider89, provideViewModelFactoryProvider, provideSRPNotificationTrackingBridgeProvider, factoryProvider90, factoryProvider91, searchModule_ProvideSRPFragmentTemporaryAdapterProvider3);
+            defaultGetUserContactInfoUseCaseProvider = DefaultGetUserContactInfoUseCase_Factory.create(bindUserRepositoryProvider, bindAccountRepositoryProvider, bindCountryRepositoryProvider);
+            defaultSaveUserContactInfoUseCaseProvider = DefaultSaveUserContactInfoUseCase_Factory.create(bindUserRepositoryProvider);
+            // The report listing API service is cached so every consumer shares one instance.
+            defaultReportListingNetworkDataSourceProvider = DefaultReportListingNetworkDataSource_Factory.create(provideReportListingApiServiceProvider = CachingProviders.cached(ApiServiceModule_ProvideReportListingApiServiceFactory.create(apiServiceModuleParam, provideRetrofitProvider)), ReportListingRequestToDataMapper_Factory.create());
+            defaultReportListingRepositoryProvider = DefaultReportListingRepository_Factory.create(defaultReportListingNetworkDataSourceProvider);
+            defaultDoReportListingUseCaseProvider = DefaultDoReportListingUseCase_Factory.create(defaultReportListingRepositoryProvider);
+            // The data collector provider is stored in the field and reused through the local, so
+            // the tracker below and any other reader of the field share one provider object.
+            VipModule_Companion_ProvideReportListingDataCollectorFactory
+                    vipModule_Companion_ProvideReportListingDataCollectorProvider2 = (VipModule_Companion_ProvideReportListingDataCollectorFactory) (provideReportListingDataCollectorProvider = VipModule_Companion_ProvideReportListingDataCollectorFactory.create(provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider));
+            // The tracker takes the report-listing data collector created just above, so these two
+            // statements must keep their order.
+            VipModule_Companion_ProvideReportListingTrackerFactory
+                    vipModule_Companion_ProvideReportListingTrackerProvider2 = (VipModule_Companion_ProvideReportListingTrackerFactory) (provideReportListingTrackerProvider = VipModule_Companion_ProvideReportListingTrackerFactory.create(provideCombinedTrackingBackendProvider, vipModule_Companion_ProvideReportListingDataCollectorProvider2, provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider));
+            // The view model factory needs the contact-info, save, report and tracker providers
+            // from the lines above; moving it earlier would pass fields that are not yet set.
+            reportListingViewModelProvider = ReportListingViewModel_Factory.create(defaultGetUserContactInfoUseCaseProvider, defaultSaveUserContactInfoUseCaseProvider, defaultDoReportListingUseCaseProvider, defaultGetUserUseCaseProvider, defaultObserveUserEventsUseCaseProvider, provideResourcesProvider, vipModule_Companion_ProvideReportListingTrackerProvider2);
+            // One view-model factory provider is shared by both the form fragment and the category
+            // fragment, so both screens build their view model the same way.
+            factoryProvider92 = ReportListingViewModel_Factory_Impl.createFactoryProvider(reportListingViewModelProvider);
+            reportListingFormFragmentProvider = ReportListingFormFragment_Factory.create(factoryProvider92, DefaultExternalLoginNavigator_Factory.create());
+            reportListingNavigatorProvider = ReportListingNavigator_Factory.create();
+            // The navigator factory is wrapped only after the plain navigator factory exists,
+            // since the wrapper is built from it.
+            factoryProvider93 = ReportListingNavigator_Factory_Impl.createFactoryProvider(reportListingNavigatorProvider);
+            // This depends on both factoryProvider92 and factoryProvider93, so it has to come
+            // after both.
+            reportListingCategoryFragmentProvider = ReportListingCategoryFragment_Factory.create(factoryProvider92, factoryProvider93);
+            provideExternalSettingsHubNavigatorProvider = SettingsHubModule_Companion_ProvideExternalSettingsHubNavigatorFactory.create(bindLocaleServiceProvider);
+            // The URL creator provider is kept in a field for the legal and profile navigators
+            // built in initialize34, and in a typed local for the hub navigator right below.
+            SettingsHubUrlCreator_Factory
+                    settingsHubUrlCreatorFactory = (SettingsHubUrlCreator_Factory) (settingsHubUrlCreatorProvider = SettingsHubUrlCreator_Factory.create(bindLocaleServiceProvider));
+            // The hub navigator needs the external navigator from the previous statement and the
+            // URL creator above it.
+            settingsHubNavigatorProvider = SettingsHubNavigator_Factory.create(provideExternalSettingsHubNavigatorProvider, settingsHubUrlCreatorFactory);
+            factoryProvider94 = SettingsHubNavigator_Factory_Impl.createFactoryProvider(settingsHubNavigatorProvider);
+            settingsHubFragmentProvider = SettingsHubFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider94);
+            notificationsSettingsNavigatorProvider = NotificationsSettingsNavigator_Factory.create();
+            factoryProvider95 = NotificationsSettingsNavigator_Factory_Impl.createFactoryProvider(notificationsSettingsNavigatorProvider);
+            notificationsSettingsFragmentProvider = NotificationsSettingsFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider95);
+            // This navigator is wrapped at the start of initialize34, so initialize33 must run
+            // before initialize34.
+            customerServiceNavigatorProvider = CustomerServiceNavigator_Factory.create(defaultCustomerSupportClientProvider);
+        }
+
+        /**
+         * Continues the setup from initialize33 and reads the customer service navigator, the URL
+         * creator and the external settings hub navigator that it assigned.
+         */
+        private void initialize34(final MyListingModule myListingModuleParam,
+                final PrivateSellingModule privateSellingModuleParam,
+                final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+                final ApiServiceModule apiServiceModuleParam, final Application applicationParam,
+                final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+            factoryProvider96 = CustomerServiceNavigator_Factory_Impl.createFactoryProvider(customerServiceNavigatorProvider);
+            customerServiceFragmentProvider = CustomerServiceFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider96);
+            // The legal navigator reuses the URL creator and external navigator providers from
+            // initialize33, so it gets the same providers as the hub navigator.
+            legalNavigatorProvider = LegalNavigator_Factory.create(settingsHubUrlCreatorProvider, provideExternalSettingsHubNavigatorProvider);
+            factoryProvider97 = LegalNavigator_Factory_Impl.createFactoryProvider(legalNavigatorProvider);
+            legalFragmentProvider = LegalFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider97);
+            appSettingsAndInfoFragmentProvider = AppSettingsAndInfoFragment_Factory.create(provideViewModelFactoryProvider);
+            companyNavigatorProvider = CompanyNavigator_Factory.create(bindLocaleServiceProvider);
+            factoryProvider98 = CompanyNavigator_Factory_Impl.createFactoryProvider(companyNavigatorProvider);
+            companyFragmentProvider = CompanyFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider98);
+            // The profile navigator additionally takes the account flow tracker provider, which
+            // must be assigned by an earlier step.
+            profileNavigatorProvider = ProfileNavigator_Factory.create(settingsHubUrlCreatorProvider, provideExternalSettingsHubNavigatorProvider, provideMyAccountFlowTrackerProvider);
+            // factoryProvider99 is shared by the profile edit screen and both delete-account
+            // screens, so all three use the same navigator factory.
+            factoryProvider99 = ProfileNavigator_Factory_Impl.createFactoryProvider(profileNavigatorProvider);
+            profileEditFragmentProvider = ProfileEditFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider99);
+            editTelephoneNumberFragmentProvider = EditTelephoneNumberFragment_Factory.create(provideViewModelFactoryProvider);
+            editPasswordFragmentProvider = EditPasswordFragment_Factory.create(provideViewModelFactoryProvider);
+            editNameFragmentProvider = EditNameFragment_Factory.create(provideViewModelFactoryProvider);
+            editEmailFragmentProvider = EditEmailFragment_Factory.create(provideViewModelFactoryProvider);
+            editAddressFragmentProvider = EditAddressFragment_Factory.create(provideViewModelFactoryProvider);
+            commercialImprintFragmentProvider = CommercialImprintFragment_Factory.create(provideViewModelFactoryProvider);
+            commercialVatIdFragmentProvider = CommercialVatIdFragment_Factory.create(provideViewModelFactoryProvider);
+            // Both delete-account fragments reuse the profile navigator factory and do not have
+            // one of their own.
+            deleteAccountAdviceFragmentProvider = DeleteAccountAdviceFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider99);
+            deleteAccountConfirmationFragmentProvider = DeleteAccountConfirmationFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider99);
+            ossLicensesFragmentProvider = OssLicensesFragment_Factory.create(provideViewModelFactoryProvider);
+            // The lead ad navigator factory takes no dependencies, so it can be created at any
+            // point in the sequence; only the wrapper and the fragment below depend on it.
+            defaultLeadAdNavigatorProvider = DefaultLeadAdNavigator_Factory.create();
+            factoryProvider100 = DefaultLeadAdNavigator_Factory_Impl.createFactoryProvider(defaultLeadAdNavigatorProvider);
+            leadAdFragmentProvider = LeadAdFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider100);
+        }
+
+    /**
+     * First half of the wiring for lead ads, the selling flow and the start of search chat. Fields
+     * read here, such as factoryProvider100, factoryProvider27, provideViewModelFactoryProvider
+     * and defaultSellingRepositoryProvider, must already be set by earlier steps. The module
+     * parameters other than privateSellingModuleParam and apiServiceModuleParam are passed through
+     * unused.
+     */
+    private void initialize35(final MyListingModule myListingModuleParam,
+        final PrivateSellingModule privateSellingModuleParam,
+        final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+        final ApiServiceModule apiServiceModuleParam, final Application applicationParam,
+        final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      this.leadAdSuccessFragmentProvider = LeadAdSuccessFragment_Factory.create(factoryProvider100, defaultLeadAdTrackerProvider);
+      this.leadAdCountryCodeBottomSheetProvider = LeadAdCountryCodeBottomSheet_Factory.create(provideViewModelFactoryProvider);
+      this.sellingFeatureNavigatorProvider = SellingFeatureNavigator_Factory.create();
+      // Every selling fragment below takes this navigator factory, so it must be assigned before
+      // any of them.
+      this.factoryProvider101 = SellingFeatureNavigator_Factory_Impl.createFactoryProvider(sellingFeatureNavigatorProvider);
+      this.vehicleBasicInfoFragmentProvider = VehicleBasicInfoFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider101);
+      this.modelDetailsFragmentProvider = ModelDetailsFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider101);
+      this.finalSaleInfoFragmentProvider = FinalSaleInfoFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider101);
+      this.vEPFragmentProvider = VEPFragment_Factory.create(provideViewModelFactoryProvider);
+      this.buyingStationFragmentProvider = BuyingStationFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider101);
+      this.defaultCancelAppointmentUseCaseProvider = DefaultCancelAppointmentUseCase_Factory.create(defaultSellingRepositoryProvider);
+      this.defaultSubmitC2BConsentUseCaseProvider = DefaultSubmitC2BConsentUseCase_Factory.create(defaultSellingRepositoryProvider);
+      // Wrapped in DoubleCheck, so every consumer shares one collector instead of getting a fresh
+      // one per request. The tracker on the next line depends on this shared instance, so this
+      // line must come before it.
+      this.provideSellingDataCollectorProvider = DoubleCheck.provider(PrivateSellingModule_ProvideSellingDataCollectorFactory.create(privateSellingModuleParam, provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider));
+      // The tracker is shared through DoubleCheck and used by both appointment view models below.
+      // It must be assigned before those factories are created, or they would capture a null
+      // provider.
+      this.provideSellingTrackerProvider = DoubleCheck.provider(PrivateSellingModule_ProvideSellingTrackerFactory.create(privateSellingModuleParam, provideCombinedTrackingBackendProvider, provideSellingDataCollectorProvider));
+      this.appointmentConfirmationViewModelProvider = AppointmentConfirmationViewModel_Factory.create(provideResourcesProvider, defaultCancelAppointmentUseCaseProvider, defaultSubmitC2BConsentUseCaseProvider, provideSellingTrackerProvider);
+      // The appointment fragments receive the assisted view-model factory built from the
+      // view-model factory. They are never given the view model directly.
+      this.factoryProvider102 = AppointmentConfirmationViewModel_Factory_Impl.createFactoryProvider(appointmentConfirmationViewModelProvider);
+      this.appointmentConfirmationFragmentProvider = AppointmentConfirmationFragment_Factory.create(factoryProvider101, factoryProvider102);
+      this.appointmentCanceledViewModelProvider = AppointmentCanceledViewModel_Factory.create(provideResourcesProvider, provideSellingTrackerProvider);
+      this.factoryProvider103 = AppointmentCanceledViewModel_Factory_Impl.createFactoryProvider(appointmentCanceledViewModelProvider);
+      this.appointmentCanceledFragmentProvider = AppointmentCanceledFragment_Factory.create(factoryProvider101, factoryProvider103);
+      this.bookingDateFragmentProvider = BookingDateFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider101);
+      this.bookingContactFragmentProvider = BookingContactFragment_Factory.create(provideViewModelFactoryProvider);
+      this.bookingSummaryFragmentProvider = BookingSummaryFragment_Factory.create(provideViewModelFactoryProvider);
+      this.defaultSearchChatNavigatorProvider = DefaultSearchChatNavigator_Factory.create(bindUserInterfaceProvider, factoryProvider27);
+      // DoubleCheck keeps one API service per component, so the Retrofit-backed service is created
+      // at most once. The network datasource in initialize36 reads this field, so this step must
+      // precede it.
+      this.provideSearchChatApiServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvideSearchChatApiServiceFactory.create(apiServiceModuleParam, provideRetrofitProvider));
+      // The conversations mapper gets its own message mapper factory here rather than a shared
+      // field. Each resolution may therefore build a new message mapper.
+      this.searchChatConversationsDataToEntityMapperProvider = SearchChatConversationsDataToEntityMapper_Factory.create(SearchChatMessageDataToEntityMapper_Factory.create());
+    }
+
+    /**
+     * Second half of the wiring, for search chat and the email contact forms. It relies on
+     * provideSearchChatApiServiceProvider and searchChatConversationsDataToEntityMapperProvider
+     * from initialize35, so it must run after that step.
+     */
+    private void initialize36(final MyListingModule myListingModuleParam,
+        final PrivateSellingModule privateSellingModuleParam,
+        final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+        final ApiServiceModule apiServiceModuleParam, final Application applicationParam,
+        final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      this.defaultSearchChatNetworkDatasourceProvider = DefaultSearchChatNetworkDatasource_Factory.create(provideSearchChatApiServiceProvider, searchChatConversationsDataToEntityMapperProvider, SearchChatMessageEntityToRequestMapper_Factory.create());
+      // The send, history and reset use cases all read from this one repository provider. The
+      // provider is not wrapped in DoubleCheck, so each resolution may create a new repository.
+      this.defaultSearchChatRepositoryProvider = DefaultSearchChatRepository_Factory.create(defaultSearchChatNetworkDatasourceProvider);
+      this.defaultSendSearchChatMessageUseCaseProvider = DefaultSendSearchChatMessageUseCase_Factory.create(defaultSearchChatRepositoryProvider);
+      this.defaultGetSearchChatHistoryUseCaseProvider = DefaultGetSearchChatHistoryUseCase_Factory.create(defaultSearchChatRepositoryProvider);
+      this.defaultResetSearchChatUseCaseProvider = DefaultResetSearchChatUseCase_Factory.create(defaultSearchChatRepositoryProvider);
+      // The local variable is passed to the tracker factory, and the same object is also stored in
+      // the field. Both paths therefore resolve through the same factory.
+      SearchChatTrackingModule_ProvideSearchChatDataCollectorFactory searchChatDataCollectorFactory = SearchChatTrackingModule_ProvideSearchChatDataCollectorFactory.create(provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider);
+      this.provideSearchChatDataCollectorProvider = searchChatDataCollectorFactory;
+      // Unlike the selling tracker, the search-chat tracker and its collector are not wrapped in
+      // DoubleCheck. Each resolution may build new instances.
+      this.provideSearchChatTrackerProvider = SearchChatTrackingModule_ProvideSearchChatTrackerFactory.create(provideCombinedTrackingBackendProvider, searchChatDataCollectorFactory, bindUUIDProvider);
+      this.searchChatViewModelProvider = SearchChatViewModel_Factory.create(ChatMessageToUiItemMapper_Factory.create(), defaultSendSearchChatMessageUseCaseProvider, defaultGetSearchChatHistoryUseCaseProvider, defaultResetSearchChatUseCaseProvider, defaultIsConsentForServiceEnabledUseCaseProvider, provideResourcesProvider, provideSearchChatTrackerProvider);
+      // The chat fragment receives this assisted factory together with the navigator, which was
+      // created in initialize35 and read from its field.
+      this.factoryProvider104 = SearchChatViewModel_Factory_Impl.createFactoryProvider(searchChatViewModelProvider);
+      this.searchChatFragmentProvider = SearchChatFragment_Factory.create(defaultSearchChatNavigatorProvider, factoryProvider104);
+      this.defaultSendEmailToSellerUseCaseProvider = DefaultSendEmailToSellerUseCase_Factory.create(defaultContactFormRepositoryProvider, defaultGetConfigUseCaseProvider);
+      this.emailFormTrackerProvider = EmailFormTracker_Factory.create(provideCombinedTrackingBackendProvider, bindCrashReportingProvider);
+      this.factoryProvider105 = EmailFormTracker_Factory_Impl.createFactoryProvider(emailFormTrackerProvider);
+      this.emailFormContactFlowTrackingDataCollectorProvider = EmailFormContactFlowTrackingDataCollector_Factory.create(provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider, bindCallAbilityDataCollectorProvider, provideSrpViewTypeCollectorProvider);
+      this.factoryProvider106 = EmailFormContactFlowTrackingDataCollector_Factory_Impl.createFactoryProvider(emailFormContactFlowTrackingDataCollectorProvider);
+      // The contact-flow tracker combines the email tracker factory (105) and the data collector
+      // factory (106). Both must be assigned above before this line runs.
+      this.defaultEmailFormContactFlowTrackerProvider = DefaultEmailFormContactFlowTracker_Factory.create(factoryProvider105, factoryProvider106, ContactFormItemMapper_Factory.create(), defaultMobileEventTrackerProvider, defaultProcessSurveyActionUseCaseProvider);
+      // The same validate-inputs factory is stored in the field and also passed straight to the
+      // seller view model, so both refer to one factory object.
+      DefaultValidateInputsUseCase_Factory validateInputsUseCaseFactory = DefaultValidateInputsUseCase_Factory.create(defaultContactFormRepositoryProvider);
+      this.defaultValidateInputsUseCaseProvider = validateInputsUseCaseFactory;
+      // The argument order must match the view model factory's parameter order: 14 providers here.
+      // A new validator factory is created inline rather than shared with the leasing form.
+      this.sellerEmailFormViewModelProvider = SellerEmailFormViewModel_Factory.create(bindGetCountriesUseCaseProvider, provideResourcesProvider, defaultGetUserContactInfoUseCaseProvider, defaultSaveUserContactInfoUseCaseProvider, bindLocaleServiceProvider, defaultSendEmailToSellerUseCaseProvider, bindWebResourceValidatorProvider, defaultEmailFormContactFlowTrackerProvider, validateInputsUseCaseFactory, defaultGetUserUseCaseProvider, provideLanmetixABTestingClientProvider, defaultGetConfigUseCaseProvider, defaultGetAccountUseCaseProvider, DefaultTnsWarningValidator_Factory.create());
+      this.factoryProvider107 = SellerEmailFormViewModel_Factory_Impl.createFactoryProvider(sellerEmailFormViewModelProvider);
+      this.defaultSendLeasingEmailUseCaseProvider = DefaultSendLeasingEmailUseCase_Factory.create(defaultContactFormRepositoryProvider);
+      // The same factory object is stored in the field and handed to the leasing view model.
+      DefaultGetLeasingAcquisitionChannelUseCase_Factory leasingAcquisitionChannelUseCaseFactory = DefaultGetLeasingAcquisitionChannelUseCase_Factory.create(defaultContactFormRepositoryProvider);
+      this.defaultGetLeasingAcquisitionChannelUseCaseProvider = leasingAcquisitionChannelUseCaseFactory;
+      // This takes 11 providers in the order the factory declares. It shares the contact-info,
+      // locale, resource and flow-tracker providers with the seller form.
+      this.leasingEmailFormViewModelProvider = LeasingEmailFormViewModel_Factory.create(bindGetCountriesUseCaseProvider, provideResourcesProvider, bindLocaleServiceProvider, defaultGetUserContactInfoUseCaseProvider, defaultSaveUserContactInfoUseCaseProvider, defaultSendLeasingEmailUseCaseProvider, bindWebResourceValidatorProvider, defaultEmailFormContactFlowTrackerProvider, leasingAcquisitionChannelUseCaseFactory, DefaultTnsWarningValidator_Factory.create(), defaultGetUserUseCaseProvider);
+      this.factoryProvider108 = LeasingEmailFormViewModel_Factory_Impl.createFactoryProvider(leasingEmailFormViewModelProvider);
+      this.emailFormSpokesNavigatorProvider = EmailFormSpokesNavigator_Factory.create();
+      // The navigator factory takes no dependencies, so it can be assigned last without affecting
+      // the view models above.
+      this.factoryProvider109 = EmailFormSpokesNavigator_Factory_Impl.createFactoryProvider(emailFormSpokesNavigatorProvider);
+    }
+
+    /**
+     * Each create call captures the provider fields as they are at that moment. Every field read
+     * here must already have been assigned by an earlier initialize step or by a line above it in
+     * this method. A field still null at capture time stays null inside the factory. initialize37
+     * must run before initialize38, which reads filtersViewModelProvider and
+     * provideFragmentFactoryProvider from here.
+     */
+    private void initialize37(
+        final MyListingModule myListingModule,
+        final PrivateSellingModule privateSellingModule,
+        final BuildTypeTrackingModule buildTypeTrackingModule,
+        final ApiServiceModule apiServiceModule,
+        final Application applicationParam,
+        final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      // factoryProvider109 is passed to every contact-form fragment below, so one provider
+      // instance serves all of them. Changing it affects each of these fragments at once.
+      this.emailFormFragmentProvider = EmailFormFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider107, factoryProvider108, factoryProvider109);
+      this.financingSpokeFragmentProvider = FinancingSpokeFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider109);
+      this.testDriveSpokeFragmentProvider = TestDriveSpokeFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider109);
+      this.tradeInSpokeFragmentProvider = TradeInSpokeFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider109);
+      this.emailFormContactDetailsFragmentProvider = EmailFormContactDetailsFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider109);
+      this.deliverySpokeFragmentProvider = DeliverySpokeFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider109);
+      this.faaMSpokeCalculatorFragmentProvider = FaaMSpokeCalculatorFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider109);
+      this.faamSpokePersonalDataFragmentProvider = FaamSpokePersonalDataFragment_Factory.create(provideViewModelFactoryProvider, factoryProvider109);
+      // The local is reused in the view model factory below so that the same instance is used as
+      // the stored field, without reading the field back.
+      DefaultSendAoLeadUseCase_Factory sendAoLeadUseCaseFactory = DefaultSendAoLeadUseCase_Factory.create(defaultContactFormRepositoryProvider);
+      this.defaultSendAoLeadUseCaseProvider = sendAoLeadUseCaseFactory;
+      this.emailFormPostLeadViewModelProvider = EmailFormPostLeadViewModel_Factory.create(bindGetCountriesUseCaseProvider, bindLocaleServiceProvider, bindTimeProvider, provideResourcesProvider, defaultGetUserContactInfoUseCaseProvider, defaultGetVipListingUseCaseProvider, defaultValidateInputsUseCaseProvider, sendAoLeadUseCaseFactory, defaultLoadParkedListingsUseCaseProvider, defaultEmailFormContactFlowTrackerProvider);
+      // The view model factory must be built first; the assisted factory provider wraps it, and
+      // the fragment provider on the next line consumes factoryProvider110.
+      this.factoryProvider110 = EmailFormPostLeadViewModel_Factory_Impl.createFactoryProvider(emailFormPostLeadViewModelProvider);
+      this.emailFormPostLeadFragmentProvider = EmailFormPostLeadFragment_Factory.create(factoryProvider110, factoryProvider109);
+      // The fragment factory depends on the fragment map, so it is wired later in initialize38.
+      DelegateFactory fragmentFactoryDelegate = new DelegateFactory();
+      this.provideFragmentFactoryProvider = fragmentFactoryDelegate;
+      // The DSP fragment receives the still-empty delegate, not a finished fragment factory.
+      // Passing a direct fragment factory here would need the fragment map, which in turn needs
+      // this provider, so the two could not be created in either order.
+      this.dspFragmentProvider = DspFragment_Factory.create(provideViewModelFactoryProvider, fragmentFactoryDelegate);
+      this.defaultGetFilterCategoriesByVehicleTypeUseCaseProvider = DefaultGetFilterCategoriesByVehicleTypeUseCase_Factory.create(bindFilterCategoryRepositoryProvider);
+      this.removeUpdateAppliedMakeModelUseCaseProvider = RemoveUpdateAppliedMakeModelUseCase_Factory.create(bindAppliedFilterRepositoryProvider);
+      this.defaultDspAdvertisementDataProvider = DefaultDspAdvertisementDataProvider_Factory.create(provideAdServerMapperProvider);
+      this.defaultGetSavedSearchUseCaseProvider = DefaultGetSavedSearchUseCase_Factory.create(defaultSavedSearchesRepositoryProvider);
+      this.defaultDspDataCollectorProvider = DefaultDspDataCollector_Factory.create(provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider, bindLocationPermissionDataCollectorProvider);
+      // Three steps in order: the collector factory, then its assisted-factory provider, then the
+      // module binding that exposes it. provideDspDataCollectorFactoryProvider is read by
+      // FiltersViewModel_Factory at the end of this method, so this chain must come before it.
+      this.factoryProvider111 = DefaultDspDataCollector_Factory_Impl.createFactoryProvider(defaultDspDataCollectorProvider);
+      this.provideDspDataCollectorFactoryProvider = DspModule_ProvideDspDataCollectorFactoryFactory.create(factoryProvider111);
+      this.defaultDspTrackerProvider = DefaultDspTracker_Factory.create(provideCombinedTrackingBackendProvider);
+      // Same three-step chain for the tracker. provideDspTrackerFactoryProvider must also be
+      // assigned before FiltersViewModel_Factory.create.
+      this.factoryProvider112 = DefaultDspTracker_Factory_Impl.createFactoryProvider(defaultDspTrackerProvider);
+      this.provideDspTrackerFactoryProvider = DspModule_ProvideDspTrackerFactoryFactory.create(factoryProvider112);
+      // The argument order must match the parameter order of FiltersViewModel_Factory.create. Two
+      // providers of the same type swapped here would still compile but inject the wrong
+      // dependency. Both mapper and results-count factories are created inline because nothing
+      // else here shares them.
+      this.filtersViewModelProvider = FiltersViewModel_Factory.create(defaultGetFiltersByVehicleTypeUseCaseProvider, defaultGetFilterCategoriesByVehicleTypeUseCaseProvider, defaultGetAppliedFiltersByVehicleTypeUseCaseProvider, defaultUpdateAppliedFilterUseCaseProvider, defaultUpdateAppliedMakeModelUseCaseProvider, removeUpdateAppliedMakeModelUseCaseProvider, defaultGetHitCountUseCaseProvider, defaultResetAppliedFiltersUseCaseProvider, defaultGetMatchingSavedSearchUseCaseProvider, filterEntityToUiMapperProvider, bindCoroutineContextProvider, defaultDspAdvertisementDataProvider, FilterUiToEntityMapper_Factory.create(), defaultGetSavedSearchUseCaseProvider, defaultSaveSearchWithAppliedFiltersUseCaseProvider, defaultConvertQueryToAppliedFiltersUseCaseProvider, defaultReplaceAppliedFiltersUseCaseProvider, defaultProcessSurveyActionUseCaseProvider, provideResourcesProvider, defaultGetAppliedFiltersUseCaseProvider, SearchModule_ProvideResultsCountDataCollectorFactory.create(), provideSearchCriteriaDataCollectorFactoryProvider, provideDspDataCollectorFactoryProvider, provideDspTrackerFactoryProvider);
+    }
+
+    /**
+     * Same ordering rule as initialize37. Fields read here, such as
+     * provideAdvertisementControllerProvider or provideRetrofitProvider, must be assigned before
+     * this method runs, and factoryProvider113 depends on filtersViewModelProvider from
+     * initialize37.
+     */
+    private void initialize38(
+        final MyListingModule myListingModule,
+        final PrivateSellingModule privateSellingModule,
+        final BuildTypeTrackingModule buildTypeTrackingModule,
+        final ApiServiceModule apiServiceModule,
+        final Application applicationParam,
+        final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      // Depends on filtersViewModelProvider from initialize37 and must precede
+      // filtersFragmentProvider, which takes factoryProvider113.
+      this.factoryProvider113 = FiltersViewModel_Factory_Impl.createFactoryProvider(filtersViewModelProvider);
+      this.defaultDspAdvertisementMapperProvider = DefaultDspAdvertisementMapper_Factory.create(provideAdvertisementABTestingResolverProvider, providesAdvertisementRegionTargetingProvider, bindDeviceUtilsProvider, provideAdvertisementUiStateTrackingProvider, provideResourcesProvider);
+      this.dspAdvertisementWrapperProvider = DspAdvertisementWrapper_Factory.create(defaultDspAdvertisementMapperProvider, provideAdvertisingFacadeProvider, provideAdvertisementControllerProvider, bindDeviceUtilsProvider);
+      // The local is passed straight to the filters fragment and also kept as the field, so both
+      // refer to the same navigator provider.
+      DspModule_ProvideDspNavigatorFactory dspNavigatorFactory = DspModule_ProvideDspNavigatorFactory.create(DefaultDspNavigator_Factory.create());
+      this.provideDspNavigatorProvider = dspNavigatorFactory;
+      this.filtersFragmentProvider = FiltersFragment_Factory.create(factoryProvider113, dspAdvertisementWrapperProvider, bindLocaleServiceProvider, dspNavigatorFactory);
+      // Built only after every fragment provider it can contain has been assigned, including
+      // dspFragmentProvider and filtersFragmentProvider; earlier, the map would capture nulls.
+      ProviderMapFactory fragmentMapFactory = mapOfClassOfAndProviderOfFragmentBuilder(myListingModule, privateSellingModule, buildTypeTrackingModule, apiServiceModule, applicationParam, performanceMonitoringHandlerParam);
+      this.mapOfClassOfAndProviderOfFragmentProvider = fragmentMapFactory;
+      // This closes the cycle opened in initialize37: the fragment map built just above includes
+      // the DSP fragment provider, and that provider was handed the delegate as its fragment
+      // factory before the map existed. The delegate must be set before anything asks the fragment
+      // factory for an instance. It therefore has to stay after the map is built and before the
+      // component is handed out.
+      DelegateFactory.setDelegate(provideFragmentFactoryProvider, DoubleCheck.provider(FragmentFactoryModule_ProvideFragmentFactoryFactory.create(fragmentMapFactory)));
+      this.galleryViewModelProvider = GalleryViewModel_Factory.create(defaultGalleryMapperProvider, provideAdvertisementControllerProvider, provideVipActivityTrackerProvider, bindUUIDProvider);
+      this.factoryProvider114 = GalleryViewModel_Factory_Impl.createFactoryProvider(galleryViewModelProvider);
+      this.advertisementHelperProvider = AdvertisementHelper_Factory.create(provideAdvertisementABTestingResolverProvider, providesAdvertisementRegionTargetingProvider, provideAdvertisementControllerProvider, bindLocaleServiceProvider, provideAdvertisingFacadeProvider, provideResourcesProvider, provideAdvertisementUiStateTrackingProvider);
+      this.factoryProvider115 = AdvertisementHelper_Factory_Impl.createFactoryProvider(advertisementHelperProvider);
+      // Takes factoryProvider115, so the advertisement helper chain above must be assigned first.
+      this.vipGalleryViewPagerAdapterProvider = VipGalleryViewPagerAdapter_Factory.create(factoryProvider115);
+      this.factoryProvider116 = VipGalleryViewPagerAdapter_Factory_Impl.createFactoryProvider(vipGalleryViewPagerAdapterProvider);
+      this.galleryTrackerProvider = GalleryTracker_Factory.create(provideCombinedTrackingBackendProvider, bindUUIDProvider);
+      this.factoryProvider117 = GalleryTracker_Factory_Impl.createFactoryProvider(galleryTrackerProvider);
+      this.vipNavigatorProvider = VipNavigator_Factory.create(provideAppContextProvider, bindLocaleServiceProvider, ContactFormItemMapper_Factory.create(), TrackingAdToEmailListingTrackingMapper_Factory.create());
+      this.factoryProvider118 = VipNavigator_Factory_Impl.createFactoryProvider(vipNavigatorProvider);
+      this.ctaViewModelProvider = CtaViewModel_Factory.create(defaultGetUserUseCaseProvider, defaultAddParkingUseCaseProvider, defaultGetParkedListingsUseCaseProvider, vIPListingToParkedListingItemMapperProvider);
+      this.factoryProvider119 = CtaViewModel_Factory_Impl.createFactoryProvider(ctaViewModelProvider);
+      // Wrapped in CachingProvider like the fragment factory and the host data collector, unlike
+      // the plain factory providers around it.
+      this.provideSellerApiServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvideSellerApiServiceFactory.create(apiServiceModule, provideRetrofitProvider));
+      this.hostNavigatorProvider = HostNavigator_Factory.create();
+      this.factoryProvider120 = HostNavigator_Factory_Impl.createFactoryProvider(hostNavigatorProvider);
+      this.provideHostDataCollectorProvider = DoubleCheck.provider(HostModule_ProvideHostDataCollectorFactory.create(provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider, bindPageTypeDataCollectorProvider));
+      this.vipHeaderViewPagerAdapterProvider = VipHeaderViewPagerAdapter_Factory.create();
+      this.factoryProvider121 = VipHeaderViewPagerAdapter_Factory_Impl.createFactoryProvider(vipHeaderViewPagerAdapterProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize39(final MyListingModule myListingModuleParam,
+        final PrivateSellingModule privateSellingModuleParam,
+        final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+        final ApiServiceModule apiServiceModuleParam,
+        final Application applicationParam,
+        final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      // The use case providers in this method are not scoped. Each injection creates a new use
+      // case, while the repository providers they wrap decide what state is shared. Every field
+      // read here must already be assigned by an earlier initialize step, or the factory captures
+      // null.
+      this.defaultDownloadFileUseCaseProvider = DefaultDownloadFileUseCase_Factory.create(bindChatRepositoryProvider);
+      this.defaultGetConversationUseCaseProvider = DefaultGetConversationUseCase_Factory.create(bindChatRepositoryProvider);
+      this.defaultSendMessageUseCaseProvider = DefaultSendMessageUseCase_Factory.create(bindChatRepositoryProvider);
+      this.defaultGetSellerCallTrackingPhonesUseCaseProvider = DefaultGetSellerCallTrackingPhonesUseCase_Factory.create(defaultListingRepositoryProvider);
+      this.defaultDeleteConversationUseCaseProvider = DefaultDeleteConversationUseCase_Factory.create(bindChatRepositoryProvider);
+      this.messageCenterListingTrackingDataCollectorProvider = MessageCenterListingTrackingDataCollector_Factory.create(provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider, bindLocationPermissionDataCollectorProvider);
+      // Assisted-injection pattern: the generated factory is wrapped into a provider of the
+      // assisted factory interface. Consumers receive factoryProvider122 and supply the assisted
+      // arguments at call time.
+      this.factoryProvider122 = MessageCenterListingTrackingDataCollector_Factory_Impl.createFactoryProvider(messageCenterListingTrackingDataCollectorProvider);
+      // This collector takes no injected dependencies. Its factory is still wrapped on the next
+      // line, so factoryProvider123 can be shared by both trackers below.
+      this.messageCenterListingTrackingInfoDataCollectorProvider = MessageCenterListingTrackingInfoDataCollector_Factory.create();
+      this.factoryProvider123 = MessageCenterListingTrackingInfoDataCollector_Factory_Impl.createFactoryProvider(messageCenterListingTrackingInfoDataCollectorProvider);
+      // This tracker and the contact-flow tracker both receive factoryProvider123. A change to
+      // that collector's assisted factory affects both of them.
+      this.defaultMessageCenterListingTrackerProvider = DefaultMessageCenterListingTracker_Factory.create(provideCombinedTrackingBackendProvider, factoryProvider122, factoryProvider123);
+      this.listingContactFlowTrackingDataCollectorProvider = ListingContactFlowTrackingDataCollector_Factory.create(provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider, bindCallAbilityDataCollectorProvider, provideSrpViewTypeCollectorProvider);
+      this.factoryProvider124 = ListingContactFlowTrackingDataCollector_Factory_Impl.createFactoryProvider(listingContactFlowTrackingDataCollectorProvider);
+      // A new MessageCenterTrackingInfoMapper factory is created inline. The mapper is therefore
+      // unscoped, and each tracker instance gets its own mapper.
+      this.defaultMessageCenterContactFlowTrackerProvider = DefaultMessageCenterContactFlowTracker_Factory.create(provideCombinedTrackingBackendProvider, MessageCenterTrackingInfoMapper_Factory.create(), factoryProvider124, factoryProvider123);
+      this.defaultBlockUserUseCaseProvider = DefaultBlockUserUseCase_Factory.create(bindChatRepositoryProvider);
+      this.defaultUnblockUserUseCaseProvider = DefaultUnblockUserUseCase_Factory.create(bindChatRepositoryProvider);
+      // The safety center display manager is unscoped. Any state shared between instances has to
+      // come from the persistent data and time providers passed in.
+      this.provideSafetyCenterDisplayManagerProvider = MessageCenterFeatureModule_Companion_ProvideSafetyCenterDisplayManagerFactory.create(providePersistentDataProvider, bindTimeProvider);
+      this.defaultSafetyCenterTrackerProvider = DefaultSafetyCenterTracker_Factory.create(provideCombinedTrackingBackendProvider, provideMessageCenterDataCollectorProvider);
+      this.defaultTnSWarningTrackerProvider = DefaultTnSWarningTracker_Factory.create(provideCombinedTrackingBackendProvider, provideMessageCenterDataCollectorProvider);
+      this.defaultReportUserUseCaseProvider = DefaultReportUserUseCase_Factory.create(bindChatRepositoryProvider);
+      this.defaultDoUserLoginUseCaseProvider = DefaultDoUserLoginUseCase_Factory.create(bindUserRepositoryProvider, bindParkedListingRepositoryProvider, bindCoroutineContextProvider);
+      // This reads factoryProvider27 and factoryProvider26, which are assigned in an earlier
+      // initialize step. Note that the wrapper takes them in the order 27 then 26.
+      this.brandPortalCombinedDeeplinkHandlerWrapperProvider = BrandPortalCombinedDeeplinkHandlerWrapper_Factory.create(factoryProvider27, factoryProvider26);
+      this.factoryProvider125 = BrandPortalCombinedDeeplinkHandlerWrapper_Factory_Impl.createFactoryProvider(brandPortalCombinedDeeplinkHandlerWrapperProvider);
+      // The web view handler depends on the assisted factory from line 271. That fixes the order:
+      // the wrapper, then its factory provider, then this handler, then factoryProvider126.
+      this.brandPortalWebViewDeeplinkAndUrlHandlerProvider = BrandPortalWebViewDeeplinkAndUrlHandler_Factory.create(DefaultSystemCallAndNavigationWrapper_Factory.create(), factoryProvider125);
+      this.factoryProvider126 = BrandPortalWebViewDeeplinkAndUrlHandler_Factory_Impl.createFactoryProvider(brandPortalWebViewDeeplinkAndUrlHandlerProvider);
+      this.defaultGetMakesUseCaseProvider = DefaultGetMakesUseCase_Factory.create(defaultVehicleCatalogRepositoryProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize4(final MyListingModule myListingModuleParam,
+        final PrivateSellingModule privateSellingModuleParam,
+        final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+        final ApiServiceModule apiServiceModuleParam,
+        final Application applicationParam,
+        final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      // This is cached with DoubleCheck, so one page type collector is shared. The authentication
+      // tracker, the A/B testing data collector and any other consumer all see the same state.
+      this.bindPageTypeDataCollectorProvider = DoubleCheck.provider(DefaultPageTypeDataCollector_Factory.create());
+      this.provideAuthenticationTrackerProvider = AccountModule_ProvideAuthenticationTrackerFactory.create(provideCombinedTrackingBackendProvider, provideLoginStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider, bindPageTypeDataCollectorProvider);
+      this.provideTrackAuthenticationUseCaseProvider = AccountModule_ProvideTrackAuthenticationUseCaseFactory.create(provideAuthenticationTrackerProvider);
+      this.defaultDoForcedUserLogoutUseCaseProvider = DefaultDoForcedUserLogoutUseCase_Factory.create(bindUserRepositoryProvider, bindParkedListingRepositoryProvider, provideTrackAuthenticationUseCaseProvider);
+      // The user account service depends on the forced-logout use case. That use case in turn
+      // needs the authentication tracking chain from the three lines above. The order of lines 284
+      // to 288 follows these dependencies, and each factory reads the fields that are already
+      // assigned at the time it is created.
+      this.provideUserAccountServiceProvider = DoubleCheck.provider(ServicesModule_Companion_ProvideUserAccountServiceFactory.create(bindCoroutineContextProvider, defaultDoForcedUserLogoutUseCaseProvider));
+      // The auth interceptor takes the cached user account service. Every request through it
+      // therefore shares one account service instance.
+      this.provideAuthInterceptorProvider = DoubleCheck.provider(NetworkingModule_ProvideAuthInterceptorFactory.create(bindOpenIdServiceProvider, bindViTokenCacheProvider, provideUserAccountServiceProvider, bindCrashReportingProvider));
+      this.provideUserStateDataCollectorProvider = DoubleCheck.provider(MainModule_Companion_ProvideUserStateDataCollectorFactory.create(provideLoginStateDataCollectorProvider));
+      this.provideABTestingDataCollectorProvider = DoubleCheck.provider(MainModule_Companion_ProvideABTestingDataCollectorFactory.create(provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider, bindPageTypeDataCollectorProvider));
+      this.provideBackendABTestingHeaderParserProvider = DoubleCheck.provider(MainModule_Companion_ProvideBackendABTestingHeaderParserFactory.create(provideLanmetixABTestingClientProvider, provideCombinedTrackingBackendProvider, provideABTestingDataCollectorProvider));
+      this.provideABTestingHeaderInterceptorProvider = DoubleCheck.provider(NetworkingModule_ProvideABTestingHeaderInterceptorFactory.create(provideBackendABTestingHeaderParserProvider));
+      this.provideConsentHeaderDataProvider = NetworkingModule_ProvideConsentHeaderDataProviderFactory.create(CommonModule_Companion_ProvidesAppMetaDataFactory.create(), bindLocaleServiceProvider, bindViTokenCacheProvider);
+      this.provideConsentApiHeaderInterceptorProvider = DoubleCheck.provider(NetworkingModule_ProvideConsentApiHeaderInterceptorFactory.create(provideConsentHeaderDataProvider));
+      // Both interceptor sets are built here, after the A/B testing and consent header
+      // interceptors are assigned. The builders are assumed to read those fields, so this call
+      // must not move above lines 293 and 295.
+      this.setOfInterceptorProvider = setOfInterceptorBuilder(myListingModuleParam, privateSellingModuleParam, buildTypeTrackingModuleParam, apiServiceModuleParam, applicationParam, performanceMonitoringHandlerParam);
+      // The unscoped factory is kept in its own field, and the scoped binding on the next line
+      // wraps it. Only bindHeaderInterceptorProvider gives out a single shared interceptor.
+      // Calling get on mobileDeApiHeaderInterceptorProvider directly builds a new one each time.
+      this.mobileDeApiHeaderInterceptorProvider = MobileDeApiHeaderInterceptor_Factory.create(bindHeaderProvider);
+      this.bindHeaderInterceptorProvider = DoubleCheck.provider(mobileDeApiHeaderInterceptorProvider);
+      // The named interceptor set must also exist before line 304. It is passed to the Retrofit
+      // factory as a separate argument from the unnamed set.
+      this.namedSetOfInterceptorProvider = namedSetOfInterceptorBuilder(myListingModuleParam, privateSellingModuleParam, buildTypeTrackingModuleParam, apiServiceModuleParam, applicationParam, performanceMonitoringHandlerParam);
+      this.provideRetryCallAdapterFactoryProvider = DoubleCheck.provider(NetworkModule_Companion_ProvideRetryCallAdapterFactoryFactory.create());
+      this.provideResultCallAdapterFactoryProvider = DoubleCheck.provider(NetworkModule_Companion_ProvideResultCallAdapterFactoryFactory.create(bindCrashReportingProvider));
+      this.provideResponseWrapperCallAdapterFactoryProvider = DoubleCheck.provider(NetworkModule_Companion_ProvideResponseWrapperCallAdapterFactoryFactory.create(bindCrashReportingProvider));
+      this.provideIsEagerValidationRequestedProvider = DoubleCheck.provider(BuildTypeSpecificNetworkingModule_ProvideIsEagerValidationRequestedFactory.create());
+      // Assigns the Retrofit binding by filling in a DelegateFactory that was created earlier,
+      // instead of replacing the field. Anything built before this line that captured
+      // provideRetrofitProvider keeps that same object and sees the real binding from here on.
+      // Assigning a new instance to the field would leave those earlier consumers holding a
+      // delegate that was never set.
+      DelegateFactory.setDelegate(provideRetrofitProvider, DoubleCheck.provider(NetworkModule_Companion_ProvideRetrofitFactory.create(provideOkHttpClientBuilderProvider, setOfInterceptorProvider, namedSetOfInterceptorProvider, provideGsonProvider, provideRetryCallAdapterFactoryProvider, provideResultCallAdapterFactoryProvider, provideResponseWrapperCallAdapterFactoryProvider, provideIsEagerValidationRequestedProvider, MainModule_Companion_ProvideBaseUrlFactory.create())));
+      // This is not wrapped in DoubleCheck, so each request for the consent API service calls the
+      // module again. Only the Retrofit instance it reads from is shared, because that one is
+      // cached.
+      this.provideConsentApiServiceProvider = ApiServiceModule_ProvideConsentApiServiceFactory.create(apiServiceModuleParam, provideRetrofitProvider);
+      // This binding is also filled through an existing DelegateFactory. That points to a cycle or
+      // an earlier consumer of the consent network data source. It has to stay setDelegate on the
+      // existing object, and it can only run after provideConsentApiServiceProvider on the
+      // previous line exists.
+      DelegateFactory.setDelegate(defaultConsentNetworkDataSourceProvider, DefaultConsentNetworkDataSource_Factory.create(provideConsentApiServiceProvider, VersionDataToEntityMapper_Factory.create(), ConsentSettingsDataToEntityMapper_Factory.create(), ConsentDetailDataToEntityMapper_Factory.create(), ConsentEncodeRequestEntityToDataMapper_Factory.create(), HistoryDataToEntityMapper_Factory.create()));
+      // As with the header interceptor, the raw factory and the DoubleCheck-wrapped binding are
+      // both kept. Use bindApiKeyProvider where a single instance is expected.
+      this.defaultApiKeyProvider = DefaultApiKeyProvider_Factory.create(provideAppContextProvider);
+      this.bindApiKeyProvider = DoubleCheck.provider(defaultApiKeyProvider);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize40(final MyListingModule myListingModuleParam,
+        final PrivateSellingModule privateSellingModuleParam,
+        final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+        final ApiServiceModule apiServiceModuleParam,
+        final Application applicationParam,
+        final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      this.defaultGetModelsUseCaseProvider = DefaultGetModelsUseCase_Factory.create(defaultVehicleCatalogRepositoryProvider);
+      this.defaultGetModelVariantsUseCaseProvider = DefaultGetModelVariantsUseCase_Factory.create(defaultVehicleCatalogRepositoryProvider);
+      // The navigator depends on defaultGetConfigUseCaseProvider. That field has to be assigned by
+      // an earlier initialize step before this method runs.
+      this.defaultSellingExternalNavigatorProvider = DefaultSellingExternalNavigator_Factory.create(bindLocaleServiceProvider, defaultGetConfigUseCaseProvider);
+      this.factoryProvider127 = DefaultSellingExternalNavigator_Factory_Impl.createFactoryProvider(defaultSellingExternalNavigatorProvider);
+      this.defaultGetListingRetentionUseCaseProvider = DefaultGetListingRetentionUseCase_Factory.create(defaultSellingRepositoryProvider);
+      this.defaultGetDealerProspectsUseCaseProvider = DefaultGetDealerProspectsUseCase_Factory.create(defaultSellingRepositoryProvider);
+      this.defaultGetDealerScheduleUseCaseProvider = DefaultGetDealerScheduleUseCase_Factory.create(defaultSellingRepositoryProvider);
+      this.defaultCreateAppointmentUseCaseProvider = DefaultCreateAppointmentUseCase_Factory.create(defaultSellingRepositoryProvider);
+      this.defaultGetEmailUseCaseProvider = DefaultGetEmailUseCase_Factory.create(bindUserRepositoryProvider, bindAccountRepositoryProvider);
+      // Seven assisted factory providers, 26 through 32, are passed in positional order. The order
+      // must match the generated constructor of DefaultQuickSearchNavigator_Factory.
+      this.defaultQuickSearchNavigatorProvider = DefaultQuickSearchNavigator_Factory.create(factoryProvider26, factoryProvider27, factoryProvider28, factoryProvider29, factoryProvider30, factoryProvider31, factoryProvider32);
+      this.factoryProvider128 = DefaultQuickSearchNavigator_Factory_Impl.createFactoryProvider(defaultQuickSearchNavigatorProvider);
+      // The SRP navigator factory has no dependencies. It is still exposed only through its
+      // assisted factory provider.
+      this.defaultSrpActivityNavigatorProvider = DefaultSrpActivityNavigator_Factory.create();
+      this.factoryProvider129 = DefaultSrpActivityNavigator_Factory_Impl.createFactoryProvider(defaultSrpActivityNavigatorProvider);
+      // The digital retail configuration and financing calculator use cases wrap the same contact
+      // form repository provider. Whether they share one repository instance depends on how that
+      // provider is scoped.
+      this.defaultGetDigitalRetailConfigurationUseCaseProvider = DefaultGetDigitalRetailConfigurationUseCase_Factory.create(defaultContactFormRepositoryProvider);
+      this.defaultGetFinancingCalculatorUseCaseProvider = DefaultGetFinancingCalculatorUseCase_Factory.create(defaultContactFormRepositoryProvider);
+    }
+
+    private void initialize5(final MyListingModule myListingModuleParam,
+        final PrivateSellingModule privateSellingModuleParam,
+        final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+        final ApiServiceModule apiServiceModuleParam, Application applicationParam,
+        PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      // Java passes a field's current value, so each create call captures whatever the field holds
+      // at that moment. Fields read here but not assigned in this method, such as
+      // bindApiKeyProvider, provideAppContextProvider and bindCoroutineContextProvider, must be
+      // set by an earlier initialize step.
+      this.providePrebidSdkDataSourceProvider = zz0.b(AdvertisementFeatureModule_Companion_ProvidePrebidSdkDataSourceFactory.create(bindApiKeyProvider, provideAppContextProvider, bindCoroutineContextProvider));
+      this.defaultViTokenUpdateWrapperProvider = DefaultViTokenUpdateWrapper_Factory.create(provideAppContextProvider);
+      this.defaultConfigLocalDataSourceProvider = DefaultConfigLocalDataSource_Factory.create(providePersistentDataProvider);
+      this.bindConfigLocalDataSourceProvider = zz0.b(defaultConfigLocalDataSourceProvider);
+      this.provideFirebaseRemoteConfigProvider = zz0.b(BuildTypeConfigModule_ProvideFirebaseRemoteConfigFactory.create());
+      this.firebaseConfigRemoteDataSourceProvider = FirebaseConfigRemoteDataSource_Factory.create(provideFirebaseRemoteConfigProvider, bindCrashReportingProvider, provideGsonProvider, BatchNotificationConfigDataToEntityMapper_Factory.create());
+      // Uses the wrapped local data source from line 216 and the remote data source from line 218,
+      // so both must be assigned first.
+      this.defaultConfigRepositoryProvider = DefaultConfigRepository_Factory.create(bindConfigLocalDataSourceProvider, firebaseConfigRemoteDataSourceProvider);
+      this.bindConfigRepositoryProvider = zz0.b(defaultConfigRepositoryProvider);
+      this.defaultGetConfigUseCaseProvider = DefaultGetConfigUseCase_Factory.create(bindConfigRepositoryProvider);
+      this.provideNotificationDataCollectorProvider = NotificationModule_ProvideNotificationDataCollectorFactory.create(provideConnectionTypeDataCollectorProvider, provideLoginStateDataCollectorProvider);
+      this.provideNotificationTrackerProvider = NotificationModule_ProvideNotificationTrackerFactory.create(provideCombinedTrackingBackendProvider, provideNotificationDataCollectorProvider);
+      this.defaultMessageCenterNotificationProvider = DefaultMessageCenterNotificationProvider_Factory.create(provideAppContextProvider);
+      this.messageDataToEntityMapperProvider = MessageDataToEntityMapper_Factory.create(bindTimeProvider, AttachmentDataToEntityMapper_Factory.create());
+      this.inboxDataToEntityMapperProvider = InboxDataToEntityMapper_Factory.create(messageDataToEntityMapperProvider, ParticipantDataToEntityMapper_Factory.create());
+      this.conversationDataToEntityMapperProvider = ConversationDataToEntityMapper_Factory.create(messageDataToEntityMapperProvider, ParticipantDataToEntityMapper_Factory.create());
+      this.provideMessageCenterApiServiceProvider = zz0.b(ApiServiceModule_ProvideMessageCenterApiServiceFactory.create(apiServiceModuleParam, provideRetrofitProvider));
+      this.provideDownloadManagerProvider = DownloadManagerModule_ProvideDownloadManagerFactory.create(provideAppContextProvider);
+      // Placeholder whose delegate is set once the svc header service can be built
+      this.provideSvcHeaderServiceProvider = new vt0();
+      // Captures the placeholder from line 231, not the finished service. Calls made through it
+      // only work once line 264 has run.
+      this.mobileDeHeaderProvider = MobileDeHeaderProvider_Factory.create(provideSvcHeaderServiceProvider, bindViTokenCacheProvider, bindOpenIdServiceProvider, bindCrashReportingProvider);
+      this.bindWebHeaderProvider = zz0.b(mobileDeHeaderProvider);
+      // The message mapper from line 225 is passed both directly and inside the inbox and
+      // conversation mappers (lines 226 and 227), so all three must be built before this line.
+      this.defaultChatNetworkDataSourceProvider = DefaultChatNetworkDataSource_Factory.create(inboxDataToEntityMapperProvider, conversationDataToEntityMapperProvider, messageDataToEntityMapperProvider, ReportUserRequestToDataMapper_Factory.create(), provideMessageCenterApiServiceProvider, provideDownloadManagerProvider, bindTimeProvider, bindWebHeaderProvider, bindConnectivityProvider);
+      this.bindChatNetworkDataSourceProvider = zz0.b(defaultChatNetworkDataSourceProvider);
+      this.provideListingApiServiceProvider = zz0.b(ApiServiceModule_ProvideListingApiServiceFactory.create(apiServiceModuleParam, provideRetrofitProvider));
+      // deliveryDataToEntityMapperProvider is never assigned in these methods and must be set
+      // earlier. It is also read by the VIP and SRP mappers at lines 246 and 247.
+      this.listingDataToMessageCenterEntityMapperProvider = ListingDataToMessageCenterEntityMapper_Factory.create(ContactDataToEntityMapper_Factory.create(), PriceDataToEntityMapper_Factory.create(), deliveryDataToEntityMapperProvider, FinancePlanDataToEntityMapper_Factory.create(), ListingAttributeDataToEntityMapper_Factory.create());
+      this.insurancePlanDataToEntityMapperProvider = InsurancePlanDataToEntityMapper_Factory.create(InsuranceOfferDataToEntityMapper_Factory.create());
+    }
+
+    private void initialize6(final MyListingModule myListingModuleParam,
+        final PrivateSellingModule privateSellingModuleParam,
+        final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+        final ApiServiceModule apiServiceModuleParam, Application applicationParam,
+        PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      // Relies on the insurance plan mapper from line 238, so initialize5 has to finish before
+      // this method runs.
+      this.listingDataToVIPEntityMapperProvider = ListingDataToVIPEntityMapper_Factory.create(ContactDataToEntityMapper_Factory.create(), PriceDataToEntityMapper_Factory.create(), LeasingDataToEntityMapper_Factory.create(), FinancePlanDataToEntityMapper_Factory.create(), deliveryDataToEntityMapperProvider, AdMobPlacementsDataToEntityMapper_Factory.create(), ListingAttributeDataToEntityMapper_Factory.create(), insurancePlanDataToEntityMapperProvider, BatteryInformationDataToEntityMapper_Factory.create());
+      this.listingDataToSRPEntityMapperProvider = ListingDataToSRPEntityMapper_Factory.create(ContactDataToEntityMapper_Factory.create(), PriceDataToEntityMapper_Factory.create(), LeasingDataToEntityMapper_Factory.create(), FinancePlanDataToEntityMapper_Factory.create(), deliveryDataToEntityMapperProvider, insurancePlanDataToEntityMapperProvider, AdMobPlacementsDataToEntityMapper_Factory.create(), ListingAttributeDataToEntityMapper_Factory.create());
+      // Combines the VIP and SRP mappers from the two lines above and must follow them.
+      this.listingSearchResultDataToEntityMapperProvider = ListingSearchResultDataToEntityMapper_Factory.create(listingDataToVIPEntityMapperProvider, listingDataToSRPEntityMapperProvider, AdMobPlacementsDataToEntityMapper_Factory.create());
+      // Needs the listing API service from line 236 and the mappers from lines 237 and 248.
+      this.defaultListingNetworkDataSourceProvider = DefaultListingNetworkDataSource_Factory.create(provideListingApiServiceProvider, listingDataToMessageCenterEntityMapperProvider, listingDataToVIPEntityMapperProvider, listingSearchResultDataToEntityMapperProvider, DealerRatingDetailDataToEntityMapper_Factory.create(), SellerCallTrackingPhoneDataToEntityMapper_Factory.create());
+      // Joins the chat side (line 235) and the listing side (line 249).
+      // bindUserLocalDataSourceProvider comes from an earlier step.
+      this.defaultChatRepositoryProvider = DefaultChatRepository_Factory.create(bindChatNetworkDataSourceProvider, defaultListingNetworkDataSourceProvider, bindUserLocalDataSourceProvider);
+      this.bindChatRepositoryProvider = zz0.b(defaultChatRepositoryProvider);
+      this.defaultUpdateMessagesCountUseCaseProvider = DefaultUpdateMessagesCountUseCase_Factory.create(bindChatRepositoryProvider, bindUserRepositoryProvider, bindCoroutineContextProvider);
+      // Reads the notification tracker from line 223 and the message center notification provider
+      // from line 224, both built in initialize5.
+      this.mobileBatchNotificationBuilderProvider = MobileBatchNotificationBuilder_Factory.create(provideAppContextProvider, provideNotificationTrackerProvider, bindCrashReportingProvider, defaultMessageCenterNotificationProvider, defaultUpdateMessagesCountUseCaseProvider);
+      this.bindMobileNotificationBuilderProvider = zz0.b(mobileBatchNotificationBuilderProvider);
+      // defaultIsConsentForServiceEnabledUseCaseProvider is not assigned here and must already be
+      // set. The same field is read at lines 257, 260 and 269.
+      this.batchMessagingSdkManagerProvider = BatchMessagingSdkManager_Factory.create(applicationProvider, defaultGetConfigUseCaseProvider, bindCrashReportingProvider, defaultIsConsentForServiceEnabledUseCaseProvider, bindMobileNotificationBuilderProvider);
+      this.bindMessagingSdkManagerProvider = zz0.b(batchMessagingSdkManagerProvider);
+      this.adjustTrackingSDKManagerProvider = AdjustTrackingSDKManager_Factory.create(provideAppContextProvider, defaultIsConsentForServiceEnabledUseCaseProvider, bindApiKeyProvider);
+      this.bindsTrackingSDKManagerProvider = zz0.b(adjustTrackingSDKManagerProvider);
+      this.defaultInitializeUserInformationUseCaseProvider = DefaultInitializeUserInformationUseCase_Factory.create(bindUserRepositoryProvider);
+      // Every argument except the Lanmetix client and the coroutine context is assigned earlier
+      // in this method or in initialize5 (lines 213, 214, 256, 258, 259). Moving this line above
+      // any of them would pass a null field.
+      this.defaultConsentDecisionProvider = DefaultConsentDecisionProvider_Factory.create(providePrebidSdkDataSourceProvider, defaultViTokenUpdateWrapperProvider, provideCombinedTrackingBackendProvider, bindMessagingSdkManagerProvider, bindsTrackingSDKManagerProvider, bindCoroutineContextProvider, defaultInitializeUserInformationUseCaseProvider, defaultIsConsentForServiceEnabledUseCaseProvider, provideLanmetixABTestingClientProvider);
+      // Reads defaultConsentDecisionProvider from line 260, so these two lines must keep their
+      // order.
+      this.defaultConsentStorageRepositoryProvider = DefaultConsentStorageRepository_Factory.create(bindConsentLocalDataSourceProvider, defaultConsentNetworkDataSourceProvider, DefaultDetailConsentCacheDataSource_Factory.create(), bindCrashReportingProvider, bindCoroutineContextProvider, defaultConsentDecisionProvider);
+      // Close the cycles: hand the real providers to the placeholders created earlier
+      vt0.a(defaultGetConsentSettingsUseCaseProvider, DefaultGetConsentSettingsUseCase_Factory.create(defaultConsentStorageRepositoryProvider));
+      // The svc header service needs the consent settings use case, which needs the consent
+      // storage repository, which needs the consent decision provider built at line 260. That is
+      // why it is handed to the placeholder here, at the end of the chain, and not at line 231.
+      vt0.a(provideSvcHeaderServiceProvider, zz0.b(ServicesModule_Companion_ProvideSvcHeaderServiceFactory.create(provideAppContextProvider, bindUUIDProvider, bindLocaleServiceProvider, defaultGetConsentSettingsUseCaseProvider, provideLanmetixABTestingClientProvider)));
+      this.userInterfaceProvider = UserInterface_Factory.create(bindLocaleServiceProvider, bindCrashReportingProvider);
+      this.bindUserInterfaceProvider = zz0.b(userInterfaceProvider);
+      this.provideImageLoaderProvider = zz0.b(ImageLoaderModule_ProvideImageLoaderFactory.create(provideAppContextProvider));
+      this.provideAdvertisementABTestingResolverProvider = AdvertisementModule_Companion_ProvideAdvertisementABTestingResolverFactory.create(provideLanmetixABTestingClientProvider);
+      this.providesConsentCheckProvider = AdvertisementModule_Companion_ProvidesConsentCheckProviderFactory.create(defaultIsConsentForServiceEnabledUseCaseProvider);
+      // Takes the consent check from line 269, so that line must stay above it.
+      this.providesAdvertisementRegionTargetingProvider = zz0.b(AdvertisementFeatureModule_Companion_ProvidesAdvertisementRegionTargetingFactory.create(providePersistentDataProvider, providesConsentCheckProvider));
+      this.bindDeviceUtilsProvider = zz0.b(DefaultDeviceUtilsProvider_Factory.create());
+    }
+
+    /**
+     * Wires the advertisement loaders, the advertising facade and the SRP view-type chain. Fields
+     * such as providePersistentDataProvider, bindDeviceUtilsProvider, bindCrashReportingProvider,
+     * provideAppContextProvider, bindTimeProvider and defaultGetConfigUseCaseProvider are only
+     * read here, so they must already be assigned before this method runs. The module and
+     * application parameters are not used in this step.
+     */
+    private void initialize7(final MyListingModule myListingModuleParam,
+        final PrivateSellingModule privateSellingModuleParam,
+        final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+        final ApiServiceModule apiServiceModuleParam, final Application applicationParam,
+        final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      // This binding is left unscoped, so every injection gets a new instance. It only wraps the
+      // consent use case, which is also a provider field.
+      this.defaultAdvertisementConsentProvider = DefaultAdvertisementConsentProvider_Factory.create(defaultIsConsentForServiceEnabledUseCaseProvider);
+      // The controller is scoped so that the Amazon, Prebid and VIP inline factories all share one
+      // instance. It is therefore assigned before any of the bindings below that take it.
+      this.provideAdvertisementControllerProvider = DoubleCheck.provider(AdvertisementFeatureModule_Companion_ProvideAdvertisementControllerFactory.create(providePersistentDataProvider, bindDeviceUtilsProvider, CommonModule_Companion_ProvidesAppMetaDataFactory.create(), defaultAdvertisementConsentProvider));
+      this.provideAdvertisingFactoryGoogleAdProvider = DoubleCheck.provider(AdvertisementModule_Companion_ProvideAdvertisingFactoryGoogleAdFactory.create(bindCrashReportingProvider, providePersistentDataProvider));
+      this.provideAdvertisingFactoryAmazonProvider = DoubleCheck.provider(AdvertisementFeatureModule_Companion_ProvideAdvertisingFactoryAmazonFactory.create(provideAdvertisementControllerProvider, bindApiKeyProvider));
+      // provideResourcesProvider is read again in initialize8 by the filter and consent mappers.
+      // Moving this line after that method runs would hand those factories null.
+      this.provideResourcesProvider = DoubleCheck.provider(MainModule_Companion_ProvideResourcesFactory.create(provideAppContextProvider));
+      this.defaultResourceValueProvider = DefaultResourceValueProvider_Factory.create(provideResourcesProvider);
+      // Scoping wraps the unscoped factory above, so defaultResourceValueProvider still creates a
+      // new instance per use. bindResourceValueProvider hands out one shared instance.
+      this.bindResourceValueProvider = DoubleCheck.provider(defaultResourceValueProvider);
+      this.provideAdvertisingAdaptiveBannerSizeProvider = DoubleCheck.provider(AdvertisementModule_Companion_ProvideAdvertisingAdaptiveBannerSizeProviderFactory.create(provideAppContextProvider, bindDeviceUtilsProvider, bindResourceValueProvider));
+      this.provideAdvertisementNativeTemplateProvider = DoubleCheck.provider(AdvertisementModule_Companion_ProvideAdvertisementNativeTemplateProviderFactory.create(provideAppContextProvider));
+      // The debounce cache is scoped because both loader factories below receive this same
+      // provider. A per-loader copy would not share the debounce state between them.
+      this.provideDebounceAdvertisementLoadingDebounceCacheProvider = DoubleCheck.provider(AdvertisementModule_Companion_ProvideDebounceAdvertisementLoadingDebounceCacheFactory.create(bindTimeProvider, defaultGetConfigUseCaseProvider));
+      this.provideIntowowControllerProvider = DoubleCheck.provider(AdvertisementFeatureModule_Companion_ProvideIntowowControllerFactory.create(provideAppContextProvider, AdvertisementFeatureModule_Companion_ProvideIntowowUtilProviderFactory.create()));
+      // This is a plain factory and not a provider. It is turned into an assisted factory on the
+      // next line, so the runtime arguments are supplied by the caller while the seven bindings
+      // listed here come from the graph.
+      this.defaultGoogleAdvertisingLoaderProvider = DefaultGoogleAdvertisingLoader_Factory.create(provideAdvertisingFactoryGoogleAdProvider, provideAdvertisingFactoryAmazonProvider, bindCrashReportingProvider, provideAdvertisingAdaptiveBannerSizeProvider, provideAdvertisementNativeTemplateProvider, provideDebounceAdvertisementLoadingDebounceCacheProvider, provideIntowowControllerProvider);
+      this.factoryProvider = DefaultGoogleAdvertisingLoader_Factory_Impl.createFactoryProvider(defaultGoogleAdvertisingLoaderProvider);
+      // DefaultPrebidBannerFactory has no graph dependencies, but it is still scoped, so one
+      // instance is shared by every Prebid advertising factory.
+      this.bindPrebidBannerFactoryProvider = DoubleCheck.provider(DefaultPrebidBannerFactory_Factory.create());
+      this.provideAdvertisingFactoryPrebidProvider = DoubleCheck.provider(AdvertisementModule_Companion_ProvideAdvertisingFactoryPrebidFactory.create(provideAdvertisementControllerProvider, providePrebidSdkDataSourceProvider, bindCoroutineContextProvider, bindPrebidBannerFactoryProvider, defaultGetConfigUseCaseProvider));
+      // Takes the same Google, Amazon, banner-size, template, debounce and Intowow bindings as the
+      // plain Google loader, plus the Prebid factory. Both loaders therefore share those scoped
+      // instances.
+      this.defaultGoogleWithPrebidAdvertisingLoaderProvider = DefaultGoogleWithPrebidAdvertisingLoader_Factory.create(provideAdvertisingFactoryGoogleAdProvider, provideAdvertisingFactoryPrebidProvider, provideAdvertisingFactoryAmazonProvider, bindCrashReportingProvider, provideAdvertisingAdaptiveBannerSizeProvider, provideAdvertisementNativeTemplateProvider, provideDebounceAdvertisementLoadingDebounceCacheProvider, provideIntowowControllerProvider);
+      this.factoryProvider2 = DefaultGoogleWithPrebidAdvertisingLoader_Factory_Impl.createFactoryProvider(defaultGoogleWithPrebidAdvertisingLoaderProvider);
+      // factoryProvider and factoryProvider2 are passed in this order. Swapping them changes which
+      // loader implementation the module receives in each parameter position.
+      this.provideRealLoaderImplementationFactoryProvider = DoubleCheck.provider(AdvertisementFeatureModule_Companion_ProvideRealLoaderImplementationFactoryFactory.create(factoryProvider, factoryProvider2));
+      // The cooldown cache is a separate scoped instance from the debounce cache above, even
+      // though both are built from the same time and config bindings. Merging them would mix their
+      // state.
+      this.provideCooldownAdvertisementLoadingDebounceCacheProvider = DoubleCheck.provider(AdvertisementModule_Companion_ProvideCooldownAdvertisementLoadingDebounceCacheFactory.create(bindTimeProvider, defaultGetConfigUseCaseProvider));
+      // The facade sits on top of the loader-selection factory, so it must be created after
+      // factoryProvider and factoryProvider2 are assigned.
+      this.provideAdvertisingFacadeProvider = DoubleCheck.provider(AdvertisementFeatureModule_Companion_ProvideAdvertisingFacadeFactory.create(provideRealLoaderImplementationFactoryProvider, providePersistentDataProvider, provideCooldownAdvertisementLoadingDebounceCacheProvider));
+      this.defaultSrpToggleViewPreferencesProvider = DefaultSrpToggleViewPreferences_Factory.create(providePersistentDataProvider);
+      this.defaultUnifiedUserStatusDataCollectorProvider = DefaultUnifiedUserStatusDataCollector_Factory.create(provideUserStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider);
+      // The SRP tracker is scoped and shared by the monthly-rate experiment fetcher. It is built
+      // from an unscoped user-status collector, so that collector is recreated whenever the
+      // tracker provider is first resolved.
+      this.provideSRPTrackerProvider = DoubleCheck.provider(SrpProductionModule_ProvideSRPTrackerFactory.create(provideCombinedTrackingBackendProvider, defaultUnifiedUserStatusDataCollectorProvider));
+      this.defaultSrpMonthlyRateViewExperimentFetcherProvider = DefaultSrpMonthlyRateViewExperimentFetcher_Factory.create(provideLanmetixABTestingClientProvider, provideSRPTrackerProvider);
+      // defaultSRPViewTypeHolderProvider is the last binding assigned here. initialize8 begins by
+      // reading it, which is why the two methods cannot be reordered.
+      this.defaultSRPViewTypeHolderProvider = DefaultSRPViewTypeHolder_Factory.create(defaultSrpToggleViewPreferencesProvider, defaultSrpMonthlyRateViewExperimentFetcherProvider);
+    }
+
+    /**
+     * Continues the wiring. It covers VIP inline ads, the search filter and category repositories,
+     * the consent screens and the home feed. It depends on fields assigned in initialize7, such as
+     * defaultSRPViewTypeHolderProvider, provideAdvertisingFacadeProvider,
+     * provideAdvertisementControllerProvider and provideResourcesProvider.
+     */
+    private void initialize8(final MyListingModule myListingModuleParam,
+        final PrivateSellingModule privateSellingModuleParam,
+        final BuildTypeTrackingModule buildTypeTrackingModuleParam,
+        final ApiServiceModule apiServiceModuleParam, final Application applicationParam,
+        final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+      // This binding is unscoped, so each request asks the view-type holder chain again. A
+      // preference or experiment change can then show up in later requests.
+      this.provideSrpBiggerImageConfigProvider = SrpProductionModule_ProvideSrpBiggerImageConfigFactory.create(defaultSRPViewTypeHolderProvider);
+      this.provideAdvertisementUiStateTrackingProvider = AdvertisementModule_Companion_ProvideAdvertisementUiStateTrackingProviderFactory.create(provideSrpBiggerImageConfigProvider);
+      // This is a plain factory turned into an assisted factory on the next line. The
+      // DefaultAdRequestBuilderWrapper factory is created inline because it takes no graph
+      // dependencies.
+      this.defaultVipInlineAdvertisementControllerProvider = DefaultVipInlineAdvertisementController_Factory.create(provideAdvertisementABTestingResolverProvider, providesAdvertisementRegionTargetingProvider, provideAdvertisementControllerProvider, provideAdvertisingFacadeProvider, bindCrashReportingProvider, bindDeviceUtilsProvider, bindLocaleServiceProvider, DefaultAdRequestBuilderWrapper_Factory.create(), provideAdvertisementUiStateTrackingProvider);
+      this.factoryProvider3 = DefaultVipInlineAdvertisementController_Factory_Impl.createFactoryProvider(defaultVipInlineAdvertisementControllerProvider);
+      this.provideNoOpTreeProvider = DoubleCheck.provider(LoggingModule_ProvideNoOpTreeFactory.create());
+      // The mapper factories are created inline because they take no graph dependencies. Only the
+      // data source's other arguments come from fields.
+      this.defaultFilterLocalDataSourceProvider = DefaultFilterLocalDataSource_Factory.create(providePersistentDataProvider, provideResourcesProvider, provideGsonProvider, FilterDataToEntityMapper_Factory.create(), FilterChipDataToEntityMapper_Factory.create(), bindCrashReportingProvider, bindCoroutineContextProvider);
+      this.defaultFilterRepositoryProvider = DefaultFilterRepository_Factory.create(DefaultFilterCacheDataSource_Factory.create(), defaultFilterLocalDataSourceProvider);
+      // The repository factory is unscoped, but the bound interface is scoped. Code that injects
+      // the interface shares one repository and its cache data source, while the default type
+      // itself would create new ones.
+      this.bindSearchFilterRepositoryProvider = DoubleCheck.provider(defaultFilterRepositoryProvider);
+      this.defaultFilterCategoryLocalDataSourceProvider = DefaultFilterCategoryLocalDataSource_Factory.create(provideResourcesProvider, provideGsonProvider, FilterCategoryDataToEntityMapper_Factory.create(), bindCrashReportingProvider, bindCoroutineContextProvider);
+      this.defaultFilterCategoryRepositoryProvider = DefaultFilterCategoryRepository_Factory.create(defaultFilterCategoryLocalDataSourceProvider, DefaultFilterCategoryCacheDataSource_Factory.create());
+      // Applies the same split between the unscoped default type and the scoped bound interface as
+      // the filter repository, here for filter categories.
+      this.bindFilterCategoryRepositoryProvider = DoubleCheck.provider(defaultFilterCategoryRepositoryProvider);
+      this.defaultAcceptAndStoreDefaultConsentUseCaseProvider = DefaultAcceptAndStoreDefaultConsentUseCase_Factory.create(defaultConsentStorageRepositoryProvider);
+      this.defaultConsentTrackerProvider = DefaultConsentTracker_Factory.create(provideCombinedTrackingBackendProvider, provideLoginStateDataCollectorProvider, provideConnectionTypeDataCollectorProvider);
+      this.provideNewConsentBannerDialogFragmentProvider = ConsentFeatureModule_ProvideNewConsentBannerDialogFragmentFactory.create(defaultAcceptAndStoreDefaultConsentUseCaseProvider, defaultGetConsentSettingsUseCaseProvider, defaultConsentTrackerProvider);
+      // The cache data source is created inline, and the repository is left unscoped. Each
+      // repository instance therefore gets its own cache.
+      this.defaultDetailConsentRepositoryProvider = DefaultDetailConsentRepository_Factory.create(bindConsentLocalDataSourceProvider, defaultConsentNetworkDataSourceProvider, DefaultDetailConsentCacheDataSource_Factory.create());
+      this.defaultGetConsentDetailUseCaseProvider = DefaultGetConsentDetailUseCase_Factory.create(defaultDetailConsentRepositoryProvider);
+      this.defaultSetConsentDecisionUseCaseProvider = DefaultSetConsentDecisionUseCase_Factory.create(defaultConsentStorageRepositoryProvider);
+      this.providesConsentDetailDomainToUiMapperProvider = ConsentFeatureModule_ProvidesConsentDetailDomainToUiMapperFactory.create(provideResourcesProvider);
+      // This mapper is the only scoped consent binding. The domain-to-UI mapper above stays
+      // unscoped and takes resources.
+      this.providesConsentDetailUiToDomainMapperProvider = DoubleCheck.provider(ConsentFeatureModule_ProvidesConsentDetailUiToDomainMapperFactory.create());
+      this.provideConsentDetailViewModelProvider = ConsentFeatureModule_ProvideConsentDetailViewModelFactory.create(defaultGetConsentDetailUseCaseProvider, defaultSetConsentDecisionUseCaseProvider, providesConsentDetailDomainToUiMapperProvider, providesConsentDetailUiToDomainMapperProvider);
+      // deliveryDataToEntityMapperProvider is the only mapper here that comes from a field rather
+      // than an inline factory, so it must be assigned in an earlier step.
+      this.listingDataToHomeFeedEntityMapperProvider = ListingDataToHomeFeedEntityMapper_Factory.create(ContactDataToEntityMapper_Factory.create(), PriceDataToEntityMapper_Factory.create(), LeasingDataToEntityMapper_Factory.create(), FinancePlanDataToEntityMapper_Factory.create(), deliveryDataToEntityMapperProvider, ListingAttributeDataToEntityMapper_Factory.create());
+      this.homeFeedDataToEntityMapperProvider = HomeFeedDataToEntityMapper_Factory.create(listingDataToHomeFeedEntityMapperProvider, AdMobPlacementsDataToEntityMapper_Factory.create());
+      // This is the only place in these steps that uses apiServiceModuleParam. The module instance
+      // is passed to the factory, and the result is scoped to one API service per component.
+      this.provideHomeFeedApiServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvideHomeFeedApiServiceFactory.create(apiServiceModuleParam, provideRetrofitProvider));
+      this.defaultHomeFeedNetworkDataSourceProvider = DefaultHomeFeedNetworkDataSource_Factory.create(homeFeedDataToEntityMapperProvider, provideHomeFeedApiServiceProvider);
+      // The home feed repository and its network data source are both unscoped, so each injection
+      // builds a new chain over the shared scoped API service.
+      this.defaultHomeFeedRepositoryProvider = DefaultHomeFeedRepository_Factory.create(defaultHomeFeedNetworkDataSourceProvider);
+    }
+
+        // Wires saved searches, listings, home feed, parking and mobile event tracking bindings.
+        private void initialize9(final MyListingModule myListingModule,
+                                 final PrivateSellingModule privateSellingModule,
+                                 final BuildTypeTrackingModule buildTypeTrackingModule,
+                                 final ApiServiceModule apiServiceModule,
+                                 final Application applicationParam,
+                                 final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
+            // Both saved-search services are DoubleCheck-cached and built from the same Retrofit
+            // provider. That provider must be set by an earlier initialize step.
+            this.provideSavedSearchesApiServiceDeprecatedProvider = DoubleCheck.provider(ApiServiceModule_ProvideSavedSearchesApiServiceDeprecatedFactory.create(apiServiceModule, provideRetrofitProvider));
+            this.provideSavedSearchesApiServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvideSavedSearchesApiServiceFactory.create(apiServiceModule, provideRetrofitProvider));
+            // Uses both the deprecated and the current saved-searches API services from the two
+            // lines above.
+            this.defaultSavedSearchesNetworkDatasourceProvider = DefaultSavedSearchesNetworkDatasource_Factory.create(provideSavedSearchesApiServiceDeprecatedProvider, provideSavedSearchesApiServiceProvider, SavedSearchDataToEntityMapper_Factory.create(), SavedSearchEntityToDataMapper_Factory.create(), bindTimeProvider);
+            // The saved-search mappers are passed in the reverse order from line 215 ("entity to
+            // data" first). This follows each data source's constructor order, so the two calls
+            // must not be copied from one another.
+            this.defaultSavedSearchesLocalDatasourceProvider = DefaultSavedSearchesLocalDatasource_Factory.create(providePersistentDataProvider, SavedSearchEntityToDataMapper_Factory.create(), SavedSearchDataToEntityMapper_Factory.create(), provideResourcesProvider, provideGsonProvider);
+            // Order matters: the network and local data sources on lines 215 and 216 must be
+            // assigned first, or the repository factory captures null providers.
+            this.defaultSavedSearchesRepositoryProvider = DefaultSavedSearchesRepository_Factory.create(defaultSavedSearchesNetworkDatasourceProvider, defaultSavedSearchesLocalDatasourceProvider);
+            this.defaultListingLocalDataSourceProvider = DefaultListingLocalDataSource_Factory.create(providePersistentDataProvider, provideGsonProvider, bindCoroutineContextProvider);
+            // The listing network data source provider is assigned in an earlier step. The local
+            // data source comes from the line above.
+            this.defaultListingRepositoryProvider = DefaultListingRepository_Factory.create(defaultListingNetworkDataSourceProvider, defaultListingLocalDataSourceProvider);
+            // Must come after lines 217 and 219, because it captures the saved-searches and
+            // listing repository providers by value at this point. The home feed and parked
+            // listing repository providers come from earlier initialize steps.
+            this.defaultGetHomeFeedUseCaseProvider = DefaultGetHomeFeedUseCase_Factory.create(defaultHomeFeedRepositoryProvider, bindParkedListingRepositoryProvider, defaultSavedSearchesRepositoryProvider, defaultListingRepositoryProvider, SRPListingToHomeFeedListingMapper_Factory.create());
+            this.homeFeedToHomeFeedUiMapperProvider = HomeFeedToHomeFeedUiMapper_Factory.create(provideAppContextProvider, bindDeviceUtilsProvider);
+            // The three parking use cases all read the same parked listing repository provider,
+            // which an earlier initialize step must already have set.
+            this.defaultAddParkingUseCaseProvider = DefaultAddParkingUseCase_Factory.create(bindParkedListingRepositoryProvider);
+            this.defaultDeleteParkingUseCaseProvider = DefaultDeleteParkingUseCase_Factory.create(bindParkedListingRepositoryProvider);
+            this.defaultGetParkedListingsUseCaseProvider = DefaultGetParkedListingsUseCase_Factory.create(bindParkedListingRepositoryProvider);
+            // Takes the time provider from an earlier step. The park-listing mapper is built
+            // inline and is not shared with the add, delete or get parking use cases.
+            this.homeFeedListingToParkedListingItemMapperProvider = HomeFeedListingToParkedListingItemMapper_Factory.create(bindTimeProvider, HomeFeedListingToParkListingMapper_Factory.create());
+            this.defaultLocationPermissionDataCollectorProvider = DefaultLocationPermissionDataCollector_Factory.create(provideAppContextProvider);
+            // Wrapping the default provider here makes the bound location collector a single
+            // shared instance. The defaultLocationPermissionDataCollectorProvider field on its own
+            // still yields a new collector on each get().
+            this.bindLocationPermissionDataCollectorProvider = DoubleCheck.provider(defaultLocationPermissionDataCollectorProvider);
+            this.defaultPushPermissionStateDataCollectorProvider = DefaultPushPermissionStateDataCollector_Factory.create(provideAppContextProvider);
+            // Same pattern as line 227: the unscoped default provider stays in its own field, and
+            // the bound one is cached.
+            this.bindPushPermissionStateDataCollectorProvider = DoubleCheck.provider(defaultPushPermissionStateDataCollectorProvider);
+            // Takes the DoubleCheck-wrapped permission collectors from lines 227 and 229, not the
+            // raw default providers. The home feed tracking collector therefore always reads the
+            // shared instances. The results-count collector factory is created inline with no
+            // scoping.
+            this.defaultHomeFeedTrackingDataCollectorProvider = DefaultHomeFeedTrackingDataCollector_Factory.create(provideConnectionTypeDataCollectorProvider, provideLoginStateDataCollectorProvider, SearchModule_ProvideResultsCountDataCollectorFactory.create(), bindLocationPermissionDataCollectorProvider, bindPushPermissionStateDataCollectorProvider);
+            // DoubleCheck keeps one service instance per component, so the Retrofit proxy is not
+            // rebuilt for every network source.
+            this.provideFrontendTrackingApiServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvideFrontendTrackingApiServiceFactory.create(apiServiceModule, provideRetrofitProvider));
+            // Each event-type mapper factory is created inline and not held in a field. No other
+            // binding reuses these instances, and each get() on this mapper may build fresh
+            // mappers.
+            this.mobileTrackingEventEntityToRequestMapperProvider = MobileTrackingEventEntityToRequestMapper_Factory.create(ContactFormLeadEventEntityToDataMapper_Factory.create(), CallClickEventEntityToDataMapper_Factory.create(), ContactFormClickEventEntityToDataMapper_Factory.create(), FeedViewEventEntityToDataMapper_Factory.create(), InternalPlacementOpenEventEntityToDataMapper_Factory.create(), WhatsappContactConfirmationEventEntityToDataMapper_Factory.create(), provideGsonProvider);
+            // Needs the frontend API service and the entity-to-request mapper. Both are assigned
+            // just above; if they were moved below this line, this factory would capture null.
+            this.defaultMobileTrackingNetworkSourceProvider = DefaultMobileTrackingNetworkSource_Factory.create(provideFrontendTrackingApiServiceProvider, mobileTrackingEventEntityToRequestMapperProvider, bindCrashReportingProvider);
+            this.defaultMobileTrackingRepositoryProvider = DefaultMobileTrackingRepository_Factory.create(defaultMobileTrackingNetworkSourceProvider);
+            // Wrapped in DoubleCheck so the track-event use case is created once and shared. The
+            // consent repository provider must already be assigned by an earlier initialize step,
+            // or a null provider is captured here.
+            this.provideTrackMobileEventUseCaseProvider = DoubleCheck.provider(TrackingModule_ProvideTrackMobileEventUseCaseFactory.create(defaultMobileTrackingRepositoryProvider, defaultConsentCheckRepositoryProvider));
+            // The tracker factory itself is unscoped, but the use case it wraps is held in
+            // DoubleCheck. Every tracker therefore shares one use case instance.
+            this.defaultMobileEventTrackerProvider = DefaultMobileEventTracker_Factory.create(bindCoroutineContextProvider, provideTrackMobileEventUseCaseProvider);
+            // The home feed tracker is built last because it takes the mobile event tracker from
+            // the line above. Its field is typed as the concrete factory rather than
+            // BindingProvider, so it can only hold this factory.
+            this.defaultHomeFeedTrackerProvider = DefaultHomeFeedTracker_Factory.create(provideCombinedTrackingBackendProvider, defaultMobileEventTrackerProvider);
+        }
+
+        /**
+         * Only the user interface is injected. The base dialog's crash reporting is not set here,
+         * unlike in the seller dialog.
+         */
+        private CallCustomerSupportDialogFragment injectCallCustomerSupportDialogFragment(CallCustomerSupportDialogFragment instance) {
+            CallCustomerSupportDialogFragment_MembersInjector.injectUserInterface(instance, (IUserInterface) bindUserInterfaceProvider.get());
+            return instance;
+        }
+
+        private CallSellerDialogFragment injectCallSellerDialogFragment(CallSellerDialogFragment instance) {
+            // The base dialog's crash reporting is injected before the subclass members, matching
+            // the class hierarchy.
+            BaseDialogFragment_MembersInjector.injectCrashReporting(instance, (CrashReporting) bindCrashReportingProvider.get());
+            // The seller phone use case and the event tracker are obtained through helper methods,
+            // so each injection gets whatever instance those methods return rather than a cached
+            // provider value.
+            CallSellerDialogFragment_MembersInjector.injectGetSellerPhoneUseCase(instance, defaultGetSellerPhoneUseCase());
+            CallSellerDialogFragment_MembersInjector.injectMobileEventTracker(instance, defaultMobileEventTracker());
+            return instance;
+        }
+
+        private FullScreenGalleryActivity injectFullScreenGalleryActivity(FullScreenGalleryActivity instance) {
+            // A new GalleryActivityViewModel is constructed on every injection and is not shared
+            // between activities.
+            FullScreenGalleryActivity_MembersInjector.injectViewModel(instance, new GalleryActivityViewModel());
+            // Each get() result is cast to the expected factory type. A provider field wired to a
+            // different binding would fail here with ClassCastException at injection time.
+            FullScreenGalleryActivity_MembersInjector.injectGalleryViewModelFactory(instance, (GalleryViewModel.Factory) factoryProvider114.get());
+            FullScreenGalleryActivity_MembersInjector.injectVipGalleryViewPagerAdapterFactory(instance, (VipGalleryViewPagerAdapter.Factory) factoryProvider116.get());
+            FullScreenGalleryActivity_MembersInjector.injectVipTrackerFactory(instance, (VipTracker.Factory) factoryProvider39.get());
+            FullScreenGalleryActivity_MembersInjector.injectVipDataCollectorFactory(instance, (VipTrackingDataCollector.Factory) factoryProvider37.get());
+            FullScreenGalleryActivity_MembersInjector.injectGalleryTracker(instance, (GalleryTracker.Factory) factoryProvider117.get());
+            FullScreenGalleryActivity_MembersInjector.injectVipListingDataCollectorFactory(instance, (VipListingTrackingInfoDataCollector.Factory) factoryProvider38.get());
+            FullScreenGalleryActivity_MembersInjector.injectFinancingParametersToUriMapper(instance, defaultFinancingParametersToUriMapper());
+            FullScreenGalleryActivity_MembersInjector.injectNavigatorFactory(instance, (VipNavigator.Factory) factoryProvider118.get());
+            return instance;
+        }
+
+        private GenericWebViewActivity injectGenericWebViewActivity(GenericWebViewActivity instance) {
+            GenericWebViewActivity_MembersInjector.injectWebHeaderProvider(instance, (WebHeaderProvider) bindWebHeaderProvider.get());
+            // The cookie manager provider comes from a helper method, not from the
+            // mobileDeCookieManagerProvider field.
+            GenericWebViewActivity_MembersInjector.injectCookieManagerProvider(instance, mobileDeCookieManagerProvider());
+            GenericWebViewActivity_MembersInjector.injectAnalyticsInterface(instance, defaultWebViewAnalyticsInterface());
+            GenericWebViewActivity_MembersInjector.injectDownloadHandler(instance, defaultDownloadHandler());
+            return instance;
+        }
+
+        private GridViewGalleryActivity injectGridViewGalleryActivity(GridViewGalleryActivity instance) {
+            // Uses the same factory providers as the full-screen gallery (114, 117, 118, 37, 38,
+            // 39), so both galleries receive the same kinds of gallery, tracker and navigator
+            // factories.
+            GridViewGalleryActivity_MembersInjector.injectGalleryViewModelFactory(instance, (GalleryViewModel.Factory) factoryProvider114.get());
+            GridViewGalleryActivity_MembersInjector.injectCtaViewModelFactory(instance, (CtaViewModel.Factory) factoryProvider119.get());
+            // The view model factory provider is shared with the host and my-listing details
+            // activities.
+            GridViewGalleryActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) provideViewModelFactoryProvider.get());
+            GridViewGalleryActivity_MembersInjector.injectFinancingParametersToUriMapper(instance, defaultFinancingParametersToUriMapper());
+            GridViewGalleryActivity_MembersInjector.injectNavigatorFactory(instance, (VipNavigator.Factory) factoryProvider118.get());
+            GridViewGalleryActivity_MembersInjector.injectGalleryTracker(instance, (GalleryTracker.Factory) factoryProvider117.get());
+            GridViewGalleryActivity_MembersInjector.injectVipTrackerFactory(instance, (VipTracker.Factory) factoryProvider39.get());
+            GridViewGalleryActivity_MembersInjector.injectVipListingDataCollectorFactory(instance, (VipListingTrackingInfoDataCollector.Factory) factoryProvider38.get());
+            GridViewGalleryActivity_MembersInjector.injectVipDataCollectorFactory(instance, (VipTrackingDataCollector.Factory) factoryProvider37.get());
+            return instance;
+        }
+
+        /**
+         * The fragment factory is injected here, like every other member, only when this method
+         * runs. Callers must inject before the activity restores fragments that rely on it.
+         */
+        private HostActivity injectHostActivity(HostActivity instance) {
+            HostActivity_MembersInjector.injectUserInterface(instance, (IUserInterface) bindUserInterfaceProvider.get());
+            HostActivity_MembersInjector.injectMessagingSdkManager(instance, (MessagingSdkManager) bindMessagingSdkManagerProvider.get());
+            HostActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) provideFragmentFactoryProvider.get());
+            HostActivity_MembersInjector.injectNavigatorFactory(instance, (HostNavigator.Factory) factoryProvider120.get());
+            // The host tracker and the URL creator come from helper methods, while the other
+            // members are read from provider fields.
+            HostActivity_MembersInjector.injectHostTracker(instance, hostTracker());
+            HostActivity_MembersInjector.injectEventBus(instance, (IEventBus) bindEventBusProvider.get());
+            HostActivity_MembersInjector.injectUrlCreator(instance, settingsHubUrlCreator());
+            HostActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        /**
+         * Only the locale service is injected into this fragment.
+         */
+        private LeasingDetailsFragment injectLeasingDetailsFragment(LeasingDetailsFragment instance) {
+            LeasingDetailsFragment_MembersInjector.injectLocaleService(instance, (LocaleService) bindLocaleServiceProvider.get());
+            return instance;
+        }
+
+        private ListingDeletionSurveyFragment injectListingDeletionSurveyFragment(ListingDeletionSurveyFragment instance) {
+            // Both the survey fragment and my-listing details activity read
+            // provideMyListingTrackerProvider, so they get whatever scoping that provider applies.
+            ListingDeletionSurveyFragment_MembersInjector.injectMyListingTracker(instance, (MyListingTracker) provideMyListingTrackerProvider.get());
+            ListingDeletionSurveyFragment_MembersInjector.injectGetListingBudgetUseCase(instance, defaultGetListingBudgetUseCase());
+            return instance;
+        }
+
+        private MyListingDetailsActivity injectMyListingDetailsActivity(MyListingDetailsActivity instance) {
+            MyListingDetailsActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) provideFragmentFactoryProvider.get());
+            MyListingDetailsActivity_MembersInjector.injectMyListingTracker(instance, (MyListingTracker) provideMyListingTrackerProvider.get());
+            MyListingDetailsActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        /**
+         * Only the fragment factory is injected into this activity.
+         */
+        private NotificationCenterActivity injectNotificationCenterActivity(NotificationCenterActivity instance) {
+            NotificationCenterActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) provideFragmentFactoryProvider.get());
+            return instance;
+        }
+
+    /**
+     * Reads from the provider on every call, so whether callers share one CrashReporting instance
+     * depends on how bindCrashReportingProvider was built, not on this method.
+     */
+    @Override
+    public CrashReporting crashReporting() {
+      return (CrashReporting) bindCrashReportingProvider.get();
+    }
+
+    /**
+     * A new factory object is returned on each call; the second argument is always 0 here.
+     */
+    @Override
+    public AccountFeatureComponent.Factory accountFeatureComponent() {
+      return new AccountFeatureComponentFactory(appComponentImpl, 0);
+    }
+
+    @Override
+    public BrandPortalFeatureComponent.Factory brandPortalFeatureComponent() {
+      return new BrandPortalFeatureComponentFactory(appComponentImpl, 0);
+    }
+
+    @Override
+    public ConsentFeatureComponent.Factory consentLibraryComponent() {
+      return new ConsentFeatureComponentFactory(appComponentImpl, 0);
+    }
+
+    @Override
+    public ChecklistFeatureComponent.Factory checklistFeatureComponent() {
+      return new ChecklistFeatureComponentFactory(appComponentImpl, 0);
+    }
+
+    @Override
+    public ContactFormFeatureComponent.Factory contactFormFeatureComponent() {
+      return new ContactFormFeatureComponentFactory(appComponentImpl, 0);
+    }
+
+    /**
+     * Injection runs base-class injectors first (WebViewActivity) and the subclass injector last,
+     * matching the class hierarchy so inherited fields are set before subclass fields.
+     */
+    private PriceRatingDescriptionActivity injectPriceRatingDescriptionActivity(
+        PriceRatingDescriptionActivity instance) {
+      // Use cases built through default...() methods are created fresh per injection, unlike
+      // values taken from providers.
+      WebViewActivity_MembersInjector.injectGetConsentSettingsUseCase(instance, defaultGetConsentSettingsUseCase());
+      WebViewActivity_MembersInjector.injectWebViewAnalyticsInterface(instance, defaultWebViewAnalyticsInterface());
+      WebViewActivity_MembersInjector.injectWebHeaderProvider(instance, (WebHeaderProvider) bindWebHeaderProvider.get());
+      WebViewActivity_MembersInjector.injectUserInterface(instance, (IUserInterface) bindUserInterfaceProvider.get());
+      PriceRatingDescriptionActivity_MembersInjector.injectLocaleService(instance, (LocaleService) bindLocaleServiceProvider.get());
+      return instance;
+    }
+
+    /**
+     * Fills fields from three levels of web view activity injectors plus PrivateSellingActivity's
+     * own, so adding a field to any ancestor injector requires a matching call here as well as in
+     * the other web view injectors.
+     */
+    private PrivateSellingActivity injectPrivateSellingActivity(PrivateSellingActivity instance) {
+      WebViewActivity_MembersInjector.injectGetConsentSettingsUseCase(instance, defaultGetConsentSettingsUseCase());
+      WebViewActivity_MembersInjector.injectWebViewAnalyticsInterface(instance, defaultWebViewAnalyticsInterface());
+      WebViewActivity_MembersInjector.injectWebHeaderProvider(instance, (WebHeaderProvider) bindWebHeaderProvider.get());
+      WebViewActivity_MembersInjector.injectUserInterface(instance, (IUserInterface) bindUserInterfaceProvider.get());
+      VITokenEnabledSvcWebViewActivity_MembersInjector.injectTokenCache(instance, (TokenCache) bindViTokenCacheProvider.get());
+      VITokenEnabledSvcWebViewActivity_MembersInjector.injectOpenIdService(instance, (OpenIdService) bindOpenIdServiceProvider.get());
+      VITokenEnabledSvcWebViewActivity_MembersInjector.injectCrashReporting(instance, (CrashReporting) bindCrashReportingProvider.get());
+      VITokenEnabledSvcWebViewActivity_MembersInjector.injectGetUserUseCase(instance, defaultGetUserUseCase());
+      // Time provider comes from the ImageUploadWebViewActivity injector, so
+      // PrivateSellingActivity receives it through that ancestor.
+      ImageUploadWebViewActivity_MembersInjector.injectTimeProvider(instance, (TimeProvider) bindTimeProvider.get());
+      // Passes the cookie manager provider itself rather than a resolved instance, leaving the
+      // moment of creation to the activity.
+      PrivateSellingActivity_MembersInjector.injectCookieManagerProvider(instance, mobileDeCookieManagerProvider());
+      PrivateSellingActivity_MembersInjector.injectPriceRetentionWebInterface(instance, priceRetentionWebInterface());
+      return instance;
+    }
+
+    private QualitySealInfoActivity injectQualitySealInfoActivity(QualitySealInfoActivity instance) {
+      QualitySealInfoActivity_MembersInjector.injectUserInterface(instance, (IUserInterface) bindUserInterfaceProvider.get());
+      return instance;
+    }
+
+    private ReportListingActivity injectReportListingActivity(ReportListingActivity instance) {
+      // Fragment factory type is referenced only as nl1; it is obtained from
+      // provideFragmentFactoryProvider like in the other activities that need it.
+      ReportListingActivity_MembersInjector.injectFragmentFactory(instance, (nl1) provideFragmentFactoryProvider.get());
+      return instance;
+    }
+
+    private RestartActivity injectRestartActivity(RestartActivity instance) {
+      RestartActivity_MembersInjector.injectMessagingSdkManager(instance, (MessagingSdkManager) bindMessagingSdkManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Base dialog fragment members come first, then the subclass event bus, following the same
+     * parent-before-child order as the activities.
+     */
+    private ScrollableTextDialogFragment injectScrollableTextDialogFragment(ScrollableTextDialogFragment instance) {
+      BaseDialogFragment_MembersInjector.injectCrashReporting(instance, (CrashReporting) bindCrashReportingProvider.get());
+      ScrollableTextDialogFragment_MembersInjector.injectEventBus(instance, (IEventBus) bindEventBusProvider.get());
+      return instance;
+    }
+
+    /**
+     * Application injection; the app initializer, lifecycle callbacks, Timber trees, config use
+     * case and reset filter use case are built fresh from factory methods here, while the crash
+     * reporter, image loader, locale service and persistent data come from providers.
+     */
+    private SearchApplication injectSearchApplication(SearchApplication instance) {
+      SearchApplication_MembersInjector.injectAppInitializer(instance, defaultAppInitializer());
+      SearchApplication_MembersInjector.injectCrashReporting(instance, (CrashReporting) bindCrashReportingProvider.get());
+      SearchApplication_MembersInjector.injectImageLoader(instance, (ImageLoader) provideImageLoaderProvider.get());
+      SearchApplication_MembersInjector.injectLocaleService(instance, (LocaleService) bindLocaleServiceProvider.get());
+      SearchApplication_MembersInjector.injectPersistentData(instance, (PersistentData) providePersistentDataProvider.get());
+      SearchApplication_MembersInjector.injectDataBindingKSPWorkaround(instance, dataBindingKSPWorkaround());
+      // The lifecycle callbacks object also constructs its own fragment lifecycle callbacks, so
+      // each application injection gets a distinct pair.
+      SearchApplication_MembersInjector.injectActivityLifecycleCallbacks(instance, customActivityLifecycleCallbacks());
+      SearchApplication_MembersInjector.injectTimberTrees(instance, setOfTree());
+      SearchApplication_MembersInjector.injectGetConfigUseCase(instance, defaultGetConfigUseCase());
+      SearchApplication_MembersInjector.injectResetFilterConfigUseCase(instance, defaultResetFilterConfigUseCase());
+      return instance;
+    }
+
+    private SellerInfoActivity injectSellerInfoActivity(SellerInfoActivity instance) {
+      SellerInfoActivity_MembersInjector.injectGetSellerInfoUseCase(instance, defaultGetSellerInfoUseCase());
+      SellerInfoActivity_MembersInjector.injectCrashReporting(instance, (CrashReporting) bindCrashReportingProvider.get());
+      return instance;
+    }
+
+    private SimilarVehiclesActivity injectSimilarVehiclesActivity(SimilarVehiclesActivity instance) {
+      SimilarVehiclesActivity_MembersInjector.injectFragmentFactory(instance, (nl1) provideFragmentFactoryProvider.get());
+      return instance;
+    }
+
+    private Splash injectSplash(Splash instance) {
+      Splash_MembersInjector.injectFragmentFactory(instance, (nl1) provideFragmentFactoryProvider.get());
+      Splash_MembersInjector.injectCrashReporting(instance, (CrashReporting) bindCrashReportingProvider.get());
+      Splash_MembersInjector.injectLocaleService(instance, (LocaleService) bindLocaleServiceProvider.get());
+      Splash_MembersInjector.injectRatingManager(instance, defaultRatingManager());
+      Splash_MembersInjector.injectMessagingSdkManager(instance, (MessagingSdkManager) bindMessagingSdkManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Receives both an assisted factory for TargetedOffersViewModel and the general
+     * ViewModelProvider.Factory; the two are separate bindings and both must be present.
+     */
+    private TargetedOfferDetailsActivity injectTargetedOfferDetailsActivity(
+        TargetedOfferDetailsActivity instance) {
+      TargetedOfferDetailsActivity_MembersInjector.injectViewModelAssistedFactory(instance, (TargetedOffersViewModel.Factory) factoryProvider54.get());
+      TargetedOfferDetailsActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) provideViewModelFactoryProvider.get());
+      TargetedOfferDetailsActivity_MembersInjector.injectFragmentFactory(instance, (nl1) provideFragmentFactoryProvider.get());
+      return instance;
+    }
+
+    /**
+     * Same web view base fields as WebViewActivity, followed by the token-enabled subclass fields;
+     * PrivateSellingActivity repeats this exact sequence before adding its own.
+     */
+    private VITokenEnabledSvcWebViewActivity injectVITokenEnabledSvcWebViewActivity(
+        VITokenEnabledSvcWebViewActivity instance) {
+      WebViewActivity_MembersInjector.injectGetConsentSettingsUseCase(instance, defaultGetConsentSettingsUseCase());
+      WebViewActivity_MembersInjector.injectWebViewAnalyticsInterface(instance, defaultWebViewAnalyticsInterface());
+      WebViewActivity_MembersInjector.injectWebHeaderProvider(instance, (WebHeaderProvider) bindWebHeaderProvider.get());
+      WebViewActivity_MembersInjector.injectUserInterface(instance, (IUserInterface) bindUserInterfaceProvider.get());
+      VITokenEnabledSvcWebViewActivity_MembersInjector.injectTokenCache(instance, (TokenCache) bindViTokenCacheProvider.get());
+      VITokenEnabledSvcWebViewActivity_MembersInjector.injectOpenIdService(instance, (OpenIdService) bindOpenIdServiceProvider.get());
+      VITokenEnabledSvcWebViewActivity_MembersInjector.injectCrashReporting(instance, (CrashReporting) bindCrashReportingProvider.get());
+      VITokenEnabledSvcWebViewActivity_MembersInjector.injectGetUserUseCase(instance, defaultGetUserUseCase());
+      return instance;
+    }
+
+    /**
+     * Service injection; its use cases are newly constructed for each injected service instance.
+     */
+    private ViTokenUpdateIntentService injectViTokenUpdateIntentService(
+        ViTokenUpdateIntentService instance) {
+      ViTokenUpdateIntentService_MembersInjector.injectCoroutineContextProvider(instance, (CoroutineContextProvider) bindCoroutineContextProvider.get());
+      ViTokenUpdateIntentService_MembersInjector.injectInitializeUserInformationUseCase(instance, defaultInitializeUserInformationUseCase());
+      ViTokenUpdateIntentService_MembersInjector.injectIsConsentForServiceEnabledUseCase(instance, defaultIsConsentForServiceEnabledUseCase());
+      return instance;
+    }
+
+    /**
+     * The notification tracker and survey action use case are built per injection; the messaging
+     * manager and fragment factory come from providers.
+     */
+    private VipActivity injectVipActivity(VipActivity instance) {
+      VipActivity_MembersInjector.injectMarkNotificationAsOldUseCase(instance, defaultMarkNotificationAsOldUseCase());
+      VipActivity_MembersInjector.injectProcessSurveyActionUseCase(instance, defaultProcessSurveyActionUseCase());
+      VipActivity_MembersInjector.injectNotificationTracker(instance, notificationTracker());
+      VipActivity_MembersInjector.injectMessagingSdkManager(instance, (MessagingSdkManager) bindMessagingSdkManagerProvider.get());
+      VipActivity_MembersInjector.injectFragmentFactory(instance, (nl1) provideFragmentFactoryProvider.get());
+      return instance;
+    }
+
+    /**
+     * VipFragment draws on many assisted factories held in numbered providers; each cast names the
+     * factory type expected from that provider, so renumbering providers needs these casts kept in
+     * step.
+     */
+    private VipFragment injectVipFragment(VipFragment instance) {
+      VipFragment_MembersInjector.injectEventBus(instance, (IEventBus) bindEventBusProvider.get());
+      VipFragment_MembersInjector.injectGetUserUseCase(instance, defaultGetUserUseCase());
+      // Performance handler is a plain field set at component creation, not a provider, so every
+      // fragment gets that same object.
+      VipFragment_MembersInjector.injectPerformanceMonitoringHandler(instance, performanceMonitoringHandler);
+      VipFragment_MembersInjector.injectUserInterface(instance, (IUserInterface) bindUserInterfaceProvider.get());
+      VipFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) provideViewModelFactoryProvider.get());
+      VipFragment_MembersInjector.injectVipActivityTracker(instance, vIPActivityTracker());
+      VipFragment_MembersInjector.injectVipAdvertisementUiStateContainer(instance, vipAdvertisementUiStateContainer());
+      VipFragment_MembersInjector.injectCoroutineContextProvider(instance, (CoroutineContextProvider) bindCoroutineContextProvider.get());
+      // Navigator, view model, gallery, tracker and adapter factories are injected rather than
+      // instances because their products need runtime arguments supplied by the fragment.
+      VipFragment_MembersInjector.injectNavigatorFactory(instance, (VipNavigator.Factory) factoryProvider118.get());
+      VipFragment_MembersInjector.injectVipViewModelFactory(instance, (VipViewModel.Factory) factoryProvider40.get());
+      VipFragment_MembersInjector.injectGalleryViewModelFactory(instance, (GalleryViewModel.Factory) factoryProvider114.get());
+      VipFragment_MembersInjector.injectGalleryTracker(instance, (GalleryTracker.Factory) factoryProvider117.get());
+      VipFragment_MembersInjector.injectVipHeaderViewPagerAdapterFactory(instance, (VipHeaderViewPagerAdapter.Factory) factoryProvider121.get());
+      VipFragment_MembersInjector.injectVipGalleryViewPagerAdapterFactory(instance, (VipGalleryViewPagerAdapter.Factory) factoryProvider116.get());
+      VipFragment_MembersInjector.injectPersistentData(instance, (PersistentData) providePersistentDataProvider.get());
+      VipFragment_MembersInjector.injectRatingManager(instance, defaultRatingManager());
+      VipFragment_MembersInjector.injectUuidProvider(instance, (UUIDProvider) bindUUIDProvider.get());
+      VipFragment_MembersInjector.injectProcessSurveyActionUseCase(instance, defaultProcessSurveyActionUseCase());
+      // The sharing navigator factory is built by a method call each time, whereas the share
+      // intent provider factory comes from factoryProvider61.
+      VipFragment_MembersInjector.injectSharingNavigatorFactory(instance, shareListingNavigatorFactory());
+      VipFragment_MembersInjector.injectShareIntentProviderFactory(instance, (ListingShareIntentProvider.Factory) factoryProvider61.get());
+      return instance;
+    }
+
+    /**
+     * Plain web view injection; the other web view activities repeat these four calls as their
+     * first steps.
+     */
+    private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
+      WebViewActivity_MembersInjector.injectGetConsentSettingsUseCase(instance, defaultGetConsentSettingsUseCase());
+      WebViewActivity_MembersInjector.injectWebViewAnalyticsInterface(instance, defaultWebViewAnalyticsInterface());
+      WebViewActivity_MembersInjector.injectWebHeaderProvider(instance, (WebHeaderProvider) bindWebHeaderProvider.get());
+      WebViewActivity_MembersInjector.injectUserInterface(instance, (IUserInterface) bindUserInterfaceProvider.get());
+      return instance;
+    }
+
+    /**
+     * Initializer depends on crash reporting, remote config, messaging and tracking managers, each
+     * resolved from providers at the moment it is built.
+     */
+    public DefaultAppInitializer defaultAppInitializer() {
+      return new DefaultAppInitializer((CrashReporting) bindCrashReportingProvider.get(), (FirebaseRemoteConfig) provideFirebaseRemoteConfigProvider.get(), (MessagingSdkManager) bindMessagingSdkManagerProvider.get(), (TrackingSDKManager) bindsTrackingSDKManagerProvider.get());
+    }
+
+    /**
+     * Built through the API service module from the shared Retrofit instance on each call;
+     * caching, if any, lies in the provider or module.
+     */
+    public ConsentApiService consentApiService() {
+      return ApiServiceModule_ProvideConsentApiServiceFactory.provideConsentApiService(apiServiceModule, (Retrofit) provideRetrofitProvider.get());
+    }
+
+    /**
+     * Uses the application context from provideAppContextProvider, so the manager holds no
+     * activity reference.
+     */
+    public AndroidPermissionManager androidPermissionManager() {
+      return new AndroidPermissionManager((Context) provideAppContextProvider.get());
+    }
+
+    public CustomFragmentLifecycleCallbacks customFragmentLifecycleCallbacks() {
+      return new CustomFragmentLifecycleCallbacks((PageTypeDataCollector) bindPageTypeDataCollectorProvider.get());
+    }
+
+    /**
+     * Resolves a user use case and a new CustomFragmentLifecycleCallbacks on each call, so calling
+     * this twice yields two independent callback chains.
+     */
+    public CustomActivityLifecycleCallbacks customActivityLifecycleCallbacks() {
+      return new CustomActivityLifecycleCallbacks((CrashReporting) bindCrashReportingProvider.get(), (PageTypeDataCollector) bindPageTypeDataCollectorProvider.get(), (DeviceUtilsProvider) bindDeviceUtilsProvider.get(), defaultGetUserUseCase(), (CoroutineContextProvider) bindCoroutineContextProvider.get(), customFragmentLifecycleCallbacks());
+    }
+
+    /**
+     * A new repository is built along with each use case instance.
+     */
+    public DefaultAddPriceRetentionUseCase defaultAddPriceRetentionUseCase() {
+      return new DefaultAddPriceRetentionUseCase(defaultPriceRetentionRepository());
+    }
+
+    /**
+     * Takes the image loader and the inline advertisement controller factory from providers, and
+     * is injected into the application.
+     */
+    public DataBindingKSPWorkaround dataBindingKSPWorkaround() {
+      return new DataBindingKSPWorkaround((ImageLoader) provideImageLoaderProvider.get(), (DefaultVipInlineAdvertisementController.Factory) factoryProvider3.get());
+    }
+
+    /**
+     * Built per call with its own network data source. Repositories built elsewhere through
+     * defaultConsentNetworkDataSource() do not share it.
+     */
+    public DefaultConsentCheckRepository defaultConsentCheckRepository() {
+      return new DefaultConsentCheckRepository((ConsentLocalDataSource) bindConsentLocalDataSourceProvider.get(),
+          defaultConsentNetworkDataSource(), (Clock) provideClockProvider.get(),
+          (CrashReporting) bindCrashReportingProvider.get());
+    }
+
+    /**
+     * The tracking backend, messaging SDK manager and user-information use case are wrapped in
+     * DoubleCheck.lazy, so get() is deferred until the consumer first calls it and then reuses
+     * that value. Building this provider therefore creates none of those three, and their own
+     * dependencies can be resolved later than this object. Switching one back to a direct get()
+     * would create it right away.
+     */
+    public DefaultConsentDecisionProvider defaultConsentDecisionProvider() {
+      // The consent-for-service use case passed here builds a new DefaultConsentCheckRepository
+      // and a new network data source on each call.
+      return new DefaultConsentDecisionProvider((PrebidSdkDataSource) providePrebidSdkDataSourceProvider.get(),
+          defaultViTokenUpdateWrapper(), DoubleCheck.lazy(provideCombinedTrackingBackendProvider),
+          DoubleCheck.lazy(bindMessagingSdkManagerProvider), (TrackingSDKManager) bindsTrackingSDKManagerProvider.get(),
+          (CoroutineContextProvider) bindCoroutineContextProvider.get(),
+          DoubleCheck.lazy(defaultInitializeUserInformationUseCaseProvider), defaultIsConsentForServiceEnabledUseCase(),
+          (ABTestingClient) provideLanmetixABTestingClientProvider.get());
+    }
+
+    /**
+     * The five mappers are created new on every call and are not shared with other data sources.
+     */
+    public DefaultConsentNetworkDataSource defaultConsentNetworkDataSource() {
+      return new DefaultConsentNetworkDataSource(consentApiService(), new VersionDataToEntityMapper(),
+          new ConsentSettingsDataToEntityMapper(), new ConsentDetailDataToEntityMapper(),
+          new ConsentEncodeRequestEntityToDataMapper(), new HistoryDataToEntityMapper());
+    }
+
+    /**
+     * Each call creates a new DefaultDetailConsentCacheDataSource, so a detail cache filled
+     * through one repository instance is not seen by another. A new DefaultConsentDecisionProvider
+     * is also built on each call.
+     */
+    public DefaultConsentStorageRepository defaultConsentStorageRepository() {
+      return new DefaultConsentStorageRepository((ConsentLocalDataSource) bindConsentLocalDataSourceProvider.get(),
+          defaultConsentNetworkDataSource(), new DefaultDetailConsentCacheDataSource(),
+          (CrashReporting) bindCrashReportingProvider.get(),
+          (CoroutineContextProvider) bindCoroutineContextProvider.get(), defaultConsentDecisionProvider());
+    }
+
+    /**
+     * downloadManager() is resolved again on each call, using the application context provider.
+     */
+    public DefaultDownloadHandler defaultDownloadHandler() {
+      return new DefaultDownloadHandler(downloadManager());
+    }
+
+    /**
+     * Takes the A/B testing client, the temporary VI token provider and a fresh
+     * consent-for-service use case.
+     */
+    public DefaultFinancingParametersToUriMapper defaultFinancingParametersToUriMapper() {
+      return new DefaultFinancingParametersToUriMapper((ABTestingClient) provideLanmetixABTestingClientProvider.get(),
+          (TemporaryVITokenInfoProvider) provideTemporaryVITokenInfoProvider.get(),
+          defaultIsConsentForServiceEnabledUseCase());
+    }
+
+    public DefaultGetConfigUseCase defaultGetConfigUseCase() {
+      return new DefaultGetConfigUseCase((ConfigRepository) bindConfigRepositoryProvider.get());
+    }
+
+    /**
+     * Wraps a freshly built consent storage repository. That repository in turn builds a new
+     * decision provider and a new network data source.
+     */
+    public DefaultGetConsentSettingsUseCase defaultGetConsentSettingsUseCase() {
+      return new DefaultGetConsentSettingsUseCase(defaultConsentStorageRepository());
+    }
+
+    /**
+     * Each call rebuilds the whole chain: the selling repository, its network data source and
+     * twelve mappers.
+     */
+    public DefaultGetListingBudgetUseCase defaultGetListingBudgetUseCase() {
+      return new DefaultGetListingBudgetUseCase(defaultSellingRepository());
+    }
+
+    /**
+     * defaultGetMakesUseCase and defaultGetModelsUseCase each build their own vehicle catalog
+     * repository. No catalog state is shared between them through this component.
+     */
+    public DefaultGetMakesUseCase defaultGetMakesUseCase() {
+      return new DefaultGetMakesUseCase(defaultVehicleCatalogRepository());
+    }
+
+    public DefaultGetModelsUseCase defaultGetModelsUseCase() {
+      return new DefaultGetModelsUseCase(defaultVehicleCatalogRepository());
+    }
+
+    public DefaultGetSellerInfoUseCase defaultGetSellerInfoUseCase() {
+      return new DefaultGetSellerInfoUseCase(defaultSellerRepository());
+    }
+
+    public DefaultGetSellerPhoneUseCase defaultGetSellerPhoneUseCase() {
+      return new DefaultGetSellerPhoneUseCase(defaultSellerRepository());
+    }
+
+    public DefaultGetUserUseCase defaultGetUserUseCase() {
+      return new DefaultGetUserUseCase((UserRepository) bindUserRepositoryProvider.get());
+    }
+
+    /**
+     * Built directly here. defaultInitializeUserInformationUseCaseProvider is the provider that
+     * the decision provider wraps lazily.
+     */
+    public DefaultInitializeUserInformationUseCase defaultInitializeUserInformationUseCase() {
+      return new DefaultInitializeUserInformationUseCase((UserRepository) bindUserRepositoryProvider.get());
+    }
+
+    public DefaultIsConsentForServiceEnabledUseCase defaultIsConsentForServiceEnabledUseCase() {
+      return new DefaultIsConsentForServiceEnabledUseCase(defaultConsentCheckRepository());
+    }
+
+    /**
+     * Combines the applied-filter repository from its provider with a newly built vehicle catalog
+     * repository.
+     */
+    public DefaultLoadMakesUseCase defaultLoadMakesUseCase() {
+      return new DefaultLoadMakesUseCase((AppliedFilterRepository) bindAppliedFilterRepositoryProvider.get(),
+          defaultVehicleCatalogRepository());
+    }
+
+    /**
+     * Make and model cache data sources get the same persistent data, Gson, crash reporting and
+     * time provider, and differ only in their mapper pair.
+     */
+    public DefaultMakeCacheDataSource defaultMakeCacheDataSource() {
+      return new DefaultMakeCacheDataSource((PersistentData) providePersistentDataProvider.get(),
+          (Gson) provideGsonProvider.get(), (CrashReporting) bindCrashReportingProvider.get(),
+          (TimeProvider) bindTimeProvider.get(), new MakeDataToEntityMapper(), new MakeEntityToDataMapper());
+    }
+
+    public DefaultMarkNotificationAsOldUseCase defaultMarkNotificationAsOldUseCase() {
+      return new DefaultMarkNotificationAsOldUseCase((NotificationRepository) bindNotificationRepositoryProvider.get());
+    }
+
+    /**
+     * Pulls in survey processing, so a message-center tracker also builds a survey repository, a
+     * reset-session use case and a config use case.
+     */
+    public DefaultMessageCenterTracker defaultMessageCenterTracker() {
+      return new DefaultMessageCenterTracker((TrackingBackend) provideCombinedTrackingBackendProvider.get(),
+          defaultMobileEventTracker(), messageCenterDataCollector(),
+          new MessageCenterPhoneTrackingDataMapper(), defaultProcessSurveyActionUseCase());
+    }
+
+    public DefaultMobileEventTracker defaultMobileEventTracker() {
+      return new DefaultMobileEventTracker((CoroutineContextProvider) bindCoroutineContextProvider.get(),
+          (TrackMobileEventUseCase) provideTrackMobileEventUseCaseProvider.get());
+    }
+
+    public DefaultModelCacheDataSource defaultModelCacheDataSource() {
+      return new DefaultModelCacheDataSource((PersistentData) providePersistentDataProvider.get(),
+          (Gson) provideGsonProvider.get(), (CrashReporting) bindCrashReportingProvider.get(),
+          (TimeProvider) bindTimeProvider.get(), new ModelDataToEntityMapper(), new ModelEntityToDataMapper());
+    }
+
+    public DefaultPriceRetentionRepository defaultPriceRetentionRepository() {
+      return new DefaultPriceRetentionRepository((PriceRetentionLocalDataSource) bindPriceRetentionLocalDataSourceProvider.get());
+    }
+
+    /**
+     * defaultSurveyRepository() and defaultGetConfigUseCase() are called once here and again
+     * inside defaultResetSurveySessionUseCase(). That gives two separate survey repositories and
+     * two config use cases per call.
+     */
+    public DefaultProcessSurveyActionUseCase defaultProcessSurveyActionUseCase() {
+      return new DefaultProcessSurveyActionUseCase(defaultSurveyRepository(), defaultResetSurveySessionUseCase(),
+          defaultGetConfigUseCase(), (TimeProvider) bindTimeProvider.get());
+    }
+
+    /**
+     * App information comes from a static factory call, not from a provider field, so no provider
+     * controls its lifetime here.
+     */
+    public DefaultRatingManager defaultRatingManager() {
+      return new DefaultRatingManager((PersistentData) providePersistentDataProvider.get(),
+          (CrashReporting) bindCrashReportingProvider.get(), new DefaultReviewManagerProvider(),
+          (TimeProvider) bindTimeProvider.get(),
+          MainModule_Companion_ProvideAppInformationFactory.provideAppInformation());
+    }
+
+    public DefaultResetFilterConfigUseCase defaultResetFilterConfigUseCase() {
+      return new DefaultResetFilterConfigUseCase((FilterRepository) bindSearchFilterRepositoryProvider.get(),
+          (FilterCategoryRepository) bindFilterCategoryRepositoryProvider.get());
+    }
+
+    public DefaultResetSurveySessionUseCase defaultResetSurveySessionUseCase() {
+      return new DefaultResetSurveySessionUseCase(defaultSurveyRepository(), defaultGetConfigUseCase());
+    }
+
+    public DefaultSellerNetworkDataSource defaultSellerNetworkDataSource() {
+      return new DefaultSellerNetworkDataSource((SellerApiService) provideSellerApiServiceProvider.get(),
+          new SellerInfoDataToEntityMapper(), new SellerPhoneDataToEntityMapper());
+    }
+
+    public DefaultSellerRepository defaultSellerRepository() {
+      return new DefaultSellerRepository(defaultSellerNetworkDataSource());
+    }
+
+    /**
+     * The argument order must match the DefaultSellingNetworkDataSource constructor.
+     * myListingDataToEntityMapper() comes from a method, while the other mappers are created
+     * inline.
+     */
+    public DefaultSellingNetworkDataSource defaultSellingNetworkDataSource() {
+      return new DefaultSellingNetworkDataSource((SellingApiService) provideSellingApiServiceProvider.get(),
+          new PriceQuotationDataToEntityMapper(), new PriceRangeDataToEntityMapper(),
+          new SellingRetentionDataToEntityMapper(), new SellingRetentionEntityToDataMapper(),
+          new ListingBudgetDataToEntityMapper(), myListingDataToEntityMapper(),
+          new AnonymousPhoneNumberDataToEntityMapper(), new DealerProspectDataToEntityMapper(),
+          new DealerScheduleDataToEntityMapper(), new AppointmentResultDataToEntityMapper(),
+          new AppointmentRequestEntityToDataMapper(), (CrashReporting) bindCrashReportingProvider.get(),
+          (Gson) provideGsonProvider.get());
+    }
+
+    public DefaultSellingRepository defaultSellingRepository() {
+      return new DefaultSellingRepository(defaultSellingNetworkDataSource());
+    }
+
+    public DefaultSendMessageUseCase defaultSendMessageUseCase() {
+      return new DefaultSendMessageUseCase((ChatRepository) bindChatRepositoryProvider.get());
+    }
+
+    public DefaultSrpFragmentProvider defaultSrpFragmentProvider() {
+      return new DefaultSrpFragmentProvider((FragmentFactory) provideFragmentFactoryProvider.get());
+    }
+
+    /**
+     * The local data source reads and writes through the persistent data provider.
+     */
+    public DefaultSurveyLocalDataSource defaultSurveyLocalDataSource() {
+      return new DefaultSurveyLocalDataSource((PersistentData) providePersistentDataProvider.get());
+    }
+
+    public DefaultSurveyRepository defaultSurveyRepository() {
+      return new DefaultSurveyRepository(defaultSurveyLocalDataSource(), (TimeProvider) bindTimeProvider.get());
+    }
+
+    /**
+     * Uses the application context from its provider, plus the same static app-information factory
+     * used by the rating manager.
+     */
+    public DefaultVehicleCatalogLocalDatasource defaultVehicleCatalogLocalDatasource() {
+      return new DefaultVehicleCatalogLocalDatasource((Context) provideAppContextProvider.get(),
+          (Gson) provideGsonProvider.get(), (CrashReporting) bindCrashReportingProvider.get(),
+          new MakeDataToEntityMapper(), new ModelDataToEntityMapper(),
+          MainModule_Companion_ProvideAppInformationFactory.provideAppInformation());
+    }
+
+    public DefaultVehicleCatalogNetworkDataSource defaultVehicleCatalogNetworkDataSource() {
+      return new DefaultVehicleCatalogNetworkDataSource((VehicleCatalogApiService) provideVehicleCatalogApiServiceProvider.get(),
+          new MakeDataToEntityMapper(), new ModelDataToEntityMapper(), new ModelVariantDataToEntityMapper(),
+          (CrashReporting) bindCrashReportingProvider.get());
+    }
+
+    /**
+     * Each call builds four data sources: network, local, make cache and model cache. Every
+     * get-makes, get-models and load-makes use case repeats this whole graph.
+     */
+    public DefaultVehicleCatalogRepository defaultVehicleCatalogRepository() {
+      return new DefaultVehicleCatalogRepository(defaultVehicleCatalogNetworkDataSource(),
+          defaultVehicleCatalogLocalDatasource(), defaultMakeCacheDataSource(), defaultModelCacheDataSource());
+    }
+
+    /**
+     * Needs only the application context.
+     */
+    public DefaultViTokenUpdateWrapper defaultViTokenUpdateWrapper() {
+      return new DefaultViTokenUpdateWrapper((Context) provideAppContextProvider.get());
+    }
+
+    public DefaultWebViewAnalyticsInterface defaultWebViewAnalyticsInterface() {
+      return new DefaultWebViewAnalyticsInterface((FirebaseAnalytics) provideFirebaseAnalyticsProvider.get());
+    }
+
+    /**
+     * The download manager is obtained through the module's static factory method, using the
+     * application context.
+     */
+    public DownloadManager downloadManager() {
+      return DownloadManagerModule_ProvideDownloadManagerFactory.provideDownloadManager((Context) provideAppContextProvider.get());
+    }
+
+    @Override
+    public DspFeatureComponent.Factory dspFeatureComponent() {
+      // Every call returns a new child-component factory tied to this parent. The 0 is passed
+      // through unchanged and is the same for every child factory here.
+      return new DspFeatureComponentFactory(appComponentImpl, 0);
+    }
+
+    @Override
+    public IEventBus eventBus() {
+      // Interface entry point. The event bus comes from its provider field and is not created
+      // here.
+      return (IEventBus) bindEventBusProvider.get();
+    }
+
+    @Override
+    public FinancingComponentComponent.Factory financingComponent() {
+      return new FinancingComponentComponentFactory(appComponentImpl, 0);
+    }
+
+    @Override
+    public HomeFeedFeatureComponent.Factory homeFeedFeatureComponent() {
+      return new HomeFeedFeatureComponentFactory(appComponentImpl, 0);
+    }
+
+    public HostTracker hostTracker() {
+      return new HostTracker((TrackingBackend) provideCombinedTrackingBackendProvider.get(),
+          (HostTrackingDataCollector) provideHostDataCollectorProvider.get());
+    }
+
+    /**
+     * Field injection of the application is delegated to injectSearchApplication.
+     */
+    @Override
+    public void inject(SearchApplication searchApplication) {
+      injectSearchApplication(searchApplication);
+    }
+
+    /**
+     * Built per call with a new config use case.
+     */
+    public LeadAdDeeplinkHandler leadAdDeeplinkHandler() {
+      return new LeadAdDeeplinkHandler(defaultGetConfigUseCase());
+    }
+
+    @Override
+    public LeadAdFeatureComponent.Factory leadAdFeatureComponent() {
+      return new LeadAdFeatureComponentFactory(appComponentImpl, 0);
+    }
+
+    @Override
+    public LocaleService localeService() {
+      return (LocaleService) bindLocaleServiceProvider.get();
+    }
+
+    /** Builds the map that relates each fragment class to the provider creating it. */
+    public MapProviderFactory mapOfClassOfAndProviderOfFragmentBuilder(MyListingModule myListingModule,
+        PrivateSellingModule privateSellingModule, BuildTypeTrackingModule buildTypeTrackingModule,
+        ApiServiceModule apiServiceModule, Application application,
+        PerformanceMonitoringHandler handler) {
+      // The constructor argument is a capacity hint for the builder. When adding or removing a
+      // fragment below, keep it in step with the number of put calls.
+      MapBuilder builder = new MapBuilder(76);
+      // Keys are the exact Class objects of the fragments. A lookup with a subclass or superclass
+      // of a listed fragment will not match its entry. Entries go in the order written here, and
+      // the LinkedHashMap returned at the end keeps that insertion order when iterated.
+      builder.put(ConsentBannerDialogFragment.class, provideNewConsentBannerDialogFragmentProvider);
+      builder.put(ConsentDetailFragment.class, provideNewConsentDetailFragmentProvider);
+      builder.put(HomeFeedFragment.class, provideHomeFeedFragmentProvider);
+      builder.put(VehicleAttributesDialogFragment.class, provideVehicleAttributeDialogFragmentProvider);
+      builder.put(TableDataDialogFragment.class, provideTableDataDialogFragmentProvider);
+      builder.put(InsuranceExplanationDialogFragment.class, provideInsuranceExplanationDialogFragmentProvider);
+      builder.put(VipDeliveryOptionFragment.class, provideVipDeliveryOptionMoreInfoFragmentProvider);
+      builder.put(SplashFragment.class, provideSplashFragmentProvider);
+      // The field read here carries a trailing 2 in its name. Any rename has to keep this line and
+      // the field declaration in agreement.
+      builder.put(PushOnboardingDialogFragment.class, providePushOnboardingDialogFragmentProvider2);
+      // Unlike most entries, this provider is not held in a field. It is obtained from a static
+      // factory each time the map is built, so a second call to this method asks create() again
+      // rather than reusing a stored instance.
+      builder.put(LoginOptInDialogFragment.class, SplashModule_ProvideLoginOptInDialogFragmentFactory.create());
+      builder.put(SavedSearchesFragment.class, provideSavedSearchesFragmentProvider);
+      builder.put(MyDealersFragment.class, provideMyDealersFragmentProvider);
+      builder.put(TargetedOfferComplaintFragment.class, provideTargetedOfferComplaintFragmentProvider);
+      builder.put(TargetedOfferDetailsFragment.class, provideTargetedOfferDetailsFragmentProvider);
+      builder.put(ChecklistFragment.class, provideCheckListFragmentProvider);
+      builder.put(ParkedListingFragment.class, provideParkedListingFragmentProvider);
+      builder.put(SimilarVehiclesFragment.class, provideSimilarVehiclesFragmentProvider);
+      builder.put(MyListingsOverviewFragment.class, provideMyListingsOverviewFragmentProvider);
+      builder.put(MyListingDetailsFragment.class, provideMyListingsDetailsFragmentProvider);
+      builder.put(MySearchFragment.class, provideMySearchFragmentProvider);
+      builder.put(MimSurveyDialogFragment.class, provideMimSurveyDialogFragmentProvider);
+      builder.put(NpsSurveyDialogFragment.class, provideNpsSurveyDialogFragmentProvider);
+      builder.put(RecommendationFragment.class, provideRecommendationFragmentProvider);
+      builder.put(NotificationCenterFragment.class, provideNotificationCenterFragmentProvider);
+      builder.put(InAppMessageFragment.class, provideInAppMessageFragmentProvider);
+      builder.put(QuickSearchFragment.class, provideQuickSearchCarFragmentProvider);
+      builder.put(InboxFragment.class, provideMessageCenterInboxFragmentProvider);
+      // Like the login opt-in entry, this provider comes straight from a static module factory
+      // rather than a stored field. It is split across two lines only because the factory name is
+      // long.
+      builder.put(FinancingAfterContactDialogFragment.class,
+          FinancingFeatureModule_ProvideFinancingAfterContactDialogFragmentFactory.create());
+      builder.put(FinancingFeedFragment.class, provideFinancingFeedFragmentProvider);
+      builder.put(SRPFragment.class, provideSRPFragmentProvider);
+      builder.put(ReportListingFormFragment.class, reportListingFormFragmentProvider);
+      builder.put(ReportListingCategoryFragment.class, reportListingCategoryFragmentProvider);
+      builder.put(SettingsHubFragment.class, settingsHubFragmentProvider);
+      builder.put(NotificationsSettingsFragment.class, notificationsSettingsFragmentProvider);
+      builder.put(CustomerServiceFragment.class, customerServiceFragmentProvider);
+      builder.put(LegalFragment.class, legalFragmentProvider);
+      builder.put(AppSettingsAndInfoFragment.class, appSettingsAndInfoFragmentProvider);
+      builder.put(CompanyFragment.class, companyFragmentProvider);
+      builder.put(ProfileEditFragment.class, profileEditFragmentProvider);
+      builder.put(EditTelephoneNumberFragment.class, editTelephoneNumberFragmentProvider);
+      builder.put(EditPasswordFragment.class, editPasswordFragmentProvider);
+      builder.put(EditNameFragment.class, editNameFragmentProvider);
+      builder.put(EditEmailFragment.class, editEmailFragmentProvider);
+      builder.put(EditAddressFragment.class, editAddressFragmentProvider);
+      builder.put(CommercialImprintFragment.class, commercialImprintFragmentProvider);
+      builder.put(CommercialVatIdFragment.class, commercialVatIdFragmentProvider);
+      builder.put(DeleteAccountAdviceFragment.class, deleteAccountAdviceFragmentProvider);
+      builder.put(DeleteAccountConfirmationFragment.class, deleteAccountConfirmationFragmentProvider);
+      builder.put(OssLicensesFragment.class, ossLicensesFragmentProvider);
+      builder.put(LeadAdFragment.class, leadAdFragmentProvider);
+      builder.put(LeadAdSuccessFragment.class, leadAdSuccessFragmentProvider);
+      builder.put(LeadAdCountryCodeBottomSheet.class, leadAdCountryCodeBottomSheetProvider);
+      builder.put(VehicleBasicInfoFragment.class, vehicleBasicInfoFragmentProvider);
+      builder.put(ModelDetailsFragment.class, modelDetailsFragmentProvider);
+      builder.put(FinalSaleInfoFragment.class, finalSaleInfoFragmentProvider);
+      builder.put(VEPFragment.class, vEPFragmentProvider);
+      builder.put(BuyingStationFragment.class, buyingStationFragmentProvider);
+      builder.put(AppointmentConfirmationFragment.class, appointmentConfirmationFragmentProvider);
+      builder.put(AppointmentCanceledFragment.class, appointmentCanceledFragmentProvider);
+      // This fragment's provider comes from its own generated _Factory class rather than from a
+      // field. The map value is whatever create() returns on each call of this method.
+      builder.put(AppointmentNextStepFragment.class, AppointmentNextStepFragment_Factory.create());
+      builder.put(BookingDateFragment.class, bookingDateFragmentProvider);
+      builder.put(BookingContactFragment.class, bookingContactFragmentProvider);
+      builder.put(BookingSummaryFragment.class, bookingSummaryFragmentProvider);
+      builder.put(SearchChatFragment.class, searchChatFragmentProvider);
+      builder.put(EmailFormFragment.class, emailFormFragmentProvider);
+      builder.put(FinancingSpokeFragment.class, financingSpokeFragmentProvider);
+      builder.put(TestDriveSpokeFragment.class, testDriveSpokeFragmentProvider);
+      builder.put(TradeInSpokeFragment.class, tradeInSpokeFragmentProvider);
+      builder.put(EmailFormContactDetailsFragment.class, emailFormContactDetailsFragmentProvider);
+      builder.put(DeliverySpokeFragment.class, deliverySpokeFragmentProvider);
+      builder.put(FaaMSpokeCalculatorFragment.class, faaMSpokeCalculatorFragmentProvider);
+      builder.put(FaamSpokePersonalDataFragment.class, faamSpokePersonalDataFragmentProvider);
+      builder.put(EmailFormPostLeadFragment.class, emailFormPostLeadFragmentProvider);
+      // This is the same pattern as the appointment next-step entry: the provider comes from the
+      // fragment's own factory class, and this component keeps no field for it.
+      builder.put(LeadSubmissionSuccessFragment.class, LeadSubmissionSuccessFragment_Factory.create());
+      builder.put(DspFragment.class, dspFragmentProvider);
+      builder.put(FiltersFragment.class, filtersFragmentProvider);
+      // The raw cast assumes that builder.map is a LinkedHashMap at runtime. If it held any other
+      // Map type, this line would throw ClassCastException when the method runs. The cast also
+      // drops the generic types, so the compiler no longer checks that the keys are fragment
+      // classes and the values are providers.
+      return new MapProviderFactory((LinkedHashMap) builder.map);
+    }
+
+    public ViewModelMap mapOfClassOfAndProviderOfViewModelBuilder(MyListingModule myListingModule,
+        PrivateSellingModule privateSellingModuleParam, BuildTypeTrackingModule buildTypeTrackingModule,
+        ApiServiceModule apiServiceModule, Application application,
+        PerformanceMonitoringHandler performanceMonitoringHandler) {
+      // Sized for exactly the 35 entries put below. Keep the number in step when adding or
+      // removing a view model, or the builder starts with the wrong capacity.
+      MapBuilder builder = new MapBuilder(35);
+      // Every other entry reuses a provider field of this component. Those fields must already be
+      // assigned before this method runs, or the map stores null values.
+      builder.put(ConsentDetailViewModel.class, provideConsentDetailViewModelProvider);
+      builder.put(HomeFeedViewModel.class, provideHomeFeedViewModelProvider);
+      builder.put(VipMenuViewModel.class, provideVipMenuViewModelProvider);
+      builder.put(SplashViewModel.class, provideSplashViewModelProvider);
+      builder.put(SavedSearchesViewModel.class, provideSavedSearchesViewModelProvider);
+      builder.put(MyDealersViewModel.class, provideMyDealersViewModelProvider);
+      builder.put(SettingsHubViewModel.class, provideSettingsHubViewModelProvider);
+      builder.put(CompareListingViewModel.class, provideCompareVehiclesViewModelProvider);
+      // This provider comes from a fresh static factory on every call, not from a field. Each map
+      // built here therefore gets its own HostViewModel factory instance.
+      builder.put(HostViewModel.class, HostModule_ProvideHostViewModelFactory.create());
+      builder.put(MyListingDetailsViewModel.class, provideMyListingDetailsViewModelProvider);
+      builder.put(MyListingsOverviewViewModel.class, provideMyListingsOverviewViewModelProvider);
+      builder.put(SurveyViewModel.class, provideSurveyViewModelProvider);
+      builder.put(NotificationCenterViewModel.class, provideNotificationCenterViewModelProvider);
+      builder.put(InboxViewModel.class, provideInboxViewModelProvider);
+      builder.put(ProfileEditViewModel.class, profileEditViewModelProvider);
+      builder.put(EditTelephoneNumberViewModel.class, editTelephoneNumberViewModelProvider);
+      builder.put(EditPasswordViewModel.class, editPasswordViewModelProvider);
+      builder.put(EditNameViewModel.class, editNameViewModelProvider);
+      builder.put(EditEmailViewModel.class, editEmailViewModelProvider);
+      builder.put(EditAddressViewModel.class, editAddressViewModelProvider);
+      builder.put(CommercialImprintViewModel.class, commercialImprintViewModelProvider);
+      builder.put(CommercialVatIdViewModel.class, commercialVatIdViewModelProvider);
+      builder.put(DeleteAccountViewModel.class, deleteAccountViewModelProvider);
+      builder.put(NotificationsSettingsViewModel.class, notificationsSettingsViewModelProvider);
+      builder.put(CustomerServiceViewModel.class, customerServiceViewModelProvider);
+      builder.put(LegalViewModel.class, legalViewModelProvider);
+      // Like the HostViewModel entry, this provider is created anew on every call rather than held
+      // in a field.
+      builder.put(AppSettingsAndInfoViewModel.class, AppSettingsAndInfoViewModel_Factory.create());
+      builder.put(CompanyViewModel.class, companyViewModelProvider);
+      builder.put(OssLicensesViewModel.class, ossLicensesViewModelProvider);
+      builder.put(LeadAdViewModel.class, leadAdViewModelProvider);
+      builder.put(LeadAdCountryCodeViewModel.class, leadAdCountryCodeViewModelProvider);
+      builder.put(FilterSelectionViewModel.class, filterSelectionViewModelProvider);
+      builder.put(DspPagerViewModel.class, dspPagerViewModelProvider);
+      builder.put(QuickSearchSharedViewModel.class, quickSearchSharedViewModelProvider);
+      builder.put(SearchResultViewModel.class, searchResultViewModelProvider);
+      // The contents are read back as a LinkedHashMap, so iteration follows the order of the put
+      // calls above. Each key is a view model class. A class entered twice keeps only the last
+      // provider put for it.
+      return new ViewModelMap((LinkedHashMap) builder.contents);
+    }
+
+    public ProvidedSet namedSetOfInterceptorBuilder(MyListingModule myListingModule,
+        PrivateSellingModule privateSellingModuleParam, BuildTypeTrackingModule buildTypeTrackingModule,
+        ApiServiceModule apiServiceModule, Application application,
+        PerformanceMonitoringHandler performanceMonitoringHandler) {
+      // Static read that makes sure the set class is initialised
+      int marker = ProvidedSet.marker;
+      // Capacity 1 matches the single interceptor added below. Collection providers stay empty, so
+      // the set holds only individually bound elements.
+      List individualProviders = new ArrayList<>(1);
+      List collectionProviders = Collections.EMPTY_LIST;
+      // The header interceptor is the only member of this named set. It is kept apart from the
+      // unnamed interceptor set built in setOfInterceptorBuilder.
+      individualProviders.add(bindHeaderInterceptorProvider);
+      return new ProvidedSet(individualProviders, collectionProviders);
+    }
+
+    public ProvidedSet setOfAppliedFilterMapperStrategyBuilder(MyListingModule myListingModule,
+        PrivateSellingModule privateSellingModuleParam, BuildTypeTrackingModule buildTypeTrackingModule,
+        ApiServiceModule apiServiceModule, Application application,
+        PerformanceMonitoringHandler performanceMonitoringHandler) {
+      int marker = ProvidedSet.marker;
+      // Capacity 4 matches the four strategies added below. Each strategy factory is created on
+      // every call.
+      List individualProviders = new ArrayList<>(4);
+      List collectionProviders = Collections.EMPTY_LIST;
+      individualProviders.add(ExportAppliedFilterMapperStrategy_Factory.create());
+      individualProviders.add(QualitySealAppliedFilterMapperStrategy_Factory.create());
+      individualProviders.add(FirstRegistrationAppliedFilterMapperStrategy_Factory.create());
+      individualProviders.add(DamagedAppliedFilterMapperStrategy_Factory.create());
+      return new ProvidedSet(individualProviders, collectionProviders);
+    }
+
+    public ProvidedSet setOfInterceptorBuilder(MyListingModule myListingModule,
+        PrivateSellingModule privateSellingModuleParam, BuildTypeTrackingModule buildTypeTrackingModule,
+        ApiServiceModule apiServiceModule, Application application,
+        PerformanceMonitoringHandler performanceMonitoringHandler) {
+      int marker = ProvidedSet.marker;
+      // Capacity 3 matches the three interceptors added below. This set does not include the
+      // header interceptor, which goes into the named set.
+      List individualProviders = new ArrayList<>(3);
+      List collectionProviders = Collections.EMPTY_LIST;
+      individualProviders.add(provideAuthInterceptorProvider);
+      individualProviders.add(provideABTestingHeaderInterceptorProvider);
+      individualProviders.add(provideConsentApiHeaderInterceptorProvider);
+      return new ProvidedSet(individualProviders, collectionProviders);
+    }
+
+    public ProvidedSet setOfSurveyValidatorBuilder(MyListingModule myListingModule,
+        PrivateSellingModule privateSellingModuleParam, BuildTypeTrackingModule buildTypeTrackingModule,
+        ApiServiceModule apiServiceModule, Application application,
+        PerformanceMonitoringHandler performanceMonitoringHandler) {
+      int marker = ProvidedSet.marker;
+      // Capacity 2, one slot each for the two survey validator providers below.
+      List individualProviders = new ArrayList<>(2);
+      List collectionProviders = Collections.EMPTY_LIST;
+      individualProviders.add(npsSurveyProvider);
+      individualProviders.add(mimSurveyProvider);
+      return new ProvidedSet(individualProviders, collectionProviders);
+    }
+
+    public Set<Tree.Node> setOfTree() {
+      // The tree is obtained before the marker read and wrapped as the only element. The returned
+      // set therefore always has exactly one member.
+      Tree.Node tree = (Tree.Node) provideNoOpTreeProvider.get();
+      int marker = SetDefaults.marker;
+      return new SingletonSet(tree);
+    }
+
+    public MyAccountFlowTracker myAccountFlowTracker() {
+      // Each call pulls the current backend and collectors from their providers and builds a new
+      // tracker.
+      return SettingsHubModule_Companion_ProvideMyAccountFlowTrackerFactory.provideMyAccountFlowTracker((TrackingBackend) provideCombinedTrackingBackendProvider.get(),
+          (UserStateDataCollector) provideUserStateDataCollectorProvider.get(),
+          (ConnectionTypeDataCollector) provideConnectionTypeDataCollectorProvider.get());
+    }
+
+    public SettingsHubUrlCreator settingsHubUrlCreator() {
+      return new SettingsHubUrlCreator((LocaleService) bindLocaleServiceProvider.get());
+    }
+
+    public MobileDeCookieManagerProvider mobileDeCookieManagerProvider() {
+      // A new cookie manager provider is built on each call, with a consent-settings use case
+      // obtained at that moment.
+      return new MobileDeCookieManagerProvider(defaultGetConsentSettingsUseCase());
+    }
+
+    @Override
+    public ParkedListingsFeatureComponent.Factory parkedListingsFeatureComponent() {
+      // Every feature factory receives this component as its parent. Bindings requested inside the
+      // feature component are resolved through this instance. The second argument is always 0
+      // here.
+      return new ParkedListingsFeatureComponentFactory(appComponentImpl, 0);
+    }
+
+    @Override
+    public VipFeatureComponent.Factory vipComponent() {
+      return new VipFeatureComponentFactory(appComponentImpl, 0);
+    }
+
+    public ParkedListingNavigator.Factory parkedListingNavigatorFactory() {
+      // Wraps whatever factory provider 63 yields into the public ParkedListingNavigator.Factory
+      // type. The cast fails at runtime if that provider is bound to a different type.
+      return ParkedListingModule_Companion_ProvideParkedListingNavigatorFactoryFactory.provideParkedListingNavigatorFactory((DefaultParkedListingNavigator.Factory) factoryProvider63.get());
+    }
+
+    @Override
+    public MessageCenterFeatureComponent.Factory messageCenterComponent() {
+      return new MessageCenterFeatureComponentFactory(appComponentImpl, 0);
+    }
+
+    @Override
+    public IUserInterface userInterface() {
+      return (IUserInterface) bindUserInterfaceProvider.get();
+    }
+
+    @Override
+    public SurveyComponent.Factory surveyComponent() {
+      return new SurveyComponentFactory(appComponentImpl, 0);
+    }
+
+    @Override
+    public void inject(TableDataDialogFragment tableDataDialogFragment) {
+    }
+
+    @Override
+    public void inject(VehicleAttributesDialogFragment vehicleAttributesDialogFragment) {
+    }
+
+    @Override
+    public RecommendationFeatureComponent.Factory recommendationComponent() {
+      return new RecommendationFeatureComponentFactory(appComponentImpl, 0);
+    }
+
+    public ShareListingNavigator.Factory shareListingNavigatorFactory() {
+      // Same pattern as parkedListingNavigatorFactory, with provider 58 required to yield a
+      // DefaultShareListingNavigator.Factory.
+      return ParkedListingModule_Companion_ProvideShareListingNavigatorFactoryFactory.provideShareListingNavigatorFactory((DefaultShareListingNavigator.Factory) factoryProvider58.get());
+    }
+
+    public QuickSearchNavigator.Factory quickSearchNavigatorFactory() {
+      // Provider 128 must yield a DefaultQuickSearchNavigator.Factory. Otherwise this cast throws
+      // ClassCastException.
+      return QuickSearchModule_Companion_ProvideQuickSearchExternalNavigatorFactoryFactory.provideQuickSearchExternalNavigatorFactory((DefaultQuickSearchNavigator.Factory) factoryProvider128.get());
+    }
+
+    @Override
+    public NotificationCenterFeatureComponent.Factory notificationCenterComponent() {
+      return new NotificationCenterFeatureComponentFactory(appComponentImpl, 0);
+    }
+
+    @Override
+    public SearchChatFeatureComponent.Factory mobileSearchChatFeatureComponent() {
+      return new SearchChatFeatureComponentFactory(appComponentImpl, 0);
+    }
+
+    @Override
+    public SellingFeatureComponent.Factory sellingFeatureComponent() {
+      return new SellingFeatureComponentFactory(appComponentImpl, 0);
+    }
+
+    @Override
+    public SrpFeatureComponent.Factory srpFeatureComponent() {
+      return new SrpFeatureComponentFactory(appComponentImpl, 0);
+    }
+
+    @Override
+    public QuickSearchFeatureComponent.Factory quickSearchComponent() {
+      return new QuickSearchFeatureComponentFactory(appComponentImpl, 0);
+    }
+
+    @Override
+    public SettingsHubFeatureComponent.Factory settingsHubComponent() {
+      return new SettingsHubFeatureComponentFactory(appComponentImpl, 0);
+    }
+
+    public MessageCenterDataCollector messageCenterDataCollector() {
+      // Four collectors are read from providers in this argument order, which must match the
+      // provider method's parameters.
+      return MessageCenterTrackingModule_Companion_ProvideMessageCenterDataCollectorFactory.provideMessageCenterDataCollector((UserStateDataCollector) provideUserStateDataCollectorProvider.get(),
+          (ConnectionTypeDataCollector) provideConnectionTypeDataCollectorProvider.get(),
+          (PushPermissionDataCollector) bindPushPermissionStateDataCollectorProvider.get(),
+          (LocationPermissionDataCollector) bindLocationPermissionDataCollectorProvider.get());
+    }
+
+    public NotificationTracker notificationTracker() {
+      // notificationDataCollector() is called here, so each tracker gets its own newly assembled
+      // collector instead of a shared one.
+      return NotificationModule_ProvideNotificationTrackerFactory.provideNotificationTracker((TrackingBackend) provideCombinedTrackingBackendProvider.get(),
+          notificationDataCollector());
+    }
+
+    @Override
+    public ISvcHeaderService svcHeaderService() {
+      return (ISvcHeaderService) provideSvcHeaderServiceProvider.get();
+    }
+
+    public NotificationDataCollector notificationDataCollector() {
+      // Only connection type and login state feed this collector. The message center collector
+      // instead also uses user state and both permission collectors.
+      return NotificationModule_ProvideNotificationDataCollectorFactory.provideNotificationDataCollector((ConnectionTypeDataCollector) provideConnectionTypeDataCollectorProvider.get(),
+          (LoginStateDataCollector) provideLoginStateDataCollectorProvider.get());
+    }
+
+    public MessageCenterNavigator.Factory messageCenterNavigatorFactory() {
+      // Provider 75 must yield a DefaultMessageCenterNavigator.Factory for this cast to succeed.
+      return MessageCenterNavigationModule_ProvideMessageCenterNavigatorFactory.provideMessageCenterNavigator((DefaultMessageCenterNavigator.Factory) factoryProvider75.get());
+    }
+
+    public MyListingDataToEntityMapper myListingDataToEntityMapper() {
+      // All three mappers are newly constructed on every call. Nothing is shared between returned
+      // instances.
+      return new MyListingDataToEntityMapper(new PriceDataToEntityMapper(), new MakeDataToEntityMapper(),
+          new ModelDataToEntityMapper());
+    }
+
+    public PriceRetentionWebInterface priceRetentionWebInterface() {
+      // Only this method uses the privateSellingModule field. A new price retention use case is
+      // created per call.
+      return PrivateSellingModule_ProvidePriceRetentionWebInterfaceFactory.providePriceRetentionWebInterface(privateSellingModule,
+          (CrashReporting) bindCrashReportingProvider.get(), defaultAddPriceRetentionUseCase());
+    }
+
+    public VipAdvertisementUiStateContainer vipAdvertisementUiStateContainer() {
+      // The ad controller, facade and application context come from providers. Whether they are
+      // shared depends on how those providers are scoped.
+      return VipModule_Companion_ProvideVipAdvertisementUiStateContainerFactory.provideVipAdvertisementUiStateContainer((AdvertisementController) provideAdvertisementControllerProvider.get(),
+          (AdvertisingFacade) provideAdvertisingFacadeProvider.get(),
+          (Context) provideAppContextProvider.get());
+    }
+
+    public VIPActivityTracker vIPActivityTracker() {
+      // A new mobile event tracker is built for each VIPActivityTracker.
+      return VipModule_Companion_ProvideVipActivityTrackerFactory.provideVipActivityTracker((PersistentData) providePersistentDataProvider.get(),
+          defaultMobileEventTracker());
+    }
+
+    @Override
+    public PersistentData persistentData() {
+      return (PersistentData) providePersistentDataProvider.get();
+    }
+
+        @Override
+        public void inject(Splash splash) {
+            injectSplash(splash);
+        }
+
+        @Override
+        public void inject(RestartActivity restartActivity) {
+            injectRestartActivity(restartActivity);
+        }
+
+        @Override
+        public void inject(ReportListingActivity reportListingActivity) {
+            injectReportListingActivity(reportListingActivity);
+        }
+
+        @Override
+        public void inject(HostActivity hostActivity) {
+            injectHostActivity(hostActivity);
+        }
+
+        @Override
+        public void inject(VipActivity vipActivity) {
+            injectVipActivity(vipActivity);
+        }
+
+        @Override
+        public void inject(SellerInfoActivity sellerInfoActivity) {
+            injectSellerInfoActivity(sellerInfoActivity);
+        }
+
+        @Override
+        public void inject(PrivateSellingActivity privateSellingActivity) {
+            injectPrivateSellingActivity(privateSellingActivity);
+        }
+
+        @Override
+        public void inject(WebViewActivity webViewActivity) {
+            injectWebViewActivity(webViewActivity);
+        }
+
+        @Override
+        public void inject(VITokenEnabledSvcWebViewActivity vitokenEnabledSvcWebViewActivity) {
+            injectVITokenEnabledSvcWebViewActivity(vitokenEnabledSvcWebViewActivity);
+        }
+
+        @Override
+        public void inject(GenericWebViewActivity genericWebViewActivity) {
+            injectGenericWebViewActivity(genericWebViewActivity);
+        }
+
+        @Override
+        public void inject(GridViewGalleryActivity gridViewGalleryActivity) {
+            injectGridViewGalleryActivity(gridViewGalleryActivity);
+        }
+
+        @Override
+        public void inject(FullScreenGalleryActivity fullScreenGalleryActivity) {
+            injectFullScreenGalleryActivity(fullScreenGalleryActivity);
+        }
+
+        @Override
+        public void inject(QualitySealInfoActivity qualitySealInfoActivity) {
+            injectQualitySealInfoActivity(qualitySealInfoActivity);
+        }
+
+        @Override
+        public void inject(PriceRatingDescriptionActivity priceRatingDescriptionActivity) {
+            injectPriceRatingDescriptionActivity(priceRatingDescriptionActivity);
+        }
+
+        @Override
+        public void inject(MyListingDetailsActivity myListingDetailsActivity) {
+            injectMyListingDetailsActivity(myListingDetailsActivity);
+        }
+
+        /**
+         * The method exists to satisfy the component interface; the activity declares no members
+         * for injection, so the call leaves it unchanged.
+         */
+        @Override
+        public void inject(ListingDeletionSurveyActivity listingDeletionSurveyActivity) {
+            // Nothing to inject.
+        }
+
+        @Override
+        public void inject(NotificationCenterActivity notificationCenterActivity) {
+            injectNotificationCenterActivity(notificationCenterActivity);
+        }
+
+        @Override
+        public void inject(TargetedOfferDetailsActivity targetedOfferDetailsActivity) {
+            injectTargetedOfferDetailsActivity(targetedOfferDetailsActivity);
+        }
+
+        @Override
+        public void inject(SimilarVehiclesActivity similarVehiclesActivity) {
+            injectSimilarVehiclesActivity(similarVehiclesActivity);
+        }
+
+        /**
+         * Services are injected through the same root component as activities and fragments.
+         */
+        @Override
+        public void inject(ViTokenUpdateIntentService viTokenUpdateIntentService) {
+            injectViTokenUpdateIntentService(viTokenUpdateIntentService);
+        }
+
+        @Override
+        public void inject(VipFragment vipFragment) {
+            injectVipFragment(vipFragment);
+        }
+
+        @Override
+        public void inject(LeasingDetailsFragment leasingDetailsFragment) {
+            injectLeasingDetailsFragment(leasingDetailsFragment);
+        }
+
+        @Override
+        public void inject(CallSellerDialogFragment callSellerDialogFragment) {
+            injectCallSellerDialogFragment(callSellerDialogFragment);
+        }
+
+        @Override
+        public void inject(ListingDeletionSurveyFragment listingDeletionSurveyFragment) {
+            injectListingDeletionSurveyFragment(listingDeletionSurveyFragment);
+        }
+
+        /**
+         * As with the survey activity, the call is required by the interface but sets no members.
+         */
+        @Override
+        public void inject(InsuranceExplanationDialogFragment insuranceExplanationDialogFragment) {
+            // Nothing to inject.
+        }
+
+        @Override
+        public void inject(CallCustomerSupportDialogFragment callCustomerSupportDialogFragment) {
+            injectCallCustomerSupportDialogFragment(callCustomerSupportDialogFragment);
+        }
+
+        @Override
+        public void inject(ScrollableTextDialogFragment scrollableTextDialogFragment) {
+            injectScrollableTextDialogFragment(scrollableTextDialogFragment);
+        }
+    }
+
+    /**
+     * Feature subcomponent for the contact form; it holds the parent component and reads every
+     * shared binding from it.
+     */
+    public static final class ContactFormFeatureComponentImpl implements ContactFormFeatureComponent {
+        Provider contactFormUiMapperProvider;
+        Provider deliverySpokeUiMapperProvider;
+        EmailFormSpokesViewModel_Factory emailFormSpokesViewModelProvider;
+        Provider factoryProvider;
+        private final ContactFormFeatureComponentImpl contactFormFeatureComponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Bindings are built once per component instance, so every activity injected through the
+         * same component shares these providers.
+         */
+        public ContactFormFeatureComponentImpl(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            initialize();
+        }
+
+        /**
+         * The order of assignments matters: each provider is read by a later step, so the two
+         * mapper providers must exist before the spokes view-model factory is created, and that
+         * factory must exist before it is wrapped at line 259.
+         */
+        private void initialize() {
+            this.contactFormUiMapperProvider =
+                    ContactFormUiMapper_Factory.create(
+                            appComponentImpl.bindLocaleServiceProvider,
+                            appComponentImpl.provideResourcesProvider);
+            this.deliverySpokeUiMapperProvider =
+                    DeliverySpokeUiMapper_Factory.create(
+                            appComponentImpl.provideAppContextProvider,
+                            appComponentImpl.provideMoneyFormatterAdapterProvider);
+            // The arguments follow the parameter order of the generated factory's create method,
+            // so adding or reordering a constructor dependency of the view model means changing
+            // this list in the same position.
+            this.emailFormSpokesViewModelProvider =
+                    EmailFormSpokesViewModel_Factory.create(
+                            appComponentImpl.provideResourcesProvider,
+                            appComponentImpl.bindTimeProvider,
+                            appComponentImpl.defaultEmailFormContactFlowTrackerProvider,
+                            appComponentImpl.defaultGetDigitalRetailConfigurationUseCaseProvider,
+                            contactFormUiMapperProvider,
+                            appComponentImpl.defaultGetVipListingUseCaseProvider,
+                            deliverySpokeUiMapperProvider,
+                            appComponentImpl.defaultGetFinancingCalculatorUseCaseProvider,
+                            appComponentImpl.provideMoneyFormatterAdapterProvider,
+                            appComponentImpl.provideLanmetixABTestingClientProvider);
+            // This wraps the view-model factory in a provider of the assisted factory interface
+            // that the activity receives at line 271, so runtime arguments are passed by the
+            // activity rather than resolved from the graph.
+            this.factoryProvider =
+                    EmailFormSpokesViewModel_Factory_Impl.createFactoryProvider(
+                            emailFormSpokesViewModelProvider);
+        }
+
+        /**
+         * Each step sets one member on an instance the platform has already created; the method
+         * returns the same instance so the calls can be chained.
+         */
+        private EmailFormActivity injectEmailFormActivity(EmailFormActivity instance) {
+            // The parent's providers are typed as raw objects here, so each value is cast to the
+            // member's declared type; a binding of another type fails with a ClassCastException at
+            // injection time rather than at build time.
+            EmailFormActivity_MembersInjector.injectFragmentFactory(
+                    instance,
+                    (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+            EmailFormActivity_MembersInjector.injectViewModelFactory(
+                    instance,
+                    (ViewModelProvider.Factory) appComponentImpl.provideViewModelFactoryProvider.get());
+            // Unlike the two shared factories above it, this one comes from this component's own
+            // provider, so it is scoped to the contact form feature.
+            EmailFormActivity_MembersInjector.injectSpokesViewModelFactory(
+                    instance,
+                    (EmailFormSpokesViewModel.Factory) factoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(EmailFormActivity emailFormActivity) {
+            injectEmailFormActivity(emailFormActivity);
+        }
+    }
+
+    /**
+     * Feature subcomponent for the search result screens; it creates no providers of its own and
+     * reads every binding from the parent on each injection.
+     */
+    public static final class SrpFeatureComponentImpl implements SrpFeatureComponent {
+        private final SrpFeatureComponentImpl srpFeatureComponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        public SrpFeatureComponentImpl(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        private SRPActivity injectSRPActivity(SRPActivity instance) {
+            SRPActivity_MembersInjector.injectCrashReporting(
+                    instance,
+                    (CrashReporting) appComponentImpl.bindCrashReportingProvider.get());
+            SRPActivity_MembersInjector.injectMessagingSdkManager(
+                    instance,
+                    (MessagingSdkManager) appComponentImpl.bindMessagingSdkManagerProvider.get());
+            // The fragment provider is built by a parent method rather than read from a provider
+            // field, so each injection receives the value returned by that call.
+            SRPActivity_MembersInjector.injectSrpFragmentProvider(
+                    instance,
+                    appComponentImpl.defaultSrpFragmentProvider());
+            // The result activity and the deeplink error activity at line 317 take their navigator
+            // factory from the same parent provider.
+            SRPActivity_MembersInjector.injectSrpActivityNavigatorFactory(
+                    instance,
+                    (SrpActivityNavigator.Factory) appComponentImpl.factoryProvider129.get());
+            SRPActivity_MembersInjector.injectFragmentFactory(
+                    instance,
+                    (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+            return instance;
+        }
+
+        private SRPDeeplinkErrorActivity injectSRPDeeplinkErrorActivity(SRPDeeplinkErrorActivity instance) {
+            SRPDeeplinkErrorActivity_MembersInjector.injectSrpDeeplinkResolver(
+                    instance,
+                    (DeeplinkResolver) appComponentImpl.provideSRPDeeplinkResolverProvider.get());
+            SRPDeeplinkErrorActivity_MembersInjector.injectPerformanceMonitoringHandler(
+                    instance,
+                    AppComponentImpl.getPerformanceMonitoringHandler(appComponentImpl));
+            SRPDeeplinkErrorActivity_MembersInjector.injectSrpActivityNavigatorFactory(
+                    instance,
+                    (SrpActivityNavigator.Factory) appComponentImpl.factoryProvider129.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(SRPActivity srpActivity) {
+            injectSRPActivity(srpActivity);
+        }
+
+        @Override
+        public void inject(SRPDeeplinkErrorActivity srpDeeplinkErrorActivity) {
+            injectSRPDeeplinkErrorActivity(srpDeeplinkErrorActivity);
+        }
+    }
+
+    /**
+     * Feature subcomponent for recommendations; the only member it sets is the shared fragment
+     * factory.
+     */
+    public static final class RecommendationFeatureComponentImpl implements RecommendationFeatureComponent {
+        private final RecommendationFeatureComponentImpl recommendationFeatureComponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        public RecommendationFeatureComponentImpl(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        private RecommendationActivity injectRecommendationActivity(RecommendationActivity instance) {
+            RecommendationActivity_MembersInjector.injectFragmentFactory(
+                    instance,
+                    (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(RecommendationActivity recommendationActivity) {
+            injectRecommendationActivity(recommendationActivity);
+        }
+    }
+
+    /**
+     * Feature subcomponent for the search editing and selection dialogs; it owns the two assisted
+     * view-model factories and reads everything else from the parent.
+     */
+    public static final class DspFeatureComponentImpl implements DspFeatureComponent {
+        Provider factoryProvider;
+        Provider factoryProvider2;
+        LocationSelectionDialogViewModel_Factory locationSelectionDialogViewModelProvider;
+        RangeSelectionDialogViewModel_Factory rangeSelectionDialogViewModelProvider;
+        private final DspFeatureComponentImpl dspFeatureComponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        public DspFeatureComponentImpl(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+            initialize();
+        }
+
+        /**
+         * The same ordering rule as in the contact form component applies: each view-model factory
+         * is created before the provider that wraps it, and both wrappers must be set before any
+         * dialog is injected, which the constructor ensures by calling this method.
+         */
+        private void initialize() {
+            // The location dialog's view model draws all four dependencies from the parent
+            // component, so this component adds no bindings of its own for it.
+            this.locationSelectionDialogViewModelProvider =
+                    LocationSelectionDialogViewModel_Factory.create(
+                            appComponentImpl.provideAppContextProvider,
+                            appComponentImpl.provideLocationGeoCoderProvider,
+                            appComponentImpl.bindGetCountriesUseCaseProvider,
+                            appComponentImpl.defaultLocationProvider);
+            this.factoryProvider =
+                    LocationSelectionDialogViewModel_Factory_Impl.createFactoryProvider(
+                            locationSelectionDialogViewModelProvider);
+            // The range dialog view model needs only resources and the search UI preferences from
+            // the parent component.
+            this.rangeSelectionDialogViewModelProvider =
+                    RangeSelectionDialogViewModel_Factory.create(
+                            appComponentImpl.provideResourcesProvider,
+                            appComponentImpl.dSPUIPreferencesProvider);
+            // The numeric suffix only separates this wrapper from the location one at line 375;
+            // line 430 must read this field, and swapping the two would fail at the cast.
+            this.factoryProvider2 =
+                    RangeSelectionDialogViewModel_Factory_Impl.createFactoryProvider(
+                            rangeSelectionDialogViewModelProvider);
+        }
+
+        private FilterSelectionActivity injectFilterSelectionActivity(FilterSelectionActivity instance) {
+            FilterSelectionActivity_MembersInjector.injectViewModelFactory(
+                    instance,
+                    (ViewModelProvider.Factory) appComponentImpl.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        private EditSearchActivity injectEditSearchActivity(EditSearchActivity instance) {
+            EditSearchActivity_MembersInjector.injectFragmentFactory(
+                    instance,
+                    (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+            return instance;
+        }
+
+        /**
+         * The fully qualified type name is kept because the same simple name could refer to
+         * another class in scope.
+         */
+        private de.fenvomex.android.dsp.ui.dialog.makemodel.MakeSelectionDialogFragment injectMakeSelectionDialogFragment(
+                de.fenvomex.android.dsp.ui.dialog.makemodel.MakeSelectionDialogFragment instance) {
+            MakeSelectionDialogFragment_MembersInjector.injectLoadMakesUseCase(
+                    instance,
+                    appComponentImpl.defaultLoadMakesUseCase());
+            return instance;
+        }
+
+        private ModelSelectionDialogFragment injectModelSelectionDialogFragment(
+                ModelSelectionDialogFragment instance) {
+            ModelSelectionDialogFragment_MembersInjector.injectGetModelsUseCase(
+                    instance,
+                    appComponentImpl.defaultGetModelsUseCase());
+            return instance;
+        }
+
+        private LocationSelectionDialogFragment injectLocationSelectionDialogFragment(
+                LocationSelectionDialogFragment instance) {
+            LocationSelectionDialogFragment_MembersInjector.injectViewModelFactory(
+                    instance,
+                    (LocationSelectionDialogViewModel.Factory) factoryProvider.get());
+            // The permission manager is built by a parent method on each injection rather than
+            // taken from a provider.
+            LocationSelectionDialogFragment_MembersInjector.injectPermissionManager(
+                    instance,
+                    appComponentImpl.androidPermissionManager());
+            return instance;
+        }
+
+        private RangeSelectionDialogFragment injectRangeSelectionDialogFragment(
+                RangeSelectionDialogFragment instance) {
+            RangeSelectionDialogFragment_MembersInjector.injectViewModelFactory(
+                    instance,
+                    (RangeSelectionDialogViewModel.Factory) factoryProvider2.get());
+            return instance;
+        }
+
+        /**
+         * The base dialog's member is set first, then the subclass's own member, matching
+         * superclass-before-subclass injection order.
+         */
+        private MakeSelectionLegacyDialogFragment injectMakeSelectionLegacyDialogFragment(
+                MakeSelectionLegacyDialogFragment instance) {
+            de.fenvomex.android.dsp.ui.dialog.makemodel.BaseDialogFragment_MembersInjector.injectCrashReporting(
+                    instance,
+                    (CrashReporting) appComponentImpl.bindCrashReportingProvider.get());
+            MakeSelectionLegacyDialogFragment_MembersInjector.injectGetMakesUseCase(
+                    instance,
+                    appComponentImpl.defaultGetMakesUseCase());
+            return instance;
+        }
+
+        /**
+         * Only the base dialog's crash reporting member is set for this dialog.
+         */
+        private MakeModelSelectionLegacyDialogFragment injectMakeModelSelectionLegacyDialogFragment(
+                MakeModelSelectionLegacyDialogFragment instance) {
+            de.fenvomex.android.dsp.ui.dialog.makemodel.BaseDialogFragment_MembersInjector.injectCrashReporting(
+                    instance,
+                    (CrashReporting) appComponentImpl.bindCrashReportingProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(FilterSelectionActivity filterSelectionActivity) {
+            injectFilterSelectionActivity(filterSelectionActivity);
+        }
+
+        @Override
+        public void inject(EditSearchActivity editSearchActivity) {
+            injectEditSearchActivity(editSearchActivity);
+        }
+
+        @Override
+        public void inject(
+                de.fenvomex.android.dsp.ui.dialog.makemodel.MakeSelectionDialogFragment makeSelectionDialogFragment) {
+            injectMakeSelectionDialogFragment(makeSelectionDialogFragment);
+        }
+
+        @Override
+        public void inject(ModelSelectionDialogFragment modelSelectionDialogFragment) {
+            injectModelSelectionDialogFragment(modelSelectionDialogFragment);
+        }
+
+        @Override
+        public void inject(LocationSelectionDialogFragment locationSelectionDialogFragment) {
+            injectLocationSelectionDialogFragment(locationSelectionDialogFragment);
+        }
+
+        @Override
+        public void inject(RangeSelectionDialogFragment rangeSelectionDialogFragment) {
+            injectRangeSelectionDialogFragment(rangeSelectionDialogFragment);
+        }
+
+        @Override
+        public void inject(MakeSelectionLegacyDialogFragment makeSelectionLegacyDialogFragment) {
+            injectMakeSelectionLegacyDialogFragment(makeSelectionLegacyDialogFragment);
+        }
+
+        @Override
+        public void inject(MakeModelSelectionLegacyDialogFragment makeModelSelectionLegacyDialogFragment) {
+            injectMakeModelSelectionLegacyDialogFragment(makeModelSelectionLegacyDialogFragment);
+        }
+    }
+
+    /**
+     * Feature subcomponent for financing screens; both injections read shared bindings from the
+     * parent.
+     */
+    public static final class FinancingComponentComponentImpl implements FinancingComponentComponent {
+        private final FinancingComponentComponentImpl financingComponentComponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        public FinancingComponentComponentImpl(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        private FinancingFeedActivity injectFinancingFeedActivity(FinancingFeedActivity instance) {
+            FinancingFeedActivity_MembersInjector.injectFragmentFactory(
+                    instance,
+                    (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+            return instance;
+        }
+
+        private FinancingAfterContactDialogFragment injectFinancingAfterContactDialogFragment(
+                FinancingAfterContactDialogFragment instance) {
+            FinancingAfterContactDialogFragment_MembersInjector.injectImageLoader(
+                    instance,
+                    (ImageLoader) appComponentImpl.provideImageLoaderProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(FinancingFeedActivity financingFeedActivity) {
+            injectFinancingFeedActivity(financingFeedActivity);
+        }
+
+        @Override
+        public void inject(FinancingAfterContactDialogFragment financingAfterContactDialogFragment) {
+            injectFinancingAfterContactDialogFragment(financingAfterContactDialogFragment);
+        }
+    }
+
+    /**
+     * Feature subcomponent for quick search; its injection sets the fragment factory, the
+     * view-model factory and a navigator factory built by a parent method.
+     */
+    public static final class QuickSearchFeatureComponentImpl implements QuickSearchFeatureComponent {
+        private final QuickSearchFeatureComponentImpl quickSearchFeatureComponentImpl = this;
+        private final AppComponentImpl appComponentImpl;
+
+        public QuickSearchFeatureComponentImpl(AppComponentImpl appComponentImpl) {
+            this.appComponentImpl = appComponentImpl;
+        }
+
+        private QuickSearchActivity injectQuickSearchActivity(QuickSearchActivity instance) {
+            QuickSearchActivity_MembersInjector.injectFragmentFactory(
+                    instance,
+                    (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+            QuickSearchActivity_MembersInjector.injectViewModelFactory(
+                    instance,
+                    (ViewModelProvider.Factory) appComponentImpl.provideViewModelFactoryProvider.get());
+            // The navigator factory comes from a parent method call rather than a provider field,
+            // so each injection receives whatever that call returns.
+            QuickSearchActivity_MembersInjector.injectNavigatorFactory(
+                    instance,
+                    appComponentImpl.quickSearchNavigatorFactory());
+            return instance;
+        }
+
+    @Override
+    public void inject(QuickSearchActivity activity) {
+      injectQuickSearchActivity(activity);
+    }
+    }
+
+  public static final class SearchChatFeatureComponentImpl implements SearchChatFeatureComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Self-reference kept in the same shape as the other feature components. No method here reads
+     * it.
+     */
+    private final SearchChatFeatureComponentImpl searchChatFeatureComponentImpl = this;
+
+    public SearchChatFeatureComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private SearchChatActivity injectSearchChatActivity(SearchChatActivity instance) {
+      SearchChatActivity_MembersInjector.injectFragmentFactory(instance, (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      return instance;
+    }
+
+    private SearchChatFragment injectSearchChatFragment(SearchChatFragment instance) {
+      // The view model factory for the chat fragment comes from the parent component, not from
+      // this one.
+      SearchChatFragment_MembersInjector.injectSearchChatViewModelFactory(instance, (SearchChatViewModel.Factory) appComponentImpl.factoryProvider104.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SearchChatActivity activity) {
+      injectSearchChatActivity(activity);
+    }
+
+    @Override
+    public void inject(SearchChatFragment fragment) {
+      injectSearchChatFragment(fragment);
+    }
+  }
+
+  public static final class SurveyComponentImpl implements SurveyComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SurveyComponentImpl surveyComponentImpl = this;
+
+    public SurveyComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Both survey dialogs have nothing injected. These overrides only satisfy the SurveyComponent
+     * interface.
+     */
+    @Override
+    public void inject(NpsSurveyDialogFragment fragment) {
+    }
+
+    @Override
+    public void inject(MimSurveyDialogFragment fragment) {
+    }
+  }
+
+  /**
+   * Holds the selling screens' view model factories. factoryProvider, factoryProvider2 and
+   * factoryProvider3 serve the base flow, VEP and appointment booking screens, in that order.
+   */
+  public static final class SellingFeatureComponentImpl implements SellingFeatureComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SellingFeatureComponentImpl sellingFeatureComponentImpl = this;
+
+    Provider baseFlowUiMapperProvider;
+
+    SellingBaseFlowViewModel_Factory sellingBaseFlowViewModelProvider;
+
+    Provider factoryProvider;
+
+    Provider vEPUiMapperProvider;
+
+    VEPViewModel_Factory vEPViewModelProvider;
+
+    Provider factoryProvider2;
+
+    Provider appointmentBookingUiMapperProvider;
+
+    AppointmentBookingViewModel_Factory appointmentBookingViewModelProvider;
+
+    Provider factoryProvider3;
+
+    /**
+     * Reads providers from appComponentImpl while it is being constructed. Those providers must
+     * already be set on the parent before this component is created.
+     */
+    public SellingFeatureComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+
+      initialize();
+    }
+
+    /**
+     * Runs once, from the constructor. All injections through this component then share these
+     * provider objects instead of rebuilding them on each inject call.
+     */
+    private void initialize() {
+      // Each provider here is built from ones assigned on earlier lines, so the order matters.
+      // Moving a line above the one that sets its input would pass a still-null field into create.
+      this.baseFlowUiMapperProvider = BaseFlowUiMapper_Factory.create(appComponentImpl.provideResourcesProvider, appComponentImpl.bindTimeProvider, appComponentImpl.provideIsoDateTimeFormatterProvider);
+      // The cast relies on BaseFlowUiMapper_Factory.create returning that concrete type. If the
+      // mapper binding were changed to a different provider, it would fail at runtime with a
+      // ClassCastException.
+      this.sellingBaseFlowViewModelProvider = SellingBaseFlowViewModel_Factory.create((BaseFlowUiMapper_Factory) baseFlowUiMapperProvider, appComponentImpl.defaultGetMakesUseCaseProvider, appComponentImpl.defaultGetModelsUseCaseProvider, appComponentImpl.defaultGetModelVariantsUseCaseProvider, appComponentImpl.bindGetCountriesUseCaseProvider, appComponentImpl.defaultGetAccountUseCaseProvider, appComponentImpl.defaultGetListingQuotationUseCaseProvider, appComponentImpl.defaultSubmitListingRetentionUseCaseProvider, appComponentImpl.provideSellingTrackerProvider);
+      // The assisted factory wraps the view model provider built just above. It must come after
+      // that line, because it captures the current value of sellingBaseFlowViewModelProvider.
+      this.factoryProvider = SellingBaseFlowViewModel_Factory_Impl.createFactoryProvider(sellingBaseFlowViewModelProvider);
+      // DefaultDateParser_Factory.create() is called here and again for the appointment booking
+      // mapper. The two mappers each hold their own parser provider.
+      this.vEPUiMapperProvider = VEPUiMapper_Factory.create(appComponentImpl.provideMoneyFormatterAdapterProvider, appComponentImpl.provideIsoDateTimeFormatterProvider, appComponentImpl.provideResourcesProvider, DefaultDateParser_Factory.create());
+      // This is the same concrete-type cast as for the base flow mapper. It depends on
+      // vEPUiMapperProvider still holding the object returned by VEPUiMapper_Factory.create.
+      this.vEPViewModelProvider = VEPViewModel_Factory.create((VEPUiMapper_Factory) vEPUiMapperProvider, appComponentImpl.defaultGetListingRetentionUseCaseProvider, appComponentImpl.provideSellingTrackerProvider);
+      this.factoryProvider2 = VEPViewModel_Factory_Impl.createFactoryProvider(vEPViewModelProvider);
+      this.appointmentBookingUiMapperProvider = AppointmentBookingUiMapper_Factory.create(appComponentImpl.provideMoneyFormatterAdapterProvider, appComponentImpl.provideIsoDateTimeFormatterProvider, appComponentImpl.bindTimeProvider, appComponentImpl.provideResourcesProvider, DefaultDateParser_Factory.create());
+      // The argument order must match the AppointmentBookingViewModel_Factory.create signature.
+      // Here the mapper comes fifth, unlike the other view model factories.
+      this.appointmentBookingViewModelProvider = AppointmentBookingViewModel_Factory.create(appComponentImpl.defaultGetListingRetentionUseCaseProvider, appComponentImpl.defaultGetDealerProspectsUseCaseProvider, appComponentImpl.defaultGetDealerScheduleUseCaseProvider, appComponentImpl.defaultCreateAppointmentUseCaseProvider, (AppointmentBookingUiMapper_Factory) appointmentBookingUiMapperProvider, appComponentImpl.defaultGetEmailUseCaseProvider, appComponentImpl.provideSellingTrackerProvider);
+      this.factoryProvider3 = AppointmentBookingViewModel_Factory_Impl.createFactoryProvider(appointmentBookingViewModelProvider);
+    }
+
+    /**
+     * ListingDeletionSurveyActivity has no members to set. The call is accepted and does nothing.
+     */
+    @Override
+    public void inject(ListingDeletionSurveyActivity activity) {
+    }
+
+    @Override
+    public void inject(SellingBaseFlowActivity activity) {
+      injectSellingBaseFlowActivity(activity);
+    }
+
+    @Override
+    public void inject(VEPActivity activity) {
+      injectVEPActivity(activity);
+    }
+
+    @Override
+    public void inject(AppointmentBookingActivity activity) {
+      injectAppointmentBookingActivity(activity);
+    }
+
+    @Override
+    public void inject(AppointmentBookingFaqDialogFragment fragment) {
+      injectAppointmentBookingFaqDialogFragment(fragment);
+    }
+
+    @Override
+    public void inject(MyListingDetailsActivity activity) {
+      injectMyListingDetailsActivity(activity);
+    }
+
+    @Override
+    public void inject(ListingDeletionSurveyFragment fragment) {
+      injectListingDeletionSurveyFragment(fragment);
+    }
+
+    private SellingBaseFlowActivity injectSellingBaseFlowActivity(SellingBaseFlowActivity instance) {
+      // The members are set in a fixed order, fragment factory first. Each one is fetched from its
+      // provider at the moment this injection runs.
+      SellingBaseFlowActivity_MembersInjector.injectFragmentFactory(instance, (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      SellingBaseFlowActivity_MembersInjector.injectViewModelAssistedFactory(instance, (SellingBaseFlowViewModel.Factory) factoryProvider.get());
+      SellingBaseFlowActivity_MembersInjector.injectSellingFeatureNavigatorFactory(instance, (SellingFeatureNavigator.Factory) appComponentImpl.factoryProvider101.get());
+      SellingBaseFlowActivity_MembersInjector.injectSellingExternalNavigatorFactory(instance, (SellingExternalNavigator.Factory) appComponentImpl.factoryProvider127.get());
+      return instance;
+    }
+
+    private VEPActivity injectVEPActivity(VEPActivity instance) {
+      VEPActivity_MembersInjector.injectFragmentFactory(instance, (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      VEPActivity_MembersInjector.injectViewModelAssistedFactory(instance, (VEPViewModel.Factory) factoryProvider2.get());
+      VEPActivity_MembersInjector.injectExternalNavigatorFactory(instance, (SellingExternalNavigator.Factory) appComponentImpl.factoryProvider127.get());
+      return instance;
+    }
+
+    private AppointmentBookingActivity injectAppointmentBookingActivity(AppointmentBookingActivity instance) {
+      AppointmentBookingActivity_MembersInjector.injectFragmentFactory(instance, (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      AppointmentBookingActivity_MembersInjector.injectViewModelAssistedFactory(instance, (AppointmentBookingViewModel.Factory) factoryProvider3.get());
+      AppointmentBookingActivity_MembersInjector.injectSellingFeatureNavigatorFactory(instance, (SellingFeatureNavigator.Factory) appComponentImpl.factoryProvider101.get());
+      AppointmentBookingActivity_MembersInjector.injectSellingExternalNavigatorFactory(instance, (SellingExternalNavigator.Factory) appComponentImpl.factoryProvider127.get());
+      return instance;
+    }
+
+    private AppointmentBookingFaqDialogFragment injectAppointmentBookingFaqDialogFragment(AppointmentBookingFaqDialogFragment instance) {
+      // The dialog gets the same appointment booking factory provider as
+      // AppointmentBookingActivity. It does not get a fragment factory.
+      AppointmentBookingFaqDialogFragment_MembersInjector.injectViewModelAssistedFactory(instance, (AppointmentBookingViewModel.Factory) factoryProvider3.get());
+      AppointmentBookingFaqDialogFragment_MembersInjector.injectSellingFeatureNavigatorFactory(instance, (SellingFeatureNavigator.Factory) appComponentImpl.factoryProvider101.get());
+      return instance;
+    }
+
+    private MyListingDetailsActivity injectMyListingDetailsActivity(MyListingDetailsActivity instance) {
+      MyListingDetailsActivity_MembersInjector.injectFragmentFactory(instance, (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      MyListingDetailsActivity_MembersInjector.injectMyListingTracker(instance, (MyListingTracker) appComponentImpl.provideMyListingTrackerProvider.get());
+      MyListingDetailsActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.provideViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    private ListingDeletionSurveyFragment injectListingDeletionSurveyFragment(ListingDeletionSurveyFragment instance) {
+      ListingDeletionSurveyFragment_MembersInjector.injectMyListingTracker(instance, (MyListingTracker) appComponentImpl.provideMyListingTrackerProvider.get());
+      // The use case is produced by a method call on each injection, not by a stored provider.
+      ListingDeletionSurveyFragment_MembersInjector.injectGetListingBudgetUseCase(instance, appComponentImpl.defaultGetListingBudgetUseCase());
+      return instance;
+    }
+  }
+
+  public static final class LeadAdFeatureComponentImpl implements LeadAdFeatureComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final LeadAdFeatureComponentImpl leadAdFeatureComponentImpl = this;
+
+    public LeadAdFeatureComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(LeadAdActivity activity) {
+      injectLeadAdActivity(activity);
+    }
+
+    private LeadAdActivity injectLeadAdActivity(LeadAdActivity instance) {
+      // The deeplink handler is obtained through a method on the parent component each time an
+      // activity is injected.
+      LeadAdActivity_MembersInjector.injectDeeplinkHandler(instance, appComponentImpl.leadAdDeeplinkHandler());
+      LeadAdActivity_MembersInjector.injectFragmentFactory(instance, (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      LeadAdActivity_MembersInjector.injectNavigationFactory(instance, (LeadAdNavigator.Factory) appComponentImpl.factoryProvider100.get());
+      return instance;
+    }
+  }
+
+  public static final class BrandPortalFeatureComponentImpl implements BrandPortalFeatureComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BrandPortalFeatureComponentImpl brandPortalFeatureComponentImpl = this;
+
+    public BrandPortalFeatureComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(BrandPortalWebViewActivity activity) {
+      injectBrandPortalWebViewActivity(activity);
+    }
+
+    private BrandPortalWebViewActivity injectBrandPortalWebViewActivity(BrandPortalWebViewActivity instance) {
+      // The cookie manager provider comes from a method on the parent component, so it is obtained
+      // again for each activity injected.
+      BrandPortalWebViewActivity_MembersInjector.injectCookieManagerProvider(instance, appComponentImpl.mobileDeCookieManagerProvider());
+      BrandPortalWebViewActivity_MembersInjector.injectWebHeaderProvider(instance, (WebHeaderProvider) appComponentImpl.bindWebHeaderProvider.get());
+      BrandPortalWebViewActivity_MembersInjector.injectWebViewDeeplinkAndUrlHandlerFactory(instance, (WebViewDeeplinkAndUrlHandler.Factory) appComponentImpl.factoryProvider126.get());
+      // defaultWebViewAnalyticsInterface() is called separately for each of the two fields. Each
+      // field receives the result of its own call.
+      BrandPortalWebViewActivity_MembersInjector.injectWebViewAnalyticsInterface(instance, appComponentImpl.defaultWebViewAnalyticsInterface());
+      BrandPortalWebViewActivity_MembersInjector.injectAnalyticsInterface(instance, appComponentImpl.defaultWebViewAnalyticsInterface());
+      BrandPortalWebViewActivity_MembersInjector.injectDownloadHandler(instance, appComponentImpl.defaultDownloadHandler());
+      return instance;
+    }
+  }
+
+  public static final class ParkedListingsFeatureComponentImpl implements ParkedListingsFeatureComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ParkedListingsFeatureComponentImpl parkedListingsFeatureComponentImpl = this;
+
+    public ParkedListingsFeatureComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CompareListingActivity activity) {
+      injectCompareListingActivity(activity);
+    }
+
+    @Override
+    public void inject(ShareParkedListingActivity activity) {
+      injectShareParkedListingActivity(activity);
+    }
+
+    private CompareListingActivity injectCompareListingActivity(CompareListingActivity instance) {
+      // Each dependency is fetched through get() at injection time. A scoped binding gives back
+      // the shared instance, and an unscoped one gives a new object.
+      CompareListingActivity_MembersInjector.injectImageLoader(instance, (ImageLoader) appComponentImpl.provideImageLoaderProvider.get());
+      CompareListingActivity_MembersInjector.injectDeviceUtilsProvider(instance, (DeviceUtilsProvider) appComponentImpl.bindDeviceUtilsProvider.get());
+      CompareListingActivity_MembersInjector.injectCrashReporting(instance, (CrashReporting) appComponentImpl.bindCrashReportingProvider.get());
+      CompareListingActivity_MembersInjector.injectCoroutineContextProvider(instance, (CoroutineContextProvider) appComponentImpl.bindCoroutineContextProvider.get());
+      CompareListingActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.provideViewModelFactoryProvider.get());
+      // parkedListingNavigatorFactory() is invoked on each injection rather than read from a
+      // stored provider.
+      CompareListingActivity_MembersInjector.injectParkedListingNavigatorFactory(instance, appComponentImpl.parkedListingNavigatorFactory());
+      CompareListingActivity_MembersInjector.injectLocaleService(instance, (LocaleService) appComponentImpl.bindLocaleServiceProvider.get());
+      CompareListingActivity_MembersInjector.injectProcessSurveyActionUseCase(instance, appComponentImpl.defaultProcessSurveyActionUseCase());
+      return instance;
+    }
+
+    private ShareParkedListingActivity injectShareParkedListingActivity(ShareParkedListingActivity instance) {
+      ShareParkedListingActivity_MembersInjector.injectFragmentFactory(instance, (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      // A new navigator is created for every injected activity. No instance is shared between
+      // activities.
+      ShareParkedListingActivity_MembersInjector.injectSharedParkedListingsNavigator(instance, new DefaultSharedParkedListingNavigator());
+      return instance;
+    }
+  }
+
+  /**
+   * This component declares no inject methods of its own. It only keeps the link to the parent
+   * component.
+   */
+  public static final class HomeFeedFeatureComponentImpl implements HomeFeedFeatureComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeFeedFeatureComponentImpl homeFeedFeatureComponentImpl = this;
+
+    public HomeFeedFeatureComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+  }
+
+  public static final class ChecklistFeatureComponentImpl implements ChecklistFeatureComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ChecklistFeatureComponentImpl checklistFeatureComponentImpl = this;
+
+    public ChecklistFeatureComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ChecklistActivity activity) {
+      injectChecklistActivity(activity);
+    }
+
+    private ChecklistActivity injectChecklistActivity(ChecklistActivity instance) {
+      // Only the fragment factory is set. The activity gets nothing else from this component.
+      ChecklistActivity_MembersInjector.injectFragmentFactory(instance, (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  public static final class NotificationCenterFeatureComponentImpl implements NotificationCenterFeatureComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NotificationCenterFeatureComponentImpl notificationCenterFeatureComponentImpl = this;
+
+    public NotificationCenterFeatureComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private NotificationCenterActivity injectNotificationCenterActivity(NotificationCenterActivity instance) {
+      NotificationCenterActivity_MembersInjector.injectFragmentFactory(instance, (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(NotificationCenterActivity notificationCenterActivity) {
+      injectNotificationCenterActivity(notificationCenterActivity);
+    }
+  }
+
+  /**
+   * Settings hub sub-graph. It only reads bindings from the parent and builds no providers of its
+   * own.
+   */
+  public static final class SettingsHubFeatureComponentImpl implements SettingsHubFeatureComponent {
+    private final SettingsHubFeatureComponentImpl settingsHubFeatureComponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    public SettingsHubFeatureComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SettingsHubActivity settingsHubActivity) {
+      injectSettingsHubActivity(settingsHubActivity);
+    }
+
+    @Override
+    public void inject(SettingsHubWebViewActivity settingsHubWebViewActivity) {
+      injectSettingsHubWebViewActivity(settingsHubWebViewActivity);
+    }
+
+    @Override
+    public void inject(OssLicensesActivity ossLicensesActivity) {
+      injectOssLicensesActivity(ossLicensesActivity);
+    }
+
+    private OssLicensesActivity injectOssLicensesActivity(OssLicensesActivity instance) {
+      OssLicensesActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      return instance;
+    }
+
+    private SettingsHubActivity injectSettingsHubActivity(SettingsHubActivity instance) {
+      SettingsHubActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      return instance;
+    }
+
+    /**
+     * Seven members are injected. Every value comes from the parent component, either through a
+     * provider get() or a parent method.
+     */
+    private SettingsHubWebViewActivity injectSettingsHubWebViewActivity(
+        SettingsHubWebViewActivity instance) {
+      // If factoryProvider96 yields anything other than a CustomerServiceNavigator.Factory, the
+      // cast throws ClassCastException.
+      SettingsHubWebViewActivity_MembersInjector.injectCustomerServiceNavigatorFactory(instance, (CustomerServiceNavigator.Factory) appComponentImpl.factoryProvider96.get());
+      SettingsHubWebViewActivity_MembersInjector.injectCookieManagerProvider(instance, appComponentImpl.mobileDeCookieManagerProvider());
+      SettingsHubWebViewActivity_MembersInjector.injectWebHeaderProvider(instance, (WebHeaderProvider) appComponentImpl.bindWebHeaderProvider.get());
+      SettingsHubWebViewActivity_MembersInjector.injectCrashReporting(instance, (CrashReporting) appComponentImpl.bindCrashReportingProvider.get());
+      SettingsHubWebViewActivity_MembersInjector.injectWebViewAnalyticsInterface(instance, appComponentImpl.defaultWebViewAnalyticsInterface());
+      SettingsHubWebViewActivity_MembersInjector.injectDownloadHandler(instance, appComponentImpl.defaultDownloadHandler());
+      SettingsHubWebViewActivity_MembersInjector.injectMyAccountFlowTracker(instance, appComponentImpl.myAccountFlowTracker());
+      return instance;
+    }
+  }
+
+  /**
+   * Listing-detail sub-graph with two injection targets. Neither needs providers of its own.
+   */
+  public static final class VipFeatureComponentImpl implements VipFeatureComponent {
+    private final VipFeatureComponentImpl vipFeatureComponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    public VipFeatureComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ReportListingActivity reportListingActivity) {
+      injectReportListingActivity(reportListingActivity);
+    }
+
+    @Override
+    public void inject(DealerRatingsWebViewActivity dealerRatingsWebViewActivity) {
+      injectDealerRatingsWebViewActivity(dealerRatingsWebViewActivity);
+    }
+
+    /**
+     * The web header provider, cookie manager provider, analytics interface and download handler
+     * come from the same parent sources as in the settings web view activity.
+     */
+    private DealerRatingsWebViewActivity injectDealerRatingsWebViewActivity(
+        DealerRatingsWebViewActivity instance) {
+      DealerRatingsWebViewActivity_MembersInjector.injectWebHeaderProvider(instance, (WebHeaderProvider) appComponentImpl.bindWebHeaderProvider.get());
+      DealerRatingsWebViewActivity_MembersInjector.injectCookieManagerProvider(instance, appComponentImpl.mobileDeCookieManagerProvider());
+      DealerRatingsWebViewActivity_MembersInjector.injectAnalyticsInterface(instance, appComponentImpl.defaultWebViewAnalyticsInterface());
+      DealerRatingsWebViewActivity_MembersInjector.injectDownloadHandler(instance, appComponentImpl.defaultDownloadHandler());
+      return instance;
+    }
+
+    private ReportListingActivity injectReportListingActivity(ReportListingActivity instance) {
+      ReportListingActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Each create call builds a new SrpFeatureComponentImpl on the same parent, so no feature state
+   * carries over between calls.
+   */
+  public static final class SrpFeatureComponentFactory implements SrpFeatureComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The constructor is private, so only code inside DaggerAppComponent can make one of these
+     * factories.
+     */
+    private SrpFeatureComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public SrpFeatureComponent create() {
+      return new SrpFeatureComponentImpl(appComponentImpl);
+    }
+  }
+
+  /**
+   * Consent sub-graph.
+   */
+  public static final class ConsentFeatureComponentImpl implements ConsentFeatureComponent {
+    private final ConsentFeatureComponentImpl consentFeatureComponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    public ConsentFeatureComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ConsentDetailActivity consentDetailActivity) {
+      injectConsentDetailActivity(consentDetailActivity);
+    }
+
+    /**
+     * The view model factory and fragment factory come from the shared parent providers, so they
+     * match what the inbox activity receives.
+     */
+    private ConsentDetailActivity injectConsentDetailActivity(ConsentDetailActivity instance) {
+      ConsentDetailActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.provideViewModelFactoryProvider.get());
+      ConsentDetailActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Login sub-graph. Every provider is wired in the constructor, so inject can never see a null
+   * field.
+   */
+  public static final class AccountFeatureComponentImpl implements AccountFeatureComponent {
+    Provider defaultAuthorizationRequestFactoryProvider;
+
+    Provider defaultOpenIdConfigFetcherProvider;
+
+    LoginViewModel_Factory loginViewModelProvider;
+
+    Provider factoryProvider;
+
+    private final AccountFeatureComponentImpl accountFeatureComponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The parent must be stored before initialize runs, because initialize reads the parent's
+     * providers straight away.
+     */
+    public AccountFeatureComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      initialize();
+    }
+
+    /**
+     * Order matters here. The config fetcher and the authorization request factory must exist
+     * before LoginViewModel_Factory.create takes them. The assisted factory provider must come
+     * last, because it wraps the finished view model factory. Moving a line up passes a null
+     * provider into create.
+     */
+    private void initialize() {
+      // BuildTypeAccountApiModule_ProvideOpenIdConfigFactory.create() is called once for the
+      // fetcher and again for the request factory. Each caller gets its own provider object, not a
+      // shared one.
+      defaultOpenIdConfigFetcherProvider = DefaultOpenIdConfigFetcher_Factory.create(BuildTypeAccountApiModule_ProvideOpenIdConfigFactory.create(), appComponentImpl.bindHeaderProvider);
+      // This is kept in a typed local so the same object can go both into the BindingProvider
+      // field and straight into the view model factory below.
+      DefaultAuthorizationRequestFactory_Factory authorizationRequestFactory = DefaultAuthorizationRequestFactory_Factory.create(BuildTypeAccountApiModule_ProvideOpenIdConfigFactory.create(), appComponentImpl.defaultGetConsentSettingsUseCaseProvider, appComponentImpl.bindLocaleServiceProvider);
+      defaultAuthorizationRequestFactoryProvider = authorizationRequestFactory;
+      // The argument order must match the view model's constructor parameters. Swapping two
+      // providers of the same type would still compile but inject the wrong dependency.
+      loginViewModelProvider = LoginViewModel_Factory.create(appComponentImpl.defaultDoUserLoginUseCaseProvider, appComponentImpl.provideTrackAuthenticationUseCaseProvider, appComponentImpl.bindCoroutineContextProvider, appComponentImpl.bindLocaleServiceProvider, appComponentImpl.bindCrashReportingProvider, appComponentImpl.defaultGetUserUseCaseProvider, defaultOpenIdConfigFetcherProvider, authorizationRequestFactory);
+      factoryProvider = LoginViewModel_Factory_Impl.createFactoryProvider(loginViewModelProvider);
+    }
+
+    @Override
+    public void inject(LoginActivity loginActivity) {
+      injectLoginActivity(loginActivity);
+    }
+
+    /**
+     * The cast succeeds only if factoryProvider yields a LoginViewModel.Factory. Any other binding
+     * fails here with a ClassCastException at injection time, not at startup.
+     */
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      LoginActivity_MembersInjector.injectViewModelFactory(instance, (LoginViewModel.Factory) factoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Message center sub-graph. Its mappers and view model factories live in fields of this
+   * instance, so two instances of this component never share them.
+   */
+  public static final class MessageCenterFeatureComponentImpl implements MessageCenterFeatureComponent {
+    Provider attachmentEntityToUiMapperProvider;
+
+    Provider messageEntityToUiMapperProvider;
+
+    Provider messageCenterListingToParkingMapperProvider;
+
+    Provider conversationEntityToUiMapperProvider;
+
+    Provider messageCenterPersistenceProvider;
+
+    Provider defaultTnSWarningDisplayManagerProvider;
+
+    ChatViewModel_Factory chatViewModelProvider;
+
+    Provider factoryProvider;
+
+    ReportUserViewModel_Factory reportUserViewModelProvider;
+
+    Provider factoryProvider2;
+
+    SafetyCenterViewModel_Factory safetyCenterViewModelProvider;
+
+    Provider factoryProvider3;
+
+    private final MessageCenterFeatureComponentImpl messageCenterFeatureComponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    public MessageCenterFeatureComponentImpl(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      initialize();
+    }
+
+    /**
+     * Providers are built in dependency order. Attachment mapper goes before message mapper,
+     * message mapper before conversation mapper, and persistence before the warning display
+     * manager. Each view model factory comes before the assisted factory that wraps it. Reordering
+     * hands a null into a create call.
+     */
+    private void initialize() {
+      // The typed local is reused as an argument to the message mapper on the next line, so both
+      // refer to the same provider.
+      AttachmentEntityToUiMapper_Factory attachmentMapperFactory = AttachmentEntityToUiMapper_Factory.create(appComponentImpl.provideAppContextProvider);
+      attachmentEntityToUiMapperProvider = attachmentMapperFactory;
+      // DefaultTnsWarningValidator_Factory.create() is called here and again for the chat view
+      // model. Each call yields its own provider.
+      messageEntityToUiMapperProvider = MessageEntityToUiMapper_Factory.create(appComponentImpl.provideResourcesProvider, appComponentImpl.bindTimeProvider, attachmentMapperFactory, appComponentImpl.messageCenterDateTimeFormatterProvider, DefaultTnsWarningValidator_Factory.create());
+      messageCenterListingToParkingMapperProvider = MessageCenterListingToParkingMapper_Factory.create(appComponentImpl.bindTimeProvider);
+      conversationEntityToUiMapperProvider = ConversationEntityToUiMapper_Factory.create(messageEntityToUiMapperProvider);
+      messageCenterPersistenceProvider = MessageCenterPersistence_Factory.create(appComponentImpl.providePersistentDataProvider);
+      defaultTnSWarningDisplayManagerProvider = DefaultTnSWarningDisplayManager_Factory.create(messageCenterPersistenceProvider);
+      // There are twenty-five providers, passed in constructor order. bindTimeProvider, the
+      // resources provider and the date-time formatter are the same parent providers the mappers
+      // above already use.
+      chatViewModelProvider = ChatViewModel_Factory.create(appComponentImpl.provideResourcesProvider, appComponentImpl.defaultDownloadFileUseCaseProvider, appComponentImpl.defaultGetConversationUseCaseProvider, messageEntityToUiMapperProvider, appComponentImpl.defaultSendMessageUseCaseProvider, appComponentImpl.defaultGetSellerCallTrackingPhonesUseCaseProvider, appComponentImpl.defaultDeleteConversationUseCaseProvider, appComponentImpl.defaultMessageCenterTrackerProvider, appComponentImpl.defaultMessageCenterListingTrackerProvider, appComponentImpl.defaultMessageCenterContactFlowTrackerProvider, appComponentImpl.bindNotificationPermissionManagerProvider, appComponentImpl.defaultBlockUserUseCaseProvider, appComponentImpl.defaultUnblockUserUseCaseProvider, messageCenterListingToParkingMapperProvider, appComponentImpl.defaultAddParkingUseCaseProvider, appComponentImpl.bindTimeProvider, appComponentImpl.provideSafetyCenterDisplayManagerProvider, appComponentImpl.defaultGetConfigUseCaseProvider, appComponentImpl.defaultSafetyCenterTrackerProvider, conversationEntityToUiMapperProvider, ChatUiStatesMapper_Factory.create(), appComponentImpl.messageCenterDateTimeFormatterProvider, DefaultTnsWarningValidator_Factory.create(), defaultTnSWarningDisplayManagerProvider, appComponentImpl.defaultTnSWarningTrackerProvider);
+      factoryProvider = ChatViewModel_Factory_Impl.createFactoryProvider(chatViewModelProvider);
+      // The block-user provider is the same parent field the chat view model receives. Both view
+      // models therefore resolve it through one provider.
+      reportUserViewModelProvider = ReportUserViewModel_Factory.create(appComponentImpl.defaultReportUserUseCaseProvider, appComponentImpl.defaultBlockUserUseCaseProvider);
+      factoryProvider2 = ReportUserViewModel_Factory_Impl.createFactoryProvider(reportUserViewModelProvider);
+      safetyCenterViewModelProvider = SafetyCenterViewModel_Factory.create(appComponentImpl.provideResourcesProvider, appComponentImpl.defaultGetConfigUseCaseProvider, appComponentImpl.defaultSafetyCenterTrackerProvider);
+      factoryProvider3 = SafetyCenterViewModel_Factory_Impl.createFactoryProvider(safetyCenterViewModelProvider);
+    }
+
+    @Override
+    public void inject(InboxActivity inboxActivity) {
+      injectInboxActivity(inboxActivity);
+    }
+
+    @Override
+    public void inject(ChatActivity chatActivity) {
+      injectChatActivity(chatActivity);
+    }
+
+    @Override
+    public void inject(MessageCenterIntentService messageCenterIntentService) {
+      injectMessageCenterIntentService(messageCenterIntentService);
+    }
+
+    @Override
+    public void inject(ReportUserDialogFragment reportUserDialogFragment) {
+      injectReportUserDialogFragment(reportUserDialogFragment);
+    }
+
+    @Override
+    public void inject(SafetyCenterDialogFragment safetyCenterDialogFragment) {
+      injectSafetyCenterDialogFragment(safetyCenterDialogFragment);
+    }
+
+    /**
+     * A fresh get() is made on each injection. Whether two ChatActivity instances get the same
+     * factory object depends on what factoryProvider returns.
+     */
+    private ChatActivity injectChatActivity(ChatActivity instance) {
+      ChatActivity_MembersInjector.injectViewModelAssistedFactory(instance, (ChatViewModel.Factory) factoryProvider.get());
+      ChatActivity_MembersInjector.injectMessageCenterNavigatorFactory(instance, appComponentImpl.messageCenterNavigatorFactory());
+      ChatActivity_MembersInjector.injectMessagingSdkManager(instance, (MessagingSdkManager) appComponentImpl.bindMessagingSdkManagerProvider.get());
+      // App metadata comes from a static call, not from a stored provider.
+      ChatActivity_MembersInjector.injectAppMetaData(instance, CommonModule_Companion_ProvidesAppMetaDataFactory.providesAppMetaData());
+      ChatActivity_MembersInjector.injectRatingManager(instance, appComponentImpl.defaultRatingManager());
+      return instance;
+    }
+
+    private InboxActivity injectInboxActivity(InboxActivity instance) {
+      InboxActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      InboxActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.provideViewModelFactoryProvider.get());
+      return instance;
+    }
+
+    /**
+     * The use case and tracker come from parent methods, not providers, so each injection calls
+     * those methods again.
+     */
+    private MessageCenterIntentService injectMessageCenterIntentService(
+        MessageCenterIntentService instance) {
+      MessageCenterIntentService_MembersInjector.injectSendMessageUseCase(instance, appComponentImpl.defaultSendMessageUseCase());
+      MessageCenterIntentService_MembersInjector.injectMessageCenterTracker(instance, appComponentImpl.defaultMessageCenterTracker());
+      MessageCenterIntentService_MembersInjector.injectCoroutineContextProvider(instance, (CoroutineContextProvider) appComponentImpl.bindCoroutineContextProvider.get());
+      return instance;
+    }
+
+    private ReportUserDialogFragment injectReportUserDialogFragment(
+        ReportUserDialogFragment instance) {
+      ReportUserDialogFragment_MembersInjector.injectViewModelFactory(instance, (ReportUserViewModel.Factory) factoryProvider2.get());
+      return instance;
+    }
+
+    private SafetyCenterDialogFragment injectSafetyCenterDialogFragment(
+        SafetyCenterDialogFragment instance) {
+      SafetyCenterDialogFragment_MembersInjector.injectViewModelFactory(instance, (SafetyCenterViewModel.Factory) factoryProvider3.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Each create returns a new component bound to the stored parent.
+   */
+  public static final class ContactFormFeatureComponentFactory implements ContactFormFeatureComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ContactFormFeatureComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ContactFormFeatureComponent create() {
+      return new ContactFormFeatureComponentImpl(appComponentImpl);
+    }
+  }
+
+  /**
+   * Each create returns a new component bound to the stored parent.
+   */
+  public static final class DspFeatureComponentFactory implements DspFeatureComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DspFeatureComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public DspFeatureComponent create() {
+      return new DspFeatureComponentImpl(appComponentImpl);
+    }
+  }
+
+  /**
+   * Each create returns a new component bound to the stored parent.
+   */
+  public static final class RecommendationFeatureComponentFactory implements RecommendationFeatureComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RecommendationFeatureComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public RecommendationFeatureComponent create() {
+      return new RecommendationFeatureComponentImpl(appComponentImpl);
+    }
+  }
+
+  /**
+   * The constructor is private, so only code inside DaggerAppComponent can build this factory.
+   */
+  public static final class FinancingComponentComponentFactory implements FinancingComponentComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FinancingComponentComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FinancingComponentComponent create() {
+      // Each call allocates a new feature component. Nothing is cached, so two calls return two
+      // separate instances that share only the app component.
+      return new FinancingComponentComponentImpl(appComponentImpl);
+    }
+
+    /**
+     * The int argument is never read; it only gives this public constructor a signature distinct
+     * from the private one-argument constructor, so callers outside the class can build a factory
+     * while the one-argument form stays private. Any value works, and both paths store the same
+     * component.
+     */
+    public FinancingComponentComponentFactory(AppComponentImpl impl, int accessMarker) {
+      this(impl);
+    }
+  }
+
+  public static final class QuickSearchFeatureComponentFactory implements QuickSearchFeatureComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private QuickSearchFeatureComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public QuickSearchFeatureComponent create() {
+      // Each call returns a new quick search component tied to the same app component.
+      return new QuickSearchFeatureComponentImpl(appComponentImpl);
+    }
+
+    /**
+     * The int argument is ignored, as in the other factories; it only separates this public entry
+     * point from the private constructor.
+     */
+    public QuickSearchFeatureComponentFactory(AppComponentImpl impl, int accessMarker) {
+      this(impl);
+    }
+  }
+
+  public static final class SearchChatFeatureComponentFactory implements SearchChatFeatureComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SearchChatFeatureComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public SearchChatFeatureComponent create() {
+      // No caching: every call yields a new search chat component.
+      return new SearchChatFeatureComponentImpl(appComponentImpl);
+    }
+
+    /**
+     * The marker value has no effect; construction always falls through to the private
+     * constructor.
+     */
+    public SearchChatFeatureComponentFactory(AppComponentImpl impl, int accessMarker) {
+      this(impl);
+    }
+  }
+
+  public static final class SurveyComponentFactory implements SurveyComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SurveyComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public SurveyComponent create() {
+      // A new survey component is built on every call.
+      return new SurveyComponentImpl(appComponentImpl);
+    }
+
+    /**
+     * Accepts any marker value and keeps only the app component.
+     */
+    public SurveyComponentFactory(AppComponentImpl impl, int accessMarker) {
+      this(impl);
+    }
+  }
+
+  public static final class SellingFeatureComponentFactory implements SellingFeatureComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SellingFeatureComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public SellingFeatureComponent create() {
+      return new SellingFeatureComponentImpl(appComponentImpl);
+    }
+
+    /**
+     * The marker value is unused; only the app component is kept.
+     */
+    public SellingFeatureComponentFactory(AppComponentImpl impl, int accessMarker) {
+      this(impl);
+    }
+  }
+
+  public static final class LeadAdFeatureComponentFactory implements LeadAdFeatureComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LeadAdFeatureComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public LeadAdFeatureComponent create() {
+      return new LeadAdFeatureComponentImpl(appComponentImpl);
+    }
+
+    /**
+     * The marker value is unused; only the app component is kept.
+     */
+    public LeadAdFeatureComponentFactory(AppComponentImpl impl, int accessMarker) {
+      this(impl);
+    }
+  }
+
+  public static final class BrandPortalFeatureComponentFactory implements BrandPortalFeatureComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BrandPortalFeatureComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public BrandPortalFeatureComponent create() {
+      return new BrandPortalFeatureComponentImpl(appComponentImpl);
+    }
+
+    /**
+     * The marker value is unused; only the app component is kept.
+     */
+    public BrandPortalFeatureComponentFactory(AppComponentImpl impl, int accessMarker) {
+      this(impl);
+    }
+  }
+
+  public static final class ParkedListingsFeatureComponentFactory implements ParkedListingsFeatureComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ParkedListingsFeatureComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ParkedListingsFeatureComponent create() {
+      return new ParkedListingsFeatureComponentImpl(appComponentImpl);
+    }
+
+    /**
+     * The marker value is unused; only the app component is kept.
+     */
+    public ParkedListingsFeatureComponentFactory(AppComponentImpl impl, int accessMarker) {
+      this(impl);
+    }
+  }
+
+  public static final class HomeFeedFeatureComponentFactory implements HomeFeedFeatureComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private HomeFeedFeatureComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public HomeFeedFeatureComponent create() {
+      return new HomeFeedFeatureComponentImpl(appComponentImpl);
+    }
+
+    /**
+     * The marker value is unused; only the app component is kept.
+     */
+    public HomeFeedFeatureComponentFactory(AppComponentImpl impl, int accessMarker) {
+      this(impl);
+    }
+  }
+
+  public static final class ChecklistFeatureComponentFactory implements ChecklistFeatureComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChecklistFeatureComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ChecklistFeatureComponent create() {
+      return new ChecklistFeatureComponentImpl(appComponentImpl);
+    }
+
+    /**
+     * The marker value is unused; only the app component is kept.
+     */
+    public ChecklistFeatureComponentFactory(AppComponentImpl impl, int accessMarker) {
+      this(impl);
+    }
+  }
+
+  public static final class NotificationCenterFeatureComponentFactory implements NotificationCenterFeatureComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationCenterFeatureComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public NotificationCenterFeatureComponent create() {
+      return new NotificationCenterFeatureComponentImpl(appComponentImpl);
+    }
+
+    /**
+     * The marker value is unused; only the app component is kept.
+     */
+    public NotificationCenterFeatureComponentFactory(AppComponentImpl impl, int accessMarker) {
+      this(impl);
+    }
+  }
+
+  public static final class VipFeatureComponentFactory implements VipFeatureComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private VipFeatureComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public VipFeatureComponent create() {
+      return new VipFeatureComponentImpl(appComponentImpl);
+    }
+
+    /**
+     * The marker value is unused; only the app component is kept.
+     */
+    public VipFeatureComponentFactory(AppComponentImpl impl, int accessMarker) {
+      this(impl);
+    }
+  }
+
+  public static final class SettingsHubFeatureComponentFactory implements SettingsHubFeatureComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SettingsHubFeatureComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public SettingsHubFeatureComponent create() {
+      return new SettingsHubFeatureComponentImpl(appComponentImpl);
+    }
+
+    /**
+     * The marker value is unused; only the app component is kept.
+     */
+    public SettingsHubFeatureComponentFactory(AppComponentImpl impl, int accessMarker) {
+      this(impl);
+    }
+  }
+
+  public static final class AccountFeatureComponentFactory implements AccountFeatureComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AccountFeatureComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AccountFeatureComponent create() {
+      // Returns a new account component per call. State that should live across calls has to come
+      // from the shared app component, not from this object.
+      return new AccountFeatureComponentImpl(appComponentImpl);
+    }
+
+    /**
+     * The marker value is unused; only the app component is kept.
+     */
+    public AccountFeatureComponentFactory(AppComponentImpl impl, int accessMarker) {
+      this(impl);
+    }
+  }
+
+  public static final class ConsentFeatureComponentFactory implements ConsentFeatureComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ConsentFeatureComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ConsentFeatureComponent create() {
+      // Returns a new consent component per call. State that should live across calls has to come
+      // from the shared app component.
+      return new ConsentFeatureComponentImpl(appComponentImpl);
+    }
+
+    /**
+     * The marker value is unused; only the app component is kept.
+     */
+    public ConsentFeatureComponentFactory(AppComponentImpl impl, int accessMarker) {
+      this(impl);
+    }
+  }
+
+  public static final class MessageCenterFeatureComponentFactory implements MessageCenterFeatureComponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MessageCenterFeatureComponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public MessageCenterFeatureComponent create() {
+      // Returns a new message center component per call, bound to the same app component as every
+      // other factory here.
+      return new MessageCenterFeatureComponentImpl(appComponentImpl);
+    }
+
+    /**
+     * The marker value is unused; only the app component is kept.
+     */
+    public MessageCenterFeatureComponentFactory(AppComponentImpl impl, int accessMarker) {
+      this(impl);
+    }
+  }
 }

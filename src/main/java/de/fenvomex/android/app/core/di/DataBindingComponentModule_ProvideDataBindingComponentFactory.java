@@ -2,18 +2,18 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.image.ImageLoadingBindingAdapters;
 
-import unnamed.DataBindingComponent;
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import androidx.databinding.DataBindingComponent;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the data binding component from the image loading binding adapters.
  */
-public final class DataBindingComponentModule_ProvideDataBindingComponentFactory implements DaggerProvider {
-  private final DaggerProvider imageLoadingBindingAdaptersProvider;
+public final class DataBindingComponentModule_ProvideDataBindingComponentFactory implements Provider {
+  private final Provider imageLoadingBindingAdaptersProvider;
 
   private DataBindingComponentModule_ProvideDataBindingComponentFactory(
-      DaggerProvider imageLoadingBindingAdaptersProvider) {
+      Provider imageLoadingBindingAdaptersProvider) {
     this.imageLoadingBindingAdaptersProvider = imageLoadingBindingAdaptersProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DataBindingComponentModule_ProvideDataBindingComponentFactory
   }
 
   public static DataBindingComponentModule_ProvideDataBindingComponentFactory create(
-      DaggerProvider imageLoadingBindingAdaptersProvider) {
+      Provider imageLoadingBindingAdaptersProvider) {
     return new DataBindingComponentModule_ProvideDataBindingComponentFactory(imageLoadingBindingAdaptersProvider);
   }
 
@@ -37,7 +37,7 @@ public final class DataBindingComponentModule_ProvideDataBindingComponentFactory
       ImageLoadingBindingAdapters imageLoadingBindingAdapters) {
     DataBindingComponent component =
         DataBindingComponentModule.INSTANCE.provideDataBindingComponent(imageLoadingBindingAdapters);
-    GeneralUtils.requireNonNullProvided(component);
+    Preconditions.checkNotNullFromProvides(component);
     return component;
   }
 }

@@ -8,7 +8,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import de.fenvomex.android.legacy.persistence.ApplicationDatabase
-import de.fenvomex.android.legacy.persistence.DbMigrations
+import de.fenvomex.android.app.arch.persistence.DbMigrations
 import de.fenvomex.android.legacy.persistence.converters.ParkedAdItemsConverter
 import de.fenvomex.android.legacy.persistence.dao.ParkedListingDao
 import de.fenvomex.android.legacy.persistence.dao.TargetedOffersDao

@@ -2,12 +2,12 @@ package de.fenvomex.android.app.core.di;
 
 import android.content.Context;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.legacy.persistence.ApplicationDatabase;
 import de.fenvomex.android.legacy.persistence.converters.ParkedAdItemsConverter;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the application database from the context and the parked-ad items converter; the database

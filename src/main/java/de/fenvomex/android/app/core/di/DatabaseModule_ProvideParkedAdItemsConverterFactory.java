@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.legacy.persistence.converters.ParkedAdItemsConverter;
 import de.fenvomex.android.log.CrashReporting;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the parked-ad items converter, which receives crash reporting.

@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.legacy.persistence.ApplicationDatabase;
 import de.fenvomex.android.legacy.persistence.dao.TargetedOffersDao;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the targeted offers DAO from the application database.

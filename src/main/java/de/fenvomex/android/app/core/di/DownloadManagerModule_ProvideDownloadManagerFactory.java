@@ -3,16 +3,16 @@ package de.fenvomex.android.app.core.di;
 import android.app.DownloadManager;
 import android.content.Context;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the system download manager, resolved from a context.
  */
-public final class DownloadManagerModule_ProvideDownloadManagerFactory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class DownloadManagerModule_ProvideDownloadManagerFactory implements Provider {
+  private final Provider contextProvider;
 
-  private DownloadManagerModule_ProvideDownloadManagerFactory(DaggerProvider contextProvider) {
+  private DownloadManagerModule_ProvideDownloadManagerFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DownloadManagerModule_ProvideDownloadManagerFactory implement
   }
 
   public static DownloadManagerModule_ProvideDownloadManagerFactory create(
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     return new DownloadManagerModule_ProvideDownloadManagerFactory(contextProvider);
   }
 
@@ -32,7 +32,7 @@ public final class DownloadManagerModule_ProvideDownloadManagerFactory implement
    */
   public static DownloadManager provideDownloadManager(Context context) {
     DownloadManager downloadManager = DownloadManagerModule.INSTANCE.provideDownloadManager(context);
-    GeneralUtils.requireNonNullProvided(downloadManager);
+    Preconditions.checkNotNullFromProvides(downloadManager);
     return downloadManager;
   }
 }

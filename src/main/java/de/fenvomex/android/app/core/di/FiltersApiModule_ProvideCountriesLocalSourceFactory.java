@@ -2,28 +2,28 @@ package de.fenvomex.android.app.core.di;
 
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
 import com.google.gson.Gson;
 
 import de.fenvomex.android.country.CountryDataToEntityMapper;
 import de.fenvomex.android.country.CountryLocalSource;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CountryLocalSource from three providers; each get() call asks every provider for a
  * fresh value and builds a new instance.
  */
-public final class FiltersApiModule_ProvideCountriesLocalSourceFactory implements e_2 {
-  private final e_2 countryDataToEntityMapperProvider;
+public final class FiltersApiModule_ProvideCountriesLocalSourceFactory implements Provider {
+  private final Provider countryDataToEntityMapperProvider;
 
-  private final e_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final e_2 gsonProvider;
+  private final Provider gsonProvider;
 
   private FiltersApiModule_ProvideCountriesLocalSourceFactory(
-      e_2 countryDataToEntityMapperProvider,
-      e_2 contextProvider, e_2 gsonProvider) {
+      Provider countryDataToEntityMapperProvider,
+      Provider contextProvider, Provider gsonProvider) {
     this.countryDataToEntityMapperProvider = countryDataToEntityMapperProvider;
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
@@ -38,8 +38,8 @@ public final class FiltersApiModule_ProvideCountriesLocalSourceFactory implement
   }
 
   public static FiltersApiModule_ProvideCountriesLocalSourceFactory create(
-      e_2 countryDataToEntityMapperProvider,
-      e_2 contextProvider, e_2 gsonProvider) {
+      Provider countryDataToEntityMapperProvider,
+      Provider contextProvider, Provider gsonProvider) {
     return new FiltersApiModule_ProvideCountriesLocalSourceFactory(countryDataToEntityMapperProvider, contextProvider, gsonProvider);
   }
 
@@ -48,7 +48,7 @@ public final class FiltersApiModule_ProvideCountriesLocalSourceFactory implement
     // The work is delegated to FiltersApiModule.INSTANCE; the result is passed to c_2.e before it
     // is returned.
     CountryLocalSource countryLocalSource = FiltersApiModule.INSTANCE.provideCountriesLocalSource(countryDataToEntityMapper, context, gson);
-    c_2.e(countryLocalSource);
+    Preconditions.checkNotNullFromProvides(countryLocalSource);
     return countryLocalSource;
   }
 }

@@ -1,20 +1,20 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.country.CountryRepository;
 import de.fenvomex.android.country.GetCountriesUseCase;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCountriesUseCase, one level above CountryRepository in the countries chain.
  */
-public final class FiltersApiModule_ProvideGetCountriesUseCaseFactory implements e_2 {
-  private final e_2 countryRepositoryProvider;
+public final class FiltersApiModule_ProvideGetCountriesUseCaseFactory implements Provider {
+  private final Provider countryRepositoryProvider;
 
   private FiltersApiModule_ProvideGetCountriesUseCaseFactory(
-      e_2 countryRepositoryProvider) {
+      Provider countryRepositoryProvider) {
     this.countryRepositoryProvider = countryRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class FiltersApiModule_ProvideGetCountriesUseCaseFactory implements
   }
 
   public static FiltersApiModule_ProvideGetCountriesUseCaseFactory create(
-      e_2 countryRepositoryProvider) {
+      Provider countryRepositoryProvider) {
     return new FiltersApiModule_ProvideGetCountriesUseCaseFactory(countryRepositoryProvider);
   }
 
@@ -35,7 +35,7 @@ public final class FiltersApiModule_ProvideGetCountriesUseCaseFactory implements
     // The use case comes from FiltersApiModule.INSTANCE and goes through c_2.e before it is handed
     // out.
     GetCountriesUseCase getCountriesUseCase = FiltersApiModule.INSTANCE.provideGetCountriesUseCase(countryRepository);
-    c_2.e(getCountriesUseCase);
+    Preconditions.checkNotNullFromProvides(getCountriesUseCase);
     return getCountriesUseCase;
   }
 }

@@ -2,18 +2,18 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.app.core.api.FirebaseInstallationIdRetriever;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
-import unnamed.InstallationsClient;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import com.google.firebase.installations.FirebaseInstallations;
 
 /**
  * Wraps the installations client in an installation id retriever.
  */
-public final class FirebaseToolsModule_ProvideFirebaseInstallationIdRetrieverFactory implements DaggerProvider {
-  private final DaggerProvider firebaseInstallationsProvider;
+public final class FirebaseToolsModule_ProvideFirebaseInstallationIdRetrieverFactory implements Provider {
+  private final Provider firebaseInstallationsProvider;
 
   private FirebaseToolsModule_ProvideFirebaseInstallationIdRetrieverFactory(
-      DaggerProvider firebaseInstallationsProvider) {
+      Provider firebaseInstallationsProvider) {
     this.firebaseInstallationsProvider = firebaseInstallationsProvider;
   }
 
@@ -21,11 +21,11 @@ public final class FirebaseToolsModule_ProvideFirebaseInstallationIdRetrieverFac
   public FirebaseInstallationIdRetriever get() {
     // The installations client is resolved each time get() runs; this factory does no caching of
     // its own.
-    return provideFirebaseInstallationIdRetriever((InstallationsClient) firebaseInstallationsProvider.get());
+    return provideFirebaseInstallationIdRetriever((FirebaseInstallations) firebaseInstallationsProvider.get());
   }
 
   public static FirebaseToolsModule_ProvideFirebaseInstallationIdRetrieverFactory create(
-      DaggerProvider firebaseInstallationsProvider) {
+      Provider firebaseInstallationsProvider) {
     return new FirebaseToolsModule_ProvideFirebaseInstallationIdRetrieverFactory(firebaseInstallationsProvider);
   }
 
@@ -34,9 +34,9 @@ public final class FirebaseToolsModule_ProvideFirebaseInstallationIdRetrieverFac
    * before it is returned.
    */
   public static FirebaseInstallationIdRetriever provideFirebaseInstallationIdRetriever(
-      InstallationsClient firebaseInstallations) {
+      FirebaseInstallations firebaseInstallations) {
     FirebaseInstallationIdRetriever retriever = FirebaseToolsModule.INSTANCE.provideFirebaseInstallationIdRetriever(firebaseInstallations);
-    GeneralUtils.requireNonNullProvided(retriever);
+    Preconditions.checkNotNullFromProvides(retriever);
     return retriever;
   }
 }

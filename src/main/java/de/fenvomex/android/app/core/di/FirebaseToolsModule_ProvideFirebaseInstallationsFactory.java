@@ -1,15 +1,15 @@
 package de.fenvomex.android.app.core.di;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
-import unnamed.InstallationsClient;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import com.google.firebase.installations.FirebaseInstallations;
 
 /**
  * Stateless factory for the installations client, with one shared instance.
  */
-public final class FirebaseToolsModule_ProvideFirebaseInstallationsFactory implements DaggerProvider {
+public final class FirebaseToolsModule_ProvideFirebaseInstallationsFactory implements Provider {
   @Override
-  public InstallationsClient get() {
+  public FirebaseInstallations get() {
     return provideFirebaseInstallations();
   }
 
@@ -20,9 +20,9 @@ public final class FirebaseToolsModule_ProvideFirebaseInstallationsFactory imple
   /**
    * Delegates to FirebaseToolsModule and rejects a null client.
    */
-  public static InstallationsClient provideFirebaseInstallations() {
-    InstallationsClient installations = FirebaseToolsModule.INSTANCE.provideFirebaseInstallations();
-    GeneralUtils.requireNonNullProvided(installations);
+  public static FirebaseInstallations provideFirebaseInstallations() {
+    FirebaseInstallations installations = FirebaseToolsModule.INSTANCE.provideFirebaseInstallations();
+    Preconditions.checkNotNullFromProvides(installations);
     return installations;
   }
 

@@ -1,21 +1,21 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.highlightview.HighlightStatePreference;
 import de.fenvomex.android.persistence.PersistentData;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the HighlightStatePreference for the search result highlight, built from
  * PersistentData.
  */
-public final class HighlightModule_ProvideSrpHighlightStatePreferenceFactory implements e_2 {
-  private final e_2 persistentDataProvider;
+public final class HighlightModule_ProvideSrpHighlightStatePreferenceFactory implements Provider {
+  private final Provider persistentDataProvider;
 
   private HighlightModule_ProvideSrpHighlightStatePreferenceFactory(
-      e_2 persistentDataProvider) {
+      Provider persistentDataProvider) {
     this.persistentDataProvider = persistentDataProvider;
   }
 
@@ -26,7 +26,7 @@ public final class HighlightModule_ProvideSrpHighlightStatePreferenceFactory imp
   }
 
   public static HighlightModule_ProvideSrpHighlightStatePreferenceFactory create(
-      e_2 persistentDataProvider) {
+      Provider persistentDataProvider) {
     return new HighlightModule_ProvideSrpHighlightStatePreferenceFactory(persistentDataProvider);
   }
 
@@ -35,7 +35,7 @@ public final class HighlightModule_ProvideSrpHighlightStatePreferenceFactory imp
     // This provider and the toggle-view one both return HighlightStatePreference; only the module
     // method called differs.
     HighlightStatePreference highlightStatePreference = HighlightModule.INSTANCE.provideSrpHighlightStatePreference(persistentData);
-    c_2.e(highlightStatePreference);
+    Preconditions.checkNotNullFromProvides(highlightStatePreference);
     return highlightStatePreference;
   }
 }

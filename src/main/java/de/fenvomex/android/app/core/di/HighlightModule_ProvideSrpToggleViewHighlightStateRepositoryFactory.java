@@ -1,21 +1,21 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.highlightview.HighlightStatePreference;
 import de.fenvomex.android.persistence.PersistentData;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a HighlightStatePreference for the toggle view, despite the repository wording in its
  * name.
  */
-public final class HighlightModule_ProvideSrpToggleViewHighlightStateRepositoryFactory implements e_2 {
-  private final e_2 persistentDataProvider;
+public final class HighlightModule_ProvideSrpToggleViewHighlightStateRepositoryFactory implements Provider {
+  private final Provider persistentDataProvider;
 
   private HighlightModule_ProvideSrpToggleViewHighlightStateRepositoryFactory(
-      e_2 persistentDataProvider) {
+      Provider persistentDataProvider) {
     this.persistentDataProvider = persistentDataProvider;
   }
 
@@ -26,7 +26,7 @@ public final class HighlightModule_ProvideSrpToggleViewHighlightStateRepositoryF
   }
 
   public static HighlightModule_ProvideSrpToggleViewHighlightStateRepositoryFactory create(
-      e_2 persistentDataProvider) {
+      Provider persistentDataProvider) {
     return new HighlightModule_ProvideSrpToggleViewHighlightStateRepositoryFactory(persistentDataProvider);
   }
 
@@ -35,7 +35,7 @@ public final class HighlightModule_ProvideSrpToggleViewHighlightStateRepositoryF
     // Calls the module's toggle-view method, not provideSrpHighlightStatePreference; swapping them
     // would mix the two preference sources.
     HighlightStatePreference highlightStatePreference = HighlightModule.INSTANCE.provideSrpToggleViewHighlightStateRepository(persistentData);
-    c_2.e(highlightStatePreference);
+    Preconditions.checkNotNullFromProvides(highlightStatePreference);
     return highlightStatePreference;
   }
 }

@@ -1,14 +1,14 @@
 package de.fenvomex.android.app.core.di
 
-import unnamed.Logging
+import timber.log.Timber
 
 object LoggingModule {
 
     /**
      * Installing this tree swallows every log call, whatever its priority or throwable.
      */
-    fun provideNoOpTree(): Logging.Tree {
-        return object : Logging.Tree() {
+    fun provideNoOpTree(): Timber.Tree {
+        return object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
                 // do nothing
             }

@@ -1,15 +1,15 @@
 package de.fenvomex.android.app.core.di;
 
-import unnamed.Logger;
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import timber.log.Timber;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the no-op logging tree; it has no dependencies, so one instance is shared.
  */
-public final class LoggingModule_ProvideNoOpTreeFactory implements DaggerProvider {
+public final class LoggingModule_ProvideNoOpTreeFactory implements Provider {
   @Override
-  public Logger.Tree get() {
+  public Timber.Tree get() {
     return provideNoOpTree();
   }
 
@@ -20,9 +20,9 @@ public final class LoggingModule_ProvideNoOpTreeFactory implements DaggerProvide
   /**
    * Rejects a null tree from the module.
    */
-  public static Logger.Tree provideNoOpTree() {
-    Logger.Tree tree = LoggingModule.INSTANCE.provideNoOpTree();
-    GeneralUtils.requireNonNullProvided(tree);
+  public static Timber.Tree provideNoOpTree() {
+    Timber.Tree tree = LoggingModule.INSTANCE.provideNoOpTree();
+    Preconditions.checkNotNullFromProvides(tree);
     return tree;
   }
 

@@ -9,7 +9,7 @@ import android.os.Looper
 import android.view.accessibility.AccessibilityManager
 
 import com.google.gson.Gson
-import de.fenvomex.android.app.extensions.GsonBuilder
+import com.google.gson.GsonBuilder
 
 import dagger.Binds
 import dagger.Lazy
@@ -17,6 +17,8 @@ import dagger.Module
 import dagger.Provides
 
 import de.fenvomex.android.accessibility.AccessibilityService
+import de.fenvomex.android.account.GetUserUseCase
+import de.fenvomex.android.account.ObserveUserEventsUseCase
 import de.fenvomex.android.app.core.accessibility.DefaultAccessibilityService
 import de.fenvomex.android.app.extensions.setUp
 import de.fenvomex.android.app.splash.AppUpdateDialogFragmentProvider
@@ -25,6 +27,8 @@ import de.fenvomex.android.app.splash.DefaultLoginOptInDialogFragmentProvider
 import de.fenvomex.android.app.splash.DefaultPushOnboardingDialogFragmentProvider
 import de.fenvomex.android.app.splash.LoginOptInDialogFragmentProvider
 import de.fenvomex.android.app.splash.PushOnboardingDialogFragmentProvider
+import de.fenvomex.android.app.splash.ui.LoginOptInDialogFragment
+import de.fenvomex.android.app.splash.ui.PushOnboardingDialogFragment
 import de.fenvomex.android.app.tracking2.ABTestingDataCollector
 import de.fenvomex.android.app.tracking2.DefaultCallAbilityDataCollector
 import de.fenvomex.android.app.tracking2.DefaultConnectionTypeDataCollector
@@ -57,7 +61,7 @@ import javax.inject.Provider
 import javax.inject.Singleton
 
 @Module
-interface MainModule {
+internal interface MainModule {
 
     companion object {
 
@@ -77,7 +81,7 @@ interface MainModule {
          */
         @Provides
         fun provideAccessibilityManager(context: Context): AccessibilityManager {
-            return context.getSystemService(AccessibilityManager::class.java)
+            return context.getSystemService(AccessibilityManager::class.java)!!
         }
 
         /**
@@ -106,7 +110,7 @@ interface MainModule {
         @ApiBaseUrl
         @Provides
         @Singleton
-        fun provideBaseUrl(): String = "https://www.vehicles.example/api/"
+        fun provideBaseUrl(): String = System.getProperty("api.base.url", "https://www.vehicles.example/api/")
 
         @Provides
         @Singleton
@@ -137,7 +141,7 @@ interface MainModule {
         @Singleton
         fun provideLoginOptInDialogFragmentProvider(
             loginOptInDialogFragmentProvider:
-            @JvmSuppressWildcards Provider<LoginOptInDialogFragmentViewModel>
+            @JvmSuppressWildcards Provider<LoginOptInDialogFragment>
         ): LoginOptInDialogFragmentProvider {
             return DefaultLoginOptInDialogFragmentProvider(loginOptInDialogFragmentProvider)
         }
@@ -177,7 +181,7 @@ interface MainModule {
         @Singleton
         fun providePushOnboardingDialogFragmentProvider(
             pushOnboardingDialogFragmentProvider:
-            @JvmSuppressWildcards Provider<PushOnboardingDialogFragmentViewModel>
+            @JvmSuppressWildcards Provider<PushOnboardingDialogFragment>
         ): PushOnboardingDialogFragmentProvider {
             return DefaultPushOnboardingDialogFragmentProvider(pushOnboardingDialogFragmentProvider)
         }

@@ -3,17 +3,17 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.app.tracking2.ABTestingDataCollector;
 import de.fenvomex.android.app.tracking2.PageTypeDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the AB testing data collector on top of the page type data collector.
  */
-public final class MainModule_Companion_ProvideABTestingDataCollectorFactory implements DaggerProvider {
-  private final DaggerProvider pageTypeDataCollectorProvider;
+public final class MainModule_Companion_ProvideABTestingDataCollectorFactory implements Provider {
+  private final Provider pageTypeDataCollectorProvider;
 
   private MainModule_Companion_ProvideABTestingDataCollectorFactory(
-      DaggerProvider pageTypeDataCollectorProvider) {
+      Provider pageTypeDataCollectorProvider) {
     this.pageTypeDataCollectorProvider = pageTypeDataCollectorProvider;
   }
 
@@ -25,7 +25,7 @@ public final class MainModule_Companion_ProvideABTestingDataCollectorFactory imp
   }
 
   public static MainModule_Companion_ProvideABTestingDataCollectorFactory create(
-      DaggerProvider pageTypeDataCollectorProvider) {
+      Provider pageTypeDataCollectorProvider) {
     return new MainModule_Companion_ProvideABTestingDataCollectorFactory(pageTypeDataCollectorProvider);
   }
 
@@ -35,7 +35,7 @@ public final class MainModule_Companion_ProvideABTestingDataCollectorFactory imp
   public static ABTestingDataCollector provideABTestingDataCollector(
       PageTypeDataCollector pageTypeDataCollector) {
     ABTestingDataCollector collector = MainModule.Companion.provideABTestingDataCollector(pageTypeDataCollector);
-    GeneralUtils.requireNonNullProvided(collector);
+    Preconditions.checkNotNullFromProvides(collector);
     return collector;
   }
 }

@@ -3,16 +3,16 @@ package de.fenvomex.android.app.core.di;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Resolves the accessibility manager from a context on every get().
  */
-public final class MainModule_Companion_ProvideAccessibilityManagerFactory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class MainModule_Companion_ProvideAccessibilityManagerFactory implements Provider {
+  private final Provider contextProvider;
 
-  private MainModule_Companion_ProvideAccessibilityManagerFactory(DaggerProvider contextProvider) {
+  private MainModule_Companion_ProvideAccessibilityManagerFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MainModule_Companion_ProvideAccessibilityManagerFactory imple
   }
 
   public static MainModule_Companion_ProvideAccessibilityManagerFactory create(
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     return new MainModule_Companion_ProvideAccessibilityManagerFactory(contextProvider);
   }
 
@@ -32,7 +32,7 @@ public final class MainModule_Companion_ProvideAccessibilityManagerFactory imple
    */
   public static AccessibilityManager provideAccessibilityManager(Context context) {
     AccessibilityManager accessibilityManager = MainModule.Companion.provideAccessibilityManager(context);
-    GeneralUtils.requireNonNullProvided(accessibilityManager);
+    Preconditions.checkNotNullFromProvides(accessibilityManager);
     return accessibilityManager;
   }
 }

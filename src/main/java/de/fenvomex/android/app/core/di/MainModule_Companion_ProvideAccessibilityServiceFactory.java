@@ -2,20 +2,20 @@ package de.fenvomex.android.app.core.di;
 
 import android.view.accessibility.AccessibilityManager;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.accessibility.AccessibilityService;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps the platform AccessibilityManager into the app's AccessibilityService on each get().
  */
-public final class MainModule_Companion_ProvideAccessibilityServiceFactory implements e_2 {
-  private final e_2 accessibilityManagerProvider;
+public final class MainModule_Companion_ProvideAccessibilityServiceFactory implements Provider {
+  private final Provider accessibilityManagerProvider;
 
   private MainModule_Companion_ProvideAccessibilityServiceFactory(
-      e_2 accessibilityManagerProvider) {
+      Provider accessibilityManagerProvider) {
     this.accessibilityManagerProvider = accessibilityManagerProvider;
   }
 
@@ -27,7 +27,7 @@ public final class MainModule_Companion_ProvideAccessibilityServiceFactory imple
   }
 
   public static MainModule_Companion_ProvideAccessibilityServiceFactory create(
-      e_2 accessibilityManagerProvider) {
+      Provider accessibilityManagerProvider) {
     return new MainModule_Companion_ProvideAccessibilityServiceFactory(accessibilityManagerProvider);
   }
 
@@ -35,7 +35,7 @@ public final class MainModule_Companion_ProvideAccessibilityServiceFactory imple
       AccessibilityManager accessibilityManager) {
     // Delegates to the companion object MainModule.Companion_2 rather than a module instance.
     AccessibilityService accessibilityService = MainModule.Companion_2.provideAccessibilityService(accessibilityManager);
-    c_2.e(accessibilityService);
+    Preconditions.checkNotNullFromProvides(accessibilityService);
     return accessibilityService;
   }
 }

@@ -6,9 +6,9 @@ import de.fenvomex.android.app.network2.services.ListingApiService;
 import de.fenvomex.android.app.services.api.AdRepository;
 import de.fenvomex.android.persistence.PersistentData;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the ad repository, built from Gson, persistent storage and the listing API service.

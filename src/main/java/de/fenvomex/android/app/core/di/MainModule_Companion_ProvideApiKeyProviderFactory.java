@@ -2,19 +2,19 @@ package de.fenvomex.android.app.core.di;
 
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.apikey.ApiKeyProvider;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an ApiKeyProvider from a Context on each get().
  */
-public final class MainModule_Companion_ProvideApiKeyProviderFactory implements e_2 {
-  private final e_2 contextProvider;
+public final class MainModule_Companion_ProvideApiKeyProviderFactory implements Provider {
+  private final Provider contextProvider;
 
-  private MainModule_Companion_ProvideApiKeyProviderFactory(e_2 contextProvider) {
+  private MainModule_Companion_ProvideApiKeyProviderFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,14 +25,14 @@ public final class MainModule_Companion_ProvideApiKeyProviderFactory implements 
   }
 
   public static MainModule_Companion_ProvideApiKeyProviderFactory create(
-      e_2 contextProvider) {
+      Provider contextProvider) {
     return new MainModule_Companion_ProvideApiKeyProviderFactory(contextProvider);
   }
 
   public static ApiKeyProvider provideApiKeyProvider(Context context) {
     // The result is passed to c_2.e before it is returned.
     ApiKeyProvider apiKeyProvider = MainModule.Companion_2.provideApiKeyProvider(context);
-    c_2.e(apiKeyProvider);
+    Preconditions.checkNotNullFromProvides(apiKeyProvider);
     return apiKeyProvider;
   }
 }

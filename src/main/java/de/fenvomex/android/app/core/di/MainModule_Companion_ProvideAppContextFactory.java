@@ -3,16 +3,16 @@ package de.fenvomex.android.app.core.di;
 import android.app.Application;
 import android.content.Context;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Derives the app context from the application.
  */
-public final class MainModule_Companion_ProvideAppContextFactory implements DaggerProvider {
-  private final DaggerProvider applicationProvider;
+public final class MainModule_Companion_ProvideAppContextFactory implements Provider {
+  private final Provider applicationProvider;
 
-  private MainModule_Companion_ProvideAppContextFactory(DaggerProvider applicationProvider) {
+  private MainModule_Companion_ProvideAppContextFactory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MainModule_Companion_ProvideAppContextFactory implements Dagg
   }
 
   public static MainModule_Companion_ProvideAppContextFactory create(
-      DaggerProvider applicationProvider) {
+      Provider applicationProvider) {
     return new MainModule_Companion_ProvideAppContextFactory(applicationProvider);
   }
 
@@ -32,7 +32,7 @@ public final class MainModule_Companion_ProvideAppContextFactory implements Dagg
    */
   public static Context provideAppContext(Application application) {
     Context context = MainModule.Companion.provideAppContext(application);
-    GeneralUtils.requireNonNullProvided(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

@@ -2,13 +2,13 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.util.AppInformation;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for app information, shared via the holder.
  */
-public final class MainModule_Companion_ProvideAppInformationFactory implements DaggerProvider {
+public final class MainModule_Companion_ProvideAppInformationFactory implements Provider {
   @Override
   public AppInformation get() {
     return provideAppInformation();
@@ -23,7 +23,7 @@ public final class MainModule_Companion_ProvideAppInformationFactory implements 
    */
   public static AppInformation provideAppInformation() {
     AppInformation appInformation = MainModule.Companion.provideAppInformation();
-    GeneralUtils.requireNonNullProvided(appInformation);
+    Preconditions.checkNotNullFromProvides(appInformation);
     return appInformation;
   }
 

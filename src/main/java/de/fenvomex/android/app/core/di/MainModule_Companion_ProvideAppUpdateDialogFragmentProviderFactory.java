@@ -1,15 +1,15 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.app.splash.AppUpdateDialogFragmentProvider;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Needs no dependencies, so create hands out one shared instance instead of allocating.
  */
-public final class MainModule_Companion_ProvideAppUpdateDialogFragmentProviderFactory implements e_2 {
+public final class MainModule_Companion_ProvideAppUpdateDialogFragmentProviderFactory implements Provider {
   @Override
   public AppUpdateDialogFragmentProvider get() {
     return provideAppUpdateDialogFragmentProvider();
@@ -25,7 +25,7 @@ public final class MainModule_Companion_ProvideAppUpdateDialogFragmentProviderFa
 
   public static AppUpdateDialogFragmentProvider provideAppUpdateDialogFragmentProvider() {
     AppUpdateDialogFragmentProvider appUpdateDialogFragmentProvider = MainModule.Companion_2.provideAppUpdateDialogFragmentProvider();
-    c_2.e(appUpdateDialogFragmentProvider);
+    Preconditions.checkNotNullFromProvides(appUpdateDialogFragmentProvider);
     return appUpdateDialogFragmentProvider;
   }
 

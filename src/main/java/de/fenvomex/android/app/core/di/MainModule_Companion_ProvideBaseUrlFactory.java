@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.core.di;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the base URL string; it has no inputs, so one shared factory instance is used.
  */
-public final class MainModule_Companion_ProvideBaseUrlFactory implements DaggerProvider {
+public final class MainModule_Companion_ProvideBaseUrlFactory implements Provider {
   @Override
   public String get() {
     return provideBaseUrl();
@@ -21,7 +21,7 @@ public final class MainModule_Companion_ProvideBaseUrlFactory implements DaggerP
    */
   public static String provideBaseUrl() {
     String baseUrl = MainModule.Companion.provideBaseUrl();
-    GeneralUtils.requireNonNullProvided(baseUrl);
+    Preconditions.checkNotNullFromProvides(baseUrl);
     return baseUrl;
   }
 

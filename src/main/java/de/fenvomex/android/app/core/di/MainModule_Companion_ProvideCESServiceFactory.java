@@ -8,9 +8,9 @@ import de.fenvomex.android.app.network2.services.CESFeedbackApiService;
 import de.fenvomex.android.app.services.api.ICESService;
 import de.fenvomex.android.localisation.LocaleService;
 
-import f7.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for ICESService built from MainModule.Companion; all five dependencies are fetched from

@@ -2,20 +2,20 @@ package de.fenvomex.android.app.core.di;
 
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.tracking.collector.CallAbilityDataCollector;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CallAbilityDataCollector from a Context on every get() call.
  */
-public final class MainModule_Companion_ProvideCallAbilityDataCollectorFactory implements e_2 {
-  private final e_2 contextProvider;
+public final class MainModule_Companion_ProvideCallAbilityDataCollectorFactory implements Provider {
+  private final Provider contextProvider;
 
   private MainModule_Companion_ProvideCallAbilityDataCollectorFactory(
-      e_2 contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -27,14 +27,14 @@ public final class MainModule_Companion_ProvideCallAbilityDataCollectorFactory i
   }
 
   public static MainModule_Companion_ProvideCallAbilityDataCollectorFactory create(
-      e_2 contextProvider) {
+      Provider contextProvider) {
     return new MainModule_Companion_ProvideCallAbilityDataCollectorFactory(contextProvider);
   }
 
   public static CallAbilityDataCollector provideCallAbilityDataCollector(Context context) {
     // The collector comes from MainModule.Companion_2 and passes through c_2.e.
     CallAbilityDataCollector callAbilityDataCollector = MainModule.Companion_2.provideCallAbilityDataCollector(context);
-    c_2.e(callAbilityDataCollector);
+    Preconditions.checkNotNullFromProvides(callAbilityDataCollector);
     return callAbilityDataCollector;
   }
 }

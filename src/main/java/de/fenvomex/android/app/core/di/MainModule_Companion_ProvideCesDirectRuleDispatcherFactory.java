@@ -2,9 +2,9 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.app.surveys.ces.controller.ICesDirectRuleDispatcher;
 
-import f7.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dependency-free provider shared through InstanceHolder; each get() still asks

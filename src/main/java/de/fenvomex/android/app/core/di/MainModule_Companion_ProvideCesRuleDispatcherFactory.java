@@ -9,9 +9,9 @@ import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.persistence.PersistentData;
 
-import f7.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for ICesRuleDispatcher; pulls seven dependencies on every get() and builds a new

@@ -1,15 +1,15 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.c_2;
 
 import java.time.Clock;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Takes no dependencies, so create reuses the holder instance.
  */
-public final class MainModule_Companion_ProvideClockFactory implements e_2 {
+public final class MainModule_Companion_ProvideClockFactory implements Provider {
   @Override
   public Clock get() {
     return provideClock();
@@ -24,7 +24,7 @@ public final class MainModule_Companion_ProvideClockFactory implements e_2 {
    */
   public static Clock provideClock() {
     Clock clock = MainModule.Companion_2.provideClock();
-    c_2.e(clock);
+    Preconditions.checkNotNullFromProvides(clock);
     return clock;
   }
 

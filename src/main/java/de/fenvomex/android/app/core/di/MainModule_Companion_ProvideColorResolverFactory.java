@@ -2,21 +2,21 @@ package de.fenvomex.android.app.core.di;
 
 import android.content.res.Resources;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.util.ColorResolver;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a ColorResolver from Resources, so the resolver depends on whatever Resources the
  * provider yields.
  */
-public final class MainModule_Companion_ProvideColorResolverFactory implements e_2 {
-  private final e_2 resourcesProvider;
+public final class MainModule_Companion_ProvideColorResolverFactory implements Provider {
+  private final Provider resourcesProvider;
 
   private MainModule_Companion_ProvideColorResolverFactory(
-      e_2 resourcesProvider) {
+      Provider resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -27,14 +27,14 @@ public final class MainModule_Companion_ProvideColorResolverFactory implements e
   }
 
   public static MainModule_Companion_ProvideColorResolverFactory create(
-      e_2 resourcesProvider) {
+      Provider resourcesProvider) {
     return new MainModule_Companion_ProvideColorResolverFactory(resourcesProvider);
   }
 
   public static ColorResolver provideColorResolver(Resources resources) {
     // The resolver goes through c_2.e before it is returned.
     ColorResolver colorResolver = MainModule.Companion_2.provideColorResolver(resources);
-    c_2.e(colorResolver);
+    Preconditions.checkNotNullFromProvides(colorResolver);
     return colorResolver;
   }
 }

@@ -3,17 +3,17 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.network.ConnectivityInfoProvider;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the connection type collector from the connectivity info source.
  */
-public final class MainModule_Companion_ProvideConnectionTypeDataCollectorFactory implements DaggerProvider {
-  private final DaggerProvider connectivityInfoProvider;
+public final class MainModule_Companion_ProvideConnectionTypeDataCollectorFactory implements Provider {
+  private final Provider connectivityInfoProvider;
 
   private MainModule_Companion_ProvideConnectionTypeDataCollectorFactory(
-      DaggerProvider connectivityInfoProvider) {
+      Provider connectivityInfoProvider) {
     this.connectivityInfoProvider = connectivityInfoProvider;
   }
 
@@ -25,7 +25,7 @@ public final class MainModule_Companion_ProvideConnectionTypeDataCollectorFactor
   }
 
   public static MainModule_Companion_ProvideConnectionTypeDataCollectorFactory create(
-      DaggerProvider connectivityInfoProvider) {
+      Provider connectivityInfoProvider) {
     return new MainModule_Companion_ProvideConnectionTypeDataCollectorFactory(connectivityInfoProvider);
   }
 
@@ -36,7 +36,7 @@ public final class MainModule_Companion_ProvideConnectionTypeDataCollectorFactor
   public static ConnectionTypeDataCollector provideConnectionTypeDataCollector(
       ConnectivityInfoProvider connectivityInfoProvider) {
     ConnectionTypeDataCollector collector = MainModule.Companion.provideConnectionTypeDataCollector(connectivityInfoProvider);
-    GeneralUtils.requireNonNullProvided(collector);
+    Preconditions.checkNotNullFromProvides(collector);
     return collector;
   }
 }

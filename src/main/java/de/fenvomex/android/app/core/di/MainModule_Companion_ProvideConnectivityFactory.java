@@ -2,19 +2,19 @@ package de.fenvomex.android.app.core.di;
 
 import android.content.Context;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.network.ConnectivityInfoProvider;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ConnectivityInfoProvider from a Context on every get().
  */
-public final class MainModule_Companion_ProvideConnectivityFactory implements e_2 {
-  private final e_2 contextProvider;
+public final class MainModule_Companion_ProvideConnectivityFactory implements Provider {
+  private final Provider contextProvider;
 
-  private MainModule_Companion_ProvideConnectivityFactory(e_2 contextProvider) {
+  private MainModule_Companion_ProvideConnectivityFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,14 +26,14 @@ public final class MainModule_Companion_ProvideConnectivityFactory implements e_
   }
 
   public static MainModule_Companion_ProvideConnectivityFactory create(
-      e_2 contextProvider) {
+      Provider contextProvider) {
     return new MainModule_Companion_ProvideConnectivityFactory(contextProvider);
   }
 
   public static ConnectivityInfoProvider provideConnectivity(Context context) {
     // Delegates to the companion object, then passes the result through c_2.e.
     ConnectivityInfoProvider connectivityInfoProvider = MainModule.Companion_2.provideConnectivity(context);
-    c_2.e(connectivityInfoProvider);
+    Preconditions.checkNotNullFromProvides(connectivityInfoProvider);
     return connectivityInfoProvider;
   }
 }

@@ -2,11 +2,11 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.app.splash.ConsentDialogFragmentProvider;
 
-import qa.Preconditions;
 
 import uh.ConsentBannerProvider;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the consent dialog fragment provider. It keeps one provider for the consent banner

@@ -1,15 +1,15 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Needs no inputs, so a single holder instance serves every create call.
  */
-public final class MainModule_Companion_ProvideCoroutineContextProviderFactory implements e_2 {
+public final class MainModule_Companion_ProvideCoroutineContextProviderFactory implements Provider {
   @Override
   public CoroutineContextProvider get() {
     return provideCoroutineContextProvider();
@@ -25,7 +25,7 @@ public final class MainModule_Companion_ProvideCoroutineContextProviderFactory i
    */
   public static CoroutineContextProvider provideCoroutineContextProvider() {
     CoroutineContextProvider coroutineContextProvider = MainModule.Companion_2.provideCoroutineContextProvider();
-    c_2.e(coroutineContextProvider);
+    Preconditions.checkNotNullFromProvides(coroutineContextProvider);
     return coroutineContextProvider;
   }
 

@@ -6,9 +6,9 @@ import com.google.gson.Gson;
 
 import de.fenvomex.android.app.services.api.CountriesLocalSource;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the local countries source, built from an Android context and Gson.

@@ -1,20 +1,20 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.util.UUIDProvider;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * CrashReporting is built from a UUIDProvider, fetched again on each get().
  */
-public final class MainModule_Companion_ProvideCrashReportingFactory implements e_2 {
-  private final e_2 uuidProvider;
+public final class MainModule_Companion_ProvideCrashReportingFactory implements Provider {
+  private final Provider uuidProvider;
 
   private MainModule_Companion_ProvideCrashReportingFactory(
-      e_2 uuidProvider) {
+      Provider uuidProvider) {
     this.uuidProvider = uuidProvider;
   }
 
@@ -26,14 +26,14 @@ public final class MainModule_Companion_ProvideCrashReportingFactory implements 
   }
 
   public static MainModule_Companion_ProvideCrashReportingFactory create(
-      e_2 uuidProvider) {
+      Provider uuidProvider) {
     return new MainModule_Companion_ProvideCrashReportingFactory(uuidProvider);
   }
 
   public static CrashReporting provideCrashReporting(UUIDProvider uuidProvider) {
     // The result passes through c_2.e before it is returned.
     CrashReporting crashReporting = MainModule.Companion_2.provideCrashReporting(uuidProvider);
-    c_2.e(crashReporting);
+    Preconditions.checkNotNullFromProvides(crashReporting);
     return crashReporting;
   }
 }

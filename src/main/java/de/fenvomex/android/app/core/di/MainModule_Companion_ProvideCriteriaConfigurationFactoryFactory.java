@@ -3,13 +3,13 @@ package de.fenvomex.android.app.core.di;
 import android.content.Context;
 
 import de.fenvomex.android.app.core.configurations.CriteriaConfigurationFactory;
-import de.fenvomex.android.app.core.configurations.api.SearchFormRepositoryFactory;
+import de.fenvomex.android.formdata.configurations.api.SearchFormRepositoryFactory;
 import de.fenvomex.android.app.utils.core.SearchOptionProvider;
 import de.fenvomex.android.localisation.LocaleService;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the criteria configuration factory. It takes four dependencies: context, locale

@@ -1,15 +1,15 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so create always hands back the shared holder instance.
  */
-public final class MainModule_Companion_ProvideDeviceUtilsProviderFactory implements e_2 {
+public final class MainModule_Companion_ProvideDeviceUtilsProviderFactory implements Provider {
   @Override
   public DeviceUtilsProvider get() {
     return provideDeviceUtilsProvider();
@@ -25,7 +25,7 @@ public final class MainModule_Companion_ProvideDeviceUtilsProviderFactory implem
    */
   public static DeviceUtilsProvider provideDeviceUtilsProvider() {
     DeviceUtilsProvider deviceUtilsProvider = MainModule.Companion_2.provideDeviceUtilsProvider();
-    c_2.e(deviceUtilsProvider);
+    Preconditions.checkNotNullFromProvides(deviceUtilsProvider);
     return deviceUtilsProvider;
   }
 

@@ -1,21 +1,21 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.app.core.api.IEventBus;
 import de.fenvomex.android.log.CrashReporting;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The event bus depends on CrashReporting, so the crash reporting binding must be wired before
  * this one.
  */
-public final class MainModule_Companion_ProvideEventBusFactory implements e_2 {
-  private final e_2 crashReportingProvider;
+public final class MainModule_Companion_ProvideEventBusFactory implements Provider {
+  private final Provider crashReportingProvider;
 
   private MainModule_Companion_ProvideEventBusFactory(
-      e_2 crashReportingProvider) {
+      Provider crashReportingProvider) {
     this.crashReportingProvider = crashReportingProvider;
   }
 
@@ -26,7 +26,7 @@ public final class MainModule_Companion_ProvideEventBusFactory implements e_2 {
   }
 
   public static MainModule_Companion_ProvideEventBusFactory create(
-      e_2 crashReportingProvider) {
+      Provider crashReportingProvider) {
     return new MainModule_Companion_ProvideEventBusFactory(crashReportingProvider);
   }
 
@@ -34,7 +34,7 @@ public final class MainModule_Companion_ProvideEventBusFactory implements e_2 {
     // Returns the interface type IEventBus, so which implementation is used is decided in
     // MainModule.
     IEventBus eventBus = MainModule.Companion_2.provideEventBus(crashReporting);
-    c_2.e(eventBus);
+    Preconditions.checkNotNullFromProvides(eventBus);
     return eventBus;
   }
 }

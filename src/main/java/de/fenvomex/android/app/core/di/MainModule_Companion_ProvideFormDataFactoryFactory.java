@@ -6,9 +6,9 @@ import de.fenvomex.android.app.core.search.api.FormDataFactory;
 import de.fenvomex.android.app.core.storage.api.IFormDataStorage;
 import de.fenvomex.android.log.CrashReporting;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for FormDataFactory. It depends on the criteria configuration factory, which is itself

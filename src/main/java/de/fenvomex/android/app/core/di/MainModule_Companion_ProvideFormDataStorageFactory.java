@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.app.core.storage.api.IFormDataStorage;
 import de.fenvomex.android.persistence.PersistentData;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for form data storage, backed by persistent data.

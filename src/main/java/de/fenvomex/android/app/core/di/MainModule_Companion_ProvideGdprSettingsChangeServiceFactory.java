@@ -4,9 +4,9 @@ import android.content.Context;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import checks.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The method name speaks of a GDPR settings change service, but the bound type is

@@ -1,20 +1,20 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.app.services.location.GeoCodeParser;
 import de.fenvomex.android.localisation.LocaleService;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * GeoCodeParser needs a LocaleService, so parsing may depend on the current locale setup.
  */
-public final class MainModule_Companion_ProvideGeoCodeParserFactory implements e_2 {
-  private final e_2 localeServiceProvider;
+public final class MainModule_Companion_ProvideGeoCodeParserFactory implements Provider {
+  private final Provider localeServiceProvider;
 
   private MainModule_Companion_ProvideGeoCodeParserFactory(
-      e_2 localeServiceProvider) {
+      Provider localeServiceProvider) {
     this.localeServiceProvider = localeServiceProvider;
   }
 
@@ -25,14 +25,14 @@ public final class MainModule_Companion_ProvideGeoCodeParserFactory implements e
   }
 
   public static MainModule_Companion_ProvideGeoCodeParserFactory create(
-      e_2 localeServiceProvider) {
+      Provider localeServiceProvider) {
     return new MainModule_Companion_ProvideGeoCodeParserFactory(localeServiceProvider);
   }
 
   public static GeoCodeParser provideGeoCodeParser(LocaleService localeService) {
     // Delegates to MainModule.Companion_2 and passes the result through c_2.e.
     GeoCodeParser geoCodeParser = MainModule.Companion_2.provideGeoCodeParser(localeService);
-    c_2.e(geoCodeParser);
+    Preconditions.checkNotNullFromProvides(geoCodeParser);
     return geoCodeParser;
   }
 }

@@ -1,13 +1,13 @@
 package de.fenvomex.android.app.core.di;
 
 import unnamed.JsonConverterBuilder;
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory for the JSON converter builder, shared via the holder.
  */
-public final class MainModule_Companion_ProvideGsonBuilderFactory implements DaggerProvider {
+public final class MainModule_Companion_ProvideGsonBuilderFactory implements Provider {
   @Override
   public JsonConverterBuilder get() {
     return provideGsonBuilder();
@@ -22,7 +22,7 @@ public final class MainModule_Companion_ProvideGsonBuilderFactory implements Dag
    */
   public static JsonConverterBuilder provideGsonBuilder() {
     JsonConverterBuilder builder = MainModule.Companion.provideGsonBuilder();
-    GeneralUtils.requireNonNullProvided(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 

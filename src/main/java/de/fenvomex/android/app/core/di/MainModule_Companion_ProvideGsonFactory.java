@@ -3,16 +3,16 @@ package de.fenvomex.android.app.core.di;
 import com.google.gson.Gson;
 
 import unnamed.JsonConverterBuilder;
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a Gson from the JSON converter builder.
  */
-public final class MainModule_Companion_ProvideGsonFactory implements DaggerProvider {
-  private final DaggerProvider builderProvider;
+public final class MainModule_Companion_ProvideGsonFactory implements Provider {
+  private final Provider builderProvider;
 
-  private MainModule_Companion_ProvideGsonFactory(DaggerProvider builderProvider) {
+  private MainModule_Companion_ProvideGsonFactory(Provider builderProvider) {
     this.builderProvider = builderProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MainModule_Companion_ProvideGsonFactory implements DaggerProv
     return provideGson((JsonConverterBuilder) builderProvider.get());
   }
 
-  public static MainModule_Companion_ProvideGsonFactory create(DaggerProvider builderProvider) {
+  public static MainModule_Companion_ProvideGsonFactory create(Provider builderProvider) {
     return new MainModule_Companion_ProvideGsonFactory(builderProvider);
   }
 
@@ -32,7 +32,7 @@ public final class MainModule_Companion_ProvideGsonFactory implements DaggerProv
    */
   public static Gson provideGson(JsonConverterBuilder builder) {
     Gson gson = MainModule.Companion.provideGson(builder);
-    GeneralUtils.requireNonNullProvided(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 }

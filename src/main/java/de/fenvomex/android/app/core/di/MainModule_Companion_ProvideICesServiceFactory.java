@@ -8,9 +8,9 @@ import de.fenvomex.android.app.network2.services.CESFeedbackApiService;
 import de.fenvomex.android.app.services.api.ICESService;
 import de.fenvomex.android.localisation.LocaleService;
 
-import checks.Preconditions;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Assembles the ICESService from the context, user lookup, feedback API, locale service and an A/B

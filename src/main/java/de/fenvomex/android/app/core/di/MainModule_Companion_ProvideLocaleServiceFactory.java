@@ -2,20 +2,20 @@ package de.fenvomex.android.app.core.di;
 
 import android.app.Application;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.localisation.LocaleService;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The field is named contextProvider, but get() casts its result to Application.
  */
-public final class MainModule_Companion_ProvideLocaleServiceFactory implements e_2 {
-  private final e_2 contextProvider;
+public final class MainModule_Companion_ProvideLocaleServiceFactory implements Provider {
+  private final Provider contextProvider;
 
   private MainModule_Companion_ProvideLocaleServiceFactory(
-      e_2 contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,14 +26,14 @@ public final class MainModule_Companion_ProvideLocaleServiceFactory implements e
   }
 
   public static MainModule_Companion_ProvideLocaleServiceFactory create(
-      e_2 contextProvider) {
+      Provider contextProvider) {
     return new MainModule_Companion_ProvideLocaleServiceFactory(contextProvider);
   }
 
   public static LocaleService provideLocaleService(Application context) {
     // The locale service passes through c_2.e before it is returned.
     LocaleService localeService = MainModule.Companion_2.provideLocaleService(context);
-    c_2.e(localeService);
+    Preconditions.checkNotNullFromProvides(localeService);
     return localeService;
   }
 }

@@ -2,7 +2,6 @@ package de.fenvomex.android.app.core.di;
 
 import android.content.Context;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.account.local.TemporaryVITokenInfoProvider;
 import de.fenvomex.android.app.network2.services.MobileGeocodingApiService;
@@ -14,7 +13,8 @@ import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.network.ConnectivityInfoProvider;
 import de.fenvomex.android.persistence.PersistentData;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Adapts MainModule.Companion.provideLocationGeoCoder to a Provider by holding one Provider per

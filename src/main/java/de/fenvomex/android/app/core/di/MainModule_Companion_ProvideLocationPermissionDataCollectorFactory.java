@@ -2,11 +2,11 @@ package de.fenvomex.android.app.core.di;
 
 import android.content.Context;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.tracking.collector.LocationPermissionDataCollector;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Adapts MainModule.Companion.provideLocationPermissionDataCollector to a Provider. A new

@@ -5,26 +5,26 @@ import android.content.Context;
 import de.fenvomex.android.location.ILocationService;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.BindingProvider;
-import unnamed.ProvisionChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the location service through the module with the Context and crash reporting; nothing is
  * cached here.
  */
-public final class MainModule_Companion_ProvideLocationServiceFactory implements BindingProvider {
-  private final BindingProvider contextProvider;
+public final class MainModule_Companion_ProvideLocationServiceFactory implements Provider {
+  private final Provider contextProvider;
 
-  private final BindingProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private MainModule_Companion_ProvideLocationServiceFactory(BindingProvider contextProvider,
-      BindingProvider crashReportingProvider) {
+  private MainModule_Companion_ProvideLocationServiceFactory(Provider contextProvider,
+      Provider crashReportingProvider) {
     this.contextProvider = contextProvider;
     this.crashReportingProvider = crashReportingProvider;
   }
 
   public static MainModule_Companion_ProvideLocationServiceFactory create(
-      BindingProvider contextProvider, BindingProvider crashReportingProvider) {
+      Provider contextProvider, Provider crashReportingProvider) {
     return new MainModule_Companion_ProvideLocationServiceFactory(contextProvider, crashReportingProvider);
   }
 
@@ -33,7 +33,7 @@ public final class MainModule_Companion_ProvideLocationServiceFactory implements
     ILocationService service = MainModule.Companion.provideLocationService(context, crashReporting);
     // Rejects a null service so the failure appears at injection rather than at the first location
     // request.
-    ProvisionChecks.checkNotNull(service);
+    Preconditions.checkNotNull(service);
     return service;
   }
 

@@ -2,18 +2,17 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.app.splash.LoginOptInDialogFragmentProvider;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the login opt-in dialog fragment provider from an assisted factory.
  */
-public final class MainModule_Companion_ProvideLoginOptInDialogFragmentProviderFactory implements DaggerProvider {
-  private final DaggerProvider loginOptInDialogFragmentProvider;
+public final class MainModule_Companion_ProvideLoginOptInDialogFragmentProviderFactory implements Provider {
+  private final Provider loginOptInDialogFragmentProvider;
 
   private MainModule_Companion_ProvideLoginOptInDialogFragmentProviderFactory(
-      DaggerProvider loginOptInDialogFragmentProvider) {
+      Provider loginOptInDialogFragmentProvider) {
     this.loginOptInDialogFragmentProvider = loginOptInDialogFragmentProvider;
   }
 
@@ -24,7 +23,7 @@ public final class MainModule_Companion_ProvideLoginOptInDialogFragmentProviderF
   }
 
   public static MainModule_Companion_ProvideLoginOptInDialogFragmentProviderFactory create(
-      DaggerProvider loginOptInDialogFragmentProvider) {
+      Provider loginOptInDialogFragmentProvider) {
     return new MainModule_Companion_ProvideLoginOptInDialogFragmentProviderFactory(loginOptInDialogFragmentProvider);
   }
 
@@ -33,9 +32,9 @@ public final class MainModule_Companion_ProvideLoginOptInDialogFragmentProviderF
    * provider must itself implement AssistedFactory. A null result is rejected.
    */
   public static LoginOptInDialogFragmentProvider provideLoginOptInDialogFragmentProvider(
-      AssistedFactory loginOptInDialogFragmentProvider) {
+      Provider loginOptInDialogFragmentProvider) {
     LoginOptInDialogFragmentProvider provider = MainModule.Companion.provideLoginOptInDialogFragmentProvider(loginOptInDialogFragmentProvider);
-    GeneralUtils.requireNonNullProvided(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

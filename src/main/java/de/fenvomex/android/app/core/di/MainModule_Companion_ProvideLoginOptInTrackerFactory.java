@@ -3,17 +3,17 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.app.tracking2.loginoptin.LoginOptInTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the login opt-in tracker over the tracking backend.
  */
-public final class MainModule_Companion_ProvideLoginOptInTrackerFactory implements DaggerProvider {
-  private final DaggerProvider trackingBackendProvider;
+public final class MainModule_Companion_ProvideLoginOptInTrackerFactory implements Provider {
+  private final Provider trackingBackendProvider;
 
   private MainModule_Companion_ProvideLoginOptInTrackerFactory(
-      DaggerProvider trackingBackendProvider) {
+      Provider trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
@@ -25,7 +25,7 @@ public final class MainModule_Companion_ProvideLoginOptInTrackerFactory implemen
   }
 
   public static MainModule_Companion_ProvideLoginOptInTrackerFactory create(
-      DaggerProvider trackingBackendProvider) {
+      Provider trackingBackendProvider) {
     return new MainModule_Companion_ProvideLoginOptInTrackerFactory(trackingBackendProvider);
   }
 
@@ -34,7 +34,7 @@ public final class MainModule_Companion_ProvideLoginOptInTrackerFactory implemen
    */
   public static LoginOptInTracker provideLoginOptInTracker(TrackingBackend trackingBackend) {
     LoginOptInTracker tracker = MainModule.Companion.provideLoginOptInTracker(trackingBackend);
-    GeneralUtils.requireNonNullProvided(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

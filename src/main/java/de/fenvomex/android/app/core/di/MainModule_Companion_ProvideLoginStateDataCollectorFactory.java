@@ -3,26 +3,26 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.tracking.collector.LoginStateDataCollector;
 
-import unnamed.LazyValue;
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
-import unnamed.ProviderAdapters;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the login state collector; the two use cases are handed over as lazy values, not resolved
  * values.
  */
-public final class MainModule_Companion_ProvideLoginStateDataCollectorFactory implements DaggerProvider {
-  private final DaggerProvider coroutineContextProvider;
+public final class MainModule_Companion_ProvideLoginStateDataCollectorFactory implements Provider {
+  private final Provider coroutineContextProvider;
 
-  private final DaggerProvider getUserUseCaseProvider;
+  private final Provider getUserUseCaseProvider;
 
-  private final DaggerProvider observeUserEventsUseCaseProvider;
+  private final Provider observeUserEventsUseCaseProvider;
 
   private MainModule_Companion_ProvideLoginStateDataCollectorFactory(
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider getUserUseCaseProvider,
-      DaggerProvider observeUserEventsUseCaseProvider) {
+      Provider coroutineContextProvider,
+      Provider getUserUseCaseProvider,
+      Provider observeUserEventsUseCaseProvider) {
     this.coroutineContextProvider = coroutineContextProvider;
     this.getUserUseCaseProvider = getUserUseCaseProvider;
     this.observeUserEventsUseCaseProvider = observeUserEventsUseCaseProvider;
@@ -32,13 +32,13 @@ public final class MainModule_Companion_ProvideLoginStateDataCollectorFactory im
   public LoginStateDataCollector get() {
     // Only the coroutine context is resolved now. The use case providers are adapted to lazy
     // values and resolved later, when the collector reads them.
-    return provideLoginStateDataCollector((CoroutineContextProvider) coroutineContextProvider.get(), ProviderAdapters.adapt(getUserUseCaseProvider), ProviderAdapters.adapt(observeUserEventsUseCaseProvider));
+    return provideLoginStateDataCollector((CoroutineContextProvider) coroutineContextProvider.get(), DoubleCheck.lazy(getUserUseCaseProvider), DoubleCheck.lazy(observeUserEventsUseCaseProvider));
   }
 
   public static MainModule_Companion_ProvideLoginStateDataCollectorFactory create(
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider getUserUseCaseProvider,
-      DaggerProvider observeUserEventsUseCaseProvider) {
+      Provider coroutineContextProvider,
+      Provider getUserUseCaseProvider,
+      Provider observeUserEventsUseCaseProvider) {
     return new MainModule_Companion_ProvideLoginStateDataCollectorFactory(coroutineContextProvider, getUserUseCaseProvider, observeUserEventsUseCaseProvider);
   }
 
@@ -48,10 +48,10 @@ public final class MainModule_Companion_ProvideLoginStateDataCollectorFactory im
    */
   public static LoginStateDataCollector provideLoginStateDataCollector(
       CoroutineContextProvider coroutineContextProvider,
-      LazyValue getUserUseCase,
-      LazyValue observeUserEventsUseCase) {
+      Lazy getUserUseCase,
+      Lazy observeUserEventsUseCase) {
     LoginStateDataCollector collector = MainModule.Companion.provideLoginStateDataCollector(coroutineContextProvider, getUserUseCase, observeUserEventsUseCase);
-    GeneralUtils.requireNonNullProvided(collector);
+    Preconditions.checkNotNullFromProvides(collector);
     return collector;
   }
 }

@@ -2,13 +2,13 @@ package de.fenvomex.android.app.core.di;
 
 import android.os.Handler;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Handler; it has no inputs, so one shared factory instance is used.
  */
-public final class MainModule_Companion_ProvideMainLooperHandlerFactory implements DaggerProvider {
+public final class MainModule_Companion_ProvideMainLooperHandlerFactory implements Provider {
   @Override
   public Handler get() {
     return provideMainLooperHandler();
@@ -23,7 +23,7 @@ public final class MainModule_Companion_ProvideMainLooperHandlerFactory implemen
    */
   public static Handler provideMainLooperHandler() {
     Handler handler = MainModule.Companion.provideMainLooperHandler();
-    GeneralUtils.requireNonNullProvided(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 

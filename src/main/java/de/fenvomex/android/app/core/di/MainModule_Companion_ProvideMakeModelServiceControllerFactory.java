@@ -4,9 +4,9 @@ import de.fenvomex.android.app.core.api.MakeRepository;
 import de.fenvomex.android.app.core.api.ModelRepository;
 import de.fenvomex.android.app.utils.core.IMakeModelServiceController;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the make/model service controller, which combines the make and model repositories.

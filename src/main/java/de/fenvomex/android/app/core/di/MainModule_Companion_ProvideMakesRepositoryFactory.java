@@ -6,9 +6,9 @@ import de.fenvomex.android.app.core.vehicledata.make.MakeLocalDataSource;
 import de.fenvomex.android.app.core.vehicledata.make.MakeNetworkDataSource;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the make repository. It combines network, local and cache data sources with a

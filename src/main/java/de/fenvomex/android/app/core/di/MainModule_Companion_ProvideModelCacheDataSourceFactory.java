@@ -9,9 +9,9 @@ import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.persistence.PersistentData;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the model cache data source. It mirrors the make cache factory but uses the model

@@ -8,9 +8,9 @@ import de.fenvomex.android.app.core.vehicledata.model.ModelDataToEntityMapper;
 import de.fenvomex.android.app.core.vehicledata.model.ModelLocalDataSource;
 import de.fenvomex.android.log.CrashReporting;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory for the local model data source. It takes a context, Gson, crash reporting and a model

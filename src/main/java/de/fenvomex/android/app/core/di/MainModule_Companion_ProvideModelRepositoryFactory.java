@@ -6,9 +6,9 @@ import de.fenvomex.android.app.core.vehicledata.model.ModelLocalDataSource;
 import de.fenvomex.android.app.core.vehicledata.model.ModelNetworkDataSource;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a ModelRepository by asking each of its four providers for a value and handing them to

@@ -3,22 +3,22 @@ package de.fenvomex.android.app.core.di;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the PackageManager that MainModule.Companion derives from the Context; every get() asks
  * the module again, so nothing is cached here.
  */
-public final class MainModule_Companion_ProvidePackageManagerFactory implements DaggerProvider<PackageManager> {
-    private final DaggerProvider<Context> contextProvider;
+public final class MainModule_Companion_ProvidePackageManagerFactory implements Provider<PackageManager> {
+    private final Provider<Context> contextProvider;
 
-    private MainModule_Companion_ProvidePackageManagerFactory(DaggerProvider<Context> contextProvider) {
+    private MainModule_Companion_ProvidePackageManagerFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     public static MainModule_Companion_ProvidePackageManagerFactory create(
-            DaggerProvider<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new MainModule_Companion_ProvidePackageManagerFactory(contextProvider);
     }
 
@@ -27,7 +27,7 @@ public final class MainModule_Companion_ProvidePackageManagerFactory implements 
      * factory; a null result from the module fails here.
      */
     public static PackageManager providePackageManager(Context context) {
-        return GeneralUtils.requireNonNullProvided(MainModule.Companion.providePackageManager(context));
+        return Preconditions.checkNotNullFromProvides(MainModule.Companion.providePackageManager(context));
     }
 
     @Override

@@ -4,29 +4,29 @@ import android.content.Context;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.BindingProvider;
-import unnamed.ProvisionChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the module again for PersistentData with the current Context; sharing one store
  * depends on scoping outside this factory.
  */
-public final class MainModule_Companion_ProvidePersistentDataFactory implements BindingProvider {
-  private final BindingProvider contextProvider;
+public final class MainModule_Companion_ProvidePersistentDataFactory implements Provider {
+  private final Provider contextProvider;
 
-  private MainModule_Companion_ProvidePersistentDataFactory(BindingProvider contextProvider) {
+  private MainModule_Companion_ProvidePersistentDataFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static MainModule_Companion_ProvidePersistentDataFactory create(
-      BindingProvider contextProvider) {
+      Provider contextProvider) {
     return new MainModule_Companion_ProvidePersistentDataFactory(contextProvider);
   }
 
   public static PersistentData providePersistentData(Context context) {
     PersistentData data = MainModule.Companion.providePersistentData(context);
     // A null store from the module throws here.
-    ProvisionChecks.checkNotNull(data);
+    Preconditions.checkNotNull(data);
     return data;
   }
 

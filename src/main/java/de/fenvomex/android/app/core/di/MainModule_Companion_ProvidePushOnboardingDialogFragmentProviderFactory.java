@@ -2,24 +2,23 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.app.splash.PushOnboardingDialogFragmentProvider;
 
-import unnamed.BaseProvider;
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the onboarding dialog fragment provider; the field is a raw DaggerProvider, so its
  * element type is not checked at compile time.
  */
-public final class MainModule_Companion_ProvidePushOnboardingDialogFragmentProviderFactory implements DaggerProvider<PushOnboardingDialogFragmentProvider> {
-    private final DaggerProvider pushOnboardingDialogFragmentProvider;
+public final class MainModule_Companion_ProvidePushOnboardingDialogFragmentProviderFactory implements Provider<PushOnboardingDialogFragmentProvider> {
+    private final Provider pushOnboardingDialogFragmentProvider;
 
     private MainModule_Companion_ProvidePushOnboardingDialogFragmentProviderFactory(
-            DaggerProvider pushOnboardingDialogFragmentProvider) {
+            Provider pushOnboardingDialogFragmentProvider) {
         this.pushOnboardingDialogFragmentProvider = pushOnboardingDialogFragmentProvider;
     }
 
     public static MainModule_Companion_ProvidePushOnboardingDialogFragmentProviderFactory create(
-            DaggerProvider pushOnboardingDialogFragmentProvider) {
+            Provider pushOnboardingDialogFragmentProvider) {
         return new MainModule_Companion_ProvidePushOnboardingDialogFragmentProviderFactory(pushOnboardingDialogFragmentProvider);
     }
 
@@ -28,10 +27,10 @@ public final class MainModule_Companion_ProvidePushOnboardingDialogFragmentProvi
      * later instead of at injection time.
      */
     public static PushOnboardingDialogFragmentProvider providePushOnboardingDialogFragmentProvider(
-            BaseProvider pushOnboardingDialogFragmentProvider) {
+            Provider pushOnboardingDialogFragmentProvider) {
         // A null return from the module is rejected by requireNonNullProvided rather than
         // injected.
-        return GeneralUtils.requireNonNullProvided(MainModule.Companion.providePushOnboardingDialogFragmentProvider(pushOnboardingDialogFragmentProvider));
+        return Preconditions.checkNotNullFromProvides(MainModule.Companion.providePushOnboardingDialogFragmentProvider(pushOnboardingDialogFragmentProvider));
     }
 
     @Override

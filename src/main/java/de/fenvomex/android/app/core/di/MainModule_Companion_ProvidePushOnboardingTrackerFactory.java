@@ -3,23 +3,23 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.app.tracking2.pushonboarding.PushOnboardingTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the push onboarding tracker from the tracking backend; each get() fetches the backend
  * again and asks the module for a new tracker.
  */
-public final class MainModule_Companion_ProvidePushOnboardingTrackerFactory implements DaggerProvider<PushOnboardingTracker> {
-    private final DaggerProvider<TrackingBackend> trackingBackendProvider;
+public final class MainModule_Companion_ProvidePushOnboardingTrackerFactory implements Provider<PushOnboardingTracker> {
+    private final Provider<TrackingBackend> trackingBackendProvider;
 
     private MainModule_Companion_ProvidePushOnboardingTrackerFactory(
-            DaggerProvider<TrackingBackend> trackingBackendProvider) {
+            Provider<TrackingBackend> trackingBackendProvider) {
         this.trackingBackendProvider = trackingBackendProvider;
     }
 
     public static MainModule_Companion_ProvidePushOnboardingTrackerFactory create(
-            DaggerProvider<TrackingBackend> trackingBackendProvider) {
+            Provider<TrackingBackend> trackingBackendProvider) {
         return new MainModule_Companion_ProvidePushOnboardingTrackerFactory(trackingBackendProvider);
     }
 
@@ -28,7 +28,7 @@ public final class MainModule_Companion_ProvidePushOnboardingTrackerFactory impl
      * null.
      */
     public static PushOnboardingTracker providePushOnboardingTracker(TrackingBackend trackingBackend) {
-        return GeneralUtils.requireNonNullProvided(MainModule.Companion.providePushOnboardingTracker(trackingBackend));
+        return Preconditions.checkNotNullFromProvides(MainModule.Companion.providePushOnboardingTracker(trackingBackend));
     }
 
     @Override

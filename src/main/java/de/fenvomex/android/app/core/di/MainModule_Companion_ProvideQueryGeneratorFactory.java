@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.app.core.configurations.CriteriaConfigurationFactory;
 import de.fenvomex.android.app.core.search.api.IQueryGenerator;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies an IQueryGenerator built from a CriteriaConfigurationFactory; this class holds only the

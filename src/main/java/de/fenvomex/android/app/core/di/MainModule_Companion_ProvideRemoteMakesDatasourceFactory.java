@@ -5,9 +5,9 @@ import de.fenvomex.android.app.core.vehicledata.make.MakeNetworkDataSource;
 import de.fenvomex.android.app.network2.services.VehicleDataCatalogApiService;
 import de.fenvomex.android.log.CrashReporting;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the MakeNetworkDataSource from the catalog API service, a mapper and crash reporting;

@@ -2,11 +2,11 @@ package de.fenvomex.android.app.core.di;
 
 import android.content.res.Resources;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.utils.provider.ResourceValueProvider;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Adapts MainModule.Companion.provideResourceValueProvider to a Provider. Resources are resolved

@@ -1,6 +1,5 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.appconfiguration.AppMetaData;
 import de.fenvomex.android.search.ReplaceAppliedFiltersUseCase;
@@ -9,7 +8,8 @@ import de.fenvomex.android.search.sort.UpdateSortUseCase;
 import de.fenvomex.android.srp.ResolveSRPDeeplinkUseCase;
 import de.fenvomex.android.srp.deeplink.DeeplinkResolver;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Adapts MainModule.Companion.provideSRPDeeplinkResolver to a Provider over its five dependencies.

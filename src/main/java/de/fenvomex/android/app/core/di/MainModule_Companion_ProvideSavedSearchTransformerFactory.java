@@ -8,9 +8,9 @@ import de.fenvomex.android.app.services.api.CountriesLocalSource;
 import de.fenvomex.android.app.utils.model.SavedSearchTransformer;
 import de.fenvomex.android.vip.mapper.SegmentDataToEntityMapper;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a SavedSearchTransformer from six dependencies, including both the make and model

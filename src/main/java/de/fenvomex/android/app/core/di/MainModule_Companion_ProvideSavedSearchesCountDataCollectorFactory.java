@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.app.tracking2.SavedSearchesCountDataCollector;
 import de.fenvomex.android.savedsearches.GetCachedSearchesUseCase;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the SavedSearchesCountDataCollector from a GetCachedSearchesUseCase held behind a

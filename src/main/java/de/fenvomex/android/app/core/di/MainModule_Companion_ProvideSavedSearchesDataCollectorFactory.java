@@ -3,23 +3,23 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.app.tracking2.savedsearches.SavedSearchesDataCollector;
 import de.fenvomex.android.tracking.collector.PushPermissionDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the saved-searches data collector on top of the push-permission collector; the dependency
  * is resolved freshly on each get().
  */
-public final class MainModule_Companion_ProvideSavedSearchesDataCollectorFactory implements DaggerProvider<SavedSearchesDataCollector> {
-    private final DaggerProvider<PushPermissionDataCollector> pushPermissionDataCollectorProvider;
+public final class MainModule_Companion_ProvideSavedSearchesDataCollectorFactory implements Provider<SavedSearchesDataCollector> {
+    private final Provider<PushPermissionDataCollector> pushPermissionDataCollectorProvider;
 
     private MainModule_Companion_ProvideSavedSearchesDataCollectorFactory(
-            DaggerProvider<PushPermissionDataCollector> pushPermissionDataCollectorProvider) {
+            Provider<PushPermissionDataCollector> pushPermissionDataCollectorProvider) {
         this.pushPermissionDataCollectorProvider = pushPermissionDataCollectorProvider;
     }
 
     public static MainModule_Companion_ProvideSavedSearchesDataCollectorFactory create(
-            DaggerProvider<PushPermissionDataCollector> pushPermissionDataCollectorProvider) {
+            Provider<PushPermissionDataCollector> pushPermissionDataCollectorProvider) {
         return new MainModule_Companion_ProvideSavedSearchesDataCollectorFactory(pushPermissionDataCollectorProvider);
     }
 
@@ -29,7 +29,7 @@ public final class MainModule_Companion_ProvideSavedSearchesDataCollectorFactory
      */
     public static SavedSearchesDataCollector provideSavedSearchesDataCollector(
             PushPermissionDataCollector pushPermissionDataCollector) {
-        return GeneralUtils.requireNonNullProvided(MainModule.Companion.provideSavedSearchesDataCollector(pushPermissionDataCollector));
+        return Preconditions.checkNotNullFromProvides(MainModule.Companion.provideSavedSearchesDataCollector(pushPermissionDataCollector));
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.content.res.Resources;
 
 import com.google.gson.Gson;
 
-import de.fenvomex.android.app.core.configurations.api.SearchFormRepositoryFactory;
+import de.fenvomex.android.formdata.configurations.api.SearchFormRepositoryFactory;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a SearchFormRepositoryFactory built from Android Resources and a Gson instance.

@@ -2,17 +2,17 @@ package de.fenvomex.android.app.core.di;
 
 import android.content.Context;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.abtesting.ABTestingClient;
 import de.fenvomex.android.app.services.api.ISvcHeaderService;
 import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.util.UUIDProvider;
 
-import te.Lazy;
 
-import ve.LazyProviders;
-import ve.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Adapts MainModule.Companion.provideSvcHeaderService to a Provider. Unlike the other
@@ -66,7 +66,7 @@ public final class MainModule_Companion_ProvideSvcHeaderServiceFactory implement
         // case is therefore deferred until the Lazy is first read, and it is skipped if it never
         // is.
         return provideSvcHeaderService((Context) contextProvider.get(), (UUIDProvider) this.uuidProvider.get(),
-                (LocaleService) this.localeServiceProvider.get(), LazyProviders.lazy(this.getConsentSettingsUseCaseProvider),
+                (LocaleService) this.localeServiceProvider.get(), DoubleCheck.lazy(this.getConsentSettingsUseCaseProvider),
                 (ABTestingClient) this.abTestingClientProvider.get());}
 
 }

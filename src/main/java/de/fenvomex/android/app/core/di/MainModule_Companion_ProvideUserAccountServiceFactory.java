@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.account.DoForcedUserLogoutUseCase;
 import de.fenvomex.android.app.services.api.UserAccountService;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Adapts MainModule.Companion.provideUserAccountService to a Provider. Both the coroutine context

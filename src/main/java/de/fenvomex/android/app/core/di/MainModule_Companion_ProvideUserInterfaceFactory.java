@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.ui.IUserInterface;
 import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.log.CrashReporting;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Adapts MainModule.Companion.provideUserInterface to a Provider. The locale service and crash

@@ -3,8 +3,8 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.tracking.collector.LoginStateDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Derives the UserStateDataCollector from the LoginStateDataCollector through MainModule's

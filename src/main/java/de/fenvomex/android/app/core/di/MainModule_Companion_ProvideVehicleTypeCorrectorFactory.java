@@ -4,9 +4,9 @@ import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.util.VehicleTypeCorrector;
 import de.fenvomex.android.util.VehicleTypeProvider;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a VehicleTypeCorrector from a VehicleTypeProvider and crash reporting.

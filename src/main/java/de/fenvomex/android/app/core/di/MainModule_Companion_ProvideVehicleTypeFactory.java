@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.util.VehicleTypeProvider;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the VehicleTypeProvider, built from PersistentData.

@@ -1,6 +1,5 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.account.OpenIdService;
 import de.fenvomex.android.account.local.TokenCache;
@@ -9,7 +8,8 @@ import de.fenvomex.android.config.GetConfigUseCase;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.web.WebHeaderProvider;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Adapts MainModule.Companion.provideWebHeaderService to a Provider. It produces a

@@ -2,11 +2,11 @@ package de.fenvomex.android.app.core.di;
 
 import android.content.pm.PackageManager;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.screens.vip.WhatsAppContactManager;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Adapts MainModule.Companion.provideWhatsAppHelper to a Provider. It yields a

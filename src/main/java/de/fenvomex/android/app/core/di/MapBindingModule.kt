@@ -29,7 +29,7 @@ import de.fenvomex.android.app.core.api.PushRegistrationHandler
 import de.fenvomex.android.app.core.api.SortOptionsProvider
 import de.fenvomex.android.app.core.cache.IUserAdModelsCache
 import de.fenvomex.android.app.core.configurations.CriteriaConfigurationFactory
-import de.fenvomex.android.app.core.configurations.api.SearchFormRepositoryFactory
+import de.fenvomex.android.formdata.configurations.api.SearchFormRepositoryFactory
 import de.fenvomex.android.app.core.migrations.IMigrations
 import de.fenvomex.android.app.core.search.api.FormDataFactory
 import de.fenvomex.android.app.core.search.api.IQueryGenerator

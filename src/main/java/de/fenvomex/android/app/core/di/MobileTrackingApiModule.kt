@@ -3,7 +3,7 @@ package de.fenvomex.android.app.core.di
 import dagger.Binds
 import dagger.Module
 import de.fenvomex.android.app.tracking2.frontend.DefaultMobileEventTracker
-import de.fenvomex.android.tracking.frontend.MobileEventTracker
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker
 
 /**
  * Maps MobileEventTracker to DefaultMobileEventTracker; MyListingTracker receives it through this

@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.selling.mylisting.AccountValidator;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Unlike the MainModule factories, this one calls an instance method, so it keeps the MyAdsModule

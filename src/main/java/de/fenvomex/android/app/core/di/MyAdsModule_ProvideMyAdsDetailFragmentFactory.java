@@ -1,36 +1,36 @@
 package de.fenvomex.android.app.core.di;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.h1_2;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.selling.navigation.MyListingNavigator;
 import de.fenvomex.android.selling.tracking.MyListingTracker;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that builds the detail fragment through MyAdsModule. Each get() call asks every held
  * provider for its value and returns whatever the module returns; nothing is cached here.
  */
-public final class MyAdsModule_ProvideMyAdsDetailFragmentFactory implements e_2 {
+public final class MyAdsModule_ProvideMyAdsDetailFragmentFactory implements Provider {
     private final MyAdsModule module;
 
-    private final e_2 persistentDataProvider;
+    private final Provider persistentDataProvider;
 
-    private final e_2 viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
-    private final e_2 myListingNavigatorFactoryProvider;
+    private final Provider myListingNavigatorFactoryProvider;
 
-    private final e_2 myListingTrackerProvider;
+    private final Provider myListingTrackerProvider;
 
     private MyAdsModule_ProvideMyAdsDetailFragmentFactory(MyAdsModule module,
-            e_2 persistentDataProvider,
-            e_2 viewModelFactoryProvider,
-            e_2 myListingNavigatorFactoryProvider,
-            e_2 myListingTrackerProvider) {
+            Provider persistentDataProvider,
+            Provider viewModelFactoryProvider,
+            Provider myListingNavigatorFactoryProvider,
+            Provider myListingTrackerProvider) {
         this.module = module;
         this.persistentDataProvider = persistentDataProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -39,7 +39,7 @@ public final class MyAdsModule_ProvideMyAdsDetailFragmentFactory implements e_2 
     }
 
     @Override
-    public z_2 get() {
+    public Fragment get() {
         // The casts rely on each provider yielding the type named; a provider bound to another
         // type fails here with a ClassCastException, not at wiring time.
         return provideMyAdsDetailFragment(module, (PersistentData) persistentDataProvider.get(), (h1_2.c_2) viewModelFactoryProvider.get(), (MyListingNavigator.Factory) myListingNavigatorFactoryProvider.get(), (MyListingTracker) myListingTrackerProvider.get());
@@ -50,10 +50,10 @@ public final class MyAdsModule_ProvideMyAdsDetailFragmentFactory implements e_2 
      * come only from here.
      */
     public static MyAdsModule_ProvideMyAdsDetailFragmentFactory create(MyAdsModule module,
-            e_2 persistentDataProvider,
-            e_2 viewModelFactoryProvider,
-            e_2 myListingNavigatorFactoryProvider,
-            e_2 myListingTrackerProvider) {
+            Provider persistentDataProvider,
+            Provider viewModelFactoryProvider,
+            Provider myListingNavigatorFactoryProvider,
+            Provider myListingTrackerProvider) {
         return new MyAdsModule_ProvideMyAdsDetailFragmentFactory(module, persistentDataProvider, viewModelFactoryProvider, myListingNavigatorFactoryProvider, myListingTrackerProvider);
     }
 
@@ -61,11 +61,11 @@ public final class MyAdsModule_ProvideMyAdsDetailFragmentFactory implements e_2 
      * Static so callers holding the dependencies directly can build the fragment without a
      * provider instance.
      */
-    public static z_2 provideMyAdsDetailFragment(MyAdsModule instance, PersistentData persistentData, h1_2.c_2 viewModelFactory, MyListingNavigator.Factory myListingNavigatorFactory, MyListingTracker myListingTracker) {
-        z_2 fragment = instance.provideMyAdsDetailFragment(persistentData, viewModelFactory, myListingNavigatorFactory, myListingTracker);
+    public static Fragment provideMyAdsDetailFragment(MyAdsModule instance, PersistentData persistentData, h1_2.c_2 viewModelFactory, MyListingNavigator.Factory myListingNavigatorFactory, MyListingTracker myListingTracker) {
+        Fragment fragment = instance.provideMyAdsDetailFragment(persistentData, viewModelFactory, myListingNavigatorFactory, myListingTracker);
         // The module's result goes through c_2.e before it is returned, so callers always receive
         // that checked value.
-        c_2.e(fragment);
+        Preconditions.checkNotNullFromProvides(fragment);
         return fragment;
     }
 }

@@ -2,7 +2,6 @@ package de.fenvomex.android.app.core.di;
 
 import androidx.lifecycle.e1_2;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.account.GetAccountUseCase;
 import de.fenvomex.android.account.GetUserUseCase;
@@ -25,85 +24,86 @@ import de.fenvomex.android.selling.tracking.MyListingTracker;
 
 import java.time.format.DateTimeFormatter;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the listing detail view model. Every get() pulls all nineteen dependencies fresh
  * from their providers and hands them to the module, so any scoping lives in those providers, not
  * here.
  */
-public final class MyAdsModule_ProvideMyAdsDetailViewModelFactory implements e_2 {
+public final class MyAdsModule_ProvideMyAdsDetailViewModelFactory implements Provider {
     private final MyAdsModule module;
 
-    private final e_2 myListingUiMapperProvider;
+    private final Provider myListingUiMapperProvider;
 
-    private final e_2 myListingDetailsTrackerFactoryProvider;
+    private final Provider myListingDetailsTrackerFactoryProvider;
 
-    private final e_2 myListingDetailsDataCollectorFactoryProvider;
+    private final Provider myListingDetailsDataCollectorFactoryProvider;
 
-    private final e_2 myListingTrackerProvider;
+    private final Provider myListingTrackerProvider;
 
     /**
      * Named timeProvider rather than following the Provider suffix, yet it holds an e_2 like the
      * others and is cast to TimeProvider in get().
      */
-    private final e_2 timeProvider;
+    private final Provider timeProvider;
 
-    private final e_2 getUserUseCaseProvider;
+    private final Provider getUserUseCaseProvider;
 
-    private final e_2 crashReportingProvider;
+    private final Provider crashReportingProvider;
 
-    private final e_2 getConfigUseCaseProvider;
+    private final Provider getConfigUseCaseProvider;
 
-    private final e_2 submitListingRetentionUseCaseProvider;
+    private final Provider submitListingRetentionUseCaseProvider;
 
-    private final e_2 getListingQuotationUseCaseProvider;
+    private final Provider getListingQuotationUseCaseProvider;
 
-    private final e_2 getMyListingsUseCaseProvider;
+    private final Provider getMyListingsUseCaseProvider;
 
-    private final e_2 getListingBudgetUseCaseProvider;
+    private final Provider getListingBudgetUseCaseProvider;
 
-    private final e_2 getAccountUseCaseProvider;
+    private final Provider getAccountUseCaseProvider;
 
-    private final e_2 getAnonymousPhoneNumberUseCaseProvider;
+    private final Provider getAnonymousPhoneNumberUseCaseProvider;
 
-    private final e_2 deleteListingUseCaseProvider;
+    private final Provider deleteListingUseCaseProvider;
 
-    private final e_2 reserveListingUseCaseProvider;
+    private final Provider reserveListingUseCaseProvider;
 
-    private final e_2 reactivateListingUseCaseProvider;
+    private final Provider reactivateListingUseCaseProvider;
 
     /**
      * Cast to DateTimeFormatter in get(); the module method receives it as isoDateTimeFormatter.
      */
-    private final e_2 isoDateTimeFormatterProvider;
+    private final Provider isoDateTimeFormatterProvider;
 
-    private final e_2 accountValidatorProvider;
+    private final Provider accountValidatorProvider;
 
     /**
      * Parameter order must match create() and the argument order in get(); several providers share
      * the e_2 type, so swapping two compiles cleanly and only fails on the cast at runtime.
      */
     private MyAdsModule_ProvideMyAdsDetailViewModelFactory(MyAdsModule module,
-            e_2 myListingUiMapperProvider,
-            e_2 myListingDetailsTrackerFactoryProvider,
-            e_2 myListingDetailsDataCollectorFactoryProvider,
-            e_2 myListingTrackerProvider,
-            e_2 timeProvider,
-            e_2 getUserUseCaseProvider,
-            e_2 crashReportingProvider,
-            e_2 getConfigUseCaseProvider,
-            e_2 submitListingRetentionUseCaseProvider,
-            e_2 getListingQuotationUseCaseProvider,
-            e_2 getMyListingsUseCaseProvider,
-            e_2 getListingBudgetUseCaseProvider,
-            e_2 getAccountUseCaseProvider,
-            e_2 getAnonymousPhoneNumberUseCaseProvider,
-            e_2 deleteListingUseCaseProvider,
-            e_2 reserveListingUseCaseProvider,
-            e_2 reactivateListingUseCaseProvider,
-            e_2 isoDateTimeFormatterProvider,
-            e_2 accountValidatorProvider) {
+            Provider myListingUiMapperProvider,
+            Provider myListingDetailsTrackerFactoryProvider,
+            Provider myListingDetailsDataCollectorFactoryProvider,
+            Provider myListingTrackerProvider,
+            Provider timeProvider,
+            Provider getUserUseCaseProvider,
+            Provider crashReportingProvider,
+            Provider getConfigUseCaseProvider,
+            Provider submitListingRetentionUseCaseProvider,
+            Provider getListingQuotationUseCaseProvider,
+            Provider getMyListingsUseCaseProvider,
+            Provider getListingBudgetUseCaseProvider,
+            Provider getAccountUseCaseProvider,
+            Provider getAnonymousPhoneNumberUseCaseProvider,
+            Provider deleteListingUseCaseProvider,
+            Provider reserveListingUseCaseProvider,
+            Provider reactivateListingUseCaseProvider,
+            Provider isoDateTimeFormatterProvider,
+            Provider accountValidatorProvider) {
         this.module = module;
         this.myListingUiMapperProvider = myListingUiMapperProvider;
         this.myListingDetailsTrackerFactoryProvider = myListingDetailsTrackerFactoryProvider;
@@ -139,25 +139,25 @@ public final class MyAdsModule_ProvideMyAdsDetailViewModelFactory implements e_2
      * aligned when adding or removing a dependency.
      */
     public static MyAdsModule_ProvideMyAdsDetailViewModelFactory create(MyAdsModule module,
-            e_2 myListingUiMapperProvider,
-            e_2 myListingDetailsTrackerFactoryProvider,
-            e_2 myListingDetailsDataCollectorFactoryProvider,
-            e_2 myListingTrackerProvider,
-            e_2 timeProvider,
-            e_2 getUserUseCaseProvider,
-            e_2 crashReportingProvider,
-            e_2 getConfigUseCaseProvider,
-            e_2 submitListingRetentionUseCaseProvider,
-            e_2 getListingQuotationUseCaseProvider,
-            e_2 getMyListingsUseCaseProvider,
-            e_2 getListingBudgetUseCaseProvider,
-            e_2 getAccountUseCaseProvider,
-            e_2 getAnonymousPhoneNumberUseCaseProvider,
-            e_2 deleteListingUseCaseProvider,
-            e_2 reserveListingUseCaseProvider,
-            e_2 reactivateListingUseCaseProvider,
-            e_2 isoDateTimeFormatterProvider,
-            e_2 accountValidatorProvider) {
+            Provider myListingUiMapperProvider,
+            Provider myListingDetailsTrackerFactoryProvider,
+            Provider myListingDetailsDataCollectorFactoryProvider,
+            Provider myListingTrackerProvider,
+            Provider timeProvider,
+            Provider getUserUseCaseProvider,
+            Provider crashReportingProvider,
+            Provider getConfigUseCaseProvider,
+            Provider submitListingRetentionUseCaseProvider,
+            Provider getListingQuotationUseCaseProvider,
+            Provider getMyListingsUseCaseProvider,
+            Provider getListingBudgetUseCaseProvider,
+            Provider getAccountUseCaseProvider,
+            Provider getAnonymousPhoneNumberUseCaseProvider,
+            Provider deleteListingUseCaseProvider,
+            Provider reserveListingUseCaseProvider,
+            Provider reactivateListingUseCaseProvider,
+            Provider isoDateTimeFormatterProvider,
+            Provider accountValidatorProvider) {
         return new MyAdsModule_ProvideMyAdsDetailViewModelFactory(module, myListingUiMapperProvider, myListingDetailsTrackerFactoryProvider, myListingDetailsDataCollectorFactoryProvider, myListingTrackerProvider, timeProvider, getUserUseCaseProvider, crashReportingProvider, getConfigUseCaseProvider, submitListingRetentionUseCaseProvider, getListingQuotationUseCaseProvider, getMyListingsUseCaseProvider, getListingBudgetUseCaseProvider, getAccountUseCaseProvider, getAnonymousPhoneNumberUseCaseProvider, deleteListingUseCaseProvider, reserveListingUseCaseProvider, reactivateListingUseCaseProvider, isoDateTimeFormatterProvider, accountValidatorProvider);
     }
 
@@ -182,7 +182,7 @@ public final class MyAdsModule_ProvideMyAdsDetailViewModelFactory implements e_2
         e1_2 viewModel = instance.provideMyAdsDetailViewModel(myListingUiMapper, myListingDetailsTrackerFactory, myListingDetailsDataCollectorFactory, myListingTracker, timeProvider, getUserUseCase, crashReporting, getConfigUseCase, submitListingRetentionUseCase, getListingQuotationUseCase, getMyListingsUseCase, getListingBudgetUseCase, getAccountUseCase, getAnonymousPhoneNumberUseCase, deleteListingUseCase, reserveListingUseCase, reactivateListingUseCase, isoDateTimeFormatter, accountValidator);
         // The module result goes through c_2.e before it reaches the caller, so the returned view
         // model is always the checked value.
-        c_2.e(viewModel);
+        Preconditions.checkNotNullFromProvides(viewModel);
         return viewModel;
     }
 }

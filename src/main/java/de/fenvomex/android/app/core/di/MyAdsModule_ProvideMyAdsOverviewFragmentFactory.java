@@ -1,45 +1,45 @@
 package de.fenvomex.android.app.core.di;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.h1_2;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.account.ObserveUserEventsUseCase;
 import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.selling.navigation.MyListingNavigator;
 import de.fenvomex.android.selling.tracking.MyListingTracker;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the listings overview fragment. It carries the same inputs as the detail fragment
  * provider plus ObserveUserEventsUseCase, and each get() builds a new result from the module with
  * nothing cached.
  */
-public final class MyAdsModule_ProvideMyAdsOverviewFragmentFactory implements e_2 {
+public final class MyAdsModule_ProvideMyAdsOverviewFragmentFactory implements Provider {
     private final MyAdsModule module;
 
-    private final e_2 persistentDataProvider;
+    private final Provider persistentDataProvider;
 
-    private final e_2 viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
-    private final e_2 myListingNavigatorFactoryProvider;
+    private final Provider myListingNavigatorFactoryProvider;
 
-    private final e_2 myListingTrackerProvider;
+    private final Provider myListingTrackerProvider;
 
-    private final e_2 observeUserEventsUseCaseProvider;
+    private final Provider observeUserEventsUseCaseProvider;
 
     /**
      * Argument order here, in create() and in get() must stay the same; all providers share type
      * e_2, so a mix-up shows up only as a cast failure when get() runs.
      */
     private MyAdsModule_ProvideMyAdsOverviewFragmentFactory(MyAdsModule module,
-            e_2 persistentDataProvider,
-            e_2 viewModelFactoryProvider,
-            e_2 myListingNavigatorFactoryProvider,
-            e_2 myListingTrackerProvider,
-            e_2 observeUserEventsUseCaseProvider) {
+            Provider persistentDataProvider,
+            Provider viewModelFactoryProvider,
+            Provider myListingNavigatorFactoryProvider,
+            Provider myListingTrackerProvider,
+            Provider observeUserEventsUseCaseProvider) {
         this.module = module;
         this.persistentDataProvider = persistentDataProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -49,31 +49,31 @@ public final class MyAdsModule_ProvideMyAdsOverviewFragmentFactory implements e_
     }
 
     @Override
-    public z_2 get() {
+    public Fragment get() {
         // Each cast assumes its provider yields that exact type; a wrong binding throws
         // ClassCastException here.
         return provideMyAdsOverviewFragment(module, (PersistentData) persistentDataProvider.get(), (h1_2.c_2) viewModelFactoryProvider.get(), (MyListingNavigator.Factory) myListingNavigatorFactoryProvider.get(), (MyListingTracker) myListingTrackerProvider.get(), (ObserveUserEventsUseCase) observeUserEventsUseCaseProvider.get());
     }
 
     public static MyAdsModule_ProvideMyAdsOverviewFragmentFactory create(MyAdsModule module,
-            e_2 persistentDataProvider,
-            e_2 viewModelFactoryProvider,
-            e_2 myListingNavigatorFactoryProvider,
-            e_2 myListingTrackerProvider,
-            e_2 observeUserEventsUseCaseProvider) {
+            Provider persistentDataProvider,
+            Provider viewModelFactoryProvider,
+            Provider myListingNavigatorFactoryProvider,
+            Provider myListingTrackerProvider,
+            Provider observeUserEventsUseCaseProvider) {
         return new MyAdsModule_ProvideMyAdsOverviewFragmentFactory(module, persistentDataProvider, viewModelFactoryProvider, myListingNavigatorFactoryProvider, myListingTrackerProvider, observeUserEventsUseCaseProvider);
     }
 
     /**
      * Static variant taking resolved dependencies, for callers that bypass the provider.
      */
-    public static z_2 provideMyAdsOverviewFragment(MyAdsModule instance,
+    public static Fragment provideMyAdsOverviewFragment(MyAdsModule instance,
             PersistentData persistentData, h1_2.c_2 viewModelFactory,
             MyListingNavigator.Factory myListingNavigatorFactory, MyListingTracker myListingTracker,
             ObserveUserEventsUseCase observeUserEventsUseCase) {
-        z_2 fragment = instance.provideMyAdsOverviewFragment(persistentData, viewModelFactory, myListingNavigatorFactory, myListingTracker, observeUserEventsUseCase);
+        Fragment fragment = instance.provideMyAdsOverviewFragment(persistentData, viewModelFactory, myListingNavigatorFactory, myListingTracker, observeUserEventsUseCase);
         // The fragment goes through c_2.e before return, so callers see only the checked value.
-        c_2.e(fragment);
+        Preconditions.checkNotNullFromProvides(fragment);
         return fragment;
     }
 }

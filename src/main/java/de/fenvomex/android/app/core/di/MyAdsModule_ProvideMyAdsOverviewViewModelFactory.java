@@ -4,7 +4,6 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.e1_2;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.abtesting.ABTestingClient;
 import de.fenvomex.android.account.GetAccountUseCase;
@@ -18,57 +17,58 @@ import de.fenvomex.android.selling.tracking.MyListingDetailsDataCollector;
 import de.fenvomex.android.selling.tracking.MyListingDetailsTracker;
 import de.fenvomex.android.selling.tracking.MyListingTracker;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the listings overview view model. Unlike the detail view model it takes an
  * ABTestingClient, ResendConfirmationEmailUseCase and Resources, and no mapper, formatter or
  * listing action use cases. Every get() resolves all twelve dependencies anew.
  */
-public final class MyAdsModule_ProvideMyAdsOverviewViewModelFactory implements e_2 {
+public final class MyAdsModule_ProvideMyAdsOverviewViewModelFactory implements Provider {
     private final MyAdsModule module;
 
-    private final e_2 myListingDetailsTrackerFactoryProvider;
+    private final Provider myListingDetailsTrackerFactoryProvider;
 
-    private final e_2 myListingDetailsDataCollectorFactoryProvider;
+    private final Provider myListingDetailsDataCollectorFactoryProvider;
 
-    private final e_2 myListingTrackerProvider;
+    private final Provider myListingTrackerProvider;
 
-    private final e_2 getUserUseCaseProvider;
+    private final Provider getUserUseCaseProvider;
 
-    private final e_2 crashReportingProvider;
+    private final Provider crashReportingProvider;
 
-    private final e_2 getConfigUseCaseProvider;
+    private final Provider getConfigUseCaseProvider;
 
-    private final e_2 getAccountUseCaseProvider;
+    private final Provider getAccountUseCaseProvider;
 
-    private final e_2 getListingBudgetUseCaseProvider;
+    private final Provider getListingBudgetUseCaseProvider;
 
-    private final e_2 getMyListingsUseCaseProvider;
+    private final Provider getMyListingsUseCaseProvider;
 
-    private final e_2 resendConfirmationEmailUseCaseProvider;
+    private final Provider resendConfirmationEmailUseCaseProvider;
 
-    private final e_2 abTestingClientProvider;
+    private final Provider abTestingClientProvider;
 
-    private final e_2 resourcesProvider;
+    private final Provider resourcesProvider;
 
     /**
      * All providers are typed e_2, so the compiler cannot catch two swapped arguments; keep this
      * order identical to create() and get().
      */
     private MyAdsModule_ProvideMyAdsOverviewViewModelFactory(MyAdsModule module,
-            e_2 myListingDetailsTrackerFactoryProvider,
-            e_2 myListingDetailsDataCollectorFactoryProvider,
-            e_2 myListingTrackerProvider,
-            e_2 getUserUseCaseProvider,
-            e_2 crashReportingProvider,
-            e_2 getConfigUseCaseProvider,
-            e_2 getAccountUseCaseProvider,
-            e_2 getListingBudgetUseCaseProvider,
-            e_2 getMyListingsUseCaseProvider,
-            e_2 resendConfirmationEmailUseCaseProvider,
-            e_2 abTestingClientProvider,
-            e_2 resourcesProvider) {
+            Provider myListingDetailsTrackerFactoryProvider,
+            Provider myListingDetailsDataCollectorFactoryProvider,
+            Provider myListingTrackerProvider,
+            Provider getUserUseCaseProvider,
+            Provider crashReportingProvider,
+            Provider getConfigUseCaseProvider,
+            Provider getAccountUseCaseProvider,
+            Provider getListingBudgetUseCaseProvider,
+            Provider getMyListingsUseCaseProvider,
+            Provider resendConfirmationEmailUseCaseProvider,
+            Provider abTestingClientProvider,
+            Provider resourcesProvider) {
         this.module = module;
         this.myListingDetailsTrackerFactoryProvider = myListingDetailsTrackerFactoryProvider;
         this.myListingDetailsDataCollectorFactoryProvider = myListingDetailsDataCollectorFactoryProvider;
@@ -97,18 +97,18 @@ public final class MyAdsModule_ProvideMyAdsOverviewViewModelFactory implements e
      * unchanged.
      */
     public static MyAdsModule_ProvideMyAdsOverviewViewModelFactory create(MyAdsModule module,
-            e_2 myListingDetailsTrackerFactoryProvider,
-            e_2 myListingDetailsDataCollectorFactoryProvider,
-            e_2 myListingTrackerProvider,
-            e_2 getUserUseCaseProvider,
-            e_2 crashReportingProvider,
-            e_2 getConfigUseCaseProvider,
-            e_2 getAccountUseCaseProvider,
-            e_2 getListingBudgetUseCaseProvider,
-            e_2 getMyListingsUseCaseProvider,
-            e_2 resendConfirmationEmailUseCaseProvider,
-            e_2 abTestingClientProvider,
-            e_2 resourcesProvider) {
+            Provider myListingDetailsTrackerFactoryProvider,
+            Provider myListingDetailsDataCollectorFactoryProvider,
+            Provider myListingTrackerProvider,
+            Provider getUserUseCaseProvider,
+            Provider crashReportingProvider,
+            Provider getConfigUseCaseProvider,
+            Provider getAccountUseCaseProvider,
+            Provider getListingBudgetUseCaseProvider,
+            Provider getMyListingsUseCaseProvider,
+            Provider resendConfirmationEmailUseCaseProvider,
+            Provider abTestingClientProvider,
+            Provider resourcesProvider) {
         return new MyAdsModule_ProvideMyAdsOverviewViewModelFactory(module, myListingDetailsTrackerFactoryProvider, myListingDetailsDataCollectorFactoryProvider, myListingTrackerProvider, getUserUseCaseProvider, crashReportingProvider, getConfigUseCaseProvider, getAccountUseCaseProvider, getListingBudgetUseCaseProvider, getMyListingsUseCaseProvider, resendConfirmationEmailUseCaseProvider, abTestingClientProvider, resourcesProvider);
     }
 
@@ -128,7 +128,7 @@ public final class MyAdsModule_ProvideMyAdsOverviewViewModelFactory implements e
         e1_2 viewModel = instance.provideMyAdsOverviewViewModel(myListingDetailsTrackerFactory, myListingDetailsDataCollectorFactory, myListingTracker, getUserUseCase, crashReporting, getConfigUseCase, getAccountUseCase, getListingBudgetUseCase, getMyListingsUseCase, resendConfirmationEmailUseCase, abTestingClient, resources);
         // The view model goes through c_2.e before return, so callers always receive the checked
         // value.
-        c_2.e(viewModel);
+        Preconditions.checkNotNullFromProvides(viewModel);
         return viewModel;
     }
 }

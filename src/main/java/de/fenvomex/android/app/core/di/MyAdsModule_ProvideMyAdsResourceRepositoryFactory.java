@@ -2,23 +2,23 @@ package de.fenvomex.android.app.core.di;
 
 import android.content.res.Resources;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.selling.mylisting.MyListingUiMapper;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider of a MyListingUiMapper, despite the ResourceRepository naming. It needs only Resources
  * and builds the mapper anew on each get().
  */
-public final class MyAdsModule_ProvideMyAdsResourceRepositoryFactory implements e_2 {
+public final class MyAdsModule_ProvideMyAdsResourceRepositoryFactory implements Provider {
     private final MyAdsModule module;
 
-    private final e_2 resourcesProvider;
+    private final Provider resourcesProvider;
 
     private MyAdsModule_ProvideMyAdsResourceRepositoryFactory(MyAdsModule module,
-            e_2 resourcesProvider) {
+            Provider resourcesProvider) {
         this.module = module;
         this.resourcesProvider = resourcesProvider;
     }
@@ -31,7 +31,7 @@ public final class MyAdsModule_ProvideMyAdsResourceRepositoryFactory implements 
     }
 
     public static MyAdsModule_ProvideMyAdsResourceRepositoryFactory create(MyAdsModule module,
-            e_2 resourcesProvider) {
+            Provider resourcesProvider) {
         return new MyAdsModule_ProvideMyAdsResourceRepositoryFactory(module, resourcesProvider);
     }
 
@@ -39,7 +39,7 @@ public final class MyAdsModule_ProvideMyAdsResourceRepositoryFactory implements 
             Resources resources) {
         // The module result goes through c_2.e before return.
         MyListingUiMapper mapper = instance.provideMyAdsResourceRepository(resources);
-        c_2.e(mapper);
+        Preconditions.checkNotNullFromProvides(mapper);
         return mapper;
     }
 }

@@ -1,24 +1,24 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.app.tracking2.myads.DefaultMyListingDetailsDataCollector;
 import de.fenvomex.android.selling.tracking.MyListingDetailsDataCollector;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the DefaultMyListingDetailsDataCollector.Factory under the
  * MyListingDetailsDataCollector.Factory type through the module, so consumers depend only on the
  * selling tracking interface.
  */
-public final class MyAdsModule_ProvideMyListingDetailsDataCollectorFactoryFactory implements e_2 {
+public final class MyAdsModule_ProvideMyListingDetailsDataCollectorFactoryFactory implements Provider {
     private final MyAdsModule module;
 
-    private final e_2 factoryProvider;
+    private final Provider factoryProvider;
 
     private MyAdsModule_ProvideMyListingDetailsDataCollectorFactoryFactory(MyAdsModule module,
-            e_2 factoryProvider) {
+            Provider factoryProvider) {
         this.module = module;
         this.factoryProvider = factoryProvider;
     }
@@ -30,7 +30,7 @@ public final class MyAdsModule_ProvideMyListingDetailsDataCollectorFactoryFactor
     }
 
     public static MyAdsModule_ProvideMyListingDetailsDataCollectorFactoryFactory create(
-            MyAdsModule module, e_2 factoryProvider) {
+            MyAdsModule module, Provider factoryProvider) {
         return new MyAdsModule_ProvideMyListingDetailsDataCollectorFactoryFactory(module, factoryProvider);
     }
 
@@ -38,7 +38,7 @@ public final class MyAdsModule_ProvideMyListingDetailsDataCollectorFactoryFactor
             MyAdsModule instance, DefaultMyListingDetailsDataCollector.Factory factory) {
         // Whatever the module returns goes through c_2.e before it is handed back.
         MyListingDetailsDataCollector.Factory collectorFactory = instance.provideMyListingDetailsDataCollectorFactory(factory);
-        c_2.e(collectorFactory);
+        Preconditions.checkNotNullFromProvides(collectorFactory);
         return collectorFactory;
     }
 }

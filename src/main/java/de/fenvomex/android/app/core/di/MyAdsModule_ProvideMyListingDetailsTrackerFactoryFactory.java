@@ -1,24 +1,24 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.app.tracking2.myads.DefaultMyListingDetailsTracker;
 import de.fenvomex.android.selling.tracking.MyListingDetailsTracker;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the DefaultMyListingDetailsTracker.Factory under the MyListingDetailsTracker.Factory
  * type through the module, keeping consumers on the interface rather than the default
  * implementation.
  */
-public final class MyAdsModule_ProvideMyListingDetailsTrackerFactoryFactory implements e_2 {
+public final class MyAdsModule_ProvideMyListingDetailsTrackerFactoryFactory implements Provider {
     private final MyAdsModule module;
 
-    private final e_2 factoryProvider;
+    private final Provider factoryProvider;
 
     private MyAdsModule_ProvideMyListingDetailsTrackerFactoryFactory(MyAdsModule module,
-            e_2 factoryProvider) {
+            Provider factoryProvider) {
         this.module = module;
         this.factoryProvider = factoryProvider;
     }
@@ -30,7 +30,7 @@ public final class MyAdsModule_ProvideMyListingDetailsTrackerFactoryFactory impl
     }
 
     public static MyAdsModule_ProvideMyListingDetailsTrackerFactoryFactory create(MyAdsModule module,
-            e_2 factoryProvider) {
+            Provider factoryProvider) {
         return new MyAdsModule_ProvideMyListingDetailsTrackerFactoryFactory(module, factoryProvider);
     }
 
@@ -38,7 +38,7 @@ public final class MyAdsModule_ProvideMyListingDetailsTrackerFactoryFactory impl
             MyAdsModule instance, DefaultMyListingDetailsTracker.Factory factory) {
         MyListingDetailsTracker.Factory trackerFactory = instance.provideMyListingDetailsTrackerFactory(factory);
         // The module result goes through c_2.e before return.
-        c_2.e(trackerFactory);
+        Preconditions.checkNotNullFromProvides(trackerFactory);
         return trackerFactory;
     }
 }

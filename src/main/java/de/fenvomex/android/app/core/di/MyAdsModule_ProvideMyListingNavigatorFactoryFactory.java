@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.screens.myads.ui.DefaultMyListingNavigator;
 import de.fenvomex.android.selling.navigation.MyListingNavigator;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a MyListingNavigator.Factory by handing the module a DefaultMyListingNavigator.Factory;

@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.tracking2.myads.MyListingTrackingDataCollector;
 import de.fenvomex.android.selling.tracking.MyListingTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a MyListingTracker built from a tracking backend and a data collector; each get() asks

@@ -15,7 +15,7 @@ import de.fenvomex.android.tracking.collector.ResultsCountDataCollector
 import javax.inject.Singleton
 
 @Module
-object MyDealersModule {
+internal object MyDealersModule {
 
     /**
      * Exposes the concrete factory under the interface type so feature code depends only on

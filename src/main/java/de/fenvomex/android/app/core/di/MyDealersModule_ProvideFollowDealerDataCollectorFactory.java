@@ -4,28 +4,28 @@ import de.fenvomex.android.app.tracking2.mydealers.MyDealersDataCollector;
 import de.fenvomex.android.tracking.collector.PushPermissionDataCollector;
 import de.fenvomex.android.tracking.collector.ResultsCountDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the MyDealers data collector from the push-permission and results-count collectors; the
  * class name says follow-dealer but the type produced is MyDealersDataCollector.
  */
-public final class MyDealersModule_ProvideFollowDealerDataCollectorFactory implements DaggerProvider<MyDealersDataCollector> {
-    private final DaggerProvider<PushPermissionDataCollector> pushPermissionDataCollectorProvider;
+public final class MyDealersModule_ProvideFollowDealerDataCollectorFactory implements Provider<MyDealersDataCollector> {
+    private final Provider<PushPermissionDataCollector> pushPermissionDataCollectorProvider;
 
-    private final DaggerProvider<ResultsCountDataCollector> resultsCountDataCollectorProvider;
+    private final Provider<ResultsCountDataCollector> resultsCountDataCollectorProvider;
 
     private MyDealersModule_ProvideFollowDealerDataCollectorFactory(
-            DaggerProvider<PushPermissionDataCollector> pushPermissionDataCollectorProvider,
-            DaggerProvider<ResultsCountDataCollector> resultsCountDataCollectorProvider) {
+            Provider<PushPermissionDataCollector> pushPermissionDataCollectorProvider,
+            Provider<ResultsCountDataCollector> resultsCountDataCollectorProvider) {
         this.pushPermissionDataCollectorProvider = pushPermissionDataCollectorProvider;
         this.resultsCountDataCollectorProvider = resultsCountDataCollectorProvider;
     }
 
     public static MyDealersModule_ProvideFollowDealerDataCollectorFactory create(
-            DaggerProvider<PushPermissionDataCollector> pushPermissionDataCollectorProvider,
-            DaggerProvider<ResultsCountDataCollector> resultsCountDataCollectorProvider) {
+            Provider<PushPermissionDataCollector> pushPermissionDataCollectorProvider,
+            Provider<ResultsCountDataCollector> resultsCountDataCollectorProvider) {
         return new MyDealersModule_ProvideFollowDealerDataCollectorFactory(pushPermissionDataCollectorProvider, resultsCountDataCollectorProvider);
     }
 
@@ -36,7 +36,7 @@ public final class MyDealersModule_ProvideFollowDealerDataCollectorFactory imple
     public static MyDealersDataCollector provideFollowDealerDataCollector(
             PushPermissionDataCollector pushPermissionDataCollector,
             ResultsCountDataCollector resultsCountDataCollector) {
-        return GeneralUtils.requireNonNullProvided(MyDealersModule.INSTANCE.provideFollowDealerDataCollector(pushPermissionDataCollector, resultsCountDataCollector));
+        return Preconditions.checkNotNullFromProvides(MyDealersModule.INSTANCE.provideFollowDealerDataCollector(pushPermissionDataCollector, resultsCountDataCollector));
     }
 
     @Override

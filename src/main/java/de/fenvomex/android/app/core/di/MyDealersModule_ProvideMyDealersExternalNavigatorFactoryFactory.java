@@ -3,23 +3,23 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.mydealers.DefaultMyDealersNavigator;
 import de.fenvomex.android.mydealers.navigation.MyDealersNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the default MyDealers navigator factory under the MyDealersNavigator.Factory interface,
  * so consumers depend only on the interface.
  */
-public final class MyDealersModule_ProvideMyDealersExternalNavigatorFactoryFactory implements DaggerProvider<MyDealersNavigator.Factory> {
-    private final DaggerProvider<DefaultMyDealersNavigator.Factory> factoryProvider;
+public final class MyDealersModule_ProvideMyDealersExternalNavigatorFactoryFactory implements Provider<MyDealersNavigator.Factory> {
+    private final Provider<DefaultMyDealersNavigator.Factory> factoryProvider;
 
     private MyDealersModule_ProvideMyDealersExternalNavigatorFactoryFactory(
-            DaggerProvider<DefaultMyDealersNavigator.Factory> factoryProvider) {
+            Provider<DefaultMyDealersNavigator.Factory> factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
     public static MyDealersModule_ProvideMyDealersExternalNavigatorFactoryFactory create(
-            DaggerProvider<DefaultMyDealersNavigator.Factory> factoryProvider) {
+            Provider<DefaultMyDealersNavigator.Factory> factoryProvider) {
         return new MyDealersModule_ProvideMyDealersExternalNavigatorFactoryFactory(factoryProvider);
     }
 
@@ -28,7 +28,7 @@ public final class MyDealersModule_ProvideMyDealersExternalNavigatorFactoryFacto
      */
     public static MyDealersNavigator.Factory provideMyDealersExternalNavigatorFactory(
             DefaultMyDealersNavigator.Factory factory) {
-        return GeneralUtils.requireNonNullProvided(MyDealersModule.INSTANCE.provideMyDealersExternalNavigatorFactory(factory));
+        return Preconditions.checkNotNullFromProvides(MyDealersModule.INSTANCE.provideMyDealersExternalNavigatorFactory(factory));
     }
 
     @Override

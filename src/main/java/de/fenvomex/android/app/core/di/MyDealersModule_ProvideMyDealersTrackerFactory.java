@@ -5,33 +5,33 @@ import de.fenvomex.android.app.tracking2.mydealers.MyDealersDataCollector;
 import de.fenvomex.android.mydealers.tracking.MyDealersTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the MyDealers tracker from the tracking backend, the shared data collector and a factory
  * for per-item collectors.
  */
-public final class MyDealersModule_ProvideMyDealersTrackerFactory implements DaggerProvider<MyDealersTracker> {
-    private final DaggerProvider<TrackingBackend> trackingBackendProvider;
+public final class MyDealersModule_ProvideMyDealersTrackerFactory implements Provider<MyDealersTracker> {
+    private final Provider<TrackingBackend> trackingBackendProvider;
 
-    private final DaggerProvider<MyDealersDataCollector> dataCollectorProvider;
+    private final Provider<MyDealersDataCollector> dataCollectorProvider;
 
-    private final DaggerProvider<DefaultMyDealersItemDataCollector.Factory> itemDataCollectorFactoryProvider;
+    private final Provider<DefaultMyDealersItemDataCollector.Factory> itemDataCollectorFactoryProvider;
 
     private MyDealersModule_ProvideMyDealersTrackerFactory(
-            DaggerProvider<TrackingBackend> trackingBackendProvider,
-            DaggerProvider<MyDealersDataCollector> dataCollectorProvider,
-            DaggerProvider<DefaultMyDealersItemDataCollector.Factory> itemDataCollectorFactoryProvider) {
+            Provider<TrackingBackend> trackingBackendProvider,
+            Provider<MyDealersDataCollector> dataCollectorProvider,
+            Provider<DefaultMyDealersItemDataCollector.Factory> itemDataCollectorFactoryProvider) {
         this.trackingBackendProvider = trackingBackendProvider;
         this.dataCollectorProvider = dataCollectorProvider;
         this.itemDataCollectorFactoryProvider = itemDataCollectorFactoryProvider;
     }
 
     public static MyDealersModule_ProvideMyDealersTrackerFactory create(
-            DaggerProvider<TrackingBackend> trackingBackendProvider,
-            DaggerProvider<MyDealersDataCollector> dataCollectorProvider,
-            DaggerProvider<DefaultMyDealersItemDataCollector.Factory> itemDataCollectorFactoryProvider) {
+            Provider<TrackingBackend> trackingBackendProvider,
+            Provider<MyDealersDataCollector> dataCollectorProvider,
+            Provider<DefaultMyDealersItemDataCollector.Factory> itemDataCollectorFactoryProvider) {
         return new MyDealersModule_ProvideMyDealersTrackerFactory(trackingBackendProvider, dataCollectorProvider, itemDataCollectorFactoryProvider);
     }
 
@@ -42,7 +42,7 @@ public final class MyDealersModule_ProvideMyDealersTrackerFactory implements Dag
     public static MyDealersTracker provideMyDealersTracker(TrackingBackend trackingBackend,
             MyDealersDataCollector dataCollector,
             DefaultMyDealersItemDataCollector.Factory itemDataCollectorFactory) {
-        return GeneralUtils.requireNonNullProvided(MyDealersModule.INSTANCE.provideMyDealersTracker(trackingBackend, dataCollector, itemDataCollectorFactory));
+        return Preconditions.checkNotNullFromProvides(MyDealersModule.INSTANCE.provideMyDealersTracker(trackingBackend, dataCollector, itemDataCollectorFactory));
     }
 
     @Override

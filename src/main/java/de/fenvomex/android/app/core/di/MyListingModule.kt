@@ -14,7 +14,7 @@ import de.fenvomex.android.selling.tracking.MyListingDetailsDataCollector
 import de.fenvomex.android.selling.tracking.MyListingDetailsTracker
 import de.fenvomex.android.selling.tracking.MyListingTracker
 import de.fenvomex.android.tracking.backend.TrackingBackend
-import de.fenvomex.android.tracking.frontend.MobileEventTracker
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker
 import javax.inject.Singleton
 
 /**
@@ -23,7 +23,7 @@ import javax.inject.Singleton
  */
 @Suppress("FunctionMaxLength")
 @Module
-class MyListingModule {
+internal class MyListingModule {
 
     @Provides
     fun provideAccountValidator(crashReporting: CrashReporting): AccountValidator {

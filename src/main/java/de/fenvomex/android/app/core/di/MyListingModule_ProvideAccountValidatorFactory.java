@@ -3,26 +3,26 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.selling.mylisting.AccountValidator;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the object-module factories, this one holds a MyListingModule instance, since the
  * provider method belongs to that instance.
  */
-public final class MyListingModule_ProvideAccountValidatorFactory implements DaggerProvider<AccountValidator> {
+public final class MyListingModule_ProvideAccountValidatorFactory implements Provider<AccountValidator> {
     private final MyListingModule module;
 
-    private final DaggerProvider<CrashReporting> crashReportingProvider;
+    private final Provider<CrashReporting> crashReportingProvider;
 
     private MyListingModule_ProvideAccountValidatorFactory(MyListingModule module,
-            DaggerProvider<CrashReporting> crashReportingProvider) {
+            Provider<CrashReporting> crashReportingProvider) {
         this.module = module;
         this.crashReportingProvider = crashReportingProvider;
     }
 
     public static MyListingModule_ProvideAccountValidatorFactory create(MyListingModule module,
-            DaggerProvider<CrashReporting> crashReportingProvider) {
+            Provider<CrashReporting> crashReportingProvider) {
         return new MyListingModule_ProvideAccountValidatorFactory(module, crashReportingProvider);
     }
 
@@ -32,7 +32,7 @@ public final class MyListingModule_ProvideAccountValidatorFactory implements Dag
      */
     public static AccountValidator provideAccountValidator(MyListingModule instance,
             CrashReporting crashReporting) {
-        return GeneralUtils.requireNonNullProvided(instance.provideAccountValidator(crashReporting));
+        return Preconditions.checkNotNullFromProvides(instance.provideAccountValidator(crashReporting));
     }
 
     @Override

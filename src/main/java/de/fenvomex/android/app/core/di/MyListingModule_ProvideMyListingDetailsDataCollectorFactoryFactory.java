@@ -3,28 +3,28 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.selling.tracking.DefaultMyListingDetailsDataCollector;
 import de.fenvomex.android.selling.tracking.MyListingDetailsDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Maps the default listing-details data collector factory to its interface, using the module
  * instance held by this factory.
  */
-public final class MyListingModule_ProvideMyListingDetailsDataCollectorFactoryFactory implements DaggerProvider<MyListingDetailsDataCollector.Factory> {
+public final class MyListingModule_ProvideMyListingDetailsDataCollectorFactoryFactory implements Provider<MyListingDetailsDataCollector.Factory> {
     private final MyListingModule module;
 
-    private final DaggerProvider<DefaultMyListingDetailsDataCollector.Factory> factoryProvider;
+    private final Provider<DefaultMyListingDetailsDataCollector.Factory> factoryProvider;
 
     private MyListingModule_ProvideMyListingDetailsDataCollectorFactoryFactory(
             MyListingModule module,
-            DaggerProvider<DefaultMyListingDetailsDataCollector.Factory> factoryProvider) {
+            Provider<DefaultMyListingDetailsDataCollector.Factory> factoryProvider) {
         this.module = module;
         this.factoryProvider = factoryProvider;
     }
 
     public static MyListingModule_ProvideMyListingDetailsDataCollectorFactoryFactory create(
             MyListingModule module,
-            DaggerProvider<DefaultMyListingDetailsDataCollector.Factory> factoryProvider) {
+            Provider<DefaultMyListingDetailsDataCollector.Factory> factoryProvider) {
         return new MyListingModule_ProvideMyListingDetailsDataCollectorFactoryFactory(module, factoryProvider);
     }
 
@@ -34,7 +34,7 @@ public final class MyListingModule_ProvideMyListingDetailsDataCollectorFactoryFa
      */
     public static MyListingDetailsDataCollector.Factory provideMyListingDetailsDataCollectorFactory(
             MyListingModule instance, DefaultMyListingDetailsDataCollector.Factory factory) {
-        return GeneralUtils.requireNonNullProvided(instance.provideMyListingDetailsDataCollectorFactory(factory));
+        return Preconditions.checkNotNullFromProvides(instance.provideMyListingDetailsDataCollectorFactory(factory));
     }
 
     @Override

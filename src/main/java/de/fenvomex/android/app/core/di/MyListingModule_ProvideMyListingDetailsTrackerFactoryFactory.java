@@ -3,27 +3,27 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.selling.tracking.DefaultMyListingDetailsTracker;
 import de.fenvomex.android.selling.tracking.MyListingDetailsTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Maps the default listing-details tracker factory to its interface through the held
  * MyListingModule instance.
  */
-public final class MyListingModule_ProvideMyListingDetailsTrackerFactoryFactory implements DaggerProvider<MyListingDetailsTracker.Factory> {
+public final class MyListingModule_ProvideMyListingDetailsTrackerFactoryFactory implements Provider<MyListingDetailsTracker.Factory> {
     private final MyListingModule module;
 
-    private final DaggerProvider<DefaultMyListingDetailsTracker.Factory> factoryProvider;
+    private final Provider<DefaultMyListingDetailsTracker.Factory> factoryProvider;
 
     private MyListingModule_ProvideMyListingDetailsTrackerFactoryFactory(MyListingModule module,
-            DaggerProvider<DefaultMyListingDetailsTracker.Factory> factoryProvider) {
+            Provider<DefaultMyListingDetailsTracker.Factory> factoryProvider) {
         this.module = module;
         this.factoryProvider = factoryProvider;
     }
 
     public static MyListingModule_ProvideMyListingDetailsTrackerFactoryFactory create(
             MyListingModule module,
-            DaggerProvider<DefaultMyListingDetailsTracker.Factory> factoryProvider) {
+            Provider<DefaultMyListingDetailsTracker.Factory> factoryProvider) {
         return new MyListingModule_ProvideMyListingDetailsTrackerFactoryFactory(module, factoryProvider);
     }
 
@@ -32,7 +32,7 @@ public final class MyListingModule_ProvideMyListingDetailsTrackerFactoryFactory 
      */
     public static MyListingDetailsTracker.Factory provideMyListingDetailsTrackerFactory(MyListingModule instance,
             DefaultMyListingDetailsTracker.Factory factory) {
-        return GeneralUtils.requireNonNullProvided(instance.provideMyListingDetailsTrackerFactory(factory));
+        return Preconditions.checkNotNullFromProvides(instance.provideMyListingDetailsTrackerFactory(factory));
     }
 
     @Override

@@ -3,27 +3,27 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.app.screens.myads.ui.DefaultMyListingNavigator;
 import de.fenvomex.android.selling.navigation.MyListingNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Maps the default listing navigator factory to the MyListingNavigator.Factory interface via the
  * held module instance.
  */
-public final class MyListingModule_ProvideMyListingNavigatorFactoryFactory implements DaggerProvider<MyListingNavigator.Factory> {
+public final class MyListingModule_ProvideMyListingNavigatorFactoryFactory implements Provider<MyListingNavigator.Factory> {
     private final MyListingModule module;
 
-    private final DaggerProvider<DefaultMyListingNavigator.Factory> factoryProvider;
+    private final Provider<DefaultMyListingNavigator.Factory> factoryProvider;
 
     private MyListingModule_ProvideMyListingNavigatorFactoryFactory(MyListingModule module,
-            DaggerProvider<DefaultMyListingNavigator.Factory> factoryProvider) {
+            Provider<DefaultMyListingNavigator.Factory> factoryProvider) {
         this.module = module;
         this.factoryProvider = factoryProvider;
     }
 
     public static MyListingModule_ProvideMyListingNavigatorFactoryFactory create(
             MyListingModule module,
-            DaggerProvider<DefaultMyListingNavigator.Factory> factoryProvider) {
+            Provider<DefaultMyListingNavigator.Factory> factoryProvider) {
         return new MyListingModule_ProvideMyListingNavigatorFactoryFactory(module, factoryProvider);
     }
 
@@ -32,7 +32,7 @@ public final class MyListingModule_ProvideMyListingNavigatorFactoryFactory imple
      */
     public static MyListingNavigator.Factory provideMyListingNavigatorFactory(MyListingModule instance,
             DefaultMyListingNavigator.Factory factory) {
-        return GeneralUtils.requireNonNullProvided(instance.provideMyListingNavigatorFactory(factory));
+        return Preconditions.checkNotNullFromProvides(instance.provideMyListingNavigatorFactory(factory));
     }
 
     @Override

@@ -2,33 +2,33 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.selling.tracking.MyListingTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
-import de.fenvomex.android.tracking.frontend.MobileEventTracker;
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the listing tracker from the tracking backend and mobile event tracker, through the held
  * MyListingModule instance.
  */
-public final class MyListingModule_ProvideMyListingTrackerFactory implements DaggerProvider<MyListingTracker> {
+public final class MyListingModule_ProvideMyListingTrackerFactory implements Provider<MyListingTracker> {
     private final MyListingModule module;
 
-    private final DaggerProvider<TrackingBackend> trackingBackendProvider;
+    private final Provider<TrackingBackend> trackingBackendProvider;
 
-    private final DaggerProvider<MobileEventTracker> mobileEventTrackerProvider;
+    private final Provider<MobileEventTracker> mobileEventTrackerProvider;
 
     private MyListingModule_ProvideMyListingTrackerFactory(MyListingModule module,
-            DaggerProvider<TrackingBackend> trackingBackendProvider,
-            DaggerProvider<MobileEventTracker> mobileEventTrackerProvider) {
+            Provider<TrackingBackend> trackingBackendProvider,
+            Provider<MobileEventTracker> mobileEventTrackerProvider) {
         this.module = module;
         this.trackingBackendProvider = trackingBackendProvider;
         this.mobileEventTrackerProvider = mobileEventTrackerProvider;
     }
 
     public static MyListingModule_ProvideMyListingTrackerFactory create(MyListingModule module,
-            DaggerProvider<TrackingBackend> trackingBackendProvider,
-            DaggerProvider<MobileEventTracker> mobileEventTrackerProvider) {
+            Provider<TrackingBackend> trackingBackendProvider,
+            Provider<MobileEventTracker> mobileEventTrackerProvider) {
         return new MyListingModule_ProvideMyListingTrackerFactory(module, trackingBackendProvider, mobileEventTrackerProvider);
     }
 
@@ -37,7 +37,7 @@ public final class MyListingModule_ProvideMyListingTrackerFactory implements Dag
      */
     public static MyListingTracker provideMyListingTracker(MyListingModule instance,
             TrackingBackend trackingBackend, MobileEventTracker mobileEventTracker) {
-        return GeneralUtils.requireNonNullProvided(instance.provideMyListingTracker(trackingBackend, mobileEventTracker));
+        return Preconditions.checkNotNullFromProvides(instance.provideMyListingTracker(trackingBackend, mobileEventTracker));
     }
 
     @Override

@@ -4,8 +4,8 @@ import de.fenvomex.android.selling.tracking.MyListingTrackingDataCollector;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Unlike its sibling factories, this one holds a MyListingModule instance, because the provide

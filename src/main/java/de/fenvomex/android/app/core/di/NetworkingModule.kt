@@ -10,6 +10,7 @@ import de.fenvomex.android.app.core.experiments.BackendABTestingHeaderParser
 import de.fenvomex.android.app.network2.AuthInterceptor
 import de.fenvomex.android.app.network2.BackendABTestingHeaderInterceptor
 import de.fenvomex.android.app.network2.services.MobileGeocodingApiService
+import de.fenvomex.android.app.services.api.UserAccountService
 import de.fenvomex.android.appconfiguration.AppMetaData
 import de.fenvomex.android.consent.remote.ConsentHeaderDataProvider
 import de.fenvomex.android.consent.remote.DefaultConsentHeaderDataProvider

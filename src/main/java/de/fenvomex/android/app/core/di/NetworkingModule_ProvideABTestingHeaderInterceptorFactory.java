@@ -4,23 +4,23 @@ import de.fenvomex.android.app.core.experiments.BackendABTestingHeaderParser;
 
 import okhttp3.Interceptor;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the OkHttp interceptor built around the A/B testing header parser; a new interceptor
  * comes from the module on every get().
  */
-public final class NetworkingModule_ProvideABTestingHeaderInterceptorFactory implements DaggerProvider<Interceptor> {
-    private final DaggerProvider<BackendABTestingHeaderParser> headerParserProvider;
+public final class NetworkingModule_ProvideABTestingHeaderInterceptorFactory implements Provider<Interceptor> {
+    private final Provider<BackendABTestingHeaderParser> headerParserProvider;
 
     private NetworkingModule_ProvideABTestingHeaderInterceptorFactory(
-            DaggerProvider<BackendABTestingHeaderParser> headerParserProvider) {
+            Provider<BackendABTestingHeaderParser> headerParserProvider) {
         this.headerParserProvider = headerParserProvider;
     }
 
     public static NetworkingModule_ProvideABTestingHeaderInterceptorFactory create(
-            DaggerProvider<BackendABTestingHeaderParser> headerParserProvider) {
+            Provider<BackendABTestingHeaderParser> headerParserProvider) {
         return new NetworkingModule_ProvideABTestingHeaderInterceptorFactory(headerParserProvider);
     }
 
@@ -29,7 +29,7 @@ public final class NetworkingModule_ProvideABTestingHeaderInterceptorFactory imp
      */
     public static Interceptor provideABTestingHeaderInterceptor(
             BackendABTestingHeaderParser headerParser) {
-        return GeneralUtils.requireNonNullProvided(NetworkingModule.INSTANCE.provideABTestingHeaderInterceptor(headerParser));
+        return Preconditions.checkNotNullFromProvides(NetworkingModule.INSTANCE.provideABTestingHeaderInterceptor(headerParser));
     }
 
     @Override

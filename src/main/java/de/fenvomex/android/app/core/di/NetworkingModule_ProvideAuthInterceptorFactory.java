@@ -6,29 +6,29 @@ import de.fenvomex.android.log.CrashReporting;
 
 import okhttp3.Interceptor;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
-import unnamed.LazyValue;
-import unnamed.ProviderAdapters;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the auth interceptor; the user account service stays a raw provider and is handed over
  * lazily, not resolved when the interceptor is built.
  */
-public final class NetworkingModule_ProvideAuthInterceptorFactory implements DaggerProvider<Interceptor> {
-    private final DaggerProvider<OpenIdService> openIdServiceProvider;
+public final class NetworkingModule_ProvideAuthInterceptorFactory implements Provider<Interceptor> {
+    private final Provider<OpenIdService> openIdServiceProvider;
 
-    private final DaggerProvider<TokenCache> tokenCacheProvider;
+    private final Provider<TokenCache> tokenCacheProvider;
 
-    private final DaggerProvider userAccountServiceProvider;
+    private final Provider userAccountServiceProvider;
 
-    private final DaggerProvider<CrashReporting> crashReportingProvider;
+    private final Provider<CrashReporting> crashReportingProvider;
 
     private NetworkingModule_ProvideAuthInterceptorFactory(
-            DaggerProvider<OpenIdService> openIdServiceProvider,
-            DaggerProvider<TokenCache> tokenCacheProvider,
-            DaggerProvider userAccountServiceProvider,
-            DaggerProvider<CrashReporting> crashReportingProvider) {
+            Provider<OpenIdService> openIdServiceProvider,
+            Provider<TokenCache> tokenCacheProvider,
+            Provider userAccountServiceProvider,
+            Provider<CrashReporting> crashReportingProvider) {
         this.openIdServiceProvider = openIdServiceProvider;
         this.tokenCacheProvider = tokenCacheProvider;
         this.userAccountServiceProvider = userAccountServiceProvider;
@@ -36,10 +36,10 @@ public final class NetworkingModule_ProvideAuthInterceptorFactory implements Dag
     }
 
     public static NetworkingModule_ProvideAuthInterceptorFactory create(
-            DaggerProvider<OpenIdService> openIdServiceProvider,
-            DaggerProvider<TokenCache> tokenCacheProvider,
-            DaggerProvider userAccountServiceProvider,
-            DaggerProvider<CrashReporting> crashReportingProvider) {
+            Provider<OpenIdService> openIdServiceProvider,
+            Provider<TokenCache> tokenCacheProvider,
+            Provider userAccountServiceProvider,
+            Provider<CrashReporting> crashReportingProvider) {
         return new NetworkingModule_ProvideAuthInterceptorFactory(openIdServiceProvider, tokenCacheProvider, userAccountServiceProvider, crashReportingProvider);
     }
 
@@ -48,15 +48,15 @@ public final class NetworkingModule_ProvideAuthInterceptorFactory implements Dag
      * interceptor first reads it; a null module result is rejected.
      */
     public static Interceptor provideAuthInterceptor(OpenIdService openIdService,
-            TokenCache tokenCache, LazyValue userAccountService,
+            TokenCache tokenCache, Lazy userAccountService,
             CrashReporting crashReporting) {
-        return GeneralUtils.requireNonNullProvided(NetworkingModule.INSTANCE.provideAuthInterceptor(openIdService, tokenCache, userAccountService, crashReporting));
+        return Preconditions.checkNotNullFromProvides(NetworkingModule.INSTANCE.provideAuthInterceptor(openIdService, tokenCache, userAccountService, crashReporting));
     }
 
     @Override
     public Interceptor get() {
         // toLazy wraps the provider instead of calling get(), keeping the account service
         // unresolved here, unlike the other three dependencies.
-        return provideAuthInterceptor(openIdServiceProvider.get(), tokenCacheProvider.get(), ProviderAdapters.toLazy(userAccountServiceProvider), crashReportingProvider.get());
+        return provideAuthInterceptor(openIdServiceProvider.get(), tokenCacheProvider.get(), DoubleCheck.lazy(userAccountServiceProvider), crashReportingProvider.get());
     }
 }

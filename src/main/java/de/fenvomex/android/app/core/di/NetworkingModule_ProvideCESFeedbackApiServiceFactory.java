@@ -2,11 +2,11 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.app.network2.services.CESFeedbackApiService;
 
-import checks.Preconditions;
 
 import retrofit2.Retrofit;
 
-import inject.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the CES feedback Retrofit service built from the injected Retrofit instance.

@@ -4,23 +4,23 @@ import de.fenvomex.android.consent.remote.ConsentHeaderDataProvider;
 
 import okhttp3.Interceptor;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the interceptor that adds consent API headers from the header data provider, resolved
  * afresh on each get().
  */
-public final class NetworkingModule_ProvideConsentApiHeaderInterceptorFactory implements DaggerProvider<Interceptor> {
-    private final DaggerProvider<ConsentHeaderDataProvider> consentHeaderDataProvider;
+public final class NetworkingModule_ProvideConsentApiHeaderInterceptorFactory implements Provider<Interceptor> {
+    private final Provider<ConsentHeaderDataProvider> consentHeaderDataProvider;
 
     private NetworkingModule_ProvideConsentApiHeaderInterceptorFactory(
-            DaggerProvider<ConsentHeaderDataProvider> consentHeaderDataProvider) {
+            Provider<ConsentHeaderDataProvider> consentHeaderDataProvider) {
         this.consentHeaderDataProvider = consentHeaderDataProvider;
     }
 
     public static NetworkingModule_ProvideConsentApiHeaderInterceptorFactory create(
-            DaggerProvider<ConsentHeaderDataProvider> consentHeaderDataProvider) {
+            Provider<ConsentHeaderDataProvider> consentHeaderDataProvider) {
         return new NetworkingModule_ProvideConsentApiHeaderInterceptorFactory(consentHeaderDataProvider);
     }
 
@@ -30,7 +30,7 @@ public final class NetworkingModule_ProvideConsentApiHeaderInterceptorFactory im
      */
     public static Interceptor provideConsentApiHeaderInterceptor(
             ConsentHeaderDataProvider consentHeaderDataProvider) {
-        return GeneralUtils.requireNonNullProvided(NetworkingModule.INSTANCE.provideConsentApiHeaderInterceptor(consentHeaderDataProvider));
+        return Preconditions.checkNotNullFromProvides(NetworkingModule.INSTANCE.provideConsentApiHeaderInterceptor(consentHeaderDataProvider));
     }
 
     @Override

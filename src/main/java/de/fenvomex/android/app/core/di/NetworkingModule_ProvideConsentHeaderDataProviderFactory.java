@@ -5,24 +5,24 @@ import de.fenvomex.android.appconfiguration.AppMetaData;
 import de.fenvomex.android.consent.remote.ConsentHeaderDataProvider;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ConsentHeaderDataProvider by passing the current app metadata, locale service and
  * token cache to NetworkingModule. Nothing is cached here, so each get() builds the result afresh.
  */
-public final class NetworkingModule_ProvideConsentHeaderDataProviderFactory implements DaggerProvider<ConsentHeaderDataProvider> {
-    private final DaggerProvider<AppMetaData> appMetaDataProvider;
+public final class NetworkingModule_ProvideConsentHeaderDataProviderFactory implements Provider<ConsentHeaderDataProvider> {
+    private final Provider<AppMetaData> appMetaDataProvider;
 
-    private final DaggerProvider<LocaleService> localeServiceProvider;
+    private final Provider<LocaleService> localeServiceProvider;
 
-    private final DaggerProvider<TokenCache> tokenCacheProvider;
+    private final Provider<TokenCache> tokenCacheProvider;
 
     private NetworkingModule_ProvideConsentHeaderDataProviderFactory(
-            DaggerProvider<AppMetaData> appMetaDataProvider,
-            DaggerProvider<LocaleService> localeServiceProvider,
-            DaggerProvider<TokenCache> tokenCacheProvider) {
+            Provider<AppMetaData> appMetaDataProvider,
+            Provider<LocaleService> localeServiceProvider,
+            Provider<TokenCache> tokenCacheProvider) {
         this.appMetaDataProvider = appMetaDataProvider;
         this.localeServiceProvider = localeServiceProvider;
         this.tokenCacheProvider = tokenCacheProvider;
@@ -36,9 +36,9 @@ public final class NetworkingModule_ProvideConsentHeaderDataProviderFactory impl
     }
 
     public static NetworkingModule_ProvideConsentHeaderDataProviderFactory create(
-            DaggerProvider<AppMetaData> appMetaDataProvider,
-            DaggerProvider<LocaleService> localeServiceProvider,
-            DaggerProvider<TokenCache> tokenCacheProvider) {
+            Provider<AppMetaData> appMetaDataProvider,
+            Provider<LocaleService> localeServiceProvider,
+            Provider<TokenCache> tokenCacheProvider) {
         return new NetworkingModule_ProvideConsentHeaderDataProviderFactory(appMetaDataProvider, localeServiceProvider, tokenCacheProvider);
     }
 
@@ -47,7 +47,7 @@ public final class NetworkingModule_ProvideConsentHeaderDataProviderFactory impl
         // The module method must not return null. checkNotNull stops a null from reaching the
         // network layer.
         ConsentHeaderDataProvider provider = NetworkingModule.INSTANCE.provideConsentHeaderDataProvider(appMetaData, localeService, tokenCache);
-        GeneralUtils.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         return provider;
     }
 }

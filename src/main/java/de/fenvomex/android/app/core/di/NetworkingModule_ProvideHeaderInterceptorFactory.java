@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.services.api.ISvcHeaderService;
 
 import okhttp3.Interceptor;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the OkHttp Interceptor built from the header service; the module is reached through its

@@ -2,11 +2,11 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.app.network2.services.VehicleDataCatalogApiService;
 
-import qa.Preconditions;
 
 import retrofit2.Retrofit;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the VehicleDataCatalogApiService; the method name speaks of makes, but the same type

@@ -4,17 +4,17 @@ import de.fenvomex.android.app.network2.services.MobileGeocodingApiService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the geocoding API service from the Retrofit instance it is given.
  */
-public final class NetworkingModule_ProvideMobileGeocodingServiceFactory implements DaggerProvider<MobileGeocodingApiService> {
-    private final DaggerProvider<Retrofit> retrofitProvider;
+public final class NetworkingModule_ProvideMobileGeocodingServiceFactory implements Provider<MobileGeocodingApiService> {
+    private final Provider<Retrofit> retrofitProvider;
 
     private NetworkingModule_ProvideMobileGeocodingServiceFactory(
-            DaggerProvider<Retrofit> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -26,14 +26,14 @@ public final class NetworkingModule_ProvideMobileGeocodingServiceFactory impleme
     }
 
     public static NetworkingModule_ProvideMobileGeocodingServiceFactory create(
-            DaggerProvider<Retrofit> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         return new NetworkingModule_ProvideMobileGeocodingServiceFactory(retrofitProvider);
     }
 
     public static MobileGeocodingApiService provideMobileGeocodingService(Retrofit retrofit) {
         // A null service from the module fails in checkNotNull here, not later at call time.
         MobileGeocodingApiService service = NetworkingModule.INSTANCE.provideMobileGeocodingService(retrofit);
-        GeneralUtils.checkNotNull(service);
+        Preconditions.checkNotNull(service);
         return service;
     }
 }

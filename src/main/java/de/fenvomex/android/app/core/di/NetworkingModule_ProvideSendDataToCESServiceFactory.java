@@ -2,11 +2,11 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.app.network2.services.CESFeedbackApiService;
 
-import f7.Preconditions;
 
 import retrofit2.Retrofit;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for CESFeedbackApiService created from the Retrofit instance supplied by

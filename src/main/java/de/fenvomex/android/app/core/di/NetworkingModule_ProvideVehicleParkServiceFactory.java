@@ -2,20 +2,20 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.app.network2.services.ParkedListingApiService;
 
-import f7.f_2;
 
 import retrofit2.Retrofit;
 
-import we.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the ParkedListingApiService built from a Retrofit instance taken from retrofitProvider
  * on each get call.
  */
-public final class NetworkingModule_ProvideVehicleParkServiceFactory implements e_2 {
-  private final e_2 retrofitProvider;
+public final class NetworkingModule_ProvideVehicleParkServiceFactory implements Provider {
+  private final Provider retrofitProvider;
 
-  private NetworkingModule_ProvideVehicleParkServiceFactory(e_2 retrofitProvider) {
+  private NetworkingModule_ProvideVehicleParkServiceFactory(Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -25,14 +25,14 @@ public final class NetworkingModule_ProvideVehicleParkServiceFactory implements 
   }
 
   public static NetworkingModule_ProvideVehicleParkServiceFactory create(
-      e_2 retrofitProvider) {
+      Provider retrofitProvider) {
     return new NetworkingModule_ProvideVehicleParkServiceFactory(retrofitProvider);
   }
 
   public static ParkedListingApiService provideVehicleParkService(Retrofit retrofit) {
     ParkedListingApiService service = NetworkingModule.INSTANCE.provideVehicleParkService(retrofit);
     // The service is passed to f_2.j before it is returned to the caller.
-    f_2.j(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

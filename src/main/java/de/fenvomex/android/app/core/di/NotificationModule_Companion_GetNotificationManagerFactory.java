@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import com.bumptech.glide.Preconditions;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the platform NotificationManager obtained from a Context through the module's companion

@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.tracking2.notification.NotificationDataCollector;
 import de.fenvomex.android.app.tracking2.notification.NotificationTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a NotificationTracker from a tracking backend and a notification data collector;

@@ -3,17 +3,17 @@ package de.fenvomex.android.app.core.di;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the platform NotificationManager from a Context and rejects a null result.
  */
-public final class NotificationModule_GetNotificationManagerFactory implements DaggerProvider<NotificationManager> {
-    private final DaggerProvider<Context> contextProvider;
+public final class NotificationModule_GetNotificationManagerFactory implements Provider<NotificationManager> {
+    private final Provider<Context> contextProvider;
 
     private NotificationModule_GetNotificationManagerFactory(
-            DaggerProvider<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -23,7 +23,7 @@ public final class NotificationModule_GetNotificationManagerFactory implements D
     }
 
     public static NotificationModule_GetNotificationManagerFactory create(
-            DaggerProvider<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new NotificationModule_GetNotificationManagerFactory(contextProvider);
     }
 
@@ -31,7 +31,7 @@ public final class NotificationModule_GetNotificationManagerFactory implements D
         // NotificationModule looks the manager up from the context. A null lookup fails right
         // here, not at the first notification.
         NotificationManager notificationManager = NotificationModule.INSTANCE.getNotificationManager(context);
-        GeneralUtils.checkNotNull(notificationManager);
+        Preconditions.checkNotNull(notificationManager);
         return notificationManager;
     }
 }

@@ -4,8 +4,8 @@ import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.LoginStateDataCollector;
 import de.fenvomex.android.tracking.notification.NotificationDataCollector;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides NotificationDataCollector from the connection-type and login-state collectors through

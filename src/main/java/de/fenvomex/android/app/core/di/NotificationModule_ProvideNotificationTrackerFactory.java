@@ -3,17 +3,17 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.tracking.notification.NotificationTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a NotificationTracker backed by the given TrackingBackend.
  */
-public final class NotificationModule_ProvideNotificationTrackerFactory implements DaggerProvider<NotificationTracker> {
-    private final DaggerProvider<TrackingBackend> trackingBackendProvider;
+public final class NotificationModule_ProvideNotificationTrackerFactory implements Provider<NotificationTracker> {
+    private final Provider<TrackingBackend> trackingBackendProvider;
 
     private NotificationModule_ProvideNotificationTrackerFactory(
-            DaggerProvider<TrackingBackend> trackingBackendProvider) {
+            Provider<TrackingBackend> trackingBackendProvider) {
         this.trackingBackendProvider = trackingBackendProvider;
     }
 
@@ -25,14 +25,14 @@ public final class NotificationModule_ProvideNotificationTrackerFactory implemen
     }
 
     public static NotificationModule_ProvideNotificationTrackerFactory create(
-            DaggerProvider<TrackingBackend> trackingBackendProvider) {
+            Provider<TrackingBackend> trackingBackendProvider) {
         return new NotificationModule_ProvideNotificationTrackerFactory(trackingBackendProvider);
     }
 
     public static NotificationTracker provideNotificationTracker(TrackingBackend trackingBackend) {
         // A null tracker from the module fails in checkNotNull here.
         NotificationTracker tracker = NotificationModule.INSTANCE.provideNotificationTracker(trackingBackend);
-        GeneralUtils.checkNotNull(tracker);
+        Preconditions.checkNotNull(tracker);
         return tracker;
     }
 }

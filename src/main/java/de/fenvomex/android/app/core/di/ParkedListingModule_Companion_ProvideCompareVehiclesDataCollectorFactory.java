@@ -3,17 +3,17 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.app.tracking2.vehiclepark.CompareVehiclesDataCollector;
 import de.fenvomex.android.tracking.collector.ResultsCountDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the vehicle-compare data collector. Its only input is the results-count collector.
  */
-public final class ParkedListingModule_Companion_ProvideCompareVehiclesDataCollectorFactory implements DaggerProvider<CompareVehiclesDataCollector> {
-    private final DaggerProvider<ResultsCountDataCollector> resultsCountDataCollectorProvider;
+public final class ParkedListingModule_Companion_ProvideCompareVehiclesDataCollectorFactory implements Provider<CompareVehiclesDataCollector> {
+    private final Provider<ResultsCountDataCollector> resultsCountDataCollectorProvider;
 
     private ParkedListingModule_Companion_ProvideCompareVehiclesDataCollectorFactory(
-            DaggerProvider<ResultsCountDataCollector> resultsCountDataCollectorProvider) {
+            Provider<ResultsCountDataCollector> resultsCountDataCollectorProvider) {
         this.resultsCountDataCollectorProvider = resultsCountDataCollectorProvider;
     }
 
@@ -25,7 +25,7 @@ public final class ParkedListingModule_Companion_ProvideCompareVehiclesDataColle
     }
 
     public static ParkedListingModule_Companion_ProvideCompareVehiclesDataCollectorFactory create(
-            DaggerProvider<ResultsCountDataCollector> resultsCountDataCollectorProvider) {
+            Provider<ResultsCountDataCollector> resultsCountDataCollectorProvider) {
         return new ParkedListingModule_Companion_ProvideCompareVehiclesDataCollectorFactory(resultsCountDataCollectorProvider);
     }
 
@@ -34,7 +34,7 @@ public final class ParkedListingModule_Companion_ProvideCompareVehiclesDataColle
         // The module is a Companion, so it is reached statically and needs no instance. A null
         // collector fails in checkNotNull.
         CompareVehiclesDataCollector collector = ParkedListingModule.Companion.provideCompareVehiclesDataCollector(resultsCountDataCollector);
-        GeneralUtils.checkNotNull(collector);
+        Preconditions.checkNotNull(collector);
         return collector;
     }
 }

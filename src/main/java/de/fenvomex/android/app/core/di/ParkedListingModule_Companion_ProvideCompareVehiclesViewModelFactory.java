@@ -4,7 +4,6 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.parkedlistings.common.ParkListingToParkedListingItemMapper;
 import de.fenvomex.android.parkedlistings.tracking.CompareVehiclesTracker;
@@ -14,7 +13,8 @@ import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase;
 import de.fenvomex.android.vehiclepark.compare.CompareListingCacheUseCase;
 import de.fenvomex.android.vehiclepark.compare.GetComparedListingsUseCase;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the compare-vehicles screen's ViewModel from eight injected dependencies. The return

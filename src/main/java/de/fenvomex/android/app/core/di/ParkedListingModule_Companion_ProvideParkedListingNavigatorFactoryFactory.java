@@ -3,18 +3,18 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.app.screens.vehiclepark.ui.DefaultParkedListingNavigator;
 import de.fenvomex.android.parkedlistings.navigation.ParkedListingNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the default parked-listing navigator factory as the ParkedListingNavigator.Factory
  * interface type.
  */
-public final class ParkedListingModule_Companion_ProvideParkedListingNavigatorFactoryFactory implements DaggerProvider<ParkedListingNavigator.Factory> {
-    private final DaggerProvider<DefaultParkedListingNavigator.Factory> factoryProvider;
+public final class ParkedListingModule_Companion_ProvideParkedListingNavigatorFactoryFactory implements Provider<ParkedListingNavigator.Factory> {
+    private final Provider<DefaultParkedListingNavigator.Factory> factoryProvider;
 
     private ParkedListingModule_Companion_ProvideParkedListingNavigatorFactoryFactory(
-            DaggerProvider<DefaultParkedListingNavigator.Factory> factoryProvider) {
+            Provider<DefaultParkedListingNavigator.Factory> factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
@@ -26,7 +26,7 @@ public final class ParkedListingModule_Companion_ProvideParkedListingNavigatorFa
     }
 
     public static ParkedListingModule_Companion_ProvideParkedListingNavigatorFactoryFactory create(
-            DaggerProvider<DefaultParkedListingNavigator.Factory> factoryProvider) {
+            Provider<DefaultParkedListingNavigator.Factory> factoryProvider) {
         return new ParkedListingModule_Companion_ProvideParkedListingNavigatorFactoryFactory(factoryProvider);
     }
 
@@ -34,7 +34,7 @@ public final class ParkedListingModule_Companion_ProvideParkedListingNavigatorFa
             DefaultParkedListingNavigator.Factory factory) {
         // Reached through the Companion. A null from the module fails in checkNotNull here.
         ParkedListingNavigator.Factory navigatorFactory = ParkedListingModule.Companion.provideParkedListingNavigatorFactory(factory);
-        GeneralUtils.checkNotNull(navigatorFactory);
+        Preconditions.checkNotNull(navigatorFactory);
         return navigatorFactory;
     }
 }

@@ -3,17 +3,17 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.app.listingshare.ListingShareIntentProvider;
 import de.fenvomex.android.util.ShareIntentBuilderProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the listing share-intent factory as the generic ShareIntentBuilderProvider.Factory type.
  */
-public final class ParkedListingModule_Companion_ProvideShareIntentBuilderFactoryFactory implements DaggerProvider<ShareIntentBuilderProvider.Factory> {
-    private final DaggerProvider<ListingShareIntentProvider.Factory> factoryProvider;
+public final class ParkedListingModule_Companion_ProvideShareIntentBuilderFactoryFactory implements Provider<ShareIntentBuilderProvider.Factory> {
+    private final Provider<ListingShareIntentProvider.Factory> factoryProvider;
 
     private ParkedListingModule_Companion_ProvideShareIntentBuilderFactoryFactory(
-            DaggerProvider<ListingShareIntentProvider.Factory> factoryProvider) {
+            Provider<ListingShareIntentProvider.Factory> factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
@@ -25,7 +25,7 @@ public final class ParkedListingModule_Companion_ProvideShareIntentBuilderFactor
     }
 
     public static ParkedListingModule_Companion_ProvideShareIntentBuilderFactoryFactory create(
-            DaggerProvider<ListingShareIntentProvider.Factory> factoryProvider) {
+            Provider<ListingShareIntentProvider.Factory> factoryProvider) {
         return new ParkedListingModule_Companion_ProvideShareIntentBuilderFactoryFactory(factoryProvider);
     }
 
@@ -33,7 +33,7 @@ public final class ParkedListingModule_Companion_ProvideShareIntentBuilderFactor
             ListingShareIntentProvider.Factory factory) {
         // A null from the Companion method fails in checkNotNull here.
         ShareIntentBuilderProvider.Factory builderFactory = ParkedListingModule.Companion.provideShareIntentBuilderFactory(factory);
-        GeneralUtils.checkNotNull(builderFactory);
+        Preconditions.checkNotNull(builderFactory);
         return builderFactory;
     }
 }

@@ -3,18 +3,18 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.app.listingshare.DefaultShareListingNavigator;
 import de.fenvomex.android.navigation.ShareListingNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the default share-listing navigator factory as the ShareListingNavigator.Factory
  * interface.
  */
-public final class ParkedListingModule_Companion_ProvideShareListingNavigatorFactoryFactory implements DaggerProvider<ShareListingNavigator.Factory> {
-    private final DaggerProvider<DefaultShareListingNavigator.Factory> factoryProvider;
+public final class ParkedListingModule_Companion_ProvideShareListingNavigatorFactoryFactory implements Provider<ShareListingNavigator.Factory> {
+    private final Provider<DefaultShareListingNavigator.Factory> factoryProvider;
 
     private ParkedListingModule_Companion_ProvideShareListingNavigatorFactoryFactory(
-            DaggerProvider<DefaultShareListingNavigator.Factory> factoryProvider) {
+            Provider<DefaultShareListingNavigator.Factory> factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
@@ -25,7 +25,7 @@ public final class ParkedListingModule_Companion_ProvideShareListingNavigatorFac
     }
 
     public static ParkedListingModule_Companion_ProvideShareListingNavigatorFactoryFactory create(
-            DaggerProvider<DefaultShareListingNavigator.Factory> factoryProvider) {
+            Provider<DefaultShareListingNavigator.Factory> factoryProvider) {
         return new ParkedListingModule_Companion_ProvideShareListingNavigatorFactoryFactory(factoryProvider);
     }
 
@@ -33,7 +33,7 @@ public final class ParkedListingModule_Companion_ProvideShareListingNavigatorFac
             DefaultShareListingNavigator.Factory factory) {
         // A null from the Companion method fails in checkNotNull here, not at navigation time.
         ShareListingNavigator.Factory navigatorFactory = ParkedListingModule.Companion.provideShareListingNavigatorFactory(factory);
-        GeneralUtils.checkNotNull(navigatorFactory);
+        Preconditions.checkNotNull(navigatorFactory);
         return navigatorFactory;
     }
 }

@@ -2,13 +2,13 @@ package de.fenvomex.android.app.core.di;
 
 import android.view.accessibility.AccessibilityManager;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.deletion.DelayedDeletionService;
 import de.fenvomex.android.log.CrashReporting;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a DelayedDeletionService built from a coroutine context provider, crash reporting and

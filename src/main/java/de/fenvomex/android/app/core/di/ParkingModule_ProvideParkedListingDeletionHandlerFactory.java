@@ -3,21 +3,21 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.deletion.DelayedDeletionService;
 import de.fenvomex.android.parkedlistings.util.ParkedListingDeletionHandler;
 
-import unnamed.BindingProvider;
-import unnamed.NullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Binding for ParkedListingDeletionHandler that delegates to the ParkingModule singleton; each
  * get() builds through the module with no caching here.
  */
-public final class ParkingModule_ProvideParkedListingDeletionHandlerFactory implements BindingProvider<ParkedListingDeletionHandler> {
-    private final BindingProvider<DelayedDeletionService> delayedDeletionServiceProvider;
+public final class ParkingModule_ProvideParkedListingDeletionHandlerFactory implements Provider<ParkedListingDeletionHandler> {
+    private final Provider<DelayedDeletionService> delayedDeletionServiceProvider;
 
-    private ParkingModule_ProvideParkedListingDeletionHandlerFactory(BindingProvider<DelayedDeletionService> delayedDeletionServiceProvider) {
+    private ParkingModule_ProvideParkedListingDeletionHandlerFactory(Provider<DelayedDeletionService> delayedDeletionServiceProvider) {
         this.delayedDeletionServiceProvider = delayedDeletionServiceProvider;
     }
 
-    public static ParkingModule_ProvideParkedListingDeletionHandlerFactory create(BindingProvider<DelayedDeletionService> delayedDeletionServiceProvider) {
+    public static ParkingModule_ProvideParkedListingDeletionHandlerFactory create(Provider<DelayedDeletionService> delayedDeletionServiceProvider) {
         return new ParkingModule_ProvideParkedListingDeletionHandlerFactory(delayedDeletionServiceProvider);
     }
 
@@ -27,7 +27,7 @@ public final class ParkingModule_ProvideParkedListingDeletionHandlerFactory impl
      */
     public static ParkedListingDeletionHandler provideParkedListingDeletionHandler(DelayedDeletionService delayedDeletionService) {
         ParkedListingDeletionHandler handler = ParkingModule.INSTANCE.provideParkedListingDeletionHandler(delayedDeletionService);
-        NullCheck.checkNotNull(handler);
+        Preconditions.checkNotNull(handler);
         return handler;
     }
 

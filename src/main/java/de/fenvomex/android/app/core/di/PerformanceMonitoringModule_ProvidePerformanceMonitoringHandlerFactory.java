@@ -2,13 +2,13 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.performance.PerformanceMonitoringHandler;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * This factory takes no inputs, so one shared stateless instance serves every request.
  */
-public final class PerformanceMonitoringModule_ProvidePerformanceMonitoringHandlerFactory implements DaggerProvider<PerformanceMonitoringHandler> {
+public final class PerformanceMonitoringModule_ProvidePerformanceMonitoringHandlerFactory implements Provider<PerformanceMonitoringHandler> {
     @Override
     public PerformanceMonitoringHandler get() {
         return providePerformanceMonitoringHandler();
@@ -24,7 +24,7 @@ public final class PerformanceMonitoringModule_ProvidePerformanceMonitoringHandl
     public static PerformanceMonitoringHandler providePerformanceMonitoringHandler() {
         // A new handler may be built per get(). A null handler fails in checkNotNull.
         PerformanceMonitoringHandler handler = PerformanceMonitoringModule.INSTANCE.providePerformanceMonitoringHandler();
-        GeneralUtils.checkNotNull(handler);
+        Preconditions.checkNotNull(handler);
         return handler;
     }
 

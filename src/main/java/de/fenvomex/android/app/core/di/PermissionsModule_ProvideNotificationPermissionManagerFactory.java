@@ -1,13 +1,13 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.permissions.NotificationPermissionManager;
 import de.fenvomex.android.permissions.PermissionManager;
 import de.fenvomex.android.persistence.PersistentData;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a NotificationPermissionManager built on the general PermissionManager, persistent data

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PersistentData built from a Context.
  */
-public final class PersistentDataModule_ProvidePersistentDataFactory implements DaggerProvider<PersistentData> {
-    private final DaggerProvider<Context> contextProvider;
+public final class PersistentDataModule_ProvidePersistentDataFactory implements Provider<PersistentData> {
+    private final Provider<Context> contextProvider;
 
     private PersistentDataModule_ProvidePersistentDataFactory(
-            DaggerProvider<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -26,14 +26,14 @@ public final class PersistentDataModule_ProvidePersistentDataFactory implements 
     }
 
     public static PersistentDataModule_ProvidePersistentDataFactory create(
-            DaggerProvider<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new PersistentDataModule_ProvidePersistentDataFactory(contextProvider);
     }
 
     public static PersistentData providePersistentData(Context context) {
         // A null result from the module fails in checkNotNull here.
         PersistentData data = PersistentDataModule.INSTANCE.providePersistentData(context);
-        GeneralUtils.checkNotNull(data);
+        Preconditions.checkNotNull(data);
         return data;
     }
 }

@@ -1,13 +1,13 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 import com.google.gson.Gson;
 
 import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.priceretention.PriceRetentionLocalDataSource;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the price-retention local data source from persistent storage, a time source and a Gson

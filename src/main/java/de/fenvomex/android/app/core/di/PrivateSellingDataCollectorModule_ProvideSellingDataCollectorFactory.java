@@ -4,8 +4,8 @@ import de.fenvomex.android.selling.tracking.SellingDataCollector;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides SellingDataCollector from the user-state and connection-type collectors through the

@@ -15,7 +15,7 @@ import javax.inject.Singleton
  * Collection of [Module]s that handle objects needed for private selling.
  */
 @Module
-class PrivateSellingModule {
+internal class PrivateSellingModule {
 
     /**
      * Singleton, so all web views share one bridge instance.

@@ -4,23 +4,23 @@ import de.fenvomex.android.app.core.api.PriceRetentionWebInterface;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.priceretention.AddPriceRetentionUseCase;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the object-module factories, this one holds a PrivateSellingModule instance. The
  * provision depends on that module's state.
  */
-public final class PrivateSellingModule_ProvidePriceRetentionWebInterfaceFactory implements DaggerProvider<PriceRetentionWebInterface> {
+public final class PrivateSellingModule_ProvidePriceRetentionWebInterfaceFactory implements Provider<PriceRetentionWebInterface> {
     private final PrivateSellingModule module;
 
-    private final DaggerProvider<CrashReporting> crashReportingProvider;
+    private final Provider<CrashReporting> crashReportingProvider;
 
-    private final DaggerProvider<AddPriceRetentionUseCase> addPriceRetentionUseCaseProvider;
+    private final Provider<AddPriceRetentionUseCase> addPriceRetentionUseCaseProvider;
 
     private PrivateSellingModule_ProvidePriceRetentionWebInterfaceFactory(
-            PrivateSellingModule module, DaggerProvider<CrashReporting> crashReportingProvider,
-            DaggerProvider<AddPriceRetentionUseCase> addPriceRetentionUseCaseProvider) {
+            PrivateSellingModule module, Provider<CrashReporting> crashReportingProvider,
+            Provider<AddPriceRetentionUseCase> addPriceRetentionUseCaseProvider) {
         // The module is stored as given, not through a provider, so every get() uses this same
         // instance.
         this.module = module;
@@ -36,8 +36,8 @@ public final class PrivateSellingModule_ProvidePriceRetentionWebInterfaceFactory
     }
 
     public static PrivateSellingModule_ProvidePriceRetentionWebInterfaceFactory create(
-            PrivateSellingModule module, DaggerProvider<CrashReporting> crashReportingProvider,
-            DaggerProvider<AddPriceRetentionUseCase> addPriceRetentionUseCaseProvider) {
+            PrivateSellingModule module, Provider<CrashReporting> crashReportingProvider,
+            Provider<AddPriceRetentionUseCase> addPriceRetentionUseCaseProvider) {
         return new PrivateSellingModule_ProvidePriceRetentionWebInterfaceFactory(module, crashReportingProvider, addPriceRetentionUseCaseProvider);
     }
 
@@ -47,7 +47,7 @@ public final class PrivateSellingModule_ProvidePriceRetentionWebInterfaceFactory
         // The instance method, not a static one, builds the web interface. A null result fails in
         // checkNotNull.
         PriceRetentionWebInterface webInterface = instance.providePriceRetentionWebInterface(crashReporting, addPriceRetentionUseCase);
-        GeneralUtils.checkNotNull(webInterface);
+        Preconditions.checkNotNull(webInterface);
         return webInterface;
     }
 }

@@ -4,25 +4,25 @@ import de.fenvomex.android.selling.tracking.SellingDataCollector;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import unnamed.BindingProvider;
-import unnamed.NullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Unlike the object-module factories, this one holds a PrivateSellingModule instance, so it must
  * be created with the same module the graph uses.
  */
-public final class PrivateSellingModule_ProvideSellingDataCollectorFactory implements BindingProvider<SellingDataCollector> {
+public final class PrivateSellingModule_ProvideSellingDataCollectorFactory implements Provider<SellingDataCollector> {
     private final PrivateSellingModule module;
-    private final BindingProvider<UserStateDataCollector> userStateDataCollectorProvider;
-    private final BindingProvider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider;
+    private final Provider<UserStateDataCollector> userStateDataCollectorProvider;
+    private final Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider;
 
-    private PrivateSellingModule_ProvideSellingDataCollectorFactory(PrivateSellingModule module, BindingProvider<UserStateDataCollector> userStateDataCollectorProvider, BindingProvider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider) {
+    private PrivateSellingModule_ProvideSellingDataCollectorFactory(PrivateSellingModule module, Provider<UserStateDataCollector> userStateDataCollectorProvider, Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider) {
         this.module = module;
         this.userStateDataCollectorProvider = userStateDataCollectorProvider;
         this.connectionTypeDataCollectorProvider = connectionTypeDataCollectorProvider;
     }
 
-    public static PrivateSellingModule_ProvideSellingDataCollectorFactory create(PrivateSellingModule module, BindingProvider<UserStateDataCollector> userStateDataCollectorProvider, BindingProvider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider) {
+    public static PrivateSellingModule_ProvideSellingDataCollectorFactory create(PrivateSellingModule module, Provider<UserStateDataCollector> userStateDataCollectorProvider, Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider) {
         return new PrivateSellingModule_ProvideSellingDataCollectorFactory(module, userStateDataCollectorProvider, connectionTypeDataCollectorProvider);
     }
 
@@ -33,7 +33,7 @@ public final class PrivateSellingModule_ProvideSellingDataCollectorFactory imple
      */
     public static SellingDataCollector provideSellingDataCollector(PrivateSellingModule instance, UserStateDataCollector userStateDataCollector, ConnectionTypeDataCollector connectionTypeDataCollector) {
         SellingDataCollector collector = instance.provideSellingDataCollector(userStateDataCollector, connectionTypeDataCollector);
-        NullCheck.checkNotNull(collector);
+        Preconditions.checkNotNull(collector);
         return collector;
     }
 

@@ -3,20 +3,20 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.selling.tracking.SellingTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Holds a PrivateSellingModule instance, because provideSellingTracker is an instance method on
  * it.
  */
-public final class PrivateSellingModule_ProvideSellingTrackerFactory implements DaggerProvider<SellingTracker> {
+public final class PrivateSellingModule_ProvideSellingTrackerFactory implements Provider<SellingTracker> {
     private final PrivateSellingModule module;
 
-    private final DaggerProvider<TrackingBackend> trackingBackendProvider;
+    private final Provider<TrackingBackend> trackingBackendProvider;
 
     private PrivateSellingModule_ProvideSellingTrackerFactory(PrivateSellingModule module,
-            DaggerProvider<TrackingBackend> trackingBackendProvider) {
+            Provider<TrackingBackend> trackingBackendProvider) {
         this.module = module;
         this.trackingBackendProvider = trackingBackendProvider;
     }
@@ -29,7 +29,7 @@ public final class PrivateSellingModule_ProvideSellingTrackerFactory implements 
     }
 
     public static PrivateSellingModule_ProvideSellingTrackerFactory create(
-            PrivateSellingModule module, DaggerProvider<TrackingBackend> trackingBackendProvider) {
+            PrivateSellingModule module, Provider<TrackingBackend> trackingBackendProvider) {
         return new PrivateSellingModule_ProvideSellingTrackerFactory(module, trackingBackendProvider);
     }
 
@@ -37,7 +37,7 @@ public final class PrivateSellingModule_ProvideSellingTrackerFactory implements 
             TrackingBackend trackingBackend) {
         // A null tracker from the module fails in checkNotNull here.
         SellingTracker tracker = instance.provideSellingTracker(trackingBackend);
-        GeneralUtils.checkNotNull(tracker);
+        Preconditions.checkNotNull(tracker);
         return tracker;
     }
 }

@@ -8,22 +8,22 @@ import de.fenvomex.android.app.tracking2.savedsearches.SavedSearchesItemTracker;
 import de.fenvomex.android.savedsearches.SavedSearchesTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.BindingProvider;
-import unnamed.NullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Binding for SavedSearchesTracker built from six dependencies; no instance is cached here, so
  * each get() yields whatever the module method returns for fresh inputs.
  */
-public final class SavedSearchesModule_BindSavedSearchesTrackerFactory implements BindingProvider<SavedSearchesTracker> {
-    private final BindingProvider<TrackingBackend> trackingBackendProvider;
-    private final BindingProvider<SavedSearchesDataCollector> savedSearchesDataCollectorProvider;
-    private final BindingProvider<DefaultSavedSearchCriteriaDataCollector.Factory> defaultSavedSearchCriteriaDataCollectorProvider;
-    private final BindingProvider<SavedSearchesItemDataCollector.Factory> savedSearchesItemDataCollectorFactoryProvider;
-    private final BindingProvider<SavedSearchesItemTracker.Factory> savedSearchesItemTrackerFactoryProvider;
-    private final BindingProvider<NotificationTracker> notificationTrackerProvider;
+public final class SavedSearchesModule_BindSavedSearchesTrackerFactory implements Provider<SavedSearchesTracker> {
+    private final Provider<TrackingBackend> trackingBackendProvider;
+    private final Provider<SavedSearchesDataCollector> savedSearchesDataCollectorProvider;
+    private final Provider<DefaultSavedSearchCriteriaDataCollector.Factory> defaultSavedSearchCriteriaDataCollectorProvider;
+    private final Provider<SavedSearchesItemDataCollector.Factory> savedSearchesItemDataCollectorFactoryProvider;
+    private final Provider<SavedSearchesItemTracker.Factory> savedSearchesItemTrackerFactoryProvider;
+    private final Provider<NotificationTracker> notificationTrackerProvider;
 
-    private SavedSearchesModule_BindSavedSearchesTrackerFactory(BindingProvider<TrackingBackend> trackingBackendProvider, BindingProvider<SavedSearchesDataCollector> savedSearchesDataCollectorProvider, BindingProvider<DefaultSavedSearchCriteriaDataCollector.Factory> defaultSavedSearchCriteriaDataCollectorProvider, BindingProvider<SavedSearchesItemDataCollector.Factory> savedSearchesItemDataCollectorFactoryProvider, BindingProvider<SavedSearchesItemTracker.Factory> savedSearchesItemTrackerFactoryProvider, BindingProvider<NotificationTracker> notificationTrackerProvider) {
+    private SavedSearchesModule_BindSavedSearchesTrackerFactory(Provider<TrackingBackend> trackingBackendProvider, Provider<SavedSearchesDataCollector> savedSearchesDataCollectorProvider, Provider<DefaultSavedSearchCriteriaDataCollector.Factory> defaultSavedSearchCriteriaDataCollectorProvider, Provider<SavedSearchesItemDataCollector.Factory> savedSearchesItemDataCollectorFactoryProvider, Provider<SavedSearchesItemTracker.Factory> savedSearchesItemTrackerFactoryProvider, Provider<NotificationTracker> notificationTrackerProvider) {
         this.trackingBackendProvider = trackingBackendProvider;
         this.savedSearchesDataCollectorProvider = savedSearchesDataCollectorProvider;
         this.defaultSavedSearchCriteriaDataCollectorProvider = defaultSavedSearchCriteriaDataCollectorProvider;
@@ -39,7 +39,7 @@ public final class SavedSearchesModule_BindSavedSearchesTrackerFactory implement
      */
     public static SavedSearchesTracker bindSavedSearchesTracker(TrackingBackend trackingBackend, SavedSearchesDataCollector savedSearchesDataCollector, DefaultSavedSearchCriteriaDataCollector.Factory defaultSavedSearchCriteriaDataCollectorFactory, SavedSearchesItemDataCollector.Factory savedSearchesItemDataCollectorFactory, SavedSearchesItemTracker.Factory savedSearchesItemTrackerFactory, NotificationTracker notificationTracker) {
         SavedSearchesTracker tracker = SavedSearchesModule.INSTANCE.bindSavedSearchesTracker(trackingBackend, savedSearchesDataCollector, defaultSavedSearchCriteriaDataCollectorFactory, savedSearchesItemDataCollectorFactory, savedSearchesItemTrackerFactory, notificationTracker);
-        NullCheck.checkNotNull(tracker);
+        Preconditions.checkNotNull(tracker);
         return tracker;
     }
 
@@ -47,7 +47,7 @@ public final class SavedSearchesModule_BindSavedSearchesTrackerFactory implement
      * Provider order here mirrors the constructor and get(); adding a dependency means changing
      * all three together.
      */
-    public static SavedSearchesModule_BindSavedSearchesTrackerFactory create(BindingProvider<TrackingBackend> trackingBackendProvider, BindingProvider<SavedSearchesDataCollector> savedSearchesDataCollectorProvider, BindingProvider<DefaultSavedSearchCriteriaDataCollector.Factory> defaultSavedSearchCriteriaDataCollectorProvider, BindingProvider<SavedSearchesItemDataCollector.Factory> savedSearchesItemDataCollectorFactoryProvider, BindingProvider<SavedSearchesItemTracker.Factory> savedSearchesItemTrackerFactoryProvider, BindingProvider<NotificationTracker> notificationTrackerProvider) {
+    public static SavedSearchesModule_BindSavedSearchesTrackerFactory create(Provider<TrackingBackend> trackingBackendProvider, Provider<SavedSearchesDataCollector> savedSearchesDataCollectorProvider, Provider<DefaultSavedSearchCriteriaDataCollector.Factory> defaultSavedSearchCriteriaDataCollectorProvider, Provider<SavedSearchesItemDataCollector.Factory> savedSearchesItemDataCollectorFactoryProvider, Provider<SavedSearchesItemTracker.Factory> savedSearchesItemTrackerFactoryProvider, Provider<NotificationTracker> notificationTrackerProvider) {
         return new SavedSearchesModule_BindSavedSearchesTrackerFactory(trackingBackendProvider, savedSearchesDataCollectorProvider, defaultSavedSearchCriteriaDataCollectorProvider, savedSearchesItemDataCollectorFactoryProvider, savedSearchesItemTrackerFactoryProvider, notificationTrackerProvider);
     }
 

@@ -3,18 +3,18 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.savedsearches.DefaultSavedSearchesNavigator;
 import de.fenvomex.android.savedsearches.navigation.SavedSearchesNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the default saved-searches navigator factory as the SavedSearchesNavigator.Factory
  * interface.
  */
-public final class SavedSearchesModule_ProvideSavedSearchNavigatorFactoryFactory implements DaggerProvider<SavedSearchesNavigator.Factory> {
-    private final DaggerProvider<DefaultSavedSearchesNavigator.Factory> factoryProvider;
+public final class SavedSearchesModule_ProvideSavedSearchNavigatorFactoryFactory implements Provider<SavedSearchesNavigator.Factory> {
+    private final Provider<DefaultSavedSearchesNavigator.Factory> factoryProvider;
 
     private SavedSearchesModule_ProvideSavedSearchNavigatorFactoryFactory(
-            DaggerProvider<DefaultSavedSearchesNavigator.Factory> factoryProvider) {
+            Provider<DefaultSavedSearchesNavigator.Factory> factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
@@ -25,7 +25,7 @@ public final class SavedSearchesModule_ProvideSavedSearchNavigatorFactoryFactory
     }
 
     public static SavedSearchesModule_ProvideSavedSearchNavigatorFactoryFactory create(
-            DaggerProvider<DefaultSavedSearchesNavigator.Factory> factoryProvider) {
+            Provider<DefaultSavedSearchesNavigator.Factory> factoryProvider) {
         return new SavedSearchesModule_ProvideSavedSearchNavigatorFactoryFactory(factoryProvider);
     }
 
@@ -33,7 +33,7 @@ public final class SavedSearchesModule_ProvideSavedSearchNavigatorFactoryFactory
             DefaultSavedSearchesNavigator.Factory factory) {
         // A null result from the module fails in checkNotNull here.
         SavedSearchesNavigator.Factory navigatorFactory = SavedSearchesModule.INSTANCE.provideSavedSearchNavigatorFactory(factory);
-        GeneralUtils.checkNotNull(navigatorFactory);
+        Preconditions.checkNotNull(navigatorFactory);
         return navigatorFactory;
     }
 }

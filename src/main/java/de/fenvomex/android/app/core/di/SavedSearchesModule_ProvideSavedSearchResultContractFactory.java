@@ -2,9 +2,9 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.savedsearches.navigation.SavedSearchResultContract;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies or fields, so a single shared instance is handed to all callers.

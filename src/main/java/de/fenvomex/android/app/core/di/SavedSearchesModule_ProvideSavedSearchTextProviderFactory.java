@@ -6,9 +6,9 @@ import de.fenvomex.android.app.core.configurations.CriteriaConfigurationFactory;
 import de.fenvomex.android.app.utils.core.SearchOptionProvider;
 import de.fenvomex.android.savedsearches.SavedSearchTextProvider;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides a SavedSearchTextProvider built by SavedSearchesModule; each get() call resolves its

@@ -8,38 +8,38 @@ import de.fenvomex.android.savedsearches.SavedSearchesTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.tracking.notification.NotificationTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the SavedSearchesTracker from six dependencies: the backend, the list collector, three
  * per-item factories and the notification tracker. The factories let the tracker create item-level
  * collectors and trackers on demand rather than receive fixed instances.
  */
-public final class SavedSearchesTrackerModule_BindSavedSearchesTrackerFactory implements DaggerProvider<SavedSearchesTracker> {
-    private final DaggerProvider<TrackingBackend> trackingBackendProvider;
+public final class SavedSearchesTrackerModule_BindSavedSearchesTrackerFactory implements Provider<SavedSearchesTracker> {
+    private final Provider<TrackingBackend> trackingBackendProvider;
 
-    private final DaggerProvider<SavedSearchesDataCollector> savedSearchesDataCollectorProvider;
+    private final Provider<SavedSearchesDataCollector> savedSearchesDataCollectorProvider;
 
-    private final DaggerProvider<DefaultSavedSearchCriteriaDataCollector.Factory> defaultSavedSearchCriteriaDataCollectorProvider;
+    private final Provider<DefaultSavedSearchCriteriaDataCollector.Factory> defaultSavedSearchCriteriaDataCollectorProvider;
 
-    private final DaggerProvider<SavedSearchesItemDataCollector.Factory> savedSearchesItemDataCollectorFactoryProvider;
+    private final Provider<SavedSearchesItemDataCollector.Factory> savedSearchesItemDataCollectorFactoryProvider;
 
-    private final DaggerProvider<SavedSearchesItemTracker.Factory> savedSearchesItemTrackerFactoryProvider;
+    private final Provider<SavedSearchesItemTracker.Factory> savedSearchesItemTrackerFactoryProvider;
 
-    private final DaggerProvider<NotificationTracker> notificationTrackerProvider;
+    private final Provider<NotificationTracker> notificationTrackerProvider;
 
     /**
      * The constructor is private, so instances are made only through create(). Each provider is
      * stored in the same order as the module method's parameters.
      */
     private SavedSearchesTrackerModule_BindSavedSearchesTrackerFactory(
-            DaggerProvider<TrackingBackend> trackingBackendProvider,
-            DaggerProvider<SavedSearchesDataCollector> savedSearchesDataCollectorProvider,
-            DaggerProvider<DefaultSavedSearchCriteriaDataCollector.Factory> defaultSavedSearchCriteriaDataCollectorProvider,
-            DaggerProvider<SavedSearchesItemDataCollector.Factory> savedSearchesItemDataCollectorFactoryProvider,
-            DaggerProvider<SavedSearchesItemTracker.Factory> savedSearchesItemTrackerFactoryProvider,
-            DaggerProvider<NotificationTracker> notificationTrackerProvider) {
+            Provider<TrackingBackend> trackingBackendProvider,
+            Provider<SavedSearchesDataCollector> savedSearchesDataCollectorProvider,
+            Provider<DefaultSavedSearchCriteriaDataCollector.Factory> defaultSavedSearchCriteriaDataCollectorProvider,
+            Provider<SavedSearchesItemDataCollector.Factory> savedSearchesItemDataCollectorFactoryProvider,
+            Provider<SavedSearchesItemTracker.Factory> savedSearchesItemTrackerFactoryProvider,
+            Provider<NotificationTracker> notificationTrackerProvider) {
         this.trackingBackendProvider = trackingBackendProvider;
         this.savedSearchesDataCollectorProvider = savedSearchesDataCollectorProvider;
         this.defaultSavedSearchCriteriaDataCollectorProvider = defaultSavedSearchCriteriaDataCollectorProvider;
@@ -58,12 +58,12 @@ public final class SavedSearchesTrackerModule_BindSavedSearchesTrackerFactory im
     }
 
     public static SavedSearchesTrackerModule_BindSavedSearchesTrackerFactory create(
-            DaggerProvider<TrackingBackend> trackingBackendProvider,
-            DaggerProvider<SavedSearchesDataCollector> savedSearchesDataCollectorProvider,
-            DaggerProvider<DefaultSavedSearchCriteriaDataCollector.Factory> defaultSavedSearchCriteriaDataCollectorProvider,
-            DaggerProvider<SavedSearchesItemDataCollector.Factory> savedSearchesItemDataCollectorFactoryProvider,
-            DaggerProvider<SavedSearchesItemTracker.Factory> savedSearchesItemTrackerFactoryProvider,
-            DaggerProvider<NotificationTracker> notificationTrackerProvider) {
+            Provider<TrackingBackend> trackingBackendProvider,
+            Provider<SavedSearchesDataCollector> savedSearchesDataCollectorProvider,
+            Provider<DefaultSavedSearchCriteriaDataCollector.Factory> defaultSavedSearchCriteriaDataCollectorProvider,
+            Provider<SavedSearchesItemDataCollector.Factory> savedSearchesItemDataCollectorFactoryProvider,
+            Provider<SavedSearchesItemTracker.Factory> savedSearchesItemTrackerFactoryProvider,
+            Provider<NotificationTracker> notificationTrackerProvider) {
         return new SavedSearchesTrackerModule_BindSavedSearchesTrackerFactory(trackingBackendProvider, savedSearchesDataCollectorProvider, defaultSavedSearchCriteriaDataCollectorProvider, savedSearchesItemDataCollectorFactoryProvider, savedSearchesItemTrackerFactoryProvider, notificationTrackerProvider);
     }
 
@@ -78,7 +78,7 @@ public final class SavedSearchesTrackerModule_BindSavedSearchesTrackerFactory im
             SavedSearchesItemTracker.Factory savedSearchesItemTrackerFactory,
             NotificationTracker notificationTracker) {
         SavedSearchesTracker tracker = SavedSearchesTrackerModule.INSTANCE.bindSavedSearchesTracker(trackingBackend, savedSearchesDataCollector, defaultSavedSearchCriteriaDataCollectorFactory, savedSearchesItemDataCollectorFactory, savedSearchesItemTrackerFactory, notificationTracker);
-        GeneralUtils.checkNotNull(tracker);
+        Preconditions.checkNotNull(tracker);
         return tracker;
     }
 }

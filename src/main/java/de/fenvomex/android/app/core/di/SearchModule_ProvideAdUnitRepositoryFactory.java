@@ -2,7 +2,6 @@ package de.fenvomex.android.app.core.di;
 
 import android.content.Context;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.advertisement.AdvertisementABTestingResolver;
 import de.fenvomex.android.advertisement.AdvertisementRegionTargeting;
@@ -16,7 +15,8 @@ import de.fenvomex.android.srp.advertisement.AdUnitRepository;
 import de.fenvomex.android.srp.ui.model.SrpAdContentUrlGenerator;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that builds an AdUnitRepository through SearchModule.INSTANCE, with each of the eleven

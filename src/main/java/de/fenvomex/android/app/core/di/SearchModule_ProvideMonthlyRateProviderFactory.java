@@ -3,17 +3,17 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.srp.ui.paymentoptions.MonthlyRateProvider;
 import de.fenvomex.android.srp.ui.paymentoptions.MonthlyRateProviderImpl;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes MonthlyRateProviderImpl as the MonthlyRateProvider interface.
  */
-public final class SearchModule_ProvideMonthlyRateProviderFactory implements DaggerProvider<MonthlyRateProvider> {
-    private final DaggerProvider<MonthlyRateProviderImpl> implProvider;
+public final class SearchModule_ProvideMonthlyRateProviderFactory implements Provider<MonthlyRateProvider> {
+    private final Provider<MonthlyRateProviderImpl> implProvider;
 
     private SearchModule_ProvideMonthlyRateProviderFactory(
-            DaggerProvider<MonthlyRateProviderImpl> implProvider) {
+            Provider<MonthlyRateProviderImpl> implProvider) {
         this.implProvider = implProvider;
     }
 
@@ -25,14 +25,14 @@ public final class SearchModule_ProvideMonthlyRateProviderFactory implements Dag
     }
 
     public static SearchModule_ProvideMonthlyRateProviderFactory create(
-            DaggerProvider<MonthlyRateProviderImpl> implProvider) {
+            Provider<MonthlyRateProviderImpl> implProvider) {
         return new SearchModule_ProvideMonthlyRateProviderFactory(implProvider);
     }
 
     public static MonthlyRateProvider provideMonthlyRateProvider(MonthlyRateProviderImpl impl) {
         // A null result from the module fails in checkNotNull here.
         MonthlyRateProvider provider = SearchModule.INSTANCE.provideMonthlyRateProvider(impl);
-        GeneralUtils.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         return provider;
     }
 }

@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import de.fenvomex.android.app.ui.fragments.dialogs.radiussearch.RadiusSearchDialogViewModel;
 import de.fenvomex.android.permissions.PermissionManager;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the radius search and delivery dialog as a plain Fragment; every get() asks the module

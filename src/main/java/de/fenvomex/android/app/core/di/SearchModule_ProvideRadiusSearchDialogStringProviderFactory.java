@@ -4,9 +4,9 @@ import android.content.Context;
 
 import de.fenvomex.android.app.ui.fragments.dialogs.radiussearch.provider.RadiusSearchDialogStringProvider;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the string source for the radius search dialog from an application Context.

@@ -2,13 +2,13 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.tracking.collector.ResultsCountDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * This factory takes no inputs, so one shared stateless instance serves every request.
  */
-public final class SearchModule_ProvideResultsCountDataCollectorFactory implements DaggerProvider<ResultsCountDataCollector> {
+public final class SearchModule_ProvideResultsCountDataCollectorFactory implements Provider<ResultsCountDataCollector> {
     @Override
     public ResultsCountDataCollector get() {
         return provideResultsCountDataCollector();
@@ -23,7 +23,7 @@ public final class SearchModule_ProvideResultsCountDataCollectorFactory implemen
         // A collector may be created on every get(), unless scoped elsewhere. A null result fails
         // in checkNotNull.
         ResultsCountDataCollector collector = SearchModule.INSTANCE.provideResultsCountDataCollector();
-        GeneralUtils.checkNotNull(collector);
+        Preconditions.checkNotNull(collector);
         return collector;
     }
 

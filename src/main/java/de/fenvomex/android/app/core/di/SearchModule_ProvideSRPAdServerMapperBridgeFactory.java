@@ -3,21 +3,21 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.app.core.advertisement.AdServerMapper;
 import de.fenvomex.android.srp.advertisement.SRPAdServerMapperBridge;
 
-import unnamed.BindingProvider;
-import unnamed.NullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Binding for SRPAdServerMapperBridge that wraps an AdServerMapper via the SearchModule singleton,
  * without caching.
  */
-public final class SearchModule_ProvideSRPAdServerMapperBridgeFactory implements BindingProvider<SRPAdServerMapperBridge> {
-    private final BindingProvider<AdServerMapper> adServerMapperProvider;
+public final class SearchModule_ProvideSRPAdServerMapperBridgeFactory implements Provider<SRPAdServerMapperBridge> {
+    private final Provider<AdServerMapper> adServerMapperProvider;
 
-    private SearchModule_ProvideSRPAdServerMapperBridgeFactory(BindingProvider<AdServerMapper> adServerMapperProvider) {
+    private SearchModule_ProvideSRPAdServerMapperBridgeFactory(Provider<AdServerMapper> adServerMapperProvider) {
         this.adServerMapperProvider = adServerMapperProvider;
     }
 
-    public static SearchModule_ProvideSRPAdServerMapperBridgeFactory create(BindingProvider<AdServerMapper> adServerMapperProvider) {
+    public static SearchModule_ProvideSRPAdServerMapperBridgeFactory create(Provider<AdServerMapper> adServerMapperProvider) {
         return new SearchModule_ProvideSRPAdServerMapperBridgeFactory(adServerMapperProvider);
     }
 
@@ -26,7 +26,7 @@ public final class SearchModule_ProvideSRPAdServerMapperBridgeFactory implements
      */
     public static SRPAdServerMapperBridge provideSRPAdServerMapperBridge(AdServerMapper adServerMapper) {
         SRPAdServerMapperBridge bridge = SearchModule.INSTANCE.provideSRPAdServerMapperBridge(adServerMapper);
-        NullCheck.checkNotNull(bridge);
+        Preconditions.checkNotNull(bridge);
         return bridge;
     }
 

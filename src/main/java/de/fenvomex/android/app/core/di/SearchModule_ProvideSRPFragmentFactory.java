@@ -3,7 +3,6 @@ package de.fenvomex.android.app.core.di;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.ui.fragments.srp.temporary.DefaultSRPFragmentTemporaryBridge;
 import de.fenvomex.android.highlightview.HighlightStatePreference;
@@ -15,7 +14,8 @@ import de.fenvomex.android.srp.ui.notifications.SRPNotificationController;
 import de.fenvomex.android.srp.ui.sort.SortResultViewModel;
 import de.fenvomex.android.srp.ui.viewmodel.SRPPresenter;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider of the search result Fragment built by SearchModule.INSTANCE. It holds eleven

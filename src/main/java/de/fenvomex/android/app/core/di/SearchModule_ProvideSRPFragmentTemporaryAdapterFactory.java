@@ -3,18 +3,18 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.srp.ui.fragment.SRPFragmentTemporaryBridge;
 import de.fenvomex.customersupport.RatingManager;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to SearchModule on every get(); no instance is cached here, so scoping is left to
  * whoever wraps this provider.
  */
-public final class SearchModule_ProvideSRPFragmentTemporaryAdapterFactory implements DaggerProvider {
-  private final DaggerProvider ratingManagerProvider;
+public final class SearchModule_ProvideSRPFragmentTemporaryAdapterFactory implements Provider {
+  private final Provider ratingManagerProvider;
 
   private SearchModule_ProvideSRPFragmentTemporaryAdapterFactory(
-      DaggerProvider ratingManagerProvider) {
+      Provider ratingManagerProvider) {
     this.ratingManagerProvider = ratingManagerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SearchModule_ProvideSRPFragmentTemporaryAdapterFactory implem
   }
 
   public static SearchModule_ProvideSRPFragmentTemporaryAdapterFactory create(
-      DaggerProvider ratingManagerProvider) {
+      Provider ratingManagerProvider) {
     return new SearchModule_ProvideSRPFragmentTemporaryAdapterFactory(ratingManagerProvider);
   }
 
@@ -35,7 +35,7 @@ public final class SearchModule_ProvideSRPFragmentTemporaryAdapterFactory implem
     SRPFragmentTemporaryBridge bridge = SearchModule.INSTANCE.provideSRPFragmentTemporaryAdapter(ratingManager);
     // A null result from the module is rejected at once rather than handed on to the injection
     // site.
-    GeneralUtils.requireNonNullProvided(bridge);
+    Preconditions.checkNotNullFromProvides(bridge);
     return bridge;
   }
 }

@@ -3,18 +3,18 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.srp.tracking.temporary.SRPNotificationTrackingBridge;
 import de.fenvomex.android.tracking.notification.NotificationTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() resolves the tracker and asks SearchModule for a new bridge; this class holds no
  * instance of its own.
  */
-public final class SearchModule_ProvideSRPNotificationTrackingBridgeFactory implements DaggerProvider {
-  private final DaggerProvider notificationTrackerProvider;
+public final class SearchModule_ProvideSRPNotificationTrackingBridgeFactory implements Provider {
+  private final Provider notificationTrackerProvider;
 
   private SearchModule_ProvideSRPNotificationTrackingBridgeFactory(
-      DaggerProvider notificationTrackerProvider) {
+      Provider notificationTrackerProvider) {
     this.notificationTrackerProvider = notificationTrackerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SearchModule_ProvideSRPNotificationTrackingBridgeFactory impl
   }
 
   public static SearchModule_ProvideSRPNotificationTrackingBridgeFactory create(
-      DaggerProvider notificationTrackerProvider) {
+      Provider notificationTrackerProvider) {
     return new SearchModule_ProvideSRPNotificationTrackingBridgeFactory(notificationTrackerProvider);
   }
 
@@ -34,7 +34,7 @@ public final class SearchModule_ProvideSRPNotificationTrackingBridgeFactory impl
       NotificationTracker notificationTracker) {
     SRPNotificationTrackingBridge bridge = SearchModule.INSTANCE.provideSRPNotificationTrackingBridge(notificationTracker);
     // The module method must not return null, and a null result is rejected here.
-    GeneralUtils.requireNonNullProvided(bridge);
+    Preconditions.checkNotNullFromProvides(bridge);
     return bridge;
   }
 }

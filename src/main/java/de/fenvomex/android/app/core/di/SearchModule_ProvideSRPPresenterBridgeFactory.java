@@ -2,13 +2,13 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.srp.ui.viewmodel.SRPPresenterBridge;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no dependencies, so one shared stateless instance serves every caller.
  */
-public final class SearchModule_ProvideSRPPresenterBridgeFactory implements DaggerProvider {
+public final class SearchModule_ProvideSRPPresenterBridgeFactory implements Provider {
   @Override
   public SRPPresenterBridge get() {
     return provideSRPPresenterBridge();
@@ -21,7 +21,7 @@ public final class SearchModule_ProvideSRPPresenterBridgeFactory implements Dagg
 
   public static SRPPresenterBridge provideSRPPresenterBridge() {
     SRPPresenterBridge bridge = SearchModule.INSTANCE.provideSRPPresenterBridge();
-    GeneralUtils.requireNonNullProvided(bridge);
+    Preconditions.checkNotNullFromProvides(bridge);
     return bridge;
   }
 

@@ -18,9 +18,9 @@ import de.fenvomex.android.savedsearches.GetSelectionsUseCase;
 import de.fenvomex.android.savedsearches.SaveSearchUseCase;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the search criteria screen's ViewModel typed only as ViewModel, so callers see the base

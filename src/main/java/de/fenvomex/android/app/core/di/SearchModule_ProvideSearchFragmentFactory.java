@@ -11,9 +11,9 @@ import de.fenvomex.android.app.ui.presenters.search.ResultsButtonPresenter;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.util.VehicleTypeProvider;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the main search Fragment; each get() builds a new one through SearchModule with eight

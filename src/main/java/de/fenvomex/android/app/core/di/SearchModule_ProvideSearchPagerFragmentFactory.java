@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 import de.fenvomex.android.app.core.api.IEventBus;
 import de.fenvomex.android.app.ui.adapters.SearchFragmentAdapter;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the search pager fragment; it receives a FragmentFactory and an adapter factory, so the

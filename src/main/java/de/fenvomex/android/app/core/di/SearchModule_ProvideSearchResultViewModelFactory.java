@@ -19,9 +19,9 @@ import de.fenvomex.android.srp.ui.biggerimage.SRPViewTypeHolder;
 import de.fenvomex.android.vehiclepark.LoadParkedListingsUseCase;
 import de.fenvomex.android.vip.GetVipListingUseCase;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the search result ViewModel by pulling all sixteen dependencies from their providers

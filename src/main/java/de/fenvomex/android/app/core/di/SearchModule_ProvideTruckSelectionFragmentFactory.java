@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.util.VehicleTypeProvider;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the truck selection Fragment from SearchModule. Each get() asks the module for a

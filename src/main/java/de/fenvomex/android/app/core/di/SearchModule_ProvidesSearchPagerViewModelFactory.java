@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import de.fenvomex.android.util.VehicleTypeProvider;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the search pager ViewModel. Its only input is the vehicle type provider, which is

@@ -3,9 +3,9 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.settingshub.ui.navigation.ExternalSettingsHubNavigator;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ExternalSettingsHubNavigator from the companion module. The only dependency is

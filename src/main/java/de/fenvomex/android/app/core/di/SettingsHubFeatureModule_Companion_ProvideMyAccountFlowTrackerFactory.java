@@ -5,9 +5,9 @@ import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies MyAccountFlowTracker through the companion object. Unlike the edit account factory,

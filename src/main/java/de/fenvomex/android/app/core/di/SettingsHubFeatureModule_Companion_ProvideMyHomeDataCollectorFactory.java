@@ -4,9 +4,9 @@ import de.fenvomex.android.app.tracking2.myhome.MyHomeDataCollector;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies MyHomeDataCollector built from the user state and connection type collectors. The

@@ -4,9 +4,9 @@ import de.fenvomex.android.app.tracking2.myhome.MyHomeDataCollector;
 import de.fenvomex.android.settingshub.tracking.MyHomeNavigationTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies MyHomeNavigationTracker from the tracking backend and a MyHomeDataCollector. That

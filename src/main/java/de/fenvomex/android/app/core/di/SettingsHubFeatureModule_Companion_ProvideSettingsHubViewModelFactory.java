@@ -11,9 +11,9 @@ import de.fenvomex.android.account.ObserveUserEventsUseCase;
 import de.fenvomex.android.settingshub.tracking.MyHomeNavigationTracker;
 import de.fenvomex.android.util.AppInformation;
 
-import qa.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the settings hub ViewModel from Android Resources, four account use cases,

@@ -3,18 +3,18 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.settingshub.tracking.EditAccountFlowTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the Companion object of SettingsHubModule; get() builds a new tracker on each call unless
  * the caller caches it.
  */
-public final class SettingsHubModule_Companion_ProvideEditAccountFlowTrackerFactory implements DaggerProvider {
-  private final DaggerProvider trackingBackendProvider;
+public final class SettingsHubModule_Companion_ProvideEditAccountFlowTrackerFactory implements Provider {
+  private final Provider trackingBackendProvider;
 
   private SettingsHubModule_Companion_ProvideEditAccountFlowTrackerFactory(
-      DaggerProvider trackingBackendProvider) {
+      Provider trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SettingsHubModule_Companion_ProvideEditAccountFlowTrackerFact
   }
 
   public static SettingsHubModule_Companion_ProvideEditAccountFlowTrackerFactory create(
-      DaggerProvider trackingBackendProvider) {
+      Provider trackingBackendProvider) {
     return new SettingsHubModule_Companion_ProvideEditAccountFlowTrackerFactory(trackingBackendProvider);
   }
 
@@ -34,7 +34,7 @@ public final class SettingsHubModule_Companion_ProvideEditAccountFlowTrackerFact
       TrackingBackend trackingBackend) {
     EditAccountFlowTracker tracker = SettingsHubModule.Companion.provideEditAccountFlowTracker(trackingBackend);
     // A null tracker from the module is rejected here rather than injected.
-    GeneralUtils.requireNonNullProvided(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

@@ -3,18 +3,18 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.settingshub.ui.navigation.ExternalSettingsHubNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the navigator through the SettingsHubModule Companion from a LocaleService that is
  * resolved again on each get().
  */
-public final class SettingsHubModule_Companion_ProvideExternalSettingsHubNavigatorFactory implements DaggerProvider {
-  private final DaggerProvider localeServiceProvider;
+public final class SettingsHubModule_Companion_ProvideExternalSettingsHubNavigatorFactory implements Provider {
+  private final Provider localeServiceProvider;
 
   private SettingsHubModule_Companion_ProvideExternalSettingsHubNavigatorFactory(
-      DaggerProvider localeServiceProvider) {
+      Provider localeServiceProvider) {
     this.localeServiceProvider = localeServiceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SettingsHubModule_Companion_ProvideExternalSettingsHubNavigat
   }
 
   public static SettingsHubModule_Companion_ProvideExternalSettingsHubNavigatorFactory create(
-      DaggerProvider localeServiceProvider) {
+      Provider localeServiceProvider) {
     return new SettingsHubModule_Companion_ProvideExternalSettingsHubNavigatorFactory(localeServiceProvider);
   }
 
@@ -34,7 +34,7 @@ public final class SettingsHubModule_Companion_ProvideExternalSettingsHubNavigat
       LocaleService localeService) {
     ExternalSettingsHubNavigator navigator = SettingsHubModule.Companion.provideExternalSettingsHubNavigator(localeService);
     // The module is expected never to return null, and a null navigator is rejected at this point.
-    GeneralUtils.requireNonNullProvided(navigator);
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 }

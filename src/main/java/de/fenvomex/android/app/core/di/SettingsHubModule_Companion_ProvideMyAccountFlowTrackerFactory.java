@@ -3,18 +3,18 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.settingshub.tracking.MyAccountFlowTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() passes the current TrackingBackend to the Companion method; nothing is cached in this
  * factory.
  */
-public final class SettingsHubModule_Companion_ProvideMyAccountFlowTrackerFactory implements DaggerProvider {
-  private final DaggerProvider trackingBackendProvider;
+public final class SettingsHubModule_Companion_ProvideMyAccountFlowTrackerFactory implements Provider {
+  private final Provider trackingBackendProvider;
 
   private SettingsHubModule_Companion_ProvideMyAccountFlowTrackerFactory(
-      DaggerProvider trackingBackendProvider) {
+      Provider trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SettingsHubModule_Companion_ProvideMyAccountFlowTrackerFactor
   }
 
   public static SettingsHubModule_Companion_ProvideMyAccountFlowTrackerFactory create(
-      DaggerProvider trackingBackendProvider) {
+      Provider trackingBackendProvider) {
     return new SettingsHubModule_Companion_ProvideMyAccountFlowTrackerFactory(trackingBackendProvider);
   }
 
@@ -34,7 +34,7 @@ public final class SettingsHubModule_Companion_ProvideMyAccountFlowTrackerFactor
       TrackingBackend trackingBackend) {
     MyAccountFlowTracker tracker = SettingsHubModule.Companion.provideMyAccountFlowTracker(trackingBackend);
     // A null from the module is rejected here instead of reaching the consumer.
-    GeneralUtils.requireNonNullProvided(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

@@ -4,8 +4,8 @@ import de.fenvomex.android.settingshub.tracking.MyHomeDataCollector;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides MyHomeDataCollector from the user-state and connection-type collectors through

@@ -3,18 +3,18 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.settingshub.tracking.MyHomeNavigationTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as the other tracker factories: the backend is resolved per call and the tracker is
  * built by the Companion.
  */
-public final class SettingsHubModule_Companion_ProvideMyHomeNavigationTrackerFactory implements DaggerProvider {
-  private final DaggerProvider trackingBackendProvider;
+public final class SettingsHubModule_Companion_ProvideMyHomeNavigationTrackerFactory implements Provider {
+  private final Provider trackingBackendProvider;
 
   private SettingsHubModule_Companion_ProvideMyHomeNavigationTrackerFactory(
-      DaggerProvider trackingBackendProvider) {
+      Provider trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SettingsHubModule_Companion_ProvideMyHomeNavigationTrackerFac
   }
 
   public static SettingsHubModule_Companion_ProvideMyHomeNavigationTrackerFactory create(
-      DaggerProvider trackingBackendProvider) {
+      Provider trackingBackendProvider) {
     return new SettingsHubModule_Companion_ProvideMyHomeNavigationTrackerFactory(trackingBackendProvider);
   }
 
@@ -34,7 +34,7 @@ public final class SettingsHubModule_Companion_ProvideMyHomeNavigationTrackerFac
       TrackingBackend trackingBackend) {
     MyHomeNavigationTracker tracker = SettingsHubModule.Companion.provideMyHomeNavigationTracker(trackingBackend);
     // The Companion method must return non-null, and a null result is rejected.
-    GeneralUtils.requireNonNullProvided(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

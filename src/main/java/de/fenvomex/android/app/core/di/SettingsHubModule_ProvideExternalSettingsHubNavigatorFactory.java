@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.settingshub.ui.navigation.ExternalSettingsHubNavigator;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider of ExternalSettingsHubNavigator. Its only dependency is LocaleService, which is

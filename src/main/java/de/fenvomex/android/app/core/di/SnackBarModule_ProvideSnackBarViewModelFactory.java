@@ -2,9 +2,9 @@ package de.fenvomex.android.app.core.di;
 
 import androidx.lifecycle.ViewModel;
 
-import f7.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dependency-free provider exposing the snack bar view model under the ViewModel type; shared

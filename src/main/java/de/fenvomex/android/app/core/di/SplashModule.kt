@@ -2,6 +2,9 @@ package de.fenvomex.android.app.core.di
 
 import android.content.Context
 
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+
 import dagger.Module
 import dagger.Provides
 
@@ -30,13 +33,6 @@ import de.fenvomex.android.tracking.collector.PushPermissionDataCollector
 
 import retrofit2.Retrofit
 
-import unnamed.ContextFactory
-import unnamed.RetrofitServices
-import unnamed.UpdateComponent
-import unnamed.UpdateComponentHolder
-import unnamed.UpdateManager
-import unnamed.UpdateManagerSupplier
-
 /**
  * Provides splash startup wiring: the ordered initialization steps, update manager, startup
  * tracking and the StartupService API.
@@ -62,8 +58,8 @@ object SplashModule {
         appResumeLoginOptInInitStepFactory: AppResumeLoginOptInInitStep.Factory,
     ): AppInitializationStepsInteractor = DefaultAppInitializationStepsInteractor(
         appCreateInitStepFactory = appCreateInitStepFactory,
-        appResumeTrackingInitStep = appResumeTrackingInitStep,
-        appResumeBaseServiceInitStep = appResumeBaseServiceInitStep,
+        appResumeTrackingInitStepFactory = appResumeTrackingInitStep,
+        appResumeBaseServiceInitStepFactory = appResumeBaseServiceInitStep,
         appResumeConsentInitStepFactory = appResumeConsentInitStepFactory,
         appResumeStartupServiceStepFactory = appResumeStartupServiceStepFactory,
         appResumeAppUpdaterStepFactory = appResumeAppUpdaterStepFactory,
@@ -91,26 +87,12 @@ object SplashModule {
         factory
 
     /**
-     * The holder stores one UpdateComponent per process; this method may run many times since it
-     * is unscoped, but only the first call builds the component.
+     * Play Core keeps one update component per process, built from the application context; this
+     * method may run many times since it is unscoped.
      */
     @Provides
-    fun provideAppUpdateManager(context: Context): UpdateManager {
-        // Shared component, created once from the application context
-        val component: UpdateComponent = synchronized(UpdateComponentHolder::class.java) {
-            // The null check sits inside the lock so two threads cannot both create a component.
-            if (UpdateComponentHolder.component == null) {
-                // Prefers the application context so the shared component never holds an Activity;
-                // falls back to the given context when applicationContext is null.
-                val contextFactory = ContextFactory(context.applicationContext ?: context, 5)
-                UpdateComponentHolder.component = UpdateComponent(contextFactory)
-            }
-            UpdateComponentHolder.component
-        }
-        // Each call asks the supplier for a manager; whether that returns the same instance
-        // depends on the supplier.
-        return (component.managerSupplier as UpdateManagerSupplier).get() as UpdateManager
-    }
+    fun provideAppUpdateManager(context: Context): AppUpdateManager =
+        AppUpdateManagerFactory.create(context)
 
     @Provides
     fun provideAppStartDataCollector(pushPermissionDataCollector: PushPermissionDataCollector): AppStartDataCollector {
@@ -131,5 +113,5 @@ object SplashModule {
      */
     @Provides
     fun provideStartupService(retrofit: Retrofit): StartupService =
-        RetrofitServices.create(retrofit, StartupService::class.java) as StartupService
+        retrofit.create(StartupService::class.java)
 }

@@ -12,54 +12,54 @@ import de.fenvomex.android.app.splash.initsteps.AppResumeSetupAdvertisementStep;
 import de.fenvomex.android.app.splash.initsteps.AppResumeStartupServiceStep;
 import de.fenvomex.android.app.splash.initsteps.AppResumeTrackingInitStep;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Gathers ten init-step factories for SplashModule, which builds the interactor from them. The
  * argument order in get(), create() and the module call must stay matched: every parameter has a
  * distinct type, so a swap fails with ClassCastException in get() rather than silently.
  */
-public final class SplashModule_ProvideAppInitializationStepsInteractorFactory implements DaggerProvider {
-  private final DaggerProvider appCreateInitStepFactoryProvider;
+public final class SplashModule_ProvideAppInitializationStepsInteractorFactory implements Provider {
+  private final Provider appCreateInitStepFactoryProvider;
 
   /**
    * Unlike most fields here, this name and the next one drop the Factory suffix, yet the value is
    * still cast to a Factory type.
    */
-  private final DaggerProvider appResumeTrackingInitStepProvider;
+  private final Provider appResumeTrackingInitStepProvider;
 
-  private final DaggerProvider appResumeBaseServiceInitStepProvider;
+  private final Provider appResumeBaseServiceInitStepProvider;
 
-  private final DaggerProvider appResumeConsentInitStepFactoryProvider;
+  private final Provider appResumeConsentInitStepFactoryProvider;
 
-  private final DaggerProvider appResumeStartupServiceStepFactoryProvider;
+  private final Provider appResumeStartupServiceStepFactoryProvider;
 
-  private final DaggerProvider appResumeAppUpdaterStepFactoryProvider;
+  private final Provider appResumeAppUpdaterStepFactoryProvider;
 
-  private final DaggerProvider appResumeSetupAdvertisementStepFactoryProvider;
+  private final Provider appResumeSetupAdvertisementStepFactoryProvider;
 
-  private final DaggerProvider appResumeFinishInitializationStepFactoryProvider;
+  private final Provider appResumeFinishInitializationStepFactoryProvider;
 
-  private final DaggerProvider appResumePushOnboardingInitStepFactoryProvider;
+  private final Provider appResumePushOnboardingInitStepFactoryProvider;
 
-  private final DaggerProvider appResumeLoginOptInInitStepFactoryProvider;
+  private final Provider appResumeLoginOptInInitStepFactoryProvider;
 
   /**
    * Private so that instances are only made through create(), which takes the same ten providers
    * in the same order.
    */
   private SplashModule_ProvideAppInitializationStepsInteractorFactory(
-      DaggerProvider appCreateInitStepFactoryProvider,
-      DaggerProvider appResumeTrackingInitStepProvider,
-      DaggerProvider appResumeBaseServiceInitStepProvider,
-      DaggerProvider appResumeConsentInitStepFactoryProvider,
-      DaggerProvider appResumeStartupServiceStepFactoryProvider,
-      DaggerProvider appResumeAppUpdaterStepFactoryProvider,
-      DaggerProvider appResumeSetupAdvertisementStepFactoryProvider,
-      DaggerProvider appResumeFinishInitializationStepFactoryProvider,
-      DaggerProvider appResumePushOnboardingInitStepFactoryProvider,
-      DaggerProvider appResumeLoginOptInInitStepFactoryProvider) {
+      Provider appCreateInitStepFactoryProvider,
+      Provider appResumeTrackingInitStepProvider,
+      Provider appResumeBaseServiceInitStepProvider,
+      Provider appResumeConsentInitStepFactoryProvider,
+      Provider appResumeStartupServiceStepFactoryProvider,
+      Provider appResumeAppUpdaterStepFactoryProvider,
+      Provider appResumeSetupAdvertisementStepFactoryProvider,
+      Provider appResumeFinishInitializationStepFactoryProvider,
+      Provider appResumePushOnboardingInitStepFactoryProvider,
+      Provider appResumeLoginOptInInitStepFactoryProvider) {
     this.appCreateInitStepFactoryProvider = appCreateInitStepFactoryProvider;
     this.appResumeTrackingInitStepProvider = appResumeTrackingInitStepProvider;
     this.appResumeBaseServiceInitStepProvider = appResumeBaseServiceInitStepProvider;
@@ -85,16 +85,16 @@ public final class SplashModule_ProvideAppInitializationStepsInteractorFactory i
    * each provider to the wrong field.
    */
   public static SplashModule_ProvideAppInitializationStepsInteractorFactory create(
-      DaggerProvider appCreateInitStepFactoryProvider,
-      DaggerProvider appResumeTrackingInitStepProvider,
-      DaggerProvider appResumeBaseServiceInitStepProvider,
-      DaggerProvider appResumeConsentInitStepFactoryProvider,
-      DaggerProvider appResumeStartupServiceStepFactoryProvider,
-      DaggerProvider appResumeAppUpdaterStepFactoryProvider,
-      DaggerProvider appResumeSetupAdvertisementStepFactoryProvider,
-      DaggerProvider appResumeFinishInitializationStepFactoryProvider,
-      DaggerProvider appResumePushOnboardingInitStepFactoryProvider,
-      DaggerProvider appResumeLoginOptInInitStepFactoryProvider) {
+      Provider appCreateInitStepFactoryProvider,
+      Provider appResumeTrackingInitStepProvider,
+      Provider appResumeBaseServiceInitStepProvider,
+      Provider appResumeConsentInitStepFactoryProvider,
+      Provider appResumeStartupServiceStepFactoryProvider,
+      Provider appResumeAppUpdaterStepFactoryProvider,
+      Provider appResumeSetupAdvertisementStepFactoryProvider,
+      Provider appResumeFinishInitializationStepFactoryProvider,
+      Provider appResumePushOnboardingInitStepFactoryProvider,
+      Provider appResumeLoginOptInInitStepFactoryProvider) {
     return new SplashModule_ProvideAppInitializationStepsInteractorFactory(appCreateInitStepFactoryProvider, appResumeTrackingInitStepProvider, appResumeBaseServiceInitStepProvider, appResumeConsentInitStepFactoryProvider, appResumeStartupServiceStepFactoryProvider, appResumeAppUpdaterStepFactoryProvider, appResumeSetupAdvertisementStepFactoryProvider, appResumeFinishInitializationStepFactoryProvider, appResumePushOnboardingInitStepFactoryProvider, appResumeLoginOptInInitStepFactoryProvider);
   }
 
@@ -113,7 +113,7 @@ public final class SplashModule_ProvideAppInitializationStepsInteractorFactory i
     AppInitializationStepsInteractor interactor = SplashModule.INSTANCE.provideAppInitializationStepsInteractor(appCreateInitStepFactory, appResumeTrackingInitStep, appResumeBaseServiceInitStep, appResumeConsentInitStepFactory, appResumeStartupServiceStepFactory, appResumeAppUpdaterStepFactory, appResumeSetupAdvertisementStepFactory, appResumeFinishInitializationStepFactory, appResumePushOnboardingInitStepFactory, appResumeLoginOptInInitStepFactory);
     // The module must never return null for the interactor; a null result is rejected before it is
     // returned.
-    GeneralUtils.requireNonNullProvided(interactor);
+    Preconditions.checkNotNullFromProvides(interactor);
     return interactor;
   }
 }

@@ -1,6 +1,5 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.splash.AppInitializationStepsInteractor;
 import de.fenvomex.android.app.splash.initsteps.AppCreateInitStep;
@@ -14,7 +13,8 @@ import de.fenvomex.android.app.splash.initsteps.AppResumeSetupAdvertisementStep;
 import de.fenvomex.android.app.splash.initsteps.AppResumeStartupServiceStep;
 import de.fenvomex.android.app.splash.initsteps.AppResumeTrackingInitStep;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider of the AppInitializationStepsInteractor, which is built from one create-step factory

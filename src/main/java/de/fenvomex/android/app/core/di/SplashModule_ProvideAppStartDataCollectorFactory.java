@@ -3,18 +3,18 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.app.tracking2.appstart.AppStartDataCollector;
 import de.fenvomex.android.tracking.collector.PushPermissionDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the push-permission collector's provider and delegates to SplashModule to build the
  * app-start collector on each get().
  */
-public final class SplashModule_ProvideAppStartDataCollectorFactory implements DaggerProvider {
-  private final DaggerProvider pushPermissionDataCollectorProvider;
+public final class SplashModule_ProvideAppStartDataCollectorFactory implements Provider {
+  private final Provider pushPermissionDataCollectorProvider;
 
   private SplashModule_ProvideAppStartDataCollectorFactory(
-      DaggerProvider pushPermissionDataCollectorProvider) {
+      Provider pushPermissionDataCollectorProvider) {
     this.pushPermissionDataCollectorProvider = pushPermissionDataCollectorProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SplashModule_ProvideAppStartDataCollectorFactory implements D
   }
 
   public static SplashModule_ProvideAppStartDataCollectorFactory create(
-      DaggerProvider pushPermissionDataCollectorProvider) {
+      Provider pushPermissionDataCollectorProvider) {
     return new SplashModule_ProvideAppStartDataCollectorFactory(pushPermissionDataCollectorProvider);
   }
 
@@ -34,7 +34,7 @@ public final class SplashModule_ProvideAppStartDataCollectorFactory implements D
       PushPermissionDataCollector pushPermissionDataCollector) {
     AppStartDataCollector collector = SplashModule.INSTANCE.provideAppStartDataCollector(pushPermissionDataCollector);
     // A null collector from the module is rejected here rather than injected.
-    GeneralUtils.requireNonNullProvided(collector);
+    Preconditions.checkNotNullFromProvides(collector);
     return collector;
   }
 }

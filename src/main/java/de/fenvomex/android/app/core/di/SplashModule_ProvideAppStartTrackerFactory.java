@@ -4,21 +4,21 @@ import de.fenvomex.android.app.tracking2.appstart.AppStartDataCollector;
 import de.fenvomex.android.app.tracking2.appstart.AppStartTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Needs two dependencies, the backend and the app-start data collector, both fetched again each
  * time get() runs.
  */
-public final class SplashModule_ProvideAppStartTrackerFactory implements DaggerProvider {
-  private final DaggerProvider trackingBackendProvider;
+public final class SplashModule_ProvideAppStartTrackerFactory implements Provider {
+  private final Provider trackingBackendProvider;
 
-  private final DaggerProvider dataCollectorProvider;
+  private final Provider dataCollectorProvider;
 
   private SplashModule_ProvideAppStartTrackerFactory(
-      DaggerProvider trackingBackendProvider,
-      DaggerProvider dataCollectorProvider) {
+      Provider trackingBackendProvider,
+      Provider dataCollectorProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
     this.dataCollectorProvider = dataCollectorProvider;
   }
@@ -31,8 +31,8 @@ public final class SplashModule_ProvideAppStartTrackerFactory implements DaggerP
   }
 
   public static SplashModule_ProvideAppStartTrackerFactory create(
-      DaggerProvider trackingBackendProvider,
-      DaggerProvider dataCollectorProvider) {
+      Provider trackingBackendProvider,
+      Provider dataCollectorProvider) {
     // Provider order must match the constructor: backend first, then the data collector.
     return new SplashModule_ProvideAppStartTrackerFactory(trackingBackendProvider, dataCollectorProvider);
   }
@@ -41,7 +41,7 @@ public final class SplashModule_ProvideAppStartTrackerFactory implements DaggerP
       AppStartDataCollector dataCollector) {
     AppStartTracker tracker = SplashModule.INSTANCE.provideAppStartTracker(trackingBackend, dataCollector);
     // The module is expected to return a non-null tracker, and a null result is rejected here.
-    GeneralUtils.requireNonNullProvided(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

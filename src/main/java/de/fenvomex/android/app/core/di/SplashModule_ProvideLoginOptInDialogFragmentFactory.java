@@ -1,16 +1,16 @@
 package de.fenvomex.android.app.core.di;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
-import unnamed.BindingProvider;
-import unnamed.NullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Binding with no dependencies, so one shared factory instance serves every caller.
  */
-public final class SplashModule_ProvideLoginOptInDialogFragmentFactory implements BindingProvider<l> {
+public final class SplashModule_ProvideLoginOptInDialogFragmentFactory implements Provider<Fragment> {
     @Override
-    public l get() {
+    public Fragment get() {
         return provideLoginOptInDialogFragment();
     }
 
@@ -25,9 +25,9 @@ public final class SplashModule_ProvideLoginOptInDialogFragmentFactory implement
     /**
      * A null fragment from the module fails in the null check.
      */
-    public static l provideLoginOptInDialogFragment() {
-        l fragment = SplashModule.INSTANCE.provideLoginOptInDialogFragment();
-        NullCheck.checkNotNull(fragment);
+    public static Fragment provideLoginOptInDialogFragment() {
+        Fragment fragment = SplashModule.INSTANCE.provideLoginOptInDialogFragment();
+        Preconditions.checkNotNull(fragment);
         return fragment;
     }
 

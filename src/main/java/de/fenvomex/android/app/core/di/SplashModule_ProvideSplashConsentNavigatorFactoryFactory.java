@@ -3,18 +3,18 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.app.splash.navigation.DefaultSplashConsentNavigator;
 import de.fenvomex.android.app.splash.navigation.SplashConsentNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Adapts a DefaultSplashConsentNavigator.Factory to the SplashConsentNavigator.Factory type
  * through the module method.
  */
-public final class SplashModule_ProvideSplashConsentNavigatorFactoryFactory implements DaggerProvider {
-  private final DaggerProvider factoryProvider;
+public final class SplashModule_ProvideSplashConsentNavigatorFactoryFactory implements Provider {
+  private final Provider factoryProvider;
 
   private SplashModule_ProvideSplashConsentNavigatorFactoryFactory(
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SplashModule_ProvideSplashConsentNavigatorFactoryFactory impl
   }
 
   public static SplashModule_ProvideSplashConsentNavigatorFactoryFactory create(
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     return new SplashModule_ProvideSplashConsentNavigatorFactoryFactory(factoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class SplashModule_ProvideSplashConsentNavigatorFactoryFactory impl
       DefaultSplashConsentNavigator.Factory factory) {
     SplashConsentNavigator.Factory navigatorFactory = SplashModule.INSTANCE.provideSplashConsentNavigatorFactory(factory);
     // The module must return a non-null factory; a null result is rejected here.
-    GeneralUtils.requireNonNullProvided(navigatorFactory);
+    Preconditions.checkNotNullFromProvides(navigatorFactory);
     return navigatorFactory;
   }
 }

@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.core.di;
 
-import androidx.fragment.app.l;
-import androidx.lifecycle.g0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.advertisement.appopen.CachedAppOpenAdProvider;
 import de.fenvomex.android.app.splash.AppUpdateDialogFragmentProvider;
@@ -12,30 +12,30 @@ import de.fenvomex.android.app.splash.PushOnboardingDialogFragmentProvider;
 import de.fenvomex.android.app.splash.navigation.SplashConsentNavigator;
 import de.fenvomex.android.app.ui.IUserInterface;
 
-import unnamed.BindingProvider;
-import unnamed.NullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Binding for the splash fragment, which needs nine collaborators, including the providers for the
  * update, push onboarding and login opt-in dialogs and the cached app-open ad; none is cached
  * here.
  */
-public final class SplashModule_ProvideSplashFragmentFactory implements BindingProvider<l> {
-    private final BindingProvider<g0.c> viewModelFactoryProvider;
-    private final BindingProvider<DefaultAppStartNavigator.Factory> appStartNavigatorFactoryProvider;
-    private final BindingProvider<PlayCoreAppUpdater.Factory> appUpdaterFactoryProvider;
-    private final BindingProvider<IUserInterface> userInterfaceProvider;
-    private final BindingProvider<AppUpdateDialogFragmentProvider> appUpdateDialogFragmentProvider;
-    private final BindingProvider<PushOnboardingDialogFragmentProvider> pushOnboardingDialogFragmentProvider;
-    private final BindingProvider<LoginOptInDialogFragmentProvider> loginOptInDialogFragmentProvider;
-    private final BindingProvider<CachedAppOpenAdProvider> cachedAppOpenAdProvider;
-    private final BindingProvider<SplashConsentNavigator.Factory> splashConsentNavigatorFactoryProvider;
+public final class SplashModule_ProvideSplashFragmentFactory implements Provider<Fragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<DefaultAppStartNavigator.Factory> appStartNavigatorFactoryProvider;
+    private final Provider<PlayCoreAppUpdater.Factory> appUpdaterFactoryProvider;
+    private final Provider<IUserInterface> userInterfaceProvider;
+    private final Provider<AppUpdateDialogFragmentProvider> appUpdateDialogFragmentProvider;
+    private final Provider<PushOnboardingDialogFragmentProvider> pushOnboardingDialogFragmentProvider;
+    private final Provider<LoginOptInDialogFragmentProvider> loginOptInDialogFragmentProvider;
+    private final Provider<CachedAppOpenAdProvider> cachedAppOpenAdProvider;
+    private final Provider<SplashConsentNavigator.Factory> splashConsentNavigatorFactoryProvider;
 
     /**
      * Field order matches the module method's parameter order, which get() relies on when passing
      * values through.
      */
-    private SplashModule_ProvideSplashFragmentFactory(BindingProvider<g0.c> viewModelFactoryProvider, BindingProvider<DefaultAppStartNavigator.Factory> appStartNavigatorFactoryProvider, BindingProvider<PlayCoreAppUpdater.Factory> appUpdaterFactoryProvider, BindingProvider<IUserInterface> userInterfaceProvider, BindingProvider<AppUpdateDialogFragmentProvider> appUpdateDialogFragmentProvider, BindingProvider<PushOnboardingDialogFragmentProvider> pushOnboardingDialogFragmentProvider, BindingProvider<LoginOptInDialogFragmentProvider> loginOptInDialogFragmentProvider, BindingProvider<CachedAppOpenAdProvider> cachedAppOpenAdProvider, BindingProvider<SplashConsentNavigator.Factory> splashConsentNavigatorFactoryProvider) {
+    private SplashModule_ProvideSplashFragmentFactory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<DefaultAppStartNavigator.Factory> appStartNavigatorFactoryProvider, Provider<PlayCoreAppUpdater.Factory> appUpdaterFactoryProvider, Provider<IUserInterface> userInterfaceProvider, Provider<AppUpdateDialogFragmentProvider> appUpdateDialogFragmentProvider, Provider<PushOnboardingDialogFragmentProvider> pushOnboardingDialogFragmentProvider, Provider<LoginOptInDialogFragmentProvider> loginOptInDialogFragmentProvider, Provider<CachedAppOpenAdProvider> cachedAppOpenAdProvider, Provider<SplashConsentNavigator.Factory> splashConsentNavigatorFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.appStartNavigatorFactoryProvider = appStartNavigatorFactoryProvider;
         this.appUpdaterFactoryProvider = appUpdaterFactoryProvider;
@@ -47,7 +47,7 @@ public final class SplashModule_ProvideSplashFragmentFactory implements BindingP
         this.splashConsentNavigatorFactoryProvider = splashConsentNavigatorFactoryProvider;
     }
 
-    public static SplashModule_ProvideSplashFragmentFactory create(BindingProvider<g0.c> viewModelFactoryProvider, BindingProvider<DefaultAppStartNavigator.Factory> appStartNavigatorFactoryProvider, BindingProvider<PlayCoreAppUpdater.Factory> appUpdaterFactoryProvider, BindingProvider<IUserInterface> userInterfaceProvider, BindingProvider<AppUpdateDialogFragmentProvider> appUpdateDialogFragmentProvider, BindingProvider<PushOnboardingDialogFragmentProvider> pushOnboardingDialogFragmentProvider, BindingProvider<LoginOptInDialogFragmentProvider> loginOptInDialogFragmentProvider, BindingProvider<CachedAppOpenAdProvider> cachedAppOpenAdProvider, BindingProvider<SplashConsentNavigator.Factory> splashConsentNavigatorFactoryProvider) {
+    public static SplashModule_ProvideSplashFragmentFactory create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<DefaultAppStartNavigator.Factory> appStartNavigatorFactoryProvider, Provider<PlayCoreAppUpdater.Factory> appUpdaterFactoryProvider, Provider<IUserInterface> userInterfaceProvider, Provider<AppUpdateDialogFragmentProvider> appUpdateDialogFragmentProvider, Provider<PushOnboardingDialogFragmentProvider> pushOnboardingDialogFragmentProvider, Provider<LoginOptInDialogFragmentProvider> loginOptInDialogFragmentProvider, Provider<CachedAppOpenAdProvider> cachedAppOpenAdProvider, Provider<SplashConsentNavigator.Factory> splashConsentNavigatorFactoryProvider) {
         return new SplashModule_ProvideSplashFragmentFactory(viewModelFactoryProvider, appStartNavigatorFactoryProvider, appUpdaterFactoryProvider, userInterfaceProvider, appUpdateDialogFragmentProvider, pushOnboardingDialogFragmentProvider, loginOptInDialogFragmentProvider, cachedAppOpenAdProvider, splashConsentNavigatorFactoryProvider);
     }
 
@@ -56,14 +56,14 @@ public final class SplashModule_ProvideSplashFragmentFactory implements BindingP
      * provider or factory types that are easy to misplace when the list changes. A null fragment
      * from the module fails in the null check instead of being returned.
      */
-    public static l provideSplashFragment(g0.c viewModelFactory, DefaultAppStartNavigator.Factory appStartNavigatorFactory, PlayCoreAppUpdater.Factory appUpdaterFactory, IUserInterface userInterface, AppUpdateDialogFragmentProvider appUpdateDialogFragmentProvider, PushOnboardingDialogFragmentProvider pushOnboardingDialogFragmentProvider, LoginOptInDialogFragmentProvider loginOptInDialogFragmentProvider, CachedAppOpenAdProvider cachedAppOpenAdProvider, SplashConsentNavigator.Factory splashConsentNavigatorFactory) {
-        l fragment = SplashModule.INSTANCE.provideSplashFragment(viewModelFactory, appStartNavigatorFactory, appUpdaterFactory, userInterface, appUpdateDialogFragmentProvider, pushOnboardingDialogFragmentProvider, loginOptInDialogFragmentProvider, cachedAppOpenAdProvider, splashConsentNavigatorFactory);
-        NullCheck.checkNotNull(fragment);
+    public static Fragment provideSplashFragment(ViewModelProvider.Factory viewModelFactory, DefaultAppStartNavigator.Factory appStartNavigatorFactory, PlayCoreAppUpdater.Factory appUpdaterFactory, IUserInterface userInterface, AppUpdateDialogFragmentProvider appUpdateDialogFragmentProvider, PushOnboardingDialogFragmentProvider pushOnboardingDialogFragmentProvider, LoginOptInDialogFragmentProvider loginOptInDialogFragmentProvider, CachedAppOpenAdProvider cachedAppOpenAdProvider, SplashConsentNavigator.Factory splashConsentNavigatorFactory) {
+        Fragment fragment = SplashModule.INSTANCE.provideSplashFragment(viewModelFactory, appStartNavigatorFactory, appUpdaterFactory, userInterface, appUpdateDialogFragmentProvider, pushOnboardingDialogFragmentProvider, loginOptInDialogFragmentProvider, cachedAppOpenAdProvider, splashConsentNavigatorFactory);
+        Preconditions.checkNotNull(fragment);
         return fragment;
     }
 
     @Override
-    public l get() {
+    public Fragment get() {
         // All nine dependencies are resolved on every call, in declaration order, so a fresh
         // fragment also gets freshly resolved collaborators unless those are scoped elsewhere. A
         // provider that throws stops construction before any fragment exists, so no partly wired

@@ -2,22 +2,22 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.app.splash.AppInitializationStepsInteractor;
 
-import unnamed.BindingProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.HomeFeedViewModel2;
-import unnamed.NullCheck;
 
 /**
  * Binding typed as HomeFeedViewModel2 although it calls provideSplashViewModel; the bound type is
  * whatever that module method returns.
  */
-public final class SplashModule_ProvideSplashViewModelFactory implements BindingProvider<HomeFeedViewModel2> {
-    private final BindingProvider<AppInitializationStepsInteractor> appInitializationStepsInteractorProvider;
+public final class SplashModule_ProvideSplashViewModelFactory implements Provider<HomeFeedViewModel2> {
+    private final Provider<AppInitializationStepsInteractor> appInitializationStepsInteractorProvider;
 
-    private SplashModule_ProvideSplashViewModelFactory(BindingProvider<AppInitializationStepsInteractor> appInitializationStepsInteractorProvider) {
+    private SplashModule_ProvideSplashViewModelFactory(Provider<AppInitializationStepsInteractor> appInitializationStepsInteractorProvider) {
         this.appInitializationStepsInteractorProvider = appInitializationStepsInteractorProvider;
     }
 
-    public static SplashModule_ProvideSplashViewModelFactory create(BindingProvider<AppInitializationStepsInteractor> appInitializationStepsInteractorProvider) {
+    public static SplashModule_ProvideSplashViewModelFactory create(Provider<AppInitializationStepsInteractor> appInitializationStepsInteractorProvider) {
         return new SplashModule_ProvideSplashViewModelFactory(appInitializationStepsInteractorProvider);
     }
 
@@ -27,7 +27,7 @@ public final class SplashModule_ProvideSplashViewModelFactory implements Binding
      */
     public static HomeFeedViewModel2 provideSplashViewModel(AppInitializationStepsInteractor appInitializationStepsInteractor) {
         HomeFeedViewModel2 viewModel = SplashModule.INSTANCE.provideSplashViewModel(appInitializationStepsInteractor);
-        NullCheck.checkNotNull(viewModel);
+        Preconditions.checkNotNull(viewModel);
         return viewModel;
     }
 

@@ -4,23 +4,23 @@ import de.fenvomex.android.app.splash.StartupRepository;
 import de.fenvomex.android.app.splash.StartupService;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 
-import unnamed.BindingProvider;
-import unnamed.NullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Binding for StartupRepository built from the startup service and a coroutine context provider;
  * no caching here.
  */
-public final class SplashModule_ProvideStartupRepositoryFactory implements BindingProvider<StartupRepository> {
-    private final BindingProvider<StartupService> startupServiceProvider;
-    private final BindingProvider<CoroutineContextProvider> coroutineContextProvider;
+public final class SplashModule_ProvideStartupRepositoryFactory implements Provider<StartupRepository> {
+    private final Provider<StartupService> startupServiceProvider;
+    private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-    private SplashModule_ProvideStartupRepositoryFactory(BindingProvider<StartupService> startupServiceProvider, BindingProvider<CoroutineContextProvider> coroutineContextProvider) {
+    private SplashModule_ProvideStartupRepositoryFactory(Provider<StartupService> startupServiceProvider, Provider<CoroutineContextProvider> coroutineContextProvider) {
         this.startupServiceProvider = startupServiceProvider;
         this.coroutineContextProvider = coroutineContextProvider;
     }
 
-    public static SplashModule_ProvideStartupRepositoryFactory create(BindingProvider<StartupService> startupServiceProvider, BindingProvider<CoroutineContextProvider> coroutineContextProvider) {
+    public static SplashModule_ProvideStartupRepositoryFactory create(Provider<StartupService> startupServiceProvider, Provider<CoroutineContextProvider> coroutineContextProvider) {
         return new SplashModule_ProvideStartupRepositoryFactory(startupServiceProvider, coroutineContextProvider);
     }
 
@@ -31,7 +31,7 @@ public final class SplashModule_ProvideStartupRepositoryFactory implements Bindi
      */
     public static StartupRepository provideStartupRepository(StartupService startupService, CoroutineContextProvider coroutineContextProvider) {
         StartupRepository repository = SplashModule.INSTANCE.provideStartupRepository(startupService, coroutineContextProvider);
-        NullCheck.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 

@@ -4,17 +4,17 @@ import de.fenvomex.android.app.splash.StartupService;
 
 import retrofit2.Retrofit;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds StartupService from the injected Retrofit instance through SplashModule each time get()
  * runs.
  */
-public final class SplashModule_ProvideStartupServiceFactory implements DaggerProvider {
-  private final DaggerProvider retrofitProvider;
+public final class SplashModule_ProvideStartupServiceFactory implements Provider {
+  private final Provider retrofitProvider;
 
-  private SplashModule_ProvideStartupServiceFactory(DaggerProvider retrofitProvider) {
+  private SplashModule_ProvideStartupServiceFactory(Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -25,14 +25,14 @@ public final class SplashModule_ProvideStartupServiceFactory implements DaggerPr
   }
 
   public static SplashModule_ProvideStartupServiceFactory create(
-      DaggerProvider retrofitProvider) {
+      Provider retrofitProvider) {
     return new SplashModule_ProvideStartupServiceFactory(retrofitProvider);
   }
 
   public static StartupService provideStartupService(Retrofit retrofit) {
     StartupService service = SplashModule.INSTANCE.provideStartupService(retrofit);
     // A null service from the module is rejected here.
-    GeneralUtils.requireNonNullProvided(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

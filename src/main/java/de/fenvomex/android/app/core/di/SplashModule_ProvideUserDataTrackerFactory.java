@@ -4,21 +4,21 @@ import de.fenvomex.android.app.tracking2.token.UserDataTracker;
 import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Combines the tracking backend and locale service to build the tracker; both are resolved on
  * every get().
  */
-public final class SplashModule_ProvideUserDataTrackerFactory implements DaggerProvider {
-  private final DaggerProvider trackingBackendProvider;
+public final class SplashModule_ProvideUserDataTrackerFactory implements Provider {
+  private final Provider trackingBackendProvider;
 
-  private final DaggerProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
   private SplashModule_ProvideUserDataTrackerFactory(
-      DaggerProvider trackingBackendProvider,
-      DaggerProvider localeServiceProvider) {
+      Provider trackingBackendProvider,
+      Provider localeServiceProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
     this.localeServiceProvider = localeServiceProvider;
   }
@@ -31,8 +31,8 @@ public final class SplashModule_ProvideUserDataTrackerFactory implements DaggerP
   }
 
   public static SplashModule_ProvideUserDataTrackerFactory create(
-      DaggerProvider trackingBackendProvider,
-      DaggerProvider localeServiceProvider) {
+      Provider trackingBackendProvider,
+      Provider localeServiceProvider) {
     // The provider order must match the constructor, with the backend before the locale service.
     return new SplashModule_ProvideUserDataTrackerFactory(trackingBackendProvider, localeServiceProvider);
   }
@@ -41,7 +41,7 @@ public final class SplashModule_ProvideUserDataTrackerFactory implements DaggerP
       LocaleService localeService) {
     UserDataTracker tracker = SplashModule.INSTANCE.provideUserDataTracker(trackingBackend, localeService);
     // The module must return non-null, and a null result is rejected here.
-    GeneralUtils.requireNonNullProvided(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

@@ -4,21 +4,21 @@ import de.fenvomex.android.app.splash.StartupRepository;
 import de.fenvomex.android.app.splash.StartupService;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds StartupRepository from the startup service and a CoroutineContextProvider, both resolved
  * per get() and passed to StartupModule.
  */
-public final class StartupModule_ProvideStartupRepositoryFactory implements DaggerProvider {
-  private final DaggerProvider startupServiceProvider;
+public final class StartupModule_ProvideStartupRepositoryFactory implements Provider {
+  private final Provider startupServiceProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
   private StartupModule_ProvideStartupRepositoryFactory(
-      DaggerProvider startupServiceProvider,
-      DaggerProvider coroutineContextProvider) {
+      Provider startupServiceProvider,
+      Provider coroutineContextProvider) {
     this.startupServiceProvider = startupServiceProvider;
     this.coroutineContextProvider = coroutineContextProvider;
   }
@@ -31,8 +31,8 @@ public final class StartupModule_ProvideStartupRepositoryFactory implements Dagg
   }
 
   public static StartupModule_ProvideStartupRepositoryFactory create(
-      DaggerProvider startupServiceProvider,
-      DaggerProvider coroutineContextProvider) {
+      Provider startupServiceProvider,
+      Provider coroutineContextProvider) {
     // Argument order follows the constructor: service provider first, coroutine context provider
     // second.
     return new StartupModule_ProvideStartupRepositoryFactory(startupServiceProvider, coroutineContextProvider);
@@ -42,7 +42,7 @@ public final class StartupModule_ProvideStartupRepositoryFactory implements Dagg
       CoroutineContextProvider coroutineContextProvider) {
     StartupRepository repository = StartupModule.INSTANCE.provideStartupRepository(startupService, coroutineContextProvider);
     // The repository returned by the module must not be null; a null result is rejected here.
-    GeneralUtils.requireNonNullProvided(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,30 +1,30 @@
 package de.fenvomex.android.app.core.di;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
 import de.fenvomex.android.app.screens.targetedoffers.ui.navigation.TargetedOfferNavigator;
 import de.fenvomex.android.app.screens.targetedoffers.viewmodel.TargetedOffersViewModel;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.BindingProvider;
-import unnamed.NullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Binding for the targeted offer details fragment; it shares its first two dependencies with the
  * complaint fragment binding and adds a TargetedOfferNavigator.
  */
-public final class TargetedOffersModule_Companion_ProvideTargetedOfferDetailsFragmentFactory implements BindingProvider<l> {
-    private final BindingProvider<TargetedOffersViewModel.Factory> viewModelFactoryProvider;
-    private final BindingProvider<CrashReporting> crashReportingProvider;
-    private final BindingProvider<TargetedOfferNavigator> targetedOfferNavigatorProvider;
+public final class TargetedOffersModule_Companion_ProvideTargetedOfferDetailsFragmentFactory implements Provider<Fragment> {
+    private final Provider<TargetedOffersViewModel.Factory> viewModelFactoryProvider;
+    private final Provider<CrashReporting> crashReportingProvider;
+    private final Provider<TargetedOfferNavigator> targetedOfferNavigatorProvider;
 
-    private TargetedOffersModule_Companion_ProvideTargetedOfferDetailsFragmentFactory(BindingProvider<TargetedOffersViewModel.Factory> viewModelFactoryProvider, BindingProvider<CrashReporting> crashReportingProvider, BindingProvider<TargetedOfferNavigator> targetedOfferNavigatorProvider) {
+    private TargetedOffersModule_Companion_ProvideTargetedOfferDetailsFragmentFactory(Provider<TargetedOffersViewModel.Factory> viewModelFactoryProvider, Provider<CrashReporting> crashReportingProvider, Provider<TargetedOfferNavigator> targetedOfferNavigatorProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.crashReportingProvider = crashReportingProvider;
         this.targetedOfferNavigatorProvider = targetedOfferNavigatorProvider;
     }
 
-    public static TargetedOffersModule_Companion_ProvideTargetedOfferDetailsFragmentFactory create(BindingProvider<TargetedOffersViewModel.Factory> viewModelFactoryProvider, BindingProvider<CrashReporting> crashReportingProvider, BindingProvider<TargetedOfferNavigator> targetedOfferNavigatorProvider) {
+    public static TargetedOffersModule_Companion_ProvideTargetedOfferDetailsFragmentFactory create(Provider<TargetedOffersViewModel.Factory> viewModelFactoryProvider, Provider<CrashReporting> crashReportingProvider, Provider<TargetedOfferNavigator> targetedOfferNavigatorProvider) {
         return new TargetedOffersModule_Companion_ProvideTargetedOfferDetailsFragmentFactory(viewModelFactoryProvider, crashReportingProvider, targetedOfferNavigatorProvider);
     }
 
@@ -34,14 +34,14 @@ public final class TargetedOffersModule_Companion_ProvideTargetedOfferDetailsFra
      * crash reporting, then navigator. A null fragment from the companion fails in the null check
      * instead of being returned.
      */
-    public static l provideTargetedOfferDetailsFragment(TargetedOffersViewModel.Factory viewModelFactory, CrashReporting crashReporting, TargetedOfferNavigator targetedOfferNavigator) {
-        l fragment = TargetedOffersModule.Companion.provideTargetedOfferDetailsFragment(viewModelFactory, crashReporting, targetedOfferNavigator);
-        NullCheck.checkNotNull(fragment);
+    public static Fragment provideTargetedOfferDetailsFragment(TargetedOffersViewModel.Factory viewModelFactory, CrashReporting crashReporting, TargetedOfferNavigator targetedOfferNavigator) {
+        Fragment fragment = TargetedOffersModule.Companion.provideTargetedOfferDetailsFragment(viewModelFactory, crashReporting, targetedOfferNavigator);
+        Preconditions.checkNotNull(fragment);
         return fragment;
     }
 
     @Override
-    public l get() {
+    public Fragment get() {
         // All three providers are resolved on every call in that order, so the navigator is
         // fetched last; each call builds a new fragment.
         return provideTargetedOfferDetailsFragment(viewModelFactoryProvider.get(), crashReportingProvider.get(), targetedOfferNavigatorProvider.get());

@@ -2,12 +2,12 @@ package de.fenvomex.android.app.core.di;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.app.screens.targetedoffers.viewmodel.TargetedOffersViewModel;
 import de.fenvomex.android.log.CrashReporting;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider of the targeted-offer complaint Fragment, resolving the view model factory and crash

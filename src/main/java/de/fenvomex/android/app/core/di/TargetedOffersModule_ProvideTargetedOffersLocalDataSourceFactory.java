@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.Preconditions;
 
 import de.fenvomex.android.legacy.persistence.dao.TargetedOffersDao;
 import de.fenvomex.android.vehiclepark.TargetedOffersLocalDataSource;
 
-import ve.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider of TargetedOffersLocalDataSource, built from the TargetedOffersDao by

@@ -1,25 +1,25 @@
 package de.fenvomex.android.app.core.di;
 
-import com.bumptech.glide.c_2;
 
 import de.fenvomex.android.app.screens.targetedoffers.ui.navigation.TargetedOfferNavigator;
 import de.fenvomex.android.app.tracking2.mail.TrackingAdToEmailListingTrackingMapper;
 import de.fenvomex.android.contactform.data.ContactFormItemMapper;
 
-import ve.e_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a TargetedOfferNavigator built by TargetedOffersModule. It holds no cached instance, so
  * each get() call builds a new navigator.
  */
-public final class TargetedOffersModule_ProvideTargetedOffersNavigatorFactory implements e_2<TargetedOfferNavigator> {
-  private final e_2<ContactFormItemMapper> contactFormItemMapperProvider;
+public final class TargetedOffersModule_ProvideTargetedOffersNavigatorFactory implements Provider<TargetedOfferNavigator> {
+  private final Provider<ContactFormItemMapper> contactFormItemMapperProvider;
 
-  private final e_2<TrackingAdToEmailListingTrackingMapper> trackingAdToEmailListingTrackingMapperProvider;
+  private final Provider<TrackingAdToEmailListingTrackingMapper> trackingAdToEmailListingTrackingMapperProvider;
 
   private TargetedOffersModule_ProvideTargetedOffersNavigatorFactory(
-      e_2<ContactFormItemMapper> contactFormItemMapperProvider,
-      e_2<TrackingAdToEmailListingTrackingMapper> trackingAdToEmailListingTrackingMapperProvider) {
+      Provider<ContactFormItemMapper> contactFormItemMapperProvider,
+      Provider<TrackingAdToEmailListingTrackingMapper> trackingAdToEmailListingTrackingMapperProvider) {
     this.contactFormItemMapperProvider = contactFormItemMapperProvider;
     this.trackingAdToEmailListingTrackingMapperProvider = trackingAdToEmailListingTrackingMapperProvider;
   }
@@ -35,8 +35,8 @@ public final class TargetedOffersModule_ProvideTargetedOffersNavigatorFactory im
    * Stores the providers unread; nothing is resolved until get() is called.
    */
   public static TargetedOffersModule_ProvideTargetedOffersNavigatorFactory create(
-      e_2<ContactFormItemMapper> contactFormItemMapperProvider,
-      e_2<TrackingAdToEmailListingTrackingMapper> trackingAdToEmailListingTrackingMapperProvider) {
+      Provider<ContactFormItemMapper> contactFormItemMapperProvider,
+      Provider<TrackingAdToEmailListingTrackingMapper> trackingAdToEmailListingTrackingMapperProvider) {
     return new TargetedOffersModule_ProvideTargetedOffersNavigatorFactory(contactFormItemMapperProvider, trackingAdToEmailListingTrackingMapperProvider);
   }
 
@@ -48,7 +48,7 @@ public final class TargetedOffersModule_ProvideTargetedOffersNavigatorFactory im
     TargetedOfferNavigator navigator = TargetedOffersModule.INSTANCE.provideTargetedOffersNavigator(contactFormItemMapper, trackingAdToEmailListingTrackingMapper);
     // The module's result is passed to c_2.e before being returned; the navigator is returned as
     // is.
-    c_2.e(navigator);
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 }

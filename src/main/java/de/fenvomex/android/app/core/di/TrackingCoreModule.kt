@@ -57,9 +57,9 @@ interface TrackingCoreModule {
             // Only the Firebase backend receives the analytics consent provider and a mapper with
             // login, connection and time collectors.
             val firebaseBackend = FirebaseTrackingBackend(
-                firebaseAnalytics = analytics,
+                analytics = analytics,
                 remoteLoggingWrapper = remoteLoggingWrapper,
-                trackingMapper = FirebaseTrackingMapper(
+                mapper = FirebaseTrackingMapper(
                     categoryMapper = CATEGORY_TO_STRING,
                     loginStateDataCollector = loginStateDataCollector,
                     connectionTypeCollector = connectionTypeDataCollector,
@@ -70,13 +70,13 @@ interface TrackingCoreModule {
 
             val batchBackend = BatchTrackingBackend(
                 context = context,
-                trackingMapper = BatchTrackingMapper(),
+                mapper = BatchTrackingMapper(),
                 remoteLoggingWrapper = remoteLoggingWrapper,
             )
 
             val adjustBackend = AdjustTrackingBackend(
                 remoteLoggingWrapper = remoteLoggingWrapper,
-                trackingMapper = AdjustTrackingMapper(),
+                mapper = AdjustTrackingMapper(),
             )
 
             // Backends are passed in order Firebase, Batch, Adjust; the composite also gets the

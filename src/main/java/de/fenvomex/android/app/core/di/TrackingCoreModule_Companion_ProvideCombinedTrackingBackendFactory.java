@@ -13,46 +13,46 @@ import de.fenvomex.android.tracking.collector.LoginStateDataCollector;
 import de.fenvomex.android.tracking.consent.AnalyticsConsentProvider;
 import de.fenvomex.android.tracking.wrapper.RemoteLoggingWrapper;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger-style factory that builds the combined tracking backend from nine providers, resolving
  * each one afresh on every get() call.
  */
-public final class TrackingCoreModule_Companion_ProvideCombinedTrackingBackendFactory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class TrackingCoreModule_Companion_ProvideCombinedTrackingBackendFactory implements Provider {
+  private final Provider contextProvider;
 
-  private final DaggerProvider analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final DaggerProvider remoteLoggingWrapperProvider;
+  private final Provider remoteLoggingWrapperProvider;
 
-  private final DaggerProvider analyticsConsentProvider;
+  private final Provider analyticsConsentProvider;
 
-  private final DaggerProvider isConsentForServiceEnabledUseCaseProvider;
+  private final Provider isConsentForServiceEnabledUseCaseProvider;
 
-  private final DaggerProvider getConsentSettingsUseCaseProvider;
+  private final Provider getConsentSettingsUseCaseProvider;
 
-  private final DaggerProvider loginStateDataCollectorProvider;
+  private final Provider loginStateDataCollectorProvider;
 
-  private final DaggerProvider connectionTypeDataCollectorProvider;
+  private final Provider connectionTypeDataCollectorProvider;
 
-  private final DaggerProvider timeProvider;
+  private final Provider timeProvider;
 
   /**
    * Private so instances come only through create(); the providers are stored unresolved, so
    * nothing is built until get() is called.
    */
   private TrackingCoreModule_Companion_ProvideCombinedTrackingBackendFactory(
-      DaggerProvider contextProvider,
-      DaggerProvider analyticsProvider,
-      DaggerProvider remoteLoggingWrapperProvider,
-      DaggerProvider analyticsConsentProvider,
-      DaggerProvider isConsentForServiceEnabledUseCaseProvider,
-      DaggerProvider getConsentSettingsUseCaseProvider,
-      DaggerProvider loginStateDataCollectorProvider,
-      DaggerProvider connectionTypeDataCollectorProvider,
-      DaggerProvider timeProvider) {
+      Provider contextProvider,
+      Provider analyticsProvider,
+      Provider remoteLoggingWrapperProvider,
+      Provider analyticsConsentProvider,
+      Provider isConsentForServiceEnabledUseCaseProvider,
+      Provider getConsentSettingsUseCaseProvider,
+      Provider loginStateDataCollectorProvider,
+      Provider connectionTypeDataCollectorProvider,
+      Provider timeProvider) {
     this.contextProvider = contextProvider;
     this.analyticsProvider = analyticsProvider;
     this.remoteLoggingWrapperProvider = remoteLoggingWrapperProvider;
@@ -69,15 +69,15 @@ public final class TrackingCoreModule_Companion_ProvideCombinedTrackingBackendFa
    * a swapped pair still compiles but casts the wrong object in get().
    */
   public static TrackingCoreModule_Companion_ProvideCombinedTrackingBackendFactory create(
-      DaggerProvider contextProvider,
-      DaggerProvider analyticsProvider,
-      DaggerProvider remoteLoggingWrapperProvider,
-      DaggerProvider analyticsConsentProvider,
-      DaggerProvider isConsentForServiceEnabledUseCaseProvider,
-      DaggerProvider getConsentSettingsUseCaseProvider,
-      DaggerProvider loginStateDataCollectorProvider,
-      DaggerProvider connectionTypeDataCollectorProvider,
-      DaggerProvider timeProvider) {
+      Provider contextProvider,
+      Provider analyticsProvider,
+      Provider remoteLoggingWrapperProvider,
+      Provider analyticsConsentProvider,
+      Provider isConsentForServiceEnabledUseCaseProvider,
+      Provider getConsentSettingsUseCaseProvider,
+      Provider loginStateDataCollectorProvider,
+      Provider connectionTypeDataCollectorProvider,
+      Provider timeProvider) {
     return new TrackingCoreModule_Companion_ProvideCombinedTrackingBackendFactory(contextProvider, analyticsProvider, remoteLoggingWrapperProvider, analyticsConsentProvider, isConsentForServiceEnabledUseCaseProvider, getConsentSettingsUseCaseProvider, loginStateDataCollectorProvider, connectionTypeDataCollectorProvider, timeProvider);
   }
 
@@ -95,7 +95,7 @@ public final class TrackingCoreModule_Companion_ProvideCombinedTrackingBackendFa
     TrackingBackend backend = TrackingCoreModule.Companion.provideCombinedTrackingBackend(context, analytics, remoteLoggingWrapper, analyticsConsentProvider, isConsentForServiceEnabledUseCase, getConsentSettingsUseCase, loginStateDataCollector, connectionTypeDataCollector, timeProvider);
     // The module method must not return null; the check fails here at the provision site rather
     // than later at a use site.
-    GeneralUtils.requireNonNullProvided(backend);
+    Preconditions.checkNotNullFromProvides(backend);
     return backend;
   }
 

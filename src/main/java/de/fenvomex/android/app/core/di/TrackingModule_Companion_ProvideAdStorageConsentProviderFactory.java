@@ -3,21 +3,21 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.consent.IsConsentForServiceEnabledUseCase;
 import de.fenvomex.android.tracking.consent.AnalyticsConsentProvider;
 
-import unnamed.BindingProvider;
-import unnamed.NullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Binds the ad storage consent source as an AnalyticsConsentProvider, through
  * TrackingModule.Companion.
  */
-public final class TrackingModule_Companion_ProvideAdStorageConsentProviderFactory implements BindingProvider<AnalyticsConsentProvider> {
-    private final BindingProvider<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider;
+public final class TrackingModule_Companion_ProvideAdStorageConsentProviderFactory implements Provider<AnalyticsConsentProvider> {
+    private final Provider<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider;
 
-    private TrackingModule_Companion_ProvideAdStorageConsentProviderFactory(BindingProvider<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider) {
+    private TrackingModule_Companion_ProvideAdStorageConsentProviderFactory(Provider<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider) {
         this.isConsentForServiceEnabledUseCaseProvider = isConsentForServiceEnabledUseCaseProvider;
     }
 
-    public static TrackingModule_Companion_ProvideAdStorageConsentProviderFactory create(BindingProvider<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider) {
+    public static TrackingModule_Companion_ProvideAdStorageConsentProviderFactory create(Provider<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider) {
         return new TrackingModule_Companion_ProvideAdStorageConsentProviderFactory(isConsentForServiceEnabledUseCaseProvider);
     }
 
@@ -27,7 +27,7 @@ public final class TrackingModule_Companion_ProvideAdStorageConsentProviderFacto
      */
     public static AnalyticsConsentProvider provideAdStorageConsentProvider(IsConsentForServiceEnabledUseCase isConsentForServiceEnabledUseCase) {
         AnalyticsConsentProvider provider = TrackingModule.Companion.provideAdStorageConsentProvider(isConsentForServiceEnabledUseCase);
-        NullCheck.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         return provider;
     }
 

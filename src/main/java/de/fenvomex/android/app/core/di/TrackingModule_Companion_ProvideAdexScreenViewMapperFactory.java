@@ -5,25 +5,25 @@ import de.fenvomex.android.tracking.mapping.theadex.TheAdexScreenViewMapper;
 import de.fenvomex.android.tracking.util.GoogleAdvertisingIdProvider;
 import de.fenvomex.android.tracking.util.TrackingDeviceDataProvider;
 
-import unnamed.BindingProvider;
-import unnamed.NonNullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a TheAdexScreenViewMapper by pulling each dependency from its own provider on every
  * get() call. This class holds no cached instance, so any scoping has to come from whoever wraps
  * the factory.
  */
-public final class TrackingModule_Companion_ProvideAdexScreenViewMapperFactory implements BindingProvider {
-  private final BindingProvider googleAdvertisingIdProvider;
+public final class TrackingModule_Companion_ProvideAdexScreenViewMapperFactory implements Provider {
+  private final Provider googleAdvertisingIdProvider;
 
-  private final BindingProvider trackingDeviceDataProvider;
+  private final Provider trackingDeviceDataProvider;
 
-  private final BindingProvider getConsentSettingsUseCaseProvider;
+  private final Provider getConsentSettingsUseCaseProvider;
 
   private TrackingModule_Companion_ProvideAdexScreenViewMapperFactory(
-      BindingProvider googleAdvertisingIdProvider,
-      BindingProvider trackingDeviceDataProvider,
-      BindingProvider getConsentSettingsUseCaseProvider) {
+      Provider googleAdvertisingIdProvider,
+      Provider trackingDeviceDataProvider,
+      Provider getConsentSettingsUseCaseProvider) {
     this.googleAdvertisingIdProvider = googleAdvertisingIdProvider;
     this.trackingDeviceDataProvider = trackingDeviceDataProvider;
     this.getConsentSettingsUseCaseProvider = getConsentSettingsUseCaseProvider;
@@ -37,9 +37,9 @@ public final class TrackingModule_Companion_ProvideAdexScreenViewMapperFactory i
   }
 
   public static TrackingModule_Companion_ProvideAdexScreenViewMapperFactory create(
-      BindingProvider googleAdvertisingIdProvider,
-      BindingProvider trackingDeviceDataProvider,
-      BindingProvider getConsentSettingsUseCaseProvider) {
+      Provider googleAdvertisingIdProvider,
+      Provider trackingDeviceDataProvider,
+      Provider getConsentSettingsUseCaseProvider) {
     return new TrackingModule_Companion_ProvideAdexScreenViewMapperFactory(googleAdvertisingIdProvider, trackingDeviceDataProvider, getConsentSettingsUseCaseProvider);
   }
 
@@ -54,7 +54,7 @@ public final class TrackingModule_Companion_ProvideAdexScreenViewMapperFactory i
     TheAdexScreenViewMapper mapper = TrackingModule.Companion.provideAdexScreenViewMapper(googleAdvertisingIdProvider, trackingDeviceDataProvider, getConsentSettingsUseCase);
     // Rejects a null from the module method at once, so a null mapper never reaches the code that
     // consumes it.
-    NonNullCheck.checkNotNull(mapper);
+    Preconditions.checkNotNull(mapper);
     return mapper;
   }
 }

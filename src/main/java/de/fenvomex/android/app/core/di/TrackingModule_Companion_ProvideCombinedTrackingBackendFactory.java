@@ -16,43 +16,43 @@ import de.fenvomex.android.tracking.wrapper.RemoteLoggingWrapper;
 
 import java.util.List;
 
-import unnamed.BindingProvider;
-import unnamed.NonNullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the combined TrackingBackend out of nine dependencies. The constructor, create(), and
  * get() all pass them in the same order, so adding or reordering one means changing all three
  * together.
  */
-public final class TrackingModule_Companion_ProvideCombinedTrackingBackendFactory implements BindingProvider {
-  private final BindingProvider contextProvider;
+public final class TrackingModule_Companion_ProvideCombinedTrackingBackendFactory implements Provider {
+  private final Provider contextProvider;
 
-  private final BindingProvider analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final BindingProvider remoteLoggingWrapperProvider;
+  private final Provider remoteLoggingWrapperProvider;
 
-  private final BindingProvider analyticsConsentProvider;
+  private final Provider analyticsConsentProvider;
 
-  private final BindingProvider networkBackendProvider;
+  private final Provider networkBackendProvider;
 
-  private final BindingProvider listOfPairsTrackingMapperProvider;
+  private final Provider listOfPairsTrackingMapperProvider;
 
-  private final BindingProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private final BindingProvider isConsentForServiceEnabledUseCaseProvider;
+  private final Provider isConsentForServiceEnabledUseCaseProvider;
 
-  private final BindingProvider getConsentSettingsUseCaseProvider;
+  private final Provider getConsentSettingsUseCaseProvider;
 
   private TrackingModule_Companion_ProvideCombinedTrackingBackendFactory(
-      BindingProvider contextProvider,
-      BindingProvider analyticsProvider,
-      BindingProvider remoteLoggingWrapperProvider,
-      BindingProvider analyticsConsentProvider,
-      BindingProvider networkBackendProvider,
-      BindingProvider listOfPairsTrackingMapperProvider,
-      BindingProvider coroutineContextProvider,
-      BindingProvider isConsentForServiceEnabledUseCaseProvider,
-      BindingProvider getConsentSettingsUseCaseProvider) {
+      Provider contextProvider,
+      Provider analyticsProvider,
+      Provider remoteLoggingWrapperProvider,
+      Provider analyticsConsentProvider,
+      Provider networkBackendProvider,
+      Provider listOfPairsTrackingMapperProvider,
+      Provider coroutineContextProvider,
+      Provider isConsentForServiceEnabledUseCaseProvider,
+      Provider getConsentSettingsUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.analyticsProvider = analyticsProvider;
     this.remoteLoggingWrapperProvider = remoteLoggingWrapperProvider;
@@ -72,15 +72,15 @@ public final class TrackingModule_Companion_ProvideCombinedTrackingBackendFactor
   }
 
   public static TrackingModule_Companion_ProvideCombinedTrackingBackendFactory create(
-      BindingProvider contextProvider,
-      BindingProvider analyticsProvider,
-      BindingProvider remoteLoggingWrapperProvider,
-      BindingProvider analyticsConsentProvider,
-      BindingProvider networkBackendProvider,
-      BindingProvider listOfPairsTrackingMapperProvider,
-      BindingProvider coroutineContextProvider,
-      BindingProvider isConsentForServiceEnabledUseCaseProvider,
-      BindingProvider getConsentSettingsUseCaseProvider) {
+      Provider contextProvider,
+      Provider analyticsProvider,
+      Provider remoteLoggingWrapperProvider,
+      Provider analyticsConsentProvider,
+      Provider networkBackendProvider,
+      Provider listOfPairsTrackingMapperProvider,
+      Provider coroutineContextProvider,
+      Provider isConsentForServiceEnabledUseCaseProvider,
+      Provider getConsentSettingsUseCaseProvider) {
     return new TrackingModule_Companion_ProvideCombinedTrackingBackendFactory(contextProvider, analyticsProvider, remoteLoggingWrapperProvider, analyticsConsentProvider, networkBackendProvider, listOfPairsTrackingMapperProvider, coroutineContextProvider, isConsentForServiceEnabledUseCaseProvider, getConsentSettingsUseCaseProvider);
   }
 
@@ -97,7 +97,7 @@ public final class TrackingModule_Companion_ProvideCombinedTrackingBackendFactor
       GetConsentSettingsUseCase getConsentSettingsUseCase) {
     TrackingBackend backend = TrackingModule.Companion.provideCombinedTrackingBackend(context, analytics, remoteLoggingWrapper, analyticsConsentProvider, networkBackend, listOfPairsTrackingMapper, coroutineContextProvider, isConsentForServiceEnabledUseCase, getConsentSettingsUseCase);
     // Fails fast if the module returns null, so a null backend is never handed on to trackers.
-    NonNullCheck.checkNotNull(backend);
+    Preconditions.checkNotNull(backend);
     return backend;
   }
 }

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import unnamed.BindingProvider;
-import unnamed.NonNullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Gives FirebaseAnalytics from the context supplied by contextProvider. The context is fetched
  * again on each get().
  */
-public final class TrackingModule_Companion_ProvideFirebaseAnalyticsFactory implements BindingProvider {
-  private final BindingProvider contextProvider;
+public final class TrackingModule_Companion_ProvideFirebaseAnalyticsFactory implements Provider {
+  private final Provider contextProvider;
 
   private TrackingModule_Companion_ProvideFirebaseAnalyticsFactory(
-      BindingProvider contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,14 +25,14 @@ public final class TrackingModule_Companion_ProvideFirebaseAnalyticsFactory impl
   }
 
   public static TrackingModule_Companion_ProvideFirebaseAnalyticsFactory create(
-      BindingProvider contextProvider) {
+      Provider contextProvider) {
     return new TrackingModule_Companion_ProvideFirebaseAnalyticsFactory(contextProvider);
   }
 
   public static FirebaseAnalytics provideFirebaseAnalytics(Context context) {
     FirebaseAnalytics analytics = TrackingModule.Companion.provideFirebaseAnalytics(context);
     // Turns a null result from the module into an immediate failure at the point of injection.
-    NonNullCheck.checkNotNull(analytics);
+    Preconditions.checkNotNull(analytics);
     return analytics;
   }
 }

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import de.fenvomex.android.tracking.util.GoogleAdvertisingIdProvider;
 
-import unnamed.BindingProvider;
-import unnamed.NonNullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a GoogleAdvertisingIdProvider from a context. The same result also feeds the screen-view
  * mapper factory.
  */
-public final class TrackingModule_Companion_ProvideGoogleAdvertisingIdProviderFactory implements BindingProvider {
-  private final BindingProvider contextProvider;
+public final class TrackingModule_Companion_ProvideGoogleAdvertisingIdProviderFactory implements Provider {
+  private final Provider contextProvider;
 
   private TrackingModule_Companion_ProvideGoogleAdvertisingIdProviderFactory(
-      BindingProvider contextProvider) {
+      Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,7 +25,7 @@ public final class TrackingModule_Companion_ProvideGoogleAdvertisingIdProviderFa
   }
 
   public static TrackingModule_Companion_ProvideGoogleAdvertisingIdProviderFactory create(
-      BindingProvider contextProvider) {
+      Provider contextProvider) {
     return new TrackingModule_Companion_ProvideGoogleAdvertisingIdProviderFactory(contextProvider);
   }
 
@@ -33,7 +33,7 @@ public final class TrackingModule_Companion_ProvideGoogleAdvertisingIdProviderFa
     GoogleAdvertisingIdProvider provider = TrackingModule.Companion.provideGoogleAdvertisingIdProvider(context);
     // A null provider is rejected here, not later when it is first used to read the advertising
     // id.
-    NonNullCheck.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 }

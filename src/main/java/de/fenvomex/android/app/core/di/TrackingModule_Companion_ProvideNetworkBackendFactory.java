@@ -5,20 +5,20 @@ import de.fenvomex.android.tracking.backend.NetworkBackend;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.BindingProvider;
-import unnamed.NonNullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the NetworkBackend from an OkHttpClient.Builder and a coroutine context provider.
  */
-public final class TrackingModule_Companion_ProvideNetworkBackendFactory implements BindingProvider {
-  private final BindingProvider okHttpClientBuilderProvider;
+public final class TrackingModule_Companion_ProvideNetworkBackendFactory implements Provider {
+  private final Provider okHttpClientBuilderProvider;
 
-  private final BindingProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
   private TrackingModule_Companion_ProvideNetworkBackendFactory(
-      BindingProvider okHttpClientBuilderProvider,
-      BindingProvider coroutineContextProvider) {
+      Provider okHttpClientBuilderProvider,
+      Provider coroutineContextProvider) {
     this.okHttpClientBuilderProvider = okHttpClientBuilderProvider;
     this.coroutineContextProvider = coroutineContextProvider;
   }
@@ -31,8 +31,8 @@ public final class TrackingModule_Companion_ProvideNetworkBackendFactory impleme
   }
 
   public static TrackingModule_Companion_ProvideNetworkBackendFactory create(
-      BindingProvider okHttpClientBuilderProvider,
-      BindingProvider coroutineContextProvider) {
+      Provider okHttpClientBuilderProvider,
+      Provider coroutineContextProvider) {
     return new TrackingModule_Companion_ProvideNetworkBackendFactory(okHttpClientBuilderProvider, coroutineContextProvider);
   }
 
@@ -40,7 +40,7 @@ public final class TrackingModule_Companion_ProvideNetworkBackendFactory impleme
       CoroutineContextProvider coroutineContextProvider) {
     NetworkBackend backend = TrackingModule.Companion.provideNetworkBackend(okHttpClientBuilder, coroutineContextProvider);
     // Rejects a null backend right away, so the combined tracking backend never receives one.
-    NonNullCheck.checkNotNull(backend);
+    Preconditions.checkNotNull(backend);
     return backend;
   }
 }

@@ -3,18 +3,18 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.app.tracking2.DefaultSearchCriteriaDataCollector;
 import de.fenvomex.android.tracking.collector.SearchCriteriaDataCollector;
 
-import unnamed.BindingProvider;
-import unnamed.NonNullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Maps DefaultSearchCriteriaDataCollector.Factory onto the SearchCriteriaDataCollector.Factory
  * type. The double "Factory" in the class name comes from the binding itself being a factory.
  */
-public final class TrackingModule_Companion_ProvideSearchCriteriaDataCollectorFactoryFactory implements BindingProvider {
-  private final BindingProvider factoryProvider;
+public final class TrackingModule_Companion_ProvideSearchCriteriaDataCollectorFactoryFactory implements Provider {
+  private final Provider factoryProvider;
 
   private TrackingModule_Companion_ProvideSearchCriteriaDataCollectorFactoryFactory(
-      BindingProvider factoryProvider) {
+      Provider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class TrackingModule_Companion_ProvideSearchCriteriaDataCollectorFa
   }
 
   public static TrackingModule_Companion_ProvideSearchCriteriaDataCollectorFactoryFactory create(
-      BindingProvider factoryProvider) {
+      Provider factoryProvider) {
     return new TrackingModule_Companion_ProvideSearchCriteriaDataCollectorFactoryFactory(factoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class TrackingModule_Companion_ProvideSearchCriteriaDataCollectorFa
       DefaultSearchCriteriaDataCollector.Factory factory) {
     SearchCriteriaDataCollector.Factory collectorFactory = TrackingModule.Companion.provideSearchCriteriaDataCollectorFactory(factory);
     // Stops with an error if the module returns null, not handing a null factory to consumers.
-    NonNullCheck.checkNotNull(collectorFactory);
+    Preconditions.checkNotNull(collectorFactory);
     return collectorFactory;
   }
 }

@@ -7,12 +7,12 @@ import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.tracking.util.Tcf2ConsentProvider;
 
-import checks.Preconditions;
 
-import lazy.Lazy;
 
-import inject.DoubleCheck;
-import inject.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the Tcf2ConsentProvider from consent storage, consent data service, persistence, the

@@ -3,17 +3,17 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.tracking.collector.TheAdexDataCollector;
 import de.fenvomex.android.util.UUIDProvider;
 
-import unnamed.BindingProvider;
-import unnamed.NonNullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a TheAdexDataCollector from a UUIDProvider. The provider is fetched again on each get().
  */
-public final class TrackingModule_Companion_ProvideTheAdexDataCollectorFactory implements BindingProvider {
-  private final BindingProvider uuidProvider;
+public final class TrackingModule_Companion_ProvideTheAdexDataCollectorFactory implements Provider {
+  private final Provider uuidProvider;
 
   private TrackingModule_Companion_ProvideTheAdexDataCollectorFactory(
-      BindingProvider uuidProvider) {
+      Provider uuidProvider) {
     this.uuidProvider = uuidProvider;
   }
 
@@ -23,7 +23,7 @@ public final class TrackingModule_Companion_ProvideTheAdexDataCollectorFactory i
   }
 
   public static TrackingModule_Companion_ProvideTheAdexDataCollectorFactory create(
-      BindingProvider uuidProvider) {
+      Provider uuidProvider) {
     return new TrackingModule_Companion_ProvideTheAdexDataCollectorFactory(uuidProvider);
   }
 
@@ -31,7 +31,7 @@ public final class TrackingModule_Companion_ProvideTheAdexDataCollectorFactory i
     TheAdexDataCollector collector = TrackingModule.Companion.provideTheAdexDataCollector(uuidProvider);
     // Rejects a null collector at creation, so later tracking calls do not fail far from where the
     // null came from.
-    NonNullCheck.checkNotNull(collector);
+    Preconditions.checkNotNull(collector);
     return collector;
   }
 }

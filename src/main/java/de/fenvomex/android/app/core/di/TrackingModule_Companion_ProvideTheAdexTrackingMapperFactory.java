@@ -6,22 +6,22 @@ import de.fenvomex.android.tracking.util.TheAdexTrackingData;
 
 import java.util.List;
 
-import unnamed.BindingProvider;
-import unnamed.NonNullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps the screen-view mapper in a TrackingMapper<List<TheAdexTrackingData>>. This is the mapper
  * the combined backend factory takes as listOfPairsTrackingMapper.
  */
-public final class TrackingModule_Companion_ProvideTheAdexTrackingMapperFactory implements BindingProvider {
+public final class TrackingModule_Companion_ProvideTheAdexTrackingMapperFactory implements Provider {
   /**
    * The misspelled "Mappper" name is used the same way across the field, constructor and create(),
    * so a rename has to cover all three.
    */
-  private final BindingProvider screenViewMappperProvider;
+  private final Provider screenViewMappperProvider;
 
   private TrackingModule_Companion_ProvideTheAdexTrackingMapperFactory(
-      BindingProvider screenViewMappperProvider) {
+      Provider screenViewMappperProvider) {
     this.screenViewMappperProvider = screenViewMappperProvider;
   }
 
@@ -31,7 +31,7 @@ public final class TrackingModule_Companion_ProvideTheAdexTrackingMapperFactory 
   }
 
   public static TrackingModule_Companion_ProvideTheAdexTrackingMapperFactory create(
-      BindingProvider screenViewMappperProvider) {
+      Provider screenViewMappperProvider) {
     return new TrackingModule_Companion_ProvideTheAdexTrackingMapperFactory(screenViewMappperProvider);
   }
 
@@ -39,7 +39,7 @@ public final class TrackingModule_Companion_ProvideTheAdexTrackingMapperFactory 
       TheAdexScreenViewMapper screenViewMappper) {
     TrackingMapper<List<TheAdexTrackingData>> mapper = TrackingModule.Companion.provideTheAdexTrackingMapper(screenViewMappper);
     // Fails fast when the module returns null.
-    NonNullCheck.checkNotNull(mapper);
+    Preconditions.checkNotNull(mapper);
     return mapper;
   }
 }

@@ -2,13 +2,13 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.tracking.util.TrackingDeviceDataProvider;
 
-import unnamed.BindingProvider;
-import unnamed.NonNullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so one shared instance is enough and create() never allocates.
  */
-public final class TrackingModule_Companion_ProvideTrackingDeviceDataProviderFactory implements BindingProvider {
+public final class TrackingModule_Companion_ProvideTrackingDeviceDataProviderFactory implements Provider {
   @Override
   public TrackingDeviceDataProvider get() {
     return provideTrackingDeviceDataProvider();
@@ -22,7 +22,7 @@ public final class TrackingModule_Companion_ProvideTrackingDeviceDataProviderFac
 
   public static TrackingDeviceDataProvider provideTrackingDeviceDataProvider() {
     TrackingDeviceDataProvider provider = TrackingModule.Companion.provideTrackingDeviceDataProvider();
-    NonNullCheck.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 

@@ -3,23 +3,23 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.consent.IsConsentForServiceEnabledUseCase;
 import de.fenvomex.android.tracking.consent.AnalyticsConsentProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the ad-storage consent provider, which depends only on the consent-for-service use
  * case.
  */
-public final class TrackingModule_ProvideAdStorageConsentProviderFactory implements DaggerProvider {
-  private final DaggerProvider isConsentForServiceEnabledUseCaseProvider;
+public final class TrackingModule_ProvideAdStorageConsentProviderFactory implements Provider {
+  private final Provider isConsentForServiceEnabledUseCaseProvider;
 
   private TrackingModule_ProvideAdStorageConsentProviderFactory(
-      DaggerProvider isConsentForServiceEnabledUseCaseProvider) {
+      Provider isConsentForServiceEnabledUseCaseProvider) {
     this.isConsentForServiceEnabledUseCaseProvider = isConsentForServiceEnabledUseCaseProvider;
   }
 
   public static TrackingModule_ProvideAdStorageConsentProviderFactory create(
-      DaggerProvider isConsentForServiceEnabledUseCaseProvider) {
+      Provider isConsentForServiceEnabledUseCaseProvider) {
     return new TrackingModule_ProvideAdStorageConsentProviderFactory(isConsentForServiceEnabledUseCaseProvider);
   }
 
@@ -27,7 +27,7 @@ public final class TrackingModule_ProvideAdStorageConsentProviderFactory impleme
       IsConsentForServiceEnabledUseCase isConsentForServiceEnabledUseCase) {
     AnalyticsConsentProvider provider = TrackingModule.INSTANCE.provideAdStorageConsentProvider(isConsentForServiceEnabledUseCase);
     // A null result from the module is rejected here instead of being handed to dependents.
-    GeneralUtils.requireNonNullProvided(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 

@@ -3,23 +3,23 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.app.tracking2.DefaultSearchCriteriaDataCollector;
 import de.fenvomex.android.tracking.collector.SearchCriteriaDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the default collector factory under the SearchCriteriaDataCollector.Factory interface
  * type.
  */
-public final class TrackingModule_ProvideSearchCriteriaDataCollectorFactoryFactory implements DaggerProvider {
-  private final DaggerProvider factoryProvider;
+public final class TrackingModule_ProvideSearchCriteriaDataCollectorFactoryFactory implements Provider {
+  private final Provider factoryProvider;
 
   private TrackingModule_ProvideSearchCriteriaDataCollectorFactoryFactory(
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
   public static TrackingModule_ProvideSearchCriteriaDataCollectorFactoryFactory create(
-      DaggerProvider factoryProvider) {
+      Provider factoryProvider) {
     return new TrackingModule_ProvideSearchCriteriaDataCollectorFactoryFactory(factoryProvider);
   }
 
@@ -27,7 +27,7 @@ public final class TrackingModule_ProvideSearchCriteriaDataCollectorFactoryFacto
       DefaultSearchCriteriaDataCollector.Factory factory) {
     SearchCriteriaDataCollector.Factory collectorFactory = TrackingModule.INSTANCE.provideSearchCriteriaDataCollectorFactory(factory);
     // The module's adapted factory must be non-null; a null fails at provision time.
-    GeneralUtils.requireNonNullProvided(collectorFactory);
+    Preconditions.checkNotNullFromProvides(collectorFactory);
     return collectorFactory;
   }
 

@@ -4,9 +4,9 @@ import de.fenvomex.android.app.tracking2.usersurveys.MimTracker;
 import de.fenvomex.android.app.tracking2.usersurveys.UserSurveyFlowDataCollector;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import f7.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for MimTracker; takes the tracking backend and survey data collector from their

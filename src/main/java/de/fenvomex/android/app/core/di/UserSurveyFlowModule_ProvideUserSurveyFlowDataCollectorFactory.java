@@ -5,9 +5,9 @@ import de.fenvomex.android.app.tracking2.usersurveys.UserSurveyFlowDataCollector
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.LoginStateDataCollector;
 
-import f7.Preconditions;
 
-import we.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for UserSurveyFlowDataCollector composed from connection type, login state and page

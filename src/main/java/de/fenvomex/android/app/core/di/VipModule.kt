@@ -20,7 +20,7 @@ import de.fenvomex.android.app.screens.vip.ui.TableDataViewModel
 import de.fenvomex.android.app.screens.vip.ui.VIPListingToParkedListingItemMapper
 import de.fenvomex.android.app.screens.vip.ui.VehicleAttributesDialogFragment
 import de.fenvomex.android.app.screens.vip.ui.VehicleAttributesViewModel
-import de.fenvomex.android.app.screens.vip.ui.components.advertisement.DefaultVipInlineAdvertisementController
+import de.fenvomex.android.vip.details.advertisement.DefaultVipInlineAdvertisementController
 import de.fenvomex.android.app.screens.vip.ui.delivery.VipDeliveryOptionFragment
 import de.fenvomex.android.app.screens.vip.viewmodel.DefaultGalleryMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.DefaultPartnershipMapper
@@ -33,15 +33,15 @@ import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipInlineAdvertiseme
 import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipPriceMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipReportListingMapper
-import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipSellerInfoMapper
+import de.fenvomex.android.vip.mapper.DefaultVipSellerInfoMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipSimilarListingsMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipTrustBoxMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipTrxFinancingMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipTrxLeasingMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipTrxMapper
-import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipTrxPriceMapper
-import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipWhatsAppMapper
-import de.fenvomex.android.app.screens.vip.viewmodel.GalleryMapper
+import de.fenvomex.android.vip.details.trx.DefaultVipTrxPriceMapper
+import de.fenvomex.android.vip.mapper.DefaultVipWhatsAppMapper
+import de.fenvomex.android.vip.gallery.GalleryMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.PartnershipMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.VipAdMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.VipAttributeMapper
@@ -74,7 +74,7 @@ import de.fenvomex.android.survey.ProcessSurveyActionUseCase
 import de.fenvomex.android.tracking.backend.TrackingBackend
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector
 import de.fenvomex.android.tracking.collector.UserStateDataCollector
-import de.fenvomex.android.tracking.frontend.MobileEventTracker
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker
 import de.fenvomex.android.util.ColorResolver
 import de.fenvomex.android.util.DefaultHtmlUtils
 import de.fenvomex.android.util.HtmlUtils

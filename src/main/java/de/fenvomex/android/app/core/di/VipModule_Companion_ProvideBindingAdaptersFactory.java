@@ -1,20 +1,20 @@
 package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.app.binding.VipBindingAdapters;
-import de.fenvomex.android.app.screens.vip.ui.components.advertisement.DefaultVipInlineAdvertisementController;
+import de.fenvomex.android.vip.details.advertisement.DefaultVipInlineAdvertisementController;
 
-import unnamed.BindingProvider;
-import unnamed.NonNullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds VipBindingAdapters from the inline advertisement controller factory. The adapters receive
  * the factory itself, not a controller.
  */
-public final class VipModule_Companion_ProvideBindingAdaptersFactory implements BindingProvider {
-  private final BindingProvider vipInlineAdvertisementControllerFactoryProvider;
+public final class VipModule_Companion_ProvideBindingAdaptersFactory implements Provider {
+  private final Provider vipInlineAdvertisementControllerFactoryProvider;
 
   private VipModule_Companion_ProvideBindingAdaptersFactory(
-      BindingProvider vipInlineAdvertisementControllerFactoryProvider) {
+      Provider vipInlineAdvertisementControllerFactoryProvider) {
     this.vipInlineAdvertisementControllerFactoryProvider = vipInlineAdvertisementControllerFactoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class VipModule_Companion_ProvideBindingAdaptersFactory implements 
   }
 
   public static VipModule_Companion_ProvideBindingAdaptersFactory create(
-      BindingProvider vipInlineAdvertisementControllerFactoryProvider) {
+      Provider vipInlineAdvertisementControllerFactoryProvider) {
     return new VipModule_Companion_ProvideBindingAdaptersFactory(vipInlineAdvertisementControllerFactoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class VipModule_Companion_ProvideBindingAdaptersFactory implements 
       DefaultVipInlineAdvertisementController.Factory vipInlineAdvertisementControllerFactory) {
     VipBindingAdapters adapters = VipModule.Companion.provideBindingAdapters(vipInlineAdvertisementControllerFactory);
     // Rejects a null from the module, so binding code never receives null adapters.
-    NonNullCheck.checkNotNull(adapters);
+    Preconditions.checkNotNull(adapters);
     return adapters;
   }
 }

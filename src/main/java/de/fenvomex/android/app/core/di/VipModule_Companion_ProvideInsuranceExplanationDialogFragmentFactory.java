@@ -4,18 +4,18 @@ import androidx.fragment.app.DialogFragment;
 
 import de.fenvomex.android.app.screens.vip.ui.InsuranceExplanationViewModel;
 
-import unnamed.BindingProvider;
-import unnamed.NonNullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces a DialogFragment for the insurance explanation. It is typed only as DialogFragment, so
  * consumers cannot tell it apart from other dialog bindings by type alone.
  */
-public final class VipModule_Companion_ProvideInsuranceExplanationDialogFragmentFactory implements BindingProvider {
-  private final BindingProvider viewModelFactoryProvider;
+public final class VipModule_Companion_ProvideInsuranceExplanationDialogFragmentFactory implements Provider {
+  private final Provider viewModelFactoryProvider;
 
   private VipModule_Companion_ProvideInsuranceExplanationDialogFragmentFactory(
-      BindingProvider viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class VipModule_Companion_ProvideInsuranceExplanationDialogFragment
   }
 
   public static VipModule_Companion_ProvideInsuranceExplanationDialogFragmentFactory create(
-      BindingProvider viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     return new VipModule_Companion_ProvideInsuranceExplanationDialogFragmentFactory(viewModelFactoryProvider);
   }
 
@@ -35,7 +35,7 @@ public final class VipModule_Companion_ProvideInsuranceExplanationDialogFragment
       InsuranceExplanationViewModel.Factory viewModelFactory) {
     DialogFragment dialogFragment = VipModule.Companion.provideInsuranceExplanationDialogFragment(viewModelFactory);
     // Fails fast on a null fragment, not when the fragment is first shown.
-    NonNullCheck.checkNotNull(dialogFragment);
+    Preconditions.checkNotNull(dialogFragment);
     return dialogFragment;
   }
 }

@@ -4,20 +4,20 @@ import de.fenvomex.android.app.tracking2.reportlisting.ReportListingDataCollecto
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import unnamed.BindingProvider;
-import unnamed.NonNullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a ReportListingDataCollector from the user-state and connection-type collectors.
  */
-public final class VipModule_Companion_ProvideReportListingDataCollectorFactory implements BindingProvider {
-  private final BindingProvider userStateDataCollectorProvider;
+public final class VipModule_Companion_ProvideReportListingDataCollectorFactory implements Provider {
+  private final Provider userStateDataCollectorProvider;
 
-  private final BindingProvider connectionTypeDataCollectorProvider;
+  private final Provider connectionTypeDataCollectorProvider;
 
   private VipModule_Companion_ProvideReportListingDataCollectorFactory(
-      BindingProvider userStateDataCollectorProvider,
-      BindingProvider connectionTypeDataCollectorProvider) {
+      Provider userStateDataCollectorProvider,
+      Provider connectionTypeDataCollectorProvider) {
     this.userStateDataCollectorProvider = userStateDataCollectorProvider;
     this.connectionTypeDataCollectorProvider = connectionTypeDataCollectorProvider;
   }
@@ -30,8 +30,8 @@ public final class VipModule_Companion_ProvideReportListingDataCollectorFactory 
   }
 
   public static VipModule_Companion_ProvideReportListingDataCollectorFactory create(
-      BindingProvider userStateDataCollectorProvider,
-      BindingProvider connectionTypeDataCollectorProvider) {
+      Provider userStateDataCollectorProvider,
+      Provider connectionTypeDataCollectorProvider) {
     return new VipModule_Companion_ProvideReportListingDataCollectorFactory(userStateDataCollectorProvider, connectionTypeDataCollectorProvider);
   }
 
@@ -40,7 +40,7 @@ public final class VipModule_Companion_ProvideReportListingDataCollectorFactory 
       ConnectionTypeDataCollector connectionTypeDataCollector) {
     ReportListingDataCollector collector = VipModule.Companion.provideReportListingDataCollector(userStateDataCollector, connectionTypeDataCollector);
     // Rejects a null collector so that ReportListingTracker never receives one.
-    NonNullCheck.checkNotNull(collector);
+    Preconditions.checkNotNull(collector);
     return collector;
   }
 }

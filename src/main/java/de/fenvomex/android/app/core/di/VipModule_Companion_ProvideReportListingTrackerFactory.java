@@ -6,27 +6,27 @@ import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 import de.fenvomex.android.vip.reportlisting.tracking.ReportListingTracker;
 
-import unnamed.BindingProvider;
-import unnamed.NonNullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a ReportListingTracker. The tracker factory also takes the user-state and connection-type
  * collectors directly, besides the ReportListingDataCollector that was itself built from them.
  */
-public final class VipModule_Companion_ProvideReportListingTrackerFactory implements BindingProvider {
-  private final BindingProvider trackingBackendProvider;
+public final class VipModule_Companion_ProvideReportListingTrackerFactory implements Provider {
+  private final Provider trackingBackendProvider;
 
-  private final BindingProvider dataCollectorProvider;
+  private final Provider dataCollectorProvider;
 
-  private final BindingProvider userStateDataCollectorProvider;
+  private final Provider userStateDataCollectorProvider;
 
-  private final BindingProvider connectionTypeDataCollectorProvider;
+  private final Provider connectionTypeDataCollectorProvider;
 
   private VipModule_Companion_ProvideReportListingTrackerFactory(
-      BindingProvider trackingBackendProvider,
-      BindingProvider dataCollectorProvider,
-      BindingProvider userStateDataCollectorProvider,
-      BindingProvider connectionTypeDataCollectorProvider) {
+      Provider trackingBackendProvider,
+      Provider dataCollectorProvider,
+      Provider userStateDataCollectorProvider,
+      Provider connectionTypeDataCollectorProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
     this.dataCollectorProvider = dataCollectorProvider;
     this.userStateDataCollectorProvider = userStateDataCollectorProvider;
@@ -41,10 +41,10 @@ public final class VipModule_Companion_ProvideReportListingTrackerFactory implem
   }
 
   public static VipModule_Companion_ProvideReportListingTrackerFactory create(
-      BindingProvider trackingBackendProvider,
-      BindingProvider dataCollectorProvider,
-      BindingProvider userStateDataCollectorProvider,
-      BindingProvider connectionTypeDataCollectorProvider) {
+      Provider trackingBackendProvider,
+      Provider dataCollectorProvider,
+      Provider userStateDataCollectorProvider,
+      Provider connectionTypeDataCollectorProvider) {
     return new VipModule_Companion_ProvideReportListingTrackerFactory(trackingBackendProvider, dataCollectorProvider, userStateDataCollectorProvider, connectionTypeDataCollectorProvider);
   }
 
@@ -59,7 +59,7 @@ public final class VipModule_Companion_ProvideReportListingTrackerFactory implem
     ReportListingTracker tracker = VipModule.Companion.provideReportListingTracker(trackingBackend, dataCollector, userStateDataCollector, connectionTypeDataCollector);
     // Fails fast if the module returns null, so report-listing tracking never goes on with a null
     // tracker.
-    NonNullCheck.checkNotNull(tracker);
+    Preconditions.checkNotNull(tracker);
     return tracker;
   }
 }

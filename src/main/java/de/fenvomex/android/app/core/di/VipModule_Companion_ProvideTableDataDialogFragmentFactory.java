@@ -4,18 +4,18 @@ import androidx.fragment.app.DialogFragment;
 
 import de.fenvomex.android.app.screens.vip.ui.TableDataViewModel;
 
-import unnamed.BindingProvider;
-import unnamed.NonNullCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Produces the table-data DialogFragment. It shares the DialogFragment type with the insurance
  * explanation binding, so injection has to tell them apart by something other than type.
  */
-public final class VipModule_Companion_ProvideTableDataDialogFragmentFactory implements BindingProvider {
-  private final BindingProvider viewModelFactoryProvider;
+public final class VipModule_Companion_ProvideTableDataDialogFragmentFactory implements Provider {
+  private final Provider viewModelFactoryProvider;
 
   private VipModule_Companion_ProvideTableDataDialogFragmentFactory(
-      BindingProvider viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class VipModule_Companion_ProvideTableDataDialogFragmentFactory imp
   }
 
   public static VipModule_Companion_ProvideTableDataDialogFragmentFactory create(
-      BindingProvider viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     return new VipModule_Companion_ProvideTableDataDialogFragmentFactory(viewModelFactoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class VipModule_Companion_ProvideTableDataDialogFragmentFactory imp
       TableDataViewModel.Factory viewModelFactory) {
     DialogFragment dialogFragment = VipModule.Companion.provideTableDataDialogFragment(viewModelFactory);
     // Rejects a null fragment at creation, not when it is first shown.
-    NonNullCheck.checkNotNull(dialogFragment);
+    Preconditions.checkNotNull(dialogFragment);
     return dialogFragment;
   }
 }

@@ -2,23 +2,23 @@ package de.fenvomex.android.app.core.di;
 
 import de.fenvomex.android.app.tracking.VIPActivityTracker;
 import de.fenvomex.android.persistence.PersistentData;
-import de.fenvomex.android.tracking.frontend.MobileEventTracker;
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker;
 
-import unnamed.BindingProvider;
-import unnamed.ProvisionChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the VIP activity tracker from persistent data and the event tracker, resolving both on
  * every get().
  */
-public final class VipModule_Companion_ProvideVipActivityTrackerFactory implements BindingProvider {
-  private final BindingProvider persistentDataProvider;
+public final class VipModule_Companion_ProvideVipActivityTrackerFactory implements Provider {
+  private final Provider persistentDataProvider;
 
-  private final BindingProvider mobileEventTrackerProvider;
+  private final Provider mobileEventTrackerProvider;
 
   private VipModule_Companion_ProvideVipActivityTrackerFactory(
-      BindingProvider persistentDataProvider,
-      BindingProvider mobileEventTrackerProvider) {
+      Provider persistentDataProvider,
+      Provider mobileEventTrackerProvider) {
     this.persistentDataProvider = persistentDataProvider;
     this.mobileEventTrackerProvider = mobileEventTrackerProvider;
   }
@@ -31,8 +31,8 @@ public final class VipModule_Companion_ProvideVipActivityTrackerFactory implemen
   }
 
   public static VipModule_Companion_ProvideVipActivityTrackerFactory create(
-      BindingProvider persistentDataProvider,
-      BindingProvider mobileEventTrackerProvider) {
+      Provider persistentDataProvider,
+      Provider mobileEventTrackerProvider) {
     return new VipModule_Companion_ProvideVipActivityTrackerFactory(persistentDataProvider, mobileEventTrackerProvider);
   }
 
@@ -40,7 +40,7 @@ public final class VipModule_Companion_ProvideVipActivityTrackerFactory implemen
       MobileEventTracker mobileEventTracker) {
     VIPActivityTracker tracker = VipModule.Companion.provideVipActivityTracker(persistentData, mobileEventTracker);
     // Rejects a null tracker from the module method so callers never receive null.
-    ProvisionChecks.checkNotNullFromProvides(tracker);
+    Preconditions.checkNotNullFromProvides(tracker);
     return tracker;
   }
 }

@@ -6,24 +6,24 @@ import de.fenvomex.android.advertisement.utils.AdvertisementController;
 import de.fenvomex.android.advertisement.utils.AdvertisingFacade;
 import de.fenvomex.android.app.screens.vip.data.advertisement.VipAdvertisementUiStateContainer;
 
-import unnamed.BindingProvider;
-import unnamed.ProvisionChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the advertisement UI state container; the argument order controller, facade, context
  * must match the module method.
  */
-public final class VipModule_Companion_ProvideVipAdvertisementUiStateContainerFactory implements BindingProvider {
-  private final BindingProvider advertisementControllerProvider;
+public final class VipModule_Companion_ProvideVipAdvertisementUiStateContainerFactory implements Provider {
+  private final Provider advertisementControllerProvider;
 
-  private final BindingProvider advertisingFacadeProvider;
+  private final Provider advertisingFacadeProvider;
 
-  private final BindingProvider contextProvider;
+  private final Provider contextProvider;
 
   private VipModule_Companion_ProvideVipAdvertisementUiStateContainerFactory(
-      BindingProvider advertisementControllerProvider,
-      BindingProvider advertisingFacadeProvider,
-      BindingProvider contextProvider) {
+      Provider advertisementControllerProvider,
+      Provider advertisingFacadeProvider,
+      Provider contextProvider) {
     this.advertisementControllerProvider = advertisementControllerProvider;
     this.advertisingFacadeProvider = advertisingFacadeProvider;
     this.contextProvider = contextProvider;
@@ -37,9 +37,9 @@ public final class VipModule_Companion_ProvideVipAdvertisementUiStateContainerFa
   }
 
   public static VipModule_Companion_ProvideVipAdvertisementUiStateContainerFactory create(
-      BindingProvider advertisementControllerProvider,
-      BindingProvider advertisingFacadeProvider,
-      BindingProvider contextProvider) {
+      Provider advertisementControllerProvider,
+      Provider advertisingFacadeProvider,
+      Provider contextProvider) {
     return new VipModule_Companion_ProvideVipAdvertisementUiStateContainerFactory(advertisementControllerProvider, advertisingFacadeProvider, contextProvider);
   }
 
@@ -48,7 +48,7 @@ public final class VipModule_Companion_ProvideVipAdvertisementUiStateContainerFa
       Context context) {
     VipAdvertisementUiStateContainer container = VipModule.Companion.provideVipAdvertisementUiStateContainer(advertisementController, advertisingFacade, context);
     // A null container stops provisioning here instead of surfacing inside the screen.
-    ProvisionChecks.checkNotNullFromProvides(container);
+    Preconditions.checkNotNullFromProvides(container);
     return container;
   }
 }

@@ -9,40 +9,40 @@ import de.fenvomex.android.util.ColorResolver;
 import de.fenvomex.android.vehiclepark.AddParkingUseCase;
 import de.fenvomex.android.vehiclepark.DeleteParkingUseCase;
 
-import unnamed.BindingProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import unnamed.HomeFeedViewModel2;
-import unnamed.ProvisionChecks;
 
 /**
  * Builds the VIP menu view model from eight dependencies; the field, constructor and create()
  * parameter orders must all agree.
  */
-public final class VipModule_Companion_ProvideVipMenuViewModelFactory implements BindingProvider {
-  private final BindingProvider getUserUseCaseProvider;
+public final class VipModule_Companion_ProvideVipMenuViewModelFactory implements Provider {
+  private final Provider getUserUseCaseProvider;
 
-  private final BindingProvider addParkingUseCaseProvider;
+  private final Provider addParkingUseCaseProvider;
 
-  private final BindingProvider deleteParkingUseCaseProvider;
+  private final Provider deleteParkingUseCaseProvider;
 
-  private final BindingProvider processSurveyActionUseCaseProvider;
+  private final Provider processSurveyActionUseCaseProvider;
 
-  private final BindingProvider eventBusProvider;
+  private final Provider eventBusProvider;
 
-  private final BindingProvider notificationPermissionManagerProvider;
+  private final Provider notificationPermissionManagerProvider;
 
-  private final BindingProvider colorResolverProvider;
+  private final Provider colorResolverProvider;
 
-  private final BindingProvider vipListingToParkedListingItemMapperProvider;
+  private final Provider vipListingToParkedListingItemMapperProvider;
 
   private VipModule_Companion_ProvideVipMenuViewModelFactory(
-      BindingProvider getUserUseCaseProvider,
-      BindingProvider addParkingUseCaseProvider,
-      BindingProvider deleteParkingUseCaseProvider,
-      BindingProvider processSurveyActionUseCaseProvider,
-      BindingProvider eventBusProvider,
-      BindingProvider notificationPermissionManagerProvider,
-      BindingProvider colorResolverProvider,
-      BindingProvider vipListingToParkedListingItemMapperProvider) {
+      Provider getUserUseCaseProvider,
+      Provider addParkingUseCaseProvider,
+      Provider deleteParkingUseCaseProvider,
+      Provider processSurveyActionUseCaseProvider,
+      Provider eventBusProvider,
+      Provider notificationPermissionManagerProvider,
+      Provider colorResolverProvider,
+      Provider vipListingToParkedListingItemMapperProvider) {
     this.getUserUseCaseProvider = getUserUseCaseProvider;
     this.addParkingUseCaseProvider = addParkingUseCaseProvider;
     this.deleteParkingUseCaseProvider = deleteParkingUseCaseProvider;
@@ -61,14 +61,14 @@ public final class VipModule_Companion_ProvideVipMenuViewModelFactory implements
   }
 
   public static VipModule_Companion_ProvideVipMenuViewModelFactory create(
-      BindingProvider getUserUseCaseProvider,
-      BindingProvider addParkingUseCaseProvider,
-      BindingProvider deleteParkingUseCaseProvider,
-      BindingProvider processSurveyActionUseCaseProvider,
-      BindingProvider eventBusProvider,
-      BindingProvider notificationPermissionManagerProvider,
-      BindingProvider colorResolverProvider,
-      BindingProvider vipListingToParkedListingItemMapperProvider) {
+      Provider getUserUseCaseProvider,
+      Provider addParkingUseCaseProvider,
+      Provider deleteParkingUseCaseProvider,
+      Provider processSurveyActionUseCaseProvider,
+      Provider eventBusProvider,
+      Provider notificationPermissionManagerProvider,
+      Provider colorResolverProvider,
+      Provider vipListingToParkedListingItemMapperProvider) {
     // create() is the only way to construct this factory because the constructor is private.
     return new VipModule_Companion_ProvideVipMenuViewModelFactory(getUserUseCaseProvider, addParkingUseCaseProvider, deleteParkingUseCaseProvider, processSurveyActionUseCaseProvider, eventBusProvider, notificationPermissionManagerProvider, colorResolverProvider, vipListingToParkedListingItemMapperProvider);
   }
@@ -82,7 +82,7 @@ public final class VipModule_Companion_ProvideVipMenuViewModelFactory implements
     // silently swaps same-typed wiring only if types coincide, otherwise it will not compile.
     HomeFeedViewModel2 viewModel = VipModule.Companion.provideVipMenuViewModel(getUserUseCase, addParkingUseCase, deleteParkingUseCase, processSurveyActionUseCase, eventBus, notificationPermissionManager, colorResolver, vipListingToParkedListingItemMapper);
     // A null view model fails here rather than when the menu first uses it.
-    ProvisionChecks.checkNotNullFromProvides(viewModel);
+    Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import de.fenvomex.android.app.binding.VipBindingAdapters;
-import de.fenvomex.android.app.screens.vip.ui.components.advertisement.DefaultVipInlineAdvertisementController;
+import de.fenvomex.android.vip.details.advertisement.DefaultVipInlineAdvertisementController;
 import de.fenvomex.android.imageloading.IImageService;
 
 import javax.inject.Provider;

@@ -4,31 +4,31 @@ import de.fenvomex.android.abtesting.ABTestingClient;
 import de.fenvomex.android.app.tracking2.ABTestingDataCollector;
 
 import unnamed.BackendProvider;
-import unnamed.DaggerProvider;
-import unnamed.ProviderAdapters;
+import dagger.internal.Providers;
+import javax.inject.Provider;
 
 /**
  * Factory for the A/B testing header parser. The tracking backend is handed over as a lazy
  * provider rather than as an instance.
  */
-public final class DefaultBackendABTestingHeaderParser_Factory implements DaggerProvider {
-  private final DaggerProvider lanmetixABTestingClientProvider;
+public final class DefaultBackendABTestingHeaderParser_Factory implements Provider {
+  private final Provider lanmetixABTestingClientProvider;
 
-  private final DaggerProvider trackingBackendProvider;
+  private final Provider trackingBackendProvider;
 
-  private final DaggerProvider dataCollectorProvider;
+  private final Provider dataCollectorProvider;
 
   private DefaultBackendABTestingHeaderParser_Factory(
-      DaggerProvider lanmetixABTestingClientProvider,
-      DaggerProvider trackingBackendProvider, DaggerProvider dataCollectorProvider) {
+      Provider lanmetixABTestingClientProvider,
+      Provider trackingBackendProvider, Provider dataCollectorProvider) {
     this.lanmetixABTestingClientProvider = lanmetixABTestingClientProvider;
     this.trackingBackendProvider = trackingBackendProvider;
     this.dataCollectorProvider = dataCollectorProvider;
   }
 
   public static DefaultBackendABTestingHeaderParser_Factory create(
-      DaggerProvider lanmetixABTestingClientProvider,
-      DaggerProvider trackingBackendProvider, DaggerProvider dataCollectorProvider) {
+      Provider lanmetixABTestingClientProvider,
+      Provider trackingBackendProvider, Provider dataCollectorProvider) {
     return new DefaultBackendABTestingHeaderParser_Factory(lanmetixABTestingClientProvider, trackingBackendProvider, dataCollectorProvider);
   }
 
@@ -44,6 +44,6 @@ public final class DefaultBackendABTestingHeaderParser_Factory implements Dagger
   public DefaultBackendABTestingHeaderParser get() {
     // Only the backend is wrapped lazily, so building the parser does not force the combined
     // tracking backend to be created; the other two are resolved right away.
-    return newInstance((ABTestingClient) lanmetixABTestingClientProvider.get(), ProviderAdapters.toLazyProvider(trackingBackendProvider), (ABTestingDataCollector) dataCollectorProvider.get());
+    return newInstance((ABTestingClient) lanmetixABTestingClientProvider.get(), Providers.asDaggerProvider(trackingBackendProvider), (ABTestingDataCollector) dataCollectorProvider.get());
   }
 }

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.core.search;
 
 import android.support.annotation.Nullable;
 
-import com.google.mobilegson.JsonElement;
+import com.google.gson.JsonElement;
 
 import de.fenvomex.android.app.model.Ad;
 import de.fenvomex.android.app.model.AdSearchResults;

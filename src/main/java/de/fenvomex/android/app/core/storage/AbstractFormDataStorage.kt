@@ -52,7 +52,7 @@ abstract class AbstractFormDataStorage : IFormDataStorage {
      * The vehicle type is saved by its label, so VehicleType.from receives either that label or
      * null when nothing has been executed yet.
      */
-    override fun loadlastExecutedVehicleType(): VehicleType = VehicleType.from(getPersistentData()[LAST_EXECUTED_VEHICLE_TYPE, null])
+    override fun loadlastExecutedVehicleType(): VehicleType? = getPersistentData()[LAST_EXECUTED_VEHICLE_TYPE, null]?.let { VehicleType.from(it) }
 
     /**
      * This writes only the type-specific criteria. The last-executed keys are left untouched and

@@ -14,7 +14,7 @@ import de.fenvomex.android.app.model.VehicleType
 import de.fenvomex.android.app.model.vehicledata.make.Make
 import de.fenvomex.android.app.model.vehicledata.make.MakeResponseData
 import de.fenvomex.android.app.utils.provider.StringValueProvider
-import de.fenvomex.android.extension.getContentAndClose
+import de.fenvomex.android.app.extensions.getContentAndClose
 import de.fenvomex.android.log.CrashReporting
 
 import java.util.Locale

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.extensions.listing
 
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.listing.leasing.LeasingPlanType
 
 /**
@@ -22,5 +22,16 @@ object AdToListingMapper {
             termMax = termMax,
             mileageMin = mileageMin,
             mileageMax = mileageMax,
+        )
+
+    /**
+     * The old model has no name for a sum, so the new one gets none.
+     */
+    fun mapToNewMoney(money: de.fenvomex.android.app.model.Money): de.fenvomex.android.listing.attribute.Money =
+        de.fenvomex.android.listing.attribute.Money(
+            name = null,
+            amount = money.getAmount(),
+            currency = money.currency,
+            localized = money.localized,
         )
 }

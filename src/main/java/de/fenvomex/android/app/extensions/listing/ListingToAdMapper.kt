@@ -27,7 +27,7 @@ object ListingToAdMapper {
      * The plan type is matched by enum constant name, and valueOf throws if LeasingPlanType lacks
      * that name.
      */
-    fun de.fenvomex.android.leasing.LeasingParams.mapToOldLeasingParams(): LeasingParams =
+    fun de.fenvomex.android.navigation.LeasingParams.mapToOldLeasingParams(): LeasingParams =
         LeasingParams(
             planType = LeasingPlanType.valueOf(planType.name),
             rateMin = rateMin,

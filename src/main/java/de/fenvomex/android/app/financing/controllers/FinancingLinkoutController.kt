@@ -50,8 +50,8 @@ FinancingLinkoutNavigator {
     // Base64 (no wrap) of "uuid:customerId:trackingVendorsDisabled"
     private fun createCampaignHash(): String {
         // Null uuid or customer id become empty, giving segments like "::true".
-        val token = temporaryVITokenInfoProvider.uuid.orEmpty()
-        val customerId = temporaryVITokenInfoProvider.customerId.orEmpty()
+        val token = temporaryVITokenInfoProvider.getUuid().orEmpty()
+        val customerId = temporaryVITokenInfoProvider.getCustomerId().orEmpty()
         // Despite the name, this is true when the tracking vendors consent is off, so the third
         // segment reads "disabled".
         val allowTracking = if (useNewConsent) {

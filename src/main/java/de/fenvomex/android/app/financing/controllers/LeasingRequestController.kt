@@ -13,7 +13,7 @@ import de.fenvomex.android.app.model.leasing.LeasingRatesPlan
 import de.fenvomex.android.app.services.api.ILoginStatusService
 import de.fenvomex.android.app.tracking.ITracker
 import de.fenvomex.android.app.tracking.VIPActivityTracker
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.tracking2.vip.VipTracker
 import de.fenvomex.android.app.ui.IUserInterface
 import de.fenvomex.android.app.utils.ui.retrieveLtmDimensions

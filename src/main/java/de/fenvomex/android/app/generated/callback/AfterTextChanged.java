@@ -1,12 +1,11 @@
 package de.fenvomex.android.app.generated.callback;
 
-import a1.d_2;
 
 /**
  * Forwards afterTextChanged to a shared listener, tagging each call with sourceId so one listener
  * can serve several fields.
  */
-public final class AfterTextChanged implements d_2 {
+public final class AfterTextChanged implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
     // listener field
     final de.fenvomex.android.app.generated.callback.AfterTextChanged.Listener mListener;
     /**

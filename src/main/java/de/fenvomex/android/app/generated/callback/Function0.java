@@ -1,14 +1,13 @@
 package de.fenvomex.android.app.generated.callback;
 
-import ji.a_2;
 
-import vh.c0_2;
+import kotlin.Unit;
 
 /**
  * Adapts a no-argument callback to a shared listener, tagging each call with its source id so one
  * listener can serve many bindings.
  */
-public final class Function0 implements a_2 {
+public final class Function0 implements kotlin.jvm.functions.Function0 {
     final Listener mListener;
     final int mSourceId;
 
@@ -18,11 +17,11 @@ public final class Function0 implements a_2 {
     }
 
     @Override
-    public c0_2 invoke() {
+    public Unit invoke() {
         return mListener._internalCallbackInvoke(mSourceId);
     }
 
     public interface Listener {
-        c0_2 _internalCallbackInvoke(int sourceId);
+        Unit _internalCallbackInvoke(int sourceId);
     }
 }

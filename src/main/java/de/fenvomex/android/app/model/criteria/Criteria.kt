@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.model.criteria
 
 import de.fenvomex.android.app.core.configurations.IllegalCriteriaException
-import de.fenvomex.android.app.ui.formatters.Formatter
+import de.fenvomex.android.formatter.Formatter
 import de.fenvomex.android.app.ui.formatters.Formatters
 
 /**

@@ -3,7 +3,7 @@ package de.fenvomex.android.app.model.delivery
 import android.os.Parcel
 import android.os.Parcelable
 import de.fenvomex.android.app.model.Contact
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Parcel field order must match between writeToParcel and Creator.createFromParcel; adding or

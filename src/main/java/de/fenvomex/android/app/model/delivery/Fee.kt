@@ -2,7 +2,7 @@ package de.fenvomex.android.app.model.delivery
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 data class Fee(
     @field:j55("amount") val amount: Float?,

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.model.financing
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Annotation values are the short codes used in serialized data; the Kotlin constant names are

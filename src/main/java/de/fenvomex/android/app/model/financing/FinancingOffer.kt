@@ -3,7 +3,7 @@ package de.fenvomex.android.app.model.financing
 import android.os.Parcel
 import android.os.Parcelable
 import de.fenvomex.android.listing.model.financing.OfferLoanTypeData
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Every field is nullable, so a payload missing any key still produces an offer; callers must

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.model.financing
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Holds display-ready text matching the numeric fields of FinancingOffer, plus a disclaimer; each

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.model.items;
 
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import de.fenvomex.android.app.model.Ad;
 import de.fenvomex.android.app.utils.Collections2;

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.model.leasing
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 @Parcelize
 enum class LeasingPlanType : Parcelable {

@@ -7,7 +7,7 @@ import de.fenvomex.android.vehiclepark.AddParkingUseCase;
 import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase;
 import de.fenvomex.android.vip.VIPListing;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * A creation functor for instances of {@link CtaViewModel}.
@@ -16,19 +16,19 @@ public final class CtaViewModel_Factory {
   /**
    * Each provider is queried on every get call, not once when the factory is created.
    */
-  private final BindingProvider getUserUseCaseProvider;
+  private final Provider getUserUseCaseProvider;
 
-  private final BindingProvider addParkingUseCaseProvider;
+  private final Provider addParkingUseCaseProvider;
 
-  private final BindingProvider getParkedListingsUseCaseProvider;
+  private final Provider getParkedListingsUseCaseProvider;
 
-  private final BindingProvider vipListingToParkedListingItemMapperProvider;
+  private final Provider vipListingToParkedListingItemMapperProvider;
 
   private CtaViewModel_Factory(
-      BindingProvider getUserUseCaseProvider,
-      BindingProvider addParkingUseCaseProvider,
-      BindingProvider getParkedListingsUseCaseProvider,
-      BindingProvider vipListingToParkedListingItemMapperProvider) {
+      Provider getUserUseCaseProvider,
+      Provider addParkingUseCaseProvider,
+      Provider getParkedListingsUseCaseProvider,
+      Provider vipListingToParkedListingItemMapperProvider) {
     this.getUserUseCaseProvider = getUserUseCaseProvider;
     this.addParkingUseCaseProvider = addParkingUseCaseProvider;
     this.getParkedListingsUseCaseProvider = getParkedListingsUseCaseProvider;
@@ -57,10 +57,10 @@ public final class CtaViewModel_Factory {
   }
 
   public static CtaViewModel_Factory create(
-      BindingProvider getUserUseCaseProvider,
-      BindingProvider addParkingUseCaseProvider,
-      BindingProvider getParkedListingsUseCaseProvider,
-      BindingProvider vipListingToParkedListingItemMapperProvider) {
+      Provider getUserUseCaseProvider,
+      Provider addParkingUseCaseProvider,
+      Provider getParkedListingsUseCaseProvider,
+      Provider vipListingToParkedListingItemMapperProvider) {
     return new CtaViewModel_Factory(
         getUserUseCaseProvider,
         addParkingUseCaseProvider,

@@ -3,9 +3,8 @@ package de.fenvomex.android.app.screens.cta;
 import de.fenvomex.android.app.tracking2.vip.VipTracker;
 import de.fenvomex.android.vip.VIPListing;
 
-import unnamed.BindingProvider;
-import unnamed.FactoryProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements CtaViewModel.Factory by forwarding every create call unchanged to the delegate.
@@ -27,11 +26,11 @@ public final class CtaViewModel_Factory_Impl implements CtaViewModel.Factory {
    * Both static methods wrap a new adapter on each call, so repeated calls give distinct wrappers
    * around one delegate.
    */
-  public static FactoryProvider create(CtaViewModel_Factory delegateFactory) {
+  public static Provider create(CtaViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new CtaViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider createFactoryProvider(CtaViewModel_Factory delegateFactory) {
+  public static Provider createFactoryProvider(CtaViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new CtaViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.screens.leasing
 
 import de.fenvomex.android.app.screens.savedsearches.TemporaryFormDataLocalDataSource
 import de.fenvomex.android.leasing.GetLeasingParametersUseCase
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.vehicledata.VehicleType
 
 class DefaultGetLeasingParametersUseCase(

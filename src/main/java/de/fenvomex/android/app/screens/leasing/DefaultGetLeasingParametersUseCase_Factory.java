@@ -2,16 +2,16 @@ package de.fenvomex.android.app.screens.leasing;
 
 import de.fenvomex.android.app.screens.savedsearches.TemporaryFormDataLocalDataSource;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new DefaultGetLeasingParametersUseCase on every get().
  */
-public final class DefaultGetLeasingParametersUseCase_Factory implements e_2 {
-  private final e_2 temporaryFormDataLocalDataSourceProvider;
+public final class DefaultGetLeasingParametersUseCase_Factory implements Provider {
+  private final Provider temporaryFormDataLocalDataSourceProvider;
 
   private DefaultGetLeasingParametersUseCase_Factory(
-      e_2 temporaryFormDataLocalDataSourceProvider) {
+      Provider temporaryFormDataLocalDataSourceProvider) {
     this.temporaryFormDataLocalDataSourceProvider = temporaryFormDataLocalDataSourceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultGetLeasingParametersUseCase_Factory implements e_2 {
   }
 
   public static DefaultGetLeasingParametersUseCase_Factory create(
-      e_2 temporaryFormDataLocalDataSourceProvider) {
+      Provider temporaryFormDataLocalDataSourceProvider) {
     return new DefaultGetLeasingParametersUseCase_Factory(temporaryFormDataLocalDataSourceProvider);
   }
 

@@ -6,18 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.f0;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import unnamed.Injector;
-import unnamed.Preconditions2;
 
-public abstract class Hilt_LeasingDetailsFragment extends l implements GeneratedComponentOwner {
+public abstract class Hilt_LeasingDetailsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix = false;
@@ -48,9 +47,9 @@ public abstract class Hilt_LeasingDetailsFragment extends l implements Generated
   private void initializeComponentContext() {
     // The wrapper is created only once, so later attach calls keep the first context.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read from the base context only on first initialisation.
-      disableGetContextFix = GetContextFixHelper.isEnabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +83,7 @@ public abstract class Hilt_LeasingDetailsFragment extends l implements Generated
     ContextWrapper wrapper = componentContext;
     // A second attach must resolve to the same activity. A retained fragment reattached to a new
     // activity fails here.
-    Preconditions2.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -93,13 +92,13 @@ public abstract class Hilt_LeasingDetailsFragment extends l implements Generated
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is wrapped so views inflated by this fragment get the component-aware context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public f0.c getDefaultViewModelProviderFactory() {
     // Hilt view models are supported, while the default factory is kept as a fallback.
-    return HiltViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -14,7 +14,7 @@ import de.fenvomex.android.app.databinding.ActivityLeasingBinding
 import de.fenvomex.android.app.model.Ad
 import de.fenvomex.android.app.model.leasing.LeasingRatesPlan
 import de.fenvomex.android.app.tracking.ITracker
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.ui.activities.BaseActivity
 import de.fenvomex.android.tracking.OpeningSource
 import de.fenvomex.android.tracking.event.ContactDataTrackingInfo

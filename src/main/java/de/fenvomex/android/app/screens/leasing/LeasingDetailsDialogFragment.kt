@@ -10,7 +10,7 @@ import androidx.fragment.app.commit
 import de.fenvomex.android.app.databinding.FragmentDialogLeasingDetailsBinding
 import de.fenvomex.android.app.model.leasing.LeasingRatesPlan
 import de.fenvomex.android.app.ui.fragments.dialogs.BaseDialogFragment
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 
 /**
  * Dialog wrapper that hosts LeasingDetailsFragment in a child container and forwards its own

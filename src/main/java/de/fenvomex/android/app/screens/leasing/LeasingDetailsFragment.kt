@@ -14,7 +14,7 @@ import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.ContainerLeasingDetailsSectionHeaderBinding
 import de.fenvomex.android.app.databinding.ContainerLeasingDetailsTableRowBinding
 import de.fenvomex.android.app.databinding.FragmentLeasingDetailsV1Binding
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.orZero
 import de.fenvomex.android.formatter.Formatter
 import de.fenvomex.android.formatter.MoneyFormatterConfig

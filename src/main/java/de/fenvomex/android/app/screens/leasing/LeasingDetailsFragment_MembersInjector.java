@@ -4,19 +4,19 @@ import de.fenvomex.android.formatter.Formatter;
 import de.fenvomex.android.formatter.MoneyFormatterConfig;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the locale service and money formatter fields on a LeasingDetailsFragment, in that order.
  */
 public final class LeasingDetailsFragment_MembersInjector implements MembersInjector {
-  private final DaggerProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private final DaggerProvider moneyFormatterProvider;
+  private final Provider moneyFormatterProvider;
 
-  private LeasingDetailsFragment_MembersInjector(DaggerProvider localeServiceProvider,
-      DaggerProvider moneyFormatterProvider) {
+  private LeasingDetailsFragment_MembersInjector(Provider localeServiceProvider,
+      Provider moneyFormatterProvider) {
     this.localeServiceProvider = localeServiceProvider;
     this.moneyFormatterProvider = moneyFormatterProvider;
   }
@@ -36,8 +36,8 @@ public final class LeasingDetailsFragment_MembersInjector implements MembersInje
     injectMembers((LeasingDetailsFragment) instance);
   }
 
-  public static MembersInjector create(DaggerProvider localeServiceProvider,
-      DaggerProvider moneyFormatterProvider) {
+  public static MembersInjector create(Provider localeServiceProvider,
+      Provider moneyFormatterProvider) {
     return new LeasingDetailsFragment_MembersInjector(localeServiceProvider, moneyFormatterProvider);
   }
 

@@ -9,18 +9,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for MySearchFragment; it owns the fragment's component manager and runs member
  * injection once, on first attach.
  */
-public abstract class Hilt_MySearchFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_MySearchFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager componentManager;
 
@@ -52,9 +51,9 @@ public abstract class Hilt_MySearchFragment extends Fragment implements Generate
             return;
         }
         Context context = super.getContext();
-        this.componentContext = new FragmentContextWrapper(context, this);
+        this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         // Read only when the wrapper is first built and never updated after that.
-        this.disableGetContextFix = GetContextFixHelper.shouldDisableGetContextFix(super.getContext());
+        this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
     public final FragmentComponentManager componentManager() {
@@ -92,7 +91,7 @@ public abstract class Hilt_MySearchFragment extends Fragment implements Generate
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -112,7 +111,7 @@ public abstract class Hilt_MySearchFragment extends Fragment implements Generate
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must resolve to the same Activity as the cached wrapper. Otherwise the
         // wrapper and injected members would belong to the old Activity.
-        Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -129,6 +128,6 @@ public abstract class Hilt_MySearchFragment extends Fragment implements Generate
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context that wraps the inflater's context and
         // still leads back to this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.core.CustomFragmentLifecycleCallbacks
 import de.fenvomex.android.app.databinding.FragmentMySearchBinding
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.setActionBarTitle
 import de.fenvomex.android.host.FavoriteItem
 import javax.inject.Inject

@@ -2,21 +2,21 @@ package de.fenvomex.android.app.screens.mysearch;
 
 import de.fenvomex.android.app.core.CustomFragmentLifecycleCallbacks;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the customFragmentLifecycleCallbacks field from its provider. A new instance is fetched for
  * each injectMembers call.
  */
 public final class MySearchFragment_MembersInjector implements MembersInjector {
-    private final DaggerProvider customFragmentLifecycleCallbacksProvider;
+    private final Provider customFragmentLifecycleCallbacksProvider;
 
-    private MySearchFragment_MembersInjector(DaggerProvider daggerProvider) {
+    private MySearchFragment_MembersInjector(Provider daggerProvider) {
         this.customFragmentLifecycleCallbacksProvider = daggerProvider;
     }
 
-    public static MembersInjector create(DaggerProvider daggerProvider) {
+    public static MembersInjector create(Provider daggerProvider) {
         return new MySearchFragment_MembersInjector(daggerProvider);
     }
 

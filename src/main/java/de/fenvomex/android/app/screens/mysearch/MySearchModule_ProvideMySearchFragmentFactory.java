@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import de.fenvomex.android.app.core.CustomFragmentLifecycleCallbacks;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 import unnamed.FragmentChecks;
 
-public final class MySearchModule_ProvideMySearchFragmentFactory implements BindingProvider {
-  private final BindingProvider customFragmentLifecycleCallbacksProvider;
+public final class MySearchModule_ProvideMySearchFragmentFactory implements Provider {
+  private final Provider customFragmentLifecycleCallbacksProvider;
 
   private MySearchModule_ProvideMySearchFragmentFactory(
-      BindingProvider customFragmentLifecycleCallbacksProvider) {
+      Provider customFragmentLifecycleCallbacksProvider) {
     this.customFragmentLifecycleCallbacksProvider = customFragmentLifecycleCallbacksProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MySearchModule_ProvideMySearchFragmentFactory implements Bind
   }
 
   public static MySearchModule_ProvideMySearchFragmentFactory create(
-      BindingProvider customFragmentLifecycleCallbacksProvider) {
+      Provider customFragmentLifecycleCallbacksProvider) {
     return new MySearchModule_ProvideMySearchFragmentFactory(customFragmentLifecycleCallbacksProvider);
   }
 

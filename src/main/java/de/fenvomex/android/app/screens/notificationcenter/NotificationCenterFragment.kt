@@ -22,7 +22,7 @@ import de.fenvomex.android.app.screens.notificationcenter.ui.NotificationSection
 import de.fenvomex.android.app.tracking.ITracker
 import de.fenvomex.android.app.tracking2.notificationcenter.NotificationCenterTracker
 import de.fenvomex.android.app.ui.activities.BaseActivity
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 

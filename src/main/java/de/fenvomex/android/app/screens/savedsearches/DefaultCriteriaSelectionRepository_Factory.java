@@ -4,29 +4,29 @@ import de.fenvomex.android.app.core.configurations.CriteriaConfigurationFactory;
 import de.fenvomex.android.app.core.search.api.IQueryGenerator;
 import de.fenvomex.android.app.utils.model.SavedSearchQueryTransformer;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new DefaultCriteriaSelectionRepository on every get(), fetching all four dependencies
  * again each time.
  */
-public final class DefaultCriteriaSelectionRepository_Factory implements e_2 {
-  private final e_2 savedSearchQueryDataTransformerFactoryProvider;
+public final class DefaultCriteriaSelectionRepository_Factory implements Provider {
+  private final Provider savedSearchQueryDataTransformerFactoryProvider;
 
-  private final e_2 criteriaConfigurationFactoryProvider;
+  private final Provider criteriaConfigurationFactoryProvider;
 
-  private final e_2 queryGeneratorProvider;
+  private final Provider queryGeneratorProvider;
 
-  private final e_2 temporaryFormDataLocalDataSourceProvider;
+  private final Provider temporaryFormDataLocalDataSourceProvider;
 
   /**
    * Holds the four providers in the same order as the repository constructor parameters.
    */
   private DefaultCriteriaSelectionRepository_Factory(
-      e_2 savedSearchQueryDataTransformerFactoryProvider,
-      e_2 criteriaConfigurationFactoryProvider,
-      e_2 queryGeneratorProvider,
-      e_2 temporaryFormDataLocalDataSourceProvider) {
+      Provider savedSearchQueryDataTransformerFactoryProvider,
+      Provider criteriaConfigurationFactoryProvider,
+      Provider queryGeneratorProvider,
+      Provider temporaryFormDataLocalDataSourceProvider) {
     this.savedSearchQueryDataTransformerFactoryProvider = savedSearchQueryDataTransformerFactoryProvider;
     this.criteriaConfigurationFactoryProvider = criteriaConfigurationFactoryProvider;
     this.queryGeneratorProvider = queryGeneratorProvider;
@@ -41,10 +41,10 @@ public final class DefaultCriteriaSelectionRepository_Factory implements e_2 {
   }
 
   public static DefaultCriteriaSelectionRepository_Factory create(
-      e_2 savedSearchQueryDataTransformerFactoryProvider,
-      e_2 criteriaConfigurationFactoryProvider,
-      e_2 queryGeneratorProvider,
-      e_2 temporaryFormDataLocalDataSourceProvider) {
+      Provider savedSearchQueryDataTransformerFactoryProvider,
+      Provider criteriaConfigurationFactoryProvider,
+      Provider queryGeneratorProvider,
+      Provider temporaryFormDataLocalDataSourceProvider) {
     return new DefaultCriteriaSelectionRepository_Factory(savedSearchQueryDataTransformerFactoryProvider, criteriaConfigurationFactoryProvider, queryGeneratorProvider, temporaryFormDataLocalDataSourceProvider);
   }
 

@@ -8,7 +8,7 @@ import de.fenvomex.android.app.extensions.listing.AdToListingMapper
 import de.fenvomex.android.app.model.SortOrder
 import de.fenvomex.android.app.utils.core.SearchOptionProvider
 import de.fenvomex.android.core.criteria.CriteriaKey
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.vehicledata.CriteriaSelection
 import de.fenvomex.android.vehicledata.VehicleType
 

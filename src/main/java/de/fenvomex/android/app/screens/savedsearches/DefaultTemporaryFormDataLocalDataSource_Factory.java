@@ -4,23 +4,23 @@ import de.fenvomex.android.app.core.configurations.CriteriaConfigurationFactory;
 import de.fenvomex.android.app.core.search.api.FormDataFactory;
 import de.fenvomex.android.app.utils.core.SearchOptionProvider;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new DefaultTemporaryFormDataLocalDataSource on every get(), fetching all three
  * dependencies again each time.
  */
-public final class DefaultTemporaryFormDataLocalDataSource_Factory implements e_2 {
-  private final e_2 formDataFactoryProvider;
+public final class DefaultTemporaryFormDataLocalDataSource_Factory implements Provider {
+  private final Provider formDataFactoryProvider;
 
-  private final e_2 criteriaConfigurationFactoryProvider;
+  private final Provider criteriaConfigurationFactoryProvider;
 
-  private final e_2 searchOptionProvider;
+  private final Provider searchOptionProvider;
 
   private DefaultTemporaryFormDataLocalDataSource_Factory(
-      e_2 formDataFactoryProvider,
-      e_2 criteriaConfigurationFactoryProvider,
-      e_2 searchOptionProvider) {
+      Provider formDataFactoryProvider,
+      Provider criteriaConfigurationFactoryProvider,
+      Provider searchOptionProvider) {
     this.formDataFactoryProvider = formDataFactoryProvider;
     this.criteriaConfigurationFactoryProvider = criteriaConfigurationFactoryProvider;
     this.searchOptionProvider = searchOptionProvider;
@@ -34,9 +34,9 @@ public final class DefaultTemporaryFormDataLocalDataSource_Factory implements e_
   }
 
   public static DefaultTemporaryFormDataLocalDataSource_Factory create(
-      e_2 formDataFactoryProvider,
-      e_2 criteriaConfigurationFactoryProvider,
-      e_2 searchOptionProvider) {
+      Provider formDataFactoryProvider,
+      Provider criteriaConfigurationFactoryProvider,
+      Provider searchOptionProvider) {
     return new DefaultTemporaryFormDataLocalDataSource_Factory(formDataFactoryProvider, criteriaConfigurationFactoryProvider, searchOptionProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.screens.savedsearches
 
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.vehicledata.CriteriaSelection
 import de.fenvomex.android.vehicledata.VehicleType
 

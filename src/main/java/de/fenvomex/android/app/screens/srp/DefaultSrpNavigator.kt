@@ -43,7 +43,7 @@ import de.fenvomex.android.financing.ui.FinancingSRPInteractiveDialogFragment
 import de.fenvomex.android.host.BottomNavigationItem
 import de.fenvomex.android.host.FavoriteItem
 import de.fenvomex.android.host.HostActivity
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.leasing.LeasingPlanResolver
 import de.fenvomex.android.listing.financing.FinancePlanType
 import de.fenvomex.android.listing.leasing.LeasingRatesPlan

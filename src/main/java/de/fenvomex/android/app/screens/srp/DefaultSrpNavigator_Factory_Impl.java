@@ -4,10 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import de.fenvomex.android.srp.navigation.SrpNavigator;
 
-import unnamed.ActionCallback;
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import kotlin.jvm.functions.Function0;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import unnamed.Unit;
 
 /**
@@ -25,16 +24,16 @@ public final class DefaultSrpNavigator_Factory_Impl implements DefaultSrpNavigat
      * Both create methods return the same kind of DelegateFactory wrapper; only the declared
      * return type differs.
      */
-    public static AssistedFactory create(DefaultSrpNavigator_Factory defaultSrpNavigator_Factory) {
-        return new DelegateFactory(new DefaultSrpNavigator_Factory_Impl(defaultSrpNavigator_Factory));
+    public static Provider create(DefaultSrpNavigator_Factory defaultSrpNavigator_Factory) {
+        return InstanceFactory.create(new DefaultSrpNavigator_Factory_Impl(defaultSrpNavigator_Factory));
     }
 
-    public static DaggerProvider createFactoryProvider(DefaultSrpNavigator_Factory defaultSrpNavigator_Factory) {
-        return new DelegateFactory(new DefaultSrpNavigator_Factory_Impl(defaultSrpNavigator_Factory));
+    public static Provider createFactoryProvider(DefaultSrpNavigator_Factory defaultSrpNavigator_Factory) {
+        return InstanceFactory.create(new DefaultSrpNavigator_Factory_Impl(defaultSrpNavigator_Factory));
     }
 
     @Override
-    public DefaultSrpNavigator create(Fragment fragment, SrpNavigator.OnEditFilterChanged onEditFilterChanged, ActionCallback<Unit> actionCallback) {
+    public DefaultSrpNavigator create(Fragment fragment, SrpNavigator.OnEditFilterChanged onEditFilterChanged, Function0<Unit> actionCallback) {
         return this.delegateFactory.get(fragment, onEditFilterChanged, actionCallback);
     }
 }

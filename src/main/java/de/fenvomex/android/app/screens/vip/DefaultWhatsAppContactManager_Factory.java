@@ -2,16 +2,16 @@ package de.fenvomex.android.app.screens.vip;
 
 import android.content.pm.PackageManager;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DefaultWhatsAppContactManager; the factory itself holds no instance
  * between calls.
  */
-public final class DefaultWhatsAppContactManager_Factory implements BindingProvider {
-  private final BindingProvider packageManagerProvider;
+public final class DefaultWhatsAppContactManager_Factory implements Provider {
+  private final Provider packageManagerProvider;
 
-  private DefaultWhatsAppContactManager_Factory(BindingProvider packageManagerProvider) {
+  private DefaultWhatsAppContactManager_Factory(Provider packageManagerProvider) {
     this.packageManagerProvider = packageManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultWhatsAppContactManager_Factory implements BindingProvi
   }
 
   public static DefaultWhatsAppContactManager_Factory create(
-      BindingProvider packageManagerProvider) {
+      Provider packageManagerProvider) {
     return new DefaultWhatsAppContactManager_Factory(packageManagerProvider);
   }
 

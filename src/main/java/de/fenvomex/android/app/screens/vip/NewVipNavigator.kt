@@ -19,7 +19,7 @@ import de.fenvomex.android.app.model.financing.FinancingOffer
 import de.fenvomex.android.app.model.leasing.AutomaticLeasingSettings
 import de.fenvomex.android.app.model.leasing.LeasingRatesPlan
 import de.fenvomex.android.app.screens.cta.FinancingDialogParams
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.tracking2.mail.TrackingAdToEmailListingTrackingMapper
 import de.fenvomex.android.app.ui.activities.GridViewGalleryActivity
 import de.fenvomex.android.app.ui.fragments.dialogs.call.CallSellerDialogFragment

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.services.delegates;
 
 import android.content.Context;
 
-import com.google.mobilegson.JsonSyntaxException;
+import com.google.gson.JsonSyntaxException;
 import com.squareup.otto.Subscribe;
 
 import de.fenvomex.android.app.R;

@@ -12,46 +12,46 @@ import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.network.ConnectivityInfoProvider;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that delegates to LocationGeoCoderModule.provideLocationGeoCoder and rejects a null
  * result.
  */
-public final class LocationGeoCoderModule_ProvideLocationGeoCoderFactory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class LocationGeoCoderModule_ProvideLocationGeoCoderFactory implements Provider {
+  private final Provider contextProvider;
 
-  private final DaggerProvider connectivityInfoProvider;
+  private final Provider connectivityInfoProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private final DaggerProvider mobileGeocodingApiServiceProvider;
+  private final Provider mobileGeocodingApiServiceProvider;
 
-  private final DaggerProvider persistentDataProvider;
+  private final Provider persistentDataProvider;
 
-  private final DaggerProvider temporaryVITokenInfoProvider;
+  private final Provider temporaryVITokenInfoProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider geoCodeParserProvider;
+  private final Provider geoCodeParserProvider;
 
-  private final DaggerProvider getConfigUseCaseProvider;
+  private final Provider getConfigUseCaseProvider;
 
   /**
    * The nine providers are stored in the same order that provideLocationGeoCoder takes them. get()
    * depends on that pairing.
    */
   private LocationGeoCoderModule_ProvideLocationGeoCoderFactory(
-      DaggerProvider contextProvider,
-      DaggerProvider connectivityInfoProvider,
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider mobileGeocodingApiServiceProvider,
-      DaggerProvider persistentDataProvider,
-      DaggerProvider temporaryVITokenInfoProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider geoCodeParserProvider,
-      DaggerProvider getConfigUseCaseProvider) {
+      Provider contextProvider,
+      Provider connectivityInfoProvider,
+      Provider coroutineContextProvider,
+      Provider mobileGeocodingApiServiceProvider,
+      Provider persistentDataProvider,
+      Provider temporaryVITokenInfoProvider,
+      Provider crashReportingProvider,
+      Provider geoCodeParserProvider,
+      Provider getConfigUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.connectivityInfoProvider = connectivityInfoProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -71,15 +71,15 @@ public final class LocationGeoCoderModule_ProvideLocationGeoCoderFactory impleme
   }
 
   public static LocationGeoCoderModule_ProvideLocationGeoCoderFactory create(
-      DaggerProvider contextProvider,
-      DaggerProvider connectivityInfoProvider,
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider mobileGeocodingApiServiceProvider,
-      DaggerProvider persistentDataProvider,
-      DaggerProvider temporaryVITokenInfoProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider geoCodeParserProvider,
-      DaggerProvider getConfigUseCaseProvider) {
+      Provider contextProvider,
+      Provider connectivityInfoProvider,
+      Provider coroutineContextProvider,
+      Provider mobileGeocodingApiServiceProvider,
+      Provider persistentDataProvider,
+      Provider temporaryVITokenInfoProvider,
+      Provider crashReportingProvider,
+      Provider geoCodeParserProvider,
+      Provider getConfigUseCaseProvider) {
     return new LocationGeoCoderModule_ProvideLocationGeoCoderFactory(contextProvider, connectivityInfoProvider, coroutineContextProvider, mobileGeocodingApiServiceProvider, persistentDataProvider, temporaryVITokenInfoProvider, crashReportingProvider, geoCodeParserProvider, getConfigUseCaseProvider);
   }
 
@@ -96,7 +96,7 @@ public final class LocationGeoCoderModule_ProvideLocationGeoCoderFactory impleme
     ILocationGeoCoder locationGeoCoder = LocationGeoCoderModule.INSTANCE.provideLocationGeoCoder(context, connectivityInfoProvider, coroutineContextProvider, mobileGeocodingApiService, persistentData, temporaryVITokenInfoProvider, crashReporting, geoCodeParser, getConfigUseCase);
     // A null from the module method is turned into an immediate failure here, so it never reaches
     // consumers as an injected null.
-    GeneralUtils.checkNotNull(locationGeoCoder);
+    Preconditions.checkNotNull(locationGeoCoder);
     return locationGeoCoder;
   }
 }

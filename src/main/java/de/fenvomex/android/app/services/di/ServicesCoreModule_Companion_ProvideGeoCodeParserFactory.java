@@ -3,17 +3,17 @@ package de.fenvomex.android.app.services.di;
 import de.fenvomex.android.app.services.location.GeoCodeParser;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for GeoCodeParser, built from the locale service through the module's companion method.
  */
-public final class ServicesCoreModule_Companion_ProvideGeoCodeParserFactory implements DaggerProvider {
-  private final DaggerProvider localeServiceProvider;
+public final class ServicesCoreModule_Companion_ProvideGeoCodeParserFactory implements Provider {
+  private final Provider localeServiceProvider;
 
   private ServicesCoreModule_Companion_ProvideGeoCodeParserFactory(
-      DaggerProvider localeServiceProvider) {
+      Provider localeServiceProvider) {
     this.localeServiceProvider = localeServiceProvider;
   }
 
@@ -23,14 +23,14 @@ public final class ServicesCoreModule_Companion_ProvideGeoCodeParserFactory impl
   }
 
   public static ServicesCoreModule_Companion_ProvideGeoCodeParserFactory create(
-      DaggerProvider localeServiceProvider) {
+      Provider localeServiceProvider) {
     return new ServicesCoreModule_Companion_ProvideGeoCodeParserFactory(localeServiceProvider);
   }
 
   public static GeoCodeParser provideGeoCodeParser(LocaleService localeService) {
     GeoCodeParser geoCodeParser = ServicesCoreModule.Companion.provideGeoCodeParser(localeService);
     // The module method must not return null. This check enforces that at provision time.
-    GeneralUtils.checkNotNull(geoCodeParser);
+    Preconditions.checkNotNull(geoCodeParser);
     return geoCodeParser;
   }
 }

@@ -3,18 +3,18 @@ package de.fenvomex.android.app.services.di;
 import de.fenvomex.android.app.services.location.GeoCodeParser;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.BindingProvider;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ServicesModule_Companion_ProvideGeoCodeParserFactory implements BindingProvider {
-  private final BindingProvider localeServiceProvider;
+public final class ServicesModule_Companion_ProvideGeoCodeParserFactory implements Provider {
+  private final Provider localeServiceProvider;
 
-  private ServicesModule_Companion_ProvideGeoCodeParserFactory(BindingProvider localeServiceProvider) {
+  private ServicesModule_Companion_ProvideGeoCodeParserFactory(Provider localeServiceProvider) {
     this.localeServiceProvider = localeServiceProvider;
   }
 
   public static ServicesModule_Companion_ProvideGeoCodeParserFactory create(
-      BindingProvider localeServiceProvider) {
+      Provider localeServiceProvider) {
     return new ServicesModule_Companion_ProvideGeoCodeParserFactory(localeServiceProvider);
   }
 

@@ -12,40 +12,40 @@ import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.network.ConnectivityInfoProvider;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.BindingProvider;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the geocoder from nine injected dependencies held as providers and resolved only when
  * get() is called.
  */
-public final class ServicesModule_Companion_ProvideLocationGeoCoderFactory implements BindingProvider {
-  private final BindingProvider contextProvider;
+public final class ServicesModule_Companion_ProvideLocationGeoCoderFactory implements Provider {
+  private final Provider contextProvider;
 
-  private final BindingProvider connectivityInfoProvider;
+  private final Provider connectivityInfoProvider;
 
-  private final BindingProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private final BindingProvider mobileGeocodingApiServiceProvider;
+  private final Provider mobileGeocodingApiServiceProvider;
 
-  private final BindingProvider persistentDataProvider;
+  private final Provider persistentDataProvider;
 
-  private final BindingProvider temporaryVITokenInfoProvider;
+  private final Provider temporaryVITokenInfoProvider;
 
-  private final BindingProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final BindingProvider geoCodeParserProvider;
+  private final Provider geoCodeParserProvider;
 
-  private final BindingProvider getConfigUseCaseProvider;
+  private final Provider getConfigUseCaseProvider;
 
   private ServicesModule_Companion_ProvideLocationGeoCoderFactory(
-      BindingProvider contextProvider, BindingProvider connectivityInfoProvider,
-      BindingProvider coroutineContextProvider,
-      BindingProvider mobileGeocodingApiServiceProvider,
-      BindingProvider persistentDataProvider,
-      BindingProvider temporaryVITokenInfoProvider,
-      BindingProvider crashReportingProvider,
-      BindingProvider geoCodeParserProvider, BindingProvider getConfigUseCaseProvider) {
+      Provider contextProvider, Provider connectivityInfoProvider,
+      Provider coroutineContextProvider,
+      Provider mobileGeocodingApiServiceProvider,
+      Provider persistentDataProvider,
+      Provider temporaryVITokenInfoProvider,
+      Provider crashReportingProvider,
+      Provider geoCodeParserProvider, Provider getConfigUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.connectivityInfoProvider = connectivityInfoProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -58,11 +58,11 @@ public final class ServicesModule_Companion_ProvideLocationGeoCoderFactory imple
   }
 
   public static ServicesModule_Companion_ProvideLocationGeoCoderFactory create(
-      BindingProvider contextProvider, BindingProvider connectivityInfoProvider,
-      BindingProvider coroutineContextProvider, BindingProvider mobileGeocodingApiServiceProvider,
-      BindingProvider persistentDataProvider, BindingProvider temporaryVITokenInfoProvider,
-      BindingProvider crashReportingProvider, BindingProvider geoCodeParserProvider,
-      BindingProvider getConfigUseCaseProvider) {
+      Provider contextProvider, Provider connectivityInfoProvider,
+      Provider coroutineContextProvider, Provider mobileGeocodingApiServiceProvider,
+      Provider persistentDataProvider, Provider temporaryVITokenInfoProvider,
+      Provider crashReportingProvider, Provider geoCodeParserProvider,
+      Provider getConfigUseCaseProvider) {
     return new ServicesModule_Companion_ProvideLocationGeoCoderFactory(contextProvider, connectivityInfoProvider, coroutineContextProvider, mobileGeocodingApiServiceProvider, persistentDataProvider, temporaryVITokenInfoProvider, crashReportingProvider, geoCodeParserProvider, getConfigUseCaseProvider);
   }
 

@@ -8,30 +8,30 @@ import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.util.UUIDProvider;
 
 import unnamed.ConsentSettingsProvider;
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
-import unnamed.ProviderAdapters;
+import dagger.internal.Providers;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Binds ISvcHeaderService through the module's companion method. This is separate from
  * SvcHeaderService_Factory, which constructs the concrete class directly.
  */
-public final class ServicesModule_Companion_ProvideSvcHeaderServiceFactory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class ServicesModule_Companion_ProvideSvcHeaderServiceFactory implements Provider {
+  private final Provider contextProvider;
 
-  private final DaggerProvider uuidProvider;
+  private final Provider uuidProvider;
 
-  private final DaggerProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private final DaggerProvider getConsentSettingsUseCaseProvider;
+  private final Provider getConsentSettingsUseCaseProvider;
 
-  private final DaggerProvider abTestingClientProvider;
+  private final Provider abTestingClientProvider;
 
   private ServicesModule_Companion_ProvideSvcHeaderServiceFactory(
-      DaggerProvider contextProvider, DaggerProvider uuidProvider,
-      DaggerProvider localeServiceProvider,
-      DaggerProvider getConsentSettingsUseCaseProvider,
-      DaggerProvider abTestingClientProvider) {
+      Provider contextProvider, Provider uuidProvider,
+      Provider localeServiceProvider,
+      Provider getConsentSettingsUseCaseProvider,
+      Provider abTestingClientProvider) {
     this.contextProvider = contextProvider;
     this.uuidProvider = uuidProvider;
     this.localeServiceProvider = localeServiceProvider;
@@ -43,14 +43,14 @@ public final class ServicesModule_Companion_ProvideSvcHeaderServiceFactory imple
   public ISvcHeaderService get() {
     // The consent provider keeps its lazy form via asProvider. The other dependencies are resolved
     // immediately on each get().
-    return provideSvcHeaderService((Context) contextProvider.get(), (UUIDProvider) uuidProvider.get(), (LocaleService) localeServiceProvider.get(), ProviderAdapters.asProvider(getConsentSettingsUseCaseProvider), (ABTestingClient) abTestingClientProvider.get());
+    return provideSvcHeaderService((Context) contextProvider.get(), (UUIDProvider) uuidProvider.get(), (LocaleService) localeServiceProvider.get(), Providers.asDaggerProvider(getConsentSettingsUseCaseProvider), (ABTestingClient) abTestingClientProvider.get());
   }
 
   public static ServicesModule_Companion_ProvideSvcHeaderServiceFactory create(
-      DaggerProvider contextProvider, DaggerProvider uuidProvider,
-      DaggerProvider localeServiceProvider,
-      DaggerProvider getConsentSettingsUseCaseProvider,
-      DaggerProvider abTestingClientProvider) {
+      Provider contextProvider, Provider uuidProvider,
+      Provider localeServiceProvider,
+      Provider getConsentSettingsUseCaseProvider,
+      Provider abTestingClientProvider) {
     return new ServicesModule_Companion_ProvideSvcHeaderServiceFactory(contextProvider, uuidProvider, localeServiceProvider, getConsentSettingsUseCaseProvider, abTestingClientProvider);
   }
 
@@ -62,7 +62,7 @@ public final class ServicesModule_Companion_ProvideSvcHeaderServiceFactory imple
       LocaleService localeService, ConsentSettingsProvider consentSettingsProvider,
       ABTestingClient abTestingClient) {
     ISvcHeaderService svcHeaderService = ServicesModule.Companion.provideSvcHeaderService(context, uuidProvider, localeService, consentSettingsProvider, abTestingClient);
-    GeneralUtils.checkNotNull(svcHeaderService);
+    Preconditions.checkNotNull(svcHeaderService);
     return svcHeaderService;
   }
 }

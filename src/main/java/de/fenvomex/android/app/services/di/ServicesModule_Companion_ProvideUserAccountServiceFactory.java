@@ -4,20 +4,20 @@ import de.fenvomex.android.account.DoForcedUserLogoutUseCase;
 import de.fenvomex.android.app.services.api.UserAccountService;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for UserAccountService, built through the module's companion method on every get().
  */
-public final class ServicesModule_Companion_ProvideUserAccountServiceFactory implements DaggerProvider {
-  private final DaggerProvider coroutineContextProvider;
+public final class ServicesModule_Companion_ProvideUserAccountServiceFactory implements Provider {
+  private final Provider coroutineContextProvider;
 
-  private final DaggerProvider doForcedUserLogoutUseCaseProvider;
+  private final Provider doForcedUserLogoutUseCaseProvider;
 
   private ServicesModule_Companion_ProvideUserAccountServiceFactory(
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider doForcedUserLogoutUseCaseProvider) {
+      Provider coroutineContextProvider,
+      Provider doForcedUserLogoutUseCaseProvider) {
     this.coroutineContextProvider = coroutineContextProvider;
     this.doForcedUserLogoutUseCaseProvider = doForcedUserLogoutUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class ServicesModule_Companion_ProvideUserAccountServiceFactory imp
   }
 
   public static ServicesModule_Companion_ProvideUserAccountServiceFactory create(
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider doForcedUserLogoutUseCaseProvider) {
+      Provider coroutineContextProvider,
+      Provider doForcedUserLogoutUseCaseProvider) {
     return new ServicesModule_Companion_ProvideUserAccountServiceFactory(coroutineContextProvider, doForcedUserLogoutUseCaseProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ServicesModule_Companion_ProvideUserAccountServiceFactory imp
       DoForcedUserLogoutUseCase doForcedUserLogoutUseCase) {
     UserAccountService userAccountService = ServicesModule.Companion.provideUserAccountService(coroutineContextProvider, doForcedUserLogoutUseCase);
     // A null from the module method fails here, not later where the service is used.
-    GeneralUtils.checkNotNull(userAccountService);
+    Preconditions.checkNotNull(userAccountService);
     return userAccountService;
   }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.RemoteInput;
+import androidx.core.app.RemoteInput;
 import android.text.TextUtils;
 
 import com.android.volley.VolleyError;

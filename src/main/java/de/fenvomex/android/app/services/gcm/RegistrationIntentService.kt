@@ -2,7 +2,7 @@ package de.fenvomex.android.app.services.gcm
 
 import android.content.Context
 import android.content.Intent
-import android.support.v4.app.JobIntentService
+import androidx.core.app.JobIntentService
 import android.support.v4.app.SafeJobIntentService
 
 import com.google.android.gms.iid.InstanceID

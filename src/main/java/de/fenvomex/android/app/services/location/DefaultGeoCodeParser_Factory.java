@@ -2,16 +2,16 @@ package de.fenvomex.android.app.services.location;
 
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a DefaultGeoCodeParser. Every get call builds a new parser and asks the locale provider
  * again, so nothing is cached here.
  */
-public final class DefaultGeoCodeParser_Factory implements DaggerProvider<DefaultGeoCodeParser> {
-  private final DaggerProvider<LocaleService> localeServiceProvider;
+public final class DefaultGeoCodeParser_Factory implements Provider<DefaultGeoCodeParser> {
+  private final Provider<LocaleService> localeServiceProvider;
 
-  private DefaultGeoCodeParser_Factory(DaggerProvider<LocaleService> localeServiceProvider) {
+  private DefaultGeoCodeParser_Factory(Provider<LocaleService> localeServiceProvider) {
     this.localeServiceProvider = localeServiceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultGeoCodeParser_Factory implements DaggerProvider<Defaul
   }
 
   public static DefaultGeoCodeParser_Factory create(
-      DaggerProvider<LocaleService> localeServiceProvider) {
+      Provider<LocaleService> localeServiceProvider) {
     return new DefaultGeoCodeParser_Factory(localeServiceProvider);
   }
 

@@ -2,17 +2,17 @@ package de.fenvomex.android.app.services.location;
 
 import de.fenvomex.android.location.ILocationService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a DefaultLocationProvider. Each get builds a new instance from a freshly requested
  * ILocationService.
  */
-public final class DefaultLocationProvider_Factory implements DaggerProvider<DefaultLocationProvider> {
-  private final DaggerProvider<ILocationService> locationServiceProvider;
+public final class DefaultLocationProvider_Factory implements Provider<DefaultLocationProvider> {
+  private final Provider<ILocationService> locationServiceProvider;
 
   private DefaultLocationProvider_Factory(
-      DaggerProvider<ILocationService> locationServiceProvider) {
+      Provider<ILocationService> locationServiceProvider) {
     this.locationServiceProvider = locationServiceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultLocationProvider_Factory implements DaggerProvider<Def
   }
 
   public static DefaultLocationProvider_Factory create(
-      DaggerProvider<ILocationService> locationServiceProvider) {
+      Provider<ILocationService> locationServiceProvider) {
     return new DefaultLocationProvider_Factory(locationServiceProvider);
   }
 

@@ -9,7 +9,7 @@ import de.fenvomex.android.app.services.MessageBoxNetworkCallback
 import de.fenvomex.android.app.services.api.IMessageBoxService
 import de.fenvomex.android.app.tracking.ITracker
 import de.fenvomex.android.app.tracking2.notification.NotificationTracker
-import de.fenvomex.android.extension.getNotificationManager
+import de.fenvomex.android.extension.notificationManager
 import de.fenvomex.android.tracking.OpeningSource
 import de.fenvomex.android.tracking.parameters.NotificationContent
 import java.util.concurrent.CountDownLatch
@@ -63,12 +63,12 @@ class MessageBoxIntentService : IntentService(TAG) {
     private fun cancelAllNotifications() {
         // The notification is cancelled with the resource identifier of the integer, not its
         // value, matching how it was posted.
-        getNotificationManager(this).cancel(R.integer.notification_id_message_alert)
+        this.notificationManager.cancel(R.integer.notification_id_message_alert)
         messageBoxService.cancelPendingNotifications()
     }
 
     private fun cancelNotificationForConversation(conversationId: String) {
-        getNotificationManager(this).cancel(conversationId, R.integer.notification_id_message_alert)
+        this.notificationManager.cancel(conversationId, R.integer.notification_id_message_alert)
         messageBoxService.cancelPendingNotification(conversationId)
     }
 

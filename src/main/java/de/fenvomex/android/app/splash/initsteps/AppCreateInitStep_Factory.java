@@ -4,17 +4,17 @@ import android.content.Intent;
 
 import de.fenvomex.android.tracking.TrackingSDKManager;
 
-import unnamed.DaggerProvider;
-import unnamed.Unit;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Assisted factory: the tracking manager comes from the provider, while the intent and next step
  * are passed in by the caller for each step.
  */
 public final class AppCreateInitStep_Factory {
-  private final DaggerProvider<TrackingSDKManager> trackingSDKManagerProvider;
+  private final Provider<TrackingSDKManager> trackingSDKManagerProvider;
 
-  private AppCreateInitStep_Factory(DaggerProvider<TrackingSDKManager> trackingSDKManagerProvider) {
+  private AppCreateInitStep_Factory(Provider<TrackingSDKManager> trackingSDKManagerProvider) {
     this.trackingSDKManagerProvider = trackingSDKManagerProvider;
   }
 
@@ -26,7 +26,7 @@ public final class AppCreateInitStep_Factory {
   }
 
   public static AppCreateInitStep_Factory create(
-      DaggerProvider<TrackingSDKManager> trackingSDKManagerProvider) {
+      Provider<TrackingSDKManager> trackingSDKManagerProvider) {
     return new AppCreateInitStep_Factory(trackingSDKManagerProvider);
   }
 

@@ -2,10 +2,9 @@ package de.fenvomex.android.app.splash.initsteps;
 
 import android.content.Intent;
 
-import unnamed.DaggerProvider;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
-import unnamed.Unit;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Implements AppCreateInitStep.Factory by passing every call on to the generated delegate.
@@ -30,14 +29,14 @@ public final class AppCreateInitStep_Factory_Impl implements AppCreateInitStep.F
    */
   public static Provider<AppCreateInitStep.Factory> create(
       AppCreateInitStep_Factory delegateFactory) {
-    return new InstanceFactory<>(new AppCreateInitStep_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AppCreateInitStep_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same result as create, typed as DaggerProvider.
    */
-  public static DaggerProvider<AppCreateInitStep.Factory> createFactoryProvider(
+  public static Provider<AppCreateInitStep.Factory> createFactoryProvider(
       AppCreateInitStep_Factory delegateFactory) {
-    return new InstanceFactory<>(new AppCreateInitStep_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AppCreateInitStep_Factory_Impl(delegateFactory));
   }
 }

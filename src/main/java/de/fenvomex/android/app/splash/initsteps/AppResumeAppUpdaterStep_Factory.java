@@ -2,8 +2,8 @@ package de.fenvomex.android.app.splash.initsteps;
 
 import de.fenvomex.android.app.splash.AppInitAppUpdaterResult;
 
-import unnamed.Consumer2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Has no injected dependencies, so a single shared instance is enough.
@@ -13,7 +13,7 @@ public final class AppResumeAppUpdaterStep_Factory {
   }
 
   public AppResumeAppUpdaterStep get(
-      Consumer2<? super AppInitAppUpdaterResult, Unit> onUpdateCheckResultCallback,
+      Function1<? super AppInitAppUpdaterResult, Unit> onUpdateCheckResultCallback,
       AppInitStep<Unit> next) {
     return newInstance(onUpdateCheckResultCallback, next);
   }
@@ -29,7 +29,7 @@ public final class AppResumeAppUpdaterStep_Factory {
    * Both arguments are supplied by the caller; nothing comes from injection.
    */
   public static AppResumeAppUpdaterStep newInstance(
-      Consumer2<? super AppInitAppUpdaterResult, Unit> onUpdateCheckResultCallback,
+      Function1<? super AppInitAppUpdaterResult, Unit> onUpdateCheckResultCallback,
       AppInitStep<Unit> next) {
     return new AppResumeAppUpdaterStep(onUpdateCheckResultCallback, next);
   }

@@ -2,11 +2,10 @@ package de.fenvomex.android.app.splash.initsteps;
 
 import de.fenvomex.android.app.splash.AppInitAppUpdaterResult;
 
-import unnamed.Consumer2;
-import unnamed.DaggerProvider;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Implements AppResumeAppUpdaterStep.Factory by delegating to the shared factory.
@@ -23,7 +22,7 @@ public final class AppResumeAppUpdaterStep_Factory_Impl implements AppResumeAppU
    */
   @Override
   public AppResumeAppUpdaterStep create(
-      Consumer2<? super AppInitAppUpdaterResult, Unit> onUpdateCheckResultCallback,
+      Function1<? super AppInitAppUpdaterResult, Unit> onUpdateCheckResultCallback,
       AppInitStep<Unit> next) {
     return delegateFactory.get(onUpdateCheckResultCallback, next);
   }
@@ -33,14 +32,14 @@ public final class AppResumeAppUpdaterStep_Factory_Impl implements AppResumeAppU
    */
   public static Provider<AppResumeAppUpdaterStep.Factory> create(
       AppResumeAppUpdaterStep_Factory delegateFactory) {
-    return new InstanceFactory<>(new AppResumeAppUpdaterStep_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AppResumeAppUpdaterStep_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same as create, typed as DaggerProvider for callers that need that type.
    */
-  public static DaggerProvider<AppResumeAppUpdaterStep.Factory> createFactoryProvider(
+  public static Provider<AppResumeAppUpdaterStep.Factory> createFactoryProvider(
       AppResumeAppUpdaterStep_Factory delegateFactory) {
-    return new InstanceFactory<>(new AppResumeAppUpdaterStep_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AppResumeAppUpdaterStep_Factory_Impl(delegateFactory));
   }
 }

@@ -8,38 +8,38 @@ import de.fenvomex.android.init.ABTestingInitializer;
 import de.fenvomex.android.init.AppInitializer;
 import de.fenvomex.android.search.InitialiseSearchUseCase;
 
-import unnamed.Consumer2;
-import unnamed.DaggerProvider;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Assisted factory for the base service step. The callback and next step come from the caller; the
  * other six come from providers.
  */
 public final class AppResumeBaseServiceInitStep_Factory {
-  private final DaggerProvider<CoroutineContextProvider> coroutineContextProvider;
+  private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  private final DaggerProvider<AppInitializer> appInitializerProvider;
+  private final Provider<AppInitializer> appInitializerProvider;
 
-  private final DaggerProvider<InitializeUserInformationUseCase> initializeUserInformationUseCaseProvider;
+  private final Provider<InitializeUserInformationUseCase> initializeUserInformationUseCaseProvider;
 
-  private final DaggerProvider<InitialiseSearchUseCase> initialiseSearchUseCaseProvider;
+  private final Provider<InitialiseSearchUseCase> initialiseSearchUseCaseProvider;
 
-  private final DaggerProvider<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider;
+  private final Provider<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider;
 
-  private final DaggerProvider<ABTestingInitializer> abTestingInitializerProvider;
+  private final Provider<ABTestingInitializer> abTestingInitializerProvider;
 
   /**
    * The fields are stored in the order of the parameters, which is not the same order the step
    * constructor uses.
    */
   private AppResumeBaseServiceInitStep_Factory(
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider,
-      DaggerProvider<AppInitializer> appInitializerProvider,
-      DaggerProvider<InitializeUserInformationUseCase> initializeUserInformationUseCaseProvider,
-      DaggerProvider<InitialiseSearchUseCase> initialiseSearchUseCaseProvider,
-      DaggerProvider<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider,
-      DaggerProvider<ABTestingInitializer> abTestingInitializerProvider) {
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<AppInitializer> appInitializerProvider,
+      Provider<InitializeUserInformationUseCase> initializeUserInformationUseCaseProvider,
+      Provider<InitialiseSearchUseCase> initialiseSearchUseCaseProvider,
+      Provider<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider,
+      Provider<ABTestingInitializer> abTestingInitializerProvider) {
     this.coroutineContextProvider = coroutineContextProvider;
     this.appInitializerProvider = appInitializerProvider;
     this.initializeUserInformationUseCaseProvider = initializeUserInformationUseCaseProvider;
@@ -53,18 +53,18 @@ public final class AppResumeBaseServiceInitStep_Factory {
    * read last. Each get() builds a new step.
    */
   public AppResumeBaseServiceInitStep get(
-      Consumer2<? super AppInitResult, Unit> callback,
+      Function1<? super AppInitResult, Unit> callback,
       AppInitStep<Unit> next) {
     return newInstance(coroutineContextProvider.get(), appInitializerProvider.get(), initializeUserInformationUseCaseProvider.get(), initialiseSearchUseCaseProvider.get(), isConsentForServiceEnabledUseCaseProvider.get(), callback, next, abTestingInitializerProvider.get());
   }
 
   public static AppResumeBaseServiceInitStep_Factory create(
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider,
-      DaggerProvider<AppInitializer> appInitializerProvider,
-      DaggerProvider<InitializeUserInformationUseCase> initializeUserInformationUseCaseProvider,
-      DaggerProvider<InitialiseSearchUseCase> initialiseSearchUseCaseProvider,
-      DaggerProvider<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider,
-      DaggerProvider<ABTestingInitializer> abTestingInitializerProvider) {
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<AppInitializer> appInitializerProvider,
+      Provider<InitializeUserInformationUseCase> initializeUserInformationUseCaseProvider,
+      Provider<InitialiseSearchUseCase> initialiseSearchUseCaseProvider,
+      Provider<IsConsentForServiceEnabledUseCase> isConsentForServiceEnabledUseCaseProvider,
+      Provider<ABTestingInitializer> abTestingInitializerProvider) {
     return new AppResumeBaseServiceInitStep_Factory(coroutineContextProvider, appInitializerProvider, initializeUserInformationUseCaseProvider, initialiseSearchUseCaseProvider, isConsentForServiceEnabledUseCaseProvider, abTestingInitializerProvider);
   }
 
@@ -78,7 +78,7 @@ public final class AppResumeBaseServiceInitStep_Factory {
       InitializeUserInformationUseCase initializeUserInformationUseCase,
       InitialiseSearchUseCase initialiseSearchUseCase,
       IsConsentForServiceEnabledUseCase isConsentForServiceEnabledUseCase,
-      Consumer2<? super AppInitResult, Unit> callback,
+      Function1<? super AppInitResult, Unit> callback,
       AppInitStep<Unit> next,
       ABTestingInitializer abTestingInitializer) {
     return new AppResumeBaseServiceInitStep(coroutineContextProvider, appInitializer, initializeUserInformationUseCase, initialiseSearchUseCase, isConsentForServiceEnabledUseCase, callback, next, abTestingInitializer);

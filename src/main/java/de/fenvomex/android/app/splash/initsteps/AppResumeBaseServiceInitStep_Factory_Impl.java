@@ -2,11 +2,10 @@ package de.fenvomex.android.app.splash.initsteps;
 
 import de.fenvomex.android.app.splash.AppInitResult;
 
-import unnamed.Consumer2;
-import unnamed.DaggerProvider;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Implements AppResumeBaseServiceInitStep.Factory by passing calls to the delegate.
@@ -24,7 +23,7 @@ public final class AppResumeBaseServiceInitStep_Factory_Impl implements AppResum
    */
   @Override
   public AppResumeBaseServiceInitStep create(
-      Consumer2<? super AppInitResult, Unit> callback,
+      Function1<? super AppInitResult, Unit> callback,
       AppInitStep<Unit> next) {
     return delegateFactory.get(callback, next);
   }
@@ -34,14 +33,14 @@ public final class AppResumeBaseServiceInitStep_Factory_Impl implements AppResum
    */
   public static Provider<AppResumeBaseServiceInitStep.Factory> create(
       AppResumeBaseServiceInitStep_Factory delegateFactory) {
-    return new InstanceFactory<>(new AppResumeBaseServiceInitStep_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AppResumeBaseServiceInitStep_Factory_Impl(delegateFactory));
   }
 
   /**
    * The same wrapping as create, returned as DaggerProvider.
    */
-  public static DaggerProvider<AppResumeBaseServiceInitStep.Factory> createFactoryProvider(
+  public static Provider<AppResumeBaseServiceInitStep.Factory> createFactoryProvider(
       AppResumeBaseServiceInitStep_Factory delegateFactory) {
-    return new InstanceFactory<>(new AppResumeBaseServiceInitStep_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AppResumeBaseServiceInitStep_Factory_Impl(delegateFactory));
   }
 }

@@ -7,27 +7,27 @@ import de.fenvomex.android.consent.DeclineAllConsentUseCase;
 import de.fenvomex.android.consent.tracking.ConsentTracker;
 import de.fenvomex.android.performance.PerformanceMonitoringHandler;
 
-import unnamed.Consumer2;
-import unnamed.DaggerProvider;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Assisted factory for the consent step, with two caller-supplied callbacks and a next step.
  */
 public final class AppResumeConsentInitStep_Factory {
-  private final DaggerProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider;
+  private final Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider;
 
-  private final DaggerProvider<DeclineAllConsentUseCase> declineAllConsentUseCaseProvider;
+  private final Provider<DeclineAllConsentUseCase> declineAllConsentUseCaseProvider;
 
-  private final DaggerProvider<CheckAndPrepareConsentUseCase> checkAndPrepareConsentUseCaseProvider;
+  private final Provider<CheckAndPrepareConsentUseCase> checkAndPrepareConsentUseCaseProvider;
 
-  private final DaggerProvider<ConsentTracker> consentTrackerProvider;
+  private final Provider<ConsentTracker> consentTrackerProvider;
 
   private AppResumeConsentInitStep_Factory(
-      DaggerProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
-      DaggerProvider<DeclineAllConsentUseCase> declineAllConsentUseCaseProvider,
-      DaggerProvider<CheckAndPrepareConsentUseCase> checkAndPrepareConsentUseCaseProvider,
-      DaggerProvider<ConsentTracker> consentTrackerProvider) {
+      Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
+      Provider<DeclineAllConsentUseCase> declineAllConsentUseCaseProvider,
+      Provider<CheckAndPrepareConsentUseCase> checkAndPrepareConsentUseCaseProvider,
+      Provider<ConsentTracker> consentTrackerProvider) {
     this.performanceMonitoringHandlerProvider = performanceMonitoringHandlerProvider;
     this.declineAllConsentUseCaseProvider = declineAllConsentUseCaseProvider;
     this.checkAndPrepareConsentUseCaseProvider = checkAndPrepareConsentUseCaseProvider;
@@ -39,17 +39,17 @@ public final class AppResumeConsentInitStep_Factory {
    * AppInitConsentResult and callback receives AppInitResult.
    */
   public AppResumeConsentInitStep get(
-      Consumer2<? super AppInitConsentResult, Unit> onConsentResponseCallback,
-      Consumer2<? super AppInitResult, Unit> callback,
+      Function1<? super AppInitConsentResult, Unit> onConsentResponseCallback,
+      Function1<? super AppInitResult, Unit> callback,
       AppInitStep<Unit> next) {
     return newInstance(performanceMonitoringHandlerProvider.get(), declineAllConsentUseCaseProvider.get(), checkAndPrepareConsentUseCaseProvider.get(), consentTrackerProvider.get(), onConsentResponseCallback, callback, next);
   }
 
   public static AppResumeConsentInitStep_Factory create(
-      DaggerProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
-      DaggerProvider<DeclineAllConsentUseCase> declineAllConsentUseCaseProvider,
-      DaggerProvider<CheckAndPrepareConsentUseCase> checkAndPrepareConsentUseCaseProvider,
-      DaggerProvider<ConsentTracker> consentTrackerProvider) {
+      Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
+      Provider<DeclineAllConsentUseCase> declineAllConsentUseCaseProvider,
+      Provider<CheckAndPrepareConsentUseCase> checkAndPrepareConsentUseCaseProvider,
+      Provider<ConsentTracker> consentTrackerProvider) {
     return new AppResumeConsentInitStep_Factory(performanceMonitoringHandlerProvider, declineAllConsentUseCaseProvider, checkAndPrepareConsentUseCaseProvider, consentTrackerProvider);
   }
 
@@ -63,8 +63,8 @@ public final class AppResumeConsentInitStep_Factory {
       DeclineAllConsentUseCase declineAllConsentUseCase,
       CheckAndPrepareConsentUseCase checkAndPrepareConsentUseCase,
       ConsentTracker consentTracker,
-      Consumer2<? super AppInitConsentResult, Unit> onConsentResponseCallback,
-      Consumer2<? super AppInitResult, Unit> callback,
+      Function1<? super AppInitConsentResult, Unit> onConsentResponseCallback,
+      Function1<? super AppInitResult, Unit> callback,
       AppInitStep<Unit> next) {
     return new AppResumeConsentInitStep(performanceMonitoringHandler, declineAllConsentUseCase, checkAndPrepareConsentUseCase, consentTracker, onConsentResponseCallback, callback, next);
   }

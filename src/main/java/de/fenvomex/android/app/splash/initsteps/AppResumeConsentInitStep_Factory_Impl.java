@@ -3,11 +3,10 @@ package de.fenvomex.android.app.splash.initsteps;
 import de.fenvomex.android.app.splash.AppInitConsentResult;
 import de.fenvomex.android.app.splash.AppInitResult;
 
-import unnamed.Consumer2;
-import unnamed.DaggerProvider;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Implements AppResumeConsentInitStep.Factory on top of the generated delegate.
@@ -25,8 +24,8 @@ public final class AppResumeConsentInitStep_Factory_Impl implements AppResumeCon
    */
   @Override
   public AppResumeConsentInitStep create(
-      Consumer2<? super AppInitConsentResult, Unit> onConsentResponseCallback,
-      Consumer2<? super AppInitResult, Unit> callback,
+      Function1<? super AppInitConsentResult, Unit> onConsentResponseCallback,
+      Function1<? super AppInitResult, Unit> callback,
       AppInitStep<Unit> next) {
     return delegateFactory.get(onConsentResponseCallback, callback, next);
   }
@@ -36,14 +35,14 @@ public final class AppResumeConsentInitStep_Factory_Impl implements AppResumeCon
    */
   public static Provider<AppResumeConsentInitStep.Factory> create(
       AppResumeConsentInitStep_Factory delegateFactory) {
-    return new InstanceFactory<>(new AppResumeConsentInitStep_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AppResumeConsentInitStep_Factory_Impl(delegateFactory));
   }
 
   /**
    * The same provider as create, typed as DaggerProvider.
    */
-  public static DaggerProvider<AppResumeConsentInitStep.Factory> createFactoryProvider(
+  public static Provider<AppResumeConsentInitStep.Factory> createFactoryProvider(
       AppResumeConsentInitStep_Factory delegateFactory) {
-    return new InstanceFactory<>(new AppResumeConsentInitStep_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AppResumeConsentInitStep_Factory_Impl(delegateFactory));
   }
 }

@@ -15,7 +15,7 @@ class AppResumeFinishInitializationStep(
     private val performanceMonitoringHandler: PerformanceMonitoringHandler,
     private val getSavedSearchesUseCase: GetSavedSearchesUseCase,
     private val resetSurveySessionUseCase: ResetSurveySessionUseCase,
-    private val startIntent: Intent,
+    private val startIntent: Intent?,
     private val propagateNavigationState: (AppInitNavigationResult) -> Unit,
     private val notifyLoadingState: (AppInitResult) -> Unit,
     private val nextStep: AppInitStep<Unit>? = null
@@ -23,10 +23,10 @@ class AppResumeFinishInitializationStep(
 
     interface Factory {
         fun create(
-            startIntent: Intent,
+            startIntent: Intent?,
             propagateNavigationState: (AppInitNavigationResult) -> Unit,
             notifyLoadingState: (AppInitResult) -> Unit,
-            nextStep: AppInitStep<Unit>
+            nextStep: AppInitStep<Unit>?
         ): AppResumeFinishInitializationStep
     }
 

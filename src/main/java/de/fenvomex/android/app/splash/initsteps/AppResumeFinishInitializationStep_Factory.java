@@ -8,9 +8,9 @@ import de.fenvomex.android.performance.PerformanceMonitoringHandler;
 import de.fenvomex.android.savedsearches.GetSavedSearchesUseCase;
 import de.fenvomex.android.survey.ResetSurveySessionUseCase;
 
-import unnamed.Consumer2;
-import unnamed.DaggerProvider;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Builds AppResumeFinishInitializationStep by mixing injected dependencies with per-call
@@ -18,28 +18,28 @@ import unnamed.Unit;
  * depends on how those providers are scoped.
  */
 public final class AppResumeFinishInitializationStep_Factory {
-  private final DaggerProvider performanceMonitoringHandlerProvider;
+  private final Provider performanceMonitoringHandlerProvider;
 
-  private final DaggerProvider getSavedSearchesUseCaseProvider;
+  private final Provider getSavedSearchesUseCaseProvider;
 
-  private final DaggerProvider resetSurveySessionUseCaseProvider;
+  private final Provider resetSurveySessionUseCaseProvider;
 
   /**
    * Private so that instances come only from create(). The fields hold providers rather than
    * resolved objects, which defers resolution until a step is actually built.
    */
   private AppResumeFinishInitializationStep_Factory(
-      DaggerProvider performanceMonitoringHandlerProvider,
-      DaggerProvider getSavedSearchesUseCaseProvider,
-      DaggerProvider resetSurveySessionUseCaseProvider) {
+      Provider performanceMonitoringHandlerProvider,
+      Provider getSavedSearchesUseCaseProvider,
+      Provider resetSurveySessionUseCaseProvider) {
     this.performanceMonitoringHandlerProvider = performanceMonitoringHandlerProvider;
     this.getSavedSearchesUseCaseProvider = getSavedSearchesUseCaseProvider;
     this.resetSurveySessionUseCaseProvider = resetSurveySessionUseCaseProvider;
   }
 
-  public static AppResumeFinishInitializationStep_Factory create(DaggerProvider performanceMonitoringHandlerProvider,
-      DaggerProvider getSavedSearchesUseCaseProvider,
-      DaggerProvider resetSurveySessionUseCaseProvider) {
+  public static AppResumeFinishInitializationStep_Factory create(Provider performanceMonitoringHandlerProvider,
+      Provider getSavedSearchesUseCaseProvider,
+      Provider resetSurveySessionUseCaseProvider) {
     return new AppResumeFinishInitializationStep_Factory(performanceMonitoringHandlerProvider, getSavedSearchesUseCaseProvider, resetSurveySessionUseCaseProvider);
   }
 
@@ -51,8 +51,8 @@ public final class AppResumeFinishInitializationStep_Factory {
       PerformanceMonitoringHandler performanceMonitoringHandler,
       GetSavedSearchesUseCase getSavedSearchesUseCase,
       ResetSurveySessionUseCase resetSurveySessionUseCase, Intent intent,
-      Consumer2<? super AppInitNavigationResult, Unit> navigationResultConsumer,
-      Consumer2<? super AppInitResult, Unit> resultConsumer, AppInitStep<Unit> previousStep) {
+      Function1<? super AppInitNavigationResult, Unit> navigationResultConsumer,
+      Function1<? super AppInitResult, Unit> resultConsumer, AppInitStep<Unit> previousStep) {
     return new AppResumeFinishInitializationStep(performanceMonitoringHandler, getSavedSearchesUseCase, resetSurveySessionUseCase, intent, navigationResultConsumer, resultConsumer, previousStep);
   }
 
@@ -61,8 +61,8 @@ public final class AppResumeFinishInitializationStep_Factory {
    * with a ClassCastException, not at wiring time.
    */
   public AppResumeFinishInitializationStep get(Intent intent,
-      Consumer2<? super AppInitNavigationResult, Unit> navigationResultConsumer,
-      Consumer2<? super AppInitResult, Unit> resultConsumer, AppInitStep<Unit> previousStep) {
+      Function1<? super AppInitNavigationResult, Unit> navigationResultConsumer,
+      Function1<? super AppInitResult, Unit> resultConsumer, AppInitStep<Unit> previousStep) {
     return newInstance((PerformanceMonitoringHandler) performanceMonitoringHandlerProvider.get(), (GetSavedSearchesUseCase) getSavedSearchesUseCaseProvider.get(), (ResetSurveySessionUseCase) resetSurveySessionUseCaseProvider.get(), intent, navigationResultConsumer, resultConsumer, previousStep);
   }
 }

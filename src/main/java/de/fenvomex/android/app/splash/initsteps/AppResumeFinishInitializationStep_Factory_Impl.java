@@ -5,11 +5,10 @@ import android.content.Intent;
 import de.fenvomex.android.app.splash.AppInitNavigationResult;
 import de.fenvomex.android.app.splash.AppInitResult;
 
-import unnamed.AssistedFactory;
-import unnamed.Consumer2;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Adapts the factory to AppResumeFinishInitializationStep.Factory so callers supply only the
@@ -25,8 +24,8 @@ public final class AppResumeFinishInitializationStep_Factory_Impl implements App
 
   @Override
   public AppResumeFinishInitializationStep create(Intent intent,
-      Consumer2<? super AppInitNavigationResult, Unit> navigationResultConsumer,
-      Consumer2<? super AppInitResult, Unit> resultConsumer, AppInitStep<Unit> previousStep) {
+      Function1<? super AppInitNavigationResult, Unit> navigationResultConsumer,
+      Function1<? super AppInitResult, Unit> resultConsumer, AppInitStep<Unit> previousStep) {
     // Passes arguments through unchanged and in the same order. Swapping the two consumers would
     // still compile only if their generic bounds matched, so order matters.
     return delegateFactory.get(intent, navigationResultConsumer, resultConsumer, previousStep);
@@ -36,12 +35,12 @@ public final class AppResumeFinishInitializationStep_Factory_Impl implements App
    * create() and createFactoryProvider() build identical wrappers. They differ only in their
    * declared return type.
    */
-  public static AssistedFactory create(AppResumeFinishInitializationStep_Factory delegateFactory) {
-    return new DelegateFactory(new AppResumeFinishInitializationStep_Factory_Impl(delegateFactory));
+  public static Provider create(AppResumeFinishInitializationStep_Factory delegateFactory) {
+    return InstanceFactory.create(new AppResumeFinishInitializationStep_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       AppResumeFinishInitializationStep_Factory delegateFactory) {
-    return new DelegateFactory(new AppResumeFinishInitializationStep_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AppResumeFinishInitializationStep_Factory_Impl(delegateFactory));
   }
 }

@@ -17,7 +17,7 @@ import de.fenvomex.android.onboarding.UpdateLoginOptInShownStateUseCase
  * Init step that may show the login opt-in dialog on app resume. When it shows the dialog, it does
  * not call the next step, so the chain stops until the caller continues it.
  */
-internal class AppResumeLoginOptInInitStep @AssistedInject constructor(
+class AppResumeLoginOptInInitStep @AssistedInject constructor(
     private val abTestingClient: ABTestingClient,
     private val loginOptInTracker: LoginOptInTracker,
     private val appStartTracker: AppStartTracker,
@@ -44,11 +44,11 @@ internal class AppResumeLoginOptInInitStep @AssistedInject constructor(
 
         // Reports the start of the experiment with the variation that was assigned
         val trackingVariation = abTestingClient.retrieveVariation(
-            experiment = "mdc-31728-an-login-opt-in-onboarding2",
+            experimentKey = "mdc-31728-an-login-opt-in-onboarding2",
         ) { variation ->
             appStartTracker.trackExperimentBegin(
-                experimentKey = "mdc-31728-an-login-opt-in-onboarding2",
-                variation = variation ?: ""
+                experimentName = "mdc-31728-an-login-opt-in-onboarding2",
+                variationName = variation ?: ""
             )
         }
 

@@ -9,40 +9,40 @@ import de.fenvomex.android.onboarding.GetAppStartCountUseCase;
 import de.fenvomex.android.onboarding.GetLoginOptInShownStateUseCase;
 import de.fenvomex.android.onboarding.UpdateLoginOptInShownStateUseCase;
 
-import unnamed.Consumer2;
-import unnamed.DaggerProvider;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Builds AppResumeLoginOptInInitStep from seven injected dependencies plus a result consumer and
  * the previous step. All seven providers are resolved again on every get() call.
  */
 public final class AppResumeLoginOptInInitStep_Factory {
-  private final DaggerProvider abTestingClientProvider;
+  private final Provider abTestingClientProvider;
 
-  private final DaggerProvider loginOptInTrackerProvider;
+  private final Provider loginOptInTrackerProvider;
 
-  private final DaggerProvider appStartTrackerProvider;
+  private final Provider appStartTrackerProvider;
 
-  private final DaggerProvider getLoginOptInShownStateUseCaseProvider;
+  private final Provider getLoginOptInShownStateUseCaseProvider;
 
-  private final DaggerProvider updateLoginOptInShownStateUseCaseProvider;
+  private final Provider updateLoginOptInShownStateUseCaseProvider;
 
-  private final DaggerProvider getUserUseCaseProvider;
+  private final Provider getUserUseCaseProvider;
 
-  private final DaggerProvider getAppStartCountUseCaseProvider;
+  private final Provider getAppStartCountUseCaseProvider;
 
   /**
    * The parameter order here, in create() and in newInstance() must stay aligned. Every provider
    * has the same raw type, so a swapped pair compiles and only fails on a cast in get().
    */
-  private AppResumeLoginOptInInitStep_Factory(DaggerProvider abTestingClientProvider,
-      DaggerProvider loginOptInTrackerProvider,
-      DaggerProvider appStartTrackerProvider,
-      DaggerProvider getLoginOptInShownStateUseCaseProvider,
-      DaggerProvider updateLoginOptInShownStateUseCaseProvider,
-      DaggerProvider getUserUseCaseProvider,
-      DaggerProvider getAppStartCountUseCaseProvider) {
+  private AppResumeLoginOptInInitStep_Factory(Provider abTestingClientProvider,
+      Provider loginOptInTrackerProvider,
+      Provider appStartTrackerProvider,
+      Provider getLoginOptInShownStateUseCaseProvider,
+      Provider updateLoginOptInShownStateUseCaseProvider,
+      Provider getUserUseCaseProvider,
+      Provider getAppStartCountUseCaseProvider) {
     this.abTestingClientProvider = abTestingClientProvider;
     this.loginOptInTrackerProvider = loginOptInTrackerProvider;
     this.appStartTrackerProvider = appStartTrackerProvider;
@@ -53,13 +53,13 @@ public final class AppResumeLoginOptInInitStep_Factory {
   }
 
   public static AppResumeLoginOptInInitStep_Factory create(
-      DaggerProvider abTestingClientProvider,
-      DaggerProvider loginOptInTrackerProvider,
-      DaggerProvider appStartTrackerProvider,
-      DaggerProvider getLoginOptInShownStateUseCaseProvider,
-      DaggerProvider updateLoginOptInShownStateUseCaseProvider,
-      DaggerProvider getUserUseCaseProvider,
-      DaggerProvider getAppStartCountUseCaseProvider) {
+      Provider abTestingClientProvider,
+      Provider loginOptInTrackerProvider,
+      Provider appStartTrackerProvider,
+      Provider getLoginOptInShownStateUseCaseProvider,
+      Provider updateLoginOptInShownStateUseCaseProvider,
+      Provider getUserUseCaseProvider,
+      Provider getAppStartCountUseCaseProvider) {
     return new AppResumeLoginOptInInitStep_Factory(abTestingClientProvider, loginOptInTrackerProvider, appStartTrackerProvider, getLoginOptInShownStateUseCaseProvider, updateLoginOptInShownStateUseCaseProvider, getUserUseCaseProvider, getAppStartCountUseCaseProvider);
   }
 
@@ -72,7 +72,7 @@ public final class AppResumeLoginOptInInitStep_Factory {
       GetLoginOptInShownStateUseCase getLoginOptInShownStateUseCase,
       UpdateLoginOptInShownStateUseCase updateLoginOptInShownStateUseCase,
       GetUserUseCase getUserUseCase, GetAppStartCountUseCase getAppStartCountUseCase,
-      Consumer2<? super AppInitLoginOptInResult, Unit> resultConsumer, AppInitStep<Unit> previousStep) {
+      Function1<? super AppInitLoginOptInResult, Unit> resultConsumer, AppInitStep<Unit> previousStep) {
     return new AppResumeLoginOptInInitStep(aBTestingClient, loginOptInTracker, appStartTracker, getLoginOptInShownStateUseCase, updateLoginOptInShownStateUseCase, getUserUseCase, getAppStartCountUseCase, resultConsumer, previousStep);
   }
 
@@ -81,7 +81,7 @@ public final class AppResumeLoginOptInInitStep_Factory {
    * any later provider is asked for its value.
    */
   public AppResumeLoginOptInInitStep get(
-      Consumer2<? super AppInitLoginOptInResult, Unit> resultConsumer,
+      Function1<? super AppInitLoginOptInResult, Unit> resultConsumer,
       AppInitStep<Unit> previousStep) {
     return newInstance((ABTestingClient) abTestingClientProvider.get(), (LoginOptInTracker) loginOptInTrackerProvider.get(), (AppStartTracker) appStartTrackerProvider.get(), (GetLoginOptInShownStateUseCase) getLoginOptInShownStateUseCaseProvider.get(), (UpdateLoginOptInShownStateUseCase) updateLoginOptInShownStateUseCaseProvider.get(), (GetUserUseCase) getUserUseCaseProvider.get(), (GetAppStartCountUseCase) getAppStartCountUseCaseProvider.get(), resultConsumer, previousStep);
   }

@@ -2,11 +2,10 @@ package de.fenvomex.android.app.splash.initsteps;
 
 import de.fenvomex.android.app.splash.AppInitLoginOptInResult;
 
-import unnamed.AssistedFactory;
-import unnamed.Consumer2;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Exposes AppResumeLoginOptInInitStep.Factory, hiding the seven injected dependencies from
@@ -21,7 +20,7 @@ public final class AppResumeLoginOptInInitStep_Factory_Impl implements AppResume
 
   @Override
   public AppResumeLoginOptInInitStep create(
-      Consumer2<? super AppInitLoginOptInResult, Unit> resultConsumer,
+      Function1<? super AppInitLoginOptInResult, Unit> resultConsumer,
       AppInitStep<Unit> previousStep) {
     // Resolves fresh dependencies on each call through delegateFactory.get().
     return delegateFactory.get(resultConsumer, previousStep);
@@ -30,12 +29,12 @@ public final class AppResumeLoginOptInInitStep_Factory_Impl implements AppResume
   /**
    * Both static helpers return the same DelegateFactory wrapper under different declared types.
    */
-  public static AssistedFactory create(AppResumeLoginOptInInitStep_Factory delegateFactory) {
-    return new DelegateFactory(new AppResumeLoginOptInInitStep_Factory_Impl(delegateFactory));
+  public static Provider create(AppResumeLoginOptInInitStep_Factory delegateFactory) {
+    return InstanceFactory.create(new AppResumeLoginOptInInitStep_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       AppResumeLoginOptInInitStep_Factory delegateFactory) {
-    return new DelegateFactory(new AppResumeLoginOptInInitStep_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AppResumeLoginOptInInitStep_Factory_Impl(delegateFactory));
   }
 }

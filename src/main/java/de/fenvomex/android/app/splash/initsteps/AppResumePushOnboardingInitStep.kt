@@ -19,7 +19,7 @@ import de.fenvomex.android.permissions.NotificationPermissionManager
  * Init step that may show the push onboarding dialog. When it shows the dialog, it does not run
  * the next step.
  */
-internal class AppResumePushOnboardingInitStep @AssistedInject constructor(
+class AppResumePushOnboardingInitStep @AssistedInject constructor(
     private val getPushOnboardingCompletedStateUseCase: GetPushOnboardingCompletedStateUseCase,
     private val updatePushOnboardingCompletedStateUseCase: UpdatePushOnboardingCompletedStateUseCase,
     private val getPushOnboardingStartedStateUseCase: GetPushOnboardingStartedStateUseCase,
@@ -56,7 +56,7 @@ internal class AppResumePushOnboardingInitStep @AssistedInject constructor(
         runStep &&
             !getPushOnboardingCompletedStateUseCase() &&
                 getConfigUseCase.isSwitchEnabled(ConfigParameter.PushOnboardingEnabled, false) &&
-                !notificationPermissionManager.isGranted() &&
+                !notificationPermissionManager.isGranted &&
                 (getPushOnboardingStartedStateUseCase() || getAppStartCountUseCase.invoke() <= MAX_APP_START_COUNT)
 
     private fun createPushOnboardingProcessHandler() = object : PushOnboardingProcessHandler {

@@ -10,9 +10,9 @@ import de.fenvomex.android.onboarding.UpdatePushOnboardingCompletedStateUseCase;
 import de.fenvomex.android.onboarding.UpdatePushOnboardingStartedStateUseCase;
 import de.fenvomex.android.permissions.NotificationPermissionManager;
 
-import unnamed.Consumer2;
-import unnamed.DaggerProvider;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Builds AppResumePushOnboardingInitStep. It pairs getters and updaters for the completed and
@@ -20,35 +20,35 @@ import unnamed.Unit;
  * count.
  */
 public final class AppResumePushOnboardingInitStep_Factory {
-  private final DaggerProvider getPushOnboardingCompletedStateUseCaseProvider;
+  private final Provider getPushOnboardingCompletedStateUseCaseProvider;
 
-  private final DaggerProvider updatePushOnboardingCompletedStateUseCaseProvider;
+  private final Provider updatePushOnboardingCompletedStateUseCaseProvider;
 
-  private final DaggerProvider getPushOnboardingStartedStateUseCaseProvider;
+  private final Provider getPushOnboardingStartedStateUseCaseProvider;
 
-  private final DaggerProvider updatePushOnboardingStartedStateUseCaseProvider;
+  private final Provider updatePushOnboardingStartedStateUseCaseProvider;
 
-  private final DaggerProvider getConfigUseCaseProvider;
+  private final Provider getConfigUseCaseProvider;
 
-  private final DaggerProvider notificationPermissionManagerProvider;
+  private final Provider notificationPermissionManagerProvider;
 
-  private final DaggerProvider pushOnboardingTrackerProvider;
+  private final Provider pushOnboardingTrackerProvider;
 
-  private final DaggerProvider getAppStartCountUseCaseProvider;
+  private final Provider getAppStartCountUseCaseProvider;
 
   /**
    * The eight providers are all raw DaggerProvider values. Two providers of neighbouring use-case
    * types swapped here would compile and only fail at the cast in get().
    */
   private AppResumePushOnboardingInitStep_Factory(
-      DaggerProvider getPushOnboardingCompletedStateUseCaseProvider,
-      DaggerProvider updatePushOnboardingCompletedStateUseCaseProvider,
-      DaggerProvider getPushOnboardingStartedStateUseCaseProvider,
-      DaggerProvider updatePushOnboardingStartedStateUseCaseProvider,
-      DaggerProvider getConfigUseCaseProvider,
-      DaggerProvider notificationPermissionManagerProvider,
-      DaggerProvider pushOnboardingTrackerProvider,
-      DaggerProvider getAppStartCountUseCaseProvider) {
+      Provider getPushOnboardingCompletedStateUseCaseProvider,
+      Provider updatePushOnboardingCompletedStateUseCaseProvider,
+      Provider getPushOnboardingStartedStateUseCaseProvider,
+      Provider updatePushOnboardingStartedStateUseCaseProvider,
+      Provider getConfigUseCaseProvider,
+      Provider notificationPermissionManagerProvider,
+      Provider pushOnboardingTrackerProvider,
+      Provider getAppStartCountUseCaseProvider) {
     this.getPushOnboardingCompletedStateUseCaseProvider = getPushOnboardingCompletedStateUseCaseProvider;
     this.updatePushOnboardingCompletedStateUseCaseProvider = updatePushOnboardingCompletedStateUseCaseProvider;
     this.getPushOnboardingStartedStateUseCaseProvider = getPushOnboardingStartedStateUseCaseProvider;
@@ -64,14 +64,14 @@ public final class AppResumePushOnboardingInitStep_Factory {
    * into the wrong field.
    */
   public static AppResumePushOnboardingInitStep_Factory create(
-      DaggerProvider getPushOnboardingCompletedStateUseCaseProvider,
-      DaggerProvider updatePushOnboardingCompletedStateUseCaseProvider,
-      DaggerProvider getPushOnboardingStartedStateUseCaseProvider,
-      DaggerProvider updatePushOnboardingStartedStateUseCaseProvider,
-      DaggerProvider getConfigUseCaseProvider,
-      DaggerProvider notificationPermissionManagerProvider,
-      DaggerProvider pushOnboardingTrackerProvider,
-      DaggerProvider getAppStartCountUseCaseProvider) {
+      Provider getPushOnboardingCompletedStateUseCaseProvider,
+      Provider updatePushOnboardingCompletedStateUseCaseProvider,
+      Provider getPushOnboardingStartedStateUseCaseProvider,
+      Provider updatePushOnboardingStartedStateUseCaseProvider,
+      Provider getConfigUseCaseProvider,
+      Provider notificationPermissionManagerProvider,
+      Provider pushOnboardingTrackerProvider,
+      Provider getAppStartCountUseCaseProvider) {
     return new AppResumePushOnboardingInitStep_Factory(getPushOnboardingCompletedStateUseCaseProvider, updatePushOnboardingCompletedStateUseCaseProvider, getPushOnboardingStartedStateUseCaseProvider, updatePushOnboardingStartedStateUseCaseProvider, getConfigUseCaseProvider, notificationPermissionManagerProvider, pushOnboardingTrackerProvider, getAppStartCountUseCaseProvider);
   }
 
@@ -87,7 +87,7 @@ public final class AppResumePushOnboardingInitStep_Factory {
       GetConfigUseCase getConfigUseCase,
       NotificationPermissionManager notificationPermissionManager,
       PushOnboardingTracker pushOnboardingTracker, GetAppStartCountUseCase getAppStartCountUseCase,
-      Consumer2<? super AppInitPushOnboardingResult, Unit> resultConsumer,
+      Function1<? super AppInitPushOnboardingResult, Unit> resultConsumer,
       AppInitStep<Unit> previousStep) {
     return new AppResumePushOnboardingInitStep(getPushOnboardingCompletedStateUseCase, updatePushOnboardingCompletedStateUseCase, getPushOnboardingStartedStateUseCase, updatePushOnboardingStartedStateUseCase, getConfigUseCase, notificationPermissionManager, pushOnboardingTracker, getAppStartCountUseCase, resultConsumer, previousStep);
   }
@@ -97,7 +97,7 @@ public final class AppResumePushOnboardingInitStep_Factory {
    * depends on their provider scopes, not on this factory.
    */
   public AppResumePushOnboardingInitStep get(
-      Consumer2<? super AppInitPushOnboardingResult, Unit> resultConsumer,
+      Function1<? super AppInitPushOnboardingResult, Unit> resultConsumer,
       AppInitStep<Unit> previousStep) {
     return newInstance((GetPushOnboardingCompletedStateUseCase) getPushOnboardingCompletedStateUseCaseProvider.get(), (UpdatePushOnboardingCompletedStateUseCase) updatePushOnboardingCompletedStateUseCaseProvider.get(), (GetPushOnboardingStartedStateUseCase) getPushOnboardingStartedStateUseCaseProvider.get(), (UpdatePushOnboardingStartedStateUseCase) updatePushOnboardingStartedStateUseCaseProvider.get(), (GetConfigUseCase) getConfigUseCaseProvider.get(), (NotificationPermissionManager) notificationPermissionManagerProvider.get(), (PushOnboardingTracker) pushOnboardingTrackerProvider.get(), (GetAppStartCountUseCase) getAppStartCountUseCaseProvider.get(), resultConsumer, previousStep);
   }

@@ -2,11 +2,10 @@ package de.fenvomex.android.app.splash.initsteps;
 
 import de.fenvomex.android.app.splash.AppInitPushOnboardingResult;
 
-import unnamed.AssistedFactory;
-import unnamed.Consumer2;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Exposes AppResumePushOnboardingInitStep.Factory. Callers supply only the result consumer and the
@@ -22,7 +21,7 @@ public final class AppResumePushOnboardingInitStep_Factory_Impl implements AppRe
 
   @Override
   public AppResumePushOnboardingInitStep create(
-      Consumer2<? super AppInitPushOnboardingResult, Unit> resultConsumer,
+      Function1<? super AppInitPushOnboardingResult, Unit> resultConsumer,
       AppInitStep<Unit> previousStep) {
     // Each create() call yields a new step with freshly resolved dependencies.
     return delegateFactory.get(resultConsumer, previousStep);
@@ -32,12 +31,12 @@ public final class AppResumePushOnboardingInitStep_Factory_Impl implements AppRe
    * Both statics wrap a new Impl in DelegateFactory. They differ only in their declared return
    * type.
    */
-  public static AssistedFactory create(AppResumePushOnboardingInitStep_Factory delegateFactory) {
-    return new DelegateFactory(new AppResumePushOnboardingInitStep_Factory_Impl(delegateFactory));
+  public static Provider create(AppResumePushOnboardingInitStep_Factory delegateFactory) {
+    return InstanceFactory.create(new AppResumePushOnboardingInitStep_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       AppResumePushOnboardingInitStep_Factory delegateFactory) {
-    return new DelegateFactory(new AppResumePushOnboardingInitStep_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AppResumePushOnboardingInitStep_Factory_Impl(delegateFactory));
   }
 }

@@ -10,7 +10,7 @@ class AppResumeSearchMigrationStep(
     private val formdataMigrationService: FormdataMigrationService,
     private val nextStep: AppInitStep<Unit>? = null,
 ) : AppInitStep<Unit> {
-    override suspend fun runStep(conditionData: Unit): Unit {
+    override suspend fun runStep(conditionData: Unit?): Unit {
         formdataMigrationService.migrate()
         // Called only after migrate() returns, so a failing migration stops the rest of the chain.
         nextStep?.runStep()

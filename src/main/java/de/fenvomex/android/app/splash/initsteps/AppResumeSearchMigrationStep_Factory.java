@@ -2,29 +2,29 @@ package de.fenvomex.android.app.splash.initsteps;
 
 import de.fenvomex.android.formdata.migration.FormdataMigrationService;
 
-import unnamed.BindingProvider;
-import unnamed.UnitResult;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Not itself a provider: the delegate step is supplied per call, so only the migration service
  * comes from the graph.
  */
 public final class AppResumeSearchMigrationStep_Factory {
-  private final BindingProvider formdataMigrationServiceProvider;
+  private final Provider formdataMigrationServiceProvider;
 
   private AppResumeSearchMigrationStep_Factory(
-      BindingProvider formdataMigrationServiceProvider) {
+      Provider formdataMigrationServiceProvider) {
     this.formdataMigrationServiceProvider = formdataMigrationServiceProvider;
   }
 
   public static AppResumeSearchMigrationStep_Factory create(
-      BindingProvider formdataMigrationServiceProvider) {
+      Provider formdataMigrationServiceProvider) {
     return new AppResumeSearchMigrationStep_Factory(formdataMigrationServiceProvider);
   }
 
   public static AppResumeSearchMigrationStep newInstance(
       FormdataMigrationService formdataMigrationService,
-      AppInitStep<UnitResult> delegate) {
+      AppInitStep<Unit> delegate) {
     return new AppResumeSearchMigrationStep(formdataMigrationService, delegate);
   }
 
@@ -32,7 +32,7 @@ public final class AppResumeSearchMigrationStep_Factory {
    * The migration service is resolved on each call, so each step may get whatever instance that
    * provider hands out.
    */
-  public AppResumeSearchMigrationStep get(AppInitStep<UnitResult> delegate) {
+  public AppResumeSearchMigrationStep get(AppInitStep<Unit> delegate) {
     return newInstance((FormdataMigrationService) formdataMigrationServiceProvider.get(), delegate);
   }
 }

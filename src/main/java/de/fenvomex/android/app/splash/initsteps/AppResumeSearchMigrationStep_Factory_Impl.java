@@ -1,9 +1,8 @@
 package de.fenvomex.android.app.splash.initsteps;
 
-import unnamed.AssistedFactory;
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
-import unnamed.UnitResult;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Implements the step's Factory interface by forwarding the caller's delegate to the assisted
@@ -18,7 +17,7 @@ public final class AppResumeSearchMigrationStep_Factory_Impl implements AppResum
   }
 
   @Override
-  public AppResumeSearchMigrationStep create(AppInitStep<UnitResult> delegate) {
+  public AppResumeSearchMigrationStep create(AppInitStep<Unit> delegate) {
     return delegateFactory.get(delegate);
   }
 
@@ -26,12 +25,12 @@ public final class AppResumeSearchMigrationStep_Factory_Impl implements AppResum
    * Both static methods wrap a new implementation in an instance factory; they differ only in the
    * declared return type.
    */
-  public static AssistedFactory create(
+  public static Provider create(
       AppResumeSearchMigrationStep_Factory delegateFactory) {
     return InstanceFactory.create(new AppResumeSearchMigrationStep_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       AppResumeSearchMigrationStep_Factory delegateFactory) {
     return InstanceFactory.create(new AppResumeSearchMigrationStep_Factory_Impl(delegateFactory));
   }

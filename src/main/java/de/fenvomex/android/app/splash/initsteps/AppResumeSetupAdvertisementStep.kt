@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Init step that sets up the advertising SDKs once per instance and then always passes control to
  * the next step.
  */
-internal class AppResumeSetupAdvertisementStep @AssistedInject constructor(
+class AppResumeSetupAdvertisementStep @AssistedInject constructor(
     private val advertisingFactoryAmazon: AdvertisingFactoryAmazon,
     private val advertisingFactoryPrebid: AdvertisingFactoryPrebid,
     private val getConfigUseCase: GetConfigUseCase,
@@ -33,7 +33,7 @@ internal class AppResumeSetupAdvertisementStep @AssistedInject constructor(
         // Guards against repeated initialisation when the same instance runs again on a later
         // resume.
         if (runStep) {
-            advertisingFactoryAmazon.initialize(context = context)
+            advertisingFactoryAmazon.initialize(applicationContext = context)
             advertisingFactoryPrebid.initialize()
 
             advertisementController.initConfig(getConfigUseCase.isSwitchEnabled(ConfigParameter.AdvertisementEnabled))

@@ -9,40 +9,40 @@ import de.fenvomex.android.advertisement.utils.AdvertisementController;
 import de.fenvomex.android.config.GetConfigUseCase;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.Unit;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Builds AppResumeSetupAdvertisementStep, whose only runtime argument is the previous step.
  * Everything else, including the Context, comes from providers.
  */
 public final class AppResumeSetupAdvertisementStep_Factory {
-  private final DaggerProvider advertisingFactoryAmazonProvider;
+  private final Provider advertisingFactoryAmazonProvider;
 
-  private final DaggerProvider advertisingFactoryPrebidProvider;
+  private final Provider advertisingFactoryPrebidProvider;
 
-  private final DaggerProvider getConfigUseCaseProvider;
+  private final Provider getConfigUseCaseProvider;
 
-  private final DaggerProvider advertisementControllerProvider;
+  private final Provider advertisementControllerProvider;
 
-  private final DaggerProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private final DaggerProvider advertisingFactoryGoogleAdProvider;
+  private final Provider advertisingFactoryGoogleAdProvider;
 
   /**
    * The Amazon, Prebid and Google factory providers share one raw type. Keep the order consistent
    * here, in create() and in get(), or a cast in get() will throw.
    */
   private AppResumeSetupAdvertisementStep_Factory(
-      DaggerProvider advertisingFactoryAmazonProvider,
-      DaggerProvider advertisingFactoryPrebidProvider,
-      DaggerProvider getConfigUseCaseProvider,
-      DaggerProvider advertisementControllerProvider,
-      DaggerProvider contextProvider,
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider advertisingFactoryGoogleAdProvider) {
+      Provider advertisingFactoryAmazonProvider,
+      Provider advertisingFactoryPrebidProvider,
+      Provider getConfigUseCaseProvider,
+      Provider advertisementControllerProvider,
+      Provider contextProvider,
+      Provider coroutineContextProvider,
+      Provider advertisingFactoryGoogleAdProvider) {
     this.advertisingFactoryAmazonProvider = advertisingFactoryAmazonProvider;
     this.advertisingFactoryPrebidProvider = advertisingFactoryPrebidProvider;
     this.getConfigUseCaseProvider = getConfigUseCaseProvider;
@@ -53,13 +53,13 @@ public final class AppResumeSetupAdvertisementStep_Factory {
   }
 
   public static AppResumeSetupAdvertisementStep_Factory create(
-      DaggerProvider advertisingFactoryAmazonProvider,
-      DaggerProvider advertisingFactoryPrebidProvider,
-      DaggerProvider getConfigUseCaseProvider,
-      DaggerProvider advertisementControllerProvider,
-      DaggerProvider contextProvider,
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider advertisingFactoryGoogleAdProvider) {
+      Provider advertisingFactoryAmazonProvider,
+      Provider advertisingFactoryPrebidProvider,
+      Provider getConfigUseCaseProvider,
+      Provider advertisementControllerProvider,
+      Provider contextProvider,
+      Provider coroutineContextProvider,
+      Provider advertisingFactoryGoogleAdProvider) {
     return new AppResumeSetupAdvertisementStep_Factory(advertisingFactoryAmazonProvider, advertisingFactoryPrebidProvider, getConfigUseCaseProvider, advertisementControllerProvider, contextProvider, coroutineContextProvider, advertisingFactoryGoogleAdProvider);
   }
 

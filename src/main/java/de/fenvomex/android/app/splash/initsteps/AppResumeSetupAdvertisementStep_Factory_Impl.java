@@ -1,9 +1,8 @@
 package de.fenvomex.android.app.splash.initsteps;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
-import unnamed.Unit;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Exposes AppResumeSetupAdvertisementStep.Factory, so callers pass only the previous step.
@@ -25,12 +24,12 @@ public final class AppResumeSetupAdvertisementStep_Factory_Impl implements AppRe
   /**
    * Same wrapper as createFactoryProvider(). Only the declared type differs.
    */
-  public static AssistedFactory create(AppResumeSetupAdvertisementStep_Factory delegateFactory) {
-    return new DelegateFactory(new AppResumeSetupAdvertisementStep_Factory_Impl(delegateFactory));
+  public static Provider create(AppResumeSetupAdvertisementStep_Factory delegateFactory) {
+    return InstanceFactory.create(new AppResumeSetupAdvertisementStep_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       AppResumeSetupAdvertisementStep_Factory delegateFactory) {
-    return new DelegateFactory(new AppResumeSetupAdvertisementStep_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AppResumeSetupAdvertisementStep_Factory_Impl(delegateFactory));
   }
 }

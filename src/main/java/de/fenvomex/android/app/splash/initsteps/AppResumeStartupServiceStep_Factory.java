@@ -4,27 +4,27 @@ import de.fenvomex.android.app.core.advertisement.AdServerMapper;
 import de.fenvomex.android.app.model.startup.Startup;
 import de.fenvomex.android.app.splash.StartupRepository;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds AppResumeStartupServiceStep. Unlike the other steps, its previous step yields Startup
  * rather than Unit.
  */
 public final class AppResumeStartupServiceStep_Factory {
-  private final DaggerProvider startupRepositoryProvider;
+  private final Provider startupRepositoryProvider;
 
-  private final DaggerProvider adServerMapperProvider;
+  private final Provider adServerMapperProvider;
 
   private AppResumeStartupServiceStep_Factory(
-      DaggerProvider startupRepositoryProvider,
-      DaggerProvider adServerMapperProvider) {
+      Provider startupRepositoryProvider,
+      Provider adServerMapperProvider) {
     this.startupRepositoryProvider = startupRepositoryProvider;
     this.adServerMapperProvider = adServerMapperProvider;
   }
 
   public static AppResumeStartupServiceStep_Factory create(
-      DaggerProvider startupRepositoryProvider,
-      DaggerProvider adServerMapperProvider) {
+      Provider startupRepositoryProvider,
+      Provider adServerMapperProvider) {
     return new AppResumeStartupServiceStep_Factory(startupRepositoryProvider, adServerMapperProvider);
   }
 

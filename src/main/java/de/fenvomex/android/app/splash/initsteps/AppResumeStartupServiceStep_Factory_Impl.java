@@ -2,9 +2,8 @@ package de.fenvomex.android.app.splash.initsteps;
 
 import de.fenvomex.android.app.model.startup.Startup;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Exposes AppResumeStartupServiceStep.Factory over the two injected dependencies.
@@ -26,12 +25,12 @@ public final class AppResumeStartupServiceStep_Factory_Impl implements AppResume
   /**
    * create() and createFactoryProvider() return identical wrappers under different declared types.
    */
-  public static AssistedFactory create(AppResumeStartupServiceStep_Factory delegateFactory) {
-    return new DelegateFactory(new AppResumeStartupServiceStep_Factory_Impl(delegateFactory));
+  public static Provider create(AppResumeStartupServiceStep_Factory delegateFactory) {
+    return InstanceFactory.create(new AppResumeStartupServiceStep_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       AppResumeStartupServiceStep_Factory delegateFactory) {
-    return new DelegateFactory(new AppResumeStartupServiceStep_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AppResumeStartupServiceStep_Factory_Impl(delegateFactory));
   }
 }

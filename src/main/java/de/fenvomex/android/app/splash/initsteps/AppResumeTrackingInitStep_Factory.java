@@ -4,23 +4,23 @@ import de.fenvomex.android.app.core.api.FirebaseInstallationIdRetriever;
 import de.fenvomex.android.app.tracking2.appstart.AppStartTracker;
 import de.fenvomex.android.app.tracking2.token.UserDataTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.Unit;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Builds AppResumeTrackingInitStep with three injected dependencies plus a caller-supplied parent
  * step. It does not implement DaggerProvider because the parent is known only at call time.
  */
 public final class AppResumeTrackingInitStep_Factory {
-  private final DaggerProvider appStartTrackerProvider;
+  private final Provider appStartTrackerProvider;
 
-  private final DaggerProvider userDataTrackerProvider;
+  private final Provider userDataTrackerProvider;
 
-  private final DaggerProvider firebaseInstallationIdRetrieverProvider;
+  private final Provider firebaseInstallationIdRetrieverProvider;
 
-  private AppResumeTrackingInitStep_Factory(DaggerProvider appStartTrackerProvider,
-      DaggerProvider userDataTrackerProvider,
-      DaggerProvider firebaseInstallationIdRetrieverProvider) {
+  private AppResumeTrackingInitStep_Factory(Provider appStartTrackerProvider,
+      Provider userDataTrackerProvider,
+      Provider firebaseInstallationIdRetrieverProvider) {
     this.appStartTrackerProvider = appStartTrackerProvider;
     this.userDataTrackerProvider = userDataTrackerProvider;
     this.firebaseInstallationIdRetrieverProvider = firebaseInstallationIdRetrieverProvider;
@@ -29,9 +29,9 @@ public final class AppResumeTrackingInitStep_Factory {
   /**
    * Stores the providers only; nothing is resolved until get is called.
    */
-  public static AppResumeTrackingInitStep_Factory create(DaggerProvider appStartTrackerProvider,
-      DaggerProvider userDataTrackerProvider,
-      DaggerProvider firebaseInstallationIdRetrieverProvider) {
+  public static AppResumeTrackingInitStep_Factory create(Provider appStartTrackerProvider,
+      Provider userDataTrackerProvider,
+      Provider firebaseInstallationIdRetrieverProvider) {
     return new AppResumeTrackingInitStep_Factory(appStartTrackerProvider, userDataTrackerProvider, firebaseInstallationIdRetrieverProvider);
   }
 

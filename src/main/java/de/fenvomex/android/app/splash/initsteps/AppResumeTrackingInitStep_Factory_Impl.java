@@ -1,9 +1,8 @@
 package de.fenvomex.android.app.splash.initsteps;
 
-import unnamed.AssistedFactory;
-import unnamed.DelegateFactory;
-import unnamed.DaggerProvider;
-import unnamed.Unit;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 public final class AppResumeTrackingInitStep_Factory_Impl implements AppResumeTrackingInitStep.Factory {
   private final AppResumeTrackingInitStep_Factory delegateFactory;
@@ -24,13 +23,13 @@ public final class AppResumeTrackingInitStep_Factory_Impl implements AppResumeTr
    * Both static creators return the same DelegateFactory wrapper type, differing only in declared
    * return type.
    */
-  public static AssistedFactory create(
+  public static Provider create(
       AppResumeTrackingInitStep_Factory delegateFactory) {
-    return new DelegateFactory(new AppResumeTrackingInitStep_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AppResumeTrackingInitStep_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       AppResumeTrackingInitStep_Factory delegateFactory) {
-    return new DelegateFactory(new AppResumeTrackingInitStep_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AppResumeTrackingInitStep_Factory_Impl(delegateFactory));
   }
 }

@@ -8,8 +8,8 @@ import dagger.assisted.AssistedInject
 import de.fenvomex.android.consent.ui.ConsentBannerDialogFragment
 import de.fenvomex.android.consent.ui.ConsentDetailActivity
 import de.fenvomex.android.consent.ui.NewConsentDialogProcessHandler
-import unnamed.a8
-import unnamed.y7
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * The tag is the only way the banner is found again, so showing and dismissing must use the same
@@ -25,8 +25,8 @@ constructor(
 
     // Registered at construction, so the navigator must be created before the fragment reaches the
     // started state.
-    private val consentDetailLauncher: a8<Intent> =
-        fragment.registerForActivityResult(y7()) {
+    private val consentDetailLauncher: ActivityResultLauncher<Intent> =
+        fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // The result of the detail screen is ignored
         }
 
@@ -54,7 +54,7 @@ constructor(
     }
 
     override fun navigateToConsentDetail(openWithOpenedVendorLists: Boolean) {
-        consentDetailLauncher.a(
+        consentDetailLauncher.launch(
             ConsentDetailActivity.createStartIntent(
                 fragment.requireActivity(),
                 openWithOpenedVendorLists,

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.splash.navigation;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
 /**
  * Stateless, so one shared instance from InstanceHolder serves every caller.
@@ -13,11 +13,11 @@ public final class DefaultSplashConsentNavigator_Factory {
   /**
    * The activity comes from the caller on each call; no provider backs it.
    */
-  public static DefaultSplashConsentNavigator newInstance(l activity) {
+  public static DefaultSplashConsentNavigator newInstance(Fragment activity) {
     return new DefaultSplashConsentNavigator(activity);
   }
 
-  public DefaultSplashConsentNavigator get(l activity) {
+  public DefaultSplashConsentNavigator get(Fragment activity) {
     return newInstance(activity);
   }
 

@@ -1,10 +1,9 @@
 package de.fenvomex.android.app.splash.navigation;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
-import unnamed.AssistedFactory;
-import unnamed.DelegateFactory;
-import unnamed.DaggerProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the assisted factory to DefaultSplashConsentNavigator.Factory so callers can pass the
@@ -18,7 +17,7 @@ public final class DefaultSplashConsentNavigator_Factory_Impl implements Default
   }
 
   @Override
-  public DefaultSplashConsentNavigator create(l activity) {
+  public DefaultSplashConsentNavigator create(Fragment activity) {
     return delegateFactory.get(activity);
   }
 
@@ -26,13 +25,13 @@ public final class DefaultSplashConsentNavigator_Factory_Impl implements Default
    * Both static creators wrap a new Impl in DelegateFactory; they differ only in declared return
    * type.
    */
-  public static AssistedFactory create(
+  public static Provider create(
       DefaultSplashConsentNavigator_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultSplashConsentNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultSplashConsentNavigator_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultSplashConsentNavigator_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultSplashConsentNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultSplashConsentNavigator_Factory_Impl(delegateFactory));
   }
 }

@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import de.fenvomex.android.app.databinding.FragmentLoginOptInBinding
-import de.fenvomex.android.extension.autoCleared
-import unnamed.wx
-import unnamed.xx
+import de.fenvomex.android.common.utils.autoCleared
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class LoginOptInDialogFragment : xx {
+class LoginOptInDialogFragment : BottomSheetDialogFragment {
 
     private var binding: FragmentLoginOptInBinding by autoCleared()
 
@@ -32,14 +32,14 @@ class LoginOptInDialogFragment : xx {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState) as wx
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.setOnShowListener { dialogInterface ->
-            val d = dialogInterface as wx
+            val d = dialogInterface as BottomSheetDialog
             // 3 is the expanded state
-            d.n().Q(3)
+            d.behavior.state = 3
             // Peek height set to the full screen height so the sheet never rests half open.
-            d.n().P(Resources.getSystem().displayMetrics.heightPixels)
-            d.n().M(true)
+            d.behavior.peekHeight = Resources.getSystem().displayMetrics.heightPixels
+            d.behavior.isFitToContents = true
         }
         return dialog
     }
@@ -69,7 +69,7 @@ class LoginOptInDialogFragment : xx {
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             bottomSheet.layoutParams = layoutParams
             // Expanded again after the height change so the sheet fills the screen on every start.
-            behavior.Q(3)
+            behavior.state = 3
         }
     }
 

@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.splash.ui;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The fragment takes no dependencies, so one shared stateless factory returns a new fragment on
  * every get.
  */
-public final class LoginOptInDialogFragment_Factory implements DaggerProvider {
+public final class LoginOptInDialogFragment_Factory implements Provider {
   @Override
   public LoginOptInDialogFragment get() {
     return newInstance();

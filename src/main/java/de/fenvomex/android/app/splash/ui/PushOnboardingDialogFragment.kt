@@ -12,13 +12,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import de.fenvomex.android.annotation.Mockable
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.FragmentPushOnboardingBinding
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.buildBulletList
 import de.fenvomex.android.permissions.NotificationPermissionManager
 import javax.inject.Inject
-import unnamed.a8
-import unnamed.wx
-import unnamed.x7
+import androidx.activity.result.ActivityResultLauncher
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.activity.result.contract.ActivityResultContracts
 
 @Mockable
 open class PushOnboardingDialogFragment : Hilt_PushOnboardingDialogFragment() {
@@ -28,7 +28,7 @@ open class PushOnboardingDialogFragment : Hilt_PushOnboardingDialogFragment() {
     @Inject
     internal lateinit var notificationPermissionManager: NotificationPermissionManager
 
-    private lateinit var notificationPermissionRequestLauncher: a8<String>
+    private lateinit var notificationPermissionRequestLauncher: ActivityResultLauncher<String>
 
     var pushOnboardingProcessHandler: PushOnboardingProcessHandler? = null
 
@@ -39,7 +39,7 @@ open class PushOnboardingDialogFragment : Hilt_PushOnboardingDialogFragment() {
         isCancelable = false
         // Registered in onCreate because result launchers must be registered before the fragment
         // is started.
-        notificationPermissionRequestLauncher = registerForActivityResult(x7()) { isGranted ->
+        notificationPermissionRequestLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             pushOnboardingProcessHandler?.trackNotificationPermissionResult(isGranted)
             // Continues the flow whether permission was granted or denied.
             continuePushOnboardingStep()
@@ -47,14 +47,14 @@ open class PushOnboardingDialogFragment : Hilt_PushOnboardingDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState) as wx
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.setOnShowListener { dialogInterface ->
-            val d = dialogInterface as wx
+            val d = dialogInterface as BottomSheetDialog
             // 3 is the expanded state
-            d.n().Q(3)
+            d.behavior.state = 3
             // Peek height equals the screen height so the sheet opens fully.
-            d.n().P(Resources.getSystem().displayMetrics.heightPixels)
-            d.n().M(true)
+            d.behavior.peekHeight = Resources.getSystem().displayMetrics.heightPixels
+            d.behavior.isFitToContents = true
         }
         return dialog
     }
@@ -79,7 +79,7 @@ open class PushOnboardingDialogFragment : Hilt_PushOnboardingDialogFragment() {
             val layoutParams = bottomSheet.layoutParams
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
             bottomSheet.layoutParams = layoutParams
-            behavior.Q(3)
+            behavior.state = 3
         }
     }
 
@@ -89,8 +89,7 @@ open class PushOnboardingDialogFragment : Hilt_PushOnboardingDialogFragment() {
         // Tracked on each view creation, so a recreated view counts as another begin.
         pushOnboardingProcessHandler?.trackBegin()
 
-        binding.pushOnboardingDescription.text = buildBulletList(
-            requireContext(),
+        binding.pushOnboardingDescription.text = requireContext().buildBulletList(
             descriptionBulletText,
             resources.getDimension(R.dimen.spacing_SM).toInt()
         )
@@ -116,7 +115,7 @@ open class PushOnboardingDialogFragment : Hilt_PushOnboardingDialogFragment() {
         // POST_NOTIFICATIONS is only a runtime permission from Tiramisu on; older versions skip
         // straight to closing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            notificationPermissionRequestLauncher.a(Manifest.permission.POST_NOTIFICATIONS)
+            notificationPermissionRequestLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         } else {
             continuePushOnboardingStep()
         }

@@ -2,13 +2,13 @@ package de.fenvomex.android.app.splash.ui;
 
 import de.fenvomex.android.permissions.NotificationPermissionManager;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class PushOnboardingDialogFragment_Factory implements DaggerProvider {
-  private final DaggerProvider notificationPermissionManagerProvider;
+public final class PushOnboardingDialogFragment_Factory implements Provider {
+  private final Provider notificationPermissionManagerProvider;
 
   private PushOnboardingDialogFragment_Factory(
-      DaggerProvider notificationPermissionManagerProvider) {
+      Provider notificationPermissionManagerProvider) {
     this.notificationPermissionManagerProvider = notificationPermissionManagerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PushOnboardingDialogFragment_Factory implements DaggerProvide
   }
 
   public static PushOnboardingDialogFragment_Factory create(
-      DaggerProvider notificationPermissionManagerProvider) {
+      Provider notificationPermissionManagerProvider) {
     return new PushOnboardingDialogFragment_Factory(notificationPermissionManagerProvider);
   }
 

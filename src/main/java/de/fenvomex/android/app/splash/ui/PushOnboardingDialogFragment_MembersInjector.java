@@ -2,22 +2,22 @@ package de.fenvomex.android.app.splash.ui;
 
 import de.fenvomex.android.permissions.NotificationPermissionManager;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the notificationPermissionManager field on an already constructed fragment.
  */
 public final class PushOnboardingDialogFragment_MembersInjector implements MembersInjector<PushOnboardingDialogFragment> {
-  private final DaggerProvider notificationPermissionManagerProvider;
+  private final Provider notificationPermissionManagerProvider;
 
   private PushOnboardingDialogFragment_MembersInjector(
-      DaggerProvider notificationPermissionManagerProvider) {
+      Provider notificationPermissionManagerProvider) {
     this.notificationPermissionManagerProvider = notificationPermissionManagerProvider;
   }
 
   public static MembersInjector<PushOnboardingDialogFragment> create(
-      DaggerProvider notificationPermissionManagerProvider) {
+      Provider notificationPermissionManagerProvider) {
     return new PushOnboardingDialogFragment_MembersInjector(notificationPermissionManagerProvider);
   }
 

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.tracking.events
 
 import androidx.annotation.StringDef
 import de.fenvomex.android.annotation.Mockable
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.tracking.OpeningSource
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.tracking.events
 
 import android.support.annotation.IntDef
 
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention

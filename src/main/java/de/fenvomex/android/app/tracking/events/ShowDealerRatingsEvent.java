@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.tracking.events;
 
 import de.fenvomex.android.app.model.DealerRating;
-import de.fenvomex.android.app.tracking.model.TrackingAd;
+import de.fenvomex.android.tracking.model.TrackingAd;
 import de.fenvomex.android.app.tracking.model.VIPSource;
 
 import java.util.Locale;

@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.tracking.events
 
 import de.fenvomex.android.annotation.Mockable
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.tracking.model.VIPSource
 
 /**

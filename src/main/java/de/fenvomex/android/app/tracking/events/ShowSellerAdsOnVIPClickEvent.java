@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.tracking.events;
 
-import de.fenvomex.android.app.tracking.model.TrackingAd;
+import de.fenvomex.android.tracking.model.TrackingAd;
 import de.fenvomex.android.app.tracking.model.VIPSource;
 
 /**

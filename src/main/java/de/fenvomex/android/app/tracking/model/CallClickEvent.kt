@@ -7,7 +7,7 @@ import de.fenvomex.android.app.ui.fragments.dialogs.call.tracking.FallbackReason
 import de.fenvomex.android.app.ui.fragments.dialogs.call.tracking.PhoneType
 import de.fenvomex.android.tracking.MobileTrackingEvent
 
-import fd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each subclass passes its Type to the constructor, so the serialized "type" field always matches

@@ -4,7 +4,7 @@ import de.fenvomex.android.app.core.GsonExclusionStrategy
 import de.fenvomex.android.tracking.MobileTrackingEvent
 import de.fenvomex.android.tracking.event.Event
 
-import fd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class ContactFormClickEvent(
     @b_2("ad")

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.tracking.model;
 
 import android.app.Activity;
 
-import de.fenvomex.android.app.ui.activities.DSPActivity;
+import de.fenvomex.android.app.screens.detailedsearches.ui.DSPActivity;
 import de.fenvomex.android.app.ui.activities.HomeActivity;
 import de.fenvomex.android.app.ui.activities.RfPFActivity;
 import de.fenvomex.android.app.ui.activities.SRPActivity;

@@ -92,7 +92,7 @@ enum class VIPSource(val label: String) : Parcelable {
         val CREATOR: Parcelable.Creator<VIPSource> = object : Parcelable.Creator<VIPSource> {
             // valueOf throws IllegalArgumentException for a name that is not a constant of this
             // enum.
-            override fun createFromParcel(source: Parcel) = VIPSource.valueOf(source.readString())
+            override fun createFromParcel(source: Parcel) = VIPSource.valueOf(source.readString()!!)
 
             override fun newArray(size: Int) = arrayOfNulls<VIPSource>(size)
         }

@@ -36,7 +36,7 @@ import de.fenvomex.android.app.tracking.events.MyAdsOverviewListingEvent
 import de.fenvomex.android.app.tracking.events.MyAdsOverviewPageEvent
 import de.fenvomex.android.app.tracking.events.MyAdsOverviewToolbarEvent
 import de.fenvomex.android.app.tracking.gatrackers.GoogleAnalyticsCustomDimension
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.tracking.value.ConditionValue
 import de.fenvomex.android.app.tracking.value.GoogleValues
 import java.util.Locale

@@ -1,9 +1,9 @@
 package de.fenvomex.android.app.tracking.value
 
 import de.fenvomex.android.app.core.search.api.FormDataFactory
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.core.IFormData
-import de.fenvomex.android.srp.SrpType
+import de.fenvomex.android.tracking.model.SrpType
 import de.fenvomex.android.vehicledata.VehicleType
 import java.util.Locale
 

@@ -3,7 +3,7 @@ package de.fenvomex.android.app.tracking.value;
 import de.fenvomex.android.app.model.Segment;
 import de.fenvomex.android.app.model.SellerType;
 import de.fenvomex.android.app.model.VehicleType;
-import de.fenvomex.android.app.tracking.model.TrackingAd;
+import de.fenvomex.android.tracking.model.TrackingAd;
 import de.fenvomex.android.app.tracking.value.ConditionValue.Condition;
 
 import static de.fenvomex.android.app.model.Segment.CAR;

@@ -71,8 +71,8 @@ open class AppStartTracker(
     open fun trackExperimentBegin(experimentName: String, variationName: String) {
         trackingBackend.trackEvent(
             Event.Lanmetix.ExperimentBegin(
-                experimentName = experimentName,
-                variationName = variationName,
+                experimentKey = experimentName,
+                variantKey = variationName,
                 pageType = PageType.APP_START
             )
         )

@@ -2,20 +2,20 @@ package de.fenvomex.android.app.tracking2.batch;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The TrackingBackend is fetched from its provider on every get(), so each tracker is new but may
  * share the backend the provider returns.
  */
-public final class BatchInAppMessageTracker_Factory implements DaggerProvider {
-    private final DaggerProvider trackingBackendProvider;
+public final class BatchInAppMessageTracker_Factory implements Provider {
+    private final Provider trackingBackendProvider;
 
-    private BatchInAppMessageTracker_Factory(DaggerProvider trackingBackend) {
+    private BatchInAppMessageTracker_Factory(Provider trackingBackend) {
         this.trackingBackendProvider = trackingBackend;
     }
 
-    public static BatchInAppMessageTracker_Factory create(DaggerProvider trackingBackend) {
+    public static BatchInAppMessageTracker_Factory create(Provider trackingBackend) {
         return new BatchInAppMessageTracker_Factory(trackingBackend);
     }
 

@@ -2,20 +2,20 @@ package de.fenvomex.android.app.tracking2.consent;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Same pattern as the batch tracker factory: the backend is resolved lazily and a new consent
  * tracker is returned on each get().
  */
-public final class DefaultConsentTracker_Factory implements DaggerProvider {
-    private final DaggerProvider trackingBackendProvider;
+public final class DefaultConsentTracker_Factory implements Provider {
+    private final Provider trackingBackendProvider;
 
-    private DefaultConsentTracker_Factory(DaggerProvider trackingBackend) {
+    private DefaultConsentTracker_Factory(Provider trackingBackend) {
         this.trackingBackendProvider = trackingBackend;
     }
 
-    public static DefaultConsentTracker_Factory create(DaggerProvider trackingBackend) {
+    public static DefaultConsentTracker_Factory create(Provider trackingBackend) {
         return new DefaultConsentTracker_Factory(trackingBackend);
     }
 

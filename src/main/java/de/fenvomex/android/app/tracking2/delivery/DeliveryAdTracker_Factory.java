@@ -3,21 +3,21 @@ package de.fenvomex.android.app.tracking2.delivery;
 import de.fenvomex.android.app.tracking2.vip.VipTrackingDataCollector;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * The tracker needs a data collector that is known only at the call site, so this class offers get
  * with that argument instead of implementing a provider.
  */
 public final class DeliveryAdTracker_Factory {
-  private final BindingProvider trackingBackendProvider;
+  private final Provider trackingBackendProvider;
 
-  private DeliveryAdTracker_Factory(BindingProvider trackingBackendProvider) {
+  private DeliveryAdTracker_Factory(Provider trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
   public static DeliveryAdTracker_Factory create(
-      BindingProvider trackingBackendProvider) {
+      Provider trackingBackendProvider) {
     return new DeliveryAdTracker_Factory(trackingBackendProvider);
   }
 

@@ -2,9 +2,8 @@ package de.fenvomex.android.app.tracking2.delivery;
 
 import de.fenvomex.android.app.tracking2.vip.VipTrackingDataCollector;
 
-import unnamed.AssistedFactory;
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the assisted factory to the tracker's Factory interface; every create builds a fresh
@@ -26,11 +25,11 @@ public final class DeliveryAdTracker_Factory_Impl implements DeliveryAdTracker.F
    * Both static methods return the same kind of wrapper; one is typed as an assisted factory, the
    * other as a provider.
    */
-  public static AssistedFactory create(DeliveryAdTracker_Factory delegateFactory) {
+  public static Provider create(DeliveryAdTracker_Factory delegateFactory) {
     return InstanceFactory.create(new DeliveryAdTracker_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DeliveryAdTracker_Factory delegateFactory) {
     return InstanceFactory.create(new DeliveryAdTracker_Factory_Impl(delegateFactory));
   }

@@ -6,20 +6,20 @@ import de.fenvomex.android.tracking.collector.LocationPermissionDataCollector;
 import de.fenvomex.android.tracking.collector.ResultsCountDataCollector;
 import de.fenvomex.android.tracking.collector.SearchCriteriaDataCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Mixes injected and caller-supplied inputs: only the location-permission collector comes from a
  * provider, and the two other collectors, label and deepLink come from the caller.
  */
 public final class DefaultDspDataCollector_Factory {
-    private final DaggerProvider locationPermissionDataCollectorProvider;
+    private final Provider locationPermissionDataCollectorProvider;
 
-    private DefaultDspDataCollector_Factory(DaggerProvider locationPermissionDataCollector) {
+    private DefaultDspDataCollector_Factory(Provider locationPermissionDataCollector) {
         this.locationPermissionDataCollectorProvider = locationPermissionDataCollector;
     }
 
-    public static DefaultDspDataCollector_Factory create(DaggerProvider locationPermissionDataCollector) {
+    public static DefaultDspDataCollector_Factory create(Provider locationPermissionDataCollector) {
         return new DefaultDspDataCollector_Factory(locationPermissionDataCollector);
     }
 

@@ -5,9 +5,8 @@ import android.net.Uri;
 import de.fenvomex.android.tracking.collector.ResultsCountDataCollector;
 import de.fenvomex.android.tracking.collector.SearchCriteriaDataCollector;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Exposes the delegate through DefaultDspDataCollector.Factory so that callers pass only the
@@ -32,11 +31,11 @@ public final class DefaultDspDataCollector_Factory_Impl implements DefaultDspDat
      * Each call wraps a new adapter in a DelegateFactory; createFactoryProvider builds the same
      * object but returns it typed as a DaggerProvider.
      */
-    public static AssistedFactory create(DefaultDspDataCollector_Factory delegateFactory) {
-        return new DelegateFactory(new DefaultDspDataCollector_Factory_Impl(delegateFactory));
+    public static Provider create(DefaultDspDataCollector_Factory delegateFactory) {
+        return InstanceFactory.create(new DefaultDspDataCollector_Factory_Impl(delegateFactory));
     }
 
-    public static DaggerProvider createFactoryProvider(DefaultDspDataCollector_Factory delegateFactory) {
-        return new DelegateFactory(new DefaultDspDataCollector_Factory_Impl(delegateFactory));
+    public static Provider createFactoryProvider(DefaultDspDataCollector_Factory delegateFactory) {
+        return InstanceFactory.create(new DefaultDspDataCollector_Factory_Impl(delegateFactory));
     }
 }

@@ -3,12 +3,12 @@ package de.fenvomex.android.app.tracking2.detailedsearches
 import android.net.Uri
 import de.fenvomex.android.dsp.tracking.DspDataCollector
 import de.fenvomex.android.dsp.tracking.DspTracker
-import de.fenvomex.android.extension.getGclid
-import de.fenvomex.android.extension.getUtmCampaign
-import de.fenvomex.android.extension.getUtmContent
-import de.fenvomex.android.extension.getUtmMedium
-import de.fenvomex.android.extension.getUtmSource
-import de.fenvomex.android.extension.getUtmTerm
+import de.fenvomex.android.extension.gclid
+import de.fenvomex.android.extension.utmCampaign
+import de.fenvomex.android.extension.utmContent
+import de.fenvomex.android.extension.utmMedium
+import de.fenvomex.android.extension.utmSource
+import de.fenvomex.android.extension.utmTerm
 import de.fenvomex.android.tracking.backend.TrackingBackend
 import de.fenvomex.android.tracking.event.CampaignTrackingInfo
 import de.fenvomex.android.tracking.event.Event
@@ -116,12 +116,12 @@ class DefaultDspTracker(
                 searchExecutedFiltersCount = dspDataCollector.getAppliedFiltersCount(),
                 campaign = dspDataCollector.getDeeplinkUri()?.let { deeplinkUri ->
                     CampaignTrackingInfo(
-                        source = deeplinkUri.getUtmSource(),
-                        medium = deeplinkUri.getUtmMedium(),
-                        name = deeplinkUri.getUtmCampaign(),
-                        term = deeplinkUri.getUtmTerm(),
-                        content = deeplinkUri.getUtmContent(),
-                        googleClickId = deeplinkUri.getGclid(),
+                        source = deeplinkUri.utmSource,
+                        medium = deeplinkUri.utmMedium,
+                        name = deeplinkUri.utmCampaign,
+                        term = deeplinkUri.utmTerm,
+                        content = deeplinkUri.utmContent,
+                        googleClickId = deeplinkUri.gclid,
                     )
                 },
                 deeplinkUri = dspDataCollector.getDeeplinkUri()?.toString(),

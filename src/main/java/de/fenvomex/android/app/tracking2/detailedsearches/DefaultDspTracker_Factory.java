@@ -3,20 +3,20 @@ package de.fenvomex.android.app.tracking2.detailedsearches;
 import de.fenvomex.android.dsp.tracking.DspDataCollector;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The backend is injected and the DspDataCollector is passed in by the caller, which is why this
  * does not implement DaggerProvider.
  */
 public final class DefaultDspTracker_Factory {
-    private final DaggerProvider trackingBackendProvider;
+    private final Provider trackingBackendProvider;
 
-    private DefaultDspTracker_Factory(DaggerProvider trackingBackend) {
+    private DefaultDspTracker_Factory(Provider trackingBackend) {
         this.trackingBackendProvider = trackingBackend;
     }
 
-    public static DefaultDspTracker_Factory create(DaggerProvider trackingBackend) {
+    public static DefaultDspTracker_Factory create(Provider trackingBackend) {
         return new DefaultDspTracker_Factory(trackingBackend);
     }
 

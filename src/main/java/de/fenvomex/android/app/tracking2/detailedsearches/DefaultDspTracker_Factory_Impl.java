@@ -2,9 +2,8 @@ package de.fenvomex.android.app.tracking2.detailedsearches;
 
 import de.fenvomex.android.dsp.tracking.DspDataCollector;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapter from DefaultDspTracker.Factory to the delegate, so callers supply only the collector.
@@ -25,11 +24,11 @@ public final class DefaultDspTracker_Factory_Impl implements DefaultDspTracker.F
      * Both static methods return a new DelegateFactory around a new adapter and differ only in
      * declared type.
      */
-    public static AssistedFactory create(DefaultDspTracker_Factory delegateFactory) {
-        return new DelegateFactory(new DefaultDspTracker_Factory_Impl(delegateFactory));
+    public static Provider create(DefaultDspTracker_Factory delegateFactory) {
+        return InstanceFactory.create(new DefaultDspTracker_Factory_Impl(delegateFactory));
     }
 
-    public static DaggerProvider createFactoryProvider(DefaultDspTracker_Factory delegateFactory) {
-        return new DelegateFactory(new DefaultDspTracker_Factory_Impl(delegateFactory));
+    public static Provider createFactoryProvider(DefaultDspTracker_Factory delegateFactory) {
+        return InstanceFactory.create(new DefaultDspTracker_Factory_Impl(delegateFactory));
     }
 }

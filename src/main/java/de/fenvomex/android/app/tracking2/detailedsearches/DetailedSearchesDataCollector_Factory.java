@@ -8,35 +8,35 @@ import de.fenvomex.android.tracking.collector.ResultsCountDataCollector;
 import de.fenvomex.android.tracking.collector.SearchCriteriaDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Builds DetailedSearchesDataCollector instances by mixing injected collectors with per-call
  * search state, so the search-specific inputs are never held by the graph.
  */
 public final class DetailedSearchesDataCollector_Factory {
-  private final e_2<UserStateDataCollector> userStateDataCollectorProvider;
+  private final Provider<UserStateDataCollector> userStateDataCollectorProvider;
 
-  private final e_2<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider;
+  private final Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider;
 
-  private final e_2<LocationPermissionDataCollector> locationPermissionDataCollectorProvider;
+  private final Provider<LocationPermissionDataCollector> locationPermissionDataCollectorProvider;
 
   /**
    * Only providers are stored, not the collectors themselves; nothing is resolved until get runs.
    */
   private DetailedSearchesDataCollector_Factory(
-      e_2<UserStateDataCollector> userStateDataCollectorProvider,
-      e_2<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider,
-      e_2<LocationPermissionDataCollector> locationPermissionDataCollectorProvider) {
+      Provider<UserStateDataCollector> userStateDataCollectorProvider,
+      Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider,
+      Provider<LocationPermissionDataCollector> locationPermissionDataCollectorProvider) {
     this.userStateDataCollectorProvider = userStateDataCollectorProvider;
     this.connectionTypeDataCollectorProvider = connectionTypeDataCollectorProvider;
     this.locationPermissionDataCollectorProvider = locationPermissionDataCollectorProvider;
   }
 
   public static DetailedSearchesDataCollector_Factory create(
-      e_2<UserStateDataCollector> userStateDataCollectorProvider,
-      e_2<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider,
-      e_2<LocationPermissionDataCollector> locationPermissionDataCollectorProvider) {
+      Provider<UserStateDataCollector> userStateDataCollectorProvider,
+      Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider,
+      Provider<LocationPermissionDataCollector> locationPermissionDataCollectorProvider) {
     return new DetailedSearchesDataCollector_Factory(userStateDataCollectorProvider, connectionTypeDataCollectorProvider, locationPermissionDataCollectorProvider);
   }
 

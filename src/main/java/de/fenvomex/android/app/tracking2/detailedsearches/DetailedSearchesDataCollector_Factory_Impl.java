@@ -5,10 +5,9 @@ import android.net.Uri;
 import de.fenvomex.android.tracking.collector.ResultsCountDataCollector;
 import de.fenvomex.android.tracking.collector.SearchCriteriaDataCollector;
 
-import uh.a_2;
 
-import we.c_2;
-import we.e_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements the Factory interface by forwarding to the delegate, which lets callers supply search
@@ -35,16 +34,16 @@ public final class DetailedSearchesDataCollector_Factory_Impl implements Detaile
    * Wraps a single Impl instance, so every consumer of this provider shares the same factory
    * object.
    */
-  public static e_2<DetailedSearchesDataCollector.Factory> createFactoryProvider(
+  public static Provider<DetailedSearchesDataCollector.Factory> createFactoryProvider(
       DetailedSearchesDataCollector_Factory delegateFactory) {
-    return c_2.a(new DetailedSearchesDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DetailedSearchesDataCollector_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same wrapping as createFactoryProvider, exposed under the other provider type.
    */
-  public static a_2<DetailedSearchesDataCollector.Factory> create(
+  public static Provider<DetailedSearchesDataCollector.Factory> create(
       DetailedSearchesDataCollector_Factory delegateFactory) {
-    return c_2.a(new DetailedSearchesDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DetailedSearchesDataCollector_Factory_Impl(delegateFactory));
   }
 }

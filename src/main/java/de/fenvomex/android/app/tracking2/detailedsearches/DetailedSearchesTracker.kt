@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.tracking2.detailedsearches
 
 import de.fenvomex.android.annotation.Mockable
-import de.fenvomex.android.extension.getGclid
-import de.fenvomex.android.extension.getUtmCampaign
-import de.fenvomex.android.extension.getUtmContent
-import de.fenvomex.android.extension.getUtmMedium
-import de.fenvomex.android.extension.getUtmSource
-import de.fenvomex.android.extension.getUtmTerm
+import de.fenvomex.android.extension.gclid
+import de.fenvomex.android.extension.utmCampaign
+import de.fenvomex.android.extension.utmContent
+import de.fenvomex.android.extension.utmMedium
+import de.fenvomex.android.extension.utmSource
+import de.fenvomex.android.extension.utmTerm
 import de.fenvomex.android.tracking.backend.TrackingBackend
 import de.fenvomex.android.tracking.event.Event
 import de.fenvomex.android.tracking.event.ScreenView
@@ -122,12 +122,12 @@ open class DetailedSearchesTracker(
                 locationPermissionState = detailedSearchesDataCollector.locationPermissionState,
                 itemCondition = detailedSearchesDataCollector.itemCondition,
                 attributeCount = detailedSearchesDataCollector.attributeCount,
-                utmSource = detailedSearchesDataCollector.deeplinkUri?.getUtmSource(),
-                utmMedium = detailedSearchesDataCollector.deeplinkUri?.getUtmMedium(),
-                utmCampaign = detailedSearchesDataCollector.deeplinkUri?.getUtmCampaign(),
-                utmContent = detailedSearchesDataCollector.deeplinkUri?.getUtmContent(),
-                utmTerm = detailedSearchesDataCollector.deeplinkUri?.getUtmTerm(),
-                gclid = detailedSearchesDataCollector.deeplinkUri?.getGclid(),
+                utmSource = detailedSearchesDataCollector.deeplinkUri?.utmSource,
+                utmMedium = detailedSearchesDataCollector.deeplinkUri?.utmMedium,
+                utmCampaign = detailedSearchesDataCollector.deeplinkUri?.utmCampaign,
+                utmContent = detailedSearchesDataCollector.deeplinkUri?.utmContent,
+                utmTerm = detailedSearchesDataCollector.deeplinkUri?.utmTerm,
+                gclid = detailedSearchesDataCollector.deeplinkUri?.gclid,
                 deepLink = detailedSearchesDataCollector.deeplinkUri?.toString(),
             ),
         )

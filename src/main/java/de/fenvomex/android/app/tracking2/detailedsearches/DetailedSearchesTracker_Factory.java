@@ -2,21 +2,21 @@ package de.fenvomex.android.app.tracking2.detailedsearches;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the backend from the graph, while the data collector is passed by the caller per
  * tracker.
  */
 public final class DetailedSearchesTracker_Factory {
-  private final e_2<TrackingBackend> trackingBackendProvider;
+  private final Provider<TrackingBackend> trackingBackendProvider;
 
-  private DetailedSearchesTracker_Factory(e_2<TrackingBackend> trackingBackendProvider) {
+  private DetailedSearchesTracker_Factory(Provider<TrackingBackend> trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
   public static DetailedSearchesTracker_Factory create(
-      e_2<TrackingBackend> trackingBackendProvider) {
+      Provider<TrackingBackend> trackingBackendProvider) {
     return new DetailedSearchesTracker_Factory(trackingBackendProvider);
   }
 

@@ -1,9 +1,8 @@
 package de.fenvomex.android.app.tracking2.detailedsearches;
 
-import uh.a_2;
 
-import we.c_2;
-import we.e_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to DetailedSearchesTracker.Factory so a tracker can be created for each data
@@ -25,17 +24,17 @@ public final class DetailedSearchesTracker_Factory_Impl implements DetailedSearc
   /**
    * One Impl instance is created here and handed out by the returned provider on every request.
    */
-  public static e_2<DetailedSearchesTracker.Factory> createFactoryProvider(
+  public static Provider<DetailedSearchesTracker.Factory> createFactoryProvider(
       DetailedSearchesTracker_Factory delegateFactory) {
-    return c_2.a(new DetailedSearchesTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DetailedSearchesTracker_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same result as createFactoryProvider, typed for callers that expect the other provider
    * interface.
    */
-  public static a_2<DetailedSearchesTracker.Factory> create(
+  public static Provider<DetailedSearchesTracker.Factory> create(
       DetailedSearchesTracker_Factory delegateFactory) {
-    return c_2.a(new DetailedSearchesTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DetailedSearchesTracker_Factory_Impl(delegateFactory));
   }
 }

@@ -4,36 +4,36 @@ import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the assisted factories in this package, this class is itself a provider: every dependency
  * comes from the graph, so get takes no arguments.
  */
-public final class DefaultEditAccountFlowTracker_Factory implements e_2<DefaultEditAccountFlowTracker> {
-  private final e_2<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider;
+public final class DefaultEditAccountFlowTracker_Factory implements Provider<DefaultEditAccountFlowTracker> {
+  private final Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider;
 
-  private final e_2<UserStateDataCollector> userStateDataCollectorProvider;
+  private final Provider<UserStateDataCollector> userStateDataCollectorProvider;
 
-  private final e_2<TrackingBackend> trackingBackendProvider;
+  private final Provider<TrackingBackend> trackingBackendProvider;
 
   /**
    * The field order (connection type, user state, backend) mirrors the constructor parameters and
    * must stay aligned with newInstance.
    */
   private DefaultEditAccountFlowTracker_Factory(
-      e_2<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider,
-      e_2<UserStateDataCollector> userStateDataCollectorProvider,
-      e_2<TrackingBackend> trackingBackendProvider) {
+      Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider,
+      Provider<UserStateDataCollector> userStateDataCollectorProvider,
+      Provider<TrackingBackend> trackingBackendProvider) {
     this.connectionTypeDataCollectorProvider = connectionTypeDataCollectorProvider;
     this.userStateDataCollectorProvider = userStateDataCollectorProvider;
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
   public static DefaultEditAccountFlowTracker_Factory create(
-      e_2<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider,
-      e_2<UserStateDataCollector> userStateDataCollectorProvider,
-      e_2<TrackingBackend> trackingBackendProvider) {
+      Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider,
+      Provider<UserStateDataCollector> userStateDataCollectorProvider,
+      Provider<TrackingBackend> trackingBackendProvider) {
     return new DefaultEditAccountFlowTracker_Factory(connectionTypeDataCollectorProvider, userStateDataCollectorProvider, trackingBackendProvider);
   }
 

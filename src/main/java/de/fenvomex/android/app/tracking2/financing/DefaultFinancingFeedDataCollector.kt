@@ -10,9 +10,9 @@ import de.fenvomex.android.tracking.event.LCategoryTrackingInfo
  * lifetime of the collector.
  */
 class DefaultFinancingFeedDataCollector(
-    override val adTrackingInfo: AdTrackingInfo,
-    override val lCategoryTrackingInfo: LCategoryTrackingInfo,
-    override val financingTrackingInfo: FinancingTrackingInfo,
+    override val adTrackingInfo: AdTrackingInfo?,
+    override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+    override val financingTrackingInfo: FinancingTrackingInfo?,
     override val isElectricVehicle: Boolean,
 ) : FinancingFeedDataCollector {
 
@@ -22,9 +22,9 @@ class DefaultFinancingFeedDataCollector(
      */
     interface Factory : FinancingFeedDataCollector.Factory {
         override fun create(
-            adTrackingInfo: AdTrackingInfo,
-            lCategoryTrackingInfo: LCategoryTrackingInfo,
-            financingTrackingInfo: FinancingTrackingInfo,
+            adTrackingInfo: AdTrackingInfo?,
+            lCategoryTrackingInfo: LCategoryTrackingInfo?,
+            financingTrackingInfo: FinancingTrackingInfo?,
             isElectricVehicle: Boolean,
         ): DefaultFinancingFeedDataCollector
     }

@@ -4,9 +4,8 @@ import de.fenvomex.android.tracking.event.AdTrackingInfo;
 import de.fenvomex.android.tracking.event.FinancingTrackingInfo;
 import de.fenvomex.android.tracking.event.LCategoryTrackingInfo;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated factory to DefaultFinancingFeedDataCollector.Factory so callers can pass
@@ -33,12 +32,12 @@ public final class DefaultFinancingFeedDataCollector_Factory_Impl implements Def
    * Both methods wrap the same adapter in a DelegateFactory and differ only in the declared return
    * type, so either one fits where the graph expects it.
    */
-  public static AssistedFactory create(DefaultFinancingFeedDataCollector_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultFinancingFeedDataCollector_Factory_Impl(delegateFactory));
+  public static Provider create(DefaultFinancingFeedDataCollector_Factory delegateFactory) {
+    return InstanceFactory.create(new DefaultFinancingFeedDataCollector_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultFinancingFeedDataCollector_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultFinancingFeedDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultFinancingFeedDataCollector_Factory_Impl(delegateFactory));
   }
 }

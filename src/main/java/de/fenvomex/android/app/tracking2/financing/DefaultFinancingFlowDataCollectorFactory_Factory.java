@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.tracking2.financing;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The collector factory takes no dependencies, so get() returns a new object on each call while
  * this provider stays a single shared instance.
  */
-public final class DefaultFinancingFlowDataCollectorFactory_Factory implements DaggerProvider {
+public final class DefaultFinancingFlowDataCollectorFactory_Factory implements Provider {
   @Override
   public DefaultFinancingFlowDataCollectorFactory get() {
     return newInstance();

@@ -3,20 +3,20 @@ package de.fenvomex.android.app.tracking2.financing;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.tracking.collector.AdTrackingInfoDataCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Backend comes from the graph and the ad data collector from the caller, so this class does not
  * implement DaggerProvider.
  */
 public final class DefaultFinancingFlowTracker_Factory {
-  private final DaggerProvider trackingBackendProvider;
+  private final Provider trackingBackendProvider;
 
-  private DefaultFinancingFlowTracker_Factory(DaggerProvider trackingBackendProvider) {
+  private DefaultFinancingFlowTracker_Factory(Provider trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
-  public static DefaultFinancingFlowTracker_Factory create(DaggerProvider trackingBackendProvider) {
+  public static DefaultFinancingFlowTracker_Factory create(Provider trackingBackendProvider) {
     return new DefaultFinancingFlowTracker_Factory(trackingBackendProvider);
   }
 

@@ -2,9 +2,8 @@ package de.fenvomex.android.app.tracking2.financing;
 
 import de.fenvomex.android.tracking.collector.AdTrackingInfoDataCollector;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Exposes the tracker's Factory interface; the only runtime argument is the ad data collector, and
@@ -25,12 +24,12 @@ public final class DefaultFinancingFlowTracker_Factory_Impl implements DefaultFi
   /**
    * Both static methods return the same kind of wrapper and differ only in declared type.
    */
-  public static AssistedFactory create(DefaultFinancingFlowTracker_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultFinancingFlowTracker_Factory_Impl(delegateFactory));
+  public static Provider create(DefaultFinancingFlowTracker_Factory delegateFactory) {
+    return InstanceFactory.create(new DefaultFinancingFlowTracker_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultFinancingFlowTracker_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultFinancingFlowTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultFinancingFlowTracker_Factory_Impl(delegateFactory));
   }
 }

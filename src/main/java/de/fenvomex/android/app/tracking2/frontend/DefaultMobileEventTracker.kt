@@ -3,7 +3,7 @@ package de.fenvomex.android.app.tracking2.frontend
 import de.fenvomex.android.coroutine.CoroutineContextProvider
 import de.fenvomex.android.tracking.MobileTrackingEvent
 import de.fenvomex.android.tracking.TrackMobileEventUseCase
-import de.fenvomex.android.tracking.frontend.MobileEventTracker
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout

@@ -3,19 +3,19 @@ package de.fenvomex.android.app.tracking2.frontend;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.tracking.TrackMobileEventUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Both dependencies are resolved on each get(), so unless the binding is scoped elsewhere, each
  * request builds a new DefaultMobileEventTracker.
  */
-public final class DefaultMobileEventTracker_Factory implements DaggerProvider {
-  private final DaggerProvider coroutineContextProvider;
+public final class DefaultMobileEventTracker_Factory implements Provider {
+  private final Provider coroutineContextProvider;
 
-  private final DaggerProvider trackMobileEventUseCaseProvider;
+  private final Provider trackMobileEventUseCaseProvider;
 
-  private DefaultMobileEventTracker_Factory(DaggerProvider coroutineContextProvider,
-      DaggerProvider trackMobileEventUseCaseProvider) {
+  private DefaultMobileEventTracker_Factory(Provider coroutineContextProvider,
+      Provider trackMobileEventUseCaseProvider) {
     this.coroutineContextProvider = coroutineContextProvider;
     this.trackMobileEventUseCaseProvider = trackMobileEventUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class DefaultMobileEventTracker_Factory implements DaggerProvider {
   }
 
   public static DefaultMobileEventTracker_Factory create(
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider trackMobileEventUseCaseProvider) {
+      Provider coroutineContextProvider,
+      Provider trackMobileEventUseCaseProvider) {
     return new DefaultMobileEventTracker_Factory(coroutineContextProvider, trackMobileEventUseCaseProvider);
   }
 

@@ -5,21 +5,21 @@ import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.util.UUIDProvider;
 import de.fenvomex.android.vip.VIPListing;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 public final class GalleryTracker_Factory {
-  private final BindingProvider backendProvider;
+  private final Provider backendProvider;
 
-  private final BindingProvider uuidProvider;
+  private final Provider uuidProvider;
 
-  private GalleryTracker_Factory(BindingProvider backendProvider,
-      BindingProvider uuidProvider) {
+  private GalleryTracker_Factory(Provider backendProvider,
+      Provider uuidProvider) {
     this.backendProvider = backendProvider;
     this.uuidProvider = uuidProvider;
   }
 
-  public static GalleryTracker_Factory create(BindingProvider backendProvider,
-      BindingProvider uuidProvider) {
+  public static GalleryTracker_Factory create(Provider backendProvider,
+      Provider uuidProvider) {
     return new GalleryTracker_Factory(backendProvider, uuidProvider);
   }
 

@@ -3,9 +3,8 @@ package de.fenvomex.android.app.tracking2.gallery;
 import de.fenvomex.android.app.screens.vip.ui.gallery.VipGalleryType;
 import de.fenvomex.android.vip.VIPListing;
 
-import unnamed.AssistedFactory;
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Forwards the three call-site arguments unchanged, in the same order, to the assisted factory.
@@ -27,11 +26,11 @@ public final class GalleryTracker_Factory_Impl implements GalleryTracker.Factory
    * Each static method wraps a new implementation; the two differ only in the declared return
    * type.
    */
-  public static AssistedFactory create(GalleryTracker_Factory delegateFactory) {
+  public static Provider create(GalleryTracker_Factory delegateFactory) {
     return InstanceFactory.create(new GalleryTracker_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       GalleryTracker_Factory delegateFactory) {
     return InstanceFactory.create(new GalleryTracker_Factory_Impl(delegateFactory));
   }

@@ -3,19 +3,19 @@ package de.fenvomex.android.app.tracking2.guidedsearch;
 import de.fenvomex.android.guidedsearch.GuidedSearchTrackingDataCollector;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Injects the tracking backend; the guided-search data collector must be supplied per call.
  */
 public final class GuidedSearchTracker_Factory {
-  private final e_2<TrackingBackend> trackingBackendProvider;
+  private final Provider<TrackingBackend> trackingBackendProvider;
 
-  private GuidedSearchTracker_Factory(e_2<TrackingBackend> trackingBackendProvider) {
+  private GuidedSearchTracker_Factory(Provider<TrackingBackend> trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
-  public static GuidedSearchTracker_Factory create(e_2<TrackingBackend> trackingBackendProvider) {
+  public static GuidedSearchTracker_Factory create(Provider<TrackingBackend> trackingBackendProvider) {
     return new GuidedSearchTracker_Factory(trackingBackendProvider);
   }
 

@@ -2,10 +2,9 @@ package de.fenvomex.android.app.tracking2.guidedsearch;
 
 import de.fenvomex.android.guidedsearch.GuidedSearchTrackingDataCollector;
 
-import uh.a_2;
 
-import we.c_2;
-import we.e_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Bridges GuidedSearchTracker.Factory to the delegate so the collector can be passed at creation
@@ -27,16 +26,16 @@ public final class GuidedSearchTracker_Factory_Impl implements GuidedSearchTrack
   /**
    * The returned provider always yields the same Impl wrapping this delegate.
    */
-  public static e_2<GuidedSearchTracker.Factory> createFactoryProvider(
+  public static Provider<GuidedSearchTracker.Factory> createFactoryProvider(
       GuidedSearchTracker_Factory delegateFactory) {
-    return c_2.a(new GuidedSearchTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new GuidedSearchTracker_Factory_Impl(delegateFactory));
   }
 
   /**
    * Duplicate of createFactoryProvider, returned as the other provider type.
    */
-  public static a_2<GuidedSearchTracker.Factory> create(
+  public static Provider<GuidedSearchTracker.Factory> create(
       GuidedSearchTracker_Factory delegateFactory) {
-    return c_2.a(new GuidedSearchTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new GuidedSearchTracker_Factory_Impl(delegateFactory));
   }
 }

@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.tracking2.home
 
 import android.net.Uri
-import de.fenvomex.android.extension.getGclid
-import de.fenvomex.android.extension.getUtmCampaign
-import de.fenvomex.android.extension.getUtmContent
-import de.fenvomex.android.extension.getUtmMedium
-import de.fenvomex.android.extension.getUtmSource
-import de.fenvomex.android.extension.getUtmTerm
+import de.fenvomex.android.extension.gclid
+import de.fenvomex.android.extension.utmCampaign
+import de.fenvomex.android.extension.utmContent
+import de.fenvomex.android.extension.utmMedium
+import de.fenvomex.android.extension.utmSource
+import de.fenvomex.android.extension.utmTerm
 import de.fenvomex.android.homefeed.tracking.HomeFeedListingTrackingDataCollector
 import de.fenvomex.android.homefeed.tracking.HomeFeedTracker
 import de.fenvomex.android.homefeed.tracking.HomeFeedTrackingDataCollector
@@ -16,7 +16,7 @@ import de.fenvomex.android.tracking.backend.TrackingBackend
 import de.fenvomex.android.tracking.event.CampaignTrackingInfo
 import de.fenvomex.android.tracking.event.Event
 import de.fenvomex.android.tracking.event.ScreenView
-import de.fenvomex.android.tracking.frontend.MobileEventTracker
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker
 import de.fenvomex.android.tracking.parameters.PageType
 
 /**
@@ -217,12 +217,12 @@ class DefaultHomeFeedTracker(
                     // Argument order is source, medium, campaign, term, content, gclid; swapping
                     // any two would put values into the wrong campaign fields.
                     CampaignTrackingInfo(
-                        it.getUtmSource(),
-                        it.getUtmMedium(),
-                        it.getUtmCampaign(),
-                        it.getUtmTerm(),
-                        it.getUtmContent(),
-                        it.getGclid()
+                        it.utmSource,
+                        it.utmMedium,
+                        it.utmCampaign,
+                        it.utmTerm,
+                        it.utmContent,
+                        it.gclid
                     )
                 },
                 deeplinkUri?.toString()

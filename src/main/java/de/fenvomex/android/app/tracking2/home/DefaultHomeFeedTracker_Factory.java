@@ -2,27 +2,27 @@ package de.fenvomex.android.app.tracking2.home;
 
 import de.fenvomex.android.homefeed.tracking.HomeFeedTrackingDataCollector;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
-import de.fenvomex.android.tracking.frontend.MobileEventTracker;
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Two dependencies come from the graph and the data collector from the caller, so the assisted
  * factory is the way to create instances.
  */
 public final class DefaultHomeFeedTracker_Factory {
-  private final DaggerProvider trackingBackendProvider;
+  private final Provider trackingBackendProvider;
 
-  private final DaggerProvider mobileEventTrackerProvider;
+  private final Provider mobileEventTrackerProvider;
 
-  private DefaultHomeFeedTracker_Factory(DaggerProvider trackingBackendProvider,
-      DaggerProvider mobileEventTrackerProvider) {
+  private DefaultHomeFeedTracker_Factory(Provider trackingBackendProvider,
+      Provider mobileEventTrackerProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
     this.mobileEventTrackerProvider = mobileEventTrackerProvider;
   }
 
-  public static DefaultHomeFeedTracker_Factory create(DaggerProvider trackingBackendProvider,
-      DaggerProvider mobileEventTrackerProvider) {
+  public static DefaultHomeFeedTracker_Factory create(Provider trackingBackendProvider,
+      Provider mobileEventTrackerProvider) {
     return new DefaultHomeFeedTracker_Factory(trackingBackendProvider, mobileEventTrackerProvider);
   }
 

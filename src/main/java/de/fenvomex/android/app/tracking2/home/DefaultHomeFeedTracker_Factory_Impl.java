@@ -2,9 +2,8 @@ package de.fenvomex.android.app.tracking2.home;
 
 import de.fenvomex.android.homefeed.tracking.HomeFeedTrackingDataCollector;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Only the data collector crosses this interface, and everything else is resolved by the delegate.
@@ -25,12 +24,12 @@ public final class DefaultHomeFeedTracker_Factory_Impl implements DefaultHomeFee
    * Same wrapper as createFactoryProvider, declared as AssistedFactory for the places that expect
    * that type.
    */
-  public static AssistedFactory create(DefaultHomeFeedTracker_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultHomeFeedTracker_Factory_Impl(delegateFactory));
+  public static Provider create(DefaultHomeFeedTracker_Factory delegateFactory) {
+    return InstanceFactory.create(new DefaultHomeFeedTracker_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultHomeFeedTracker_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultHomeFeedTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultHomeFeedTracker_Factory_Impl(delegateFactory));
   }
 }

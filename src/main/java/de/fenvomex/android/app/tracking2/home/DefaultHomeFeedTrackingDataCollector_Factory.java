@@ -4,23 +4,23 @@ import de.fenvomex.android.tracking.collector.LocationPermissionDataCollector;
 import de.fenvomex.android.tracking.collector.PushPermissionDataCollector;
 import de.fenvomex.android.tracking.collector.ResultsCountDataCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * All three collectors are injected, so this one needs no runtime arguments and can serve as a
  * plain provider.
  */
-public final class DefaultHomeFeedTrackingDataCollector_Factory implements DaggerProvider {
-  private final DaggerProvider resultsCountDataCollectorProvider;
+public final class DefaultHomeFeedTrackingDataCollector_Factory implements Provider {
+  private final Provider resultsCountDataCollectorProvider;
 
-  private final DaggerProvider locationPermissionDataCollectorProvider;
+  private final Provider locationPermissionDataCollectorProvider;
 
-  private final DaggerProvider pushPermissionDataCollectorProvider;
+  private final Provider pushPermissionDataCollectorProvider;
 
   private DefaultHomeFeedTrackingDataCollector_Factory(
-      DaggerProvider resultsCountDataCollectorProvider,
-      DaggerProvider locationPermissionDataCollectorProvider,
-      DaggerProvider pushPermissionDataCollectorProvider) {
+      Provider resultsCountDataCollectorProvider,
+      Provider locationPermissionDataCollectorProvider,
+      Provider pushPermissionDataCollectorProvider) {
     this.resultsCountDataCollectorProvider = resultsCountDataCollectorProvider;
     this.locationPermissionDataCollectorProvider = locationPermissionDataCollectorProvider;
     this.pushPermissionDataCollectorProvider = pushPermissionDataCollectorProvider;
@@ -39,9 +39,9 @@ public final class DefaultHomeFeedTrackingDataCollector_Factory implements Dagge
    * shares the type DaggerProvider and the compiler cannot catch a swap.
    */
   public static DefaultHomeFeedTrackingDataCollector_Factory create(
-      DaggerProvider resultsCountDataCollectorProvider,
-      DaggerProvider locationPermissionDataCollectorProvider,
-      DaggerProvider pushPermissionDataCollectorProvider) {
+      Provider resultsCountDataCollectorProvider,
+      Provider locationPermissionDataCollectorProvider,
+      Provider pushPermissionDataCollectorProvider) {
     return new DefaultHomeFeedTrackingDataCollector_Factory(resultsCountDataCollectorProvider, locationPermissionDataCollectorProvider, pushPermissionDataCollectorProvider);
   }
 

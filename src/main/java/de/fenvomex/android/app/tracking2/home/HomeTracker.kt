@@ -8,12 +8,12 @@ import dagger.assisted.AssistedInject
 
 import de.fenvomex.android.annotation.Mockable
 import de.fenvomex.android.app.screens.homefeed.ui.ClassifiedItemType
-import de.fenvomex.android.extension.getGclid
-import de.fenvomex.android.extension.getUtmCampaign
-import de.fenvomex.android.extension.getUtmContent
-import de.fenvomex.android.extension.getUtmMedium
-import de.fenvomex.android.extension.getUtmSource
-import de.fenvomex.android.extension.getUtmTerm
+import de.fenvomex.android.extension.gclid
+import de.fenvomex.android.extension.utmCampaign
+import de.fenvomex.android.extension.utmContent
+import de.fenvomex.android.extension.utmMedium
+import de.fenvomex.android.extension.utmSource
+import de.fenvomex.android.extension.utmTerm
 import de.fenvomex.android.tracking.backend.TrackingBackend
 import de.fenvomex.android.tracking.event.Event
 import de.fenvomex.android.tracking.event.ScreenView
@@ -198,12 +198,12 @@ class HomeTracker @AssistedInject constructor(
                     resultsCount,
                     pageSize,
                     pageCount,
-                    utmSource = deeplinkUri?.let { uri -> getUtmSource(uri) },
-                    utmMedium = deeplinkUri?.let { uri -> getUtmMedium(uri) },
-                    utmCampaign = deeplinkUri?.let { uri -> getUtmCampaign(uri) },
-                    utmContent = deeplinkUri?.let { uri -> getUtmContent(uri) },
-                    utmTerm = deeplinkUri?.let { uri -> getUtmTerm(uri) },
-                    gcLid = deeplinkUri?.let { uri -> getGclid(uri) },
+                    utmSource = deeplinkUri?.let { uri -> uri.utmSource },
+                    utmMedium = deeplinkUri?.let { uri -> uri.utmMedium },
+                    utmCampaign = deeplinkUri?.let { uri -> uri.utmCampaign },
+                    utmContent = deeplinkUri?.let { uri -> uri.utmContent },
+                    utmTerm = deeplinkUri?.let { uri -> uri.utmTerm },
+                    gcLid = deeplinkUri?.let { uri -> uri.gclid },
                     attributionUri = deeplinkUri?.let { uri -> uri.toString() }
                 )
             }

@@ -6,7 +6,7 @@ import dagger.assisted.AssistedInject
 
 import de.fenvomex.android.annotation.Mockable
 import de.fenvomex.android.app.tracking2.ConnectionTypeDataCollector
-import de.fenvomex.android.app.tracking2.ItemListTypeDataCollector
+import de.fenvomex.android.tracking.parameters.ItemListTypeDataCollector
 import de.fenvomex.android.app.tracking2.LocationPermissionDataCollector
 import de.fenvomex.android.app.tracking2.LoginStateDataCollector
 import de.fenvomex.android.app.tracking2.PushPermissionDataCollector

@@ -2,27 +2,27 @@ package de.fenvomex.android.app.tracking2.host;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds a new HostTracker on every get(); nothing here caches the result, so any scoping has to
  * come from the provider that wraps this factory.
  */
-public final class HostTracker_Factory implements vd4 {
-    private final vd4 trackingBackendProvider;
-    private final vd4 homeTrackingDataCollectorProvider;
+public final class HostTracker_Factory implements Provider {
+    private final Provider trackingBackendProvider;
+    private final Provider homeTrackingDataCollectorProvider;
 
     private HostTracker_Factory(
-            vd4 trackingBackendProvider,
-            vd4 homeTrackingDataCollectorProvider
+            Provider trackingBackendProvider,
+            Provider homeTrackingDataCollectorProvider
     ) {
         this.trackingBackendProvider = trackingBackendProvider;
         this.homeTrackingDataCollectorProvider = homeTrackingDataCollectorProvider;
     }
 
     public static HostTracker_Factory create(
-            vd4 trackingBackendProvider,
-            vd4 homeTrackingDataCollectorProvider) {
+            Provider trackingBackendProvider,
+            Provider homeTrackingDataCollectorProvider) {
         return new HostTracker_Factory(
                 trackingBackendProvider,
                 homeTrackingDataCollectorProvider);

@@ -2,19 +2,19 @@ package de.fenvomex.android.app.tracking2.leadad;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Resolves the backend provider on each get() and returns a fresh DefaultLeadAdTracker every time.
  */
-public final class DefaultLeadAdTracker_Factory implements vd4 {
-    private final vd4 trackingBackendProvider;
+public final class DefaultLeadAdTracker_Factory implements Provider {
+    private final Provider trackingBackendProvider;
 
-    private DefaultLeadAdTracker_Factory(vd4 trackingBackendProvider) {
+    private DefaultLeadAdTracker_Factory(Provider trackingBackendProvider) {
         this.trackingBackendProvider = trackingBackendProvider;
     }
 
-    public static DefaultLeadAdTracker_Factory create(vd4 trackingBackendProvider) {
+    public static DefaultLeadAdTracker_Factory create(Provider trackingBackendProvider) {
         return new DefaultLeadAdTracker_Factory(trackingBackendProvider);
     }
 

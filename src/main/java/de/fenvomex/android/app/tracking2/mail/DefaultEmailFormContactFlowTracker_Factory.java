@@ -5,34 +5,34 @@ import de.fenvomex.android.contactform.data.ContactFormItemMapper;
 import de.fenvomex.android.contactform.tracking.EmailFormContactFlowTrackingDataCollector;
 import de.fenvomex.android.survey.ProcessSurveyActionUseCase;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Provides DefaultEmailFormContactFlowTracker entirely from the graph. Two of its dependencies are
  * themselves factories, so the email tracker and collector are built later by the flow tracker,
  * not here.
  */
-public final class DefaultEmailFormContactFlowTracker_Factory implements e_2<DefaultEmailFormContactFlowTracker> {
-  private final e_2<EmailFormTracker.Factory> trackerFactoryProvider;
+public final class DefaultEmailFormContactFlowTracker_Factory implements Provider<DefaultEmailFormContactFlowTracker> {
+  private final Provider<EmailFormTracker.Factory> trackerFactoryProvider;
 
-  private final e_2<EmailFormContactFlowTrackingDataCollector.Factory> collectorFactoryProvider;
+  private final Provider<EmailFormContactFlowTrackingDataCollector.Factory> collectorFactoryProvider;
 
-  private final e_2<ContactFormItemMapper> contactFormItemMapperProvider;
+  private final Provider<ContactFormItemMapper> contactFormItemMapperProvider;
 
-  private final e_2<MobileEventTracker> mobileEventTrackerProvider;
+  private final Provider<MobileEventTracker> mobileEventTrackerProvider;
 
-  private final e_2<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
+  private final Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
 
   /**
    * All five providers are stored unresolved, which lets construction of the graph finish before
    * any factory or use case is created.
    */
   private DefaultEmailFormContactFlowTracker_Factory(
-      e_2<EmailFormTracker.Factory> trackerFactoryProvider,
-      e_2<EmailFormContactFlowTrackingDataCollector.Factory> collectorFactoryProvider,
-      e_2<ContactFormItemMapper> contactFormItemMapperProvider,
-      e_2<MobileEventTracker> mobileEventTrackerProvider,
-      e_2<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider) {
+      Provider<EmailFormTracker.Factory> trackerFactoryProvider,
+      Provider<EmailFormContactFlowTrackingDataCollector.Factory> collectorFactoryProvider,
+      Provider<ContactFormItemMapper> contactFormItemMapperProvider,
+      Provider<MobileEventTracker> mobileEventTrackerProvider,
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider) {
     this.trackerFactoryProvider = trackerFactoryProvider;
     this.collectorFactoryProvider = collectorFactoryProvider;
     this.contactFormItemMapperProvider = contactFormItemMapperProvider;
@@ -41,11 +41,11 @@ public final class DefaultEmailFormContactFlowTracker_Factory implements e_2<Def
   }
 
   public static DefaultEmailFormContactFlowTracker_Factory create(
-      e_2<EmailFormTracker.Factory> trackerFactoryProvider,
-      e_2<EmailFormContactFlowTrackingDataCollector.Factory> collectorFactoryProvider,
-      e_2<ContactFormItemMapper> contactFormItemMapperProvider,
-      e_2<MobileEventTracker> mobileEventTrackerProvider,
-      e_2<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider) {
+      Provider<EmailFormTracker.Factory> trackerFactoryProvider,
+      Provider<EmailFormContactFlowTrackingDataCollector.Factory> collectorFactoryProvider,
+      Provider<ContactFormItemMapper> contactFormItemMapperProvider,
+      Provider<MobileEventTracker> mobileEventTrackerProvider,
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider) {
     return new DefaultEmailFormContactFlowTracker_Factory(trackerFactoryProvider, collectorFactoryProvider, contactFormItemMapperProvider, mobileEventTrackerProvider, processSurveyActionUseCaseProvider);
   }
 

@@ -4,25 +4,25 @@ import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.tracking.collector.ContactFlowTrackingDataCollector;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Combines a caller-supplied contact flow collector with the backend and crash reporting taken
  * from the graph.
  */
 public final class EmailFormTracker_Factory {
-  private final e_2<TrackingBackend> backendProvider;
+  private final Provider<TrackingBackend> backendProvider;
 
-  private final e_2<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private EmailFormTracker_Factory(e_2<TrackingBackend> backendProvider,
-      e_2<CrashReporting> crashReportingProvider) {
+  private EmailFormTracker_Factory(Provider<TrackingBackend> backendProvider,
+      Provider<CrashReporting> crashReportingProvider) {
     this.backendProvider = backendProvider;
     this.crashReportingProvider = crashReportingProvider;
   }
 
-  public static EmailFormTracker_Factory create(e_2<TrackingBackend> backendProvider,
-      e_2<CrashReporting> crashReportingProvider) {
+  public static EmailFormTracker_Factory create(Provider<TrackingBackend> backendProvider,
+      Provider<CrashReporting> crashReportingProvider) {
     return new EmailFormTracker_Factory(backendProvider, crashReportingProvider);
   }
 

@@ -2,10 +2,9 @@ package de.fenvomex.android.app.tracking2.mail;
 
 import de.fenvomex.android.tracking.collector.ContactFlowTrackingDataCollector;
 
-import uh.a_2;
 
-import we.c_2;
-import we.e_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements EmailFormTracker.Factory by forwarding the collector to the delegate.
@@ -26,16 +25,16 @@ public final class EmailFormTracker_Factory_Impl implements EmailFormTracker.Fac
   /**
    * Wraps one Impl instance that is shared by all consumers of the provider.
    */
-  public static e_2<EmailFormTracker.Factory> createFactoryProvider(
+  public static Provider<EmailFormTracker.Factory> createFactoryProvider(
       EmailFormTracker_Factory delegateFactory) {
-    return c_2.a(new EmailFormTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new EmailFormTracker_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same as createFactoryProvider, under the other provider type.
    */
-  public static a_2<EmailFormTracker.Factory> create(
+  public static Provider<EmailFormTracker.Factory> create(
       EmailFormTracker_Factory delegateFactory) {
-    return c_2.a(new EmailFormTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new EmailFormTracker_Factory_Impl(delegateFactory));
   }
 }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.tracking2.mail
 
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.contactform.tracking.EmailListingTracking
 import de.fenvomex.android.mapper.Mapper
 

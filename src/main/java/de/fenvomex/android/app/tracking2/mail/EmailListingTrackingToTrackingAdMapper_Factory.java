@@ -1,8 +1,8 @@
 package de.fenvomex.android.app.tracking2.mail;
 
-import we.e_2;
+import javax.inject.Provider;
 
-public final class EmailListingTrackingToTrackingAdMapper_Factory implements e_2<EmailListingTrackingToTrackingAdMapper> {
+public final class EmailListingTrackingToTrackingAdMapper_Factory implements Provider<EmailListingTrackingToTrackingAdMapper> {
   @Override
   public EmailListingTrackingToTrackingAdMapper get() {
     return newInstance();

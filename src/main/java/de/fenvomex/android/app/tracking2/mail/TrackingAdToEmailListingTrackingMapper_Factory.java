@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.tracking2.mail;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: it holds no providers, so one shared instance serves every caller.
  */
-public final class TrackingAdToEmailListingTrackingMapper_Factory implements vd4 {
+public final class TrackingAdToEmailListingTrackingMapper_Factory implements Provider {
     @Override
     public TrackingAdToEmailListingTrackingMapper get() {
         return newInstance();

@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.tracking2.messagecenter;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: every get() builds a fresh mapper, so one shared instance of this factory
  * serves all callers.
  */
-public final class ConversationSourceToOpeningSourceMapper_Factory implements e_2<ConversationSourceToOpeningSourceMapper> {
+public final class ConversationSourceToOpeningSourceMapper_Factory implements Provider<ConversationSourceToOpeningSourceMapper> {
 
     /**
      * Holder idiom: the JVM initialises INSTANCE lazily and exactly once, on first access through

@@ -4,29 +4,29 @@ import de.fenvomex.android.app.tracking2.chat.ContactFlowTracker;
 import de.fenvomex.android.app.tracking2.chat.DefaultContactFlowTrackingDataCollector;
 import de.fenvomex.android.app.tracking2.chat.ListingContactFlowTrackingDataCollector;
 
-import we.e_2;
+import javax.inject.Provider;
 
-public final class DefaultMessageCenterContactFlowTracker_Factory implements e_2<DefaultMessageCenterContactFlowTracker> {
+public final class DefaultMessageCenterContactFlowTracker_Factory implements Provider<DefaultMessageCenterContactFlowTracker> {
 
-    private final e_2<MessageCenterTrackingDataMapper> trackingDataMapperProvider;
+    private final Provider<MessageCenterTrackingDataMapper> trackingDataMapperProvider;
 
-    private final e_2<ContactFlowTracker.Factory> contactFlowTrackerFactoryProvider;
+    private final Provider<ContactFlowTracker.Factory> contactFlowTrackerFactoryProvider;
 
-    private final e_2<DefaultContactFlowTrackingDataCollector.Factory> contactFlowTrackingDataCollectorFactoryProvider;
+    private final Provider<DefaultContactFlowTrackingDataCollector.Factory> contactFlowTrackingDataCollectorFactoryProvider;
 
-    private final e_2<ListingContactFlowTrackingDataCollector.Factory> listingContactFlowTrackingDataCollectorFactoryProvider;
+    private final Provider<ListingContactFlowTrackingDataCollector.Factory> listingContactFlowTrackingDataCollectorFactoryProvider;
 
-    private final e_2<MessageCenterAdTrackingInfoDataCollector.Factory> messageCenterAdTrackingInfoDataCollectorFactoryProvider;
+    private final Provider<MessageCenterAdTrackingInfoDataCollector.Factory> messageCenterAdTrackingInfoDataCollectorFactoryProvider;
 
     /**
      * Each provider is resolved on every get() call, not here, so construction never triggers
      * creation of the dependencies.
      */
-    private DefaultMessageCenterContactFlowTracker_Factory(e_2<MessageCenterTrackingDataMapper> trackingDataMapperProvider,
-                                                           e_2<ContactFlowTracker.Factory> contactFlowTrackerFactoryProvider,
-                                                           e_2<DefaultContactFlowTrackingDataCollector.Factory> contactFlowTrackingDataCollectorFactoryProvider,
-                                                           e_2<ListingContactFlowTrackingDataCollector.Factory> listingContactFlowTrackingDataCollectorFactoryProvider,
-                                                           e_2<MessageCenterAdTrackingInfoDataCollector.Factory> messageCenterAdTrackingInfoDataCollectorFactoryProvider) {
+    private DefaultMessageCenterContactFlowTracker_Factory(Provider<MessageCenterTrackingDataMapper> trackingDataMapperProvider,
+                                                           Provider<ContactFlowTracker.Factory> contactFlowTrackerFactoryProvider,
+                                                           Provider<DefaultContactFlowTrackingDataCollector.Factory> contactFlowTrackingDataCollectorFactoryProvider,
+                                                           Provider<ListingContactFlowTrackingDataCollector.Factory> listingContactFlowTrackingDataCollectorFactoryProvider,
+                                                           Provider<MessageCenterAdTrackingInfoDataCollector.Factory> messageCenterAdTrackingInfoDataCollectorFactoryProvider) {
         this.trackingDataMapperProvider = trackingDataMapperProvider;
         this.contactFlowTrackerFactoryProvider = contactFlowTrackerFactoryProvider;
         this.contactFlowTrackingDataCollectorFactoryProvider = contactFlowTrackingDataCollectorFactoryProvider;
@@ -38,11 +38,11 @@ public final class DefaultMessageCenterContactFlowTracker_Factory implements e_2
      * Provider arguments are stored as given; no null checks happen here, so a missing provider
      * fails only when get() runs.
      */
-    public static DefaultMessageCenterContactFlowTracker_Factory create(e_2<MessageCenterTrackingDataMapper> trackingDataMapperProvider,
-                                                                        e_2<ContactFlowTracker.Factory> contactFlowTrackerFactoryProvider,
-                                                                        e_2<DefaultContactFlowTrackingDataCollector.Factory> contactFlowTrackingDataCollectorFactoryProvider,
-                                                                        e_2<ListingContactFlowTrackingDataCollector.Factory> listingContactFlowTrackingDataCollectorFactoryProvider,
-                                                                        e_2<MessageCenterAdTrackingInfoDataCollector.Factory> messageCenterAdTrackingInfoDataCollectorFactoryProvider) {
+    public static DefaultMessageCenterContactFlowTracker_Factory create(Provider<MessageCenterTrackingDataMapper> trackingDataMapperProvider,
+                                                                        Provider<ContactFlowTracker.Factory> contactFlowTrackerFactoryProvider,
+                                                                        Provider<DefaultContactFlowTrackingDataCollector.Factory> contactFlowTrackingDataCollectorFactoryProvider,
+                                                                        Provider<ListingContactFlowTrackingDataCollector.Factory> listingContactFlowTrackingDataCollectorFactoryProvider,
+                                                                        Provider<MessageCenterAdTrackingInfoDataCollector.Factory> messageCenterAdTrackingInfoDataCollectorFactoryProvider) {
         return new DefaultMessageCenterContactFlowTracker_Factory(trackingDataMapperProvider,
                 contactFlowTrackerFactoryProvider,
                 contactFlowTrackingDataCollectorFactoryProvider,

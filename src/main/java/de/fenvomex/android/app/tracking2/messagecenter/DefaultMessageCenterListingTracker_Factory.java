@@ -1,34 +1,34 @@
 package de.fenvomex.android.app.tracking2.messagecenter;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Builds a listing tracker from three factories; this class holds providers only and keeps no
  * tracker between calls.
  */
-public final class DefaultMessageCenterListingTracker_Factory implements e_2<DefaultMessageCenterListingTracker> {
+public final class DefaultMessageCenterListingTracker_Factory implements Provider<DefaultMessageCenterListingTracker> {
 
-    private final e_2<MessageCenterAdTracker.Factory> messageCenterAdTrackerFactoryProvider;
+    private final Provider<MessageCenterAdTracker.Factory> messageCenterAdTrackerFactoryProvider;
 
-    private final e_2<MessageCenterAdTrackingDataCollector.Factory> messageCenterAdTrackingDataCollectorFactoryProvider;
+    private final Provider<MessageCenterAdTrackingDataCollector.Factory> messageCenterAdTrackingDataCollectorFactoryProvider;
 
     /**
      * The field name says DTO but the type is the ad tracking info collector factory; keep the
      * type in step with the tracker constructor.
      */
-    private final e_2<MessageCenterAdTrackingInfoDataCollector.Factory> messageCenterAdTrackingDTODataCollectorFactoryProvider;
+    private final Provider<MessageCenterAdTrackingInfoDataCollector.Factory> messageCenterAdTrackingDTODataCollectorFactoryProvider;
 
-    private DefaultMessageCenterListingTracker_Factory(e_2<MessageCenterAdTracker.Factory> messageCenterAdTrackerFactoryProvider,
-                                                       e_2<MessageCenterAdTrackingDataCollector.Factory> messageCenterAdTrackingDataCollectorFactoryProvider,
-                                                       e_2<MessageCenterAdTrackingInfoDataCollector.Factory> messageCenterAdTrackingDTODataCollectorFactoryProvider) {
+    private DefaultMessageCenterListingTracker_Factory(Provider<MessageCenterAdTracker.Factory> messageCenterAdTrackerFactoryProvider,
+                                                       Provider<MessageCenterAdTrackingDataCollector.Factory> messageCenterAdTrackingDataCollectorFactoryProvider,
+                                                       Provider<MessageCenterAdTrackingInfoDataCollector.Factory> messageCenterAdTrackingDTODataCollectorFactoryProvider) {
         this.messageCenterAdTrackerFactoryProvider = messageCenterAdTrackerFactoryProvider;
         this.messageCenterAdTrackingDataCollectorFactoryProvider = messageCenterAdTrackingDataCollectorFactoryProvider;
         this.messageCenterAdTrackingDTODataCollectorFactoryProvider = messageCenterAdTrackingDTODataCollectorFactoryProvider;
     }
 
-    public static DefaultMessageCenterListingTracker_Factory create(e_2<MessageCenterAdTracker.Factory> messageCenterAdTrackerFactoryProvider,
-                                                                    e_2<MessageCenterAdTrackingDataCollector.Factory> messageCenterAdTrackingDataCollectorFactoryProvider,
-                                                                    e_2<MessageCenterAdTrackingInfoDataCollector.Factory> messageCenterAdTrackingDTODataCollectorFactoryProvider) {
+    public static DefaultMessageCenterListingTracker_Factory create(Provider<MessageCenterAdTracker.Factory> messageCenterAdTrackerFactoryProvider,
+                                                                    Provider<MessageCenterAdTrackingDataCollector.Factory> messageCenterAdTrackingDataCollectorFactoryProvider,
+                                                                    Provider<MessageCenterAdTrackingInfoDataCollector.Factory> messageCenterAdTrackingDTODataCollectorFactoryProvider) {
         return new DefaultMessageCenterListingTracker_Factory(messageCenterAdTrackerFactoryProvider,
                 messageCenterAdTrackingDataCollectorFactoryProvider,
                 messageCenterAdTrackingDTODataCollectorFactoryProvider);

@@ -2,31 +2,31 @@ package de.fenvomex.android.app.tracking2.messagecenter;
 
 import de.fenvomex.android.survey.ProcessSurveyActionUseCase;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
-import de.fenvomex.android.tracking.frontend.MobileEventTracker;
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Produces a new DefaultMessageCenterTracker per get() from five providers; none of them is read
  * until get() runs.
  */
-public final class DefaultMessageCenterTracker_Factory implements vd4 {
-    private final vd4 trackingBackendProvider;
-    private final vd4 mobileEventTrackerProvider;
-    private final vd4 dataCollectorProvider;
-    private final vd4 mapperProvider;
-    private final vd4 processSurveyActionUseCaseProvider;
+public final class DefaultMessageCenterTracker_Factory implements Provider {
+    private final Provider trackingBackendProvider;
+    private final Provider mobileEventTrackerProvider;
+    private final Provider dataCollectorProvider;
+    private final Provider mapperProvider;
+    private final Provider processSurveyActionUseCaseProvider;
 
     /**
      * Parameter order must match create() and the field order, since all five share the type vd4
      * and a swap would still compile.
      */
     private DefaultMessageCenterTracker_Factory(
-            vd4 trackingBackendProvider,
-            vd4 mobileEventTrackerProvider,
-            vd4 dataCollectorProvider,
-            vd4 mapperProvider,
-            vd4 processSurveyActionUseCaseProvider
+            Provider trackingBackendProvider,
+            Provider mobileEventTrackerProvider,
+            Provider dataCollectorProvider,
+            Provider mapperProvider,
+            Provider processSurveyActionUseCaseProvider
     ) {
         this.trackingBackendProvider = trackingBackendProvider;
         this.mobileEventTrackerProvider = mobileEventTrackerProvider;
@@ -36,11 +36,11 @@ public final class DefaultMessageCenterTracker_Factory implements vd4 {
     }
 
     public static DefaultMessageCenterTracker_Factory create(
-            vd4 trackingBackendProvider,
-            vd4 mobileEventTrackerProvider,
-            vd4 dataCollectorProvider,
-            vd4 mapperProvider,
-            vd4 processSurveyActionUseCaseProvider) {
+            Provider trackingBackendProvider,
+            Provider mobileEventTrackerProvider,
+            Provider dataCollectorProvider,
+            Provider mapperProvider,
+            Provider processSurveyActionUseCaseProvider) {
         return new DefaultMessageCenterTracker_Factory(
                 trackingBackendProvider,
                 mobileEventTrackerProvider,

@@ -2,21 +2,21 @@ package de.fenvomex.android.app.tracking2.messagecenter;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls the backend from its provider and wraps it in a new DefaultSafetyCenterTracker;
  * no instance is kept between calls.
  */
-public final class DefaultSafetyCenterTracker_Factory implements vd4 {
-    private final vd4 trackingBackendProvider;
+public final class DefaultSafetyCenterTracker_Factory implements Provider {
+    private final Provider trackingBackendProvider;
 
-    private DefaultSafetyCenterTracker_Factory(vd4 trackingBackendProvider) {
+    private DefaultSafetyCenterTracker_Factory(Provider trackingBackendProvider) {
         this.trackingBackendProvider = trackingBackendProvider;
     }
 
     public static DefaultSafetyCenterTracker_Factory create(
-            vd4 trackingBackendProvider) {
+            Provider trackingBackendProvider) {
         return new DefaultSafetyCenterTracker_Factory(trackingBackendProvider);
     }
 

@@ -2,20 +2,20 @@ package de.fenvomex.android.app.tracking2.messagecenter;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DefaultTnSWarningTracker from the current backend; no instance is kept
  * between calls.
  */
-public final class DefaultTnSWarningTracker_Factory implements vd4 {
-    private final vd4 trackingBackendProvider;
+public final class DefaultTnSWarningTracker_Factory implements Provider {
+    private final Provider trackingBackendProvider;
 
-    private DefaultTnSWarningTracker_Factory(vd4 trackingBackendProvider) {
+    private DefaultTnSWarningTracker_Factory(Provider trackingBackendProvider) {
         this.trackingBackendProvider = trackingBackendProvider;
     }
 
-    public static DefaultTnSWarningTracker_Factory create(vd4 trackingBackendProvider) {
+    public static DefaultTnSWarningTracker_Factory create(Provider trackingBackendProvider) {
         return new DefaultTnSWarningTracker_Factory(trackingBackendProvider);
     }
 

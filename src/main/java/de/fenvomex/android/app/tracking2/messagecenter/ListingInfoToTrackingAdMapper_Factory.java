@@ -2,21 +2,21 @@ package de.fenvomex.android.app.tracking2.messagecenter;
 
 import com.google.gson.Gson;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new mapper but takes the Gson from the provider, so the Gson may be shared
  * or not depending on that binding.
  */
-public final class ListingInfoToTrackingAdMapper_Factory implements e_2<ListingInfoToTrackingAdMapper> {
+public final class ListingInfoToTrackingAdMapper_Factory implements Provider<ListingInfoToTrackingAdMapper> {
 
-    private final e_2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private ListingInfoToTrackingAdMapper_Factory(e_2<Gson> gsonProvider) {
+    private ListingInfoToTrackingAdMapper_Factory(Provider<Gson> gsonProvider) {
         this.gsonProvider = gsonProvider;
     }
 
-    public static ListingInfoToTrackingAdMapper_Factory create(e_2<Gson> gsonProvider) {
+    public static ListingInfoToTrackingAdMapper_Factory create(Provider<Gson> gsonProvider) {
         return new ListingInfoToTrackingAdMapper_Factory(gsonProvider);
     }
 

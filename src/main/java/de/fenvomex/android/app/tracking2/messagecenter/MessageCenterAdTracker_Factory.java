@@ -2,20 +2,20 @@ package de.fenvomex.android.app.tracking2.messagecenter;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Not a provider itself: get() needs a per-call collector, so only the tracking backend is
  * injected and the collector is supplied by the caller.
  */
 public final class MessageCenterAdTracker_Factory {
-    private final e_2<TrackingBackend> trackingBackendProvider;
+    private final Provider<TrackingBackend> trackingBackendProvider;
 
-    private MessageCenterAdTracker_Factory(e_2<TrackingBackend> trackingBackendProvider) {
+    private MessageCenterAdTracker_Factory(Provider<TrackingBackend> trackingBackendProvider) {
         this.trackingBackendProvider = trackingBackendProvider;
     }
 
-    public static MessageCenterAdTracker_Factory create(e_2<TrackingBackend> trackingBackendProvider) {
+    public static MessageCenterAdTracker_Factory create(Provider<TrackingBackend> trackingBackendProvider) {
         return new MessageCenterAdTracker_Factory(trackingBackendProvider);
     }
 

@@ -5,7 +5,7 @@ import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.NullableAdTrackingInfoDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Three collectors come from providers; the ad tracking info collector is per call, so it is not
@@ -13,23 +13,23 @@ import we.e_2;
  */
 public final class MessageCenterAdTrackingDataCollector_Factory {
 
-    private final e_2<UserStateDataCollector> userStateDataCollectorProvider;
+    private final Provider<UserStateDataCollector> userStateDataCollectorProvider;
 
-    private final e_2<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider;
+    private final Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider;
 
-    private final e_2<LocationPermissionDataCollector> locationPermissionDataCollectorProvider;
+    private final Provider<LocationPermissionDataCollector> locationPermissionDataCollectorProvider;
 
-    private MessageCenterAdTrackingDataCollector_Factory(e_2<UserStateDataCollector> userStateDataCollectorProvider,
-                                                 e_2<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider,
-                                                 e_2<LocationPermissionDataCollector> locationPermissionDataCollectorProvider) {
+    private MessageCenterAdTrackingDataCollector_Factory(Provider<UserStateDataCollector> userStateDataCollectorProvider,
+                                                 Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider,
+                                                 Provider<LocationPermissionDataCollector> locationPermissionDataCollectorProvider) {
         this.userStateDataCollectorProvider = userStateDataCollectorProvider;
         this.connectionTypeDataCollectorProvider = connectionTypeDataCollectorProvider;
         this.locationPermissionDataCollectorProvider = locationPermissionDataCollectorProvider;
     }
 
-    public static MessageCenterAdTrackingDataCollector_Factory create(e_2<UserStateDataCollector> userStateDataCollectorProvider,
-                                                              e_2<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider,
-                                                              e_2<LocationPermissionDataCollector> locationPermissionDataCollectorProvider) {
+    public static MessageCenterAdTrackingDataCollector_Factory create(Provider<UserStateDataCollector> userStateDataCollectorProvider,
+                                                              Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider,
+                                                              Provider<LocationPermissionDataCollector> locationPermissionDataCollectorProvider) {
         return new MessageCenterAdTrackingDataCollector_Factory(userStateDataCollectorProvider,
                 connectionTypeDataCollectorProvider,
                 locationPermissionDataCollectorProvider);

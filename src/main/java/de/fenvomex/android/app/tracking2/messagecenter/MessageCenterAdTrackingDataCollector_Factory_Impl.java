@@ -2,10 +2,9 @@ package de.fenvomex.android.app.tracking2.messagecenter;
 
 import de.fenvomex.android.tracking.collector.NullableAdTrackingInfoDataCollector;
 
-import uh.a_2;
 
-import we.c_2;
-import we.e_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapter from the assisted Factory interface to the delegate; it holds no state besides the
@@ -28,11 +27,11 @@ public final class MessageCenterAdTrackingDataCollector_Factory_Impl implements 
      * Both static methods wrap a single adapter, so every resolution of the returned provider
      * gives the same factory object.
      */
-    public static e_2<MessageCenterAdTrackingDataCollector.Factory> createFactoryProvider(MessageCenterAdTrackingDataCollector_Factory delegateFactory) {
-        return c_2.a(new MessageCenterAdTrackingDataCollector_Factory_Impl(delegateFactory));
+    public static Provider<MessageCenterAdTrackingDataCollector.Factory> createFactoryProvider(MessageCenterAdTrackingDataCollector_Factory delegateFactory) {
+        return InstanceFactory.create(new MessageCenterAdTrackingDataCollector_Factory_Impl(delegateFactory));
     }
 
-    public static a_2<MessageCenterAdTrackingDataCollector.Factory> create(MessageCenterAdTrackingDataCollector_Factory delegateFactory) {
-        return c_2.a(new MessageCenterAdTrackingDataCollector_Factory_Impl(delegateFactory));
+    public static Provider<MessageCenterAdTrackingDataCollector.Factory> create(MessageCenterAdTrackingDataCollector_Factory delegateFactory) {
+        return InstanceFactory.create(new MessageCenterAdTrackingDataCollector_Factory_Impl(delegateFactory));
     }
 }

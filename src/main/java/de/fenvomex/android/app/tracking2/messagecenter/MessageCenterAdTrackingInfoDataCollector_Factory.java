@@ -3,20 +3,20 @@ package de.fenvomex.android.app.tracking2.messagecenter;
 import de.fenvomex.android.app.model.Ad;
 import de.fenvomex.android.app.utils.core.IMakeModelServiceController;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * The Ad differs per call, so it is a get() argument; only the make-model service controller is
  * injected.
  */
 public final class MessageCenterAdTrackingInfoDataCollector_Factory {
-    private final e_2<IMakeModelServiceController> makeModelServiceControllerProvider;
+    private final Provider<IMakeModelServiceController> makeModelServiceControllerProvider;
 
-    private MessageCenterAdTrackingInfoDataCollector_Factory(e_2<IMakeModelServiceController> makeModelServiceControllerProvider) {
+    private MessageCenterAdTrackingInfoDataCollector_Factory(Provider<IMakeModelServiceController> makeModelServiceControllerProvider) {
         this.makeModelServiceControllerProvider = makeModelServiceControllerProvider;
     }
 
-    public static MessageCenterAdTrackingInfoDataCollector_Factory create(e_2<IMakeModelServiceController> makeModelServiceControllerProvider) {
+    public static MessageCenterAdTrackingInfoDataCollector_Factory create(Provider<IMakeModelServiceController> makeModelServiceControllerProvider) {
         return new MessageCenterAdTrackingInfoDataCollector_Factory(makeModelServiceControllerProvider);
     }
 

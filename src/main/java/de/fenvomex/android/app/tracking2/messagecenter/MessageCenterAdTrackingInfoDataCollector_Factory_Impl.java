@@ -2,10 +2,9 @@ package de.fenvomex.android.app.tracking2.messagecenter;
 
 import de.fenvomex.android.app.model.Ad;
 
-import uh.a_2;
 
-import we.c_2;
-import we.e_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Lets callers create an info collector from an Ad alone; the delegate supplies the make-model
@@ -28,11 +27,11 @@ public final class MessageCenterAdTrackingInfoDataCollector_Factory_Impl impleme
      * The returned provider always gives back the one adapter created here; the delegate is shared
      * by every create() call.
      */
-    public static e_2<MessageCenterAdTrackingInfoDataCollector.Factory> createFactoryProvider(MessageCenterAdTrackingInfoDataCollector_Factory delegateFactory) {
-        return c_2.a(new MessageCenterAdTrackingInfoDataCollector_Factory_Impl(delegateFactory));
+    public static Provider<MessageCenterAdTrackingInfoDataCollector.Factory> createFactoryProvider(MessageCenterAdTrackingInfoDataCollector_Factory delegateFactory) {
+        return InstanceFactory.create(new MessageCenterAdTrackingInfoDataCollector_Factory_Impl(delegateFactory));
     }
 
-    public static a_2<MessageCenterAdTrackingInfoDataCollector.Factory> create(MessageCenterAdTrackingInfoDataCollector_Factory delegateFactory) {
-        return c_2.a(new MessageCenterAdTrackingInfoDataCollector_Factory_Impl(delegateFactory));
+    public static Provider<MessageCenterAdTrackingInfoDataCollector.Factory> create(MessageCenterAdTrackingInfoDataCollector_Factory delegateFactory) {
+        return InstanceFactory.create(new MessageCenterAdTrackingInfoDataCollector_Factory_Impl(delegateFactory));
     }
 }

@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.tracking2.messagecenter;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * No dependencies, so create() always hands back one shared factory while get() still builds a new
  * mapper each call.
  */
-public final class MessageCenterPhoneTrackingDataMapper_Factory implements vd4 {
+public final class MessageCenterPhoneTrackingDataMapper_Factory implements Provider {
     @Override
     public MessageCenterPhoneTrackingDataMapper get() {
         return newInstance();

@@ -2,19 +2,19 @@ package de.fenvomex.android.app.tracking2.messagecenter;
 
 import com.google.gson.Gson;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new mapper on every get(); only the Gson instance depends on how its provider is
  * bound.
  */
-public final class MessageCenterTrackingDataMapper_Factory implements e_2<MessageCenterTrackingDataMapper> {
+public final class MessageCenterTrackingDataMapper_Factory implements Provider<MessageCenterTrackingDataMapper> {
 
-    private final e_2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private MessageCenterTrackingDataMapper_Factory(e_2<Gson> gsonProvider) { this.gsonProvider = gsonProvider; }
+    private MessageCenterTrackingDataMapper_Factory(Provider<Gson> gsonProvider) { this.gsonProvider = gsonProvider; }
 
-    public static MessageCenterTrackingDataMapper_Factory create(e_2<Gson> gsonProvider) {
+    public static MessageCenterTrackingDataMapper_Factory create(Provider<Gson> gsonProvider) {
         return new MessageCenterTrackingDataMapper_Factory(gsonProvider);
     }
 

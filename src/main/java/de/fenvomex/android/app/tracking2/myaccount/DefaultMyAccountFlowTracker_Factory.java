@@ -4,7 +4,7 @@ import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import we.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new DefaultMyAccountFlowTracker on every get(), drawing fresh

@@ -4,20 +4,20 @@ import de.fenvomex.android.selling.MyListing;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import ve.e_2;
+import javax.inject.Provider;
 
 /**
  * Assisted-style factory: the two collectors come from providers, while the MyListing is supplied
  * per call. That is why this class does not implement e_2.
  */
 public final class DefaultMyListingDetailsDataCollector_Factory {
-  private final e_2<UserStateDataCollector> userStateDataCollectorProvider;
+  private final Provider<UserStateDataCollector> userStateDataCollectorProvider;
 
-  private final e_2<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider;
+  private final Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider;
 
   private DefaultMyListingDetailsDataCollector_Factory(
-      e_2<UserStateDataCollector> userStateDataCollectorProvider,
-      e_2<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider) {
+      Provider<UserStateDataCollector> userStateDataCollectorProvider,
+      Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider) {
     this.userStateDataCollectorProvider = userStateDataCollectorProvider;
     this.connectionTypeDataCollectorProvider = connectionTypeDataCollectorProvider;
   }
@@ -31,8 +31,8 @@ public final class DefaultMyListingDetailsDataCollector_Factory {
   }
 
   public static DefaultMyListingDetailsDataCollector_Factory create(
-      e_2<UserStateDataCollector> userStateDataCollectorProvider,
-      e_2<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider) {
+      Provider<UserStateDataCollector> userStateDataCollectorProvider,
+      Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider) {
     return new DefaultMyListingDetailsDataCollector_Factory(userStateDataCollectorProvider, connectionTypeDataCollectorProvider);
   }
 

@@ -2,10 +2,9 @@ package de.fenvomex.android.app.tracking2.myads;
 
 import de.fenvomex.android.selling.MyListing;
 
-import sh.a_2;
 
-import ve.c_2;
-import ve.e_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated delegate to DefaultMyListingDetailsDataCollector.Factory so callers supply
@@ -24,17 +23,17 @@ public final class DefaultMyListingDetailsDataCollector_Factory_Impl implements 
     return delegateFactory.get(myListing);
   }
 
-  public static e_2<DefaultMyListingDetailsDataCollector.Factory> createFactoryProvider(
+  public static Provider<DefaultMyListingDetailsDataCollector.Factory> createFactoryProvider(
       DefaultMyListingDetailsDataCollector_Factory delegateFactory) {
     // Wraps the adapter with c_2.a and exposes it as an e_2.
-    return c_2.a(new DefaultMyListingDetailsDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultMyListingDetailsDataCollector_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same wrapping as createFactoryProvider, typed as a_2 for consumers of that interface.
    */
-  public static a_2<DefaultMyListingDetailsDataCollector.Factory> create(
+  public static Provider<DefaultMyListingDetailsDataCollector.Factory> create(
       DefaultMyListingDetailsDataCollector_Factory delegateFactory) {
-    return c_2.a(new DefaultMyListingDetailsDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultMyListingDetailsDataCollector_Factory_Impl(delegateFactory));
   }
 }

@@ -3,16 +3,16 @@ package de.fenvomex.android.app.tracking2.myads;
 import de.fenvomex.android.selling.tracking.MyListingDetailsDataCollector;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import ve.e_2;
+import javax.inject.Provider;
 
 /**
  * The tracking backend comes from a provider, while the data collector is supplied per call to
  * get().
  */
 public final class DefaultMyListingDetailsTracker_Factory {
-  private final e_2<TrackingBackend> trackingBackendProvider;
+  private final Provider<TrackingBackend> trackingBackendProvider;
 
-  private DefaultMyListingDetailsTracker_Factory(e_2<TrackingBackend> trackingBackendProvider) {
+  private DefaultMyListingDetailsTracker_Factory(Provider<TrackingBackend> trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DefaultMyListingDetailsTracker_Factory {
   }
 
   public static DefaultMyListingDetailsTracker_Factory create(
-      e_2<TrackingBackend> trackingBackendProvider) {
+      Provider<TrackingBackend> trackingBackendProvider) {
     return new DefaultMyListingDetailsTracker_Factory(trackingBackendProvider);
   }
 

@@ -2,10 +2,9 @@ package de.fenvomex.android.app.tracking2.myads;
 
 import de.fenvomex.android.selling.tracking.MyListingDetailsDataCollector;
 
-import sh.a_2;
 
-import ve.c_2;
-import ve.e_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements DefaultMyListingDetailsTracker.Factory by forwarding each create call to the
@@ -23,17 +22,17 @@ public final class DefaultMyListingDetailsTracker_Factory_Impl implements Defaul
     return delegateFactory.get(dataCollector);
   }
 
-  public static e_2<DefaultMyListingDetailsTracker.Factory> createFactoryProvider(
+  public static Provider<DefaultMyListingDetailsTracker.Factory> createFactoryProvider(
       DefaultMyListingDetailsTracker_Factory delegateFactory) {
     // Wraps the adapter with c_2.a and exposes it as an e_2.
-    return c_2.a(new DefaultMyListingDetailsTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultMyListingDetailsTracker_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same wrapping as createFactoryProvider, typed as a_2 instead of e_2.
    */
-  public static a_2<DefaultMyListingDetailsTracker.Factory> create(
+  public static Provider<DefaultMyListingDetailsTracker.Factory> create(
       DefaultMyListingDetailsTracker_Factory delegateFactory) {
-    return c_2.a(new DefaultMyListingDetailsTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultMyListingDetailsTracker_Factory_Impl(delegateFactory));
   }
 }

@@ -2,19 +2,19 @@ package de.fenvomex.android.app.tracking2.myads;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import ve.e_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the details tracker, this one takes its data collector from a provider, so get() needs no
  * arguments.
  */
-public final class DefaultMyListingTracker_Factory implements e_2<DefaultMyListingTracker> {
-  private final e_2<TrackingBackend> trackingBackendProvider;
+public final class DefaultMyListingTracker_Factory implements Provider<DefaultMyListingTracker> {
+  private final Provider<TrackingBackend> trackingBackendProvider;
 
-  private final e_2<MyListingTrackingDataCollector> dataCollectorProvider;
+  private final Provider<MyListingTrackingDataCollector> dataCollectorProvider;
 
-  private DefaultMyListingTracker_Factory(e_2<TrackingBackend> trackingBackendProvider,
-      e_2<MyListingTrackingDataCollector> dataCollectorProvider) {
+  private DefaultMyListingTracker_Factory(Provider<TrackingBackend> trackingBackendProvider,
+      Provider<MyListingTrackingDataCollector> dataCollectorProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
     this.dataCollectorProvider = dataCollectorProvider;
   }
@@ -26,8 +26,8 @@ public final class DefaultMyListingTracker_Factory implements e_2<DefaultMyListi
     return newInstance(trackingBackendProvider.get(), dataCollectorProvider.get());
   }
 
-  public static DefaultMyListingTracker_Factory create(e_2<TrackingBackend> trackingBackendProvider,
-      e_2<MyListingTrackingDataCollector> dataCollectorProvider) {
+  public static DefaultMyListingTracker_Factory create(Provider<TrackingBackend> trackingBackendProvider,
+      Provider<MyListingTrackingDataCollector> dataCollectorProvider) {
     return new DefaultMyListingTracker_Factory(trackingBackendProvider, dataCollectorProvider);
   }
 

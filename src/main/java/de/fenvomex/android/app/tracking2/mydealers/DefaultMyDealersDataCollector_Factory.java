@@ -3,30 +3,30 @@ package de.fenvomex.android.app.tracking2.mydealers;
 import de.fenvomex.android.tracking.collector.PushPermissionDataCollector;
 import de.fenvomex.android.tracking.collector.ResultsCountDataCollector;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Combines two collector providers into a new DefaultMyDealersDataCollector on each get().
  */
-public final class DefaultMyDealersDataCollector_Factory implements vd4 {
-    private final vd4 pushPermissionDataCollectorProvider;
-    private final vd4 resultsCountDataCollectorProvider;
+public final class DefaultMyDealersDataCollector_Factory implements Provider {
+    private final Provider pushPermissionDataCollectorProvider;
+    private final Provider resultsCountDataCollectorProvider;
 
     /**
      * Both parameters are typed vd4, so keep this order in step with create() and get(); swapping
      * them compiles but fails at runtime.
      */
     private DefaultMyDealersDataCollector_Factory(
-            vd4 pushPermissionDataCollectorProvider,
-            vd4 resultsCountDataCollectorProvider
+            Provider pushPermissionDataCollectorProvider,
+            Provider resultsCountDataCollectorProvider
     ) {
         this.pushPermissionDataCollectorProvider = pushPermissionDataCollectorProvider;
         this.resultsCountDataCollectorProvider = resultsCountDataCollectorProvider;
     }
 
     public static DefaultMyDealersDataCollector_Factory create(
-            vd4 pushPermissionDataCollectorProvider,
-            vd4 resultsCountDataCollectorProvider
+            Provider pushPermissionDataCollectorProvider,
+            Provider resultsCountDataCollectorProvider
     ) {
         return new DefaultMyDealersDataCollector_Factory(
                 pushPermissionDataCollectorProvider,

@@ -3,23 +3,23 @@ package de.fenvomex.android.app.tracking2.mydealers;
 import de.fenvomex.android.mydealers.MyDealer;
 import de.fenvomex.android.tracking.collector.PushPermissionDataCollector;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Does not implement vd4, since get() needs a MyDealer supplied at call time. Only the
  * push-permission collector comes from a provider.
  */
 public final class DefaultMyDealersItemDataCollector_Factory {
-    private final vd4 pushPermissionDataCollectorProvider;
+    private final Provider pushPermissionDataCollectorProvider;
 
     private DefaultMyDealersItemDataCollector_Factory(
-            vd4 pushPermissionDataCollectorProvider
+            Provider pushPermissionDataCollectorProvider
     ) {
         this.pushPermissionDataCollectorProvider = pushPermissionDataCollectorProvider;
     }
 
     public static DefaultMyDealersItemDataCollector_Factory create(
-            vd4 pushPermissionDataCollectorProvider) {
+            Provider pushPermissionDataCollectorProvider) {
         return new DefaultMyDealersItemDataCollector_Factory(pushPermissionDataCollectorProvider);
     }
 

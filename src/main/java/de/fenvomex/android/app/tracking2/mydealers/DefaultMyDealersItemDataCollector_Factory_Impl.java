@@ -2,9 +2,8 @@ package de.fenvomex.android.app.tracking2.mydealers;
 
 import de.fenvomex.android.mydealers.MyDealer;
 
-import unnamed.sh2;
-import unnamed.vd4;
-import unnamed.wd4;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the assisted-style delegate to DefaultMyDealersItemDataCollector.Factory, so callers need
@@ -28,13 +27,13 @@ public final class DefaultMyDealersItemDataCollector_Factory_Impl implements Def
      * Both static methods build the same wrapper; they differ only in declared return type, wd4 or
      * vd4.
      */
-    public static wd4 create(
+    public static Provider create(
             DefaultMyDealersItemDataCollector_Factory delegateFactory) {
-        return new sh2(new DefaultMyDealersItemDataCollector_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new DefaultMyDealersItemDataCollector_Factory_Impl(delegateFactory));
     }
 
-    public static vd4 createFactoryProvider(
+    public static Provider createFactoryProvider(
             DefaultMyDealersItemDataCollector_Factory delegateFactory) {
-        return new sh2(new DefaultMyDealersItemDataCollector_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new DefaultMyDealersItemDataCollector_Factory_Impl(delegateFactory));
     }
 }

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.tracking2.myhome;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import we.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new DefaultMyHomeNavigationTracker on each get() call; no instance is

@@ -2,12 +2,12 @@ package de.fenvomex.android.app.tracking2.quickSearch
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import de.fenvomex.android.extension.getGclid
-import de.fenvomex.android.extension.getUtmCampaign
-import de.fenvomex.android.extension.getUtmContent
-import de.fenvomex.android.extension.getUtmMedium
-import de.fenvomex.android.extension.getUtmSource
-import de.fenvomex.android.extension.getUtmTerm
+import de.fenvomex.android.extension.gclid
+import de.fenvomex.android.extension.utmCampaign
+import de.fenvomex.android.extension.utmContent
+import de.fenvomex.android.extension.utmMedium
+import de.fenvomex.android.extension.utmSource
+import de.fenvomex.android.extension.utmTerm
 import de.fenvomex.android.listing.attribute.Segment
 import de.fenvomex.android.quicksearch.tracking.QuickSearchTracker
 import de.fenvomex.android.quicksearch.tracking.QuickSearchTrackingDataCollector
@@ -39,12 +39,12 @@ class DefaultQuickSearchTracker @AssistedInject constructor(
                     // Campaign info exists only when a deeplink is present; without one both
                     // campaignInfo and deeplinkUri are tracked as null.
                     CampaignTrackingInfo(
-                        it.getUtmSource(),
-                        it.getUtmMedium(),
-                        it.getUtmCampaign(),
-                        it.getUtmTerm(),
-                        it.getUtmContent(),
-                        it.getGclid()
+                        it.utmSource,
+                        it.utmMedium,
+                        it.utmCampaign,
+                        it.utmTerm,
+                        it.utmContent,
+                        it.gclid
                     )
                 },
                 deeplinkUri = quickSearchTrackingDataCollector.deeplinkUri?.toString()

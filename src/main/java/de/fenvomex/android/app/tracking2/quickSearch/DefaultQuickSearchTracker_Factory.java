@@ -3,20 +3,20 @@ package de.fenvomex.android.app.tracking2.quickSearch;
 import de.fenvomex.android.quicksearch.tracking.QuickSearchTrackingDataCollector;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultQuickSearchTracker with the tracking backend taken from a provider and the data
  * collector passed in by the caller at each call.
  */
 public final class DefaultQuickSearchTracker_Factory {
-  private final DaggerProvider trackingBackendProvider;
+  private final Provider trackingBackendProvider;
 
-  private DefaultQuickSearchTracker_Factory(DaggerProvider trackingBackendProvider) {
+  private DefaultQuickSearchTracker_Factory(Provider trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
-  public static DefaultQuickSearchTracker_Factory create(DaggerProvider trackingBackendProvider) {
+  public static DefaultQuickSearchTracker_Factory create(Provider trackingBackendProvider) {
     return new DefaultQuickSearchTracker_Factory(trackingBackendProvider);
   }
 

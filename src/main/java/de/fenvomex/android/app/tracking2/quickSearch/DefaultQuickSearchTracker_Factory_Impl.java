@@ -2,9 +2,8 @@ package de.fenvomex.android.app.tracking2.quickSearch;
 
 import de.fenvomex.android.quicksearch.tracking.QuickSearchTrackingDataCollector;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to the DefaultQuickSearchTracker.Factory interface that callers
@@ -24,14 +23,14 @@ public final class DefaultQuickSearchTracker_Factory_Impl implements DefaultQuic
     return delegateFactory.get(dataCollector);
   }
 
-  public static AssistedFactory create(DefaultQuickSearchTracker_Factory delegateFactory) {
+  public static Provider create(DefaultQuickSearchTracker_Factory delegateFactory) {
     // Wraps the adapter in a DelegateFactory so it can be bound where an AssistedFactory is
     // expected.
-    return new DelegateFactory(new DefaultQuickSearchTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultQuickSearchTracker_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
           DefaultQuickSearchTracker_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultQuickSearchTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultQuickSearchTracker_Factory_Impl(delegateFactory));
   }
 }

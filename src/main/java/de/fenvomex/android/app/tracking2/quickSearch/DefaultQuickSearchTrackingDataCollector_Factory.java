@@ -4,22 +4,22 @@ import android.net.Uri;
 
 import de.fenvomex.android.tracking.collector.LocationPermissionDataCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultQuickSearchTrackingDataCollector from a provided location permission collector and
  * a Uri supplied per call.
  */
 public final class DefaultQuickSearchTrackingDataCollector_Factory {
-  private final DaggerProvider locationPermissionDataCollectorProvider;
+  private final Provider locationPermissionDataCollectorProvider;
 
   private DefaultQuickSearchTrackingDataCollector_Factory(
-      DaggerProvider locationPermissionDataCollectorProvider) {
+      Provider locationPermissionDataCollectorProvider) {
     this.locationPermissionDataCollectorProvider = locationPermissionDataCollectorProvider;
   }
 
   public static DefaultQuickSearchTrackingDataCollector_Factory create(
-      DaggerProvider locationPermissionDataCollectorProvider) {
+      Provider locationPermissionDataCollectorProvider) {
     return new DefaultQuickSearchTrackingDataCollector_Factory(locationPermissionDataCollectorProvider);
   }
 

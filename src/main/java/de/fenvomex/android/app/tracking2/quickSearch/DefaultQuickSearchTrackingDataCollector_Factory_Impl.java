@@ -2,9 +2,8 @@ package de.fenvomex.android.app.tracking2.quickSearch;
 
 import android.net.Uri;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Exposes the delegate factory through DefaultQuickSearchTrackingDataCollector.Factory so callers
@@ -24,14 +23,14 @@ public final class DefaultQuickSearchTrackingDataCollector_Factory_Impl implemen
         return delegateFactory.get(url);
     }
 
-    public static AssistedFactory create(DefaultQuickSearchTrackingDataCollector_Factory delegateFactory) {
+    public static Provider create(DefaultQuickSearchTrackingDataCollector_Factory delegateFactory) {
         // Both static creators wrap a new adapter in DelegateFactory; each call yields a separate
         // wrapper around the same delegate.
-        return new DelegateFactory(new DefaultQuickSearchTrackingDataCollector_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new DefaultQuickSearchTrackingDataCollector_Factory_Impl(delegateFactory));
     }
 
-    public static DaggerProvider createFactoryProvider(
+    public static Provider createFactoryProvider(
             DefaultQuickSearchTrackingDataCollector_Factory delegateFactory) {
-        return new DelegateFactory(new DefaultQuickSearchTrackingDataCollector_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new DefaultQuickSearchTrackingDataCollector_Factory_Impl(delegateFactory));
     }
 }

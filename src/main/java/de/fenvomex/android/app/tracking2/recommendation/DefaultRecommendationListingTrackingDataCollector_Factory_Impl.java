@@ -2,9 +2,8 @@ package de.fenvomex.android.app.tracking2.recommendation;
 
 import de.fenvomex.android.recommendation.data.RecommendationListingItem;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Lets callers obtain a DefaultRecommendationListingTrackingDataCollector per listing item through
@@ -25,14 +24,14 @@ public final class DefaultRecommendationListingTrackingDataCollector_Factory_Imp
         return delegateFactory.get(item);
     }
 
-    public static AssistedFactory create(DefaultRecommendationListingTrackingDataCollector_Factory delegateFactory) {
+    public static Provider create(DefaultRecommendationListingTrackingDataCollector_Factory delegateFactory) {
         // The wrapper lets the same adapter be bound as an AssistedFactory or, through
         // createFactoryProvider, as a DaggerProvider.
-        return new DelegateFactory(new DefaultRecommendationListingTrackingDataCollector_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new DefaultRecommendationListingTrackingDataCollector_Factory_Impl(delegateFactory));
     }
 
-    public static DaggerProvider createFactoryProvider(
+    public static Provider createFactoryProvider(
             DefaultRecommendationListingTrackingDataCollector_Factory delegateFactory) {
-        return new DelegateFactory(new DefaultRecommendationListingTrackingDataCollector_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new DefaultRecommendationListingTrackingDataCollector_Factory_Impl(delegateFactory));
     }
 }

@@ -3,25 +3,25 @@ package de.fenvomex.android.app.tracking2.recommendation;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.tracking.collector.SrpViewTypeCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Unlike the per-call factories, this one is itself a DaggerProvider because every dependency of
  * DefaultRecommendationTracker comes from a provider.
  */
-public final class DefaultRecommendationTracker_Factory implements DaggerProvider {
-  private final DaggerProvider trackingBackendProvider;
+public final class DefaultRecommendationTracker_Factory implements Provider {
+  private final Provider trackingBackendProvider;
 
-  private final DaggerProvider srpViewTypeCollectorProvider;
+  private final Provider srpViewTypeCollectorProvider;
 
-  private DefaultRecommendationTracker_Factory(DaggerProvider trackingBackendProvider,
-      DaggerProvider srpViewTypeCollectorProvider) {
+  private DefaultRecommendationTracker_Factory(Provider trackingBackendProvider,
+      Provider srpViewTypeCollectorProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
     this.srpViewTypeCollectorProvider = srpViewTypeCollectorProvider;
   }
 
-  public static DefaultRecommendationTracker_Factory create(DaggerProvider trackingBackendProvider,
-      DaggerProvider srpViewTypeCollectorProvider) {
+  public static DefaultRecommendationTracker_Factory create(Provider trackingBackendProvider,
+      Provider srpViewTypeCollectorProvider) {
     return new DefaultRecommendationTracker_Factory(trackingBackendProvider, srpViewTypeCollectorProvider);
   }
 

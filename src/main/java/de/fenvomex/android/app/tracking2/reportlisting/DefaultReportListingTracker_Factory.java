@@ -2,27 +2,27 @@ package de.fenvomex.android.app.tracking2.reportlisting;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Unlike the assisted factories here, both dependencies come from the graph, so this class is a
  * plain provider.
  */
-public final class DefaultReportListingTracker_Factory implements BindingProvider {
-  private final BindingProvider dataCollectorProvider;
+public final class DefaultReportListingTracker_Factory implements Provider {
+  private final Provider dataCollectorProvider;
 
-  private final BindingProvider trackingBackendProvider;
+  private final Provider trackingBackendProvider;
 
   private DefaultReportListingTracker_Factory(
-      BindingProvider dataCollectorProvider,
-      BindingProvider trackingBackendProvider) {
+      Provider dataCollectorProvider,
+      Provider trackingBackendProvider) {
     this.dataCollectorProvider = dataCollectorProvider;
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
   public static DefaultReportListingTracker_Factory create(
-      BindingProvider dataCollectorProvider,
-      BindingProvider trackingBackendProvider) {
+      Provider dataCollectorProvider,
+      Provider trackingBackendProvider) {
     return new DefaultReportListingTracker_Factory(dataCollectorProvider, trackingBackendProvider);
   }
 

@@ -2,9 +2,8 @@ package de.fenvomex.android.app.tracking2.savedsearches;
 
 import de.fenvomex.android.search.SQueryFilterConversionData;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the shared delegate factory to DefaultSavedSearchCriteriaDataCollector.Factory for
@@ -25,14 +24,14 @@ public final class DefaultSavedSearchCriteriaDataCollector_Factory_Impl implemen
         return delegateFactory.get(queryFilterConversionData);
     }
 
-    public static AssistedFactory create(DefaultSavedSearchCriteriaDataCollector_Factory delegateFactory) {
+    public static Provider create(DefaultSavedSearchCriteriaDataCollector_Factory delegateFactory) {
         // Wraps the adapter in DelegateFactory so it can be injected wherever the assisted factory
         // type is required.
-        return new DelegateFactory(new DefaultSavedSearchCriteriaDataCollector_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new DefaultSavedSearchCriteriaDataCollector_Factory_Impl(delegateFactory));
     }
 
-    public static DaggerProvider createFactoryProvider(
+    public static Provider createFactoryProvider(
             DefaultSavedSearchCriteriaDataCollector_Factory delegateFactory) {
-        return new DelegateFactory(new DefaultSavedSearchCriteriaDataCollector_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new DefaultSavedSearchCriteriaDataCollector_Factory_Impl(delegateFactory));
     }
 }

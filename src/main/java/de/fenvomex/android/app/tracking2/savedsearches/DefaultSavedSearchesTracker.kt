@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.tracking2.savedsearches
 
 import android.net.Uri
-import de.fenvomex.android.extension.getGclid
-import de.fenvomex.android.extension.getUtmCampaign
-import de.fenvomex.android.extension.getUtmContent
-import de.fenvomex.android.extension.getUtmMedium
-import de.fenvomex.android.extension.getUtmSource
-import de.fenvomex.android.extension.getUtmTerm
+import de.fenvomex.android.extension.gclid
+import de.fenvomex.android.extension.utmCampaign
+import de.fenvomex.android.extension.utmContent
+import de.fenvomex.android.extension.utmMedium
+import de.fenvomex.android.extension.utmSource
+import de.fenvomex.android.extension.utmTerm
 import de.fenvomex.android.savedsearches.SavedSearchesTracker
 import de.fenvomex.android.search.SQueryFilterConversionData
 import de.fenvomex.android.tracking.backend.TrackingBackend
@@ -224,12 +224,12 @@ class DefaultSavedSearchesTracker(
                     // (source, medium, campaign, term, content, gclid); swapping two would
                     // mislabel campaign data without any compile error.
                     CampaignTrackingInfo(
-                        getUtmSource(),
-                        getUtmMedium(),
-                        getUtmCampaign(),
-                        getUtmTerm(),
-                        getUtmContent(),
-                        getGclid(),
+                        utmSource,
+                        utmMedium,
+                        utmCampaign,
+                        utmTerm,
+                        utmContent,
+                        gclid,
                     )
                 },
                 deeplink = uri?.toString(),

@@ -3,39 +3,39 @@ package de.fenvomex.android.app.tracking2.savedsearches;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.tracking.notification.NotificationTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Assembles DefaultSavedSearchesTracker entirely from providers, so it can be bound directly as a
  * DaggerProvider.
  */
-public final class DefaultSavedSearchesTracker_Factory implements DaggerProvider {
-  private final DaggerProvider trackingBackendProvider;
+public final class DefaultSavedSearchesTracker_Factory implements Provider {
+  private final Provider trackingBackendProvider;
 
-  private final DaggerProvider savedSearchesDataCollectorProvider;
+  private final Provider savedSearchesDataCollectorProvider;
 
   /**
    * This provider must yield a DefaultSavedSearchCriteriaDataCollector.Factory, not a collector;
    * get() casts its output to that Factory type.
    */
-  private final DaggerProvider defaultSavedSearchCriteriaDataCollectorProvider;
+  private final Provider defaultSavedSearchCriteriaDataCollectorProvider;
 
-  private final DaggerProvider savedSearchesItemDataCollectorFactoryProvider;
+  private final Provider savedSearchesItemDataCollectorFactoryProvider;
 
-  private final DaggerProvider savedSearchesItemTrackerFactoryProvider;
+  private final Provider savedSearchesItemTrackerFactoryProvider;
 
-  private final DaggerProvider notificationTrackerProvider;
+  private final Provider notificationTrackerProvider;
 
   /**
    * The parameter order must match newInstance and the tracker constructor: backend, saved
    * searches collector, three factories, notification tracker.
    */
-  private DefaultSavedSearchesTracker_Factory(DaggerProvider trackingBackendProvider,
-      DaggerProvider savedSearchesDataCollectorProvider,
-      DaggerProvider defaultSavedSearchCriteriaDataCollectorProvider,
-      DaggerProvider savedSearchesItemDataCollectorFactoryProvider,
-      DaggerProvider savedSearchesItemTrackerFactoryProvider,
-      DaggerProvider notificationTrackerProvider) {
+  private DefaultSavedSearchesTracker_Factory(Provider trackingBackendProvider,
+      Provider savedSearchesDataCollectorProvider,
+      Provider defaultSavedSearchCriteriaDataCollectorProvider,
+      Provider savedSearchesItemDataCollectorFactoryProvider,
+      Provider savedSearchesItemTrackerFactoryProvider,
+      Provider notificationTrackerProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
     this.savedSearchesDataCollectorProvider = savedSearchesDataCollectorProvider;
     this.defaultSavedSearchCriteriaDataCollectorProvider = defaultSavedSearchCriteriaDataCollectorProvider;
@@ -44,12 +44,12 @@ public final class DefaultSavedSearchesTracker_Factory implements DaggerProvider
     this.notificationTrackerProvider = notificationTrackerProvider;
   }
 
-  public static DefaultSavedSearchesTracker_Factory create(DaggerProvider trackingBackendProvider,
-      DaggerProvider savedSearchesDataCollectorProvider,
-      DaggerProvider defaultSavedSearchCriteriaDataCollectorProvider,
-      DaggerProvider savedSearchesItemDataCollectorFactoryProvider,
-      DaggerProvider savedSearchesItemTrackerFactoryProvider,
-      DaggerProvider notificationTrackerProvider) {
+  public static DefaultSavedSearchesTracker_Factory create(Provider trackingBackendProvider,
+      Provider savedSearchesDataCollectorProvider,
+      Provider defaultSavedSearchCriteriaDataCollectorProvider,
+      Provider savedSearchesItemDataCollectorFactoryProvider,
+      Provider savedSearchesItemTrackerFactoryProvider,
+      Provider notificationTrackerProvider) {
     return new DefaultSavedSearchesTracker_Factory(trackingBackendProvider, savedSearchesDataCollectorProvider, defaultSavedSearchCriteriaDataCollectorProvider, savedSearchesItemDataCollectorFactoryProvider, savedSearchesItemTrackerFactoryProvider, notificationTrackerProvider);
   }
 

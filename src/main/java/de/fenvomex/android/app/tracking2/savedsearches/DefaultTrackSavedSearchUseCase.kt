@@ -3,7 +3,7 @@ package de.fenvomex.android.app.tracking2.savedsearches
 import android.net.Uri
 import de.fenvomex.android.app.core.abtesting.ABTestingClient
 import de.fenvomex.android.app.model.SavedSearch
-import de.fenvomex.android.app.tracking2.ItemListTypeDataCollector
+import de.fenvomex.android.tracking.parameters.ItemListTypeDataCollector
 import de.fenvomex.android.tracking.parameters.ItemListType
 import javax.inject.Inject
 

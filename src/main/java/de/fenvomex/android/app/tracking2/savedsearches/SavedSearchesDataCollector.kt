@@ -13,7 +13,7 @@ open class SavedSearchesDataCollector(
     private val pushPermissionDataCollector: PushPermissionDataCollector,
 ) : PushPermissionDataCollector {
 
-    override fun getPushNotificationPermissionState(): PushNotificationPermissionState {
-        return pushPermissionDataCollector.getPushNotificationPermissionState()
+    override val pushNotificationPermissionState: PushNotificationPermissionState get() {
+        return pushPermissionDataCollector.pushNotificationPermissionState
     }
 }

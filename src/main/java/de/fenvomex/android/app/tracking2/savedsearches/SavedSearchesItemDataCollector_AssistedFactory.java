@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.tracking2.savedsearches;
 
 import de.fenvomex.android.app.tracking2.ConnectionTypeDataCollector;
-import de.fenvomex.android.app.tracking2.ItemListTypeDataCollector;
+import de.fenvomex.android.tracking.parameters.ItemListTypeDataCollector;
 import de.fenvomex.android.app.tracking2.PushPermissionDataCollector;
 import de.fenvomex.android.app.tracking2.SearchCriteriaDataCollector;
 import de.fenvomex.android.app.tracking2.UserStateDataCollector;

@@ -3,9 +3,8 @@ package de.fenvomex.android.app.tracking2.savedsearches;
 import de.fenvomex.android.tracking.collector.SearchCriteriaDataCollector;
 import de.fenvomex.android.tracking.parameters.ItemListTypeDataCollector;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to SavedSearchesItemDataCollector.Factory so each saved search item can get
@@ -28,13 +27,13 @@ public final class SavedSearchesItemDataCollector_Factory_Impl implements SavedS
     return delegateFactory.get(searchCriteriaDataCollector, originId, itemListTypeDataCollector);
   }
 
-  public static AssistedFactory create(SavedSearchesItemDataCollector_Factory delegateFactory) {
+  public static Provider create(SavedSearchesItemDataCollector_Factory delegateFactory) {
     // Each call wraps a fresh adapter around the given delegate in DelegateFactory.
-    return new DelegateFactory(new SavedSearchesItemDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SavedSearchesItemDataCollector_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
           SavedSearchesItemDataCollector_Factory delegateFactory) {
-    return new DelegateFactory(new SavedSearchesItemDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SavedSearchesItemDataCollector_Factory_Impl(delegateFactory));
   }
 }

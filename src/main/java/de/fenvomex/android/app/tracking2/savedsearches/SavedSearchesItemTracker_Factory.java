@@ -2,20 +2,20 @@ package de.fenvomex.android.app.tracking2.savedsearches;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds SavedSearchesItemTracker with a provided backend and a per-item data collector supplied
  * by the caller.
  */
 public final class SavedSearchesItemTracker_Factory {
-  private final DaggerProvider trackingBackendProvider;
+  private final Provider trackingBackendProvider;
 
-  private SavedSearchesItemTracker_Factory(DaggerProvider trackingBackendProvider) {
+  private SavedSearchesItemTracker_Factory(Provider trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
-  public static SavedSearchesItemTracker_Factory create(DaggerProvider trackingBackendProvider) {
+  public static SavedSearchesItemTracker_Factory create(Provider trackingBackendProvider) {
     return new SavedSearchesItemTracker_Factory(trackingBackendProvider);
   }
 

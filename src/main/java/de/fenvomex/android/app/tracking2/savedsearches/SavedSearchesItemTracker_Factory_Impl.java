@@ -1,8 +1,7 @@
 package de.fenvomex.android.app.tracking2.savedsearches;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Exposes the delegate through SavedSearchesItemTracker.Factory so a tracker can be created for
@@ -22,14 +21,14 @@ public final class SavedSearchesItemTracker_Factory_Impl implements SavedSearche
     return delegateFactory.get(dataCollector);
   }
 
-  public static AssistedFactory create(SavedSearchesItemTracker_Factory delegateFactory) {
+  public static Provider create(SavedSearchesItemTracker_Factory delegateFactory) {
     // The DelegateFactory wrapper makes the adapter bindable as an AssistedFactory or
     // DaggerProvider.
-    return new DelegateFactory(new SavedSearchesItemTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SavedSearchesItemTracker_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
           SavedSearchesItemTracker_Factory delegateFactory) {
-    return new DelegateFactory(new SavedSearchesItemTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SavedSearchesItemTracker_Factory_Impl(delegateFactory));
   }
 }

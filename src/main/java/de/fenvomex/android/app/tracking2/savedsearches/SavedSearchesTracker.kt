@@ -2,12 +2,12 @@ package de.fenvomex.android.app.tracking2.savedsearches
 
 import android.net.Uri
 import de.fenvomex.android.annotation.Mockable
-import de.fenvomex.android.extension.getGclid
-import de.fenvomex.android.extension.getUtmCampaign
-import de.fenvomex.android.extension.getUtmContent
-import de.fenvomex.android.extension.getUtmMedium
-import de.fenvomex.android.extension.getUtmSource
-import de.fenvomex.android.extension.getUtmTerm
+import de.fenvomex.android.extension.gclid
+import de.fenvomex.android.extension.utmCampaign
+import de.fenvomex.android.extension.utmContent
+import de.fenvomex.android.extension.utmMedium
+import de.fenvomex.android.extension.utmSource
+import de.fenvomex.android.extension.utmTerm
 import de.fenvomex.android.tracking.backend.TrackingBackend
 import de.fenvomex.android.tracking.event.Event
 import de.fenvomex.android.tracking.event.ScreenView
@@ -176,12 +176,12 @@ open class SavedSearchesTracker(
             connectionType = savedSearchesDataCollector.connectionType,
             pushNotificationPermission = savedSearchesDataCollector.pushNotificationPermissionState,
             savedSearchesCount = savedSearchesDataCollector.savedSearchesCount,
-            utmSource = deeplinkUri?.getUtmSource(),
-            utmMedium = deeplinkUri?.getUtmMedium(),
-            utmCampaign = deeplinkUri?.getUtmCampaign(),
-            utmContent = deeplinkUri?.getUtmContent(),
-            utmTerm = deeplinkUri?.getUtmTerm(),
-            gclid = deeplinkUri?.getGclid(),
+            utmSource = deeplinkUri?.utmSource,
+            utmMedium = deeplinkUri?.utmMedium,
+            utmCampaign = deeplinkUri?.utmCampaign,
+            utmContent = deeplinkUri?.utmContent,
+            utmTerm = deeplinkUri?.utmTerm,
+            gclid = deeplinkUri?.gclid,
             deeplink = deeplinkUri?.toString()
         )
         // Sent through trackScreen rather than trackEvent, so it is recorded as a screen view.

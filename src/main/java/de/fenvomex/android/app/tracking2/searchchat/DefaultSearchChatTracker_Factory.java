@@ -3,19 +3,19 @@ package de.fenvomex.android.app.tracking2.searchchat;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.util.UUIDProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() call asks both providers again and builds a new tracker, so any sharing of the
  * backend or UUID provider depends on how those providers were bound.
  */
-public final class DefaultSearchChatTracker_Factory implements DaggerProvider {
-  private final DaggerProvider trackingBackendProvider;
+public final class DefaultSearchChatTracker_Factory implements Provider {
+  private final Provider trackingBackendProvider;
 
-  private final DaggerProvider uuidProvider;
+  private final Provider uuidProvider;
 
-  private DefaultSearchChatTracker_Factory(DaggerProvider trackingBackendProvider,
-      DaggerProvider uuidProvider) {
+  private DefaultSearchChatTracker_Factory(Provider trackingBackendProvider,
+      Provider uuidProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
     this.uuidProvider = uuidProvider;
   }
@@ -27,8 +27,8 @@ public final class DefaultSearchChatTracker_Factory implements DaggerProvider {
     return newInstance((TrackingBackend) trackingBackendProvider.get(), (UUIDProvider) uuidProvider.get());
   }
 
-  public static DefaultSearchChatTracker_Factory create(DaggerProvider trackingBackendProvider,
-      DaggerProvider uuidProvider) {
+  public static DefaultSearchChatTracker_Factory create(Provider trackingBackendProvider,
+      Provider uuidProvider) {
     return new DefaultSearchChatTracker_Factory(trackingBackendProvider, uuidProvider);
   }
 

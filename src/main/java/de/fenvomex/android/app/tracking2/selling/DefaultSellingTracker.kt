@@ -2,12 +2,12 @@ package de.fenvomex.android.app.tracking2.selling
 
 import android.net.Uri
 
-import de.fenvomex.android.extension.getGclid
-import de.fenvomex.android.extension.getUtmCampaign
-import de.fenvomex.android.extension.getUtmContent
-import de.fenvomex.android.extension.getUtmMedium
-import de.fenvomex.android.extension.getUtmSource
-import de.fenvomex.android.extension.getUtmTerm
+import de.fenvomex.android.extension.gclid
+import de.fenvomex.android.extension.utmCampaign
+import de.fenvomex.android.extension.utmContent
+import de.fenvomex.android.extension.utmMedium
+import de.fenvomex.android.extension.utmSource
+import de.fenvomex.android.extension.utmTerm
 import de.fenvomex.android.selling.baseflow.ReadyToDrive
 import de.fenvomex.android.selling.baseflow.SaleHorizon
 import de.fenvomex.android.selling.baseflow.SaleType
@@ -64,12 +64,12 @@ class DefaultSellingTracker(
                     loginState = dataCollector.loginState,
                     connection = dataCollector.connectionType,
                     pageParentHeading = intent,
-                    utmSource = deeplinkUri?.getUtmSource(),
-                    utmMedian = deeplinkUri?.getUtmMedium(),
-                    utmCampaign = deeplinkUri?.getUtmCampaign(),
-                    utmTerm = deeplinkUri?.getUtmTerm(),
-                    utmContent = deeplinkUri?.getUtmContent(),
-                    gCLID = deeplinkUri?.getGclid()
+                    utmSource = deeplinkUri?.utmSource,
+                    utmMedian = deeplinkUri?.utmMedium,
+                    utmCampaign = deeplinkUri?.utmCampaign,
+                    utmTerm = deeplinkUri?.utmTerm,
+                    utmContent = deeplinkUri?.utmContent,
+                    gCLID = deeplinkUri?.gclid
                 )
                 SellingModuleType.MODEL_DETAILS -> ScreenView.SellingModelDetails(
                     loginState = dataCollector.loginState,

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.tracking2.selling;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import we.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for DefaultSellingTracker; note the backend comes before the data collector, unlike the

@@ -4,7 +4,7 @@ import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.LoginStateDataCollector;
 
-import we.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider creating a new DefaultSettingsHubNotificationSettingsTracker per get(), fed by backend,

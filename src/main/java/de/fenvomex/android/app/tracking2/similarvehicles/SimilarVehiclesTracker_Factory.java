@@ -2,21 +2,21 @@ package de.fenvomex.android.app.tracking2.similarvehicles;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds SimilarVehiclesTracker objects from a caller-supplied data collector plus a
  * TrackingBackend taken from its provider.
  */
 public final class SimilarVehiclesTracker_Factory {
-  private final BindingProvider<TrackingBackend> backendProvider;
+  private final Provider<TrackingBackend> backendProvider;
 
-  private SimilarVehiclesTracker_Factory(BindingProvider<TrackingBackend> backendProvider) {
+  private SimilarVehiclesTracker_Factory(Provider<TrackingBackend> backendProvider) {
     this.backendProvider = backendProvider;
   }
 
   public static SimilarVehiclesTracker_Factory create(
-      BindingProvider<TrackingBackend> backendProvider) {
+      Provider<TrackingBackend> backendProvider) {
     return new SimilarVehiclesTracker_Factory(backendProvider);
   }
 

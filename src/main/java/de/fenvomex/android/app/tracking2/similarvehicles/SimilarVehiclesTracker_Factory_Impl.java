@@ -1,8 +1,7 @@
 package de.fenvomex.android.app.tracking2.similarvehicles;
 
-import unnamed.BindingProvider;
-import unnamed.FactoryProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to the SimilarVehiclesTracker.Factory interface, so callers pass
@@ -25,12 +24,12 @@ public final class SimilarVehiclesTracker_Factory_Impl implements SimilarVehicle
    * Both static methods wrap one new instance in InstanceFactory and differ only in the declared
    * provider type.
    */
-  public static FactoryProvider<SimilarVehiclesTracker.Factory> create(
+  public static Provider<SimilarVehiclesTracker.Factory> create(
       SimilarVehiclesTracker_Factory delegateFactory) {
     return InstanceFactory.create(new SimilarVehiclesTracker_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider<SimilarVehiclesTracker.Factory> createFactoryProvider(
+  public static Provider<SimilarVehiclesTracker.Factory> createFactoryProvider(
       SimilarVehiclesTracker_Factory delegateFactory) {
     return InstanceFactory.create(new SimilarVehiclesTracker_Factory_Impl(delegateFactory));
   }

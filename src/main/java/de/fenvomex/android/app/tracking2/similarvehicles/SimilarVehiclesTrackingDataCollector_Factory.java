@@ -4,27 +4,27 @@ import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 import de.fenvomex.android.tracking.event.AdTrackingInfo;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds SimilarVehiclesTrackingDataCollector objects from a per-call AdTrackingInfo and two
  * collectors taken from providers.
  */
 public final class SimilarVehiclesTrackingDataCollector_Factory {
-  private final BindingProvider<UserStateDataCollector> userStateDataCollectorProvider;
+  private final Provider<UserStateDataCollector> userStateDataCollectorProvider;
 
-  private final BindingProvider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider;
+  private final Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider;
 
   private SimilarVehiclesTrackingDataCollector_Factory(
-      BindingProvider<UserStateDataCollector> userStateDataCollectorProvider,
-      BindingProvider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider) {
+      Provider<UserStateDataCollector> userStateDataCollectorProvider,
+      Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider) {
     this.userStateDataCollectorProvider = userStateDataCollectorProvider;
     this.connectionTypeDataCollectorProvider = connectionTypeDataCollectorProvider;
   }
 
   public static SimilarVehiclesTrackingDataCollector_Factory create(
-      BindingProvider<UserStateDataCollector> userStateDataCollectorProvider,
-      BindingProvider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider) {
+      Provider<UserStateDataCollector> userStateDataCollectorProvider,
+      Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider) {
     return new SimilarVehiclesTrackingDataCollector_Factory(userStateDataCollectorProvider, connectionTypeDataCollectorProvider);
   }
 

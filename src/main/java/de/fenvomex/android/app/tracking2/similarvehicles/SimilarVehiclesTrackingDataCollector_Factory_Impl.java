@@ -2,9 +2,8 @@ package de.fenvomex.android.app.tracking2.similarvehicles;
 
 import de.fenvomex.android.tracking.event.AdTrackingInfo;
 
-import unnamed.BindingProvider;
-import unnamed.FactoryProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to SimilarVehiclesTrackingDataCollector.Factory, so callers pass
@@ -29,12 +28,12 @@ public final class SimilarVehiclesTrackingDataCollector_Factory_Impl
    * Both static methods wrap a new adapter in InstanceFactory and differ only in the declared
    * provider type.
    */
-  public static FactoryProvider<SimilarVehiclesTrackingDataCollector.Factory> create(
+  public static Provider<SimilarVehiclesTrackingDataCollector.Factory> create(
       SimilarVehiclesTrackingDataCollector_Factory delegateFactory) {
     return InstanceFactory.create(new SimilarVehiclesTrackingDataCollector_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider<SimilarVehiclesTrackingDataCollector.Factory> createFactoryProvider(
+  public static Provider<SimilarVehiclesTrackingDataCollector.Factory> createFactoryProvider(
       SimilarVehiclesTrackingDataCollector_Factory delegateFactory) {
     return InstanceFactory.create(new SimilarVehiclesTrackingDataCollector_Factory_Impl(delegateFactory));
   }

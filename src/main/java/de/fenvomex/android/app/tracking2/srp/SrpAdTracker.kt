@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.tracking2.srp
 
 import de.fenvomex.android.annotation.Mockable
-import de.fenvomex.android.app.tracking2.PhoneContactFlowTracker
+import de.fenvomex.android.tracking.parameters.PhoneContactFlowTracker
 import de.fenvomex.android.app.tracking2.financing.FinancingFlowTracker
 import de.fenvomex.android.srp.tracking.SRPEventPlacement
 import de.fenvomex.android.srp.tracking.SRPEventType

@@ -7,7 +7,7 @@ import de.fenvomex.android.app.extensions.hasLeasingPartner
 import de.fenvomex.android.app.extensions.hasLeasingPlan
 import de.fenvomex.android.app.extensions.isOBSAvailable
 import de.fenvomex.android.contact.ContactMessengerType
-import de.fenvomex.android.extension.conj
+import de.fenvomex.android.app.extensions.conj
 import de.fenvomex.android.extension.isNotNull
 import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.extension.orZero

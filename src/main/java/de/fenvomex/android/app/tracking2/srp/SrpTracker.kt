@@ -7,12 +7,12 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
 import de.fenvomex.android.annotation.Mockable
-import de.fenvomex.android.extension.getGclid
-import de.fenvomex.android.extension.getUtmCampaign
-import de.fenvomex.android.extension.getUtmContent
-import de.fenvomex.android.extension.getUtmMedium
-import de.fenvomex.android.extension.getUtmSource
-import de.fenvomex.android.extension.getUtmTerm
+import de.fenvomex.android.extension.gclid
+import de.fenvomex.android.extension.utmCampaign
+import de.fenvomex.android.extension.utmContent
+import de.fenvomex.android.extension.utmMedium
+import de.fenvomex.android.extension.utmSource
+import de.fenvomex.android.extension.utmTerm
 import de.fenvomex.android.model.Country
 import de.fenvomex.android.model.RadiusSearch
 import de.fenvomex.android.model.Range
@@ -573,12 +573,12 @@ class SrpTracker @AssistedInject constructor(
                 adexRequestParams = srpTrackingDataCollector.adexParameters,
                 referenceId = srpTrackingDataCollector.referenceId,
                 lifestyle = srpTrackingDataCollector.lifestyle,
-                utmSource = srpTrackingDataCollector.deeplinkUri?.getUtmSource(),
-                utmMedium = srpTrackingDataCollector.deeplinkUri?.getUtmMedium(),
-                utmCampaign = srpTrackingDataCollector.deeplinkUri?.getUtmCampaign(),
-                utmContent = srpTrackingDataCollector.deeplinkUri?.getUtmContent(),
-                utmTerm = srpTrackingDataCollector.deeplinkUri?.getUtmTerm(),
-                gclid = srpTrackingDataCollector.deeplinkUri?.getGclid(),
+                utmSource = srpTrackingDataCollector.deeplinkUri?.utmSource,
+                utmMedium = srpTrackingDataCollector.deeplinkUri?.utmMedium,
+                utmCampaign = srpTrackingDataCollector.deeplinkUri?.utmCampaign,
+                utmContent = srpTrackingDataCollector.deeplinkUri?.utmContent,
+                utmTerm = srpTrackingDataCollector.deeplinkUri?.utmTerm,
+                gclid = srpTrackingDataCollector.deeplinkUri?.gclid,
                 referrerUrl =
                     srpTrackingDataCollector.deeplinkUri
                         ?.toString(),

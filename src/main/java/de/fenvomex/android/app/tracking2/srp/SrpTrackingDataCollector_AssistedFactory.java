@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.tracking2.srp;
 
 import de.fenvomex.android.app.tracking2.ConnectionTypeDataCollector;
-import de.fenvomex.android.app.tracking2.ItemListTypeDataCollector;
+import de.fenvomex.android.tracking.parameters.ItemListTypeDataCollector;
 import de.fenvomex.android.app.tracking2.PushPermissionDataCollector;
 import de.fenvomex.android.app.tracking2.ResultsCountDataCollector;
 import de.fenvomex.android.app.tracking2.SearchCriteriaDataCollector;
-import de.fenvomex.android.app.tracking2.SortTypeDataCollector;
+import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 import de.fenvomex.android.app.tracking2.UserStateDataCollector;
 
 import javax.inject.Inject;

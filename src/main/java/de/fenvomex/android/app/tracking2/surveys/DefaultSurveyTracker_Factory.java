@@ -2,18 +2,18 @@ package de.fenvomex.android.app.tracking2.surveys;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultSurveyTracker on every get(); instances are not cached by this factory.
  */
-public final class DefaultSurveyTracker_Factory implements DaggerProvider {
-  private final DaggerProvider trackingBackendProvider;
+public final class DefaultSurveyTracker_Factory implements Provider {
+  private final Provider trackingBackendProvider;
 
-  private final DaggerProvider dataCollectorProvider;
+  private final Provider dataCollectorProvider;
 
-  private DefaultSurveyTracker_Factory(DaggerProvider trackingBackendProvider,
-      DaggerProvider dataCollectorProvider) {
+  private DefaultSurveyTracker_Factory(Provider trackingBackendProvider,
+      Provider dataCollectorProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
     this.dataCollectorProvider = dataCollectorProvider;
   }
@@ -25,8 +25,8 @@ public final class DefaultSurveyTracker_Factory implements DaggerProvider {
     return newInstance((TrackingBackend) trackingBackendProvider.get(), (UserSurveyFlowDataCollector) dataCollectorProvider.get());
   }
 
-  public static DefaultSurveyTracker_Factory create(DaggerProvider trackingBackendProvider,
-      DaggerProvider dataCollectorProvider) {
+  public static DefaultSurveyTracker_Factory create(Provider trackingBackendProvider,
+      Provider dataCollectorProvider) {
     return new DefaultSurveyTracker_Factory(trackingBackendProvider, dataCollectorProvider);
   }
 

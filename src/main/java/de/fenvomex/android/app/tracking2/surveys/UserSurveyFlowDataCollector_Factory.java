@@ -2,16 +2,16 @@ package de.fenvomex.android.app.tracking2.surveys;
 
 import de.fenvomex.android.app.tracking2.PageTypeDataCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Produces a fresh UserSurveyFlowDataCollector per get(), pulling the page type collector from its
  * provider each time.
  */
-public final class UserSurveyFlowDataCollector_Factory implements DaggerProvider {
-  private final DaggerProvider pageTypeDataCollectorProvider;
+public final class UserSurveyFlowDataCollector_Factory implements Provider {
+  private final Provider pageTypeDataCollectorProvider;
 
-  private UserSurveyFlowDataCollector_Factory(DaggerProvider pageTypeDataCollectorProvider) {
+  private UserSurveyFlowDataCollector_Factory(Provider pageTypeDataCollectorProvider) {
     this.pageTypeDataCollectorProvider = pageTypeDataCollectorProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UserSurveyFlowDataCollector_Factory implements DaggerProvider
   }
 
   public static UserSurveyFlowDataCollector_Factory create(
-      DaggerProvider pageTypeDataCollectorProvider) {
+      Provider pageTypeDataCollectorProvider) {
     return new UserSurveyFlowDataCollector_Factory(pageTypeDataCollectorProvider);
   }
 

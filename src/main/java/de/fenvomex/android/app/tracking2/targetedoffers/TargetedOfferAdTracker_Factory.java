@@ -1,21 +1,21 @@
 package de.fenvomex.android.app.tracking2.targetedoffers;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
-import de.fenvomex.android.tracking.frontend.MobileEventTracker;
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Does not implement DaggerProvider because get() needs the caller's data collector and position;
  * only the backend and event tracker come from the graph.
  */
 public final class TargetedOfferAdTracker_Factory {
-  private final DaggerProvider trackingBackendProvider;
+  private final Provider trackingBackendProvider;
 
-  private final DaggerProvider mobileEventTrackerProvider;
+  private final Provider mobileEventTrackerProvider;
 
-  private TargetedOfferAdTracker_Factory(DaggerProvider trackingBackendProvider,
-      DaggerProvider mobileEventTrackerProvider) {
+  private TargetedOfferAdTracker_Factory(Provider trackingBackendProvider,
+      Provider mobileEventTrackerProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
     this.mobileEventTrackerProvider = mobileEventTrackerProvider;
   }
@@ -28,8 +28,8 @@ public final class TargetedOfferAdTracker_Factory {
     return newInstance((TrackingBackend) trackingBackendProvider.get(), (MobileEventTracker) mobileEventTrackerProvider.get(), dataCollector, position);
   }
 
-  public static TargetedOfferAdTracker_Factory create(DaggerProvider trackingBackendProvider,
-      DaggerProvider mobileEventTrackerProvider) {
+  public static TargetedOfferAdTracker_Factory create(Provider trackingBackendProvider,
+      Provider mobileEventTrackerProvider) {
     return new TargetedOfferAdTracker_Factory(trackingBackendProvider, mobileEventTrackerProvider);
   }
 

@@ -1,8 +1,8 @@
 package de.fenvomex.android.app.tracking2.targetedoffers;
 
 import unnamed.AssistedFactoryProvider;
-import unnamed.DaggerProvider;
-import unnamed.FixedInstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the assisted factory interface to the delegate, reordering arguments so callers of
@@ -24,14 +24,14 @@ public final class TargetedOfferAdTracker_Factory_Impl implements TargetedOfferA
    * Wraps one Impl in a FixedInstanceProvider, so every lookup returns that same factory object.
    */
   public static AssistedFactoryProvider create(TargetedOfferAdTracker_Factory delegateFactory) {
-    return new FixedInstanceProvider(new TargetedOfferAdTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new TargetedOfferAdTracker_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same single instance as create, exposed through the plain DaggerProvider type.
    */
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       TargetedOfferAdTracker_Factory delegateFactory) {
-    return new FixedInstanceProvider(new TargetedOfferAdTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new TargetedOfferAdTracker_Factory_Impl(delegateFactory));
   }
 }

@@ -3,17 +3,17 @@ package de.fenvomex.android.app.tracking2.targetedoffers;
 import de.fenvomex.android.tracking.collector.AdTrackingInfoDataCollector;
 import de.fenvomex.android.tracking.collector.CallAbilityDataCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Mixes one injected dependency, the call ability collector, with one supplied per call, the ad
  * tracking info collector.
  */
 public final class TargetedOfferAdTrackingDataCollector_Factory {
-  private final DaggerProvider callAbilityDataCollectorProvider;
+  private final Provider callAbilityDataCollectorProvider;
 
   private TargetedOfferAdTrackingDataCollector_Factory(
-      DaggerProvider callAbilityDataCollectorProvider) {
+      Provider callAbilityDataCollectorProvider) {
     this.callAbilityDataCollectorProvider = callAbilityDataCollectorProvider;
   }
 
@@ -24,7 +24,7 @@ public final class TargetedOfferAdTrackingDataCollector_Factory {
   }
 
   public static TargetedOfferAdTrackingDataCollector_Factory create(
-      DaggerProvider callAbilityDataCollectorProvider) {
+      Provider callAbilityDataCollectorProvider) {
     return new TargetedOfferAdTrackingDataCollector_Factory(callAbilityDataCollectorProvider);
   }
 

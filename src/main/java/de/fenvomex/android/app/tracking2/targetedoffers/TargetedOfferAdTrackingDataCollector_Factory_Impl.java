@@ -3,8 +3,8 @@ package de.fenvomex.android.app.tracking2.targetedoffers;
 import de.fenvomex.android.tracking.collector.AdTrackingInfoDataCollector;
 
 import unnamed.AssistedFactoryProvider;
-import unnamed.DaggerProvider;
-import unnamed.FixedInstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Lets callers create a collector from only the ad tracking info; the call ability part is filled
@@ -28,14 +28,14 @@ public final class TargetedOfferAdTrackingDataCollector_Factory_Impl implements 
    */
   public static AssistedFactoryProvider create(
       TargetedOfferAdTrackingDataCollector_Factory delegateFactory) {
-    return new FixedInstanceProvider(new TargetedOfferAdTrackingDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new TargetedOfferAdTrackingDataCollector_Factory_Impl(delegateFactory));
   }
 
   /**
    * Returns the same kind of fixed provider as create, typed as DaggerProvider for graph wiring.
    */
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       TargetedOfferAdTrackingDataCollector_Factory delegateFactory) {
-    return new FixedInstanceProvider(new TargetedOfferAdTrackingDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new TargetedOfferAdTrackingDataCollector_Factory_Impl(delegateFactory));
   }
 }

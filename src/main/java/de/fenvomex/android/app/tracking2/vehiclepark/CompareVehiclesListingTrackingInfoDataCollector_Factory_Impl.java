@@ -3,8 +3,8 @@ package de.fenvomex.android.app.tracking2.vehiclepark;
 import de.fenvomex.android.vehiclepark.ParkListing;
 
 import unnamed.AssistedFactoryProvider;
-import unnamed.DaggerProvider;
-import unnamed.FixedInstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements the assisted Factory so trackers can build one collector per ParkListing on demand.
@@ -29,11 +29,11 @@ public final class CompareVehiclesListingTrackingInfoDataCollector_Factory_Impl 
    */
   public static AssistedFactoryProvider create(
       CompareVehiclesListingTrackingInfoDataCollector_Factory delegateFactory) {
-    return new FixedInstanceProvider(new CompareVehiclesListingTrackingInfoDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CompareVehiclesListingTrackingInfoDataCollector_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       CompareVehiclesListingTrackingInfoDataCollector_Factory delegateFactory) {
-    return new FixedInstanceProvider(new CompareVehiclesListingTrackingInfoDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CompareVehiclesListingTrackingInfoDataCollector_Factory_Impl(delegateFactory));
   }
 }

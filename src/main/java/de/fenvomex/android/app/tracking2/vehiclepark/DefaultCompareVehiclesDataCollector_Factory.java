@@ -2,17 +2,17 @@ package de.fenvomex.android.app.tracking2.vehiclepark;
 
 import de.fenvomex.android.tracking.collector.ResultsCountDataCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * A new DefaultCompareVehiclesDataCollector is built per get(), with its results count collector
  * taken from the provider.
  */
-public final class DefaultCompareVehiclesDataCollector_Factory implements DaggerProvider {
-  private final DaggerProvider resultsCountDataCollectorProvider;
+public final class DefaultCompareVehiclesDataCollector_Factory implements Provider {
+  private final Provider resultsCountDataCollectorProvider;
 
   private DefaultCompareVehiclesDataCollector_Factory(
-      DaggerProvider resultsCountDataCollectorProvider) {
+      Provider resultsCountDataCollectorProvider) {
     this.resultsCountDataCollectorProvider = resultsCountDataCollectorProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DefaultCompareVehiclesDataCollector_Factory implements Dagger
   }
 
   public static DefaultCompareVehiclesDataCollector_Factory create(
-      DaggerProvider resultsCountDataCollectorProvider) {
+      Provider resultsCountDataCollectorProvider) {
     return new DefaultCompareVehiclesDataCollector_Factory(resultsCountDataCollectorProvider);
   }
 

@@ -2,26 +2,26 @@ package de.fenvomex.android.app.tracking2.vehiclepark;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Needs both a ready-made CompareVehiclesDataCollector and the assisted factory that builds
  * per-listing collectors, so it takes three providers.
  */
-public final class DefaultCompareVehiclesTracker_Factory implements DaggerProvider {
-  private final DaggerProvider trackingBackendProvider;
+public final class DefaultCompareVehiclesTracker_Factory implements Provider {
+  private final Provider trackingBackendProvider;
 
-  private final DaggerProvider compareVehiclesDataCollectorProvider;
+  private final Provider compareVehiclesDataCollectorProvider;
 
   /**
    * Despite the name, this provider must supply a
    * CompareVehiclesListingTrackingInfoDataCollector.Factory, not a CompareVehiclesDataCollector.
    */
-  private final DaggerProvider compareVehiclesDataCollectorFactoryProvider;
+  private final Provider compareVehiclesDataCollectorFactoryProvider;
 
-  private DefaultCompareVehiclesTracker_Factory(DaggerProvider trackingBackendProvider,
-      DaggerProvider compareVehiclesDataCollectorProvider,
-      DaggerProvider compareVehiclesDataCollectorFactoryProvider) {
+  private DefaultCompareVehiclesTracker_Factory(Provider trackingBackendProvider,
+      Provider compareVehiclesDataCollectorProvider,
+      Provider compareVehiclesDataCollectorFactoryProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
     this.compareVehiclesDataCollectorProvider = compareVehiclesDataCollectorProvider;
     this.compareVehiclesDataCollectorFactoryProvider = compareVehiclesDataCollectorFactoryProvider;
@@ -35,9 +35,9 @@ public final class DefaultCompareVehiclesTracker_Factory implements DaggerProvid
   }
 
   public static DefaultCompareVehiclesTracker_Factory create(
-      DaggerProvider trackingBackendProvider,
-      DaggerProvider compareVehiclesDataCollectorProvider,
-      DaggerProvider compareVehiclesDataCollectorFactoryProvider) {
+      Provider trackingBackendProvider,
+      Provider compareVehiclesDataCollectorProvider,
+      Provider compareVehiclesDataCollectorFactoryProvider) {
     return new DefaultCompareVehiclesTracker_Factory(trackingBackendProvider, compareVehiclesDataCollectorProvider, compareVehiclesDataCollectorFactoryProvider);
   }
 

@@ -4,7 +4,7 @@ import de.fenvomex.android.annotation.Mockable
 import de.fenvomex.android.app.core.api.ABTesting
 import de.fenvomex.android.app.core.api.IEventBus
 import de.fenvomex.android.app.tracking.events.ParkVehicleOnVIPEvent
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.tracking.model.VIPSource
 
 @Mockable

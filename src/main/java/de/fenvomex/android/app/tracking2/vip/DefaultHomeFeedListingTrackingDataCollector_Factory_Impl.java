@@ -2,9 +2,8 @@ package de.fenvomex.android.app.tracking2.vip;
 
 import de.fenvomex.android.homefeed.HomeFeedListing;
 
-import unnamed.DaggerProvider;
-import unnamed.InjectProvider;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
@@ -27,13 +26,13 @@ public final class DefaultHomeFeedListingTrackingDataCollector_Factory_Impl impl
 
   // Both static creators wrap the same kind of adapter in an InstanceProvider, so every get() on
   // the result returns that single adapter.
-  public static InjectProvider create(
+  public static Provider create(
       DefaultHomeFeedListingTrackingDataCollector_Factory delegateFactory) {
-    return new InstanceProvider(new DefaultHomeFeedListingTrackingDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultHomeFeedListingTrackingDataCollector_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultHomeFeedListingTrackingDataCollector_Factory delegateFactory) {
-    return new InstanceProvider(new DefaultHomeFeedListingTrackingDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultHomeFeedListingTrackingDataCollector_Factory_Impl(delegateFactory));
   }
 }

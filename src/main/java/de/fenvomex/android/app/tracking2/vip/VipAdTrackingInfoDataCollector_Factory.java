@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import de.fenvomex.android.app.model.Ad;
 import de.fenvomex.android.app.utils.core.IMakeModelServiceController;
 
-import we.Provider;
+import javax.inject.Provider;
 
 /**
  * Not a Provider: the collector needs per-call values (ad and four flags) alongside injected

@@ -2,10 +2,9 @@ package de.fenvomex.android.app.tracking2.vip;
 
 import de.fenvomex.android.app.model.Ad;
 
-import uh.Factory;
 
-import we.InstanceFactory;
-import we.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to the VipAdTrackingInfoDataCollector.Factory interface so callers
@@ -36,7 +35,7 @@ public final class VipAdTrackingInfoDataCollector_Factory_Impl implements VipAdT
   /**
    * Same wrapping as createFactoryProvider, returned under the uh.Factory type.
    */
-  public static Factory create(VipAdTrackingInfoDataCollector_Factory delegateFactory) {
+  public static Provider create(VipAdTrackingInfoDataCollector_Factory delegateFactory) {
     return InstanceFactory.create(new VipAdTrackingInfoDataCollector_Factory_Impl(delegateFactory));
   }
 }

@@ -4,22 +4,22 @@ import android.content.pm.PackageManager;
 
 import de.fenvomex.android.vip.VIPListing;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds VipListingTrackingInfoDataCollector objects; only the PackageManager comes from a
  * provider, and the listing and four flags come from the caller.
  */
 public final class VipListingTrackingInfoDataCollector_Factory {
-  private final BindingProvider<PackageManager> packageManagerProvider;
+  private final Provider<PackageManager> packageManagerProvider;
 
   private VipListingTrackingInfoDataCollector_Factory(
-      BindingProvider<PackageManager> packageManagerProvider) {
+      Provider<PackageManager> packageManagerProvider) {
     this.packageManagerProvider = packageManagerProvider;
   }
 
   public static VipListingTrackingInfoDataCollector_Factory create(
-      BindingProvider<PackageManager> packageManagerProvider) {
+      Provider<PackageManager> packageManagerProvider) {
     return new VipListingTrackingInfoDataCollector_Factory(packageManagerProvider);
   }
 

@@ -2,9 +2,8 @@ package de.fenvomex.android.app.tracking2.vip;
 
 import de.fenvomex.android.vip.VIPListing;
 
-import unnamed.BindingProvider;
-import unnamed.FactoryProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to VipListingTrackingInfoDataCollector.Factory; the caller supplies
@@ -31,12 +30,12 @@ public final class VipListingTrackingInfoDataCollector_Factory_Impl
    * Both static methods wrap a new adapter in InstanceFactory and differ only in the declared
    * provider type.
    */
-  public static FactoryProvider<VipListingTrackingInfoDataCollector.Factory> create(
+  public static Provider<VipListingTrackingInfoDataCollector.Factory> create(
       VipListingTrackingInfoDataCollector_Factory delegateFactory) {
     return InstanceFactory.create(new VipListingTrackingInfoDataCollector_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider<VipListingTrackingInfoDataCollector.Factory> createFactoryProvider(
+  public static Provider<VipListingTrackingInfoDataCollector.Factory> createFactoryProvider(
       VipListingTrackingInfoDataCollector_Factory delegateFactory) {
     return InstanceFactory.create(new VipListingTrackingInfoDataCollector_Factory_Impl(delegateFactory));
   }

@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.tracking2.vip
 
-import de.fenvomex.android.extension.getGclid
-import de.fenvomex.android.extension.getUtmCampaign
-import de.fenvomex.android.extension.getUtmContent
-import de.fenvomex.android.extension.getUtmMedium
-import de.fenvomex.android.extension.getUtmSource
-import de.fenvomex.android.extension.getUtmTerm
+import de.fenvomex.android.extension.gclid
+import de.fenvomex.android.extension.utmCampaign
+import de.fenvomex.android.extension.utmContent
+import de.fenvomex.android.extension.utmMedium
+import de.fenvomex.android.extension.utmSource
+import de.fenvomex.android.extension.utmTerm
 import de.fenvomex.android.financing.tracking.FinancingFlowTracker
 import de.fenvomex.android.tracking.backend.TrackingBackend
 import de.fenvomex.android.tracking.event.Category
@@ -86,12 +86,12 @@ class VipTracker(
                 adexTargeting = dataCollector.getAdexTargeting(),
                 loginReferenceId = dataCollector.referenceId,
                 lifestyle = dataCollector.getLifestyle(),
-                utmSource = dataCollector.deeplinkUri?.getUtmSource(),
-                utmMedium = dataCollector.deeplinkUri?.getUtmMedium(),
-                utmCampaign = dataCollector.deeplinkUri?.getUtmCampaign(),
-                utmContent = dataCollector.deeplinkUri?.getUtmContent(),
-                utmTerm = dataCollector.deeplinkUri?.getUtmTerm(),
-                gclid = dataCollector.deeplinkUri?.getGclid(),
+                utmSource = dataCollector.deeplinkUri?.utmSource,
+                utmMedium = dataCollector.deeplinkUri?.utmMedium,
+                utmCampaign = dataCollector.deeplinkUri?.utmCampaign,
+                utmContent = dataCollector.deeplinkUri?.utmContent,
+                utmTerm = dataCollector.deeplinkUri?.utmTerm,
+                gclid = dataCollector.deeplinkUri?.gclid,
                 deeplinkUrl = dataCollector.deeplinkUri?.toString(),
                 leasingAdAttributes = dataCollector.getLeasingAdAttributes(),
                 recommenderId = dataCollector.recommenderId,

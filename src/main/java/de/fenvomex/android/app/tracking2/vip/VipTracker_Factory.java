@@ -2,20 +2,20 @@ package de.fenvomex.android.app.tracking2.vip;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds VipTracker objects from a caller-supplied data collector plus a TrackingBackend taken
  * from its provider.
  */
 public final class VipTracker_Factory {
-  private final BindingProvider<TrackingBackend> backendProvider;
+  private final Provider<TrackingBackend> backendProvider;
 
-  private VipTracker_Factory(BindingProvider<TrackingBackend> backendProvider) {
+  private VipTracker_Factory(Provider<TrackingBackend> backendProvider) {
     this.backendProvider = backendProvider;
   }
 
-  public static VipTracker_Factory create(BindingProvider<TrackingBackend> backendProvider) {
+  public static VipTracker_Factory create(Provider<TrackingBackend> backendProvider) {
     return new VipTracker_Factory(backendProvider);
   }
 

@@ -1,8 +1,7 @@
 package de.fenvomex.android.app.tracking2.vip;
 
-import unnamed.BindingProvider;
-import unnamed.FactoryProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to VipTracker.Factory, so callers pass only the tracking data
@@ -25,11 +24,11 @@ public final class VipTracker_Factory_Impl implements VipTracker.Factory {
    * Both static methods wrap a new adapter in InstanceFactory and differ only in the declared
    * provider type.
    */
-  public static FactoryProvider<VipTracker.Factory> create(VipTracker_Factory delegateFactory) {
+  public static Provider<VipTracker.Factory> create(VipTracker_Factory delegateFactory) {
     return InstanceFactory.create(new VipTracker_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider<VipTracker.Factory> createFactoryProvider(
+  public static Provider<VipTracker.Factory> createFactoryProvider(
       VipTracker_Factory delegateFactory) {
     return InstanceFactory.create(new VipTracker_Factory_Impl(delegateFactory));
   }

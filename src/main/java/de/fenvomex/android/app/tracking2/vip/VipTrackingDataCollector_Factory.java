@@ -11,36 +11,36 @@ import de.fenvomex.android.tracking.collector.SrpViewTypeCollector;
 import de.fenvomex.android.tracking.collector.TheAdexDataCollector;
 import de.fenvomex.android.tracking.collector.UserStateDataCollector;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds VipTrackingDataCollector objects from seven per-call values plus six collectors taken
  * from providers.
  */
 public final class VipTrackingDataCollector_Factory {
-  private final BindingProvider<UserStateDataCollector> userStateDataCollectorProvider;
+  private final Provider<UserStateDataCollector> userStateDataCollectorProvider;
 
-  private final BindingProvider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider;
+  private final Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider;
 
-  private final BindingProvider<CallAbilityDataCollector> callAbilityDataCollectorProvider;
+  private final Provider<CallAbilityDataCollector> callAbilityDataCollectorProvider;
 
-  private final BindingProvider<TheAdexDataCollector> theAdexDataCollectorProvider;
+  private final Provider<TheAdexDataCollector> theAdexDataCollectorProvider;
 
-  private final BindingProvider<PushPermissionDataCollector> pushPermissionDataCollectorProvider;
+  private final Provider<PushPermissionDataCollector> pushPermissionDataCollectorProvider;
 
-  private final BindingProvider<SrpViewTypeCollector> srpViewTypeCollectorProvider;
+  private final Provider<SrpViewTypeCollector> srpViewTypeCollectorProvider;
 
   /**
    * Providers are only stored here; nothing is fetched until get runs, so building this factory
    * creates none of the six collectors.
    */
   private VipTrackingDataCollector_Factory(
-      BindingProvider<UserStateDataCollector> userStateDataCollectorProvider,
-      BindingProvider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider,
-      BindingProvider<CallAbilityDataCollector> callAbilityDataCollectorProvider,
-      BindingProvider<TheAdexDataCollector> theAdexDataCollectorProvider,
-      BindingProvider<PushPermissionDataCollector> pushPermissionDataCollectorProvider,
-      BindingProvider<SrpViewTypeCollector> srpViewTypeCollectorProvider) {
+      Provider<UserStateDataCollector> userStateDataCollectorProvider,
+      Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider,
+      Provider<CallAbilityDataCollector> callAbilityDataCollectorProvider,
+      Provider<TheAdexDataCollector> theAdexDataCollectorProvider,
+      Provider<PushPermissionDataCollector> pushPermissionDataCollectorProvider,
+      Provider<SrpViewTypeCollector> srpViewTypeCollectorProvider) {
     this.userStateDataCollectorProvider = userStateDataCollectorProvider;
     this.connectionTypeDataCollectorProvider = connectionTypeDataCollectorProvider;
     this.callAbilityDataCollectorProvider = callAbilityDataCollectorProvider;
@@ -50,12 +50,12 @@ public final class VipTrackingDataCollector_Factory {
   }
 
   public static VipTrackingDataCollector_Factory create(
-      BindingProvider<UserStateDataCollector> userStateDataCollectorProvider,
-      BindingProvider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider,
-      BindingProvider<CallAbilityDataCollector> callAbilityDataCollectorProvider,
-      BindingProvider<TheAdexDataCollector> theAdexDataCollectorProvider,
-      BindingProvider<PushPermissionDataCollector> pushPermissionDataCollectorProvider,
-      BindingProvider<SrpViewTypeCollector> srpViewTypeCollectorProvider) {
+      Provider<UserStateDataCollector> userStateDataCollectorProvider,
+      Provider<ConnectionTypeDataCollector> connectionTypeDataCollectorProvider,
+      Provider<CallAbilityDataCollector> callAbilityDataCollectorProvider,
+      Provider<TheAdexDataCollector> theAdexDataCollectorProvider,
+      Provider<PushPermissionDataCollector> pushPermissionDataCollectorProvider,
+      Provider<SrpViewTypeCollector> srpViewTypeCollectorProvider) {
     return new VipTrackingDataCollector_Factory(userStateDataCollectorProvider, connectionTypeDataCollectorProvider, callAbilityDataCollectorProvider, theAdexDataCollectorProvider, pushPermissionDataCollectorProvider, srpViewTypeCollectorProvider);
   }
 

@@ -5,9 +5,8 @@ import android.net.Uri;
 import de.fenvomex.android.listing.leasing.LeasingRatesPlan;
 import de.fenvomex.android.tracking.collector.AdTrackingInfoDataCollector;
 
-import unnamed.BindingProvider;
-import unnamed.FactoryProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to VipTrackingDataCollector.Factory; callers supply the seven
@@ -33,12 +32,12 @@ public final class VipTrackingDataCollector_Factory_Impl implements VipTrackingD
    * Both static methods wrap a new adapter in InstanceFactory and differ only in the declared
    * provider type.
    */
-  public static FactoryProvider<VipTrackingDataCollector.Factory> create(
+  public static Provider<VipTrackingDataCollector.Factory> create(
       VipTrackingDataCollector_Factory delegateFactory) {
     return InstanceFactory.create(new VipTrackingDataCollector_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider<VipTrackingDataCollector.Factory> createFactoryProvider(
+  public static Provider<VipTrackingDataCollector.Factory> createFactoryProvider(
       VipTrackingDataCollector_Factory delegateFactory) {
     return InstanceFactory.create(new VipTrackingDataCollector_Factory_Impl(delegateFactory));
   }

@@ -7,7 +7,7 @@ import de.fenvomex.android.tracking.backend.TrackingBackend
 import de.fenvomex.android.tracking.event.Event
 import de.fenvomex.android.tracking.event.RetentionTrackingInfo
 import de.fenvomex.android.tracking.event.ScreenView
-import de.fenvomex.android.tracking.frontend.MobileEventTracker
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker
 import de.fenvomex.android.tracking.notification.NotificationTracker
 import de.fenvomex.android.tracking.parameters.NotificationContent
 import de.fenvomex.android.tracking.parameters.NotificationPermissionContent

@@ -1,28 +1,28 @@
 package de.fenvomex.android.app.tracking2.watchlist;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
-import de.fenvomex.android.tracking.frontend.MobileEventTracker;
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker;
 import de.fenvomex.android.tracking.notification.NotificationTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class DefaultParkedListingsTracker_Factory implements DaggerProvider {
-  private final DaggerProvider trackingBackendProvider;
+public final class DefaultParkedListingsTracker_Factory implements Provider {
+  private final Provider trackingBackendProvider;
 
-  private final DaggerProvider mobileEventTrackerProvider;
+  private final Provider mobileEventTrackerProvider;
 
-  private final DaggerProvider notificationTrackerProvider;
+  private final Provider notificationTrackerProvider;
 
-  private final DaggerProvider watchlistTrackingDataCollectorProvider;
+  private final Provider watchlistTrackingDataCollectorProvider;
 
-  private DefaultParkedListingsTracker_Factory(DaggerProvider trackingBackendProvider,
-      DaggerProvider mobileEventTrackerProvider,
-      DaggerProvider notificationTrackerProvider,
-      DaggerProvider watchlistTrackingDataCollectorProvider) {
+  private DefaultParkedListingsTracker_Factory(Provider trackingBackendProvider,
+      Provider mobileEventTrackerProvider,
+      Provider notificationTrackerProvider,
+      Provider watchlistTrackingDataCollectorProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
     this.mobileEventTrackerProvider = mobileEventTrackerProvider;
     this.notificationTrackerProvider = notificationTrackerProvider;
@@ -40,10 +40,10 @@ public final class DefaultParkedListingsTracker_Factory implements DaggerProvide
   // The four providers must be passed in this order; they are positional and all share one type,
   // so a swap compiles and fails only at the cast in get().
   public static DefaultParkedListingsTracker_Factory create(
-      DaggerProvider trackingBackendProvider,
-      DaggerProvider mobileEventTrackerProvider,
-      DaggerProvider notificationTrackerProvider,
-      DaggerProvider watchlistTrackingDataCollectorProvider) {
+      Provider trackingBackendProvider,
+      Provider mobileEventTrackerProvider,
+      Provider notificationTrackerProvider,
+      Provider watchlistTrackingDataCollectorProvider) {
     return new DefaultParkedListingsTracker_Factory(trackingBackendProvider, mobileEventTrackerProvider, notificationTrackerProvider, watchlistTrackingDataCollectorProvider);
   }
 

@@ -11,7 +11,7 @@ import de.fenvomex.android.tracking.FallbackReason
 import de.fenvomex.android.tracking.PhoneType
 import de.fenvomex.android.tracking.backend.TrackingBackend
 import de.fenvomex.android.tracking.event.Event
-import de.fenvomex.android.tracking.frontend.MobileEventTracker
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker
 import de.fenvomex.android.tracking.parameters.FinancingTrackingPlacement
 
 /**

@@ -1,27 +1,27 @@
 package de.fenvomex.android.app.tracking2.watchlist;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
-import de.fenvomex.android.tracking.frontend.MobileEventTracker;
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class WatchlistAdTracker_Factory implements DaggerProvider {
-  private final DaggerProvider trackingBackendProvider;
+public final class WatchlistAdTracker_Factory implements Provider {
+  private final Provider trackingBackendProvider;
 
-  private final DaggerProvider mobileEventTrackerProvider;
+  private final Provider mobileEventTrackerProvider;
 
-  private final DaggerProvider watchlistAdTrackingDataCollectorFactoryProvider;
+  private final Provider watchlistAdTrackingDataCollectorFactoryProvider;
 
-  private final DaggerProvider watchlistAdTrackingInfoDataCollectorFactoryProvider;
+  private final Provider watchlistAdTrackingInfoDataCollectorFactoryProvider;
 
-  private WatchlistAdTracker_Factory(DaggerProvider trackingBackendProvider,
-      DaggerProvider mobileEventTrackerProvider,
-      DaggerProvider watchlistAdTrackingDataCollectorFactoryProvider,
-      DaggerProvider watchlistAdTrackingInfoDataCollectorFactoryProvider) {
+  private WatchlistAdTracker_Factory(Provider trackingBackendProvider,
+      Provider mobileEventTrackerProvider,
+      Provider watchlistAdTrackingDataCollectorFactoryProvider,
+      Provider watchlistAdTrackingInfoDataCollectorFactoryProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
     this.mobileEventTrackerProvider = mobileEventTrackerProvider;
     this.watchlistAdTrackingDataCollectorFactoryProvider = watchlistAdTrackingDataCollectorFactoryProvider;
@@ -36,10 +36,10 @@ public final class WatchlistAdTracker_Factory implements DaggerProvider {
   }
 
   // Argument order must match the constructor's, since every parameter has the same provider type.
-  public static WatchlistAdTracker_Factory create(DaggerProvider trackingBackendProvider,
-      DaggerProvider mobileEventTrackerProvider,
-      DaggerProvider watchlistAdTrackingDataCollectorFactoryProvider,
-      DaggerProvider watchlistAdTrackingInfoDataCollectorFactoryProvider) {
+  public static WatchlistAdTracker_Factory create(Provider trackingBackendProvider,
+      Provider mobileEventTrackerProvider,
+      Provider watchlistAdTrackingDataCollectorFactoryProvider,
+      Provider watchlistAdTrackingInfoDataCollectorFactoryProvider) {
     return new WatchlistAdTracker_Factory(trackingBackendProvider, mobileEventTrackerProvider, watchlistAdTrackingDataCollectorFactoryProvider, watchlistAdTrackingInfoDataCollectorFactoryProvider);
   }
 

@@ -4,17 +4,17 @@ import de.fenvomex.android.search.sort.SortType;
 import de.fenvomex.android.tracking.collector.CallAbilityDataCollector;
 import de.fenvomex.android.tracking.collector.NullableAdTrackingInfoDataCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
 public final class WatchlistAdTrackingDataCollector_Factory {
-  private final DaggerProvider callAbilityDataCollectorProvider;
+  private final Provider callAbilityDataCollectorProvider;
 
   private WatchlistAdTrackingDataCollector_Factory(
-      DaggerProvider callAbilityDataCollectorProvider) {
+      Provider callAbilityDataCollectorProvider) {
     this.callAbilityDataCollectorProvider = callAbilityDataCollectorProvider;
   }
 
@@ -28,7 +28,7 @@ public final class WatchlistAdTrackingDataCollector_Factory {
   }
 
   public static WatchlistAdTrackingDataCollector_Factory create(
-      DaggerProvider callAbilityDataCollectorProvider) {
+      Provider callAbilityDataCollectorProvider) {
     return new WatchlistAdTrackingDataCollector_Factory(callAbilityDataCollectorProvider);
   }
 

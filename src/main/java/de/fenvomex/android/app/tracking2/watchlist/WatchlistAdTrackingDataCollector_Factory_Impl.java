@@ -3,9 +3,8 @@ package de.fenvomex.android.app.tracking2.watchlist;
 import de.fenvomex.android.search.sort.SortType;
 import de.fenvomex.android.tracking.collector.NullableAdTrackingInfoDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.InjectProvider;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
@@ -30,13 +29,13 @@ public final class WatchlistAdTrackingDataCollector_Factory_Impl implements Watc
 
   // Both creators return a provider that always hands out the one adapter built here, wrapping the
   // given delegate.
-  public static InjectProvider create(
+  public static Provider create(
       WatchlistAdTrackingDataCollector_Factory delegateFactory) {
-    return new InstanceProvider(new WatchlistAdTrackingDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WatchlistAdTrackingDataCollector_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       WatchlistAdTrackingDataCollector_Factory delegateFactory) {
-    return new InstanceProvider(new WatchlistAdTrackingDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WatchlistAdTrackingDataCollector_Factory_Impl(delegateFactory));
   }
 }

@@ -2,9 +2,8 @@ package de.fenvomex.android.app.tracking2.watchlist;
 
 import de.fenvomex.android.vehiclepark.ParkListing;
 
-import unnamed.DaggerProvider;
-import unnamed.InjectProvider;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
@@ -26,13 +25,13 @@ public final class WatchlistAdTrackingInfoDataCollector_Factory_Impl implements 
 
   // Wraps a single adapter in an InstanceProvider, so repeated get() calls return the same adapter
   // rather than new ones.
-  public static InjectProvider create(
+  public static Provider create(
       WatchlistAdTrackingInfoDataCollector_Factory delegateFactory) {
-    return new InstanceProvider(new WatchlistAdTrackingInfoDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WatchlistAdTrackingInfoDataCollector_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       WatchlistAdTrackingInfoDataCollector_Factory delegateFactory) {
-    return new InstanceProvider(new WatchlistAdTrackingInfoDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WatchlistAdTrackingInfoDataCollector_Factory_Impl(delegateFactory));
   }
 }

@@ -2,29 +2,29 @@ package de.fenvomex.android.app.tracking2.watchlist;
 
 import de.fenvomex.android.app.tracking2.notification.NotificationTracker;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
-import de.fenvomex.android.tracking.frontend.MobileEventTracker;
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies WatchlistTracker instances from four providers; it holds no instance itself, so each
  * get() builds a new tracker.
  */
-public final class WatchlistTracker_Factory implements BindingProvider<WatchlistTracker> {
-  private final BindingProvider<TrackingBackend> trackingBackendProvider;
+public final class WatchlistTracker_Factory implements Provider<WatchlistTracker> {
+  private final Provider<TrackingBackend> trackingBackendProvider;
 
-  private final BindingProvider<MobileEventTracker> mobileEventTrackerProvider;
+  private final Provider<MobileEventTracker> mobileEventTrackerProvider;
 
-  private final BindingProvider<NotificationTracker> notificationTrackerProvider;
+  private final Provider<NotificationTracker> notificationTrackerProvider;
 
-  private final BindingProvider<WatchlistTrackingDataCollector>
+  private final Provider<WatchlistTrackingDataCollector>
       watchlistTrackingDataCollectorProvider;
 
   private WatchlistTracker_Factory(
-      BindingProvider<TrackingBackend> trackingBackendProvider,
-      BindingProvider<MobileEventTracker> mobileEventTrackerProvider,
-      BindingProvider<NotificationTracker> notificationTrackerProvider,
-      BindingProvider<WatchlistTrackingDataCollector> watchlistTrackingDataCollectorProvider) {
+      Provider<TrackingBackend> trackingBackendProvider,
+      Provider<MobileEventTracker> mobileEventTrackerProvider,
+      Provider<NotificationTracker> notificationTrackerProvider,
+      Provider<WatchlistTrackingDataCollector> watchlistTrackingDataCollectorProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
     this.mobileEventTrackerProvider = mobileEventTrackerProvider;
     this.notificationTrackerProvider = notificationTrackerProvider;
@@ -47,10 +47,10 @@ public final class WatchlistTracker_Factory implements BindingProvider<Watchlist
    * without calling them, so no dependency is resolved here.
    */
   public static WatchlistTracker_Factory create(
-      BindingProvider<TrackingBackend> trackingBackendProvider,
-      BindingProvider<MobileEventTracker> mobileEventTrackerProvider,
-      BindingProvider<NotificationTracker> notificationTrackerProvider,
-      BindingProvider<WatchlistTrackingDataCollector> watchlistTrackingDataCollectorProvider) {
+      Provider<TrackingBackend> trackingBackendProvider,
+      Provider<MobileEventTracker> mobileEventTrackerProvider,
+      Provider<NotificationTracker> notificationTrackerProvider,
+      Provider<WatchlistTrackingDataCollector> watchlistTrackingDataCollectorProvider) {
     return new WatchlistTracker_Factory(
         trackingBackendProvider,
         mobileEventTrackerProvider,

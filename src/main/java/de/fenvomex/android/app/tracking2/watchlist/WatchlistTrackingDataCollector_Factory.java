@@ -2,17 +2,17 @@ package de.fenvomex.android.app.tracking2.watchlist;
 
 import de.fenvomex.android.tracking.collector.PushPermissionDataCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
 })
-public final class WatchlistTrackingDataCollector_Factory implements DaggerProvider {
-  private final DaggerProvider pushPermissionDataCollectorProvider;
+public final class WatchlistTrackingDataCollector_Factory implements Provider {
+  private final Provider pushPermissionDataCollectorProvider;
 
   private WatchlistTrackingDataCollector_Factory(
-      DaggerProvider pushPermissionDataCollectorProvider) {
+      Provider pushPermissionDataCollectorProvider) {
     this.pushPermissionDataCollectorProvider = pushPermissionDataCollectorProvider;
   }
 
@@ -24,7 +24,7 @@ public final class WatchlistTrackingDataCollector_Factory implements DaggerProvi
   }
 
   public static WatchlistTrackingDataCollector_Factory create(
-      DaggerProvider pushPermissionDataCollectorProvider) {
+      Provider pushPermissionDataCollectorProvider) {
     return new WatchlistTrackingDataCollector_Factory(pushPermissionDataCollectorProvider);
   }
 

@@ -5,7 +5,6 @@ import android.webkit.JavascriptInterface
 import com.google.firebase.analytics.FirebaseAnalytics
 import de.fenvomex.android.tracking.WebViewAnalyticsInterface
 import org.json.JSONObject
-import unnamed.BundleFactory
 
 class DefaultWebViewAnalyticsInterface(private val analytics: FirebaseAnalytics) : WebViewAnalyticsInterface {
 
@@ -14,9 +13,9 @@ class DefaultWebViewAnalyticsInterface(private val analytics: FirebaseAnalytics)
      * non-object root yields an empty bundle, so the event is still logged.
      */
     private fun bundleFromJson(json: String): Bundle {
-        if (json.isBlank()) return BundleFactory.create()
+        if (json.isBlank()) return Bundle()
         return try {
-            BundleFactory.create().apply {
+            Bundle().apply {
                 val jsonObject = JSONObject(json)
                 jsonObject.keys().forEach { key ->
                     val value = jsonObject.get(key)
@@ -30,7 +29,7 @@ class DefaultWebViewAnalyticsInterface(private val analytics: FirebaseAnalytics)
                 }
             }
         } catch (ex: Exception) {
-            BundleFactory.create()
+            Bundle()
         }
     }
 

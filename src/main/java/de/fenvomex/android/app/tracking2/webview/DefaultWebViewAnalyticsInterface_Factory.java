@@ -2,16 +2,16 @@ package de.fenvomex.android.app.tracking2.webview;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Hands out a new DefaultWebViewAnalyticsInterface on every get(); the FirebaseAnalytics instance
  * is resolved from the held provider at that moment.
  */
-public final class DefaultWebViewAnalyticsInterface_Factory implements DaggerProvider {
-  private final DaggerProvider analyticsProvider;
+public final class DefaultWebViewAnalyticsInterface_Factory implements Provider {
+  private final Provider analyticsProvider;
 
-  private DefaultWebViewAnalyticsInterface_Factory(DaggerProvider analyticsProvider) {
+  private DefaultWebViewAnalyticsInterface_Factory(Provider analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultWebViewAnalyticsInterface_Factory implements DaggerPro
   }
 
   public static DefaultWebViewAnalyticsInterface_Factory create(
-      DaggerProvider analyticsProvider) {
+      Provider analyticsProvider) {
     return new DefaultWebViewAnalyticsInterface_Factory(analyticsProvider);
   }
 

@@ -1,19 +1,16 @@
 package de.fenvomex.android.app.ui.activities
 
-import android.os.Bundle
-import android.view.View
-import de.fenvomex.android.app.SearchApplication
+import androidx.annotation.LayoutRes
+import de.fenvomex.android.tracking.OpeningSource
 import de.fenvomex.android.tracking.SourceTracking
-import j.k
+import androidx.appcompat.app.AppCompatActivity as k
 
-abstract class BaseActivity : k(), SourceTracking {
+abstract class BaseActivity : k, SourceTracking {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        (applicationContext as SearchApplication).appComponent.inject(this)
+    constructor() : super()
 
-        setupActivityContentView()
-    }
+    constructor(@LayoutRes contentLayoutId: Int) : super(contentLayoutId)
 
-    abstract fun setupActivityContentView(): View
+    override val openingSource: OpeningSource
+        get() = OpeningSource.NA
 }

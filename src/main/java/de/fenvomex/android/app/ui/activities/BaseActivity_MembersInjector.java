@@ -4,28 +4,28 @@ import androidx.lifecycle.h1_2;
 
 import de.fenvomex.android.app.core.api.IEventBus;
 
-import ue.b_2;
 
-import we.e_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the event bus and view model factory on a BaseActivity. Every value is read from its
  * provider each time injectMembers runs, so the provider's own scoping decides whether instances
  * are shared.
  */
-public final class BaseActivity_MembersInjector implements b_2<BaseActivity> {
-  private final e_2<IEventBus> eventBusProvider;
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final Provider<IEventBus> eventBusProvider;
 
-  private final e_2<h1_2.c_2> baseViewModelFactoryProvider;
+  private final Provider<h1_2.c_2> baseViewModelFactoryProvider;
 
-  private BaseActivity_MembersInjector(e_2<IEventBus> eventBusProvider,
-      e_2<h1_2.c_2> baseViewModelFactoryProvider) {
+  private BaseActivity_MembersInjector(Provider<IEventBus> eventBusProvider,
+      Provider<h1_2.c_2> baseViewModelFactoryProvider) {
     this.eventBusProvider = eventBusProvider;
     this.baseViewModelFactoryProvider = baseViewModelFactoryProvider;
   }
 
-  public static b_2<BaseActivity> create(e_2<IEventBus> eventBusProvider,
-      e_2<h1_2.c_2> baseViewModelFactoryProvider) {
+  public static MembersInjector<BaseActivity> create(Provider<IEventBus> eventBusProvider,
+      Provider<h1_2.c_2> baseViewModelFactoryProvider) {
     return new BaseActivity_MembersInjector(eventBusProvider, baseViewModelFactoryProvider);
   }
 

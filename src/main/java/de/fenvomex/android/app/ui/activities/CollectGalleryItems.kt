@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.ui.activities
 
 import de.fenvomex.android.app.R
-import de.fenvomex.android.app.screens.vip.ui.VipGalleryItem
+import de.fenvomex.android.vip.details.gallery.VipGalleryItem
 
 /**
  * Collects gallery items from the [galleryViewModel] and updates the

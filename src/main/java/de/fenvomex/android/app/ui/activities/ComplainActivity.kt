@@ -10,7 +10,7 @@ import de.fenvomex.android.app.SearchApplication
 import de.fenvomex.android.app.model.ComplaintCategory
 import de.fenvomex.android.app.tracking.ITracker
 import de.fenvomex.android.app.tracking.model.OpeningSource
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.ui.fragments.ComplainCategoryFragment
 import de.fenvomex.android.app.ui.fragments.ComplainFormFragment
 import javax.inject.Inject

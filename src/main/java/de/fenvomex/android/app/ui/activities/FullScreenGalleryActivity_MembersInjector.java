@@ -2,7 +2,7 @@ package de.fenvomex.android.app.ui.activities;
 
 import de.fenvomex.android.app.screens.vip.ui.VipGalleryViewPagerAdapter;
 import de.fenvomex.android.app.screens.vip.ui.VipNavigator;
-import de.fenvomex.android.app.screens.vip.viewmodel.GalleryActivityViewModel;
+import de.fenvomex.android.vip.gallery.GalleryActivityViewModel;
 import de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel;
 import de.fenvomex.android.app.tracking2.gallery.GalleryTracker;
 import de.fenvomex.android.app.tracking2.vip.VipListingTrackingInfoDataCollector;
@@ -10,8 +10,8 @@ import de.fenvomex.android.app.tracking2.vip.VipTracker;
 import de.fenvomex.android.app.tracking2.vip.VipTrackingDataCollector;
 import de.fenvomex.android.financing.FinancingParametersToUriMapper;
 
-import unnamed.BindingProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of FullScreenGalleryActivity after the activity exists, since the
@@ -19,39 +19,39 @@ import unnamed.MembersInjector;
  */
 public final class FullScreenGalleryActivity_MembersInjector
     implements MembersInjector<FullScreenGalleryActivity> {
-  private final BindingProvider<GalleryActivityViewModel> viewModelProvider;
+  private final Provider<GalleryActivityViewModel> viewModelProvider;
 
-  private final BindingProvider<GalleryViewModel.Factory> galleryViewModelFactoryProvider;
+  private final Provider<GalleryViewModel.Factory> galleryViewModelFactoryProvider;
 
-  private final BindingProvider<VipGalleryViewPagerAdapter.Factory>
+  private final Provider<VipGalleryViewPagerAdapter.Factory>
       vipGalleryViewPagerAdapterFactoryProvider;
 
-  private final BindingProvider<VipTracker.Factory> vipTrackerFactoryProvider;
+  private final Provider<VipTracker.Factory> vipTrackerFactoryProvider;
 
-  private final BindingProvider<VipTrackingDataCollector.Factory> vipDataCollectorFactoryProvider;
+  private final Provider<VipTrackingDataCollector.Factory> vipDataCollectorFactoryProvider;
 
-  private final BindingProvider<GalleryTracker.Factory> galleryTrackerProvider;
+  private final Provider<GalleryTracker.Factory> galleryTrackerProvider;
 
-  private final BindingProvider<VipListingTrackingInfoDataCollector.Factory>
+  private final Provider<VipListingTrackingInfoDataCollector.Factory>
       vipListingDataCollectorFactoryProvider;
 
   /**
    * Unlike most fields here, this provider yields a mapper itself rather than a factory for one.
    */
-  private final BindingProvider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider;
+  private final Provider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider;
 
-  private final BindingProvider<VipNavigator.Factory> navigatorFactoryProvider;
+  private final Provider<VipNavigator.Factory> navigatorFactoryProvider;
 
   private FullScreenGalleryActivity_MembersInjector(
-      BindingProvider<GalleryActivityViewModel> viewModelProvider,
-      BindingProvider<GalleryViewModel.Factory> galleryViewModelFactoryProvider,
-      BindingProvider<VipGalleryViewPagerAdapter.Factory> vipGalleryViewPagerAdapterFactoryProvider,
-      BindingProvider<VipTracker.Factory> vipTrackerFactoryProvider,
-      BindingProvider<VipTrackingDataCollector.Factory> vipDataCollectorFactoryProvider,
-      BindingProvider<GalleryTracker.Factory> galleryTrackerProvider,
-      BindingProvider<VipListingTrackingInfoDataCollector.Factory> vipListingDataCollectorFactoryProvider,
-      BindingProvider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider,
-      BindingProvider<VipNavigator.Factory> navigatorFactoryProvider) {
+      Provider<GalleryActivityViewModel> viewModelProvider,
+      Provider<GalleryViewModel.Factory> galleryViewModelFactoryProvider,
+      Provider<VipGalleryViewPagerAdapter.Factory> vipGalleryViewPagerAdapterFactoryProvider,
+      Provider<VipTracker.Factory> vipTrackerFactoryProvider,
+      Provider<VipTrackingDataCollector.Factory> vipDataCollectorFactoryProvider,
+      Provider<GalleryTracker.Factory> galleryTrackerProvider,
+      Provider<VipListingTrackingInfoDataCollector.Factory> vipListingDataCollectorFactoryProvider,
+      Provider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider,
+      Provider<VipNavigator.Factory> navigatorFactoryProvider) {
     this.viewModelProvider = viewModelProvider;
     this.galleryViewModelFactoryProvider = galleryViewModelFactoryProvider;
     this.vipGalleryViewPagerAdapterFactoryProvider = vipGalleryViewPagerAdapterFactoryProvider;
@@ -88,15 +88,15 @@ public final class FullScreenGalleryActivity_MembersInjector
    * injectMembers runs.
    */
   public static MembersInjector<FullScreenGalleryActivity> create(
-      BindingProvider<GalleryActivityViewModel> viewModelProvider,
-      BindingProvider<GalleryViewModel.Factory> galleryViewModelFactoryProvider,
-      BindingProvider<VipGalleryViewPagerAdapter.Factory> vipGalleryViewPagerAdapterFactoryProvider,
-      BindingProvider<VipTracker.Factory> vipTrackerFactoryProvider,
-      BindingProvider<VipTrackingDataCollector.Factory> vipDataCollectorFactoryProvider,
-      BindingProvider<GalleryTracker.Factory> galleryTrackerProvider,
-      BindingProvider<VipListingTrackingInfoDataCollector.Factory> vipListingDataCollectorFactoryProvider,
-      BindingProvider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider,
-      BindingProvider<VipNavigator.Factory> navigatorFactoryProvider) {
+      Provider<GalleryActivityViewModel> viewModelProvider,
+      Provider<GalleryViewModel.Factory> galleryViewModelFactoryProvider,
+      Provider<VipGalleryViewPagerAdapter.Factory> vipGalleryViewPagerAdapterFactoryProvider,
+      Provider<VipTracker.Factory> vipTrackerFactoryProvider,
+      Provider<VipTrackingDataCollector.Factory> vipDataCollectorFactoryProvider,
+      Provider<GalleryTracker.Factory> galleryTrackerProvider,
+      Provider<VipListingTrackingInfoDataCollector.Factory> vipListingDataCollectorFactoryProvider,
+      Provider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider,
+      Provider<VipNavigator.Factory> navigatorFactoryProvider) {
     return new FullScreenGalleryActivity_MembersInjector(
         viewModelProvider,
         galleryViewModelFactoryProvider,

@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import de.fenvomex.android.app.screens.vip.ui.VipGalleryViewPagerAdapter;
-import de.fenvomex.android.app.screens.vip.viewmodel.GalleryActivityViewModel;
+import de.fenvomex.android.vip.gallery.GalleryActivityViewModel;
 import de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel;
 import de.fenvomex.android.app.tracking.ITracker;
 import de.fenvomex.android.app.tracking2.vip.VipAdTrackingInfoDataCollector;

@@ -5,27 +5,27 @@ import de.fenvomex.android.tracking.WebViewAnalyticsInterface;
 import de.fenvomex.android.web.CookieManagerProvider;
 import de.fenvomex.android.web.WebHeaderProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the four injected fields of a GenericWebViewActivity, fetching each one fresh from its
  * provider per injectMembers call.
  */
 public final class GenericWebViewActivity_MembersInjector implements MembersInjector {
-  private final DaggerProvider webHeaderProvider;
+  private final Provider webHeaderProvider;
 
-  private final DaggerProvider cookieManagerProvider;
+  private final Provider cookieManagerProvider;
 
-  private final DaggerProvider analyticsInterfaceProvider;
+  private final Provider analyticsInterfaceProvider;
 
-  private final DaggerProvider downloadHandlerProvider;
+  private final Provider downloadHandlerProvider;
 
   private GenericWebViewActivity_MembersInjector(
-      DaggerProvider webHeaderProvider,
-      DaggerProvider cookieManagerProvider,
-      DaggerProvider analyticsInterfaceProvider,
-      DaggerProvider downloadHandlerProvider) {
+      Provider webHeaderProvider,
+      Provider cookieManagerProvider,
+      Provider analyticsInterfaceProvider,
+      Provider downloadHandlerProvider) {
     this.webHeaderProvider = webHeaderProvider;
     this.cookieManagerProvider = cookieManagerProvider;
     this.analyticsInterfaceProvider = analyticsInterfaceProvider;
@@ -56,10 +56,10 @@ public final class GenericWebViewActivity_MembersInjector implements MembersInje
    * type and a mix-up only shows as a cast failure.
    */
   public static MembersInjector create(
-      DaggerProvider webHeaderProvider,
-      DaggerProvider cookieManagerProvider,
-      DaggerProvider analyticsInterfaceProvider,
-      DaggerProvider downloadHandlerProvider) {
+      Provider webHeaderProvider,
+      Provider cookieManagerProvider,
+      Provider analyticsInterfaceProvider,
+      Provider downloadHandlerProvider) {
     return new GenericWebViewActivity_MembersInjector(webHeaderProvider, cookieManagerProvider, analyticsInterfaceProvider, downloadHandlerProvider);
   }
 

@@ -11,8 +11,8 @@ import de.fenvomex.android.app.tracking2.vip.VipTracker;
 import de.fenvomex.android.app.tracking2.vip.VipTrackingDataCollector;
 import de.fenvomex.android.financing.FinancingParametersToUriMapper;
 
-import unnamed.BindingProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of GridViewGalleryActivity after the platform has created it; unlike
@@ -20,39 +20,39 @@ import unnamed.MembersInjector;
  */
 public final class GridViewGalleryActivity_MembersInjector
     implements MembersInjector<GridViewGalleryActivity> {
-  private final BindingProvider<GalleryViewModel.Factory> galleryViewModelFactoryProvider;
+  private final Provider<GalleryViewModel.Factory> galleryViewModelFactoryProvider;
 
-  private final BindingProvider<CtaViewModel.Factory> ctaViewModelFactoryProvider;
+  private final Provider<CtaViewModel.Factory> ctaViewModelFactoryProvider;
 
   /**
    * Generic androidx factory, so the activity obtains its view models through ViewModelProvider
    * rather than having one injected.
    */
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final BindingProvider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider;
+  private final Provider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider;
 
-  private final BindingProvider<VipNavigator.Factory> navigatorFactoryProvider;
+  private final Provider<VipNavigator.Factory> navigatorFactoryProvider;
 
-  private final BindingProvider<GalleryTracker.Factory> galleryTrackerProvider;
+  private final Provider<GalleryTracker.Factory> galleryTrackerProvider;
 
-  private final BindingProvider<VipTracker.Factory> vipTrackerFactoryProvider;
+  private final Provider<VipTracker.Factory> vipTrackerFactoryProvider;
 
-  private final BindingProvider<VipListingTrackingInfoDataCollector.Factory>
+  private final Provider<VipListingTrackingInfoDataCollector.Factory>
       vipListingDataCollectorFactoryProvider;
 
-  private final BindingProvider<VipTrackingDataCollector.Factory> vipDataCollectorFactoryProvider;
+  private final Provider<VipTrackingDataCollector.Factory> vipDataCollectorFactoryProvider;
 
   private GridViewGalleryActivity_MembersInjector(
-      BindingProvider<GalleryViewModel.Factory> galleryViewModelFactoryProvider,
-      BindingProvider<CtaViewModel.Factory> ctaViewModelFactoryProvider,
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider,
-      BindingProvider<VipNavigator.Factory> navigatorFactoryProvider,
-      BindingProvider<GalleryTracker.Factory> galleryTrackerProvider,
-      BindingProvider<VipTracker.Factory> vipTrackerFactoryProvider,
-      BindingProvider<VipListingTrackingInfoDataCollector.Factory> vipListingDataCollectorFactoryProvider,
-      BindingProvider<VipTrackingDataCollector.Factory> vipDataCollectorFactoryProvider) {
+      Provider<GalleryViewModel.Factory> galleryViewModelFactoryProvider,
+      Provider<CtaViewModel.Factory> ctaViewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider,
+      Provider<VipNavigator.Factory> navigatorFactoryProvider,
+      Provider<GalleryTracker.Factory> galleryTrackerProvider,
+      Provider<VipTracker.Factory> vipTrackerFactoryProvider,
+      Provider<VipListingTrackingInfoDataCollector.Factory> vipListingDataCollectorFactoryProvider,
+      Provider<VipTrackingDataCollector.Factory> vipDataCollectorFactoryProvider) {
     this.galleryViewModelFactoryProvider = galleryViewModelFactoryProvider;
     this.ctaViewModelFactoryProvider = ctaViewModelFactoryProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -88,15 +88,15 @@ public final class GridViewGalleryActivity_MembersInjector
    * until injectMembers.
    */
   public static MembersInjector<GridViewGalleryActivity> create(
-      BindingProvider<GalleryViewModel.Factory> galleryViewModelFactoryProvider,
-      BindingProvider<CtaViewModel.Factory> ctaViewModelFactoryProvider,
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider,
-      BindingProvider<VipNavigator.Factory> navigatorFactoryProvider,
-      BindingProvider<GalleryTracker.Factory> galleryTrackerProvider,
-      BindingProvider<VipTracker.Factory> vipTrackerFactoryProvider,
-      BindingProvider<VipListingTrackingInfoDataCollector.Factory> vipListingDataCollectorFactoryProvider,
-      BindingProvider<VipTrackingDataCollector.Factory> vipDataCollectorFactoryProvider) {
+      Provider<GalleryViewModel.Factory> galleryViewModelFactoryProvider,
+      Provider<CtaViewModel.Factory> ctaViewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider,
+      Provider<VipNavigator.Factory> navigatorFactoryProvider,
+      Provider<GalleryTracker.Factory> galleryTrackerProvider,
+      Provider<VipTracker.Factory> vipTrackerFactoryProvider,
+      Provider<VipListingTrackingInfoDataCollector.Factory> vipListingDataCollectorFactoryProvider,
+      Provider<VipTrackingDataCollector.Factory> vipDataCollectorFactoryProvider) {
     return new GridViewGalleryActivity_MembersInjector(
         galleryViewModelFactoryProvider,
         ctaViewModelFactoryProvider,

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.ui.activities;
 
 import android.content.Context;
 
-import unnamed.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects only the Autopanorama subclass; component ownership comes from the WebViewActivity chain

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.ui.activities;
 
 import android.content.Context;
 
-import unnamed.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects only ImageUploadWebViewActivity members; component ownership comes from its superclass

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.ui.activities;
 
 import android.content.Context;
 
-import unnamed.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects PriceRatingDescriptionActivity members; the component comes from WebViewActivity's Hilt

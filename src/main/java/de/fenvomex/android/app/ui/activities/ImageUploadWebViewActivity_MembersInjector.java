@@ -11,45 +11,45 @@ import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.tracking.WebViewAnalyticsInterface;
 import de.fenvomex.android.web.WebHeaderProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills all ten fields of an ImageUploadWebViewActivity, including those declared by its
  * WebViewActivity, SvcApiWebViewActivity and VITokenEnabledSvcWebViewActivity ancestors.
  */
 public final class ImageUploadWebViewActivity_MembersInjector implements MembersInjector {
-  private final DaggerProvider getConsentSettingsUseCaseProvider;
+  private final Provider getConsentSettingsUseCaseProvider;
 
-  private final DaggerProvider webViewAnalyticsInterfaceProvider;
+  private final Provider webViewAnalyticsInterfaceProvider;
 
-  private final DaggerProvider webHeaderProvider;
+  private final Provider webHeaderProvider;
 
-  private final DaggerProvider userInterfaceProvider;
+  private final Provider userInterfaceProvider;
 
-  private final DaggerProvider svcHeaderServiceProvider;
+  private final Provider svcHeaderServiceProvider;
 
-  private final DaggerProvider tokenCacheProvider;
+  private final Provider tokenCacheProvider;
 
-  private final DaggerProvider openIdServiceProvider;
+  private final Provider openIdServiceProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider getUserUseCaseProvider;
+  private final Provider getUserUseCaseProvider;
 
-  private final DaggerProvider timeProvider;
+  private final Provider timeProvider;
 
   private ImageUploadWebViewActivity_MembersInjector(
-      DaggerProvider getConsentSettingsUseCaseProvider,
-      DaggerProvider webViewAnalyticsInterfaceProvider,
-      DaggerProvider webHeaderProvider,
-      DaggerProvider userInterfaceProvider,
-      DaggerProvider svcHeaderServiceProvider,
-      DaggerProvider tokenCacheProvider,
-      DaggerProvider openIdServiceProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider getUserUseCaseProvider,
-      DaggerProvider timeProvider) {
+      Provider getConsentSettingsUseCaseProvider,
+      Provider webViewAnalyticsInterfaceProvider,
+      Provider webHeaderProvider,
+      Provider userInterfaceProvider,
+      Provider svcHeaderServiceProvider,
+      Provider tokenCacheProvider,
+      Provider openIdServiceProvider,
+      Provider crashReportingProvider,
+      Provider getUserUseCaseProvider,
+      Provider timeProvider) {
     this.getConsentSettingsUseCaseProvider = getConsentSettingsUseCaseProvider;
     this.webViewAnalyticsInterfaceProvider = webViewAnalyticsInterfaceProvider;
     this.webHeaderProvider = webHeaderProvider;
@@ -93,16 +93,16 @@ public final class ImageUploadWebViewActivity_MembersInjector implements Members
    * injectMembers fail.
    */
   public static MembersInjector create(
-      DaggerProvider getConsentSettingsUseCaseProvider,
-      DaggerProvider webViewAnalyticsInterfaceProvider,
-      DaggerProvider webHeaderProvider,
-      DaggerProvider userInterfaceProvider,
-      DaggerProvider svcHeaderServiceProvider,
-      DaggerProvider tokenCacheProvider,
-      DaggerProvider openIdServiceProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider getUserUseCaseProvider,
-      DaggerProvider timeProvider) {
+      Provider getConsentSettingsUseCaseProvider,
+      Provider webViewAnalyticsInterfaceProvider,
+      Provider webHeaderProvider,
+      Provider userInterfaceProvider,
+      Provider svcHeaderServiceProvider,
+      Provider tokenCacheProvider,
+      Provider openIdServiceProvider,
+      Provider crashReportingProvider,
+      Provider getUserUseCaseProvider,
+      Provider timeProvider) {
     return new ImageUploadWebViewActivity_MembersInjector(getConsentSettingsUseCaseProvider, webViewAnalyticsInterfaceProvider, webHeaderProvider, userInterfaceProvider, svcHeaderServiceProvider, tokenCacheProvider, openIdServiceProvider, crashReportingProvider, getUserUseCaseProvider, timeProvider);
   }
 

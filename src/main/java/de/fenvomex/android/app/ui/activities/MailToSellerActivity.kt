@@ -34,7 +34,7 @@ import de.fenvomex.android.app.services.api.IImageService
 import de.fenvomex.android.app.services.api.ILocaleService
 import de.fenvomex.android.app.tracking.events.CesSellerContactedEvent
 import de.fenvomex.android.app.tracking.model.OpeningSource
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.tracking2.ContactDataTrackingInfo
 import de.fenvomex.android.app.tracking2.chat.DefaultContactFlowTrackingDataCollector
 import de.fenvomex.android.app.tracking2.mail.MailToSellerTracker

@@ -6,8 +6,8 @@ import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.tracking.WebViewAnalyticsInterface;
 import de.fenvomex.android.web.WebHeaderProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injector for this activity; the first four fields belong to the WebViewActivity class it
@@ -18,21 +18,21 @@ import unnamed.MembersInjector;
     "rawtypes"
 })
 public final class PriceRatingDescriptionActivity_MembersInjector implements MembersInjector<PriceRatingDescriptionActivity> {
-  private final DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider;
+  private final Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider;
 
-  private final DaggerProvider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider;
+  private final Provider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider;
 
-  private final DaggerProvider<WebHeaderProvider> webHeaderProvider;
+  private final Provider<WebHeaderProvider> webHeaderProvider;
 
-  private final DaggerProvider<IUserInterface> userInterfaceProvider;
+  private final Provider<IUserInterface> userInterfaceProvider;
 
-  private final DaggerProvider<LocaleService> localeServiceProvider;
+  private final Provider<LocaleService> localeServiceProvider;
 
   private PriceRatingDescriptionActivity_MembersInjector(
-      DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
-      DaggerProvider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
-      DaggerProvider<WebHeaderProvider> webHeaderProvider, DaggerProvider<IUserInterface> userInterfaceProvider,
-      DaggerProvider<LocaleService> localeServiceProvider) {
+      Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
+      Provider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
+      Provider<WebHeaderProvider> webHeaderProvider, Provider<IUserInterface> userInterfaceProvider,
+      Provider<LocaleService> localeServiceProvider) {
     this.getConsentSettingsUseCaseProvider = getConsentSettingsUseCaseProvider;
     this.webViewAnalyticsInterfaceProvider = webViewAnalyticsInterfaceProvider;
     this.webHeaderProvider = webHeaderProvider;
@@ -43,10 +43,10 @@ public final class PriceRatingDescriptionActivity_MembersInjector implements Mem
   // Argument order must match the constructor; all five providers have the same shape, so a swap
   // compiles silently.
   public static MembersInjector<PriceRatingDescriptionActivity> create(
-      DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
-      DaggerProvider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
-      DaggerProvider<WebHeaderProvider> webHeaderProvider, DaggerProvider<IUserInterface> userInterfaceProvider,
-      DaggerProvider<LocaleService> localeServiceProvider) {
+      Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
+      Provider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
+      Provider<WebHeaderProvider> webHeaderProvider, Provider<IUserInterface> userInterfaceProvider,
+      Provider<LocaleService> localeServiceProvider) {
     return new PriceRatingDescriptionActivity_MembersInjector(getConsentSettingsUseCaseProvider, webViewAnalyticsInterfaceProvider, webHeaderProvider, userInterfaceProvider, localeServiceProvider);
   }
 

@@ -13,8 +13,8 @@ import de.fenvomex.android.tracking.WebViewAnalyticsInterface;
 import de.fenvomex.android.web.CookieManagerProvider;
 import de.fenvomex.android.web.WebHeaderProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injector for this activity, covering the fields of each class it reuses setters from.
@@ -24,40 +24,40 @@ import unnamed.MembersInjector;
     "rawtypes"
 })
 public final class PrivateSellingActivity_MembersInjector implements MembersInjector<PrivateSellingActivity> {
-  private final DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider;
+  private final Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider;
 
-  private final DaggerProvider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider;
+  private final Provider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider;
 
-  private final DaggerProvider<WebHeaderProvider> webHeaderProvider;
+  private final Provider<WebHeaderProvider> webHeaderProvider;
 
-  private final DaggerProvider<IUserInterface> userInterfaceProvider;
+  private final Provider<IUserInterface> userInterfaceProvider;
 
-  private final DaggerProvider<ISvcHeaderService> svcHeaderServiceProvider;
+  private final Provider<ISvcHeaderService> svcHeaderServiceProvider;
 
-  private final DaggerProvider<TokenCache> tokenCacheProvider;
+  private final Provider<TokenCache> tokenCacheProvider;
 
-  private final DaggerProvider<OpenIdService> openIdServiceProvider;
+  private final Provider<OpenIdService> openIdServiceProvider;
 
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final DaggerProvider<GetUserUseCase> getUserUseCaseProvider;
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  private final DaggerProvider<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
-  private final DaggerProvider<CookieManagerProvider> cookieManagerProvider;
+  private final Provider<CookieManagerProvider> cookieManagerProvider;
 
-  private final DaggerProvider<PriceRetentionWebInterface> priceRetentionWebInterfaceProvider;
+  private final Provider<PriceRetentionWebInterface> priceRetentionWebInterfaceProvider;
 
   private PrivateSellingActivity_MembersInjector(
-      DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
-      DaggerProvider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
-      DaggerProvider<WebHeaderProvider> webHeaderProvider, DaggerProvider<IUserInterface> userInterfaceProvider,
-      DaggerProvider<ISvcHeaderService> svcHeaderServiceProvider,
-      DaggerProvider<TokenCache> tokenCacheProvider, DaggerProvider<OpenIdService> openIdServiceProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider, DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<CookieManagerProvider> cookieManagerProvider,
-      DaggerProvider<PriceRetentionWebInterface> priceRetentionWebInterfaceProvider) {
+      Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
+      Provider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
+      Provider<WebHeaderProvider> webHeaderProvider, Provider<IUserInterface> userInterfaceProvider,
+      Provider<ISvcHeaderService> svcHeaderServiceProvider,
+      Provider<TokenCache> tokenCacheProvider, Provider<OpenIdService> openIdServiceProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider, Provider<TimeProvider> timeProvider,
+      Provider<CookieManagerProvider> cookieManagerProvider,
+      Provider<PriceRetentionWebInterface> priceRetentionWebInterfaceProvider) {
     this.getConsentSettingsUseCaseProvider = getConsentSettingsUseCaseProvider;
     this.webViewAnalyticsInterfaceProvider = webViewAnalyticsInterfaceProvider;
     this.webHeaderProvider = webHeaderProvider;
@@ -75,15 +75,15 @@ public final class PrivateSellingActivity_MembersInjector implements MembersInje
   // Argument order must match the constructor; several parameters share a type, so a swap compiles
   // silently.
   public static MembersInjector<PrivateSellingActivity> create(
-      DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
-      DaggerProvider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
-      DaggerProvider<WebHeaderProvider> webHeaderProvider, DaggerProvider<IUserInterface> userInterfaceProvider,
-      DaggerProvider<ISvcHeaderService> svcHeaderServiceProvider,
-      DaggerProvider<TokenCache> tokenCacheProvider, DaggerProvider<OpenIdService> openIdServiceProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider, DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<CookieManagerProvider> cookieManagerProvider,
-      DaggerProvider<PriceRetentionWebInterface> priceRetentionWebInterfaceProvider) {
+      Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
+      Provider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
+      Provider<WebHeaderProvider> webHeaderProvider, Provider<IUserInterface> userInterfaceProvider,
+      Provider<ISvcHeaderService> svcHeaderServiceProvider,
+      Provider<TokenCache> tokenCacheProvider, Provider<OpenIdService> openIdServiceProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider, Provider<TimeProvider> timeProvider,
+      Provider<CookieManagerProvider> cookieManagerProvider,
+      Provider<PriceRetentionWebInterface> priceRetentionWebInterfaceProvider) {
     return new PrivateSellingActivity_MembersInjector(getConsentSettingsUseCaseProvider, webViewAnalyticsInterfaceProvider, webHeaderProvider, userInterfaceProvider, svcHeaderServiceProvider, tokenCacheProvider, openIdServiceProvider, crashReportingProvider, getUserUseCaseProvider, timeProvider, cookieManagerProvider, priceRetentionWebInterfaceProvider);
   }
 

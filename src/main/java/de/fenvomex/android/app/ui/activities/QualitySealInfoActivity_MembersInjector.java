@@ -2,8 +2,8 @@ package de.fenvomex.android.app.ui.activities;
 
 import de.fenvomex.android.app.ui.IUserInterface;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the user interface field; no setters are reused from WebViewActivity.
@@ -13,14 +13,14 @@ import unnamed.MembersInjector;
     "rawtypes"
 })
 public final class QualitySealInfoActivity_MembersInjector implements MembersInjector<QualitySealInfoActivity> {
-  private final DaggerProvider<IUserInterface> userInterfaceProvider;
+  private final Provider<IUserInterface> userInterfaceProvider;
 
-  private QualitySealInfoActivity_MembersInjector(DaggerProvider<IUserInterface> userInterfaceProvider) {
+  private QualitySealInfoActivity_MembersInjector(Provider<IUserInterface> userInterfaceProvider) {
     this.userInterfaceProvider = userInterfaceProvider;
   }
 
   public static MembersInjector<QualitySealInfoActivity> create(
-      DaggerProvider<IUserInterface> userInterfaceProvider) {
+      Provider<IUserInterface> userInterfaceProvider) {
     return new QualitySealInfoActivity_MembersInjector(userInterfaceProvider);
   }
 

@@ -9,37 +9,37 @@ import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.messaging.MessagingSdkManager;
 import de.fenvomex.android.srp.navigation.SrpActivityNavigator;
 
-import ue.b_2;
 
-import we.e_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Subclass injectors cannot inherit this code, so this one calls the BaseActivity static setters
  * itself. Any field added to BaseActivity has to be added here as well, or it stays unset on
  * SRPActivity.
  */
-public final class SRPActivity_MembersInjector implements b_2<SRPActivity> {
-  private final e_2<IEventBus> eventBusProvider;
+public final class SRPActivity_MembersInjector implements MembersInjector<SRPActivity> {
+  private final Provider<IEventBus> eventBusProvider;
 
-  private final e_2<h1_2.c_2> baseViewModelFactoryProvider;
+  private final Provider<h1_2.c_2> baseViewModelFactoryProvider;
 
-  private final e_2<NotificationTracker> notificationTrackerProvider;
+  private final Provider<NotificationTracker> notificationTrackerProvider;
 
-  private final e_2<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final e_2<MessagingSdkManager> messagingSdkManagerProvider;
+  private final Provider<MessagingSdkManager> messagingSdkManagerProvider;
 
-  private final e_2<j0_2> fragmentFactoryProvider;
+  private final Provider<j0_2> fragmentFactoryProvider;
 
-  private final e_2<SrpActivityNavigator.Factory> srpActivityNavigatorFactoryProvider;
+  private final Provider<SrpActivityNavigator.Factory> srpActivityNavigatorFactoryProvider;
 
-  private SRPActivity_MembersInjector(e_2<IEventBus> eventBusProvider,
-      e_2<h1_2.c_2> baseViewModelFactoryProvider,
-      e_2<NotificationTracker> notificationTrackerProvider,
-      e_2<CrashReporting> crashReportingProvider,
-      e_2<MessagingSdkManager> messagingSdkManagerProvider,
-      e_2<j0_2> fragmentFactoryProvider,
-      e_2<SrpActivityNavigator.Factory> srpActivityNavigatorFactoryProvider) {
+  private SRPActivity_MembersInjector(Provider<IEventBus> eventBusProvider,
+      Provider<h1_2.c_2> baseViewModelFactoryProvider,
+      Provider<NotificationTracker> notificationTrackerProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<MessagingSdkManager> messagingSdkManagerProvider,
+      Provider<j0_2> fragmentFactoryProvider,
+      Provider<SrpActivityNavigator.Factory> srpActivityNavigatorFactoryProvider) {
     this.eventBusProvider = eventBusProvider;
     this.baseViewModelFactoryProvider = baseViewModelFactoryProvider;
     this.notificationTrackerProvider = notificationTrackerProvider;
@@ -53,13 +53,13 @@ public final class SRPActivity_MembersInjector implements b_2<SRPActivity> {
    * The parameter order must match the constructor's. All seven are of different types, so passing
    * them in the wrong order fails to compile instead of swapping two values.
    */
-  public static b_2<SRPActivity> create(e_2<IEventBus> eventBusProvider,
-      e_2<h1_2.c_2> baseViewModelFactoryProvider,
-      e_2<NotificationTracker> notificationTrackerProvider,
-      e_2<CrashReporting> crashReportingProvider,
-      e_2<MessagingSdkManager> messagingSdkManagerProvider,
-      e_2<j0_2> fragmentFactoryProvider,
-      e_2<SrpActivityNavigator.Factory> srpActivityNavigatorFactoryProvider) {
+  public static MembersInjector<SRPActivity> create(Provider<IEventBus> eventBusProvider,
+      Provider<h1_2.c_2> baseViewModelFactoryProvider,
+      Provider<NotificationTracker> notificationTrackerProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<MessagingSdkManager> messagingSdkManagerProvider,
+      Provider<j0_2> fragmentFactoryProvider,
+      Provider<SrpActivityNavigator.Factory> srpActivityNavigatorFactoryProvider) {
     return new SRPActivity_MembersInjector(eventBusProvider, baseViewModelFactoryProvider, notificationTrackerProvider, crashReportingProvider, messagingSdkManagerProvider, fragmentFactoryProvider, srpActivityNavigatorFactoryProvider);
   }
 

@@ -7,31 +7,31 @@ import de.fenvomex.android.app.core.api.ISrpDeeplinkResolver;
 import de.fenvomex.android.performance.PerformanceMonitoringHandler;
 import de.fenvomex.android.srp.navigation.SrpActivityNavigator;
 
-import ue.b_2;
 
-import we.e_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the BaseActivity fields along with the deeplink resolver, performance handler and
  * navigator factory. The navigator factory field has the same type as the one in SRPActivity but
  * is set by its own static method, because the instance type differs.
  */
-public final class SRPDeeplinkErrorActivity_MembersInjector implements b_2<SRPDeeplinkErrorActivity> {
-  private final e_2<IEventBus> eventBusProvider;
+public final class SRPDeeplinkErrorActivity_MembersInjector implements MembersInjector<SRPDeeplinkErrorActivity> {
+  private final Provider<IEventBus> eventBusProvider;
 
-  private final e_2<h1_2.c_2> baseViewModelFactoryProvider;
+  private final Provider<h1_2.c_2> baseViewModelFactoryProvider;
 
-  private final e_2<ISrpDeeplinkResolver> srpDeeplinkResolverProvider;
+  private final Provider<ISrpDeeplinkResolver> srpDeeplinkResolverProvider;
 
-  private final e_2<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider;
+  private final Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider;
 
-  private final e_2<SrpActivityNavigator.Factory> srpActivityNavigatorFactoryProvider;
+  private final Provider<SrpActivityNavigator.Factory> srpActivityNavigatorFactoryProvider;
 
-  private SRPDeeplinkErrorActivity_MembersInjector(e_2<IEventBus> eventBusProvider,
-      e_2<h1_2.c_2> baseViewModelFactoryProvider,
-      e_2<ISrpDeeplinkResolver> srpDeeplinkResolverProvider,
-      e_2<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
-      e_2<SrpActivityNavigator.Factory> srpActivityNavigatorFactoryProvider) {
+  private SRPDeeplinkErrorActivity_MembersInjector(Provider<IEventBus> eventBusProvider,
+      Provider<h1_2.c_2> baseViewModelFactoryProvider,
+      Provider<ISrpDeeplinkResolver> srpDeeplinkResolverProvider,
+      Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
+      Provider<SrpActivityNavigator.Factory> srpActivityNavigatorFactoryProvider) {
     this.eventBusProvider = eventBusProvider;
     this.baseViewModelFactoryProvider = baseViewModelFactoryProvider;
     this.srpDeeplinkResolverProvider = srpDeeplinkResolverProvider;
@@ -43,11 +43,11 @@ public final class SRPDeeplinkErrorActivity_MembersInjector implements b_2<SRPDe
    * There is no shared constructor or parameter-object type here, so adding a dependency means
    * changing both this signature and the private constructor.
    */
-  public static b_2<SRPDeeplinkErrorActivity> create(
-      e_2<IEventBus> eventBusProvider, e_2<h1_2.c_2> baseViewModelFactoryProvider,
-      e_2<ISrpDeeplinkResolver> srpDeeplinkResolverProvider,
-      e_2<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
-      e_2<SrpActivityNavigator.Factory> srpActivityNavigatorFactoryProvider) {
+  public static MembersInjector<SRPDeeplinkErrorActivity> create(
+      Provider<IEventBus> eventBusProvider, Provider<h1_2.c_2> baseViewModelFactoryProvider,
+      Provider<ISrpDeeplinkResolver> srpDeeplinkResolverProvider,
+      Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
+      Provider<SrpActivityNavigator.Factory> srpActivityNavigatorFactoryProvider) {
     return new SRPDeeplinkErrorActivity_MembersInjector(eventBusProvider, baseViewModelFactoryProvider, srpDeeplinkResolverProvider, performanceMonitoringHandlerProvider, srpActivityNavigatorFactoryProvider);
   }
 

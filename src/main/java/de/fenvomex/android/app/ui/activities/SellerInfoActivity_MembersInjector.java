@@ -3,8 +3,8 @@ package de.fenvomex.android.app.ui.activities;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.seller.GetSellerInfoUseCase;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets two fields, and no setters are reused from other classes.
@@ -14,20 +14,20 @@ import unnamed.MembersInjector;
     "rawtypes"
 })
 public final class SellerInfoActivity_MembersInjector implements MembersInjector<SellerInfoActivity> {
-  private final DaggerProvider<GetSellerInfoUseCase> getSellerInfoUseCaseProvider;
+  private final Provider<GetSellerInfoUseCase> getSellerInfoUseCaseProvider;
 
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
   private SellerInfoActivity_MembersInjector(
-      DaggerProvider<GetSellerInfoUseCase> getSellerInfoUseCaseProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider) {
+      Provider<GetSellerInfoUseCase> getSellerInfoUseCaseProvider,
+      Provider<CrashReporting> crashReportingProvider) {
     this.getSellerInfoUseCaseProvider = getSellerInfoUseCaseProvider;
     this.crashReportingProvider = crashReportingProvider;
   }
 
   public static MembersInjector<SellerInfoActivity> create(
-      DaggerProvider<GetSellerInfoUseCase> getSellerInfoUseCaseProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider) {
+      Provider<GetSellerInfoUseCase> getSellerInfoUseCaseProvider,
+      Provider<CrashReporting> crashReportingProvider) {
     return new SellerInfoActivity_MembersInjector(getSellerInfoUseCaseProvider, crashReportingProvider);
   }
 

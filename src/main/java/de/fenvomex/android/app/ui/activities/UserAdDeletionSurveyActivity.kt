@@ -8,7 +8,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.widget.Toolbar
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.SearchApplication
-import de.fenvomex.android.app.databinding.ActivityDeletionSurveyBinding
+import de.fenvomex.android.selling.databinding.ActivityDeletionSurveyBinding
 import de.fenvomex.android.extension.addBackHandler
 import de.fenvomex.android.extension.applyPaddingTopBarInsets
 import de.fenvomex.android.seller.SellerType

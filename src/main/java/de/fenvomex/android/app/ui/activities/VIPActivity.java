@@ -32,7 +32,7 @@ import de.fenvomex.android.app.tracking.events.ReturnBackOnEmailSentEvent;
 import de.fenvomex.android.app.tracking.events.ReturnFromConversationEvent;
 import de.fenvomex.android.app.tracking.model.AdReferrer;
 import de.fenvomex.android.app.tracking.model.OpeningSource;
-import de.fenvomex.android.app.tracking.model.TrackingAd;
+import de.fenvomex.android.tracking.model.TrackingAd;
 import de.fenvomex.android.app.tracking.model.VIPSource;
 import de.fenvomex.android.app.tracking.survey.AGOFSurvey;
 import de.fenvomex.android.app.tracking2.notification.NotificationTracker;

@@ -10,8 +10,8 @@ import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.tracking.WebViewAnalyticsInterface;
 import de.fenvomex.android.web.WebHeaderProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injector covering the WebViewActivity fields, the SvcApiWebViewActivity header service,
@@ -22,32 +22,32 @@ import unnamed.MembersInjector;
     "rawtypes"
 })
 public final class VITokenEnabledSvcWebViewActivity_MembersInjector implements MembersInjector<VITokenEnabledSvcWebViewActivity> {
-  private final DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider;
+  private final Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider;
 
-  private final DaggerProvider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider;
+  private final Provider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider;
 
-  private final DaggerProvider<WebHeaderProvider> webHeaderProvider;
+  private final Provider<WebHeaderProvider> webHeaderProvider;
 
-  private final DaggerProvider<IUserInterface> userInterfaceProvider;
+  private final Provider<IUserInterface> userInterfaceProvider;
 
-  private final DaggerProvider<ISvcHeaderService> svcHeaderServiceProvider;
+  private final Provider<ISvcHeaderService> svcHeaderServiceProvider;
 
-  private final DaggerProvider<TokenCache> tokenCacheProvider;
+  private final Provider<TokenCache> tokenCacheProvider;
 
-  private final DaggerProvider<OpenIdService> openIdServiceProvider;
+  private final Provider<OpenIdService> openIdServiceProvider;
 
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final DaggerProvider<GetUserUseCase> getUserUseCaseProvider;
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
   private VITokenEnabledSvcWebViewActivity_MembersInjector(
-      DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
-      DaggerProvider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
-      DaggerProvider<WebHeaderProvider> webHeaderProvider, DaggerProvider<IUserInterface> userInterfaceProvider,
-      DaggerProvider<ISvcHeaderService> svcHeaderServiceProvider,
-      DaggerProvider<TokenCache> tokenCacheProvider, DaggerProvider<OpenIdService> openIdServiceProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider) {
+      Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
+      Provider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
+      Provider<WebHeaderProvider> webHeaderProvider, Provider<IUserInterface> userInterfaceProvider,
+      Provider<ISvcHeaderService> svcHeaderServiceProvider,
+      Provider<TokenCache> tokenCacheProvider, Provider<OpenIdService> openIdServiceProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider) {
     this.getConsentSettingsUseCaseProvider = getConsentSettingsUseCaseProvider;
     this.webViewAnalyticsInterfaceProvider = webViewAnalyticsInterfaceProvider;
     this.webHeaderProvider = webHeaderProvider;
@@ -62,13 +62,13 @@ public final class VITokenEnabledSvcWebViewActivity_MembersInjector implements M
   // Argument order must match the constructor; several parameters share a type, so a swap compiles
   // silently.
   public static MembersInjector<VITokenEnabledSvcWebViewActivity> create(
-      DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
-      DaggerProvider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
-      DaggerProvider<WebHeaderProvider> webHeaderProvider, DaggerProvider<IUserInterface> userInterfaceProvider,
-      DaggerProvider<ISvcHeaderService> svcHeaderServiceProvider,
-      DaggerProvider<TokenCache> tokenCacheProvider, DaggerProvider<OpenIdService> openIdServiceProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider) {
+      Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
+      Provider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
+      Provider<WebHeaderProvider> webHeaderProvider, Provider<IUserInterface> userInterfaceProvider,
+      Provider<ISvcHeaderService> svcHeaderServiceProvider,
+      Provider<TokenCache> tokenCacheProvider, Provider<OpenIdService> openIdServiceProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider) {
     return new VITokenEnabledSvcWebViewActivity_MembersInjector(getConsentSettingsUseCaseProvider, webViewAnalyticsInterfaceProvider, webHeaderProvider, userInterfaceProvider, svcHeaderServiceProvider, tokenCacheProvider, openIdServiceProvider, crashReportingProvider, getUserUseCaseProvider);
   }
 

@@ -5,8 +5,8 @@ import de.fenvomex.android.consent.GetConsentSettingsUseCase;
 import de.fenvomex.android.tracking.WebViewAnalyticsInterface;
 import de.fenvomex.android.web.WebHeaderProvider;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Base injector whose static setters are reused by every web view subclass injector.
@@ -16,19 +16,19 @@ import unnamed.MembersInjector;
     "rawtypes"
 })
 public final class WebViewActivity_MembersInjector implements MembersInjector<WebViewActivity> {
-  private final DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider;
+  private final Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider;
 
-  private final DaggerProvider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider;
+  private final Provider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider;
 
-  private final DaggerProvider<WebHeaderProvider> webHeaderProvider;
+  private final Provider<WebHeaderProvider> webHeaderProvider;
 
-  private final DaggerProvider<IUserInterface> userInterfaceProvider;
+  private final Provider<IUserInterface> userInterfaceProvider;
 
   private WebViewActivity_MembersInjector(
-      DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
-      DaggerProvider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
-      DaggerProvider<WebHeaderProvider> webHeaderProvider,
-      DaggerProvider<IUserInterface> userInterfaceProvider) {
+      Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
+      Provider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
+      Provider<WebHeaderProvider> webHeaderProvider,
+      Provider<IUserInterface> userInterfaceProvider) {
     this.getConsentSettingsUseCaseProvider = getConsentSettingsUseCaseProvider;
     this.webViewAnalyticsInterfaceProvider = webViewAnalyticsInterfaceProvider;
     this.webHeaderProvider = webHeaderProvider;
@@ -38,10 +38,10 @@ public final class WebViewActivity_MembersInjector implements MembersInjector<We
   // Argument order must match the constructor; the four providers have the same shape, so a swap
   // compiles silently.
   public static MembersInjector<WebViewActivity> create(
-      DaggerProvider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
-      DaggerProvider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
-      DaggerProvider<WebHeaderProvider> webHeaderProvider,
-      DaggerProvider<IUserInterface> userInterfaceProvider) {
+      Provider<GetConsentSettingsUseCase> getConsentSettingsUseCaseProvider,
+      Provider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
+      Provider<WebHeaderProvider> webHeaderProvider,
+      Provider<IUserInterface> userInterfaceProvider) {
     return new WebViewActivity_MembersInjector(getConsentSettingsUseCaseProvider, webViewAnalyticsInterfaceProvider, webHeaderProvider, userInterfaceProvider);
   }
 

@@ -33,7 +33,7 @@ import de.fenvomex.android.app.model.ImageReference
 import de.fenvomex.android.app.model.Make
 import de.fenvomex.android.app.model.financing.FinancingPlanFlowType
 import de.fenvomex.android.app.screens.vip.ui.gallery.VipGalleryType
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.ui.contract.AdvertisingFacade
 import de.fenvomex.android.app.utils.LinkUtils
 import de.fenvomex.android.app.utils.core.AdvertisingUtils

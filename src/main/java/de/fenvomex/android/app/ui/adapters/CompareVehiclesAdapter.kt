@@ -27,7 +27,7 @@ import de.fenvomex.android.app.R
 import de.fenvomex.android.app.core.cache.api.CompareVehiclesCache
 import de.fenvomex.android.app.extensions.toJson
 import de.fenvomex.android.app.model.ComparedListing
-import de.fenvomex.android.app.model.compare.ColumnData
+import de.fenvomex.android.parkedlistings.compare.model.ColumnData
 import de.fenvomex.android.app.model.compare.CompareVehiclesSection
 import de.fenvomex.android.app.model.compare.RowData
 import de.fenvomex.android.app.screens.vehiclepark.data.VehicleParkRemoteDatasource

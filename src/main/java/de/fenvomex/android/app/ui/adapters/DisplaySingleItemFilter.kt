@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.ui.adapters
 
-import de.fenvomex.android.app.model.compare.ColumnData
+import de.fenvomex.android.parkedlistings.compare.model.ColumnData
 
 /**
  * Convenience class to filter out all but a single listing, identified by ID.

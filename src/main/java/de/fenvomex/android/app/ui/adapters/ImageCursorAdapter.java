@@ -14,7 +14,7 @@ import android.widget.BaseAdapter;
 import com.squareup.picasso.Picasso;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.model.ImageSize;
+import de.fenvomex.android.util.ImageSize;
 import de.fenvomex.android.app.model.ImageSizes;
 import de.fenvomex.android.app.services.api.IImageService;
 import de.fenvomex.android.app.ui.callbacks.FallbackCallback;

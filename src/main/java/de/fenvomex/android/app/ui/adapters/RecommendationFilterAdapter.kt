@@ -12,7 +12,7 @@ import de.fenvomex.android.app.databinding.ItemRecommendedFilterLegacyBinding
 import de.fenvomex.android.app.screens.detailedsearches.ui.CriteriaClickHandler
 import de.fenvomex.android.app.screens.detailedsearches.ui.list.SearchCriteria
 import de.fenvomex.android.app.screens.detailedsearches.ui.list.SearchCriteriaLegacyMakeModel
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 import de.fenvomex.android.app.ui.viewholders.srp.view.RecommendedItemChipViewHolder
 import de.fenvomex.android.app.ui.viewholders.srp.view.RecommendedItemLegacyChipViewHolder
 import de.fenvomex.android.extension.layoutInflater

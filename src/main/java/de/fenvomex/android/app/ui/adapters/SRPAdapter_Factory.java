@@ -11,29 +11,29 @@ import de.fenvomex.android.srp.ui.model.SrpParamsHolder;
 import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 
-import ji.l;
+import kotlin.jvm.functions.Function1;
 
-import vh.c0_2;
+import kotlin.Unit;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Assisted factory: only Context and the view holder factory come from providers. The rest of
  * SRPAdapter's constructor arguments are given by the caller on each get().
  */
 public final class SRPAdapter_Factory {
-  private final e_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final e_2<SRPListingCardViewHolder.Factory> srpListingCardViewHolderFactoryProvider;
+  private final Provider<SRPListingCardViewHolder.Factory> srpListingCardViewHolderFactoryProvider;
 
-  private SRPAdapter_Factory(e_2<Context> contextProvider,
-      e_2<SRPListingCardViewHolder.Factory> srpListingCardViewHolderFactoryProvider) {
+  private SRPAdapter_Factory(Provider<Context> contextProvider,
+      Provider<SRPListingCardViewHolder.Factory> srpListingCardViewHolderFactoryProvider) {
     this.contextProvider = contextProvider;
     this.srpListingCardViewHolderFactoryProvider = srpListingCardViewHolderFactoryProvider;
   }
 
-  public static SRPAdapter_Factory create(e_2<Context> contextProvider,
-      e_2<SRPListingCardViewHolder.Factory> srpListingCardViewHolderFactoryProvider) {
+  public static SRPAdapter_Factory create(Provider<Context> contextProvider,
+      Provider<SRPListingCardViewHolder.Factory> srpListingCardViewHolderFactoryProvider) {
     return new SRPAdapter_Factory(contextProvider, srpListingCardViewHolderFactoryProvider);
   }
 
@@ -45,7 +45,7 @@ public final class SRPAdapter_Factory {
   public static SRPAdapter newInstance(LayoutInflater inflater,
       SearchDistanceDataCollector searchDistanceDataCollector,
       SortTypeDataCollector sortTypeDataCollector,
-      l<? super SRPListing, c0_2> srpListingClickDelegate,
+      Function1<? super SRPListing, Unit> srpListingClickDelegate,
       SrpFeedEventListener srpFeedEventListener, SrpParamsHolder paramsHolder, String searchScreen,
       String searchMode, String dealerId, AdUnitRepository adUnitRepository,
       boolean isDarkModeEnabled, Context context,
@@ -60,7 +60,7 @@ public final class SRPAdapter_Factory {
   public SRPAdapter get(LayoutInflater inflater,
       SearchDistanceDataCollector searchDistanceDataCollector,
       SortTypeDataCollector sortTypeDataCollector,
-      l<? super SRPListing, c0_2> srpListingClickDelegate,
+      Function1<? super SRPListing, Unit> srpListingClickDelegate,
       SrpFeedEventListener srpFeedEventListener, SrpParamsHolder paramsHolder, String searchScreen,
       String searchMode, String dealerId, AdUnitRepository adUnitRepository,
       boolean isDarkModeEnabled) {

@@ -9,14 +9,13 @@ import de.fenvomex.android.srp.ui.model.SrpParamsHolder;
 import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 
-import ji.l;
+import kotlin.jvm.functions.Function1;
 
-import uh.a_2;
 
-import vh.c0_2;
+import kotlin.Unit;
 
-import we.c_2;
-import we.e_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements the SRPAdapter.Factory interface by forwarding every create call unchanged to the
@@ -33,7 +32,7 @@ public final class SRPAdapter_Factory_Impl implements SRPAdapter.Factory {
   public SRPAdapter create(LayoutInflater inflater,
       SearchDistanceDataCollector searchDistanceDataCollector,
       SortTypeDataCollector sortTypeDataCollector,
-      l<? super SRPListing, c0_2> srpListingClickDelegate,
+      Function1<? super SRPListing, Unit> srpListingClickDelegate,
       SrpFeedEventListener srpFeedEventListener, SrpParamsHolder paramsHolder, String searchScreen,
       String searchMode, String dealerId, AdUnitRepository adUnitRepository,
       boolean isDarkModeEnabled) {
@@ -46,11 +45,11 @@ public final class SRPAdapter_Factory_Impl implements SRPAdapter.Factory {
    * Both static creators wrap one new Impl in c_2.a. They differ only in the declared return type,
    * a_2 versus e_2, so each kind of consumer gets its own.
    */
-  public static a_2<SRPAdapter.Factory> create(SRPAdapter_Factory delegateFactory) {
-    return c_2.a(new SRPAdapter_Factory_Impl(delegateFactory));
+  public static Provider<SRPAdapter.Factory> create(SRPAdapter_Factory delegateFactory) {
+    return InstanceFactory.create(new SRPAdapter_Factory_Impl(delegateFactory));
   }
 
-  public static e_2<SRPAdapter.Factory> createFactoryProvider(SRPAdapter_Factory delegateFactory) {
-    return c_2.a(new SRPAdapter_Factory_Impl(delegateFactory));
+  public static Provider<SRPAdapter.Factory> createFactoryProvider(SRPAdapter_Factory delegateFactory) {
+    return InstanceFactory.create(new SRPAdapter_Factory_Impl(delegateFactory));
   }
 }

@@ -9,7 +9,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import de.fenvomex.android.app.ui.viewholders.savedsearches.EditableSavedSearchViewHolder
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.savedsearches.SavedSearchEditModeHandler
 import de.fenvomex.android.savedsearches.SavedSearchItemActionHandler
 import de.fenvomex.android.savedsearches.data.SavedSearchItem
@@ -113,7 +113,7 @@ class SavedSearchesAdapter @AssistedInject constructor(
         viewGroup: ViewGroup,
         viewType: Int
     ): ViewHolder {
-        val inflater = viewGroup.context.getLayoutInflater()
+        val inflater = viewGroup.context.layoutInflater
         val binding = ItemSavedSearchEditableBinding.inflate(inflater, viewGroup, false)
 
         return editableSavedSearchViewHolderFactory.create(binding, actionHandler, this, NONE)

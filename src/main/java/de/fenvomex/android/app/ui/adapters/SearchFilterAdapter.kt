@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import de.fenvomex.android.app.databinding.ItemFilterSearchBinding
 import de.fenvomex.android.app.model.srp.SearchResultViewModel
 import de.fenvomex.android.app.screens.detailedsearches.viewmodel.SearchCriteriaViewModel
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 import de.fenvomex.android.app.ui.viewholders.srp.model.SearchFilterItem
 import de.fenvomex.android.extension.layoutInflater
 

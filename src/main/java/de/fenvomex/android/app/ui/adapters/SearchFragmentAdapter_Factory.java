@@ -2,29 +2,29 @@ package de.fenvomex.android.app.ui.adapters;
 
 import android.content.Context;
 
-import androidx.fragment.app.e1_2;
+import androidx.fragment.app.FragmentManager;
 
 import de.fenvomex.android.app.screens.detailedsearches.model.DspPageModel;
 
 import java.util.List;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Only Context is provided. The fragment manager and page list come from each caller.
  */
 public final class SearchFragmentAdapter_Factory {
-  private final e_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private SearchFragmentAdapter_Factory(e_2<Context> contextProvider) {
+  private SearchFragmentAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static SearchFragmentAdapter_Factory create(e_2<Context> contextProvider) {
+  public static SearchFragmentAdapter_Factory create(Provider<Context> contextProvider) {
     return new SearchFragmentAdapter_Factory(contextProvider);
   }
 
-  public static SearchFragmentAdapter newInstance(e1_2 fragmentManager,
+  public static SearchFragmentAdapter newInstance(FragmentManager fragmentManager,
       List<DspPageModel> fragments, Context context) {
     return new SearchFragmentAdapter(fragmentManager, fragments, context);
   }
@@ -33,7 +33,7 @@ public final class SearchFragmentAdapter_Factory {
    * Each call makes a new adapter from the caller's page list, and the Context is read from the
    * provider at that moment.
    */
-  public SearchFragmentAdapter get(e1_2 fragmentManager, List<DspPageModel> fragments) {
+  public SearchFragmentAdapter get(FragmentManager fragmentManager, List<DspPageModel> fragments) {
     return newInstance(fragmentManager, fragments, contextProvider.get());
   }
 }

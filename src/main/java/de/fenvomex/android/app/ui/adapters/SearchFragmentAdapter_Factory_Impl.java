@@ -1,15 +1,14 @@
 package de.fenvomex.android.app.ui.adapters;
 
-import androidx.fragment.app.e1_2;
+import androidx.fragment.app.FragmentManager;
 
 import de.fenvomex.android.app.screens.detailedsearches.model.DspPageModel;
 
 import java.util.List;
 
-import uh.a_2;
 
-import we.c_2;
-import we.e_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Delegates the SearchFragmentAdapter.Factory interface to the generated factory, without changing
@@ -23,7 +22,7 @@ public final class SearchFragmentAdapter_Factory_Impl implements SearchFragmentA
   }
 
   @Override
-  public SearchFragmentAdapter create(e1_2 fragmentManager, List<DspPageModel> fragments) {
+  public SearchFragmentAdapter create(FragmentManager fragmentManager, List<DspPageModel> fragments) {
     return delegateFactory.get(fragmentManager, fragments);
   }
 
@@ -31,13 +30,13 @@ public final class SearchFragmentAdapter_Factory_Impl implements SearchFragmentA
    * This and createFactoryProvider build identical Impl instances. They differ only in the
    * provider type they are declared to return.
    */
-  public static a_2<SearchFragmentAdapter.Factory> create(
+  public static Provider<SearchFragmentAdapter.Factory> create(
       SearchFragmentAdapter_Factory delegateFactory) {
-    return c_2.a(new SearchFragmentAdapter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SearchFragmentAdapter_Factory_Impl(delegateFactory));
   }
 
-  public static e_2<SearchFragmentAdapter.Factory> createFactoryProvider(
+  public static Provider<SearchFragmentAdapter.Factory> createFactoryProvider(
       SearchFragmentAdapter_Factory delegateFactory) {
-    return c_2.a(new SearchFragmentAdapter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SearchFragmentAdapter_Factory_Impl(delegateFactory));
   }
 }

@@ -11,11 +11,11 @@ import dagger.assisted.AssistedInject
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.model.Ad
 import de.fenvomex.android.app.model.srp.items.AdItem
-import de.fenvomex.android.app.tracking2.SearchDistanceDataCollector
-import de.fenvomex.android.app.tracking2.SortTypeDataCollector
-import de.fenvomex.android.app.ui.contract.SRPContract
+import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector
+import de.fenvomex.android.tracking.parameters.SortTypeDataCollector
+import de.fenvomex.android.srp.ui.contract.SRPContract
 import de.fenvomex.android.app.ui.viewholders.srp.view.TopInCategoryListingViewHolder
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 
 /**
  * Adapter for the top-in-category row inside the results list; runtime values come through the
@@ -53,7 +53,7 @@ class TopInCategoryItemsAdapter @AssistedInject constructor(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TopInCategoryListingViewHolder =
         topInCategoryListingViewHolderFactory.create(
                 parent.context
-                    .getLayoutInflater()
+                    .layoutInflater
                     .inflate(R.layout.item_srp_top_in_category_ad, parent, false),
                 0,
                 srpPresenter,

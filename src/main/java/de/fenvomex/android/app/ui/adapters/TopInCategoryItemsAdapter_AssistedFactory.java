@@ -1,9 +1,9 @@
 package de.fenvomex.android.app.ui.adapters;
 
 import de.fenvomex.android.app.model.Ad;
-import de.fenvomex.android.app.tracking2.SearchDistanceDataCollector;
-import de.fenvomex.android.app.tracking2.SortTypeDataCollector;
-import de.fenvomex.android.app.ui.contract.SRPContract;
+import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
+import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
+import de.fenvomex.android.srp.ui.contract.SRPContract;
 import de.fenvomex.android.app.ui.viewholders.srp.view.TopInCategoryListingViewHolder;
 
 import java.util.List;

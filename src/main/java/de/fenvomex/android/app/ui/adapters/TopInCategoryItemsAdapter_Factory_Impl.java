@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
 
 import de.fenvomex.android.app.model.Ad;
-import de.fenvomex.android.app.tracking2.SearchDistanceDataCollector;
-import de.fenvomex.android.app.tracking2.SortTypeDataCollector;
-import de.fenvomex.android.app.ui.contract.SRPContract;
+import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
+import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
+import de.fenvomex.android.srp.ui.contract.SRPContract;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import de.fenvomex.android.app.databinding.ItemAdDisclaimerBinding
 import de.fenvomex.android.app.model.VehicleParkItem
 import de.fenvomex.android.app.model.VehicleParkParkingItem
 import de.fenvomex.android.app.screens.vehiclepark.ui.VehicleParkRecommendedListingsAdapter
-import de.fenvomex.android.app.ui.presenters.vehiclepark.VehicleParkExpressSellActionHandler
+import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkExpressSellActionHandler
 import de.fenvomex.android.app.ui.viewholders.vehiclepark.VehicleParkAdViewHolder
 import de.fenvomex.android.app.ui.viewholders.vehiclepark.VehicleParkExpressSellRetargetingViewHolder
 import de.fenvomex.android.app.ui.viewholders.vehiclepark.VehicleParkExpressSellViewHolder
@@ -24,7 +24,7 @@ import de.fenvomex.android.app.ui.viewholders.vehiclepark.VehicleParkViewHolder
 import de.fenvomex.android.app.ui.viewmodels.vehiclepark.VehicleParkViewModel
 import de.fenvomex.android.app.utils.model.VehicleParkComparators
 import de.fenvomex.android.datetime.TimeProvider
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.parkedlistings.databinding.ItemParkedListingBinding
 import de.fenvomex.android.parkedlistings.park.ParkedListingToVIPSource
@@ -110,7 +110,7 @@ class VehicleParkAdapter @AssistedInject constructor(
             // disclaimer
             54321 -> {
                 DisclaimerViewHolder(
-                    ItemAdDisclaimerBinding.inflate(getLayoutInflater(parent.context), parent, false)
+                    ItemAdDisclaimerBinding.inflate(parent.context.layoutInflater, parent, false)
                 )
             }
 
@@ -118,7 +118,7 @@ class VehicleParkAdapter @AssistedInject constructor(
             12345 -> {
                 // The view model is passed twice, once as action handler and once as view model.
                 vehicleParkAdViewHolderFactory.create(
-                    ItemParkedListingBinding.inflate(getLayoutInflater(parent.context), parent, false),
+                    ItemParkedListingBinding.inflate(parent.context.layoutInflater, parent, false),
                     ParkedListingToVIPSource.PARKED_LISTING,
                     vehicleParkViewModel,
                     isShared,
@@ -131,7 +131,7 @@ class VehicleParkAdapter @AssistedInject constructor(
                 VehicleParkExpressSellViewHolder(
                     vehicleParkExpressSellActionHandler,
                     CarParkExpressSellTeaserBinding.inflate(
-                        getLayoutInflater(parent.context),
+                        parent.context.layoutInflater,
                         parent,
                         false
                     )
@@ -145,7 +145,7 @@ class VehicleParkAdapter @AssistedInject constructor(
                     timeProvider,
                     vehicleParkExpressSellActionHandler,
                     CarParkExpressSellRetargetingTeaserBinding.inflate(
-                        getLayoutInflater(parent.context),
+                        parent.context.layoutInflater,
                         parent,
                         false,
                     ),
@@ -157,7 +157,7 @@ class VehicleParkAdapter @AssistedInject constructor(
                 VehicleParkRecommendationsViewHolder(
                     actionHandler = vehicleParkViewModel,
                     recommendedListingsAdapter = recommendationsAdapter,
-                    binding = CardVehicleParkRecommendationsBinding.inflate(getLayoutInflater(parent.context), parent, false),
+                    binding = CardVehicleParkRecommendationsBinding.inflate(parent.context.layoutInflater, parent, false),
                 )
             }
 

@@ -3,7 +3,7 @@ package de.fenvomex.android.app.ui.adapters;
 import android.content.Context;
 
 import de.fenvomex.android.app.core.api.IEventBus;
-import de.fenvomex.android.app.ui.presenters.vehiclepark.VehicleParkAdItemActionHandler;
+import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkAdItemActionHandler;
 import de.fenvomex.android.app.ui.viewholders.vehiclepark.VehicleParkAdViewHolder;
 
 import javax.inject.Inject;

@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import de.fenvomex.android.app.screens.vehiclepark.ui.VehicleParkRecommendedListingsAdapter;
-import de.fenvomex.android.app.ui.presenters.vehiclepark.VehicleParkExpressSellActionHandler;
+import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkExpressSellActionHandler;
 import de.fenvomex.android.app.ui.viewholders.vehiclepark.VehicleParkAdViewHolder;
 import de.fenvomex.android.app.ui.viewmodels.vehiclepark.VehicleParkViewModel;
 import de.fenvomex.android.datetime.TimeProvider;

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
 
 import de.fenvomex.android.app.screens.vehiclepark.ui.VehicleParkRecommendedListingsAdapter;
-import de.fenvomex.android.app.ui.presenters.vehiclepark.VehicleParkExpressSellActionHandler;
+import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkExpressSellActionHandler;
 import de.fenvomex.android.app.ui.viewmodels.vehiclepark.VehicleParkViewModel;
 import de.fenvomex.android.log.CrashReporting;
 

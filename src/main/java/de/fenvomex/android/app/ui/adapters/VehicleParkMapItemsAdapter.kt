@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import de.fenvomex.android.app.model.VehicleParkParkingItem
-import de.fenvomex.android.app.ui.presenters.vehiclepark.VehicleParkAdItemActionHandler
+import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkAdItemActionHandler
 import de.fenvomex.android.app.ui.viewholders.vehiclepark.VehicleParkAdViewHolder
 import de.fenvomex.android.app.ui.viewmodels.vehiclepark.VehicleParkViewModel
 import de.fenvomex.android.parkedlistings.databinding.ItemParkedListingBinding

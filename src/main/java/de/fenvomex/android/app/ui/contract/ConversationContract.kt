@@ -13,7 +13,7 @@ import de.fenvomex.android.app.model.Phone
 import de.fenvomex.android.app.model.messagebox.Attachment
 import de.fenvomex.android.app.model.messagebox.Conversation
 import de.fenvomex.android.app.model.messagebox.Message
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.tracking2.chat.ContactFlowTracker
 import de.fenvomex.android.messagecenter.ConversationSource
 import de.fenvomex.android.tracking.OpeningSource

@@ -3,7 +3,7 @@ package de.fenvomex.android.app.ui.decorators;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import de.fenvomex.android.app.R;

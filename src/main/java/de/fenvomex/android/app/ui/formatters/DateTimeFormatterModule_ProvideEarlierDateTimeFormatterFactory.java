@@ -6,25 +6,25 @@ import de.fenvomex.android.localisation.LocaleService;
 
 import java.time.format.DateTimeFormatter;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the earlier-date DateTimeFormatter by delegating to DateTimeFormatterModule.
  * Dependencies are resolved lazily on each get(), so no formatter is cached here.
  */
-public final class DateTimeFormatterModule_ProvideEarlierDateTimeFormatterFactory implements DaggerProvider {
-    private final DaggerProvider contextProvider;
-    private final DaggerProvider localeServiceProvider;
+public final class DateTimeFormatterModule_ProvideEarlierDateTimeFormatterFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider localeServiceProvider;
 
     private DateTimeFormatterModule_ProvideEarlierDateTimeFormatterFactory(
-            DaggerProvider contextProvider, DaggerProvider localeServiceProvider) {
+            Provider contextProvider, Provider localeServiceProvider) {
         this.contextProvider = contextProvider;
         this.localeServiceProvider = localeServiceProvider;
     }
 
     public static DateTimeFormatterModule_ProvideEarlierDateTimeFormatterFactory create(
-            DaggerProvider contextProvider, DaggerProvider localeServiceProvider) {
+            Provider contextProvider, Provider localeServiceProvider) {
         return new DateTimeFormatterModule_ProvideEarlierDateTimeFormatterFactory(
                 contextProvider, localeServiceProvider);
     }
@@ -36,7 +36,7 @@ public final class DateTimeFormatterModule_ProvideEarlierDateTimeFormatterFactor
     public static DateTimeFormatter provideEarlierDateTimeFormatter(Context context, LocaleService localeService) {
         DateTimeFormatter formatter = DateTimeFormatterModule.INSTANCE.provideEarlierDateTimeFormatter(context, localeService);
         // Fails fast if the module returns null, because the binding is declared non-null.
-        GeneralUtils.requireNonNullProvided(formatter);
+        Preconditions.checkNotNullFromProvides(formatter);
         return formatter;
     }
 

@@ -6,29 +6,29 @@ import de.fenvomex.android.formatter.Formatter;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the relative LocalDateTime formatter from a time source and two DateTimeFormatters, one
  * for "today" and one for earlier dates.
  */
-public final class DateTimeFormatterModule_ProvideRelativeLocalDateTimeFormatterFactory implements DaggerProvider {
-    private final DaggerProvider timeProvider;
-    private final DaggerProvider todayDateTimeFormatterProvider;
-    private final DaggerProvider earlierDateTimeFormatterProvider;
+public final class DateTimeFormatterModule_ProvideRelativeLocalDateTimeFormatterFactory implements Provider {
+    private final Provider timeProvider;
+    private final Provider todayDateTimeFormatterProvider;
+    private final Provider earlierDateTimeFormatterProvider;
 
     private DateTimeFormatterModule_ProvideRelativeLocalDateTimeFormatterFactory(
-            DaggerProvider timeProvider, DaggerProvider todayDateTimeFormatterProvider,
-            DaggerProvider earlierDateTimeFormatterProvider) {
+            Provider timeProvider, Provider todayDateTimeFormatterProvider,
+            Provider earlierDateTimeFormatterProvider) {
         this.timeProvider = timeProvider;
         this.todayDateTimeFormatterProvider = todayDateTimeFormatterProvider;
         this.earlierDateTimeFormatterProvider = earlierDateTimeFormatterProvider;
     }
 
     public static DateTimeFormatterModule_ProvideRelativeLocalDateTimeFormatterFactory create(
-            DaggerProvider timeProvider, DaggerProvider todayDateTimeFormatterProvider,
-            DaggerProvider earlierDateTimeFormatterProvider) {
+            Provider timeProvider, Provider todayDateTimeFormatterProvider,
+            Provider earlierDateTimeFormatterProvider) {
         return new DateTimeFormatterModule_ProvideRelativeLocalDateTimeFormatterFactory(
                 timeProvider, todayDateTimeFormatterProvider, earlierDateTimeFormatterProvider);
     }
@@ -43,7 +43,7 @@ public final class DateTimeFormatterModule_ProvideRelativeLocalDateTimeFormatter
                 timeProvider, todayDateTimeFormatter, earlierDateTimeFormatter);
         // A null formatter from the module is rejected here, so injection sites never receive
         // null.
-        GeneralUtils.requireNonNullProvided(formatter);
+        Preconditions.checkNotNullFromProvides(formatter);
         return formatter;
     }
 

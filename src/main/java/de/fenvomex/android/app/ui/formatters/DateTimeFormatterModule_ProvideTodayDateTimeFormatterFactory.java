@@ -6,25 +6,25 @@ import de.fenvomex.android.localisation.LocaleService;
 
 import java.time.format.DateTimeFormatter;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the "today" DateTimeFormatter from DateTimeFormatterModule using the context and locale
  * service. It holds no instance of its own between calls.
  */
-public final class DateTimeFormatterModule_ProvideTodayDateTimeFormatterFactory implements DaggerProvider {
-    private final DaggerProvider contextProvider;
-    private final DaggerProvider localeServiceProvider;
+public final class DateTimeFormatterModule_ProvideTodayDateTimeFormatterFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider localeServiceProvider;
 
     private DateTimeFormatterModule_ProvideTodayDateTimeFormatterFactory(
-            DaggerProvider contextProvider, DaggerProvider localeServiceProvider) {
+            Provider contextProvider, Provider localeServiceProvider) {
         this.contextProvider = contextProvider;
         this.localeServiceProvider = localeServiceProvider;
     }
 
     public static DateTimeFormatterModule_ProvideTodayDateTimeFormatterFactory create(
-            DaggerProvider contextProvider, DaggerProvider localeServiceProvider) {
+            Provider contextProvider, Provider localeServiceProvider) {
         return new DateTimeFormatterModule_ProvideTodayDateTimeFormatterFactory(
                 contextProvider, localeServiceProvider);
     }
@@ -35,7 +35,7 @@ public final class DateTimeFormatterModule_ProvideTodayDateTimeFormatterFactory 
     public static DateTimeFormatter provideTodayDateTimeFormatter(Context context, LocaleService localeService) {
         DateTimeFormatter formatter = DateTimeFormatterModule.INSTANCE.provideTodayDateTimeFormatter(context, localeService);
         // Enforces the non-null contract of the binding before returning.
-        GeneralUtils.requireNonNullProvided(formatter);
+        Preconditions.checkNotNullFromProvides(formatter);
         return formatter;
     }
 

@@ -7,25 +7,25 @@ import de.fenvomex.android.localisation.LocaleService;
 
 import java.util.Date;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a Formatter<Date> that omits the year, delegating to FormatterModule with context and
  * locale.
  */
-public final class FormatterModule_ProvideDateWithoutYearFormatterFactory implements DaggerProvider {
-    private final DaggerProvider contextProvider;
-    private final DaggerProvider localeServiceProvider;
+public final class FormatterModule_ProvideDateWithoutYearFormatterFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider localeServiceProvider;
 
     private FormatterModule_ProvideDateWithoutYearFormatterFactory(
-            DaggerProvider contextProvider, DaggerProvider localeServiceProvider) {
+            Provider contextProvider, Provider localeServiceProvider) {
         this.contextProvider = contextProvider;
         this.localeServiceProvider = localeServiceProvider;
     }
 
     public static FormatterModule_ProvideDateWithoutYearFormatterFactory create(
-            DaggerProvider contextProvider, DaggerProvider localeServiceProvider) {
+            Provider contextProvider, Provider localeServiceProvider) {
         return new FormatterModule_ProvideDateWithoutYearFormatterFactory(contextProvider, localeServiceProvider);
     }
 
@@ -35,7 +35,7 @@ public final class FormatterModule_ProvideDateWithoutYearFormatterFactory implem
     public static Formatter<Date> provideDateWithoutYearFormatter(Context context, LocaleService localeService) {
         Formatter<Date> formatter = FormatterModule.INSTANCE.provideDateWithoutYearFormatter(context, localeService);
         // A null result from FormatterModule stops here instead of reaching consumers.
-        GeneralUtils.requireNonNullProvided(formatter);
+        Preconditions.checkNotNullFromProvides(formatter);
         return formatter;
     }
 

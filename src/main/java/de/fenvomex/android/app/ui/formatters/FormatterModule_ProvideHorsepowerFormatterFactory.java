@@ -4,27 +4,27 @@ import android.content.Context;
 
 import de.fenvomex.android.formatter.Formatter;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the horsepower Formatter<String> from FormatterModule. It needs only a Context.
  */
-public final class FormatterModule_ProvideHorsepowerFormatterFactory implements DaggerProvider {
-    private final DaggerProvider contextProvider;
+public final class FormatterModule_ProvideHorsepowerFormatterFactory implements Provider {
+    private final Provider contextProvider;
 
-    private FormatterModule_ProvideHorsepowerFormatterFactory(DaggerProvider contextProvider) {
+    private FormatterModule_ProvideHorsepowerFormatterFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static FormatterModule_ProvideHorsepowerFormatterFactory create(DaggerProvider contextProvider) {
+    public static FormatterModule_ProvideHorsepowerFormatterFactory create(Provider contextProvider) {
         return new FormatterModule_ProvideHorsepowerFormatterFactory(contextProvider);
     }
 
     public static Formatter<String> provideHorsepowerFormatter(Context context) {
         // The module result must be non-null, or the next call fails.
         Formatter<String> formatter = FormatterModule.INSTANCE.provideHorsepowerFormatter(context);
-        GeneralUtils.requireNonNullProvided(formatter);
+        Preconditions.checkNotNullFromProvides(formatter);
         return formatter;
     }
 

@@ -6,25 +6,25 @@ import de.fenvomex.android.localisation.LocaleService;
 
 import java.time.format.DateTimeFormatter;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ISO DateTimeFormatter from FormatterModule, passing both context and locale
  * service.
  */
-public final class FormatterModule_ProvideIsoDateTimeFormatterFactory implements DaggerProvider {
-    private final DaggerProvider contextProvider;
-    private final DaggerProvider localeServiceProvider;
+public final class FormatterModule_ProvideIsoDateTimeFormatterFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider localeServiceProvider;
 
     private FormatterModule_ProvideIsoDateTimeFormatterFactory(
-            DaggerProvider contextProvider, DaggerProvider localeServiceProvider) {
+            Provider contextProvider, Provider localeServiceProvider) {
         this.contextProvider = contextProvider;
         this.localeServiceProvider = localeServiceProvider;
     }
 
     public static FormatterModule_ProvideIsoDateTimeFormatterFactory create(
-            DaggerProvider contextProvider, DaggerProvider localeServiceProvider) {
+            Provider contextProvider, Provider localeServiceProvider) {
         return new FormatterModule_ProvideIsoDateTimeFormatterFactory(contextProvider, localeServiceProvider);
     }
 
@@ -34,7 +34,7 @@ public final class FormatterModule_ProvideIsoDateTimeFormatterFactory implements
     public static DateTimeFormatter provideIsoDateTimeFormatter(Context context, LocaleService localeService) {
         DateTimeFormatter formatter = FormatterModule.INSTANCE.provideIsoDateTimeFormatter(context, localeService);
         // Guards the non-null contract of the provided formatter.
-        GeneralUtils.requireNonNullProvided(formatter);
+        Preconditions.checkNotNullFromProvides(formatter);
         return formatter;
     }
 

@@ -4,27 +4,27 @@ import android.content.Context;
 
 import de.fenvomex.android.formatter.Formatter;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the mileage Formatter<String>. It delegates to FormatterModule with only a Context.
  */
-public final class FormatterModule_ProvideMileageFormatterFactory implements DaggerProvider {
-    private final DaggerProvider contextProvider;
+public final class FormatterModule_ProvideMileageFormatterFactory implements Provider {
+    private final Provider contextProvider;
 
-    private FormatterModule_ProvideMileageFormatterFactory(DaggerProvider contextProvider) {
+    private FormatterModule_ProvideMileageFormatterFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static FormatterModule_ProvideMileageFormatterFactory create(DaggerProvider contextProvider) {
+    public static FormatterModule_ProvideMileageFormatterFactory create(Provider contextProvider) {
         return new FormatterModule_ProvideMileageFormatterFactory(contextProvider);
     }
 
     public static Formatter<String> provideMileageFormatter(Context context) {
         // A null result from the module is turned into a failure at injection time.
         Formatter<String> formatter = FormatterModule.INSTANCE.provideMileageFormatter(context);
-        GeneralUtils.requireNonNullProvided(formatter);
+        Preconditions.checkNotNullFromProvides(formatter);
         return formatter;
     }
 

@@ -3,8 +3,8 @@ package de.fenvomex.android.app.ui.formatters;
 import de.fenvomex.android.formatter.Formatter;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that defers to FormatterModule each time get() runs; it does not cache the formatter.

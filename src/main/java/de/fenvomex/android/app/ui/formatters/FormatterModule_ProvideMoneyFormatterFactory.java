@@ -4,21 +4,21 @@ import de.fenvomex.android.formatter.Formatter;
 import de.fenvomex.android.formatter.MoneyFormatterConfig;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the money Formatter<MoneyFormatterConfig>. It depends on the locale service alone, with
  * no Context.
  */
-public final class FormatterModule_ProvideMoneyFormatterFactory implements DaggerProvider {
-    private final DaggerProvider localeServiceProvider;
+public final class FormatterModule_ProvideMoneyFormatterFactory implements Provider {
+    private final Provider localeServiceProvider;
 
-    private FormatterModule_ProvideMoneyFormatterFactory(DaggerProvider localeServiceProvider) {
+    private FormatterModule_ProvideMoneyFormatterFactory(Provider localeServiceProvider) {
         this.localeServiceProvider = localeServiceProvider;
     }
 
-    public static FormatterModule_ProvideMoneyFormatterFactory create(DaggerProvider localeServiceProvider) {
+    public static FormatterModule_ProvideMoneyFormatterFactory create(Provider localeServiceProvider) {
         return new FormatterModule_ProvideMoneyFormatterFactory(localeServiceProvider);
     }
 
@@ -28,7 +28,7 @@ public final class FormatterModule_ProvideMoneyFormatterFactory implements Dagge
     public static Formatter<MoneyFormatterConfig> provideMoneyFormatter(LocaleService localeService) {
         Formatter<MoneyFormatterConfig> formatter = FormatterModule.INSTANCE.provideMoneyFormatter(localeService);
         // Enforces that FormatterModule never hands out a null money formatter.
-        GeneralUtils.requireNonNullProvided(formatter);
+        Preconditions.checkNotNullFromProvides(formatter);
         return formatter;
     }
 

@@ -6,25 +6,25 @@ import de.fenvomex.android.formatter.Formatter;
 import de.fenvomex.android.formatter.MoneyFormatterConfig;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the monthly-rate Formatter<MoneyFormatterConfig>. Unlike the money formatter, it needs
  * a Context as well as the locale service.
  */
-public final class FormatterModule_ProvideMonthlyRateFormatterFactory implements DaggerProvider {
-    private final DaggerProvider contextProvider;
-    private final DaggerProvider localeServiceProvider;
+public final class FormatterModule_ProvideMonthlyRateFormatterFactory implements Provider {
+    private final Provider contextProvider;
+    private final Provider localeServiceProvider;
 
     private FormatterModule_ProvideMonthlyRateFormatterFactory(
-            DaggerProvider contextProvider, DaggerProvider localeServiceProvider) {
+            Provider contextProvider, Provider localeServiceProvider) {
         this.contextProvider = contextProvider;
         this.localeServiceProvider = localeServiceProvider;
     }
 
     public static FormatterModule_ProvideMonthlyRateFormatterFactory create(
-            DaggerProvider contextProvider, DaggerProvider localeServiceProvider) {
+            Provider contextProvider, Provider localeServiceProvider) {
         return new FormatterModule_ProvideMonthlyRateFormatterFactory(
                 contextProvider, localeServiceProvider);
     }
@@ -38,7 +38,7 @@ public final class FormatterModule_ProvideMonthlyRateFormatterFactory implements
         Formatter<MoneyFormatterConfig> formatter = FormatterModule.INSTANCE.provideMonthlyRateFormatter(context,
                 localeService);
         // Null from the module is rejected before consumers see it.
-        GeneralUtils.requireNonNullProvided(formatter);
+        Preconditions.checkNotNullFromProvides(formatter);
         return formatter;
     }
 

@@ -3,20 +3,20 @@ package de.fenvomex.android.app.ui.formatters;
 import de.fenvomex.android.formatter.Formatter;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the number Formatter<String> from FormatterModule, driven only by the locale service.
  */
-public final class FormatterModule_ProvideNumberFormatterFactory implements DaggerProvider {
-    private final DaggerProvider localeServiceProvider;
+public final class FormatterModule_ProvideNumberFormatterFactory implements Provider {
+    private final Provider localeServiceProvider;
 
-    private FormatterModule_ProvideNumberFormatterFactory(DaggerProvider localeServiceProvider) {
+    private FormatterModule_ProvideNumberFormatterFactory(Provider localeServiceProvider) {
         this.localeServiceProvider = localeServiceProvider;
     }
 
-    public static FormatterModule_ProvideNumberFormatterFactory create(DaggerProvider localeServiceProvider) {
+    public static FormatterModule_ProvideNumberFormatterFactory create(Provider localeServiceProvider) {
         return new FormatterModule_ProvideNumberFormatterFactory(localeServiceProvider);
     }
 
@@ -26,7 +26,7 @@ public final class FormatterModule_ProvideNumberFormatterFactory implements Dagg
     public static Formatter<String> provideNumberFormatter(LocaleService localeService) {
         Formatter<String> formatter = FormatterModule.INSTANCE.provideNumberFormatter(localeService);
         // Ensures the non-null binding contract holds.
-        GeneralUtils.requireNonNullProvided(formatter);
+        Preconditions.checkNotNullFromProvides(formatter);
         return formatter;
     }
 

@@ -4,27 +4,27 @@ import android.content.Context;
 
 import de.fenvomex.android.formatter.Formatter;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the power Formatter<String> from FormatterModule, using only a Context.
  */
-public final class FormatterModule_ProvidePowerFormatterFactory implements DaggerProvider {
-    private final DaggerProvider contextProvider;
+public final class FormatterModule_ProvidePowerFormatterFactory implements Provider {
+    private final Provider contextProvider;
 
-    private FormatterModule_ProvidePowerFormatterFactory(DaggerProvider contextProvider) {
+    private FormatterModule_ProvidePowerFormatterFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static FormatterModule_ProvidePowerFormatterFactory create(DaggerProvider contextProvider) {
+    public static FormatterModule_ProvidePowerFormatterFactory create(Provider contextProvider) {
         return new FormatterModule_ProvidePowerFormatterFactory(contextProvider);
     }
 
     public static Formatter<String> providePowerFormatter(Context context) {
         // A null formatter fails here, not later at the point of use.
         Formatter<String> formatter = FormatterModule.INSTANCE.providePowerFormatter(context);
-        GeneralUtils.requireNonNullProvided(formatter);
+        Preconditions.checkNotNullFromProvides(formatter);
         return formatter;
     }
 

@@ -4,23 +4,23 @@ import android.content.Context;
 
 import de.fenvomex.android.formatter.Formatter;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class FormatterModule_ProvideYearsFormatterFactory implements DaggerProvider {
-    private final DaggerProvider contextProvider;
+public final class FormatterModule_ProvideYearsFormatterFactory implements Provider {
+    private final Provider contextProvider;
 
-    private FormatterModule_ProvideYearsFormatterFactory(DaggerProvider contextProvider) {
+    private FormatterModule_ProvideYearsFormatterFactory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static FormatterModule_ProvideYearsFormatterFactory create(DaggerProvider contextProvider) {
+    public static FormatterModule_ProvideYearsFormatterFactory create(Provider contextProvider) {
         return new FormatterModule_ProvideYearsFormatterFactory(contextProvider);
     }
 
     public static Formatter<String> provideYearsFormatter(Context context) {
         Formatter<String> formatter = FormatterModule.INSTANCE.provideYearsFormatter(context);
-        GeneralUtils.requireNonNullProvided(formatter);
+        Preconditions.checkNotNullFromProvides(formatter);
         return formatter;
     }
 

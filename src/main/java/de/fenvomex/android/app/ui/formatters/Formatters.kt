@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.ui.formatters
 
 import dagger.hilt.EntryPoint
-import dagger.hilt.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import de.fenvomex.android.app.SearchApplication

@@ -6,28 +6,28 @@ import de.fenvomex.android.localisation.LocaleService;
 
 import java.util.Calendar;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new RelativeDateAndTimeFormatter on every get(). There is no module call and no null
  * check, because the constructor cannot return null.
  */
-public final class RelativeDateAndTimeFormatter_Factory implements DaggerProvider {
-    private final DaggerProvider appContextProvider;
-    private final DaggerProvider localeServiceProvider;
-    private final DaggerProvider calendarProvider;
+public final class RelativeDateAndTimeFormatter_Factory implements Provider {
+    private final Provider appContextProvider;
+    private final Provider localeServiceProvider;
+    private final Provider calendarProvider;
 
     private RelativeDateAndTimeFormatter_Factory(
-            DaggerProvider appContextProvider, DaggerProvider localeServiceProvider,
-            DaggerProvider calendarProvider) {
+            Provider appContextProvider, Provider localeServiceProvider,
+            Provider calendarProvider) {
         this.appContextProvider = appContextProvider;
         this.localeServiceProvider = localeServiceProvider;
         this.calendarProvider = calendarProvider;
     }
 
     public static RelativeDateAndTimeFormatter_Factory create(
-            DaggerProvider appContextProvider, DaggerProvider localeServiceProvider,
-            DaggerProvider calendarProvider) {
+            Provider appContextProvider, Provider localeServiceProvider,
+            Provider calendarProvider) {
         return new RelativeDateAndTimeFormatter_Factory(
                 appContextProvider, localeServiceProvider, calendarProvider);
     }

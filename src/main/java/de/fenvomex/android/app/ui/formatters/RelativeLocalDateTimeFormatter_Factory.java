@@ -4,28 +4,28 @@ import de.fenvomex.android.datetime.TimeProvider;
 
 import java.time.format.DateTimeFormatter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds RelativeLocalDateTimeFormatter directly through its constructor, unlike the module-backed
  * Formatter<LocalDateTime> binding in DateTimeFormatterModule.
  */
-public final class RelativeLocalDateTimeFormatter_Factory implements DaggerProvider {
-    private final DaggerProvider timeProvider;
-    private final DaggerProvider todayFormatterProvider;
-    private final DaggerProvider earlierFormatterProvider;
+public final class RelativeLocalDateTimeFormatter_Factory implements Provider {
+    private final Provider timeProvider;
+    private final Provider todayFormatterProvider;
+    private final Provider earlierFormatterProvider;
 
     private RelativeLocalDateTimeFormatter_Factory(
-            DaggerProvider timeProvider, DaggerProvider todayFormatterProvider,
-            DaggerProvider earlierFormatterProvider) {
+            Provider timeProvider, Provider todayFormatterProvider,
+            Provider earlierFormatterProvider) {
         this.timeProvider = timeProvider;
         this.todayFormatterProvider = todayFormatterProvider;
         this.earlierFormatterProvider = earlierFormatterProvider;
     }
 
     public static RelativeLocalDateTimeFormatter_Factory create(
-            DaggerProvider timeProvider, DaggerProvider todayFormatterProvider,
-            DaggerProvider earlierFormatterProvider) {
+            Provider timeProvider, Provider todayFormatterProvider,
+            Provider earlierFormatterProvider) {
         return new RelativeLocalDateTimeFormatter_Factory(
                 timeProvider, todayFormatterProvider, earlierFormatterProvider);
     }

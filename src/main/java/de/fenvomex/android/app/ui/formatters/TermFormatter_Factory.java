@@ -2,19 +2,19 @@ package de.fenvomex.android.app.ui.formatters;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TermFormatter from the application context on every get().
  */
-public final class TermFormatter_Factory implements DaggerProvider {
-    private final DaggerProvider appContextProvider;
+public final class TermFormatter_Factory implements Provider {
+    private final Provider appContextProvider;
 
-    private TermFormatter_Factory(DaggerProvider appContextProvider) {
+    private TermFormatter_Factory(Provider appContextProvider) {
         this.appContextProvider = appContextProvider;
     }
 
-    public static TermFormatter_Factory create(DaggerProvider appContextProvider) {
+    public static TermFormatter_Factory create(Provider appContextProvider) {
         return new TermFormatter_Factory(appContextProvider);
     }
 

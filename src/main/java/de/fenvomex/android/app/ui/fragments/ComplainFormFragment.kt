@@ -25,7 +25,7 @@ import de.fenvomex.android.app.model.ComplaintCategory
 import de.fenvomex.android.app.model.ComplaintReason
 import de.fenvomex.android.app.screens.detailedsearches.ui.SingleSelectionHandler
 import de.fenvomex.android.app.services.api.AdRepository
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.ui.fragments.dialogs.ErrorMessageDialogFragment
 import de.fenvomex.android.app.ui.fragments.dialogs.SingleSelectionDialogFragment
 import de.fenvomex.android.app.utils.Joiner

@@ -31,7 +31,7 @@ import de.fenvomex.android.app.services.api.ILocaleService;
 import de.fenvomex.android.app.services.api.ILoginStatusService;
 import de.fenvomex.android.app.services.api.IVehicleParkService;
 import de.fenvomex.android.app.tracking.ITracker;
-import de.fenvomex.android.app.tracking.model.TrackingAd;
+import de.fenvomex.android.tracking.model.TrackingAd;
 import de.fenvomex.android.app.ui.IUserInterface;
 import de.fenvomex.android.app.ui.activities.ToolBarHost;
 import de.fenvomex.android.app.ui.adapters.HomeGridAdapter;

@@ -54,7 +54,7 @@ import de.fenvomex.android.app.ui.adapters.SearchCriteriaAdapter
 import de.fenvomex.android.app.ui.fragments.dialogs.BodyTypeSelectionDialogFragment
 import de.fenvomex.android.app.ui.fragments.dialogs.ColorSelectionDialogFragment
 import de.fenvomex.android.app.ui.fragments.dialogs.DeleteFormDialogFragment
-import de.fenvomex.android.app.ui.fragments.dialogs.EditTextDialogFragment
+import de.fenvomex.android.ui.dialog.edittext.EditTextDialogFragment
 import de.fenvomex.android.app.ui.fragments.dialogs.FeatureSelectionDialogFragment
 import de.fenvomex.android.app.ui.fragments.dialogs.MultiSelectionDialogFragment
 import de.fenvomex.android.app.ui.fragments.dialogs.PowerRangeSelectionDialogFragment

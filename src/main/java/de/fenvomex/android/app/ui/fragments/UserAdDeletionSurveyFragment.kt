@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.SearchApplication
-import de.fenvomex.android.app.databinding.FragmentDeletionSurveyBinding
+import de.fenvomex.android.selling.databinding.FragmentDeletionSurveyBinding
 import de.fenvomex.android.dialog.singleselectiondialog.SingleSelectionDialogFragment
 import de.fenvomex.android.dialog.singleselectiondialog.SingleSelectionHandler
 import de.fenvomex.android.extension.addBackHandler

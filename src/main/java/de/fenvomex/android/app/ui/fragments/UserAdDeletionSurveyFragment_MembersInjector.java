@@ -3,27 +3,27 @@ package de.fenvomex.android.app.ui.fragments;
 import de.fenvomex.android.selling.GetListingBudgetUseCase;
 import de.fenvomex.android.selling.tracking.MyListingTracker;
 
-import ue.b_2;
-import we.e_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the tracker and budget use case fields of the deletion survey fragment.
  */
-public final class UserAdDeletionSurveyFragment_MembersInjector implements b_2 {
-  private final e_2 myListingTrackerProvider;
+public final class UserAdDeletionSurveyFragment_MembersInjector implements MembersInjector {
+  private final Provider myListingTrackerProvider;
 
-  private final e_2 getListingBudgetUseCaseProvider;
+  private final Provider getListingBudgetUseCaseProvider;
 
   private UserAdDeletionSurveyFragment_MembersInjector(
-      e_2 myListingTrackerProvider,
-      e_2 getListingBudgetUseCaseProvider) {
+      Provider myListingTrackerProvider,
+      Provider getListingBudgetUseCaseProvider) {
     this.myListingTrackerProvider = myListingTrackerProvider;
     this.getListingBudgetUseCaseProvider = getListingBudgetUseCaseProvider;
   }
 
-  public static b_2 create(
-      e_2 myListingTrackerProvider,
-      e_2 getListingBudgetUseCaseProvider) {
+  public static MembersInjector create(
+      Provider myListingTrackerProvider,
+      Provider getListingBudgetUseCaseProvider) {
     return new UserAdDeletionSurveyFragment_MembersInjector(myListingTrackerProvider, getListingBudgetUseCaseProvider);
   }
 

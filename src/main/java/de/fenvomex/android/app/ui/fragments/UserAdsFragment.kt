@@ -72,7 +72,7 @@ import de.fenvomex.android.app.ui.decorators.MarginItemDecorator
 import de.fenvomex.android.app.ui.fragments.dialogs.AdInsertCategoryChooserDialogFragment
 import de.fenvomex.android.app.ui.fragments.dialogs.ErrorMessageDialogFragment
 import de.fenvomex.android.app.ui.notifications.SnackbarController
-import de.fenvomex.android.app.ui.views.BugfixedSwipeRefreshLayout
+import de.fenvomex.android.ui.view.BugfixedSwipeRefreshLayout
 import de.fenvomex.android.app.utils.Objects
 import de.fenvomex.android.app.utils.Text
 import de.fenvomex.android.app.utils.core.PrivateSellingPage

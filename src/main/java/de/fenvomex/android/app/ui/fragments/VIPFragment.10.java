@@ -42,7 +42,7 @@ import de.fenvomex.android.app.tracking.ITracker;
 import de.fenvomex.android.app.tracking.VIPActivityTracker;
 import de.fenvomex.android.app.tracking.gatrackers.GoogleAnalyticsCustomDimension;
 import de.fenvomex.android.app.tracking.model.AdReferrer;
-import de.fenvomex.android.app.tracking.model.TrackingAd;
+import de.fenvomex.android.tracking.model.TrackingAd;
 import de.fenvomex.android.app.tracking2.vip.VipTracker;
 import de.fenvomex.android.app.ui.IUserInterface;
 import de.fenvomex.android.app.ui.adapters.AdvertisementEnabledGalleryAdapter;

@@ -46,7 +46,7 @@ import de.fenvomex.android.app.services.api.IImageService;
 import de.fenvomex.android.app.services.api.ILocaleService;
 import de.fenvomex.android.app.tracking.ITracker;
 import de.fenvomex.android.app.tracking.VIPActivityTracker;
-import de.fenvomex.android.app.tracking.model.TrackingAd;
+import de.fenvomex.android.tracking.model.TrackingAd;
 import de.fenvomex.android.app.tracking2.ContactDataTrackingInfo;
 import de.fenvomex.android.app.tracking2.vip.VipTracker;
 import de.fenvomex.android.app.tracking2.vip.VipTrackingDataCollector;

@@ -43,7 +43,7 @@ import de.fenvomex.android.app.screens.vip.ui.components.financing.VipLeasingSpi
 import de.fenvomex.android.app.screens.vip.ui.gallery.VipGalleryType;
 import de.fenvomex.android.app.services.api.IImageService;
 import de.fenvomex.android.app.tracking.ITracker;
-import de.fenvomex.android.app.tracking.model.TrackingAd;
+import de.fenvomex.android.tracking.model.TrackingAd;
 import de.fenvomex.android.app.ui.IUserInterface;
 import de.fenvomex.android.app.ui.adapters.AdvertisementEnabledGalleryAdapter;
 import de.fenvomex.android.app.ui.adapters.VIPGalleryAdapterConfiguration;

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.ui.fragments;
 
-import j$.util.function.IntFunction;
+import java.util.function.IntFunction;
 
 public final class VIPFragmentIntFunction implements IntFunction {
     /**
@@ -14,7 +14,7 @@ public final class VIPFragmentIntFunction implements IntFunction {
         this.classId = classId;
     }
 
-    @Override // j$.util.function.IntFunction
+    @Override // java.util.function.IntFunction
     public final Object apply(int i) {
         // Id 0 picks the first handler and every other id the second; the int argument is passed
         // on unchanged.

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.ui.fragments;
 
 import de.fenvomex.android.app.model.leasing.LeasingRatesPlan;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 public final class VIPFragmentLeasingPlanFunction implements Function {
     public final int classId;
@@ -13,7 +13,7 @@ public final class VIPFragmentLeasingPlanFunction implements Function {
         this.fragment = fragment;
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // Both cases take a LeasingRatesPlan; id 0 picks one handler and every other id the
         // second.

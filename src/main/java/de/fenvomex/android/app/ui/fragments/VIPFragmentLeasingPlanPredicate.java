@@ -2,7 +2,7 @@ package de.fenvomex.android.app.ui.fragments;
 
 import de.fenvomex.android.app.model.leasing.LeasingRatesPlan;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 public final class VIPFragmentLeasingPlanPredicate implements Predicate {
     /**
@@ -16,7 +16,7 @@ public final class VIPFragmentLeasingPlanPredicate implements Predicate {
         this.classId = classId;
     }
 
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         // Id 0 uses the first test; any other id, not just 1, uses the second.
         switch (this.classId) {

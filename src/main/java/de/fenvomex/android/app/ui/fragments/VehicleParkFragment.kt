@@ -47,9 +47,9 @@ import de.fenvomex.android.app.ui.presenters.vehiclepark.VehicleParkMapPresenter
 import de.fenvomex.android.app.ui.views.vehiclepark.VehicleParkMapView
 import de.fenvomex.android.datetime.TimeProvider
 import de.fenvomex.android.extension.assistedViewModel
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.Event
-import de.fenvomex.android.extension.getUnparkedSuccessMessage
+import de.fenvomex.android.app.utils.ui.getUnparkedSuccessMessage
 import de.fenvomex.android.formatter.Formatter
 import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.log.CrashReporting

@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.ui.navigation;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared factory instance serves every create() call; get() still returns a new
  * navigator each time.
  */
-public final class DefaultExternalLoginNavigator_Factory implements DaggerProvider<DefaultExternalLoginNavigator> {
+public final class DefaultExternalLoginNavigator_Factory implements Provider<DefaultExternalLoginNavigator> {
   @Override
   public DefaultExternalLoginNavigator get() {
     return newInstance();

@@ -2,13 +2,13 @@ package de.fenvomex.android.app.ui.navigation;
 
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class DefaultExternalSettingsHubNavigator_Factory implements DaggerProvider<DefaultExternalSettingsHubNavigator> {
-  private final DaggerProvider<LocaleService> localeServiceProvider;
+public final class DefaultExternalSettingsHubNavigator_Factory implements Provider<DefaultExternalSettingsHubNavigator> {
+  private final Provider<LocaleService> localeServiceProvider;
 
   private DefaultExternalSettingsHubNavigator_Factory(
-      DaggerProvider<LocaleService> localeServiceProvider) {
+      Provider<LocaleService> localeServiceProvider) {
     this.localeServiceProvider = localeServiceProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultExternalSettingsHubNavigator_Factory implements Dagger
   }
 
   public static DefaultExternalSettingsHubNavigator_Factory create(
-      DaggerProvider<LocaleService> localeServiceProvider) {
+      Provider<LocaleService> localeServiceProvider) {
     return new DefaultExternalSettingsHubNavigator_Factory(localeServiceProvider);
   }
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.ui.fragments.dialogs.CompareVehiclesResetDialogFragment
-import de.fenvomex.android.extension.showIfNotAlreadyAttached
+import de.fenvomex.android.app.extensions.showIfNotAlreadyAttached
 import de.fenvomex.android.notification.NotificationTopBarController
 import de.fenvomex.android.notification.NotificationTopBarController.Notification
 import de.fenvomex.android.snackbar.ShowSnackbarEvent

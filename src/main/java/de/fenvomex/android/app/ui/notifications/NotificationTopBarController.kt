@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import de.fenvomex.android.annotation.Mockable
 import de.fenvomex.android.app.R
-import de.fenvomex.android.app.ui.callbacks.SwipeDismissViewTouchListener
+import de.fenvomex.android.ui.callbacks.SwipeDismissViewTouchListener
 import de.fenvomex.android.extension.layoutInflater
 
 /**

@@ -16,7 +16,7 @@ import de.fenvomex.android.app.model.Contact
 import de.fenvomex.android.app.model.MessageData
 import de.fenvomex.android.app.model.leasing.AutomaticLeasingSettings
 import de.fenvomex.android.app.model.leasing.LeasingRatesPlan
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.ui.IUserInterface
 import de.fenvomex.android.app.ui.activities.HomeActivity
 import de.fenvomex.android.app.ui.activities.SRPActivity

@@ -27,7 +27,7 @@ import de.fenvomex.android.app.core.api.IEventBus
 import de.fenvomex.android.app.databinding.SmartBannerContainerBinding
 import de.fenvomex.android.app.events.SmartBannerEnabledEvent
 import de.fenvomex.android.app.utils.device.DeviceUtils
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.localisation.LocaleService
 import javax.inject.Inject
 import timber.log.Timber
@@ -79,7 +79,7 @@ class QSSmartBanner : LinearLayout, DefaultLifecycleObserver {
     init {
         val appContext = context.applicationContext
         (appContext as SearchApplication).appComponent.inject(this)
-        binding = SmartBannerContainerBinding.bind(context.getLayoutInflater().inflate(R.layout.smart_banner_container, this, true))
+        binding = SmartBannerContainerBinding.bind(context.layoutInflater.inflate(R.layout.smart_banner_container, this, true))
         adLoadListener = MyAdListener(eventBus)
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.core.api.SortOptionsProvider
 import de.fenvomex.android.app.core.configurations.CriteriaConfiguration
-import de.fenvomex.android.app.core.configurations.api.SearchFormRepositoryFactory
+import de.fenvomex.android.formdata.configurations.api.SearchFormRepositoryFactory
 import de.fenvomex.android.app.core.configurations.common.model.LegacyCategoryConverter
 import de.fenvomex.android.app.core.configurations.common.model.VehicleCategory
 import de.fenvomex.android.app.core.search.api.SearchOption

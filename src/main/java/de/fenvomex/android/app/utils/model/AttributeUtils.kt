@@ -4,7 +4,7 @@ import android.content.res.Resources
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.model.AdAttributes
 import de.fenvomex.android.extension.concatIfNotEmptyOrEmpty
-import de.fenvomex.android.extension.conj
+import de.fenvomex.android.app.extensions.conj
 import de.fenvomex.android.extension.or
 import de.fenvomex.android.extension.replace
 import de.fenvomex.android.listing.model.attribute.SegmentData

@@ -1,8 +1,8 @@
 package de.fenvomex.android.app.utils.provider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class DefaultDeviceUtilsProvider_Factory implements DaggerProvider<DefaultDeviceUtilsProvider> {
+public final class DefaultDeviceUtilsProvider_Factory implements Provider<DefaultDeviceUtilsProvider> {
   @Override
   public DefaultDeviceUtilsProvider get() {
     return newInstance();

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.utils.provider;
 
 import android.content.res.Resources;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Resolves Resources afresh on every get(), so each call builds a new value provider.

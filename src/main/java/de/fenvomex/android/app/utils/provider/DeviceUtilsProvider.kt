@@ -3,6 +3,7 @@ package de.fenvomex.android.app.utils.provider
 import android.content.Context
 
 import de.fenvomex.android.app.utils.device.DeviceUtils
+import de.fenvomex.android.util.ScreenSize
 
 /**
  * Concrete implementation of IDeviceUtilsProvider. Delegates all calls to @see[DeviceUtils]
@@ -17,7 +18,7 @@ class DeviceUtilsProvider : IDeviceUtilsProvider {
         return DeviceUtils.getScreenHeight(context)
     }
 
-    override fun getScreenSize(context: Context): DeviceUtils.ScreenSize {
+    override fun getScreenSize(context: Context): ScreenSize {
         return DeviceUtils.getScreenSize(context)
     }
 

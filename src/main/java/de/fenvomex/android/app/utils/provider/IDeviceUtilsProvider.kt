@@ -3,6 +3,7 @@ package de.fenvomex.android.app.utils.provider
 import android.content.Context
 
 import de.fenvomex.android.app.utils.device.DeviceUtils
+import de.fenvomex.android.util.ScreenSize
 
 /**
  * Wrapper interface created so that classes which have a dependency on @see[DeviceUtils]
@@ -18,7 +19,7 @@ interface IDeviceUtilsProvider {
      */
     fun getScreenHeight(context: Context): Int
 
-    fun getScreenSize(context: Context): DeviceUtils.ScreenSize
+    fun getScreenSize(context: Context): ScreenSize
 
     fun getScreenWidth(context: Context): Int
 

@@ -3,7 +3,7 @@ package de.fenvomex.android.app.utils.savedsearches;
 import de.fenvomex.android.savedsearches.CriteriaSelectionRepository;
 import de.fenvomex.android.savedsearches.SavedSearchRepository;
 
-import we.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultGetMatchingSavedSearchUseCase from two repository providers. Nothing is cached

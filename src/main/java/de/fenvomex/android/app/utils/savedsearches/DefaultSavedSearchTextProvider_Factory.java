@@ -5,7 +5,7 @@ import android.content.Context;
 import de.fenvomex.android.app.core.configurations.CriteriaConfigurationFactory;
 import de.fenvomex.android.app.utils.core.SearchOptionProvider;
 
-import we.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultSavedSearchTextProvider from a Context, a SearchOptionProvider and a

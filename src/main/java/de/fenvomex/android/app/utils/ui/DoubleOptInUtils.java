@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.utils.ui;
 
 import android.content.Context;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.core.storage.api.IPersistentData;

@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.utils.ui
 
 import de.fenvomex.android.app.SearchApplication
-import de.fenvomex.android.app.model.ImageSize
+import de.fenvomex.android.util.ImageSize
 
 /**
  * A type of an image size.

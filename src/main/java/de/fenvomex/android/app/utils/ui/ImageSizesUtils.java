@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import de.fenvomex.android.app.SearchApplication;
 import de.fenvomex.android.app.model.ImageReference;
 import de.fenvomex.android.app.model.ImageSetDescriptor;
-import de.fenvomex.android.app.model.ImageSize;
+import de.fenvomex.android.util.ImageSize;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -35,14 +35,14 @@ public final class ImageSizesUtils {
     static {
         // Every key must lie within the descriptor mask, since getBestFitImageSizeKey tests these
         // bits.
-        SIZES.put(14, ImageSize.of(64, 64));
-        SIZES.put(18, ImageSize.of(200, 200));
-        SIZES.put(19, ImageSize.of(400, 400));
-        SIZES.put(20, ImageSize.of(800, 600));
-        SIZES.put(23, ImageSize.of(80, 80));
-        SIZES.put(24, ImageSize.of(298, 298));
-        SIZES.put(27, ImageSize.of(640, 480));
-        SIZES.put(86, ImageSize.of(1024, 1024));
+        SIZES.put(14, ImageSize.Companion.of(64, 64));
+        SIZES.put(18, ImageSize.Companion.of(200, 200));
+        SIZES.put(19, ImageSize.Companion.of(400, 400));
+        SIZES.put(20, ImageSize.Companion.of(800, 600));
+        SIZES.put(23, ImageSize.Companion.of(80, 80));
+        SIZES.put(24, ImageSize.Companion.of(298, 298));
+        SIZES.put(27, ImageSize.Companion.of(640, 480));
+        SIZES.put(86, ImageSize.Companion.of(1024, 1024));
     }
 
     private ImageSizesUtils() {
@@ -76,7 +76,7 @@ public final class ImageSizesUtils {
                 sizeInt = 0;
                 break;
         }
-        return ImageSize.of(sizeInt, sizeInt);
+        return ImageSize.Companion.of(sizeInt, sizeInt);
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.ui.fragments.dialogs.ScrollableTextDialogFragment
-import de.fenvomex.android.extension.showIfNotAlreadyAttached
+import de.fenvomex.android.app.extensions.showIfNotAlreadyAttached
 import de.fenvomex.android.parkedlistings.common.OnDeleteParkingWithChecklistConfirmation
 
 object VehicleParkDialogUtil {

@@ -4,7 +4,7 @@ import de.fenvomex.android.app.model.GeoPoint
 import de.fenvomex.android.app.services.location.LocationRetriever
 import de.fenvomex.android.app.tracking.ITracker
 import de.fenvomex.android.app.vpa.LocationOption
-import de.fenvomex.android.app.vpa.VpaNavigator
+import de.fenvomex.android.app.screens.vpa.VpaNavigator
 import de.fenvomex.android.app.vpa.VpaViewModel
 
 import kotlin.jvm.JvmField

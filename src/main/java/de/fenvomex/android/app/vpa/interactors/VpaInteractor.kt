@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.vpa.interactors
 
-import de.fenvomex.android.app.vpa.VpaNavigator
+import de.fenvomex.android.app.screens.vpa.VpaNavigator
 import de.fenvomex.android.app.vpa.VpaViewModel
 
 import kotlin.jvm.JvmField

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.vpa.interactors
 
 import de.fenvomex.android.app.tracking.ITracker
 import de.fenvomex.android.app.vpa.SellOption
-import de.fenvomex.android.app.vpa.VpaNavigator
+import de.fenvomex.android.app.screens.vpa.VpaNavigator
 import de.fenvomex.android.app.vpa.VpaViewModel
 
 import kotlin.jvm.JvmField

@@ -2,7 +2,7 @@ package de.fenvomex.android.common.ui.fragments
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import de.fenvomex.android.common.extensions.firstAssignableOrNull
+import de.fenvomex.android.extension.firstAssignableOrNull
 import javax.inject.Provider
 
 class MultibindingFragmentFactory(private val providers: Map<Class<out Fragment>, Provider<out Fragment>>) : FragmentFactory() {

@@ -2,7 +2,7 @@ package de.fenvomex.android.common.ui.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import de.fenvomex.android.common.extensions.firstAssignableOrNull
+import de.fenvomex.android.extension.firstAssignableOrNull
 import javax.inject.Provider
 
 /**

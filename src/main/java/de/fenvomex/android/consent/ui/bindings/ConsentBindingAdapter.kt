@@ -29,7 +29,7 @@ import de.fenvomex.android.consent.databinding.ConsentLinkBinding
 import de.fenvomex.android.consent.ui.ConsentDetailViewModel
 import de.fenvomex.android.consent.ui.VendorListAdapter
 import de.fenvomex.android.consent.ui.uistate.VendorListItem
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 
 /**
  * Rebuilds the container from the list: each pair is (display name, URL), one inflated link view
@@ -52,7 +52,7 @@ public fun ViewGroup.addLinksViewToContainer(
     nameToUrlList.forEach {
         val linkBinding: ConsentLinkBinding =
             DataBindingUtil.inflate(
-                this.context.getLayoutInflater(),
+                this.context.layoutInflater,
                 R.layout.consent_link,
                 this,
                 false
@@ -80,7 +80,7 @@ public fun ViewGroup.bulletPointList(bulletPointText: List<String>) {
     bulletPointText.forEach {
         val bulletPointTextBinding: BulletPointTextBinding =
             DataBindingUtil.inflate(
-                this.context.getLayoutInflater(),
+                this.context.layoutInflater,
                 R.layout.bullet_point_text,
                 this,
                 false

@@ -129,7 +129,7 @@ sealed class ConsentDetailUiItem {
             allVendorItemList
                 .map {
                     VendorListItem.GoogleVendorListItem(
-                        googleVendorItem = it
+                        vendorItem = it
                     )
                 }
         }

@@ -11,5 +11,5 @@ public interface ConsentDetailUiToDomainMapper {
     public fun map(
         detailItems: List<ConsentDetailUiItem>,
         consentDetail: ConsentDetail
-    ): ConsentDecodedSettings?
+    ): ConsentDecodedSettings
 }

@@ -47,12 +47,12 @@ sealed class VendorListItem(open val vendorItem: VendorItem) {
     data class GoogleVendorListItem(
         override val vendorItem: VendorItem.GoogleVendorItem
     ) : VendorListItem(vendorItem) {
-        override val itemId: String = vendorItem.vendor.id + vendorItem.vendorName
+        override val itemId: String = "${vendorItem.vendor.id}${vendorItem.vendorName}"
     }
 
     data class TrackingVendorListItem(
         override val vendorItem: VendorItem.TrackingVendorItem
     ) : VendorListItem(vendorItem) {
-        override val itemId: String = vendorItem.vendor.id + vendorItem.vendorName
+        override val itemId: String = "${vendorItem.vendor.id}${vendorItem.vendorName}"
     }
 }

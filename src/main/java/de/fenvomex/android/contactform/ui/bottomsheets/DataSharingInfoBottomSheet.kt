@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import de.fenvomex.android.contactform.databinding.BottomSheetDataSharingInfoBinding
 import de.fenvomex.android.dialog.BaseMobileBottomSheetDialog
 import de.fenvomex.android.dialog.BottomSheetConfig
-import unnamed.BundleFactory
 
 /**
  * Bottom sheet explaining data sharing; tapping the description text closes it.
@@ -18,7 +17,7 @@ internal class DataSharingInfoBottomSheet : BaseMobileBottomSheetDialog<BottomSh
         /**
          * Arguments to set before showing; BottomSheetConfig carries the sheet's initial state.
          */
-        fun arguments() = BundleFactory.create().applyArguments(
+        fun arguments() = Bundle().applyArguments(
             BottomSheetConfig(state = 3)
         )
 

@@ -11,7 +11,7 @@ import de.fenvomex.android.contactform.adapter.BottomSheetSelectionAdapter
 import de.fenvomex.android.contactform.databinding.BottomSheetSelectorBinding
 import de.fenvomex.android.contactform.ui.state.BottomSheetUiItem
 import de.fenvomex.android.extension.adjustBottomSheetHeight
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import unnamed.a00
 import unnamed.b00
 

@@ -22,7 +22,7 @@ import de.fenvomex.android.financing.ui.bottomsheets.FinancingCalculatorExampleB
 import de.fenvomex.android.financing.ui.bottomsheets.FinancingCalculatorPersonalDataBottomSheet
 import de.fenvomex.android.financing.ui.bottomsheets.MobileBottomSheetSelectorDialog
 import java.util.Objects
-import unnamed.FragmentTransactions
+import unnamed.ContentUtils
 
 /**
  * Runs navigation for the email contact form against the activity's support FragmentManager,
@@ -113,10 +113,10 @@ internal class EmailFormSpokesNavigator(
         // The findFragment check means a repeated request while this screen is already present
         // adds no second copy.
         val supportFragmentManager = activity.supportFragmentManager
-        if (FragmentTransactions.findFragment(FaaMSpokeCalculatorFragment::class.java, supportFragmentManager) == null) {
-            FragmentTransactions.addToBackStackAndCommit(
+        if (ContentUtils.substituteFragmentByClass(FaaMSpokeCalculatorFragment::class.java, supportFragmentManager) == null) {
+            ContentUtils.configureFragmentTransaction(
                 FaaMSpokeCalculatorFragment::class.java,
-                FragmentTransactions.replaceFragment(
+                ContentUtils.beginFragmentReplace(
                     supportFragmentManager, R.id.contact_form_fragment_container,
                     FaaMSpokeCalculatorFragment::class.java, null, null
                 ),
@@ -128,10 +128,10 @@ internal class EmailFormSpokesNavigator(
     private fun navigateToFAAMPersonalData() {
         val supportFragmentManager = activity.supportFragmentManager
         // Same guard as the calculator, so repeated requests push the screen at most once.
-        if (FragmentTransactions.findFragment(FaamSpokePersonalDataFragment::class.java, supportFragmentManager) == null) {
-            FragmentTransactions.addToBackStackAndCommit(
+        if (ContentUtils.substituteFragmentByClass(FaamSpokePersonalDataFragment::class.java, supportFragmentManager) == null) {
+            ContentUtils.configureFragmentTransaction(
                 FaamSpokePersonalDataFragment::class.java,
-                FragmentTransactions.replaceFragment(
+                ContentUtils.beginFragmentReplace(
                     supportFragmentManager, R.id.contact_form_fragment_container,
                     FaamSpokePersonalDataFragment::class.java, null, null
                 ),
@@ -154,10 +154,10 @@ internal class EmailFormSpokesNavigator(
         val arguments = EmailFormPostLeadFragment.arguments(listingId)
         // A second success event for a shown post-lead screen is ignored, along with its listing
         // id.
-        if (FragmentTransactions.findFragment(EmailFormPostLeadFragment::class.java, supportFragmentManager) == null) {
-            FragmentTransactions.addToBackStackAndCommit(
+        if (ContentUtils.substituteFragmentByClass(EmailFormPostLeadFragment::class.java, supportFragmentManager) == null) {
+            ContentUtils.configureFragmentTransaction(
                 EmailFormPostLeadFragment::class.java,
-                FragmentTransactions.replaceFragment(
+                ContentUtils.beginFragmentReplace(
                     supportFragmentManager, R.id.contact_form_fragment_container,
                     EmailFormPostLeadFragment::class.java, arguments, null
                 ),

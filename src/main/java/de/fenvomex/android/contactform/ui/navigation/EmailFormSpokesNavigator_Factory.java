@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.ui.navigation;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Stateless factory for the navigator. The hosting fragment is the only per-call input, so one
@@ -16,14 +16,14 @@ public final class EmailFormSpokesNavigator_Factory {
     /**
      * Builds a fresh navigator on each call. Nothing is cached per fragment.
      */
-    public static EmailFormSpokesNavigator newInstance(q hostingFragment) {
+    public static EmailFormSpokesNavigator newInstance(FragmentActivity hostingFragment) {
         return new EmailFormSpokesNavigator(hostingFragment);
     }
 
     /**
      * Instance entry point used by the assisted factory. It has the same effect as newInstance.
      */
-    public EmailFormSpokesNavigator get(q hostingFragment) {
+    public EmailFormSpokesNavigator get(FragmentActivity hostingFragment) {
         return newInstance(hostingFragment);
     }
 

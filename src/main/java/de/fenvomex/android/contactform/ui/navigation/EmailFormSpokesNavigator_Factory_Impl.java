@@ -1,10 +1,9 @@
 package de.fenvomex.android.contactform.ui.navigation;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the navigator's Factory interface to the delegate, so callers supply only the hosting
@@ -18,7 +17,7 @@ public final class EmailFormSpokesNavigator_Factory_Impl implements EmailFormSpo
     }
 
     @Override
-    public EmailFormSpokesNavigator create(q hostingFragment) {
+    public EmailFormSpokesNavigator create(FragmentActivity hostingFragment) {
         // Each create call yields a new navigator bound to the given fragment. The same fragment
         // passed twice gives two distinct navigators.
         return delegateFactory.get(hostingFragment);
@@ -28,12 +27,12 @@ public final class EmailFormSpokesNavigator_Factory_Impl implements EmailFormSpo
      * Wraps this adapter for the graph. Both static creators build a new adapter around the same
      * delegate.
      */
-    public static DaggerProvider<EmailFormSpokesNavigator.Factory> createFactoryProvider(
+    public static Provider<EmailFormSpokesNavigator.Factory> createFactoryProvider(
             EmailFormSpokesNavigator_Factory delegateFactory) {
-        return new DelegateFactory(new EmailFormSpokesNavigator_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new EmailFormSpokesNavigator_Factory_Impl(delegateFactory));
     }
 
-    public static AssistedFactory create(EmailFormSpokesNavigator_Factory delegateFactory) {
-        return new DelegateFactory(new EmailFormSpokesNavigator_Factory_Impl(delegateFactory));
+    public static Provider create(EmailFormSpokesNavigator_Factory delegateFactory) {
+        return InstanceFactory.create(new EmailFormSpokesNavigator_Factory_Impl(delegateFactory));
     }
 }

@@ -5,28 +5,28 @@ import android.content.Context;
 import de.fenvomex.android.formatter.Formatter;
 import de.fenvomex.android.formatter.MoneyFormatterConfig;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DeliverySpokeUiMapper from a Context and a money formatter. Both are resolved through
  * providers at every get.
  */
-public final class DeliverySpokeUiMapper_Factory implements DaggerProvider<DeliverySpokeUiMapper> {
-    private final DaggerProvider<Context> contextProvider;
+public final class DeliverySpokeUiMapper_Factory implements Provider<DeliverySpokeUiMapper> {
+    private final Provider<Context> contextProvider;
 
-    private final DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider;
+    private final Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider;
 
     /**
      * Private, so instances come only from create. The providers are stored and not invoked here.
      */
-    private DeliverySpokeUiMapper_Factory(DaggerProvider<Context> contextProvider,
-            DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider) {
+    private DeliverySpokeUiMapper_Factory(Provider<Context> contextProvider,
+            Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider) {
         this.contextProvider = contextProvider;
         this.moneyFormatterProvider = moneyFormatterProvider;
     }
 
-    public static DeliverySpokeUiMapper_Factory create(DaggerProvider<Context> contextProvider,
-            DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider) {
+    public static DeliverySpokeUiMapper_Factory create(Provider<Context> contextProvider,
+            Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider) {
         return new DeliverySpokeUiMapper_Factory(contextProvider, moneyFormatterProvider);
     }
 

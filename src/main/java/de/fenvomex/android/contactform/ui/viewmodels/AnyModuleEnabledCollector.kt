@@ -1,7 +1,7 @@
 package de.fenvomex.android.contactform.ui.viewmodels
 
 import de.fenvomex.android.contactform.DigitalRetailConfiguration
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class AnyModuleEnabledCollector(
     private val downstream: FlowCollector<Boolean>

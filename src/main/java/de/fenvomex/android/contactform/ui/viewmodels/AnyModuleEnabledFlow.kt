@@ -1,8 +1,8 @@
 package de.fenvomex.android.contactform.ui.viewmodels
 
 import de.fenvomex.android.contactform.DigitalRetailConfiguration
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits one Boolean per upstream configuration, without deduplicating repeated equal values.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.ui.viewmodels
 
-import unnamed.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Suspends for as long as the flow is collected, which for a StateFlow means until cancellation.

@@ -2,10 +2,10 @@ package de.fenvomex.android.contactform.ui.viewmodels;
 
 import de.fenvomex.android.tracking.parameters.ContactFormAdditionalService;
 
-import unnamed.f32;
+import kotlin.jvm.functions.Function1;
 
 // Forwards to one of several lambda bodies, chosen by id.
-public final class ContactFormLambdaDispatcher implements f32 {
+public final class ContactFormLambdaDispatcher implements Function1 {
     /**
      * Selects the body in invoke(); any value outside 0 to 5 falls to the default branch.
      */

@@ -2,7 +2,7 @@ package de.fenvomex.android.contactform.ui.viewmodels
 
 import de.fenvomex.android.contactform.data.DeliverySpokeItem
 import de.fenvomex.android.tracking.parameters.DigitalRetailInputType
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class DeliveryLocationCollector(
     private val downstream: FlowCollector<Map<DigitalRetailInputType, Boolean>?>

@@ -2,8 +2,8 @@ package de.fenvomex.android.contactform.ui.viewmodels
 
 import de.fenvomex.android.contactform.data.DeliverySpokeItem
 import de.fenvomex.android.tracking.parameters.DigitalRetailInputType
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Cold flow that re-collects upstream per collect, turning each delivery item into a filled-field

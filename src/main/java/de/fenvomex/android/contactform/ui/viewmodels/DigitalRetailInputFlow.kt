@@ -1,8 +1,8 @@
 package de.fenvomex.android.contactform.ui.viewmodels
 
 import de.fenvomex.android.tracking.parameters.DigitalRetailInputType
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Wraps an untyped upstream; each collection hands a fresh DigitalRetailInputCollector the

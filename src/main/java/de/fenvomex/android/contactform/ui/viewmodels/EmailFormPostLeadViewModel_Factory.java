@@ -14,50 +14,50 @@ import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.vehiclepark.LoadParkedListingsUseCase;
 import de.fenvomex.android.vip.GetVipListingUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for EmailFormPostLeadViewModel taking eleven dependencies. Every get builds a new view
  * model, so any caching is the job of the caller or the view model store.
  */
-public final class EmailFormPostLeadViewModel_Factory implements DaggerProvider<EmailFormPostLeadViewModel> {
-    private final DaggerProvider<GetCountriesUseCase> getCountriesUseCaseProvider;
+public final class EmailFormPostLeadViewModel_Factory implements Provider<EmailFormPostLeadViewModel> {
+    private final Provider<GetCountriesUseCase> getCountriesUseCaseProvider;
 
-    private final DaggerProvider<LocaleService> localeServiceProvider;
+    private final Provider<LocaleService> localeServiceProvider;
 
-    private final DaggerProvider<TimeProvider> timeProvider;
+    private final Provider<TimeProvider> timeProvider;
 
-    private final DaggerProvider<Resources> resourcesProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    private final DaggerProvider<GetUserContactInfoUseCase> getUserContactInfoUseCaseProvider;
+    private final Provider<GetUserContactInfoUseCase> getUserContactInfoUseCaseProvider;
 
-    private final DaggerProvider<GetVipListingUseCase> getVipListingUseCaseProvider;
+    private final Provider<GetVipListingUseCase> getVipListingUseCaseProvider;
 
-    private final DaggerProvider<ValidateInputsUseCase> validateInputsUseCaseProvider;
+    private final Provider<ValidateInputsUseCase> validateInputsUseCaseProvider;
 
-    private final DaggerProvider<SendAoLeadUseCase> sendAoLeadUseCaseProvider;
+    private final Provider<SendAoLeadUseCase> sendAoLeadUseCaseProvider;
 
-    private final DaggerProvider<LoadParkedListingsUseCase> loadParkedListingsUseCaseProvider;
+    private final Provider<LoadParkedListingsUseCase> loadParkedListingsUseCaseProvider;
 
-    private final DaggerProvider<EmailFormContactFlowTracker> emailFormContactFlowTrackerProvider;
+    private final Provider<EmailFormContactFlowTracker> emailFormContactFlowTrackerProvider;
 
-    private final DaggerProvider<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
     /**
      * The providers are only stored here. None is invoked until get, so building the factory never
      * creates its dependencies.
      */
     private EmailFormPostLeadViewModel_Factory(
-            DaggerProvider<GetCountriesUseCase> getCountriesUseCaseProvider,
-            DaggerProvider<LocaleService> localeServiceProvider,
-            DaggerProvider<TimeProvider> timeProvider, DaggerProvider<Resources> resourcesProvider,
-            DaggerProvider<GetUserContactInfoUseCase> getUserContactInfoUseCaseProvider,
-            DaggerProvider<GetVipListingUseCase> getVipListingUseCaseProvider,
-            DaggerProvider<ValidateInputsUseCase> validateInputsUseCaseProvider,
-            DaggerProvider<SendAoLeadUseCase> sendAoLeadUseCaseProvider,
-            DaggerProvider<LoadParkedListingsUseCase> loadParkedListingsUseCaseProvider,
-            DaggerProvider<EmailFormContactFlowTracker> emailFormContactFlowTrackerProvider,
-            DaggerProvider<SavedStateHandle> savedStateHandleProvider) {
+            Provider<GetCountriesUseCase> getCountriesUseCaseProvider,
+            Provider<LocaleService> localeServiceProvider,
+            Provider<TimeProvider> timeProvider, Provider<Resources> resourcesProvider,
+            Provider<GetUserContactInfoUseCase> getUserContactInfoUseCaseProvider,
+            Provider<GetVipListingUseCase> getVipListingUseCaseProvider,
+            Provider<ValidateInputsUseCase> validateInputsUseCaseProvider,
+            Provider<SendAoLeadUseCase> sendAoLeadUseCaseProvider,
+            Provider<LoadParkedListingsUseCase> loadParkedListingsUseCaseProvider,
+            Provider<EmailFormContactFlowTracker> emailFormContactFlowTrackerProvider,
+            Provider<SavedStateHandle> savedStateHandleProvider) {
         this.getCountriesUseCaseProvider = getCountriesUseCaseProvider;
         this.localeServiceProvider = localeServiceProvider;
         this.timeProvider = timeProvider;
@@ -76,16 +76,16 @@ public final class EmailFormPostLeadViewModel_Factory implements DaggerProvider<
      * with the constructor and with newInstance.
      */
     public static EmailFormPostLeadViewModel_Factory create(
-            DaggerProvider<GetCountriesUseCase> getCountriesUseCaseProvider,
-            DaggerProvider<LocaleService> localeServiceProvider,
-            DaggerProvider<TimeProvider> timeProvider, DaggerProvider<Resources> resourcesProvider,
-            DaggerProvider<GetUserContactInfoUseCase> getUserContactInfoUseCaseProvider,
-            DaggerProvider<GetVipListingUseCase> getVipListingUseCaseProvider,
-            DaggerProvider<ValidateInputsUseCase> validateInputsUseCaseProvider,
-            DaggerProvider<SendAoLeadUseCase> sendAoLeadUseCaseProvider,
-            DaggerProvider<LoadParkedListingsUseCase> loadParkedListingsUseCaseProvider,
-            DaggerProvider<EmailFormContactFlowTracker> emailFormContactFlowTrackerProvider,
-            DaggerProvider<SavedStateHandle> savedStateHandleProvider) {
+            Provider<GetCountriesUseCase> getCountriesUseCaseProvider,
+            Provider<LocaleService> localeServiceProvider,
+            Provider<TimeProvider> timeProvider, Provider<Resources> resourcesProvider,
+            Provider<GetUserContactInfoUseCase> getUserContactInfoUseCaseProvider,
+            Provider<GetVipListingUseCase> getVipListingUseCaseProvider,
+            Provider<ValidateInputsUseCase> validateInputsUseCaseProvider,
+            Provider<SendAoLeadUseCase> sendAoLeadUseCaseProvider,
+            Provider<LoadParkedListingsUseCase> loadParkedListingsUseCaseProvider,
+            Provider<EmailFormContactFlowTracker> emailFormContactFlowTrackerProvider,
+            Provider<SavedStateHandle> savedStateHandleProvider) {
         return new EmailFormPostLeadViewModel_Factory(getCountriesUseCaseProvider, localeServiceProvider, timeProvider, resourcesProvider, getUserContactInfoUseCaseProvider, getVipListingUseCaseProvider, validateInputsUseCaseProvider, sendAoLeadUseCaseProvider, loadParkedListingsUseCaseProvider, emailFormContactFlowTrackerProvider, savedStateHandleProvider);
     }
 

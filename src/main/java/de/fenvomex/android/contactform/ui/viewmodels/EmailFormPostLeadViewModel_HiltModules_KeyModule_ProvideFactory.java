@@ -1,11 +1,11 @@
 package de.fenvomex.android.contactform.ui.viewmodels;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Singleton provider that exposes the key module's constant as a Boolean.
  */
-public final class EmailFormPostLeadViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class EmailFormPostLeadViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
     public static EmailFormPostLeadViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return EmailFormPostLeadViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
     }

@@ -17,60 +17,60 @@ import de.fenvomex.android.formatter.Formatter;
 import de.fenvomex.android.formatter.MoneyFormatterConfig;
 import de.fenvomex.android.vip.GetVipListingUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for EmailFormSpokesViewModel with thirteen dependencies. Each get constructs a new view
  * model, and scoping of the individual dependencies is decided by their own providers.
  */
-public final class EmailFormSpokesViewModel_Factory implements DaggerProvider<EmailFormSpokesViewModel> {
-    private final DaggerProvider<Resources> resourcesProvider;
+public final class EmailFormSpokesViewModel_Factory implements Provider<EmailFormSpokesViewModel> {
+    private final Provider<Resources> resourcesProvider;
 
-    private final DaggerProvider<TimeProvider> timeProvider;
+    private final Provider<TimeProvider> timeProvider;
 
-    private final DaggerProvider<EmailFormContactFlowTracker> emailFormContactFlowTrackerProvider;
+    private final Provider<EmailFormContactFlowTracker> emailFormContactFlowTrackerProvider;
 
-    private final DaggerProvider<GetDigitalRetailConfigurationUseCase> getDigitalRetailConfigurationUseCaseProvider;
+    private final Provider<GetDigitalRetailConfigurationUseCase> getDigitalRetailConfigurationUseCaseProvider;
 
-    private final DaggerProvider<ContactFormUiMapper> contactFormUiMapperProvider;
+    private final Provider<ContactFormUiMapper> contactFormUiMapperProvider;
 
-    private final DaggerProvider<GetVipListingUseCase> getVipListingUseCaseProvider;
+    private final Provider<GetVipListingUseCase> getVipListingUseCaseProvider;
 
-    private final DaggerProvider<DeliverySpokeUiMapper> deliverySpokeUiMapperProvider;
+    private final Provider<DeliverySpokeUiMapper> deliverySpokeUiMapperProvider;
 
     /**
      * The field name says "DigitalRetail" but its type is GetFinancingCalculatorUseCase. The name
      * is only a label, and wiring follows the type and position.
      */
-    private final DaggerProvider<GetFinancingCalculatorUseCase> getDigitalRetailFinancingCalculatorUseCaseProvider;
+    private final Provider<GetFinancingCalculatorUseCase> getDigitalRetailFinancingCalculatorUseCaseProvider;
 
-    private final DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider;
+    private final Provider<GetConfigUseCase> getConfigUseCaseProvider;
 
-    private final DaggerProvider<ContactFormItemMapper> contactFormItemMapperProvider;
+    private final Provider<ContactFormItemMapper> contactFormItemMapperProvider;
 
-    private final DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider;
+    private final Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider;
 
-    private final DaggerProvider<ABTestingClient> abTestingClientProvider;
+    private final Provider<ABTestingClient> abTestingClientProvider;
 
-    private final DaggerProvider<SavedStateHandle> savedStateProvider;
+    private final Provider<SavedStateHandle> savedStateProvider;
 
     /**
      * Stores providers without calling them, so constructing the factory stays cheap and free of
      * side effects.
      */
-    private EmailFormSpokesViewModel_Factory(DaggerProvider<Resources> resourcesProvider,
-            DaggerProvider<TimeProvider> timeProvider,
-            DaggerProvider<EmailFormContactFlowTracker> emailFormContactFlowTrackerProvider,
-            DaggerProvider<GetDigitalRetailConfigurationUseCase> getDigitalRetailConfigurationUseCaseProvider,
-            DaggerProvider<ContactFormUiMapper> contactFormUiMapperProvider,
-            DaggerProvider<GetVipListingUseCase> getVipListingUseCaseProvider,
-            DaggerProvider<DeliverySpokeUiMapper> deliverySpokeUiMapperProvider,
-            DaggerProvider<GetFinancingCalculatorUseCase> getDigitalRetailFinancingCalculatorUseCaseProvider,
-            DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider,
-            DaggerProvider<ContactFormItemMapper> contactFormItemMapperProvider,
-            DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider,
-            DaggerProvider<ABTestingClient> abTestingClientProvider,
-            DaggerProvider<SavedStateHandle> savedStateProvider) {
+    private EmailFormSpokesViewModel_Factory(Provider<Resources> resourcesProvider,
+            Provider<TimeProvider> timeProvider,
+            Provider<EmailFormContactFlowTracker> emailFormContactFlowTrackerProvider,
+            Provider<GetDigitalRetailConfigurationUseCase> getDigitalRetailConfigurationUseCaseProvider,
+            Provider<ContactFormUiMapper> contactFormUiMapperProvider,
+            Provider<GetVipListingUseCase> getVipListingUseCaseProvider,
+            Provider<DeliverySpokeUiMapper> deliverySpokeUiMapperProvider,
+            Provider<GetFinancingCalculatorUseCase> getDigitalRetailFinancingCalculatorUseCaseProvider,
+            Provider<GetConfigUseCase> getConfigUseCaseProvider,
+            Provider<ContactFormItemMapper> contactFormItemMapperProvider,
+            Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider,
+            Provider<ABTestingClient> abTestingClientProvider,
+            Provider<SavedStateHandle> savedStateProvider) {
         this.resourcesProvider = resourcesProvider;
         this.timeProvider = timeProvider;
         this.emailFormContactFlowTrackerProvider = emailFormContactFlowTrackerProvider;
@@ -90,19 +90,19 @@ public final class EmailFormSpokesViewModel_Factory implements DaggerProvider<Em
      * Entry point for the graph. The thirteen arguments are positional and must match the
      * constructor order exactly.
      */
-    public static EmailFormSpokesViewModel_Factory create(DaggerProvider<Resources> resourcesProvider,
-            DaggerProvider<TimeProvider> timeProvider,
-            DaggerProvider<EmailFormContactFlowTracker> emailFormContactFlowTrackerProvider,
-            DaggerProvider<GetDigitalRetailConfigurationUseCase> getDigitalRetailConfigurationUseCaseProvider,
-            DaggerProvider<ContactFormUiMapper> contactFormUiMapperProvider,
-            DaggerProvider<GetVipListingUseCase> getVipListingUseCaseProvider,
-            DaggerProvider<DeliverySpokeUiMapper> deliverySpokeUiMapperProvider,
-            DaggerProvider<GetFinancingCalculatorUseCase> getDigitalRetailFinancingCalculatorUseCaseProvider,
-            DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider,
-            DaggerProvider<ContactFormItemMapper> contactFormItemMapperProvider,
-            DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider,
-            DaggerProvider<ABTestingClient> abTestingClientProvider,
-            DaggerProvider<SavedStateHandle> savedStateProvider) {
+    public static EmailFormSpokesViewModel_Factory create(Provider<Resources> resourcesProvider,
+            Provider<TimeProvider> timeProvider,
+            Provider<EmailFormContactFlowTracker> emailFormContactFlowTrackerProvider,
+            Provider<GetDigitalRetailConfigurationUseCase> getDigitalRetailConfigurationUseCaseProvider,
+            Provider<ContactFormUiMapper> contactFormUiMapperProvider,
+            Provider<GetVipListingUseCase> getVipListingUseCaseProvider,
+            Provider<DeliverySpokeUiMapper> deliverySpokeUiMapperProvider,
+            Provider<GetFinancingCalculatorUseCase> getDigitalRetailFinancingCalculatorUseCaseProvider,
+            Provider<GetConfigUseCase> getConfigUseCaseProvider,
+            Provider<ContactFormItemMapper> contactFormItemMapperProvider,
+            Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider,
+            Provider<ABTestingClient> abTestingClientProvider,
+            Provider<SavedStateHandle> savedStateProvider) {
         return new EmailFormSpokesViewModel_Factory(resourcesProvider, timeProvider, emailFormContactFlowTrackerProvider, getDigitalRetailConfigurationUseCaseProvider, contactFormUiMapperProvider, getVipListingUseCaseProvider, deliverySpokeUiMapperProvider, getDigitalRetailFinancingCalculatorUseCaseProvider, getConfigUseCaseProvider, contactFormItemMapperProvider, moneyFormatterProvider, abTestingClientProvider, savedStateProvider);
     }
 

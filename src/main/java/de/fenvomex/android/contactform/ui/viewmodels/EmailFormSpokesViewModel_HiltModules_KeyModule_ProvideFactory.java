@@ -1,11 +1,11 @@
 package de.fenvomex.android.contactform.ui.viewmodels;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Shared, stateless provider for this view model's key marker.
  */
-public final class EmailFormSpokesViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class EmailFormSpokesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
     public static EmailFormSpokesViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return EmailFormSpokesViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
     }

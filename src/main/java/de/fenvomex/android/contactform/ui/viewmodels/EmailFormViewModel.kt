@@ -400,11 +400,11 @@ abstract class EmailFormViewModel(
     /**
      * Formats with the given locale, so digits follow that locale's rules; e.g. 49 gives "+49".
      */
-    fun Country.dialPrefix(locale: Locale): String = "+%d".format(locale, internationalDialPrefix)
+    fun Country.dialPrefix(locale: Locale): String = "+%d".format(locale, getInternationalDialPrefix())
 
     fun Country.formatWithDialPrefix(locale: Locale): String {
         // Example: a country named Germany with prefix 49 gives "Germany (+49)".
-        return "%s (+%d)".format(locale, name, internationalDialPrefix)
+        return "%s (+%d)".format(locale, name, getInternationalDialPrefix())
     }
 
     companion object {

@@ -1,8 +1,8 @@
 package de.fenvomex.android.contactform.ui.viewmodels
 
 import de.fenvomex.android.contactform.DigitalRetailConfiguration
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Re-collects upstream per collect and emits financingModule.enabled for each configuration,

@@ -1,21 +1,19 @@
 package de.fenvomex.android.contactform.ui.viewmodels
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.PatternFilter
 
-class InputErrorCollector(
-    private val collector: FlowCollector<String>,
-    private val model: EmailFormSpokesViewModel,
-) : FlowCollector<String> {
-    /**
-     * A single matching character anywhere is enough; empty input never matches, so getInputError
-     * receives false.
-     */
-    override suspend fun emit(value: String) {
-        // Flags input containing digits or special characters
-        collector.emit(
-            model.getInputError(
-                Regex("[0-9@<>()#\\\$=,:^!?;/+*.{}~%£€&_\"\\[\\]\\\\]").containsMatchIn(value)
-            )
+class InputErrorCollector<T>(
+    private val unsafeFlow: FlowCollector<String>,
+    private val viewModel: EmailFormSpokesViewModel
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        val first = value as String
+        // Checks the input against digits and special characters
+        val message = this.viewModel.getInputError(
+            PatternFilter("[0-9@<>()#\\\$=,:^!?;/+*.{}~%£€&_\"\\[\\]\\\\]"
+            ).filter(first)
         )
+        this.unsafeFlow.emit(message)
     }
 }

@@ -15,53 +15,53 @@ import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.validation.TnsWarningValidator;
 import de.fenvomex.android.validation.WebResourceValidator;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for LeasingEmailFormViewModel with twelve dependencies. It creates a new view model per
  * get.
  */
-public final class LeasingEmailFormViewModel_Factory implements DaggerProvider<LeasingEmailFormViewModel> {
-    private final DaggerProvider<GetCountriesUseCase> getCountriesUseCaseProvider;
+public final class LeasingEmailFormViewModel_Factory implements Provider<LeasingEmailFormViewModel> {
+    private final Provider<GetCountriesUseCase> getCountriesUseCaseProvider;
 
-    private final DaggerProvider<Resources> resourcesProvider;
+    private final Provider<Resources> resourcesProvider;
 
-    private final DaggerProvider<LocaleService> localeServiceProvider;
+    private final Provider<LocaleService> localeServiceProvider;
 
-    private final DaggerProvider<GetUserContactInfoUseCase> getUserContactInfoUseCaseProvider;
+    private final Provider<GetUserContactInfoUseCase> getUserContactInfoUseCaseProvider;
 
-    private final DaggerProvider<SaveUserContactInfoUseCase> saveUserContactInfoUseCaseProvider;
+    private final Provider<SaveUserContactInfoUseCase> saveUserContactInfoUseCaseProvider;
 
-    private final DaggerProvider<SendLeasingEmailUseCase> sendLeasingEmailUseCaseProvider;
+    private final Provider<SendLeasingEmailUseCase> sendLeasingEmailUseCaseProvider;
 
-    private final DaggerProvider<WebResourceValidator> webResourceValidatorProvider;
+    private final Provider<WebResourceValidator> webResourceValidatorProvider;
 
-    private final DaggerProvider<EmailFormContactFlowTracker> emailFormContactFlowTrackerProvider;
+    private final Provider<EmailFormContactFlowTracker> emailFormContactFlowTrackerProvider;
 
-    private final DaggerProvider<GetLeasingAcquisitionChannelUseCase> getLeasingAcquisitionChannelUseCaseProvider;
+    private final Provider<GetLeasingAcquisitionChannelUseCase> getLeasingAcquisitionChannelUseCaseProvider;
 
-    private final DaggerProvider<TnsWarningValidator> tnsWarningValidatorProvider;
+    private final Provider<TnsWarningValidator> tnsWarningValidatorProvider;
 
-    private final DaggerProvider<GetUserUseCase> getUserUseCaseProvider;
+    private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-    private final DaggerProvider<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
     /**
      * Providers are captured but not resolved here. Resolution happens lazily in get.
      */
     private LeasingEmailFormViewModel_Factory(
-            DaggerProvider<GetCountriesUseCase> getCountriesUseCaseProvider,
-            DaggerProvider<Resources> resourcesProvider,
-            DaggerProvider<LocaleService> localeServiceProvider,
-            DaggerProvider<GetUserContactInfoUseCase> getUserContactInfoUseCaseProvider,
-            DaggerProvider<SaveUserContactInfoUseCase> saveUserContactInfoUseCaseProvider,
-            DaggerProvider<SendLeasingEmailUseCase> sendLeasingEmailUseCaseProvider,
-            DaggerProvider<WebResourceValidator> webResourceValidatorProvider,
-            DaggerProvider<EmailFormContactFlowTracker> emailFormContactFlowTrackerProvider,
-            DaggerProvider<GetLeasingAcquisitionChannelUseCase> getLeasingAcquisitionChannelUseCaseProvider,
-            DaggerProvider<TnsWarningValidator> tnsWarningValidatorProvider,
-            DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-            DaggerProvider<SavedStateHandle> savedStateHandleProvider) {
+            Provider<GetCountriesUseCase> getCountriesUseCaseProvider,
+            Provider<Resources> resourcesProvider,
+            Provider<LocaleService> localeServiceProvider,
+            Provider<GetUserContactInfoUseCase> getUserContactInfoUseCaseProvider,
+            Provider<SaveUserContactInfoUseCase> saveUserContactInfoUseCaseProvider,
+            Provider<SendLeasingEmailUseCase> sendLeasingEmailUseCaseProvider,
+            Provider<WebResourceValidator> webResourceValidatorProvider,
+            Provider<EmailFormContactFlowTracker> emailFormContactFlowTrackerProvider,
+            Provider<GetLeasingAcquisitionChannelUseCase> getLeasingAcquisitionChannelUseCaseProvider,
+            Provider<TnsWarningValidator> tnsWarningValidatorProvider,
+            Provider<GetUserUseCase> getUserUseCaseProvider,
+            Provider<SavedStateHandle> savedStateHandleProvider) {
         this.getCountriesUseCaseProvider = getCountriesUseCaseProvider;
         this.resourcesProvider = resourcesProvider;
         this.localeServiceProvider = localeServiceProvider;
@@ -80,18 +80,18 @@ public final class LeasingEmailFormViewModel_Factory implements DaggerProvider<L
      * Static creator. The argument order is positional and mirrors the private constructor.
      */
     public static LeasingEmailFormViewModel_Factory create(
-            DaggerProvider<GetCountriesUseCase> getCountriesUseCaseProvider,
-            DaggerProvider<Resources> resourcesProvider,
-            DaggerProvider<LocaleService> localeServiceProvider,
-            DaggerProvider<GetUserContactInfoUseCase> getUserContactInfoUseCaseProvider,
-            DaggerProvider<SaveUserContactInfoUseCase> saveUserContactInfoUseCaseProvider,
-            DaggerProvider<SendLeasingEmailUseCase> sendLeasingEmailUseCaseProvider,
-            DaggerProvider<WebResourceValidator> webResourceValidatorProvider,
-            DaggerProvider<EmailFormContactFlowTracker> emailFormContactFlowTrackerProvider,
-            DaggerProvider<GetLeasingAcquisitionChannelUseCase> getLeasingAcquisitionChannelUseCaseProvider,
-            DaggerProvider<TnsWarningValidator> tnsWarningValidatorProvider,
-            DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-            DaggerProvider<SavedStateHandle> savedStateHandleProvider) {
+            Provider<GetCountriesUseCase> getCountriesUseCaseProvider,
+            Provider<Resources> resourcesProvider,
+            Provider<LocaleService> localeServiceProvider,
+            Provider<GetUserContactInfoUseCase> getUserContactInfoUseCaseProvider,
+            Provider<SaveUserContactInfoUseCase> saveUserContactInfoUseCaseProvider,
+            Provider<SendLeasingEmailUseCase> sendLeasingEmailUseCaseProvider,
+            Provider<WebResourceValidator> webResourceValidatorProvider,
+            Provider<EmailFormContactFlowTracker> emailFormContactFlowTrackerProvider,
+            Provider<GetLeasingAcquisitionChannelUseCase> getLeasingAcquisitionChannelUseCaseProvider,
+            Provider<TnsWarningValidator> tnsWarningValidatorProvider,
+            Provider<GetUserUseCase> getUserUseCaseProvider,
+            Provider<SavedStateHandle> savedStateHandleProvider) {
         return new LeasingEmailFormViewModel_Factory(getCountriesUseCaseProvider, resourcesProvider, localeServiceProvider, getUserContactInfoUseCaseProvider, saveUserContactInfoUseCaseProvider, sendLeasingEmailUseCaseProvider, webResourceValidatorProvider, emailFormContactFlowTrackerProvider, getLeasingAcquisitionChannelUseCaseProvider, tnsWarningValidatorProvider, getUserUseCaseProvider, savedStateHandleProvider);
     }
 

@@ -2,9 +2,8 @@ package de.fenvomex.android.contactform.ui.viewmodels;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.InstanceFactory;
-import unnamed.BindingProvider;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to LeasingEmailFormViewModel.Factory so callers can pass a SavedStateHandle
@@ -31,7 +30,7 @@ public final class LeasingEmailFormViewModel_Factory_Impl implements LeasingEmai
     return InstanceFactory.create(new LeasingEmailFormViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       LeasingEmailFormViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new LeasingEmailFormViewModel_Factory_Impl(delegateFactory));
   }

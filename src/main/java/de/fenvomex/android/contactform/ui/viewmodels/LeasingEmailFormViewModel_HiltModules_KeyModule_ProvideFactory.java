@@ -1,11 +1,11 @@
 package de.fenvomex.android.contactform.ui.viewmodels;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Stateless factory for the key flag, so one shared instance serves every caller.
  */
-public final class LeasingEmailFormViewModel_HiltModules_KeyModule_ProvideFactory implements vd4 {
+public final class LeasingEmailFormViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   public static LeasingEmailFormViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -17,57 +17,57 @@ import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.validation.TnsWarningValidator;
 import de.fenvomex.android.validation.WebResourceValidator;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds a SellerEmailFormViewModel from fourteen providers, one per constructor argument.
  */
-public final class SellerEmailFormViewModel_Factory implements vd4 {
-  private final vd4 getCountriesUseCaseProvider;
+public final class SellerEmailFormViewModel_Factory implements Provider {
+  private final Provider getCountriesUseCaseProvider;
 
-  private final vd4 resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final vd4 getUserContactInfoUseCaseProvider;
+  private final Provider getUserContactInfoUseCaseProvider;
 
-  private final vd4 saveUserContactInfoUseCaseProvider;
+  private final Provider saveUserContactInfoUseCaseProvider;
 
-  private final vd4 localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private final vd4 sendEmailToSellerUseCaseProvider;
+  private final Provider sendEmailToSellerUseCaseProvider;
 
-  private final vd4 webResourceValidatorProvider;
+  private final Provider webResourceValidatorProvider;
 
-  private final vd4 emailFormContactFlowTrackerProvider;
+  private final Provider emailFormContactFlowTrackerProvider;
 
-  private final vd4 validateInputsUseCaseProvider;
+  private final Provider validateInputsUseCaseProvider;
 
-  private final vd4 getUserUseCaseProvider;
+  private final Provider getUserUseCaseProvider;
 
-  private final vd4 abTestingClientProvider;
+  private final Provider abTestingClientProvider;
 
-  private final vd4 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final vd4 getAccountUseCaseProvider;
+  private final Provider getAccountUseCaseProvider;
 
-  private final vd4 tnsWarningValidatorProvider;
+  private final Provider tnsWarningValidatorProvider;
 
   /**
    * Parameter order must match create(), newInstance() and the view model constructor exactly; all
    * fourteen are vd4, so a swap compiles and only fails as a ClassCastException in get().
    */
-  private SellerEmailFormViewModel_Factory(vd4 getCountriesUseCaseProvider,
-      vd4 resourcesProvider, vd4 getUserContactInfoUseCaseProvider,
-      vd4 saveUserContactInfoUseCaseProvider,
-      vd4 localeServiceProvider,
-      vd4 sendEmailToSellerUseCaseProvider,
-      vd4 webResourceValidatorProvider,
-      vd4 emailFormContactFlowTrackerProvider,
-      vd4 validateInputsUseCaseProvider,
-      vd4 getUserUseCaseProvider,
-      vd4 abTestingClientProvider,
-      vd4 savedStateHandleProvider,
-      vd4 getAccountUseCaseProvider,
-      vd4 tnsWarningValidatorProvider) {
+  private SellerEmailFormViewModel_Factory(Provider getCountriesUseCaseProvider,
+      Provider resourcesProvider, Provider getUserContactInfoUseCaseProvider,
+      Provider saveUserContactInfoUseCaseProvider,
+      Provider localeServiceProvider,
+      Provider sendEmailToSellerUseCaseProvider,
+      Provider webResourceValidatorProvider,
+      Provider emailFormContactFlowTrackerProvider,
+      Provider validateInputsUseCaseProvider,
+      Provider getUserUseCaseProvider,
+      Provider abTestingClientProvider,
+      Provider savedStateHandleProvider,
+      Provider getAccountUseCaseProvider,
+      Provider tnsWarningValidatorProvider) {
     this.getCountriesUseCaseProvider = getCountriesUseCaseProvider;
     this.resourcesProvider = resourcesProvider;
     this.getUserContactInfoUseCaseProvider = getUserContactInfoUseCaseProvider;
@@ -89,19 +89,19 @@ public final class SellerEmailFormViewModel_Factory implements vd4 {
    * is resolved here.
    */
   public static SellerEmailFormViewModel_Factory create(
-      vd4 getCountriesUseCaseProvider,
-      vd4 resourcesProvider, vd4 getUserContactInfoUseCaseProvider,
-      vd4 saveUserContactInfoUseCaseProvider,
-      vd4 localeServiceProvider,
-      vd4 sendEmailToSellerUseCaseProvider,
-      vd4 webResourceValidatorProvider,
-      vd4 emailFormContactFlowTrackerProvider,
-      vd4 validateInputsUseCaseProvider,
-      vd4 getUserUseCaseProvider,
-      vd4 abTestingClientProvider,
-      vd4 savedStateHandleProvider,
-      vd4 getAccountUseCaseProvider,
-      vd4 tnsWarningValidatorProvider) {
+      Provider getCountriesUseCaseProvider,
+      Provider resourcesProvider, Provider getUserContactInfoUseCaseProvider,
+      Provider saveUserContactInfoUseCaseProvider,
+      Provider localeServiceProvider,
+      Provider sendEmailToSellerUseCaseProvider,
+      Provider webResourceValidatorProvider,
+      Provider emailFormContactFlowTrackerProvider,
+      Provider validateInputsUseCaseProvider,
+      Provider getUserUseCaseProvider,
+      Provider abTestingClientProvider,
+      Provider savedStateHandleProvider,
+      Provider getAccountUseCaseProvider,
+      Provider tnsWarningValidatorProvider) {
     return new SellerEmailFormViewModel_Factory(getCountriesUseCaseProvider, resourcesProvider, getUserContactInfoUseCaseProvider, saveUserContactInfoUseCaseProvider, localeServiceProvider, sendEmailToSellerUseCaseProvider, webResourceValidatorProvider, emailFormContactFlowTrackerProvider, validateInputsUseCaseProvider, getUserUseCaseProvider, abTestingClientProvider, savedStateHandleProvider, getAccountUseCaseProvider, tnsWarningValidatorProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.contactform.ui.viewmodels;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Stateless factory for the key flag; create() always returns the same instance.
  */
-public final class SellerEmailFormViewModel_HiltModules_KeyModule_ProvideFactory implements vd4 {
+public final class SellerEmailFormViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   public static SellerEmailFormViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.ui.viewmodels
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class SliderPercentFlowCollector<T>(
     private val collector: FlowCollector<Int>,

@@ -1,7 +1,7 @@
 package de.fenvomex.android.contactform.ui.viewmodels
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class SliderStepFlow(private val upstream: Flow<Int>) : Flow<Int> {
     /**

@@ -1,7 +1,7 @@
 package de.fenvomex.android.contactform.ui.viewmodels
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps the selected term index into a readable loan duration label.

@@ -1,7 +1,7 @@
 package de.fenvomex.android.contactform.ui.viewmodels
 
 import de.fenvomex.android.contactform.R
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class TermLabelFlowCollector<T>(
     private val collector: FlowCollector<String>,

@@ -3,7 +3,7 @@ package de.fenvomex.android.contactform.ui.viewmodels
 import de.fenvomex.android.contactform.data.TestDriveSpokeItem
 import de.fenvomex.android.extension.isNotNull
 import de.fenvomex.android.tracking.parameters.DigitalRetailInputType
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class TestDriveAppointmentCollector(
     private val downstream: FlowCollector<Map<DigitalRetailInputType, Boolean>?>

@@ -1,7 +1,7 @@
 package de.fenvomex.android.contactform.ui.viewmodels
 
 import de.fenvomex.android.contactform.R
-import unnamed.ActionCallback
+import kotlin.jvm.functions.Function0 as ActionCallback
 
 internal class TradeInInputLabelCallback(
     private val model: EmailFormSpokesViewModel,

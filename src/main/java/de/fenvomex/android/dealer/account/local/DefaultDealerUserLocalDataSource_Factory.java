@@ -5,20 +5,20 @@ import com.google.gson.Gson;
 import de.fenvomex.android.messaging.DealerMessagingSdkPreferences;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds three providers and resolves them lazily; nothing is fetched until get() runs.
  */
-public final class DefaultDealerUserLocalDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider persistentDataProvider;
+public final class DefaultDealerUserLocalDataSource_Factory implements Provider {
+  private final Provider persistentDataProvider;
 
-  private final DaggerProvider gsonProvider;
+  private final Provider gsonProvider;
 
-  private final DaggerProvider messagingSDKPreferencesProvider;
+  private final Provider messagingSDKPreferencesProvider;
 
-  private DefaultDealerUserLocalDataSource_Factory(DaggerProvider persistentDataProvider,
-      DaggerProvider gsonProvider, DaggerProvider messagingSDKPreferencesProvider) {
+  private DefaultDealerUserLocalDataSource_Factory(Provider persistentDataProvider,
+      Provider gsonProvider, Provider messagingSDKPreferencesProvider) {
     this.persistentDataProvider = persistentDataProvider;
     this.gsonProvider = gsonProvider;
     this.messagingSDKPreferencesProvider = messagingSDKPreferencesProvider;
@@ -36,8 +36,8 @@ public final class DefaultDealerUserLocalDataSource_Factory implements DaggerPro
    * up later as a NullPointerException in get().
    */
   public static DefaultDealerUserLocalDataSource_Factory create(
-      DaggerProvider persistentDataProvider, DaggerProvider gsonProvider,
-      DaggerProvider messagingSDKPreferencesProvider) {
+      Provider persistentDataProvider, Provider gsonProvider,
+      Provider messagingSDKPreferencesProvider) {
     return new DefaultDealerUserLocalDataSource_Factory(persistentDataProvider, gsonProvider, messagingSDKPreferencesProvider);
   }
 

@@ -7,27 +7,27 @@ import de.fenvomex.android.account.OpenIdService;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.messaging.DealerMessagingSdkPreferences;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Five dependencies are resolved on each get(); a new network source results from each call unless
  * the caller caches it.
  */
-public final class DefaultDealerUserNetworkSource_Factory implements DaggerProvider {
-  private final DaggerProvider openIdServiceProvider;
+public final class DefaultDealerUserNetworkSource_Factory implements Provider {
+  private final Provider openIdServiceProvider;
 
-  private final DaggerProvider jwtDecoderProvider;
+  private final Provider jwtDecoderProvider;
 
-  private final DaggerProvider gsonProvider;
+  private final Provider gsonProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private final DaggerProvider messagingSDKPreferencesProvider;
+  private final Provider messagingSDKPreferencesProvider;
 
-  private DefaultDealerUserNetworkSource_Factory(DaggerProvider openIdServiceProvider,
-      DaggerProvider jwtDecoderProvider, DaggerProvider gsonProvider,
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider messagingSDKPreferencesProvider) {
+  private DefaultDealerUserNetworkSource_Factory(Provider openIdServiceProvider,
+      Provider jwtDecoderProvider, Provider gsonProvider,
+      Provider coroutineContextProvider,
+      Provider messagingSDKPreferencesProvider) {
     this.openIdServiceProvider = openIdServiceProvider;
     this.jwtDecoderProvider = jwtDecoderProvider;
     this.gsonProvider = gsonProvider;
@@ -47,10 +47,10 @@ public final class DefaultDealerUserNetworkSource_Factory implements DaggerProvi
    * Stores providers without resolving them, so building the factory is cheap and any wiring error
    * surfaces only on get().
    */
-  public static DefaultDealerUserNetworkSource_Factory create(DaggerProvider openIdServiceProvider,
-      DaggerProvider jwtDecoderProvider, DaggerProvider gsonProvider,
-      DaggerProvider coroutineContextProvider,
-      DaggerProvider messagingSDKPreferencesProvider) {
+  public static DefaultDealerUserNetworkSource_Factory create(Provider openIdServiceProvider,
+      Provider jwtDecoderProvider, Provider gsonProvider,
+      Provider coroutineContextProvider,
+      Provider messagingSDKPreferencesProvider) {
     return new DefaultDealerUserNetworkSource_Factory(openIdServiceProvider, jwtDecoderProvider, gsonProvider, coroutineContextProvider, messagingSDKPreferencesProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.dealer.aisuggestion.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Data model for AI reply suggestion response from the backend.

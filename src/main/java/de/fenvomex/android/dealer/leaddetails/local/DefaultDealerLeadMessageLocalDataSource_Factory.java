@@ -5,21 +5,21 @@ import com.google.gson.Gson;
 import de.fenvomex.android.dealer.lead.LocalSentMessageDataToEntityMapper;
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the lead message local data source from storage, Gson and the sent-message mapper,
  * resolving all three on every get().
  */
-public final class DefaultDealerLeadMessageLocalDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider persistentDataProvider;
+public final class DefaultDealerLeadMessageLocalDataSource_Factory implements Provider {
+  private final Provider persistentDataProvider;
 
-  private final DaggerProvider gsonProvider;
+  private final Provider gsonProvider;
 
-  private final DaggerProvider mapperProvider;
+  private final Provider mapperProvider;
 
-  private DefaultDealerLeadMessageLocalDataSource_Factory(DaggerProvider persistentDataProvider,
-      DaggerProvider gsonProvider, DaggerProvider mapperProvider) {
+  private DefaultDealerLeadMessageLocalDataSource_Factory(Provider persistentDataProvider,
+      Provider gsonProvider, Provider mapperProvider) {
     this.persistentDataProvider = persistentDataProvider;
     this.gsonProvider = gsonProvider;
     this.mapperProvider = mapperProvider;
@@ -36,8 +36,8 @@ public final class DefaultDealerLeadMessageLocalDataSource_Factory implements Da
    * Only keeps references; no provider is invoked here.
    */
   public static DefaultDealerLeadMessageLocalDataSource_Factory create(
-      DaggerProvider persistentDataProvider, DaggerProvider gsonProvider,
-      DaggerProvider mapperProvider) {
+      Provider persistentDataProvider, Provider gsonProvider,
+      Provider mapperProvider) {
     return new DefaultDealerLeadMessageLocalDataSource_Factory(persistentDataProvider, gsonProvider, mapperProvider);
   }
 

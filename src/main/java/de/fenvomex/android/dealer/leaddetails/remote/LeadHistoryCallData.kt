@@ -1,6 +1,6 @@
 package de.fenvomex.android.dealer.leaddetails.remote
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * One call in a lead's history. The key aiReceptionistSummary is read into aiSummary, so renaming

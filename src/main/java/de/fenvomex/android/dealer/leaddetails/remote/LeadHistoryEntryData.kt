@@ -1,6 +1,6 @@
 package de.fenvomex.android.dealer.leaddetails.remote
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Each property is nullable, so a history entry may carry any number of these payloads, including

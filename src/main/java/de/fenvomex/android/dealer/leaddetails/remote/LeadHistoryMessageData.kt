@@ -1,6 +1,6 @@
 package de.fenvomex.android.dealer.leaddetails.remote
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Every field is nullable, so a message may arrive without id, text, type or attachments.

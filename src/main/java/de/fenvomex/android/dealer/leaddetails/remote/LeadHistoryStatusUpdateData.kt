@@ -1,6 +1,6 @@
 package de.fenvomex.android.dealer.leaddetails.remote
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * All fields are nullable strings; status, method and reason stay unparsed here.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.dealer.leaddetails.remote
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Size is a nullable Int, so a missing or absent size stays null rather than zero.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.dealer.messagecenter.remote
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only id and status must be present in the payload; every other field may be missing and arrives

@@ -1,6 +1,6 @@
 package de.fenvomex.android.dealer.messagecenter.remote
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Same shape as DealerOpposite, with "name" read into userName.

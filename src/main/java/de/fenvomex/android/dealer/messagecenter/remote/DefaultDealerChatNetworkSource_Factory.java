@@ -11,48 +11,48 @@ import de.fenvomex.android.dealer.messagecenter.SendLeadMessageResponseDataToEnt
 import de.fenvomex.android.dealer.messagecenter.api.DealerChatApiService;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provides a new DefaultDealerChatNetworkSource on every get call; nothing here caches the result,
  * so any scoping has to come from whoever holds this factory.
  */
-public final class DefaultDealerChatNetworkSource_Factory implements DaggerProvider {
-  private final DaggerProvider dealerChatApiServiceProvider;
+public final class DefaultDealerChatNetworkSource_Factory implements Provider {
+  private final Provider dealerChatApiServiceProvider;
 
-  private final DaggerProvider dealerConversationDataToEntityMapperProvider;
+  private final Provider dealerConversationDataToEntityMapperProvider;
 
-  private final DaggerProvider dealerMessageDataToEntityMapperProvider;
+  private final Provider dealerMessageDataToEntityMapperProvider;
 
-  private final DaggerProvider dealerLeadsDataToEntityMapperProvider;
+  private final Provider dealerLeadsDataToEntityMapperProvider;
 
-  private final DaggerProvider dealerLeadsUnreadCountDataToEntityMapperProvider;
+  private final Provider dealerLeadsUnreadCountDataToEntityMapperProvider;
 
-  private final DaggerProvider leadDetailsDataToEntityMapperProvider;
+  private final Provider leadDetailsDataToEntityMapperProvider;
 
-  private final DaggerProvider sendLeadMessageResponseDataToEntityMapperProvider;
+  private final Provider sendLeadMessageResponseDataToEntityMapperProvider;
 
-  private final DaggerProvider leadDetailsDataToPhoneNumberRevealResultMapperProvider;
+  private final Provider leadDetailsDataToPhoneNumberRevealResultMapperProvider;
 
-  private final DaggerProvider aiReplySuggestionDataToEntityMapperProvider;
+  private final Provider aiReplySuggestionDataToEntityMapperProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
   /**
    * The ten providers are kept unresolved so that each dependency is fetched only when get is
    * called, not when the factory is built.
    */
   private DefaultDealerChatNetworkSource_Factory(
-      DaggerProvider dealerChatApiServiceProvider,
-      DaggerProvider dealerConversationDataToEntityMapperProvider,
-      DaggerProvider dealerMessageDataToEntityMapperProvider,
-      DaggerProvider dealerLeadsDataToEntityMapperProvider,
-      DaggerProvider dealerLeadsUnreadCountDataToEntityMapperProvider,
-      DaggerProvider leadDetailsDataToEntityMapperProvider,
-      DaggerProvider sendLeadMessageResponseDataToEntityMapperProvider,
-      DaggerProvider leadDetailsDataToPhoneNumberRevealResultMapperProvider,
-      DaggerProvider aiReplySuggestionDataToEntityMapperProvider,
-      DaggerProvider crashReportingProvider) {
+      Provider dealerChatApiServiceProvider,
+      Provider dealerConversationDataToEntityMapperProvider,
+      Provider dealerMessageDataToEntityMapperProvider,
+      Provider dealerLeadsDataToEntityMapperProvider,
+      Provider dealerLeadsUnreadCountDataToEntityMapperProvider,
+      Provider leadDetailsDataToEntityMapperProvider,
+      Provider sendLeadMessageResponseDataToEntityMapperProvider,
+      Provider leadDetailsDataToPhoneNumberRevealResultMapperProvider,
+      Provider aiReplySuggestionDataToEntityMapperProvider,
+      Provider crashReportingProvider) {
     this.dealerChatApiServiceProvider = dealerChatApiServiceProvider;
     this.dealerConversationDataToEntityMapperProvider =
         dealerConversationDataToEntityMapperProvider;
@@ -75,16 +75,16 @@ public final class DefaultDealerChatNetworkSource_Factory implements DaggerProvi
    * the same raw type and a swap would still compile.
    */
   public static DefaultDealerChatNetworkSource_Factory create(
-      DaggerProvider dealerChatApiServiceProvider,
-      DaggerProvider dealerConversationDataToEntityMapperProvider,
-      DaggerProvider dealerMessageDataToEntityMapperProvider,
-      DaggerProvider dealerLeadsDataToEntityMapperProvider,
-      DaggerProvider dealerLeadsUnreadCountDataToEntityMapperProvider,
-      DaggerProvider leadDetailsDataToEntityMapperProvider,
-      DaggerProvider sendLeadMessageResponseDataToEntityMapperProvider,
-      DaggerProvider leadDetailsDataToPhoneNumberRevealResultMapperProvider,
-      DaggerProvider aiReplySuggestionDataToEntityMapperProvider,
-      DaggerProvider crashReportingProvider) {
+      Provider dealerChatApiServiceProvider,
+      Provider dealerConversationDataToEntityMapperProvider,
+      Provider dealerMessageDataToEntityMapperProvider,
+      Provider dealerLeadsDataToEntityMapperProvider,
+      Provider dealerLeadsUnreadCountDataToEntityMapperProvider,
+      Provider leadDetailsDataToEntityMapperProvider,
+      Provider sendLeadMessageResponseDataToEntityMapperProvider,
+      Provider leadDetailsDataToPhoneNumberRevealResultMapperProvider,
+      Provider aiReplySuggestionDataToEntityMapperProvider,
+      Provider crashReportingProvider) {
     return new DefaultDealerChatNetworkSource_Factory(
         dealerChatApiServiceProvider,
         dealerConversationDataToEntityMapperProvider,

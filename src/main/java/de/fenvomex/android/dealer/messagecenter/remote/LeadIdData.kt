@@ -1,6 +1,6 @@
 package de.fenvomex.android.dealer.messagecenter.remote
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Wraps one lead id as an object, the form both lead status payloads use.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.dealer.messagecenter.remote
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Both ids are nullable, so callers must handle a response that lacks either one.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.dealer.messagecenter.remote
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * status is sent as a plain string, and each lead goes in as an id object.

@@ -2,16 +2,16 @@ package de.fenvomex.android.dsp.ui.searchfilters;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new preferences object from the current persistent data. There is no
  * sharing between calls.
  */
-public final class DSPUIPreferences_Factory implements DaggerProvider<DSPUIPreferences> {
-  private final DaggerProvider<PersistentData> persistentDataProvider;
+public final class DSPUIPreferences_Factory implements Provider<DSPUIPreferences> {
+  private final Provider<PersistentData> persistentDataProvider;
 
-  private DSPUIPreferences_Factory(DaggerProvider<PersistentData> persistentDataProvider) {
+  private DSPUIPreferences_Factory(Provider<PersistentData> persistentDataProvider) {
     this.persistentDataProvider = persistentDataProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DSPUIPreferences_Factory implements DaggerProvider<DSPUIPrefe
     return newInstance((PersistentData) persistentDataProvider.get());
   }
 
-  public static DSPUIPreferences_Factory create(DaggerProvider<PersistentData> persistentDataProvider) {
+  public static DSPUIPreferences_Factory create(Provider<PersistentData> persistentDataProvider) {
     return new DSPUIPreferences_Factory(persistentDataProvider);
   }
 

@@ -2,15 +2,15 @@ package de.fenvomex.android.dsp.ui.searchfilters;
 
 import android.content.res.Resources;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new unit mapper from the current resources.
  */
-public final class DSPUnitMapper_Factory implements DaggerProvider<DSPUnitMapper> {
-  private final DaggerProvider<Resources> resourcesProvider;
+public final class DSPUnitMapper_Factory implements Provider<DSPUnitMapper> {
+  private final Provider<Resources> resourcesProvider;
 
-  private DSPUnitMapper_Factory(DaggerProvider<Resources> resourcesProvider) {
+  private DSPUnitMapper_Factory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DSPUnitMapper_Factory implements DaggerProvider<DSPUnitMapper
     return newInstance((Resources) resourcesProvider.get());
   }
 
-  public static DSPUnitMapper_Factory create(DaggerProvider<Resources> resourcesProvider) {
+  public static DSPUnitMapper_Factory create(Provider<Resources> resourcesProvider) {
     return new DSPUnitMapper_Factory(resourcesProvider);
   }
 

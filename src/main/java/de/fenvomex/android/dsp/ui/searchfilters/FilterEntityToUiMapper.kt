@@ -15,7 +15,7 @@ import de.fenvomex.android.search.filter.SingleSelectionFilter
 import de.fenvomex.android.search.filter.ToggleFilter
 import de.fenvomex.android.search.selection.AppliedFilter
 import de.fenvomex.android.ui.location.RadiusConstants
-import unnamed.ArgumentChecker
+import unnamed.BindingErrors
 
 /**
  * This class takes original domain entities ([de.fenvomex.android.search.filter.Filter]) and maps
@@ -44,7 +44,7 @@ class FilterEntityToUiMapper(
             is MakeModelFilter -> map(filter, selection as? AppliedFilter.MakeModel)
             is RangeFilter -> map(filter, selection as? AppliedFilter.Range)
             is FreeTextFilter -> map(filter, selection as? AppliedFilter.Text)
-            else -> null.also { ArgumentChecker.failWith(filter::class, "Unknown filter type ") }
+            else -> null.also { BindingErrors.failWith(filter::class, "Unknown filter type ") }
         }
 
     // region single selection

@@ -2,22 +2,22 @@ package de.fenvomex.android.dsp.ui.searchfilters;
 
 import android.content.res.Resources;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new mapper. Each call pulls resources, preferences and the unit mapper in
  * that order.
  */
-public final class FilterEntityToUiMapper_Factory implements DaggerProvider<FilterEntityToUiMapper> {
-  private final DaggerProvider<Resources> resourcesProvider;
+public final class FilterEntityToUiMapper_Factory implements Provider<FilterEntityToUiMapper> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<DSPUIPreferences> dSPUIPreferencesProvider;
+  private final Provider<DSPUIPreferences> dSPUIPreferencesProvider;
 
-  private final DaggerProvider<DSPUnitMapper> dspUnitMapperProvider;
+  private final Provider<DSPUnitMapper> dspUnitMapperProvider;
 
-  private FilterEntityToUiMapper_Factory(DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<DSPUIPreferences> dSPUIPreferencesProvider,
-      DaggerProvider<DSPUnitMapper> dspUnitMapperProvider) {
+  private FilterEntityToUiMapper_Factory(Provider<Resources> resourcesProvider,
+      Provider<DSPUIPreferences> dSPUIPreferencesProvider,
+      Provider<DSPUnitMapper> dspUnitMapperProvider) {
     this.resourcesProvider = resourcesProvider;
     this.dSPUIPreferencesProvider = dSPUIPreferencesProvider;
     this.dspUnitMapperProvider = dspUnitMapperProvider;
@@ -30,9 +30,9 @@ public final class FilterEntityToUiMapper_Factory implements DaggerProvider<Filt
     return newInstance((Resources) resourcesProvider.get(), (DSPUIPreferences) dSPUIPreferencesProvider.get(), (DSPUnitMapper) dspUnitMapperProvider.get());
   }
 
-  public static FilterEntityToUiMapper_Factory create(DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<DSPUIPreferences> dSPUIPreferencesProvider,
-      DaggerProvider<DSPUnitMapper> dspUnitMapperProvider) {
+  public static FilterEntityToUiMapper_Factory create(Provider<Resources> resourcesProvider,
+      Provider<DSPUIPreferences> dSPUIPreferencesProvider,
+      Provider<DSPUnitMapper> dspUnitMapperProvider) {
     return new FilterEntityToUiMapper_Factory(resourcesProvider, dSPUIPreferencesProvider, dspUnitMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.dsp.ui.searchfilters;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The mapper takes no arguments, so one shared factory instance is enough.
  */
-public final class FilterUiToEntityMapper_Factory implements DaggerProvider<FilterUiToEntityMapper> {
+public final class FilterUiToEntityMapper_Factory implements Provider<FilterUiToEntityMapper> {
   @Override
   public FilterUiToEntityMapper get() {
     return newInstance();

@@ -23,7 +23,7 @@ import de.fenvomex.android.dsp.databinding.ItemFilterCheckboxDealBinding
 import de.fenvomex.android.dsp.databinding.ItemFilterHeadingBinding
 import de.fenvomex.android.dsp.databinding.ItemFilterShowMoreBinding
 import de.fenvomex.android.dsp.databinding.ItemSelectedMakeModelBinding
-import de.fenvomex.android.dsp.ui.dialog.makemodel.getLogo
+import de.fenvomex.android.dsp.ui.dialog.makemodel.logo
 import de.fenvomex.android.dsp.ui.searchfilters.advertisement.DspAdvertisementWrapper
 import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.localisation.LocaleService
@@ -277,7 +277,7 @@ class FiltersAdapter(
         private val onRemoveClicked: (FilterUiItem.MakeModel) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(filter: FilterUiItem.MakeModel) {
-            binding.logo = filter.selected.make.getLogo()
+            binding.logo = filter.selected.make.logo
             val makeLabel = if (filter.selected.make.id == Make.ANY.key) {
                 binding.root.context.getString(R.string.selection_any)
             } else {

@@ -35,7 +35,7 @@ import de.fenvomex.android.dsp.ui.dialog.multi.MultiFilterSelectionDialogFragmen
 import de.fenvomex.android.dsp.ui.dialog.range.RangeSelectionDialogFragment
 import de.fenvomex.android.dsp.ui.dialog.single.SingleFilterSelectionDialogFragment
 import de.fenvomex.android.dsp.ui.searchfilters.advertisement.DspAdvertisementWrapper
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.addBackHandler
 import de.fenvomex.android.extension.createSnackbar
 import de.fenvomex.android.extension.setActionBarTitle

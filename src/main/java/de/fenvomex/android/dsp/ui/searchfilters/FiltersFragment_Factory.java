@@ -4,25 +4,25 @@ import de.fenvomex.android.dsp.navigation.DspNavigator;
 import de.fenvomex.android.dsp.ui.searchfilters.advertisement.DspAdvertisementWrapper;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Constructs FiltersFragment through its constructor rather than field injection, so all four
  * dependencies must be resolvable before the fragment exists.
  */
-public final class FiltersFragment_Factory implements BindingProvider {
-	private final BindingProvider viewModelFactoryProvider;
+public final class FiltersFragment_Factory implements Provider {
+	private final Provider viewModelFactoryProvider;
 
-	private final BindingProvider advertisementWrapperProvider;
+	private final Provider advertisementWrapperProvider;
 
-	private final BindingProvider localeServiceProvider;
+	private final Provider localeServiceProvider;
 
-	private final BindingProvider dspNavigatorProvider;
+	private final Provider dspNavigatorProvider;
 
-	private FiltersFragment_Factory(BindingProvider viewModelFactoryProvider,
-			BindingProvider advertisementWrapperProvider,
-			BindingProvider localeServiceProvider,
-			BindingProvider dspNavigatorProvider) {
+	private FiltersFragment_Factory(Provider viewModelFactoryProvider,
+			Provider advertisementWrapperProvider,
+			Provider localeServiceProvider,
+			Provider dspNavigatorProvider) {
 		this.viewModelFactoryProvider = viewModelFactoryProvider;
 		this.advertisementWrapperProvider = advertisementWrapperProvider;
 		this.localeServiceProvider = localeServiceProvider;
@@ -30,10 +30,10 @@ public final class FiltersFragment_Factory implements BindingProvider {
 	}
 
 	public static FiltersFragment_Factory create(
-			BindingProvider viewModelFactoryProvider,
-			BindingProvider advertisementWrapperProvider,
-			BindingProvider localeServiceProvider,
-			BindingProvider dspNavigatorProvider) {
+			Provider viewModelFactoryProvider,
+			Provider advertisementWrapperProvider,
+			Provider localeServiceProvider,
+			Provider dspNavigatorProvider) {
 		return new FiltersFragment_Factory(viewModelFactoryProvider, advertisementWrapperProvider, localeServiceProvider, dspNavigatorProvider);
 	}
 

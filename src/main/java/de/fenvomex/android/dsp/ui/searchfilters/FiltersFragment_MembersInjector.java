@@ -5,27 +5,27 @@ import de.fenvomex.android.dsp.navigation.DspNavigator;
 import de.fenvomex.android.dsp.ui.searchfilters.advertisement.DspAdvertisementWrapper;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the filters fragment's four fields directly. It reads each provider once per injectMembers
  * call.
  */
 public final class FiltersFragment_MembersInjector implements MembersInjector<FiltersFragment> {
-  private final DaggerProvider<DspAdvertisementWrapper> advertisementWrapperProvider;
+  private final Provider<DspAdvertisementWrapper> advertisementWrapperProvider;
 
-  private final DaggerProvider<LocaleService> localeServiceProvider;
+  private final Provider<LocaleService> localeServiceProvider;
 
-  private final DaggerProvider<DspNavigator> dspNavigatorProvider;
+  private final Provider<DspNavigator> dspNavigatorProvider;
 
-  private final DaggerProvider<AdRequestFactory> adRequestFactoryProvider;
+  private final Provider<AdRequestFactory> adRequestFactoryProvider;
 
   private FiltersFragment_MembersInjector(
-      DaggerProvider<DspAdvertisementWrapper> advertisementWrapperProvider,
-      DaggerProvider<LocaleService> localeServiceProvider,
-      DaggerProvider<DspNavigator> dspNavigatorProvider,
-      DaggerProvider<AdRequestFactory> adRequestFactoryProvider) {
+      Provider<DspAdvertisementWrapper> advertisementWrapperProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<DspNavigator> dspNavigatorProvider,
+      Provider<AdRequestFactory> adRequestFactoryProvider) {
     this.advertisementWrapperProvider = advertisementWrapperProvider;
     this.localeServiceProvider = localeServiceProvider;
     this.dspNavigatorProvider = dspNavigatorProvider;
@@ -46,10 +46,10 @@ public final class FiltersFragment_MembersInjector implements MembersInjector<Fi
    * The providers are stored as given. Nothing is resolved until injectMembers runs.
    */
   public static MembersInjector<FiltersFragment> create(
-      DaggerProvider<DspAdvertisementWrapper> advertisementWrapperProvider,
-      DaggerProvider<LocaleService> localeServiceProvider,
-      DaggerProvider<DspNavigator> dspNavigatorProvider,
-      DaggerProvider<AdRequestFactory> adRequestFactoryProvider) {
+      Provider<DspAdvertisementWrapper> advertisementWrapperProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<DspNavigator> dspNavigatorProvider,
+      Provider<AdRequestFactory> adRequestFactoryProvider) {
     return new FiltersFragment_MembersInjector(advertisementWrapperProvider, localeServiceProvider, dspNavigatorProvider, adRequestFactoryProvider);
   }
 

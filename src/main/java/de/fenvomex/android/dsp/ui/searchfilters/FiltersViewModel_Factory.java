@@ -26,93 +26,93 @@ import de.fenvomex.android.survey.ProcessSurveyActionUseCase;
 import de.fenvomex.android.tracking.collector.ResultsCountDataCollector;
 import de.fenvomex.android.tracking.collector.SearchCriteriaDataCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new FiltersViewModel on each get(), pulling every dependency fresh from its provider
  * at that moment rather than when the factory is built. Whether a dependency is shared or newly
  * made is decided by its own provider, not here.
  */
-public final class FiltersViewModel_Factory implements DaggerProvider<FiltersViewModel> {
-  private final DaggerProvider<GetFiltersByVehicleTypeUseCase> getFiltersByVehicleTypeUseCaseProvider;
+public final class FiltersViewModel_Factory implements Provider<FiltersViewModel> {
+  private final Provider<GetFiltersByVehicleTypeUseCase> getFiltersByVehicleTypeUseCaseProvider;
 
-  private final DaggerProvider<GetFilterCategoriesByVehicleTypeUseCase> getFilterCategoriesByVehicleTypeUseCaseProvider;
+  private final Provider<GetFilterCategoriesByVehicleTypeUseCase> getFilterCategoriesByVehicleTypeUseCaseProvider;
 
-  private final DaggerProvider<GetAppliedFiltersByVehicleTypeUseCase> getAppliedFiltersByVehicleTypeUseCaseProvider;
+  private final Provider<GetAppliedFiltersByVehicleTypeUseCase> getAppliedFiltersByVehicleTypeUseCaseProvider;
 
-  private final DaggerProvider<UpdateAppliedFilterUseCase> updateAppliedFilterUseCaseProvider;
+  private final Provider<UpdateAppliedFilterUseCase> updateAppliedFilterUseCaseProvider;
 
-  private final DaggerProvider<UpdateAppliedMakeModelUseCase> updateAppliedMakeModelUseCaseProvider;
+  private final Provider<UpdateAppliedMakeModelUseCase> updateAppliedMakeModelUseCaseProvider;
 
-  private final DaggerProvider<RemoveAppliedMakeModelUseCase> removeAppliedMakeModelUseCaseProvider;
+  private final Provider<RemoveAppliedMakeModelUseCase> removeAppliedMakeModelUseCaseProvider;
 
-  private final DaggerProvider<GetHitCountUseCase> getHitCountUseCaseProvider;
+  private final Provider<GetHitCountUseCase> getHitCountUseCaseProvider;
 
-  private final DaggerProvider<ResetAppliedFiltersUseCase> resetAppliedFiltersUseCaseProvider;
+  private final Provider<ResetAppliedFiltersUseCase> resetAppliedFiltersUseCaseProvider;
 
-  private final DaggerProvider<GetMatchingSavedSearchUseCase> getMatchingSavedSearchUseCaseProvider;
+  private final Provider<GetMatchingSavedSearchUseCase> getMatchingSavedSearchUseCaseProvider;
 
-  private final DaggerProvider<FilterEntityToUiMapper> filterEntityToUiMapperProvider;
+  private final Provider<FilterEntityToUiMapper> filterEntityToUiMapperProvider;
 
-  private final DaggerProvider<CoroutineContextProvider> coroutineContextProvider;
+  private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  private final DaggerProvider<DspAdvertisementDataProvider> dspAdvertisementDataProvider;
+  private final Provider<DspAdvertisementDataProvider> dspAdvertisementDataProvider;
 
-  private final DaggerProvider<FilterUiToEntityMapper> filterUiToEntityMapperProvider;
+  private final Provider<FilterUiToEntityMapper> filterUiToEntityMapperProvider;
 
-  private final DaggerProvider<GetSavedSearchUseCase> getSavedSearchUseCaseProvider;
+  private final Provider<GetSavedSearchUseCase> getSavedSearchUseCaseProvider;
 
-  private final DaggerProvider<SaveSearchWithAppliedFiltersUseCase> saveSearchUseCaseProvider;
+  private final Provider<SaveSearchWithAppliedFiltersUseCase> saveSearchUseCaseProvider;
 
-  private final DaggerProvider<ConvertQueryToAppliedFiltersUseCase> convertQueryToAppliedFiltersUseCaseProvider;
+  private final Provider<ConvertQueryToAppliedFiltersUseCase> convertQueryToAppliedFiltersUseCaseProvider;
 
-  private final DaggerProvider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider;
+  private final Provider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider;
 
-  private final DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
+  private final Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
 
-  private final DaggerProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider;
+  private final Provider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider;
 
-  private final DaggerProvider<ResultsCountDataCollector> resultsCountDataCollectorProvider;
+  private final Provider<ResultsCountDataCollector> resultsCountDataCollectorProvider;
 
-  private final DaggerProvider<SearchCriteriaDataCollector.Factory> searchCriteriaDataCollectorFactoryProvider;
+  private final Provider<SearchCriteriaDataCollector.Factory> searchCriteriaDataCollectorFactoryProvider;
 
-  private final DaggerProvider<DspDataCollector.Factory> dspDataCollectorFactoryProvider;
+  private final Provider<DspDataCollector.Factory> dspDataCollectorFactoryProvider;
 
-  private final DaggerProvider<DspTracker.Factory> dspTrackerFactoryProvider;
+  private final Provider<DspTracker.Factory> dspTrackerFactoryProvider;
 
-  private final DaggerProvider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   /**
    * Keeps the providers without calling them, so building the factory never forces any dependency
    * to be created. The parameter order must match create() and the view model's constructor.
    */
-  private FiltersViewModel_Factory(DaggerProvider<GetFiltersByVehicleTypeUseCase> getFiltersByVehicleTypeUseCaseProvider,
-      DaggerProvider<GetFilterCategoriesByVehicleTypeUseCase> getFilterCategoriesByVehicleTypeUseCaseProvider,
-      DaggerProvider<GetAppliedFiltersByVehicleTypeUseCase> getAppliedFiltersByVehicleTypeUseCaseProvider,
-      DaggerProvider<UpdateAppliedFilterUseCase> updateAppliedFilterUseCaseProvider,
-      DaggerProvider<UpdateAppliedMakeModelUseCase> updateAppliedMakeModelUseCaseProvider,
-      DaggerProvider<RemoveAppliedMakeModelUseCase> removeAppliedMakeModelUseCaseProvider,
-      DaggerProvider<GetHitCountUseCase> getHitCountUseCaseProvider,
-      DaggerProvider<ResetAppliedFiltersUseCase> resetAppliedFiltersUseCaseProvider,
-      DaggerProvider<GetMatchingSavedSearchUseCase> getMatchingSavedSearchUseCaseProvider,
-      DaggerProvider<FilterEntityToUiMapper> filterEntityToUiMapperProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider,
-      DaggerProvider<DspAdvertisementDataProvider> dspAdvertisementDataProvider,
-      DaggerProvider<FilterUiToEntityMapper> filterUiToEntityMapperProvider,
-      DaggerProvider<GetSavedSearchUseCase> getSavedSearchUseCaseProvider,
-      DaggerProvider<SaveSearchWithAppliedFiltersUseCase> saveSearchUseCaseProvider,
-      DaggerProvider<ConvertQueryToAppliedFiltersUseCase> convertQueryToAppliedFiltersUseCaseProvider,
-      DaggerProvider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider,
-      DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider,
-      DaggerProvider<ResultsCountDataCollector> resultsCountDataCollectorProvider,
-      DaggerProvider<SearchCriteriaDataCollector.Factory> searchCriteriaDataCollectorFactoryProvider,
-      DaggerProvider<DspDataCollector.Factory> dspDataCollectorFactoryProvider,
-      DaggerProvider<DspTracker.Factory> dspTrackerFactoryProvider,
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider) {
+  private FiltersViewModel_Factory(Provider<GetFiltersByVehicleTypeUseCase> getFiltersByVehicleTypeUseCaseProvider,
+      Provider<GetFilterCategoriesByVehicleTypeUseCase> getFilterCategoriesByVehicleTypeUseCaseProvider,
+      Provider<GetAppliedFiltersByVehicleTypeUseCase> getAppliedFiltersByVehicleTypeUseCaseProvider,
+      Provider<UpdateAppliedFilterUseCase> updateAppliedFilterUseCaseProvider,
+      Provider<UpdateAppliedMakeModelUseCase> updateAppliedMakeModelUseCaseProvider,
+      Provider<RemoveAppliedMakeModelUseCase> removeAppliedMakeModelUseCaseProvider,
+      Provider<GetHitCountUseCase> getHitCountUseCaseProvider,
+      Provider<ResetAppliedFiltersUseCase> resetAppliedFiltersUseCaseProvider,
+      Provider<GetMatchingSavedSearchUseCase> getMatchingSavedSearchUseCaseProvider,
+      Provider<FilterEntityToUiMapper> filterEntityToUiMapperProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<DspAdvertisementDataProvider> dspAdvertisementDataProvider,
+      Provider<FilterUiToEntityMapper> filterUiToEntityMapperProvider,
+      Provider<GetSavedSearchUseCase> getSavedSearchUseCaseProvider,
+      Provider<SaveSearchWithAppliedFiltersUseCase> saveSearchUseCaseProvider,
+      Provider<ConvertQueryToAppliedFiltersUseCase> convertQueryToAppliedFiltersUseCaseProvider,
+      Provider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider,
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider,
+      Provider<ResultsCountDataCollector> resultsCountDataCollectorProvider,
+      Provider<SearchCriteriaDataCollector.Factory> searchCriteriaDataCollectorFactoryProvider,
+      Provider<DspDataCollector.Factory> dspDataCollectorFactoryProvider,
+      Provider<DspTracker.Factory> dspTrackerFactoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     // Each provider is stored under its own field. Swapping two providers of the same type would
     // compile but wire the wrong dependency.
     this.getFiltersByVehicleTypeUseCaseProvider = getFiltersByVehicleTypeUseCaseProvider;
@@ -159,31 +159,31 @@ public final class FiltersViewModel_Factory implements DaggerProvider<FiltersVie
    * performs no checks, so a null provider shows up later, when get() is called.
    */
   public static FiltersViewModel_Factory create(
-      DaggerProvider<GetFiltersByVehicleTypeUseCase> getFiltersByVehicleTypeUseCaseProvider,
-      DaggerProvider<GetFilterCategoriesByVehicleTypeUseCase> getFilterCategoriesByVehicleTypeUseCaseProvider,
-      DaggerProvider<GetAppliedFiltersByVehicleTypeUseCase> getAppliedFiltersByVehicleTypeUseCaseProvider,
-      DaggerProvider<UpdateAppliedFilterUseCase> updateAppliedFilterUseCaseProvider,
-      DaggerProvider<UpdateAppliedMakeModelUseCase> updateAppliedMakeModelUseCaseProvider,
-      DaggerProvider<RemoveAppliedMakeModelUseCase> removeAppliedMakeModelUseCaseProvider,
-      DaggerProvider<GetHitCountUseCase> getHitCountUseCaseProvider,
-      DaggerProvider<ResetAppliedFiltersUseCase> resetAppliedFiltersUseCaseProvider,
-      DaggerProvider<GetMatchingSavedSearchUseCase> getMatchingSavedSearchUseCaseProvider,
-      DaggerProvider<FilterEntityToUiMapper> filterEntityToUiMapperProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider,
-      DaggerProvider<DspAdvertisementDataProvider> dspAdvertisementDataProvider,
-      DaggerProvider<FilterUiToEntityMapper> filterUiToEntityMapperProvider,
-      DaggerProvider<GetSavedSearchUseCase> getSavedSearchUseCaseProvider,
-      DaggerProvider<SaveSearchWithAppliedFiltersUseCase> saveSearchUseCaseProvider,
-      DaggerProvider<ConvertQueryToAppliedFiltersUseCase> convertQueryToAppliedFiltersUseCaseProvider,
-      DaggerProvider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider,
-      DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider,
-      DaggerProvider<ResultsCountDataCollector> resultsCountDataCollectorProvider,
-      DaggerProvider<SearchCriteriaDataCollector.Factory> searchCriteriaDataCollectorFactoryProvider,
-      DaggerProvider<DspDataCollector.Factory> dspDataCollectorFactoryProvider,
-      DaggerProvider<DspTracker.Factory> dspTrackerFactoryProvider,
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<GetFiltersByVehicleTypeUseCase> getFiltersByVehicleTypeUseCaseProvider,
+      Provider<GetFilterCategoriesByVehicleTypeUseCase> getFilterCategoriesByVehicleTypeUseCaseProvider,
+      Provider<GetAppliedFiltersByVehicleTypeUseCase> getAppliedFiltersByVehicleTypeUseCaseProvider,
+      Provider<UpdateAppliedFilterUseCase> updateAppliedFilterUseCaseProvider,
+      Provider<UpdateAppliedMakeModelUseCase> updateAppliedMakeModelUseCaseProvider,
+      Provider<RemoveAppliedMakeModelUseCase> removeAppliedMakeModelUseCaseProvider,
+      Provider<GetHitCountUseCase> getHitCountUseCaseProvider,
+      Provider<ResetAppliedFiltersUseCase> resetAppliedFiltersUseCaseProvider,
+      Provider<GetMatchingSavedSearchUseCase> getMatchingSavedSearchUseCaseProvider,
+      Provider<FilterEntityToUiMapper> filterEntityToUiMapperProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<DspAdvertisementDataProvider> dspAdvertisementDataProvider,
+      Provider<FilterUiToEntityMapper> filterUiToEntityMapperProvider,
+      Provider<GetSavedSearchUseCase> getSavedSearchUseCaseProvider,
+      Provider<SaveSearchWithAppliedFiltersUseCase> saveSearchUseCaseProvider,
+      Provider<ConvertQueryToAppliedFiltersUseCase> convertQueryToAppliedFiltersUseCaseProvider,
+      Provider<ReplaceAppliedFiltersUseCase> replaceAppliedFiltersUseCaseProvider,
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider,
+      Provider<ResultsCountDataCollector> resultsCountDataCollectorProvider,
+      Provider<SearchCriteriaDataCollector.Factory> searchCriteriaDataCollectorFactoryProvider,
+      Provider<DspDataCollector.Factory> dspDataCollectorFactoryProvider,
+      Provider<DspTracker.Factory> dspTrackerFactoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     // Passes the providers through in the same order as the constructor parameters.
     return new FiltersViewModel_Factory(getFiltersByVehicleTypeUseCaseProvider, getFilterCategoriesByVehicleTypeUseCaseProvider, getAppliedFiltersByVehicleTypeUseCaseProvider, updateAppliedFilterUseCaseProvider, updateAppliedMakeModelUseCaseProvider, removeAppliedMakeModelUseCaseProvider, getHitCountUseCaseProvider, resetAppliedFiltersUseCaseProvider, getMatchingSavedSearchUseCaseProvider, filterEntityToUiMapperProvider, coroutineContextProvider, dspAdvertisementDataProvider, filterUiToEntityMapperProvider, getSavedSearchUseCaseProvider, saveSearchUseCaseProvider, convertQueryToAppliedFiltersUseCaseProvider, replaceAppliedFiltersUseCaseProvider, processSurveyActionUseCaseProvider, resourcesProvider, getAppliedFiltersUseCaseProvider, resultsCountDataCollectorProvider, searchCriteriaDataCollectorFactoryProvider, dspDataCollectorFactoryProvider, dspTrackerFactoryProvider, savedStateHandleProvider);
   }

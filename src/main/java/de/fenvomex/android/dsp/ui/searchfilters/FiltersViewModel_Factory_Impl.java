@@ -2,9 +2,8 @@ package de.fenvomex.android.dsp.ui.searchfilters;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
-import unnamed.ProvidedFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Bridges the assisted FiltersViewModel.Factory interface to the delegate, passing the
@@ -23,14 +22,14 @@ public final class FiltersViewModel_Factory_Impl implements FiltersViewModel.Fac
 		return delegateFactory.get(savedStateHandle);
 	}
 
-	public static ProvidedFactory create(FiltersViewModel_Factory delegateFactory) {
+	public static Provider create(FiltersViewModel_Factory delegateFactory) {
 		return InstanceFactory.create(new FiltersViewModel_Factory_Impl(delegateFactory));
 	}
 
 	/**
 	 * Same wrapper as create, exposed as a BindingProvider.
 	 */
-	public static BindingProvider createFactoryProvider(FiltersViewModel_Factory delegateFactory) {
+	public static Provider createFactoryProvider(FiltersViewModel_Factory delegateFactory) {
 		return InstanceFactory.create(new FiltersViewModel_Factory_Impl(delegateFactory));
 	}
 }

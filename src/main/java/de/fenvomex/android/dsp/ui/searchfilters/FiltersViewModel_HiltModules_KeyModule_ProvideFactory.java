@@ -1,11 +1,11 @@
 package de.fenvomex.android.dsp.ui.searchfilters;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Singleton provider for the constant key flag. get() always returns true.
  */
-public final class FiltersViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class FiltersViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

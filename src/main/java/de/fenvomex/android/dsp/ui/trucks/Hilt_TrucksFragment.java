@@ -6,22 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.ComponentFragmentContextWrapper;
-import unnamed.ComponentManagerOwner;
 import unnamed.ConditionChecks;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.HiltFragmentComponentManager;
-import unnamed.HiltViewModelFactoryHelper;
 
 /**
  * Hilt base for TrucksFragment: wraps the fragment context so injection sees the fragment
  * component, and injects once on attach.
  */
-public abstract class Hilt_TrucksFragment extends l implements GeneratedComponentOwner {
+public abstract class Hilt_TrucksFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -57,7 +57,7 @@ public abstract class Hilt_TrucksFragment extends l implements GeneratedComponen
         if (componentContext == null) {
             Context actualContext = super.getContext();
             componentContext = new ComponentFragmentContextWrapper(actualContext, this);
-            disableGetContextFix = GetContextFixHelper.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_TrucksFragment extends l implements GeneratedComponen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -138,7 +138,7 @@ public abstract class Hilt_TrucksFragment extends l implements GeneratedComponen
         return inflater.cloneInContext(new ComponentFragmentContextWrapper(inflater, this));
     }
 
-    public ComponentManagerOwner componentManagerOwner() {
+    public GeneratedComponentManager componentManagerOwner() {
         return componentManager();
     }
 }

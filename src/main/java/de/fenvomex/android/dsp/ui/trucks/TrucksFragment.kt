@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.dsp.R
 import de.fenvomex.android.dsp.databinding.FragmentTrucksBinding
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.ui.span.SearchCriteriaSpanLookup
 import de.fenvomex.android.util.DrawableUtils
 import de.fenvomex.android.vehicledata.VehicleType

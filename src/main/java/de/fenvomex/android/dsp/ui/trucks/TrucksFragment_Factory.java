@@ -1,11 +1,11 @@
 package de.fenvomex.android.dsp.ui.trucks;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so one shared factory instance serves all callers.
  */
-public final class TrucksFragment_Factory implements BindingProvider {
+public final class TrucksFragment_Factory implements Provider {
 	public static final class InstanceHolder {
 		/**
 		 * The holder class defers creating the instance until create() first touches it.

@@ -18,7 +18,7 @@ import com.google.android.material.divider.MaterialDivider;
 import de.fenvomex.android.financing.feature.R;
 
 import unnamed.BindErrors;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the required views of activity_financing_flow, so callers skip
@@ -97,43 +97,43 @@ public final class ActivityFinancingFlowBinding implements ViewBinding {
     // therefore reports exactly the first view that is missing.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = ChildViews.findChildViewById(id, rootView);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.bottomDivider;
-      MaterialDivider bottomDivider = ChildViews.findChildViewById(id, rootView);
+      MaterialDivider bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      MaterialButton cancel = ChildViews.findChildViewById(id, rootView);
+      MaterialButton cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.containerButtons;
-      ConstraintLayout containerButtons = ChildViews.findChildViewById(id, rootView);
+      ConstraintLayout containerButtons = ViewBindings.findChildViewById(rootView, id);
       if (containerButtons == null) {
         break missingId;
       }
 
       id = R.id.financingFragmentContainer;
-      FragmentContainerView financingFragmentContainer = ChildViews.findChildViewById(id, rootView);
+      FragmentContainerView financingFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (financingFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.next;
-      MaterialButton next = ChildViews.findChildViewById(id, rootView);
+      MaterialButton next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = ChildViews.findChildViewById(id, rootView);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ import de.fenvomex.android.view.InlineNotification;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
 import unnamed.BindErrors;
-import unnamed.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the 23 required views of fragment_financing_flow_calculator. Every one
@@ -177,13 +177,13 @@ public final class FragmentFinancingFlowCalculatorBinding implements ViewBinding
     // lists must stay aligned when a view is added.
     missingId: {
       id = R.id.bankLogo;
-      ImageView bankLogo = ChildViews.findChildViewById(id, rootView);
+      ImageView bankLogo = ViewBindings.findChildViewById(rootView, id);
       if (bankLogo == null) {
         break missingId;
       }
 
       id = R.id.benefitsTitle;
-      TextView benefitsTitle = ChildViews.findChildViewById(id, rootView);
+      TextView benefitsTitle = ViewBindings.findChildViewById(rootView, id);
       if (benefitsTitle == null) {
         break missingId;
       }
@@ -191,55 +191,55 @@ public final class FragmentFinancingFlowCalculatorBinding implements ViewBinding
       id = R.id.calculatorContent;
       // ContentBox is a custom view type. If the layout puts a different view class under this id,
       // the failure is a ClassCastException rather than a missing-view report.
-      ContentBox calculatorContent = ChildViews.findChildViewById(id, rootView);
+      ContentBox calculatorContent = ViewBindings.findChildViewById(rootView, id);
       if (calculatorContent == null) {
         break missingId;
       }
 
       id = R.id.calculatorHeadline;
-      TextView calculatorHeadline = ChildViews.findChildViewById(id, rootView);
+      TextView calculatorHeadline = ViewBindings.findChildViewById(rootView, id);
       if (calculatorHeadline == null) {
         break missingId;
       }
 
       id = R.id.calculatorSubtitle;
-      TextView calculatorSubtitle = ChildViews.findChildViewById(id, rootView);
+      TextView calculatorSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (calculatorSubtitle == null) {
         break missingId;
       }
 
       id = R.id.cooperatingBankLabel;
-      TextView cooperatingBankLabel = ChildViews.findChildViewById(id, rootView);
+      TextView cooperatingBankLabel = ViewBindings.findChildViewById(rootView, id);
       if (cooperatingBankLabel == null) {
         break missingId;
       }
 
       id = R.id.dealerFinancingBenefits;
-      InlineNotification dealerFinancingBenefits = ChildViews.findChildViewById(id, rootView);
+      InlineNotification dealerFinancingBenefits = ViewBindings.findChildViewById(rootView, id);
       if (dealerFinancingBenefits == null) {
         break missingId;
       }
 
       id = R.id.downpaymentInput;
-      TextInputLayout downpaymentInput = ChildViews.findChildViewById(id, rootView);
+      TextInputLayout downpaymentInput = ViewBindings.findChildViewById(rootView, id);
       if (downpaymentInput == null) {
         break missingId;
       }
 
       id = R.id.downpaymentLabel;
-      TextView downpaymentLabel = ChildViews.findChildViewById(id, rootView);
+      TextView downpaymentLabel = ViewBindings.findChildViewById(rootView, id);
       if (downpaymentLabel == null) {
         break missingId;
       }
 
       id = R.id.editTextDownpayment;
-      TextInputEditText editTextDownpayment = ChildViews.findChildViewById(id, rootView);
+      TextInputEditText editTextDownpayment = ViewBindings.findChildViewById(rootView, id);
       if (editTextDownpayment == null) {
         break missingId;
       }
 
       id = R.id.finalInstalmentLabel;
-      TextView finalInstalmentLabel = ChildViews.findChildViewById(id, rootView);
+      TextView finalInstalmentLabel = ViewBindings.findChildViewById(rootView, id);
       if (finalInstalmentLabel == null) {
         break missingId;
       }
@@ -247,73 +247,73 @@ public final class FragmentFinancingFlowCalculatorBinding implements ViewBinding
       id = R.id.finalInstalmentToggle;
       // The two instalment buttons further down are expected inside this toggle group, but each is
       // still looked up on its own from the root.
-      MaterialButtonToggleGroup finalInstalmentToggle = ChildViews.findChildViewById(id, rootView);
+      MaterialButtonToggleGroup finalInstalmentToggle = ViewBindings.findChildViewById(rootView, id);
       if (finalInstalmentToggle == null) {
         break missingId;
       }
 
       id = R.id.finalInstalmentValue;
-      TextView finalInstalmentValue = ChildViews.findChildViewById(id, rootView);
+      TextView finalInstalmentValue = ViewBindings.findChildViewById(rootView, id);
       if (finalInstalmentValue == null) {
         break missingId;
       }
 
       id = R.id.financingCalculatorContent;
-      ConstraintLayout financingCalculatorContent = ChildViews.findChildViewById(id, rootView);
+      ConstraintLayout financingCalculatorContent = ViewBindings.findChildViewById(rootView, id);
       if (financingCalculatorContent == null) {
         break missingId;
       }
 
       id = R.id.financingDetailsButton;
-      MaterialButton financingDetailsButton = ChildViews.findChildViewById(id, rootView);
+      MaterialButton financingDetailsButton = ViewBindings.findChildViewById(rootView, id);
       if (financingDetailsButton == null) {
         break missingId;
       }
 
       id = R.id.infoIcon;
-      ImageView infoIcon = ChildViews.findChildViewById(id, rootView);
+      ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.interestRateLabel;
-      TextView interestRateLabel = ChildViews.findChildViewById(id, rootView);
+      TextView interestRateLabel = ViewBindings.findChildViewById(rootView, id);
       if (interestRateLabel == null) {
         break missingId;
       }
 
       id = R.id.monthlyInstalmentLabel;
-      TextView monthlyInstalmentLabel = ChildViews.findChildViewById(id, rootView);
+      TextView monthlyInstalmentLabel = ViewBindings.findChildViewById(rootView, id);
       if (monthlyInstalmentLabel == null) {
         break missingId;
       }
 
       id = R.id.monthlyInstalmentValue;
-      TextView monthlyInstalmentValue = ChildViews.findChildViewById(id, rootView);
+      TextView monthlyInstalmentValue = ViewBindings.findChildViewById(rootView, id);
       if (monthlyInstalmentValue == null) {
         break missingId;
       }
 
       id = R.id.termDropdown;
-      Dropdown termDropdown = ChildViews.findChildViewById(id, rootView);
+      Dropdown termDropdown = ViewBindings.findChildViewById(rootView, id);
       if (termDropdown == null) {
         break missingId;
       }
 
       id = R.id.termLabel;
-      TextView termLabel = ChildViews.findChildViewById(id, rootView);
+      TextView termLabel = ViewBindings.findChildViewById(rootView, id);
       if (termLabel == null) {
         break missingId;
       }
 
       id = R.id.withFinalInstalment;
-      MaterialButton withFinalInstalment = ChildViews.findChildViewById(id, rootView);
+      MaterialButton withFinalInstalment = ViewBindings.findChildViewById(rootView, id);
       if (withFinalInstalment == null) {
         break missingId;
       }
 
       id = R.id.withoutFinalInstalment;
-      MaterialButton withoutFinalInstalment = ChildViews.findChildViewById(id, rootView);
+      MaterialButton withoutFinalInstalment = ViewBindings.findChildViewById(rootView, id);
       if (withoutFinalInstalment == null) {
         break missingId;
       }

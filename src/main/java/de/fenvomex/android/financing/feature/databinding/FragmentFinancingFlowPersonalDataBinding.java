@@ -19,8 +19,8 @@ import de.fenvomex.android.view.InlineNotification;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the personal data step of the financing flow, resolved
@@ -290,253 +290,253 @@ public final class FragmentFinancingFlowPersonalDataBinding implements ViewBindi
         // any of these views optional at runtime.
         missingId: {
             id = R.id.bankLogo;
-            final ImageView bankLogo = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+            final ImageView bankLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bankLogo == null) {
                 break missingId;
             }
 
             id = R.id.birthdateInput;
-            final Dropdown birthdateInput = (Dropdown) TextBindingAdapters.findChildViewById(id, rootView);
+            final Dropdown birthdateInput = (Dropdown) ViewBindings.findChildViewById(rootView, id);
             if (birthdateInput == null) {
                 break missingId;
             }
 
             id = R.id.birthdateLabel;
-            final TextView birthdateLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextView birthdateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (birthdateLabel == null) {
                 break missingId;
             }
 
             id = R.id.cityEditText;
-            final TextInputEditText cityEditText = (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextInputEditText cityEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (cityEditText == null) {
                 break missingId;
             }
 
             id = R.id.cityInput;
-            final TextInputLayout cityInput = (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextInputLayout cityInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (cityInput == null) {
                 break missingId;
             }
 
             id = R.id.cityTitle;
-            final TextView cityTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextView cityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cityTitle == null) {
                 break missingId;
             }
 
             id = R.id.contactData;
-            final ConstraintLayout contactData = (ConstraintLayout) TextBindingAdapters.findChildViewById(id, rootView);
+            final ConstraintLayout contactData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contactData == null) {
                 break missingId;
             }
 
             id = R.id.cooperatingBankLabel;
-            final TextView cooperatingBankLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextView cooperatingBankLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cooperatingBankLabel == null) {
                 break missingId;
             }
 
             id = R.id.countryCodeTitle;
-            final TextView countryCodeTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextView countryCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (countryCodeTitle == null) {
                 break missingId;
             }
 
             id = R.id.dataDisclaimer;
-            final TextView dataDisclaimer = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextView dataDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dataDisclaimer == null) {
                 break missingId;
             }
 
             id = R.id.emailEditText;
-            final TextInputEditText emailEditText = (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextInputEditText emailEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (emailEditText == null) {
                 break missingId;
             }
 
             id = R.id.emailInput;
-            final TextInputLayout emailInput = (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextInputLayout emailInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (emailInput == null) {
                 break missingId;
             }
 
             id = R.id.emailTitle;
-            final TextView emailTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextView emailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emailTitle == null) {
                 break missingId;
             }
 
             id = R.id.firstnameEditText;
-            final TextInputEditText firstnameEditText = (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextInputEditText firstnameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (firstnameEditText == null) {
                 break missingId;
             }
 
             id = R.id.firstnameInput;
-            final TextInputLayout firstnameInput = (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextInputLayout firstnameInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (firstnameInput == null) {
                 break missingId;
             }
 
             id = R.id.firstnameTitle;
-            final TextView firstnameTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextView firstnameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstnameTitle == null) {
                 break missingId;
             }
 
             id = R.id.gdprFooter;
-            final TextView gdprFooter = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextView gdprFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (gdprFooter == null) {
                 break missingId;
             }
 
             id = R.id.infoArrow;
-            final ImageView infoArrow = (ImageView) TextBindingAdapters.findChildViewById(id, rootView);
+            final ImageView infoArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoArrow == null) {
                 break missingId;
             }
 
             id = R.id.lastnameEditText;
-            final TextInputEditText lastnameEditText = (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextInputEditText lastnameEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (lastnameEditText == null) {
                 break missingId;
             }
 
             id = R.id.lastnameInput;
-            final TextInputLayout lastnameInput = (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextInputLayout lastnameInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (lastnameInput == null) {
                 break missingId;
             }
 
             id = R.id.lastnameTitle;
-            final TextView lastnameTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextView lastnameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lastnameTitle == null) {
                 break missingId;
             }
 
             id = R.id.nameGroup;
-            final ConstraintLayout nameGroup = (ConstraintLayout) TextBindingAdapters.findChildViewById(id, rootView);
+            final ConstraintLayout nameGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (nameGroup == null) {
                 break missingId;
             }
 
             id = R.id.personalDataHeadline;
-            final TextView personalDataHeadline = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextView personalDataHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (personalDataHeadline == null) {
                 break missingId;
             }
 
             id = R.id.personalDataSubtitle;
-            final TextView personalDataSubtitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextView personalDataSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (personalDataSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.personalInfoButton;
-            final InlineNotification personalInfoButton = (InlineNotification) TextBindingAdapters.findChildViewById(id, rootView);
+            final InlineNotification personalInfoButton = (InlineNotification) ViewBindings.findChildViewById(rootView, id);
             if (personalInfoButton == null) {
                 break missingId;
             }
 
             id = R.id.personalInfoLabel;
-            final TextView personalInfoLabel = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextView personalInfoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (personalInfoLabel == null) {
                 break missingId;
             }
 
             id = R.id.phoneCodeSelection;
-            final Dropdown phoneCodeSelection = (Dropdown) TextBindingAdapters.findChildViewById(id, rootView);
+            final Dropdown phoneCodeSelection = (Dropdown) ViewBindings.findChildViewById(rootView, id);
             if (phoneCodeSelection == null) {
                 break missingId;
             }
 
             id = R.id.phoneEditText;
-            final TextInputEditText phoneEditText = (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextInputEditText phoneEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (phoneEditText == null) {
                 break missingId;
             }
 
             id = R.id.phoneGroup;
-            final ConstraintLayout phoneGroup = (ConstraintLayout) TextBindingAdapters.findChildViewById(id, rootView);
+            final ConstraintLayout phoneGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (phoneGroup == null) {
                 break missingId;
             }
 
             id = R.id.phoneTitle;
-            final TextView phoneTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextView phoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (phoneTitle == null) {
                 break missingId;
             }
 
             id = R.id.phonenumberInput;
-            final TextInputLayout phonenumberInput = (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextInputLayout phonenumberInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (phonenumberInput == null) {
                 break missingId;
             }
 
             id = R.id.salutation;
-            final Dropdown salutation = (Dropdown) TextBindingAdapters.findChildViewById(id, rootView);
+            final Dropdown salutation = (Dropdown) ViewBindings.findChildViewById(rootView, id);
             if (salutation == null) {
                 break missingId;
             }
 
             id = R.id.salutationTitle;
-            final TextView salutationTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextView salutationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (salutationTitle == null) {
                 break missingId;
             }
 
             id = R.id.streetEditText;
-            final TextInputEditText streetEditText = (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextInputEditText streetEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (streetEditText == null) {
                 break missingId;
             }
 
             id = R.id.streetInput;
-            final TextInputLayout streetInput = (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextInputLayout streetInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (streetInput == null) {
                 break missingId;
             }
 
             id = R.id.streetNumberEditText;
-            final TextInputEditText streetNumberEditText = (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextInputEditText streetNumberEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (streetNumberEditText == null) {
                 break missingId;
             }
 
             id = R.id.streetNumberInput;
-            final TextInputLayout streetNumberInput = (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextInputLayout streetNumberInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (streetNumberInput == null) {
                 break missingId;
             }
 
             id = R.id.streetNumberTitle;
-            final TextView streetNumberTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextView streetNumberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (streetNumberTitle == null) {
                 break missingId;
             }
 
             id = R.id.streetTitle;
-            final TextView streetTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextView streetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (streetTitle == null) {
                 break missingId;
             }
 
             id = R.id.zipEditText;
-            final TextInputEditText zipEditText = (TextInputEditText) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextInputEditText zipEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (zipEditText == null) {
                 break missingId;
             }
 
             id = R.id.zipInput;
-            final TextInputLayout zipInput = (TextInputLayout) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextInputLayout zipInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (zipInput == null) {
                 break missingId;
             }
 
             id = R.id.zipTitle;
-            final TextView zipTitle = (TextView) TextBindingAdapters.findChildViewById(id, rootView);
+            final TextView zipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (zipTitle == null) {
                 break missingId;
             }

@@ -20,7 +20,7 @@ import de.fenvomex.android.view.ContentBox;
 import de.fenvomex.android.view.InlineNotification;
 
 import unnamed.BindingErrors;
-import unnamed.TextBindingAdapters;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the financing success screen that bind() resolved, so callers never look
@@ -178,163 +178,163 @@ public final class FragmentFinancingFlowSuccessBinding implements ViewBinding {
             // id is reassigned before each lookup so that, after a break, it names exactly the
             // view that was not found.
             id = R.id.bankLogo;
-            ImageView bankLogo = ((ImageView) TextBindingAdapters.findChildViewById(id, rootView));
+            ImageView bankLogo = ((ImageView) ViewBindings.findChildViewById(rootView, id));
             if (bankLogo == null) {
                 break missingId;
             }
 
             id = R.id.callDealer;
-            MaterialButton callDealer = ((MaterialButton) TextBindingAdapters.findChildViewById(id, rootView));
+            MaterialButton callDealer = ((MaterialButton) ViewBindings.findChildViewById(rootView, id));
             if (callDealer == null) {
                 break missingId;
             }
 
             id = R.id.close;
-            MaterialButton close = ((MaterialButton) TextBindingAdapters.findChildViewById(id, rootView));
+            MaterialButton close = ((MaterialButton) ViewBindings.findChildViewById(rootView, id));
             if (close == null) {
                 break missingId;
             }
 
             id = R.id.confirmationTitle;
-            TextView confirmationTitle = ((TextView) TextBindingAdapters.findChildViewById(id, rootView));
+            TextView confirmationTitle = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (confirmationTitle == null) {
                 break missingId;
             }
 
             id = R.id.cooperatingBankLabel;
-            TextView cooperatingBankLabel = ((TextView) TextBindingAdapters.findChildViewById(id, rootView));
+            TextView cooperatingBankLabel = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (cooperatingBankLabel == null) {
                 break missingId;
             }
 
             id = R.id.dealerInfoContainer;
-            ContentBox dealerInfoContainer = ((ContentBox) TextBindingAdapters.findChildViewById(id, rootView));
+            ContentBox dealerInfoContainer = ((ContentBox) ViewBindings.findChildViewById(rootView, id));
             if (dealerInfoContainer == null) {
                 break missingId;
             }
 
             id = R.id.dealershipAddress;
-            TextView dealershipAddress = ((TextView) TextBindingAdapters.findChildViewById(id, rootView));
+            TextView dealershipAddress = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (dealershipAddress == null) {
                 break missingId;
             }
 
             id = R.id.dealershipName;
-            TextView dealershipName = ((TextView) TextBindingAdapters.findChildViewById(id, rootView));
+            TextView dealershipName = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (dealershipName == null) {
                 break missingId;
             }
 
             id = R.id.financingDetailsButton;
-            MaterialButton financingDetailsButton = ((MaterialButton) TextBindingAdapters.findChildViewById(id, rootView));
+            MaterialButton financingDetailsButton = ((MaterialButton) ViewBindings.findChildViewById(rootView, id));
             if (financingDetailsButton == null) {
                 break missingId;
             }
 
             id = R.id.financingDetailsTitle;
-            TextView financingDetailsTitle = ((TextView) TextBindingAdapters.findChildViewById(id, rootView));
+            TextView financingDetailsTitle = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (financingDetailsTitle == null) {
                 break missingId;
             }
 
             id = R.id.infoDivider;
-            MaterialDivider infoDivider = ((MaterialDivider) TextBindingAdapters.findChildViewById(id, rootView));
+            MaterialDivider infoDivider = ((MaterialDivider) ViewBindings.findChildViewById(rootView, id));
             if (infoDivider == null) {
                 break missingId;
             }
 
             id = R.id.interestRateLabel;
-            TextView interestRateLabel = ((TextView) TextBindingAdapters.findChildViewById(id, rootView));
+            TextView interestRateLabel = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (interestRateLabel == null) {
                 break missingId;
             }
 
             id = R.id.listingImage;
-            ShapeableImageView listingImage = ((ShapeableImageView) TextBindingAdapters.findChildViewById(id, rootView));
+            ShapeableImageView listingImage = ((ShapeableImageView) ViewBindings.findChildViewById(rootView, id));
             if (listingImage == null) {
                 break missingId;
             }
 
             id = R.id.listingInfo;
-            LinearLayout listingInfo = ((LinearLayout) TextBindingAdapters.findChildViewById(id, rootView));
+            LinearLayout listingInfo = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
             if (listingInfo == null) {
                 break missingId;
             }
 
             id = R.id.listingInfoContainer;
-            ContentBox listingInfoContainer = ((ContentBox) TextBindingAdapters.findChildViewById(id, rootView));
+            ContentBox listingInfoContainer = ((ContentBox) ViewBindings.findChildViewById(rootView, id));
             if (listingInfoContainer == null) {
                 break missingId;
             }
 
             id = R.id.listingPrice;
-            TextView listingPrice = ((TextView) TextBindingAdapters.findChildViewById(id, rootView));
+            TextView listingPrice = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (listingPrice == null) {
                 break missingId;
             }
 
             id = R.id.listingSubtitle;
-            TextView listingSubtitle = ((TextView) TextBindingAdapters.findChildViewById(id, rootView));
+            TextView listingSubtitle = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (listingSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.listingTitle;
-            TextView listingTitle = ((TextView) TextBindingAdapters.findChildViewById(id, rootView));
+            TextView listingTitle = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (listingTitle == null) {
                 break missingId;
             }
 
             id = R.id.monthlyInstalmentLabel;
-            TextView monthlyInstalmentLabel = ((TextView) TextBindingAdapters.findChildViewById(id, rootView));
+            TextView monthlyInstalmentLabel = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (monthlyInstalmentLabel == null) {
                 break missingId;
             }
 
             id = R.id.monthlyInstalmentValue;
-            TextView monthlyInstalmentValue = ((TextView) TextBindingAdapters.findChildViewById(id, rootView));
+            TextView monthlyInstalmentValue = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (monthlyInstalmentValue == null) {
                 break missingId;
             }
 
             id = R.id.nextStepsDescription;
-            TextView nextStepsDescription = ((TextView) TextBindingAdapters.findChildViewById(id, rootView));
+            TextView nextStepsDescription = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (nextStepsDescription == null) {
                 break missingId;
             }
 
             id = R.id.nextStepsTitle;
-            TextView nextStepsTitle = ((TextView) TextBindingAdapters.findChildViewById(id, rootView));
+            TextView nextStepsTitle = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (nextStepsTitle == null) {
                 break missingId;
             }
 
             id = R.id.openingHours;
-            TextView openingHours = ((TextView) TextBindingAdapters.findChildViewById(id, rootView));
+            TextView openingHours = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (openingHours == null) {
                 break missingId;
             }
 
             id = R.id.openingHoursTitle;
-            TextView openingHoursTitle = ((TextView) TextBindingAdapters.findChildViewById(id, rootView));
+            TextView openingHoursTitle = ((TextView) ViewBindings.findChildViewById(rootView, id));
             if (openingHoursTitle == null) {
                 break missingId;
             }
 
             id = R.id.submissionSuccessContainer;
-            ConstraintLayout submissionSuccessContainer = ((ConstraintLayout) TextBindingAdapters.findChildViewById(id, rootView));
+            ConstraintLayout submissionSuccessContainer = ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id));
             if (submissionSuccessContainer == null) {
                 break missingId;
             }
 
             id = R.id.submissionSuccessInfo;
-            InlineNotification submissionSuccessInfo = ((InlineNotification) TextBindingAdapters.findChildViewById(id, rootView));
+            InlineNotification submissionSuccessInfo = ((InlineNotification) ViewBindings.findChildViewById(rootView, id));
             if (submissionSuccessInfo == null) {
                 break missingId;
             }
 
             id = R.id.successIcon;
-            ImageView successIcon = ((ImageView) TextBindingAdapters.findChildViewById(id, rootView));
+            ImageView successIcon = ((ImageView) ViewBindings.findChildViewById(rootView, id));
             if (successIcon == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import de.fenvomex.android.binding.isVisible
 import de.fenvomex.android.common.R
 import de.fenvomex.android.extension.adjustBottomSheetHeight
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.financing.databinding.BottomSheetSelectorBinding
 import de.fenvomex.android.financing.ui.adapter.BottomSheetSelectionAdapter
 

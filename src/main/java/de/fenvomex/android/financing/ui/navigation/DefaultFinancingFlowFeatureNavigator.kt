@@ -17,9 +17,7 @@ import de.fenvomex.android.financing.ui.bottomsheets.FinancingCalculatorExampleB
 import de.fenvomex.android.financing.ui.bottomsheets.FinancingCalculatorPersonalDataBottomSheet
 import de.fenvomex.android.financing.ui.bottomsheets.MobileBottomSheetSelectorDialog
 import de.fenvomex.android.navigation.contactform.ParcelableFinancingInfo
-import unnamed.beginFragmentAdd
-import unnamed.configureFragmentTransaction
-import unnamed.substituteFragmentByClass
+import unnamed.ContentUtils
 
 /**
  * Activity-scoped navigator for the financing flow; every fragment, sheet and dialog it shows goes
@@ -49,43 +47,45 @@ class DefaultFinancingFlowFeatureNavigator(private val activity: FragmentActivit
             is FinancingFlowNavigationTarget.PersonalData ->
                 activity.supportFragmentManager.let { fragmentManager ->
                     if (
-                        substituteFragmentByClass(
+                        ContentUtils.substituteFragmentByClass(
                             FinancingFlowPersonalDataFragment::class.java,
                             fragmentManager,
                         ) == null
                     )
                         // The add goes into financingFragmentContainer and onto the back stack,
                         // which is what lets Cancel pop back to the previous step.
-                        configureFragmentTransaction(
+                        ContentUtils.configureFragmentTransaction(
                                 FinancingFlowPersonalDataFragment::class.java,
-                                fragmentManager.beginFragmentAdd(
+                                ContentUtils.beginFragmentAdd(
+                                    fragmentManager,
                                     R.id.financingFragmentContainer,
                                     FinancingFlowPersonalDataFragment::class.java,
                                     null,
                                     null,
                                 ),
-                                isReplaceAllowed = true,
-                                isAddToBackstackAllowed = true,
+                                true,
+                                true,
                             )
                 }
             is FinancingFlowNavigationTarget.SubmissionConfirmation ->
                 activity.supportFragmentManager.let { fragmentManager ->
                     if (
-                        substituteFragmentByClass(
+                        ContentUtils.substituteFragmentByClass(
                             FinancingFlowSuccessFragment::class.java,
                             fragmentManager,
                         ) == null
                     )
-                        configureFragmentTransaction(
+                        ContentUtils.configureFragmentTransaction(
                                 FinancingFlowSuccessFragment::class.java,
-                                fragmentManager.beginFragmentAdd(
+                                ContentUtils.beginFragmentAdd(
+                                    fragmentManager,
                                     R.id.financingFragmentContainer,
                                     FinancingFlowSuccessFragment::class.java,
                                     null,
                                     null,
                                 ),
-                                isReplaceAllowed = true,
-                                isAddToBackstackAllowed = true,
+                                true,
+                                true,
                             )
                 }
 

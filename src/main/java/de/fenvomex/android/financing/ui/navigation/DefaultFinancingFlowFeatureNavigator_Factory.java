@@ -1,6 +1,6 @@
 package de.fenvomex.android.financing.ui.navigation;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Stateless, so one shared instance serves every caller.
@@ -10,14 +10,14 @@ public final class DefaultFinancingFlowFeatureNavigator_Factory {
         return InstanceHolder.INSTANCE;
     }
 
-    public static DefaultFinancingFlowFeatureNavigator newInstance(q fragmentManager) {
+    public static DefaultFinancingFlowFeatureNavigator newInstance(FragmentActivity fragmentManager) {
         return new DefaultFinancingFlowFeatureNavigator(fragmentManager);
     }
 
     /**
      * Each call builds a new navigator for the given fragment manager; nothing is cached.
      */
-    public DefaultFinancingFlowFeatureNavigator get(q fragmentManager) {
+    public DefaultFinancingFlowFeatureNavigator get(FragmentActivity fragmentManager) {
         return newInstance(fragmentManager);
     }
 

@@ -1,10 +1,9 @@
 package de.fenvomex.android.financing.ui.navigation;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the assisted factory interface onto the plain factory, forwarding the fragment manager.
@@ -18,20 +17,20 @@ public final class DefaultFinancingFlowFeatureNavigator_Factory_Impl implements 
     }
 
     @Override
-    public DefaultFinancingFlowFeatureNavigator create(q fragmentManager) {
+    public DefaultFinancingFlowFeatureNavigator create(FragmentActivity fragmentManager) {
         return delegateFactory.get(fragmentManager);
     }
 
     /**
      * Both static creators return the same wrapping; they differ only in the declared return type.
      */
-    public static AssistedFactory create(
+    public static Provider create(
             DefaultFinancingFlowFeatureNavigator_Factory delegateFactory) {
-        return new DelegateFactory(new DefaultFinancingFlowFeatureNavigator_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new DefaultFinancingFlowFeatureNavigator_Factory_Impl(delegateFactory));
     }
 
-    public static DaggerProvider createFactoryProvider(
+    public static Provider createFactoryProvider(
             DefaultFinancingFlowFeatureNavigator_Factory delegateFactory) {
-        return new DelegateFactory(new DefaultFinancingFlowFeatureNavigator_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new DefaultFinancingFlowFeatureNavigator_Factory_Impl(delegateFactory));
     }
 }

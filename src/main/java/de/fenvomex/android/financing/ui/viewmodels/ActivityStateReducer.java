@@ -1,12 +1,12 @@
 package de.fenvomex.android.financing.ui.viewmodels;
 
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for three state updates, chosen by kind; the payload type must match the kind or the
  * cast fails.
  */
-public final class ActivityStateReducer implements Consumer2 {
+public final class ActivityStateReducer implements Function1 {
     public final int kind;
     public final Object payload;
 

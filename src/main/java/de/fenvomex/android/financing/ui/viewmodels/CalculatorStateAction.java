@@ -2,12 +2,12 @@ package de.fenvomex.android.financing.ui.viewmodels;
 
 import de.fenvomex.android.contact.ContactOpeningHours;
 
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three value updates chosen by kind; the input type depends on kind (kind 1 takes opening hours).
  */
-public final class CalculatorStateAction implements Consumer2 {
+public final class CalculatorStateAction implements Function1 {
     public final int kind;
 
     public CalculatorStateAction(int kind) {

@@ -1,11 +1,11 @@
 package de.fenvomex.android.financing.ui.viewmodels;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Takes no input and returns the default referrer for the call-dealer action.
  */
-public final class CallDealerClickAction implements ActionCallback {
+public final class CallDealerClickAction implements Function0 {
     @Override
     public final Object invoke() {
         return FinancingFlowViewModel$onCallDealerClicked$1.defaultReferrer();

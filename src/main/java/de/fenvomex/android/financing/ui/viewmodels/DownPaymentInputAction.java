@@ -1,11 +1,11 @@
 package de.fenvomex.android.financing.ui.viewmodels;
 
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 stores the down payment as a value; any other kind stores it as text.
  */
-public final class DownPaymentInputAction implements Consumer2 {
+public final class DownPaymentInputAction implements Function1 {
     public final int kind;
     public final String downPayment;
 

@@ -2,7 +2,7 @@ package de.fenvomex.android.financing.ui.viewmodels
 
 import de.fenvomex.android.financing.feature.R
 import de.fenvomex.android.financing.ui.navigation.FinancingFlowNavigationTarget
-import unnamed.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ViewModel
 
 class FinancingFlowViewModel : ViewModel() {

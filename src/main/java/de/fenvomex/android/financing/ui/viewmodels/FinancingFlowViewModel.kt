@@ -33,6 +33,41 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import de.fenvomex.android.account.UserContactInfo
+import de.fenvomex.android.contactform.ValidationErrorType
+import de.fenvomex.android.contactform.ValidationField
+import de.fenvomex.android.contactform.ValidationFieldType
+import de.fenvomex.android.contactform.ValidationRequest
+import de.fenvomex.android.contactform.financing.FinancingBankCalculatorPlan
+import de.fenvomex.android.country.Country
+import de.fenvomex.android.util.Currencies
+import java.util.Locale
+import de.fenvomex.android.contactform.financing.DigitalRetailFinancingLoanType
+import de.fenvomex.android.exception.NoConnectionException
+import de.fenvomex.android.exception.StatusError
+import de.fenvomex.android.extension.isNull
+import de.fenvomex.android.extension.orZero
+import de.fenvomex.android.financing.FinancingRequest
+import de.fenvomex.android.financing.FinancingRequestAddress
+import de.fenvomex.android.financing.FinancingRequestAnalytics
+import de.fenvomex.android.financing.FinancingRequestCustomer
+import de.fenvomex.android.financing.FinancingRequestPlan
+import de.fenvomex.android.financing.FinancingRequestSalutation
+import de.fenvomex.android.financing.ui.state.BankUiItem
+import de.fenvomex.android.listing.financing.OfferLoanType
+import kotlinx.coroutines.flow.StateFlow
+import de.fenvomex.android.financing.FinancingPlacement
+import de.fenvomex.android.navigation.contactform.ParcelableFinancingInfo
+import kotlinx.coroutines.flow.SharedFlow
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import de.fenvomex.android.extension.toPhoneUri
+import de.fenvomex.android.financing.FinancingDetailsTableUIItem
+import kotlin.math.abs
+import unnamed.ai5
+import unnamed.kn4
+import androidx.annotation.DrawableRes
 
 class FinancingFlowViewModel(
     private val resources: Resources,
@@ -194,5 +229,1033 @@ class FinancingFlowViewModel(
          */
         const val PHONE_PREFIX = "(0)"
         const val DATE_FORMAT = "dd.MM.yyyy"
+
+
+        /**
+         * Targets other than the three listed return the state unchanged, so the button keeps its
+         * previous text and enabled flag.
+         */
+        private fun updateCurrentFragmentState(
+            target: FinancingFlowNavigationTarget,
+            model: FinancingFlowViewModel,
+            state: ActivityUiState
+        ): ActivityUiState = when (target) {
+            FinancingFlowNavigationTarget.Calculator -> {
+                state.copy(
+                    buttonText = R.string.financing_flow_next_button,
+                    rightIcon = null,
+                    buttonEnabled = model.calculatorUiState.value.hasValidInput
+                )
+            }
+            FinancingFlowNavigationTarget.PersonalData -> {
+                state.copy(
+                    buttonText = R.string.financing_flow_send_button,
+                    rightIcon = R.drawable.ic_send,
+                    buttonEnabled = model.personalDataUiState.value.hasValidInput
+                )
+            }
+            FinancingFlowNavigationTarget.SubmissionConfirmation -> {
+                state.copy(
+                    rightIcon = null,
+                    showLoading = false
+                )
+            }
+            else -> state
+        }
+
+        private fun updateCalculatorState(
+            bankUiItem: BankUiItem?,
+            plan: FinancingBankCalculatorPlan,
+            model: FinancingFlowViewModel,
+            calculator: FinancingBankCalculator,
+            state: CalculatorUiState
+        ): CalculatorUiState {
+            // When the bank id matches no BankUiItem the icon resource is 0, which the view has to
+            // treat as no icon.
+            val bankIcon = bankUiItem?.resourceId.orZero()
+            return state.copy(
+                bankIconResId = bankIcon,
+                bankName = plan.bankName,
+                monthlyInstallmentText = model.resources.getString(
+                    R.string.contact_form_price_euros,
+                    plan.installment.toLong()
+                ),
+                effectiveInterestText = model.resources.getString(
+                    R.string.fin_annual_interest_rate_label,
+                    "${plan.effectiveInterest}%"
+                ),
+                finalInstallmentText = model.resources.getString(
+                    R.string.contact_form_price_euros,
+                    plan.finalInstallment.toLong()
+                ),
+                isSelectedTermBalloon = plan.loanType == DigitalRetailFinancingLoanType.BALLOON,
+                selectedTerm = plan.creditTerm,
+                selectedTermText = model.resources.getString(
+                    R.string.financing_loan_duration_value,
+                    plan.creditTerm
+                ),
+                downPayment = plan.downPayment.toString(),
+                legalNote = plan.localized.legalNotes.firstOrNull()?.note ?: "",
+                availableTerms = (if (plan.loanType == DigitalRetailFinancingLoanType.BALLOON) calculator.configuration.creditTermsBalloon else calculator.configuration.creditTermsRegular)
+                    .map { model.resources.getString(R.string.financing_loan_duration_value, it.toInt()) },
+                downPaymentMax = calculator.configuration.maxDownPayment
+            )
+        }
+
+        private fun updatePersonalDataState(
+            bankUiItem: BankUiItem?,
+            plan: FinancingBankCalculatorPlan,
+            model: FinancingFlowViewModel,
+            state: PersonalDataUiState
+        ): PersonalDataUiState {
+            val bankIcon = bankUiItem?.resourceId.orZero()
+            return state.copy(
+                bankIconResId = bankIcon,
+                bankName = plan.bankName,
+                privacyDisclaimer = model.resources.getString(
+                    R.string.financing_flow_personal_data_privacy_disclaimer,
+                    plan.bankName,
+                    model.listingId
+                )
+            )
+        }
+
+        private fun applyValidationErrors(
+            emailError: String?,
+            phoneError: String?,
+            state: PersonalDataUiState
+        ): PersonalDataUiState {
+            return state.copy(
+                emailError = emailError,
+                phoneError = phoneError
+            )
+        }
+
+
+        const val TAG = "FinancingFlowViewModel"
     }
+
+    /**
+     * Amounts are shown in euros with no fraction digits.
+     */
+    private fun formatMoneyValue(value: String): String =
+        moneyFormatter.formatValue(
+            MoneyFormatterConfig(currency = Currencies.EUR, fractionDigits = 0, value = value)
+        )
+
+    /**
+     * Keys are localized labels and the map keeps insertion order, so entries appear in the order
+     * put here; two labels resolving to the same text would overwrite each other.
+     */
+    private fun buildFinancingDetailsAttributes(
+        plan: FinancingBankCalculatorPlan
+    ): Map<String, String> = buildMap {
+        put(
+            resources.getString(R.string.fin_monthly_rate_popup_price),
+            formatMoneyValue(plan.vehiclePrice.toString())
+        )
+        put(
+            resources.getString(R.string.contact_form_faam_payment_type_label),
+            resources.getString(R.string.financing_attribute)
+        )
+        put(resources.getString(R.string.fin_monthly_rate_popup_bank), plan.bankName)
+        // The down payment comes from the current calculator state rather than the plan, so it
+        // reflects what the user entered at the moment this map is built.
+        put(
+            resources.getString(R.string.fin_monthly_rate_popup_downpayment),
+            formatMoneyValue(_calculatorUiState.value.downPayment)
+        )
+        put(
+            resources.getString(R.string.fin_monthly_rate_popup_final_instalment),
+            formatMoneyValue(plan.finalInstallment.toString())
+        )
+        put(
+            resources.getString(R.string.fin_monthly_rate_popup_loan_amount),
+            formatMoneyValue(plan.creditAmount.toString())
+        )
+        put(
+            resources.getString(R.string.fin_monthly_rate_popup_fixed_interest),
+            "${plan.nominalInterest}%"
+        )
+        put(
+            resources.getString(R.string.fin_monthly_rate_popup_effective_interest),
+            "${plan.effectiveInterest}%"
+        )
+        // This value is formatted by the string resource itself rather than by the money
+        // formatter, so its fraction digits follow that resource's format.
+        put(
+            resources.getString(R.string.fin_monthly_rate_popup_total_amount),
+            resources.getString(R.string.contact_form_faam_price_euro_label, plan.totalAmount.toDouble())
+        )
+        put(resources.getString(R.string.fin_monthly_rate_popup_term), plan.creditTerm.toString())
+    }
+
+    /**
+     * Work runs in viewModelScope, so a pending calculation is cancelled when the ViewModel is
+     * cleared.
+     */
+    private fun calculateFinancing(isInitial: Boolean = false) {
+        viewModelScope.launch {
+            calculateFinancingRequest(isInitial)
+        }
+    }
+
+    private suspend fun checkPhoneNumber(): String? {
+        val value = _personalDataUiState.value.phoneNumber
+        return when {
+            // The local check runs first so obviously malformed numbers (empty, under six
+            // characters, or containing any non-digit such as a space or "+") are rejected without
+            // calling the validation use case.
+            value.isEmpty() || value.length < 6 || value.any { !it.isDigit() } -> {
+                resources.getString(R.string.validation_error_phone_invalid)
+            }
+            else -> {
+                // Prefix and number are sent together so the validator can judge the number in the
+                // context of its dial prefix.
+                val validationRequest =
+                    ValidationRequest(
+                        listOf(
+                            ValidationField(
+                                ValidationFieldType.PHONE_PREFIX,
+                                _personalDataUiState.value.phonePrefix
+                            ),
+                            ValidationField(
+                                ValidationFieldType.PHONE_NUMBER,
+                                _personalDataUiState.value.phoneNumber
+                            )
+                        )
+                    )
+
+                // A failed validation call yields null, so the phone number is then treated as
+                // valid; only an error on PHONE_NUMBER is shown, and error keys other than
+                // REQUIRED or INVALID also produce no message.
+                validateInputsUseCase(validationRequest).getOrNull()?.let { errors ->
+                    errors.fieldErrors.firstOrNull { it.field == ValidationFieldType.PHONE_NUMBER }
+                        ?.let { error ->
+                            when (error.key) {
+                                ValidationErrorType.REQUIRED -> resources.getString(R.string.validation_error_phone)
+                                ValidationErrorType.INVALID -> resources.getString(R.string.validation_error_phone_invalid)
+                                else -> null
+                            }
+                        }
+                }
+            }
+        }
+    }
+
+    /**
+     * Formats using the given locale; for a dial prefix of 49 this yields "+49".
+     */
+    private fun Country.dialPrefix(
+        locale: Locale
+    ): String =
+        String.format(
+            locale,
+            "+%d",
+            internationalDialPrefix
+        )
+
+    /**
+     * For a country named "Germany" with prefix 49 this yields "Germany (+49)".
+     */
+    private fun Country.formatWithDialPrefix(
+        locale: Locale
+    ): String =
+        String.format(
+            locale,
+            "%s (+%d)",
+            name,
+            internationalDialPrefix
+        )
+
+    /**
+     * Salutation and dial prefix are stored as the selected dropdown indices, so reordering those
+     * lists changes the meaning of saved values.
+     */
+    private fun persistContactInfo() {
+        val personalData = _personalDataUiState.value
+        saveUserContactInfoUseCase(
+            UserContactInfo(
+                email = personalData.email,
+                phone = personalData.phoneNumber,
+                phonePrefixId = personalData.dialPrefixIndex,
+                genderId = personalData.salutationIndex,
+                firstname = personalData.firstName,
+                lastname = personalData.lastName,
+                socialDate = personalData.dateOfBirth,
+                street = personalData.street,
+                street2 = personalData.streetNumber,
+                zip = personalData.zipCode,
+                city = personalData.city
+            )
+        )
+    }
+
+    /**
+     * update applies the transform atomically, retrying on concurrent changes, so transforms must
+     * be free of side effects.
+     */
+    private fun reduceCalculator(transform: (CalculatorUiState) -> CalculatorUiState) =
+        _calculatorUiState.update(transform)
+
+    private fun reduceActivityUi(transform: (ActivityUiState) -> ActivityUiState) =
+        _activityUiState.update(transform)
+
+    private fun reducePersonalData(transform: (PersonalDataUiState) -> PersonalDataUiState) =
+        _personalDataUiState.update(transform)
+
+    private fun reduceSuccess(transform: (SuccessUiState) -> SuccessUiState) =
+        _successUiState.update(transform)
+
+    /**
+     * The request is built from a snapshot of both UI states taken when the coroutine starts;
+     * edits made after that are not included.
+     */
+    private fun submitRequest() {
+        viewModelScope.launch {
+            val calculatorState = _calculatorUiState.value
+            val personalDataState = _personalDataUiState.value
+
+            // Index 0 and any other value fall through to DIVERSE, so only 1 and 2 select a
+            // gendered salutation.
+            val salutation = when (personalDataState.salutationIndex) {
+                1 -> FinancingRequestSalutation.MISTER
+                2 -> FinancingRequestSalutation.MISSES
+                else -> FinancingRequestSalutation.DIVERSE
+            }
+
+            val loanType = if (calculatorState.isBalloonSelected) {
+                OfferLoanType.BALLOON
+            } else {
+                OfferLoanType.REGULAR
+            }
+
+            val request = FinancingRequest(
+                primaryCustomerId = listingId,
+                customer = FinancingRequestCustomer(
+                    salutation = salutation,
+                    firstName = personalDataState.firstName,
+                    lastName = personalDataState.lastName,
+                    // Reverses the dot-separated date parts and joins them with dashes
+                    dateOfBirth = personalDataState.dateOfBirth.split(".").reversed().joinToString("-"),
+                    email = personalDataState.email,
+                    phone = "${personalDataState.phonePrefix}${personalDataState.phoneNumber}",
+                    address = FinancingRequestAddress(
+                        countryId = "DE",
+                        postalCode = personalDataState.zipCode,
+                        town = personalDataState.city,
+                        streetName = personalDataState.street,
+                        houseNumberAffix = personalDataState.streetNumber
+                    )
+                ),
+                plan = FinancingRequestPlan(
+                    loanType = loanType,
+                    downPayment = calculatorState.downPayment.toLongOrNull().orZero(),
+                    creditTerm = calculatorState.selectedTerm,
+                    mileage = 10000
+                ),
+                analytics = FinancingRequestAnalytics(
+                    placement = placement,
+                    localeId = localeService.locale.toString()
+                )
+            )
+
+            sendFinancingRequestUseCase(request)
+                .onSuccess {
+                    // The id is stored before the navigation effect is emitted, so the
+                    // confirmation screen can read it as soon as it handles the effect.
+                    leadEncryptedId = it.encryptedId
+                    _effects.emit(FinancingFlowEffect.NavigateToConfirmation)
+                    // Contact info is persisted only after a successful send, so a failed request
+                    // leaves previously saved data untouched.
+                    persistContactInfo()
+                    tracker?.trackFinancingRequestSuccess()
+                }
+                .onFailure {
+                    // Only NoConnectionException maps to NO_CONNECTION; every other failure,
+                    // including server errors, is shown as GENERAL.
+                    val errorType = if (it is NoConnectionException) {
+                        StatusError.NO_CONNECTION
+                    } else {
+                        StatusError.GENERAL
+                    }
+                    _effects.emit(FinancingFlowEffect.ShowErrorDialog(errorType))
+                    tracker?.trackFinancingRequestFailure()
+                }
+        }
+    }
+
+    /**
+     * Both checks always run before returning, so the email and phone errors are shown together
+     * instead of one at a time.
+     */
+    private suspend fun validateFields(): Boolean {
+        val emailError = if (!webResourceValidator.isValidEmail(_personalDataUiState.value.email)) {
+            resources.getString(R.string.validation_error_email_invalid)
+        } else {
+            null
+        }
+        val phoneError = checkPhoneNumber()
+
+        // All fields valid
+        return if (emailError.isNull() && phoneError.isNull()) {
+            true
+        } else {
+            // Errors are written only on failure; a successful validation leaves any earlier error
+            // texts in place.
+            reducePersonalData {
+                applyValidationErrors(emailError, phoneError, it)
+            }
+            false
+        }
+    }
+
+    fun updateStatesFromCalculator(calculator: FinancingBankCalculator) {
+        // The bank is matched by id from the calculator configuration; an unknown bank yields null
+        // and is handled downstream.
+        val bankUiItem = BankUiItem.entries.find { it.bankId == calculator.configuration.bankId }
+        val installmentPlan = calculator.installmentPlan
+
+        // The calculator and personal data states are both rebuilt from the same plan, so the bank
+        // name and icon stay consistent across both screens.
+        reduceCalculator { updateCalculatorState(bankUiItem, installmentPlan, this, calculator, it) }
+        reducePersonalData { updatePersonalDataState(bankUiItem, installmentPlan, this, it) }
+    }
+
+    fun createFinancingInfo(): ParcelableFinancingInfo? {
+        val calc = _calculatorUiState.value
+        val personal = _personalDataUiState.value
+
+        // Returns null unless personal data is valid and a down payment was entered; callers must
+        // handle null, as the conversation-link branch passes the result on unchanged.
+        if (personal.hasValidInput && calc.downPayment.isNotEmpty()) {
+            // The down payment is already reduced to digits by the input handler, but a value too
+            // long for Long still parses to null here and becomes 0.
+            val downPayment = calc.downPayment.toLongOrNull().orZero()
+            val term = calc.selectedTerm
+            val loanType = if (calc.isBalloonSelected) "BALLOON" else "REGULAR"
+            val phoneNumber = personal.phoneNumber
+            // Input is "dd.MM.yyyy" as written by onDateOfBirthSelected; splitting on dots and
+            // reversing gives ISO order, e.g. "24.12.1990" becomes "1990-12-24". An empty date
+            // yields "".
+            val dateOfBirth = personal.dateOfBirth.split(".").reversed().joinToString("-")
+            val street = personal.street
+            val streetNumber = personal.streetNumber
+            val zip = personal.zipCode
+            val city = personal.city
+            // When no calculator result is loaded yet, the financed total falls back to zero
+            // rather than blocking creation.
+            val totalFinance = digitalRetailFinancingCalculator.value?.installmentPlan?.totalAmount.orZero()
+
+            return ParcelableFinancingInfo(
+                phoneNumber,
+                dateOfBirth,
+                street,
+                streetNumber,
+                zip,
+                city,
+                "DE",
+                totalFinance,
+                loanType,
+                downPayment,
+                term,
+                10000
+            )
+        }
+        return null
+    }
+
+    fun getActivityUiState(): StateFlow<ActivityUiState> = activityUiState
+    fun getCalculatorUiState(): StateFlow<CalculatorUiState> = calculatorUiState
+    fun getDialPrefixes(): List<DropdownPopupItem<DialPrefix>> = dialPrefixes
+    fun getEffects(): SharedFlow<FinancingFlowEffect> = effects
+    fun getPersonalDataUiState(): StateFlow<PersonalDataUiState> = personalDataUiState
+    fun getSalutations(): List<DropdownPopupItem<String>> = salutations
+    fun initializePersonalData() {
+        if (_personalDataUiState.value.phonePrefix.isNotEmpty()) return
+
+        viewModelScope.launch {
+        }
+    }
+    fun getSuccessUiState(): StateFlow<SuccessUiState> = successUiState
+
+    fun initializeCalculator() {
+        // Only initialize once
+        if (_calculatorUiState.value != CalculatorUiState.EMPTY) return
+        calculateFinancing(true)
+    }
+
+    fun loadSuccessDetails() {
+        viewModelScope.launch {
+        }
+    }
+
+    fun onCalculatorDownPaymentInputChanged(value: String) {
+        viewModelScope.launch {
+            // Keeps digits only; an input with none, such as "" or "abc", is stored as "0" so the
+            // field never ends up blank.
+            val filtered = value.filter { it.isDigit() }.ifEmpty { "0" }
+            reduceCalculator { it.copy(downPayment = filtered) }
+            calculateFinancing(false)
+        }
+    }
+
+    fun onCalculatorTermClicked() {
+        viewModelScope.launch {
+            val calc = _calculatorUiState.value
+            _effects.emit(
+                FinancingFlowEffect.ShowTermSelector(
+                    resources.getString(R.string.fin_calculator_duration),
+                    calc.availableTerms,
+                    calc.selectedTermLabel,
+                )
+            )
+        }
+    }
+
+    fun onCalculatorTermSelected(index: Int) {
+        val calc = _calculatorUiState.value
+        // The term list depends on the loan type, so an index valid for the balloon list may be
+        // out of range for the regular one; any missing piece returns without changing state.
+        val term = digitalRetailFinancingCalculator.value?.configuration
+            ?.let { if (calc.isBalloonSelected) it.creditTermsBalloon else it.creditTermsRegular }
+            ?.let { it.getOrNull(index) ?: return }
+            ?: return
+        reduceCalculator { it.copy(selectedTerm = term) }
+        calculateFinancing()
+    }
+
+    fun onCallDealerClicked() {
+        viewModelScope.launch {
+        }
+    }
+
+    fun onCancelClick() {
+        viewModelScope.launch {
+            // Cancelling is tracked only from the calculator step; other steps navigate back
+            // without tracking.
+            if (currentTarget.value == FinancingFlowNavigationTarget.Calculator) {
+                tracker?.trackFinancingCancel()
+            }
+            _effects.emit(FinancingFlowEffect.NavigateBack)
+        }
+    }
+
+    fun onCityChanged(value: String) {
+        // A match means the city contains a forbidden character; the previous city is kept and
+        // only the error flag is raised, so invalid text is never stored.
+        val validationValue = VALIDATION_PATTERN_NAME.containsMatchIn(value)
+        reducePersonalData { personalData ->
+            val city = if (validationValue) "" else value
+            personalData.copy(
+                city = if (validationValue) personalData.city else city,
+                cityError = validationValue,
+            )
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Stops any pending debounced recalculation once the ViewModel is gone.
+        calculatorDebounceJob?.cancel()
+    }
+    fun onConfirmClick() {
+        viewModelScope.launch {
+            when (currentTarget.value) {
+                FinancingFlowNavigationTarget.Calculator -> {
+                    _effects.emit(FinancingFlowEffect.NavigateToPersonalData)
+                }
+
+                // Personal data advances only after validateFields passes; on failure nothing is
+                // emitted.
+                FinancingFlowNavigationTarget.PersonalData -> if (validateFields()) {
+                    val isConversationLink =
+                        placement == FinancingPlacement.CONVERSATION_LINK.value
+
+                    // Conversation-link placements hand the collected data back to the lead form
+                    // instead of submitting the request here.
+                    if (isConversationLink) {
+                        _effects.emit(
+                            FinancingFlowEffect.NavigateBackToConsumerLead(createFinancingInfo())
+                        )
+                    } else {
+                        tracker?.trackFinancingRequestAttempt()
+                        submitRequest()
+                    }
+
+                }
+
+                else -> Unit
+            }
+        }
+    }
+
+    fun onDateOfBirthClicked() {
+        viewModelScope.launch {
+            _effects.emit(FinancingFlowEffect.ShowDatePicker)
+        }
+    }
+
+    fun onDateOfBirthSelected(dateMillis: Long) {
+        // Zero stands for a cleared picker and stores an empty date instead of the epoch start.
+        val dateOfBirth = if (dateMillis != 0L) {
+            // Formatting uses the device time zone, so the same instant can land on a different
+            // calendar day on devices in other zones.
+            Instant.ofEpochMilli(dateMillis)
+                .atZone(ZoneId.systemDefault())
+                .format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        } else {
+            ""
+        }
+        reducePersonalData { it.copy(dateOfBirth = dateOfBirth) }
+    }
+
+    fun onDisclaimerDataProtectionNoticeClicked() {
+        viewModelScope.launch {
+            val url = resources.getString(R.string.financing_flow_data_protection_url, listingId)
+            _effects.emit(
+                FinancingFlowEffect.ShowDataProtectionNotice(url)
+            )
+        }
+    }
+
+    fun onEmailChanged(value: String) {
+        reducePersonalData { it.copy(email = value, emailError = false) }
+    }
+
+    fun onFinancingDetailsClicked() {
+        viewModelScope.launch {
+            // Without a calculator or an installment plan no sheet is shown.
+            val plan = digitalRetailFinancingCalculator.value?.installmentPlan ?: return@launch
+            val calculatorUiState = _calculatorUiState.value
+
+            val financingDetails = FinancingDetailsTableUIItem(
+                financingDetailsHeader = moneyFormatter.formatValue(
+                    MoneyFormatterConfig(Currencies.EUR, installment = plan.installment.toLong().toString())
+                ),
+                financingDetailsTitle = calculatorUiState.detailsDisclaimer,
+                financingDetailsAttributes = buildFinancingDetailsAttributes(plan),
+                isExpandable = true,
+                isDealerInformation = resources.getString(R.string.financing_flow_details_popup_dealer_prompt)
+            )
+
+            _effects.emit(FinancingFlowEffect.ShowDetailsSheet(financingDetails))
+        }
+    }
+
+    fun onFinalInstalmentToggled(checkedId: Int, isChecked: Boolean) {
+        // Each toggle in the group reports both its unchecked and its checked state; only the
+        // checked one carries the new choice, so the other is ignored.
+        if (!isChecked) return
+
+        val withFinalInstalment = checkedId == R.id.withFinalInstalment
+        // The flag is stored before the calculator check, so the choice is kept even when no
+        // calculator is loaded yet.
+        reduceCalculator { copy(withFinalInstalment = withFinalInstalment) }
+
+        val calculator =
+            digitalRetailFinancingCalculator.value
+        val configuration = calculator?.configuration ?: return
+        val credits =
+            if (withFinalInstalment) configuration.creditTermsBalloon else configuration.creditTermsRegular
+
+        // Keep the selected term if it is offered, otherwise fall back to the closest offered term
+        val inputCredit = _calculatorUiState.value.selectedTerm
+        // An exact match keeps the user's term. Otherwise the nearest offered term wins, e.g. 40
+        // against offered 36 and 48 gives 36; on a tie, minByOrNull keeps the first one listed.
+        val correctedCredit = credits.find { it == inputCredit }
+            ?: credits.minByOrNull { abs(it - inputCredit) }
+        // With no offered terms there is no corrected term, so the state keeps the chosen
+        // final-instalment flag but no recalculation runs.
+        correctedCredit?.let {
+            reduceCalculator { copy(selectedTerm = it, termChanged = true) }
+            calculateFinancing()
+        }
+    }
+
+    fun onSalutationClicked() {
+        viewModelScope.launch {
+            val prompt = resources.getString(R.string.salutation)
+            _effects.emit(
+                FinancingFlowEffect.ShowSalutationSelector(
+                    prompt, salutations.map { it.text }, salutations.getOrNull(salutationIndex.value - 1)?.text.orEmpty()
+                )
+            )
+        }
+    }
+
+    fun onPhonePrefixClicked() {
+        viewModelScope.launch {
+            val phonePrompt = resources.getString(R.string.contact_form_country_code_label)
+            val filteredPrefixes = dialPrefixes.indices.sortedBy { dialPrefixes[it].text }
+            val items = filteredPrefixes.map { index -> dialPrefixes[index].text }
+            // indexOf gives -1 when the selected prefix is out of range, so getOrNull then yields
+            // null and the selector opens with an empty selection.
+            val selection = filteredPrefixes.indexOf(dialPrefixIndex.value)
+            _effects.emit(
+                FinancingFlowEffect.ShowPhonePrefixSelector(
+                    phonePrompt, items, items.getOrNull(selection) ?: ""
+                )
+            )
+        }
+    }
+
+    fun onPhonePrefixSelected(index: Int) {
+        val filteredPrefixes = dialPrefixes.indices.sortedBy { dialPrefixes[it].text }
+        // The index comes from the sorted list shown by onPhonePrefixClicked, so it is mapped back
+        // through the same sort to the position in dialPrefixes; an index outside that list
+        // throws.
+        val prefixIndex = filteredPrefixes[index]
+        dialPrefixIndex.value = prefixIndex
+        reducePersonalData { copy(prefixSelected = true, phonePrefixIndex = prefixIndex) }
+    }
+
+    fun onPhoneNumberChanged(value: String) {
+        reducePersonalData { copy(phoneNumber = value) }
+    }
+
+    fun onPhoneNumberSelected(number: String) {
+        viewModelScope.launch {
+            // The optional trunk digit written as "(0)" is removed before building the phone URI.
+            val rawPhoneNumber = number.replace("(0)", "")
+            _effects.emit(FinancingFlowEffect.PhoneSelected(rawPhoneNumber.toPhoneUri()))
+        }
+    }
+
+    fun onFirstNameChanged(value: String) {
+        val isNameValid = VALIDATION_PATTERN_NAME.b(value)
+        reducePersonalData { copy(firstName = value, firstNameValid = isNameValid) }
+    }
+
+    fun onLastNameChanged(value: String) {
+        val isNameValid = VALIDATION_PATTERN_NAME.b(value)
+        reducePersonalData { copy(lastName = value, lastNameValid = isNameValid) }
+    }
+
+    fun onPrivacyPolicyLinkClicked(url: String) {
+        viewModelScope.launch {
+            _effects.emit(FinancingFlowEffect.ShowPrivacyPolicy(ai5.a2(url)))
+        }
+    }
+
+    fun onPersonalDataExplanationClicked() {
+        viewModelScope.launch {
+            val bankName = _personalDataUiState.value.bankName
+            _effects.emit(FinancingFlowEffect.ShowPersonalDataInfoSheet(bankName))
+        }
+    }
+
+    data class ActivityUiState(
+        val nextButtonStringRes: Int = R.string.financing_flow_next_button,
+        val nextIconDrawableRes: Int? = null,
+        val nextButtonEnabled: Boolean = true,
+        val showNavigationButtons: Boolean = true,
+    )
+
+    data class CalculatorUiState(
+        val bankLogo: Int = 0,
+        val bankName: String = "",
+        val instalment: String = " - ",
+        val interestRate: String = "",
+        val finalInstalment: String = "",
+        val isBalloonSelected: Boolean = false,
+        val selectedTerm: Int = 12,
+        val selectedTermLabel: String = "",
+        val downPayment: String = "",
+        val downPaymentError: String? = null,
+        val detailsDisclaimer: String = "",
+        val availableTerms: List<String> = emptyList(),
+        val maxDownPayment: Long = 0,
+    ) {
+        companion object {
+            val EMPTY = CalculatorUiState()
+        }
+
+        // " - " is the placeholder instalment shown before a calculation result exists
+        val detailsEnabled: Boolean
+            get() = hasValidInput && instalment != " - "
+
+        /**
+         * A blank error string counts as valid input, the same as no error.
+         */
+        val hasValidInput: Boolean
+            get() = downPaymentError.isNullOrEmpty()
+    }
+
+    /**
+     * One-shot effects emitted by the view model.
+     */
+    sealed interface FinancingFlowEffect {
+        /**
+         * Requests navigating back.
+         */
+        data object NavigateBack : FinancingFlowEffect
+
+        /**
+         * Requests a call to the dealer using one of [phoneNumbers].
+         */
+        data class CallDealer(val phoneNumbers: List<String>) : FinancingFlowEffect
+
+        /**
+         * Show the date picker dialog.
+         */
+        data object ShowDatePicker : FinancingFlowEffect
+
+        /**
+         * Show an error dialog.
+         */
+        data class ShowErrorDialog(val errorType: StatusError) : FinancingFlowEffect
+
+        /**
+         * Show the privacy policy for financing.
+         */
+        data class ShowPrivacyPolicy(val url: String) : FinancingFlowEffect
+
+        /**
+         * Show the data protection notice.
+         */
+        data class ShowDataProtectionNotice(val url: String) : FinancingFlowEffect
+
+        /**
+         * Show the detailed breakdown details sheet.
+         */
+        data class ShowDetailsSheet(val details: FinancingDetailsTableUIItem) : FinancingFlowEffect
+
+        /**
+         * Set the down payment selection from the list.
+         */
+        data class SetDownPaymentSelection(val index: Int) : FinancingFlowEffect
+
+        /**
+         * Navigate to confirmation page.
+         */
+        data object NavigateToConfirmation : FinancingFlowEffect
+
+        /**
+         * Navigate to personal data page.
+         */
+        data object NavigateToPersonalData : FinancingFlowEffect
+
+        /**
+         * Navigate back to the consumer lead with the financing info.
+         */
+        data class NavigateBackToConsumerLead(val financingInfo: ParcelableFinancingInfo?) : FinancingFlowEffect
+
+        /**
+         * Navigate to success exit.
+         */
+        data object NavigateSuccessExit : FinancingFlowEffect
+
+        /**
+         * Show the bottom sheet with information related to personal data of the specified bank.
+         */
+        data class ShowPersonalDataInfoSheet(val bankName: String) : FinancingFlowEffect
+
+        /**
+         * Show the salutation selector sheet.
+         *
+         * @param title The title of the selector sheet
+         * @param values The list of available salutation options
+         * @param currentValue The currently selected value
+         */
+        data class ShowSalutationSelector(
+            val title: String,
+            val values: List<String>,
+            val currentValue: String
+        ) : FinancingFlowEffect
+
+        /**
+         * Show the phone prefix selector sheet.
+         *
+         * @param title The title of the selector sheet
+         * @param values The list of available phone prefix options
+         * @param currentValue The currently selected value
+         */
+        data class ShowPhonePrefixSelector(
+            val title: String,
+            val values: List<String>,
+            val currentValue: String
+        ) : FinancingFlowEffect
+
+        /**
+         * Sent when a phone number was selected.
+         *
+         * @param number The selected phone number
+         */
+        data class PhoneSelected(val number: String) : FinancingFlowEffect
+
+
+        /**
+         * Emitted once to open the term picker with the given choices, with currentValue marking
+         * the current pick.
+         */
+        data class ShowTermSelector(
+            val title: String,
+            val values: List<String>,
+            val currentValue: String,
+        ) : FinancingFlowEffect
+    }
+
+    fun onSalutationSelected(index: Int) {
+        // The stored index is shifted by one so the reserved NO_SALUTATION_SELECTED value stays
+        // distinct from the first salutation; index 0 is stored as 1.
+        salutationIndex.value = index + 1
+        reducePersonalData { current ->
+            current.copy(
+                salutationName = current.salutations.getOrNull(index) ?: current.salutationName,
+                salutationError = null,
+            )
+        }
+    }
+
+    fun onStreetChanged(value: String) {
+        // A street containing any digit or listed symbol is flagged as an error, yet the value is
+        // still stored so the field shows what was typed.
+        val hasSpecialCharacters = VALIDATION_PATTERN_NAME.containsMatchIn(value)
+        reducePersonalData { current ->
+            current.copy(street = value, streetError = hasSpecialCharacters)
+        }
+    }
+
+    fun onStreetNumberChanged(value: String) {
+        reducePersonalData { it.copy(streetNumber = value) }
+    }
+
+    fun onZipCodeChanged(value: String) {
+        reducePersonalData { it.copy(zipCode = value) }
+    }
+
+    fun updateCurrentFragment(target: FinancingFlowNavigationTarget) {
+        currentTarget.value = target
+        reduceActivityUi { current ->
+            current.copy(
+                showNavigationButtons = target != FinancingFlowNavigationTarget.CalculatorDetails,
+            )
+        }
+    }
+
+    sealed interface FinancingFlowUiState {
+        object Loading : FinancingFlowUiState
+        // The active flow step, carrying the session and configuration it was started with, plus
+        // the personal data entered so far.
+        data class Step(
+            val step: Int,
+            val sessionPair: Pair<JsonFirebaseSessionInitResponse, JsonFinancingConfiguration>,
+            val personalDataUiState: PersonalDataUiState = PersonalDataUiState(),
+        ) : FinancingFlowUiState
+
+        object Completed : FinancingFlowUiState
+    }
+
+    sealed interface FinancingFlowEvent {
+        object UiReady : FinancingFlowEvent
+        data class StartSession(
+            val listing: JsonListing,
+            val profile: JsonProfileGate,
+            val configuration: JsonFinancingConfiguration,
+        ) : FinancingFlowEvent
+
+        data class SessionReceived(
+            val session: JsonFirebaseSessionInitResponse,
+            val configuration: JsonFinancingConfiguration,
+        ) : FinancingFlowEvent
+
+        data class SessionFailure(val exception: Exception) : FinancingFlowEvent
+
+        object PersonalDataContinue : FinancingFlowEvent
+        object PersonalDataBack : FinancingFlowEvent
+        object SetSalutation : FinancingFlowEvent
+        object SetDialPrefix : FinancingFlowEvent
+        data class SetPersonalDataValues(val personalDataUiState: PersonalDataUiState) :
+            FinancingFlowEvent
+
+        /**
+         * Each non-null field holds the error text for that input; fields left at null carry no
+         * error.
+         */
+        data class SetPersonalDataError(
+            val firstName: String? = null,
+            val lastName: String? = null,
+            val email: String? = null,
+            val phoneNumber: String? = null,
+            val street: String? = null,
+            val city: String? = null,
+        ) : FinancingFlowEvent
+
+        object TermContinue : FinancingFlowEvent
+        object ApplicationContinue : FinancingFlowEvent
+        object ShouldClose : FinancingFlowEvent
+    }
+
+    /**
+     * Empty strings and zero indexes are the defaults for every field, so a fresh instance never
+     * passes hasValidInput.
+     */
+    data class PersonalDataUiState(
+        @DrawableRes val bankLogo: Int = 0,
+        val bankName: String = "",
+        val salutationIndex: Int = 0,
+        val salutation: String = "",
+        val firstName: String = "",
+        val firstNameError: String? = null,
+        val lastName: String = "",
+        val lastNameError: String? = null,
+        val email: String = "",
+        val emailError: String? = null,
+        val dialPrefixIndex: Int = 0,
+        val phonePrefix: String = "",
+        val phoneNumber: String = "",
+        val phoneNumberError: String? = null,
+        val dateOfBirth: String = "",
+        val street: String = "",
+        val streetError: String? = null,
+        val streetNumber: String = "",
+        val zipCode: String = "",
+        val city: String = "",
+        val cityError: String? = null,
+        val dataDisclaimer: String = "",
+    ) {
+
+        /**
+         * True only when every required field is filled and no field error is set; a null or empty
+         * error both count as no error. Names, street and city need at least two characters, the
+         * zip code exactly five, the rest just non-empty.
+         */
+        val hasValidInput: Boolean
+            get() = salutation.isNotEmpty() &&
+                firstName.length > 1 &&
+                lastName.length > 1 &&
+                email.isNotEmpty() &&
+                phoneNumber.isNotEmpty() &&
+                dateOfBirth.isNotEmpty() &&
+                street.length > 1 &&
+                streetNumber.isNotEmpty() &&
+                (zipCode.length == 5) &&
+                city.length > 1 &&
+                firstNameError.isNullOrEmpty() &&
+                lastNameError.isNullOrEmpty() &&
+                emailError.isNullOrEmpty() &&
+                phoneNumberError.isNullOrEmpty() &&
+                streetError.isNullOrEmpty() &&
+                cityError.isNullOrEmpty()
+    }
+
+
+    // SUCCESS
+    // Holds the values shown on the success screen.
+    data class SuccessUiState(
+        val listingTitle: String = "",
+        val listingSubTitle: String = "",
+        val listingPrice: String = "",
+        val imageUrl: String = "",
+        val vehicleCategory: String? = null,
+        val instalment: String = " - ",
+        val interestRate: String = "",
+        val dealershipName: String = "",
+        val dealershipAddress: String = "",
+        val dealershipHours: String = "",
+        val phoneNumbers: List<String> = listOf(),
+        val bankLogo: Int = 0,
+        val bankName: String = ""
+    )
 }

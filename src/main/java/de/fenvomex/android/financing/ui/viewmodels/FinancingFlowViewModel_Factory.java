@@ -20,64 +20,64 @@ import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.validation.WebResourceValidator;
 import de.fenvomex.android.vip.GetVipListingUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per view model dependency and resolves all of them anew on every get().
  */
-public final class FinancingFlowViewModel_Factory implements DaggerProvider {
-    private final DaggerProvider resourcesProvider;
+public final class FinancingFlowViewModel_Factory implements Provider {
+    private final Provider resourcesProvider;
 
-    private final DaggerProvider getFinancingCalculatorUseCaseProvider;
+    private final Provider getFinancingCalculatorUseCaseProvider;
 
-    private final DaggerProvider moneyFormatterProvider;
+    private final Provider moneyFormatterProvider;
 
-    private final DaggerProvider getCountriesUseCaseProvider;
+    private final Provider getCountriesUseCaseProvider;
 
-    private final DaggerProvider localeServiceProvider;
+    private final Provider localeServiceProvider;
 
-    private final DaggerProvider webResourceValidatorProvider;
+    private final Provider webResourceValidatorProvider;
 
-    private final DaggerProvider validateInputsUseCaseProvider;
+    private final Provider validateInputsUseCaseProvider;
 
-    private final DaggerProvider getUserContactInfoUseCaseProvider;
+    private final Provider getUserContactInfoUseCaseProvider;
 
-    private final DaggerProvider saveUserContactInfoUseCaseProvider;
+    private final Provider saveUserContactInfoUseCaseProvider;
 
-    private final DaggerProvider sendFinancingRequestUseCaseProvider;
+    private final Provider sendFinancingRequestUseCaseProvider;
 
-    private final DaggerProvider sendFinancingLeadTrackingUseCaseProvider;
+    private final Provider sendFinancingLeadTrackingUseCaseProvider;
 
-    private final DaggerProvider sendFinancingLeadCrmUseCaseProvider;
+    private final Provider sendFinancingLeadCrmUseCaseProvider;
 
-    private final DaggerProvider getVipListingUseCaseProvider;
+    private final Provider getVipListingUseCaseProvider;
 
-    private final DaggerProvider financingFlowTrackerFactoryProvider;
+    private final Provider financingFlowTrackerFactoryProvider;
 
-    private final DaggerProvider financingFlowDataCollectorFactoryProvider;
+    private final Provider financingFlowDataCollectorFactoryProvider;
 
-    private final DaggerProvider savedStateHandleProvider;
+    private final Provider savedStateHandleProvider;
 
     /**
      * Parameter order must match the field order and newInstance order; all are the same provider
      * type, so a swap would compile and only fail at the casts in get().
      */
-    private FinancingFlowViewModel_Factory(DaggerProvider resourcesProvider,
-                                          DaggerProvider getFinancingCalculatorUseCaseProvider,
-                                          DaggerProvider moneyFormatterProvider,
-                                          DaggerProvider getCountriesUseCaseProvider,
-                                          DaggerProvider localeServiceProvider,
-                                          DaggerProvider webResourceValidatorProvider,
-                                          DaggerProvider validateInputsUseCaseProvider,
-                                          DaggerProvider getUserContactInfoUseCaseProvider,
-                                          DaggerProvider saveUserContactInfoUseCaseProvider,
-                                          DaggerProvider sendFinancingRequestUseCaseProvider,
-                                          DaggerProvider sendFinancingLeadTrackingUseCaseProvider,
-                                          DaggerProvider sendFinancingLeadCrmUseCaseProvider,
-                                          DaggerProvider getVipListingUseCaseProvider,
-                                          DaggerProvider financingFlowTrackerFactoryProvider,
-                                          DaggerProvider financingFlowDataCollectorFactoryProvider,
-                                          DaggerProvider savedStateHandleProvider) {
+    private FinancingFlowViewModel_Factory(Provider resourcesProvider,
+                                          Provider getFinancingCalculatorUseCaseProvider,
+                                          Provider moneyFormatterProvider,
+                                          Provider getCountriesUseCaseProvider,
+                                          Provider localeServiceProvider,
+                                          Provider webResourceValidatorProvider,
+                                          Provider validateInputsUseCaseProvider,
+                                          Provider getUserContactInfoUseCaseProvider,
+                                          Provider saveUserContactInfoUseCaseProvider,
+                                          Provider sendFinancingRequestUseCaseProvider,
+                                          Provider sendFinancingLeadTrackingUseCaseProvider,
+                                          Provider sendFinancingLeadCrmUseCaseProvider,
+                                          Provider getVipListingUseCaseProvider,
+                                          Provider financingFlowTrackerFactoryProvider,
+                                          Provider financingFlowDataCollectorFactoryProvider,
+                                          Provider savedStateHandleProvider) {
         this.resourcesProvider = resourcesProvider;
         this.getFinancingCalculatorUseCaseProvider = getFinancingCalculatorUseCaseProvider;
         this.moneyFormatterProvider = moneyFormatterProvider;
@@ -106,22 +106,22 @@ public final class FinancingFlowViewModel_Factory implements DaggerProvider {
     /**
      * Creating the factory resolves nothing; dependencies are fetched only when get() is called.
      */
-    public static FinancingFlowViewModel_Factory create(DaggerProvider resourcesProvider,
-                                                      DaggerProvider getFinancingCalculatorUseCaseProvider,
-                                                      DaggerProvider moneyFormatterProvider,
-                                                      DaggerProvider getCountriesUseCaseProvider,
-                                                      DaggerProvider localeServiceProvider,
-                                                      DaggerProvider webResourceValidatorProvider,
-                                                      DaggerProvider validateInputsUseCaseProvider,
-                                                      DaggerProvider getUserContactInfoUseCaseProvider,
-                                                      DaggerProvider saveUserContactInfoUseCaseProvider,
-                                                      DaggerProvider sendFinancingRequestUseCaseProvider,
-                                                      DaggerProvider sendFinancingLeadTrackingUseCaseProvider,
-                                                      DaggerProvider sendFinancingLeadCrmUseCaseProvider,
-                                                      DaggerProvider getVipListingUseCaseProvider,
-                                                      DaggerProvider financingFlowTrackerFactoryProvider,
-                                                      DaggerProvider financingFlowDataCollectorFactoryProvider,
-                                                      DaggerProvider savedStateHandleProvider) {
+    public static FinancingFlowViewModel_Factory create(Provider resourcesProvider,
+                                                      Provider getFinancingCalculatorUseCaseProvider,
+                                                      Provider moneyFormatterProvider,
+                                                      Provider getCountriesUseCaseProvider,
+                                                      Provider localeServiceProvider,
+                                                      Provider webResourceValidatorProvider,
+                                                      Provider validateInputsUseCaseProvider,
+                                                      Provider getUserContactInfoUseCaseProvider,
+                                                      Provider saveUserContactInfoUseCaseProvider,
+                                                      Provider sendFinancingRequestUseCaseProvider,
+                                                      Provider sendFinancingLeadTrackingUseCaseProvider,
+                                                      Provider sendFinancingLeadCrmUseCaseProvider,
+                                                      Provider getVipListingUseCaseProvider,
+                                                      Provider financingFlowTrackerFactoryProvider,
+                                                      Provider financingFlowDataCollectorFactoryProvider,
+                                                      Provider savedStateHandleProvider) {
         return new FinancingFlowViewModel_Factory(resourcesProvider, getFinancingCalculatorUseCaseProvider, moneyFormatterProvider, getCountriesUseCaseProvider, localeServiceProvider, webResourceValidatorProvider, validateInputsUseCaseProvider, getUserContactInfoUseCaseProvider, saveUserContactInfoUseCaseProvider, sendFinancingRequestUseCaseProvider, sendFinancingLeadTrackingUseCaseProvider, sendFinancingLeadCrmUseCaseProvider, getVipListingUseCaseProvider, financingFlowTrackerFactoryProvider, financingFlowDataCollectorFactoryProvider, savedStateHandleProvider);
     }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.financing.ui.viewmodels;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Returns the constant key flag from KeyModule; stateless, so one shared instance serves all.
  */
-public final class FinancingFlowViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class FinancingFlowViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

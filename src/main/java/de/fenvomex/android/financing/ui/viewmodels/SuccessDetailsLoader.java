@@ -2,13 +2,13 @@ package de.fenvomex.android.financing.ui.viewmodels;
 
 import de.fenvomex.android.vip.VIPListing;
 
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the success state from the captured listing and view model when applied to a
  * SuccessUiState.
  */
-public final class SuccessDetailsLoader implements Consumer2 {
+public final class SuccessDetailsLoader implements Function1 {
     public final VIPListing vipListing;
     public final de.fenvomex.android.financing.ui.viewmodels.FinancingFlowViewModel viewModel;
 

@@ -10,20 +10,19 @@ import androidx.lifecycle.f0;
 
 import de.fenvomex.android.dialog.BaseMobileBottomSheetDialog;
 
-import unnamed.Preconditions2;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewBinding;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the bottom sheet that owns a fragment-scoped component, wraps its context and injects
  * fields once on attach.
  */
 public abstract class Hilt_LeadAdCountryCodeBottomSheet<VB extends ViewBinding>
-    extends BaseMobileBottomSheetDialog<VB> implements GeneratedComponentOwner {
+    extends BaseMobileBottomSheetDialog<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -40,8 +39,8 @@ public abstract class Hilt_LeadAdCountryCodeBottomSheet<VB extends ViewBinding>
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +85,7 @@ public abstract class Hilt_LeadAdCountryCodeBottomSheet<VB extends ViewBinding>
 
   @Override
   public f0.c getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.getFragmentFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -116,7 +115,7 @@ public abstract class Hilt_LeadAdCountryCodeBottomSheet<VB extends ViewBinding>
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions2.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -128,6 +127,6 @@ public abstract class Hilt_LeadAdCountryCodeBottomSheet<VB extends ViewBinding>
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -2,15 +2,15 @@ package de.fenvomex.android.leadad.ui.countrycode;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh bottom sheet per get(), resolving the view model factory provider each time.
  */
-public final class LeadAdCountryCodeBottomSheet_Factory implements BindingProvider {
-  private final BindingProvider viewModelFactoryProvider;
+public final class LeadAdCountryCodeBottomSheet_Factory implements Provider {
+  private final Provider viewModelFactoryProvider;
 
-  private LeadAdCountryCodeBottomSheet_Factory(BindingProvider viewModelFactoryProvider) {
+  private LeadAdCountryCodeBottomSheet_Factory(Provider viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LeadAdCountryCodeBottomSheet_Factory implements BindingProvid
   }
 
   public static LeadAdCountryCodeBottomSheet_Factory create(
-      BindingProvider viewModelFactoryProvider) {
+      Provider viewModelFactoryProvider) {
     return new LeadAdCountryCodeBottomSheet_Factory(viewModelFactoryProvider);
   }
 

@@ -3,19 +3,19 @@ package de.fenvomex.android.leadad.ui.countrycode;
 import de.fenvomex.android.country.GetCountriesUseCase;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new view model on every get(), pulling both dependencies fresh from their providers.
  */
-public final class LeadAdCountryCodeViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider getCountriesUseCaseProvider;
+public final class LeadAdCountryCodeViewModel_Factory implements Provider {
+  private final Provider getCountriesUseCaseProvider;
 
-  private final DaggerProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
   private LeadAdCountryCodeViewModel_Factory(
-      DaggerProvider getCountriesUseCaseProvider,
-      DaggerProvider localeServiceProvider) {
+      Provider getCountriesUseCaseProvider,
+      Provider localeServiceProvider) {
     this.getCountriesUseCaseProvider = getCountriesUseCaseProvider;
     this.localeServiceProvider = localeServiceProvider;
   }
@@ -28,8 +28,8 @@ public final class LeadAdCountryCodeViewModel_Factory implements DaggerProvider 
   }
 
   public static LeadAdCountryCodeViewModel_Factory create(
-      DaggerProvider getCountriesUseCaseProvider,
-      DaggerProvider localeServiceProvider) {
+      Provider getCountriesUseCaseProvider,
+      Provider localeServiceProvider) {
     return new LeadAdCountryCodeViewModel_Factory(getCountriesUseCaseProvider, localeServiceProvider);
   }
 

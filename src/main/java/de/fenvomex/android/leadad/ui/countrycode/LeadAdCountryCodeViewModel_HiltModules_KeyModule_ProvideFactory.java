@@ -1,11 +1,11 @@
 package de.fenvomex.android.leadad.ui.countrycode;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the key module's constant true.
  */
-public final class LeadAdCountryCodeViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class LeadAdCountryCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

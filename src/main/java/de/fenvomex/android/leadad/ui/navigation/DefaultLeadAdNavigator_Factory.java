@@ -1,6 +1,6 @@
 package de.fenvomex.android.leadad.ui.navigation;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Stateless: the fragment is passed per call, so one shared instance serves all callers.
@@ -12,7 +12,7 @@ public final class DefaultLeadAdNavigator_Factory {
   /**
    * Every call builds a new navigator for the given fragment.
    */
-  public DefaultLeadAdNavigator get(q fragment) {
+  public DefaultLeadAdNavigator get(FragmentActivity fragment) {
     return newInstance(fragment);
   }
 
@@ -20,7 +20,7 @@ public final class DefaultLeadAdNavigator_Factory {
     return InstanceHolder.INSTANCE;
   }
 
-  public static DefaultLeadAdNavigator newInstance(q fragment) {
+  public static DefaultLeadAdNavigator newInstance(FragmentActivity fragment) {
     return new DefaultLeadAdNavigator(fragment);
   }
 

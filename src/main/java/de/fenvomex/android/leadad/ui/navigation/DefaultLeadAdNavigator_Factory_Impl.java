@@ -1,10 +1,9 @@
 package de.fenvomex.android.leadad.ui.navigation;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
-import unnamed.DelegateFactory;
-import unnamed.DaggerProvider;
-import unnamed.AssistedFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the assisted factory interface to the delegate; holds no state of its own.
@@ -17,20 +16,20 @@ public final class DefaultLeadAdNavigator_Factory_Impl implements DefaultLeadAdN
   }
 
   @Override
-  public DefaultLeadAdNavigator create(q fragment) {
+  public DefaultLeadAdNavigator create(FragmentActivity fragment) {
     return delegateFactory.get(fragment);
   }
 
   /**
    * Same wrapping as createFactoryProvider, exposed under a different return type.
    */
-  public static AssistedFactory create(
+  public static Provider create(
       DefaultLeadAdNavigator_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultLeadAdNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultLeadAdNavigator_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultLeadAdNavigator_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultLeadAdNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultLeadAdNavigator_Factory_Impl(delegateFactory));
   }
 }

@@ -6,21 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.f0;
 
-import unnamed.Preconditions2;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Success fragment base with the same context wrapping and one-time injection as the bottom sheet
  * base.
  */
-public abstract class Hilt_LeadAdSuccessFragment extends l implements GeneratedComponentOwner {
+public abstract class Hilt_LeadAdSuccessFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -43,8 +42,8 @@ public abstract class Hilt_LeadAdSuccessFragment extends l implements GeneratedC
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +86,7 @@ public abstract class Hilt_LeadAdSuccessFragment extends l implements GeneratedC
 
   @Override
   public f0.c getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.getFragmentFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -115,7 +114,7 @@ public abstract class Hilt_LeadAdSuccessFragment extends l implements GeneratedC
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions2.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -127,6 +126,6 @@ public abstract class Hilt_LeadAdSuccessFragment extends l implements GeneratedC
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

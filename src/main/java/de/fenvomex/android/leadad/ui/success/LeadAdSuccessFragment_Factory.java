@@ -3,19 +3,19 @@ package de.fenvomex.android.leadad.ui.success;
 import de.fenvomex.android.leadad.tracking.LeadAdTracker;
 import de.fenvomex.android.leadad.ui.navigation.LeadAdNavigator;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new LeadAdSuccessFragment; the navigator factory and tracker are fetched
  * fresh from their providers every call.
  */
-public final class LeadAdSuccessFragment_Factory implements BindingProvider {
-  private final BindingProvider navigatorFactoryProvider;
+public final class LeadAdSuccessFragment_Factory implements Provider {
+  private final Provider navigatorFactoryProvider;
 
-  private final BindingProvider leadAdTrackerProvider;
+  private final Provider leadAdTrackerProvider;
 
-  private LeadAdSuccessFragment_Factory(BindingProvider navigatorFactoryProvider,
-      BindingProvider leadAdTrackerProvider) {
+  private LeadAdSuccessFragment_Factory(Provider navigatorFactoryProvider,
+      Provider leadAdTrackerProvider) {
     this.navigatorFactoryProvider = navigatorFactoryProvider;
     this.leadAdTrackerProvider = leadAdTrackerProvider;
   }
@@ -27,8 +27,8 @@ public final class LeadAdSuccessFragment_Factory implements BindingProvider {
     return newInstance((LeadAdNavigator.Factory) navigatorFactoryProvider.get(), (LeadAdTracker) leadAdTrackerProvider.get());
   }
 
-  public static LeadAdSuccessFragment_Factory create(BindingProvider navigatorFactoryProvider,
-      BindingProvider leadAdTrackerProvider) {
+  public static LeadAdSuccessFragment_Factory create(Provider navigatorFactoryProvider,
+      Provider leadAdTrackerProvider) {
     return new LeadAdSuccessFragment_Factory(navigatorFactoryProvider, leadAdTrackerProvider);
   }
 

@@ -3,20 +3,20 @@ package de.fenvomex.android.leadad.ui.success;
 import de.fenvomex.android.leadad.tracking.LeadAdTracker;
 import de.fenvomex.android.leadad.ui.navigation.LeadAdNavigator;
 
-import unnamed.MembersInjector;
-import unnamed.DaggerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the navigator factory and tracker straight into the fragment's fields.
  */
 public final class LeadAdSuccessFragment_MembersInjector implements MembersInjector {
-  private final DaggerProvider navigatorFactoryProvider;
+  private final Provider navigatorFactoryProvider;
 
-  private final DaggerProvider leadAdTrackerProvider;
+  private final Provider leadAdTrackerProvider;
 
   private LeadAdSuccessFragment_MembersInjector(
-      DaggerProvider navigatorFactoryProvider,
-      DaggerProvider leadAdTrackerProvider) {
+      Provider navigatorFactoryProvider,
+      Provider leadAdTrackerProvider) {
     this.navigatorFactoryProvider = navigatorFactoryProvider;
     this.leadAdTrackerProvider = leadAdTrackerProvider;
   }
@@ -30,8 +30,8 @@ public final class LeadAdSuccessFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector create(
-      DaggerProvider navigatorFactoryProvider,
-      DaggerProvider leadAdTrackerProvider) {
+      Provider navigatorFactoryProvider,
+      Provider leadAdTrackerProvider) {
     return new LeadAdSuccessFragment_MembersInjector(navigatorFactoryProvider, leadAdTrackerProvider);
   }
 

@@ -3,7 +3,7 @@ package de.fenvomex.android.legacy.persistence.di
 import android.content.Context
 import androidx.room.Room
 import de.fenvomex.android.legacy.persistence.ApplicationDatabase
-import de.fenvomex.android.legacy.persistence.DbMigrations
+import de.fenvomex.android.app.arch.persistence.DbMigrations
 import de.fenvomex.android.legacy.persistence.converters.ParkedAdItemsConverter
 import de.fenvomex.android.legacy.persistence.dao.ParkedListingDao
 import de.fenvomex.android.legacy.persistence.dao.TargetedOffersDao

@@ -5,28 +5,28 @@ import android.content.Context;
 import de.fenvomex.android.legacy.persistence.ApplicationDatabase;
 import de.fenvomex.android.legacy.persistence.converters.ParkedAdItemsConverter;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provides ApplicationDatabase through DatabaseModule; both dependencies are resolved per get, so
  * sharing a single database depends on how this factory is bound.
  */
-public final class DatabaseModule_ProvideApplicationDatabaseFactory implements DaggerProvider {
-    private final DaggerProvider contextProvider;
+public final class DatabaseModule_ProvideApplicationDatabaseFactory implements Provider {
+    private final Provider contextProvider;
 
-    private final DaggerProvider parkedAdItemsConverterProvider;
+    private final Provider parkedAdItemsConverterProvider;
 
     private DatabaseModule_ProvideApplicationDatabaseFactory(
-            final DaggerProvider contextProvider,
-            final DaggerProvider parkedAdItemsConverterProvider) {
+            final Provider contextProvider,
+            final Provider parkedAdItemsConverterProvider) {
         this.contextProvider = contextProvider;
         this.parkedAdItemsConverterProvider = parkedAdItemsConverterProvider;
     }
 
     public static DatabaseModule_ProvideApplicationDatabaseFactory create(
-            final DaggerProvider contextProvider,
-            final DaggerProvider parkedAdItemsConverterProvider) {
+            final Provider contextProvider,
+            final Provider parkedAdItemsConverterProvider) {
         return new DatabaseModule_ProvideApplicationDatabaseFactory(contextProvider, parkedAdItemsConverterProvider);
     }
 
@@ -39,7 +39,7 @@ public final class DatabaseModule_ProvideApplicationDatabaseFactory implements D
             final ParkedAdItemsConverter parkedAdItemsConverter) {
         ApplicationDatabase database = DatabaseModule.INSTANCE.provideApplicationDatabase(context, parkedAdItemsConverter);
         // Null from the module fails here rather than later at an injection site.
-        GeneralUtils.requireNonNullProvided(database);
+        Preconditions.checkNotNullFromProvides(database);
         return database;
     }
 

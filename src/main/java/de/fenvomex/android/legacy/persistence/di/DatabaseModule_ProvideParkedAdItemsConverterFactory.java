@@ -3,23 +3,23 @@ package de.fenvomex.android.legacy.persistence.di;
 import de.fenvomex.android.legacy.persistence.converters.ParkedAdItemsConverter;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provides ParkedAdItemsConverter, passing CrashReporting into the module's provider method.
  */
 public final class DatabaseModule_ProvideParkedAdItemsConverterFactory
-        implements DaggerProvider {
-    private final DaggerProvider crashReportingProvider;
+        implements Provider {
+    private final Provider crashReportingProvider;
 
     private DatabaseModule_ProvideParkedAdItemsConverterFactory(
-            final DaggerProvider crashReportingProvider) {
+            final Provider crashReportingProvider) {
         this.crashReportingProvider = crashReportingProvider;
     }
 
     public static DatabaseModule_ProvideParkedAdItemsConverterFactory create(
-            final DaggerProvider crashReportingProvider) {
+            final Provider crashReportingProvider) {
         return new DatabaseModule_ProvideParkedAdItemsConverterFactory(crashReportingProvider);
     }
 
@@ -28,7 +28,7 @@ public final class DatabaseModule_ProvideParkedAdItemsConverterFactory
      */
     public static ParkedAdItemsConverter provideParkedAdItemsConverter(final CrashReporting crashReporting) {
         ParkedAdItemsConverter converter = DatabaseModule.INSTANCE.provideParkedAdItemsConverter(crashReporting);
-        GeneralUtils.requireNonNullProvided(converter);
+        Preconditions.checkNotNullFromProvides(converter);
         return converter;
     }
 

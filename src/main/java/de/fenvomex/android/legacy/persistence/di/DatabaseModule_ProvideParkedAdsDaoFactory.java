@@ -3,21 +3,21 @@ package de.fenvomex.android.legacy.persistence.di;
 import de.fenvomex.android.legacy.persistence.ApplicationDatabase;
 import de.fenvomex.android.legacy.persistence.dao.ParkedListingDao;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provides ParkedListingDao from whatever ApplicationDatabase the database provider yields.
  */
-public final class DatabaseModule_ProvideParkedAdsDaoFactory implements DaggerProvider {
-    private final DaggerProvider databaseProvider;
+public final class DatabaseModule_ProvideParkedAdsDaoFactory implements Provider {
+    private final Provider databaseProvider;
 
-    private DatabaseModule_ProvideParkedAdsDaoFactory(final DaggerProvider databaseProvider) {
+    private DatabaseModule_ProvideParkedAdsDaoFactory(final Provider databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 
     public static DatabaseModule_ProvideParkedAdsDaoFactory create(
-            final DaggerProvider databaseProvider) {
+            final Provider databaseProvider) {
         return new DatabaseModule_ProvideParkedAdsDaoFactory(databaseProvider);
     }
 
@@ -26,7 +26,7 @@ public final class DatabaseModule_ProvideParkedAdsDaoFactory implements DaggerPr
      */
     public static ParkedListingDao provideParkedAdsDao(final ApplicationDatabase applicationDatabase) {
         ParkedListingDao dao = DatabaseModule.INSTANCE.provideParkedAdsDao(applicationDatabase);
-        GeneralUtils.requireNonNullProvided(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 

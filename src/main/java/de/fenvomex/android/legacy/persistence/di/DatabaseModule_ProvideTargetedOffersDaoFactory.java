@@ -3,22 +3,22 @@ package de.fenvomex.android.legacy.persistence.di;
 import de.fenvomex.android.legacy.persistence.ApplicationDatabase;
 import de.fenvomex.android.legacy.persistence.dao.TargetedOffersDao;
 
-import unnamed.DaggerProvider;
-import unnamed.GeneralUtils;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provides TargetedOffersDao from the ApplicationDatabase produced by the database provider.
  */
-public final class DatabaseModule_ProvideTargetedOffersDaoFactory implements DaggerProvider {
-    private final DaggerProvider databaseProvider;
+public final class DatabaseModule_ProvideTargetedOffersDaoFactory implements Provider {
+    private final Provider databaseProvider;
 
     private DatabaseModule_ProvideTargetedOffersDaoFactory(
-            final DaggerProvider databaseProvider) {
+            final Provider databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 
     public static DatabaseModule_ProvideTargetedOffersDaoFactory create(
-            final DaggerProvider databaseProvider) {
+            final Provider databaseProvider) {
         return new DatabaseModule_ProvideTargetedOffersDaoFactory(databaseProvider);
     }
 
@@ -28,7 +28,7 @@ public final class DatabaseModule_ProvideTargetedOffersDaoFactory implements Dag
      */
     public static TargetedOffersDao provideTargetedOffersDao(final ApplicationDatabase applicationDatabase) {
         TargetedOffersDao dao = DatabaseModule.INSTANCE.provideTargetedOffersDao(applicationDatabase);
-        GeneralUtils.requireNonNullProvided(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.advertisement
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Maps each ad slot key in the payload to its own nullable field, so a slot the payload leaves out

@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.attribute
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Amount stays null when the key is absent, so null differs from zero.

@@ -1,7 +1,7 @@
 package de.fenvomex.android.listing.model.attribute
 
 import de.fenvomex.android.serialisation.JsonValueMarshaller
-import unnamed.Json
+import com.google.gson.annotations.SerializedName as Json
 import unnamed.Marshal
 
 /**

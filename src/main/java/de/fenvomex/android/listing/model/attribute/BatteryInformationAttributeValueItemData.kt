@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.attribute
 
-import fd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One label/value pair of charging information; both fields may be absent.

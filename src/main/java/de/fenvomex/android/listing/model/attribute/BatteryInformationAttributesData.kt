@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.attribute
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Value is a list of strings here, unlike AttributesData whose value is one string.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.attribute
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Fast maps to fastDc and home to homeAc; either may be null.

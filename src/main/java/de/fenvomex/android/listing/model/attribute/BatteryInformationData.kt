@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.attribute
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * No field has a default, so every constructor call must pass all eight values, even as null;

@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.attribute
 
-import unnamed.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Url is nullable with no default value.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.attribute
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Each icon size defaults to null, so any subset of FULL_ICON, MEDIUM_ICON and SMALL_ICON may be

@@ -2,7 +2,7 @@ package de.fenvomex.android.listing.model.attribute
 
 import java.util.Currency
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field defaults to null, so an object missing any key still deserializes instead of

@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.attribute
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The JSON keys "grs" and "nt" map to gross and net, so both carry the full MoneyData shape.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.attribute
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Each constant's JSON name equals its Kotlin name, so renaming a constant requires keeping the

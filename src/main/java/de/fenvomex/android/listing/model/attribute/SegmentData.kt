@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.attribute
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * JSON values are mixed case, so constants must keep these annotations to match incoming segment

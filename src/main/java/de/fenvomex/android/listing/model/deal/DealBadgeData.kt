@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.deal
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Every field is nullable despite its default, so a payload sending null overrides the default;

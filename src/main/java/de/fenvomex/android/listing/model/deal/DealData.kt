@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.deal
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Both badges default to null, so absence means no badge; types may still be null.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.deal
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * The annotated strings are the wire names, so renaming a constant without its annotation keeps

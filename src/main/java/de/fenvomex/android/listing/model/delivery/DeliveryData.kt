@@ -1,7 +1,7 @@
 package de.fenvomex.android.listing.model.delivery
 
 import de.fenvomex.android.contact.model.ContactData
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * No field has a default, so every value, including contact and tags, may arrive null and must be

@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.delivery
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * The amount and its localized text arrive separately, so neither is derived from the other.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.leasing
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Each property maps one fixed upper-case JSON key to its condition; a null property means that

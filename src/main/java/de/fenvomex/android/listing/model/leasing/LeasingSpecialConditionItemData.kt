@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.leasing
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is nullable, so a condition may arrive with any subset of texts and discount.

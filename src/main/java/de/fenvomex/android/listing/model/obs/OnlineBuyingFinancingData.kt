@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.obs
 
-import fd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so a response that leaves any key out still maps; callers must handle

@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.obs
 
-import fd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Annotation strings must match the wire values exactly; other values match no constant.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.reportlisting
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Properties are mutable with null defaults, so the request can be built empty and filled step by

@@ -1,13 +1,12 @@
 package de.fenvomex.android.messagecenter.generated.callback;
 
-import unnamed.ActionCallback;
 import unnamed.Unit;
 
 /**
  * Forwards a no-argument callback to a shared listener, tagged with mSourceId so one listener can
  * tell apart many bound sources.
  */
-public final class Function0 implements ActionCallback {
+public final class Function0 implements kotlin.jvm.functions.Function0 {
   final Listener mListener;
 
   final int mSourceId;

@@ -1,12 +1,12 @@
 package de.fenvomex.android.messagecenter.mapper.clc;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: the mapper has no dependencies, so one shared factory instance serves every
  * request.
  */
-public final class AnalyticsLeadEnrichmentEntityToDataMapper_Factory implements DaggerProvider {
+public final class AnalyticsLeadEnrichmentEntityToDataMapper_Factory implements Provider {
   @Override
   public AnalyticsLeadEnrichmentEntityToDataMapper get() {
     return newInstance();

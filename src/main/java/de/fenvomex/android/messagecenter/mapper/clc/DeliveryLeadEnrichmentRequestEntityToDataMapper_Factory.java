@@ -1,15 +1,15 @@
 package de.fenvomex.android.messagecenter.mapper.clc;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory whose mapper needs the analytics mapper, obtained from the provider on each get call.
  */
-public final class DeliveryLeadEnrichmentRequestEntityToDataMapper_Factory implements DaggerProvider {
-  private final DaggerProvider analyticsMapperProvider;
+public final class DeliveryLeadEnrichmentRequestEntityToDataMapper_Factory implements Provider {
+  private final Provider analyticsMapperProvider;
 
   private DeliveryLeadEnrichmentRequestEntityToDataMapper_Factory(
-      DaggerProvider analyticsMapperProvider) {
+      Provider analyticsMapperProvider) {
     this.analyticsMapperProvider = analyticsMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DeliveryLeadEnrichmentRequestEntityToDataMapper_Factory imple
   }
 
   public static DeliveryLeadEnrichmentRequestEntityToDataMapper_Factory create(
-      DaggerProvider analyticsMapperProvider) {
+      Provider analyticsMapperProvider) {
     return new DeliveryLeadEnrichmentRequestEntityToDataMapper_Factory(analyticsMapperProvider);
   }
 

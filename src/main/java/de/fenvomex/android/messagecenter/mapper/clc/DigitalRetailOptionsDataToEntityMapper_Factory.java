@@ -1,12 +1,12 @@
 package de.fenvomex.android.messagecenter.mapper.clc;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory; the mapper takes no dependencies, so create always hands back the same shared
  * instance.
  */
-public final class DigitalRetailOptionsDataToEntityMapper_Factory implements DaggerProvider {
+public final class DigitalRetailOptionsDataToEntityMapper_Factory implements Provider {
   @Override
   public DigitalRetailOptionsDataToEntityMapper get() {
     return newInstance();

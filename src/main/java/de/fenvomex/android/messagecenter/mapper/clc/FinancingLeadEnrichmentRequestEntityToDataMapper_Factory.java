@@ -3,22 +3,22 @@ package de.fenvomex.android.messagecenter.mapper.clc;
 import de.fenvomex.android.account.AccountAddressEntityToDataMapper;
 import de.fenvomex.android.financing.mapper.FinancingRequestPlanEntityToDataMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for a mapper that needs three collaborators: analytics, address and financing plan
  * mappers.
  */
-public final class FinancingLeadEnrichmentRequestEntityToDataMapper_Factory implements DaggerProvider {
-  private final DaggerProvider analyticsMapperProvider;
+public final class FinancingLeadEnrichmentRequestEntityToDataMapper_Factory implements Provider {
+  private final Provider analyticsMapperProvider;
 
-  private final DaggerProvider addressMapperProvider;
+  private final Provider addressMapperProvider;
 
-  private final DaggerProvider financingMapperProvider;
+  private final Provider financingMapperProvider;
 
   private FinancingLeadEnrichmentRequestEntityToDataMapper_Factory(
-      DaggerProvider analyticsMapperProvider, DaggerProvider addressMapperProvider,
-      DaggerProvider financingMapperProvider) {
+      Provider analyticsMapperProvider, Provider addressMapperProvider,
+      Provider financingMapperProvider) {
     this.analyticsMapperProvider = analyticsMapperProvider;
     this.addressMapperProvider = addressMapperProvider;
     this.financingMapperProvider = financingMapperProvider;
@@ -35,8 +35,8 @@ public final class FinancingLeadEnrichmentRequestEntityToDataMapper_Factory impl
   }
 
   public static FinancingLeadEnrichmentRequestEntityToDataMapper_Factory create(
-      DaggerProvider analyticsMapperProvider, DaggerProvider addressMapperProvider,
-      DaggerProvider financingMapperProvider) {
+      Provider analyticsMapperProvider, Provider addressMapperProvider,
+      Provider financingMapperProvider) {
     // The three providers are stored as given; swapping two would only surface as a
     // ClassCastException when get runs.
     return new FinancingLeadEnrichmentRequestEntityToDataMapper_Factory(analyticsMapperProvider, addressMapperProvider, financingMapperProvider);

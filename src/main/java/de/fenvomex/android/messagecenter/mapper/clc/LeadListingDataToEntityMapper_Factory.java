@@ -1,15 +1,15 @@
 package de.fenvomex.android.messagecenter.mapper.clc;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for the listing mapper, which depends on the seller contact mapper.
  */
-public final class LeadListingDataToEntityMapper_Factory implements DaggerProvider {
-  private final DaggerProvider sellerContactMapperProvider;
+public final class LeadListingDataToEntityMapper_Factory implements Provider {
+  private final Provider sellerContactMapperProvider;
 
   private LeadListingDataToEntityMapper_Factory(
-      DaggerProvider sellerContactMapperProvider) {
+      Provider sellerContactMapperProvider) {
     this.sellerContactMapperProvider = sellerContactMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LeadListingDataToEntityMapper_Factory implements DaggerProvid
   }
 
   public static LeadListingDataToEntityMapper_Factory create(
-      DaggerProvider sellerContactMapperProvider) {
+      Provider sellerContactMapperProvider) {
     return new LeadListingDataToEntityMapper_Factory(sellerContactMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.messagecenter.mapper.clc;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory; one shared instance via InstanceHolder since the mapper has no dependencies.
  */
-public final class SellerContactDataToEntityMapper_Factory implements DaggerProvider {
+public final class SellerContactDataToEntityMapper_Factory implements Provider {
   @Override
   public SellerContactDataToEntityMapper get() {
     return newInstance();

@@ -1,15 +1,15 @@
 package de.fenvomex.android.messagecenter.mapper.clc;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for the test drive mapper, which depends only on the analytics mapper.
  */
-public final class TestDriveLeadEnrichmentRequestEntityToDataMapper_Factory implements DaggerProvider {
-  private final DaggerProvider analyticsMapperProvider;
+public final class TestDriveLeadEnrichmentRequestEntityToDataMapper_Factory implements Provider {
+  private final Provider analyticsMapperProvider;
 
   private TestDriveLeadEnrichmentRequestEntityToDataMapper_Factory(
-      DaggerProvider analyticsMapperProvider) {
+      Provider analyticsMapperProvider) {
     this.analyticsMapperProvider = analyticsMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class TestDriveLeadEnrichmentRequestEntityToDataMapper_Factory impl
   }
 
   public static TestDriveLeadEnrichmentRequestEntityToDataMapper_Factory create(
-      DaggerProvider analyticsMapperProvider) {
+      Provider analyticsMapperProvider) {
     return new TestDriveLeadEnrichmentRequestEntityToDataMapper_Factory(analyticsMapperProvider);
   }
 

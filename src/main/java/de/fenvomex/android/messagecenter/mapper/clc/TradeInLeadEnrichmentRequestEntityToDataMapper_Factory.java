@@ -1,15 +1,15 @@
 package de.fenvomex.android.messagecenter.mapper.clc;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for the trade-in mapper, which depends only on the analytics mapper.
  */
-public final class TradeInLeadEnrichmentRequestEntityToDataMapper_Factory implements DaggerProvider {
-  private final DaggerProvider analyticsMapperProvider;
+public final class TradeInLeadEnrichmentRequestEntityToDataMapper_Factory implements Provider {
+  private final Provider analyticsMapperProvider;
 
   private TradeInLeadEnrichmentRequestEntityToDataMapper_Factory(
-      DaggerProvider analyticsMapperProvider) {
+      Provider analyticsMapperProvider) {
     this.analyticsMapperProvider = analyticsMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class TradeInLeadEnrichmentRequestEntityToDataMapper_Factory implem
   }
 
   public static TradeInLeadEnrichmentRequestEntityToDataMapper_Factory create(
-      DaggerProvider analyticsMapperProvider) {
+      Provider analyticsMapperProvider) {
     return new TradeInLeadEnrichmentRequestEntityToDataMapper_Factory(analyticsMapperProvider);
   }
 

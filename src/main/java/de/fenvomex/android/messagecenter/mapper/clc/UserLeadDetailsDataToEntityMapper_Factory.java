@@ -1,19 +1,19 @@
 package de.fenvomex.android.messagecenter.mapper.clc;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for the lead details mapper, composed from the listing and digital retail option
  * mappers.
  */
-public final class UserLeadDetailsDataToEntityMapper_Factory implements DaggerProvider {
-  private final DaggerProvider leadListingMapperProvider;
+public final class UserLeadDetailsDataToEntityMapper_Factory implements Provider {
+  private final Provider leadListingMapperProvider;
 
-  private final DaggerProvider digitalRetailMapperProvider;
+  private final Provider digitalRetailMapperProvider;
 
   private UserLeadDetailsDataToEntityMapper_Factory(
-      DaggerProvider leadListingMapperProvider,
-      DaggerProvider digitalRetailMapperProvider) {
+      Provider leadListingMapperProvider,
+      Provider digitalRetailMapperProvider) {
     this.leadListingMapperProvider = leadListingMapperProvider;
     this.digitalRetailMapperProvider = digitalRetailMapperProvider;
   }
@@ -27,8 +27,8 @@ public final class UserLeadDetailsDataToEntityMapper_Factory implements DaggerPr
   }
 
   public static UserLeadDetailsDataToEntityMapper_Factory create(
-      DaggerProvider leadListingMapperProvider,
-      DaggerProvider digitalRetailMapperProvider) {
+      Provider leadListingMapperProvider,
+      Provider digitalRetailMapperProvider) {
     return new UserLeadDetailsDataToEntityMapper_Factory(leadListingMapperProvider, digitalRetailMapperProvider);
   }
 

@@ -2,7 +2,7 @@ package de.fenvomex.android.messagecenter.model.clc
 
 import de.fenvomex.android.account.remote.model.AccountAddressData
 import de.fenvomex.android.financing.model.FinancingRequestPlanData
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Request body for enriching a messaging lead with financing details. All fields are non-null, so

@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.model.clc
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Each constant is mapped by j55 to its wire name, here identical to the constant name.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.model.clc
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * The first two constants carry a MESSAGING_ prefix on the wire that their Kotlin names drop;

@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.model.clc
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin names differ from the JSON keys, so renaming a property is safe but changing a

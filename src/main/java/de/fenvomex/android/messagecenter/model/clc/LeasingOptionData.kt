@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.model.clc
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing JSON key yields null rather than false or zero. Callers

@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.model.clc
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount and localized text arrive separately and either may be null.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.model.clc
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "enumType" maps to sellerContactType, and all fields are nullable.

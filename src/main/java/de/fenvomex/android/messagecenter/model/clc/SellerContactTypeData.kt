@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.model.clc
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * This has a COMM_FSBO value that SellerTypeData lacks, so the two enums cannot be mapped

@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.model.clc
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * The first six fields and analytics are non-null and must always be supplied; the rest are

@@ -5,31 +5,31 @@ import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterNavigator;
 import de.fenvomex.android.messaging.MessagingSdkManager;
 import de.fenvomex.customersupport.RatingManager;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the four injected fields of a ChatActivity; the fields must be non-private for these static
  * setters to reach them.
  */
 public final class ChatActivity_MembersInjector implements MembersInjector<ChatActivity> {
-  private final DaggerProvider<MessageCenterNavigator.Factory> messageCenterNavigatorFactoryProvider;
+  private final Provider<MessageCenterNavigator.Factory> messageCenterNavigatorFactoryProvider;
 
-  private final DaggerProvider<MessagingSdkManager> messagingSdkManagerProvider;
+  private final Provider<MessagingSdkManager> messagingSdkManagerProvider;
 
-  private final DaggerProvider<AppMetaData> appMetaDataProvider;
+  private final Provider<AppMetaData> appMetaDataProvider;
 
-  private final DaggerProvider<RatingManager> ratingManagerProvider;
+  private final Provider<RatingManager> ratingManagerProvider;
 
   /**
    * Holds providers rather than instances, so each injection pulls fresh values through get() at
    * that moment.
    */
   private ChatActivity_MembersInjector(
-      DaggerProvider<MessageCenterNavigator.Factory> messageCenterNavigatorFactoryProvider,
-      DaggerProvider<MessagingSdkManager> messagingSdkManagerProvider,
-      DaggerProvider<AppMetaData> appMetaDataProvider,
-      DaggerProvider<RatingManager> ratingManagerProvider) {
+      Provider<MessageCenterNavigator.Factory> messageCenterNavigatorFactoryProvider,
+      Provider<MessagingSdkManager> messagingSdkManagerProvider,
+      Provider<AppMetaData> appMetaDataProvider,
+      Provider<RatingManager> ratingManagerProvider) {
     this.messageCenterNavigatorFactoryProvider = messageCenterNavigatorFactoryProvider;
     this.messagingSdkManagerProvider = messagingSdkManagerProvider;
     this.appMetaDataProvider = appMetaDataProvider;
@@ -41,10 +41,10 @@ public final class ChatActivity_MembersInjector implements MembersInjector<ChatA
    * but swapping them would not compile only because generics differ.
    */
   public static MembersInjector<ChatActivity> create(
-      DaggerProvider<MessageCenterNavigator.Factory> messageCenterNavigatorFactoryProvider,
-      DaggerProvider<MessagingSdkManager> messagingSdkManagerProvider,
-      DaggerProvider<AppMetaData> appMetaDataProvider,
-      DaggerProvider<RatingManager> ratingManagerProvider) {
+      Provider<MessageCenterNavigator.Factory> messageCenterNavigatorFactoryProvider,
+      Provider<MessagingSdkManager> messagingSdkManagerProvider,
+      Provider<AppMetaData> appMetaDataProvider,
+      Provider<RatingManager> ratingManagerProvider) {
     return new ChatActivity_MembersInjector(messageCenterNavigatorFactoryProvider, messagingSdkManagerProvider, appMetaDataProvider, ratingManagerProvider);
   }
 

@@ -2,12 +2,12 @@ package de.fenvomex.android.messagecenter.ui.chat;
 
 import de.fenvomex.android.messagecenter.data.ChatUiData;
 
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for two lambdas; the id chosen at construction decides which body runs.
  */
-public final class ChatViewModelCallback implements Consumer2 {
+public final class ChatViewModelCallback implements Function1 {
     public final int classId;
     public final ChatViewModel viewModel;
 

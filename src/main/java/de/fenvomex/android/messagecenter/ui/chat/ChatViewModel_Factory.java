@@ -31,109 +31,109 @@ import de.fenvomex.android.util.UUIDProvider;
 import de.fenvomex.android.validation.TnsWarningValidator;
 import de.fenvomex.android.vehiclepark.AddParkingUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a ChatViewModel from twenty-eight providers. Every call to get() resolves each provider
  * again, so unscoped dependencies are new per view model.
  */
-public final class ChatViewModel_Factory implements DaggerProvider<ChatViewModel> {
-  private final DaggerProvider<SavedStateHandle> savedStateHandleProvider;
+public final class ChatViewModel_Factory implements Provider<ChatViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final DaggerProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<DownloadFileUseCase> downloadFileUseCaseProvider;
+  private final Provider<DownloadFileUseCase> downloadFileUseCaseProvider;
 
-  private final DaggerProvider<GetConversationUseCase> getConversationUseCaseProvider;
+  private final Provider<GetConversationUseCase> getConversationUseCaseProvider;
 
-  private final DaggerProvider<MessageEntityToUiMapper> messagesMapperProvider;
+  private final Provider<MessageEntityToUiMapper> messagesMapperProvider;
 
-  private final DaggerProvider<SendMessageUseCase> sendMessageUseCaseProvider;
+  private final Provider<SendMessageUseCase> sendMessageUseCaseProvider;
 
-  private final DaggerProvider<GetSellerCallTrackingPhonesUseCase> getSellerCallTrackingPhonesUseCaseProvider;
+  private final Provider<GetSellerCallTrackingPhonesUseCase> getSellerCallTrackingPhonesUseCaseProvider;
 
-  private final DaggerProvider<DeleteConversationUseCase> deleteConversationUseCaseProvider;
+  private final Provider<DeleteConversationUseCase> deleteConversationUseCaseProvider;
 
-  private final DaggerProvider<MessageCenterTracker> messageCenterTrackerProvider;
+  private final Provider<MessageCenterTracker> messageCenterTrackerProvider;
 
-  private final DaggerProvider<MessageCenterListingTracker> messageCenterListingTrackerProvider;
+  private final Provider<MessageCenterListingTracker> messageCenterListingTrackerProvider;
 
-  private final DaggerProvider<MessageCenterContactFlowTracker> contactFlowTrackerProvider;
+  private final Provider<MessageCenterContactFlowTracker> contactFlowTrackerProvider;
 
-  private final DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider;
+  private final Provider<NotificationPermissionManager> notificationPermissionManagerProvider;
 
-  private final DaggerProvider<BlockUserUseCase> blockUserUseCaseProvider;
+  private final Provider<BlockUserUseCase> blockUserUseCaseProvider;
 
-  private final DaggerProvider<UnblockUserUseCase> unblockUserUseCaseProvider;
+  private final Provider<UnblockUserUseCase> unblockUserUseCaseProvider;
 
-  private final DaggerProvider<MessageCenterListingToParkingMapper> listingToParkingMapperProvider;
+  private final Provider<MessageCenterListingToParkingMapper> listingToParkingMapperProvider;
 
-  private final DaggerProvider<AddParkingUseCase> addParkingUseCaseProvider;
+  private final Provider<AddParkingUseCase> addParkingUseCaseProvider;
 
   /**
    * Named without the Provider suffix, unlike the others; it still holds a provider of
    * TimeProvider.
    */
-  private final DaggerProvider<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
-  private final DaggerProvider<SafetyCenterDisplayManager> safetyCenterDisplayManagerProvider;
+  private final Provider<SafetyCenterDisplayManager> safetyCenterDisplayManagerProvider;
 
-  private final DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider;
+  private final Provider<GetConfigUseCase> getConfigUseCaseProvider;
 
-  private final DaggerProvider<SafetyCenterTracker> safetyCenterTrackerProvider;
+  private final Provider<SafetyCenterTracker> safetyCenterTrackerProvider;
 
-  private final DaggerProvider<ConversationEntityToUiMapper> conversationEntityToUiMapperProvider;
+  private final Provider<ConversationEntityToUiMapper> conversationEntityToUiMapperProvider;
 
-  private final DaggerProvider<ChatUiStatesMapper> chatUiStatesMapperProvider;
+  private final Provider<ChatUiStatesMapper> chatUiStatesMapperProvider;
 
-  private final DaggerProvider<MessageCenterDateTimeFormatter> messageCenterDateTimeFormatterProvider;
+  private final Provider<MessageCenterDateTimeFormatter> messageCenterDateTimeFormatterProvider;
 
-  private final DaggerProvider<TnsWarningValidator> tnsWarningValidatorProvider;
+  private final Provider<TnsWarningValidator> tnsWarningValidatorProvider;
 
-  private final DaggerProvider<DefaultTnSWarningDisplayManager> tnSWarningDisplayManagerProvider;
+  private final Provider<DefaultTnSWarningDisplayManager> tnSWarningDisplayManagerProvider;
 
-  private final DaggerProvider<TnSWarningTracker> tnSWarningTrackerProvider;
+  private final Provider<TnSWarningTracker> tnSWarningTrackerProvider;
 
   /**
    * Also a provider of UUIDProvider, despite the shorter name.
    */
-  private final DaggerProvider<UUIDProvider> uuidProvider;
+  private final Provider<UUIDProvider> uuidProvider;
 
-  private final DaggerProvider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider;
+  private final Provider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider;
 
   /**
    * Parameter order here, in create, in get and in newInstance must stay the same; several
    * parameters share no type with their neighbours, but a reorder among matching types would
    * compile and pass the wrong object.
    */
-  private ChatViewModel_Factory(DaggerProvider<SavedStateHandle> savedStateHandleProvider,
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<DownloadFileUseCase> downloadFileUseCaseProvider,
-      DaggerProvider<GetConversationUseCase> getConversationUseCaseProvider,
-      DaggerProvider<MessageEntityToUiMapper> messagesMapperProvider,
-      DaggerProvider<SendMessageUseCase> sendMessageUseCaseProvider,
-      DaggerProvider<GetSellerCallTrackingPhonesUseCase> getSellerCallTrackingPhonesUseCaseProvider,
-      DaggerProvider<DeleteConversationUseCase> deleteConversationUseCaseProvider,
-      DaggerProvider<MessageCenterTracker> messageCenterTrackerProvider,
-      DaggerProvider<MessageCenterListingTracker> messageCenterListingTrackerProvider,
-      DaggerProvider<MessageCenterContactFlowTracker> contactFlowTrackerProvider,
-      DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider,
-      DaggerProvider<BlockUserUseCase> blockUserUseCaseProvider,
-      DaggerProvider<UnblockUserUseCase> unblockUserUseCaseProvider,
-      DaggerProvider<MessageCenterListingToParkingMapper> listingToParkingMapperProvider,
-      DaggerProvider<AddParkingUseCase> addParkingUseCaseProvider,
-      DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<SafetyCenterDisplayManager> safetyCenterDisplayManagerProvider,
-      DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider,
-      DaggerProvider<SafetyCenterTracker> safetyCenterTrackerProvider,
-      DaggerProvider<ConversationEntityToUiMapper> conversationEntityToUiMapperProvider,
-      DaggerProvider<ChatUiStatesMapper> chatUiStatesMapperProvider,
-      DaggerProvider<MessageCenterDateTimeFormatter> messageCenterDateTimeFormatterProvider,
-      DaggerProvider<TnsWarningValidator> tnsWarningValidatorProvider,
-      DaggerProvider<DefaultTnSWarningDisplayManager> tnSWarningDisplayManagerProvider,
-      DaggerProvider<TnSWarningTracker> tnSWarningTrackerProvider,
-      DaggerProvider<UUIDProvider> uuidProvider,
-      DaggerProvider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider) {
+  private ChatViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<DownloadFileUseCase> downloadFileUseCaseProvider,
+      Provider<GetConversationUseCase> getConversationUseCaseProvider,
+      Provider<MessageEntityToUiMapper> messagesMapperProvider,
+      Provider<SendMessageUseCase> sendMessageUseCaseProvider,
+      Provider<GetSellerCallTrackingPhonesUseCase> getSellerCallTrackingPhonesUseCaseProvider,
+      Provider<DeleteConversationUseCase> deleteConversationUseCaseProvider,
+      Provider<MessageCenterTracker> messageCenterTrackerProvider,
+      Provider<MessageCenterListingTracker> messageCenterListingTrackerProvider,
+      Provider<MessageCenterContactFlowTracker> contactFlowTrackerProvider,
+      Provider<NotificationPermissionManager> notificationPermissionManagerProvider,
+      Provider<BlockUserUseCase> blockUserUseCaseProvider,
+      Provider<UnblockUserUseCase> unblockUserUseCaseProvider,
+      Provider<MessageCenterListingToParkingMapper> listingToParkingMapperProvider,
+      Provider<AddParkingUseCase> addParkingUseCaseProvider,
+      Provider<TimeProvider> timeProvider,
+      Provider<SafetyCenterDisplayManager> safetyCenterDisplayManagerProvider,
+      Provider<GetConfigUseCase> getConfigUseCaseProvider,
+      Provider<SafetyCenterTracker> safetyCenterTrackerProvider,
+      Provider<ConversationEntityToUiMapper> conversationEntityToUiMapperProvider,
+      Provider<ChatUiStatesMapper> chatUiStatesMapperProvider,
+      Provider<MessageCenterDateTimeFormatter> messageCenterDateTimeFormatterProvider,
+      Provider<TnsWarningValidator> tnsWarningValidatorProvider,
+      Provider<DefaultTnSWarningDisplayManager> tnSWarningDisplayManagerProvider,
+      Provider<TnSWarningTracker> tnSWarningTrackerProvider,
+      Provider<UUIDProvider> uuidProvider,
+      Provider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.resourcesProvider = resourcesProvider;
     this.downloadFileUseCaseProvider = downloadFileUseCaseProvider;
@@ -180,34 +180,34 @@ public final class ChatViewModel_Factory implements DaggerProvider<ChatViewModel
    * yet.
    */
   public static ChatViewModel_Factory create(
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider,
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<DownloadFileUseCase> downloadFileUseCaseProvider,
-      DaggerProvider<GetConversationUseCase> getConversationUseCaseProvider,
-      DaggerProvider<MessageEntityToUiMapper> messagesMapperProvider,
-      DaggerProvider<SendMessageUseCase> sendMessageUseCaseProvider,
-      DaggerProvider<GetSellerCallTrackingPhonesUseCase> getSellerCallTrackingPhonesUseCaseProvider,
-      DaggerProvider<DeleteConversationUseCase> deleteConversationUseCaseProvider,
-      DaggerProvider<MessageCenterTracker> messageCenterTrackerProvider,
-      DaggerProvider<MessageCenterListingTracker> messageCenterListingTrackerProvider,
-      DaggerProvider<MessageCenterContactFlowTracker> contactFlowTrackerProvider,
-      DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider,
-      DaggerProvider<BlockUserUseCase> blockUserUseCaseProvider,
-      DaggerProvider<UnblockUserUseCase> unblockUserUseCaseProvider,
-      DaggerProvider<MessageCenterListingToParkingMapper> listingToParkingMapperProvider,
-      DaggerProvider<AddParkingUseCase> addParkingUseCaseProvider,
-      DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<SafetyCenterDisplayManager> safetyCenterDisplayManagerProvider,
-      DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider,
-      DaggerProvider<SafetyCenterTracker> safetyCenterTrackerProvider,
-      DaggerProvider<ConversationEntityToUiMapper> conversationEntityToUiMapperProvider,
-      DaggerProvider<ChatUiStatesMapper> chatUiStatesMapperProvider,
-      DaggerProvider<MessageCenterDateTimeFormatter> messageCenterDateTimeFormatterProvider,
-      DaggerProvider<TnsWarningValidator> tnsWarningValidatorProvider,
-      DaggerProvider<DefaultTnSWarningDisplayManager> tnSWarningDisplayManagerProvider,
-      DaggerProvider<TnSWarningTracker> tnSWarningTrackerProvider,
-      DaggerProvider<UUIDProvider> uuidProvider,
-      DaggerProvider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<DownloadFileUseCase> downloadFileUseCaseProvider,
+      Provider<GetConversationUseCase> getConversationUseCaseProvider,
+      Provider<MessageEntityToUiMapper> messagesMapperProvider,
+      Provider<SendMessageUseCase> sendMessageUseCaseProvider,
+      Provider<GetSellerCallTrackingPhonesUseCase> getSellerCallTrackingPhonesUseCaseProvider,
+      Provider<DeleteConversationUseCase> deleteConversationUseCaseProvider,
+      Provider<MessageCenterTracker> messageCenterTrackerProvider,
+      Provider<MessageCenterListingTracker> messageCenterListingTrackerProvider,
+      Provider<MessageCenterContactFlowTracker> contactFlowTrackerProvider,
+      Provider<NotificationPermissionManager> notificationPermissionManagerProvider,
+      Provider<BlockUserUseCase> blockUserUseCaseProvider,
+      Provider<UnblockUserUseCase> unblockUserUseCaseProvider,
+      Provider<MessageCenterListingToParkingMapper> listingToParkingMapperProvider,
+      Provider<AddParkingUseCase> addParkingUseCaseProvider,
+      Provider<TimeProvider> timeProvider,
+      Provider<SafetyCenterDisplayManager> safetyCenterDisplayManagerProvider,
+      Provider<GetConfigUseCase> getConfigUseCaseProvider,
+      Provider<SafetyCenterTracker> safetyCenterTrackerProvider,
+      Provider<ConversationEntityToUiMapper> conversationEntityToUiMapperProvider,
+      Provider<ChatUiStatesMapper> chatUiStatesMapperProvider,
+      Provider<MessageCenterDateTimeFormatter> messageCenterDateTimeFormatterProvider,
+      Provider<TnsWarningValidator> tnsWarningValidatorProvider,
+      Provider<DefaultTnSWarningDisplayManager> tnSWarningDisplayManagerProvider,
+      Provider<TnSWarningTracker> tnSWarningTrackerProvider,
+      Provider<UUIDProvider> uuidProvider,
+      Provider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider) {
     return new ChatViewModel_Factory(savedStateHandleProvider, resourcesProvider, downloadFileUseCaseProvider, getConversationUseCaseProvider, messagesMapperProvider, sendMessageUseCaseProvider, getSellerCallTrackingPhonesUseCaseProvider, deleteConversationUseCaseProvider, messageCenterTrackerProvider, messageCenterListingTrackerProvider, contactFlowTrackerProvider, notificationPermissionManagerProvider, blockUserUseCaseProvider, unblockUserUseCaseProvider, listingToParkingMapperProvider, addParkingUseCaseProvider, timeProvider, safetyCenterDisplayManagerProvider, getConfigUseCaseProvider, safetyCenterTrackerProvider, conversationEntityToUiMapperProvider, chatUiStatesMapperProvider, messageCenterDateTimeFormatterProvider, tnsWarningValidatorProvider, tnSWarningDisplayManagerProvider, tnSWarningTrackerProvider, uuidProvider, financingParametersToUriMapperProvider);
   }
 

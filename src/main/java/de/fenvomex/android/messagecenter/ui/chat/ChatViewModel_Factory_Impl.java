@@ -2,9 +2,8 @@ package de.fenvomex.android.messagecenter.ui.chat;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.InstanceFactory;
-import unnamed.BindingProvider;
-import unnamed.InjectProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts ChatViewModel.Factory to the generated delegate. Each create() call builds a new view
@@ -26,13 +25,13 @@ public final class ChatViewModel_Factory_Impl implements ChatViewModel.Factory {
    * Both static methods wrap a new Impl in InstanceFactory, so every consumer of one returned
    * provider shares that single Impl instance.
    */
-  public static InjectProvider create(
+  public static Provider create(
       ChatViewModel_Factory delegateFactory) {
-    return InstanceFactory.of(new ChatViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ChatViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       ChatViewModel_Factory delegateFactory) {
-    return InstanceFactory.of(new ChatViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ChatViewModel_Factory_Impl(delegateFactory));
   }
 }

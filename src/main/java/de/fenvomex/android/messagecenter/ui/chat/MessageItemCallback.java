@@ -3,13 +3,13 @@ package de.fenvomex.android.messagecenter.ui.chat;
 import de.fenvomex.android.messagecenter.data.ChatUiData;
 import de.fenvomex.android.messagecenter.data.MessageItem;
 
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shares one class between two lambdas over the stored item; the id must match the item's real
  * subtype.
  */
-public final class MessageItemCallback implements Consumer2 {
+public final class MessageItemCallback implements Function1 {
     public final int classId;
     public final MessageItem item;
 

@@ -2,12 +2,12 @@ package de.fenvomex.android.messagecenter.ui.chat;
 
 import de.fenvomex.android.messagecenter.data.ChatUiData;
 
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Input must be ChatUiData or the cast throws ClassCastException.
  */
-public final class UnblockUserCallback implements Consumer2 {
+public final class UnblockUserCallback implements Function1 {
     @Override
     public final Object invoke(Object o) {
         return ChatViewModel$unblockUser$1.updateUiData((ChatUiData) o);

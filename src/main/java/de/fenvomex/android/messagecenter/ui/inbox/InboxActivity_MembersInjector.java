@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.MemberInjector;
 import unnamed.FragmentInstanceFactory;
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Writes two fields on an existing InboxActivity. It must run before the activity reads
  * fragmentFactory or viewModelFactory.
  */
 public final class InboxActivity_MembersInjector implements MemberInjector<InboxActivity> {
-  private final BindingProvider fragmentFactoryProvider;
+  private final Provider fragmentFactoryProvider;
 
-  private final BindingProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private InboxActivity_MembersInjector(BindingProvider fragmentFactoryProvider,
-      BindingProvider viewModelFactoryProvider) {
+  private InboxActivity_MembersInjector(Provider fragmentFactoryProvider,
+      Provider viewModelFactoryProvider) {
     this.fragmentFactoryProvider = fragmentFactoryProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
@@ -29,8 +29,8 @@ public final class InboxActivity_MembersInjector implements MemberInjector<Inbox
     injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
   }
 
-  public static MemberInjector<InboxActivity> create(BindingProvider fragmentFactoryProvider,
-      BindingProvider viewModelFactoryProvider) {
+  public static MemberInjector<InboxActivity> create(Provider fragmentFactoryProvider,
+      Provider viewModelFactoryProvider) {
     return new InboxActivity_MembersInjector(fragmentFactoryProvider, viewModelFactoryProvider);
   }
 

@@ -4,36 +4,36 @@ import de.fenvomex.android.appconfiguration.AppMetaData;
 import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterFeatureNavigator;
 import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's three injected fields from providers; each provider is queried on every
  * injectMembers call.
  */
 public final class InboxFragment_MembersInjector implements MembersInjector<InboxFragment> {
-  private final DaggerProvider<MessageCenterFeatureNavigator.Factory> messageCenterFeatureNavigatorFactoryProvider;
+  private final Provider<MessageCenterFeatureNavigator.Factory> messageCenterFeatureNavigatorFactoryProvider;
 
-  private final DaggerProvider<MessageCenterNavigator.Factory> messageCenterNavigatorFactoryProvider;
+  private final Provider<MessageCenterNavigator.Factory> messageCenterNavigatorFactoryProvider;
 
-  private final DaggerProvider<AppMetaData> appMetaDataProvider;
+  private final Provider<AppMetaData> appMetaDataProvider;
 
   /**
    * Private so instances come only from create().
    */
   private InboxFragment_MembersInjector(
-      DaggerProvider<MessageCenterFeatureNavigator.Factory> messageCenterFeatureNavigatorFactoryProvider,
-      DaggerProvider<MessageCenterNavigator.Factory> messageCenterNavigatorFactoryProvider,
-      DaggerProvider<AppMetaData> appMetaDataProvider) {
+      Provider<MessageCenterFeatureNavigator.Factory> messageCenterFeatureNavigatorFactoryProvider,
+      Provider<MessageCenterNavigator.Factory> messageCenterNavigatorFactoryProvider,
+      Provider<AppMetaData> appMetaDataProvider) {
     this.messageCenterFeatureNavigatorFactoryProvider = messageCenterFeatureNavigatorFactoryProvider;
     this.messageCenterNavigatorFactoryProvider = messageCenterNavigatorFactoryProvider;
     this.appMetaDataProvider = appMetaDataProvider;
   }
 
   public static MembersInjector<InboxFragment> create(
-      DaggerProvider<MessageCenterFeatureNavigator.Factory> messageCenterFeatureNavigatorFactoryProvider,
-      DaggerProvider<MessageCenterNavigator.Factory> messageCenterNavigatorFactoryProvider,
-      DaggerProvider<AppMetaData> appMetaDataProvider) {
+      Provider<MessageCenterFeatureNavigator.Factory> messageCenterFeatureNavigatorFactoryProvider,
+      Provider<MessageCenterNavigator.Factory> messageCenterNavigatorFactoryProvider,
+      Provider<AppMetaData> appMetaDataProvider) {
     return new InboxFragment_MembersInjector(messageCenterFeatureNavigatorFactoryProvider, messageCenterNavigatorFactoryProvider, appMetaDataProvider);
   }
 

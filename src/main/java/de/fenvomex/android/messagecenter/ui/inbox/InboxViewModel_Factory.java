@@ -9,37 +9,37 @@ import de.fenvomex.android.messagecenter.data.InboxEntityToUiMapper;
 import de.fenvomex.android.messagecenter.tracking.MessageCenterTracker;
 import de.fenvomex.android.permissions.NotificationPermissionManager;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new InboxViewModel on every get(); nothing is cached here.
  */
-public final class InboxViewModel_Factory implements DaggerProvider<InboxViewModel> {
-  private final DaggerProvider<Resources> resourcesProvider;
+public final class InboxViewModel_Factory implements Provider<InboxViewModel> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<GetInboxUseCase> getInboxUseCaseProvider;
+  private final Provider<GetInboxUseCase> getInboxUseCaseProvider;
 
-  private final DaggerProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider;
+  private final Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider;
 
-  private final DaggerProvider<InboxEntityToUiMapper> mapperProvider;
+  private final Provider<InboxEntityToUiMapper> mapperProvider;
 
-  private final DaggerProvider<MessageCenterTracker> messageCenterTrackerProvider;
+  private final Provider<MessageCenterTracker> messageCenterTrackerProvider;
 
-  private final DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider;
+  private final Provider<NotificationPermissionManager> notificationPermissionManagerProvider;
 
-  private final DaggerProvider<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
   /**
    * Private constructor; callers go through create() with providers for all seven constructor
    * arguments, in constructor order.
    */
-  private InboxViewModel_Factory(DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<GetInboxUseCase> getInboxUseCaseProvider,
-      DaggerProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
-      DaggerProvider<InboxEntityToUiMapper> mapperProvider,
-      DaggerProvider<MessageCenterTracker> messageCenterTrackerProvider,
-      DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider,
-      DaggerProvider<TimeProvider> timeProvider) {
+  private InboxViewModel_Factory(Provider<Resources> resourcesProvider,
+      Provider<GetInboxUseCase> getInboxUseCaseProvider,
+      Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
+      Provider<InboxEntityToUiMapper> mapperProvider,
+      Provider<MessageCenterTracker> messageCenterTrackerProvider,
+      Provider<NotificationPermissionManager> notificationPermissionManagerProvider,
+      Provider<TimeProvider> timeProvider) {
     this.resourcesProvider = resourcesProvider;
     this.getInboxUseCaseProvider = getInboxUseCaseProvider;
     this.observeUserEventsUseCaseProvider = observeUserEventsUseCaseProvider;
@@ -57,13 +57,13 @@ public final class InboxViewModel_Factory implements DaggerProvider<InboxViewMod
     return newInstance(resourcesProvider.get(), getInboxUseCaseProvider.get(), observeUserEventsUseCaseProvider.get(), mapperProvider.get(), messageCenterTrackerProvider.get(), notificationPermissionManagerProvider.get(), timeProvider.get());
   }
 
-  public static InboxViewModel_Factory create(DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<GetInboxUseCase> getInboxUseCaseProvider,
-      DaggerProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
-      DaggerProvider<InboxEntityToUiMapper> mapperProvider,
-      DaggerProvider<MessageCenterTracker> messageCenterTrackerProvider,
-      DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider,
-      DaggerProvider<TimeProvider> timeProvider) {
+  public static InboxViewModel_Factory create(Provider<Resources> resourcesProvider,
+      Provider<GetInboxUseCase> getInboxUseCaseProvider,
+      Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
+      Provider<InboxEntityToUiMapper> mapperProvider,
+      Provider<MessageCenterTracker> messageCenterTrackerProvider,
+      Provider<NotificationPermissionManager> notificationPermissionManagerProvider,
+      Provider<TimeProvider> timeProvider) {
     return new InboxViewModel_Factory(resourcesProvider, getInboxUseCaseProvider, observeUserEventsUseCaseProvider, mapperProvider, messageCenterTrackerProvider, notificationPermissionManagerProvider, timeProvider);
   }
 

@@ -6,22 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.f0;
 
-import unnamed.ComponentManagerOwner;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the lead list fragment: supplies a context wrapper tied to this fragment and injects
  * members once the fragment is attached.
  */
-public abstract class Hilt_LeadListFragment extends l implements GeneratedComponentOwner {
+public abstract class Hilt_LeadListFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -43,8 +42,8 @@ public abstract class Hilt_LeadListFragment extends l implements GeneratedCompon
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context superContext = super.getContext();
-      componentContext = new FragmentContextWrapper(superContext, this);
-      disableGetContextFix = (GetContextFixHelper.isGetContextFixDisabled(super.getContext()));
+      componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+      disableGetContextFix = (FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext()));
     }
   }
 
@@ -85,7 +84,7 @@ public abstract class Hilt_LeadListFragment extends l implements GeneratedCompon
 
   @Override
   public f0.c getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -104,7 +103,7 @@ public abstract class Hilt_LeadListFragment extends l implements GeneratedCompon
     ContextWrapper wrapper = componentContext;
     // A fragment that is attached again must find the same activity as its existing wrapper,
     // because that wrapper and the component built from it are reused.
-    Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -113,7 +112,7 @@ public abstract class Hilt_LeadListFragment extends l implements GeneratedCompon
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment, not just the activity.
-    return defaultInflater.cloneInContext(new FragmentContextWrapper(defaultInflater, this));
+    return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
   }
 
   public Hilt_LeadListFragment(int contentLayoutId) {
@@ -121,7 +120,7 @@ public abstract class Hilt_LeadListFragment extends l implements GeneratedCompon
   }
 
   // Exposes the component manager under its general owner type.
-  public ComponentManagerOwner componentManagerOwner() {
+  public GeneratedComponentManager componentManagerOwner() {
     return componentManager();
   }
 

@@ -2,22 +2,22 @@ package de.fenvomex.android.messagecenter.ui.lead;
 
 import de.fenvomex.android.image.ImageLoader;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the image loader field on a list fragment. Each injection asks the provider for a loader.
  */
 public final class LeadListFragment_MembersInjector implements MembersInjector<LeadListFragment> {
-  private final DaggerProvider imageLoaderProvider;
+  private final Provider imageLoaderProvider;
 
   private LeadListFragment_MembersInjector(
-      DaggerProvider imageLoaderProvider) {
+      Provider imageLoaderProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
   public static MembersInjector<LeadListFragment> create(
-      DaggerProvider imageLoaderProvider) {
+      Provider imageLoaderProvider) {
     return new LeadListFragment_MembersInjector(imageLoaderProvider);
   }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.messagecenter.R
 import de.fenvomex.android.messagecenter.data.LeadType
 import de.fenvomex.android.messagecenter.databinding.FragmentLeadOverviewBinding

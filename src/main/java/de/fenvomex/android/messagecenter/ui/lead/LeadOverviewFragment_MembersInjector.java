@@ -2,23 +2,23 @@ package de.fenvomex.android.messagecenter.ui.lead;
 
 import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterFeatureNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the feature navigator factory on an overview fragment. Each injection asks the provider
  * again, and the result is cast to the factory type.
  */
 public final class LeadOverviewFragment_MembersInjector implements MembersInjector<LeadOverviewFragment> {
-  private final DaggerProvider featureNavigatorFactoryProvider;
+  private final Provider featureNavigatorFactoryProvider;
 
   private LeadOverviewFragment_MembersInjector(
-      DaggerProvider featureNavigatorFactoryProvider) {
+      Provider featureNavigatorFactoryProvider) {
     this.featureNavigatorFactoryProvider = featureNavigatorFactoryProvider;
   }
 
   public static MembersInjector<LeadOverviewFragment> create(
-      DaggerProvider featureNavigatorFactoryProvider) {
+      Provider featureNavigatorFactoryProvider) {
     return new LeadOverviewFragment_MembersInjector(featureNavigatorFactoryProvider);
   }
 

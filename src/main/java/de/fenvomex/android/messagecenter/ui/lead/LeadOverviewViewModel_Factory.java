@@ -3,23 +3,23 @@ package de.fenvomex.android.messagecenter.ui.lead;
 import de.fenvomex.android.messagecenter.GetBuyerLeadsUseCase;
 import de.fenvomex.android.messagecenter.MarkLeadAsReadUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the overview view model from three providers. Every get call asks each provider again, so
  * scoping depends on the providers.
  */
-public final class LeadOverviewViewModel_Factory implements DaggerProvider<LeadOverviewViewModel> {
-  private final DaggerProvider<GetBuyerLeadsUseCase> getBuyerLeadsUseCaseProvider;
+public final class LeadOverviewViewModel_Factory implements Provider<LeadOverviewViewModel> {
+  private final Provider<GetBuyerLeadsUseCase> getBuyerLeadsUseCaseProvider;
 
-  private final DaggerProvider<MarkLeadAsReadUseCase> markLeadAsReadUseCaseProvider;
+  private final Provider<MarkLeadAsReadUseCase> markLeadAsReadUseCaseProvider;
 
-  private final DaggerProvider<LeadUiMapper> leadUiMapperProvider;
+  private final Provider<LeadUiMapper> leadUiMapperProvider;
 
   private LeadOverviewViewModel_Factory(
-      DaggerProvider<GetBuyerLeadsUseCase> getBuyerLeadsUseCaseProvider,
-      DaggerProvider<MarkLeadAsReadUseCase> markLeadAsReadUseCaseProvider,
-      DaggerProvider<LeadUiMapper> leadUiMapperProvider) {
+      Provider<GetBuyerLeadsUseCase> getBuyerLeadsUseCaseProvider,
+      Provider<MarkLeadAsReadUseCase> markLeadAsReadUseCaseProvider,
+      Provider<LeadUiMapper> leadUiMapperProvider) {
     this.getBuyerLeadsUseCaseProvider = getBuyerLeadsUseCaseProvider;
     this.markLeadAsReadUseCaseProvider = markLeadAsReadUseCaseProvider;
     this.leadUiMapperProvider = leadUiMapperProvider;
@@ -32,9 +32,9 @@ public final class LeadOverviewViewModel_Factory implements DaggerProvider<LeadO
   }
 
   public static LeadOverviewViewModel_Factory create(
-      DaggerProvider<GetBuyerLeadsUseCase> getBuyerLeadsUseCaseProvider,
-      DaggerProvider<MarkLeadAsReadUseCase> markLeadAsReadUseCaseProvider,
-      DaggerProvider<LeadUiMapper> leadUiMapperProvider) {
+      Provider<GetBuyerLeadsUseCase> getBuyerLeadsUseCaseProvider,
+      Provider<MarkLeadAsReadUseCase> markLeadAsReadUseCaseProvider,
+      Provider<LeadUiMapper> leadUiMapperProvider) {
     return new LeadOverviewViewModel_Factory(getBuyerLeadsUseCaseProvider, markLeadAsReadUseCaseProvider, leadUiMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.messagecenter.ui.lead;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the constant true key flag.
  */
-public final class LeadOverviewViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class LeadOverviewViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -4,19 +4,19 @@ import android.content.res.Resources;
 
 import java.time.format.DateTimeFormatter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a lead UI mapper from resources and a date-time formatter. A new mapper is made on every
  * get call.
  */
-public final class LeadUiMapper_Factory implements DaggerProvider<LeadUiMapper> {
-  private final DaggerProvider<Resources> resourcesProvider;
+public final class LeadUiMapper_Factory implements Provider<LeadUiMapper> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<DateTimeFormatter> isoDateTimeFormatterProvider;
+  private final Provider<DateTimeFormatter> isoDateTimeFormatterProvider;
 
-  private LeadUiMapper_Factory(DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<DateTimeFormatter> isoDateTimeFormatterProvider) {
+  private LeadUiMapper_Factory(Provider<Resources> resourcesProvider,
+      Provider<DateTimeFormatter> isoDateTimeFormatterProvider) {
     this.resourcesProvider = resourcesProvider;
     this.isoDateTimeFormatterProvider = isoDateTimeFormatterProvider;
   }
@@ -27,8 +27,8 @@ public final class LeadUiMapper_Factory implements DaggerProvider<LeadUiMapper> 
     return newInstance(resourcesProvider.get(), isoDateTimeFormatterProvider.get());
   }
 
-  public static LeadUiMapper_Factory create(DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<DateTimeFormatter> isoDateTimeFormatterProvider) {
+  public static LeadUiMapper_Factory create(Provider<Resources> resourcesProvider,
+      Provider<DateTimeFormatter> isoDateTimeFormatterProvider) {
     return new LeadUiMapper_Factory(resourcesProvider, isoDateTimeFormatterProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.ui.navigation;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Stateless factory shared as one instance; every call to get or newInstance builds a new
@@ -11,11 +11,11 @@ public final class DefaultMessageCenterFeatureNavigator_Factory {
     return InstanceHolder.INSTANCE;
   }
 
-  public static DefaultMessageCenterFeatureNavigator newInstance(q fragmentManager) {
+  public static DefaultMessageCenterFeatureNavigator newInstance(FragmentActivity fragmentManager) {
     return new DefaultMessageCenterFeatureNavigator(fragmentManager);
   }
 
-  public DefaultMessageCenterFeatureNavigator get(q fragmentManager) {
+  public DefaultMessageCenterFeatureNavigator get(FragmentActivity fragmentManager) {
     return newInstance(fragmentManager);
   }
 

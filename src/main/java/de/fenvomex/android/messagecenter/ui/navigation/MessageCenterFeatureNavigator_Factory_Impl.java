@@ -1,10 +1,9 @@
 package de.fenvomex.android.messagecenter.ui.navigation;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
-import unnamed.DaggerProvider;
-import unnamed.InjectProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Assisted factory: callers supply the fragment manager at runtime and the work is handed to the
@@ -19,7 +18,7 @@ public final class MessageCenterFeatureNavigator_Factory_Impl implements Message
   }
 
   @Override
-  public DefaultMessageCenterFeatureNavigator create(q fragmentManager) {
+  public DefaultMessageCenterFeatureNavigator create(FragmentActivity fragmentManager) {
     // Each call yields a fresh navigator; nothing is cached between fragment managers.
     return delegateFactory.get(fragmentManager);
   }
@@ -27,16 +26,16 @@ public final class MessageCenterFeatureNavigator_Factory_Impl implements Message
   /**
    * Wraps one shared Impl so every lookup of the provider returns that same factory instance.
    */
-  public static InjectProvider create(
+  public static Provider create(
       DefaultMessageCenterFeatureNavigator_Factory delegateFactory) {
-    return new InstanceFactory(new MessageCenterFeatureNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MessageCenterFeatureNavigator_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same wrapping as create, exposed under the provider type the graph expects.
    */
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultMessageCenterFeatureNavigator_Factory delegateFactory) {
-    return new InstanceFactory(new MessageCenterFeatureNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MessageCenterFeatureNavigator_Factory_Impl(delegateFactory));
   }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
 import de.fenvomex.android.extension.applyPaddingTopBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.extension.showShortToastMessage
 import de.fenvomex.android.messagecenter.R

@@ -1,7 +1,7 @@
 package de.fenvomex.android.messagecenter.ui.report;
 
-import unnamed.BindingProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ReportUserDialogFragment_MembersInjector
     implements MembersInjector<ReportUserDialogFragment> {
@@ -9,15 +9,15 @@ public final class ReportUserDialogFragment_MembersInjector
    * The provider is kept rather than a resolved factory, so each injectMembers call asks it for a
    * factory afresh.
    */
-  private final BindingProvider<ReportUserViewModel.Factory> viewModelFactoryProvider;
+  private final Provider<ReportUserViewModel.Factory> viewModelFactoryProvider;
 
   private ReportUserDialogFragment_MembersInjector(
-      BindingProvider<ReportUserViewModel.Factory> viewModelFactoryProvider) {
+      Provider<ReportUserViewModel.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ReportUserDialogFragment> create(
-      BindingProvider<ReportUserViewModel.Factory> viewModelFactoryProvider) {
+      Provider<ReportUserViewModel.Factory> viewModelFactoryProvider) {
     return new ReportUserDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -5,22 +5,22 @@ import androidx.lifecycle.SavedStateHandle;
 import de.fenvomex.android.messagecenter.BlockUserUseCase;
 import de.fenvomex.android.messagecenter.ReportUserUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReportUserViewModel on each get, reading all three providers every time, so their
  * scoping alone decides what is shared.
  */
-public final class ReportUserViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider savedStateHandleProvider;
+public final class ReportUserViewModel_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
-  private final DaggerProvider reportUserUseCaseProvider;
+  private final Provider reportUserUseCaseProvider;
 
-  private final DaggerProvider blockUserUseCaseProvider;
+  private final Provider blockUserUseCaseProvider;
 
-  private ReportUserViewModel_Factory(DaggerProvider savedStateHandleProvider,
-      DaggerProvider reportUserUseCaseProvider,
-      DaggerProvider blockUserUseCaseProvider) {
+  private ReportUserViewModel_Factory(Provider savedStateHandleProvider,
+      Provider reportUserUseCaseProvider,
+      Provider blockUserUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.reportUserUseCaseProvider = reportUserUseCaseProvider;
     this.blockUserUseCaseProvider = blockUserUseCaseProvider;
@@ -34,9 +34,9 @@ public final class ReportUserViewModel_Factory implements DaggerProvider {
   }
 
   public static ReportUserViewModel_Factory create(
-      DaggerProvider savedStateHandleProvider,
-      DaggerProvider reportUserUseCaseProvider,
-      DaggerProvider blockUserUseCaseProvider) {
+      Provider savedStateHandleProvider,
+      Provider reportUserUseCaseProvider,
+      Provider blockUserUseCaseProvider) {
     return new ReportUserViewModel_Factory(savedStateHandleProvider, reportUserUseCaseProvider, blockUserUseCaseProvider);
   }
 

@@ -1,10 +1,10 @@
 package de.fenvomex.android.messagecenter.ui.report;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.BindingProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import unnamed.InstanceBindingProvider;
-import unnamed.InstanceFactory;
 
 public final class ReportUserViewModel_Factory_Impl implements ReportUserViewModel.Factory {
   /**
@@ -18,7 +18,7 @@ public final class ReportUserViewModel_Factory_Impl implements ReportUserViewMod
   }
 
   @Override
-  public ReportUserViewModel create(y handle) {
+  public ReportUserViewModel create(SavedStateHandle handle) {
     // The handle is passed straight through to the delegate, which builds a new view model per
     // call.
     return delegateFactory.get(handle);
@@ -33,7 +33,7 @@ public final class ReportUserViewModel_Factory_Impl implements ReportUserViewMod
     return InstanceFactory.create(new ReportUserViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider<ReportUserViewModel.Factory> createFactoryProvider(
+  public static Provider<ReportUserViewModel.Factory> createFactoryProvider(
       ReportUserViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new ReportUserViewModel_Factory_Impl(delegateFactory));
   }

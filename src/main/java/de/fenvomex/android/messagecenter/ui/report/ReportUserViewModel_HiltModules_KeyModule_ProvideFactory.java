@@ -1,11 +1,11 @@
 package de.fenvomex.android.messagecenter.ui.report;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Shared stateless provider that always yields true.
  */
-public final class ReportUserViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class ReportUserViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes the primitive because the provider interface returns an object.

@@ -6,21 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.g;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the safety dialog: supplies a component-aware context, performs member injection once
  * on attach and routes view models through the Hilt factory.
  */
-public abstract class Hilt_SafetyCenterDialogFragment extends g implements GeneratedComponentOwner {
+public abstract class Hilt_SafetyCenterDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -65,8 +64,8 @@ public abstract class Hilt_SafetyCenterDialogFragment extends g implements Gener
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = GetContextFixHelper.isFixDisabled(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -77,7 +76,7 @@ public abstract class Hilt_SafetyCenterDialogFragment extends g implements Gener
     ContextWrapper wrappedActivity = componentContext;
     // A second attach with another activity fails here, because the wrapper and injected members
     // still belong to the first one.
-    Preconditions2.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -98,7 +97,7 @@ public abstract class Hilt_SafetyCenterDialogFragment extends g implements Gener
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so they can reach its component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -136,7 +135,7 @@ public abstract class Hilt_SafetyCenterDialogFragment extends g implements Gener
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the superclass factory for view models that Hilt does not handle.
-    return HiltViewModelFactoryHelper.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,7 +1,7 @@
 package de.fenvomex.android.messagecenter.ui.safety;
 
-import unnamed.BindingProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class SafetyCenterDialogFragment_MembersInjector
     implements MembersInjector<SafetyCenterDialogFragment> {
@@ -9,15 +9,15 @@ public final class SafetyCenterDialogFragment_MembersInjector
    * The provider is kept rather than a resolved factory, so each injectMembers call asks it for a
    * factory afresh.
    */
-  private final BindingProvider<SafetyCenterViewModel.Factory> viewModelFactoryProvider;
+  private final Provider<SafetyCenterViewModel.Factory> viewModelFactoryProvider;
 
   private SafetyCenterDialogFragment_MembersInjector(
-      BindingProvider<SafetyCenterViewModel.Factory> viewModelFactoryProvider) {
+      Provider<SafetyCenterViewModel.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<SafetyCenterDialogFragment> create(
-      BindingProvider<SafetyCenterViewModel.Factory> viewModelFactoryProvider) {
+      Provider<SafetyCenterViewModel.Factory> viewModelFactoryProvider) {
     return new SafetyCenterDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 

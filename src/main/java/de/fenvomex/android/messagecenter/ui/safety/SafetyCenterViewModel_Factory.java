@@ -7,25 +7,25 @@ import androidx.lifecycle.SavedStateHandle;
 import de.fenvomex.android.config.GetConfigUseCase;
 import de.fenvomex.android.messagecenter.tracking.SafetyCenterTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SafetyCenterViewModel on each get, reading all four providers every time, so their
  * scoping alone decides what is shared, including the resources and tracker instances.
  */
-public final class SafetyCenterViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider savedStateHandleProvider;
+public final class SafetyCenterViewModel_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
-  private final DaggerProvider resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider getConfigUseCaseProvider;
+  private final Provider getConfigUseCaseProvider;
 
-  private final DaggerProvider safetyCenterTrackerProvider;
+  private final Provider safetyCenterTrackerProvider;
 
-  private SafetyCenterViewModel_Factory(DaggerProvider savedStateHandleProvider,
-      DaggerProvider resourcesProvider,
-      DaggerProvider getConfigUseCaseProvider,
-      DaggerProvider safetyCenterTrackerProvider) {
+  private SafetyCenterViewModel_Factory(Provider savedStateHandleProvider,
+      Provider resourcesProvider,
+      Provider getConfigUseCaseProvider,
+      Provider safetyCenterTrackerProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.resourcesProvider = resourcesProvider;
     this.getConfigUseCaseProvider = getConfigUseCaseProvider;
@@ -39,10 +39,10 @@ public final class SafetyCenterViewModel_Factory implements DaggerProvider {
     return newInstance((SavedStateHandle) savedStateHandleProvider.get(), (Resources) resourcesProvider.get(), (GetConfigUseCase) getConfigUseCaseProvider.get(), (SafetyCenterTracker) safetyCenterTrackerProvider.get());
   }
 
-  public static SafetyCenterViewModel_Factory create(DaggerProvider savedStateHandleProvider,
-      DaggerProvider resourcesProvider,
-      DaggerProvider getConfigUseCaseProvider,
-      DaggerProvider safetyCenterTrackerProvider) {
+  public static SafetyCenterViewModel_Factory create(Provider savedStateHandleProvider,
+      Provider resourcesProvider,
+      Provider getConfigUseCaseProvider,
+      Provider safetyCenterTrackerProvider) {
     return new SafetyCenterViewModel_Factory(savedStateHandleProvider, resourcesProvider, getConfigUseCaseProvider, safetyCenterTrackerProvider);
   }
 

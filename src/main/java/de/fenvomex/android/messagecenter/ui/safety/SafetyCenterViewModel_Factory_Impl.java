@@ -1,10 +1,10 @@
 package de.fenvomex.android.messagecenter.ui.safety;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.BindingProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import unnamed.InstanceBindingProvider;
-import unnamed.InstanceFactory;
 
 public final class SafetyCenterViewModel_Factory_Impl implements SafetyCenterViewModel.Factory {
   /**
@@ -18,7 +18,7 @@ public final class SafetyCenterViewModel_Factory_Impl implements SafetyCenterVie
   }
 
   @Override
-  public SafetyCenterViewModel create(y handle) {
+  public SafetyCenterViewModel create(SavedStateHandle handle) {
     // The handle is passed straight through to the delegate, which builds a new view model per
     // call.
     return delegateFactory.get(handle);
@@ -33,7 +33,7 @@ public final class SafetyCenterViewModel_Factory_Impl implements SafetyCenterVie
     return InstanceFactory.create(new SafetyCenterViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider<SafetyCenterViewModel.Factory> createFactoryProvider(
+  public static Provider<SafetyCenterViewModel.Factory> createFactoryProvider(
       SafetyCenterViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new SafetyCenterViewModel_Factory_Impl(delegateFactory));
   }

@@ -2,26 +2,26 @@ package de.fenvomex.android.parkedlistings.compare.model
 
 import de.fenvomex.android.extension.isNull
 import de.fenvomex.android.extension.orFalse
-import unnamed.JsonArrayElement
-import unnamed.JsonElement
-import unnamed.JsonNullElement
-import unnamed.JsonObjectElement
-import unnamed.JsonPrimitiveElement
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 
 class CompareListingsValueJsonHelper(private val value: JsonElement? = null) {
 
-    private fun isNull(): Boolean = value == null || value is JsonNullElement
+    private fun isNull(): Boolean = value == null || value is JsonNull
 
-    private fun isObject(): Boolean = value is JsonObjectElement
+    private fun isObject(): Boolean = value is JsonObject
 
-    private fun isPrimitive(): Boolean = value is JsonPrimitiveElement
+    private fun isPrimitive(): Boolean = value is JsonPrimitive
 
-    private fun isArray(): Boolean = value is JsonArrayElement
+    private fun isArray(): Boolean = value is JsonArray
 
     /**
      * False for null, non-object values or a missing member.
      */
-    fun containsValue(name : String): Boolean = value.takeIf { !isNull() && isObject()}?.asObject()?.members?.containsKey(name).orFalse()
+    fun containsValue(name : String): Boolean = value.takeIf { !isNull() && isObject()}?.asJsonObject?.asMap()?.containsKey(name).orFalse()
 
     /**
      * Getting value from primitive, array or object
@@ -34,20 +34,20 @@ class CompareListingsValueJsonHelper(private val value: JsonElement? = null) {
         }
 
         return when {
-            isPrimitive() -> value!!.asPrimitive().asString()
-            isArray() -> getValueFromArray(value!!.asArray())
+            isPrimitive() -> value!!.asJsonPrimitive.asString
+            isArray() -> getValueFromArray(value!!.asJsonArray)
             isObject() -> {
                 val sb = StringBuilder()
                 // Members are joined with a comma and newline; nested objects and nulls add
                 // nothing but still produce a separator.
-                value!!.asObject().members.entries.forEachIndexed { i, entry ->
+                value!!.asJsonObject.asMap().entries.forEachIndexed { i, entry ->
                     if (i > 0) {
                         sb.append(",").append(" \n")
                     }
-                    if (entry.value is JsonPrimitiveElement) {
-                        sb.append(entry.value.asString())
-                    } else if (entry.value is JsonArrayElement) {
-                        sb.append(getValueFromArray(entry.value.asArray()))
+                    if (entry.value is JsonPrimitive) {
+                        sb.append(entry.value.asString)
+                    } else if (entry.value is JsonArray) {
+                        sb.append(getValueFromArray(entry.value.asJsonArray))
                     }
                 }
                 sb.toString()
@@ -64,17 +64,17 @@ class CompareListingsValueJsonHelper(private val value: JsonElement? = null) {
             return null
         }
         // Assumes the member under key is an object whenever it exists.
-        return value!!.asObject().get(key)?.takeIf {
-            it.asObject().members.containsKey(name)
-        }?.asObject()?.get(name)?.asString()
+        return value!!.asJsonObject.get(key)?.takeIf {
+            it.asJsonObject.asMap().containsKey(name)
+        }?.asJsonObject?.get(name)?.asString
     }
 
     fun getValueFromObject(name: String) : String? =
-        value.takeIf { !isNull() && isObject() && !value!!.asObject().get(name).isNull() }?.let {
-            value!!.asObject().get(name).asString()
+        value.takeIf { !isNull() && isObject() && !value!!.asJsonObject.get(name).isNull() }?.let {
+            value!!.asJsonObject.get(name).asString
         }
 
-    private fun getValueFromArray(elements: JsonArrayElement): String {
+    private fun getValueFromArray(elements: JsonArray): String {
         val sb = StringBuilder()
         elements.forEachIndexed { i, o ->
             if (i > 0) {
@@ -82,7 +82,7 @@ class CompareListingsValueJsonHelper(private val value: JsonElement? = null) {
             }
             // Each array item is converted to a string directly, so items are expected to be
             // primitives.
-            sb.append(o.asString())
+            sb.append(o.asString)
         }
         return sb.toString()
     }

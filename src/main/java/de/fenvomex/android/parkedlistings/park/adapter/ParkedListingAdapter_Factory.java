@@ -9,7 +9,7 @@ import de.fenvomex.android.parkedlistings.park.ParkedListingViewModel;
 import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkAdViewHolder;
 import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkExpressSellActionHandler;
 
-import unnamed.DependencyProvider;
+import javax.inject.Provider;
 import unnamed.TaskScope;
 
 /**
@@ -17,18 +17,18 @@ import unnamed.TaskScope;
  * both formatters come from providers.
  */
 public final class ParkedListingAdapter_Factory {
-  private final DependencyProvider timeProvider;
+  private final Provider timeProvider;
 
-  private final DependencyProvider vehicleParkAdViewHolderFactoryProvider;
+  private final Provider vehicleParkAdViewHolderFactoryProvider;
 
-  private final DependencyProvider powerFormatterProvider;
+  private final Provider powerFormatterProvider;
 
-  private final DependencyProvider moneyFormatterProvider;
+  private final Provider moneyFormatterProvider;
 
-  private ParkedListingAdapter_Factory(DependencyProvider timeProvider,
-      DependencyProvider vehicleParkAdViewHolderFactoryProvider,
-      DependencyProvider powerFormatterProvider,
-      DependencyProvider moneyFormatterProvider) {
+  private ParkedListingAdapter_Factory(Provider timeProvider,
+      Provider vehicleParkAdViewHolderFactoryProvider,
+      Provider powerFormatterProvider,
+      Provider moneyFormatterProvider) {
     this.timeProvider = timeProvider;
     this.vehicleParkAdViewHolderFactoryProvider = vehicleParkAdViewHolderFactoryProvider;
     this.powerFormatterProvider = powerFormatterProvider;
@@ -48,10 +48,10 @@ public final class ParkedListingAdapter_Factory {
     return newInstance(model, expressSellActionHandler, isLossAversionEnabled, crashReporting, parkedListingNavigator, coroutineScope, (TimeProvider) timeProvider.get(), (VehicleParkAdViewHolder.Factory) vehicleParkAdViewHolderFactoryProvider.get(), (Formatter) powerFormatterProvider.get(), (Formatter) moneyFormatterProvider.get());
   }
 
-  public static ParkedListingAdapter_Factory create(DependencyProvider timeProvider,
-      DependencyProvider vehicleParkAdViewHolderFactoryProvider,
-      DependencyProvider powerFormatterProvider,
-      DependencyProvider moneyFormatterProvider) {
+  public static ParkedListingAdapter_Factory create(Provider timeProvider,
+      Provider vehicleParkAdViewHolderFactoryProvider,
+      Provider powerFormatterProvider,
+      Provider moneyFormatterProvider) {
     return new ParkedListingAdapter_Factory(timeProvider, vehicleParkAdViewHolderFactoryProvider, powerFormatterProvider, moneyFormatterProvider);
   }
 

@@ -6,9 +6,8 @@ import de.fenvomex.android.parkedlistings.park.ParkedListingViewModel;
 import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkExpressSellActionHandler;
 
 import unnamed.ConstantProvider;
-import unnamed.DependencyProvider;
+import javax.inject.Provider;
 import unnamed.TaskScope;
-import unnamed.ValueProvider;
 
 /**
  * Binds the assisted interface to the generated factory so callers depend only on
@@ -34,7 +33,7 @@ public final class ParkedListingAdapter_Factory_Impl implements ParkedListingAda
    * Wraps one implementation instance in a constant provider, so every lookup returns the same
    * factory object.
    */
-  public static ValueProvider create(
+  public static Provider create(
       ParkedListingAdapter_Factory delegateFactory) {
     return new ConstantProvider(new ParkedListingAdapter_Factory_Impl(delegateFactory));
   }
@@ -42,7 +41,7 @@ public final class ParkedListingAdapter_Factory_Impl implements ParkedListingAda
   /**
    * Same wrapping as create, typed as DependencyProvider for graphs that expect that interface.
    */
-  public static DependencyProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       ParkedListingAdapter_Factory delegateFactory) {
     return new ConstantProvider(new ParkedListingAdapter_Factory_Impl(delegateFactory));
   }

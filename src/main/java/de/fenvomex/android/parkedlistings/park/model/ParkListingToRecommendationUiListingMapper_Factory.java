@@ -2,7 +2,7 @@ package de.fenvomex.android.parkedlistings.park.model;
 
 import android.content.res.Resources;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new mapper on every get(); the Resources come from the wrapped provider at that moment.

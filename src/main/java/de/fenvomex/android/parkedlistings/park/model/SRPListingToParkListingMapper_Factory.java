@@ -1,11 +1,11 @@
 package de.fenvomex.android.parkedlistings.park.model;
 
-import unnamed.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * The mapper takes no dependencies, so one shared factory instance is enough.
  */
-public final class SRPListingToParkListingMapper_Factory implements DependencyProvider {
+public final class SRPListingToParkListingMapper_Factory implements Provider {
   @Override
   public SRPListingToParkListingMapper get() {
     return newInstance();

@@ -4,5 +4,5 @@ package de.fenvomex.android.parkedlistings.park.model
  * Has no data; only its view type sets it apart.
  */
 class VehicleParkDisclaimerItem : VehicleParkItem {
-    override val viewType = TYPE_DISCLAIMER
+    override val viewType = VehicleParkItem.TYPE_DISCLAIMER
 }

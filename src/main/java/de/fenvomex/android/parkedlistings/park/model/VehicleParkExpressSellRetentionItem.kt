@@ -6,5 +6,5 @@ import de.fenvomex.android.priceretention.PriceRetention
  * Wraps a price retention value for the retargeting row.
  */
 class VehicleParkExpressSellRetentionItem(val retentionItem: PriceRetention) : VehicleParkItem {
-    override val viewType = TYPE_EXPRESS_SELL_RETARGETING
+    override val viewType = VehicleParkItem.TYPE_EXPRESS_SELL_RETARGETING
 }

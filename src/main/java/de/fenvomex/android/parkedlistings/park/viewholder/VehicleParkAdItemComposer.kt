@@ -6,7 +6,7 @@ import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.image.ImageSizeType
 import de.fenvomex.android.image.getImageSize
 import de.fenvomex.android.image.utils.YamsUtils
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.leasing.LeasingPlanResolver
 import de.fenvomex.android.listing.attribute.Money
 import de.fenvomex.android.listing.leasing.LeasingRatesPlan

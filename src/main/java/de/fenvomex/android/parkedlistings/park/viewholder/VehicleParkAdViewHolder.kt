@@ -43,7 +43,7 @@ import de.fenvomex.android.util.RenderPriceInfo
 import de.fenvomex.android.vehicledata.VehicleType
 import de.fenvomex.android.vehiclepark.ParkListing
 import de.fenvomex.android.vehiclepark.ParkedListingItem
-import de.fenvomex.android.vehiclepark.getExpirationDate
+import de.fenvomex.android.vehiclepark.expirationDate
 import de.fenvomex.android.vehiclepark.isNullOrEmpty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -634,7 +634,7 @@ class VehicleParkAdViewHolder(
         parkedListing.targetedOffer?.let {
             setTargetedOfferCollapsed(it.collapsed, parkedListing)
             containerTargetedOffer.offerSubtitle.text =
-                context.getString(R.string.targeted_offer_subtitle, it.getExpirationDate())
+                context.getString(R.string.targeted_offer_subtitle, it.expirationDate)
         }
         // The content container gets no click action of its own; only the explicit buttons react.
         containerTargetedOffer.offerContentContainer.setOnClickListener(null)
@@ -667,7 +667,7 @@ class VehicleParkAdViewHolder(
         )
         containerTargetedOffer.offerOpenCollapsed.text = containerTargetedOffer.root.resources.getString(
             R.string.targeted_offer_collapsed_title,
-            parkedListing.targetedOffer?.getExpirationDate() ?: Date(timeProvider.currentTimeInMillis)
+            parkedListing.targetedOffer?.expirationDate ?: Date(timeProvider.currentTimeInMillis)
         )
     }
 

@@ -12,7 +12,7 @@ import de.fenvomex.android.parkedlistings.navigation.ParkedListingNavigator;
 import de.fenvomex.android.parkedlistings.park.ParkedListingToVIPSource;
 import de.fenvomex.android.parkedlistings.park.ParkedListingViewModel;
 
-import unnamed.DependencyProvider;
+import javax.inject.Provider;
 import unnamed.TaskScope;
 
 /**
@@ -20,23 +20,23 @@ import unnamed.TaskScope;
  * services from providers.
  */
 public final class VehicleParkAdViewHolder_Factory {
-  private final DependencyProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final DependencyProvider timeProvider;
+  private final Provider timeProvider;
 
-  private final DependencyProvider imageLoaderProvider;
+  private final Provider imageLoaderProvider;
 
-  private final DependencyProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private final DependencyProvider leasingPlanResolverProvider;
+  private final Provider leasingPlanResolverProvider;
 
-  private final DependencyProvider getLeasingParametersUseCaseProvider;
+  private final Provider getLeasingParametersUseCaseProvider;
 
-  private VehicleParkAdViewHolder_Factory(DependencyProvider contextProvider,
-      DependencyProvider timeProvider, DependencyProvider imageLoaderProvider,
-      DependencyProvider localeServiceProvider,
-      DependencyProvider leasingPlanResolverProvider,
-      DependencyProvider getLeasingParametersUseCaseProvider) {
+  private VehicleParkAdViewHolder_Factory(Provider contextProvider,
+      Provider timeProvider, Provider imageLoaderProvider,
+      Provider localeServiceProvider,
+      Provider leasingPlanResolverProvider,
+      Provider getLeasingParametersUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.timeProvider = timeProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -59,11 +59,11 @@ public final class VehicleParkAdViewHolder_Factory {
     return newInstance(binding, parkedListingToVIPSource, actionHandler, isLossAversionEnabled, model, parkedListingNavigator, coroutineScope, (Context) contextProvider.get(), (TimeProvider) timeProvider.get(), (ImageLoader) imageLoaderProvider.get(), (LocaleService) localeServiceProvider.get(), (LeasingPlanResolver) leasingPlanResolverProvider.get(), (GetLeasingParametersUseCase) getLeasingParametersUseCaseProvider.get());
   }
 
-  public static VehicleParkAdViewHolder_Factory create(DependencyProvider contextProvider,
-      DependencyProvider timeProvider, DependencyProvider imageLoaderProvider,
-      DependencyProvider localeServiceProvider,
-      DependencyProvider leasingPlanResolverProvider,
-      DependencyProvider getLeasingParametersUseCaseProvider) {
+  public static VehicleParkAdViewHolder_Factory create(Provider contextProvider,
+      Provider timeProvider, Provider imageLoaderProvider,
+      Provider localeServiceProvider,
+      Provider leasingPlanResolverProvider,
+      Provider getLeasingParametersUseCaseProvider) {
     return new VehicleParkAdViewHolder_Factory(contextProvider, timeProvider, imageLoaderProvider, localeServiceProvider, leasingPlanResolverProvider, getLeasingParametersUseCaseProvider);
   }
 

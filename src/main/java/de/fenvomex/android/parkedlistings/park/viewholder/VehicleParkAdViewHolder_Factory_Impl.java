@@ -6,9 +6,8 @@ import de.fenvomex.android.parkedlistings.park.ParkedListingToVIPSource;
 import de.fenvomex.android.parkedlistings.park.ParkedListingViewModel;
 
 import unnamed.ConstantProvider;
-import unnamed.DependencyProvider;
+import javax.inject.Provider;
 import unnamed.TaskScope;
-import unnamed.ValueProvider;
 
 /**
  * Binds VehicleParkAdViewHolder.Factory to the generated factory, which the adapter factory
@@ -34,7 +33,7 @@ public final class VehicleParkAdViewHolder_Factory_Impl implements VehicleParkAd
   /**
    * Returns a constant provider, so all consumers share one implementation instance.
    */
-  public static ValueProvider create(
+  public static Provider create(
       VehicleParkAdViewHolder_Factory delegateFactory) {
     return new ConstantProvider(new VehicleParkAdViewHolder_Factory_Impl(delegateFactory));
   }
@@ -42,7 +41,7 @@ public final class VehicleParkAdViewHolder_Factory_Impl implements VehicleParkAd
   /**
    * Same constant wrapping as create, exposed as DependencyProvider for graph wiring.
    */
-  public static DependencyProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       VehicleParkAdViewHolder_Factory delegateFactory) {
     return new ConstantProvider(new VehicleParkAdViewHolder_Factory_Impl(delegateFactory));
   }

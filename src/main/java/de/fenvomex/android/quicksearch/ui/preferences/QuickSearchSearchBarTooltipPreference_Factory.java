@@ -2,7 +2,7 @@ package de.fenvomex.android.quicksearch.ui.preferences;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new preference object around the PersistentData the provider returns at

@@ -1,6 +1,6 @@
 package de.fenvomex.android.savedsearches.remote.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Sent as a JSON object with a single enabled field.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.savedsearches.remote.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * All fields are nullable, so partial execution records still parse.

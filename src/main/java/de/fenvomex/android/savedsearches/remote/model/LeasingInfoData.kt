@@ -2,7 +2,7 @@ package de.fenvomex.android.savedsearches.remote.model
 
 import de.fenvomex.android.listing.model.leasing.LeasingDealTypeData
 
-import unnamed.oa4
+import com.google.gson.annotations.SerializedName as oa4
 
 /**
  * Mileage and deal types default to null, so payloads without those keys still parse, while rate,

@@ -1,6 +1,6 @@
 package de.fenvomex.android.savedsearches.remote.model
 
-import unnamed.oa4
+import com.google.gson.annotations.SerializedName as oa4
 
 internal enum class LeasingTypeData {
     /**

@@ -1,6 +1,6 @@
 package de.fenvomex.android.savedsearches.remote.model
 
-import unnamed.oa4
+import com.google.gson.annotations.SerializedName as oa4
 
 /**
  * All fields are nullable, so a search may name only a make, a group or a model.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.savedsearches.remote.model
 
-import unnamed.oa4
+import com.google.gson.annotations.SerializedName as oa4
 
 /**
  * Month and year arrive as strings and are kept unparsed here.

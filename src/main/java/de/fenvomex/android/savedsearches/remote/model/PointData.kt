@@ -1,6 +1,6 @@
 package de.fenvomex.android.savedsearches.remote.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both coordinates are nullable, so a point may arrive with either value missing.

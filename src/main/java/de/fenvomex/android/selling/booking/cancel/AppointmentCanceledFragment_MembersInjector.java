@@ -2,18 +2,18 @@ package de.fenvomex.android.selling.booking.cancel;
 
 import de.fenvomex.android.selling.navigation.SellingFeatureNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the navigator factory into AppointmentCanceledFragment; a fresh get() is taken for every
  * injectMembers call.
  */
 public final class AppointmentCanceledFragment_MembersInjector implements MembersInjector {
-  private final DaggerProvider sellingFeatureNavigatorFactoryProvider;
+  private final Provider sellingFeatureNavigatorFactoryProvider;
 
   private AppointmentCanceledFragment_MembersInjector(
-      DaggerProvider sellingFeatureNavigatorFactoryProvider) {
+      Provider sellingFeatureNavigatorFactoryProvider) {
     this.sellingFeatureNavigatorFactoryProvider = sellingFeatureNavigatorFactoryProvider;
   }
 
@@ -32,7 +32,7 @@ public final class AppointmentCanceledFragment_MembersInjector implements Member
   }
 
   public static MembersInjector create(
-      DaggerProvider sellingFeatureNavigatorFactoryProvider) {
+      Provider sellingFeatureNavigatorFactoryProvider) {
     return new AppointmentCanceledFragment_MembersInjector(sellingFeatureNavigatorFactoryProvider);
   }
 

@@ -6,21 +6,21 @@ import androidx.lifecycle.SavedStateHandle;
 
 import de.fenvomex.android.selling.tracking.SellingTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for AppointmentCanceledViewModel; each get() builds a new view model from the three
  * providers.
  */
-public final class AppointmentCanceledViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider savedStateHandleProvider;
+public final class AppointmentCanceledViewModel_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
-  private final DaggerProvider resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider sellingTrackerProvider;
+  private final Provider sellingTrackerProvider;
 
-  private AppointmentCanceledViewModel_Factory(DaggerProvider savedStateHandleProvider,
-      DaggerProvider resourcesProvider, DaggerProvider sellingTrackerProvider) {
+  private AppointmentCanceledViewModel_Factory(Provider savedStateHandleProvider,
+      Provider resourcesProvider, Provider sellingTrackerProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.resourcesProvider = resourcesProvider;
     this.sellingTrackerProvider = sellingTrackerProvider;
@@ -34,8 +34,8 @@ public final class AppointmentCanceledViewModel_Factory implements DaggerProvide
   }
 
   public static AppointmentCanceledViewModel_Factory create(
-      DaggerProvider savedStateHandleProvider, DaggerProvider resourcesProvider,
-      DaggerProvider sellingTrackerProvider) {
+      Provider savedStateHandleProvider, Provider resourcesProvider,
+      Provider sellingTrackerProvider) {
     return new AppointmentCanceledViewModel_Factory(savedStateHandleProvider, resourcesProvider, sellingTrackerProvider);
   }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.extension.Duration
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.createSnackbar
 import de.fenvomex.android.extension.ifNotEmpty
 import de.fenvomex.android.extension.setupActionBar

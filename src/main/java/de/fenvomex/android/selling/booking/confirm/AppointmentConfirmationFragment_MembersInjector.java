@@ -2,18 +2,18 @@ package de.fenvomex.android.selling.booking.confirm;
 
 import de.fenvomex.android.selling.navigation.SellingFeatureNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the navigator factory into AppointmentConfirmationFragment; a fresh get() is taken for
  * every injectMembers call.
  */
 public final class AppointmentConfirmationFragment_MembersInjector implements MembersInjector {
-  private final DaggerProvider sellingFeatureNavigatorFactoryProvider;
+  private final Provider sellingFeatureNavigatorFactoryProvider;
 
   private AppointmentConfirmationFragment_MembersInjector(
-      DaggerProvider sellingFeatureNavigatorFactoryProvider) {
+      Provider sellingFeatureNavigatorFactoryProvider) {
     this.sellingFeatureNavigatorFactoryProvider = sellingFeatureNavigatorFactoryProvider;
   }
 
@@ -32,7 +32,7 @@ public final class AppointmentConfirmationFragment_MembersInjector implements Me
   }
 
   public static MembersInjector create(
-      DaggerProvider sellingFeatureNavigatorFactoryProvider) {
+      Provider sellingFeatureNavigatorFactoryProvider) {
     return new AppointmentConfirmationFragment_MembersInjector(sellingFeatureNavigatorFactoryProvider);
   }
 

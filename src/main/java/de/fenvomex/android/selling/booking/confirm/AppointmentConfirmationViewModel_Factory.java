@@ -10,38 +10,38 @@ import de.fenvomex.android.selling.SubmitC2BConsentUseCase;
 import de.fenvomex.android.selling.booking.AppointmentBookingUiMapper;
 import de.fenvomex.android.selling.tracking.SellingTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for AppointmentConfirmationViewModel; each get() builds a new view model from seven
  * providers.
  */
-public final class AppointmentConfirmationViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider savedStateHandleProvider;
+public final class AppointmentConfirmationViewModel_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
-  private final DaggerProvider resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider getActiveAppointmentDetailsUseCaseProvider;
+  private final Provider getActiveAppointmentDetailsUseCaseProvider;
 
-  private final DaggerProvider cancelAppointmentUseCaseProvider;
+  private final Provider cancelAppointmentUseCaseProvider;
 
-  private final DaggerProvider submitC2BConsentUseCaseProvider;
+  private final Provider submitC2BConsentUseCaseProvider;
 
-  private final DaggerProvider sellingTrackerProvider;
+  private final Provider sellingTrackerProvider;
 
-  private final DaggerProvider uiMapperProvider;
+  private final Provider uiMapperProvider;
 
   /**
    * Parameter order must match create() and newInstance(). Swapping two providers of the same raw
    * type would compile but fail at the casts in get().
    */
   private AppointmentConfirmationViewModel_Factory(
-      DaggerProvider savedStateHandleProvider, DaggerProvider resourcesProvider,
-      DaggerProvider getActiveAppointmentDetailsUseCaseProvider,
-      DaggerProvider cancelAppointmentUseCaseProvider,
-      DaggerProvider submitC2BConsentUseCaseProvider,
-      DaggerProvider sellingTrackerProvider,
-      DaggerProvider uiMapperProvider) {
+      Provider savedStateHandleProvider, Provider resourcesProvider,
+      Provider getActiveAppointmentDetailsUseCaseProvider,
+      Provider cancelAppointmentUseCaseProvider,
+      Provider submitC2BConsentUseCaseProvider,
+      Provider sellingTrackerProvider,
+      Provider uiMapperProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.resourcesProvider = resourcesProvider;
     this.getActiveAppointmentDetailsUseCaseProvider = getActiveAppointmentDetailsUseCaseProvider;
@@ -63,12 +63,12 @@ public final class AppointmentConfirmationViewModel_Factory implements DaggerPro
    * tracker, mapper.
    */
   public static AppointmentConfirmationViewModel_Factory create(
-      DaggerProvider savedStateHandleProvider, DaggerProvider resourcesProvider,
-      DaggerProvider getActiveAppointmentDetailsUseCaseProvider,
-      DaggerProvider cancelAppointmentUseCaseProvider,
-      DaggerProvider submitC2BConsentUseCaseProvider,
-      DaggerProvider sellingTrackerProvider,
-      DaggerProvider uiMapperProvider) {
+      Provider savedStateHandleProvider, Provider resourcesProvider,
+      Provider getActiveAppointmentDetailsUseCaseProvider,
+      Provider cancelAppointmentUseCaseProvider,
+      Provider submitC2BConsentUseCaseProvider,
+      Provider sellingTrackerProvider,
+      Provider uiMapperProvider) {
     return new AppointmentConfirmationViewModel_Factory(savedStateHandleProvider, resourcesProvider, getActiveAppointmentDetailsUseCaseProvider, cancelAppointmentUseCaseProvider, submitC2BConsentUseCaseProvider, sellingTrackerProvider, uiMapperProvider);
   }
 

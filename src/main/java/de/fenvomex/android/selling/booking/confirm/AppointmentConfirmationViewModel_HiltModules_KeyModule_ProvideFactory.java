@@ -1,11 +1,11 @@
 package de.fenvomex.android.selling.booking.confirm;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the key flag; one shared instance serves all callers.
  */
-public final class AppointmentConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class AppointmentConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

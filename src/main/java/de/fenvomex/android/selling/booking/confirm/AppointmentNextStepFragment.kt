@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.setupActionBar
 import de.fenvomex.android.selling.R
 import de.fenvomex.android.selling.adapter.VerticalStepAdapter
@@ -45,7 +45,7 @@ class AppointmentNextStepFragment : Hilt_AppointmentNextStepFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupActionBar(title = R.string.selling_appointment_confirmation_next_steps)
+        setupActionBar(R.string.selling_appointment_confirmation_next_steps)
 
         // The three steps are fixed and shown in list order; each carries only a description
         // string resource.

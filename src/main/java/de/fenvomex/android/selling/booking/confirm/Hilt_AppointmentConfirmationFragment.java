@@ -6,21 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManagerOwner;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that wires Hilt injection into AppointmentConfirmationFragment on attach.
  */
-public abstract class Hilt_AppointmentConfirmationFragment extends l implements GeneratedComponentOwner {
+public abstract class Hilt_AppointmentConfirmationFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -74,16 +73,16 @@ public abstract class Hilt_AppointmentConfirmationFragment extends l implements 
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read only here, so it reflects the first context seen.
-      disableGetContextFix = GetContextFixHelper.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models get Hilt's factory, with the default factory kept as a fallback.
-    return HiltViewModelFactoryHelper.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -91,7 +90,7 @@ public abstract class Hilt_AppointmentConfirmationFragment extends l implements 
   /**
    * Returns the component manager as a {@link ComponentManagerOwner}.
    */
-  public ComponentManagerOwner componentManagerOwner() {
+  public GeneratedComponentManager componentManagerOwner() {
     return this.componentManager();
   }
 
@@ -121,7 +120,7 @@ public abstract class Hilt_AppointmentConfirmationFragment extends l implements 
     boolean componentContextNotNull = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
     // A retained fragment re-attached to a new activity would keep the old wrapper, so it fails
     // here.
-    Preconditions2.checkState(componentContextNotNull, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContextNotNull, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -130,7 +129,7 @@ public abstract class Hilt_AppointmentConfirmationFragment extends l implements 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that carries this fragment's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

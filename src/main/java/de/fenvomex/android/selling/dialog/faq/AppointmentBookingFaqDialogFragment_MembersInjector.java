@@ -3,8 +3,8 @@ package de.fenvomex.android.selling.dialog.faq;
 import de.fenvomex.android.selling.booking.AppointmentBookingViewModel;
 import de.fenvomex.android.selling.navigation.SellingFeatureNavigator;
 
-import unnamed.BindingProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the two factory fields of AppointmentBookingFaqDialogFragment after the fragment has
@@ -12,13 +12,13 @@ import unnamed.MembersInjector;
  * directly.
  */
 public final class AppointmentBookingFaqDialogFragment_MembersInjector implements MembersInjector<AppointmentBookingFaqDialogFragment> {
-  private final BindingProvider<AppointmentBookingViewModel.Factory> viewModelAssistedFactoryProvider;
+  private final Provider<AppointmentBookingViewModel.Factory> viewModelAssistedFactoryProvider;
 
-  private final BindingProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
+  private final Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider;
 
   private AppointmentBookingFaqDialogFragment_MembersInjector(
-      BindingProvider<AppointmentBookingViewModel.Factory> viewModelAssistedFactoryProvider,
-      BindingProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+      Provider<AppointmentBookingViewModel.Factory> viewModelAssistedFactoryProvider,
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
     this.viewModelAssistedFactoryProvider = viewModelAssistedFactoryProvider;
     this.sellingFeatureNavigatorFactoryProvider = sellingFeatureNavigatorFactoryProvider;
   }
@@ -37,8 +37,8 @@ public final class AppointmentBookingFaqDialogFragment_MembersInjector implement
    * Returns the MembersInjector interface type, so callers do not depend on this concrete class.
    */
   public static MembersInjector<AppointmentBookingFaqDialogFragment> create(
-      BindingProvider<AppointmentBookingViewModel.Factory> viewModelAssistedFactoryProvider,
-      BindingProvider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
+      Provider<AppointmentBookingViewModel.Factory> viewModelAssistedFactoryProvider,
+      Provider<SellingFeatureNavigator.Factory> sellingFeatureNavigatorFactoryProvider) {
     return new AppointmentBookingFaqDialogFragment_MembersInjector(viewModelAssistedFactoryProvider, sellingFeatureNavigatorFactoryProvider);
   }
 

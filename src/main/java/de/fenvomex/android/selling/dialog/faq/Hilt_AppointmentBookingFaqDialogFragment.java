@@ -11,18 +11,17 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base dialog fragment that owns a Hilt component and injects the subclass on first attach.
  */
 public abstract class Hilt_AppointmentBookingFaqDialogFragment extends DialogFragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
@@ -49,7 +48,7 @@ public abstract class Hilt_AppointmentBookingFaqDialogFragment extends DialogFra
     ContextWrapper wrapper = componentContext;
     // A repeated attach must come from the same activity. A retained fragment reattached elsewhere
     // would keep a wrapper bound to the old activity, so this throws instead.
-    Preconditions2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -67,8 +66,8 @@ public abstract class Hilt_AppointmentBookingFaqDialogFragment extends DialogFra
     if (componentContext == null) {
       // Created only once and kept across later attaches. The fix flag is read from the same base
       // context.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,13 +87,13 @@ public abstract class Hilt_AppointmentBookingFaqDialogFragment extends DialogFra
     LayoutInflater inf = super.onGetLayoutInflater(savedInstanceState);
     // Inflating through this wrapper gives views in this fragment its component context instead of
     // the plain activity.
-    return inf.cloneInContext(new FragmentContextWrapper(inf, this));
+    return inf.cloneInContext(FragmentComponentManager.createContextWrapper(inf, this));
   }
 
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -2,7 +2,7 @@ package de.fenvomex.android.selling.model.appointment
 
 import de.fenvomex.android.selling.model.QuotationDetailsData
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * retentionId accepts both "retentionId" and "retention_id", so either payload spelling fills the

@@ -2,7 +2,7 @@ package de.fenvomex.android.selling.model.appointment
 
 import de.fenvomex.android.selling.model.dealer.DealerProspectData
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Pairs an appointment with its dealer; either part may be null when the payload lacks it.

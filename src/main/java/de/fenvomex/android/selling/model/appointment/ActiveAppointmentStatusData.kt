@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.model.appointment
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Wire values are capitalised words mapped to uppercase constants; the mapping is case-sensitive.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.model.appointment
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Unlike ActiveAppointmentData, only "retention_id" is read here, with no camel-case alternate.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.model.appointment
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Defaults to null, so a missing consent key means unknown rather than false.

@@ -3,7 +3,7 @@ package de.fenvomex.android.selling.model.appointment
 import de.fenvomex.android.selling.model.CarDetailsData
 import de.fenvomex.android.selling.model.QuotationDetailsData
 import de.fenvomex.android.selling.model.SellerDetailsData
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Request body for an appointment; each property is written under the JSON key in its annotation,

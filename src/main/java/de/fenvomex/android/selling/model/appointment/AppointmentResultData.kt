@@ -1,7 +1,7 @@
 package de.fenvomex.android.selling.model.appointment
 
 import de.fenvomex.android.selling.model.dealer.DealerProspectData
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Response pairing the booked appointment with its dealer; both may be absent.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.model.appointment
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Date, start and end stay raw strings, parsed nowhere here.

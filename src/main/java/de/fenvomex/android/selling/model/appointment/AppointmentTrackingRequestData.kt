@@ -1,7 +1,7 @@
 package de.fenvomex.android.selling.model.appointment
 
 import de.fenvomex.android.selling.model.TouchpointData
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Tracking block for an appointment request; every list and survey may be null rather than empty.

@@ -1,11 +1,11 @@
 package de.fenvomex.android.selling.model.dealer
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field is nullable, so a payload missing date, dayofweek or time still maps.
  */
-internal data class DealerScheduleData(
+data class DealerScheduleData(
     @JsonName("date")
     val date: String?,
     @JsonName("dayofweek")

@@ -5,17 +5,17 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
 import unnamed.ComponentActivity;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base activity that injects ListingDeletionSurveyActivity the first time a context becomes
  * available.
  */
-public abstract class Hilt_ListingDeletionSurveyActivity extends ComponentActivity implements GeneratedComponentOwner {
+public abstract class Hilt_ListingDeletionSurveyActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -77,7 +77,7 @@ public abstract class Hilt_ListingDeletionSurveyActivity extends ComponentActivi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

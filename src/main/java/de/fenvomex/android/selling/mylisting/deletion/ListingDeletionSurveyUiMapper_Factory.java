@@ -5,18 +5,18 @@ import android.content.res.Resources;
 import de.fenvomex.android.formatter.Formatter;
 import de.fenvomex.android.formatter.MoneyFormatterConfig;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a ListingDeletionSurveyUiMapper from a resources provider and a money formatter provider.
  */
-public final class ListingDeletionSurveyUiMapper_Factory implements DaggerProvider {
-  private final DaggerProvider resourcesProvider;
+public final class ListingDeletionSurveyUiMapper_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider moneyFormatterProvider;
+  private final Provider moneyFormatterProvider;
 
-  private ListingDeletionSurveyUiMapper_Factory(DaggerProvider resourcesProvider,
-      DaggerProvider moneyFormatterProvider) {
+  private ListingDeletionSurveyUiMapper_Factory(Provider resourcesProvider,
+      Provider moneyFormatterProvider) {
     this.resourcesProvider = resourcesProvider;
     this.moneyFormatterProvider = moneyFormatterProvider;
   }
@@ -28,8 +28,8 @@ public final class ListingDeletionSurveyUiMapper_Factory implements DaggerProvid
     return newInstance((Resources) resourcesProvider.get(), (Formatter<MoneyFormatterConfig>) moneyFormatterProvider.get());
   }
 
-  public static ListingDeletionSurveyUiMapper_Factory create(DaggerProvider resourcesProvider,
-      DaggerProvider moneyFormatterProvider) {
+  public static ListingDeletionSurveyUiMapper_Factory create(Provider resourcesProvider,
+      Provider moneyFormatterProvider) {
     return new ListingDeletionSurveyUiMapper_Factory(resourcesProvider, moneyFormatterProvider);
   }
 

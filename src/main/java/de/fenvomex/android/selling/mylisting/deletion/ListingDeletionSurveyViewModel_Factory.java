@@ -5,24 +5,24 @@ import androidx.lifecycle.SavedStateHandle;
 import de.fenvomex.android.selling.GetListingBudgetUseCase;
 import de.fenvomex.android.selling.tracking.MyListingTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates ListingDeletionSurveyViewModel from four providers, including the saved state handle.
  */
-public final class ListingDeletionSurveyViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider savedStateHandleProvider;
+public final class ListingDeletionSurveyViewModel_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
-  private final DaggerProvider getListingBudgetUseCaseProvider;
+  private final Provider getListingBudgetUseCaseProvider;
 
-  private final DaggerProvider myListingTrackerProvider;
+  private final Provider myListingTrackerProvider;
 
-  private final DaggerProvider uiMapperProvider;
+  private final Provider uiMapperProvider;
 
-  private ListingDeletionSurveyViewModel_Factory(DaggerProvider savedStateHandleProvider,
-      DaggerProvider getListingBudgetUseCaseProvider,
-      DaggerProvider myListingTrackerProvider,
-      DaggerProvider uiMapperProvider) {
+  private ListingDeletionSurveyViewModel_Factory(Provider savedStateHandleProvider,
+      Provider getListingBudgetUseCaseProvider,
+      Provider myListingTrackerProvider,
+      Provider uiMapperProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.getListingBudgetUseCaseProvider = getListingBudgetUseCaseProvider;
     this.myListingTrackerProvider = myListingTrackerProvider;
@@ -39,10 +39,10 @@ public final class ListingDeletionSurveyViewModel_Factory implements DaggerProvi
    * Providers are kept unresolved until get(), so creation order of dependencies does not matter
    * here.
    */
-  public static ListingDeletionSurveyViewModel_Factory create(DaggerProvider savedStateHandleProvider,
-      DaggerProvider getListingBudgetUseCaseProvider,
-      DaggerProvider myListingTrackerProvider,
-      DaggerProvider uiMapperProvider) {
+  public static ListingDeletionSurveyViewModel_Factory create(Provider savedStateHandleProvider,
+      Provider getListingBudgetUseCaseProvider,
+      Provider myListingTrackerProvider,
+      Provider uiMapperProvider) {
     return new ListingDeletionSurveyViewModel_Factory(savedStateHandleProvider, getListingBudgetUseCaseProvider, myListingTrackerProvider, uiMapperProvider);
   }
 

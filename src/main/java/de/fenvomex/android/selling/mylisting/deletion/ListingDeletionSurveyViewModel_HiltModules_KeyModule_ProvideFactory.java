@@ -1,11 +1,11 @@
 package de.fenvomex.android.selling.mylisting.deletion;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory for the key module's boolean, shared as one instance.
  */
-public final class ListingDeletionSurveyViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class ListingDeletionSurveyViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

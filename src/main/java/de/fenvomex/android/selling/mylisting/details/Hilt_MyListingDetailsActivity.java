@@ -5,18 +5,18 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
 import unnamed.ComponentActivity;
-import unnamed.ComponentManagerOwner;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class that wires injection into the activity; the subclass must be
  * MyListingDetailsActivity, since inject() casts this to it.
  */
-public abstract class Hilt_MyListingDetailsActivity extends ComponentActivity implements GeneratedComponentOwner {
+public abstract class Hilt_MyListingDetailsActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation in componentManager() publishes a fully built
      * manager to other threads.
@@ -80,7 +80,7 @@ public abstract class Hilt_MyListingDetailsActivity extends ComponentActivity im
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through the generated component,
         // with the platform default passed in.
-        return HiltViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -115,7 +115,7 @@ public abstract class Hilt_MyListingDetailsActivity extends ComponentActivity im
         this._initHiltInternal();
     }
 
-    public ComponentManagerOwner componentManagerOwner() {
+    public GeneratedComponentManager componentManagerOwner() {
         return componentManager();
     }
 }

@@ -6,22 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManagerOwner;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base class that injects on attach and hands out a wrapped context; the subclass must be
  * MyListingDetailsFragment, since inject() casts this to it.
  */
-public abstract class Hilt_MyListingDetailsFragment extends l implements GeneratedComponentOwner {
+public abstract class Hilt_MyListingDetailsFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix = false;
@@ -46,10 +45,10 @@ public abstract class Hilt_MyListingDetailsFragment extends l implements Generat
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // The flag is read together with the wrapper, so it stays false until the fragment has
             // had a context at least once.
-            disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +95,7 @@ public abstract class Hilt_MyListingDetailsFragment extends l implements Generat
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -115,7 +114,7 @@ public abstract class Hilt_MyListingDetailsFragment extends l implements Generat
         final ContextWrapper componentContext = this.componentContext;
         // A retained fragment re-attached to a different activity would keep a wrapper around the
         // old one, so this fails fast instead.
-        Preconditions2.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained."
@@ -136,10 +135,10 @@ public abstract class Hilt_MyListingDetailsFragment extends l implements Generat
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater with a wrapping context so views inflated by this fragment see the
         // fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public ComponentManagerOwner componentManagerOwner() {
+    public GeneratedComponentManager componentManagerOwner() {
         return componentManager();
     }
 }

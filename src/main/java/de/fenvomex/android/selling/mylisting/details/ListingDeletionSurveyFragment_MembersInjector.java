@@ -3,21 +3,21 @@ package de.fenvomex.android.selling.mylisting.details;
 import de.fenvomex.android.selling.GetListingBudgetUseCase;
 import de.fenvomex.android.selling.tracking.MyListingTracker;
 
-import unnamed.BindingProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the tracker and listing-budget fields of ListingDeletionSurveyFragment after it has been
  * constructed. Both fields are assigned directly, so they must stay accessible from this package.
  */
 public final class ListingDeletionSurveyFragment_MembersInjector implements MembersInjector<ListingDeletionSurveyFragment> {
-  private final BindingProvider<MyListingTracker> myListingTrackerProvider;
+  private final Provider<MyListingTracker> myListingTrackerProvider;
 
-  private final BindingProvider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider;
+  private final Provider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider;
 
   private ListingDeletionSurveyFragment_MembersInjector(
-      BindingProvider<MyListingTracker> myListingTrackerProvider,
-      BindingProvider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider) {
+      Provider<MyListingTracker> myListingTrackerProvider,
+      Provider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider) {
     this.myListingTrackerProvider = myListingTrackerProvider;
     this.getListingBudgetUseCaseProvider = getListingBudgetUseCaseProvider;
   }
@@ -33,8 +33,8 @@ public final class ListingDeletionSurveyFragment_MembersInjector implements Memb
   }
 
   public static MembersInjector<ListingDeletionSurveyFragment> create(
-      BindingProvider<MyListingTracker> myListingTrackerProvider,
-      BindingProvider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider) {
+      Provider<MyListingTracker> myListingTrackerProvider,
+      Provider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider) {
     return new ListingDeletionSurveyFragment_MembersInjector(myListingTrackerProvider, getListingBudgetUseCaseProvider);
   }
 

@@ -2,23 +2,23 @@ package de.fenvomex.android.selling.mylisting.details;
 
 import de.fenvomex.android.selling.tracking.MyListingTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's tracker field; a new tracker is fetched from the provider on each
  * injectMembers call.
  */
 public final class MyListingDetailsActivity_MembersInjector implements MembersInjector<MyListingDetailsActivity> {
-  private final DaggerProvider<MyListingTracker> myListingTrackerProvider;
+  private final Provider<MyListingTracker> myListingTrackerProvider;
 
   private MyListingDetailsActivity_MembersInjector(
-      DaggerProvider<MyListingTracker> myListingTrackerProvider) {
+      Provider<MyListingTracker> myListingTrackerProvider) {
     this.myListingTrackerProvider = myListingTrackerProvider;
   }
 
   public static MembersInjector<MyListingDetailsActivity> create(
-      DaggerProvider<MyListingTracker> myListingTrackerProvider) {
+      Provider<MyListingTracker> myListingTrackerProvider) {
     return new MyListingDetailsActivity_MembersInjector(myListingTrackerProvider);
   }
 

@@ -3,27 +3,27 @@ package de.fenvomex.android.selling.mylisting.details;
 import de.fenvomex.android.selling.navigation.MyListingNavigator;
 import de.fenvomex.android.selling.tracking.MyListingTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's navigator factory and tracker fields from their providers.
  */
 public final class MyListingDetailsFragment_MembersInjector implements MembersInjector<MyListingDetailsFragment> {
-  private final DaggerProvider<MyListingNavigator.Factory> myListingNavigatorFactoryProvider;
+  private final Provider<MyListingNavigator.Factory> myListingNavigatorFactoryProvider;
 
-  private final DaggerProvider<MyListingTracker> myListingTrackerProvider;
+  private final Provider<MyListingTracker> myListingTrackerProvider;
 
   private MyListingDetailsFragment_MembersInjector(
-      DaggerProvider<MyListingNavigator.Factory> myListingNavigatorFactoryProvider,
-      DaggerProvider<MyListingTracker> myListingTrackerProvider) {
+      Provider<MyListingNavigator.Factory> myListingNavigatorFactoryProvider,
+      Provider<MyListingTracker> myListingTrackerProvider) {
     this.myListingNavigatorFactoryProvider = myListingNavigatorFactoryProvider;
     this.myListingTrackerProvider = myListingTrackerProvider;
   }
 
   public static MembersInjector<MyListingDetailsFragment> create(
-      DaggerProvider<MyListingNavigator.Factory> myListingNavigatorFactoryProvider,
-      DaggerProvider<MyListingTracker> myListingTrackerProvider) {
+      Provider<MyListingNavigator.Factory> myListingNavigatorFactoryProvider,
+      Provider<MyListingTracker> myListingTrackerProvider) {
     return new MyListingDetailsFragment_MembersInjector(myListingNavigatorFactoryProvider, myListingTrackerProvider);
   }
 

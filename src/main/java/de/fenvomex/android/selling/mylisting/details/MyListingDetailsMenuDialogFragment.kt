@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import de.fenvomex.android.extension.applyFastAnimation
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.selling.databinding.FragmentDialogMyAdsDetailMenuBinding
 import de.fenvomex.android.selling.mylisting.MenuDialogItemSelectionHandler
 import de.fenvomex.android.selling.mylisting.MenuSelection

@@ -25,83 +25,83 @@ import de.fenvomex.android.selling.tracking.MyListingTracker;
 
 import java.time.format.DateTimeFormatter;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds MyListingDetailsViewModel from 22 providers; every get() resolves all of them and returns
  * a new view model.
  */
-public final class MyListingDetailsViewModel_Factory implements DaggerProvider<MyListingDetailsViewModel> {
-  private final DaggerProvider<Resources> resourcesProvider;
+public final class MyListingDetailsViewModel_Factory implements Provider<MyListingDetailsViewModel> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
+  private final Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
 
-  private final DaggerProvider<MyListingUiMapper> myListingUiMapperProvider;
+  private final Provider<MyListingUiMapper> myListingUiMapperProvider;
 
-  private final DaggerProvider<MyListingTracker> myListingTrackerProvider;
+  private final Provider<MyListingTracker> myListingTrackerProvider;
 
-  private final DaggerProvider<MyListingDetailsDataCollector.Factory> myListingDetailsDataCollectorFactoryProvider;
+  private final Provider<MyListingDetailsDataCollector.Factory> myListingDetailsDataCollectorFactoryProvider;
 
-  private final DaggerProvider<MyListingDetailsTracker.Factory> myListingDetailsTrackerFactoryProvider;
+  private final Provider<MyListingDetailsTracker.Factory> myListingDetailsTrackerFactoryProvider;
 
-  private final DaggerProvider<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
-  private final DaggerProvider<SubmitListingRetentionUseCase> submitListingRetentionUseCaseProvider;
+  private final Provider<SubmitListingRetentionUseCase> submitListingRetentionUseCaseProvider;
 
-  private final DaggerProvider<GetListingQuotationUseCase> getListingQuotationUseCaseProvider;
+  private final Provider<GetListingQuotationUseCase> getListingQuotationUseCaseProvider;
 
-  private final DaggerProvider<GetMyListingsUseCase> getMyListingsUseCaseProvider;
+  private final Provider<GetMyListingsUseCase> getMyListingsUseCaseProvider;
 
-  private final DaggerProvider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider;
+  private final Provider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider;
 
-  private final DaggerProvider<GetAccountUseCase> getAccountUseCaseProvider;
+  private final Provider<GetAccountUseCase> getAccountUseCaseProvider;
 
-  private final DaggerProvider<GetAnonymousPhoneNumberUseCase> getAnonymousPhoneNumberUseCaseProvider;
+  private final Provider<GetAnonymousPhoneNumberUseCase> getAnonymousPhoneNumberUseCaseProvider;
 
-  private final DaggerProvider<DeleteListingUseCase> deleteListingUseCaseProvider;
+  private final Provider<DeleteListingUseCase> deleteListingUseCaseProvider;
 
-  private final DaggerProvider<ReserveListingUseCase> reserveListingUseCaseProvider;
+  private final Provider<ReserveListingUseCase> reserveListingUseCaseProvider;
 
-  private final DaggerProvider<ReactivateListingUseCase> reactivateListingUseCaseProvider;
+  private final Provider<ReactivateListingUseCase> reactivateListingUseCaseProvider;
 
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider;
+  private final Provider<GetConfigUseCase> getConfigUseCaseProvider;
 
-  private final DaggerProvider<DateTimeFormatter> isoDateTimeFormatterProvider;
+  private final Provider<DateTimeFormatter> isoDateTimeFormatterProvider;
 
-  private final DaggerProvider<AccountValidator> accountValidatorProvider;
+  private final Provider<AccountValidator> accountValidatorProvider;
 
-  private final DaggerProvider<ShouldShowAccountConfirmationPromptUseCase> shouldShowAccountConfirmationPromptUseCaseProvider;
+  private final Provider<ShouldShowAccountConfirmationPromptUseCase> shouldShowAccountConfirmationPromptUseCaseProvider;
 
-  private final DaggerProvider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider;
+  private final Provider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider;
 
   /**
    * Parameter order must match the view model constructor exactly; neighbouring parameters of the
    * same type would be swapped silently.
    */
-  private MyListingDetailsViewModel_Factory(DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
-      DaggerProvider<MyListingUiMapper> myListingUiMapperProvider,
-      DaggerProvider<MyListingTracker> myListingTrackerProvider,
-      DaggerProvider<MyListingDetailsDataCollector.Factory> myListingDetailsDataCollectorFactoryProvider,
-      DaggerProvider<MyListingDetailsTracker.Factory> myListingDetailsTrackerFactoryProvider,
-      DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<SubmitListingRetentionUseCase> submitListingRetentionUseCaseProvider,
-      DaggerProvider<GetListingQuotationUseCase> getListingQuotationUseCaseProvider,
-      DaggerProvider<GetMyListingsUseCase> getMyListingsUseCaseProvider,
-      DaggerProvider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider,
-      DaggerProvider<GetAccountUseCase> getAccountUseCaseProvider,
-      DaggerProvider<GetAnonymousPhoneNumberUseCase> getAnonymousPhoneNumberUseCaseProvider,
-      DaggerProvider<DeleteListingUseCase> deleteListingUseCaseProvider,
-      DaggerProvider<ReserveListingUseCase> reserveListingUseCaseProvider,
-      DaggerProvider<ReactivateListingUseCase> reactivateListingUseCaseProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider,
-      DaggerProvider<DateTimeFormatter> isoDateTimeFormatterProvider,
-      DaggerProvider<AccountValidator> accountValidatorProvider,
-      DaggerProvider<ShouldShowAccountConfirmationPromptUseCase> shouldShowAccountConfirmationPromptUseCaseProvider,
-      DaggerProvider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider) {
+  private MyListingDetailsViewModel_Factory(Provider<Resources> resourcesProvider,
+      Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      Provider<MyListingUiMapper> myListingUiMapperProvider,
+      Provider<MyListingTracker> myListingTrackerProvider,
+      Provider<MyListingDetailsDataCollector.Factory> myListingDetailsDataCollectorFactoryProvider,
+      Provider<MyListingDetailsTracker.Factory> myListingDetailsTrackerFactoryProvider,
+      Provider<TimeProvider> timeProvider,
+      Provider<SubmitListingRetentionUseCase> submitListingRetentionUseCaseProvider,
+      Provider<GetListingQuotationUseCase> getListingQuotationUseCaseProvider,
+      Provider<GetMyListingsUseCase> getMyListingsUseCaseProvider,
+      Provider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider,
+      Provider<GetAccountUseCase> getAccountUseCaseProvider,
+      Provider<GetAnonymousPhoneNumberUseCase> getAnonymousPhoneNumberUseCaseProvider,
+      Provider<DeleteListingUseCase> deleteListingUseCaseProvider,
+      Provider<ReserveListingUseCase> reserveListingUseCaseProvider,
+      Provider<ReactivateListingUseCase> reactivateListingUseCaseProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<GetConfigUseCase> getConfigUseCaseProvider,
+      Provider<DateTimeFormatter> isoDateTimeFormatterProvider,
+      Provider<AccountValidator> accountValidatorProvider,
+      Provider<ShouldShowAccountConfirmationPromptUseCase> shouldShowAccountConfirmationPromptUseCaseProvider,
+      Provider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider) {
     this.resourcesProvider = resourcesProvider;
     this.resendConfirmationEmailUseCaseProvider = resendConfirmationEmailUseCaseProvider;
     this.myListingUiMapperProvider = myListingUiMapperProvider;
@@ -138,28 +138,28 @@ public final class MyListingDetailsViewModel_Factory implements DaggerProvider<M
    * pass values by position.
    */
   public static MyListingDetailsViewModel_Factory create(
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
-      DaggerProvider<MyListingUiMapper> myListingUiMapperProvider,
-      DaggerProvider<MyListingTracker> myListingTrackerProvider,
-      DaggerProvider<MyListingDetailsDataCollector.Factory> myListingDetailsDataCollectorFactoryProvider,
-      DaggerProvider<MyListingDetailsTracker.Factory> myListingDetailsTrackerFactoryProvider,
-      DaggerProvider<TimeProvider> timeProvider,
-      DaggerProvider<SubmitListingRetentionUseCase> submitListingRetentionUseCaseProvider,
-      DaggerProvider<GetListingQuotationUseCase> getListingQuotationUseCaseProvider,
-      DaggerProvider<GetMyListingsUseCase> getMyListingsUseCaseProvider,
-      DaggerProvider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider,
-      DaggerProvider<GetAccountUseCase> getAccountUseCaseProvider,
-      DaggerProvider<GetAnonymousPhoneNumberUseCase> getAnonymousPhoneNumberUseCaseProvider,
-      DaggerProvider<DeleteListingUseCase> deleteListingUseCaseProvider,
-      DaggerProvider<ReserveListingUseCase> reserveListingUseCaseProvider,
-      DaggerProvider<ReactivateListingUseCase> reactivateListingUseCaseProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider,
-      DaggerProvider<DateTimeFormatter> isoDateTimeFormatterProvider,
-      DaggerProvider<AccountValidator> accountValidatorProvider,
-      DaggerProvider<ShouldShowAccountConfirmationPromptUseCase> shouldShowAccountConfirmationPromptUseCaseProvider,
-      DaggerProvider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      Provider<MyListingUiMapper> myListingUiMapperProvider,
+      Provider<MyListingTracker> myListingTrackerProvider,
+      Provider<MyListingDetailsDataCollector.Factory> myListingDetailsDataCollectorFactoryProvider,
+      Provider<MyListingDetailsTracker.Factory> myListingDetailsTrackerFactoryProvider,
+      Provider<TimeProvider> timeProvider,
+      Provider<SubmitListingRetentionUseCase> submitListingRetentionUseCaseProvider,
+      Provider<GetListingQuotationUseCase> getListingQuotationUseCaseProvider,
+      Provider<GetMyListingsUseCase> getMyListingsUseCaseProvider,
+      Provider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider,
+      Provider<GetAccountUseCase> getAccountUseCaseProvider,
+      Provider<GetAnonymousPhoneNumberUseCase> getAnonymousPhoneNumberUseCaseProvider,
+      Provider<DeleteListingUseCase> deleteListingUseCaseProvider,
+      Provider<ReserveListingUseCase> reserveListingUseCaseProvider,
+      Provider<ReactivateListingUseCase> reactivateListingUseCaseProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<GetConfigUseCase> getConfigUseCaseProvider,
+      Provider<DateTimeFormatter> isoDateTimeFormatterProvider,
+      Provider<AccountValidator> accountValidatorProvider,
+      Provider<ShouldShowAccountConfirmationPromptUseCase> shouldShowAccountConfirmationPromptUseCaseProvider,
+      Provider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider) {
     return new MyListingDetailsViewModel_Factory(resourcesProvider, resendConfirmationEmailUseCaseProvider, myListingUiMapperProvider, myListingTrackerProvider, myListingDetailsDataCollectorFactoryProvider, myListingDetailsTrackerFactoryProvider, timeProvider, submitListingRetentionUseCaseProvider, getListingQuotationUseCaseProvider, getMyListingsUseCaseProvider, getListingBudgetUseCaseProvider, getAccountUseCaseProvider, getAnonymousPhoneNumberUseCaseProvider, deleteListingUseCaseProvider, reserveListingUseCaseProvider, reactivateListingUseCaseProvider, crashReportingProvider, getConfigUseCaseProvider, isoDateTimeFormatterProvider, accountValidatorProvider, shouldShowAccountConfirmationPromptUseCaseProvider, getEmailConfirmationStatusUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package de.fenvomex.android.selling.mylisting.details;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class MyListingDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class MyListingDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

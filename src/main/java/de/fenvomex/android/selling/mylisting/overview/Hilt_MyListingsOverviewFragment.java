@@ -6,21 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the fragment that injects itself on attach; inject casts this to
  * MyListingsOverviewFragment, so only that class may extend it.
  */
-public abstract class Hilt_MyListingsOverviewFragment extends l implements GeneratedComponentOwner {
+public abstract class Hilt_MyListingsOverviewFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   
   private volatile FragmentComponentManager componentManager;
@@ -71,8 +70,8 @@ public abstract class Hilt_MyListingsOverviewFragment extends l implements Gener
         // The wrapper and the fix flag are set together, once, on the first call that finds no
         // wrapper.
         Context rawContext = super.getContext();
-        componentContext = new FragmentContextWrapper(rawContext, this);
-        disableGetContextFix = GetContextFixHelper.shouldDisableGetContextFix(super.getContext());
+        componentContext = FragmentComponentManager.createContextWrapper(rawContext, this);
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   
@@ -95,7 +94,7 @@ public abstract class Hilt_MyListingsOverviewFragment extends l implements Gener
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.createViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -115,7 +114,7 @@ public abstract class Hilt_MyListingsOverviewFragment extends l implements Gener
     // The wrapper is never rebuilt, so a later attach to a different activity fails this check
     // instead of keeping a stale context.
     Preconditions.checkState(
-        componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -133,6 +132,6 @@ public abstract class Hilt_MyListingsOverviewFragment extends l implements Gener
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the fragment wrapper, so inflated views resolve their context
     // through this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

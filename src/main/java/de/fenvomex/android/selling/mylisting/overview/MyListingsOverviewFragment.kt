@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.account.ObserveUserEventsUseCase
 import de.fenvomex.android.extension.applyMarginContentHorizontalInsets
 import de.fenvomex.android.extension.applyPaddingContentHorizontalInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.createSnackbar
 import de.fenvomex.android.extension.setActionBarTitle
 import de.fenvomex.android.image.ImageLoader

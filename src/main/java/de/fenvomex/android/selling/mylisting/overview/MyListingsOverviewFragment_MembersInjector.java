@@ -6,29 +6,29 @@ import de.fenvomex.android.selling.navigation.MyListingNavigator;
 import de.fenvomex.android.selling.navigation.SellingExternalNavigator;
 import de.fenvomex.android.selling.tracking.MyListingTracker;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the fragment's five fields directly. Those fields must stay visible to this package.
  */
 public final class MyListingsOverviewFragment_MembersInjector implements MembersInjector<MyListingsOverviewFragment> {
-  private final DaggerProvider<MyListingNavigator.Factory> myListingNavigatorFactoryProvider;
+  private final Provider<MyListingNavigator.Factory> myListingNavigatorFactoryProvider;
 
-  private final DaggerProvider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider;
+  private final Provider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider;
 
-  private final DaggerProvider<MyListingTracker> myListingTrackerProvider;
+  private final Provider<MyListingTracker> myListingTrackerProvider;
 
-  private final DaggerProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider;
+  private final Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider;
 
-  private final DaggerProvider<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private MyListingsOverviewFragment_MembersInjector(
-      DaggerProvider<MyListingNavigator.Factory> myListingNavigatorFactoryProvider,
-      DaggerProvider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider,
-      DaggerProvider<MyListingTracker> myListingTrackerProvider,
-      DaggerProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
-      DaggerProvider<ImageLoader> imageLoaderProvider) {
+      Provider<MyListingNavigator.Factory> myListingNavigatorFactoryProvider,
+      Provider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider,
+      Provider<MyListingTracker> myListingTrackerProvider,
+      Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     // Providers are stored as given. A null one fails only later, with a NullPointerException in
     // injectMembers.
     this.myListingNavigatorFactoryProvider = myListingNavigatorFactoryProvider;
@@ -39,11 +39,11 @@ public final class MyListingsOverviewFragment_MembersInjector implements Members
   }
 
   public static MembersInjector<MyListingsOverviewFragment> create(
-      DaggerProvider<MyListingNavigator.Factory> myListingNavigatorFactoryProvider,
-      DaggerProvider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider,
-      DaggerProvider<MyListingTracker> myListingTrackerProvider,
-      DaggerProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
-      DaggerProvider<ImageLoader> imageLoaderProvider) {
+      Provider<MyListingNavigator.Factory> myListingNavigatorFactoryProvider,
+      Provider<SellingExternalNavigator.Factory> sellingExternalNavigatorFactoryProvider,
+      Provider<MyListingTracker> myListingTrackerProvider,
+      Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     return new MyListingsOverviewFragment_MembersInjector(myListingNavigatorFactoryProvider, sellingExternalNavigatorFactoryProvider, myListingTrackerProvider, observeUserEventsUseCaseProvider, imageLoaderProvider);
   }
 

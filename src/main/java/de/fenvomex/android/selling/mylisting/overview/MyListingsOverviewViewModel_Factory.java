@@ -19,68 +19,68 @@ import de.fenvomex.android.selling.tracking.MyListingDetailsDataCollector;
 import de.fenvomex.android.selling.tracking.MyListingDetailsTracker;
 import de.fenvomex.android.selling.tracking.MyListingTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the overview view model from seventeen providers, one per constructor argument.
  */
-public final class MyListingsOverviewViewModel_Factory implements DaggerProvider<MyListingsOverviewViewModel> {
-  private final DaggerProvider<Resources> resourcesProvider;
+public final class MyListingsOverviewViewModel_Factory implements Provider<MyListingsOverviewViewModel> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<MyListingUiMapper> myListingUiMapperProvider;
+  private final Provider<MyListingUiMapper> myListingUiMapperProvider;
 
-  private final DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
+  private final Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
 
-  private final DaggerProvider<MyListingTracker> myListingTrackerProvider;
+  private final Provider<MyListingTracker> myListingTrackerProvider;
 
-  private final DaggerProvider<MyListingDetailsTracker.Factory> myListingDetailsTrackerFactoryProvider;
+  private final Provider<MyListingDetailsTracker.Factory> myListingDetailsTrackerFactoryProvider;
 
-  private final DaggerProvider<MyListingDetailsDataCollector.Factory> myListingDetailsDataCollectorFactoryProvider;
+  private final Provider<MyListingDetailsDataCollector.Factory> myListingDetailsDataCollectorFactoryProvider;
 
-  private final DaggerProvider<GetUserUseCase> getUserUseCaseProvider;
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  private final DaggerProvider<GetAccountUseCase> getAccountUseCaseProvider;
+  private final Provider<GetAccountUseCase> getAccountUseCaseProvider;
 
-  private final DaggerProvider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider;
+  private final Provider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider;
 
-  private final DaggerProvider<GetMyListingsUseCase> getMyListingsUseCaseProvider;
+  private final Provider<GetMyListingsUseCase> getMyListingsUseCaseProvider;
 
-  private final DaggerProvider<GetLatestRetentionsUseCase> getLatestRetentionsUseCaseProvider;
+  private final Provider<GetLatestRetentionsUseCase> getLatestRetentionsUseCaseProvider;
 
-  private final DaggerProvider<GetActiveAppointmentsUseCase> getActiveAppointmentsUseCaseProvider;
+  private final Provider<GetActiveAppointmentsUseCase> getActiveAppointmentsUseCaseProvider;
 
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final DaggerProvider<ShouldShowAccountConfirmationPromptUseCase> shouldShowAccountConfirmationPromptUseCaseProvider;
+  private final Provider<ShouldShowAccountConfirmationPromptUseCase> shouldShowAccountConfirmationPromptUseCaseProvider;
 
-  private final DaggerProvider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider;
+  private final Provider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider;
 
-  private final DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider;
+  private final Provider<GetConfigUseCase> getConfigUseCaseProvider;
 
-  private final DaggerProvider<ABTestingClient> abTestingClientProvider;
+  private final Provider<ABTestingClient> abTestingClientProvider;
 
   /**
    * All seventeen argument types differ. A different order between this list, create, newInstance
    * and the view model constructor therefore fails to compile instead of silently swapping
    * arguments.
    */
-  private MyListingsOverviewViewModel_Factory(DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<MyListingUiMapper> myListingUiMapperProvider,
-      DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
-      DaggerProvider<MyListingTracker> myListingTrackerProvider,
-      DaggerProvider<MyListingDetailsTracker.Factory> myListingDetailsTrackerFactoryProvider,
-      DaggerProvider<MyListingDetailsDataCollector.Factory> myListingDetailsDataCollectorFactoryProvider,
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-      DaggerProvider<GetAccountUseCase> getAccountUseCaseProvider,
-      DaggerProvider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider,
-      DaggerProvider<GetMyListingsUseCase> getMyListingsUseCaseProvider,
-      DaggerProvider<GetLatestRetentionsUseCase> getLatestRetentionsUseCaseProvider,
-      DaggerProvider<GetActiveAppointmentsUseCase> getActiveAppointmentsUseCaseProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<ShouldShowAccountConfirmationPromptUseCase> shouldShowAccountConfirmationPromptUseCaseProvider,
-      DaggerProvider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider,
-      DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider,
-      DaggerProvider<ABTestingClient> abTestingClientProvider) {
+  private MyListingsOverviewViewModel_Factory(Provider<Resources> resourcesProvider,
+      Provider<MyListingUiMapper> myListingUiMapperProvider,
+      Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      Provider<MyListingTracker> myListingTrackerProvider,
+      Provider<MyListingDetailsTracker.Factory> myListingDetailsTrackerFactoryProvider,
+      Provider<MyListingDetailsDataCollector.Factory> myListingDetailsDataCollectorFactoryProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<GetAccountUseCase> getAccountUseCaseProvider,
+      Provider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider,
+      Provider<GetMyListingsUseCase> getMyListingsUseCaseProvider,
+      Provider<GetLatestRetentionsUseCase> getLatestRetentionsUseCaseProvider,
+      Provider<GetActiveAppointmentsUseCase> getActiveAppointmentsUseCaseProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<ShouldShowAccountConfirmationPromptUseCase> shouldShowAccountConfirmationPromptUseCaseProvider,
+      Provider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider,
+      Provider<GetConfigUseCase> getConfigUseCaseProvider,
+      Provider<ABTestingClient> abTestingClientProvider) {
     // Providers are stored unchecked. A null provider surfaces only as a NullPointerException when
     // get runs.
     this.resourcesProvider = resourcesProvider;
@@ -116,23 +116,23 @@ public final class MyListingsOverviewViewModel_Factory implements DaggerProvider
    * Only stores the providers. None of them is queried until get is called.
    */
   public static MyListingsOverviewViewModel_Factory create(
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<MyListingUiMapper> myListingUiMapperProvider,
-      DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
-      DaggerProvider<MyListingTracker> myListingTrackerProvider,
-      DaggerProvider<MyListingDetailsTracker.Factory> myListingDetailsTrackerFactoryProvider,
-      DaggerProvider<MyListingDetailsDataCollector.Factory> myListingDetailsDataCollectorFactoryProvider,
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-      DaggerProvider<GetAccountUseCase> getAccountUseCaseProvider,
-      DaggerProvider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider,
-      DaggerProvider<GetMyListingsUseCase> getMyListingsUseCaseProvider,
-      DaggerProvider<GetLatestRetentionsUseCase> getLatestRetentionsUseCaseProvider,
-      DaggerProvider<GetActiveAppointmentsUseCase> getActiveAppointmentsUseCaseProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<ShouldShowAccountConfirmationPromptUseCase> shouldShowAccountConfirmationPromptUseCaseProvider,
-      DaggerProvider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider,
-      DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider,
-      DaggerProvider<ABTestingClient> abTestingClientProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<MyListingUiMapper> myListingUiMapperProvider,
+      Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      Provider<MyListingTracker> myListingTrackerProvider,
+      Provider<MyListingDetailsTracker.Factory> myListingDetailsTrackerFactoryProvider,
+      Provider<MyListingDetailsDataCollector.Factory> myListingDetailsDataCollectorFactoryProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<GetAccountUseCase> getAccountUseCaseProvider,
+      Provider<GetListingBudgetUseCase> getListingBudgetUseCaseProvider,
+      Provider<GetMyListingsUseCase> getMyListingsUseCaseProvider,
+      Provider<GetLatestRetentionsUseCase> getLatestRetentionsUseCaseProvider,
+      Provider<GetActiveAppointmentsUseCase> getActiveAppointmentsUseCaseProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<ShouldShowAccountConfirmationPromptUseCase> shouldShowAccountConfirmationPromptUseCaseProvider,
+      Provider<GetEmailConfirmationStatusUseCase> getEmailConfirmationStatusUseCaseProvider,
+      Provider<GetConfigUseCase> getConfigUseCaseProvider,
+      Provider<ABTestingClient> abTestingClientProvider) {
     return new MyListingsOverviewViewModel_Factory(resourcesProvider, myListingUiMapperProvider, resendConfirmationEmailUseCaseProvider, myListingTrackerProvider, myListingDetailsTrackerFactoryProvider, myListingDetailsDataCollectorFactoryProvider, getUserUseCaseProvider, getAccountUseCaseProvider, getListingBudgetUseCaseProvider, getMyListingsUseCaseProvider, getLatestRetentionsUseCaseProvider, getActiveAppointmentsUseCaseProvider, crashReportingProvider, shouldShowAccountConfirmationPromptUseCaseProvider, getEmailConfirmationStatusUseCaseProvider, getConfigUseCaseProvider, abTestingClientProvider);
   }
 

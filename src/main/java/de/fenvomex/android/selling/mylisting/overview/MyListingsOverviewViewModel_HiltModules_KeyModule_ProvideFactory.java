@@ -1,11 +1,11 @@
 package de.fenvomex.android.selling.mylisting.overview;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create always hands out the same single instance.
  */
-public final class MyListingsOverviewViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class MyListingsOverviewViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -4,20 +4,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.settingshub.ui.navigation.CustomerServiceNavigator;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds CustomerServiceFragment through its constructor, giving it a view model factory and a
  * navigator factory instead of a no-argument constructor.
  */
-public final class CustomerServiceFragment_Factory implements BindingProvider<CustomerServiceFragment> {
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class CustomerServiceFragment_Factory implements Provider<CustomerServiceFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final BindingProvider<CustomerServiceNavigator.Factory> customerServiceNavigatorFactoryProvider;
+  private final Provider<CustomerServiceNavigator.Factory> customerServiceNavigatorFactoryProvider;
 
   private CustomerServiceFragment_Factory(
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<CustomerServiceNavigator.Factory> customerServiceNavigatorFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CustomerServiceNavigator.Factory> customerServiceNavigatorFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.customerServiceNavigatorFactoryProvider = customerServiceNavigatorFactoryProvider;
   }
@@ -29,8 +29,8 @@ public final class CustomerServiceFragment_Factory implements BindingProvider<Cu
   }
 
   public static CustomerServiceFragment_Factory create(
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<CustomerServiceNavigator.Factory> customerServiceNavigatorFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CustomerServiceNavigator.Factory> customerServiceNavigatorFactoryProvider) {
     return new CustomerServiceFragment_Factory(viewModelFactoryProvider, customerServiceNavigatorFactoryProvider);
   }
 

@@ -2,23 +2,23 @@ package de.fenvomex.android.settingshub.ui.cs;
 
 import de.fenvomex.android.settingshub.ui.navigation.CustomerServiceNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the navigator factory into CustomerServiceFragment's field; a new instance is obtained
  * from the provider on every injectMembers call.
  */
 public final class CustomerServiceFragment_MembersInjector implements MembersInjector {
-  private final DaggerProvider customerServiceNavigatorFactoryProvider;
+  private final Provider customerServiceNavigatorFactoryProvider;
 
   private CustomerServiceFragment_MembersInjector(
-      DaggerProvider customerServiceNavigatorFactoryProvider) {
+      Provider customerServiceNavigatorFactoryProvider) {
     this.customerServiceNavigatorFactoryProvider = customerServiceNavigatorFactoryProvider;
   }
 
   public static MembersInjector create(
-      DaggerProvider customerServiceNavigatorFactoryProvider) {
+      Provider customerServiceNavigatorFactoryProvider) {
     return new CustomerServiceFragment_MembersInjector(customerServiceNavigatorFactoryProvider);
   }
 

@@ -4,23 +4,23 @@ import de.fenvomex.android.account.GetUserUseCase;
 import de.fenvomex.android.selling.GetMyListingsUseCase;
 import de.fenvomex.android.settingshub.tracking.MyHomeNavigationTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a CustomerServiceViewModel on each get(), pulling all three dependencies fresh from their
  * providers.
  */
-public final class CustomerServiceViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider getMyListingsUseCaseProvider;
+public final class CustomerServiceViewModel_Factory implements Provider {
+  private final Provider getMyListingsUseCaseProvider;
 
-  private final DaggerProvider getUserUseCaseProvider;
+  private final Provider getUserUseCaseProvider;
 
-  private final DaggerProvider defaultMyHomeNavigationTrackerProvider;
+  private final Provider defaultMyHomeNavigationTrackerProvider;
 
   private CustomerServiceViewModel_Factory(
-      DaggerProvider getMyListingsUseCaseProvider,
-      DaggerProvider getUserUseCaseProvider,
-      DaggerProvider defaultMyHomeNavigationTrackerProvider) {
+      Provider getMyListingsUseCaseProvider,
+      Provider getUserUseCaseProvider,
+      Provider defaultMyHomeNavigationTrackerProvider) {
     this.getMyListingsUseCaseProvider = getMyListingsUseCaseProvider;
     this.getUserUseCaseProvider = getUserUseCaseProvider;
     this.defaultMyHomeNavigationTrackerProvider = defaultMyHomeNavigationTrackerProvider;
@@ -34,9 +34,9 @@ public final class CustomerServiceViewModel_Factory implements DaggerProvider {
   }
 
   public static CustomerServiceViewModel_Factory create(
-      DaggerProvider getMyListingsUseCaseProvider,
-      DaggerProvider getUserUseCaseProvider,
-      DaggerProvider defaultMyHomeNavigationTrackerProvider) {
+      Provider getMyListingsUseCaseProvider,
+      Provider getUserUseCaseProvider,
+      Provider defaultMyHomeNavigationTrackerProvider) {
     return new CustomerServiceViewModel_Factory(getMyListingsUseCaseProvider, getUserUseCaseProvider, defaultMyHomeNavigationTrackerProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.settingshub.ui.cs;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the constant key flag; one shared instance serves all callers.
  */
-public final class CustomerServiceViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class CustomerServiceViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes the flag, which is always Boolean.TRUE here.

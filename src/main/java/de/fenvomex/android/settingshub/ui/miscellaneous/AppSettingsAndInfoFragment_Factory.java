@@ -2,16 +2,16 @@ package de.fenvomex.android.settingshub.ui.miscellaneous;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an AppSettingsAndInfoFragment on demand, taking a fresh view model factory from its
  * provider each time get() runs.
  */
-public final class AppSettingsAndInfoFragment_Factory implements BindingProvider<AppSettingsAndInfoFragment> {
-    private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class AppSettingsAndInfoFragment_Factory implements Provider<AppSettingsAndInfoFragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    private AppSettingsAndInfoFragment_Factory(BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    private AppSettingsAndInfoFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class AppSettingsAndInfoFragment_Factory implements BindingProvider
     }
 
     public static AppSettingsAndInfoFragment_Factory create(
-            BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new AppSettingsAndInfoFragment_Factory(viewModelFactoryProvider);
     }
 

@@ -1,12 +1,12 @@
 package de.fenvomex.android.settingshub.ui.miscellaneous;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory for AppSettingsAndInfoViewModel; it needs no dependencies, so one shared
  * instance serves every caller.
  */
-public final class AppSettingsAndInfoViewModel_Factory implements BindingProvider<AppSettingsAndInfoViewModel> {
+public final class AppSettingsAndInfoViewModel_Factory implements Provider<AppSettingsAndInfoViewModel> {
   @Override
   public AppSettingsAndInfoViewModel get() {
     return newInstance();

@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.settingshub.ui.navigation.CompanyNavigator;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a CompanyFragment from a view model factory and a CompanyNavigator factory, both fetched
  * from providers.
  */
-public final class CompanyFragment_Factory implements BindingProvider<CompanyFragment> {
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class CompanyFragment_Factory implements Provider<CompanyFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final BindingProvider<CompanyNavigator.Factory> companyNavigatorFactoryProvider;
+  private final Provider<CompanyNavigator.Factory> companyNavigatorFactoryProvider;
 
-  private CompanyFragment_Factory(BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<CompanyNavigator.Factory> companyNavigatorFactoryProvider) {
+  private CompanyFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CompanyNavigator.Factory> companyNavigatorFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.companyNavigatorFactoryProvider = companyNavigatorFactoryProvider;
   }
@@ -29,8 +29,8 @@ public final class CompanyFragment_Factory implements BindingProvider<CompanyFra
   }
 
   public static CompanyFragment_Factory create(
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<CompanyNavigator.Factory> companyNavigatorFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CompanyNavigator.Factory> companyNavigatorFactoryProvider) {
     return new CompanyFragment_Factory(viewModelFactoryProvider, companyNavigatorFactoryProvider);
   }
 

@@ -2,23 +2,23 @@ package de.fenvomex.android.settingshub.ui.miscellaneous;
 
 import de.fenvomex.android.settingshub.ui.navigation.CompanyNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes the navigator factory into CompanyFragment, taking a fresh value from the provider on
  * each call.
  */
 public final class CompanyFragment_MembersInjector implements MembersInjector {
-  private final DaggerProvider companyNavigatorFactoryProvider;
+  private final Provider companyNavigatorFactoryProvider;
 
   private CompanyFragment_MembersInjector(
-      DaggerProvider companyNavigatorFactoryProvider) {
+      Provider companyNavigatorFactoryProvider) {
     this.companyNavigatorFactoryProvider = companyNavigatorFactoryProvider;
   }
 
   public static MembersInjector create(
-      DaggerProvider companyNavigatorFactoryProvider) {
+      Provider companyNavigatorFactoryProvider) {
     return new CompanyFragment_MembersInjector(companyNavigatorFactoryProvider);
   }
 

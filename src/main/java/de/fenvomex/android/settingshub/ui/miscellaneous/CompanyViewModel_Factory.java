@@ -2,15 +2,15 @@ package de.fenvomex.android.settingshub.ui.miscellaneous;
 
 import de.fenvomex.android.settingshub.tracking.MyHomeNavigationTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a new CompanyViewModel per get() with a tracker taken from the provider.
  */
-public final class CompanyViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider trackerProvider;
+public final class CompanyViewModel_Factory implements Provider {
+  private final Provider trackerProvider;
 
-  private CompanyViewModel_Factory(DaggerProvider trackerProvider) {
+  private CompanyViewModel_Factory(Provider trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
 
@@ -19,7 +19,7 @@ public final class CompanyViewModel_Factory implements DaggerProvider {
     return newInstance((MyHomeNavigationTracker) trackerProvider.get());
   }
 
-  public static CompanyViewModel_Factory create(DaggerProvider trackerProvider) {
+  public static CompanyViewModel_Factory create(Provider trackerProvider) {
     return new CompanyViewModel_Factory(trackerProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.settingshub.ui.miscellaneous;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless constant-flag provider shared through one instance.
  */
-public final class CompanyViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class CompanyViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return Boolean.valueOf(provide());

@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.settingshub.ui.navigation.LegalNavigator;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a LegalFragment from a view model factory and a LegalNavigator factory supplied through
  * providers.
  */
-public final class LegalFragment_Factory implements BindingProvider<LegalFragment> {
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class LegalFragment_Factory implements Provider<LegalFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final BindingProvider<LegalNavigator.Factory> legalNavigatorFactoryProvider;
+  private final Provider<LegalNavigator.Factory> legalNavigatorFactoryProvider;
 
-  private LegalFragment_Factory(BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<LegalNavigator.Factory> legalNavigatorFactoryProvider) {
+  private LegalFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<LegalNavigator.Factory> legalNavigatorFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.legalNavigatorFactoryProvider = legalNavigatorFactoryProvider;
   }
@@ -28,8 +28,8 @@ public final class LegalFragment_Factory implements BindingProvider<LegalFragmen
     return newInstance(viewModelFactoryProvider.get(), legalNavigatorFactoryProvider.get());
   }
 
-  public static LegalFragment_Factory create(BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<LegalNavigator.Factory> legalNavigatorFactoryProvider) {
+  public static LegalFragment_Factory create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<LegalNavigator.Factory> legalNavigatorFactoryProvider) {
     return new LegalFragment_Factory(viewModelFactoryProvider, legalNavigatorFactoryProvider);
   }
 

@@ -2,23 +2,23 @@ package de.fenvomex.android.settingshub.ui.miscellaneous;
 
 import de.fenvomex.android.settingshub.ui.navigation.LegalNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the LegalNavigator.Factory field of a LegalFragment instance; the fragment itself owns
  * the field and receives it only through this class.
  */
 public final class LegalFragment_MembersInjector implements MembersInjector<LegalFragment> {
-  private final DaggerProvider<LegalNavigator.Factory> legalNavigatorFactoryProvider;
+  private final Provider<LegalNavigator.Factory> legalNavigatorFactoryProvider;
 
   private LegalFragment_MembersInjector(
-      DaggerProvider<LegalNavigator.Factory> legalNavigatorFactoryProvider) {
+      Provider<LegalNavigator.Factory> legalNavigatorFactoryProvider) {
     this.legalNavigatorFactoryProvider = legalNavigatorFactoryProvider;
   }
 
   public static MembersInjector<LegalFragment> create(
-      DaggerProvider<LegalNavigator.Factory> legalNavigatorFactoryProvider) {
+      Provider<LegalNavigator.Factory> legalNavigatorFactoryProvider) {
     return new LegalFragment_MembersInjector(legalNavigatorFactoryProvider);
   }
 

@@ -106,7 +106,7 @@ class LegalViewModel(
             // A failed result becomes null here and counts as signed out, the same as a user who
             // is not logged in.
             getUserUseCase().getOrNull().let { user ->
-                _signedIn.value = user?.isLoggedIn().orFalse()
+                _signedIn.value = user?.isLoggedIn.orFalse()
             }
         }
     }

@@ -4,21 +4,21 @@ import de.fenvomex.android.account.GetUserUseCase;
 import de.fenvomex.android.config.GetConfigUseCase;
 import de.fenvomex.android.settingshub.tracking.MyHomeNavigationTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds LegalViewModel from three providers; each call to get yields a new view model.
  */
-public final class LegalViewModel_Factory implements DaggerProvider<LegalViewModel> {
-  private final DaggerProvider<MyHomeNavigationTracker> trackerProvider;
+public final class LegalViewModel_Factory implements Provider<LegalViewModel> {
+  private final Provider<MyHomeNavigationTracker> trackerProvider;
 
-  private final DaggerProvider<GetUserUseCase> getUserUseCaseProvider;
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  private final DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider;
+  private final Provider<GetConfigUseCase> getConfigUseCaseProvider;
 
-  private LegalViewModel_Factory(DaggerProvider<MyHomeNavigationTracker> trackerProvider,
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-      DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider) {
+  private LegalViewModel_Factory(Provider<MyHomeNavigationTracker> trackerProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<GetConfigUseCase> getConfigUseCaseProvider) {
     this.trackerProvider = trackerProvider;
     this.getUserUseCaseProvider = getUserUseCaseProvider;
     this.getConfigUseCaseProvider = getConfigUseCaseProvider;
@@ -31,9 +31,9 @@ public final class LegalViewModel_Factory implements DaggerProvider<LegalViewMod
     return newInstance(trackerProvider.get(), getUserUseCaseProvider.get(), getConfigUseCaseProvider.get());
   }
 
-  public static LegalViewModel_Factory create(DaggerProvider<MyHomeNavigationTracker> trackerProvider,
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-      DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider) {
+  public static LegalViewModel_Factory create(Provider<MyHomeNavigationTracker> trackerProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<GetConfigUseCase> getConfigUseCaseProvider) {
     return new LegalViewModel_Factory(trackerProvider, getUserUseCaseProvider, getConfigUseCaseProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.settingshub.ui.miscellaneous;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider of the constant key flag for LegalViewModel.
  */
-public final class LegalViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class LegalViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,23 +1,23 @@
 package de.fenvomex.android.settingshub.ui.miscellaneous;
 
-import unnamed.BindingProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.FragmentFactory;
-import unnamed.MembersInjector;
 
 /**
  * Sets the fragment factory on an existing OssLicensesActivity instead of constructing the
  * activity.
  */
 public final class OssLicensesActivity_MembersInjector implements MembersInjector<OssLicensesActivity> {
-  private final BindingProvider<FragmentFactory> fragmentFactoryProvider;
+  private final Provider<FragmentFactory> fragmentFactoryProvider;
 
   private OssLicensesActivity_MembersInjector(
-      BindingProvider<FragmentFactory> fragmentFactoryProvider) {
+      Provider<FragmentFactory> fragmentFactoryProvider) {
     this.fragmentFactoryProvider = fragmentFactoryProvider;
   }
 
   public static MembersInjector<OssLicensesActivity> create(
-      BindingProvider<FragmentFactory> fragmentFactoryProvider) {
+      Provider<FragmentFactory> fragmentFactoryProvider) {
     return new OssLicensesActivity_MembersInjector(fragmentFactoryProvider);
   }
 

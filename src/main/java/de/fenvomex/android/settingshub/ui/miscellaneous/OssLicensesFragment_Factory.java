@@ -2,16 +2,16 @@ package de.fenvomex.android.settingshub.ui.miscellaneous;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds an OssLicensesFragment, passing it a view model factory taken from the provider on each
  * get() call.
  */
-public final class OssLicensesFragment_Factory implements BindingProvider<OssLicensesFragment> {
-    private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class OssLicensesFragment_Factory implements Provider<OssLicensesFragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    private OssLicensesFragment_Factory(BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    private OssLicensesFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
@@ -22,7 +22,7 @@ public final class OssLicensesFragment_Factory implements BindingProvider<OssLic
     }
 
     public static OssLicensesFragment_Factory create(
-            BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new OssLicensesFragment_Factory(viewModelFactoryProvider);
     }
 

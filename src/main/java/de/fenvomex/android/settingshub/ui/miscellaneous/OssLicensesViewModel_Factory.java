@@ -3,20 +3,20 @@ package de.fenvomex.android.settingshub.ui.miscellaneous;
 import de.fenvomex.android.settingshub.miscellaneous.GetOSSLicenseTextsUseCase;
 import de.fenvomex.android.settingshub.miscellaneous.GetOSSLicenseUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds OssLicensesViewModel from the two license use case providers; every get call makes a new
  * instance.
  */
-public final class OssLicensesViewModel_Factory implements DaggerProvider<OssLicensesViewModel> {
-  private final DaggerProvider<GetOSSLicenseUseCase> getOSSLicenseUseCaseProvider;
+public final class OssLicensesViewModel_Factory implements Provider<OssLicensesViewModel> {
+  private final Provider<GetOSSLicenseUseCase> getOSSLicenseUseCaseProvider;
 
-  private final DaggerProvider<GetOSSLicenseTextsUseCase> getOSSLicenseTextsUseCaseProvider;
+  private final Provider<GetOSSLicenseTextsUseCase> getOSSLicenseTextsUseCaseProvider;
 
   private OssLicensesViewModel_Factory(
-      DaggerProvider<GetOSSLicenseUseCase> getOSSLicenseUseCaseProvider,
-      DaggerProvider<GetOSSLicenseTextsUseCase> getOSSLicenseTextsUseCaseProvider) {
+      Provider<GetOSSLicenseUseCase> getOSSLicenseUseCaseProvider,
+      Provider<GetOSSLicenseTextsUseCase> getOSSLicenseTextsUseCaseProvider) {
     this.getOSSLicenseUseCaseProvider = getOSSLicenseUseCaseProvider;
     this.getOSSLicenseTextsUseCaseProvider = getOSSLicenseTextsUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class OssLicensesViewModel_Factory implements DaggerProvider<OssLic
   }
 
   public static OssLicensesViewModel_Factory create(
-      DaggerProvider<GetOSSLicenseUseCase> getOSSLicenseUseCaseProvider,
-      DaggerProvider<GetOSSLicenseTextsUseCase> getOSSLicenseTextsUseCaseProvider) {
+      Provider<GetOSSLicenseUseCase> getOSSLicenseUseCaseProvider,
+      Provider<GetOSSLicenseTextsUseCase> getOSSLicenseTextsUseCaseProvider) {
     return new OssLicensesViewModel_Factory(getOSSLicenseUseCaseProvider, getOSSLicenseTextsUseCaseProvider);
   }
 

@@ -1,12 +1,12 @@
 package de.fenvomex.android.settingshub.ui.miscellaneous;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider of the constant key flag for OssLicensesViewModel; stateless, so one instance serves
  * all callers.
  */
-public final class OssLicensesViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class OssLicensesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

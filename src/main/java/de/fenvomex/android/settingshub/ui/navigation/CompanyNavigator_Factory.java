@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Assisted factory: the Activity is supplied per call, LocaleService comes from the provider.
  */
 public final class CompanyNavigator_Factory {
-  private final DaggerProvider<LocaleService> localeServiceProvider;
+  private final Provider<LocaleService> localeServiceProvider;
 
-  private CompanyNavigator_Factory(DaggerProvider<LocaleService> localeServiceProvider) {
+  private CompanyNavigator_Factory(Provider<LocaleService> localeServiceProvider) {
     this.localeServiceProvider = localeServiceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CompanyNavigator_Factory {
     return newInstance(localeServiceProvider.get(), activity);
   }
 
-  public static CompanyNavigator_Factory create(DaggerProvider<LocaleService> localeServiceProvider) {
+  public static CompanyNavigator_Factory create(Provider<LocaleService> localeServiceProvider) {
     return new CompanyNavigator_Factory(localeServiceProvider);
   }
 

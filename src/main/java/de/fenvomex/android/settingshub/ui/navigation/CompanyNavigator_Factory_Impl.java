@@ -2,9 +2,8 @@ package de.fenvomex.android.settingshub.ui.navigation;
 
 import android.app.Activity;
 
-import unnamed.DaggerProvider;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts CompanyNavigator_Factory to the CompanyNavigator.Factory interface callers depend on.
@@ -26,14 +25,14 @@ public final class CompanyNavigator_Factory_Impl implements CompanyNavigator.Fac
    * adapter.
    */
   public static Provider<CompanyNavigator.Factory> create(CompanyNavigator_Factory delegateFactory) {
-    return new InstanceFactory<>(new CompanyNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CompanyNavigator_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same as create but typed as DaggerProvider for components using that type.
    */
-  public static DaggerProvider<CompanyNavigator.Factory> createFactoryProvider(
+  public static Provider<CompanyNavigator.Factory> createFactoryProvider(
       CompanyNavigator_Factory delegateFactory) {
-    return new InstanceFactory<>(new CompanyNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CompanyNavigator_Factory_Impl(delegateFactory));
   }
 }

@@ -4,16 +4,16 @@ import android.app.Activity;
 
 import de.fenvomex.customersupport.CustomerSupportClient;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Assisted factory: Activity per call, CustomerSupportClient from the provider.
  */
 public final class CustomerServiceNavigator_Factory {
-  private final DaggerProvider<CustomerSupportClient> customerSupportClientProvider;
+  private final Provider<CustomerSupportClient> customerSupportClientProvider;
 
   private CustomerServiceNavigator_Factory(
-      DaggerProvider<CustomerSupportClient> customerSupportClientProvider) {
+      Provider<CustomerSupportClient> customerSupportClientProvider) {
     this.customerSupportClientProvider = customerSupportClientProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CustomerServiceNavigator_Factory {
   }
 
   public static CustomerServiceNavigator_Factory create(
-      DaggerProvider<CustomerSupportClient> customerSupportClientProvider) {
+      Provider<CustomerSupportClient> customerSupportClientProvider) {
     return new CustomerServiceNavigator_Factory(customerSupportClientProvider);
   }
 

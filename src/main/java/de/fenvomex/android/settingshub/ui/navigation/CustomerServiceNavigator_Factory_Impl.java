@@ -2,9 +2,8 @@ package de.fenvomex.android.settingshub.ui.navigation;
 
 import android.app.Activity;
 
-import unnamed.DaggerProvider;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Exposes CustomerServiceNavigator_Factory through CustomerServiceNavigator.Factory.
@@ -26,14 +25,14 @@ public final class CustomerServiceNavigator_Factory_Impl implements CustomerServ
    */
   public static Provider<CustomerServiceNavigator.Factory> create(
       CustomerServiceNavigator_Factory delegateFactory) {
-    return new InstanceFactory<>(new CustomerServiceNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CustomerServiceNavigator_Factory_Impl(delegateFactory));
   }
 
   /**
    * DaggerProvider-typed twin of create with identical behaviour.
    */
-  public static DaggerProvider<CustomerServiceNavigator.Factory> createFactoryProvider(
+  public static Provider<CustomerServiceNavigator.Factory> createFactoryProvider(
       CustomerServiceNavigator_Factory delegateFactory) {
-    return new InstanceFactory<>(new CustomerServiceNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CustomerServiceNavigator_Factory_Impl(delegateFactory));
   }
 }

@@ -4,19 +4,19 @@ import android.app.Activity;
 
 import de.fenvomex.android.settingshub.ui.web.SettingsHubUrlCreator;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Assisted factory for LegalNavigator: Activity per call, URL creator and external navigator from
  * providers.
  */
 public final class LegalNavigator_Factory {
-  private final DaggerProvider<SettingsHubUrlCreator> urlCreatorProvider;
+  private final Provider<SettingsHubUrlCreator> urlCreatorProvider;
 
-  private final DaggerProvider<ExternalSettingsHubNavigator> externalSettingsHubNavigatorProvider;
+  private final Provider<ExternalSettingsHubNavigator> externalSettingsHubNavigatorProvider;
 
-  private LegalNavigator_Factory(DaggerProvider<SettingsHubUrlCreator> urlCreatorProvider,
-      DaggerProvider<ExternalSettingsHubNavigator> externalSettingsHubNavigatorProvider) {
+  private LegalNavigator_Factory(Provider<SettingsHubUrlCreator> urlCreatorProvider,
+      Provider<ExternalSettingsHubNavigator> externalSettingsHubNavigatorProvider) {
     this.urlCreatorProvider = urlCreatorProvider;
     this.externalSettingsHubNavigatorProvider = externalSettingsHubNavigatorProvider;
   }
@@ -28,8 +28,8 @@ public final class LegalNavigator_Factory {
   }
 
   public static LegalNavigator_Factory create(
-      DaggerProvider<SettingsHubUrlCreator> urlCreatorProvider,
-      DaggerProvider<ExternalSettingsHubNavigator> externalSettingsHubNavigatorProvider) {
+      Provider<SettingsHubUrlCreator> urlCreatorProvider,
+      Provider<ExternalSettingsHubNavigator> externalSettingsHubNavigatorProvider) {
     return new LegalNavigator_Factory(urlCreatorProvider, externalSettingsHubNavigatorProvider);
   }
 

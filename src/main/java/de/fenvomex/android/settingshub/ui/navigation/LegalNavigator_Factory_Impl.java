@@ -2,9 +2,8 @@ package de.fenvomex.android.settingshub.ui.navigation;
 
 import android.app.Activity;
 
-import unnamed.DaggerProvider;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Exposes LegalNavigator_Factory as LegalNavigator.Factory, the type injected into LegalFragment.
@@ -25,14 +24,14 @@ public final class LegalNavigator_Factory_Impl implements LegalNavigator.Factory
    * Wraps one adapter so every lookup of the factory returns the same object.
    */
   public static Provider<LegalNavigator.Factory> create(LegalNavigator_Factory delegateFactory) {
-    return new InstanceFactory<>(new LegalNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LegalNavigator_Factory_Impl(delegateFactory));
   }
 
   /**
    * DaggerProvider-typed twin of create.
    */
-  public static DaggerProvider<LegalNavigator.Factory> createFactoryProvider(
+  public static Provider<LegalNavigator.Factory> createFactoryProvider(
       LegalNavigator_Factory delegateFactory) {
-    return new InstanceFactory<>(new LegalNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LegalNavigator_Factory_Impl(delegateFactory));
   }
 }

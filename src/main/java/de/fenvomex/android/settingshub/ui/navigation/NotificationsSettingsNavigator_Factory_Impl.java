@@ -2,9 +2,8 @@ package de.fenvomex.android.settingshub.ui.navigation;
 
 import android.app.Activity;
 
-import unnamed.DaggerProvider;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Exposes NotificationsSettingsNavigator_Factory through NotificationsSettingsNavigator.Factory.
@@ -28,14 +27,14 @@ public final class NotificationsSettingsNavigator_Factory_Impl implements Notifi
    */
   public static Provider<NotificationsSettingsNavigator.Factory> create(
       NotificationsSettingsNavigator_Factory delegateFactory) {
-    return new InstanceFactory<>(new NotificationsSettingsNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new NotificationsSettingsNavigator_Factory_Impl(delegateFactory));
   }
 
   /**
    * DaggerProvider-typed twin of create with identical behaviour.
    */
-  public static DaggerProvider<NotificationsSettingsNavigator.Factory> createFactoryProvider(
+  public static Provider<NotificationsSettingsNavigator.Factory> createFactoryProvider(
       NotificationsSettingsNavigator_Factory delegateFactory) {
-    return new InstanceFactory<>(new NotificationsSettingsNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new NotificationsSettingsNavigator_Factory_Impl(delegateFactory));
   }
 }

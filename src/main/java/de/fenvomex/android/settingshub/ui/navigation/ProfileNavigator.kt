@@ -22,7 +22,7 @@ import de.fenvomex.android.ui.dialog.alert.AlertDialogContract
 import de.fenvomex.android.ui.dialog.alert.AlertDialogRequest
 import de.fenvomex.android.ui.dialog.alert.AlertDialogResult
 import de.fenvomex.android.ui.dialog.registerForDialogResult
-import unnamed.FragmentTransactions
+import unnamed.ContentUtils
 
 class ProfileNavigator(
     private val activity: FragmentActivity,
@@ -85,10 +85,10 @@ class ProfileNavigator(
             ProfileNavigationTarget.DeleteAccountAdvise -> {
                 // When substitution finds an existing instance, no add is committed. Control then
                 // skips this return and reaches the shared one at the end.
-                if (FragmentTransactions.substituteFragmentByClass(DeleteAccountAdviceFragment::class.java, fragmentManager) == null) {
-                    FragmentTransactions.commitFragmentTransaction(
+                if (ContentUtils.substituteFragmentByClass(DeleteAccountAdviceFragment::class.java, fragmentManager) == null) {
+                    ContentUtils.configureFragmentTransaction(
                         DeleteAccountAdviceFragment::class.java,
-                        FragmentTransactions.beginFragmentAdd(
+                        ContentUtils.beginFragmentAdd(
                             fragmentManager,
                             R.id.fragment_container_view,
                             DeleteAccountAdviceFragment::class.java,
@@ -103,10 +103,10 @@ class ProfileNavigator(
             }
 
             ProfileNavigationTarget.DeleteAccountConfirmation -> {
-                if (FragmentTransactions.substituteFragmentByClass(DeleteAccountConfirmationFragment::class.java, fragmentManager) == null) {
-                    FragmentTransactions.commitFragmentTransaction(
+                if (ContentUtils.substituteFragmentByClass(DeleteAccountConfirmationFragment::class.java, fragmentManager) == null) {
+                    ContentUtils.configureFragmentTransaction(
                         DeleteAccountConfirmationFragment::class.java,
-                        FragmentTransactions.beginFragmentAdd(
+                        ContentUtils.beginFragmentAdd(
                             fragmentManager,
                             R.id.fragment_container_view,
                             DeleteAccountConfirmationFragment::class.java,
@@ -121,10 +121,10 @@ class ProfileNavigator(
             }
 
             ProfileNavigationTarget.EditAddress -> {
-                if (FragmentTransactions.substituteFragmentByClass(EditAddressFragment::class.java, fragmentManager) == null) {
-                    FragmentTransactions.commitFragmentTransaction(
+                if (ContentUtils.substituteFragmentByClass(EditAddressFragment::class.java, fragmentManager) == null) {
+                    ContentUtils.configureFragmentTransaction(
                         EditAddressFragment::class.java,
-                        FragmentTransactions.beginFragmentAdd(
+                        ContentUtils.beginFragmentAdd(
                             fragmentManager,
                             R.id.fragment_container_view,
                             EditAddressFragment::class.java,
@@ -139,10 +139,10 @@ class ProfileNavigator(
             }
 
             ProfileNavigationTarget.EditEmailAddress -> {
-                if (FragmentTransactions.substituteFragmentByClass(EditEmailFragment::class.java, fragmentManager) == null) {
-                    FragmentTransactions.commitFragmentTransaction(
+                if (ContentUtils.substituteFragmentByClass(EditEmailFragment::class.java, fragmentManager) == null) {
+                    ContentUtils.configureFragmentTransaction(
                         EditEmailFragment::class.java,
-                        FragmentTransactions.beginFragmentAdd(
+                        ContentUtils.beginFragmentAdd(
                             fragmentManager,
                             R.id.fragment_container_view,
                             EditEmailFragment::class.java,
@@ -157,10 +157,10 @@ class ProfileNavigator(
             }
 
             ProfileNavigationTarget.EditName -> {
-                if (FragmentTransactions.substituteFragmentByClass(EditNameFragment::class.java, fragmentManager) == null) {
-                    FragmentTransactions.commitFragmentTransaction(
+                if (ContentUtils.substituteFragmentByClass(EditNameFragment::class.java, fragmentManager) == null) {
+                    ContentUtils.configureFragmentTransaction(
                         EditNameFragment::class.java,
-                        FragmentTransactions.beginFragmentAdd(
+                        ContentUtils.beginFragmentAdd(
                             fragmentManager,
                             R.id.fragment_container_view,
                             EditNameFragment::class.java,
@@ -175,10 +175,10 @@ class ProfileNavigator(
             }
 
             ProfileNavigationTarget.EditPassword -> {
-                if (FragmentTransactions.substituteFragmentByClass(EditPasswordFragment::class.java, fragmentManager) == null) {
-                    FragmentTransactions.commitFragmentTransaction(
+                if (ContentUtils.substituteFragmentByClass(EditPasswordFragment::class.java, fragmentManager) == null) {
+                    ContentUtils.configureFragmentTransaction(
                         EditPasswordFragment::class.java,
-                        FragmentTransactions.beginFragmentAdd(
+                        ContentUtils.beginFragmentAdd(
                             fragmentManager,
                             R.id.fragment_container_view,
                             EditPasswordFragment::class.java,
@@ -193,10 +193,10 @@ class ProfileNavigator(
             }
 
             ProfileNavigationTarget.EditTelephoneNumber -> {
-                if (FragmentTransactions.substituteFragmentByClass(EditTelephoneNumberFragment::class.java, fragmentManager) == null) {
-                    FragmentTransactions.commitFragmentTransaction(
+                if (ContentUtils.substituteFragmentByClass(EditTelephoneNumberFragment::class.java, fragmentManager) == null) {
+                    ContentUtils.configureFragmentTransaction(
                         EditTelephoneNumberFragment::class.java,
-                        FragmentTransactions.beginFragmentAdd(
+                        ContentUtils.beginFragmentAdd(
                             fragmentManager,
                             R.id.fragment_container_view,
                             EditTelephoneNumberFragment::class.java,
@@ -254,10 +254,10 @@ class ProfileNavigator(
             }
 
             ProfileNavigationTarget.EditCommercialImprint -> {
-                if (FragmentTransactions.substituteFragmentByClass(CommercialImprintFragment::class.java, fragmentManager) == null) {
-                    FragmentTransactions.commitFragmentTransaction(
+                if (ContentUtils.substituteFragmentByClass(CommercialImprintFragment::class.java, fragmentManager) == null) {
+                    ContentUtils.configureFragmentTransaction(
                         CommercialImprintFragment::class.java,
-                        FragmentTransactions.beginFragmentAdd(
+                        ContentUtils.beginFragmentAdd(
                             fragmentManager,
                             R.id.fragment_container_view,
                             CommercialImprintFragment::class.java,
@@ -272,10 +272,10 @@ class ProfileNavigator(
             }
 
             ProfileNavigationTarget.EditCommercialVatId -> {
-                if (FragmentTransactions.substituteFragmentByClass(CommercialVatIdFragment::class.java, fragmentManager) == null) {
-                    FragmentTransactions.commitFragmentTransaction(
+                if (ContentUtils.substituteFragmentByClass(CommercialVatIdFragment::class.java, fragmentManager) == null) {
+                    ContentUtils.configureFragmentTransaction(
                         CommercialVatIdFragment::class.java,
-                        FragmentTransactions.beginFragmentAdd(
+                        ContentUtils.beginFragmentAdd(
                             fragmentManager,
                             R.id.fragment_container_view,
                             CommercialVatIdFragment::class.java,

@@ -1,11 +1,10 @@
 package de.fenvomex.android.settingshub.ui.navigation;
 
-import androidx.fragment.app.l;
-import androidx.fragment.app.q;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import unnamed.DaggerProvider;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Exposes ProfileNavigator_Factory as ProfileNavigator.Factory.
@@ -18,7 +17,7 @@ public final class ProfileNavigator_Factory_Impl implements ProfileNavigator.Fac
   }
 
   @Override
-  public ProfileNavigator create(q activity, l rootLocalView) {
+  public ProfileNavigator create(FragmentActivity activity, Fragment rootLocalView) {
     // Passes activity and root view through unchanged; a new navigator results each time.
     return delegateFactory.get(activity, rootLocalView);
   }
@@ -28,11 +27,11 @@ public final class ProfileNavigator_Factory_Impl implements ProfileNavigator.Fac
    * DaggerProvider.
    */
   public static Provider<ProfileNavigator.Factory> create(ProfileNavigator_Factory delegateFactory) {
-    return new InstanceFactory<>(new ProfileNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ProfileNavigator_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider<ProfileNavigator.Factory> createFactoryProvider(
+  public static Provider<ProfileNavigator.Factory> createFactoryProvider(
       ProfileNavigator_Factory delegateFactory) {
-    return new InstanceFactory<>(new ProfileNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ProfileNavigator_Factory_Impl(delegateFactory));
   }
 }

@@ -15,9 +15,7 @@ import de.fenvomex.android.settingshub.ui.profile.ProfileEditFragment
 import de.fenvomex.android.settingshub.ui.profile.language.LanguageSettingsAndInfoFragment
 import de.fenvomex.android.settingshub.ui.web.SettingsHubUrlCreator
 
-import unnamed.beginFragmentAdd
-import unnamed.configureFragmentTransaction
-import unnamed.substituteFragmentByClass
+import unnamed.ContentUtils
 
 /**
  * Builds the screen transitions for one settings hub host; the activity and fragment come from the
@@ -56,118 +54,118 @@ class SettingsHubNavigator @AssistedInject constructor(
         SettingsHubNavigationTarget.Login -> externalSettingsHubNavigator.navigateToLogin(activity)
         SettingsHubNavigationTarget.CarPark -> externalSettingsHubNavigator.navigateToCarPark(activity)
         SettingsHubNavigationTarget.MySearches -> externalSettingsHubNavigator.navigateToMySearches(activity)
-        is SettingsHubNavigationTarget.CompanyPage -> substituteFragmentByClass(
+        is SettingsHubNavigationTarget.CompanyPage -> ContentUtils.substituteFragmentByClass(
             CompanyFragment::class.java,
             activity.supportFragmentManager,
         )?.let {
             // Do nothing as we want to maintain the current UI state
-        } ?: configureFragmentTransaction(
+        } ?: ContentUtils.configureFragmentTransaction(
             CompanyFragment::class.java,
-            beginFragmentAdd(
+            ContentUtils.beginFragmentAdd(
                 activity.supportFragmentManager,
                 R.id.fragment_container_view,
                 CompanyFragment::class.java,
                 null,
                 null,
             ),
-            showDividers = true,
-            animate = true,
+            true,
+            true,
         )
 
         // Same reuse-or-add pattern as the company page, so opening the legal page twice does not
         // stack a second copy.
-        SettingsHubNavigationTarget.LegalPage -> substituteFragmentByClass(
+        SettingsHubNavigationTarget.LegalPage -> ContentUtils.substituteFragmentByClass(
             LegalFragment::class.java,
             activity.supportFragmentManager,
         )?.let {
             // Do nothing as we want to maintain the current UI state
-        } ?: configureFragmentTransaction(
+        } ?: ContentUtils.configureFragmentTransaction(
             LegalFragment::class.java,
-            beginFragmentAdd(
+            ContentUtils.beginFragmentAdd(
                 activity.supportFragmentManager,
                 R.id.fragment_container_view,
                 LegalFragment::class.java,
                 null,
                 null,
             ),
-            showDividers = true,
-            animate = true,
+            true,
+            true,
         )
 
-        SettingsHubNavigationTarget.NotificationsSettings -> substituteFragmentByClass(
+        SettingsHubNavigationTarget.NotificationsSettings -> ContentUtils.substituteFragmentByClass(
             NotificationsSettingsFragment::class.java,
             activity.supportFragmentManager,
         )?.let {
             // Do nothing as we want to maintain the current UI state
-        } ?: configureFragmentTransaction(
+        } ?: ContentUtils.configureFragmentTransaction(
             NotificationsSettingsFragment::class.java,
-            beginFragmentAdd(
+            ContentUtils.beginFragmentAdd(
                 activity.supportFragmentManager,
                 R.id.fragment_container_view,
                 NotificationsSettingsFragment::class.java,
                 null,
                 null,
             ),
-            showDividers = true,
-            animate = true,
+            true,
+            true,
         )
 
-        SettingsHubNavigationTarget.CustomerService -> substituteFragmentByClass(
+        SettingsHubNavigationTarget.CustomerService -> ContentUtils.substituteFragmentByClass(
             CustomerServiceFragment::class.java,
             activity.supportFragmentManager,
         )?.let {
             // Do nothing as we want to maintain the current UI state
-        } ?: configureFragmentTransaction(
+        } ?: ContentUtils.configureFragmentTransaction(
             CustomerServiceFragment::class.java,
-            beginFragmentAdd(
+            ContentUtils.beginFragmentAdd(
                 activity.supportFragmentManager,
                 R.id.fragment_container_view,
                 CustomerServiceFragment::class.java,
                 null,
                 null,
             ),
-            showDividers = true,
-            animate = true,
+            true,
+            true,
         )
 
-        SettingsHubNavigationTarget.ProfileEdit -> substituteFragmentByClass(
+        SettingsHubNavigationTarget.ProfileEdit -> ContentUtils.substituteFragmentByClass(
             ProfileEditFragment::class.java,
             activity.supportFragmentManager,
         )?.let {
             // Do nothing as we want to maintain the current UI state
-        } ?: configureFragmentTransaction(
+        } ?: ContentUtils.configureFragmentTransaction(
             ProfileEditFragment::class.java,
-            beginFragmentAdd(
+            ContentUtils.beginFragmentAdd(
                 activity.supportFragmentManager,
                 R.id.fragment_container_view,
                 ProfileEditFragment::class.java,
                 null,
                 null,
             ),
-            showDividers = true,
-            animate = true,
+            true,
+            true,
         )
 
         // Developer settings live outside the hub, so no fragment transaction is made here.
         SettingsHubNavigationTarget.DeveloperSettings -> {
             externalSettingsHubNavigator.navigateToDeveloperSettings(activity)
         }
-        SettingsHubNavigationTarget.LanguageSettingsAndInfo -> substituteFragmentByClass(
+        SettingsHubNavigationTarget.LanguageSettingsAndInfo -> ContentUtils.substituteFragmentByClass(
             LanguageSettingsAndInfoFragment::class.java,
             activity.supportFragmentManager,
         )?.let {
             // Do nothing as we want to maintain the current UI state
-        } ?: configureFragmentTransaction(
+        } ?: ContentUtils.configureFragmentTransaction(
             LanguageSettingsAndInfoFragment::class.java,
-            beginFragmentAdd(
+            ContentUtils.beginFragmentAdd(
                 activity.supportFragmentManager,
                 R.id.fragment_container_view,
                 LanguageSettingsAndInfoFragment::class.java,
                 null,
                 null,
             ),
-            showDividers = true,
-            animate = true,
+            true,
+            true,
         )
 
         // Both error targets map to Unit so the when stays exhaustive; errors are shown elsewhere,

@@ -1,11 +1,10 @@
 package de.fenvomex.android.settingshub.ui.navigation;
 
-import androidx.fragment.app.l;
-import androidx.fragment.app.q;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import unnamed.DaggerProvider;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Exposes SettingsHubNavigator_Factory as SettingsHubNavigator.Factory.
@@ -18,7 +17,7 @@ public final class SettingsHubNavigator_Factory_Impl implements SettingsHubNavig
   }
 
   @Override
-  public SettingsHubNavigator create(q activity, l rootLocalView) {
+  public SettingsHubNavigator create(FragmentActivity activity, Fragment rootLocalView) {
     return delegateFactory.get(activity, rootLocalView);
   }
 
@@ -28,11 +27,11 @@ public final class SettingsHubNavigator_Factory_Impl implements SettingsHubNavig
    */
   public static Provider<SettingsHubNavigator.Factory> create(
       SettingsHubNavigator_Factory delegateFactory) {
-    return new InstanceFactory<>(new SettingsHubNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SettingsHubNavigator_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider<SettingsHubNavigator.Factory> createFactoryProvider(
+  public static Provider<SettingsHubNavigator.Factory> createFactoryProvider(
       SettingsHubNavigator_Factory delegateFactory) {
-    return new InstanceFactory<>(new SettingsHubNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SettingsHubNavigator_Factory_Impl(delegateFactory));
   }
 }

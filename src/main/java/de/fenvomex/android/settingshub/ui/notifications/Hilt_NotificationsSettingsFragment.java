@@ -9,18 +9,17 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * A fragment inside the application holding a reference to the Hilt generated component.
  */
 public abstract class Hilt_NotificationsSettingsFragment extends Fragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManagerHolder {
   /**
    * Created once, on the first attach, and kept for the life of the fragment; a later attach to
    * another activity fails the check in onAttach(Activity).
@@ -68,7 +67,7 @@ public abstract class Hilt_NotificationsSettingsFragment extends Fragment
     // same activity; a retained fragment reattached elsewhere would keep a stale component.
     boolean isValid =
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-    Preconditions2.checkState(
+    Preconditions.checkState(
         isValid,
           "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -82,15 +81,15 @@ public abstract class Hilt_NotificationsSettingsFragment extends Fragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries this fragment in its context, so views it inflates resolve the fragment's
     // component rather than only the activity's.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initializeComponentContext() {
     // Only the first call builds the wrapper, so the fix flag is also read from the first context
     // seen.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixHelper.isEnabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -109,7 +108,7 @@ public abstract class Hilt_NotificationsSettingsFragment extends Fragment
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models get their injected dependencies, while other
     // view models fall back to the default.
-    return HiltViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** Returns the {@link FragmentComponentManager} for this fragment. */

@@ -19,23 +19,23 @@ internal class NotificationSettingsPushTopBarController(
         actionAfterDismissal: () -> Unit,
         actionOnClick: () -> Unit,
     ) = with(notificationTopBarController) {
-        // Swipe dismissal hides with isOneTime false, unlike the dismiss button, which hides with
-        // isOneTime true.
+        // Swipe dismissal hides with animated false, unlike the dismiss button, which hides with
+        // animated true.
         show(
-            isOneTime = false,
+            animated = false,
             notification = SETTINGS_PERMISSION_TO_REQUEST,
-            dismissListener = {
-                hide(isOneTime = false, SETTINGS_PERMISSION_TO_REQUEST)
+            onDismiss = {
+                hide(animated = false, SETTINGS_PERMISSION_TO_REQUEST)
                 actionAfterDismissal.invoke()
             },
-            clickListener = View.OnClickListener {
+            onClick = View.OnClickListener {
                 // Click leaves the banner visible; only the dismiss paths hide it here.
                 actionOnClick()
             },
-            viewBinding = {
+            bindNotification = {
                 it.findViewById<View>(R.id.notification_dismiss).setOnClickListener {
                     notificationTopBarController.hide(
-                        isOneTime = true,
+                        animated = true,
                         SETTINGS_PERMISSION_TO_REQUEST,
                     )
                     actionAfterDismissal.invoke()
@@ -48,23 +48,23 @@ internal class NotificationSettingsPushTopBarController(
         actionAfterDismissal: () -> Unit,
         actionOnClick: () -> Unit,
     ) = with(notificationTopBarController) {
-        // Unlike the settings banner, every path here hides with isOneTime true, including a
+        // Unlike the settings banner, every path here hides with animated true, including a
         // click.
         show(
-            isOneTime = false,
+            animated = false,
             notification = PARK_PERMISSION_SYSTEM,
-            dismissListener = {
-                hide(isOneTime = true, PARK_PERMISSION_SYSTEM)
+            onDismiss = {
+                hide(animated = true, PARK_PERMISSION_SYSTEM)
                 actionAfterDismissal.invoke()
             },
-            clickListener = {
-                hide(isOneTime = true, PARK_PERMISSION_SYSTEM)
+            onClick = {
+                hide(animated = true, PARK_PERMISSION_SYSTEM)
                 actionOnClick.invoke()
             },
-            viewBinding = {
+            bindNotification = {
                 it.findViewById<View>(R.id.notification_dismiss).setOnClickListener {
                     notificationTopBarController.hide(
-                        isOneTime = true,
+                        animated = true,
                         PARK_PERMISSION_SYSTEM,
                     )
                     actionAfterDismissal.invoke()
@@ -78,11 +78,11 @@ internal class NotificationSettingsPushTopBarController(
      */
     fun hideNotificationsPermissionNotification() {
         notificationTopBarController.hide(
-            isOneTime = true,
+            animated = true,
             SETTINGS_PERMISSION_TO_REQUEST,
         )
         notificationTopBarController.hide(
-            isOneTime = true,
+            animated = true,
             PARK_PERMISSION_SYSTEM,
         )
     }

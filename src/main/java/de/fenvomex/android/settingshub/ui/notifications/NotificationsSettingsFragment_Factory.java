@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.settingshub.ui.navigation.NotificationsSettingsNavigator;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a NotificationsSettingsFragment from a view model factory and a
  * NotificationsSettingsNavigator factory, both supplied by providers.
  */
-public final class NotificationsSettingsFragment_Factory implements BindingProvider<NotificationsSettingsFragment> {
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class NotificationsSettingsFragment_Factory implements Provider<NotificationsSettingsFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final BindingProvider<NotificationsSettingsNavigator.Factory> notificationsSettingsNavigatorFactoryProvider;
+  private final Provider<NotificationsSettingsNavigator.Factory> notificationsSettingsNavigatorFactoryProvider;
 
-  private NotificationsSettingsFragment_Factory(BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<NotificationsSettingsNavigator.Factory> notificationsSettingsNavigatorFactoryProvider) {
+  private NotificationsSettingsFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<NotificationsSettingsNavigator.Factory> notificationsSettingsNavigatorFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.notificationsSettingsNavigatorFactoryProvider = notificationsSettingsNavigatorFactoryProvider;
   }
@@ -29,8 +29,8 @@ public final class NotificationsSettingsFragment_Factory implements BindingProvi
   }
 
   public static NotificationsSettingsFragment_Factory create(
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<NotificationsSettingsNavigator.Factory> notificationsSettingsNavigatorFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<NotificationsSettingsNavigator.Factory> notificationsSettingsNavigatorFactoryProvider) {
     return new NotificationsSettingsFragment_Factory(viewModelFactoryProvider, notificationsSettingsNavigatorFactoryProvider);
   }
 

@@ -2,23 +2,23 @@ package de.fenvomex.android.settingshub.ui.notifications;
 
 import de.fenvomex.android.settingshub.ui.navigation.NotificationsSettingsNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class NotificationsSettingsFragment_MembersInjector implements MembersInjector<NotificationsSettingsFragment> {
   /**
    * Held as a provider and read once per injectMembers call, so each injection may get whatever
    * instance the binding's scope yields.
    */
-  private final DaggerProvider<NotificationsSettingsNavigator.Factory> notificationsSettingsNavigatorFactoryProvider;
+  private final Provider<NotificationsSettingsNavigator.Factory> notificationsSettingsNavigatorFactoryProvider;
 
   private NotificationsSettingsFragment_MembersInjector(
-      DaggerProvider<NotificationsSettingsNavigator.Factory> notificationsSettingsNavigatorFactoryProvider) {
+      Provider<NotificationsSettingsNavigator.Factory> notificationsSettingsNavigatorFactoryProvider) {
     this.notificationsSettingsNavigatorFactoryProvider = notificationsSettingsNavigatorFactoryProvider;
   }
 
   public static MembersInjector<NotificationsSettingsFragment> create(
-      DaggerProvider<NotificationsSettingsNavigator.Factory> notificationsSettingsNavigatorFactoryProvider) {
+      Provider<NotificationsSettingsNavigator.Factory> notificationsSettingsNavigatorFactoryProvider) {
     return new NotificationsSettingsFragment_MembersInjector(notificationsSettingsNavigatorFactoryProvider);
   }
 

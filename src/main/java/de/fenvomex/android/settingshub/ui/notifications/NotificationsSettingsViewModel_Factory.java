@@ -3,19 +3,19 @@ package de.fenvomex.android.settingshub.ui.notifications;
 import de.fenvomex.android.permissions.NotificationPermissionManager;
 import de.fenvomex.android.settingshub.tracking.SettingsHubNotificationSettingsTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Unscoped: every get() builds a new view model from fresh provider lookups.
  */
-public final class NotificationsSettingsViewModel_Factory implements DaggerProvider<NotificationsSettingsViewModel> {
-  private final DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider;
+public final class NotificationsSettingsViewModel_Factory implements Provider<NotificationsSettingsViewModel> {
+  private final Provider<NotificationPermissionManager> notificationPermissionManagerProvider;
 
-  private final DaggerProvider<SettingsHubNotificationSettingsTracker> trackerProvider;
+  private final Provider<SettingsHubNotificationSettingsTracker> trackerProvider;
 
   private NotificationsSettingsViewModel_Factory(
-      DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider,
-      DaggerProvider<SettingsHubNotificationSettingsTracker> trackerProvider) {
+      Provider<NotificationPermissionManager> notificationPermissionManagerProvider,
+      Provider<SettingsHubNotificationSettingsTracker> trackerProvider) {
     this.notificationPermissionManagerProvider = notificationPermissionManagerProvider;
     this.trackerProvider = trackerProvider;
   }
@@ -28,8 +28,8 @@ public final class NotificationsSettingsViewModel_Factory implements DaggerProvi
   }
 
   public static NotificationsSettingsViewModel_Factory create(
-      DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider,
-      DaggerProvider<SettingsHubNotificationSettingsTracker> trackerProvider) {
+      Provider<NotificationPermissionManager> notificationPermissionManagerProvider,
+      Provider<SettingsHubNotificationSettingsTracker> trackerProvider) {
     return new NotificationsSettingsViewModel_Factory(notificationPermissionManagerProvider, trackerProvider);
   }
 

@@ -1,8 +1,8 @@
 package de.fenvomex.android.settingshub.ui.notifications;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class NotificationsSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class NotificationsSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

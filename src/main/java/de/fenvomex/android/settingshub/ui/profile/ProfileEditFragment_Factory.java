@@ -4,18 +4,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.settingshub.ui.navigation.ProfileNavigator;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a ProfileEditFragment from a view model factory and a ProfileNavigator factory.
  */
-public final class ProfileEditFragment_Factory implements BindingProvider<ProfileEditFragment> {
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class ProfileEditFragment_Factory implements Provider<ProfileEditFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final BindingProvider<ProfileNavigator.Factory> profileNavigatorFactoryProvider;
+  private final Provider<ProfileNavigator.Factory> profileNavigatorFactoryProvider;
 
-  private ProfileEditFragment_Factory(BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
+  private ProfileEditFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.profileNavigatorFactoryProvider = profileNavigatorFactoryProvider;
   }
@@ -28,8 +28,8 @@ public final class ProfileEditFragment_Factory implements BindingProvider<Profil
   }
 
   public static ProfileEditFragment_Factory create(
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
     return new ProfileEditFragment_Factory(viewModelFactoryProvider, profileNavigatorFactoryProvider);
   }
 

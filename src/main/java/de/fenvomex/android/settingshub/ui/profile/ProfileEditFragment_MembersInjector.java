@@ -2,22 +2,22 @@ package de.fenvomex.android.settingshub.ui.profile;
 
 import de.fenvomex.android.settingshub.ui.navigation.ProfileNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ProfileEditFragment_MembersInjector implements MembersInjector<ProfileEditFragment> {
   /**
    * Read through get() on every injection rather than cached.
    */
-  private final DaggerProvider<ProfileNavigator.Factory> profileNavigatorFactoryProvider;
+  private final Provider<ProfileNavigator.Factory> profileNavigatorFactoryProvider;
 
   private ProfileEditFragment_MembersInjector(
-      DaggerProvider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
+      Provider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
     this.profileNavigatorFactoryProvider = profileNavigatorFactoryProvider;
   }
 
   public static MembersInjector<ProfileEditFragment> create(
-      DaggerProvider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
+      Provider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
     return new ProfileEditFragment_MembersInjector(profileNavigatorFactoryProvider);
   }
 

@@ -13,50 +13,50 @@ import de.fenvomex.android.settingshub.tracking.DeleteAccountTracker;
 import de.fenvomex.android.settingshub.tracking.MyAccountFlowTracker;
 import de.fenvomex.android.settingshub.tracking.PasswordResetTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Unscoped factory: each get() creates a new view model and asks all eleven providers again.
  */
-public final class ProfileEditViewModel_Factory implements DaggerProvider<ProfileEditViewModel> {
+public final class ProfileEditViewModel_Factory implements Provider<ProfileEditViewModel> {
   /**
    * Field order matches the constructor parameters of the view model; reordering either side
    * without the other silently swaps arguments only where types coincide, and fails to compile
    * elsewhere.
    */
-  private final DaggerProvider<GetAccountUseCase> getAccountUseCaseProvider;
+  private final Provider<GetAccountUseCase> getAccountUseCaseProvider;
 
-  private final DaggerProvider<GetMyListingsUseCase> getMyListingsUseCaseProvider;
+  private final Provider<GetMyListingsUseCase> getMyListingsUseCaseProvider;
 
-  private final DaggerProvider<GetInvoicesCountUseCase> getInvoicesCountUseCaseProvider;
+  private final Provider<GetInvoicesCountUseCase> getInvoicesCountUseCaseProvider;
 
-  private final DaggerProvider<RequestPasswordResetUseCase> requestPasswordResetUseCaseProvider;
+  private final Provider<RequestPasswordResetUseCase> requestPasswordResetUseCaseProvider;
 
-  private final DaggerProvider<ConnectivityInfoProvider> connectivityInfoProvider;
+  private final Provider<ConnectivityInfoProvider> connectivityInfoProvider;
 
-  private final DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
+  private final Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
 
-  private final DaggerProvider<CheckAndUpdateAccountPrivacySettingsUseCase> checkAndUpdateAccountPrivacySettingsUseCaseProvider;
+  private final Provider<CheckAndUpdateAccountPrivacySettingsUseCase> checkAndUpdateAccountPrivacySettingsUseCaseProvider;
 
-  private final DaggerProvider<MyAccountFlowTracker> myAccountFlowTrackerProvider;
+  private final Provider<MyAccountFlowTracker> myAccountFlowTrackerProvider;
 
-  private final DaggerProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<PasswordResetTracker> passwordResetTrackerProvider;
+  private final Provider<PasswordResetTracker> passwordResetTrackerProvider;
 
-  private final DaggerProvider<DeleteAccountTracker> deleteAccountTrackerProvider;
+  private final Provider<DeleteAccountTracker> deleteAccountTrackerProvider;
 
-  private ProfileEditViewModel_Factory(DaggerProvider<GetAccountUseCase> getAccountUseCaseProvider,
-      DaggerProvider<GetMyListingsUseCase> getMyListingsUseCaseProvider,
-      DaggerProvider<GetInvoicesCountUseCase> getInvoicesCountUseCaseProvider,
-      DaggerProvider<RequestPasswordResetUseCase> requestPasswordResetUseCaseProvider,
-      DaggerProvider<ConnectivityInfoProvider> connectivityInfoProvider,
-      DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
-      DaggerProvider<CheckAndUpdateAccountPrivacySettingsUseCase> checkAndUpdateAccountPrivacySettingsUseCaseProvider,
-      DaggerProvider<MyAccountFlowTracker> myAccountFlowTrackerProvider,
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<PasswordResetTracker> passwordResetTrackerProvider,
-      DaggerProvider<DeleteAccountTracker> deleteAccountTrackerProvider) {
+  private ProfileEditViewModel_Factory(Provider<GetAccountUseCase> getAccountUseCaseProvider,
+      Provider<GetMyListingsUseCase> getMyListingsUseCaseProvider,
+      Provider<GetInvoicesCountUseCase> getInvoicesCountUseCaseProvider,
+      Provider<RequestPasswordResetUseCase> requestPasswordResetUseCaseProvider,
+      Provider<ConnectivityInfoProvider> connectivityInfoProvider,
+      Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      Provider<CheckAndUpdateAccountPrivacySettingsUseCase> checkAndUpdateAccountPrivacySettingsUseCaseProvider,
+      Provider<MyAccountFlowTracker> myAccountFlowTrackerProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<PasswordResetTracker> passwordResetTrackerProvider,
+      Provider<DeleteAccountTracker> deleteAccountTrackerProvider) {
     this.getAccountUseCaseProvider = getAccountUseCaseProvider;
     this.getMyListingsUseCaseProvider = getMyListingsUseCaseProvider;
     this.getInvoicesCountUseCaseProvider = getInvoicesCountUseCaseProvider;
@@ -82,17 +82,17 @@ public final class ProfileEditViewModel_Factory implements DaggerProvider<Profil
    * required.
    */
   public static ProfileEditViewModel_Factory create(
-      DaggerProvider<GetAccountUseCase> getAccountUseCaseProvider,
-      DaggerProvider<GetMyListingsUseCase> getMyListingsUseCaseProvider,
-      DaggerProvider<GetInvoicesCountUseCase> getInvoicesCountUseCaseProvider,
-      DaggerProvider<RequestPasswordResetUseCase> requestPasswordResetUseCaseProvider,
-      DaggerProvider<ConnectivityInfoProvider> connectivityInfoProvider,
-      DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
-      DaggerProvider<CheckAndUpdateAccountPrivacySettingsUseCase> checkAndUpdateAccountPrivacySettingsUseCaseProvider,
-      DaggerProvider<MyAccountFlowTracker> myAccountFlowTrackerProvider,
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<PasswordResetTracker> passwordResetTrackerProvider,
-      DaggerProvider<DeleteAccountTracker> deleteAccountTrackerProvider) {
+      Provider<GetAccountUseCase> getAccountUseCaseProvider,
+      Provider<GetMyListingsUseCase> getMyListingsUseCaseProvider,
+      Provider<GetInvoicesCountUseCase> getInvoicesCountUseCaseProvider,
+      Provider<RequestPasswordResetUseCase> requestPasswordResetUseCaseProvider,
+      Provider<ConnectivityInfoProvider> connectivityInfoProvider,
+      Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      Provider<CheckAndUpdateAccountPrivacySettingsUseCase> checkAndUpdateAccountPrivacySettingsUseCaseProvider,
+      Provider<MyAccountFlowTracker> myAccountFlowTrackerProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<PasswordResetTracker> passwordResetTrackerProvider,
+      Provider<DeleteAccountTracker> deleteAccountTrackerProvider) {
     return new ProfileEditViewModel_Factory(getAccountUseCaseProvider, getMyListingsUseCaseProvider, getInvoicesCountUseCaseProvider, requestPasswordResetUseCaseProvider, connectivityInfoProvider, resendConfirmationEmailUseCaseProvider, checkAndUpdateAccountPrivacySettingsUseCaseProvider, myAccountFlowTrackerProvider, resourcesProvider, passwordResetTrackerProvider, deleteAccountTrackerProvider);
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.textfield.TextInputEditText
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.settings.R
 import de.fenvomex.android.settings.databinding.AdvancedMenuItemViewBinding
 import de.fenvomex.android.util.DrawableUtils
@@ -27,7 +27,7 @@ class AdvancedMenuItemView @JvmOverloads constructor(
         @StyleRes defStyleRes: Int = 0
 ) : FrameLayout(context, attributeSet, defStyleAttr, defStyleRes) {
     val binding: AdvancedMenuItemViewBinding = DataBindingUtil.inflate(
-            context.getLayoutInflater(),
+            context.layoutInflater,
             R.layout.advanced_menu_item_view,
             this,
             true)

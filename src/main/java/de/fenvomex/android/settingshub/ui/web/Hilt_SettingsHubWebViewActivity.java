@@ -9,7 +9,7 @@ import unnamed.q52;
 import unnamed.sy3;
 import unnamed.td;
 import unnamed.u6;
-import unnamed.x01;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for SettingsHubWebViewActivity that sets up its component manager and performs member
@@ -90,7 +90,7 @@ public abstract class Hilt_SettingsHubWebViewActivity extends td implements q52 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built from the generated component
         // rather than only by the plain default.
-        return x01.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

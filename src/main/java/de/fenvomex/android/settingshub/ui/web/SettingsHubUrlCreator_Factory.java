@@ -2,16 +2,16 @@ package de.fenvomex.android.settingshub.ui.web;
 
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingsHubUrlCreator from a LocaleService obtained from its provider on every get
  * call.
  */
-public final class SettingsHubUrlCreator_Factory implements vd4<SettingsHubUrlCreator> {
-  private final vd4<LocaleService> localeServiceProvider;
+public final class SettingsHubUrlCreator_Factory implements Provider<SettingsHubUrlCreator> {
+  private final Provider<LocaleService> localeServiceProvider;
 
-  private SettingsHubUrlCreator_Factory(vd4<LocaleService> localeServiceProvider) {
+  private SettingsHubUrlCreator_Factory(Provider<LocaleService> localeServiceProvider) {
     this.localeServiceProvider = localeServiceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SettingsHubUrlCreator_Factory implements vd4<SettingsHubUrlCr
     return newInstance(localeServiceProvider.get());
   }
 
-  public static SettingsHubUrlCreator_Factory create(vd4<LocaleService> localeServiceProvider) {
+  public static SettingsHubUrlCreator_Factory create(Provider<LocaleService> localeServiceProvider) {
     return new SettingsHubUrlCreator_Factory(localeServiceProvider);
   }
 

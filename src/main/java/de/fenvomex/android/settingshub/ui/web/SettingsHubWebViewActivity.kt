@@ -43,7 +43,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import unnamed.WebViewObserver
+import de.fenvomex.android.ui.traits.WebViewTrait.WebViewObserver
 
 @AndroidEntryPoint
 class SettingsHubWebViewActivity : Hilt_SettingsHubWebViewActivity(), WebViewTrait, ActionBarTrait {

@@ -8,35 +8,35 @@ import de.fenvomex.android.tracking.WebViewAnalyticsInterface;
 import de.fenvomex.android.web.CookieManagerProvider;
 import de.fenvomex.android.web.WebHeaderProvider;
 
-import unnamed.og3;
-import unnamed.vd4;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns seven dependencies straight into fields of SettingsHubWebViewActivity; those fields must
  * stay non-private and keep these names for the assignments to compile.
  */
-public final class SettingsHubWebViewActivity_MembersInjector implements og3<SettingsHubWebViewActivity> {
-  private final vd4<CustomerServiceNavigator.Factory> customerServiceNavigatorFactoryProvider;
+public final class SettingsHubWebViewActivity_MembersInjector implements MembersInjector<SettingsHubWebViewActivity> {
+  private final Provider<CustomerServiceNavigator.Factory> customerServiceNavigatorFactoryProvider;
 
-  private final vd4<CookieManagerProvider> cookieManagerProvider;
+  private final Provider<CookieManagerProvider> cookieManagerProvider;
 
-  private final vd4<WebHeaderProvider> webHeaderProvider;
+  private final Provider<WebHeaderProvider> webHeaderProvider;
 
-  private final vd4<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final vd4<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider;
+  private final Provider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider;
 
-  private final vd4<DownloadHandler> downloadHandlerProvider;
+  private final Provider<DownloadHandler> downloadHandlerProvider;
 
-  private final vd4<MyAccountFlowTracker> myAccountFlowTrackerProvider;
+  private final Provider<MyAccountFlowTracker> myAccountFlowTrackerProvider;
 
   private SettingsHubWebViewActivity_MembersInjector(
-      vd4<CustomerServiceNavigator.Factory> customerServiceNavigatorFactoryProvider,
-      vd4<CookieManagerProvider> cookieManagerProvider,
-      vd4<WebHeaderProvider> webHeaderProvider, vd4<CrashReporting> crashReportingProvider,
-      vd4<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
-      vd4<DownloadHandler> downloadHandlerProvider,
-      vd4<MyAccountFlowTracker> myAccountFlowTrackerProvider) {
+      Provider<CustomerServiceNavigator.Factory> customerServiceNavigatorFactoryProvider,
+      Provider<CookieManagerProvider> cookieManagerProvider,
+      Provider<WebHeaderProvider> webHeaderProvider, Provider<CrashReporting> crashReportingProvider,
+      Provider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
+      Provider<DownloadHandler> downloadHandlerProvider,
+      Provider<MyAccountFlowTracker> myAccountFlowTrackerProvider) {
     this.customerServiceNavigatorFactoryProvider = customerServiceNavigatorFactoryProvider;
     this.cookieManagerProvider = cookieManagerProvider;
     this.webHeaderProvider = webHeaderProvider;
@@ -50,13 +50,13 @@ public final class SettingsHubWebViewActivity_MembersInjector implements og3<Set
    * Argument order must match the constructor exactly, since several parameters share the provider
    * type and a swap would not always fail to compile.
    */
-  public static og3<SettingsHubWebViewActivity> create(
-      vd4<CustomerServiceNavigator.Factory> customerServiceNavigatorFactoryProvider,
-      vd4<CookieManagerProvider> cookieManagerProvider,
-      vd4<WebHeaderProvider> webHeaderProvider, vd4<CrashReporting> crashReportingProvider,
-      vd4<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
-      vd4<DownloadHandler> downloadHandlerProvider,
-      vd4<MyAccountFlowTracker> myAccountFlowTrackerProvider) {
+  public static MembersInjector<SettingsHubWebViewActivity> create(
+      Provider<CustomerServiceNavigator.Factory> customerServiceNavigatorFactoryProvider,
+      Provider<CookieManagerProvider> cookieManagerProvider,
+      Provider<WebHeaderProvider> webHeaderProvider, Provider<CrashReporting> crashReportingProvider,
+      Provider<WebViewAnalyticsInterface> webViewAnalyticsInterfaceProvider,
+      Provider<DownloadHandler> downloadHandlerProvider,
+      Provider<MyAccountFlowTracker> myAccountFlowTrackerProvider) {
     return new SettingsHubWebViewActivity_MembersInjector(customerServiceNavigatorFactoryProvider, cookieManagerProvider, webHeaderProvider, crashReportingProvider, webViewAnalyticsInterfaceProvider, downloadHandlerProvider, myAccountFlowTrackerProvider);
   }
 

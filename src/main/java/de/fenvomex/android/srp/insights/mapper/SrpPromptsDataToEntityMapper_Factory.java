@@ -1,12 +1,12 @@
 package de.fenvomex.android.srp.insights.mapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so one shared factory serves every caller, while get() still returns a new
  * mapper each time.
  */
-public final class SrpPromptsDataToEntityMapper_Factory implements DaggerProvider {
+public final class SrpPromptsDataToEntityMapper_Factory implements Provider {
   @Override
   public SrpPromptsDataToEntityMapper get() {
     return newInstance();

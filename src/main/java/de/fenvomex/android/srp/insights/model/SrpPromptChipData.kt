@@ -1,6 +1,6 @@
 package de.fenvomex.android.srp.insights.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Wire model for one prompt chip; both fields are non-null.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.srp.insights.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Body of the summary; plainText may be absent.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.srp.insights.model
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * The summary object itself may be null; the mapper treats that as failure.

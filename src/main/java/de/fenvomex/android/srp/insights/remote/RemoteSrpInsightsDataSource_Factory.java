@@ -3,20 +3,20 @@ package de.fenvomex.android.srp.insights.remote;
 import de.fenvomex.android.srp.insights.mapper.SrpPromptsDataToEntityMapper;
 import de.fenvomex.android.srp.insights.mapper.SrpSummaryDataToEntityMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the API service and both mappers again and returns a new data source.
  */
-public final class RemoteSrpInsightsDataSource_Factory implements DaggerProvider {
-  private final DaggerProvider apiServiceProvider;
+public final class RemoteSrpInsightsDataSource_Factory implements Provider {
+  private final Provider apiServiceProvider;
 
-  private final DaggerProvider summaryMapperProvider;
+  private final Provider summaryMapperProvider;
 
-  private final DaggerProvider promptsMapperProvider;
+  private final Provider promptsMapperProvider;
 
-  private RemoteSrpInsightsDataSource_Factory(DaggerProvider apiServiceProvider,
-      DaggerProvider summaryMapperProvider, DaggerProvider promptsMapperProvider) {
+  private RemoteSrpInsightsDataSource_Factory(Provider apiServiceProvider,
+      Provider summaryMapperProvider, Provider promptsMapperProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.summaryMapperProvider = summaryMapperProvider;
     this.promptsMapperProvider = promptsMapperProvider;
@@ -35,8 +35,8 @@ public final class RemoteSrpInsightsDataSource_Factory implements DaggerProvider
    * All three parameters share one type, so the compiler cannot catch arguments given in the wrong
    * order.
    */
-  public static RemoteSrpInsightsDataSource_Factory create(DaggerProvider apiServiceProvider,
-      DaggerProvider summaryMapperProvider, DaggerProvider promptsMapperProvider) {
+  public static RemoteSrpInsightsDataSource_Factory create(Provider apiServiceProvider,
+      Provider summaryMapperProvider, Provider promptsMapperProvider) {
     return new RemoteSrpInsightsDataSource_Factory(apiServiceProvider, summaryMapperProvider, promptsMapperProvider);
   }
 

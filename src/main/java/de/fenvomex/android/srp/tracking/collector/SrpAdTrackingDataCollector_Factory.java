@@ -8,31 +8,31 @@ import de.fenvomex.android.tracking.parameters.ItemListTypeDataCollector;
 import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds SrpAdTrackingDataCollector. Three collectors come from providers, while the per-search
  * inputs (the four collectors, searchKey and selectableVipAds) come from the caller.
  */
 public final class SrpAdTrackingDataCollector_Factory {
-  private final DaggerProvider resultsCountDataCollectorProvider;
+  private final Provider resultsCountDataCollectorProvider;
 
-  private final DaggerProvider callAbilityDataCollectorProvider;
+  private final Provider callAbilityDataCollectorProvider;
 
-  private final DaggerProvider srpViewTypeCollectorProvider;
+  private final Provider srpViewTypeCollectorProvider;
 
-  private SrpAdTrackingDataCollector_Factory(DaggerProvider resultsCountDataCollectorProvider,
-                                             DaggerProvider callAbilityDataCollectorProvider,
-                                             DaggerProvider srpViewTypeCollectorProvider) {
+  private SrpAdTrackingDataCollector_Factory(Provider resultsCountDataCollectorProvider,
+                                             Provider callAbilityDataCollectorProvider,
+                                             Provider srpViewTypeCollectorProvider) {
     this.resultsCountDataCollectorProvider = resultsCountDataCollectorProvider;
     this.callAbilityDataCollectorProvider = callAbilityDataCollectorProvider;
     this.srpViewTypeCollectorProvider = srpViewTypeCollectorProvider;
   }
 
   public static SrpAdTrackingDataCollector_Factory create(
-      DaggerProvider resultsCountDataCollectorProvider,
-      DaggerProvider callAbilityDataCollectorProvider,
-      DaggerProvider srpViewTypeCollectorProvider) {
+      Provider resultsCountDataCollectorProvider,
+      Provider callAbilityDataCollectorProvider,
+      Provider srpViewTypeCollectorProvider) {
     return new SrpAdTrackingDataCollector_Factory(resultsCountDataCollectorProvider, callAbilityDataCollectorProvider, srpViewTypeCollectorProvider);
   }
 

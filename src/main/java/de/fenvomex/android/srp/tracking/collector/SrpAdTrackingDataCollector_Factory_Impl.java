@@ -5,9 +5,8 @@ import de.fenvomex.android.tracking.parameters.ItemListTypeDataCollector;
 import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.InstanceProvider;
-import unnamed.ProvidedInstance;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements SrpAdTrackingDataCollector.Factory. The caller supplies only per-search data, and the
@@ -24,12 +23,12 @@ public final class SrpAdTrackingDataCollector_Factory_Impl implements SrpAdTrack
    * Wrapping one adapter in ProvidedInstance means every request for the factory returns this same
    * object.
    */
-  public static InstanceProvider create(SrpAdTrackingDataCollector_Factory delegateFactory) {
-    return new ProvidedInstance(new SrpAdTrackingDataCollector_Factory_Impl(delegateFactory));
+  public static Provider create(SrpAdTrackingDataCollector_Factory delegateFactory) {
+    return InstanceFactory.create(new SrpAdTrackingDataCollector_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(SrpAdTrackingDataCollector_Factory delegateFactory) {
-    return new ProvidedInstance(new SrpAdTrackingDataCollector_Factory_Impl(delegateFactory));
+  public static Provider createFactoryProvider(SrpAdTrackingDataCollector_Factory delegateFactory) {
+    return InstanceFactory.create(new SrpAdTrackingDataCollector_Factory_Impl(delegateFactory));
   }
 
   /**

@@ -9,31 +9,31 @@ import de.fenvomex.android.tracking.collector.SrpViewTypeCollector;
 import de.fenvomex.android.tracking.parameters.ItemListTypeDataCollector;
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds SrpTrackingDataCollector. The results count, push permission and view type collectors are
  * injected, while search criteria, sort type, list type and the Uri come from the caller.
  */
 public final class SrpTrackingDataCollector_Factory {
-  private final DaggerProvider resultsCountDataCollectorProvider;
+  private final Provider resultsCountDataCollectorProvider;
 
-  private final DaggerProvider pushPermissionDataCollectorProvider;
+  private final Provider pushPermissionDataCollectorProvider;
 
-  private final DaggerProvider srpViewTypeCollectorProvider;
+  private final Provider srpViewTypeCollectorProvider;
 
-  private SrpTrackingDataCollector_Factory(DaggerProvider resultsCountDataCollectorProvider,
-                                           DaggerProvider pushPermissionDataCollectorProvider,
-                                           DaggerProvider srpViewTypeCollectorProvider) {
+  private SrpTrackingDataCollector_Factory(Provider resultsCountDataCollectorProvider,
+                                           Provider pushPermissionDataCollectorProvider,
+                                           Provider srpViewTypeCollectorProvider) {
     this.resultsCountDataCollectorProvider = resultsCountDataCollectorProvider;
     this.pushPermissionDataCollectorProvider = pushPermissionDataCollectorProvider;
     this.srpViewTypeCollectorProvider = srpViewTypeCollectorProvider;
   }
 
   public static SrpTrackingDataCollector_Factory create(
-      DaggerProvider resultsCountDataCollectorProvider,
-      DaggerProvider pushPermissionDataCollectorProvider,
-      DaggerProvider srpViewTypeCollectorProvider) {
+      Provider resultsCountDataCollectorProvider,
+      Provider pushPermissionDataCollectorProvider,
+      Provider srpViewTypeCollectorProvider) {
     return new SrpTrackingDataCollector_Factory(resultsCountDataCollectorProvider, pushPermissionDataCollectorProvider, srpViewTypeCollectorProvider);
   }
 

@@ -6,9 +6,8 @@ import de.fenvomex.android.tracking.collector.SearchCriteriaDataCollector;
 import de.fenvomex.android.tracking.parameters.ItemListTypeDataCollector;
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.InstanceProvider;
-import unnamed.ProvidedInstance;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements SrpTrackingDataCollector.Factory. The interface names the Uri parameter searchUri,
@@ -24,12 +23,12 @@ public final class SrpTrackingDataCollector_Factory_Impl implements SrpTrackingD
   /**
    * Shares a single adapter instance across all lookups.
    */
-  public static InstanceProvider create(SrpTrackingDataCollector_Factory delegateFactory) {
-    return new ProvidedInstance(new SrpTrackingDataCollector_Factory_Impl(delegateFactory));
+  public static Provider create(SrpTrackingDataCollector_Factory delegateFactory) {
+    return InstanceFactory.create(new SrpTrackingDataCollector_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(SrpTrackingDataCollector_Factory delegateFactory) {
-    return new ProvidedInstance(new SrpTrackingDataCollector_Factory_Impl(delegateFactory));
+  public static Provider createFactoryProvider(SrpTrackingDataCollector_Factory delegateFactory) {
+    return InstanceFactory.create(new SrpTrackingDataCollector_Factory_Impl(delegateFactory));
   }
 
   /**

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import de.fenvomex.android.search.SearchReferrer
 import de.fenvomex.android.srp.deeplink.UtmParameters
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Data class for delivering SRP deeplink related tracking data to further screens.
@@ -51,7 +52,7 @@ data class SRPDeeplinkTrackingData(
             } else {
                 // The flag was non-zero, so the UTM fields written by writeToParcel follow
                 // directly and are read here.
-                UtmParameters.CREATOR.createFromParcel(parcel)
+                parcelableCreator<UtmParameters>().createFromParcel(parcel)
             }
 
             val referrer = if (parcel.readInt() == 0) {

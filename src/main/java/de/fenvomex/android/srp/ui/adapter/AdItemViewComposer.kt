@@ -9,7 +9,7 @@ import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.image.ImageSizeType
 import de.fenvomex.android.image.getImageSize
 import de.fenvomex.android.image.utils.YamsUtils
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.seller.SellerType
 import de.fenvomex.android.srp.SRPListing
 import de.fenvomex.android.srp.VehicleContract.AdItem

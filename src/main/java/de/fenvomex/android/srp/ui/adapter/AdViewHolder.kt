@@ -48,7 +48,7 @@ import de.fenvomex.android.srp.databinding.SrpListingBadgeItemBinding
 import de.fenvomex.android.srp.databinding.SrpListingMonthlyRateBadgeItemBinding
 import de.fenvomex.android.srp.databinding.SrpListingMonthlyRateLinkItemBinding
 import de.fenvomex.android.srp.extensions.generatePriceRatingInformation
-import de.fenvomex.android.srp.extensions.getDeliveryType
+import de.fenvomex.android.srp.extensions.deliveryType
 import de.fenvomex.android.srp.extensions.isCommercial
 import de.fenvomex.android.srp.extensions.isDeliveryAvailable
 import de.fenvomex.android.srp.extensions.isLeasingBmwLender
@@ -841,7 +841,7 @@ open class AdViewHolder(
         if (priceDeliveryInfo.isNullOrEmpty().not()) return priceDeliveryInfo
 
         val listingWithAvailableDelivery = if (currentListing.isDeliveryAvailable()) currentListing else null
-        return listingWithAvailableDelivery?.getDeliveryType()?.let {
+        return listingWithAvailableDelivery?.deliveryType?.let {
             when (it) {
                 DeliveryType.MULTI_LOCATION, DeliveryType.NONE -> {
                     context.getString(R.string.delivery_price_info)

@@ -13,11 +13,11 @@ import de.fenvomex.android.srp.ui.model.SrpPriceViewType;
 import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 
-import unnamed.ActionCallback;
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.CoroutineScopeHandle;
-import unnamed.DaggerProvider;
-import unnamed.UnitValue;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Assisted factory: the caller passes the per-screen values, and only context and the card view
@@ -31,14 +31,14 @@ import unnamed.UnitValue;
     "cast"
 })
 public final class SRPAdapter_Factory {
-  private final DaggerProvider contextProvider;
+  private final Provider contextProvider;
 
-  private final DaggerProvider srpListingCardViewHolderFactoryProvider;
+  private final Provider srpListingCardViewHolderFactoryProvider;
 
   // Only graph-supplied dependencies are held here; every other argument arrives per call to
   // get().
-  private SRPAdapter_Factory(DaggerProvider contextProvider,
-      DaggerProvider srpListingCardViewHolderFactoryProvider) {
+  private SRPAdapter_Factory(Provider contextProvider,
+      Provider srpListingCardViewHolderFactoryProvider) {
     this.contextProvider = contextProvider;
     this.srpListingCardViewHolderFactoryProvider = srpListingCardViewHolderFactoryProvider;
   }
@@ -48,20 +48,20 @@ public final class SRPAdapter_Factory {
   public SRPAdapter get(LayoutInflater inflater,
       SearchDistanceDataCollector searchDistanceDataCollector,
       SortTypeDataCollector sortTypeDataCollector,
-      Consumer2<? super SRPListing, UnitValue> onClickListener,
+      Function1<? super SRPListing, Unit> onClickListener,
       SrpFeedEventListener feedEventListener, SrpParamsHolder srpParamsHolder, String imageCdnUrl,
       String quickBuyAvailabilityCheckOfferDetailsTemplateId, String insuranceIncomingTemplate,
       AdUnitRepository adUnitRepository, boolean hideFavorites, SrpPriceViewType initialPriceViewType,
       SrpCardLayoutType initialCardLayoutType, CoroutineScopeHandle coroutineScope,
-      CsatViewHolderFactory csatViewHolderFactory, ActionCallback<UnitValue> closeCallback,
+      CsatViewHolderFactory csatViewHolderFactory, Function0<Unit> closeCallback,
       SrpInsightsCardCallbacks actionCallback) {
     // Both providers are queried at each call, so each adapter gets whatever instance their scope
     // yields.
     return newInstance(inflater, searchDistanceDataCollector, sortTypeDataCollector, onClickListener, feedEventListener, srpParamsHolder, imageCdnUrl, quickBuyAvailabilityCheckOfferDetailsTemplateId, insuranceIncomingTemplate, adUnitRepository, hideFavorites, initialPriceViewType, initialCardLayoutType, coroutineScope, csatViewHolderFactory, closeCallback, actionCallback, (Context) contextProvider.get(), (SRPListingCardViewHolder.Factory) srpListingCardViewHolderFactoryProvider.get());
   }
 
-  public static SRPAdapter_Factory create(DaggerProvider contextProvider,
-      DaggerProvider srpListingCardViewHolderFactoryProvider) {
+  public static SRPAdapter_Factory create(Provider contextProvider,
+      Provider srpListingCardViewHolderFactoryProvider) {
     return new SRPAdapter_Factory(contextProvider, srpListingCardViewHolderFactoryProvider);
   }
 
@@ -70,12 +70,12 @@ public final class SRPAdapter_Factory {
   public static SRPAdapter newInstance(LayoutInflater inflater,
       SearchDistanceDataCollector searchDistanceDataCollector,
       SortTypeDataCollector sortTypeDataCollector,
-      Consumer2<? super SRPListing, UnitValue> onClickListener,
+      Function1<? super SRPListing, Unit> onClickListener,
       SrpFeedEventListener feedEventListener, SrpParamsHolder srpParamsHolder, String imageCdnUrl,
       String quickBuyAvailabilityCheckOfferDetailsTemplateId, String insuranceIncomingTemplate,
       AdUnitRepository adUnitRepository, boolean hideFavorites, SrpPriceViewType initialPriceViewType,
       SrpCardLayoutType initialCardLayoutType, CoroutineScopeHandle coroutineScope,
-      CsatViewHolderFactory csatViewHolderFactory, ActionCallback<UnitValue> closeCallback,
+      CsatViewHolderFactory csatViewHolderFactory, Function0<Unit> closeCallback,
       SrpInsightsCardCallbacks actionCallback, Context context,
       SRPListingCardViewHolder.Factory srpListingCardViewHolderFactory) {
     return new SRPAdapter(inflater, searchDistanceDataCollector, sortTypeDataCollector, onClickListener, feedEventListener, srpParamsHolder, imageCdnUrl, quickBuyAvailabilityCheckOfferDetailsTemplateId, insuranceIncomingTemplate, adUnitRepository, hideFavorites, initialPriceViewType, initialCardLayoutType, coroutineScope, csatViewHolderFactory, closeCallback, actionCallback, context, srpListingCardViewHolderFactory);

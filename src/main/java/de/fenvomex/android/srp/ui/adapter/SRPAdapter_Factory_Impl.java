@@ -12,13 +12,12 @@ import de.fenvomex.android.srp.ui.model.SrpPriceViewType;
 import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 
-import unnamed.ActionCallback;
-import unnamed.BaseProvider;
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.CoroutineScopeHandle;
-import unnamed.DaggerProvider;
-import unnamed.InstanceProvider;
-import unnamed.UnitValue;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Implements SRPAdapter.Factory by passing every call to the generated delegate.
@@ -43,25 +42,25 @@ public final class SRPAdapter_Factory_Impl implements SRPAdapter.Factory {
   public SRPAdapter create(LayoutInflater inflater,
       SearchDistanceDataCollector searchDistanceDataCollector,
       SortTypeDataCollector sortTypeDataCollector,
-      Consumer2<? super SRPListing, UnitValue> onClickListener,
+      Function1<? super SRPListing, Unit> onClickListener,
       SrpFeedEventListener feedEventListener, SrpParamsHolder srpParamsHolder, String imageCdnUrl,
       String quickBuyAvailabilityCheckOfferDetailsTemplateId, String insuranceIncomingTemplate,
       AdUnitRepository adUnitRepository, boolean hideFavorites, SrpPriceViewType initialPriceViewType,
       SrpCardLayoutType initialCardLayoutType, CoroutineScopeHandle coroutineScope,
-      CsatViewHolderFactory csatViewHolderFactory, ActionCallback<UnitValue> closeCallback,
+      CsatViewHolderFactory csatViewHolderFactory, Function0<Unit> closeCallback,
       SrpInsightsCardCallbacks actionCallback) {
     return delegateFactory.get(inflater, searchDistanceDataCollector, sortTypeDataCollector, onClickListener, feedEventListener, srpParamsHolder, imageCdnUrl, quickBuyAvailabilityCheckOfferDetailsTemplateId, insuranceIncomingTemplate, adUnitRepository, hideFavorites, initialPriceViewType, initialCardLayoutType, coroutineScope, csatViewHolderFactory, closeCallback, actionCallback);
   }
 
   // Both this and createFactoryProvider wrap one fixed instance, so every lookup gets the same
   // factory object.
-  public static BaseProvider create(SRPAdapter_Factory delegateFactory) {
-    return new InstanceProvider(new SRPAdapter_Factory_Impl(delegateFactory));
+  public static Provider create(SRPAdapter_Factory delegateFactory) {
+    return InstanceFactory.create(new SRPAdapter_Factory_Impl(delegateFactory));
   }
 
   // Same result as create(), typed as DaggerProvider.
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       SRPAdapter_Factory delegateFactory) {
-    return new InstanceProvider(new SRPAdapter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SRPAdapter_Factory_Impl(delegateFactory));
   }
 }

@@ -29,7 +29,7 @@ import de.fenvomex.android.srp.advertisement.SrpAdMapper
 import de.fenvomex.android.srp.ui.contract.SRPContract
 import de.fenvomex.android.util.DeviceUtilsProvider
 
-import unnamed.AdvertisingParameters
+import com.google.gson.JsonElement
 
 internal class SRPAdvertisementView @AssistedInject constructor(
     private val advertisingFacade: AdvertisingFacade,
@@ -77,7 +77,7 @@ internal class SRPAdvertisementView @AssistedInject constructor(
     }
 
     override fun loadZeroResultsAdView(
-        advertisingParameters: AdvertisingParameters,
+        advertisingParameters: JsonElement,
         adContentUrl: String,
         adMobPlacements: AdMobPlacements?,
     ) {

@@ -13,7 +13,7 @@ import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.srp.advertisement.SrpAdMapper;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Assisted factory: container and activity come from the caller, the other nine dependencies from
@@ -27,34 +27,34 @@ import unnamed.DaggerProvider;
     "cast"
 })
 public final class SRPAdvertisementView_Factory {
-  private final DaggerProvider advertisingFacadeProvider;
+  private final Provider advertisingFacadeProvider;
 
-  private final DaggerProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider srpAdMapperProvider;
+  private final Provider srpAdMapperProvider;
 
-  private final DaggerProvider deviceUtilsProvider;
+  private final Provider deviceUtilsProvider;
 
-  private final DaggerProvider advertisementABTestingResolverProvider;
+  private final Provider advertisementABTestingResolverProvider;
 
-  private final DaggerProvider advertisementRegionTargetingProvider;
+  private final Provider advertisementRegionTargetingProvider;
 
-  private final DaggerProvider advertisementUiStateTrackingProvider;
+  private final Provider advertisementUiStateTrackingProvider;
 
-  private final DaggerProvider adRequestFactoryProvider;
+  private final Provider adRequestFactoryProvider;
 
   // All nine providers share a raw type, so their order must match create() and the field names,
   // or a mismatch surfaces only as a ClassCastException in get().
-  private SRPAdvertisementView_Factory(DaggerProvider advertisingFacadeProvider,
-      DaggerProvider localeServiceProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider srpAdMapperProvider, DaggerProvider deviceUtilsProvider,
-      DaggerProvider advertisementABTestingResolverProvider,
-      DaggerProvider advertisementRegionTargetingProvider,
-      DaggerProvider advertisementUiStateTrackingProvider,
-      DaggerProvider adRequestFactoryProvider) {
+  private SRPAdvertisementView_Factory(Provider advertisingFacadeProvider,
+      Provider localeServiceProvider,
+      Provider crashReportingProvider,
+      Provider srpAdMapperProvider, Provider deviceUtilsProvider,
+      Provider advertisementABTestingResolverProvider,
+      Provider advertisementRegionTargetingProvider,
+      Provider advertisementUiStateTrackingProvider,
+      Provider adRequestFactoryProvider) {
     this.advertisingFacadeProvider = advertisingFacadeProvider;
     this.localeServiceProvider = localeServiceProvider;
     this.crashReportingProvider = crashReportingProvider;
@@ -73,14 +73,14 @@ public final class SRPAdvertisementView_Factory {
 
   // Positional parameters; keep in step with the private constructor.
   public static SRPAdvertisementView_Factory create(
-      DaggerProvider advertisingFacadeProvider,
-      DaggerProvider localeServiceProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider srpAdMapperProvider, DaggerProvider deviceUtilsProvider,
-      DaggerProvider advertisementABTestingResolverProvider,
-      DaggerProvider advertisementRegionTargetingProvider,
-      DaggerProvider advertisementUiStateTrackingProvider,
-      DaggerProvider adRequestFactoryProvider) {
+      Provider advertisingFacadeProvider,
+      Provider localeServiceProvider,
+      Provider crashReportingProvider,
+      Provider srpAdMapperProvider, Provider deviceUtilsProvider,
+      Provider advertisementABTestingResolverProvider,
+      Provider advertisementRegionTargetingProvider,
+      Provider advertisementUiStateTrackingProvider,
+      Provider adRequestFactoryProvider) {
     return new SRPAdvertisementView_Factory(advertisingFacadeProvider, localeServiceProvider, crashReportingProvider, srpAdMapperProvider, deviceUtilsProvider, advertisementABTestingResolverProvider, advertisementRegionTargetingProvider, advertisementUiStateTrackingProvider, adRequestFactoryProvider);
   }
 

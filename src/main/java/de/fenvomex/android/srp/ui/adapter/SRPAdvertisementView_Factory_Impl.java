@@ -3,9 +3,8 @@ package de.fenvomex.android.srp.ui.adapter;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import unnamed.BaseProvider;
-import unnamed.DaggerProvider;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Bridges SRPAdvertisementView.Factory to the generated delegate.
@@ -30,13 +29,13 @@ public final class SRPAdvertisementView_Factory_Impl implements SRPAdvertisement
   }
 
   // Wraps one fixed instance, so every lookup returns the same factory.
-  public static BaseProvider create(
+  public static Provider create(
       SRPAdvertisementView_Factory delegateFactory) {
-    return new InstanceProvider(new SRPAdvertisementView_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SRPAdvertisementView_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       SRPAdvertisementView_Factory delegateFactory) {
-    return new InstanceProvider(new SRPAdvertisementView_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SRPAdvertisementView_Factory_Impl(delegateFactory));
   }
 }

@@ -17,33 +17,33 @@ import de.fenvomex.android.srp.ui.viewmodel.SRPAdPresenter;
 import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 
-import unnamed.f32;
+import kotlin.jvm.functions.Function1;
 import unnamed.tp0;
-import unnamed.vd4;
-import unnamed.y56;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Builds SRPListingCardViewHolder instances by joining per-item arguments with six shared
  * dependencies. Each dependency is read through its own vd4 provider whenever a holder is built.
  */
 public final class SRPListingCardViewHolder_Factory {
-  private final vd4 monthlyRateProvider;
+  private final Provider monthlyRateProvider;
 
-  private final vd4 hasAlreadySeenListingUseCaseProvider;
+  private final Provider hasAlreadySeenListingUseCaseProvider;
 
-  private final vd4 srpAdPresenterFactoryProvider;
+  private final Provider srpAdPresenterFactoryProvider;
 
-  private final vd4 monthlyMoneyRateFormatterProvider;
+  private final Provider monthlyMoneyRateFormatterProvider;
 
-  private final vd4 appContextProvider;
+  private final Provider appContextProvider;
 
-  private final vd4 imageLoaderProvider;
+  private final Provider imageLoaderProvider;
 
-  private SRPListingCardViewHolder_Factory(vd4 monthlyRateProvider,
-      vd4 hasAlreadySeenListingUseCaseProvider,
-      vd4 srpAdPresenterFactoryProvider,
-      vd4 monthlyMoneyRateFormatterProvider, vd4 appContextProvider,
-      vd4 imageLoaderProvider) {
+  private SRPListingCardViewHolder_Factory(Provider monthlyRateProvider,
+      Provider hasAlreadySeenListingUseCaseProvider,
+      Provider srpAdPresenterFactoryProvider,
+      Provider monthlyMoneyRateFormatterProvider, Provider appContextProvider,
+      Provider imageLoaderProvider) {
     // The providers are only stored here and nothing is resolved yet, so building the factory
     // never forces the dependencies to be created.
     this.monthlyRateProvider = monthlyRateProvider;
@@ -54,11 +54,11 @@ public final class SRPListingCardViewHolder_Factory {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static SRPListingCardViewHolder_Factory create(vd4 monthlyRateProvider,
-      vd4 hasAlreadySeenListingUseCaseProvider,
-      vd4 srpAdPresenterFactoryProvider,
-      vd4 monthlyMoneyRateFormatterProvider, vd4 appContextProvider,
-      vd4 imageLoaderProvider) {
+  public static SRPListingCardViewHolder_Factory create(Provider monthlyRateProvider,
+      Provider hasAlreadySeenListingUseCaseProvider,
+      Provider srpAdPresenterFactoryProvider,
+      Provider monthlyMoneyRateFormatterProvider, Provider appContextProvider,
+      Provider imageLoaderProvider) {
     return new SRPListingCardViewHolder_Factory(monthlyRateProvider, hasAlreadySeenListingUseCaseProvider, srpAdPresenterFactoryProvider, monthlyMoneyRateFormatterProvider, appContextProvider, imageLoaderProvider);
   }
 
@@ -71,7 +71,7 @@ public final class SRPListingCardViewHolder_Factory {
       SrpFeedEventListener listener, SrpParamsHolder srpParamsProvider,
       SearchDistanceDataCollector searchDistanceDataCollector,
       SortTypeDataCollector sortTypeDataCollector, tp0 scope,
-      f32<? super SRPListing, y56> onBindCallback, boolean isRecommendedSellers,
+      Function1<? super SRPListing, Unit> onBindCallback, boolean isRecommendedSellers,
       SrpPriceViewType priceViewType, SrpCardLayoutType handler,
       MonthlyRateProvider monthlyRateProvider,
       HasAlreadySeenListingUseCase hasAlreadySeenListingUseCase, SRPAdPresenter.Factory srpAdPresenterFactory,
@@ -89,7 +89,7 @@ public final class SRPListingCardViewHolder_Factory {
       get(View itemView, SrpFeedEventListener listener,
       SrpParamsHolder srpParamsProvider, SearchDistanceDataCollector searchDistanceDataCollector,
       SortTypeDataCollector sortTypeDataCollector, tp0 scope,
-      f32<? super de.fenvomex.android.srp.SRPListing, y56> onBindCallback,
+      Function1<? super de.fenvomex.android.srp.SRPListing, Unit> onBindCallback,
       boolean isRecommendedSellers, SrpPriceViewType priceViewType, SrpCardLayoutType handler) {
     // The casts are needed because vd4.get() is used here as returning an untyped value. A
     // provider bound to the wrong type fails here with ClassCastException, not when the factory is

@@ -10,12 +10,11 @@ import de.fenvomex.android.srp.ui.model.SrpPriceViewType;
 import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 
-import unnamed.f32;
-import unnamed.sh2;
+import kotlin.jvm.functions.Function1;
 import unnamed.tp0;
-import unnamed.vd4;
-import unnamed.wd4;
-import unnamed.y56;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Adapts the delegate to SRPListingCardViewHolder.Factory, whose create method takes the same
@@ -37,7 +36,7 @@ public final class SRPListingCardViewHolder_Factory_Impl
   @Override
   public SRPListingCardViewHolder create(View itemView,
       SearchDistanceDataCollector searchDistanceDataCollector,
-      SortTypeDataCollector sortTypeDataCollector, f32<? super SRPListing, y56> onBindCallback,
+      SortTypeDataCollector sortTypeDataCollector, Function1<? super SRPListing, Unit> onBindCallback,
       SrpFeedEventListener listener, SrpParamsHolder srpParamsProvider, tp0 scope,
       boolean isRecommendedSellers, SrpPriceViewType priceViewType, SrpCardLayoutType handler) {
     return delegateFactory.get(itemView, listener, srpParamsProvider, searchDistanceDataCollector, sortTypeDataCollector, scope, onBindCallback, isRecommendedSellers, priceViewType, handler);
@@ -47,12 +46,12 @@ public final class SRPListingCardViewHolder_Factory_Impl
    * Both static methods wrap the same Impl in sh2. They differ only in the declared return type,
    * wd4 or vd4, which lets either kind of consumer receive the factory.
    */
-  public static wd4 create(SRPListingCardViewHolder_Factory delegateFactory) {
-    return new sh2(new SRPListingCardViewHolder_Factory_Impl(delegateFactory));
+  public static Provider create(SRPListingCardViewHolder_Factory delegateFactory) {
+    return InstanceFactory.create(new SRPListingCardViewHolder_Factory_Impl(delegateFactory));
   }
 
-  public static vd4 createFactoryProvider(
+  public static Provider createFactoryProvider(
       SRPListingCardViewHolder_Factory delegateFactory) {
-    return new sh2(new SRPListingCardViewHolder_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SRPListingCardViewHolder_Factory_Impl(delegateFactory));
   }
 }

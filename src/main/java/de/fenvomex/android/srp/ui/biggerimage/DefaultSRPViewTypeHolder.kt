@@ -31,7 +31,7 @@ class DefaultSRPViewTypeHolder internal constructor(
     override fun fetchMonthlyRateViewTypeFromExperiment() {
         // Off and Control both give the regular price view; only V1 to V3 change it.
         _srpPriceViewType = when (val experimentVariation = srpMonthlyRateViewExperimentFetcher.fetchSrpMonthlyRateViewExperiment()) {
-            SrpMonthlyRateViewExperiment.Variant.Off -> {
+            null, SrpMonthlyRateViewExperiment.Variant.Off -> {
                 SrpPriceViewType.Regular
             }
 
@@ -59,7 +59,7 @@ class DefaultSRPViewTypeHolder internal constructor(
     /**
      * The bigger-image view is reported as "card", the compact view as "list".
      */
-    override fun getSrpViewTypeString(): String {
+    override val srpViewTypeString: String get() {
         return if (isBiggerImageView) {
             VIEW_TYPE_CARD
         } else {

@@ -3,20 +3,20 @@ package de.fenvomex.android.srp.ui.biggerimage;
 import de.fenvomex.android.srp.experiments.SrpMonthlyRateViewExperimentFetcher;
 import de.fenvomex.android.srp.ui.preferences.SrpToggleViewPreferences;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultSRPViewTypeHolder from toggle-view preferences and the monthly-rate experiment
  * fetcher.
  */
-public final class DefaultSRPViewTypeHolder_Factory implements vd4 {
-  private final vd4 srpToggleViewPreferencesProvider;
+public final class DefaultSRPViewTypeHolder_Factory implements Provider {
+  private final Provider srpToggleViewPreferencesProvider;
 
-  private final vd4 srpMonthlyRateViewExperimentFetcherProvider;
+  private final Provider srpMonthlyRateViewExperimentFetcherProvider;
 
   private DefaultSRPViewTypeHolder_Factory(
-      vd4 srpToggleViewPreferencesProvider,
-      vd4 srpMonthlyRateViewExperimentFetcherProvider) {
+      Provider srpToggleViewPreferencesProvider,
+      Provider srpMonthlyRateViewExperimentFetcherProvider) {
     this.srpToggleViewPreferencesProvider = srpToggleViewPreferencesProvider;
     this.srpMonthlyRateViewExperimentFetcherProvider = srpMonthlyRateViewExperimentFetcherProvider;
   }
@@ -29,8 +29,8 @@ public final class DefaultSRPViewTypeHolder_Factory implements vd4 {
   }
 
   public static DefaultSRPViewTypeHolder_Factory create(
-      vd4 srpToggleViewPreferencesProvider,
-      vd4 srpMonthlyRateViewExperimentFetcherProvider) {
+      Provider srpToggleViewPreferencesProvider,
+      Provider srpMonthlyRateViewExperimentFetcherProvider) {
     return new DefaultSRPViewTypeHolder_Factory(srpToggleViewPreferencesProvider, srpMonthlyRateViewExperimentFetcherProvider);
   }
 

@@ -22,7 +22,7 @@ import de.fenvomex.android.tracking.OpeningSource
 import de.fenvomex.android.tracking.event.Event
 import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector
 import de.fenvomex.android.vehicledata.VehicleType
-import unnamed.AdvertisingParameters
+import com.google.gson.JsonElement
 
 interface SRPContract {
 
@@ -159,7 +159,7 @@ interface SRPContract {
 
         fun areResultsLoaded(): Boolean
 
-        fun getSearchReferrer(): SearchReferrer
+        fun getSearchReferrer(): SearchReferrer?
 
         fun getSearchDistanceDataCollector(): SearchDistanceDataCollector
 
@@ -217,7 +217,7 @@ interface SRPContract {
             const val ADS_LEFT_BEFORE_REQUESTING_NEXT_SET: Int = 10
         }
 
-        fun setAdvertisementTargetingParams(advertisementTargetingParams: AdvertisingParameters)
+        fun setAdvertisementTargetingParams(advertisementTargetingParams: JsonElement)
     }
 
     interface SRPListItem {
@@ -292,7 +292,7 @@ interface SRPContract {
          * implementation must satisfy both contracts.
          */
         interface View: VehicleContract.AdItem.View, SRPListItem.View {
-            override fun setBackgroundColor(resource: Int)
+            fun setBackgroundColor(resource: Int)
 
             fun setDealerLogoVisibility(show: Boolean)
 
@@ -325,7 +325,7 @@ interface SRPContract {
     interface Advertisement {
         interface View {
 
-            fun loadZeroResultsAdView(advertisingParameters: AdvertisingParameters, adContentUrl: String, adMobPlacements: AdMobPlacements)
+            fun loadZeroResultsAdView(advertisingParameters: JsonElement, adContentUrl: String, adMobPlacements: AdMobPlacements)
 
             fun cleanupAdViews()
 

@@ -4,19 +4,19 @@ import android.content.res.Resources;
 
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for DefaultFilterToFilterChipUiMapper; each get() reads both providers again and builds
  * a new mapper.
  */
-public final class DefaultFilterToFilterChipUiMapper_Factory implements DaggerProvider {
-  private final DaggerProvider resourcesProvider;
+public final class DefaultFilterToFilterChipUiMapper_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private DefaultFilterToFilterChipUiMapper_Factory(DaggerProvider resourcesProvider,
-      DaggerProvider localeServiceProvider) {
+  private DefaultFilterToFilterChipUiMapper_Factory(Provider resourcesProvider,
+      Provider localeServiceProvider) {
     this.resourcesProvider = resourcesProvider;
     this.localeServiceProvider = localeServiceProvider;
   }
@@ -29,7 +29,7 @@ public final class DefaultFilterToFilterChipUiMapper_Factory implements DaggerPr
   }
 
   public static DefaultFilterToFilterChipUiMapper_Factory create(
-      DaggerProvider resourcesProvider, DaggerProvider localeServiceProvider) {
+      Provider resourcesProvider, Provider localeServiceProvider) {
     return new DefaultFilterToFilterChipUiMapper_Factory(resourcesProvider, localeServiceProvider);
   }
 

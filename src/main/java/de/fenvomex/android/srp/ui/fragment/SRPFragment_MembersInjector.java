@@ -12,52 +12,52 @@ import de.fenvomex.android.srp.ui.notifications.SRPNotificationController;
 import de.fenvomex.android.srp.ui.viewmodel.SRPPresenter;
 import de.fenvomex.android.srp.ui.viewmodel.SRPPresenterBridge;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets SRPFragment's fields from eleven providers; every call to injectMembers gets a new value
  * from each provider.
  */
 public final class SRPFragment_MembersInjector implements MembersInjector {
-  private final DaggerProvider savedSearchStateRepositoryProvider;
+  private final Provider savedSearchStateRepositoryProvider;
 
-  private final DaggerProvider toggleViewStateRepositoryProvider;
+  private final Provider toggleViewStateRepositoryProvider;
 
-  private final DaggerProvider presenterFactoryProvider;
+  private final Provider presenterFactoryProvider;
 
-  private final DaggerProvider srpAdapterFactoryProvider;
+  private final Provider srpAdapterFactoryProvider;
 
-  private final DaggerProvider srpAdvertisementViewFactoryProvider;
+  private final Provider srpAdvertisementViewFactoryProvider;
 
-  private final DaggerProvider srpNotificationControllerFactoryProvider;
+  private final Provider srpNotificationControllerFactoryProvider;
 
-  private final DaggerProvider srpNotificationTrackingBridgeProvider;
+  private final Provider srpNotificationTrackingBridgeProvider;
 
-  private final DaggerProvider srpNavigatorFactoryProvider;
+  private final Provider srpNavigatorFactoryProvider;
 
-  private final DaggerProvider srpFragmentTemporaryBridgeProvider;
+  private final Provider srpFragmentTemporaryBridgeProvider;
 
-  private final DaggerProvider srpCsatCardViewFactoryProvider;
+  private final Provider srpCsatCardViewFactoryProvider;
 
-  private final DaggerProvider srpPresenterBridgeProvider;
+  private final Provider srpPresenterBridgeProvider;
 
   /**
    * The order must match create() and the field list, because all parameters have the same type
    * and a swap would still compile.
    */
   private SRPFragment_MembersInjector(
-      DaggerProvider savedSearchStateRepositoryProvider,
-      DaggerProvider toggleViewStateRepositoryProvider,
-      DaggerProvider presenterFactoryProvider,
-      DaggerProvider srpAdapterFactoryProvider,
-      DaggerProvider srpAdvertisementViewFactoryProvider,
-      DaggerProvider srpNotificationControllerFactoryProvider,
-      DaggerProvider srpNotificationTrackingBridgeProvider,
-      DaggerProvider srpNavigatorFactoryProvider,
-      DaggerProvider srpFragmentTemporaryBridgeProvider,
-      DaggerProvider srpCsatCardViewFactoryProvider,
-      DaggerProvider srpPresenterBridgeProvider) {
+      Provider savedSearchStateRepositoryProvider,
+      Provider toggleViewStateRepositoryProvider,
+      Provider presenterFactoryProvider,
+      Provider srpAdapterFactoryProvider,
+      Provider srpAdvertisementViewFactoryProvider,
+      Provider srpNotificationControllerFactoryProvider,
+      Provider srpNotificationTrackingBridgeProvider,
+      Provider srpNavigatorFactoryProvider,
+      Provider srpFragmentTemporaryBridgeProvider,
+      Provider srpCsatCardViewFactoryProvider,
+      Provider srpPresenterBridgeProvider) {
     this.savedSearchStateRepositoryProvider = savedSearchStateRepositoryProvider;
     this.toggleViewStateRepositoryProvider = toggleViewStateRepositoryProvider;
     this.presenterFactoryProvider = presenterFactoryProvider;
@@ -72,17 +72,17 @@ public final class SRPFragment_MembersInjector implements MembersInjector {
   }
 
   public static MembersInjector create(
-      DaggerProvider savedSearchStateRepositoryProvider,
-      DaggerProvider toggleViewStateRepositoryProvider,
-      DaggerProvider presenterFactoryProvider,
-      DaggerProvider srpAdapterFactoryProvider,
-      DaggerProvider srpAdvertisementViewFactoryProvider,
-      DaggerProvider srpNotificationControllerFactoryProvider,
-      DaggerProvider srpNotificationTrackingBridgeProvider,
-      DaggerProvider srpNavigatorFactoryProvider,
-      DaggerProvider srpFragmentTemporaryBridgeProvider,
-      DaggerProvider srpCsatCardViewFactoryProvider,
-      DaggerProvider srpPresenterBridgeProvider) {
+      Provider savedSearchStateRepositoryProvider,
+      Provider toggleViewStateRepositoryProvider,
+      Provider presenterFactoryProvider,
+      Provider srpAdapterFactoryProvider,
+      Provider srpAdvertisementViewFactoryProvider,
+      Provider srpNotificationControllerFactoryProvider,
+      Provider srpNotificationTrackingBridgeProvider,
+      Provider srpNavigatorFactoryProvider,
+      Provider srpFragmentTemporaryBridgeProvider,
+      Provider srpCsatCardViewFactoryProvider,
+      Provider srpPresenterBridgeProvider) {
     return new SRPFragment_MembersInjector(savedSearchStateRepositoryProvider, toggleViewStateRepositoryProvider, presenterFactoryProvider, srpAdapterFactoryProvider, srpAdvertisementViewFactoryProvider, srpNotificationControllerFactoryProvider, srpNotificationTrackingBridgeProvider, srpNavigatorFactoryProvider, srpFragmentTemporaryBridgeProvider, srpCsatCardViewFactoryProvider, srpPresenterBridgeProvider);
   }
 

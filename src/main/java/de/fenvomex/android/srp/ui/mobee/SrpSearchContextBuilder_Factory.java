@@ -1,6 +1,6 @@
 package de.fenvomex.android.srp.ui.mobee;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import unnamed.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SrpSearchContextBuilder_Factory implements DaggerProvider<SrpSearchContextBuilder> {
+public final class SrpSearchContextBuilder_Factory implements Provider<SrpSearchContextBuilder> {
   @Override
   public SrpSearchContextBuilder get() {
     // Every call builds a new generator; nothing is cached between calls.

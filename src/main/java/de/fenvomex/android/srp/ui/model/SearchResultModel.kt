@@ -2,7 +2,7 @@ package de.fenvomex.android.srp.ui.model
 
 import de.fenvomex.android.listing.advertisement.AdMobPlacements
 import de.fenvomex.android.srp.SRPListing
-import unnamed.AdTargetingParameters
+import com.google.gson.JsonElement
 
 /**
  * Mutable holder for one search's results; the counters and lists are filled in place as further
@@ -15,7 +15,7 @@ data class SearchResultModel(
   var receivedPages: Int = 0, // number of received pages
   var hasFinancingPlan: Boolean = false,
   var adMobPlacements: AdMobPlacements? = null,
-  var adTargetingParameters: AdTargetingParameters? = null,
+  var adTargetingParameters: JsonElement? = null,
   val topOfPageListings: MutableList<SRPListing> = mutableListOf(),
   val topInCategoryListings: MutableList<SRPListing> = mutableListOf(),
   val normalListings: MutableList<SRPListing> = mutableListOf(),

@@ -1,6 +1,6 @@
 package de.fenvomex.android.srp.ui.model;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import unnamed.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SrpAdContentUrlGenerator_Factory implements DaggerProvider<SrpAdContentUrlGenerator> {
+public final class SrpAdContentUrlGenerator_Factory implements Provider<SrpAdContentUrlGenerator> {
   @Override
   public SrpAdContentUrlGenerator get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package de.fenvomex.android.srp.ui.model
 
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.tracking.parameters.ItemListTypeDataCollector
 
 /**
@@ -8,7 +8,7 @@ import de.fenvomex.android.tracking.parameters.ItemListTypeDataCollector
  * isLeasingSearchCached gives a synchronous answer for code that cannot wait.
  */
 interface SrpParamsHolder {
-    suspend fun getLeasingParams(): LeasingParams
+    suspend fun getLeasingParams(): LeasingParams?
     fun getItemListTypeDataCollector(): ItemListTypeDataCollector
     suspend fun isLeasingSearch(): Boolean
     fun isLeasingSearchCached(): Boolean

@@ -3,7 +3,7 @@ package de.fenvomex.android.srp.ui.notifications;
 import de.fenvomex.android.account.GetUserUseCase;
 import de.fenvomex.android.notification.NotificationTopBarController;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,9 +14,9 @@ import unnamed.DaggerProvider;
 public final class SRPNotificationController_Factory {
   // Read only inside get(), so the provider is not asked for a value until a controller is
   // actually built.
-  private final DaggerProvider<GetUserUseCase> getUserUseCaseProvider;
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  private SRPNotificationController_Factory(DaggerProvider<GetUserUseCase> getUserUseCaseProvider) {
+  private SRPNotificationController_Factory(Provider<GetUserUseCase> getUserUseCaseProvider) {
     this.getUserUseCaseProvider = getUserUseCaseProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SRPNotificationController_Factory {
   }
 
   public static SRPNotificationController_Factory create(
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider) {
+      Provider<GetUserUseCase> getUserUseCaseProvider) {
     return new SRPNotificationController_Factory(getUserUseCaseProvider);
   }
 

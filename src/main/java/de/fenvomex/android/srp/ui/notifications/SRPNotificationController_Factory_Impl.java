@@ -2,9 +2,8 @@ package de.fenvomex.android.srp.ui.notifications;
 
 import de.fenvomex.android.notification.NotificationTopBarController;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -26,15 +25,15 @@ public final class SRPNotificationController_Factory_Impl implements SRPNotifica
     return delegateFactory.get(notificationRibbonController);
   }
 
-  public static DaggerProvider<Factory> createFactoryProvider(
+  public static Provider<Factory> createFactoryProvider(
       SRPNotificationController_Factory delegateFactory) {
     // Wraps the implementation so it can be handed out where a provider of the assisted factory is
     // expected; each call here builds a new wrapper.
-    return new DelegateFactory<>(new SRPNotificationController_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SRPNotificationController_Factory_Impl(delegateFactory));
   }
 
-  public static AssistedFactory<Factory> create(
+  public static Provider<Factory> create(
       SRPNotificationController_Factory delegateFactory) {
-    return new DelegateFactory<>(new SRPNotificationController_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SRPNotificationController_Factory_Impl(delegateFactory));
   }
 }

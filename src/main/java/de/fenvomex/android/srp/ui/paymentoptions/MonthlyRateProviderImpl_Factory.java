@@ -5,7 +5,7 @@ import android.content.Context;
 import de.fenvomex.android.formatter.Formatter;
 import de.fenvomex.android.formatter.MoneyFormatterConfig;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,18 +13,18 @@ import unnamed.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class MonthlyRateProviderImpl_Factory implements DaggerProvider<MonthlyRateProviderImpl> {
-  private final DaggerProvider<Context> contextProvider;
+public final class MonthlyRateProviderImpl_Factory implements Provider<MonthlyRateProviderImpl> {
+  private final Provider<Context> contextProvider;
 
   // Two providers of the same formatter type; their order must match the constructor, because
   // swapping them would compile but give the money and monthly-rate formatters the wrong roles.
-  private final DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider;
+  private final Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider;
 
-  private final DaggerProvider<Formatter<MoneyFormatterConfig>> monthlyRateFormatterProvider;
+  private final Provider<Formatter<MoneyFormatterConfig>> monthlyRateFormatterProvider;
 
-  private MonthlyRateProviderImpl_Factory(DaggerProvider<Context> contextProvider,
-      DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider,
-      DaggerProvider<Formatter<MoneyFormatterConfig>> monthlyRateFormatterProvider) {
+  private MonthlyRateProviderImpl_Factory(Provider<Context> contextProvider,
+      Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider,
+      Provider<Formatter<MoneyFormatterConfig>> monthlyRateFormatterProvider) {
     this.contextProvider = contextProvider;
     this.moneyFormatterProvider = moneyFormatterProvider;
     this.monthlyRateFormatterProvider = monthlyRateFormatterProvider;
@@ -37,9 +37,9 @@ public final class MonthlyRateProviderImpl_Factory implements DaggerProvider<Mon
     return newInstance(contextProvider.get(), moneyFormatterProvider.get(), monthlyRateFormatterProvider.get());
   }
 
-  public static MonthlyRateProviderImpl_Factory create(DaggerProvider<Context> contextProvider,
-      DaggerProvider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider,
-      DaggerProvider<Formatter<MoneyFormatterConfig>> monthlyRateFormatterProvider) {
+  public static MonthlyRateProviderImpl_Factory create(Provider<Context> contextProvider,
+      Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider,
+      Provider<Formatter<MoneyFormatterConfig>> monthlyRateFormatterProvider) {
     return new MonthlyRateProviderImpl_Factory(contextProvider, moneyFormatterProvider, monthlyRateFormatterProvider);
   }
 

@@ -2,7 +2,7 @@ package de.fenvomex.android.srp.ui.preferences;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,12 +10,12 @@ import unnamed.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DefaultSrpToggleViewPreferences_Factory implements DaggerProvider<DefaultSrpToggleViewPreferences> {
-  private final DaggerProvider<PersistentData> persistentDataProvider;
+public final class DefaultSrpToggleViewPreferences_Factory implements Provider<DefaultSrpToggleViewPreferences> {
+  private final Provider<PersistentData> persistentDataProvider;
 
   // Private so that instances come only from create().
   private DefaultSrpToggleViewPreferences_Factory(
-      DaggerProvider<PersistentData> persistentDataProvider) {
+      Provider<PersistentData> persistentDataProvider) {
     this.persistentDataProvider = persistentDataProvider;
   }
 
@@ -27,7 +27,7 @@ public final class DefaultSrpToggleViewPreferences_Factory implements DaggerProv
   }
 
   public static DefaultSrpToggleViewPreferences_Factory create(
-      DaggerProvider<PersistentData> persistentDataProvider) {
+      Provider<PersistentData> persistentDataProvider) {
     return new DefaultSrpToggleViewPreferences_Factory(persistentDataProvider);
   }
 

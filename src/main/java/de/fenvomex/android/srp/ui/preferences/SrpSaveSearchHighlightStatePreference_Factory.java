@@ -2,7 +2,7 @@ package de.fenvomex.android.srp.ui.preferences;
 
 import de.fenvomex.android.persistence.PersistentData;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,12 +10,12 @@ import unnamed.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SrpSaveSearchHighlightStatePreference_Factory implements DaggerProvider<SrpSaveSearchHighlightStatePreference> {
-  private final DaggerProvider<PersistentData> persistentDataProvider;
+public final class SrpSaveSearchHighlightStatePreference_Factory implements Provider<SrpSaveSearchHighlightStatePreference> {
+  private final Provider<PersistentData> persistentDataProvider;
 
   // Private so that instances come only from create().
   private SrpSaveSearchHighlightStatePreference_Factory(
-      DaggerProvider<PersistentData> persistentDataProvider) {
+      Provider<PersistentData> persistentDataProvider) {
     this.persistentDataProvider = persistentDataProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SrpSaveSearchHighlightStatePreference_Factory implements Dagg
   }
 
   public static SrpSaveSearchHighlightStatePreference_Factory create(
-      DaggerProvider<PersistentData> persistentDataProvider) {
+      Provider<PersistentData> persistentDataProvider) {
     return new SrpSaveSearchHighlightStatePreference_Factory(persistentDataProvider);
   }
 

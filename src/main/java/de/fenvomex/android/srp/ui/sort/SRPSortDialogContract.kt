@@ -1,7 +1,7 @@
 package de.fenvomex.android.srp.ui.sort
 
 import android.os.Bundle
-import androidx.fragment.app.g
+import androidx.fragment.app.DialogFragment as g
 import de.fenvomex.android.search.sort.Sort
 import de.fenvomex.android.ui.dialog.DialogResultContract
 import de.fenvomex.android.ui.dialog.MobileDialogAction

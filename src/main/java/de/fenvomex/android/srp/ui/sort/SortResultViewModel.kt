@@ -1,6 +1,6 @@
 package de.fenvomex.android.srp.ui.sort
 
-import androidx.lifecycle.x
+import androidx.lifecycle.SavedStateHandle as x
 
 import de.fenvomex.android.extension.isNotNull
 import de.fenvomex.android.search.GetAppliedFiltersUseCase

@@ -1,6 +1,6 @@
 package de.fenvomex.android.srp.ui.sort;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.SavedStateHandle;
 
 import de.fenvomex.android.search.GetAppliedFiltersUseCase;
 import de.fenvomex.android.search.sort.GetSelectedSortUseCase;
@@ -41,7 +41,7 @@ public final class SortResultViewModel_Factory implements hd4 {
      * Builds the view model directly from already resolved dependencies, in the same order as the
      * SortResultViewModel constructor.
      */
-    public static SortResultViewModel newInstance(x savedStateHandle, GetSelectedSortUseCase getSelectedSortUseCase, UpdateSortUseCase updateSortUseCase, GetSortsUseCase getSortsUseCase, GetAppliedFiltersUseCase getAppliedFiltersUseCase) {
+    public static SortResultViewModel newInstance(SavedStateHandle savedStateHandle, GetSelectedSortUseCase getSelectedSortUseCase, UpdateSortUseCase updateSortUseCase, GetSortsUseCase getSortsUseCase, GetAppliedFiltersUseCase getAppliedFiltersUseCase) {
         return new SortResultViewModel(savedStateHandle, getSelectedSortUseCase, updateSortUseCase, getSortsUseCase, getAppliedFiltersUseCase);
     }
 
@@ -49,7 +49,7 @@ public final class SortResultViewModel_Factory implements hd4 {
     public SortResultViewModel get() {
         // Each cast assumes its provider yields exactly that type. A provider wired to the wrong
         // slot throws ClassCastException here, not at creation.
-        x savedStateHandle = (x) this.savedStateHandleProvider.get();
+        SavedStateHandle savedStateHandle = (SavedStateHandle) this.savedStateHandleProvider.get();
         GetSelectedSortUseCase getSelectedSortUseCase = (GetSelectedSortUseCase) this.getSelectedSortUseCaseProvider.get();
         UpdateSortUseCase updateSortUseCase = (UpdateSortUseCase) this.updateSortUseCaseProvider.get();
         GetSortsUseCase getSortsUseCase = (GetSortsUseCase) this.getSortsUseCaseProvider.get();

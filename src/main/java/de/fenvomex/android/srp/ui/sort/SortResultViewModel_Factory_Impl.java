@@ -1,10 +1,9 @@
 package de.fenvomex.android.srp.ui.sort;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.SavedStateHandle;
 
 import unnamed.InstanceProviders;
-import unnamed.BindingProvider;
-import unnamed.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Assisted factory: the saved state handle comes from the caller at creation time, the rest from
@@ -18,7 +17,7 @@ public final class SortResultViewModel_Factory_Impl implements SortResultViewMod
   }
 
   @Override
-  public SortResultViewModel create(y handle) {
+  public SortResultViewModel create(SavedStateHandle handle) {
     // Each call yields a new view model bound to the given handle.
     return delegateFactory.get(handle);
   }
@@ -26,12 +25,12 @@ public final class SortResultViewModel_Factory_Impl implements SortResultViewMod
   /**
    * Both methods wrap one fixed instance, so every lookup returns the same factory object.
    */
-  public static ValueProvider create(
+  public static Provider create(
       SortResultViewModel_Factory delegateFactory) {
     return InstanceProviders.create(new SortResultViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       SortResultViewModel_Factory delegateFactory) {
     return InstanceProviders.create(new SortResultViewModel_Factory_Impl(delegateFactory));
   }

@@ -5,7 +5,7 @@ import de.fenvomex.android.search.sort.GetSelectedSortUseCase;
 import de.fenvomex.android.search.sort.GetSortsUseCase;
 import de.fenvomex.android.search.sort.UpdateSortUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,20 +13,20 @@ import unnamed.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SortStateHolder_Factory implements DaggerProvider<SortStateHolder> {
+public final class SortStateHolder_Factory implements Provider<SortStateHolder> {
   // The providers are stored unresolved, so no use case is created until get() runs.
-  private final DaggerProvider<GetSelectedSortUseCase> getSelectedSortUseCaseProvider;
+  private final Provider<GetSelectedSortUseCase> getSelectedSortUseCaseProvider;
 
-  private final DaggerProvider<UpdateSortUseCase> updateSortUseCaseProvider;
+  private final Provider<UpdateSortUseCase> updateSortUseCaseProvider;
 
-  private final DaggerProvider<GetSortsUseCase> getSortsUseCaseProvider;
+  private final Provider<GetSortsUseCase> getSortsUseCaseProvider;
 
-  private final DaggerProvider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider;
+  private final Provider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider;
 
-  private SortStateHolder_Factory(DaggerProvider<GetSelectedSortUseCase> getSelectedSortUseCaseProvider,
-      DaggerProvider<UpdateSortUseCase> updateSortUseCaseProvider,
-      DaggerProvider<GetSortsUseCase> getSortsUseCaseProvider,
-      DaggerProvider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider) {
+  private SortStateHolder_Factory(Provider<GetSelectedSortUseCase> getSelectedSortUseCaseProvider,
+      Provider<UpdateSortUseCase> updateSortUseCaseProvider,
+      Provider<GetSortsUseCase> getSortsUseCaseProvider,
+      Provider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider) {
     this.getSelectedSortUseCaseProvider = getSelectedSortUseCaseProvider;
     this.updateSortUseCaseProvider = updateSortUseCaseProvider;
     this.getSortsUseCaseProvider = getSortsUseCaseProvider;
@@ -41,10 +41,10 @@ public final class SortStateHolder_Factory implements DaggerProvider<SortStateHo
   }
 
   public static SortStateHolder_Factory create(
-      DaggerProvider<GetSelectedSortUseCase> getSelectedSortUseCaseProvider,
-      DaggerProvider<UpdateSortUseCase> updateSortUseCaseProvider,
-      DaggerProvider<GetSortsUseCase> getSortsUseCaseProvider,
-      DaggerProvider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider) {
+      Provider<GetSelectedSortUseCase> getSelectedSortUseCaseProvider,
+      Provider<UpdateSortUseCase> updateSortUseCaseProvider,
+      Provider<GetSortsUseCase> getSortsUseCaseProvider,
+      Provider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider) {
     return new SortStateHolder_Factory(getSelectedSortUseCaseProvider, updateSortUseCaseProvider, getSortsUseCaseProvider, getAppliedFiltersUseCaseProvider);
   }
 

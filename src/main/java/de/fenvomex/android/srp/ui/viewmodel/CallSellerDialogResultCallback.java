@@ -3,13 +3,13 @@ package de.fenvomex.android.srp.ui.viewmodel;
 import de.fenvomex.android.tracking.FallbackReason;
 import de.fenvomex.android.tracking.PhoneType;
 
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate shared by two matchers for the same ad id; the selector decides whether the argument
  * is treated as a phone type or a fallback reason.
  */
-public final class CallSellerDialogResultCallback implements Consumer2<Object, Boolean> {
+public final class CallSellerDialogResultCallback implements Function1<Object, Boolean> {
     public final String adId;
     public final int $selector;
 
@@ -18,7 +18,7 @@ public final class CallSellerDialogResultCallback implements Consumer2<Object, B
         this.adId = adId;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // kotlin.jvm.functions.Function1
     public final Boolean invoke(Object obj) {
         // The argument is cast according to the selector, so passing the other type throws
         // ClassCastException.

@@ -1,7 +1,7 @@
 package de.fenvomex.android.srp.ui.viewmodel
 
 import de.fenvomex.android.extension.orFalse
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.srp.SRPListing
 import de.fenvomex.android.srp.navigation.SrpSourceType
 import de.fenvomex.android.srp.tracking.collector.SrpListingTrackingInfoDataCollector

@@ -2,7 +2,7 @@ package de.fenvomex.android.srp.ui.viewmodel
 
 import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.financing.FinancingPlacement
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.srp.SRPListing
 import de.fenvomex.android.srp.data.MonthlyRatesCardContent
 import de.fenvomex.android.srp.navigation.SrpSourceType

@@ -29,7 +29,7 @@ import de.fenvomex.android.srp.ui.model.SRPItem
 import de.fenvomex.android.srp.ui.model.SrpFeedEventListener
 import de.fenvomex.android.srp.ui.model.SrpParamsHolder
 import de.fenvomex.android.tracking.backend.TrackingBackend
-import de.fenvomex.android.tracking.frontend.MobileEventTracker
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker
 import de.fenvomex.android.tracking.parameters.PhoneContactFlowTracker
 import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector

@@ -8,12 +8,12 @@ import de.fenvomex.android.srp.ui.contract.SRPContract;
 import de.fenvomex.android.srp.ui.model.SrpFeedEventListener;
 import de.fenvomex.android.srp.ui.model.SrpParamsHolder;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
-import de.fenvomex.android.tracking.frontend.MobileEventTracker;
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker;
 import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -22,26 +22,26 @@ import unnamed.DaggerProvider;
     "KotlinInternalInJava"
 })
 public final class SRPAdPresenter_Factory {
-  private final DaggerProvider<TrackingBackend> trackingBackendProvider;
+  private final Provider<TrackingBackend> trackingBackendProvider;
 
-  private final DaggerProvider<MobileEventTracker> mobileEventTrackerProvider;
+  private final Provider<MobileEventTracker> mobileEventTrackerProvider;
 
-  private final DaggerProvider<SrpAdTrackingDataCollector.Factory> srpAdTrackingDataCollectorFactoryProvider;
+  private final Provider<SrpAdTrackingDataCollector.Factory> srpAdTrackingDataCollectorFactoryProvider;
 
-  private final DaggerProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider;
+  private final Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider;
 
-  private final DaggerProvider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider;
+  private final Provider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider;
 
-  private final DaggerProvider<CoroutineContextProvider> coroutineContextProvider;
+  private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
   // Private so that construction goes only through create(); each provider is kept unresolved
   // until get().
-  private SRPAdPresenter_Factory(DaggerProvider<TrackingBackend> trackingBackendProvider,
-      DaggerProvider<MobileEventTracker> mobileEventTrackerProvider,
-      DaggerProvider<SrpAdTrackingDataCollector.Factory> srpAdTrackingDataCollectorFactoryProvider,
-      DaggerProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
-      DaggerProvider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider) {
+  private SRPAdPresenter_Factory(Provider<TrackingBackend> trackingBackendProvider,
+      Provider<MobileEventTracker> mobileEventTrackerProvider,
+      Provider<SrpAdTrackingDataCollector.Factory> srpAdTrackingDataCollectorFactoryProvider,
+      Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
+      Provider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
     this.mobileEventTrackerProvider = mobileEventTrackerProvider;
     this.srpAdTrackingDataCollectorFactoryProvider = srpAdTrackingDataCollectorFactoryProvider;
@@ -64,12 +64,12 @@ public final class SRPAdPresenter_Factory {
   }
 
   public static SRPAdPresenter_Factory create(
-      DaggerProvider<TrackingBackend> trackingBackendProvider,
-      DaggerProvider<MobileEventTracker> mobileEventTrackerProvider,
-      DaggerProvider<SrpAdTrackingDataCollector.Factory> srpAdTrackingDataCollectorFactoryProvider,
-      DaggerProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
-      DaggerProvider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider) {
+      Provider<TrackingBackend> trackingBackendProvider,
+      Provider<MobileEventTracker> mobileEventTrackerProvider,
+      Provider<SrpAdTrackingDataCollector.Factory> srpAdTrackingDataCollectorFactoryProvider,
+      Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
+      Provider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider) {
     return new SRPAdPresenter_Factory(trackingBackendProvider, mobileEventTrackerProvider, srpAdTrackingDataCollectorFactoryProvider, performanceMonitoringHandlerProvider, getParkedListingsUseCaseProvider, coroutineContextProvider);
   }
 

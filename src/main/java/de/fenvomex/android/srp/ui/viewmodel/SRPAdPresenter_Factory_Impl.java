@@ -7,9 +7,8 @@ import de.fenvomex.android.srp.ui.model.SrpParamsHolder;
 import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -35,15 +34,15 @@ public final class SRPAdPresenter_Factory_Impl implements SRPAdPresenter.Factory
     return delegateFactory.get(srpParamsHolder, srpFeedEventListener, searchDistanceDataCollector, sortTypeDataCollector, viewComposer);
   }
 
-  public static DaggerProvider<Factory> createFactoryProvider(
+  public static Provider<Factory> createFactoryProvider(
       SRPAdPresenter_Factory delegateFactory) {
     // Wraps a new implementation around the given delegate; createFactoryProvider and create build
     // identical wrappers under two return types.
-    return new DelegateFactory<>(new SRPAdPresenter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SRPAdPresenter_Factory_Impl(delegateFactory));
   }
 
-  public static AssistedFactory<Factory> create(
+  public static Provider<Factory> create(
       SRPAdPresenter_Factory delegateFactory) {
-    return new DelegateFactory<>(new SRPAdPresenter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SRPAdPresenter_Factory_Impl(delegateFactory));
   }
 }

@@ -2,7 +2,7 @@ package de.fenvomex.android.srp.ui.viewmodel;
 
 import android.net.Uri;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
 import de.fenvomex.android.abtesting.experiments.MobeeSrpExperimentFetcher;
 import de.fenvomex.android.account.ResolveContactFlowUseCase;
@@ -35,7 +35,7 @@ import de.fenvomex.android.tracking.OpeningSource;
 import de.fenvomex.android.tracking.parameters.ExecuteSavedSearchSource;
 import de.fenvomex.android.util.UUIDProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Assisted-injection factory for SRPPresenter. It holds one provider per injected dependency and
@@ -48,88 +48,88 @@ import unnamed.DaggerProvider;
 public final class SRPPresenter_Factory {
   // Provider fields are kept rather than resolved instances. Each dependency is resolved only when
   // a presenter is built, and the provider decides whether that gives a shared or fresh instance.
-  private final DaggerProvider<SrpAdContentUrlGenerator> srpAdContentUrlGeneratorProvider;
+  private final Provider<SrpAdContentUrlGenerator> srpAdContentUrlGeneratorProvider;
 
-  private final DaggerProvider<GetSrpListingsUseCase> getSrpListingsUseCaseProvider;
+  private final Provider<GetSrpListingsUseCase> getSrpListingsUseCaseProvider;
 
-  private final DaggerProvider<GetSellerSrpListingsUseCase> getSellerSrpListingsUseCaseProvider;
+  private final Provider<GetSellerSrpListingsUseCase> getSellerSrpListingsUseCaseProvider;
 
-  private final DaggerProvider<GetSimilarSrpListingsUseCase> getSimilarSrpListingsUseCaseProvider;
+  private final Provider<GetSimilarSrpListingsUseCase> getSimilarSrpListingsUseCaseProvider;
 
-  private final DaggerProvider<ExecuteSavedSearchUseCase> executeSavedSearchUseCaseProvider;
+  private final Provider<ExecuteSavedSearchUseCase> executeSavedSearchUseCaseProvider;
 
-  private final DaggerProvider<AdUnitRepository> adUnitRepositoryProvider;
+  private final Provider<AdUnitRepository> adUnitRepositoryProvider;
 
-  private final DaggerProvider<AdvertisementController> advertisementControllerProvider;
+  private final Provider<AdvertisementController> advertisementControllerProvider;
 
-  private final DaggerProvider<ConnectivityInfoProvider> connectivityInfoProvider;
+  private final Provider<ConnectivityInfoProvider> connectivityInfoProvider;
 
-  private final DaggerProvider<CoroutineContextProvider> coroutineContextProvider;
+  private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final DaggerProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider;
+  private final Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider;
 
-  private final DaggerProvider<PersistentData> persistentDataProvider;
+  private final Provider<PersistentData> persistentDataProvider;
 
-  private final DaggerProvider<IsDealerFollowedUseCase> isDealerFollowedUseCaseProvider;
+  private final Provider<IsDealerFollowedUseCase> isDealerFollowedUseCaseProvider;
 
-  private final DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider;
+  private final Provider<NotificationPermissionManager> notificationPermissionManagerProvider;
 
-  private final DaggerProvider<UUIDProvider> uuidProvider;
+  private final Provider<UUIDProvider> uuidProvider;
 
-  private final DaggerProvider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider;
+  private final Provider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider;
 
-  private final DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider;
+  private final Provider<GetConfigUseCase> getConfigUseCaseProvider;
 
-  private final DaggerProvider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider;
+  private final Provider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider;
 
-  private final DaggerProvider<SrpAdTrackingDataCollector.Factory> srpAdTrackingDataCollectorFactoryProvider;
+  private final Provider<SrpAdTrackingDataCollector.Factory> srpAdTrackingDataCollectorFactoryProvider;
 
-  private final DaggerProvider<DefaultSrpAdTracker.Factory> srpAdTrackerFactoryProvider;
+  private final Provider<DefaultSrpAdTracker.Factory> srpAdTrackerFactoryProvider;
 
-  private final DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
+  private final Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
 
-  private final DaggerProvider<ShouldShowCsatUseCase> shouldShowCsatUseCaseProvider;
+  private final Provider<ShouldShowCsatUseCase> shouldShowCsatUseCaseProvider;
 
-  private final DaggerProvider<ResolveContactFlowUseCase> resolveContactFlowUseCaseProvider;
+  private final Provider<ResolveContactFlowUseCase> resolveContactFlowUseCaseProvider;
 
-  private final DaggerProvider<GetLeasingParametersUseCase> getLeasingParametersUseCaseProvider;
+  private final Provider<GetLeasingParametersUseCase> getLeasingParametersUseCaseProvider;
 
-  private final DaggerProvider<SRPPresenterBridge> srpPresenterBridgeProvider;
+  private final Provider<SRPPresenterBridge> srpPresenterBridgeProvider;
 
-  private final DaggerProvider<MobeeSrpExperimentFetcher> mobeeSrpExperimentFetcherProvider;
+  private final Provider<MobeeSrpExperimentFetcher> mobeeSrpExperimentFetcherProvider;
 
   // Private so that instances come only through create. The parameter order here must match create
   // and the field assignments, because every parameter has the same raw provider shape. Swapping
   // two of the same generic type would still compile.
   private SRPPresenter_Factory(
-      DaggerProvider<SrpAdContentUrlGenerator> srpAdContentUrlGeneratorProvider,
-      DaggerProvider<GetSrpListingsUseCase> getSrpListingsUseCaseProvider,
-      DaggerProvider<GetSellerSrpListingsUseCase> getSellerSrpListingsUseCaseProvider,
-      DaggerProvider<GetSimilarSrpListingsUseCase> getSimilarSrpListingsUseCaseProvider,
-      DaggerProvider<ExecuteSavedSearchUseCase> executeSavedSearchUseCaseProvider,
-      DaggerProvider<AdUnitRepository> adUnitRepositoryProvider,
-      DaggerProvider<AdvertisementController> advertisementControllerProvider,
-      DaggerProvider<ConnectivityInfoProvider> connectivityInfoProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
-      DaggerProvider<PersistentData> persistentDataProvider,
-      DaggerProvider<IsDealerFollowedUseCase> isDealerFollowedUseCaseProvider,
-      DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider,
-      DaggerProvider<UUIDProvider> uuidProvider,
-      DaggerProvider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider,
-      DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider,
-      DaggerProvider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider,
-      DaggerProvider<SrpAdTrackingDataCollector.Factory> srpAdTrackingDataCollectorFactoryProvider,
-      DaggerProvider<DefaultSrpAdTracker.Factory> srpAdTrackerFactoryProvider,
-      DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
-      DaggerProvider<ShouldShowCsatUseCase> shouldShowCsatUseCaseProvider,
-      DaggerProvider<ResolveContactFlowUseCase> resolveContactFlowUseCaseProvider,
-      DaggerProvider<GetLeasingParametersUseCase> getLeasingParametersUseCaseProvider,
-      DaggerProvider<SRPPresenterBridge> srpPresenterBridgeProvider,
-      DaggerProvider<MobeeSrpExperimentFetcher> mobeeSrpExperimentFetcherProvider) {
+      Provider<SrpAdContentUrlGenerator> srpAdContentUrlGeneratorProvider,
+      Provider<GetSrpListingsUseCase> getSrpListingsUseCaseProvider,
+      Provider<GetSellerSrpListingsUseCase> getSellerSrpListingsUseCaseProvider,
+      Provider<GetSimilarSrpListingsUseCase> getSimilarSrpListingsUseCaseProvider,
+      Provider<ExecuteSavedSearchUseCase> executeSavedSearchUseCaseProvider,
+      Provider<AdUnitRepository> adUnitRepositoryProvider,
+      Provider<AdvertisementController> advertisementControllerProvider,
+      Provider<ConnectivityInfoProvider> connectivityInfoProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
+      Provider<PersistentData> persistentDataProvider,
+      Provider<IsDealerFollowedUseCase> isDealerFollowedUseCaseProvider,
+      Provider<NotificationPermissionManager> notificationPermissionManagerProvider,
+      Provider<UUIDProvider> uuidProvider,
+      Provider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider,
+      Provider<GetConfigUseCase> getConfigUseCaseProvider,
+      Provider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider,
+      Provider<SrpAdTrackingDataCollector.Factory> srpAdTrackingDataCollectorFactoryProvider,
+      Provider<DefaultSrpAdTracker.Factory> srpAdTrackerFactoryProvider,
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
+      Provider<ShouldShowCsatUseCase> shouldShowCsatUseCaseProvider,
+      Provider<ResolveContactFlowUseCase> resolveContactFlowUseCaseProvider,
+      Provider<GetLeasingParametersUseCase> getLeasingParametersUseCaseProvider,
+      Provider<SRPPresenterBridge> srpPresenterBridgeProvider,
+      Provider<MobeeSrpExperimentFetcher> mobeeSrpExperimentFetcherProvider) {
     // Assignments only; no provider is called here. So building the factory never triggers
     // creation of any dependency, and a failing dependency only shows up when get runs.
     this.srpAdContentUrlGeneratorProvider = srpAdContentUrlGeneratorProvider;
@@ -163,32 +163,32 @@ public final class SRPPresenter_Factory {
   // Static entry point used by the generated component. It forwards its arguments unchanged and in
   // the same order as the private constructor.
   public static SRPPresenter_Factory create(
-      DaggerProvider<SrpAdContentUrlGenerator> srpAdContentUrlGeneratorProvider,
-      DaggerProvider<GetSrpListingsUseCase> getSrpListingsUseCaseProvider,
-      DaggerProvider<GetSellerSrpListingsUseCase> getSellerSrpListingsUseCaseProvider,
-      DaggerProvider<GetSimilarSrpListingsUseCase> getSimilarSrpListingsUseCaseProvider,
-      DaggerProvider<ExecuteSavedSearchUseCase> executeSavedSearchUseCaseProvider,
-      DaggerProvider<AdUnitRepository> adUnitRepositoryProvider,
-      DaggerProvider<AdvertisementController> advertisementControllerProvider,
-      DaggerProvider<ConnectivityInfoProvider> connectivityInfoProvider,
-      DaggerProvider<CoroutineContextProvider> coroutineContextProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
-      DaggerProvider<PersistentData> persistentDataProvider,
-      DaggerProvider<IsDealerFollowedUseCase> isDealerFollowedUseCaseProvider,
-      DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider,
-      DaggerProvider<UUIDProvider> uuidProvider,
-      DaggerProvider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider,
-      DaggerProvider<GetConfigUseCase> getConfigUseCaseProvider,
-      DaggerProvider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider,
-      DaggerProvider<SrpAdTrackingDataCollector.Factory> srpAdTrackingDataCollectorFactoryProvider,
-      DaggerProvider<DefaultSrpAdTracker.Factory> srpAdTrackerFactoryProvider,
-      DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
-      DaggerProvider<ShouldShowCsatUseCase> shouldShowCsatUseCaseProvider,
-      DaggerProvider<ResolveContactFlowUseCase> resolveContactFlowUseCaseProvider,
-      DaggerProvider<GetLeasingParametersUseCase> getLeasingParametersUseCaseProvider,
-      DaggerProvider<SRPPresenterBridge> srpPresenterBridgeProvider,
-      DaggerProvider<MobeeSrpExperimentFetcher> mobeeSrpExperimentFetcherProvider) {
+      Provider<SrpAdContentUrlGenerator> srpAdContentUrlGeneratorProvider,
+      Provider<GetSrpListingsUseCase> getSrpListingsUseCaseProvider,
+      Provider<GetSellerSrpListingsUseCase> getSellerSrpListingsUseCaseProvider,
+      Provider<GetSimilarSrpListingsUseCase> getSimilarSrpListingsUseCaseProvider,
+      Provider<ExecuteSavedSearchUseCase> executeSavedSearchUseCaseProvider,
+      Provider<AdUnitRepository> adUnitRepositoryProvider,
+      Provider<AdvertisementController> advertisementControllerProvider,
+      Provider<ConnectivityInfoProvider> connectivityInfoProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
+      Provider<PersistentData> persistentDataProvider,
+      Provider<IsDealerFollowedUseCase> isDealerFollowedUseCaseProvider,
+      Provider<NotificationPermissionManager> notificationPermissionManagerProvider,
+      Provider<UUIDProvider> uuidProvider,
+      Provider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider,
+      Provider<GetConfigUseCase> getConfigUseCaseProvider,
+      Provider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider,
+      Provider<SrpAdTrackingDataCollector.Factory> srpAdTrackingDataCollectorFactoryProvider,
+      Provider<DefaultSrpAdTracker.Factory> srpAdTrackerFactoryProvider,
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
+      Provider<ShouldShowCsatUseCase> shouldShowCsatUseCaseProvider,
+      Provider<ResolveContactFlowUseCase> resolveContactFlowUseCaseProvider,
+      Provider<GetLeasingParametersUseCase> getLeasingParametersUseCaseProvider,
+      Provider<SRPPresenterBridge> srpPresenterBridgeProvider,
+      Provider<MobeeSrpExperimentFetcher> mobeeSrpExperimentFetcherProvider) {
     // Positional forwarding: a change to the field list must be made in the same order here, in
     // the constructor and in get.
     return new SRPPresenter_Factory(srpAdContentUrlGeneratorProvider, getSrpListingsUseCaseProvider, getSellerSrpListingsUseCaseProvider, getSimilarSrpListingsUseCaseProvider, executeSavedSearchUseCaseProvider, adUnitRepositoryProvider, advertisementControllerProvider, connectivityInfoProvider, coroutineContextProvider, crashReportingProvider, performanceMonitoringHandlerProvider, persistentDataProvider, isDealerFollowedUseCaseProvider, notificationPermissionManagerProvider, uuidProvider, financingParametersToUriMapperProvider, getConfigUseCaseProvider, getAppliedVehicleTypeUseCaseProvider, srpAdTrackingDataCollectorFactoryProvider, srpAdTrackerFactoryProvider, processSurveyActionUseCaseProvider, shouldShowCsatUseCaseProvider, resolveContactFlowUseCaseProvider, getLeasingParametersUseCaseProvider, srpPresenterBridgeProvider, mobeeSrpExperimentFetcherProvider);
@@ -210,7 +210,7 @@ public final class SRPPresenter_Factory {
       PerformanceMonitoringHandler performanceMonitoringHandler, PersistentData persistentData,
       IsDealerFollowedUseCase isDealerFollowedUseCase,
       NotificationPermissionManager notificationPermissionManager, UUIDProvider uuidProvider,
-      FinancingParametersToUriMapper financingParametersToUriMapper, l fragmentManager,
+      FinancingParametersToUriMapper financingParametersToUriMapper, Fragment fragmentManager,
       String resultId, String appliedFilterId, String unusedResultId, boolean needsLoading,
       boolean isSimilarSearch, SrpType searchType, OpeningSource navigationSource, Uri uri,
       SRPDeeplinkTrackingData sRPDeeplinkTrackingData, SearchResultViewModel resultViewModel,
@@ -232,7 +232,7 @@ public final class SRPPresenter_Factory {
   // Called once per presenter. It takes the thirteen assisted values from the caller and resolves
   // every injected dependency through its provider. Calling get twice gives two presenters. Each
   // provider is queried again, so unscoped dependencies are not shared between them.
-  public SRPPresenter get(l fragmentManager, String resultId, String appliedFilterId,
+  public SRPPresenter get(Fragment fragmentManager, String resultId, String appliedFilterId,
       String unusedResultId, boolean needsLoading, boolean isSimilarSearch, SrpType searchType,
       OpeningSource navigationSource, Uri uri, SRPDeeplinkTrackingData sRPDeeplinkTrackingData,
       SearchResultViewModel resultViewModel, ExecuteSavedSearchSource executeSavedSearchSource,

@@ -2,7 +2,7 @@ package de.fenvomex.android.srp.ui.viewmodel;
 
 import android.net.Uri;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
 import de.fenvomex.android.navigation.SrpType;
 import de.fenvomex.android.srp.navigation.SrpNavigator;
@@ -10,9 +10,8 @@ import de.fenvomex.android.srp.tracking.model.SRPDeeplinkTrackingData;
 import de.fenvomex.android.tracking.OpeningSource;
 import de.fenvomex.android.tracking.parameters.ExecuteSavedSearchSource;
 
-import unnamed.DaggerProvider;
-import unnamed.InstanceFactory;
-import unnamed.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements the SRPPresenter.Factory interface that callers inject, so they never see the
@@ -35,7 +34,7 @@ public final class SRPPresenter_Factory_Impl implements SRPPresenter.Factory {
   // Forwards the thirteen assisted arguments in the same order to the delegate's get. Each call
   // therefore yields a new SRPPresenter.
   @Override
-  public SRPPresenter create(l fragmentManager, String resultId, String appliedFilterId,
+  public SRPPresenter create(Fragment fragmentManager, String resultId, String appliedFilterId,
       String unusedResultId, boolean needsLoading, boolean isSimilarSearch, SrpType searchType,
       OpeningSource navigationSource, Uri uri, SRPDeeplinkTrackingData sRPDeeplinkTrackingData,
       SearchResultViewModel resultViewModel, ExecuteSavedSearchSource executeSavedSearchSource,
@@ -46,13 +45,13 @@ public final class SRPPresenter_Factory_Impl implements SRPPresenter.Factory {
   // Wraps a single Impl in an InstanceFactory, so every request for the factory returns that same
   // object. This is fine because the Impl holds only the delegate.
   public static Provider<SRPPresenter.Factory> create(SRPPresenter_Factory delegateFactory) {
-    return new InstanceFactory(new SRPPresenter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SRPPresenter_Factory_Impl(delegateFactory));
   }
 
   // Same as create but typed as DaggerProvider. Both paths wrap one shared Impl around the given
   // delegate.
-  public static DaggerProvider<SRPPresenter.Factory> createFactoryProvider(
+  public static Provider<SRPPresenter.Factory> createFactoryProvider(
       SRPPresenter_Factory delegateFactory) {
-    return new InstanceFactory(new SRPPresenter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SRPPresenter_Factory_Impl(delegateFactory));
   }
 }

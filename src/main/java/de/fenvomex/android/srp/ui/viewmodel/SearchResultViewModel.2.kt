@@ -1,14 +1,11 @@
 package de.fenvomex.android.srp.ui.viewmodel
 
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.SavedStateHandle as x
 import de.fenvomex.android.abtesting.ABTestingClient
 import de.fenvomex.android.abtesting.experiments.SrpListing3Experiment
 import de.fenvomex.android.account.GetUserUseCase
 import de.fenvomex.android.account.ResendConfirmationEmailUseCase
 import de.fenvomex.android.account.ResolveContactFlowUseCase
-import de.fenvomex.android.advertisement.AdaptiveBannerExperimentFetcher
 import de.fenvomex.android.leasing.GetLeasingParametersUseCase
 import de.fenvomex.android.listing.leasing.LeasingRatesPlan
 import de.fenvomex.android.log.CrashReporting
@@ -31,6 +28,7 @@ import de.fenvomex.android.search.GetAppliedVehicleTypeUseCase
 import de.fenvomex.android.search.GetFilterCategoriesUseCase
 import de.fenvomex.android.search.GetFilterChipsUseCase
 import de.fenvomex.android.search.GetFiltersUseCase
+import de.fenvomex.android.search.SearchReferrer
 import de.fenvomex.android.search.UpdateAppliedFilterUseCase
 import de.fenvomex.android.seller.GetSellerCallDataUseCase
 import de.fenvomex.android.srp.GetSrpPromptsUseCase
@@ -41,267 +39,244 @@ import de.fenvomex.android.srp.mapper.SRPListingToParkListingItemMapper
 import de.fenvomex.android.srp.tracking.DefaultPhoneContactFlowTracker
 import de.fenvomex.android.srp.tracking.DefaultSrpAdTracker
 import de.fenvomex.android.srp.tracking.LegacySrpTracker
+import de.fenvomex.android.srp.tracking.SRPAdTracker
 import de.fenvomex.android.srp.tracking.SRPTracker
 import de.fenvomex.android.srp.tracking.collector.SrpAdTrackingDataCollector
 import de.fenvomex.android.srp.tracking.collector.SrpTrackingDataCollector
 import de.fenvomex.android.srp.ui.biggerimage.SRPViewTypeHolder
+import de.fenvomex.android.srp.ui.effect.PushPermissionEffect
 import de.fenvomex.android.srp.ui.filter.FilterChipAction
 import de.fenvomex.android.srp.ui.filter.FilterChipItem
 import de.fenvomex.android.srp.ui.filter.FilterToFilterChipUiMapper
 import de.fenvomex.android.srp.ui.mobee.SrpSearchContextBuilder
 import de.fenvomex.android.srp.ui.model.DealerFollowEvent
+import de.fenvomex.android.srp.ui.model.FilterEffect
+import de.fenvomex.android.srp.ui.model.ParkUiEvent
 import de.fenvomex.android.srp.ui.model.SrpSavedSearchEvents
 import de.fenvomex.android.srp.ui.sort.SortStateHolder
 import de.fenvomex.android.survey.ProcessSurveyActionUseCase
 import de.fenvomex.android.survey.ShouldShowSurveyUseCase
+import de.fenvomex.android.surveys.SurveyType
 import de.fenvomex.android.tracking.collector.SearchCriteriaDataCollector
+import de.fenvomex.android.vehicledata.VehicleType
 import de.fenvomex.android.vehiclepark.AddParkingUseCase
 import de.fenvomex.android.vehiclepark.DeleteParkingUseCase
 import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase
 import de.fenvomex.android.vehiclepark.LoadParkedListingsUseCase
 import de.fenvomex.android.vip.GetVipListingUseCase
 import de.fenvomex.android.vip.VIPListing
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlin.jvm.functions.Function0 as ActionCallback
+import unnamed.AdTargetingParams
+import unnamed.ViewModel
+import unnamed.MutableLiveData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow as ObservableValue
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
-import unnamed.AdvertisementTargetingParams
-import unnamed.DefaultAdvertisementTargetingParams
-import unnamed.SearchResultModelLiveData
 
-class SearchResultViewModel(
-    private val savedStateHandle: SavedStateHandle,
-    private val sortStateHolder: SortStateHolder,
-    private val markNotificationAsOldUseCase: MarkNotificationAsOldUseCase,
-    private val saveLastExecutedSearchUseCase: SaveLastExecutedSearchUseCase,
-    private val saveSearchWithAppliedFiltersUseCase: SaveSearchWithAppliedFiltersUseCase,
-    private val toggleSavedSearchNotificationUseCase: ToggleSavedSearchNotificationUseCase,
-    private val deleteSavedSearchesUseCase: DeleteSavedSearchesUseCase,
-    private val updateSearchExecutionUseCase: UpdateSearchExecutionUseCase,
-    private val loadParkedListingsUseCase: LoadParkedListingsUseCase,
-    private val srpViewTypeHolder: SRPViewTypeHolder,
-    private val getMatchingSavedSearchUseCase: GetMatchingSavedSearchUseCase,
-    private val getFilterCategoriesUseCase: GetFilterCategoriesUseCase,
-    private val getFiltersUseCase: GetFiltersUseCase,
-    private val getFilterChipUseCase: GetFilterChipsUseCase,
-    private val getAppliedFiltersUseCase: GetAppliedFiltersUseCase,
-    private val updateAppliedFilterUseCase: UpdateAppliedFilterUseCase,
-    private val deleteAppliedFilterUseCase: DeleteAppliedFilterUseCase,
-    private val getVipListingUseCase: GetVipListingUseCase,
-    private val resendConfirmationEmailUseCase: ResendConfirmationEmailUseCase,
-    private val filterChipUiMapper: FilterToFilterChipUiMapper,
-    private val srpSearchContextBuilder: SrpSearchContextBuilder,
-    adaptiveBannerExperimentFetcher: AdaptiveBannerExperimentFetcher,
-    private val srpTracker: SRPTracker,
-    private val abTestingClient: ABTestingClient,
-    private val getUserUseCase: GetUserUseCase,
-    private val followDealerUseCase: FollowDealerUseCase,
-    private val unfollowDealerUseCase: UnfollowDealerUseCase,
-    private val isDealerFollowedUseCase: IsDealerFollowedUseCase,
-    private val followedDealerVisitedInSrpUseCase: FollowedDealerVisitedInSrpUseCase,
-    private val addParkingUseCase: AddParkingUseCase,
-    private val deleteParkingUseCase: DeleteParkingUseCase,
-    private val getParkedListingsUseCase: GetParkedListingsUseCase,
-    private val processSurveyActionUseCase: ProcessSurveyActionUseCase,
-    private val shouldShowSurveyUseCase: ShouldShowSurveyUseCase,
-    private val notificationPermissionManager: NotificationPermissionManager,
-    private val listingToParkListingItemMapper: SRPListingToParkListingItemMapper,
-    private val legacySrpTrackerFactory: LegacySrpTracker.Factory,
-    private val srpTrackingDataCollectorFactory: SrpTrackingDataCollector.Factory,
-    private val searchCriteriaDataCollectorFactory: SearchCriteriaDataCollector.Factory,
-    private val srpInsightsExperimentFetcher: SrpInsightsExperimentFetcher,
-    private val getSrpSummaryUseCase: GetSrpSummaryUseCase,
-    private val getSrpPromptsUseCase: GetSrpPromptsUseCase,
-    private val resolveContactFlowUseCase: ResolveContactFlowUseCase,
-    private val getLeasingParametersUseCase: GetLeasingParametersUseCase,
-    private val crashReporting: CrashReporting,
-    private val getAppliedVehicleTypeUseCase: GetAppliedVehicleTypeUseCase,
-    private val getSellerCallDataUseCase: GetSellerCallDataUseCase,
-    private val srpAdTrackingDataCollectorFactory: SrpAdTrackingDataCollector.Factory,
-    private val srpAdTrackerFactory: DefaultSrpAdTracker.Factory,
-    private val phoneContactFlowTrackerFactory: DefaultPhoneContactFlowTracker.Factory,
-) : ViewModel(),
-        SRPViewTypeHolder {
+/**
+ * Holds search result page state and one-shot UI events. SRPViewTypeHolder calls are delegated to
+ * the injected srpViewTypeHolder, so view-type state lives in that object rather than in this
+ * class.
+ */
+class SearchResultViewModel
+    constructor(
+        private val savedStateHandle: x,
+        private val sortStateHolder: SortStateHolder,
+        private val markNotificationAsOldUseCase: MarkNotificationAsOldUseCase,
+        private val saveLastExecutedSearchUseCase: SaveLastExecutedSearchUseCase,
+        private val saveSearchWithAppliedFiltersUseCase: SaveSearchWithAppliedFiltersUseCase,
+        private val toggleSavedSearchNotificationUseCase: ToggleSavedSearchNotificationUseCase,
+        private val deleteSavedSearchesUseCase: DeleteSavedSearchesUseCase,
+        private val updateSearchExecutionUseCase: UpdateSearchExecutionUseCase,
+        private val loadParkedListingsUseCase: LoadParkedListingsUseCase,
+        private val srpViewTypeHolder: SRPViewTypeHolder,
+        private val getMatchingSavedSearchUseCase: GetMatchingSavedSearchUseCase,
+        private val getFilterCategoriesUseCase: GetFilterCategoriesUseCase,
+        private val getFiltersUseCase: GetFiltersUseCase,
+        private val getFilterChipUseCase: GetFilterChipsUseCase,
+        private val getAppliedFiltersUseCase: GetAppliedFiltersUseCase,
+        private val updateAppliedFilterUseCase: UpdateAppliedFilterUseCase,
+        private val deleteAppliedFilterUseCase: DeleteAppliedFilterUseCase,
+        private val getVipListingUseCase: GetVipListingUseCase,
+        private val resendConfirmationEmailUseCase: ResendConfirmationEmailUseCase,
+        private val filterChipUiMapper: FilterToFilterChipUiMapper,
+        private val srpSearchContextBuilder: SrpSearchContextBuilder,
+        internal val srpTracker: SRPTracker,
+        internal val abTestingClient: ABTestingClient,
+        private val getUserUseCase: GetUserUseCase,
+        private val followDealerUseCase: FollowDealerUseCase,
+        private val unfollowDealerUseCase: UnfollowDealerUseCase,
+        private val isDealerFollowedUseCase: IsDealerFollowedUseCase,
+        private val followedDealerVisitedInSrpUseCase: FollowedDealerVisitedInSrpUseCase,
+        private val addParkingUseCase: AddParkingUseCase,
+        private val deleteParkingUseCase: DeleteParkingUseCase,
+        private val getParkedListingsUseCase: GetParkedListingsUseCase,
+        private val processSurveyActionUseCase: ProcessSurveyActionUseCase,
+        private val shouldShowSurveyUseCase: ShouldShowSurveyUseCase,
+        private val notificationPermissionManager: NotificationPermissionManager,
+        private val listingToParkListingItemMapper: SRPListingToParkListingItemMapper,
+        private val legacySrpTrackerFactory: LegacySrpTracker.Factory,
+        private val srpTrackingDataCollectorFactory: SrpTrackingDataCollector.Factory,
+        private val searchCriteriaDataCollectorFactory: SearchCriteriaDataCollector.Factory,
+        private val srpInsightsExperimentFetcher: SrpInsightsExperimentFetcher,
+        private val getSrpSummaryUseCase: GetSrpSummaryUseCase,
+        private val getSrpPromptsUseCase: GetSrpPromptsUseCase,
+        internal val resolveContactFlowUseCase: ResolveContactFlowUseCase,
+        private val getLeasingParametersUseCase: GetLeasingParametersUseCase,
+        internal val crashReporting: CrashReporting,
+        private val getAppliedVehicleTypeUseCase: GetAppliedVehicleTypeUseCase,
+        private val getSellerCallDataUseCase: GetSellerCallDataUseCase,
+        internal val srpAdTrackingDataCollectorFactory: SrpAdTrackingDataCollector.Factory,
+        internal val srpAdTrackerFactory: DefaultSrpAdTracker.Factory,
+        internal val phoneContactFlowTrackerFactory: DefaultPhoneContactFlowTracker.Factory,
+        private val isASCSortOrder: ObservableValue<Boolean>,
+    ) : ViewModel(), SRPViewTypeHolder by srpViewTypeHolder {
+        companion object {
+            /**
+             * Threshold on the result count used for the insights experiment; searches returning
+             * fewer than 10 results fall below it.
+             */
+            private const val INSIGHTS_MIN_RESULT_COUNT = 10
+            private const val USER_CHANGED_SORT = "user_changed_sort"
+            /**
+             * Sentinel timestamp for a saved search that has not been executed yet. Real
+             * timestamps are expected to be non-negative, so -1 cannot collide with one.
+             */
+            const val SAVED_SEARCH_NOT_EXECUTED_TIMESTAMP = -1L
+        }
 
-    // WhileSubscribed stops collecting the holder's flow when the last subscriber leaves. Readers
-    // get false until the first value arrives.
-    val isASCSortOrder: StateFlow<Boolean> = sortStateHolder.isASCSortOrder
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
+        // These lateinit properties must be assigned by the owner before first read. Reading any
+        // of them earlier throws UninitializedPropertyAccessException.
+        lateinit var srpAdTracker: SRPAdTracker
+        lateinit var trackingParams: TrackingParams
+        internal lateinit var mobeeContext: SrpSearchContextBuilder.SrpSearchContext
 
-    // Starts at -1 until a saved search timestamp is assigned.
-    private var savedSearchTimestamp: Long = -1L
+        private var savedSearchTimestamp: Long = 0
+        private var genericAdvertisementTargetingParams: AdTargetingParams? = null
+        private var shouldLoadNewResults: Boolean = false
+        private val onResultsLoadedEvent = OnResultsLoadedEvent()
 
-    private var genericAdvertisementTargetingParams: AdvertisementTargetingParams =
-        DefaultAdvertisementTargetingParams()
+        private val _onLeasingDetailsClicked = MutableSharedFlow<Pair<VIPListing, LeasingRatesPlan>>()
+        val onLeasingDetailsClicked: SharedFlow<Pair<VIPListing, LeasingRatesPlan>> = _onLeasingDetailsClicked
 
-    // Whether the SRP should load new results.
-    private var shouldLoadNewResults: Boolean = true
+        lateinit var searchId: String
+        var isOffline: Boolean = false
 
-    // A single instance is created per view model and reused for every results load.
-    private val onResultsLoadedEvent = OnResultsLoadedEvent()
-    private val _onLeasingDetailsClicked = MutableSharedFlow<Pair<VIPListing, LeasingRatesPlan>>()
-    val onLeasingDetailsClicked: SharedFlow<Pair<VIPListing, LeasingRatesPlan>> = _onLeasingDetailsClicked.asSharedFlow()
+        lateinit var searchReferrer: SearchReferrer
+        var excludeTopInMobail: Boolean = false
 
-    // Filter chips state
-    private val filterChips = MutableStateFlow<List<FilterChipItem>>(emptyList())
+        lateinit var onSrpLoginSuccess: ActionCallback<Unit>
 
-    // No extra buffer: emitting a chip action suspends until current collectors receive it, and
-    // actions are not replayed.
-    private val _onFilterChipAction = MutableSharedFlow<FilterChipAction>()
-    val onFilterChipAction: SharedFlow<FilterChipAction> = _onFilterChipAction.asSharedFlow()
+        private val filterChips = MutableStateFlow<List<FilterChipItem>>(emptyList())
 
-    // Matching saved search for the current search, if any
-    private val _isSearchSaved = MutableStateFlow<SavedSearch?>(null)
-    val isSearchSaved: StateFlow<SavedSearch?> = _isSearchSaved
+        private val _onFilterChipAction = MutableSharedFlow<FilterChipAction>()
+        val onFilterChipAction: SharedFlow<FilterChipAction> = _onFilterChipAction
 
-    // Track if we've completed the initial saved search check
-    private val _hasCheckedIfSearchIsSaved = MutableStateFlow(false)
-    val hasCheckedIfSearchIsSaved: StateFlow<Boolean> = _hasCheckedIfSearchIsSaved
+        // State flows replay their latest value to new collectors, so a screen re-subscribing
+        // after recreation sees the current saved-search state straight away.
+        private val _isSearchSaved = MutableStateFlow(SavedSearch.initial)
+        private val isSearchSaved: ObservableValue<SavedSearch> = _isSearchSaved
 
-    private val searchResultModelLiveData = SearchResultModelLiveData()
+        private val _hasCheckedIfSearchIsSaved = MutableStateFlow(false)
+        private val hasCheckedIfSearchIsSaved: ObservableValue<Boolean> = _hasCheckedIfSearchIsSaved
 
-    private val _savedSearchActionEvent = MutableSharedFlow<SrpSavedSearchEvents>()
-    val savedSearchActionEvent: SharedFlow<SrpSavedSearchEvents> = _savedSearchActionEvent.asSharedFlow()
+        private val searchResultModelLiveData = MutableLiveData<Any>()
 
-    // One slot of extra buffer lets a non-suspending tryEmit succeed while a collector is still
-    // handling the previous event. With no collector at all, the event is dropped, because nothing
-    // is replayed.
-    private val _dealerFollowEvent = MutableSharedFlow<DealerFollowEvent>(extraBufferCapacity = 1)
-    val dealerFollowEvent: SharedFlow<DealerFollowEvent> = _dealerFollowEvent.asSharedFlow()
+        // Shared flows created with no replay and no buffer: an event emitted while no collector
+        // is subscribed is dropped, and emit suspends until every current subscriber has received
+        // the value.
+        private val _savedSearchActionEvent = MutableSharedFlow<SrpSavedSearchEvents>()
+        private val savedSearchActionEvent: SharedFlow<SrpSavedSearchEvents> = _savedSearchActionEvent
 
-    // Login wall variation for saving a search; starts at "off".
-    private val saveSearchLoginWallVariation = MutableStateFlow("off")
+        private val _dealerFollowEvent = MutableSharedFlow<DealerFollowEvent>()
+        val dealerFollowEvent: SharedFlow<DealerFollowEvent> = _dealerFollowEvent
 
-    // Starts at Off, so consumers render the Off variant until an experiment value is set.
-    private val _srpListing3Variant = MutableStateFlow<SrpListing3Experiment.Variant>(SrpListing3Experiment.Variant.Off)
-    val srpListing3Variant: StateFlow<SrpListing3Experiment.Variant> = _srpListing3Variant.asStateFlow()
+        // Starts empty until an experiment variation is assigned. The empty string means no
+        // variation has been set yet.
+        internal val saveSearchLoginWallVariation = MutableStateFlow("")
 
-    // Park state
-    private val _parkingInProgressIds = MutableStateFlow<Set<String>>(emptySet())
-    val parkingInProgressIds: StateFlow<Set<String>> = _parkingInProgressIds.asStateFlow()
+        // Defaults to the control variant so the listing renders in a known layout before the
+        // experiment result arrives.
+        internal val _srpListing3Variant = MutableStateFlow(SrpListing3Experiment.Variant.CONTROL_WITHOUT_TOPBAR)
+        private val srpListing3Variant: ObservableValue<SrpListing3Experiment.Variant> = _srpListing3Variant
 
-    // One buffered park event, so tryEmit does not fail while the collector is still busy with the
-    // previous one. Events are not replayed to later collectors.
-    private val _parkEvents = MutableSharedFlow<ParkEvent>(extraBufferCapacity = 1)
-    val parkEvents = _parkEvents.asSharedFlow()
+        // Ad IDs with a park/un-park request in flight.
+        private val _parkingInProgressIds = MutableStateFlow<Set<String>>(emptySet())
+        internal val parkingInProgressIds: ObservableValue<Set<String>> = _parkingInProgressIds
 
-    // Push permission effects
-    private val _pushPermissionEffect = MutableSharedFlow<PushPermissionEffect>(extraBufferCapacity = 1)
-    val pushPermissionEffect: SharedFlow<PushPermissionEffect> = _pushPermissionEffect.asSharedFlow()
+        // Park / un-park outcomes; one-shot events.
+        internal val _parkEvents = MutableSharedFlow<ParkUiEvent>()
+        private val parkEvents: SharedFlow<ParkUiEvent> = _parkEvents
 
-    // No extra buffer here, so emit suspends the emitting coroutine until every current collector
-    // has taken the value.
-    private val _showSurveyEvent = MutableSharedFlow<String>()
-    val showSurveyEvent: SharedFlow<String> = _showSurveyEvent.asSharedFlow()
+        private val _pushPermissionEffect = MutableSharedFlow<PushPermissionEffect>()
+        private val pushPermissionEffect: SharedFlow<PushPermissionEffect> = _pushPermissionEffect
 
-    private val _snackBarEvent = MutableSharedFlow<SnackBarEvent>()
-    val snackBarEvent: SharedFlow<SnackBarEvent> = _snackBarEvent.asSharedFlow()
+        private val _showSurveyEvent = MutableSharedFlow<SurveyType>()
+        private val showSurveyEvent: SharedFlow<SurveyType> = _showSurveyEvent
 
-    private val _filterEffect = MutableSharedFlow<FilterModelEvent>()
-    val filterEffect: SharedFlow<FilterModelEvent> = _filterEffect.asSharedFlow()
+        // Carries an Int that the UI uses to pick the snackbar text; this class does not resolve
+        // it to a string.
+        private val _snackBarEvent = MutableSharedFlow<Int>()
+        private val snackBarEvent: SharedFlow<Int> = _snackBarEvent
 
-    // Contact action effects
-    private val _contactEffect = MutableSharedFlow<ContactEffect>(extraBufferCapacity = 1)
-    val contactEffect: SharedFlow<ContactEffect> = _contactEffect.asSharedFlow()
+        private val _filterEffect = MutableSharedFlow<FilterEffect>()
+        private val filterEffect: SharedFlow<FilterEffect> = _filterEffect
 
-    // Evaluated once at construction. Later changes to the applied vehicle type are reflected only
-    // if the returned value itself is observable.
-    val vehicleType = getAppliedVehicleTypeUseCase()
+        internal val _contactEffect = MutableSharedFlow<ContactEffect>()
+        private val contactEffect: SharedFlow<ContactEffect> = _contactEffect
 
-    // Starts as an empty string until an ad is first called.
-    private var lastCalledAdId: String = ""
+        // Holds the ad ID of the last call started from the list. Reading it before any call has
+        // been made throws.
+        lateinit var lastCalledAdId: String
 
-    // Lazy, so the collector is built on first access instead of in the constructor. It is stored
-    // under an explicit saved-state key; the collectors below pass no key.
-    private val searchCriteriaDataCollector: SearchCriteriaDataCollector by lazy {
-        savedStateHandle.toCache(
-            savedStateKey = SearchCriteriaDataCollector.SAVED_STATE_KEY,
-            factory = searchCriteriaDataCollectorFactory::create,
-        )
+        // Evaluated once, at construction, from the filters applied at that moment. Filter changes
+        // made afterwards are not reflected here.
+        private val vehicleType: VehicleType =
+            getAppliedVehicleTypeUseCase.invoke(getAppliedFiltersUseCase.invoke())
+
+        // Data collector initialized for SRP dependencies
+        private val searchCriteriaDataCollector by
+            lazy {
+                // Built on first access, not at construction, so it captures viewModelScope and
+                // the applied-filters flow only once something actually asks for tracking data. If
+                // it were built eagerly, linkSubId would read searchId before any caller could set
+                // it.
+                SearchCriteriaDataCollector(
+                    scope = viewModelScope,
+                    filterFlow = getAppliedFiltersUseCase.collect(),
+                    getFilterCategories = { getFilterCategoriesUseCase() },
+                    linkSubId =
+                        callbackFlow {
+                            // Emits the search ID once, only if it is already set when the flow is
+                            // first collected; later reassignments of searchId are not sent.
+                            // awaitClose keeps the flow open until the collector cancels, so
+                            // nothing more is emitted and the producer does not complete early.
+                            searchId?.let { trySend(it) }
+                            awaitClose {}
+                        },
+                    savedSearchId = MutableStateFlow(null),
+                )
+            }
+
+        val sortTypeDataCollector by lazy { srpTrackingDataCollectorFactory.createSortTypeTrackingDataCollector() }
+
+        val itemListTypeDataCollector by lazy { srpTrackingDataCollectorFactory.createItemListTypeTrackingDataCollector() }
+
+        val dataCollector: SrpTrackingDataCollector by
+            lazy {
+                // Order of composition: search criteria first, then sort type, then item list
+                // type. Each withSubCollector call wraps the previous result, so the final
+                // collector reports all three sources together.
+                searchCriteriaDataCollector.withSubCollector(sortTypeDataCollector).withSubCollector(itemListTypeDataCollector)
+            }
+
+        // Depends on dataCollector, so the first access to legacySrpTracker also forces
+        // searchCriteriaDataCollector and both sub-collectors to be created.
+        val legacySrpTracker by lazy { legacySrpTrackerFactory.create(dataCollector, viewModelScope) }
+
+        private val _retriggerTitleEvent = MutableSharedFlow<Int>()
+        private val retriggerTitleEvent: SharedFlow<Int> = _retriggerTitleEvent
     }
-    private val sortTypeDataCollector: SortTypeDataCollector by lazy {
-        savedStateHandle.toCache(factory = ::SortTypeDataCollector)
-    }
-    private val itemListTypeDataCollector: ItemListTypeDataCollector by lazy {
-        savedStateHandle.toCache(
-            factory = ::ItemListTypeDataCollector,
-        )
-    }
-    private val dataCollector: SearchAndResultDataCollector by lazy {
-        savedStateHandle.toCache(factory = ::SearchAndResultDataCollector)
-    }
-
-    // Creating this tracker forces creation of all three collectors it receives. Its first use
-    // therefore also initializes them from savedStateHandle.
-    private val legacySrpTracker: LegacySrpTracker by lazy {
-        legacySrpTrackerFactory.create(
-            searchCriteriaDataCollector = searchCriteriaDataCollector,
-            sortTypeDataCollector = sortTypeDataCollector,
-            itemListTypeDataCollector = itemListTypeDataCollector,
-        )
-    }
-
-    // Each launch below is its own coroutine in viewModelScope. They run independently and finish
-    // in no fixed order, so none of them may rely on another having completed. The sort holder is
-    // initialized synchronously before any of them starts.
-    init {
-        // A missing or empty dealer id both count as a non-dealer SRP.
-        val isDealerSrp = !savedStateHandle.get<String>("SRP.dealer.id").isNullOrEmpty()
-        // Any non-null value under this key marks a saved-search SRP; its type and content are not
-        // checked.
-        val isSavedSearch = savedStateHandle.get<Any>("SRP.perform.saved.search.source") != null
-        // Defaults to false when the key was never written, e.g. on a first open rather than a
-        // restore.
-        val userChangedSort = savedStateHandle.get<Boolean>("user_changed_sort") ?: false
-        sortStateHolder.initialize(
-            isDealerSrp,
-            isSavedSearch,
-            userChangedSort,
-        )
-
-        // loadInitialState runs after initialize has already been called above, so it always sees
-        // the flags passed there.
-        viewModelScope.launch {
-            // Absent key means false, i.e. no date sort requested.
-            val sortDate = savedStateHandle.get<Boolean>("SRP.sort.by.date") ?: false
-            sortStateHolder.loadInitialState(sortDate)
-        }
-        // The callback forwards the experiment context to the tracker; the fetcher decides when,
-        // or whether, it is invoked.
-        adaptiveBannerExperimentFetcher.fetchVariantWithTracking { context ->
-            srpTracker.promptUARedirect3TryEventWithContext(context)
-        }
-        viewModelScope.launch {
-            // Receives this view model itself, so it can read and write its state from within this
-            // coroutine.
-            runStage3(this@SearchResultViewModel)
-        }
-        viewModelScope.launch {
-            loadParkedListingsUseCase()
-        }
-        viewModelScope.launch {
-            fetchMonthlyRateViewTypeFromExperiment()
-        }
-        viewModelScope.launch {
-            runStage6(this@SearchResultViewModel)
-        }
-
-        // The flag is set only after checkIfSearchIsSaved returns normally. If that call throws or
-        // the scope is cancelled first, hasCheckedIfSearchIsSaved stays false. UI waiting on it
-        // must treat false as "not known yet", not as "not saved".
-        viewModelScope.launch {
-            checkIfSearchIsSaved()
-            _hasCheckedIfSearchIsSaved.value = true
-        }
-    }
-
-    // This property is initialized after the init block, because initializers run in source order.
-    // Code inside init that runs synchronously must not touch it before construction finishes.
-    private val _retriggerTitleEvent = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
-    val retriggerTitleEvent = _retriggerTitleEvent.asSharedFlow()
-}

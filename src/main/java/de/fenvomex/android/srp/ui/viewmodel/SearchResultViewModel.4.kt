@@ -2,7 +2,7 @@ package de.fenvomex.android.srp.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
 import de.fenvomex.android.abtesting.experiments.SrpInsightsVariation
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.listing.leasing.LeasingPlanType
 import de.fenvomex.android.search.GetAppliedFiltersUseCase
 import de.fenvomex.android.search.UpdateAppliedFilterUseCase

@@ -16,8 +16,8 @@ import de.fenvomex.android.srp.ui.model.SearchResultModel
 import de.fenvomex.android.srp.ui.model.SrpInsightsCardItem
 import de.fenvomex.android.srp.ui.sort.toSortType
 import unnamed.ContentUtils
-import unnamed.MutableSharedFlow
-import unnamed.SharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import unnamed.ViewModel
 import unnamed.asSharedFlow
 

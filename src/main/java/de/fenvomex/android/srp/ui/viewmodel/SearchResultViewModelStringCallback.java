@@ -1,12 +1,12 @@
 package de.fenvomex.android.srp.ui.viewmodel;
 
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks; the selector chosen at construction picks which tracking target
  * receives the variant key.
  */
-public final class SearchResultViewModelStringCallback implements Consumer2<String, Object> {
+public final class SearchResultViewModelStringCallback implements Function1<String, Object> {
     public final int $selector;
     public final SearchResultViewModel viewModel;
 
@@ -15,7 +15,7 @@ public final class SearchResultViewModelStringCallback implements Consumer2<Stri
         this.viewModel = viewModel;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(String varVariantKey) {
         // Selector 0 goes to the first target; every other value, not just 1, falls through to the
         // second.

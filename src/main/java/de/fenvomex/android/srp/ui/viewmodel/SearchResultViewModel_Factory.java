@@ -52,7 +52,7 @@ import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase;
 import de.fenvomex.android.vehiclepark.LoadParkedListingsUseCase;
 import de.fenvomex.android.vip.GetVipListingUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchResultViewModel from fifty injected dependencies. The factory holds providers
@@ -65,166 +65,166 @@ import unnamed.DaggerProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SearchResultViewModel_Factory implements DaggerProvider {
+public final class SearchResultViewModel_Factory implements Provider {
   // Each provider field matches one constructor parameter of SearchResultViewModel. The fields are
   // declared in the same order in which get() passes them on, and that order must match the
   // constructor's order.
-  private final DaggerProvider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final DaggerProvider<SortStateHolder> sortStateHolderProvider;
+  private final Provider<SortStateHolder> sortStateHolderProvider;
 
-  private final DaggerProvider<MarkNotificationAsOldUseCase> markNotificationAsOldUseCaseProvider;
+  private final Provider<MarkNotificationAsOldUseCase> markNotificationAsOldUseCaseProvider;
 
-  private final DaggerProvider<SaveLastExecutedSearchUseCase> saveLastExecutedSearchUseCaseProvider;
+  private final Provider<SaveLastExecutedSearchUseCase> saveLastExecutedSearchUseCaseProvider;
 
-  private final DaggerProvider<SaveSearchWithAppliedFiltersUseCase> saveSearchWithAppliedFiltersUseCaseProvider;
+  private final Provider<SaveSearchWithAppliedFiltersUseCase> saveSearchWithAppliedFiltersUseCaseProvider;
 
-  private final DaggerProvider<ToggleSavedSearchNotificationUseCase> toggleSavedSearchNotificationUseCaseProvider;
+  private final Provider<ToggleSavedSearchNotificationUseCase> toggleSavedSearchNotificationUseCaseProvider;
 
-  private final DaggerProvider<DeleteSavedSearchesUseCase> deleteSavedSearchesUseCaseProvider;
+  private final Provider<DeleteSavedSearchesUseCase> deleteSavedSearchesUseCaseProvider;
 
-  private final DaggerProvider<UpdateSearchExecutionUseCase> updateSearchExecutionUseCaseProvider;
+  private final Provider<UpdateSearchExecutionUseCase> updateSearchExecutionUseCaseProvider;
 
-  private final DaggerProvider<LoadParkedListingsUseCase> loadParkedListingsUseCaseProvider;
+  private final Provider<LoadParkedListingsUseCase> loadParkedListingsUseCaseProvider;
 
-  private final DaggerProvider<SRPViewTypeHolder> srpViewTypeHolderProvider;
+  private final Provider<SRPViewTypeHolder> srpViewTypeHolderProvider;
 
-  private final DaggerProvider<GetMatchingSavedSearchUseCase> getMatchingSavedSearchUseCaseProvider;
+  private final Provider<GetMatchingSavedSearchUseCase> getMatchingSavedSearchUseCaseProvider;
 
-  private final DaggerProvider<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider;
+  private final Provider<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider;
 
-  private final DaggerProvider<GetFiltersUseCase> getFiltersUseCaseProvider;
+  private final Provider<GetFiltersUseCase> getFiltersUseCaseProvider;
 
-  private final DaggerProvider<GetFilterChipsUseCase> getFilterChipUseCaseProvider;
+  private final Provider<GetFilterChipsUseCase> getFilterChipUseCaseProvider;
 
-  private final DaggerProvider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider;
+  private final Provider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider;
 
-  private final DaggerProvider<UpdateAppliedFilterUseCase> updateAppliedFilterUseCaseProvider;
+  private final Provider<UpdateAppliedFilterUseCase> updateAppliedFilterUseCaseProvider;
 
-  private final DaggerProvider<DeleteAppliedFilterUseCase> deleteAppliedFilterUseCaseProvider;
+  private final Provider<DeleteAppliedFilterUseCase> deleteAppliedFilterUseCaseProvider;
 
-  private final DaggerProvider<GetVipListingUseCase> getVipListingUseCaseProvider;
+  private final Provider<GetVipListingUseCase> getVipListingUseCaseProvider;
 
-  private final DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
+  private final Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
 
-  private final DaggerProvider<FilterToFilterChipUiMapper> filterChipUiMapperProvider;
+  private final Provider<FilterToFilterChipUiMapper> filterChipUiMapperProvider;
 
-  private final DaggerProvider<SrpSearchContextBuilder> srpSearchContextBuilderProvider;
+  private final Provider<SrpSearchContextBuilder> srpSearchContextBuilderProvider;
 
-  private final DaggerProvider<AdaptiveBannerExperimentFetcher> adaptiveBannerExperimentFetcherProvider;
+  private final Provider<AdaptiveBannerExperimentFetcher> adaptiveBannerExperimentFetcherProvider;
 
   // The tracker itself is injected here, while the trackers and collectors further down arrive as
   // Factory types. The view model is handed those factories rather than finished objects.
-  private final DaggerProvider<SRPTracker> srpTrackerProvider;
+  private final Provider<SRPTracker> srpTrackerProvider;
 
-  private final DaggerProvider<ABTestingClient> abTestingClientProvider;
+  private final Provider<ABTestingClient> abTestingClientProvider;
 
-  private final DaggerProvider<GetUserUseCase> getUserUseCaseProvider;
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  private final DaggerProvider<FollowDealerUseCase> followDealerUseCaseProvider;
+  private final Provider<FollowDealerUseCase> followDealerUseCaseProvider;
 
-  private final DaggerProvider<UnfollowDealerUseCase> unfollowDealerUseCaseProvider;
+  private final Provider<UnfollowDealerUseCase> unfollowDealerUseCaseProvider;
 
-  private final DaggerProvider<IsDealerFollowedUseCase> isDealerFollowedUseCaseProvider;
+  private final Provider<IsDealerFollowedUseCase> isDealerFollowedUseCaseProvider;
 
-  private final DaggerProvider<FollowedDealerVisitedInSrpUseCase> followedDealerVisitedInSrpUseCaseProvider;
+  private final Provider<FollowedDealerVisitedInSrpUseCase> followedDealerVisitedInSrpUseCaseProvider;
 
-  private final DaggerProvider<AddParkingUseCase> addParkingUseCaseProvider;
+  private final Provider<AddParkingUseCase> addParkingUseCaseProvider;
 
-  private final DaggerProvider<DeleteParkingUseCase> deleteParkingUseCaseProvider;
+  private final Provider<DeleteParkingUseCase> deleteParkingUseCaseProvider;
 
-  private final DaggerProvider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider;
+  private final Provider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider;
 
-  private final DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
+  private final Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
 
-  private final DaggerProvider<ShouldShowSurveyUseCase> shouldShowSurveyUseCaseProvider;
+  private final Provider<ShouldShowSurveyUseCase> shouldShowSurveyUseCaseProvider;
 
-  private final DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider;
+  private final Provider<NotificationPermissionManager> notificationPermissionManagerProvider;
 
-  private final DaggerProvider<SRPListingToParkListingItemMapper> listingToParkListingItemMapperProvider;
+  private final Provider<SRPListingToParkListingItemMapper> listingToParkListingItemMapperProvider;
 
   // Factory types are injected instead of the tracker and collector objects. The view model builds
   // these through their factories itself.
-  private final DaggerProvider<LegacySrpTracker.Factory> legacySrpTrackerFactoryProvider;
+  private final Provider<LegacySrpTracker.Factory> legacySrpTrackerFactoryProvider;
 
-  private final DaggerProvider<SrpTrackingDataCollector.Factory> srpTrackingDataCollectorFactoryProvider;
+  private final Provider<SrpTrackingDataCollector.Factory> srpTrackingDataCollectorFactoryProvider;
 
-  private final DaggerProvider<SearchCriteriaDataCollector.Factory> searchCriteriaDataCollectorFactoryProvider;
+  private final Provider<SearchCriteriaDataCollector.Factory> searchCriteriaDataCollectorFactoryProvider;
 
-  private final DaggerProvider<SrpInsightsExperimentFetcher> srpInsightsExperimentFetcherProvider;
+  private final Provider<SrpInsightsExperimentFetcher> srpInsightsExperimentFetcherProvider;
 
-  private final DaggerProvider<GetSrpSummaryUseCase> getSrpSummaryUseCaseProvider;
+  private final Provider<GetSrpSummaryUseCase> getSrpSummaryUseCaseProvider;
 
-  private final DaggerProvider<GetSrpPromptsUseCase> getSrpPromptsUseCaseProvider;
+  private final Provider<GetSrpPromptsUseCase> getSrpPromptsUseCaseProvider;
 
-  private final DaggerProvider<ResolveContactFlowUseCase> resolveContactFlowUseCaseProvider;
+  private final Provider<ResolveContactFlowUseCase> resolveContactFlowUseCaseProvider;
 
-  private final DaggerProvider<GetLeasingParametersUseCase> getLeasingParametersUseCaseProvider;
+  private final Provider<GetLeasingParametersUseCase> getLeasingParametersUseCaseProvider;
 
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final DaggerProvider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider;
+  private final Provider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider;
 
-  private final DaggerProvider<GetSellerCallDataUseCase> getSellerCallDataUseCaseProvider;
+  private final Provider<GetSellerCallDataUseCase> getSellerCallDataUseCaseProvider;
 
-  private final DaggerProvider<SrpAdTrackingDataCollector.Factory> srpAdTrackingDataCollectorFactoryProvider;
+  private final Provider<SrpAdTrackingDataCollector.Factory> srpAdTrackingDataCollectorFactoryProvider;
 
-  private final DaggerProvider<DefaultSrpAdTracker.Factory> srpAdTrackerFactoryProvider;
+  private final Provider<DefaultSrpAdTracker.Factory> srpAdTrackerFactoryProvider;
 
-  private final DaggerProvider<DefaultPhoneContactFlowTracker.Factory> phoneContactFlowTrackerFactoryProvider;
+  private final Provider<DefaultPhoneContactFlowTracker.Factory> phoneContactFlowTrackerFactoryProvider;
 
   // The constructor is private so that instances are made only through create(). It stores the
   // providers without calling them, so building the factory resolves none of the dependencies.
-  private SearchResultViewModel_Factory(DaggerProvider<SavedStateHandle> savedStateHandleProvider,
-      DaggerProvider<SortStateHolder> sortStateHolderProvider,
-      DaggerProvider<MarkNotificationAsOldUseCase> markNotificationAsOldUseCaseProvider,
-      DaggerProvider<SaveLastExecutedSearchUseCase> saveLastExecutedSearchUseCaseProvider,
-      DaggerProvider<SaveSearchWithAppliedFiltersUseCase> saveSearchWithAppliedFiltersUseCaseProvider,
-      DaggerProvider<ToggleSavedSearchNotificationUseCase> toggleSavedSearchNotificationUseCaseProvider,
-      DaggerProvider<DeleteSavedSearchesUseCase> deleteSavedSearchesUseCaseProvider,
-      DaggerProvider<UpdateSearchExecutionUseCase> updateSearchExecutionUseCaseProvider,
-      DaggerProvider<LoadParkedListingsUseCase> loadParkedListingsUseCaseProvider,
-      DaggerProvider<SRPViewTypeHolder> srpViewTypeHolderProvider,
-      DaggerProvider<GetMatchingSavedSearchUseCase> getMatchingSavedSearchUseCaseProvider,
-      DaggerProvider<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider,
-      DaggerProvider<GetFiltersUseCase> getFiltersUseCaseProvider,
-      DaggerProvider<GetFilterChipsUseCase> getFilterChipUseCaseProvider,
-      DaggerProvider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider,
-      DaggerProvider<UpdateAppliedFilterUseCase> updateAppliedFilterUseCaseProvider,
-      DaggerProvider<DeleteAppliedFilterUseCase> deleteAppliedFilterUseCaseProvider,
-      DaggerProvider<GetVipListingUseCase> getVipListingUseCaseProvider,
-      DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
-      DaggerProvider<FilterToFilterChipUiMapper> filterChipUiMapperProvider,
-      DaggerProvider<SrpSearchContextBuilder> srpSearchContextBuilderProvider,
-      DaggerProvider<AdaptiveBannerExperimentFetcher> adaptiveBannerExperimentFetcherProvider,
-      DaggerProvider<SRPTracker> srpTrackerProvider,
-      DaggerProvider<ABTestingClient> abTestingClientProvider,
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-      DaggerProvider<FollowDealerUseCase> followDealerUseCaseProvider,
-      DaggerProvider<UnfollowDealerUseCase> unfollowDealerUseCaseProvider,
-      DaggerProvider<IsDealerFollowedUseCase> isDealerFollowedUseCaseProvider,
-      DaggerProvider<FollowedDealerVisitedInSrpUseCase> followedDealerVisitedInSrpUseCaseProvider,
-      DaggerProvider<AddParkingUseCase> addParkingUseCaseProvider,
-      DaggerProvider<DeleteParkingUseCase> deleteParkingUseCaseProvider,
-      DaggerProvider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider,
-      DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
-      DaggerProvider<ShouldShowSurveyUseCase> shouldShowSurveyUseCaseProvider,
-      DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider,
-      DaggerProvider<SRPListingToParkListingItemMapper> listingToParkListingItemMapperProvider,
-      DaggerProvider<LegacySrpTracker.Factory> legacySrpTrackerFactoryProvider,
-      DaggerProvider<SrpTrackingDataCollector.Factory> srpTrackingDataCollectorFactoryProvider,
-      DaggerProvider<SearchCriteriaDataCollector.Factory> searchCriteriaDataCollectorFactoryProvider,
-      DaggerProvider<SrpInsightsExperimentFetcher> srpInsightsExperimentFetcherProvider,
-      DaggerProvider<GetSrpSummaryUseCase> getSrpSummaryUseCaseProvider,
-      DaggerProvider<GetSrpPromptsUseCase> getSrpPromptsUseCaseProvider,
-      DaggerProvider<ResolveContactFlowUseCase> resolveContactFlowUseCaseProvider,
-      DaggerProvider<GetLeasingParametersUseCase> getLeasingParametersUseCaseProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider,
-      DaggerProvider<GetSellerCallDataUseCase> getSellerCallDataUseCaseProvider,
-      DaggerProvider<SrpAdTrackingDataCollector.Factory> srpAdTrackingDataCollectorFactoryProvider,
-      DaggerProvider<DefaultSrpAdTracker.Factory> srpAdTrackerFactoryProvider,
-      DaggerProvider<DefaultPhoneContactFlowTracker.Factory> phoneContactFlowTrackerFactoryProvider) {
+  private SearchResultViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SortStateHolder> sortStateHolderProvider,
+      Provider<MarkNotificationAsOldUseCase> markNotificationAsOldUseCaseProvider,
+      Provider<SaveLastExecutedSearchUseCase> saveLastExecutedSearchUseCaseProvider,
+      Provider<SaveSearchWithAppliedFiltersUseCase> saveSearchWithAppliedFiltersUseCaseProvider,
+      Provider<ToggleSavedSearchNotificationUseCase> toggleSavedSearchNotificationUseCaseProvider,
+      Provider<DeleteSavedSearchesUseCase> deleteSavedSearchesUseCaseProvider,
+      Provider<UpdateSearchExecutionUseCase> updateSearchExecutionUseCaseProvider,
+      Provider<LoadParkedListingsUseCase> loadParkedListingsUseCaseProvider,
+      Provider<SRPViewTypeHolder> srpViewTypeHolderProvider,
+      Provider<GetMatchingSavedSearchUseCase> getMatchingSavedSearchUseCaseProvider,
+      Provider<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider,
+      Provider<GetFiltersUseCase> getFiltersUseCaseProvider,
+      Provider<GetFilterChipsUseCase> getFilterChipUseCaseProvider,
+      Provider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider,
+      Provider<UpdateAppliedFilterUseCase> updateAppliedFilterUseCaseProvider,
+      Provider<DeleteAppliedFilterUseCase> deleteAppliedFilterUseCaseProvider,
+      Provider<GetVipListingUseCase> getVipListingUseCaseProvider,
+      Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      Provider<FilterToFilterChipUiMapper> filterChipUiMapperProvider,
+      Provider<SrpSearchContextBuilder> srpSearchContextBuilderProvider,
+      Provider<AdaptiveBannerExperimentFetcher> adaptiveBannerExperimentFetcherProvider,
+      Provider<SRPTracker> srpTrackerProvider,
+      Provider<ABTestingClient> abTestingClientProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<FollowDealerUseCase> followDealerUseCaseProvider,
+      Provider<UnfollowDealerUseCase> unfollowDealerUseCaseProvider,
+      Provider<IsDealerFollowedUseCase> isDealerFollowedUseCaseProvider,
+      Provider<FollowedDealerVisitedInSrpUseCase> followedDealerVisitedInSrpUseCaseProvider,
+      Provider<AddParkingUseCase> addParkingUseCaseProvider,
+      Provider<DeleteParkingUseCase> deleteParkingUseCaseProvider,
+      Provider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider,
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
+      Provider<ShouldShowSurveyUseCase> shouldShowSurveyUseCaseProvider,
+      Provider<NotificationPermissionManager> notificationPermissionManagerProvider,
+      Provider<SRPListingToParkListingItemMapper> listingToParkListingItemMapperProvider,
+      Provider<LegacySrpTracker.Factory> legacySrpTrackerFactoryProvider,
+      Provider<SrpTrackingDataCollector.Factory> srpTrackingDataCollectorFactoryProvider,
+      Provider<SearchCriteriaDataCollector.Factory> searchCriteriaDataCollectorFactoryProvider,
+      Provider<SrpInsightsExperimentFetcher> srpInsightsExperimentFetcherProvider,
+      Provider<GetSrpSummaryUseCase> getSrpSummaryUseCaseProvider,
+      Provider<GetSrpPromptsUseCase> getSrpPromptsUseCaseProvider,
+      Provider<ResolveContactFlowUseCase> resolveContactFlowUseCaseProvider,
+      Provider<GetLeasingParametersUseCase> getLeasingParametersUseCaseProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider,
+      Provider<GetSellerCallDataUseCase> getSellerCallDataUseCaseProvider,
+      Provider<SrpAdTrackingDataCollector.Factory> srpAdTrackingDataCollectorFactoryProvider,
+      Provider<DefaultSrpAdTracker.Factory> srpAdTrackerFactoryProvider,
+      Provider<DefaultPhoneContactFlowTracker.Factory> phoneContactFlowTrackerFactoryProvider) {
     // These are plain field assignments with no null checks. A null provider is not caught here
     // and only fails later, when get() calls it.
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -293,56 +293,56 @@ public final class SearchResultViewModel_Factory implements DaggerProvider {
   // match the order of the private constructor, because any two parameters of the same type could
   // be swapped without a compile error.
   public static SearchResultViewModel_Factory create(
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider,
-      DaggerProvider<SortStateHolder> sortStateHolderProvider,
-      DaggerProvider<MarkNotificationAsOldUseCase> markNotificationAsOldUseCaseProvider,
-      DaggerProvider<SaveLastExecutedSearchUseCase> saveLastExecutedSearchUseCaseProvider,
-      DaggerProvider<SaveSearchWithAppliedFiltersUseCase> saveSearchWithAppliedFiltersUseCaseProvider,
-      DaggerProvider<ToggleSavedSearchNotificationUseCase> toggleSavedSearchNotificationUseCaseProvider,
-      DaggerProvider<DeleteSavedSearchesUseCase> deleteSavedSearchesUseCaseProvider,
-      DaggerProvider<UpdateSearchExecutionUseCase> updateSearchExecutionUseCaseProvider,
-      DaggerProvider<LoadParkedListingsUseCase> loadParkedListingsUseCaseProvider,
-      DaggerProvider<SRPViewTypeHolder> srpViewTypeHolderProvider,
-      DaggerProvider<GetMatchingSavedSearchUseCase> getMatchingSavedSearchUseCaseProvider,
-      DaggerProvider<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider,
-      DaggerProvider<GetFiltersUseCase> getFiltersUseCaseProvider,
-      DaggerProvider<GetFilterChipsUseCase> getFilterChipUseCaseProvider,
-      DaggerProvider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider,
-      DaggerProvider<UpdateAppliedFilterUseCase> updateAppliedFilterUseCaseProvider,
-      DaggerProvider<DeleteAppliedFilterUseCase> deleteAppliedFilterUseCaseProvider,
-      DaggerProvider<GetVipListingUseCase> getVipListingUseCaseProvider,
-      DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
-      DaggerProvider<FilterToFilterChipUiMapper> filterChipUiMapperProvider,
-      DaggerProvider<SrpSearchContextBuilder> srpSearchContextBuilderProvider,
-      DaggerProvider<AdaptiveBannerExperimentFetcher> adaptiveBannerExperimentFetcherProvider,
-      DaggerProvider<SRPTracker> srpTrackerProvider,
-      DaggerProvider<ABTestingClient> abTestingClientProvider,
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-      DaggerProvider<FollowDealerUseCase> followDealerUseCaseProvider,
-      DaggerProvider<UnfollowDealerUseCase> unfollowDealerUseCaseProvider,
-      DaggerProvider<IsDealerFollowedUseCase> isDealerFollowedUseCaseProvider,
-      DaggerProvider<FollowedDealerVisitedInSrpUseCase> followedDealerVisitedInSrpUseCaseProvider,
-      DaggerProvider<AddParkingUseCase> addParkingUseCaseProvider,
-      DaggerProvider<DeleteParkingUseCase> deleteParkingUseCaseProvider,
-      DaggerProvider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider,
-      DaggerProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
-      DaggerProvider<ShouldShowSurveyUseCase> shouldShowSurveyUseCaseProvider,
-      DaggerProvider<NotificationPermissionManager> notificationPermissionManagerProvider,
-      DaggerProvider<SRPListingToParkListingItemMapper> listingToParkListingItemMapperProvider,
-      DaggerProvider<LegacySrpTracker.Factory> legacySrpTrackerFactoryProvider,
-      DaggerProvider<SrpTrackingDataCollector.Factory> srpTrackingDataCollectorFactoryProvider,
-      DaggerProvider<SearchCriteriaDataCollector.Factory> searchCriteriaDataCollectorFactoryProvider,
-      DaggerProvider<SrpInsightsExperimentFetcher> srpInsightsExperimentFetcherProvider,
-      DaggerProvider<GetSrpSummaryUseCase> getSrpSummaryUseCaseProvider,
-      DaggerProvider<GetSrpPromptsUseCase> getSrpPromptsUseCaseProvider,
-      DaggerProvider<ResolveContactFlowUseCase> resolveContactFlowUseCaseProvider,
-      DaggerProvider<GetLeasingParametersUseCase> getLeasingParametersUseCaseProvider,
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider,
-      DaggerProvider<GetSellerCallDataUseCase> getSellerCallDataUseCaseProvider,
-      DaggerProvider<SrpAdTrackingDataCollector.Factory> srpAdTrackingDataCollectorFactoryProvider,
-      DaggerProvider<DefaultSrpAdTracker.Factory> srpAdTrackerFactoryProvider,
-      DaggerProvider<DefaultPhoneContactFlowTracker.Factory> phoneContactFlowTrackerFactoryProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SortStateHolder> sortStateHolderProvider,
+      Provider<MarkNotificationAsOldUseCase> markNotificationAsOldUseCaseProvider,
+      Provider<SaveLastExecutedSearchUseCase> saveLastExecutedSearchUseCaseProvider,
+      Provider<SaveSearchWithAppliedFiltersUseCase> saveSearchWithAppliedFiltersUseCaseProvider,
+      Provider<ToggleSavedSearchNotificationUseCase> toggleSavedSearchNotificationUseCaseProvider,
+      Provider<DeleteSavedSearchesUseCase> deleteSavedSearchesUseCaseProvider,
+      Provider<UpdateSearchExecutionUseCase> updateSearchExecutionUseCaseProvider,
+      Provider<LoadParkedListingsUseCase> loadParkedListingsUseCaseProvider,
+      Provider<SRPViewTypeHolder> srpViewTypeHolderProvider,
+      Provider<GetMatchingSavedSearchUseCase> getMatchingSavedSearchUseCaseProvider,
+      Provider<GetFilterCategoriesUseCase> getFilterCategoriesUseCaseProvider,
+      Provider<GetFiltersUseCase> getFiltersUseCaseProvider,
+      Provider<GetFilterChipsUseCase> getFilterChipUseCaseProvider,
+      Provider<GetAppliedFiltersUseCase> getAppliedFiltersUseCaseProvider,
+      Provider<UpdateAppliedFilterUseCase> updateAppliedFilterUseCaseProvider,
+      Provider<DeleteAppliedFilterUseCase> deleteAppliedFilterUseCaseProvider,
+      Provider<GetVipListingUseCase> getVipListingUseCaseProvider,
+      Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      Provider<FilterToFilterChipUiMapper> filterChipUiMapperProvider,
+      Provider<SrpSearchContextBuilder> srpSearchContextBuilderProvider,
+      Provider<AdaptiveBannerExperimentFetcher> adaptiveBannerExperimentFetcherProvider,
+      Provider<SRPTracker> srpTrackerProvider,
+      Provider<ABTestingClient> abTestingClientProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<FollowDealerUseCase> followDealerUseCaseProvider,
+      Provider<UnfollowDealerUseCase> unfollowDealerUseCaseProvider,
+      Provider<IsDealerFollowedUseCase> isDealerFollowedUseCaseProvider,
+      Provider<FollowedDealerVisitedInSrpUseCase> followedDealerVisitedInSrpUseCaseProvider,
+      Provider<AddParkingUseCase> addParkingUseCaseProvider,
+      Provider<DeleteParkingUseCase> deleteParkingUseCaseProvider,
+      Provider<GetParkedListingsUseCase> getParkedListingsUseCaseProvider,
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
+      Provider<ShouldShowSurveyUseCase> shouldShowSurveyUseCaseProvider,
+      Provider<NotificationPermissionManager> notificationPermissionManagerProvider,
+      Provider<SRPListingToParkListingItemMapper> listingToParkListingItemMapperProvider,
+      Provider<LegacySrpTracker.Factory> legacySrpTrackerFactoryProvider,
+      Provider<SrpTrackingDataCollector.Factory> srpTrackingDataCollectorFactoryProvider,
+      Provider<SearchCriteriaDataCollector.Factory> searchCriteriaDataCollectorFactoryProvider,
+      Provider<SrpInsightsExperimentFetcher> srpInsightsExperimentFetcherProvider,
+      Provider<GetSrpSummaryUseCase> getSrpSummaryUseCaseProvider,
+      Provider<GetSrpPromptsUseCase> getSrpPromptsUseCaseProvider,
+      Provider<ResolveContactFlowUseCase> resolveContactFlowUseCaseProvider,
+      Provider<GetLeasingParametersUseCase> getLeasingParametersUseCaseProvider,
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<GetAppliedVehicleTypeUseCase> getAppliedVehicleTypeUseCaseProvider,
+      Provider<GetSellerCallDataUseCase> getSellerCallDataUseCaseProvider,
+      Provider<SrpAdTrackingDataCollector.Factory> srpAdTrackingDataCollectorFactoryProvider,
+      Provider<DefaultSrpAdTracker.Factory> srpAdTrackerFactoryProvider,
+      Provider<DefaultPhoneContactFlowTracker.Factory> phoneContactFlowTrackerFactoryProvider) {
     // The providers are passed through unchanged and in the same order, so this call resolves no
     // dependency.
     return new SearchResultViewModel_Factory(savedStateHandleProvider, sortStateHolderProvider, markNotificationAsOldUseCaseProvider, saveLastExecutedSearchUseCaseProvider, saveSearchWithAppliedFiltersUseCaseProvider, toggleSavedSearchNotificationUseCaseProvider, deleteSavedSearchesUseCaseProvider, updateSearchExecutionUseCaseProvider, loadParkedListingsUseCaseProvider, srpViewTypeHolderProvider, getMatchingSavedSearchUseCaseProvider, getFilterCategoriesUseCaseProvider, getFiltersUseCaseProvider, getFilterChipUseCaseProvider, getAppliedFiltersUseCaseProvider, updateAppliedFilterUseCaseProvider, deleteAppliedFilterUseCaseProvider, getVipListingUseCaseProvider, resendConfirmationEmailUseCaseProvider, filterChipUiMapperProvider, srpSearchContextBuilderProvider, adaptiveBannerExperimentFetcherProvider, srpTrackerProvider, abTestingClientProvider, getUserUseCaseProvider, followDealerUseCaseProvider, unfollowDealerUseCaseProvider, isDealerFollowedUseCaseProvider, followedDealerVisitedInSrpUseCaseProvider, addParkingUseCaseProvider, deleteParkingUseCaseProvider, getParkedListingsUseCaseProvider, processSurveyActionUseCaseProvider, shouldShowSurveyUseCaseProvider, notificationPermissionManagerProvider, listingToParkListingItemMapperProvider, legacySrpTrackerFactoryProvider, srpTrackingDataCollectorFactoryProvider, searchCriteriaDataCollectorFactoryProvider, srpInsightsExperimentFetcherProvider, getSrpSummaryUseCaseProvider, getSrpPromptsUseCaseProvider, resolveContactFlowUseCaseProvider, getLeasingParametersUseCaseProvider, crashReportingProvider, getAppliedVehicleTypeUseCaseProvider, getSellerCallDataUseCaseProvider, srpAdTrackingDataCollectorFactoryProvider, srpAdTrackerFactoryProvider, phoneContactFlowTrackerFactoryProvider);

@@ -1,12 +1,12 @@
 package de.fenvomex.android.srp.ui.viewmodel;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider with a single shared instance; get() boxes the boolean from the module's
  * provide method.
  */
-public final class SearchResultViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class SearchResultViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

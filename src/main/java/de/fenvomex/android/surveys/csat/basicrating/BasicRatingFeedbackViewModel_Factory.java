@@ -5,26 +5,26 @@ import de.fenvomex.android.survey.SubmitCsatFeedbackUseCase;
 import de.fenvomex.android.surveys.csat.requestbuilder.SurveyRequestFactory;
 import de.fenvomex.android.surveys.tracking.SurveyTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provides a BasicRatingFeedbackViewModel from four providers: submit use case, shown-marker use
  * case, request factory and tracker.
  */
-public final class BasicRatingFeedbackViewModel_Factory implements DaggerProvider<BasicRatingFeedbackViewModel> {
-  private final DaggerProvider<SubmitCsatFeedbackUseCase> submitCsatFeedbackUseCaseProvider;
+public final class BasicRatingFeedbackViewModel_Factory implements Provider<BasicRatingFeedbackViewModel> {
+  private final Provider<SubmitCsatFeedbackUseCase> submitCsatFeedbackUseCaseProvider;
 
-  private final DaggerProvider<SetCsatShownUseCase> setCsatShownUseCaseProvider;
+  private final Provider<SetCsatShownUseCase> setCsatShownUseCaseProvider;
 
-  private final DaggerProvider<SurveyRequestFactory> surveyRequestFactoryProvider;
+  private final Provider<SurveyRequestFactory> surveyRequestFactoryProvider;
 
-  private final DaggerProvider<SurveyTracker> surveyTrackerProvider;
+  private final Provider<SurveyTracker> surveyTrackerProvider;
 
   private BasicRatingFeedbackViewModel_Factory(
-      DaggerProvider<SubmitCsatFeedbackUseCase> submitCsatFeedbackUseCaseProvider,
-      DaggerProvider<SetCsatShownUseCase> setCsatShownUseCaseProvider,
-      DaggerProvider<SurveyRequestFactory> surveyRequestFactoryProvider,
-      DaggerProvider<SurveyTracker> surveyTrackerProvider) {
+      Provider<SubmitCsatFeedbackUseCase> submitCsatFeedbackUseCaseProvider,
+      Provider<SetCsatShownUseCase> setCsatShownUseCaseProvider,
+      Provider<SurveyRequestFactory> surveyRequestFactoryProvider,
+      Provider<SurveyTracker> surveyTrackerProvider) {
     this.submitCsatFeedbackUseCaseProvider = submitCsatFeedbackUseCaseProvider;
     this.setCsatShownUseCaseProvider = setCsatShownUseCaseProvider;
     this.surveyRequestFactoryProvider = surveyRequestFactoryProvider;
@@ -39,10 +39,10 @@ public final class BasicRatingFeedbackViewModel_Factory implements DaggerProvide
   }
 
   public static BasicRatingFeedbackViewModel_Factory create(
-      DaggerProvider<SubmitCsatFeedbackUseCase> submitCsatFeedbackUseCaseProvider,
-      DaggerProvider<SetCsatShownUseCase> setCsatShownUseCaseProvider,
-      DaggerProvider<SurveyRequestFactory> surveyRequestFactoryProvider,
-      DaggerProvider<SurveyTracker> surveyTrackerProvider) {
+      Provider<SubmitCsatFeedbackUseCase> submitCsatFeedbackUseCaseProvider,
+      Provider<SetCsatShownUseCase> setCsatShownUseCaseProvider,
+      Provider<SurveyRequestFactory> surveyRequestFactoryProvider,
+      Provider<SurveyTracker> surveyTrackerProvider) {
     return new BasicRatingFeedbackViewModel_Factory(submitCsatFeedbackUseCaseProvider, setCsatShownUseCaseProvider, surveyRequestFactoryProvider, surveyTrackerProvider);
   }
 

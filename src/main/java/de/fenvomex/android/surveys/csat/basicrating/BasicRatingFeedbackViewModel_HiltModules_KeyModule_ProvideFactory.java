@@ -1,11 +1,11 @@
 package de.fenvomex.android.surveys.csat.basicrating;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provides the key module's Boolean, which is always true.
  */
-public final class BasicRatingFeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class BasicRatingFeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     // Autoboxes the primitive result of provide().

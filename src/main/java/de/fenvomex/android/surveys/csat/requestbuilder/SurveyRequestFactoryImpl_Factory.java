@@ -8,30 +8,30 @@ import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 import de.fenvomex.android.util.UUIDProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies SurveyRequestFactoryImpl instances; each get() builds a new one, so no instance is
  * shared between calls.
  */
-public final class SurveyRequestFactoryImpl_Factory implements DaggerProvider<SurveyRequestFactoryImpl> {
-  private final DaggerProvider<AppMetaData> appMetaDataProvider;
+public final class SurveyRequestFactoryImpl_Factory implements Provider<SurveyRequestFactoryImpl> {
+  private final Provider<AppMetaData> appMetaDataProvider;
 
-  private final DaggerProvider<GetUserUseCase> getUserUseCaseProvider;
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  private final DaggerProvider<LocaleService> localeServiceProvider;
+  private final Provider<LocaleService> localeServiceProvider;
 
-  private final DaggerProvider<DeviceUtilsProvider> deviceUtilsProvider;
+  private final Provider<DeviceUtilsProvider> deviceUtilsProvider;
 
-  private final DaggerProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final DaggerProvider<UUIDProvider> uuidProvider;
+  private final Provider<UUIDProvider> uuidProvider;
 
-  private SurveyRequestFactoryImpl_Factory(DaggerProvider<AppMetaData> appMetaDataProvider,
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-      DaggerProvider<LocaleService> localeServiceProvider,
-      DaggerProvider<DeviceUtilsProvider> deviceUtilsProvider,
-      DaggerProvider<Context> contextProvider, DaggerProvider<UUIDProvider> uuidProvider) {
+  private SurveyRequestFactoryImpl_Factory(Provider<AppMetaData> appMetaDataProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<DeviceUtilsProvider> deviceUtilsProvider,
+      Provider<Context> contextProvider, Provider<UUIDProvider> uuidProvider) {
     this.appMetaDataProvider = appMetaDataProvider;
     this.getUserUseCaseProvider = getUserUseCaseProvider;
     this.localeServiceProvider = localeServiceProvider;
@@ -51,11 +51,11 @@ public final class SurveyRequestFactoryImpl_Factory implements DaggerProvider<Su
    * Static entry point so callers pass providers without touching the private constructor.
    */
   public static SurveyRequestFactoryImpl_Factory create(
-      DaggerProvider<AppMetaData> appMetaDataProvider,
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-      DaggerProvider<LocaleService> localeServiceProvider,
-      DaggerProvider<DeviceUtilsProvider> deviceUtilsProvider,
-      DaggerProvider<Context> contextProvider, DaggerProvider<UUIDProvider> uuidProvider) {
+      Provider<AppMetaData> appMetaDataProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<DeviceUtilsProvider> deviceUtilsProvider,
+      Provider<Context> contextProvider, Provider<UUIDProvider> uuidProvider) {
     return new SurveyRequestFactoryImpl_Factory(appMetaDataProvider, getUserUseCaseProvider, localeServiceProvider, deviceUtilsProvider, contextProvider, uuidProvider);
   }
 

@@ -52,7 +52,7 @@ internal object ChatMapper : ExtraDataMapper<Chat> {
 
             is Attempt -> setOfNotNull(
                 ActionExtraData("R2SChatAttempt"),
-                label?.let { LabelExtraData(label = it) },
+                label?.let { LabelExtraData(name = it) },
                 AdIdExtraData(adId),
                 info?.toAdInfoExtraData(),
                 lCategoryInfo?.toAdCategoryExtraData(),
@@ -70,7 +70,7 @@ internal object ChatMapper : ExtraDataMapper<Chat> {
 
             is Fail -> setOfNotNull(
                 ActionExtraData("R2SChatFail"),
-                label?.let { LabelExtraData(label = it) },
+                label?.let { LabelExtraData(name = it) },
                 AdIdExtraData(adId),
                 info?.toAdInfoExtraData(),
                 lCategoryInfo?.toAdCategoryExtraData(),
@@ -88,7 +88,7 @@ internal object ChatMapper : ExtraDataMapper<Chat> {
 
             is Cancel -> setOfNotNull(
                 ActionExtraData("R2SChatCancel"),
-                label?.let { LabelExtraData(label = it) },
+                label?.let { LabelExtraData(name = it) },
                 AdIdExtraData(adId),
                 info?.toAdInfoExtraData(),
                 lCategoryInfo?.toAdCategoryExtraData(),
@@ -107,7 +107,7 @@ internal object ChatMapper : ExtraDataMapper<Chat> {
             is Success -> setOfNotNull(
                 NameExtraData("generate_lead"),
                 ActionExtraData("R2SChatSuccess"),
-                label?.let { LabelExtraData(label = it) },
+                label?.let { LabelExtraData(name = it) },
                 MethodExtraData("Chat"),
                 AdIdExtraData(adId),
                 info?.toAdInfoExtraData(),

@@ -7,7 +7,8 @@ import de.fenvomex.android.tracking.event.Event
  * returns a non-null set, although the interface allows null.
  */
 internal object FinancingMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Financing> {
-    override fun getExtraData(extraData: Event.Financing): Set<FirebaseTrackingMapper.ExtraData>? {
+    override val Event.Financing.extraData: Set<FirebaseTrackingMapper.ExtraData> get() {
+        val extraData = this
         // The when is exhaustive over the sealed subtypes, so adding an event subtype fails
         // compilation until it gets a mapping here.
         return when (extraData) {
@@ -29,12 +30,12 @@ internal object FinancingMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.F
                 setOf(
                         FirebaseTrackingMapper.ActionExtraData("FinancingBegin"),
                         FirebaseTrackingMapper.LabelExtraData(getLabel(extraData)),
-                        toAdInfoExtraData(extraData.adTrackingInfo),
-                        toAdCategoryExtraData(extraData.lCategoryInfo),
+                        extraData.adTrackingInfo.toAdInfoExtraData(),
+                        extraData.lCategoryInfo.toAdCategoryExtraData(),
                         FirebaseTrackingMapper.AdFinancingPlanExtraData(extraData.financingTrackingInfo.type, extraData.financingTrackingInfo.bank),
                         FirebaseTrackingMapper.AdFinancingClickoutExtraData(extraData.clickoutId),
-                        toAdContactInfoExtraData(extraData.adTrackingInfo),
-                        toSellerInfoExtraData(extraData.adTrackingInfo)
+                        extraData.adTrackingInfo.toAdContactInfoExtraData(),
+                        extraData.adTrackingInfo.toSellerInfoExtraData()
                 )
             }
             is Event.Financing.FinancingFlow -> {
@@ -49,8 +50,8 @@ internal object FinancingMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.F
                                 }
                         ),
                         FirebaseTrackingMapper.LabelExtraData("leadType=${extraData.financingTrackingInfo.bank}"),
-                        toAdInfoExtraData(extraData.adTrackingInfo),
-                        toAdCategoryExtraData(extraData.lCategoryInfo),
+                        extraData.adTrackingInfo.toAdInfoExtraData(),
+                        extraData.lCategoryInfo.toAdCategoryExtraData(),
                         FirebaseTrackingMapper.AdFinancingPlanExtraData(extraData.financingTrackingInfo.type, extraData.financingTrackingInfo.bank),
                         if (extraData is Event.Financing.FinancingFlow.RequestSuccess) FirebaseTrackingMapper.NameExtraData("generate_lead") else null,
                         if (extraData is Event.Financing.FinancingFlow.RequestSuccess) FirebaseTrackingMapper.MethodExtraData("DealerFinancing") else null

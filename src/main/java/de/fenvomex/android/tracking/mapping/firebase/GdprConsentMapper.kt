@@ -7,7 +7,8 @@ import de.fenvomex.android.tracking.event.Event
  * for Begin, target and approval state for Attempt, and origin and approval state for Success.
  */
 internal object GdprConsentMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.GDPRConsent> {
-    override fun getExtraData(extraData: Event.GDPRConsent): Set<FirebaseTrackingMapper.ExtraData>? {
+    override val Event.GDPRConsent.extraData: Set<FirebaseTrackingMapper.ExtraData> get() {
+        val extraData = this
         return when (extraData) {
             is Event.GDPRConsent.Begin -> {
                 setOf(

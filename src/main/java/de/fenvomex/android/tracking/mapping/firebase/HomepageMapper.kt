@@ -47,7 +47,7 @@ internal object HomepageMapper : ExtraDataMapper<Event.Homepage> {
             extraData.adTrackingInfo.toAdContactInfoExtraData(),
             extraData.adTrackingInfo.toAdInfoExtraData(),
             extraData.adTrackingInfo.toAttributeCountExtraData(),
-            ItemListTypeExtraData(ItemListType.HOMEFEED.value),
+            ItemListTypeExtraData(ItemListType.HOMEFEED.getValue()),
             extraData.adTrackingInfo.toSellerInfoExtraData(),
             ResultsCountExtraData(extraData.resultsCount),
             PageCountAndSizeExtraData(extraData.pageCount, extraData.pageSize)
@@ -61,7 +61,7 @@ internal object HomepageMapper : ExtraDataMapper<Event.Homepage> {
                 extraData.adTrackingInfo.toAdContactInfoExtraData(),
                 extraData.adTrackingInfo.toAdInfoExtraData(),
                 extraData.adTrackingInfo.toAttributeCountExtraData(),
-                ItemListTypeExtraData(ItemListType.HOMEFEED.value),
+                ItemListTypeExtraData(ItemListType.HOMEFEED.getValue()),
                 extraData.adTrackingInfo.toSellerInfoExtraData(),
                 ResultsCountExtraData(extraData.resultsCount),
                 PageCountAndSizeExtraData(extraData.pageCount, extraData.pageSize),
@@ -76,7 +76,7 @@ internal object HomepageMapper : ExtraDataMapper<Event.Homepage> {
 
         is Event.Homepage.LoadMore -> setOf(
             ActionExtraData("LoadMore"),
-            ItemListTypeExtraData(ItemListType.HOMEFEED.value),
+            ItemListTypeExtraData(ItemListType.HOMEFEED.getValue()),
             ResultsCountExtraData(extraData.resultsCount),
             PageCountAndSizeExtraData(extraData.pageCount, extraData.pageSize)
         )
@@ -91,7 +91,7 @@ internal object HomepageMapper : ExtraDataMapper<Event.Homepage> {
             NameExtraData("select_content"),
             ContentTypeExtraData(extraData.origin),
             LabelExtraData(extraData.getLabel()),
-            ItemListTypeExtraData(ItemListType.HOMEFEED.value),
+            ItemListTypeExtraData(ItemListType.HOMEFEED.getValue()),
             ResultsCountExtraData(extraData.resultsCount),
             PageCountAndSizeExtraData(extraData.pageCount, extraData.pageSize),
             LifestyleExtraData(extraData.lifestyle)

@@ -20,7 +20,7 @@ object MessageCenterMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Messag
             is Event.MessageCenter.AttachmentDownload -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("MessageCentreAttachmentDownload"),
                 FirebaseTrackingMapper
-                    .LocationPermissionStateExtraData(getValue(locationPermissionState)),
+                    .LocationPermissionStateExtraData(locationPermissionState.getValue()),
                 adTrackingInfo?.toAdInfoExtraData(),
                 lCategoryInfo?.toAdCategoryExtraData(),
                 adTrackingInfo?.toSellerInfoExtraData(),
@@ -30,7 +30,7 @@ object MessageCenterMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Messag
                 FirebaseTrackingMapper.ActionExtraData("AdClick"),
                 FirebaseTrackingMapper.LabelExtraData("origin=MessageCenter"),
                 FirebaseTrackingMapper
-                    .LocationPermissionStateExtraData(getValue(locationPermissionState)),
+                    .LocationPermissionStateExtraData(locationPermissionState.getValue()),
                 adTrackingInfo?.toAdInfoExtraData(),
                 lCategoryInfo?.toAdCategoryExtraData(),
                 adTrackingInfo?.toAdContactInfoExtraData(),
@@ -40,13 +40,13 @@ object MessageCenterMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Messag
             is Event.MessageCenter.Begin -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("MessageCentreBegin"),
                 FirebaseTrackingMapper.LocationPermissionStateExtraData(
-                    getValue(locationPermissionState)
+                    locationPermissionState.getValue()
                 )
             )
             is Event.MessageCenter.Open -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("MessageCentreOpen"),
                 FirebaseTrackingMapper
-                    .LocationPermissionStateExtraData(getValue(locationPermissionState)),
+                    .LocationPermissionStateExtraData(locationPermissionState.getValue()),
                 adTrackingInfo?.toAdInfoExtraData(),
                 lCategoryInfo?.toAdCategoryExtraData(),
                 adTrackingInfo?.toAdContactInfoExtraData(),
@@ -56,7 +56,7 @@ object MessageCenterMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Messag
             is Event.MessageCenter.DeleteMessageConversation.Begin -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("DeleteMessageConversationBegin"),
                 FirebaseTrackingMapper
-                    .LocationPermissionStateExtraData(getValue(locationPermissionState)),
+                    .LocationPermissionStateExtraData(locationPermissionState.getValue()),
                 adTrackingInfo?.toAdInfoExtraData(),
                 lCategoryInfo?.toAdCategoryExtraData(),
                 adTrackingInfo?.toSellerInfoExtraData(),
@@ -65,7 +65,7 @@ object MessageCenterMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Messag
             is Event.MessageCenter.DeleteMessageConversation.Attempt -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("DeleteMessageConversationAttempt"),
                 FirebaseTrackingMapper
-                    .LocationPermissionStateExtraData(getValue(locationPermissionState)),
+                    .LocationPermissionStateExtraData(locationPermissionState.getValue()),
                 adTrackingInfo?.toAdInfoExtraData(),
                 lCategoryInfo?.toAdCategoryExtraData(),
                 adTrackingInfo?.toSellerInfoExtraData(),
@@ -74,7 +74,7 @@ object MessageCenterMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Messag
             is Event.MessageCenter.DeleteMessageConversation.Success -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("DeleteMessageConversationSuccess"),
                 FirebaseTrackingMapper
-                    .LocationPermissionStateExtraData(getValue(locationPermissionState)),
+                    .LocationPermissionStateExtraData(locationPermissionState.getValue()),
                 adTrackingInfo?.toAdInfoExtraData(),
                 lCategoryInfo?.toAdCategoryExtraData(),
                 adTrackingInfo?.toSellerInfoExtraData(),
@@ -83,7 +83,7 @@ object MessageCenterMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Messag
             is Event.MessageCenter.DeleteMessageConversation.Fail -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("DeleteMessageConversationFail"),
                 FirebaseTrackingMapper
-                    .LocationPermissionStateExtraData(getValue(locationPermissionState)),
+                    .LocationPermissionStateExtraData(locationPermissionState.getValue()),
                 adTrackingInfo?.toAdInfoExtraData(),
                 lCategoryInfo?.toAdCategoryExtraData(),
                 adTrackingInfo?.toSellerInfoExtraData(),
@@ -92,7 +92,7 @@ object MessageCenterMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Messag
             is Event.MessageCenter.DeleteMessageConversation.Cancel -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("DeleteMessageConversationCancel"),
                 FirebaseTrackingMapper
-                    .LocationPermissionStateExtraData(getValue(locationPermissionState)),
+                    .LocationPermissionStateExtraData(locationPermissionState.getValue()),
                 adTrackingInfo?.toAdInfoExtraData(),
                 lCategoryInfo?.toAdCategoryExtraData(),
                 adTrackingInfo?.toSellerInfoExtraData(),
@@ -101,7 +101,7 @@ object MessageCenterMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Messag
             is Event.MessageCenter.UserBlockList -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData(getAction(this)),
                 FirebaseTrackingMapper
-                    .LocationPermissionStateExtraData(getValue(locationPermissionState)),
+                    .LocationPermissionStateExtraData(locationPermissionState.getValue()),
                 adTrackingInfo?.toAdInfoExtraData(),
                 lCategoryInfo?.toAdCategoryExtraData(),
                 adTrackingInfo?.toAdContactInfoExtraData(),
@@ -112,7 +112,7 @@ object MessageCenterMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Messag
                 FirebaseTrackingMapper.ActionExtraData("UserFlagListAdd"),
                 FirebaseTrackingMapper.LabelExtraData(getLabel(this)),
                 FirebaseTrackingMapper
-                    .LocationPermissionStateExtraData(getValue(locationPermissionState)),
+                    .LocationPermissionStateExtraData(locationPermissionState.getValue()),
                 adTrackingInfo?.toAdInfoExtraData(),
                 lCategoryInfo?.toAdCategoryExtraData(),
                 adTrackingInfo?.toAdContactInfoExtraData(),
@@ -140,7 +140,7 @@ object MessageCenterMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Messag
      * The reason goes under the key "reasons", even though a single userFlagReason is read.
      */
     private fun getLabel(label: Event.MessageCenter.UserFlagList): String {
-        return "reasons=${getValue(label.userFlagReason)}"
+        return "reasons=${label.userFlagReason.getValue()}"
     }
 
     /**
@@ -182,15 +182,15 @@ object MessageCenterMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Messag
     private fun getLabel(label: Event.MessageCenter.PushPermissionFlow): String {
         return when (label) {
             is Event.MessageCenter.PushPermissionFlow.ExplanationDialog.Allow -> {
-                "content=${getValue(label.content)};target=${getValue(label.target)}"
+                "content=${label.content.getValue()};target=${label.target.getValue()}"
             }
 
             is Event.MessageCenter.PushPermissionFlow.ExplanationDialog.Cancel -> {
-                "content=${getValue(label.content)};source=${getValue(label.source)}"
+                "content=${label.content.getValue()};source=${label.source.getValue()}"
             }
 
             is Event.MessageCenter.PushPermissionFlow.ExplanationDialog.Show -> {
-                "content=${getValue(label.content)}"
+                "content=${label.content.getValue()}"
             }
 
             is Event.MessageCenter.PushPermissionFlow.SystemDialog.Allow -> {
@@ -198,8 +198,8 @@ object MessageCenterMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Messag
                 // non-null, so a system dialog without content yields just "source=..." with no
                 // leading separator.
                 buildString {
-                    label.content?.let { append("content=${getValue(it)};") }
-                    append("source=${getValue(label.source)}")
+                    label.content?.let { append("content=${it.getValue()};") }
+                    append("source=${label.source.getValue()}")
                 }
             }
 
@@ -207,21 +207,21 @@ object MessageCenterMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Messag
                 // Built the same way as SystemDialog.Allow: content is optional here, source is
                 // always present and always last.
                 buildString {
-                    label.content?.let { append("content=${getValue(it)};") }
-                    append("source=${getValue(label.source)}")
+                    label.content?.let { append("content=${it.getValue()};") }
+                    append("source=${label.source.getValue()}")
                 }
             }
 
             is Event.MessageCenter.PushPermissionFlow.InlineNotification.Request -> {
-                "content=${getValue(label.content)};target=${getValue(label.target)}"
+                "content=${label.content.getValue()};target=${label.target.getValue()}"
             }
 
             is Event.MessageCenter.PushPermissionFlow.InlineNotification.System -> {
-                "content=${getValue(label.content)};target=${getValue(label.target)}"
+                "content=${label.content.getValue()};target=${label.target.getValue()}"
             }
 
             is Event.MessageCenter.PushPermissionFlow.InlineNotification.Close -> {
-                "content=${getValue(label.content)};action=close"
+                "content=${label.content.getValue()};action=close"
             }
         }
     }

@@ -38,12 +38,12 @@ object MessageMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Message> {
                         ResultsCountExtraData(resultsCount),
                         PageCountAndSizeExtraData(pageCount, pageSize),
                         SearchDistanceExtraData(searchDistance),
-                        sortType?.let { SortTypeExtraData(it.value) },
-                        itemListType?.let { ItemListTypeExtraData(it.value) },
+                        sortType?.let { SortTypeExtraData(it.getValue()) },
+                        itemListType?.let { ItemListTypeExtraData(it.getValue()) },
                         SearchCorrelationIdExtraData(searchCorrelationId),
                         info?.toAttributeCountExtraData(),
                         ConversationIdExtraData(conversationId),
-                        LifestyleExtraData(lifestyle.value)
+                        LifestyleExtraData(lifestyle.getValue())
                     )
                 }
                 is Event.Message.Fail -> {
@@ -60,12 +60,12 @@ object MessageMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Message> {
                         ResultsCountExtraData(resultsCount),
                         PageCountAndSizeExtraData(pageCount, pageSize),
                         SearchDistanceExtraData(searchDistance),
-                        sortType?.let { SortTypeExtraData(it.value) },
-                        itemListType?.let { ItemListTypeExtraData(it.value) },
+                        sortType?.let { SortTypeExtraData(it.getValue()) },
+                        itemListType?.let { ItemListTypeExtraData(it.getValue()) },
                         SearchCorrelationIdExtraData(searchCorrelationId),
                         info?.toAttributeCountExtraData(),
                         ConversationIdExtraData(conversationId),
-                        LifestyleExtraData(lifestyle.value)
+                        LifestyleExtraData(lifestyle.getValue())
                     )
                 }
                 is Event.Message.Cancel -> {
@@ -82,12 +82,12 @@ object MessageMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Message> {
                         ResultsCountExtraData(resultsCount),
                         PageCountAndSizeExtraData(pageCount, pageSize),
                         SearchDistanceExtraData(searchDistance),
-                        sortType?.let { SortTypeExtraData(it.value) },
-                        itemListType?.let { ItemListTypeExtraData(it.value) },
+                        sortType?.let { SortTypeExtraData(it.getValue()) },
+                        itemListType?.let { ItemListTypeExtraData(it.getValue()) },
                         SearchCorrelationIdExtraData(searchCorrelationId),
                         info?.toAttributeCountExtraData(),
                         ConversationIdExtraData(conversationId),
-                        LifestyleExtraData(lifestyle.value)
+                        LifestyleExtraData(lifestyle.getValue())
                     )
                 }
                 is Event.Message.Success -> {
@@ -104,12 +104,12 @@ object MessageMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Message> {
                         ResultsCountExtraData(resultsCount),
                         PageCountAndSizeExtraData(pageCount, pageSize),
                         SearchDistanceExtraData(searchDistance),
-                        sortType?.let { SortTypeExtraData(it.value) },
-                        itemListType?.let { ItemListTypeExtraData(it.value) },
+                        sortType?.let { SortTypeExtraData(it.getValue()) },
+                        itemListType?.let { ItemListTypeExtraData(it.getValue()) },
                         SearchCorrelationIdExtraData(searchCorrelationId),
                         info?.toAttributeCountExtraData(),
                         ConversationIdExtraData(conversationId),
-                        LifestyleExtraData(lifestyle.value)
+                        LifestyleExtraData(lifestyle.getValue())
                     )
                 }
             }
@@ -129,10 +129,10 @@ object MessageMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Message> {
                     // Without a placement, Attempt still sends a label that holds only the
                     // attachment type.
                     if (sourcePlacement != null) {
-                        "placement=" + sourcePlacement.value +
-                                ";attachmentType=" + attachmentType.value
+                        "placement=" + sourcePlacement.getValue() +
+                                ";attachmentType=" + attachmentType.getValue()
                     } else {
-                        "attachmentType=" + attachmentType.value
+                        "attachmentType=" + attachmentType.getValue()
                     }
                 }
                 is Event.Message.Fail -> {
@@ -141,7 +141,7 @@ object MessageMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Message> {
                     // "placement=X;error=timeout" when a placement is known.
                     val sourcePlacement = sourcePlacement
                     if (sourcePlacement != null) {
-                        "placement=" + sourcePlacement.value + ";error=" + errorMessage
+                        "placement=" + sourcePlacement.getValue() + ";error=" + errorMessage
                     } else {
                         "error=" + errorMessage
                     }
@@ -151,7 +151,7 @@ object MessageMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Message> {
                     // Returns null when there is no placement, and the label entry is then
                     // filtered out by setOfNotNull.
                     sourcePlacement?.let {
-                        "placement=" + it.value
+                        "placement=" + it.getValue()
                     }
                 }
             }

@@ -41,11 +41,11 @@ internal object MonthlyRatesMapper : FirebaseTrackingMapper.ExtraDataMapper<Even
             ))
             add(this@extraData.info.toSellerInfoExtraData())
             add(this@extraData.lCategoryInfo.toAdCategoryExtraData())
-            add(FirebaseTrackingMapper.ItemListTypeExtraData(this@extraData.itemListType.value))
+            add(FirebaseTrackingMapper.ItemListTypeExtraData(this@extraData.itemListType.getValue()))
             add(FirebaseTrackingMapper.PageCountAndSizeExtraData(this@extraData.pageCount, this@extraData.pageSize))
-            add(FirebaseTrackingMapper.SortTypeExtraData(this@extraData.sortType.value))
+            add(FirebaseTrackingMapper.SortTypeExtraData(this@extraData.sortType.getValue()))
             add(FirebaseTrackingMapper.ResultsCountExtraData(this@extraData.resultsCount))
             add(FirebaseTrackingMapper.SrpViewTypeExtraData(this@extraData.srpViewType))
-            add(FirebaseTrackingMapper.LifestyleExtraData(this@extraData.lifestyle.value))
+            add(FirebaseTrackingMapper.LifestyleExtraData(this@extraData.lifestyle.getValue()))
         }
 }

@@ -182,18 +182,18 @@ object MyAdsMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelling
                 setOf(
                     FirebaseTrackingMapper.ActionExtraData(extraData.getAction()),
                     FirebaseTrackingMapper.LabelExtraData(extraData.getLabel()),
-                    FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.value)
+                    FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.getValue())
                 )
             is Event.PrivateSelling.BaseFlow.BasicInfoCompleted ->
                 setOf(
                     FirebaseTrackingMapper.ActionExtraData(extraData.getAction()),
-                    FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.value)
+                    FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.getValue())
                 )
             is Event.PrivateSelling.BaseFlow.FormInput ->
                 setOf(
                     FirebaseTrackingMapper.ActionExtraData(extraData.getAction()),
                     FirebaseTrackingMapper.LabelExtraData(extraData.getLabel()),
-                    FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.value)
+                    FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.getValue())
                 )
             is Event.PrivateSelling.Listings.Click.C2BBanner ->
                 setOf(
@@ -222,7 +222,7 @@ object MyAdsMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelling
                     FirebaseTrackingMapper.LabelExtraData("target=listingDetailPage"),
                     FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.value),
                     FirebaseTrackingMapper.AdCategoryExtraData(
-                        extraData.lCategoryInfo.category.value,
+                        extraData.lCategoryInfo.category.getValue(),
                         extraData.lCategoryInfo.subcategory,
                         extraData.lCategoryInfo.make,
                         extraData.lCategoryInfo.model
@@ -231,7 +231,7 @@ object MyAdsMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelling
                         extraData.adTrackingInfo.adId,
                         extraData.adTrackingInfo.price,
                         extraData.adTrackingInfo.adImageCount,
-                        extraData.adTrackingInfo.priceLabel.value
+                        extraData.adTrackingInfo.priceLabel.getValue()
                     ),
                 )
             is Event.PrivateSelling.ListingDetails.C2BBooking.Begin ->
@@ -243,12 +243,12 @@ object MyAdsMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelling
                 setOf(
                     FirebaseTrackingMapper.ActionExtraData("C2CDigitalContractBegin"),
                     FirebaseTrackingMapper.LabelExtraData("target=swiftcourt"),
-                    FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.value)
+                    FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.getValue())
                 )
             is Event.PrivateSelling.ListingDetails.Click.Back ->
                 setOf(
                     FirebaseTrackingMapper.ActionExtraData("ClickBack"),
-                    FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.value)
+                    FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.getValue())
                 )
             is Event.PrivateSelling.ListingDetails.Click.SupportContact ->
                 setOf(
@@ -259,17 +259,17 @@ object MyAdsMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelling
             is Event.PrivateSelling.ListingDetails.Click.Magazine ->
                 setOf(
                     FirebaseTrackingMapper.ActionExtraData("ClickMagazin"),
-                    FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.value)
+                    FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.getValue())
                 )
             is Event.PrivateSelling.ListingDetails.Click.Message ->
                 setOf(
                     FirebaseTrackingMapper.ActionExtraData("ClickMessage"),
-                    FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.value)
+                    FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.getValue())
                 )
             is Event.PrivateSelling.ListingDetails.CloseOpenable ->
                 setOf(
                     FirebaseTrackingMapper.ActionExtraData("CloseOpenable"),
-                    FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.value)
+                    FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.getValue())
                 )
             is Event.PrivateSelling.ListingDetails.DeleteAd.Begin ->
                 setOf(
@@ -302,7 +302,7 @@ object MyAdsMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelling
                     FirebaseTrackingMapper.ActionExtraData("FeatureAdBegin"),
                     FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.value),
                     FirebaseTrackingMapper.AdCategoryExtraData(
-                        extraData.lCategoryInfo.category.value,
+                        extraData.lCategoryInfo.category.getValue(),
                         extraData.lCategoryInfo.subcategory,
                         extraData.lCategoryInfo.make,
                         extraData.lCategoryInfo.model
@@ -311,13 +311,13 @@ object MyAdsMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelling
                         extraData.adTrackingInfo.adId,
                         extraData.adTrackingInfo.price,
                         extraData.adTrackingInfo.adImageCount,
-                        extraData.adTrackingInfo.priceLabel.value
+                        extraData.adTrackingInfo.priceLabel.getValue()
                     ),
                 )
             is Event.PrivateSelling.ListingDetails.OpenOpenable ->
                 setOf(
                     FirebaseTrackingMapper.ActionExtraData("OpenOpenable"),
-                    FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.value)
+                    FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.getValue())
                 )
             is Event.PrivateSelling.ListingDetails.ProlongAd.Begin ->
                 setOf(
@@ -325,7 +325,7 @@ object MyAdsMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelling
                     FirebaseTrackingMapper.LabelExtraData(extraData.getLabel()),
                     FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.value),
                     FirebaseTrackingMapper.AdCategoryExtraData(
-                        extraData.lCategoryInfo.category.value,
+                        extraData.lCategoryInfo.category.getValue(),
                         extraData.lCategoryInfo.subcategory,
                         extraData.lCategoryInfo.make,
                         extraData.lCategoryInfo.model
@@ -334,7 +334,7 @@ object MyAdsMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelling
                         extraData.adTrackingInfo.adId,
                         extraData.adTrackingInfo.price,
                         extraData.adTrackingInfo.adImageCount,
-                        extraData.adTrackingInfo.priceLabel.value
+                        extraData.adTrackingInfo.priceLabel.getValue()
                     ),
                 )
             is Event.PrivateSelling.ListingDetails.ShareAd ->
@@ -342,7 +342,7 @@ object MyAdsMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelling
                     FirebaseTrackingMapper.ActionExtraData("ShareAdBegin"),
                     FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.value),
                     FirebaseTrackingMapper.AdCategoryExtraData(
-                        extraData.lCategoryInfo.category.value,
+                        extraData.lCategoryInfo.category.getValue(),
                         extraData.lCategoryInfo.subcategory,
                         extraData.lCategoryInfo.make,
                         extraData.lCategoryInfo.model
@@ -351,7 +351,7 @@ object MyAdsMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelling
                         extraData.adTrackingInfo.adId,
                         extraData.adTrackingInfo.price,
                         extraData.adTrackingInfo.adImageCount,
-                        extraData.adTrackingInfo.priceLabel.value
+                        extraData.adTrackingInfo.priceLabel.getValue()
                     ),
                 )
             is Event.PrivateSelling.ListingDetails.ShowAd ->
@@ -360,7 +360,7 @@ object MyAdsMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelling
                     FirebaseTrackingMapper.LabelExtraData(extraData.getLabel()),
                     FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.value),
                     FirebaseTrackingMapper.AdCategoryExtraData(
-                        extraData.lCategoryInfo.category.value,
+                        extraData.lCategoryInfo.category.getValue(),
                         extraData.lCategoryInfo.subcategory,
                         extraData.lCategoryInfo.make,
                         extraData.lCategoryInfo.model
@@ -369,7 +369,7 @@ object MyAdsMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelling
                         extraData.adTrackingInfo.adId,
                         extraData.adTrackingInfo.price,
                         extraData.adTrackingInfo.adImageCount,
-                        extraData.adTrackingInfo.priceLabel.value
+                        extraData.adTrackingInfo.priceLabel.getValue()
                     ),
                 )
             is Event.PrivateSelling.ListingDetails.ActivateAd ->
@@ -395,7 +395,7 @@ object MyAdsMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelling
                 setOf(
                     FirebaseTrackingMapper.ActionExtraData("PostAdCategorySelection"),
                     FirebaseTrackingMapper.LabelExtraData("target=sellertype"),
-                    FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.value)
+                    FirebaseTrackingMapper.LoginStateExtraData(extraData.loginState.getValue())
                 )
         }
 }

@@ -26,7 +26,7 @@ internal object MyDealersMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.M
             FirebaseTrackingMapper.ActionExtraData(getAction(this)),
             FirebaseTrackingMapper.SellerInfoExtraData(
                 sellerId,
-                sellerType?.value,
+                sellerType?.getValue(),
                 sellerScore,
                 sellerReviewCount,
             )

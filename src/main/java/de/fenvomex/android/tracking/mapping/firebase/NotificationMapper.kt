@@ -11,11 +11,11 @@ internal object NotificationMapper : FirebaseTrackingMapper.ExtraDataMapper<Even
         get() = when (this) {
             is Event.Notification.Received -> setOf(
                 FirebaseTrackingMapper.ActionExtraData("NotificationImpression"),
-                FirebaseTrackingMapper.LabelExtraData("content=${notificationContent.value}")
+                FirebaseTrackingMapper.LabelExtraData("content=${notificationContent.getValue()}")
             )
             is Event.Notification.Opened -> setOf(
                 FirebaseTrackingMapper.ActionExtraData("NotificationOpen"),
-                FirebaseTrackingMapper.LabelExtraData("content=${notificationContent.value}")
+                FirebaseTrackingMapper.LabelExtraData("content=${notificationContent.getValue()}")
             )
         }
 }

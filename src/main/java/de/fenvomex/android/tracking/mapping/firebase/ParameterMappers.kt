@@ -45,8 +45,8 @@ import de.fenvomex.android.tracking.parameters.UserSurveyType
  * an exhaustive `when` without an `else` branch, so adding an enum constant fails compilation
  * until its tracking string is chosen here.
  */
-private val Lifestyle.value: String
-    get() = when(this) {
+private fun Lifestyle.getValue(): String =
+    when(this) {
         Lifestyle.BUYING -> "buying"
         Lifestyle.LEASING -> "leasing"
         Lifestyle.ELECTRIC_VEHICLE -> "electricVehicle"
@@ -83,8 +83,8 @@ internal val UserParameter.key: String
  * "VIPGalleryFullScreen" are also emitted by FinancingTrackingPlacement, so a change here would
  * split values that currently match across the two parameters.
  */
-internal val PageType.value: String
-    get() = when (this) {
+internal fun PageType.getValue(): String =
+    when (this) {
         PageType.HOMEPAGE -> "Homepage"
         PageType.DETAILED_SEARCHES -> "DetailedSearches"
         PageType.RESULT_SEARCH -> "ResultsSearch"
@@ -157,8 +157,8 @@ internal val PageType.value: String
  * Joins with comma plus space, for example [A, B] becomes "A, B". The separator differs from the
  * ";" used for List<Lifestyle>, so consumers must split each list on its own separator.
  */
-val List<AdContactOptions>.values: String
-    get() = joinToString(", ") { it.value }
+fun List<AdContactOptions>.getValues(): String =
+    joinToString(", ") { it.value }
 
 /**
  * Each folder maps to its own LMS folder page type. A new LeadFolder constant needs both a
@@ -175,20 +175,20 @@ fun LeadFolder.toPageType() = when(this) {
  * the receiving side. The same convention is used for the other ENABLED/DISABLED style states
  * below.
  */
-internal val LoginState.value: String
-    get() = when(this) {
+internal fun LoginState.getValue(): String =
+    when(this) {
         LoginState.LOGGED_IN -> "true"
         LoginState.LOGGED_OUT -> "false"
     }
 
-internal val LocationPermissionState.value: String
-    get() = when(this) {
+internal fun LocationPermissionState.getValue(): String =
+    when(this) {
         LocationPermissionState.ENABLED -> "true"
         LocationPermissionState.DISABLED -> "false"
     }
 
-internal val ConnectionType.value: String
-    get() = when(this) {
+internal fun ConnectionType.getValue(): String =
+    when(this) {
         ConnectionType.WIFI -> "wifi"
         // The mobile generations are reported as digit-first labels, and WIFI and OTHER stay
         // lowercase words.
@@ -199,28 +199,28 @@ internal val ConnectionType.value: String
         ConnectionType.OTHER -> "other"
     }
 
-internal val PushNotificationPermissionState.value: String
-    get() = when(this) {
+internal fun PushNotificationPermissionState.getValue(): String =
+    when(this) {
         PushNotificationPermissionState.ENABLED -> "true"
         PushNotificationPermissionState.DISABLED -> "false"
     }
 
-internal val AdImages360.value: String
-    get() = when(this) {
+internal fun AdImages360.getValue(): String =
+    when(this) {
         AdImages360.AVAILABLE -> "true"
         AdImages360.UNAVAILABLE -> "false"
     }
 
-internal val AdType.value: String
-    get() = when(this) {
+internal fun AdType.getValue(): String =
+    when(this) {
         AdType.REGULAR -> "regular"
         AdType.TOP_IN_CATEGORY -> "topInCategory"
         AdType.EYE_CATCHER -> "eyecatcher"
         AdType.TOP_OF_PAGE -> "topOfPage"
     }
 
-internal val AdCategory.value: String
-    get() = when(this) {
+internal fun AdCategory.getValue(): String =
+    when(this) {
         AdCategory.CAR -> "Car"
         AdCategory.MOTORBIKE -> "Motorbike"
         AdCategory.MOTORHOME -> "Motorhome"
@@ -230,8 +230,8 @@ internal val AdCategory.value: String
         AdCategory.NO_CATEGORY_AD -> "No category"
     }
 
-internal val ItemCondition.value: String
-    get() = when(this) {
+internal fun ItemCondition.getValue(): String =
+    when(this) {
         ItemCondition.NEW -> "new"
         ItemCondition.USED -> "used"
         // NEW_USED produces the same text as joining "new" and "used" with ", ", matching the
@@ -239,8 +239,8 @@ internal val ItemCondition.value: String
         ItemCondition.NEW_USED -> "new, used"
     }
 
-internal val PriceLabel.value: String
-    get() = when(this) {
+internal fun PriceLabel.getValue(): String =
+    when(this) {
         PriceLabel.VERY_GOOD_PRICE -> "veryGoodPrice"
         PriceLabel.GOOD_PRICE -> "goodPrice"
         PriceLabel.FAIR_PRICE -> "fairPrice"
@@ -249,8 +249,8 @@ internal val PriceLabel.value: String
         PriceLabel.NO_PRICE_LABEL -> "noPriceLabel"
     }
 
-internal val SellerType.value: String
-    get() = when(this) {
+internal fun SellerType.getValue(): String =
+    when(this) {
         // Dealer tiers carry a "DEALER_" prefix and private sellers carry "FSBO_", so consumers
         // can group by the part before the underscore. PARTNER has no prefix.
         SellerType.COMPACT -> "DEALER_compact"
@@ -269,8 +269,8 @@ internal val SellerType.value: String
  * Sort strings are camel case with an Asc or Desc suffix. Most constants spell out ASCENDING or
  * DESCENDING, while some use ASC or DESC, and both forms map to the same suffix style.
  */
-internal val SortType.value: String
-    get() = when(this) {
+internal fun SortType.getValue(): String =
+    when(this) {
         SortType.BEST_RESULTS -> "bestResults"
         SortType.PRICE_ASCENDING -> "priceAsc"
         SortType.PRICE_DESCENDING -> "priceDesc"
@@ -299,8 +299,8 @@ internal val SortType.value: String
         SortType.UNSELECTED -> "unselected"
     }
 
-internal val ItemListType.value: String
-    get() = when(this) {
+internal fun ItemListType.getValue(): String =
+    when(this) {
         ItemListType.STANDARD -> "Standard"
         ItemListType.SAVED -> "Saved"
         ItemListType.SIMILAR -> "Similar"
@@ -308,21 +308,21 @@ internal val ItemListType.value: String
         ItemListType.HOMEFEED -> "Homefeed"
     }
 
-internal val CallAbilityState.value: String
-    get() = when(this) {
+internal fun CallAbilityState.getValue(): String =
+    when(this) {
         CallAbilityState.ENABLED -> "true"
         CallAbilityState.DISABLED -> "false"
     }
 
-internal val GdprConsentTarget.value: String
-    get() = when(this) {
+internal fun GdprConsentTarget.getValue(): String =
+    when(this) {
         GdprConsentTarget.CONSENT_SETTINGS -> "consentSettings"
         GdprConsentTarget.PARTNER_SETTINGS -> "partnerSettings"
         GdprConsentTarget.PRIVACY_SETTINGS -> "privacySettings"
     }
 
-internal val GdprConsentOrigin.value: String
-    get() = when(this) {
+internal fun GdprConsentOrigin.getValue(): String =
+    when(this) {
         GdprConsentOrigin.ACCEPT_ALL_SETTINGS -> "acceptAllSettings"
         GdprConsentOrigin.SAVE_SETTINGS -> "saveSettings"
         // The two WALL_ variants drop the "wall" wording from their strings, while WALL itself
@@ -332,16 +332,16 @@ internal val GdprConsentOrigin.value: String
         GdprConsentOrigin.WALL -> "consentWall"
     }
 
-internal val ApprovalState.value: String
-    get() = when(this) {
+internal fun ApprovalState.getValue(): String =
+    when(this) {
         ApprovalState.FULL -> "full"
         ApprovalState.PARTIAL -> "partial"
         ApprovalState.NONE -> "none"
         ApprovalState.NOT_SET -> "notSet"
     }
 
-internal val FinancingItemPlanType.value: String
-    get() = when(this) {
+internal fun FinancingItemPlanType.getValue(): String =
+    when(this) {
         // Plan types are reported as hyphen- or underscore-separated names, not as the short
         // constant names.
         FinancingItemPlanType.AO -> "automatic-offers"
@@ -352,8 +352,8 @@ internal val FinancingItemPlanType.value: String
         FinancingItemPlanType.COMBINED -> "automatic-offers;dealerfinancing"
     }
 
-internal val FinancingTrackingPlacement.value: String
-    get() = when(this) {
+internal fun FinancingTrackingPlacement.getValue(): String =
+    when(this) {
         // Most placements use kebab-case page-area-element names, but the gallery placements and
         // FIN_FEED reuse camel-case page names, and three of them are identical to PageType
         // values.
@@ -385,8 +385,8 @@ internal val FinancingTrackingPlacement.value: String
         FinancingTrackingPlacement.UNAVAILABLE -> ""
     }
 
-internal val UserFlagReason.value: String
-    get() = when(this) {
+internal fun UserFlagReason.getValue(): String =
+    when(this) {
         // The reported reasons are fixed backend-facing codes and do not follow the constant
         // names. Keep each string exactly as written, including its spelling.
         UserFlagReason.FRAUD -> "fraud_attempt"
@@ -397,8 +397,8 @@ internal val UserFlagReason.value: String
         UserFlagReason.OTHER -> "other"
     }
 
-internal val LeasingPlacement.value: String
-    get() = when(this) {
+internal fun LeasingPlacement.getValue(): String =
+    when(this) {
         LeasingPlacement.CALCULATE -> "leasingCalculate"
         LeasingPlacement.OFFER -> "leasingOffer"
         // "details" is also emitted by FollowDealerPlacement.DETAILS, so the parameter name, not
@@ -408,23 +408,23 @@ internal val LeasingPlacement.value: String
         LeasingPlacement.PRICE_BOX_FINANCING_DETAILS -> "financingDetails"
     }
 
-internal val FinancingGuidanceContent.value: String
-    get() = when(this) {
+internal fun FinancingGuidanceContent.getValue(): String =
+    when(this) {
         FinancingGuidanceContent.HOW_TO -> "howItWorks"
         FinancingGuidanceContent.ONLINE_CREDIT -> "onlineCredit"
         FinancingGuidanceContent.DEALER_FINANCING -> "dealerFinancing"
         FinancingGuidanceContent.FINANCING_COMPARISON -> "financingComparison"
     }
 
-internal val MessageSourcePlacement.value: String
-    get() = when(this) {
+internal fun MessageSourcePlacement.getValue(): String =
+    when(this) {
         // Same string as LeasingPlacement.OFFER, so both parameters report a leasing offer with
         // one value.
         MessageSourcePlacement.LEASING -> "leasingOffer"
     }
 
-internal val UserSurveyType.value: String
-    get() = when(this) {
+internal fun UserSurveyType.getValue(): String =
+    when(this) {
         UserSurveyType.NPS_GLOBAL -> "npsSurveyGlobal"
         UserSurveyType.CES_CONTACT_SELLER -> "cesContactSeller"
         UserSurveyType.CES_FIND_RELEVANT_OFFERS -> "cesFindRelevantOffers"
@@ -435,8 +435,8 @@ internal val UserSurveyType.value: String
         UserSurveyType.EMB_CSAT_SRP -> "Emb_CSAT_SRP"
     }
 
-internal val NotificationContent.value: String
-    get() = when(this) {
+internal fun NotificationContent.getValue(): String =
+    when(this) {
         // These four strings match the corresponding NotificationPermissionContent values, so
         // content can be compared across the notification and permission events.
         NotificationContent.SEARCH_ALERT -> "search-alert"
@@ -445,14 +445,14 @@ internal val NotificationContent.value: String
         NotificationContent.DIRECT_OFFER -> "direct-offer"
     }
 
-internal val SearchAgent.value: String
-    get() = when(this) {
+internal fun SearchAgent.getValue(): String =
+    when(this) {
         SearchAgent.ON -> "on"
         SearchAgent.OFF -> "off"
     }
 
-internal val AttachmentType.value: String
-    get() = when(this) {
+internal fun AttachmentType.getValue(): String =
+    when(this) {
         AttachmentType.PDF -> "pdf"
         AttachmentType.PNG -> "png"
         AttachmentType.JPEG -> "jpeg"
@@ -465,17 +465,17 @@ internal val AttachmentType.value: String
  * "buying;electricVehicle". The order follows the list, so the same set in a different order gives
  * a different string.
  */
-internal val List<Lifestyle>.value: String
-    get() = joinToString(separator = ";") { lifestyle -> lifestyle.value }
+internal fun List<Lifestyle>.getValue(): String =
+    joinToString(separator = ";") { lifestyle -> lifestyle.getValue() }
 
-internal val FollowDealerPlacement.value: String
-    get() = when(this) {
+internal fun FollowDealerPlacement.getValue(): String =
+    when(this) {
         FollowDealerPlacement.DETAILS -> "details"
         FollowDealerPlacement.SELLER_INFO -> "sellerInfo"
     }
 
-internal val NotificationPermissionSource.value: String
-    get() = when(this) {
+internal fun NotificationPermissionSource.getValue(): String =
+    when(this) {
        // "Dialogue" is spelled this way in the reported values. MY_NOTIFICATIONS matches
        // PageType.MY_NOTIFICATIONS, but NOTIFICATION_CENTER reports "NotificationCenter", whereas
        // PageType uses "NotificationCentre".
@@ -486,8 +486,8 @@ internal val NotificationPermissionSource.value: String
        NotificationPermissionSource.NOTIFICATION_CENTER -> "NotificationCenter"
     }
 
-internal val NotificationPermissionContent.value: String
-    get() = when(this) {
+internal fun NotificationPermissionContent.getValue(): String =
+    when(this) {
         NotificationPermissionContent.SEARCH_ALERT -> "search-alert"
         NotificationPermissionContent.PRICE_ALERT -> "price-alert"
         NotificationPermissionContent.CHAT -> "chat"
@@ -498,15 +498,15 @@ internal val NotificationPermissionContent.value: String
         NotificationPermissionContent.INBOX_ALERT -> "inbox-alert"
     }
 
-internal val Event.Vip.TrustBox.DealerBadgeType.value: String
-    get() = when(this) {
+internal fun Event.Vip.TrustBox.DealerBadgeType.getValue(): String =
+    when(this) {
         Event.Vip.TrustBox.DealerBadgeType.RESPONSIVENESS -> "responsiveness"
         Event.Vip.TrustBox.DealerBadgeType.FRIENDLINESS -> "friendliness"
         Event.Vip.TrustBox.DealerBadgeType.CONSULTANCY -> "consultancy"
     }
 
-internal val ContactFormAdditionalService.value: String
-    get() = when(this) {
+internal fun ContactFormAdditionalService.getValue(): String =
+    when(this) {
         ContactFormAdditionalService.FINANCING -> "financing"
         ContactFormAdditionalService.LEASING -> "leasing"
         // This mapping spells the services differently from DigitalRetailModuleType ("trade-in"
@@ -518,16 +518,16 @@ internal val ContactFormAdditionalService.value: String
         ContactFormAdditionalService.DELIVERY -> "delivery"
     }
 
-internal val DigitalRetailModuleType.value: String
-    get() = when(this) {
+internal fun DigitalRetailModuleType.getValue(): String =
+    when(this) {
         DigitalRetailModuleType.FINANCING -> "financing"
         DigitalRetailModuleType.TRADE_IN -> "tradein"
         DigitalRetailModuleType.TEST_DRIVE -> "testdrive"
         DigitalRetailModuleType.DELIVERY -> "delivery"
     }
 
-internal val ExecuteSavedSearchSource.value: String
-    get() = when (this) {
+internal fun ExecuteSavedSearchSource.getValue(): String =
+    when (this) {
         // The saved-search page is reported by its short page code, and the mail and push sources
         // by descriptive names.
         ExecuteSavedSearchSource.SAVED_SEARCH -> "SSP"
@@ -535,8 +535,8 @@ internal val ExecuteSavedSearchSource.value: String
         ExecuteSavedSearchSource.NOTIFICATION -> "SavedSearchPush"
     }
 
-internal val SellingPlacement.value: String
-    get() = when(this) {
+internal fun SellingPlacement.getValue(): String =
+    when(this) {
         SellingPlacement.SELL_TAB -> "PrivateSellingTab"
         SellingPlacement.LISTING_DETAIL -> "ListingDetailPage"
         SellingPlacement.LISTING_CARD -> "ListingCard"

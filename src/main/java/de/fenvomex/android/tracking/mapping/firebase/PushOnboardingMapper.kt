@@ -30,8 +30,8 @@ internal object PushOnboardingMapper : FirebaseTrackingMapper.ExtraDataMapper<Ev
         is Event.PushOnboarding.Begin,
         is Event.PushOnboarding.Skip,
         -> "origin=AppStart"
-        is Event.PushOnboarding.Attempt -> "origin=AppStart;target=${label.target.value}"
-        is Event.PushOnboarding.NotificationPermissionResult -> "origin=AppStart;source=${label.source.value}"
+        is Event.PushOnboarding.Attempt -> "origin=AppStart;target=${label.target.getValue()}"
+        is Event.PushOnboarding.NotificationPermissionResult -> "origin=AppStart;source=${label.source.getValue()}"
     }
 
     /**

@@ -17,78 +17,78 @@ object QuickSearchMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.QuickSea
             is Event.QuickSearch.TrackSelectCountry -> setOf(
                 FirebaseTrackingMapper.ActionExtraData("SelectCountry"),
                 FirebaseTrackingMapper.LabelExtraData(getLabel(event)),
-                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.value)
+                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.getValue())
             )
             is Event.QuickSearch.TrackCloseQuickSearch -> setOf(
                 FirebaseTrackingMapper.ActionExtraData("ButtonClick"),
                 FirebaseTrackingMapper.LabelExtraData(getLabel(event)),
-                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.value)
+                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.getValue())
             )
             is Event.QuickSearch.TrackCollapseExpandedSection -> setOf(
                 FirebaseTrackingMapper.ActionExtraData("ButtonClick"),
                 FirebaseTrackingMapper.LabelExtraData(getLabel(event)),
-                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.value)
+                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.getValue())
             )
             is Event.QuickSearch.TrackClearLastSearches -> setOf(
                 FirebaseTrackingMapper.ActionExtraData("ButtonClick"),
                 FirebaseTrackingMapper.LabelExtraData(getLabel(event)),
-                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.value)
+                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.getValue())
             )
             is Event.QuickSearch.TrackPromptSelection -> setOf(
                 FirebaseTrackingMapper.ActionExtraData("ButtonClick"),
                 FirebaseTrackingMapper.LabelExtraData(getLabel(event)),
-                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.value)
+                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.getValue())
             )
             is Event.QuickSearch.TrackExpandSection -> setOf(
                 FirebaseTrackingMapper.ActionExtraData("ButtonClick"),
                 FirebaseTrackingMapper.LabelExtraData(getLabel(event)),
-                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.value)
+                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.getValue())
             )
             is Event.QuickSearch.TrackFilterSelection -> setOf(
                 FirebaseTrackingMapper.ActionExtraData(event.filterType),
                 FirebaseTrackingMapper.LabelExtraData(getLabel(event)),
-                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.value)
+                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.getValue())
             )
             is Event.QuickSearch.TrackFilterPrefilling -> setOf(
                 FirebaseTrackingMapper.ActionExtraData("ContentImpression"),
                 FirebaseTrackingMapper.LabelExtraData("content=PrefilledQS"),
-                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.value)
+                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.getValue())
             )
             is Event.QuickSearch.TrackOpenDetailedSearch -> setOf(
                 FirebaseTrackingMapper.ActionExtraData("SubmitSearch"),
                 FirebaseTrackingMapper.LabelExtraData(getLabel(event)),
-                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.value)
+                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.getValue())
             )
             is Event.QuickSearch.TrackOpenResultPage -> setOf(
                 FirebaseTrackingMapper.ActionExtraData("SubmitSearch"),
                 FirebaseTrackingMapper.LabelExtraData(getLabel(event)),
-                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.value),
+                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.getValue()),
                 event.lCategoryInfo.toAdCategoryExtraData()
             )
             is Event.QuickSearch.TrackResetFilters -> setOf(
                 FirebaseTrackingMapper.ActionExtraData("ButtonClick"),
                 FirebaseTrackingMapper.LabelExtraData(getLabel(event)),
-                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.value)
+                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.getValue())
             )
             is Event.QuickSearch.TrackVehicleTabSelection -> setOf(
                 FirebaseTrackingMapper.ActionExtraData("TabClick"),
                 FirebaseTrackingMapper.LabelExtraData(getLabel(event)),
-                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.value)
+                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.getValue())
             )
             is Event.QuickSearch.TrackTruckSubCategorySelection -> setOf(
                 FirebaseTrackingMapper.ActionExtraData("SelectVehicleCategory"),
                 FirebaseTrackingMapper.LabelExtraData(getLabel(event)),
-                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.value)
+                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.getValue())
             )
             is Event.QuickSearch.VoiceInputButtonClick -> setOf(
                 FirebaseTrackingMapper.ActionExtraData("ButtonClick"),
                 FirebaseTrackingMapper.LabelExtraData(getLabel(event)),
-                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.value)
+                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.getValue())
             )
             is Event.QuickSearch.VoiceInputFormInput -> setOf(
                 FirebaseTrackingMapper.ActionExtraData("FormInput"),
                 FirebaseTrackingMapper.LabelExtraData(getLabel(event)),
-                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.value)
+                FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.getValue())
             )
         }
 
@@ -135,7 +135,7 @@ object QuickSearchMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.QuickSea
     fun getLabel(event: Event.QuickSearch.TrackOpenResultPage): String {
         // This is the only QuickSearch label built from a lookup. Its placement is either
         // "quicksearch" or "AISearch", taken from getValue.
-        return "placement=${getValue(event.placement)};target=ResultsSearch"
+        return "placement=${event.placement.getValue()};target=ResultsSearch"
     }
 
     fun getLabel(event: Event.QuickSearch.TrackOpenDetailedSearch): String {

@@ -49,7 +49,7 @@ object RecommendationMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Recom
             is Event.Recommendation.ClickAd -> setOf(
                 event.adTrackingInfo.toAdInfoExtraData(),
                 event.lCategoryInfo.toAdCategoryExtraData(),
-                FirebaseTrackingMapper.LifestyleExtraData(event.lifestyle.value),
+                FirebaseTrackingMapper.LifestyleExtraData(event.lifestyle.getValue()),
                 FirebaseTrackingMapper.LabelExtraData(getLabel(event)),
                 FirebaseTrackingMapper.ActionExtraData(getAction(event)),
                 event.adTrackingInfo.toSellerInfoExtraData()
@@ -66,7 +66,7 @@ object RecommendationMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Recom
                     event.adTrackingInfo.toAdInfoExtraData(),
                     event.adTrackingInfo.toAttributeCountExtraData(),
                     event.adTrackingInfo.toSellerInfoExtraData(),
-                    FirebaseTrackingMapper.LifestyleExtraData(event.lifestyle.value),
+                    FirebaseTrackingMapper.LifestyleExtraData(event.lifestyle.getValue()),
                     event.leasingAttributes?.let { FirebaseTrackingMapper.LeasingAdAttributesExtraData(it) },
                     FirebaseTrackingMapper.SrpViewTypeExtraData(event.srpViewType)
                 )
@@ -83,7 +83,7 @@ object RecommendationMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Recom
                     event.adTrackingInfo.toAdInfoExtraData(),
                     event.adTrackingInfo.toAttributeCountExtraData(),
                     event.adTrackingInfo.toSellerInfoExtraData(),
-                    FirebaseTrackingMapper.LifestyleExtraData(event.lifestyle.value),
+                    FirebaseTrackingMapper.LifestyleExtraData(event.lifestyle.getValue()),
                     event.leasingAttributes?.let { FirebaseTrackingMapper.LeasingAdAttributesExtraData(it) },
                     FirebaseTrackingMapper.SrpViewTypeExtraData(event.srpViewType)
                 )

@@ -179,7 +179,8 @@ internal object SearchChatMapper :
      * The action is always added; the label only when getLabel returns non-null, giving a set of
      * one or two entries.
      */
-    override fun getExtraData(extraData: Event.SearchChat): Set<ExtraData> {
+    override val Event.SearchChat.extraData: Set<ExtraData> get() {
+        val extraData = this
         return buildSet {
             add(
                 ActionExtraData(

@@ -89,21 +89,21 @@ object SellingMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelli
         is Listings.Click.CarValuationBanner -> setOf(
             NameExtraData("CarValuationBegin"),
             ActionExtraData("CarValuationBegin"),
-            LabelExtraData("placement=${extraData.placement.value};intent=priceestimation")
+            LabelExtraData("placement=${extraData.placement.getValue()};intent=priceestimation")
         )
         is Listings.Click.C2BBanner -> setOf(
             NameExtraData("CarValuationBegin"),
             ActionExtraData("CarValuationBegin"),
-            LabelExtraData("placement=${extraData.placement.value};intent=c2b")
+            LabelExtraData("placement=${extraData.placement.getValue()};intent=c2b")
         )
         is Listings.Click.C2CBanner -> setOf(
             NameExtraData("CarValuationBegin"),
             ActionExtraData("CarValuationBegin"),
-            LabelExtraData("placement=${extraData.placement.value};intent=listing")
+            LabelExtraData("placement=${extraData.placement.getValue()};intent=listing")
         )
         is Listings.Click.ChooseCategory -> setOf(
             ActionExtraData("InternalLinkClick"),
-            LabelExtraData("placement=${extraData.placement.value};content=${extraData.sellEntry.content};intent=listing")
+            LabelExtraData("placement=${extraData.placement.getValue()};content=${extraData.sellEntry.content};intent=listing")
         )
         is Listings.Click.Listing -> setOf(
             ActionExtraData("ClickListing"),
@@ -113,7 +113,7 @@ object SellingMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelli
                 extraData.adTrackingInfo.adId,
                 extraData.adTrackingInfo.price,
                 extraData.adTrackingInfo.adImageCount,
-                extraData.adTrackingInfo.priceLabel.value
+                extraData.adTrackingInfo.priceLabel.getValue()
             )
         )
         is ListingDetails.C2BBooking.Begin -> setOf(
@@ -165,7 +165,7 @@ object SellingMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelli
                 extraData.adTrackingInfo.adId,
                 extraData.adTrackingInfo.price,
                 extraData.adTrackingInfo.adImageCount,
-                extraData.adTrackingInfo.priceLabel.value
+                extraData.adTrackingInfo.priceLabel.getValue()
             )
         )
         is ListingDetails.OpenOpenable -> setOf(ActionExtraData("OpenOpenable"))
@@ -177,7 +177,7 @@ object SellingMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelli
                 extraData.adTrackingInfo.adId,
                 extraData.adTrackingInfo.price,
                 extraData.adTrackingInfo.adImageCount,
-                extraData.adTrackingInfo.priceLabel.value
+                extraData.adTrackingInfo.priceLabel.getValue()
             )
         )
         is ListingDetails.ShareAd -> setOf(
@@ -187,7 +187,7 @@ object SellingMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelli
                 extraData.adTrackingInfo.adId,
                 extraData.adTrackingInfo.price,
                 extraData.adTrackingInfo.adImageCount,
-                extraData.adTrackingInfo.priceLabel.value
+                extraData.adTrackingInfo.priceLabel.getValue()
             )
         )
         is ListingDetails.ShowAd -> setOf(
@@ -198,7 +198,7 @@ object SellingMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelli
                 extraData.adTrackingInfo.adId,
                 extraData.adTrackingInfo.price,
                 extraData.adTrackingInfo.adImageCount,
-                extraData.adTrackingInfo.priceLabel.value
+                extraData.adTrackingInfo.priceLabel.getValue()
             )
         )
         is ListingDetails.ActivateAd -> setOf(
@@ -330,7 +330,7 @@ object SellingMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelli
 
     //region Private
     private fun getLabel(label: CarValuation): String = when (label) {
-        is CarValuation.Begin -> "placement=${label.placement.value};intent=listing"
+        is CarValuation.Begin -> "placement=${label.placement.getValue()};intent=listing"
         is CarValuation.Attempt -> "intent=${label.intent}"
         is CarValuation.Success -> "retention_id=${label.retentionId};intent=${label.intent}"
         is CarValuation.Fail -> "error=${label.errorMessage}"
@@ -340,7 +340,7 @@ object SellingMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelli
      * The support-contact target is sent under the key "target", using the getValue mapping.
      */
     private fun getLabel(label: ListingDetails.Click.SupportContact): String {
-        return "target=${getValue(label.supportContactTarget)}"
+        return "target=${label.supportContactTarget.getValue()}"
     }
 
     /**
@@ -348,7 +348,7 @@ object SellingMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelli
      * "placement=<value>" format, built from the Placement mapping.
      */
     private fun getLabel(label: ListingDetails.DeleteAd.Begin): String {
-        return "placement=${getValue(label.placement)}"
+        return "placement=${label.placement.getValue()}"
     }
 
     private fun getLabel(label: ListingDetails.DeleteAd.Success): String {
@@ -363,22 +363,22 @@ object SellingMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelli
     }
 
     private fun getLabel(label: ListingDetails.EditAd.Begin): String {
-        return "placement=${getValue(label.placement)}"
+        return "placement=${label.placement.getValue()}"
     }
     private fun getLabel(label: ListingDetails.ProlongAd.Begin): String {
-        return "placement=${getValue(label.placement)}"
+        return "placement=${label.placement.getValue()}"
     }
 
     private fun getLabel(label: ListingDetails.ShowAd): String {
-        return "placement=${getValue(label.placement)}"
+        return "placement=${label.placement.getValue()}"
     }
 
     private fun getLabel(label: ListingDetails.ReserveAd): String {
-        return "placement=${getValue(label.placement)}"
+        return "placement=${label.placement.getValue()}"
     }
 
     private fun getLabel(label: ListingDetails.ActivateAd): String {
-        return "placement=${getValue(label.placement)}"
+        return "placement=${label.placement.getValue()}"
     }
 
     /**
@@ -414,7 +414,7 @@ object SellingMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelli
 
     private fun getLabel(label: ValueEstimationPage.BookAppointment) = "intent=listing"
 
-    private fun getLabel(label: PostAd.Begin) = getValue(label.postAdLabel)
+    private fun getLabel(label: PostAd.Begin) = label.postAdLabel.getValue()
 
     /**
      * The consent result is sent under the key "origin", not under a result key.

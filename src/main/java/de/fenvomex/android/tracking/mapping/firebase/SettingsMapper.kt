@@ -26,7 +26,7 @@ internal object SettingsMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Se
         get() = setOf(
             ActionExtraData(action),
             LabelExtraData("target=SystemSettings"),
-            LoginStateExtraData(loginState.value),
-            ConnectionTypeExtraData(connectionType.value)
+            LoginStateExtraData(loginState.getValue()),
+            ConnectionTypeExtraData(connectionType.getValue())
         )
 }

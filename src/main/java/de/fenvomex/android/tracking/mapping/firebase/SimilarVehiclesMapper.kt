@@ -12,7 +12,8 @@ import de.fenvomex.android.tracking.mapping.firebase.FirebaseTrackingMapper.Labe
 internal object SimilarVehiclesMapper :
     ExtraDataMapper<Event.SimilarVehicles> {
 
-    override fun getExtraData(extraData: Event.SimilarVehicles): Set<ExtraData> {
+    override val Event.SimilarVehicles.extraData: Set<ExtraData> get() {
+        val extraData = this
         return when (extraData) {
             is Event.SimilarVehicles.Click -> extraData.run {
                 hashSetOf(

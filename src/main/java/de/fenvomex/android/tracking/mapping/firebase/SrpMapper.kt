@@ -26,8 +26,8 @@ object SrpMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Srp> {
                 // seller and paging data. Only FinancingBegin adds the clickout id.
                 add(FirebaseTrackingMapper.ActionExtraData("FinancingBegin"))
                 add(FirebaseTrackingMapper.LabelExtraData(trackingEvent.getLabel()))
-                add(toAdInfoExtraData(trackingEvent.info))
-                add(toAdContactInfoExtraData(trackingEvent.info))
+                add(trackingEvent.info.toAdInfoExtraData())
+                add(trackingEvent.info.toAdContactInfoExtraData())
                 add(
                     FirebaseTrackingMapper.AdFinancingPlanExtraData(
                         trackingEvent.financingTrackingInfo.type,
@@ -35,7 +35,7 @@ object SrpMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Srp> {
                     ),
                 )
                 add(FirebaseTrackingMapper.AdFinancingClickoutExtraData(trackingEvent.clickoutId))
-                add(toSellerInfoExtraData(trackingEvent.info))
+                add(trackingEvent.info.toSellerInfoExtraData())
                 add(FirebaseTrackingMapper.PageCountAndSizeExtraData(trackingEvent.pageCount, trackingEvent.pageSize))
             }
 
@@ -43,15 +43,15 @@ object SrpMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Srp> {
                 addAll(coreSrpExtraData(trackingEvent))
                 add(FirebaseTrackingMapper.ActionExtraData("InternalLinkClick"))
                 add(FirebaseTrackingMapper.LabelExtraData(trackingEvent.getLabel()))
-                add(toAdInfoExtraData(trackingEvent.info))
-                add(toAdContactInfoExtraData(trackingEvent.info))
+                add(trackingEvent.info.toAdInfoExtraData())
+                add(trackingEvent.info.toAdContactInfoExtraData())
                 add(
                     FirebaseTrackingMapper.AdFinancingPlanExtraData(
                         trackingEvent.financingTrackingInfo.type,
                         trackingEvent.financingTrackingInfo.bank,
                     ),
                 )
-                add(toSellerInfoExtraData(trackingEvent.info))
+                add(trackingEvent.info.toSellerInfoExtraData())
                 add(FirebaseTrackingMapper.PageCountAndSizeExtraData(trackingEvent.pageCount, trackingEvent.pageSize))
             }
             is Event.Srp.FollowDealer -> buildSet {
@@ -103,9 +103,9 @@ object SrpMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Srp> {
                 // The fixed name "select_content" marks listing clicks as content selection.
                 add(FirebaseTrackingMapper.NameExtraData("select_content"))
                 add(FirebaseTrackingMapper.ContentTypeExtraData("Listing"))
-                add(toAdInfoExtraData(trackingEvent.info))
-                add(toAdContactInfoExtraData(trackingEvent.info))
-                add(toSellerInfoExtraData(trackingEvent.info))
+                add(trackingEvent.info.toAdInfoExtraData())
+                add(trackingEvent.info.toAdContactInfoExtraData())
+                add(trackingEvent.info.toSellerInfoExtraData())
                 // Financing plan data is sent only when the clicked listing has financing info.
                 trackingEvent.financingTrackingInfo?.let {
                     add(FirebaseTrackingMapper.AdFinancingPlanExtraData(it.type, it.bank))
@@ -119,9 +119,9 @@ object SrpMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Srp> {
             is Event.Srp.Phone -> buildSet {
                 addAll(coreSrpExtraData(trackingEvent))
                 add(FirebaseTrackingMapper.ActionExtraData(trackingEvent.action))
-                add(toAdInfoExtraData(trackingEvent.info))
-                add(toAdContactInfoExtraData(trackingEvent.info))
-                add(toSellerInfoExtraData(trackingEvent.info))
+                add(trackingEvent.info.toAdInfoExtraData())
+                add(trackingEvent.info.toAdContactInfoExtraData())
+                add(trackingEvent.info.toSellerInfoExtraData())
                 trackingEvent.name?.let { add(FirebaseTrackingMapper.NameExtraData(it)) }
                 trackingEvent.getLabel()?.let { add(FirebaseTrackingMapper.LabelExtraData(it)) }
                 // For phone, the attempt is the final tracked step, so only Attempt carries the
@@ -133,9 +133,9 @@ object SrpMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Srp> {
             is Event.Srp.Email -> buildSet {
                 addAll(coreSrpExtraData(trackingEvent))
                 add(FirebaseTrackingMapper.ActionExtraData(trackingEvent.action))
-                add(toAdInfoExtraData(trackingEvent.info))
-                add(toAdContactInfoExtraData(trackingEvent.info))
-                add(toSellerInfoExtraData(trackingEvent.info))
+                add(trackingEvent.info.toAdInfoExtraData())
+                add(trackingEvent.info.toAdContactInfoExtraData())
+                add(trackingEvent.info.toSellerInfoExtraData())
                 trackingEvent.name?.let { add(FirebaseTrackingMapper.NameExtraData(it)) }
                 // The method entry marks a completed email contact, so only Success gets it. For
                 // phone, Attempt gets it instead.
@@ -186,11 +186,11 @@ object SrpMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Srp> {
             is Event.Srp.Watchlist -> buildSet {
                 addAll(coreSrpExtraData(trackingEvent))
                 add(FirebaseTrackingMapper.ActionExtraData(trackingEvent.action))
-                add(toAdInfoExtraData(trackingEvent.info))
-                add(toSellerInfoExtraData(trackingEvent.info))
+                add(trackingEvent.info.toAdInfoExtraData())
+                add(trackingEvent.info.toSellerInfoExtraData())
                 // Watchlist takes its attribute count from the ad info, while the other paging
                 // events take it from the event itself.
-                add(toAttributeCountExtraData(trackingEvent.info))
+                add(trackingEvent.info.toAttributeCountExtraData())
                 add(FirebaseTrackingMapper.PageCountAndSizeExtraData(trackingEvent.pageCount, trackingEvent.pageSize))
                 trackingEvent.name?.let { add(FirebaseTrackingMapper.NameExtraData(it)) }
                 trackingEvent.label?.let { add(FirebaseTrackingMapper.LabelExtraData(it)) }

@@ -79,7 +79,8 @@ internal object TargetedOffersTrackingMapper :
             else -> null
         }
 
-    override fun getExtraData(extraData: Event.TargetedOfferDetails): Set<ExtraData> {
+    override val Event.TargetedOfferDetails.extraData: Set<ExtraData> get() {
+        val extraData = this
         return when (extraData) {
             is Event.TargetedOfferDetails.Complain -> {
                 // Complaints use a fixed action and content label instead of the email and call
@@ -146,7 +147,7 @@ internal object TargetedOffersTrackingMapper :
                             // Built only when lifestyle is non-empty, so no empty lifestyle extra
                             // is sent.
                             LifestyleExtraData(
-                                name = it.getValue()
+                                lifestyle = it.getValue()
                             )
                         }
                 )

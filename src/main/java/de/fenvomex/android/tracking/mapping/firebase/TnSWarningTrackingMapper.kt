@@ -79,7 +79,8 @@ internal object TnSWarningTrackingMapper :
         }.toString()
     }
 
-    override fun getExtraData(extraData: Event.TnsWarning): Set<ExtraData> {
+    override val Event.TnsWarning.extraData: Set<ExtraData> get() {
+        val extraData = this
         return setOf(
             ActionExtraData(
                 name = getAction(warning = extraData)

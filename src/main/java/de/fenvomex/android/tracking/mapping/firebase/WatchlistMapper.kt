@@ -26,37 +26,37 @@ internal object WatchlistMapper : FirebaseTrackingMapper.ExtraDataMapper<Watchli
                 FirebaseTrackingMapper.NameExtraData("select_content"),
                 FirebaseTrackingMapper.ContentTypeExtraData("Listing"),
                 FirebaseTrackingMapper.ActionExtraData("AdClick"),
-                toAdInfoExtraData(watchlist.adTrackingInfo),
-                toAdCategoryExtraData(watchlist.lCategoryInfo),
-                toAdContactInfoExtraData(watchlist.adTrackingInfo),
-                toSellerInfoExtraData(watchlist.adTrackingInfo),
-                toAttributeCountExtraData(watchlist.adTrackingInfo),
+                watchlist.adTrackingInfo.toAdInfoExtraData(),
+                watchlist.lCategoryInfo.toAdCategoryExtraData(),
+                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo.toSellerInfoExtraData(),
+                watchlist.adTrackingInfo.toAttributeCountExtraData(),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
             is Watchlist.RemoveAd -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("WatchlistRemove"),
                 FirebaseTrackingMapper.AdIdExtraData(watchlist.adId),
-                watchlist.adTrackingInfo?.let { toAdInfoExtraData(it) },
-                watchlist.adTrackingInfo?.let { toAdContactInfoExtraData(it) },
-                watchlist.adTrackingInfo?.let { toSellerInfoExtraData(it) },
-                watchlist.adTrackingInfo?.let { toAttributeCountExtraData(it) },
-                watchlist.lCategoryInfo?.let { toAdCategoryExtraData(it) },
+                watchlist.adTrackingInfo?.let { it.toAdInfoExtraData() },
+                watchlist.adTrackingInfo?.let { it.toAdContactInfoExtraData() },
+                watchlist.adTrackingInfo?.let { it.toSellerInfoExtraData() },
+                watchlist.adTrackingInfo?.let { it.toAttributeCountExtraData() },
+                watchlist.lCategoryInfo?.let { it.toAdCategoryExtraData() },
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
             is Watchlist.FinancingBegin -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("FinancingBegin"),
                 FirebaseTrackingMapper.LabelExtraData(watchlist.getLabel()),
-                toAdInfoExtraData(watchlist.adTrackingInfo),
-                toAdCategoryExtraData(watchlist.lCategoryInfo),
+                watchlist.adTrackingInfo.toAdInfoExtraData(),
+                watchlist.lCategoryInfo.toAdCategoryExtraData(),
                 FirebaseTrackingMapper.AdFinancingPlanExtraData(
                     watchlist.financingTrackingInfo.type,
                     watchlist.financingTrackingInfo.bank,
                 ),
                 FirebaseTrackingMapper.AdFinancingClickoutExtraData(watchlist.clickoutId),
-                toAdContactInfoExtraData(watchlist.adTrackingInfo),
-                toSellerInfoExtraData(watchlist.adTrackingInfo),
+                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo.toSellerInfoExtraData(),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
@@ -87,52 +87,52 @@ internal object WatchlistMapper : FirebaseTrackingMapper.ExtraDataMapper<Watchli
 
             is Watchlist.ChecklistClick -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("WatchlistNotes"),
-                toAttributeCountExtraData(watchlist.adTrackingInfo),
-                toAdContactInfoExtraData(watchlist.adTrackingInfo),
-                toAdInfoExtraData(watchlist.adTrackingInfo),
-                toSellerInfoExtraData(watchlist.adTrackingInfo),
-                toAdCategoryExtraData(watchlist.lCategoryInfo),
+                watchlist.adTrackingInfo.toAttributeCountExtraData(),
+                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo.toAdInfoExtraData(),
+                watchlist.adTrackingInfo.toSellerInfoExtraData(),
+                watchlist.lCategoryInfo.toAdCategoryExtraData(),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
             is Watchlist.ShowMap -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("ShowMap"),
-                toAdContactInfoExtraData(watchlist.adTrackingInfo),
-                toAttributeCountExtraData(watchlist.adTrackingInfo),
-                toAdInfoExtraData(watchlist.adTrackingInfo),
-                toSellerInfoExtraData(watchlist.adTrackingInfo),
-                toAdCategoryExtraData(watchlist.lCategoryInfo),
+                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo.toAttributeCountExtraData(),
+                watchlist.adTrackingInfo.toAdInfoExtraData(),
+                watchlist.adTrackingInfo.toSellerInfoExtraData(),
+                watchlist.lCategoryInfo.toAdCategoryExtraData(),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
             is Watchlist.ShowActionsBegin -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("ShowActionsBegin"),
                 FirebaseTrackingMapper.AdIdExtraData(watchlist.adId),
-                watchlist.adTrackingInfo?.let { toAdInfoExtraData(it) },
-                watchlist.adTrackingInfo?.let { toAdContactInfoExtraData(it) },
-                watchlist.adTrackingInfo?.let { toSellerInfoExtraData(it) },
-                watchlist.adTrackingInfo?.let { toAttributeCountExtraData(it) },
-                watchlist.lCategoryInfo?.let { toAdCategoryExtraData(it) },
+                watchlist.adTrackingInfo?.let { it.toAdInfoExtraData() },
+                watchlist.adTrackingInfo?.let { it.toAdContactInfoExtraData() },
+                watchlist.adTrackingInfo?.let { it.toSellerInfoExtraData() },
+                watchlist.adTrackingInfo?.let { it.toAttributeCountExtraData() },
+                watchlist.lCategoryInfo?.let { it.toAdCategoryExtraData() },
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
             is Watchlist.Call -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData(watchlist.getAction()),
                 watchlist.getLabel()?.let { FirebaseTrackingMapper.LabelExtraData(it) },
-                toAdInfoExtraData(watchlist.adTrackingInfo),
-                toAdCategoryExtraData(watchlist.lCategoryInfo),
-                toAdContactInfoExtraData(watchlist.adTrackingInfo),
-                toSellerInfoExtraData(watchlist.adTrackingInfo),
+                watchlist.adTrackingInfo.toAdInfoExtraData(),
+                watchlist.lCategoryInfo.toAdCategoryExtraData(),
+                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo.toSellerInfoExtraData(),
                 FirebaseTrackingMapper.SortTypeExtraData(watchlist.sortType?.getValue()),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
             is Watchlist.Message.Email -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData(watchlist.getAction()),
-                toAdInfoExtraData(watchlist.adTrackingInfo),
-                toAdCategoryExtraData(watchlist.lCategoryInfo),
-                toAdContactInfoExtraData(watchlist.adTrackingInfo),
-                toSellerInfoExtraData(watchlist.adTrackingInfo),
+                watchlist.adTrackingInfo.toAdInfoExtraData(),
+                watchlist.lCategoryInfo.toAdCategoryExtraData(),
+                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo.toSellerInfoExtraData(),
                 FirebaseTrackingMapper.SortTypeExtraData(watchlist.sortType?.getValue()),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
                 watchlist.lifestyle.takeIf { it.isNotEmpty() }?.let {
@@ -175,42 +175,42 @@ internal object WatchlistMapper : FirebaseTrackingMapper.ExtraDataMapper<Watchli
             is Watchlist.ShareListing -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData(watchlist.getAction()),
                 (watchlist as? Watchlist.ShareListing.Attempt)?.let { FirebaseTrackingMapper.LabelExtraData("target=Other") },
-                toAdInfoExtraData(watchlist.adTrackingInfo),
-                toAdCategoryExtraData(watchlist.lCategoryInfo),
-                toAdContactInfoExtraData(watchlist.adTrackingInfo),
-                toSellerInfoExtraData(watchlist.adTrackingInfo),
-                toAttributeCountExtraData(watchlist.adTrackingInfo),
+                watchlist.adTrackingInfo.toAdInfoExtraData(),
+                watchlist.lCategoryInfo.toAdCategoryExtraData(),
+                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo.toSellerInfoExtraData(),
+                watchlist.adTrackingInfo.toAttributeCountExtraData(),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
             is Watchlist.ParkAd -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("WatchlistAdd"),
                 FirebaseTrackingMapper.LabelExtraData("source=manual"),
-                toAdInfoExtraData(watchlist.adTrackingInfo),
-                toAdCategoryExtraData(watchlist.lCategoryInfo),
-                toAdContactInfoExtraData(watchlist.adTrackingInfo),
-                toSellerInfoExtraData(watchlist.adTrackingInfo),
-                toAttributeCountExtraData(watchlist.adTrackingInfo),
+                watchlist.adTrackingInfo.toAdInfoExtraData(),
+                watchlist.lCategoryInfo.toAdCategoryExtraData(),
+                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo.toSellerInfoExtraData(),
+                watchlist.adTrackingInfo.toAttributeCountExtraData(),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
             is Watchlist.FollowDealer -> setOfNotNull(
-                toAdInfoExtraData(watchlist.adTrackingInfo),
-                toAdCategoryExtraData(watchlist.lCategoryInfo),
-                toAdContactInfoExtraData(watchlist.adTrackingInfo),
-                toSellerInfoExtraData(watchlist.adTrackingInfo),
-                toAttributeCountExtraData(watchlist.adTrackingInfo),
+                watchlist.adTrackingInfo.toAdInfoExtraData(),
+                watchlist.lCategoryInfo.toAdCategoryExtraData(),
+                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo.toSellerInfoExtraData(),
+                watchlist.adTrackingInfo.toAttributeCountExtraData(),
                 FirebaseTrackingMapper.ActionExtraData(watchlist.getAction()),
                 watchlist.getLabel()?.let { FirebaseTrackingMapper.LabelExtraData(it) },
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
             is Watchlist.TargetedOffer -> setOfNotNull(
-                toAdInfoExtraData(watchlist.adTrackingInfo),
-                toAdCategoryExtraData(watchlist.lCategoryInfo),
-                toAdContactInfoExtraData(watchlist.adTrackingInfo),
-                toSellerInfoExtraData(watchlist.adTrackingInfo),
-                toAttributeCountExtraData(watchlist.adTrackingInfo),
+                watchlist.adTrackingInfo.toAdInfoExtraData(),
+                watchlist.lCategoryInfo.toAdCategoryExtraData(),
+                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo.toSellerInfoExtraData(),
+                watchlist.adTrackingInfo.toAttributeCountExtraData(),
                 FirebaseTrackingMapper.ActionExtraData(watchlist.getAction()),
                 FirebaseTrackingMapper.LabelExtraData(watchlist.getLabel()),
                 watchlist.position?.let { FirebaseTrackingMapper.SearchSourceInfoExtraData(it) },
@@ -245,11 +245,11 @@ internal object WatchlistMapper : FirebaseTrackingMapper.ExtraDataMapper<Watchli
             is Watchlist.RecommenderItem -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData(watchlist.getAction()),
                 FirebaseTrackingMapper.LabelExtraData(watchlist.getLabel()),
-                watchlist.adTrackingInfo?.let { toAdInfoExtraData(it) },
-                watchlist.adTrackingInfo?.let { toAdContactInfoExtraData(it) },
-                watchlist.adTrackingInfo?.let { toSellerInfoExtraData(it) },
-                watchlist.adTrackingInfo?.let { toAttributeCountExtraData(it) },
-                watchlist.lCategoryInfo?.let { toAdCategoryExtraData(it) },
+                watchlist.adTrackingInfo?.let { it.toAdInfoExtraData() },
+                watchlist.adTrackingInfo?.let { it.toAdContactInfoExtraData() },
+                watchlist.adTrackingInfo?.let { it.toSellerInfoExtraData() },
+                watchlist.adTrackingInfo?.let { it.toAttributeCountExtraData() },
+                watchlist.lCategoryInfo?.let { it.toAdCategoryExtraData() },
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
@@ -262,44 +262,44 @@ internal object WatchlistMapper : FirebaseTrackingMapper.ExtraDataMapper<Watchli
             is Watchlist.NullLeasing -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData(watchlist.getAction()),
                 FirebaseTrackingMapper.LabelExtraData(watchlist.getLabel()),
-                watchlist.adTrackingInfo?.let { toAdInfoExtraData(it) },
-                watchlist.adTrackingInfo?.let { toAdContactInfoExtraData(it) },
-                watchlist.adTrackingInfo?.let { toSellerInfoExtraData(it) },
-                watchlist.adTrackingInfo?.let { toAttributeCountExtraData(it) },
-                watchlist.lCategoryInfo?.let { toAdCategoryExtraData(it) },
+                watchlist.adTrackingInfo?.let { it.toAdInfoExtraData() },
+                watchlist.adTrackingInfo?.let { it.toAdContactInfoExtraData() },
+                watchlist.adTrackingInfo?.let { it.toSellerInfoExtraData() },
+                watchlist.adTrackingInfo?.let { it.toAttributeCountExtraData() },
+                watchlist.lCategoryInfo?.let { it.toAdCategoryExtraData() },
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
             is Watchlist.NotesBannerClick -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("WatchlistNotes"),
                 FirebaseTrackingMapper.LabelExtraData("placement=Watchlist;content=Notes"),
-                toAttributeCountExtraData(watchlist.adTrackingInfo),
-                toAdContactInfoExtraData(watchlist.adTrackingInfo),
-                toAdInfoExtraData(watchlist.adTrackingInfo),
-                toSellerInfoExtraData(watchlist.adTrackingInfo),
-                toAdCategoryExtraData(watchlist.lCategoryInfo),
+                watchlist.adTrackingInfo.toAttributeCountExtraData(),
+                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo.toAdInfoExtraData(),
+                watchlist.adTrackingInfo.toSellerInfoExtraData(),
+                watchlist.lCategoryInfo.toAdCategoryExtraData(),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
             is Watchlist.PriceRatingClick -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("ButtonClick"),
                 FirebaseTrackingMapper.LabelExtraData("placement=Watchlist;content=PriceRating"),
-                toAttributeCountExtraData(watchlist.adTrackingInfo),
-                toAdContactInfoExtraData(watchlist.adTrackingInfo),
-                toAdInfoExtraData(watchlist.adTrackingInfo),
-                toSellerInfoExtraData(watchlist.adTrackingInfo),
-                toAdCategoryExtraData(watchlist.lCategoryInfo),
+                watchlist.adTrackingInfo.toAttributeCountExtraData(),
+                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo.toAdInfoExtraData(),
+                watchlist.adTrackingInfo.toSellerInfoExtraData(),
+                watchlist.lCategoryInfo.toAdCategoryExtraData(),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
             is Watchlist.InsuranceCompareClick -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("ExternalLinkClick"),
                 FirebaseTrackingMapper.LabelExtraData("content=check24;placement=moreOptions"),
-                toAttributeCountExtraData(watchlist.adTrackingInfo),
-                toAdContactInfoExtraData(watchlist.adTrackingInfo),
-                toAdInfoExtraData(watchlist.adTrackingInfo),
-                toSellerInfoExtraData(watchlist.adTrackingInfo),
-                toAdCategoryExtraData(watchlist.lCategoryInfo),
+                watchlist.adTrackingInfo.toAttributeCountExtraData(),
+                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo.toAdInfoExtraData(),
+                watchlist.adTrackingInfo.toSellerInfoExtraData(),
+                watchlist.lCategoryInfo.toAdCategoryExtraData(),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
         }

@@ -14,13 +14,13 @@ class AlertDialogContract : DialogResultContract<AlertDialogRequest, AlertDialog
     override fun createDialog(request: AlertDialogRequest, requestKey: String): DialogFragment {
         val args =
             MobileDialogFragment.Arguments(
-                titleText = request.title,
-                dialogMessage = request.message,
-                isHtml = request.isHtmlMessage,
-                dismissOnOutsideTouch = request.dismissOnOutsideTouch,
-                positiveButtonText = request.positiveTextRes,
-                negativeButtonText = request.negativeTextRes,
-                neutralButtonText = request.neutralTextRes,
+                title = request.title,
+                message = request.message,
+                isHtmlMessage = request.isHtmlMessage,
+                cancellable = request.dismissOnOutsideTouch,
+                positiveTextRes = request.positiveTextRes,
+                negativeTextRes = request.negativeTextRes,
+                neutralTextRes = request.neutralTextRes,
                 customLayoutResId = request.customLayoutResId
             )
         return MobileDialogFragment.newInstance(args, requestKey)

@@ -5,7 +5,7 @@ import androidx.fragment.app.DialogFragment
 import de.fenvomex.android.ui.dialog.DialogResultContract
 import de.fenvomex.android.ui.dialog.MobileDialogAction
 import de.fenvomex.android.ui.dialog.MobileDialogFragment
-import unnamed.Errors
+import unnamed.BindingErrors
 
 /**
  * Like ListDialogContract, but accepts only SINGLE_CHOICE results and validates the preselected
@@ -17,15 +17,13 @@ class SingleChoiceDialogContract :
   override fun createDialog(
     request: SingleChoiceDialogRequest,
     requestKey: String,
-  ): DialogFragment? {
+  ): DialogFragment {
     // Guardrail: selected index must lie within the items list
     if (request.selectedIndex != -1 &&
       (request.selectedIndex < 0 || request.selectedIndex >= request.items.size)
     ) {
-      // An invalid index is reported and no dialog is created, so callers must handle a null
-      // fragment.
-      Errors.report("selectedIndex out of bounds: ${request.selectedIndex}")
-      return null
+      // An invalid index is reported and no dialog is created: the report throws.
+      BindingErrors.throwIllegalArgument("selectedIndex out of bounds: ${request.selectedIndex}")
     }
 
     return MobileDialogFragment.newInstance(
@@ -33,12 +31,12 @@ class SingleChoiceDialogContract :
         title = request.title,
         subTitle = request.subTitle,
         message = request.message,
-        items = request.items,
-        selectedIndex = request.selectedIndex,
-        isDismissOnSelect = request.dismissOnSelect,
+        singleChoiceItems = request.items,
+        singleChoiceSelectedIndex = request.selectedIndex,
+        singleChoiceDismissOnSelect = request.dismissOnSelect,
         showDividers = request.showDividers,
         customTitleLayoutResId = request.customTitleLayoutResId,
-        isCancelable = request.dismissOnOutsideTouch,
+        cancellable = request.dismissOnOutsideTouch,
       ),
       requestKey,
     )

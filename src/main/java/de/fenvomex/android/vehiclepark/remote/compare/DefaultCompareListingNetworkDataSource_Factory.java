@@ -3,28 +3,28 @@ package de.fenvomex.android.vehiclepark.remote.compare;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.vehiclepark.mapper.CompareListingsDataToEntityMapper;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Factory for DefaultCompareListingNetworkDataSource; each get() resolves its providers and builds
  * a new instance.
  */
-public final class DefaultCompareListingNetworkDataSource_Factory implements vd4 {
-    private final vd4 apiServiceProvider;
+public final class DefaultCompareListingNetworkDataSource_Factory implements Provider {
+    private final Provider apiServiceProvider;
     /**
      * Holds a provider of a CoroutineContextProvider, not the context provider itself; it is
      * resolved on each get().
      */
-    private final vd4 coroutineContextProvider;
-    private final vd4 compareListingsDataToEntityMapperProvider;
+    private final Provider coroutineContextProvider;
+    private final Provider compareListingsDataToEntityMapperProvider;
 
-    private DefaultCompareListingNetworkDataSource_Factory(vd4 apiServiceProvider, vd4 coroutineContextProvider, vd4 compareListingsDataToEntityMapperProvider) {
+    private DefaultCompareListingNetworkDataSource_Factory(Provider apiServiceProvider, Provider coroutineContextProvider, Provider compareListingsDataToEntityMapperProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.coroutineContextProvider = coroutineContextProvider;
         this.compareListingsDataToEntityMapperProvider = compareListingsDataToEntityMapperProvider;
     }
 
-    public static DefaultCompareListingNetworkDataSource_Factory create(vd4 apiServiceProvider, vd4 coroutineContextProvider, vd4 compareListingsDataToEntityMapperProvider) {
+    public static DefaultCompareListingNetworkDataSource_Factory create(Provider apiServiceProvider, Provider coroutineContextProvider, Provider compareListingsDataToEntityMapperProvider) {
         return new DefaultCompareListingNetworkDataSource_Factory(apiServiceProvider, coroutineContextProvider, compareListingsDataToEntityMapperProvider);
     }
 

@@ -4,25 +4,25 @@ import android.content.res.Resources;
 
 import de.fenvomex.android.localisation.LocaleService;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again and builds a new mapper.
  */
-public final class ContactFormUiMapper_Factory implements e_2 {
-    private final e_2 localeServiceProvider;
-    private final e_2 resourcesProvider;
+public final class ContactFormUiMapper_Factory implements Provider {
+    private final Provider localeServiceProvider;
+    private final Provider resourcesProvider;
 
     /**
      * Argument order matters: the first provider must yield LocaleService and the second
      * Resources, or the casts in get() fail.
      */
-    private ContactFormUiMapper_Factory(e_2 provider, e_2 provider2) {
+    private ContactFormUiMapper_Factory(Provider provider, Provider provider2) {
         this.localeServiceProvider = provider;
         this.resourcesProvider = provider2;
     }
 
-    public static ContactFormUiMapper_Factory create(e_2 provider, e_2 provider2) {
+    public static ContactFormUiMapper_Factory create(Provider provider, Provider provider2) {
         return new ContactFormUiMapper_Factory(provider, provider2);
     }
 

@@ -5,26 +5,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 
-import ue.b_2;
 
-import we.e_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes three factory fields into an existing EmailFormActivity instead of passing them through a
  * constructor.
  */
-public final class EmailFormActivity_MembersInjector implements b_2 {
-    private final e_2 fragmentFactoryProvider;
-    private final e_2 spokesViewModelFactoryProvider;
-    private final e_2 viewModelFactoryProvider;
+public final class EmailFormActivity_MembersInjector implements MembersInjector {
+    private final Provider fragmentFactoryProvider;
+    private final Provider spokesViewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
-    private EmailFormActivity_MembersInjector(e_2 fragmentFactory, e_2 viewModelFactory, e_2 spokesViewModelFactory) {
+    private EmailFormActivity_MembersInjector(Provider fragmentFactory, Provider viewModelFactory, Provider spokesViewModelFactory) {
         this.fragmentFactoryProvider = fragmentFactory;
         this.viewModelFactoryProvider = viewModelFactory;
         this.spokesViewModelFactoryProvider = spokesViewModelFactory;
     }
 
-    public static b_2 create(e_2 fragmentFactory, e_2 viewModelFactory, e_2 spokesViewModelFactory) {
+    public static MembersInjector create(Provider fragmentFactory, Provider viewModelFactory, Provider spokesViewModelFactory) {
         return new EmailFormActivity_MembersInjector(fragmentFactory, viewModelFactory, spokesViewModelFactory);
     }
 

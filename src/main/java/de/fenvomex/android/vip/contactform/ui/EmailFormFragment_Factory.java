@@ -6,29 +6,29 @@ import de.fenvomex.android.vip.contactform.ui.navigation.EmailFormSpokesNavigato
 import de.fenvomex.android.vip.contactform.ui.viewmodels.LeasingEmailFormViewModel;
 import de.fenvomex.android.vip.contactform.ui.viewmodels.SellerEmailFormViewModel;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new EmailFormFragment on each get() from four separately provided factories.
  */
-public final class EmailFormFragment_Factory implements e_2 {
-    private final e_2 emailFormSpokesNavigatorFactoryProvider;
-    private final e_2 leasingEmailFormViewModelFactoryProvider;
-    private final e_2 sellerEmailFormViewModelFactoryProvider;
-    private final e_2 viewModelFactoryProvider;
+public final class EmailFormFragment_Factory implements Provider {
+    private final Provider emailFormSpokesNavigatorFactoryProvider;
+    private final Provider leasingEmailFormViewModelFactoryProvider;
+    private final Provider sellerEmailFormViewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
     /**
      * Order is fixed: general view model factory, seller factory, leasing factory, then navigator
      * factory. The fields are declared in a different order, so match by name, not by position.
      */
-    private EmailFormFragment_Factory(e_2 provider, e_2 provider2, e_2 provider3, e_2 provider4) {
+    private EmailFormFragment_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.viewModelFactoryProvider = provider;
         this.sellerEmailFormViewModelFactoryProvider = provider2;
         this.leasingEmailFormViewModelFactoryProvider = provider3;
         this.emailFormSpokesNavigatorFactoryProvider = provider4;
     }
 
-    public static EmailFormFragment_Factory create(e_2 provider, e_2 provider2, e_2 provider3, e_2 provider4) {
+    public static EmailFormFragment_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         return new EmailFormFragment_Factory(provider, provider2, provider3, provider4);
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import de.fenvomex.android.exception.StatusError
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.ensureTextInputTouchTarget
 import de.fenvomex.android.extension.isNull
 import de.fenvomex.android.extension.setupActionBar

@@ -4,25 +4,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.vip.contactform.ui.navigation.EmailFormSpokesNavigator;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new FinancingSpokeFragment on each get().
  */
-public final class FinancingSpokeFragment_Factory implements e_2 {
-    private final e_2 emailFormSpokesNavigatorFactoryProvider;
-    private final e_2 viewModelFactoryProvider;
+public final class FinancingSpokeFragment_Factory implements Provider {
+    private final Provider emailFormSpokesNavigatorFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
     /**
      * The first argument is the view model factory provider and the second the navigator factory
      * provider; swapping them breaks the casts in get().
      */
-    private FinancingSpokeFragment_Factory(e_2 provider, e_2 provider2) {
+    private FinancingSpokeFragment_Factory(Provider provider, Provider provider2) {
         this.viewModelFactoryProvider = provider;
         this.emailFormSpokesNavigatorFactoryProvider = provider2;
     }
 
-    public static FinancingSpokeFragment_Factory create(e_2 provider, e_2 provider2) {
+    public static FinancingSpokeFragment_Factory create(Provider provider, Provider provider2) {
         return new FinancingSpokeFragment_Factory(provider, provider2);
     }
 

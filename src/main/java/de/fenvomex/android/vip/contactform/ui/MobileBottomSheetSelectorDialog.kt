@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import de.fenvomex.android.common.R
 import de.fenvomex.android.extension.adjustBottomSheetHeight
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.vip.contactform.adapter.BottomSheetSelectionAdapter
 import de.fenvomex.android.vip.contactform.ui.state.BottomSheetUiItem
 import de.fenvomex.android.vip.databinding.BottomSheetSelectorBinding

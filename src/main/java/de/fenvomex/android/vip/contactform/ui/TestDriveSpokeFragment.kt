@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.ifNotEmpty
 import de.fenvomex.android.extension.isNull
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
@@ -80,7 +80,7 @@ class TestDriveSpokeFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupActionBar(titleId = R.string.contact_form_services_testdrive_label)
+        setupActionBar(R.string.contact_form_services_testdrive_label)
 
         // Resets only on first creation; after a configuration change or process restore the
         // activity-scoped view model keeps the user's entries instead of being wiped.

@@ -3,21 +3,21 @@ package de.fenvomex.android.vip.delivery.tracking;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.vip.tracking.VipTrackingDataCollector;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Assisted factory: the tracking backend comes from the provider, while the data collector is
  * supplied by the caller at each creation.
  */
 public final class DeliveryAdTracker_Factory {
-  private final DaggerProvider<TrackingBackend> trackingBackendProvider;
+  private final Provider<TrackingBackend> trackingBackendProvider;
 
-  private DeliveryAdTracker_Factory(DaggerProvider<TrackingBackend> trackingBackendProvider) {
+  private DeliveryAdTracker_Factory(Provider<TrackingBackend> trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
   public static DeliveryAdTracker_Factory create(
-      DaggerProvider<TrackingBackend> trackingBackendProvider) {
+      Provider<TrackingBackend> trackingBackendProvider) {
     return new DeliveryAdTracker_Factory(trackingBackendProvider);
   }
 

@@ -2,9 +2,8 @@ package de.fenvomex.android.vip.delivery.tracking;
 
 import de.fenvomex.android.vip.tracking.VipTrackingDataCollector;
 
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements the assisted factory interface by forwarding each create call to the generated
@@ -27,16 +26,16 @@ public final class DeliveryAdTracker_Factory_Impl implements DeliveryAdTracker.F
    * Wraps the implementation so it can be handed out wherever an instance provider of the factory
    * interface is expected.
    */
-  public static InstanceProvider<DeliveryAdTracker.Factory> create(
+  public static Provider<DeliveryAdTracker.Factory> create(
       DeliveryAdTracker_Factory delegateFactory) {
-    return new DelegateFactory(new DeliveryAdTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DeliveryAdTracker_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same wrapping as above, typed as a provider for callers that need that interface.
    */
-  public static DaggerProvider<DeliveryAdTracker.Factory> createFactoryProvider(
+  public static Provider<DeliveryAdTracker.Factory> createFactoryProvider(
       DeliveryAdTracker_Factory delegateFactory) {
-    return new DelegateFactory(new DeliveryAdTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DeliveryAdTracker_Factory_Impl(delegateFactory));
   }
 }

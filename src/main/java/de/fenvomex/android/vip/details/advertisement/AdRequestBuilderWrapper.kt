@@ -4,7 +4,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 
 import de.fenvomex.android.advertisement.utils.AdvertisementController
 
-import unnamed.AdvertisingTargetingParams
+import com.google.gson.JsonElement
 
 /**
  * Wrapper for [AdManagerAdRequest.Builder].
@@ -16,7 +16,7 @@ interface AdRequestBuilderWrapper {
 
     fun addTargetingDataToAdRequestBuilder(
         advertisementController: AdvertisementController,
-        advertisingTargetingParams: AdvertisingTargetingParams?,
+        advertisingTargetingParams: JsonElement?,
         language: String,
     ): AdRequestBuilderWrapper
 

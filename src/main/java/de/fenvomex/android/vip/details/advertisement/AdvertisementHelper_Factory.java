@@ -10,38 +10,38 @@ import de.fenvomex.android.advertisement.utils.AdvertisingFacade;
 import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.util.ScreenSize;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Assisted-injection factory: seven dependencies come from providers, while the ScreenSize is
  * supplied per call by the caller.
  */
 public final class AdvertisementHelper_Factory {
-  private final DaggerProvider advertisementABTestingResolverProvider;
+  private final Provider advertisementABTestingResolverProvider;
 
-  private final DaggerProvider advertisementRegionTargetingProvider;
+  private final Provider advertisementRegionTargetingProvider;
 
-  private final DaggerProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private final DaggerProvider advertisingFacadeProvider;
+  private final Provider advertisingFacadeProvider;
 
-  private final DaggerProvider resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider advertisementUiStateTrackingProvider;
+  private final Provider advertisementUiStateTrackingProvider;
 
-  private final DaggerProvider adRequestFactoryProvider;
+  private final Provider adRequestFactoryProvider;
 
   /**
    * Each provider is stored unresolved, so nothing is fetched until get runs.
    */
   private AdvertisementHelper_Factory(
-      DaggerProvider advertisementABTestingResolverProvider,
-      DaggerProvider advertisementRegionTargetingProvider,
-      DaggerProvider localeServiceProvider,
-      DaggerProvider advertisingFacadeProvider,
-      DaggerProvider resourcesProvider,
-      DaggerProvider advertisementUiStateTrackingProvider,
-      DaggerProvider adRequestFactoryProvider) {
+      Provider advertisementABTestingResolverProvider,
+      Provider advertisementRegionTargetingProvider,
+      Provider localeServiceProvider,
+      Provider advertisingFacadeProvider,
+      Provider resourcesProvider,
+      Provider advertisementUiStateTrackingProvider,
+      Provider adRequestFactoryProvider) {
     this.advertisementABTestingResolverProvider = advertisementABTestingResolverProvider;
     this.advertisementRegionTargetingProvider = advertisementRegionTargetingProvider;
     this.localeServiceProvider = localeServiceProvider;
@@ -52,13 +52,13 @@ public final class AdvertisementHelper_Factory {
   }
 
   public static AdvertisementHelper_Factory create(
-      DaggerProvider advertisementABTestingResolverProvider,
-      DaggerProvider advertisementRegionTargetingProvider,
-      DaggerProvider localeServiceProvider,
-      DaggerProvider advertisingFacadeProvider,
-      DaggerProvider resourcesProvider,
-      DaggerProvider advertisementUiStateTrackingProvider,
-      DaggerProvider adRequestFactoryProvider) {
+      Provider advertisementABTestingResolverProvider,
+      Provider advertisementRegionTargetingProvider,
+      Provider localeServiceProvider,
+      Provider advertisingFacadeProvider,
+      Provider resourcesProvider,
+      Provider advertisementUiStateTrackingProvider,
+      Provider adRequestFactoryProvider) {
     return new AdvertisementHelper_Factory(
         advertisementABTestingResolverProvider,
         advertisementRegionTargetingProvider,

@@ -2,9 +2,8 @@ package de.fenvomex.android.vip.details.advertisement;
 
 import de.fenvomex.android.util.ScreenSize;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to the AdvertisementHelper.Factory interface that callers inject.
@@ -25,13 +24,13 @@ public final class AdvertisementHelper_Factory_Impl implements AdvertisementHelp
    * Both static creators wrap a new Impl in a DelegateFactory; they differ only in the declared
    * return type.
    */
-  public static AssistedFactory create(
+  public static Provider create(
       AdvertisementHelper_Factory delegateFactory) {
-    return new DelegateFactory(new AdvertisementHelper_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AdvertisementHelper_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       AdvertisementHelper_Factory delegateFactory) {
-    return new DelegateFactory(new AdvertisementHelper_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AdvertisementHelper_Factory_Impl(delegateFactory));
   }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 
 import de.fenvomex.android.advertisement.utils.AdvertisementController
 
-import unnamed.AdvertisingTargetingParams
+import com.google.gson.JsonElement
 
 /**
  * Stores every value it is given and applies them only in build(), so setters can be called in any
@@ -15,13 +15,13 @@ internal class DefaultAdRequestBuilderWrapper : AdRequestBuilderWrapper {
     override var ppid: String? = null
 
     private var advertisementController: AdvertisementController? = null
-    private var advertisingTargetingParams: AdvertisingTargetingParams? = null
+    private var advertisingTargetingParams: JsonElement? = null
     private var contentUrl: String? = null
     private var language: String? = null
 
     override fun addTargetingDataToAdRequestBuilder(
         advertisementController: AdvertisementController,
-        advertisingTargetingParams: AdvertisingTargetingParams?,
+        advertisingTargetingParams: JsonElement?,
         language: String
     ): AdRequestBuilderWrapper {
         // The targeting data is used only when controller, params and language are all set.

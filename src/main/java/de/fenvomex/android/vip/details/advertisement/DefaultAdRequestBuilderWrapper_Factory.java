@@ -1,11 +1,11 @@
 package de.fenvomex.android.vip.details.advertisement;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider that builds a fresh wrapper on every get.
  */
-public final class DefaultAdRequestBuilderWrapper_Factory implements DaggerProvider {
+public final class DefaultAdRequestBuilderWrapper_Factory implements Provider {
   @Override
   public DefaultAdRequestBuilderWrapper get() {
     return newInstance();

@@ -18,8 +18,8 @@ import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.util.DeviceUtilsProvider
 
 import unnamed.AdRequestBuilderWrapperProvider
-import unnamed.MutableTargetingParams
-import unnamed.TargetingParams
+import com.google.gson.JsonObject
+import com.google.gson.JsonElement
 
 /**
  * Connects each configured ad slot to its container and loads, shows or hides the inline ad view
@@ -51,20 +51,20 @@ class DefaultVipInlineAdvertisementController(
         private fun orientationTargetingData(
                 context: Context,
                 deviceUtilsProvider: DeviceUtilsProvider
-        ): TargetingParams =
+        ): JsonElement =
                 when {
-                    deviceUtilsProvider.isInPortrait(context) -> MutableTargetingParams().apply {
-                        put(ORIENTATION_KEY, ORIENTATION_VALUE_PORTRAIT)
+                    deviceUtilsProvider.isInPortrait(context) -> JsonObject().apply {
+                        addProperty(ORIENTATION_KEY, ORIENTATION_VALUE_PORTRAIT)
                     }
-                    else -> MutableTargetingParams().apply {
-                        put(ORIENTATION_KEY, ORIENTATION_VALUE_LANDSCAPE)
+                    else -> JsonObject().apply {
+                        addProperty(ORIENTATION_KEY, ORIENTATION_VALUE_LANDSCAPE)
                     }
                 }
     }
 
     private fun createAdRequestBuilder(
             advertisementConfiguration: AdvertisementConfiguration,
-            advertisingTargetingParams: TargetingParams,
+            advertisingTargetingParams: JsonElement,
             language: String
     ): AdRequestBuilderWrapper {
         val adRequestBuilder =

@@ -11,42 +11,41 @@ import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Assisted-injection factory: nine dependencies come from providers, and the Context and both
  * containers are supplied per call.
  */
 public final class DefaultVipInlineAdvertisementController_Factory {
-  private final DaggerProvider advertisementABTestingResolverProvider;
+  private final Provider advertisementABTestingResolverProvider;
 
-  private final DaggerProvider advertisementRegionTargetingProvider;
+  private final Provider advertisementRegionTargetingProvider;
 
-  private final DaggerProvider advertisementControllerProvider;
+  private final Provider advertisementControllerProvider;
 
-  private final DaggerProvider advertisingFacadeProvider;
+  private final Provider advertisingFacadeProvider;
 
-  private final DaggerProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final DaggerProvider deviceUtilsProvider;
+  private final Provider deviceUtilsProvider;
 
-  private final DaggerProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private final DaggerProvider adRequestBuilderWrapperProvider;
+  private final Provider adRequestBuilderWrapperProvider;
 
-  private final DaggerProvider advertisementUiStateTrackingProvider;
+  private final Provider advertisementUiStateTrackingProvider;
 
   private DefaultVipInlineAdvertisementController_Factory(
-      DaggerProvider advertisementABTestingResolverProvider,
-      DaggerProvider advertisementRegionTargetingProvider,
-      DaggerProvider advertisementControllerProvider,
-      DaggerProvider advertisingFacadeProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider deviceUtilsProvider,
-      DaggerProvider localeServiceProvider,
-      DaggerProvider adRequestBuilderWrapperProvider,
-      DaggerProvider advertisementUiStateTrackingProvider) {
+      Provider advertisementABTestingResolverProvider,
+      Provider advertisementRegionTargetingProvider,
+      Provider advertisementControllerProvider,
+      Provider advertisingFacadeProvider,
+      Provider crashReportingProvider,
+      Provider deviceUtilsProvider,
+      Provider localeServiceProvider,
+      Provider adRequestBuilderWrapperProvider,
+      Provider advertisementUiStateTrackingProvider) {
     this.advertisementABTestingResolverProvider = advertisementABTestingResolverProvider;
     this.advertisementRegionTargetingProvider = advertisementRegionTargetingProvider;
     this.advertisementControllerProvider = advertisementControllerProvider;
@@ -59,15 +58,15 @@ public final class DefaultVipInlineAdvertisementController_Factory {
   }
 
   public static DefaultVipInlineAdvertisementController_Factory create(
-      DaggerProvider advertisementABTestingResolverProvider,
-      DaggerProvider advertisementRegionTargetingProvider,
-      DaggerProvider advertisementControllerProvider,
-      DaggerProvider advertisingFacadeProvider,
-      DaggerProvider crashReportingProvider,
-      DaggerProvider deviceUtilsProvider,
-      DaggerProvider localeServiceProvider,
-      DaggerProvider adRequestBuilderWrapperProvider,
-      DaggerProvider advertisementUiStateTrackingProvider) {
+      Provider advertisementABTestingResolverProvider,
+      Provider advertisementRegionTargetingProvider,
+      Provider advertisementControllerProvider,
+      Provider advertisingFacadeProvider,
+      Provider crashReportingProvider,
+      Provider deviceUtilsProvider,
+      Provider localeServiceProvider,
+      Provider adRequestBuilderWrapperProvider,
+      Provider advertisementUiStateTrackingProvider) {
     return new DefaultVipInlineAdvertisementController_Factory(advertisementABTestingResolverProvider, advertisementRegionTargetingProvider, advertisementControllerProvider, advertisingFacadeProvider, crashReportingProvider, deviceUtilsProvider, localeServiceProvider, adRequestBuilderWrapperProvider, advertisementUiStateTrackingProvider);
   }
 
@@ -81,7 +80,7 @@ public final class DefaultVipInlineAdvertisementController_Factory {
       AdvertisementController advertisementController,
       AdvertisingFacade advertisingFacade, CrashReporting crashReporting,
       DeviceUtilsProvider deviceUtilsProvider, LocaleService localeService,
-      AssistedFactory adRequestBuilderWrapper,
+      Provider adRequestBuilderWrapper,
       AdvertisementUiStateTrackingProvider advertisementUiStateTrackingProvider,
       Context context, VipInlineAdvertisementViewContainer viewContainer,
       VipAdvertisementUiStateContainer uiStateContainer) {

@@ -2,9 +2,8 @@ package de.fenvomex.android.vip.details.advertisement;
 
 import android.content.Context;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to DefaultVipInlineAdvertisementController.Factory; all three
@@ -29,13 +28,13 @@ public final class DefaultVipInlineAdvertisementController_Factory_Impl implemen
    * Both static creators wrap a new Impl in a DelegateFactory and differ only in the declared
    * return type.
    */
-  public static AssistedFactory create(
+  public static Provider create(
       DefaultVipInlineAdvertisementController_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultVipInlineAdvertisementController_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultVipInlineAdvertisementController_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultVipInlineAdvertisementController_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultVipInlineAdvertisementController_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultVipInlineAdvertisementController_Factory_Impl(delegateFactory));
   }
 }

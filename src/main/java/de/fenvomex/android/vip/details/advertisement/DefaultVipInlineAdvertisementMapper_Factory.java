@@ -2,15 +2,15 @@ package de.fenvomex.android.vip.details.advertisement;
 
 import de.fenvomex.android.vip.mapper.VipAdMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new mapper on each get, resolving the VipAdMapper provider each time.
  */
-public final class DefaultVipInlineAdvertisementMapper_Factory implements DaggerProvider {
-  private final DaggerProvider vipAdMapperProvider;
+public final class DefaultVipInlineAdvertisementMapper_Factory implements Provider {
+  private final Provider vipAdMapperProvider;
 
-  private DefaultVipInlineAdvertisementMapper_Factory(DaggerProvider vipAdMapperProvider) {
+  private DefaultVipInlineAdvertisementMapper_Factory(Provider vipAdMapperProvider) {
     this.vipAdMapperProvider = vipAdMapperProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultVipInlineAdvertisementMapper_Factory implements Dagger
   }
 
   public static DefaultVipInlineAdvertisementMapper_Factory create(
-      DaggerProvider vipAdMapperProvider) {
+      Provider vipAdMapperProvider) {
     return new DefaultVipInlineAdvertisementMapper_Factory(vipAdMapperProvider);
   }
 

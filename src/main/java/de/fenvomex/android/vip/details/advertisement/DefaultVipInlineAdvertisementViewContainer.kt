@@ -70,12 +70,12 @@ class DefaultVipInlineAdvertisementViewContainer @JvmOverloads constructor(
     }
 
     override fun connectAdvertisement(
-            controller: VipInlineAdvertisementController,
-            configuration: AdvertisementConfiguration,
-            vararg configurations: AdvertisementConfiguration,
+            inlineAdvertisementController: VipInlineAdvertisementController,
+            advertisementConfiguration: AdvertisementConfiguration,
+            vararg advertisementConfigurations: AdvertisementConfiguration,
     ) = super<VipInlineAdvertisementViewContainer>.connectAdvertisement(
-            controller,
-            configuration,
-            *configurations
+            inlineAdvertisementController,
+            advertisementConfiguration,
+            *advertisementConfigurations
     )
 }

@@ -2,16 +2,16 @@ package de.fenvomex.android.vip.details.attributes;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on each get from the SavedStateHandle that the provider supplies.
  */
-public final class VehicleFeatureAttributeDetailViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider savedStateHandleProvider;
+public final class VehicleFeatureAttributeDetailViewModel_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
   private VehicleFeatureAttributeDetailViewModel_Factory(
-      DaggerProvider savedStateHandleProvider) {
+      Provider savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -21,7 +21,7 @@ public final class VehicleFeatureAttributeDetailViewModel_Factory implements Dag
   }
 
   public static VehicleFeatureAttributeDetailViewModel_Factory create(
-      DaggerProvider savedStateHandleProvider) {
+      Provider savedStateHandleProvider) {
     return new VehicleFeatureAttributeDetailViewModel_Factory(savedStateHandleProvider);
   }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.common.databinding.RowAdTechnicalDataEnvkvBinding
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.extension.isNotNull
 import de.fenvomex.android.image.ImageLoader
 import de.fenvomex.android.vip.R
@@ -59,12 +59,12 @@ class VehicleTechnicalAttributeDetailAdapter(
         // Any view type other than Envkv is inflated as an attribute row.
         return if (viewType == VIEW_TYPE_ENVKV) {
             EnvkvViewHolder(
-                RowAdTechnicalDataEnvkvBinding.inflate(parent.context.getLayoutInflater(), parent, false)
+                RowAdTechnicalDataEnvkvBinding.inflate(parent.context.layoutInflater, parent, false)
             )
         } else {
             AttributeViewHolder(
                 ItemVipVehicleTechnicalAttributeDetailBinding.inflate(
-                    parent.context.getLayoutInflater(),
+                    parent.context.layoutInflater,
                     parent,
                     false
                 ),

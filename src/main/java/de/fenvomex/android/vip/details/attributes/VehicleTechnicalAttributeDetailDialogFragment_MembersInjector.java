@@ -2,17 +2,17 @@ package de.fenvomex.android.vip.details.attributes;
 
 import de.fenvomex.android.image.ImageLoader;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's imageLoader field, resolving the provider on each injectMembers call.
  */
 public final class VehicleTechnicalAttributeDetailDialogFragment_MembersInjector implements MembersInjector {
-  private final DaggerProvider imageLoaderProvider;
+  private final Provider imageLoaderProvider;
 
   private VehicleTechnicalAttributeDetailDialogFragment_MembersInjector(
-      DaggerProvider imageLoaderProvider) {
+      Provider imageLoaderProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
@@ -28,7 +28,7 @@ public final class VehicleTechnicalAttributeDetailDialogFragment_MembersInjector
   }
 
   public static MembersInjector create(
-      DaggerProvider imageLoaderProvider) {
+      Provider imageLoaderProvider) {
     return new VehicleTechnicalAttributeDetailDialogFragment_MembersInjector(imageLoaderProvider);
   }
 

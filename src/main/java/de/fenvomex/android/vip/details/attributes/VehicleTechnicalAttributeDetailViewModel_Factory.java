@@ -1,8 +1,8 @@
 package de.fenvomex.android.vip.details.attributes;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,10 +11,10 @@ import unnamed.DaggerProvider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class VehicleTechnicalAttributeDetailViewModel_Factory implements DaggerProvider<VehicleTechnicalAttributeDetailViewModel> {
-  private final DaggerProvider<x> savedStateHandleProvider;
+public final class VehicleTechnicalAttributeDetailViewModel_Factory implements Provider<VehicleTechnicalAttributeDetailViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private VehicleTechnicalAttributeDetailViewModel_Factory(DaggerProvider<x> savedStateHandleProvider) {
+  private VehicleTechnicalAttributeDetailViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -26,13 +26,13 @@ public final class VehicleTechnicalAttributeDetailViewModel_Factory implements D
   }
 
   public static VehicleTechnicalAttributeDetailViewModel_Factory create(
-      DaggerProvider<x> arg0Provider) {
+      Provider<SavedStateHandle> arg0Provider) {
     return new VehicleTechnicalAttributeDetailViewModel_Factory(arg0Provider);
   }
 
   // Static so the view model can be built directly from an already resolved argument, without a
   // provider.
-  public static VehicleTechnicalAttributeDetailViewModel newInstance(x arg0) {
+  public static VehicleTechnicalAttributeDetailViewModel newInstance(SavedStateHandle arg0) {
     return new VehicleTechnicalAttributeDetailViewModel(arg0);
   }
 }

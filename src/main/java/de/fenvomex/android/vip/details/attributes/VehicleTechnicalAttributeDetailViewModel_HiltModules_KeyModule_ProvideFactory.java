@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.details.attributes;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,7 +9,7 @@ import unnamed.DaggerProvider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class VehicleTechnicalAttributeDetailViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class VehicleTechnicalAttributeDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -6,21 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.g;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the battery detail dialog: creates its component manager on demand and injects the
  * subclass once it is attached.
  */
-public abstract class Hilt_VipBatteryDetailDialogFragment extends g implements GeneratedComponentOwner {
+public abstract class Hilt_VipBatteryDetailDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
 	private volatile FragmentComponentManager componentManager;
 
 	private ContextWrapper componentContext;
@@ -53,8 +52,8 @@ public abstract class Hilt_VipBatteryDetailDialogFragment extends g implements G
 	private void initializeComponentContext() {
 		// Runs once; later attaches keep the first wrapper and the first fix decision.
 		if (componentContext == null) {
-			componentContext = new FragmentContextWrapper(super.getContext(), this);
-			disableGetContextFix = GetContextFixHelper.shouldDisableGetContextFix(super.getContext());
+			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -79,7 +78,7 @@ public abstract class Hilt_VipBatteryDetailDialogFragment extends g implements G
 		ContextWrapper contextWrapper = componentContext;
 		// Reattaching to a different activity fails here, because the wrapper and injected members
 		// stay bound to the first activity.
-		Preconditions2.checkState(
+		Preconditions.checkState(
 				contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		// Injection follows the wrapper setup so the component sees an attached fragment.
@@ -106,13 +105,13 @@ public abstract class Hilt_VipBatteryDetailDialogFragment extends g implements G
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated through this inflater see the fragment's wrapper context instead of the
 		// bare one.
-		return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Wraps the superclass factory rather than replacing it.
-		return HiltViewModelFactoryHelper.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public Hilt_VipBatteryDetailDialogFragment() {

@@ -24,7 +24,7 @@ import de.fenvomex.android.common.databinding.ContainerDeliveryIconItemBinding
 import de.fenvomex.android.common.databinding.RowAdTechnicalDataEnvkvBinding
 import de.fenvomex.android.extension.fromHtml
 import de.fenvomex.android.extension.fromHtmlWithList
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.image.ImageLoader
 import de.fenvomex.android.image.ImageSizeType
 import de.fenvomex.android.image.getImageSize
@@ -268,28 +268,28 @@ class VipCardAdapter(
         return when (viewType) {
             VipCardType.ATTRIBUTES_CARD.ordinal ->
                 VipCardDataViewHolder.AttributeCard(
-                    CardVipTechnicalDataBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                    CardVipTechnicalDataBinding.inflate(parent.context.layoutInflater, parent, false),
                     vipViewModel
                 )
             VipCardType.WHATSAPP_CARD.ordinal ->
                 VipCardDataViewHolder.WhatsappCard(
-                    CardVipWhatsappBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                    CardVipWhatsappBinding.inflate(parent.context.layoutInflater, parent, false),
                     vipViewModel
                 )
             VipCardType.FEATURES_CARD.ordinal -> {
                 VipCardDataViewHolder.FeatureCard(
-                    CardVipFeaturesBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                    CardVipFeaturesBinding.inflate(parent.context.layoutInflater, parent, false),
                     vipViewModel
                 )
             }
             VipCardType.REPORT_AD_CARD.ordinal ->
                 VipCardDataViewHolder.ReportAdCard(
-                    CardVipReportListingBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                    CardVipReportListingBinding.inflate(parent.context.layoutInflater, parent, false),
                     vipViewModel
                 )
 
             VipCardType.DESCRIPTIONS_CARD.ordinal -> VipCardDataViewHolder.DescriptionCard(
-                CardVipVehicleDescriptionBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                CardVipVehicleDescriptionBinding.inflate(parent.context.layoutInflater, parent, false),
                 vipViewModel
             )
 
@@ -300,36 +300,36 @@ class VipCardAdapter(
             VipCardType.INLINE_ADVERTISEMENT_MID2.ordinal,
             VipCardType.INLINE_ADVERTISEMENT_BOTTOM.ordinal,
             -> VipCardDataViewHolder.InlineAdvertisementCard(
-                CardVipInlineAdvertisementBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                CardVipInlineAdvertisementBinding.inflate(parent.context.layoutInflater, parent, false),
                 vipViewModel,
                 adUiStateContainer,
                 vipInlineAdvertisementControllerFactory
             )
 
             VipCardType.KEY_FEATURES_CARD.ordinal -> VipCardDataViewHolder.KeyFeaturesCard(
-                CardVipKeyFeaturesBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                CardVipKeyFeaturesBinding.inflate(parent.context.layoutInflater, parent, false),
                 vipViewModel,
                 vipViewLifecycleOwner,
                 imageLoader
             )
 
             VipCardType.BATTERY_INFORMATION_CARD.ordinal -> VipCardDataViewHolder.BatteryInformationCard(
-                CardVipBatteryInformationBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                CardVipBatteryInformationBinding.inflate(parent.context.layoutInflater, parent, false),
                 vipViewModel
             )
 
             VipCardType.IONITY_CARD.ordinal -> VipCardDataViewHolder.IonityCard(
-                CardVipIonityBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                CardVipIonityBinding.inflate(parent.context.layoutInflater, parent, false),
                 vipViewModel,
             )
 
             VipCardType.EV_BONUS_INFO_CARD.ordinal -> VipCardDataViewHolder.EvBonusInfoCard(
-                CardVipEvBonusInfoBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                CardVipEvBonusInfoBinding.inflate(parent.context.layoutInflater, parent, false),
                 vipViewModel,
             )
 
             VipCardType.SIMILAR_ADS_CARD.ordinal -> VipCardDataViewHolder.SimilarAdsCard(
-                CardVipSimilarAdsBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                CardVipSimilarAdsBinding.inflate(parent.context.layoutInflater, parent, false),
                 vipViewModel,
                 imageLoader,
                 adUiStateContainer,
@@ -337,30 +337,30 @@ class VipCardAdapter(
             )
 
             VipCardType.DISCLAIMER_CARD.ordinal -> VipCardDataViewHolder.DisclaimerCard(
-                CardVipDisclaimerBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                CardVipDisclaimerBinding.inflate(parent.context.layoutInflater, parent, false),
                 vipViewModel,
             )
 
             VipCardType.TRUST_CARD.ordinal -> VipCardDataViewHolder.TrustCard(
-                CardVipAboutDealerBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                CardVipAboutDealerBinding.inflate(parent.context.layoutInflater, parent, false),
                 vipViewModel,
             )
 
             VipCardType.SELLER_INFO_CARD.ordinal -> VipCardDataViewHolder.SellerInfoCard(
-                CardVipSellerBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                CardVipSellerBinding.inflate(parent.context.layoutInflater, parent, false),
                 vipViewModel,
                 vipViewLifecycleOwner,
                 imageLoader
             )
 
             VipCardType.TRX.ordinal -> VipCardDataViewHolder.NewTrxPriceBoxCard(
-                CardVipPriceBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                CardVipPriceBinding.inflate(parent.context.layoutInflater, parent, false),
                 vipViewModel,
                 vipViewLifecycleOwner,
             )
 
             VipCardType.PARTNERSHIP_CARD.ordinal -> VipCardDataViewHolder.PartnershipCard(
-                CardVipAdditionalServicesBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                CardVipAdditionalServicesBinding.inflate(parent.context.layoutInflater, parent, false),
                 vipViewModel,
                 imageLoader
             )
@@ -477,7 +477,7 @@ class VipCardAdapter(
 
                     attributesCard.attributes.forEachIndexed { index: Int, data: VipAttributesData ->
                         val rowBinding = ItemVipVehicleAttributeBinding.inflate(
-                            context.getLayoutInflater(),
+                            context.layoutInflater,
                             this,
                             true
                         )
@@ -502,7 +502,7 @@ class VipCardAdapter(
                         // This extra row is inflated straight after the attribute row, so the
                         // efficiency-class graphic sits directly under its value.
                         if (data.tag == "envkv.efficiencyClass") {
-                            val envkvBinding = RowAdTechnicalDataEnvkvBinding.inflate(context.getLayoutInflater(), this, true)
+                            val envkvBinding = RowAdTechnicalDataEnvkvBinding.inflate(context.layoutInflater, this, true)
                             envkvBinding.envkvView.setEnvkvValue(data.attributeValue.toString())
                         }
                     }
@@ -531,7 +531,7 @@ class VipCardAdapter(
                     removeAllViews()
                     featureCard.features.forEachIndexed { index: Int, data: VipTableData ->
                         val rowBinding = ItemVipVehicleFeatureAttributeDetailBinding.inflate(
-                            context.getLayoutInflater(),
+                            context.layoutInflater,
                             this,
                             true
                         )
@@ -787,7 +787,7 @@ class VipCardAdapter(
                         card.highlights.forEach {
                             addView(
                                 ItemVipFeatureChipBinding.inflate(
-                                    context.getLayoutInflater(),
+                                    context.layoutInflater,
                                     this, false
                                 ).root.apply {
                                     // Compact mode with line-break separators keeps paragraphs and
@@ -1070,7 +1070,7 @@ class VipCardAdapter(
                     removeAllViews()
                     item.dealerBadges.forEach {
                         addView(
-                            ItemVipFeatureChipBinding.inflate(context.getLayoutInflater(), this, false).root.apply {
+                            ItemVipFeatureChipBinding.inflate(context.layoutInflater, this, false).root.apply {
                                 text = context.getString(it.label)
                             }
                         )

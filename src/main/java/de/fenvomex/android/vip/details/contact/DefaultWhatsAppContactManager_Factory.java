@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.details.contact;
 
 import android.content.pm.PackageManager;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,10 +11,10 @@ import unnamed.DaggerProvider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class DefaultWhatsAppContactManager_Factory implements DaggerProvider<DefaultWhatsAppContactManager> {
-  private final DaggerProvider<PackageManager> packageManagerProvider;
+public final class DefaultWhatsAppContactManager_Factory implements Provider<DefaultWhatsAppContactManager> {
+  private final Provider<PackageManager> packageManagerProvider;
 
-  private DefaultWhatsAppContactManager_Factory(DaggerProvider<PackageManager> packageManagerProvider) {
+  private DefaultWhatsAppContactManager_Factory(Provider<PackageManager> packageManagerProvider) {
     this.packageManagerProvider = packageManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DefaultWhatsAppContactManager_Factory implements DaggerProvid
   }
 
   public static DefaultWhatsAppContactManager_Factory create(
-      DaggerProvider<PackageManager> pkgManagerProvider) {
+      Provider<PackageManager> pkgManagerProvider) {
     return new DefaultWhatsAppContactManager_Factory(pkgManagerProvider);
   }
 

@@ -5,20 +5,20 @@ import de.fenvomex.android.util.ScreenSize;
 import de.fenvomex.android.vip.details.advertisement.AdvertisementHelper;
 import de.fenvomex.android.vip.gallery.GalleryViewModel;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Assisted-injection factory: the gallery view model and screen size come from the caller, while
  * the advertisement helper factory and image loader are drawn from providers on every call.
  */
 public final class VipGalleryViewPagerAdapter_Factory {
-  private final DaggerProvider advertisementHelperFactoryProvider;
+  private final Provider advertisementHelperFactoryProvider;
 
-  private final DaggerProvider imageLoaderProvider;
+  private final Provider imageLoaderProvider;
 
   private VipGalleryViewPagerAdapter_Factory(
-      DaggerProvider advertisementHelperFactoryProvider,
-      DaggerProvider imageLoaderProvider) {
+      Provider advertisementHelperFactoryProvider,
+      Provider imageLoaderProvider) {
     this.advertisementHelperFactoryProvider = advertisementHelperFactoryProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
@@ -28,8 +28,8 @@ public final class VipGalleryViewPagerAdapter_Factory {
    * static method.
    */
   public static VipGalleryViewPagerAdapter_Factory create(
-      DaggerProvider advertisementHelperFactoryProvider,
-      DaggerProvider imageLoaderProvider) {
+      Provider advertisementHelperFactoryProvider,
+      Provider imageLoaderProvider) {
     return new VipGalleryViewPagerAdapter_Factory(advertisementHelperFactoryProvider, imageLoaderProvider);
   }
 

@@ -3,9 +3,8 @@ package de.fenvomex.android.vip.details.gallery;
 import de.fenvomex.android.util.ScreenSize;
 import de.fenvomex.android.vip.gallery.GalleryViewModel;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Bridges the public Factory interface to the generated factory, passing the caller's arguments
@@ -28,13 +27,13 @@ public final class VipGalleryViewPagerAdapter_Factory_Impl implements VipGallery
    * Both static methods wrap the same kind of instance; they differ only in the declared return
    * type.
    */
-  public static AssistedFactory create(
+  public static Provider create(
       VipGalleryViewPagerAdapter_Factory delegateFactory) {
-    return new DelegateFactory(new VipGalleryViewPagerAdapter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new VipGalleryViewPagerAdapter_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       VipGalleryViewPagerAdapter_Factory delegateFactory) {
-    return new DelegateFactory(new VipGalleryViewPagerAdapter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new VipGalleryViewPagerAdapter_Factory_Impl(delegateFactory));
   }
 }

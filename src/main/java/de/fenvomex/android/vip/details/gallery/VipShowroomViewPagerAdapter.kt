@@ -13,7 +13,7 @@ import de.fenvomex.android.vip.databinding.ItemVipShowroomImageInteractiveBindin
 import de.fenvomex.android.vip.details.VipViewModel
 import unnamed.DiffItemCallback
 import unnamed.DiffListAdapter
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 class VipShowroomViewPagerAdapter(
     private val viewModel: VipViewModel,

@@ -9,20 +9,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManagerOwner;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that attaches a generated component to the dialog fragment and performs field
  * injection on attach.
  */
 public abstract class Hilt_InsuranceExplanationDialogFragment extends DialogFragment
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -44,7 +43,7 @@ public abstract class Hilt_InsuranceExplanationDialogFragment extends DialogFrag
     return new FragmentComponentManager(this);
   }
 
-  public ComponentManagerOwner getComponentManagerOwner() {
+  public GeneratedComponentManager getComponentManagerOwner() {
     return componentManager();
   }
 
@@ -69,8 +68,8 @@ public abstract class Hilt_InsuranceExplanationDialogFragment extends DialogFrag
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = GetContextFixHelper.shouldDisableGetContextFix(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,7 +93,7 @@ public abstract class Hilt_InsuranceExplanationDialogFragment extends DialogFrag
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is recloned over a wrapper so views inflated here see the fragment-scoped
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -131,6 +130,6 @@ public abstract class Hilt_InsuranceExplanationDialogFragment extends DialogFrag
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models requested through this fragment can be built by the
     // Hilt factory.
-    return HiltViewModelFactoryHelper.getHiltInternalFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,21 +6,21 @@ import androidx.lifecycle.SavedStateHandle;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for the view model; each get() builds a new instance from the three providers, cast to
  * the constructor's parameter types.
  */
-public final class InsuranceExplanationViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider savedStateHandleProvider;
+public final class InsuranceExplanationViewModel_Factory implements Provider {
+  private final Provider savedStateHandleProvider;
 
-  private final DaggerProvider backendProvider;
+  private final Provider backendProvider;
 
-  private final DaggerProvider resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private InsuranceExplanationViewModel_Factory(DaggerProvider savedStateHandleProvider,
-      DaggerProvider backendProvider, DaggerProvider resourcesProvider) {
+  private InsuranceExplanationViewModel_Factory(Provider savedStateHandleProvider,
+      Provider backendProvider, Provider resourcesProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.backendProvider = backendProvider;
     this.resourcesProvider = resourcesProvider;
@@ -34,8 +34,8 @@ public final class InsuranceExplanationViewModel_Factory implements DaggerProvid
   }
 
   public static InsuranceExplanationViewModel_Factory create(
-      DaggerProvider savedStateHandleProvider, DaggerProvider backendProvider,
-      DaggerProvider resourcesProvider) {
+      Provider savedStateHandleProvider, Provider backendProvider,
+      Provider resourcesProvider) {
     return new InsuranceExplanationViewModel_Factory(savedStateHandleProvider, backendProvider, resourcesProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.vip.details.insurance;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create() always returns the same shared instance.
  */
-public final class InsuranceExplanationViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class InsuranceExplanationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

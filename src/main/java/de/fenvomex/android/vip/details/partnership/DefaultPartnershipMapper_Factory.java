@@ -6,23 +6,23 @@ import de.fenvomex.android.abtesting.ABTestingClient;
 import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new mapper on every get(); no instance is cached here.
  */
-public final class DefaultPartnershipMapper_Factory implements DaggerProvider {
-  private final DaggerProvider resourcesProvider;
+public final class DefaultPartnershipMapper_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider abTestingClientProvider;
+  private final Provider abTestingClientProvider;
 
-  private final DaggerProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private final DaggerProvider trackingBackendProvider;
+  private final Provider trackingBackendProvider;
 
-  private DefaultPartnershipMapper_Factory(DaggerProvider resourcesProvider,
-      DaggerProvider abTestingClientProvider, DaggerProvider localeServiceProvider,
-      DaggerProvider trackingBackendProvider) {
+  private DefaultPartnershipMapper_Factory(Provider resourcesProvider,
+      Provider abTestingClientProvider, Provider localeServiceProvider,
+      Provider trackingBackendProvider) {
     this.resourcesProvider = resourcesProvider;
     this.abTestingClientProvider = abTestingClientProvider;
     this.localeServiceProvider = localeServiceProvider;
@@ -40,9 +40,9 @@ public final class DefaultPartnershipMapper_Factory implements DaggerProvider {
   /**
    * Sole way to build this factory since the constructor is private.
    */
-  public static DefaultPartnershipMapper_Factory create(DaggerProvider resourcesProvider,
-      DaggerProvider abTestingClientProvider, DaggerProvider localeServiceProvider,
-      DaggerProvider trackingBackendProvider) {
+  public static DefaultPartnershipMapper_Factory create(Provider resourcesProvider,
+      Provider abTestingClientProvider, Provider localeServiceProvider,
+      Provider trackingBackendProvider) {
     return new DefaultPartnershipMapper_Factory(resourcesProvider, abTestingClientProvider, localeServiceProvider, trackingBackendProvider);
   }
 

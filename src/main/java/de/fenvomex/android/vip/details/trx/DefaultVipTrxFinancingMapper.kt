@@ -5,14 +5,14 @@ import de.fenvomex.android.financing.utils.FinancingUtils
 import de.fenvomex.android.image.ImageSizeType
 import de.fenvomex.android.image.getImageSize
 import de.fenvomex.android.image.utils.YamsUtils
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.listing.financing.FinancePlan
 import de.fenvomex.android.util.PriceUtils
 import de.fenvomex.android.util.RenderPriceInfo
 import de.fenvomex.android.vip.VIPListing
-import de.fenvomex.android.vip.extensions.getFinancingMonthlyRate
-import de.fenvomex.android.vip.extensions.getFirstImageReference
-import de.fenvomex.android.vip.extensions.getMakeModelName
+import de.fenvomex.android.vip.extensions.financingMonthlyRate
+import de.fenvomex.android.vip.extensions.firstImageReference
+import de.fenvomex.android.vip.extensions.makeModelName
 import de.fenvomex.android.vip.extensions.hasFinancePlan
 import de.fenvomex.android.vip.model.TrxEntry
 import de.fenvomex.android.vip.model.VipCardData
@@ -36,12 +36,12 @@ internal class DefaultVipTrxFinancingMapper(private val context: Context) : VipT
       // A missing gross price becomes 0, so step counts and down payment are computed from zero.
       val price = listing.price?.gross?.amount ?: 0L
       val plan = listing.financePlans?.getOrNull(0)
-      val monthlyRate = listing.getFinancingMonthlyRate()
+      val monthlyRate = listing.financingMonthlyRate
       // A duration step picked by the user wins over the plan's credit term; with neither, 60
       // months is used.
       val duration = getDuration(trxEntry, plan)
       val downPayment = getDownPayment(trxEntry, price)
-      val name = listing.getMakeModelName()
+      val name = listing.makeModelName
       val isTextPrice = monthlyRate.isNotEmpty()
       // Trucks with a net price show the net amount; everything else shows the gross amount, or
       // empty text when absent.
@@ -69,7 +69,7 @@ internal class DefaultVipTrxFinancingMapper(private val context: Context) : VipT
           loanDurationStep = durationStep,
           financingIconUri =
           YamsUtils.getYamsUri(
-              listing.getFirstImageReference()?.baseUri,
+              listing.firstImageReference?.baseUri,
               context.resources.getImageSize(ImageSizeType.ICON),
           ),
           carPrice = price,

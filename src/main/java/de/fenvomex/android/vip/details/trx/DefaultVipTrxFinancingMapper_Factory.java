@@ -2,15 +2,15 @@ package de.fenvomex.android.vip.details.trx;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new financing mapper from the current context provider value.
  */
-public final class DefaultVipTrxFinancingMapper_Factory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class DefaultVipTrxFinancingMapper_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private DefaultVipTrxFinancingMapper_Factory(DaggerProvider contextProvider) {
+  private DefaultVipTrxFinancingMapper_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultVipTrxFinancingMapper_Factory implements DaggerProvide
     return newInstance((Context) contextProvider.get());
   }
 
-  public static DefaultVipTrxFinancingMapper_Factory create(DaggerProvider contextProvider) {
+  public static DefaultVipTrxFinancingMapper_Factory create(Provider contextProvider) {
     return new DefaultVipTrxFinancingMapper_Factory(contextProvider);
   }
 

@@ -5,7 +5,7 @@ import de.fenvomex.android.extension.orZero
 import de.fenvomex.android.formatter.Formatter
 import de.fenvomex.android.formatter.MoneyFormatterConfig
 import de.fenvomex.android.formatter.formatAsEuro
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.listing.leasing.Leasing
 import de.fenvomex.android.listing.leasing.LeasingPlanType
 import de.fenvomex.android.listing.leasing.LeasingRatesPlan

@@ -5,18 +5,18 @@ import android.content.res.Resources;
 import de.fenvomex.android.formatter.Formatter;
 import de.fenvomex.android.formatter.MoneyFormatterConfig;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new leasing mapper.
  */
-public final class DefaultVipTrxLeasingMapper_Factory implements DaggerProvider {
-  private final DaggerProvider resourcesProvider;
+public final class DefaultVipTrxLeasingMapper_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider moneyFormatterProvider;
+  private final Provider moneyFormatterProvider;
 
-  private DefaultVipTrxLeasingMapper_Factory(DaggerProvider resourcesProvider,
-      DaggerProvider moneyFormatterProvider) {
+  private DefaultVipTrxLeasingMapper_Factory(Provider resourcesProvider,
+      Provider moneyFormatterProvider) {
     this.resourcesProvider = resourcesProvider;
     this.moneyFormatterProvider = moneyFormatterProvider;
   }
@@ -28,8 +28,8 @@ public final class DefaultVipTrxLeasingMapper_Factory implements DaggerProvider 
     return newInstance((Resources) resourcesProvider.get(), (Formatter) moneyFormatterProvider.get());
   }
 
-  public static DefaultVipTrxLeasingMapper_Factory create(DaggerProvider resourcesProvider,
-      DaggerProvider moneyFormatterProvider) {
+  public static DefaultVipTrxLeasingMapper_Factory create(Provider resourcesProvider,
+      Provider moneyFormatterProvider) {
     return new DefaultVipTrxLeasingMapper_Factory(resourcesProvider, moneyFormatterProvider);
   }
 

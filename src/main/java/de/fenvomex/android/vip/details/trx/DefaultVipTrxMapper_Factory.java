@@ -2,24 +2,24 @@ package de.fenvomex.android.vip.details.trx;
 
 import android.content.res.Resources;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Composes the price, leasing and financing mappers plus resources; each get() builds a new
  * mapper, and the sub-mappers are as fresh as their providers make them.
  */
-public final class DefaultVipTrxMapper_Factory implements DaggerProvider {
-  private final DaggerProvider priceMapperProvider;
+public final class DefaultVipTrxMapper_Factory implements Provider {
+  private final Provider priceMapperProvider;
 
-  private final DaggerProvider leasingMapperProvider;
+  private final Provider leasingMapperProvider;
 
-  private final DaggerProvider financingMapperProvider;
+  private final Provider financingMapperProvider;
 
-  private final DaggerProvider resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private DefaultVipTrxMapper_Factory(DaggerProvider priceMapperProvider,
-      DaggerProvider leasingMapperProvider, DaggerProvider financingMapperProvider,
-      DaggerProvider resourcesProvider) {
+  private DefaultVipTrxMapper_Factory(Provider priceMapperProvider,
+      Provider leasingMapperProvider, Provider financingMapperProvider,
+      Provider resourcesProvider) {
     this.priceMapperProvider = priceMapperProvider;
     this.leasingMapperProvider = leasingMapperProvider;
     this.financingMapperProvider = financingMapperProvider;
@@ -33,9 +33,9 @@ public final class DefaultVipTrxMapper_Factory implements DaggerProvider {
     return newInstance((VipTrxPriceMapper) priceMapperProvider.get(), (VipTrxLeasingMapper) leasingMapperProvider.get(), (VipTrxFinancingMapper) financingMapperProvider.get(), (Resources) resourcesProvider.get());
   }
 
-  public static DefaultVipTrxMapper_Factory create(DaggerProvider priceMapperProvider,
-      DaggerProvider leasingMapperProvider, DaggerProvider financingMapperProvider,
-      DaggerProvider resourcesProvider) {
+  public static DefaultVipTrxMapper_Factory create(Provider priceMapperProvider,
+      Provider leasingMapperProvider, Provider financingMapperProvider,
+      Provider resourcesProvider) {
     return new DefaultVipTrxMapper_Factory(priceMapperProvider, leasingMapperProvider, financingMapperProvider, resourcesProvider);
   }
 

@@ -10,7 +10,7 @@ import de.fenvomex.android.util.PriceUtils
 import de.fenvomex.android.util.RenderPriceInfo
 import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.VIPListing
-import de.fenvomex.android.vip.extensions.getDeliveryType
+import de.fenvomex.android.vip.extensions.deliveryType
 import de.fenvomex.android.vip.model.VipCardData
 import de.fenvomex.android.vip.model.VipListingParams
 
@@ -24,7 +24,7 @@ class DefaultVipTrxPriceMapper(
      * yields an empty string.
      */
     private fun getDeliveryPrice(listing: VIPListing): String {
-        val deliveryType = listing.getDeliveryType()
+        val deliveryType = listing.deliveryType
         val priceString = when (deliveryType) {
             DeliveryType.NATIONAL_DELIVERY -> getPriceStringFromDeliveryData(deliveryData = listing.nationalDelivery)
             // Multi-location listings take the delivery terms of the first secondary location
@@ -61,7 +61,7 @@ class DefaultVipTrxPriceMapper(
         // The delivery note needs a listing, a delivery type other than NONE, location params and
         // a delivery option. If any is missing, the text passes through unchanged, with null
         // becoming "".
-        return if (listing != null && listing.getDeliveryType() != DeliveryType.NONE && locationParams != null && listing.deliveryOption != null) {
+        return if (listing != null && listing.deliveryType != DeliveryType.NONE && locationParams != null && listing.deliveryOption != null) {
             val deliveryPrice = getDeliveryPrice(listing)
             if (fullPriceString.isNullOrEmpty()) {
                 deliveryPrice

@@ -4,18 +4,18 @@ import android.content.res.Resources;
 
 import de.fenvomex.android.util.HtmlUtils;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new price mapper from resources and the HTML helper.
  */
-public final class DefaultVipTrxPriceMapper_Factory implements DaggerProvider {
-  private final DaggerProvider resourcesProvider;
+public final class DefaultVipTrxPriceMapper_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider htmlUtilsProvider;
+  private final Provider htmlUtilsProvider;
 
-  private DefaultVipTrxPriceMapper_Factory(DaggerProvider resourcesProvider,
-      DaggerProvider htmlUtilsProvider) {
+  private DefaultVipTrxPriceMapper_Factory(Provider resourcesProvider,
+      Provider htmlUtilsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.htmlUtilsProvider = htmlUtilsProvider;
   }
@@ -26,8 +26,8 @@ public final class DefaultVipTrxPriceMapper_Factory implements DaggerProvider {
     return newInstance((Resources) resourcesProvider.get(), (HtmlUtils) htmlUtilsProvider.get());
   }
 
-  public static DefaultVipTrxPriceMapper_Factory create(DaggerProvider resourcesProvider,
-      DaggerProvider htmlUtilsProvider) {
+  public static DefaultVipTrxPriceMapper_Factory create(Provider resourcesProvider,
+      Provider htmlUtilsProvider) {
     return new DefaultVipTrxPriceMapper_Factory(resourcesProvider, htmlUtilsProvider);
   }
 

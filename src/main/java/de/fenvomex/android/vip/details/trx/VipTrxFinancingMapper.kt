@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.details.trx
 
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.vip.VIPListing
 import de.fenvomex.android.vip.model.TrxEntry
 import de.fenvomex.android.vip.model.VipCardData

@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.extensions.listing
 
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.navigation.LeasingParams as NavigationLeasingParams
 
 /**

@@ -5,25 +5,25 @@ import de.fenvomex.android.util.UUIDProvider;
 import de.fenvomex.android.vip.VIPListing;
 import de.fenvomex.android.vip.gallery.VipGalleryType;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Assisted factory. The caller passes the collector provider, gallery type and listing, and the
  * backend and UUID provider come from injection.
  */
 public final class GalleryTracker_Factory {
-  private final DaggerProvider<TrackingBackend> backendProvider;
+  private final Provider<TrackingBackend> backendProvider;
 
-  private final DaggerProvider<UUIDProvider> uuidProvider;
+  private final Provider<UUIDProvider> uuidProvider;
 
-  private GalleryTracker_Factory(DaggerProvider<TrackingBackend> backendProvider,
-      DaggerProvider<UUIDProvider> uuidProvider) {
+  private GalleryTracker_Factory(Provider<TrackingBackend> backendProvider,
+      Provider<UUIDProvider> uuidProvider) {
     this.backendProvider = backendProvider;
     this.uuidProvider = uuidProvider;
   }
 
-  public static GalleryTracker_Factory create(DaggerProvider<TrackingBackend> backendProvider,
-      DaggerProvider<UUIDProvider> uuidProvider) {
+  public static GalleryTracker_Factory create(Provider<TrackingBackend> backendProvider,
+      Provider<UUIDProvider> uuidProvider) {
     return new GalleryTracker_Factory(backendProvider, uuidProvider);
   }
 

@@ -3,7 +3,7 @@ package de.fenvomex.android.vip.gallery.tracking;
 import de.fenvomex.android.vip.VIPListing;
 import de.fenvomex.android.vip.gallery.VipGalleryType;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 import unnamed.ProviderFactory;
 import unnamed.SingleInstanceFactory;
 
@@ -32,7 +32,7 @@ public final class GalleryTracker_Factory_Impl implements GalleryTracker.Factory
     return new SingleInstanceFactory(new GalleryTracker_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider<GalleryTracker.Factory> createFactoryProvider(
+  public static Provider<GalleryTracker.Factory> createFactoryProvider(
       GalleryTracker_Factory delegateFactory) {
     return new SingleInstanceFactory(new GalleryTracker_Factory_Impl(delegateFactory));
   }

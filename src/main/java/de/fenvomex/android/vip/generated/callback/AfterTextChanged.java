@@ -1,6 +1,5 @@
 package de.fenvomex.android.vip.generated.callback;
 
-import a1.AfterTextChangedWatcher;
 
 import android.text.Editable;
 
@@ -8,7 +7,7 @@ import android.text.Editable;
  * Adapts one text watcher callback to a shared Listener, tagging each call with a source id so one
  * listener can serve many fields.
  */
-public final class AfterTextChanged implements AfterTextChangedWatcher {
+public final class AfterTextChanged implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
     final Listener mListener;
     final int mSourceId;
 

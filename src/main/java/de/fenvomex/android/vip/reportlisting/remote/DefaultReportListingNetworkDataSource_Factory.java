@@ -2,20 +2,20 @@ package de.fenvomex.android.vip.reportlisting.remote;
 
 import de.fenvomex.android.vip.reportlisting.ReportListingRequestToDataMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultReportListingNetworkDataSource from two providers. Each get() call asks both
  * providers again, so a fresh data source is made per call unless a scope wraps this factory.
  */
-public final class DefaultReportListingNetworkDataSource_Factory implements DaggerProvider<DefaultReportListingNetworkDataSource> {
-  private final DaggerProvider<ReportListingApiService> reportListingApiServiceProvider;
+public final class DefaultReportListingNetworkDataSource_Factory implements Provider<DefaultReportListingNetworkDataSource> {
+  private final Provider<ReportListingApiService> reportListingApiServiceProvider;
 
-  private final DaggerProvider<ReportListingRequestToDataMapper> reportListingRequestToDataMapperProvider;
+  private final Provider<ReportListingRequestToDataMapper> reportListingRequestToDataMapperProvider;
 
   private DefaultReportListingNetworkDataSource_Factory(
-      DaggerProvider<ReportListingApiService> reportListingApiServiceProvider,
-      DaggerProvider<ReportListingRequestToDataMapper> reportListingRequestToDataMapperProvider) {
+      Provider<ReportListingApiService> reportListingApiServiceProvider,
+      Provider<ReportListingRequestToDataMapper> reportListingRequestToDataMapperProvider) {
     this.reportListingApiServiceProvider = reportListingApiServiceProvider;
     this.reportListingRequestToDataMapperProvider = reportListingRequestToDataMapperProvider;
   }
@@ -28,8 +28,8 @@ public final class DefaultReportListingNetworkDataSource_Factory implements Dagg
   }
 
   public static DefaultReportListingNetworkDataSource_Factory create(
-      DaggerProvider<ReportListingApiService> reportListingApiServiceProvider,
-      DaggerProvider<ReportListingRequestToDataMapper> reportListingRequestToDataMapperProvider) {
+      Provider<ReportListingApiService> reportListingApiServiceProvider,
+      Provider<ReportListingRequestToDataMapper> reportListingRequestToDataMapperProvider) {
     return new DefaultReportListingNetworkDataSource_Factory(reportListingApiServiceProvider, reportListingRequestToDataMapperProvider);
   }
 

@@ -2,16 +2,16 @@ package de.fenvomex.android.vip.reportlisting.tracking;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for DefaultReportListingTracker that wraps a single TrackingBackend provider. No
  * caching happens here; each get() builds a new tracker.
  */
-public final class DefaultReportListingTracker_Factory implements DaggerProvider<DefaultReportListingTracker> {
-  private final DaggerProvider<TrackingBackend> trackingBackendProvider;
+public final class DefaultReportListingTracker_Factory implements Provider<DefaultReportListingTracker> {
+  private final Provider<TrackingBackend> trackingBackendProvider;
 
-  private DefaultReportListingTracker_Factory(DaggerProvider<TrackingBackend> trackingBackendProvider) {
+  private DefaultReportListingTracker_Factory(Provider<TrackingBackend> trackingBackendProvider) {
     this.trackingBackendProvider = trackingBackendProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultReportListingTracker_Factory implements DaggerProvider
   }
 
   public static DefaultReportListingTracker_Factory create(
-      DaggerProvider<TrackingBackend> trackingBackendProvider) {
+      Provider<TrackingBackend> trackingBackendProvider) {
     return new DefaultReportListingTracker_Factory(trackingBackendProvider);
   }
 

@@ -6,17 +6,17 @@ import android.os.Bundle;
 import androidx.annotation.LayoutRes;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
 import unnamed.ComponentActivity;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base activity that performs Hilt injection for ReportListingActivity. The subclass must extend
  * this class, because inject() casts this to ReportListingActivity.
  */
-public abstract class Hilt_ReportListingActivity extends ComponentActivity implements GeneratedComponentOwner {
+public abstract class Hilt_ReportListingActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile so the double-checked creation in componentManager() publishes a fully built manager
@@ -99,7 +99,7 @@ public abstract class Hilt_ReportListingActivity extends ComponentActivity imple
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models such as ReportListingViewModel can be created,
     // while other view models still fall back to the default factory.
-    return HiltViewModelFactoryHelper.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -7,21 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.LayoutRes;
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that performs Hilt injection for ReportListingCategoryFragment. The fragment must
  * not be retained across activities, which the check in onAttach(Activity) enforces.
  */
-public abstract class Hilt_ReportListingCategoryFragment extends l implements GeneratedComponentOwner {
+public abstract class Hilt_ReportListingCategoryFragment extends Fragment implements GeneratedComponentManagerHolder {
 
   private volatile FragmentComponentManager componentManager;
 
@@ -47,7 +46,7 @@ public abstract class Hilt_ReportListingCategoryFragment extends l implements Ge
     // Once a wrapper exists, re-attaching must be to the same activity. A different activity fails
     // checkState with the message below.
     ContextWrapper contextWrapper = componentContext;
-    Preconditions2.checkState(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -71,8 +70,8 @@ public abstract class Hilt_ReportListingCategoryFragment extends l implements Ge
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +88,7 @@ public abstract class Hilt_ReportListingCategoryFragment extends l implements Ge
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -99,7 +98,7 @@ public abstract class Hilt_ReportListingCategoryFragment extends l implements Ge
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a FragmentContextWrapper, so views inflated by this fragment see
     // the fragment-scoped context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

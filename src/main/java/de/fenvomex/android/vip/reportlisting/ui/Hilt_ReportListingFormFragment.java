@@ -7,21 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.LayoutRes;
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that performs Hilt injection for ReportListingFormFragment. It must not be
  * retained across activities.
  */
-public abstract class Hilt_ReportListingFormFragment extends l implements GeneratedComponentOwner {
+public abstract class Hilt_ReportListingFormFragment extends Fragment implements GeneratedComponentManagerHolder {
 
   private volatile FragmentComponentManager componentManager;
 
@@ -47,7 +46,7 @@ public abstract class Hilt_ReportListingFormFragment extends l implements Genera
     // A repeated attach must target the same activity as the existing wrapper, otherwise
     // checkState throws.
     ContextWrapper contextWrapper = componentContext;
-    Preconditions2.checkState(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -69,8 +68,8 @@ public abstract class Hilt_ReportListingFormFragment extends l implements Genera
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +86,7 @@ public abstract class Hilt_ReportListingFormFragment extends l implements Genera
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactoryHelper.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -97,7 +96,7 @@ public abstract class Hilt_ReportListingFormFragment extends l implements Genera
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a FragmentContextWrapper around the inflater, giving them the fragment's
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -1,18 +1,18 @@
 package de.fenvomex.android.vip.reportlisting.ui;
 
-import unnamed.BindingProvider;
-import unnamed.FieldInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.FragmentInstantiator;
 
 /**
  * Sets the activity's fragment factory field after construction, since the activity is built
  * outside this graph.
  */
-public final class ReportListingActivity_MembersInjector implements FieldInjector<ReportListingActivity> {
+public final class ReportListingActivity_MembersInjector implements MembersInjector<ReportListingActivity> {
 
-    private final BindingProvider<FragmentInstantiator> fragmentFactoryProvider;
+    private final Provider<FragmentInstantiator> fragmentFactoryProvider;
 
-    private ReportListingActivity_MembersInjector(final BindingProvider<FragmentInstantiator> fragmentFactoryProvider) {
+    private ReportListingActivity_MembersInjector(final Provider<FragmentInstantiator> fragmentFactoryProvider) {
         this.fragmentFactoryProvider = fragmentFactoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class ReportListingActivity_MembersInjector implements FieldInjecto
         injectFragmentFactory(instance, fragmentFactoryProvider.get());
     }
 
-    public static FieldInjector<ReportListingActivity> create(final BindingProvider<FragmentInstantiator> fragmentFactoryProvider) {
+    public static MembersInjector<ReportListingActivity> create(final Provider<FragmentInstantiator> fragmentFactoryProvider) {
         return new ReportListingActivity_MembersInjector(fragmentFactoryProvider);
     }
 

@@ -2,21 +2,21 @@ package de.fenvomex.android.vip.reportlisting.ui;
 
 import de.fenvomex.android.vip.reportlisting.ui.navigation.ReportListingNavigator;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the category fragment with constructor-supplied factories, which the fragment later uses
  * to create its view model and navigator.
  */
-public final class ReportListingCategoryFragment_Factory implements BindingProvider<ReportListingCategoryFragment> {
+public final class ReportListingCategoryFragment_Factory implements Provider<ReportListingCategoryFragment> {
 
-    private final BindingProvider<ReportListingViewModel.Factory> viewModelFactoryProvider;
+    private final Provider<ReportListingViewModel.Factory> viewModelFactoryProvider;
 
-    private final BindingProvider<ReportListingNavigator.Factory> reportListingNavigatorFactoryProvider;
+    private final Provider<ReportListingNavigator.Factory> reportListingNavigatorFactoryProvider;
 
     private ReportListingCategoryFragment_Factory(
-            final BindingProvider<ReportListingViewModel.Factory> viewModelFactoryProvider,
-            final BindingProvider<ReportListingNavigator.Factory> reportListingNavigatorFactoryProvider) {
+            final Provider<ReportListingViewModel.Factory> viewModelFactoryProvider,
+            final Provider<ReportListingNavigator.Factory> reportListingNavigatorFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.reportListingNavigatorFactoryProvider = reportListingNavigatorFactoryProvider;
     }
@@ -29,8 +29,8 @@ public final class ReportListingCategoryFragment_Factory implements BindingProvi
     }
 
     public static ReportListingCategoryFragment_Factory create(
-            final BindingProvider<ReportListingViewModel.Factory> viewModelFactoryProvider,
-            final BindingProvider<ReportListingNavigator.Factory> reportListingNavigatorFactoryProvider) {
+            final Provider<ReportListingViewModel.Factory> viewModelFactoryProvider,
+            final Provider<ReportListingNavigator.Factory> reportListingNavigatorFactoryProvider) {
         return new ReportListingCategoryFragment_Factory(viewModelFactoryProvider, reportListingNavigatorFactoryProvider);
     }
 

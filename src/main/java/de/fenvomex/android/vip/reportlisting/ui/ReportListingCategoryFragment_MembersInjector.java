@@ -1,22 +1,22 @@
 package de.fenvomex.android.vip.reportlisting.ui;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the navigator factory field on ReportListingCategoryFragment. The field is assigned
  * directly, so it must not be private in that class.
  */
 public final class ReportListingCategoryFragment_MembersInjector implements MembersInjector<ReportListingCategoryFragment> {
-  private final DaggerProvider<ReportListingNavigator.Factory> reportListingNavigatorFactoryProvider;
+  private final Provider<ReportListingNavigator.Factory> reportListingNavigatorFactoryProvider;
 
   private ReportListingCategoryFragment_MembersInjector(
-      DaggerProvider<ReportListingNavigator.Factory> reportListingNavigatorFactoryProvider) {
+      Provider<ReportListingNavigator.Factory> reportListingNavigatorFactoryProvider) {
     this.reportListingNavigatorFactoryProvider = reportListingNavigatorFactoryProvider;
   }
 
   public static MembersInjector<ReportListingCategoryFragment> create(
-      DaggerProvider<ReportListingNavigator.Factory> reportListingNavigatorFactoryProvider) {
+      Provider<ReportListingNavigator.Factory> reportListingNavigatorFactoryProvider) {
     return new ReportListingCategoryFragment_MembersInjector(reportListingNavigatorFactoryProvider);
   }
 

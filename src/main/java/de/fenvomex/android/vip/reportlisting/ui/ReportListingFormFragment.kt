@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.ensureMinTouchArea
 import de.fenvomex.android.extension.ensureTouchSizeEndIcon
 import de.fenvomex.android.navigation.ExternalLoginNavigator

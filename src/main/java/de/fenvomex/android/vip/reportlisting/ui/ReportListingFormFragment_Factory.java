@@ -2,20 +2,20 @@ package de.fenvomex.android.vip.reportlisting.ui;
 
 import de.fenvomex.android.navigation.ExternalLoginNavigator;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds the form fragment from a view model factory and the login navigator.
  */
-public final class ReportListingFormFragment_Factory implements BindingProvider<ReportListingFormFragment> {
+public final class ReportListingFormFragment_Factory implements Provider<ReportListingFormFragment> {
 
-    private final BindingProvider<ReportListingViewModel.Factory> viewModelFactoryProvider;
+    private final Provider<ReportListingViewModel.Factory> viewModelFactoryProvider;
 
-    private final BindingProvider<ExternalLoginNavigator> externalLoginNavigatorProvider;
+    private final Provider<ExternalLoginNavigator> externalLoginNavigatorProvider;
 
     private ReportListingFormFragment_Factory(
-            final BindingProvider<ReportListingViewModel.Factory> viewModelFactoryProvider,
-            final BindingProvider<ExternalLoginNavigator> externalLoginNavigatorProvider) {
+            final Provider<ReportListingViewModel.Factory> viewModelFactoryProvider,
+            final Provider<ExternalLoginNavigator> externalLoginNavigatorProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.externalLoginNavigatorProvider = externalLoginNavigatorProvider;
     }
@@ -28,8 +28,8 @@ public final class ReportListingFormFragment_Factory implements BindingProvider<
     }
 
     public static ReportListingFormFragment_Factory create(
-            final BindingProvider<ReportListingViewModel.Factory> viewModelFactoryProvider,
-            final BindingProvider<ExternalLoginNavigator> externalLoginNavigatorProvider) {
+            final Provider<ReportListingViewModel.Factory> viewModelFactoryProvider,
+            final Provider<ExternalLoginNavigator> externalLoginNavigatorProvider) {
         return new ReportListingFormFragment_Factory(viewModelFactoryProvider, externalLoginNavigatorProvider);
     }
 

@@ -2,23 +2,23 @@ package de.fenvomex.android.vip.reportlisting.ui;
 
 import de.fenvomex.android.navigation.ExternalLoginNavigator;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns ExternalLoginNavigator to ReportListingFormFragment. The field is written directly, so
  * it must stay non-private.
  */
 public final class ReportListingFormFragment_MembersInjector implements MembersInjector<ReportListingFormFragment> {
-  private final DaggerProvider<ExternalLoginNavigator> externalLoginNavigatorProvider;
+  private final Provider<ExternalLoginNavigator> externalLoginNavigatorProvider;
 
   private ReportListingFormFragment_MembersInjector(
-      DaggerProvider<ExternalLoginNavigator> externalLoginNavigatorProvider) {
+      Provider<ExternalLoginNavigator> externalLoginNavigatorProvider) {
     this.externalLoginNavigatorProvider = externalLoginNavigatorProvider;
   }
 
   public static MembersInjector<ReportListingFormFragment> create(
-      DaggerProvider<ExternalLoginNavigator> externalLoginNavigatorProvider) {
+      Provider<ExternalLoginNavigator> externalLoginNavigatorProvider) {
     return new ReportListingFormFragment_MembersInjector(externalLoginNavigatorProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.reportlisting.ui;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Stateless factory for ReportListingNavigator; the fragment manager is supplied per call rather
@@ -20,11 +20,11 @@ public final class ReportListingNavigator_Factory {
     return InstanceHolder.INSTANCE;
   }
 
-  public static ReportListingNavigator newInstance(q fragmentManager) {
+  public static ReportListingNavigator newInstance(FragmentActivity fragmentManager) {
     return new ReportListingNavigator(fragmentManager);
   }
 
-  public ReportListingNavigator get(q fragmentManager) {
+  public ReportListingNavigator get(FragmentActivity fragmentManager) {
     return newInstance(fragmentManager);
   }
 }

@@ -1,10 +1,9 @@
 package de.fenvomex.android.vip.reportlisting.ui;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the assisted ReportListingNavigator.Factory interface onto the stateless delegate.
@@ -17,7 +16,7 @@ public final class ReportListingNavigator_Factory_Impl implements ReportListingN
   }
 
   @Override
-  public ReportListingNavigator create(q activity) {
+  public ReportListingNavigator create(FragmentActivity activity) {
     // The parameter is named activity but is of type q, and it is forwarded as the fragment
     // manager.
     return delegateFactory.get(activity);
@@ -26,12 +25,12 @@ public final class ReportListingNavigator_Factory_Impl implements ReportListingN
   /**
    * Both static creators wrap a new Impl in DelegateFactory and differ only in return type.
    */
-  public static AssistedFactory create(ReportListingNavigator_Factory delegateFactory) {
-    return new DelegateFactory(new ReportListingNavigator_Factory_Impl(delegateFactory));
+  public static Provider create(ReportListingNavigator_Factory delegateFactory) {
+    return InstanceFactory.create(new ReportListingNavigator_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(ReportListingNavigator_Factory delegateFactory
+  public static Provider createFactoryProvider(ReportListingNavigator_Factory delegateFactory
       ) {
-    return new DelegateFactory(new ReportListingNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ReportListingNavigator_Factory_Impl(delegateFactory));
   }
 }

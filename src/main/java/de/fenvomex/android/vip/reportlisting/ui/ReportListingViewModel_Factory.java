@@ -11,38 +11,38 @@ import de.fenvomex.android.account.SaveUserContactInfoUseCase;
 import de.fenvomex.android.vip.reportlisting.DoReportListingUseCase;
 import de.fenvomex.android.vip.reportlisting.tracking.ReportListingTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds ReportListingViewModel from eight providers. SavedStateHandle comes from a provider, so
  * each view model gets the handle supplied for its own scope.
  */
-public final class ReportListingViewModel_Factory implements DaggerProvider<ReportListingViewModel> {
-  private final DaggerProvider<GetUserContactInfoUseCase> getUserContactInfoUseCaseProvider;
+public final class ReportListingViewModel_Factory implements Provider<ReportListingViewModel> {
+  private final Provider<GetUserContactInfoUseCase> getUserContactInfoUseCaseProvider;
 
-  private final DaggerProvider<SaveUserContactInfoUseCase> saveUserContactInfoUseCaseProvider;
+  private final Provider<SaveUserContactInfoUseCase> saveUserContactInfoUseCaseProvider;
 
-  private final DaggerProvider<DoReportListingUseCase> doReportListingUseCaseProvider;
+  private final Provider<DoReportListingUseCase> doReportListingUseCaseProvider;
 
-  private final DaggerProvider<GetUserUseCase> getUserUseCaseProvider;
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  private final DaggerProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider;
+  private final Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider;
 
-  private final DaggerProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<ReportListingTracker> reportListingTrackerProvider;
+  private final Provider<ReportListingTracker> reportListingTrackerProvider;
 
-  private final DaggerProvider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private ReportListingViewModel_Factory(
-      DaggerProvider<GetUserContactInfoUseCase> getUserContactInfoUseCaseProvider,
-      DaggerProvider<SaveUserContactInfoUseCase> saveUserContactInfoUseCaseProvider,
-      DaggerProvider<DoReportListingUseCase> doReportListingUseCaseProvider,
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-      DaggerProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<ReportListingTracker> reportListingTrackerProvider,
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<GetUserContactInfoUseCase> getUserContactInfoUseCaseProvider,
+      Provider<SaveUserContactInfoUseCase> saveUserContactInfoUseCaseProvider,
+      Provider<DoReportListingUseCase> doReportListingUseCaseProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<ReportListingTracker> reportListingTrackerProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.getUserContactInfoUseCaseProvider = getUserContactInfoUseCaseProvider;
     this.saveUserContactInfoUseCaseProvider = saveUserContactInfoUseCaseProvider;
     this.doReportListingUseCaseProvider = doReportListingUseCaseProvider;
@@ -61,14 +61,14 @@ public final class ReportListingViewModel_Factory implements DaggerProvider<Repo
   }
 
   public static ReportListingViewModel_Factory create(
-      DaggerProvider<GetUserContactInfoUseCase> getUserContactInfoUseCaseProvider,
-      DaggerProvider<SaveUserContactInfoUseCase> saveUserContactInfoUseCaseProvider,
-      DaggerProvider<DoReportListingUseCase> doReportListingUseCaseProvider,
-      DaggerProvider<GetUserUseCase> getUserUseCaseProvider,
-      DaggerProvider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<ReportListingTracker> reportListingTrackerProvider,
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<GetUserContactInfoUseCase> getUserContactInfoUseCaseProvider,
+      Provider<SaveUserContactInfoUseCase> saveUserContactInfoUseCaseProvider,
+      Provider<DoReportListingUseCase> doReportListingUseCaseProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<ObserveUserEventsUseCase> observeUserEventsUseCaseProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<ReportListingTracker> reportListingTrackerProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new ReportListingViewModel_Factory(getUserContactInfoUseCaseProvider, saveUserContactInfoUseCaseProvider, doReportListingUseCaseProvider, getUserUseCaseProvider, observeUserEventsUseCaseProvider, resourcesProvider, reportListingTrackerProvider, savedStateHandleProvider);
   }
 

@@ -1,8 +1,7 @@
 package de.fenvomex.android.vip.reportlisting.ui;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 import unnamed.InstanceBindings;
-import unnamed.ValueProvider;
 
 /**
  * Adapts the delegate to the Factory interface, adding the runtime report key that the binding
@@ -20,11 +19,11 @@ public final class ReportListingViewModel_Factory_Impl implements ReportListingV
      * create and createFactoryProvider both wrap a fresh adapter as a fixed instance, so every
      * lookup returns the same adapter.
      */
-    public static ValueProvider<ReportListingViewModel.Factory> create(final ReportListingViewModel_Factory delegateFactory) {
+    public static Provider<ReportListingViewModel.Factory> create(final ReportListingViewModel_Factory delegateFactory) {
         return InstanceBindings.of(new ReportListingViewModel_Factory_Impl(delegateFactory));
     }
 
-    public static BindingProvider<ReportListingViewModel.Factory> createFactoryProvider(
+    public static Provider<ReportListingViewModel.Factory> createFactoryProvider(
             final ReportListingViewModel_Factory delegateFactory) {
         return InstanceBindings.of(new ReportListingViewModel_Factory_Impl(delegateFactory));
     }

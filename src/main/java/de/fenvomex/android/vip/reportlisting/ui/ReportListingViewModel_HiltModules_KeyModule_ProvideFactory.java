@@ -1,11 +1,11 @@
 package de.fenvomex.android.vip.reportlisting.ui;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the constant true from KeyModule for the map entry.
  */
-public final class ReportListingViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class ReportListingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -2,20 +2,20 @@ package de.fenvomex.android.vip.similarvehicles.tracking;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a SimilarVehiclesTracker from a collector supplied per call and a backend pulled from the
  * injected provider.
  */
 public final class SimilarVehiclesTracker_Factory {
-  private final DaggerProvider backendProvider;
+  private final Provider backendProvider;
 
-  private SimilarVehiclesTracker_Factory(DaggerProvider backendProvider) {
+  private SimilarVehiclesTracker_Factory(Provider backendProvider) {
     this.backendProvider = backendProvider;
   }
 
-  public static SimilarVehiclesTracker_Factory create(DaggerProvider backendProvider) {
+  public static SimilarVehiclesTracker_Factory create(Provider backendProvider) {
     return new SimilarVehiclesTracker_Factory(backendProvider);
   }
 

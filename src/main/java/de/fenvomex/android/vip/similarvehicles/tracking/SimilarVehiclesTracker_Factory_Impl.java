@@ -1,8 +1,7 @@
 package de.fenvomex.android.vip.similarvehicles.tracking;
 
-import unnamed.DaggerProvider;
-import unnamed.FactoryProvider;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to the SimilarVehiclesTracker.Factory interface, so callers pass
@@ -19,14 +18,14 @@ public final class SimilarVehiclesTracker_Factory_Impl implements SimilarVehicle
    * Both create methods wrap one new adapter in an InstanceProvider, so every lookup through that
    * provider returns the same adapter.
    */
-  public static FactoryProvider create(SimilarVehiclesTracker_Factory delegateFactory) {
+  public static Provider create(SimilarVehiclesTracker_Factory delegateFactory) {
     SimilarVehiclesTracker_Factory_Impl factoryImpl = new SimilarVehiclesTracker_Factory_Impl(delegateFactory);
-    return new InstanceProvider(factoryImpl);
+    return InstanceFactory.create(factoryImpl);
   }
 
-  public static DaggerProvider createFactoryProvider(SimilarVehiclesTracker_Factory delegateFactory) {
+  public static Provider createFactoryProvider(SimilarVehiclesTracker_Factory delegateFactory) {
     SimilarVehiclesTracker_Factory_Impl factoryImpl = new SimilarVehiclesTracker_Factory_Impl(delegateFactory);
-    return new InstanceProvider(factoryImpl);
+    return InstanceFactory.create(factoryImpl);
   }
 
   @Override

@@ -2,9 +2,8 @@ package de.fenvomex.android.vip.similarvehicles.tracking;
 
 import de.fenvomex.android.tracking.event.AdTrackingInfo;
 
-import unnamed.DaggerProvider;
-import unnamed.FactoryProvider;
-import unnamed.InstanceProvider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the collector factory to SimilarVehiclesTrackingDataCollector.Factory; it holds no state
@@ -22,15 +21,15 @@ public final class SimilarVehiclesTrackingDataCollector_Factory_Impl implements 
    * The two static methods differ only in declared return type; both hand back a provider around a
    * single adapter instance.
    */
-  public static FactoryProvider create(SimilarVehiclesTrackingDataCollector_Factory delegateFactory) {
+  public static Provider create(SimilarVehiclesTrackingDataCollector_Factory delegateFactory) {
     SimilarVehiclesTrackingDataCollector_Factory_Impl factoryImpl = new SimilarVehiclesTrackingDataCollector_Factory_Impl(delegateFactory);
-    return new InstanceProvider(factoryImpl);
+    return InstanceFactory.create(factoryImpl);
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       SimilarVehiclesTrackingDataCollector_Factory delegateFactory) {
     SimilarVehiclesTrackingDataCollector_Factory_Impl factoryImpl = new SimilarVehiclesTrackingDataCollector_Factory_Impl(delegateFactory);
-    return new InstanceProvider(factoryImpl);
+    return InstanceFactory.create(factoryImpl);
   }
 
   @Override

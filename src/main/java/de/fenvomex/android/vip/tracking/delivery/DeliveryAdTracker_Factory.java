@@ -3,7 +3,7 @@ package de.fenvomex.android.vip.tracking.delivery;
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.vip.tracking.VipTrackingDataCollector;
 
-import unnamed.ad4;
+import javax.inject.Provider;
 
 /**
  * Has no plain get method, because the data collector is only known at call time and must be
@@ -11,9 +11,9 @@ import unnamed.ad4;
  */
 public final class DeliveryAdTracker_Factory {
 
-	private final ad4 trackingBackendProvider;
+	private final Provider trackingBackendProvider;
 
-	private DeliveryAdTracker_Factory(ad4 trackingBackendProvider) {
+	private DeliveryAdTracker_Factory(Provider trackingBackendProvider) {
 		this.trackingBackendProvider = trackingBackendProvider;
 	}
 
@@ -23,7 +23,7 @@ public final class DeliveryAdTracker_Factory {
 		return newInstance((TrackingBackend) trackingBackendProvider.get( ) , trackingDataCollector);
 	}
 
-	public static DeliveryAdTracker_Factory create(ad4 trackingBackendProvider) {
+	public static DeliveryAdTracker_Factory create(Provider trackingBackendProvider) {
 		return new DeliveryAdTracker_Factory(trackingBackendProvider);
 	}
 

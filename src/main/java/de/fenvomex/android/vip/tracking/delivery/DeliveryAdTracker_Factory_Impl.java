@@ -2,9 +2,8 @@ package de.fenvomex.android.vip.tracking.delivery;
 
 import de.fenvomex.android.vip.tracking.VipTrackingDataCollector;
 
-import unnamed.ad4;
-import unnamed.bd4;
-import unnamed.wg2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated factory to the tracker's own Factory interface so callers only pass the
@@ -22,14 +21,14 @@ public final class DeliveryAdTracker_Factory_Impl implements DeliveryAdTracker.F
     return delegateFactory.get(trackingDataCollector);
   }
 
-  public static bd4 create(DeliveryAdTracker_Factory delegateFactory) {
+  public static Provider create(DeliveryAdTracker_Factory delegateFactory) {
     // Both static methods wrap the same adapter, one typed for the factory binding and one typed
     // as a provider.
-    return new wg2(new DeliveryAdTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DeliveryAdTracker_Factory_Impl(delegateFactory));
   }
 
-  public static ad4 createFactoryProvider(
+  public static Provider createFactoryProvider(
       DeliveryAdTracker_Factory delegateFactory) {
-    return new wg2(new DeliveryAdTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DeliveryAdTracker_Factory_Impl(delegateFactory));
   }
 }

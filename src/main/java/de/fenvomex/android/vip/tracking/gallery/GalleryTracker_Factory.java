@@ -5,7 +5,7 @@ import de.fenvomex.android.util.UUIDProvider;
 import de.fenvomex.android.vip.VIPListing;
 import de.fenvomex.android.vip.gallery.VipGalleryType;
 
-import unnamed.ad4;
+import javax.inject.Provider;
 
 /**
  * Mixes runtime arguments with injected dependencies, so it cannot be a plain provider and has no
@@ -13,12 +13,12 @@ import unnamed.ad4;
  */
 public final class GalleryTracker_Factory {
 
-	private final ad4 backendProvider;
+	private final Provider backendProvider;
 
-	private final ad4 uuidProvider;
+	private final Provider uuidProvider;
 
-	private GalleryTracker_Factory(ad4 backendProvider ,
-	                               ad4 uuidProvider) {
+	private GalleryTracker_Factory(Provider backendProvider ,
+	                               Provider uuidProvider) {
 		this.backendProvider = backendProvider;
 		this.uuidProvider = uuidProvider;
 	}
@@ -32,8 +32,8 @@ public final class GalleryTracker_Factory {
 				(UUIDProvider) uuidProvider.get( ));
 	}
 
-	public static GalleryTracker_Factory create(ad4 backendProvider ,
-	                                            ad4 uuidProvider) {
+	public static GalleryTracker_Factory create(Provider backendProvider ,
+	                                            Provider uuidProvider) {
 		return new GalleryTracker_Factory(backendProvider , uuidProvider);
 	}
 

@@ -3,9 +3,8 @@ package de.fenvomex.android.vip.tracking.gallery;
 import de.fenvomex.android.vip.VIPListing;
 import de.fenvomex.android.vip.gallery.VipGalleryType;
 
-import unnamed.ad4;
-import unnamed.bd4;
-import unnamed.wg2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Exposes only the runtime parameters; the injected backend and UUID provider stay hidden in the
@@ -24,13 +23,13 @@ public final class GalleryTracker_Factory_Impl implements GalleryTracker.Factory
     return delegateFactory.get(dataCollectorProvider, galleryType, listing);
   }
 
-  public static bd4 create(GalleryTracker_Factory delegateFactory) {
+  public static Provider create(GalleryTracker_Factory delegateFactory) {
     // Wraps the adapter so it can be handed out as a factory or as a provider of that factory.
-    return new wg2(new GalleryTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new GalleryTracker_Factory_Impl(delegateFactory));
   }
 
-  public static ad4 createFactoryProvider(
+  public static Provider createFactoryProvider(
       GalleryTracker_Factory delegateFactory) {
-    return new wg2(new GalleryTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new GalleryTracker_Factory_Impl(delegateFactory));
   }
 }

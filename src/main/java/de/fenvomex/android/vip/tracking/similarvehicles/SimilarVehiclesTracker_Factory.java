@@ -2,16 +2,16 @@ package de.fenvomex.android.vip.tracking.similarvehicles;
 
 import de.fenvomex.android.tracking.backend.TrackingBackend;
 
-import unnamed.ad4;
+import javax.inject.Provider;
 
 /**
  * Collector comes from the caller, and the backend is resolved from the provider each time a
  * tracker is built.
  */
 public final class SimilarVehiclesTracker_Factory {
-  private final ad4 backendProvider;
+  private final Provider backendProvider;
 
-  private SimilarVehiclesTracker_Factory(ad4 backendProvider) {
+  private SimilarVehiclesTracker_Factory(Provider backendProvider) {
     this.backendProvider = backendProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SimilarVehiclesTracker_Factory {
     return newInstance(dataCollector, (TrackingBackend) backendProvider.get());
   }
 
-  public static SimilarVehiclesTracker_Factory create(ad4 backendProvider) {
+  public static SimilarVehiclesTracker_Factory create(Provider backendProvider) {
     return new SimilarVehiclesTracker_Factory(backendProvider);
   }
 

@@ -1,8 +1,7 @@
 package de.fenvomex.android.vip.tracking.similarvehicles;
 
-import unnamed.ad4;
-import unnamed.bd4;
-import unnamed.wg2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Delegates creation so callers supply only the data collector and never touch the backend
@@ -20,14 +19,14 @@ public final class SimilarVehiclesTracker_Factory_Impl implements SimilarVehicle
     return delegateFactory.get(dataCollector);
   }
 
-  public static bd4 create(
+  public static Provider create(
       SimilarVehiclesTracker_Factory delegateFactory) {
     // Same wrapping as the provider variant below; only the declared return type differs.
-    return new wg2(new SimilarVehiclesTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SimilarVehiclesTracker_Factory_Impl(delegateFactory));
   }
 
-  public static ad4 createFactoryProvider(
+  public static Provider createFactoryProvider(
       SimilarVehiclesTracker_Factory delegateFactory) {
-    return new wg2(new SimilarVehiclesTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SimilarVehiclesTracker_Factory_Impl(delegateFactory));
   }
 }

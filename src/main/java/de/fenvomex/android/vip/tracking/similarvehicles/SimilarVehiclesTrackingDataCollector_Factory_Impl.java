@@ -2,9 +2,8 @@ package de.fenvomex.android.vip.tracking.similarvehicles;
 
 import de.fenvomex.android.tracking.event.AdTrackingInfo;
 
-import unnamed.ad4;
-import unnamed.bd4;
-import unnamed.wg2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Bridges the collector's Factory interface to the stateless generated factory, passing tracking
@@ -23,14 +22,14 @@ public final class SimilarVehiclesTrackingDataCollector_Factory_Impl implements 
     return delegateFactory.get(trackingInfo);
   }
 
-  public static bd4 create(
+  public static Provider create(
       SimilarVehiclesTrackingDataCollector_Factory delegateFactory) {
     // Both static creators return a wrapped adapter; keep them in step if the delegate changes.
-    return new wg2(new SimilarVehiclesTrackingDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SimilarVehiclesTrackingDataCollector_Factory_Impl(delegateFactory));
   }
 
-  public static ad4 createFactoryProvider(
+  public static Provider createFactoryProvider(
       SimilarVehiclesTrackingDataCollector_Factory delegateFactory) {
-    return new wg2(new SimilarVehiclesTrackingDataCollector_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SimilarVehiclesTrackingDataCollector_Factory_Impl(delegateFactory));
   }
 }

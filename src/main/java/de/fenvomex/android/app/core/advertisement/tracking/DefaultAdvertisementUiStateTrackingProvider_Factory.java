@@ -2,22 +2,22 @@ package de.fenvomex.android.app.core.advertisement.tracking;
 
 import de.fenvomex.android.srp.ui.biggerimage.SearchResultViewConfig;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DefaultAdvertisementUiStateTrackingProvider on each get call; nothing here caches
  * the result, so any sharing depends on how the component scopes this binding.
  */
-public final class DefaultAdvertisementUiStateTrackingProvider_Factory implements DaggerProvider {
-  private final DaggerProvider searchResultViewConfigProvider;
+public final class DefaultAdvertisementUiStateTrackingProvider_Factory implements Provider {
+  private final Provider searchResultViewConfigProvider;
 
   private DefaultAdvertisementUiStateTrackingProvider_Factory(
-      DaggerProvider searchResultViewConfigProvider) {
+      Provider searchResultViewConfigProvider) {
     this.searchResultViewConfigProvider = searchResultViewConfigProvider;
   }
 
   public static DefaultAdvertisementUiStateTrackingProvider_Factory create(
-      DaggerProvider searchResultViewConfigProvider) {
+      Provider searchResultViewConfigProvider) {
     return new DefaultAdvertisementUiStateTrackingProvider_Factory(searchResultViewConfigProvider);
   }
 

@@ -15,7 +15,7 @@ interface IFormDataStorage {
 
     fun loadLastExecutedSelections(): CriteriaSelections
 
-    fun loadlastExecutedVehicleType(): VehicleType
+    fun loadlastExecutedVehicleType(): VehicleType?
 
     fun saveFrom(formCriteriaSelections: FormCriteriaSelections)
 

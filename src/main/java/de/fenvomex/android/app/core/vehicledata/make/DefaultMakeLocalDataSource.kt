@@ -6,7 +6,7 @@ import com.google.gson.Gson
 
 import de.fenvomex.android.app.model.vehicledata.make.MakeResponseData
 import de.fenvomex.android.common.resources.R
-import de.fenvomex.android.extension.getContentAndClose
+import de.fenvomex.android.app.extensions.getContentAndClose
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.model.Make
 import de.fenvomex.android.vehicledata.VehicleType

@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.core.vehicledata.make;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * The factory has no state, so one shared instance serves every caller, while get() still returns
  * a new mapper each time.
  */
-public final class MakeEntityToDataMapper_Factory implements e_2 {
+public final class MakeEntityToDataMapper_Factory implements Provider {
   @Override
   public MakeEntityToDataMapper get() {
     return newInstance();

@@ -6,34 +6,34 @@ import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.persistence.PersistentData;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultModelCacheDataSource on each get() from six providers held by this factory;
  * instances are not cached here.
  */
-public final class DefaultModelCacheDataSource_Factory implements e_2 {
-  private final e_2 cacheProvider;
+public final class DefaultModelCacheDataSource_Factory implements Provider {
+  private final Provider cacheProvider;
 
-  private final e_2 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final e_2 crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final e_2 timeProvider;
+  private final Provider timeProvider;
 
-  private final e_2 modelDataToEntityMapperProvider;
+  private final Provider modelDataToEntityMapperProvider;
 
-  private final e_2 modelEntityToDataMapperProvider;
+  private final Provider modelEntityToDataMapperProvider;
 
   /**
    * Each provider is stored as given and first queried only in get(), so a provider that is never
    * asked for stays unused.
    */
-  private DefaultModelCacheDataSource_Factory(e_2 cacheProvider,
-      e_2 gsonProvider, e_2 crashReportingProvider,
-      e_2 timeProvider,
-      e_2 modelDataToEntityMapperProvider,
-      e_2 modelEntityToDataMapperProvider) {
+  private DefaultModelCacheDataSource_Factory(Provider cacheProvider,
+      Provider gsonProvider, Provider crashReportingProvider,
+      Provider timeProvider,
+      Provider modelDataToEntityMapperProvider,
+      Provider modelEntityToDataMapperProvider) {
     this.cacheProvider = cacheProvider;
     this.gsonProvider = gsonProvider;
     this.crashReportingProvider = crashReportingProvider;
@@ -55,11 +55,11 @@ public final class DefaultModelCacheDataSource_Factory implements e_2 {
    * Creates a new factory on each call; the providers must be passed in the same order as the
    * fields.
    */
-  public static DefaultModelCacheDataSource_Factory create(e_2 cacheProvider,
-      e_2 gsonProvider, e_2 crashReportingProvider,
-      e_2 timeProvider,
-      e_2 modelDataToEntityMapperProvider,
-      e_2 modelEntityToDataMapperProvider) {
+  public static DefaultModelCacheDataSource_Factory create(Provider cacheProvider,
+      Provider gsonProvider, Provider crashReportingProvider,
+      Provider timeProvider,
+      Provider modelDataToEntityMapperProvider,
+      Provider modelEntityToDataMapperProvider) {
     return new DefaultModelCacheDataSource_Factory(cacheProvider, gsonProvider, crashReportingProvider, timeProvider, modelDataToEntityMapperProvider, modelEntityToDataMapperProvider);
   }
 

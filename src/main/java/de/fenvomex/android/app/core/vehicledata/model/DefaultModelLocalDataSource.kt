@@ -6,7 +6,7 @@ import com.google.gson.Gson
 
 import de.fenvomex.android.app.model.vehicledata.model.ModelResponseData
 import de.fenvomex.android.exception.NotFoundException
-import de.fenvomex.android.extension.getContentAndClose
+import de.fenvomex.android.app.extensions.getContentAndClose
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.model.Model
 

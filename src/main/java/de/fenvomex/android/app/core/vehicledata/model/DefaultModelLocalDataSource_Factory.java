@@ -6,24 +6,24 @@ import com.google.gson.Gson;
 
 import de.fenvomex.android.log.CrashReporting;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultModelLocalDataSource on each get() from four providers; nothing is cached
  * here.
  */
-public final class DefaultModelLocalDataSource_Factory implements e_2 {
-  private final e_2 contextProvider;
+public final class DefaultModelLocalDataSource_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final e_2 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final e_2 crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final e_2 mapperProvider;
+  private final Provider mapperProvider;
 
-  private DefaultModelLocalDataSource_Factory(e_2 contextProvider,
-      e_2 gsonProvider, e_2 crashReportingProvider,
-      e_2 mapperProvider) {
+  private DefaultModelLocalDataSource_Factory(Provider contextProvider,
+      Provider gsonProvider, Provider crashReportingProvider,
+      Provider mapperProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
     this.crashReportingProvider = crashReportingProvider;
@@ -40,9 +40,9 @@ public final class DefaultModelLocalDataSource_Factory implements e_2 {
   /**
    * Creates a new factory each time, keeping the providers in field order.
    */
-  public static DefaultModelLocalDataSource_Factory create(e_2 contextProvider,
-      e_2 gsonProvider, e_2 crashReportingProvider,
-      e_2 mapperProvider) {
+  public static DefaultModelLocalDataSource_Factory create(Provider contextProvider,
+      Provider gsonProvider, Provider crashReportingProvider,
+      Provider mapperProvider) {
     return new DefaultModelLocalDataSource_Factory(contextProvider, gsonProvider, crashReportingProvider, mapperProvider);
   }
 

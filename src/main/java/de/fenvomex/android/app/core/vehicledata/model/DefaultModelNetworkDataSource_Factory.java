@@ -3,23 +3,23 @@ package de.fenvomex.android.app.core.vehicledata.model;
 import de.fenvomex.android.app.network2.services.VehicleDataCatalogApiService;
 import de.fenvomex.android.log.CrashReporting;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultModelNetworkDataSource on each get() from three providers; nothing is cached
  * here.
  */
-public final class DefaultModelNetworkDataSource_Factory implements e_2 {
-  private final e_2 vehicleDataCatalogApiServiceProvider;
+public final class DefaultModelNetworkDataSource_Factory implements Provider {
+  private final Provider vehicleDataCatalogApiServiceProvider;
 
-  private final e_2 mapperProvider;
+  private final Provider mapperProvider;
 
-  private final e_2 crashReportingProvider;
+  private final Provider crashReportingProvider;
 
   private DefaultModelNetworkDataSource_Factory(
-      e_2 vehicleDataCatalogApiServiceProvider,
-      e_2 mapperProvider,
-      e_2 crashReportingProvider) {
+      Provider vehicleDataCatalogApiServiceProvider,
+      Provider mapperProvider,
+      Provider crashReportingProvider) {
     this.vehicleDataCatalogApiServiceProvider = vehicleDataCatalogApiServiceProvider;
     this.mapperProvider = mapperProvider;
     this.crashReportingProvider = crashReportingProvider;
@@ -37,9 +37,9 @@ public final class DefaultModelNetworkDataSource_Factory implements e_2 {
    * Creates a new factory each call, with arguments in the same order as the fields.
    */
   public static DefaultModelNetworkDataSource_Factory create(
-      e_2 vehicleDataCatalogApiServiceProvider,
-      e_2 mapperProvider,
-      e_2 crashReportingProvider) {
+      Provider vehicleDataCatalogApiServiceProvider,
+      Provider mapperProvider,
+      Provider crashReportingProvider) {
     return new DefaultModelNetworkDataSource_Factory(vehicleDataCatalogApiServiceProvider, mapperProvider, crashReportingProvider);
   }
 

@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.core.vehicledata.model;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * The factory has no state, so one shared instance serves every caller, while get() still returns
  * a new mapper each time.
  */
-public final class ModelEntityToDataMapper_Factory implements e_2 {
+public final class ModelEntityToDataMapper_Factory implements Provider {
   @Override
   public ModelEntityToDataMapper get() {
     return newInstance();

@@ -11,7 +11,7 @@ import de.fenvomex.android.app.extensions.layoutInflater
 import de.fenvomex.android.app.model.DealerBadge
 import de.fenvomex.android.app.screens.dealerservices.utils.getCategoryNameResId
 import de.fenvomex.android.app.screens.dealerservices.utils.getBadgesByCategoryComparator
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 
 class DealerServicesBadgesAdapter(badges: List<DealerBadge>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

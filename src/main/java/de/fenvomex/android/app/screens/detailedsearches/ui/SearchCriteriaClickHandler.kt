@@ -37,7 +37,7 @@ import de.fenvomex.android.app.ui.fragments.dialogs.BodyTypeSelectionDialogFragm
 import de.fenvomex.android.app.ui.fragments.dialogs.ColorSelectionDialogFragment
 import de.fenvomex.android.app.ui.fragments.dialogs.EBikeCategoryDialogFragment
 import de.fenvomex.android.app.ui.fragments.dialogs.EBikeFrameDialogFragment
-import de.fenvomex.android.app.ui.fragments.dialogs.EditTextDialogFragment
+import de.fenvomex.android.ui.dialog.edittext.EditTextDialogFragment
 import de.fenvomex.android.app.ui.fragments.dialogs.FeatureSelectionDialogFragment
 import de.fenvomex.android.app.ui.fragments.dialogs.LowerBoundRangeSelectionDialogFragment
 import de.fenvomex.android.app.ui.fragments.dialogs.MakeDialogFragment

@@ -2,13 +2,13 @@ package de.fenvomex.android.app.screens.detailedsearches.ui;
 
 import android.content.Context;
 
-import androidx.fragment.app.e1_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import de.fenvomex.android.app.screens.detailedsearches.viewmodel.SearchCriteriaViewModel;
 
-import we.c_2;
-import we.e_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements the DaggerFactory interface by passing all four runtime arguments straight to the
@@ -23,8 +23,8 @@ public final class SearchCriteriaClickHandler_DaggerFactory_Impl implements Sear
   }
 
   @Override
-  public SearchCriteriaClickHandler create(Context context, z_2 hostFragment,
-      e1_2 fragmentManager, SearchCriteriaViewModel searchCriteriaViewModel) {
+  public SearchCriteriaClickHandler create(Context context, Fragment hostFragment,
+      FragmentManager fragmentManager, SearchCriteriaViewModel searchCriteriaViewModel) {
     // Argument order must stay aligned with SearchCriteriaClickHandler_Factory.get.
     return delegateFactory.get(context, hostFragment, fragmentManager, searchCriteriaViewModel);
   }
@@ -32,13 +32,13 @@ public final class SearchCriteriaClickHandler_DaggerFactory_Impl implements Sear
   /**
    * Both static creators wrap a new instance the same way and differ only in declared return type.
    */
-  public static uh.a_2 create(
+  public static Provider create(
       SearchCriteriaClickHandler_Factory delegateFactory) {
-    return c_2.a(new SearchCriteriaClickHandler_DaggerFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new SearchCriteriaClickHandler_DaggerFactory_Impl(delegateFactory));
   }
 
-  public static e_2 createFactoryProvider(
+  public static Provider createFactoryProvider(
       SearchCriteriaClickHandler_Factory delegateFactory) {
-    return c_2.a(new SearchCriteriaClickHandler_DaggerFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new SearchCriteriaClickHandler_DaggerFactory_Impl(delegateFactory));
   }
 }

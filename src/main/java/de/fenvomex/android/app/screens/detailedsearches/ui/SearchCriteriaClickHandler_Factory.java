@@ -2,8 +2,8 @@ package de.fenvomex.android.app.screens.detailedsearches.ui;
 
 import android.content.Context;
 
-import androidx.fragment.app.e1_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import de.fenvomex.android.app.screens.detailedsearches.viewmodel.SearchCriteriaViewModel;
 
@@ -11,8 +11,8 @@ import de.fenvomex.android.app.screens.detailedsearches.viewmodel.SearchCriteria
  * Has no injected dependencies; every argument is supplied by the caller at creation time.
  */
 public final class SearchCriteriaClickHandler_Factory {
-  public SearchCriteriaClickHandler get(Context context, z_2 hostFragment,
-      e1_2 fragmentManager, SearchCriteriaViewModel searchCriteriaViewModel) {
+  public SearchCriteriaClickHandler get(Context context, Fragment hostFragment,
+      FragmentManager fragmentManager, SearchCriteriaViewModel searchCriteriaViewModel) {
     return newInstance(context, hostFragment, fragmentManager, searchCriteriaViewModel);
   }
 
@@ -23,8 +23,8 @@ public final class SearchCriteriaClickHandler_Factory {
     return InstanceHolder.INSTANCE;
   }
 
-  public static SearchCriteriaClickHandler newInstance(Context context, z_2 hostFragment,
-      e1_2 fragmentManager, SearchCriteriaViewModel searchCriteriaViewModel) {
+  public static SearchCriteriaClickHandler newInstance(Context context, Fragment hostFragment,
+      FragmentManager fragmentManager, SearchCriteriaViewModel searchCriteriaViewModel) {
     return new SearchCriteriaClickHandler(context, hostFragment, fragmentManager, searchCriteriaViewModel);
   }
 

@@ -23,7 +23,7 @@ import de.fenvomex.android.app.events.ScreenOpenedEvent
 import de.fenvomex.android.app.events.ScreenResumedEvent
 import de.fenvomex.android.app.screens.detailedsearches.model.DspPageModel
 import de.fenvomex.android.app.ui.adapters.SearchFragmentAdapter
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.setActionBarTitle
 import de.fenvomex.android.tracking.OpeningSource
 import de.fenvomex.android.tracking.SourceTracking

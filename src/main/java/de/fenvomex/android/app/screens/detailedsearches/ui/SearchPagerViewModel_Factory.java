@@ -2,16 +2,16 @@ package de.fenvomex.android.app.screens.detailedsearches.ui;
 
 import de.fenvomex.android.util.VehicleTypeProvider;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new SearchPagerViewModel on every get(), with a vehicle type provider fetched per
  * call.
  */
-public final class SearchPagerViewModel_Factory implements e_2 {
-  private final e_2 vehicleTypeProvider;
+public final class SearchPagerViewModel_Factory implements Provider {
+  private final Provider vehicleTypeProvider;
 
-  private SearchPagerViewModel_Factory(e_2 vehicleTypeProvider) {
+  private SearchPagerViewModel_Factory(Provider vehicleTypeProvider) {
     this.vehicleTypeProvider = vehicleTypeProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SearchPagerViewModel_Factory implements e_2 {
   }
 
   public static SearchPagerViewModel_Factory create(
-      e_2 vehicleTypeProvider) {
+      Provider vehicleTypeProvider) {
     return new SearchPagerViewModel_Factory(vehicleTypeProvider);
   }
 

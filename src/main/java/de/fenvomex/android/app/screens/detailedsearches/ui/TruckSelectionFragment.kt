@@ -14,7 +14,7 @@ import de.fenvomex.android.app.screens.detailedsearches.ui.list.SearchCriteriaSp
 import de.fenvomex.android.app.screens.detailedsearches.ui.list.TruckSelectionAdapter
 import de.fenvomex.android.app.screens.detailedsearches.ui.list.TruckSelectionListener
 import de.fenvomex.android.app.screens.detailedsearches.ui.list.TruckTypeEntry
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.util.DrawableUtils
 import de.fenvomex.android.util.VehicleTypeProvider

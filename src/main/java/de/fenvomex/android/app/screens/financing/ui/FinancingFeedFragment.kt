@@ -23,7 +23,7 @@ import de.fenvomex.android.app.tracking2.financing.DefaultFinancingFeedDataColle
 import de.fenvomex.android.app.tracking2.financing.FinancingFeedAdTrackingInfoDataCollector
 import de.fenvomex.android.app.tracking2.financing.FinancingFeedTracker
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.orZero
 import kotlinx.coroutines.launch
 import javax.inject.Inject

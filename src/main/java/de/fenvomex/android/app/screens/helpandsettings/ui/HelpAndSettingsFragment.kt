@@ -31,7 +31,7 @@ import de.fenvomex.android.app.ui.activities.BaseActivity
 import de.fenvomex.android.app.ui.fragments.dialogs.CallCustomerSupportDialogFragment
 import de.fenvomex.android.app.utils.core.AccountPage
 import de.fenvomex.android.consentlibrary.interactor.ConsentShowDetailInteractor
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.snackbar.SnackbarController
 import de.fenvomex.android.tracking.OpeningSource
 import de.fenvomex.customersupport.CustomerSupportCase

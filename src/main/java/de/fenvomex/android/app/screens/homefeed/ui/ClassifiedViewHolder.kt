@@ -2,7 +2,7 @@ package de.fenvomex.android.app.screens.homefeed.ui
 
 import de.fenvomex.android.app.databinding.HomefeedClassifiedViewItemBinding
 import de.fenvomex.android.app.screens.homefeed.HomeFeedViewModel
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 
 class ClassifiedViewHolder(
     viewModel: HomeFeedViewModel,

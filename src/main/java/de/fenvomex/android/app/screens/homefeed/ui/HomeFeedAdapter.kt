@@ -44,10 +44,10 @@ import de.fenvomex.android.app.databinding.HomefeedWelcomeViewBinding
 import de.fenvomex.android.app.deeplink.MyAdsDeeplinkHandler
 import de.fenvomex.android.app.screens.homefeed.HomeFeedUiItem
 import de.fenvomex.android.app.screens.homefeed.HomeFeedViewModel
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 import de.fenvomex.android.app.utils.device.DeviceUtils
 import de.fenvomex.android.app.utils.ui.SkeletonListAdapter
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.util.DeviceUtilsProvider
 
@@ -100,7 +100,7 @@ class HomeFeedAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HomeFeedViewHolder<out ViewDataBinding, out Any> {
         return when {
             viewType == HomeFeedCardType.ADVERTISEMENT.ordinal -> HomeFeedViewHolder.Advertisement(
-                HomefeedAdvertisementViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                HomefeedAdvertisementViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel,
                 deviceUtilsProvider,
                 adServerMapper,
@@ -113,47 +113,47 @@ class HomeFeedAdapter(
             )
 
             viewType == HomeFeedCardType.WELCOME.ordinal -> HomeFeedViewHolder.Welcome(
-                HomefeedWelcomeViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                HomefeedWelcomeViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel,
             )
 
             viewType == HomeFeedCardType.INTERNAL_PLACEMENT.ordinal -> HomeFeedViewHolder.InternalPlacement(
-                HomefeedInternalPlacementViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                HomefeedInternalPlacementViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel,
             )
 
             viewType == HomeFeedCardType.INTENT_BANNER.ordinal -> HomeFeedViewHolder.IntentBanner(
-                HomefeedIntentBannerViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                HomefeedIntentBannerViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel,
             )
 
             viewType == HomeFeedCardType.HEADER.ordinal -> HomeFeedViewHolder.Header(
-                HomefeedHeaderViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                HomefeedHeaderViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel,
             )
 
             viewType == HomeFeedCardType.ITEM_SKELETON.ordinal -> HomeFeedViewHolder.HomeFeedItemSkeleton(
-                HomefeedItemSkeletonViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                HomefeedItemSkeletonViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel
             )
 
             viewType == HomeFeedCardType.HEADER_SKELETON.ordinal -> HomeFeedViewHolder.HomeFeedHeaderSkeleton(
-                HomefeedHeaderSkeletonViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                HomefeedHeaderSkeletonViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel
             )
 
             viewType == HomeFeedCardType.LOAD_MORE.ordinal -> HomeFeedViewHolder.LoadMore(
-                HomefeedLoadMoreViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                HomefeedLoadMoreViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel,
             )
 
             viewType == HomeFeedCardType.LOAD_ERROR.ordinal -> HomeFeedViewHolder.LoadError(
-                HomefeedLoadErrorViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                HomefeedLoadErrorViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel,
             )
 
             viewType == HomeFeedCardType.GROUP.ordinal -> HomeFeedViewHolder.Group(
-                HomefeedGroupViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                HomefeedGroupViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel,
                 (parent as? RecyclerView)?.layoutManager.let{
                     (it as GridLayoutManager).spanCount
@@ -161,12 +161,12 @@ class HomeFeedAdapter(
             )
 
             viewType == HomeFeedCardType.CATEGORY.ordinal -> HomeFeedViewHolder.Category(
-                HomefeedCategoryViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                HomefeedCategoryViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel,
             )
 
             else -> HomeFeedViewHolder.Listing(
-                HomefeedListingViewBinding.inflate(parent.context.getLayoutInflater(), parent, false),
+                HomefeedListingViewBinding.inflate(parent.context.layoutInflater, parent, false),
                 viewModel,
             )
         }

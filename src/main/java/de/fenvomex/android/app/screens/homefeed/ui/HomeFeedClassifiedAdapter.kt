@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import de.fenvomex.android.app.databinding.HomefeedClassifiedViewItemBinding
 import de.fenvomex.android.app.screens.homefeed.HomeFeedViewModel
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 
 class HomeFeedClassifiedAdapter(
     private val viewModel: HomeFeedViewModel
@@ -22,7 +22,7 @@ class HomeFeedClassifiedAdapter(
         ClassifiedViewHolder(
             viewModel,
             HomefeedClassifiedViewItemBinding.inflate(
-                parent.context.getLayoutInflater(),
+                parent.context.layoutInflater,
                 parent,
                 false
             )

@@ -34,7 +34,7 @@ import de.fenvomex.android.app.core.advertisement.AdServerMapper
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.FragmentHomeFeedBinding
 import de.fenvomex.android.app.screens.homefeed.HomeFeedViewModel
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.setActionBarTitle
 import de.fenvomex.android.homefeed.HomeFeedExternalNavigator
 import de.fenvomex.android.localisation.LocaleService

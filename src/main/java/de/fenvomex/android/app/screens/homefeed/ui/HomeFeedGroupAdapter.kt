@@ -9,8 +9,8 @@ import de.fenvomex.android.app.databinding.HomefeedIntentBannerViewBinding
 import de.fenvomex.android.app.databinding.HomefeedListingViewBinding
 import de.fenvomex.android.app.screens.homefeed.HomeFeedUiItem
 import de.fenvomex.android.app.screens.homefeed.HomeFeedViewModel
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.adapter.DataBindingViewHolder
+import de.fenvomex.android.extension.layoutInflater
 
 /**
  * Shows home-feed items as intent-banner, listing or category cards; each holder gets the same
@@ -37,7 +37,7 @@ class HomeFeedGroupAdapter(private val viewModel: HomeFeedViewModel) :
         return when (viewType) {
             HomeFeedCardType.INTENT_BANNER.ordinal -> {
                 val binding = HomefeedIntentBannerViewBinding.inflate(
-                    parent.context.getLayoutInflater(),
+                    parent.context.layoutInflater,
                     parent,
                     false,
                 )
@@ -46,7 +46,7 @@ class HomeFeedGroupAdapter(private val viewModel: HomeFeedViewModel) :
 
             HomeFeedCardType.LISTING.ordinal -> {
                 val binding = HomefeedListingViewBinding.inflate(
-                    parent.context.getLayoutInflater(),
+                    parent.context.layoutInflater,
                     parent,
                     false,
                 )
@@ -55,7 +55,7 @@ class HomeFeedGroupAdapter(private val viewModel: HomeFeedViewModel) :
 
             else -> {
                 val binding = HomefeedCategoryViewBinding.inflate(
-                    parent.context.getLayoutInflater(),
+                    parent.context.layoutInflater,
                     parent,
                     false,
                 )

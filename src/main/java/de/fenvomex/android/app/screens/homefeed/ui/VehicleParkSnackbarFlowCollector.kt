@@ -2,7 +2,7 @@ package de.fenvomex.android.app.screens.homefeed.ui
 
 import de.fenvomex.android.app.screens.homefeed.data.VehicleParkSnackbarState
 import de.fenvomex.android.extension.createSnackbar
-import de.fenvomex.android.extension.getUnparkedSuccessMessage
+import de.fenvomex.android.app.utils.ui.getUnparkedSuccessMessage
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class VehicleParkSnackbarFlowCollector(

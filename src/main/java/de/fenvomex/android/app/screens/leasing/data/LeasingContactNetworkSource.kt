@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.screens.leasing.data
 
 import de.fenvomex.android.app.screens.leasing.data.model.LeasingContactRequest
-import unnamed.UnitResult
+import kotlin.Unit as UnitResult
 
 interface LeasingContactNetworkSource {
 

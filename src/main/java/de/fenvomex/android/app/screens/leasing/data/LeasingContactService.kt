@@ -5,7 +5,7 @@ import de.fenvomex.android.remote.AnnotationZone
 import de.fenvomex.android.remote.Zone
 import retrofit2.http.Body
 import retrofit2.http.POST
-import unnamed.UnitResult
+import kotlin.Unit as UnitResult
 
 interface LeasingContactService {
 

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.screens.leasing.data
 
 import de.fenvomex.android.app.screens.leasing.data.model.LeasingContactRequest
 import de.fenvomex.android.app.screens.leasing.data.model.LeasingContactRequestData
-import unnamed.UnitResult
+import kotlin.Unit as UnitResult
 
 class RemoteLeasingContactNetworkSource(private val service: LeasingContactService) : LeasingContactNetworkSource {
 

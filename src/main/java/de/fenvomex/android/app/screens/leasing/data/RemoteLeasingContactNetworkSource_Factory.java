@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.screens.leasing.data;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
-public final class RemoteLeasingContactNetworkSource_Factory implements BindingProvider {
-  private final BindingProvider serviceProvider;
+public final class RemoteLeasingContactNetworkSource_Factory implements Provider {
+  private final Provider serviceProvider;
 
-  private RemoteLeasingContactNetworkSource_Factory(BindingProvider serviceProvider) {
+  private RemoteLeasingContactNetworkSource_Factory(Provider serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class RemoteLeasingContactNetworkSource_Factory implements BindingP
   }
 
   public static RemoteLeasingContactNetworkSource_Factory create(
-      BindingProvider serviceProvider) {
+      Provider serviceProvider) {
     return new RemoteLeasingContactNetworkSource_Factory(serviceProvider);
   }
 

@@ -13,7 +13,7 @@ import de.fenvomex.android.app.databinding.ActivityContactLeasingBinding
 import de.fenvomex.android.app.model.Person
 import de.fenvomex.android.app.model.leasing.AutomaticLeasingSettings
 import de.fenvomex.android.app.model.leasing.LeasingRatesPlan
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.ui.activities.BaseActivity
 import de.fenvomex.android.app.ui.activities.HomeActivity
 import de.fenvomex.android.app.ui.activities.SRPActivity

@@ -26,7 +26,7 @@ import de.fenvomex.android.app.model.leasing.LeasingRatesPlan
 import de.fenvomex.android.app.screens.leasing.LeasingContactViewModel
 import de.fenvomex.android.app.tracking.ITracker
 import de.fenvomex.android.app.tracking.events.CesSellerContactedEvent
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.tracking2.chat.DefaultContactFlowTrackingDataCollector
 import de.fenvomex.android.app.tracking2.mail.EmailFormTracker
 import de.fenvomex.android.app.ui.fragments.dialogs.ErrorMessageDialogFragment

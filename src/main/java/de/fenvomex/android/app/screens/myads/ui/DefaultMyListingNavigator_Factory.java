@@ -2,7 +2,7 @@ package de.fenvomex.android.app.screens.myads.ui;
 
 import android.content.Intent;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
 import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.localisation.LocaleService;
@@ -10,8 +10,8 @@ import de.fenvomex.android.navigation.ShareListingNavigator;
 import de.fenvomex.android.util.ShareIntentBuilderProvider;
 import de.fenvomex.customersupport.CustomerSupportClient;
 
-import unnamed.ActionCallback;
-import unnamed.DaggerProvider;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 import unnamed.ResultCallback;
 import unnamed.Unit;
 
@@ -21,17 +21,17 @@ import unnamed.Unit;
  */
 public final class DefaultMyListingNavigator_Factory
 {
-    private final DaggerProvider localeServiceProvider;
+    private final Provider localeServiceProvider;
 
-    private final DaggerProvider customerSupportClientProvider;
+    private final Provider customerSupportClientProvider;
 
-    private final DaggerProvider coroutineContextProvider;
+    private final Provider coroutineContextProvider;
 
-    private final DaggerProvider sharingNavigatorFactoryProvider;
+    private final Provider sharingNavigatorFactoryProvider;
 
-    private final DaggerProvider shareIntentProviderFactoryProvider;
+    private final Provider shareIntentProviderFactoryProvider;
 
-    private DefaultMyListingNavigator_Factory(DaggerProvider localeServiceProvider, DaggerProvider customerSupportClientProvider, DaggerProvider coroutineContextProvider, DaggerProvider sharingNavigatorFactoryProvider, DaggerProvider shareIntentProviderFactoryProvider)
+    private DefaultMyListingNavigator_Factory(Provider localeServiceProvider, Provider customerSupportClientProvider, Provider coroutineContextProvider, Provider sharingNavigatorFactoryProvider, Provider shareIntentProviderFactoryProvider)
     {
         this.localeServiceProvider = localeServiceProvider;
         this.customerSupportClientProvider = customerSupportClientProvider;
@@ -44,14 +44,14 @@ public final class DefaultMyListingNavigator_Factory
      * Caller-supplied arguments go first and provider-resolved ones after; this order must match
      * newInstance and the DefaultMyListingNavigator constructor.
      */
-    public DefaultMyListingNavigator get(l fragment, ActionCallback<Unit> onRefresh, ActionCallback<Unit> onDismiss, ResultCallback<Intent> accountConfirmationLauncher, ResultCallback<Intent> loginLauncher, ResultCallback<Intent> shareLauncher)
+    public DefaultMyListingNavigator get(Fragment fragment, Function0<Unit> onRefresh, Function0<Unit> onDismiss, ResultCallback<Intent> accountConfirmationLauncher, ResultCallback<Intent> loginLauncher, ResultCallback<Intent> shareLauncher)
     {
         // Providers are resolved per call, so each navigator gets whatever instances the bindings
         // give at that moment.
         return newInstance(fragment, onRefresh, onDismiss, accountConfirmationLauncher, loginLauncher, shareLauncher, (LocaleService) localeServiceProvider.get(), (CustomerSupportClient) customerSupportClientProvider.get(), (CoroutineContextProvider) coroutineContextProvider.get(), (ShareListingNavigator.Factory) sharingNavigatorFactoryProvider.get(), (ShareIntentBuilderProvider.Factory) shareIntentProviderFactoryProvider.get());
     }
 
-    public static DefaultMyListingNavigator_Factory create(DaggerProvider localeServiceProvider, DaggerProvider customerSupportClientProvider, DaggerProvider coroutineContextProvider, DaggerProvider sharingNavigatorFactoryProvider, DaggerProvider shareIntentProviderFactoryProvider)
+    public static DefaultMyListingNavigator_Factory create(Provider localeServiceProvider, Provider customerSupportClientProvider, Provider coroutineContextProvider, Provider sharingNavigatorFactoryProvider, Provider shareIntentProviderFactoryProvider)
     {
         return new DefaultMyListingNavigator_Factory(localeServiceProvider, customerSupportClientProvider, coroutineContextProvider, sharingNavigatorFactoryProvider, shareIntentProviderFactoryProvider);
     }
@@ -60,7 +60,7 @@ public final class DefaultMyListingNavigator_Factory
      * Argument order must exactly match the DefaultMyListingNavigator constructor. Swapping two
      * ResultCallback<Intent> launchers would still compile but wire them wrongly.
      */
-    public static DefaultMyListingNavigator newInstance(l fragment, ActionCallback<Unit> onRefresh, ActionCallback<Unit> onDismiss, ResultCallback<Intent> accountConfirmationLauncher, ResultCallback<Intent> loginLauncher, ResultCallback<Intent> shareLauncher, LocaleService localeService, CustomerSupportClient customerSupportClient, CoroutineContextProvider coroutineContextProvider, ShareListingNavigator.Factory sharingNavigatorFactory, ShareIntentBuilderProvider.Factory shareIntentProviderFactory)
+    public static DefaultMyListingNavigator newInstance(Fragment fragment, Function0<Unit> onRefresh, Function0<Unit> onDismiss, ResultCallback<Intent> accountConfirmationLauncher, ResultCallback<Intent> loginLauncher, ResultCallback<Intent> shareLauncher, LocaleService localeService, CustomerSupportClient customerSupportClient, CoroutineContextProvider coroutineContextProvider, ShareListingNavigator.Factory sharingNavigatorFactory, ShareIntentBuilderProvider.Factory shareIntentProviderFactory)
     {
         return new DefaultMyListingNavigator(fragment, onRefresh, onDismiss, accountConfirmationLauncher, loginLauncher, shareLauncher, localeService, customerSupportClient, coroutineContextProvider, sharingNavigatorFactory, shareIntentProviderFactory);
     }

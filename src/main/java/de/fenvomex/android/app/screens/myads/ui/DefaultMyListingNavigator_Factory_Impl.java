@@ -2,11 +2,11 @@ package de.fenvomex.android.app.screens.myads.ui;
 
 import android.content.Intent;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
-import unnamed.ActionCallback;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
+import kotlin.jvm.functions.Function0;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import unnamed.LegacyProvider;
 import unnamed.ResultCallback;
 import unnamed.Unit;
@@ -24,7 +24,7 @@ public final class DefaultMyListingNavigator_Factory_Impl implements DefaultMyLi
     }
 
     @Override
-    public DefaultMyListingNavigator create(l fragment, ResultCallback<Intent> accountConfirmationLauncher, ResultCallback<Intent> loginLauncher, ResultCallback<Intent> shareLauncher, ActionCallback<Unit> onRefresh, ActionCallback<Unit> onDismiss)
+    public DefaultMyListingNavigator create(Fragment fragment, ResultCallback<Intent> accountConfirmationLauncher, ResultCallback<Intent> loginLauncher, ResultCallback<Intent> shareLauncher, Function0<Unit> onRefresh, Function0<Unit> onDismiss)
     {
         return delegateFactory.get(fragment, onRefresh, onDismiss, accountConfirmationLauncher, loginLauncher, shareLauncher);
     }
@@ -33,13 +33,13 @@ public final class DefaultMyListingNavigator_Factory_Impl implements DefaultMyLi
      * Both creators wrap the same implementation. They differ only in the provider type they
      * return.
      */
-    public static DaggerProvider createFactoryProvider(DefaultMyListingNavigator_Factory delegateFactory)
+    public static Provider createFactoryProvider(DefaultMyListingNavigator_Factory delegateFactory)
     {
-        return new DelegateFactory(new DefaultMyListingNavigator_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new DefaultMyListingNavigator_Factory_Impl(delegateFactory));
     }
 
     public static LegacyProvider create(DefaultMyListingNavigator_Factory delegateFactory)
     {
-        return new DelegateFactory(new DefaultMyListingNavigator_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new DefaultMyListingNavigator_Factory_Impl(delegateFactory));
     }
 }

@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import de.fenvomex.android.app.databinding.FragmentDialogMyAdsAdInsertionBinding
+import de.fenvomex.android.selling.databinding.FragmentDialogMyAdsAdInsertionBinding
 import de.fenvomex.android.extension.applyFastAnimation
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.vehicledata.VehicleType
 
 /**

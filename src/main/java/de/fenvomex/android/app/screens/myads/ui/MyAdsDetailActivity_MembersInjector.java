@@ -9,34 +9,34 @@ import de.fenvomex.android.app.ui.activities.BaseActivity_MembersInjector;
 import de.fenvomex.android.messaging.MessagingSdkManager;
 import de.fenvomex.android.selling.tracking.MyListingTracker;
 
-import ue.b_2;
-import we.e_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the base activity members first, then the fields declared on the detail activity.
  */
-public final class MyAdsDetailActivity_MembersInjector implements b_2 {
-  private final e_2 eventBusProvider;
+public final class MyAdsDetailActivity_MembersInjector implements MembersInjector {
+  private final Provider eventBusProvider;
 
-  private final e_2 userInterfaceProvider;
+  private final Provider userInterfaceProvider;
 
-  private final e_2 baseViewModelFactoryProvider;
+  private final Provider baseViewModelFactoryProvider;
 
-  private final e_2 messagingSdkManagerProvider;
+  private final Provider messagingSdkManagerProvider;
 
-  private final e_2 fragmentFactoryProvider;
+  private final Provider fragmentFactoryProvider;
 
-  private final e_2 myListingTrackerProvider;
+  private final Provider myListingTrackerProvider;
 
-  private final e_2 viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private MyAdsDetailActivity_MembersInjector(e_2 eventBusProvider,
-      e_2 userInterfaceProvider,
-      e_2 baseViewModelFactoryProvider,
-      e_2 messagingSdkManagerProvider,
-      e_2 fragmentFactoryProvider,
-      e_2 myListingTrackerProvider,
-      e_2 viewModelFactoryProvider) {
+  private MyAdsDetailActivity_MembersInjector(Provider eventBusProvider,
+      Provider userInterfaceProvider,
+      Provider baseViewModelFactoryProvider,
+      Provider messagingSdkManagerProvider,
+      Provider fragmentFactoryProvider,
+      Provider myListingTrackerProvider,
+      Provider viewModelFactoryProvider) {
     this.eventBusProvider = eventBusProvider;
     this.userInterfaceProvider = userInterfaceProvider;
     this.baseViewModelFactoryProvider = baseViewModelFactoryProvider;
@@ -46,13 +46,13 @@ public final class MyAdsDetailActivity_MembersInjector implements b_2 {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b_2 create(e_2 eventBusProvider,
-      e_2 userInterfaceProvider,
-      e_2 baseViewModelFactoryProvider,
-      e_2 messagingSdkManagerProvider,
-      e_2 fragmentFactoryProvider,
-      e_2 myListingTrackerProvider,
-      e_2 viewModelFactoryProvider) {
+  public static MembersInjector create(Provider eventBusProvider,
+      Provider userInterfaceProvider,
+      Provider baseViewModelFactoryProvider,
+      Provider messagingSdkManagerProvider,
+      Provider fragmentFactoryProvider,
+      Provider myListingTrackerProvider,
+      Provider viewModelFactoryProvider) {
     return new MyAdsDetailActivity_MembersInjector(eventBusProvider, userInterfaceProvider, baseViewModelFactoryProvider, messagingSdkManagerProvider, fragmentFactoryProvider, myListingTrackerProvider, viewModelFactoryProvider);
   }
 

@@ -20,7 +20,7 @@ import de.fenvomex.android.app.model.myads.MenuSelection
 import de.fenvomex.android.app.screens.myads.viewmodel.MyListingDetailsViewModel
 import de.fenvomex.android.dialog.doubleoptindialog.DoubleOptInDialogFragment
 import de.fenvomex.android.extension.Event
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
 import de.fenvomex.android.persistence.PersistentData
 import de.fenvomex.android.selling.tracking.MyListingTracker

@@ -10,10 +10,10 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import de.fenvomex.android.app.databinding.FragmentDialogMyAdsDetailMenuBinding
+import de.fenvomex.android.selling.databinding.FragmentDialogMyAdsDetailMenuBinding
 import de.fenvomex.android.app.model.myads.MenuSelection
 import de.fenvomex.android.extension.applyFastAnimation
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 
 class MyAdsDetailMenuDialogFragment : BottomSheetDialogFragment(), MenuDialogItemSelectionHandler {
 

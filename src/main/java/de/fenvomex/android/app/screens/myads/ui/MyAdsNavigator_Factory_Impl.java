@@ -1,8 +1,10 @@
 package de.fenvomex.android.app.screens.myads.ui;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
-import th.c0_2;
+import kotlin.Unit;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the assisted MyAdsNavigator factory interface to the delegate, forwarding the fragment
@@ -16,20 +18,20 @@ public final class MyAdsNavigator_Factory_Impl implements MyAdsNavigator.Factory
   }
 
   @Override
-  public MyAdsNavigator create(z_2 fragment,
-      hi.a_2<c0_2> navigateUpClickAction) {
+  public MyAdsNavigator create(Fragment fragment,
+      hi.a_2<Unit> navigateUpClickAction) {
     return delegateFactory.get(fragment, navigateUpClickAction);
   }
 
   /**
    * Both static methods wrap the same adapter and differ only in declared return type.
    */
-  public static sh.a_2 create(MyAdsNavigator_Factory delegateFactory) {
-    return we.c_2.a(new MyAdsNavigator_Factory_Impl(delegateFactory));
+  public static Provider create(MyAdsNavigator_Factory delegateFactory) {
+    return InstanceFactory.create(new MyAdsNavigator_Factory_Impl(delegateFactory));
   }
 
-  public static we.e_2 createFactoryProvider(
+  public static Provider createFactoryProvider(
       MyAdsNavigator_Factory delegateFactory) {
-    return we.c_2.a(new MyAdsNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new MyAdsNavigator_Factory_Impl(delegateFactory));
   }
 }

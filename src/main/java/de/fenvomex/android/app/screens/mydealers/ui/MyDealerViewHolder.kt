@@ -9,8 +9,8 @@ import androidx.appcompat.widget.PopupMenu
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.ItemMyDealerBinding
 import de.fenvomex.android.app.screens.mydealers.viewmodel.MyDealersViewModel
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
-import de.fenvomex.android.extension.showIcons
+import de.fenvomex.android.adapter.DataBindingViewHolder
+import de.fenvomex.android.app.extensions.showIcons
 import de.fenvomex.android.mydealers.MyDealer
 
 class MyDealerViewHolder(

@@ -14,7 +14,7 @@ import de.fenvomex.android.app.databinding.FragmentInAppMessageBinding
 import de.fenvomex.android.app.screens.notificationcenter.WithTitle
 import de.fenvomex.android.app.ui.activities.BaseActivity
 import de.fenvomex.android.extension.assistedViewModel
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.snackbar.SnackbarController
 import java.security.InvalidParameterException
 import kotlinx.coroutines.launch

@@ -5,14 +5,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.ItemNotificationCenterCommonBinding
-import de.fenvomex.android.app.databinding.ItemNotificationCenterCommonSkeletonBinding
-import de.fenvomex.android.app.databinding.ItemNotificationCenterSectionTitleSkeletonBinding
+import de.fenvomex.android.notificationcenter.databinding.ItemNotificationCenterCommonSkeletonBinding
+import de.fenvomex.android.notificationcenter.databinding.ItemNotificationCenterSectionTitleSkeletonBinding
 import de.fenvomex.android.app.screens.notificationcenter.NotificationCenterViewModel
 import de.fenvomex.android.app.screens.notificationcenter.data.NotificationUiModel
 import de.fenvomex.android.app.screens.notificationcenter.ui.NotificationAdapter.ViewHolder.NotificationSkeletonViewHolder
 import de.fenvomex.android.app.screens.notificationcenter.ui.NotificationAdapter.ViewHolder.NotificationViewHolder
 import de.fenvomex.android.app.screens.notificationcenter.ui.NotificationAdapter.ViewHolder.SectionTitleSkeletonViewHolder
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 import de.fenvomex.android.app.utils.ui.SkeletonPagingAdapter
 import de.fenvomex.android.extension.layoutInflater
 import kotlinx.coroutines.CoroutineScope

@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import androidx.core.graphics.withTranslation
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.R
-import de.fenvomex.android.app.databinding.ItemNotificationCenterSectionTitleBinding
+import de.fenvomex.android.notificationcenter.databinding.ItemNotificationCenterSectionTitleBinding
 import de.fenvomex.android.app.screens.notificationcenter.data.NotificationUiModel.Category
 import de.fenvomex.android.app.screens.notificationcenter.data.NotificationUiModel.Category.EARLIER
 import de.fenvomex.android.app.screens.notificationcenter.data.NotificationUiModel.Category.TODAY

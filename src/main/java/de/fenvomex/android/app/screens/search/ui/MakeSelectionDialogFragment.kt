@@ -23,12 +23,12 @@ import de.fenvomex.android.app.core.api.MakeRepository
 import de.fenvomex.android.app.databinding.DialogMakeModelHeaderBinding
 import de.fenvomex.android.app.screens.detailedsearches.ui.MultipleMakeModelsSelectionHandler
 import de.fenvomex.android.extension.Duration
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.createSnackbar
 import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.model.Make
 import de.fenvomex.android.model.MakeModel
-import de.fenvomex.android.model.getLogo
+import de.fenvomex.android.model.logo
 import de.fenvomex.android.util.KeyboardUtils
 import de.fenvomex.android.util.VehicleTypeProvider
 import de.fenvomex.android.vehicledata.VehicleType
@@ -318,7 +318,7 @@ class MakeSelectionDialogFragment : FilterSelectionDialogFragment() {
         override fun getCount(): Int = sparseMakes.size() + sectionIndex.size()
 
         @VisibleForTesting
-        fun getDrawable(pos: Int): Int = getItem(pos).getLogo()
+        fun getDrawable(pos: Int): Int = getItem(pos).logo
 
         override fun getItem(pos: Int): Make? = sparseMakes[pos]
 

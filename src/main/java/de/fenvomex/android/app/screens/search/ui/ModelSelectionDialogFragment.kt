@@ -44,7 +44,7 @@ import de.fenvomex.android.extension.Duration
 import de.fenvomex.android.extension.createSnackbar
 import de.fenvomex.android.extension.ensureMinTouchArea
 import de.fenvomex.android.extension.ensureTouchSizeEndIcon
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.model.Make
 import de.fenvomex.android.model.MakeModel
 import de.fenvomex.android.model.Model
@@ -197,7 +197,7 @@ class ModelSelectionDialogFragment : FilterSelectionDialogFragment(), ModelRepos
     }
 
     override fun o8.b_2.setup(): o8.b_2 {
-        val binding = DialogModelSelectionBinding.inflate(getLayoutInflater(context), null, false)
+        val binding = DialogModelSelectionBinding.inflate(context.layoutInflater, null, false)
 
         binding.filterableHeaderView.apply {
             setTitleHeaderView(filterableHeaderView)
@@ -241,7 +241,7 @@ class ModelSelectionDialogFragment : FilterSelectionDialogFragment(), ModelRepos
 
     class ModelsAdapter(context: Context, private val modelListRepository: ModelListRepository) :
         RecyclerView.Adapter<ModelSelectionViewHolder>(), Filterable {
-        private val inflater: LayoutInflater = getLayoutInflater(context)
+        private val inflater: LayoutInflater = context.layoutInflater
 
         companion object {
             // The view type values only need to be distinct; getItemViewType and
@@ -466,14 +466,14 @@ class ModelSelectionDialogFragment : FilterSelectionDialogFragment(), ModelRepos
             return when (viewType) {
                 ITEM_TYPE_MODEL -> {
                     val binding = ItemModelViewBinding.inflate(
-                        getLayoutInflater(parent.context), parent, false
+                        parent.context.layoutInflater, parent, false
                     )
                     SelectableModelViewHolder(binding)
                 }
 
                 ITEM_TYPE_MODEL_GROUP -> {
                     val binding = ItemModelGroupViewBinding.inflate(
-                        getLayoutInflater(parent.context), parent, false
+                        parent.context.layoutInflater, parent, false
                     )
                     ModelGroupViewHolder(binding)
                 }

@@ -9,7 +9,7 @@ import de.fenvomex.android.app.R
 import de.fenvomex.android.app.core.api.ICrashReporting
 import de.fenvomex.android.app.core.storage.api.IPersistentData
 import de.fenvomex.android.app.ui.IUserInterface
-import de.fenvomex.android.app.ui.contract.SRPContract
+import de.fenvomex.android.srp.ui.contract.SRPContract
 import me.toptas.fancyshowcase.FancyShowCaseView
 
 /**

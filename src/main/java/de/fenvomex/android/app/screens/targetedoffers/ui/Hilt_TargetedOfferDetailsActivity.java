@@ -5,17 +5,17 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
 import unnamed.ComponentActivity;
-import unnamed.GeneratedComponentOwner;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base class for TargetedOfferDetailsActivity. Injection is tied to context availability so
  * members are set before subclass code in onCreate uses them.
  */
-public abstract class Hilt_TargetedOfferDetailsActivity extends ComponentActivity implements GeneratedComponentOwner {
+public abstract class Hilt_TargetedOfferDetailsActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_TargetedOfferDetailsActivity extends ComponentActivit
      */
     private void _initHiltInternal() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override // unnamed.OnContextAvailableListener
+            @Override // androidx.activity.contextaware.OnContextAvailableListener
             public void onContextAvailable(Context context) {
                 // inject() keeps its own flag, so repeated context callbacks do not inject twice.
                 Hilt_TargetedOfferDetailsActivity.this.inject();
@@ -102,6 +102,6 @@ public abstract class Hilt_TargetedOfferDetailsActivity extends ComponentActivit
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Uses the activity-specific helper, unlike the fragments, which call
         // createViewModelFactory.
-        return HiltViewModelFactoryHelper.createActivityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

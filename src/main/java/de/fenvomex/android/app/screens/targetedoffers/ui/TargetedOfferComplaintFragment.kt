@@ -10,7 +10,7 @@ import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.FragmentTargetedOfferComplaintBinding
 import de.fenvomex.android.app.screens.targetedoffers.viewmodel.TargetedOffersViewModel
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.setActionBarTitle
 import de.fenvomex.android.log.CrashReporting
 import javax.inject.Inject

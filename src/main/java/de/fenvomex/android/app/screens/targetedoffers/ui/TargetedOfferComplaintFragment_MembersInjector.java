@@ -2,20 +2,20 @@ package de.fenvomex.android.app.screens.targetedoffers.ui;
 
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the crashReporting field from its provider, fetching a value on every injectMembers call.
  */
 public final class TargetedOfferComplaintFragment_MembersInjector implements MembersInjector {
-    private final DaggerProvider crashReportingProvider;
+    private final Provider crashReportingProvider;
 
-    private TargetedOfferComplaintFragment_MembersInjector(DaggerProvider daggerProvider) {
+    private TargetedOfferComplaintFragment_MembersInjector(Provider daggerProvider) {
         this.crashReportingProvider = daggerProvider;
     }
 
-    public static MembersInjector create(DaggerProvider daggerProvider) {
+    public static MembersInjector create(Provider daggerProvider) {
         return new TargetedOfferComplaintFragment_MembersInjector(daggerProvider);
     }
 

@@ -4,25 +4,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.app.screens.targetedoffers.viewmodel.TargetedOffersViewModel;
 
-import unnamed.BindingProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.FragmentFactory;
-import unnamed.MembersInjector;
 
 /**
  * Assigns three fields of TargetedOfferDetailsActivity from providers. Those fields must be
  * writable from this package.
  */
 public final class TargetedOfferDetailsActivity_MembersInjector implements MembersInjector {
-  private final BindingProvider viewModelAssistedFactoryProvider;
+  private final Provider viewModelAssistedFactoryProvider;
 
-  private final BindingProvider viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final BindingProvider fragmentFactoryProvider;
+  private final Provider fragmentFactoryProvider;
 
   private TargetedOfferDetailsActivity_MembersInjector(
-      BindingProvider viewModelAssistedFactoryProvider,
-      BindingProvider viewModelFactoryProvider,
-      BindingProvider fragmentFactoryProvider) {
+      Provider viewModelAssistedFactoryProvider,
+      Provider viewModelFactoryProvider,
+      Provider fragmentFactoryProvider) {
     this.viewModelAssistedFactoryProvider = viewModelAssistedFactoryProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.fragmentFactoryProvider = fragmentFactoryProvider;
@@ -44,9 +44,9 @@ public final class TargetedOfferDetailsActivity_MembersInjector implements Membe
   }
 
   public static MembersInjector create(
-      BindingProvider viewModelAssistedFactoryProvider,
-      BindingProvider viewModelFactoryProvider,
-      BindingProvider fragmentFactoryProvider) {
+      Provider viewModelAssistedFactoryProvider,
+      Provider viewModelFactoryProvider,
+      Provider fragmentFactoryProvider) {
     return new TargetedOfferDetailsActivity_MembersInjector(viewModelAssistedFactoryProvider, viewModelFactoryProvider, fragmentFactoryProvider);
   }
 

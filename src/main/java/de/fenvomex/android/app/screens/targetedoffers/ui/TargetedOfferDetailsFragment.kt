@@ -24,7 +24,7 @@ import de.fenvomex.android.dialog.call.CallSellerDialogContract
 import de.fenvomex.android.dialog.call.CallSellerDialogResult
 import de.fenvomex.android.extension.applyPaddingContentHorizontalInsets
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.setActionBarTitle
 import de.fenvomex.android.extension.viewUri
 import de.fenvomex.android.log.CrashReporting

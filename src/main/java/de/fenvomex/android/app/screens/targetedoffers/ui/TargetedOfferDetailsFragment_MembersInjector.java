@@ -3,27 +3,27 @@ package de.fenvomex.android.app.screens.targetedoffers.ui;
 import de.fenvomex.android.app.screens.targetedoffers.ui.navigation.TargetedOfferNavigator;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects crashReporting and targetedOfferNavigator, each fetched from its own provider on every
  * injectMembers call.
  */
 public final class TargetedOfferDetailsFragment_MembersInjector implements MembersInjector {
-    private final DaggerProvider crashReportingProvider;
-    private final DaggerProvider targetedOfferNavigatorProvider;
+    private final Provider crashReportingProvider;
+    private final Provider targetedOfferNavigatorProvider;
 
     /**
      * Argument 1 is the crash reporting provider and argument 2 the navigator provider; swapping
      * them fails on the casts in injectMembers.
      */
-    private TargetedOfferDetailsFragment_MembersInjector(DaggerProvider daggerProvider, DaggerProvider daggerProvider2) {
+    private TargetedOfferDetailsFragment_MembersInjector(Provider daggerProvider, Provider daggerProvider2) {
         this.crashReportingProvider = daggerProvider;
         this.targetedOfferNavigatorProvider = daggerProvider2;
     }
 
-    public static MembersInjector create(DaggerProvider daggerProvider, DaggerProvider daggerProvider2) {
+    public static MembersInjector create(Provider daggerProvider, Provider daggerProvider2) {
         return new TargetedOfferDetailsFragment_MembersInjector(daggerProvider, daggerProvider2);
     }
 

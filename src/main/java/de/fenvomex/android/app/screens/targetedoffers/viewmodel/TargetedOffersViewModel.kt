@@ -13,11 +13,11 @@ import de.fenvomex.android.tracking.event.ContactDataTrackingInfo
 import de.fenvomex.android.vehiclepark.GetParkedListingItemUseCase
 import de.fenvomex.android.vehiclepark.ParkListing
 import de.fenvomex.android.vehiclepark.ParkedListingItem
-import de.fenvomex.android.vehiclepark.getExpirationDate
+import de.fenvomex.android.vehiclepark.expirationDate
 import java.time.Instant
 import java.util.Date
-import unnamed.MutableSharedFlow
-import unnamed.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ViewModel
 import unnamed.asSharedFlow
 import unnamed.asStateFlow
@@ -76,7 +76,7 @@ class TargetedOffersViewModel(
                     // Without a targeted offer the title is still set, but expiry and details keep
                     // their defaults.
                     parkedListingItem.targetedOffer?.let {
-                        _expiredAt.value = it.getExpirationDate()
+                        _expiredAt.value = it.expirationDate
                         _targetedOfferDetails.value = it.offerText
                     }
 

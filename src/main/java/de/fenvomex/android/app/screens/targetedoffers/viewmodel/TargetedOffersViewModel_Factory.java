@@ -7,29 +7,29 @@ import de.fenvomex.android.app.tracking2.targetedoffers.TargetedOfferAdTrackingD
 import de.fenvomex.android.seller.GetSellerCallDataUseCase;
 import de.fenvomex.android.vehiclepark.GetParkedListingItemUseCase;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a TargetedOffersViewModel from five providers, resolving each one afresh on every get
  * call.
  */
-public final class TargetedOffersViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider targetedOfferAdTrackerFactoryProvider;
+public final class TargetedOffersViewModel_Factory implements Provider {
+  private final Provider targetedOfferAdTrackerFactoryProvider;
 
-  private final DaggerProvider targetedOfferAdTrackingDataCollectorFactoryProvider;
+  private final Provider targetedOfferAdTrackingDataCollectorFactoryProvider;
 
-  private final DaggerProvider getParkedListingItemUseCaseProvider;
+  private final Provider getParkedListingItemUseCaseProvider;
 
-  private final DaggerProvider getSellerCallDataUseCaseProvider;
+  private final Provider getSellerCallDataUseCaseProvider;
 
-  private final DaggerProvider savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
   private TargetedOffersViewModel_Factory(
-      DaggerProvider targetedOfferAdTrackerFactoryProvider,
-      DaggerProvider targetedOfferAdTrackingDataCollectorFactoryProvider,
-      DaggerProvider getParkedListingItemUseCaseProvider,
-      DaggerProvider getSellerCallDataUseCaseProvider,
-      DaggerProvider savedStateHandleProvider) {
+      Provider targetedOfferAdTrackerFactoryProvider,
+      Provider targetedOfferAdTrackingDataCollectorFactoryProvider,
+      Provider getParkedListingItemUseCaseProvider,
+      Provider getSellerCallDataUseCaseProvider,
+      Provider savedStateHandleProvider) {
     this.targetedOfferAdTrackerFactoryProvider = targetedOfferAdTrackerFactoryProvider;
     this.targetedOfferAdTrackingDataCollectorFactoryProvider = targetedOfferAdTrackingDataCollectorFactoryProvider;
     this.getParkedListingItemUseCaseProvider = getParkedListingItemUseCaseProvider;
@@ -54,11 +54,11 @@ public final class TargetedOffersViewModel_Factory implements DaggerProvider {
    * passed in the same order as the fields.
    */
   public static TargetedOffersViewModel_Factory create(
-      DaggerProvider targetedOfferAdTrackerFactoryProvider,
-      DaggerProvider targetedOfferAdTrackingDataCollectorFactoryProvider,
-      DaggerProvider getParkedListingItemUseCaseProvider,
-      DaggerProvider getSellerCallDataUseCaseProvider,
-      DaggerProvider savedStateHandleProvider) {
+      Provider targetedOfferAdTrackerFactoryProvider,
+      Provider targetedOfferAdTrackingDataCollectorFactoryProvider,
+      Provider getParkedListingItemUseCaseProvider,
+      Provider getSellerCallDataUseCaseProvider,
+      Provider savedStateHandleProvider) {
     return new TargetedOffersViewModel_Factory(targetedOfferAdTrackerFactoryProvider, targetedOfferAdTrackingDataCollectorFactoryProvider, getParkedListingItemUseCaseProvider, getSellerCallDataUseCaseProvider, savedStateHandleProvider);
   }
 

@@ -2,9 +2,8 @@ package de.fenvomex.android.app.screens.targetedoffers.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Exposes the assisted factory interface by forwarding to the generated delegate, so callers
@@ -26,11 +25,11 @@ public final class TargetedOffersViewModel_Factory_Impl implements TargetedOffer
    * Both static builders wrap the same kind of new instance; each call makes a fresh wrapper, so
    * the returned binding always hands out that one wrapper.
    */
-  public static BindingFactory create(TargetedOffersViewModel_Factory delegateFactory) {
+  public static Provider create(TargetedOffersViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new TargetedOffersViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       TargetedOffersViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new TargetedOffersViewModel_Factory_Impl(delegateFactory));
   }

@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.screens.targetedoffers.viewmodel;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Yields the KeyModule flag, which is always true.
  */
-public final class TargetedOffersViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class TargetedOffersViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

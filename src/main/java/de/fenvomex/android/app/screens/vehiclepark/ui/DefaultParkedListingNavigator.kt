@@ -26,7 +26,7 @@ import de.fenvomex.android.app.screens.srp.LeasingRatesPlanToRequestMapper
 import de.fenvomex.android.app.screens.targetedoffers.ui.TargetedOfferDetailsActivity
 import de.fenvomex.android.app.screens.vip.ui.VipActivity
 import de.fenvomex.android.app.tracking.model.AdReferrer
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.tracking.model.VIPSource
 import de.fenvomex.android.app.tracking2.mail.TrackingAdToEmailListingTrackingMapper
 import de.fenvomex.android.app.ui.activities.GenericWebViewActivity
@@ -44,7 +44,7 @@ import de.fenvomex.android.contact.ContactPhone
 import de.fenvomex.android.extension.viewUri
 import de.fenvomex.android.host.FavoriteItem
 import de.fenvomex.android.leasing.GetLeasingParametersUseCase
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.leasing.LeasingPlanResolver
 import de.fenvomex.android.listing.attribute.Link
 import de.fenvomex.android.listing.leasing.LeasingPlanType

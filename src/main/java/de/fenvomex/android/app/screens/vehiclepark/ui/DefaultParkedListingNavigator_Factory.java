@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.screens.vehiclepark.ui;
 
-import androidx.fragment.app.l;
-import androidx.fragment.app.q;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import de.fenvomex.android.app.tracking2.mail.TrackingAdToEmailListingTrackingMapper;
 import de.fenvomex.android.contactform.data.ContactFormItemMapper;
@@ -11,8 +11,8 @@ import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.srp.mapper.LeasingRatesPlanToRequestMapper;
 import de.fenvomex.customersupport.RatingManager;
 
-import unnamed.ActionCallback;
-import unnamed.DaggerProvider;
+import kotlin.jvm.functions.Function0;
+import javax.inject.Provider;
 import unnamed.Unit;
 
 /**
@@ -21,28 +21,28 @@ import unnamed.Unit;
  * arguments.
  */
 public final class DefaultParkedListingNavigator_Factory {
-  private final DaggerProvider contactFormItemMapperProvider;
+  private final Provider contactFormItemMapperProvider;
 
-  private final DaggerProvider trackingAdToEmailListingTrackingMapperProvider;
+  private final Provider trackingAdToEmailListingTrackingMapperProvider;
 
-  private final DaggerProvider ratingManagerProvider;
+  private final Provider ratingManagerProvider;
 
-  private final DaggerProvider leasingPlanResolverProvider;
+  private final Provider leasingPlanResolverProvider;
 
-  private final DaggerProvider leasingRatesPlanToRequestMapperProvider;
+  private final Provider leasingRatesPlanToRequestMapperProvider;
 
-  private final DaggerProvider coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
   /**
    * Private so instances come only through create, which keeps the provider order fixed.
    */
   private DefaultParkedListingNavigator_Factory(
-      DaggerProvider contactFormItemMapperProvider,
-      DaggerProvider trackingAdToEmailListingTrackingMapperProvider,
-      DaggerProvider ratingManagerProvider,
-      DaggerProvider leasingPlanResolverProvider,
-      DaggerProvider leasingRatesPlanToRequestMapperProvider,
-      DaggerProvider coroutineContextProvider) {
+      Provider contactFormItemMapperProvider,
+      Provider trackingAdToEmailListingTrackingMapperProvider,
+      Provider ratingManagerProvider,
+      Provider leasingPlanResolverProvider,
+      Provider leasingRatesPlanToRequestMapperProvider,
+      Provider coroutineContextProvider) {
     this.contactFormItemMapperProvider = contactFormItemMapperProvider;
     this.trackingAdToEmailListingTrackingMapperProvider = trackingAdToEmailListingTrackingMapperProvider;
     this.ratingManagerProvider = ratingManagerProvider;
@@ -56,23 +56,23 @@ public final class DefaultParkedListingNavigator_Factory {
    * forwarded unchanged, and each provider is resolved anew per call, so every navigator gets its
    * own wiring.
    */
-  public DefaultParkedListingNavigator get(q activity, l fragment,
+  public DefaultParkedListingNavigator get(FragmentActivity activity, Fragment fragment,
       LocaleService localeService,
-      ActionCallback<Unit> onAskFourGuaranteeClick,
-      ActionCallback<Unit> onCallSellerClick, ActionCallback<Unit> onMessageClick,
-      ActionCallback<Unit> onRemoveListingFromTrustedCarClick) {
+      Function0<Unit> onAskFourGuaranteeClick,
+      Function0<Unit> onCallSellerClick, Function0<Unit> onMessageClick,
+      Function0<Unit> onRemoveListingFromTrustedCarClick) {
     // Caller arguments come first, then provider results in field order; newInstance and the
     // navigator constructor depend on that order.
     return newInstance(activity, fragment, localeService, onAskFourGuaranteeClick, onCallSellerClick, onMessageClick, onRemoveListingFromTrustedCarClick, (ContactFormItemMapper) contactFormItemMapperProvider.get(), (TrackingAdToEmailListingTrackingMapper) trackingAdToEmailListingTrackingMapperProvider.get(), (RatingManager) ratingManagerProvider.get(), (LeasingPlanResolver) leasingPlanResolverProvider.get(), (LeasingRatesPlanToRequestMapper) leasingRatesPlanToRequestMapperProvider.get(), (CoroutineContextProvider) coroutineContextProvider.get());
   }
 
   public static DefaultParkedListingNavigator_Factory create(
-      DaggerProvider contactFormItemMapperProvider,
-      DaggerProvider trackingAdToEmailListingTrackingMapperProvider,
-      DaggerProvider ratingManagerProvider,
-      DaggerProvider leasingPlanResolverProvider,
-      DaggerProvider leasingRatesPlanToRequestMapperProvider,
-      DaggerProvider coroutineContextProvider) {
+      Provider contactFormItemMapperProvider,
+      Provider trackingAdToEmailListingTrackingMapperProvider,
+      Provider ratingManagerProvider,
+      Provider leasingPlanResolverProvider,
+      Provider leasingRatesPlanToRequestMapperProvider,
+      Provider coroutineContextProvider) {
     return new DefaultParkedListingNavigator_Factory(contactFormItemMapperProvider, trackingAdToEmailListingTrackingMapperProvider, ratingManagerProvider, leasingPlanResolverProvider, leasingRatesPlanToRequestMapperProvider, coroutineContextProvider);
   }
 
@@ -80,11 +80,11 @@ public final class DefaultParkedListingNavigator_Factory {
    * Thirteen positional arguments with several of the same ActionCallback type, so swapping two
    * click callbacks compiles but wires the wrong handler.
    */
-  public static DefaultParkedListingNavigator newInstance(q activity, l fragment,
+  public static DefaultParkedListingNavigator newInstance(FragmentActivity activity, Fragment fragment,
       LocaleService localeService,
-      ActionCallback<Unit> onAskFourGuaranteeClick,
-      ActionCallback<Unit> onCallSellerClick, ActionCallback<Unit> onMessageClick,
-      ActionCallback<Unit> onRemoveListingFromTrustedCarClick,
+      Function0<Unit> onAskFourGuaranteeClick,
+      Function0<Unit> onCallSellerClick, Function0<Unit> onMessageClick,
+      Function0<Unit> onRemoveListingFromTrustedCarClick,
       ContactFormItemMapper contactFormItemMapper,
       TrackingAdToEmailListingTrackingMapper trackingAdToEmailListingTrackingMapper,
       RatingManager ratingManager, LeasingPlanResolver leasingPlanResolver,

@@ -1,14 +1,13 @@
 package de.fenvomex.android.app.screens.vehiclepark.ui;
 
-import androidx.fragment.app.l;
-import androidx.fragment.app.q;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.ActionCallback;
-import unnamed.DaggerProvider;
-import unnamed.DelegateFactory;
-import unnamed.FactoryProvider;
+import kotlin.jvm.functions.Function0;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import unnamed.Unit;
 
 /**
@@ -23,11 +22,11 @@ public final class DefaultParkedListingNavigator_Factory_Impl implements Default
   }
 
   @Override
-  public DefaultParkedListingNavigator create(q activity, l fragment,
+  public DefaultParkedListingNavigator create(FragmentActivity activity, Fragment fragment,
       LocaleService localeService,
-      ActionCallback<Unit> onAskFourGuaranteeClick,
-      ActionCallback<Unit> onCallSellerClick, ActionCallback<Unit> onMessageClick,
-      ActionCallback<Unit> onRemoveListingFromTrustedCarClick) {
+      Function0<Unit> onAskFourGuaranteeClick,
+      Function0<Unit> onCallSellerClick, Function0<Unit> onMessageClick,
+      Function0<Unit> onRemoveListingFromTrustedCarClick) {
     // Argument order must line up with the delegate's get, since the four callbacks share one type
     // and a swap would not be caught by the compiler.
     return delegateFactory.get(activity, fragment, localeService, onAskFourGuaranteeClick, onCallSellerClick, onMessageClick, onRemoveListingFromTrustedCarClick);
@@ -36,16 +35,16 @@ public final class DefaultParkedListingNavigator_Factory_Impl implements Default
   /**
    * Wraps a new adapter in a DelegateFactory; this variant returns FactoryProvider.
    */
-  public static FactoryProvider create(DefaultParkedListingNavigator_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultParkedListingNavigator_Factory_Impl(delegateFactory));
+  public static Provider create(DefaultParkedListingNavigator_Factory delegateFactory) {
+    return InstanceFactory.create(new DefaultParkedListingNavigator_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same wrapping as create but typed as DaggerProvider; each call builds a fresh adapter around
    * the same delegate.
    */
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultParkedListingNavigator_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultParkedListingNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultParkedListingNavigator_Factory_Impl(delegateFactory));
   }
 }

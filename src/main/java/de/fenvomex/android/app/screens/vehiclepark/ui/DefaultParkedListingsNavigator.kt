@@ -25,9 +25,9 @@ import de.fenvomex.android.app.model.leasing.LeasingRatesPlan
 import de.fenvomex.android.app.screens.targetedoffers.ui.TargetedOfferDetailsActivity
 import de.fenvomex.android.app.screens.vip.ui.VipActivity
 import de.fenvomex.android.app.tracking.model.AdReferrer
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.tracking.model.VIPSource
-import de.fenvomex.android.app.tracking2.PhoneContactFlowTracker
+import de.fenvomex.android.tracking.parameters.PhoneContactFlowTracker
 import de.fenvomex.android.app.tracking2.mail.TrackingAdToEmailListingTrackingMapper
 import de.fenvomex.android.app.tracking2.messagecenter.MessageCenterTrackingDataMapper
 import de.fenvomex.android.app.ui.activities.ChecklistActivity

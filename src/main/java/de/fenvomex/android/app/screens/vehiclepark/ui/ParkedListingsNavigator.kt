@@ -7,9 +7,9 @@ import de.fenvomex.android.app.model.Contact
 import de.fenvomex.android.app.model.ParkedAd
 import de.fenvomex.android.app.model.Phone
 import de.fenvomex.android.app.model.leasing.LeasingRatesPlan
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.tracking.model.VIPSource
-import de.fenvomex.android.app.tracking2.PhoneContactFlowTracker
+import de.fenvomex.android.tracking.parameters.PhoneContactFlowTracker
 import de.fenvomex.android.app.ui.fragments.dialogs.call.tracking.CallSource
 import de.fenvomex.android.app.utils.core.PrivateSellingPage
 import de.fenvomex.android.messagecenter.ConversationSource

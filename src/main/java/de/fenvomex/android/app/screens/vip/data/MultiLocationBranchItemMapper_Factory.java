@@ -2,16 +2,16 @@ package de.fenvomex.android.app.screens.vip.data;
 
 import android.content.res.Resources;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for Resources again and builds a new mapper, so no mapper is shared
  * across calls.
  */
-public final class MultiLocationBranchItemMapper_Factory implements BindingProvider {
-  private final BindingProvider resourcesProvider;
+public final class MultiLocationBranchItemMapper_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private MultiLocationBranchItemMapper_Factory(BindingProvider resourcesProvider) {
+  private MultiLocationBranchItemMapper_Factory(Provider resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -21,7 +21,7 @@ public final class MultiLocationBranchItemMapper_Factory implements BindingProvi
     return newInstance((Resources) resourcesProvider.get());
   }
 
-  public static MultiLocationBranchItemMapper_Factory create(BindingProvider resourcesProvider) {
+  public static MultiLocationBranchItemMapper_Factory create(Provider resourcesProvider) {
     return new MultiLocationBranchItemMapper_Factory(resourcesProvider);
   }
 

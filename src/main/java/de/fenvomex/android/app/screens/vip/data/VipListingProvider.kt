@@ -10,7 +10,7 @@ import de.fenvomex.android.app.network.callback.RequestCallback
 import de.fenvomex.android.app.network.callback.VolleyErrorType
 import de.fenvomex.android.app.screens.vip.data.model.VipListing
 import de.fenvomex.android.app.screens.vip.data.model.VipListingError
-import de.fenvomex.android.app.screens.vip.data.model.VipListingParams
+import de.fenvomex.android.vip.model.VipListingParams
 import de.fenvomex.android.app.screens.vip.data.model.VipListingResult
 import de.fenvomex.android.app.services.api.IAdsService
 import de.fenvomex.android.app.services.api.IVehicleParkService

@@ -118,16 +118,15 @@ import de.fenvomex.android.vip.similarvehicles.SimilarListingsData
 import de.fenvomex.android.vip.similarvehicles.SimilarVehiclesActivity
 import de.fenvomex.customersupport.RatingManager
 import de.fenvomex.customersupport.RatingRuleSet
-import unnamed.ActionCallback
-import unnamed.AppLogger
+import kotlin.jvm.functions.Function0 as ActionCallback
+import timber.log.Timber
 import unnamed.BottomSheetFragment
 import unnamed.CustomTabsIntentBuilder
-import unnamed.DelayedRunner
 
 class DefaultVipNavigator
 @AssistedInject
 constructor(
-    @Assisted private val activity: DelayedRunner,
+    @Assisted private val activity: FragmentActivity,
     @Assisted private val fragmentManager: FragmentManager?,
     @Assisted private val onAccountConfirmationMailRequested: ActionCallback<Unit>,
     @Assisted private val onLoginByChecklistSucceeded: ActionCallback<Unit>,
@@ -195,7 +194,7 @@ constructor(
 
     override fun openBatteryDetailDialog() {
         if (fragmentManager == null) {
-            AppLogger.e("fragmentManager is null, cannot show battery detail dialog")
+            Timber.e("fragmentManager is null, cannot show battery detail dialog")
             return
         }
 
@@ -205,7 +204,7 @@ constructor(
 
     override fun openBatteryHealthStatusInfoDialog(attribute: Attributes?) {
         if (fragmentManager == null) {
-            AppLogger.e("fragmentManager is null, cannot show battery health dialog")
+            Timber.e("fragmentManager is null, cannot show battery health dialog")
             return
         }
         // A null attribute returns without logging, unlike the missing fragmentManager case above.
@@ -220,7 +219,7 @@ constructor(
 
     override fun openCarfaxInfoDialog(data: CarfaxInfoDialogData) {
         if (fragmentManager == null) {
-            AppLogger.e("fragmentManager is null, cannot show CARFAX info dialog")
+            Timber.e("fragmentManager is null, cannot show CARFAX info dialog")
             return
         }
         // The tag checked here must stay identical to the tag passed to show below, or the
@@ -308,7 +307,7 @@ constructor(
 
     override fun openEBikeFrameSizeInfoDialog() {
         if (fragmentManager == null) {
-            AppLogger.e("fragmentManager is null, cannot show eBike frame size dialog")
+            Timber.e("fragmentManager is null, cannot show eBike frame size dialog")
             return
         }
 
@@ -406,7 +405,7 @@ constructor(
 
     override fun openInfoDetails(data: VipAttributesData) {
         if (fragmentManager == null) {
-            AppLogger.e("fragmentManager is null, cannot show info details dialog")
+            Timber.e("fragmentManager is null, cannot show info details dialog")
             return
         }
 
@@ -431,7 +430,7 @@ constructor(
 
     override fun openInfoDetails(data: VipInfoDialogData) {
         if (fragmentManager == null) {
-            AppLogger.e("fragmentManager is null, cannot show info details dialog")
+            Timber.e("fragmentManager is null, cannot show info details dialog")
             return
         }
 
@@ -441,7 +440,7 @@ constructor(
 
     override fun openInfoDetails(type: InformationDialogType) {
         if (fragmentManager == null) {
-            AppLogger.e("fragmentManager is null, cannot show info details dialog")
+            Timber.e("fragmentManager is null, cannot show info details dialog")
             return
         }
 
@@ -656,7 +655,7 @@ constructor(
 
     override fun openVehicleDescriptionDetails(vehicleDescription: String) {
         if (fragmentManager == null) {
-            AppLogger.e("fragmentManager is null, cannot show vehicle description dialog")
+            Timber.e("fragmentManager is null, cannot show vehicle description dialog")
             return
         }
 
@@ -739,7 +738,7 @@ constructor(
 
     override fun showBatteryCertificate(url: String) {
         if (fragmentManager == null) {
-            AppLogger.e("fragmentManager is null, cannot show battery certificate dialog")
+            Timber.e("fragmentManager is null, cannot show battery certificate dialog")
             return
         }
 
@@ -785,7 +784,7 @@ constructor(
 
     override fun showDeliveryInfo(payload: VipDeliveryOptionPayload) {
         if (fragmentManager == null) {
-            AppLogger.e("fragmentManager is null, cannot show delivery info dialog")
+            Timber.e("fragmentManager is null, cannot show delivery info dialog")
             return
         }
 
@@ -1000,7 +999,7 @@ constructor(
     @AssistedFactory
     interface Factory : VipNavigator.Factory {
         override fun create(
-            activity: DelayedRunner,
+            activity: FragmentActivity,
             fragmentManager: FragmentManager?,
             onAccountConfirmationMailRequested: ActionCallback<Unit>,
             onLoginByChecklistSucceeded: ActionCallback<Unit>,

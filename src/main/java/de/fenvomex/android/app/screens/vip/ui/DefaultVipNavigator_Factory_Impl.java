@@ -1,12 +1,11 @@
 package de.fenvomex.android.app.screens.vip.ui;
 
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentManager;
 
-import unnamed.ActionCallback;
-import unnamed.AssistedFactory;
-import unnamed.DaggerProvider;
-import unnamed.DelayedRunner;
-import unnamed.DelegateFactory;
+import kotlin.jvm.functions.Function0;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.Unit;
 
 /**
@@ -21,9 +20,9 @@ public final class DefaultVipNavigator_Factory_Impl implements DefaultVipNavigat
   }
 
   @Override
-  public DefaultVipNavigator create(DelayedRunner delayedRunner, v fragmentManager,
-      ActionCallback<Unit> loginActionCallback, ActionCallback<Unit> contactCallback,
-      ActionCallback<Unit> dismissCallback) {
+  public DefaultVipNavigator create(FragmentActivity delayedRunner, FragmentManager fragmentManager,
+      Function0<Unit> loginActionCallback, Function0<Unit> contactCallback,
+      Function0<Unit> dismissCallback) {
     return delegateFactory.get(delayedRunner, fragmentManager, loginActionCallback, contactCallback, dismissCallback);
   }
 
@@ -31,12 +30,12 @@ public final class DefaultVipNavigator_Factory_Impl implements DefaultVipNavigat
    * This and createFactoryProvider build the same wrapper. They differ only in the declared return
    * type the graph expects.
    */
-  public static AssistedFactory create(DefaultVipNavigator_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultVipNavigator_Factory_Impl(delegateFactory));
+  public static Provider create(DefaultVipNavigator_Factory delegateFactory) {
+    return InstanceFactory.create(new DefaultVipNavigator_Factory_Impl(delegateFactory));
   }
 
-  public static DaggerProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultVipNavigator_Factory delegateFactory) {
-    return new DelegateFactory(new DefaultVipNavigator_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new DefaultVipNavigator_Factory_Impl(delegateFactory));
   }
 }

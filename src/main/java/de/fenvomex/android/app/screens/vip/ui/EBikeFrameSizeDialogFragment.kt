@@ -12,15 +12,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.FragmentEbikeFramesizeBinding
-import de.fenvomex.android.extension.autoCleared
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.common.utils.autoCleared
+import de.fenvomex.android.extension.layoutInflater
 
 internal class EBikeFrameSizeDialogFragment : DialogFragment() {
 
     var binding by autoCleared<FragmentEbikeFramesizeBinding>()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): AlertDialog {
-        binding = FragmentEbikeFramesizeBinding.inflate(requireContext().getLayoutInflater())
+        binding = FragmentEbikeFramesizeBinding.inflate(requireContext().layoutInflater)
 
         val text: String = getString(R.string.vip_attribute_frame_size_info_bottom_description)
         val textView: TextView = binding.more

@@ -17,10 +17,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import de.fenvomex.android.app.R
-import de.fenvomex.android.app.databinding.FragmentInsuranceExplanationBinding
+import de.fenvomex.android.vip.databinding.FragmentInsuranceExplanationBinding
 import de.fenvomex.android.extension.applyMarginNavigationBarInsets
 import de.fenvomex.android.extension.applyPaddingTopBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.util.UriHandler
 import kotlinx.coroutines.launch

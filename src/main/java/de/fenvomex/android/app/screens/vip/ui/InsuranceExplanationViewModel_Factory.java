@@ -8,24 +8,24 @@ import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector;
 import de.fenvomex.android.tracking.collector.LoginStateDataCollector;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Not a provider itself because the SavedStateHandle must come from the caller; only the other
  * four dependencies are resolved from providers.
  */
 public final class InsuranceExplanationViewModel_Factory {
-  private final BindingProvider backendProvider;
+  private final Provider backendProvider;
 
-  private final BindingProvider connectionTypeDataCollectorProvider;
+  private final Provider connectionTypeDataCollectorProvider;
 
-  private final BindingProvider loginStateDataCollectorProvider;
+  private final Provider loginStateDataCollectorProvider;
 
-  private final BindingProvider resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private InsuranceExplanationViewModel_Factory(BindingProvider backendProvider,
-      BindingProvider connectionTypeDataCollectorProvider,
-      BindingProvider loginStateDataCollectorProvider, BindingProvider resourcesProvider) {
+  private InsuranceExplanationViewModel_Factory(Provider backendProvider,
+      Provider connectionTypeDataCollectorProvider,
+      Provider loginStateDataCollectorProvider, Provider resourcesProvider) {
     this.backendProvider = backendProvider;
     this.connectionTypeDataCollectorProvider = connectionTypeDataCollectorProvider;
     this.loginStateDataCollectorProvider = loginStateDataCollectorProvider;
@@ -42,9 +42,9 @@ public final class InsuranceExplanationViewModel_Factory {
     return newInstance(savedstatehandle, (TrackingBackend) backendProvider.get(), (ConnectionTypeDataCollector) connectionTypeDataCollectorProvider.get(), (LoginStateDataCollector) loginStateDataCollectorProvider.get(), (Resources) resourcesProvider.get());
   }
 
-  public static InsuranceExplanationViewModel_Factory create(BindingProvider backendProvider,
-      BindingProvider connectionTypeDataCollectorProvider,
-      BindingProvider loginStateDataCollectorProvider, BindingProvider resourcesProvider) {
+  public static InsuranceExplanationViewModel_Factory create(Provider backendProvider,
+      Provider connectionTypeDataCollectorProvider,
+      Provider loginStateDataCollectorProvider, Provider resourcesProvider) {
     return new InsuranceExplanationViewModel_Factory(backendProvider, connectionTypeDataCollectorProvider, loginStateDataCollectorProvider, resourcesProvider);
   }
 

@@ -2,9 +2,8 @@ package de.fenvomex.android.app.screens.vip.ui;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to the Factory interface so the SavedStateHandle is passed in at creation
@@ -26,12 +25,12 @@ public final class InsuranceExplanationViewModel_Factory_Impl implements Insuran
   /**
    * Each call wraps a new adapter in a binding that always returns that same adapter.
    */
-  public static BindingFactory create(
+  public static Provider create(
       InsuranceExplanationViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new InsuranceExplanationViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       InsuranceExplanationViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new InsuranceExplanationViewModel_Factory_Impl(delegateFactory));
   }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.screens.vip.ui
 
-import de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData
+import de.fenvomex.android.vip.similarvehicles.SimilarListingsData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

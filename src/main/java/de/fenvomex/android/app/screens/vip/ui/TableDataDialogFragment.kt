@@ -9,8 +9,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.FragmentVehicleTableDataBinding
-import de.fenvomex.android.app.screens.vip.data.model.VipTableData
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.vip.model.VipTableData
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.layoutInflater
 import unnamed.f8
 import unnamed.ss2

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import de.fenvomex.android.app.screens.vip.data.model.VipTableData
+import de.fenvomex.android.vip.model.VipTableData
 import de.fenvomex.android.app.screens.vip.ui.TableDataDialogFragment.Companion.TABLE_DATA
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

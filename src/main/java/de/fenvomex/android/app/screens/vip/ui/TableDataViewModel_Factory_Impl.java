@@ -2,9 +2,8 @@ package de.fenvomex.android.app.screens.vip.ui;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Forwards the caller's SavedStateHandle to the delegate; it adds no dependencies of its own.
@@ -24,12 +23,12 @@ public final class TableDataViewModel_Factory_Impl implements TableDataViewModel
   /**
    * The returned binding always yields this one adapter instance.
    */
-  public static BindingFactory create(
+  public static Provider create(
       TableDataViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new TableDataViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       TableDataViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new TableDataViewModel_Factory_Impl(delegateFactory));
   }

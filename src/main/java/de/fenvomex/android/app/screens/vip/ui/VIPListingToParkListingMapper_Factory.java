@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.screens.vip.ui;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so one shared factory is used while get() still builds a new mapper each
  * time.
  */
-public final class VIPListingToParkListingMapper_Factory implements BindingProvider {
+public final class VIPListingToParkListingMapper_Factory implements Provider {
   @Override
   public VIPListingToParkListingMapper get() {
     return newInstance();

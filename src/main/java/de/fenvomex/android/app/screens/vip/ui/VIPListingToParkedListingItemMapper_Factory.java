@@ -2,18 +2,18 @@ package de.fenvomex.android.app.screens.vip.ui;
 
 import de.fenvomex.android.datetime.TimeProvider;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Depends on a TimeProvider and on another mapper; both are fetched again on every get().
  */
-public final class VIPListingToParkedListingItemMapper_Factory implements BindingProvider {
-  private final BindingProvider timeProvider;
+public final class VIPListingToParkedListingItemMapper_Factory implements Provider {
+  private final Provider timeProvider;
 
-  private final BindingProvider vipListingToParkListingMapperProvider;
+  private final Provider vipListingToParkListingMapperProvider;
 
-  private VIPListingToParkedListingItemMapper_Factory(BindingProvider timeProvider,
-      BindingProvider vipListingToParkListingMapperProvider) {
+  private VIPListingToParkedListingItemMapper_Factory(Provider timeProvider,
+      Provider vipListingToParkListingMapperProvider) {
     this.timeProvider = timeProvider;
     this.vipListingToParkListingMapperProvider = vipListingToParkListingMapperProvider;
   }
@@ -26,7 +26,7 @@ public final class VIPListingToParkedListingItemMapper_Factory implements Bindin
   }
 
   public static VIPListingToParkedListingItemMapper_Factory create(
-      BindingProvider timeProvider, BindingProvider vipListingToParkListingMapperProvider) {
+      Provider timeProvider, Provider vipListingToParkListingMapperProvider) {
     return new VIPListingToParkedListingItemMapper_Factory(timeProvider, vipListingToParkListingMapperProvider);
   }
 

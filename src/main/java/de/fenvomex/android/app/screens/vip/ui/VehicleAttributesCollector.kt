@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.screens.vip.ui
 
-import de.fenvomex.android.app.screens.vip.data.model.VipAttributesData
+import de.fenvomex.android.vip.model.VipAttributesData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -19,8 +19,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.FragmentVehicleAttributesDetailsBinding
-import de.fenvomex.android.app.screens.vip.data.model.VipAttributesData
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.vip.model.VipAttributesData
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.layoutInflater
 import kotlinx.coroutines.launch
 

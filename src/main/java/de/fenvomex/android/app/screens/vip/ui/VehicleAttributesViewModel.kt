@@ -3,8 +3,8 @@ package de.fenvomex.android.app.screens.vip.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import de.fenvomex.android.app.screens.vip.data.model.InformationDialogType
-import de.fenvomex.android.app.screens.vip.data.model.VipAttributesData
+import de.fenvomex.android.vip.model.InformationDialogType
+import de.fenvomex.android.vip.model.VipAttributesData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow

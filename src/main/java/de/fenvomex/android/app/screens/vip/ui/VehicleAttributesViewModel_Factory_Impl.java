@@ -2,9 +2,8 @@ package de.fenvomex.android.app.screens.vip.ui;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Lets callers create the view model with only a SavedStateHandle; the delegate supplies the rest.
@@ -25,12 +24,12 @@ public final class VehicleAttributesViewModel_Factory_Impl implements VehicleAtt
   /**
    * Each call makes a new adapter; the binding then always returns that same one.
    */
-  public static BindingFactory create(
+  public static Provider create(
       VehicleAttributesViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new VehicleAttributesViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       VehicleAttributesViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new VehicleAttributesViewModel_Factory_Impl(delegateFactory));
   }

@@ -10,8 +10,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.FragmentVehicleDescriptionDetailsBinding
-import de.fenvomex.android.extension.autoCleared
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.common.utils.autoCleared
+import de.fenvomex.android.extension.layoutInflater
 
 /**
  * A fragment with a constructor argument cannot be recreated by the default FragmentFactory.
@@ -43,7 +43,7 @@ class VehicleDescriptionDialogFragment(
         )
 
     override fun onCreateDialog(savedInstanceState: Bundle?): AlertDialog {
-        binding = FragmentVehicleDescriptionDetailsBinding.inflate(requireContext().getLayoutInflater())
+        binding = FragmentVehicleDescriptionDetailsBinding.inflate(requireContext().layoutInflater)
         // The layout binds to the view model through data binding, so this assignment must come
         // after inflate.
         binding.viewModel = viewModel

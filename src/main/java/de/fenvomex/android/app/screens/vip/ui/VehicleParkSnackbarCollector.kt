@@ -4,7 +4,7 @@ import de.fenvomex.android.app.R
 import de.fenvomex.android.app.screens.homefeed.data.VehicleParkSnackbarState
 import de.fenvomex.android.extension.Duration
 import de.fenvomex.android.extension.createSnackbar
-import de.fenvomex.android.extension.getUnparkedSuccessMessage
+import de.fenvomex.android.app.utils.ui.getUnparkedSuccessMessage
 import de.fenvomex.android.tracking.event.Event
 import kotlinx.coroutines.flow.FlowCollector
 

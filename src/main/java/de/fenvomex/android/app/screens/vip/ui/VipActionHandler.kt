@@ -18,7 +18,7 @@ import de.fenvomex.android.app.listingshare.listing.SharedListingLegacyMapper
 import de.fenvomex.android.app.model.Ad
 import de.fenvomex.android.app.model.Price
 import de.fenvomex.android.app.model.leasing.LeasingRatesPlan
-import de.fenvomex.android.app.screens.vip.data.model.VipListingParams
+import de.fenvomex.android.vip.model.VipListingParams
 import de.fenvomex.android.app.surveys.ces.events.CesVehicleParkedEvent
 import de.fenvomex.android.app.tracking.VIPActivityTracker
 import de.fenvomex.android.app.tracking.model.AdReferrer

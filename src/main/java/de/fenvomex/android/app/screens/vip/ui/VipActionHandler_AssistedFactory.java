@@ -6,7 +6,7 @@ import de.fenvomex.android.app.core.abtesting.ABTestingClient;
 import de.fenvomex.android.app.core.api.IEventBus;
 import de.fenvomex.android.app.core.api.IGsonRegistry;
 import de.fenvomex.android.app.financing.controllers.FinancingLinkoutController;
-import de.fenvomex.android.app.screens.vip.data.model.VipListingParams;
+import de.fenvomex.android.vip.model.VipListingParams;
 import de.fenvomex.android.app.screens.vip.ui.components.advertisement.VipAdvertisementPresenter;
 import de.fenvomex.android.app.services.api.ILocaleService;
 import de.fenvomex.android.app.tracking.VIPActivityTracker;

@@ -2,11 +2,11 @@ package de.fenvomex.android.app.screens.vip.ui;
 
 import android.net.Uri;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import de.fenvomex.android.app.core.api.IEventBus;
 import de.fenvomex.android.app.listingshare.ListingShareIntentProvider;
-import de.fenvomex.android.app.screens.vip.data.model.VipListingParams;
+import de.fenvomex.android.vip.model.VipListingParams;
 import de.fenvomex.android.app.tracking.VIPActivityTracker;
 import de.fenvomex.android.app.tracking2.vip.VipAdTrackingInfoDataCollector;
 import de.fenvomex.android.app.tracking2.vip.VipTracker;
@@ -18,47 +18,48 @@ import de.fenvomex.android.financing.FinancingParametersToUriMapper;
 import de.fenvomex.android.mydealers.IsDealerFollowedUseCase;
 import de.fenvomex.android.navigation.ShareListingNavigator;
 
-import th.c0_2;
+import kotlin.Unit;
+import javax.inject.Provider;
 
 /**
  * Assisted-injection factory for VipActionHandler. The ten providers cover the injected
  * dependencies, and the caller supplies the screen-specific arguments.
  */
 public final class VipActionHandler_Factory {
-  private final we.e_2 userInterfaceProvider;
+  private final Provider userInterfaceProvider;
 
-  private final we.e_2 eventBusProvider;
+  private final Provider eventBusProvider;
 
-  private final we.e_2 coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private final we.e_2 adInfoDataCollectorFactoryProvider;
+  private final Provider adInfoDataCollectorFactoryProvider;
 
-  private final we.e_2 vipDataCollectorFactoryProvider;
+  private final Provider vipDataCollectorFactoryProvider;
 
-  private final we.e_2 vipTrackerFactoryProvider;
+  private final Provider vipTrackerFactoryProvider;
 
-  private final we.e_2 financingParametersToUriMapperProvider;
+  private final Provider financingParametersToUriMapperProvider;
 
-  private final we.e_2 sharingNavigatorFactoryProvider;
+  private final Provider sharingNavigatorFactoryProvider;
 
-  private final we.e_2 shareIntentProviderFactoryProvider;
+  private final Provider shareIntentProviderFactoryProvider;
 
-  private final we.e_2 isDealerFollowedUseCaseProvider;
+  private final Provider isDealerFollowedUseCaseProvider;
 
   /**
    * Each provider is stored unresolved. Its get runs only when a handler is built, so dependencies
    * are fetched per handler rather than at factory construction.
    */
-  private VipActionHandler_Factory(we.e_2 userInterfaceProvider,
-      we.e_2 eventBusProvider,
-      we.e_2 coroutineContextProvider,
-      we.e_2 adInfoDataCollectorFactoryProvider,
-      we.e_2 vipDataCollectorFactoryProvider,
-      we.e_2 vipTrackerFactoryProvider,
-      we.e_2 financingParametersToUriMapperProvider,
-      we.e_2 sharingNavigatorFactoryProvider,
-      we.e_2 shareIntentProviderFactoryProvider,
-      we.e_2 isDealerFollowedUseCaseProvider) {
+  private VipActionHandler_Factory(Provider userInterfaceProvider,
+      Provider eventBusProvider,
+      Provider coroutineContextProvider,
+      Provider adInfoDataCollectorFactoryProvider,
+      Provider vipDataCollectorFactoryProvider,
+      Provider vipTrackerFactoryProvider,
+      Provider financingParametersToUriMapperProvider,
+      Provider sharingNavigatorFactoryProvider,
+      Provider shareIntentProviderFactoryProvider,
+      Provider isDealerFollowedUseCaseProvider) {
     this.userInterfaceProvider = userInterfaceProvider;
     this.eventBusProvider = eventBusProvider;
     this.coroutineContextProvider = coroutineContextProvider;
@@ -71,16 +72,16 @@ public final class VipActionHandler_Factory {
     this.isDealerFollowedUseCaseProvider = isDealerFollowedUseCaseProvider;
   }
 
-  public static VipActionHandler_Factory create(we.e_2 userInterfaceProvider,
-      we.e_2 eventBusProvider,
-      we.e_2 coroutineContextProvider,
-      we.e_2 adInfoDataCollectorFactoryProvider,
-      we.e_2 vipDataCollectorFactoryProvider,
-      we.e_2 vipTrackerFactoryProvider,
-      we.e_2 financingParametersToUriMapperProvider,
-      we.e_2 sharingNavigatorFactoryProvider,
-      we.e_2 shareIntentProviderFactoryProvider,
-      we.e_2 isDealerFollowedUseCaseProvider) {
+  public static VipActionHandler_Factory create(Provider userInterfaceProvider,
+      Provider eventBusProvider,
+      Provider coroutineContextProvider,
+      Provider adInfoDataCollectorFactoryProvider,
+      Provider vipDataCollectorFactoryProvider,
+      Provider vipTrackerFactoryProvider,
+      Provider financingParametersToUriMapperProvider,
+      Provider sharingNavigatorFactoryProvider,
+      Provider shareIntentProviderFactoryProvider,
+      Provider isDealerFollowedUseCaseProvider) {
     return new VipActionHandler_Factory(userInterfaceProvider, eventBusProvider, coroutineContextProvider, adInfoDataCollectorFactoryProvider, vipDataCollectorFactoryProvider, vipTrackerFactoryProvider, financingParametersToUriMapperProvider, sharingNavigatorFactoryProvider, shareIntentProviderFactoryProvider, isDealerFollowedUseCaseProvider);
   }
 
@@ -89,10 +90,10 @@ public final class VipActionHandler_Factory {
    * share a type, such as the four hi.a_2 callbacks, so swapping two of them still compiles but
    * wires the wrong action.
    */
-  public static VipActionHandler newInstance(z_2 activity, VipListingParams params,
+  public static VipActionHandler newInstance(Fragment activity, VipListingParams params,
       VIPActivityTracker tracker,
-      hi.a_2<c0_2> contactDealerCallback, hi.a_2<c0_2> callDealerCallback,
-      hi.a_2<c0_2> showOnMapCallback, hi.a_2<c0_2> showBiddingDetailsCallback,
+      hi.a_2<Unit> contactDealerCallback, hi.a_2<Unit> callDealerCallback,
+      hi.a_2<Unit> showOnMapCallback, hi.a_2<Unit> showBiddingDetailsCallback,
       Uri shareTrackingUri,
       VipSnackBarController vipSnackBarController, VipNavigator vipNavigator,
       IUserInterface userInterface, IEventBus eventBus, CoroutineContextProvider coroutineContextProvider,
@@ -111,9 +112,9 @@ public final class VipActionHandler_Factory {
    * providers on every call. The casts assume each provider yields the type its field name
    * implies. A mismatch fails only at runtime with ClassCastException.
    */
-  public VipActionHandler get(z_2 activity, VipListingParams params, VIPActivityTracker tracker,
-      hi.a_2<c0_2> contactDealerCallback, hi.a_2<c0_2> callDealerCallback,
-      hi.a_2<c0_2> showOnMapCallback, hi.a_2<c0_2> showBiddingDetailsCallback,
+  public VipActionHandler get(Fragment activity, VipListingParams params, VIPActivityTracker tracker,
+      hi.a_2<Unit> contactDealerCallback, hi.a_2<Unit> callDealerCallback,
+      hi.a_2<Unit> showOnMapCallback, hi.a_2<Unit> showBiddingDetailsCallback,
       Uri shareTrackingUri,
       VipSnackBarController vipSnackBarController, VipNavigator vipNavigator) {
     // Caller arguments come first and provider values follow in field order. This ordering is what

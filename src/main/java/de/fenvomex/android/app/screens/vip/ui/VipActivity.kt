@@ -15,8 +15,8 @@ import de.fenvomex.android.app.R
 import de.fenvomex.android.app.SearchApplication
 import de.fenvomex.android.app.databinding.ActivityVipBinding
 import de.fenvomex.android.app.leasing.LeasingParams
-import de.fenvomex.android.app.screens.vip.data.model.VipListingParams
-import de.fenvomex.android.app.screens.vip.data.model.VipLocationParams
+import de.fenvomex.android.vip.model.VipListingParams
+import de.fenvomex.android.vip.model.VipLocationParams
 import de.fenvomex.android.app.tracking.model.VIPSource
 import de.fenvomex.android.app.tracking2.notification.NotificationTracker
 import de.fenvomex.android.location.LocationParams

@@ -5,29 +5,29 @@ import de.fenvomex.android.messaging.MessagingSdkManager;
 import de.fenvomex.android.notification.MarkNotificationAsOldUseCase;
 import de.fenvomex.android.survey.ProcessSurveyActionUseCase;
 
-import unnamed.BindingProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.FragmentFactory;
-import unnamed.MembersInjector;
 
 /**
  * Sets fields directly on a VipActivity that was already constructed, so those fields stay unset
  * until injectMembers runs.
  */
 public final class VipActivity_MembersInjector implements MembersInjector {
-  private final BindingProvider markNotificationAsOldUseCaseProvider;
+  private final Provider markNotificationAsOldUseCaseProvider;
 
-  private final BindingProvider processSurveyActionUseCaseProvider;
+  private final Provider processSurveyActionUseCaseProvider;
 
-  private final BindingProvider notificationTrackerProvider;
+  private final Provider notificationTrackerProvider;
 
-  private final BindingProvider messagingSdkManagerProvider;
+  private final Provider messagingSdkManagerProvider;
 
-  private final BindingProvider fragmentFactoryProvider;
+  private final Provider fragmentFactoryProvider;
 
-  private VipActivity_MembersInjector(BindingProvider markNotificationAsOldUseCaseProvider,
-      BindingProvider processSurveyActionUseCaseProvider,
-      BindingProvider notificationTrackerProvider, BindingProvider messagingSdkManagerProvider,
-      BindingProvider fragmentFactoryProvider) {
+  private VipActivity_MembersInjector(Provider markNotificationAsOldUseCaseProvider,
+      Provider processSurveyActionUseCaseProvider,
+      Provider notificationTrackerProvider, Provider messagingSdkManagerProvider,
+      Provider fragmentFactoryProvider) {
     this.markNotificationAsOldUseCaseProvider = markNotificationAsOldUseCaseProvider;
     this.processSurveyActionUseCaseProvider = processSurveyActionUseCaseProvider;
     this.notificationTrackerProvider = notificationTrackerProvider;
@@ -59,11 +59,11 @@ public final class VipActivity_MembersInjector implements MembersInjector {
    * the casts during injection.
    */
   public static MembersInjector create(
-      BindingProvider markNotificationAsOldUseCaseProvider,
-      BindingProvider processSurveyActionUseCaseProvider,
-      BindingProvider notificationTrackerProvider,
-      BindingProvider messagingSdkManagerProvider,
-      BindingProvider fragmentFactoryProvider) {
+      Provider markNotificationAsOldUseCaseProvider,
+      Provider processSurveyActionUseCaseProvider,
+      Provider notificationTrackerProvider,
+      Provider messagingSdkManagerProvider,
+      Provider fragmentFactoryProvider) {
     return new VipActivity_MembersInjector(markNotificationAsOldUseCaseProvider, processSurveyActionUseCaseProvider, notificationTrackerProvider, messagingSdkManagerProvider, fragmentFactoryProvider);
   }
 

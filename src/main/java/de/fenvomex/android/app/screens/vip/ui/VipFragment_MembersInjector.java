@@ -19,8 +19,8 @@ import de.fenvomex.android.survey.ProcessSurveyActionUseCase;
 import de.fenvomex.android.util.UUIDProvider;
 import de.fenvomex.customersupport.RatingManager;
 
-import unnamed.BindingProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the dependency fields of a VipFragment from one provider per dependency. Each provider is
@@ -28,71 +28,71 @@ import unnamed.MembersInjector;
  * resolves nothing.
  */
 public final class VipFragment_MembersInjector implements MembersInjector<VipFragment> {
-  private final BindingProvider<IEventBus> eventBusProvider;
+  private final Provider<IEventBus> eventBusProvider;
 
-  private final BindingProvider<GetUserUseCase> getUserUseCaseProvider;
+  private final Provider<GetUserUseCase> getUserUseCaseProvider;
 
-  private final BindingProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider;
+  private final Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider;
 
-  private final BindingProvider<IUserInterface> userInterfaceProvider;
+  private final Provider<IUserInterface> userInterfaceProvider;
 
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final BindingProvider<VIPActivityTracker> vipActivityTrackerProvider;
+  private final Provider<VIPActivityTracker> vipActivityTrackerProvider;
 
-  private final BindingProvider<VipAdvertisementUiStateContainer> vipAdvertisementUiStateContainerProvider;
+  private final Provider<VipAdvertisementUiStateContainer> vipAdvertisementUiStateContainerProvider;
 
-  private final BindingProvider<CoroutineContextProvider> coroutineContextProvider;
+  private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  private final BindingProvider<VipNavigator.Factory> navigatorFactoryProvider;
+  private final Provider<VipNavigator.Factory> navigatorFactoryProvider;
 
-  private final BindingProvider<VipViewModel.Factory> vipViewModelFactoryProvider;
+  private final Provider<VipViewModel.Factory> vipViewModelFactoryProvider;
 
-  private final BindingProvider<GalleryViewModel.Factory> galleryViewModelFactoryProvider;
+  private final Provider<GalleryViewModel.Factory> galleryViewModelFactoryProvider;
 
-  private final BindingProvider<GalleryTracker.Factory> galleryTrackerProvider;
+  private final Provider<GalleryTracker.Factory> galleryTrackerProvider;
 
-  private final BindingProvider<VipHeaderViewPagerAdapter.Factory> vipHeaderViewPagerAdapterFactoryProvider;
+  private final Provider<VipHeaderViewPagerAdapter.Factory> vipHeaderViewPagerAdapterFactoryProvider;
 
-  private final BindingProvider<VipGalleryViewPagerAdapter.Factory> vipGalleryViewPagerAdapterFactoryProvider;
+  private final Provider<VipGalleryViewPagerAdapter.Factory> vipGalleryViewPagerAdapterFactoryProvider;
 
-  private final BindingProvider<PersistentData> persistentDataProvider;
+  private final Provider<PersistentData> persistentDataProvider;
 
-  private final BindingProvider<RatingManager> ratingManagerProvider;
+  private final Provider<RatingManager> ratingManagerProvider;
 
-  private final BindingProvider<UUIDProvider> uuidProvider;
+  private final Provider<UUIDProvider> uuidProvider;
 
-  private final BindingProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
+  private final Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
 
-  private final BindingProvider<ShareListingNavigator.Factory> sharingNavigatorFactoryProvider;
+  private final Provider<ShareListingNavigator.Factory> sharingNavigatorFactoryProvider;
 
-  private final BindingProvider<ListingShareIntentProvider.Factory> shareIntentProviderFactoryProvider;
+  private final Provider<ListingShareIntentProvider.Factory> shareIntentProviderFactoryProvider;
 
   /**
    * Private so that instances come only from create, which takes the providers in exactly this
    * order.
    */
   private VipFragment_MembersInjector(
-      BindingProvider<IEventBus> eventBusProvider,
-      BindingProvider<GetUserUseCase> getUserUseCaseProvider,
-      BindingProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
-      BindingProvider<IUserInterface> userInterfaceProvider,
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<VIPActivityTracker> vipActivityTrackerProvider,
-      BindingProvider<VipAdvertisementUiStateContainer> vipAdvertisementUiStateContainerProvider,
-      BindingProvider<CoroutineContextProvider> coroutineContextProvider,
-      BindingProvider<VipNavigator.Factory> navigatorFactoryProvider,
-      BindingProvider<VipViewModel.Factory> vipViewModelFactoryProvider,
-      BindingProvider<GalleryViewModel.Factory> galleryViewModelFactoryProvider,
-      BindingProvider<GalleryTracker.Factory> galleryTrackerProvider,
-      BindingProvider<VipHeaderViewPagerAdapter.Factory> vipHeaderViewPagerAdapterFactoryProvider,
-      BindingProvider<VipGalleryViewPagerAdapter.Factory> vipGalleryViewPagerAdapterFactoryProvider,
-      BindingProvider<PersistentData> persistentDataProvider,
-      BindingProvider<RatingManager> ratingManagerProvider,
-      BindingProvider<UUIDProvider> uuidProvider,
-      BindingProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
-      BindingProvider<ShareListingNavigator.Factory> sharingNavigatorFactoryProvider,
-      BindingProvider<ListingShareIntentProvider.Factory> shareIntentProviderFactoryProvider) {
+      Provider<IEventBus> eventBusProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
+      Provider<IUserInterface> userInterfaceProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<VIPActivityTracker> vipActivityTrackerProvider,
+      Provider<VipAdvertisementUiStateContainer> vipAdvertisementUiStateContainerProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<VipNavigator.Factory> navigatorFactoryProvider,
+      Provider<VipViewModel.Factory> vipViewModelFactoryProvider,
+      Provider<GalleryViewModel.Factory> galleryViewModelFactoryProvider,
+      Provider<GalleryTracker.Factory> galleryTrackerProvider,
+      Provider<VipHeaderViewPagerAdapter.Factory> vipHeaderViewPagerAdapterFactoryProvider,
+      Provider<VipGalleryViewPagerAdapter.Factory> vipGalleryViewPagerAdapterFactoryProvider,
+      Provider<PersistentData> persistentDataProvider,
+      Provider<RatingManager> ratingManagerProvider,
+      Provider<UUIDProvider> uuidProvider,
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
+      Provider<ShareListingNavigator.Factory> sharingNavigatorFactoryProvider,
+      Provider<ListingShareIntentProvider.Factory> shareIntentProviderFactoryProvider) {
     this.eventBusProvider = eventBusProvider;
     this.getUserUseCaseProvider = getUserUseCaseProvider;
     this.performanceMonitoringHandlerProvider = performanceMonitoringHandlerProvider;
@@ -121,26 +121,26 @@ public final class VipFragment_MembersInjector implements MembersInjector<VipFra
    * the wrong field.
    */
   public static MembersInjector<VipFragment> create(
-      BindingProvider<IEventBus> eventBusProvider,
-      BindingProvider<GetUserUseCase> getUserUseCaseProvider,
-      BindingProvider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
-      BindingProvider<IUserInterface> userInterfaceProvider,
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<VIPActivityTracker> vipActivityTrackerProvider,
-      BindingProvider<VipAdvertisementUiStateContainer> vipAdvertisementUiStateContainerProvider,
-      BindingProvider<CoroutineContextProvider> coroutineContextProvider,
-      BindingProvider<VipNavigator.Factory> navigatorFactoryProvider,
-      BindingProvider<VipViewModel.Factory> vipViewModelFactoryProvider,
-      BindingProvider<GalleryViewModel.Factory> galleryViewModelFactoryProvider,
-      BindingProvider<GalleryTracker.Factory> galleryTrackerProvider,
-      BindingProvider<VipHeaderViewPagerAdapter.Factory> vipHeaderViewPagerAdapterFactoryProvider,
-      BindingProvider<VipGalleryViewPagerAdapter.Factory> vipGalleryViewPagerAdapterFactoryProvider,
-      BindingProvider<PersistentData> persistentDataProvider,
-      BindingProvider<RatingManager> ratingManagerProvider,
-      BindingProvider<UUIDProvider> uuidProvider,
-      BindingProvider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
-      BindingProvider<ShareListingNavigator.Factory> sharingNavigatorFactoryProvider,
-      BindingProvider<ListingShareIntentProvider.Factory> shareIntentProviderFactoryProvider) {
+      Provider<IEventBus> eventBusProvider,
+      Provider<GetUserUseCase> getUserUseCaseProvider,
+      Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
+      Provider<IUserInterface> userInterfaceProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<VIPActivityTracker> vipActivityTrackerProvider,
+      Provider<VipAdvertisementUiStateContainer> vipAdvertisementUiStateContainerProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider,
+      Provider<VipNavigator.Factory> navigatorFactoryProvider,
+      Provider<VipViewModel.Factory> vipViewModelFactoryProvider,
+      Provider<GalleryViewModel.Factory> galleryViewModelFactoryProvider,
+      Provider<GalleryTracker.Factory> galleryTrackerProvider,
+      Provider<VipHeaderViewPagerAdapter.Factory> vipHeaderViewPagerAdapterFactoryProvider,
+      Provider<VipGalleryViewPagerAdapter.Factory> vipGalleryViewPagerAdapterFactoryProvider,
+      Provider<PersistentData> persistentDataProvider,
+      Provider<RatingManager> ratingManagerProvider,
+      Provider<UUIDProvider> uuidProvider,
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
+      Provider<ShareListingNavigator.Factory> sharingNavigatorFactoryProvider,
+      Provider<ListingShareIntentProvider.Factory> shareIntentProviderFactoryProvider) {
       return new VipFragment_MembersInjector(eventBusProvider, getUserUseCaseProvider, performanceMonitoringHandlerProvider, userInterfaceProvider, viewModelFactoryProvider, vipActivityTrackerProvider, vipAdvertisementUiStateContainerProvider, coroutineContextProvider, navigatorFactoryProvider, vipViewModelFactoryProvider, galleryViewModelFactoryProvider, galleryTrackerProvider, vipHeaderViewPagerAdapterFactoryProvider, vipGalleryViewPagerAdapterFactoryProvider, persistentDataProvider, ratingManagerProvider, uuidProvider, processSurveyActionUseCaseProvider, sharingNavigatorFactoryProvider, shareIntentProviderFactoryProvider);
   }
 

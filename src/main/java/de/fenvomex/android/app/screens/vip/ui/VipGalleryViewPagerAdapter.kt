@@ -13,7 +13,7 @@ import de.fenvomex.android.app.databinding.ItemNewGalleryImageInteractiveBinding
 import de.fenvomex.android.app.databinding.ItemNewGalleryVideoBinding
 import de.fenvomex.android.app.screens.vip.viewmodel.AdvertisementHelper
 import de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 import de.fenvomex.android.extension.gone
 import de.fenvomex.android.extension.isNull
 import de.fenvomex.android.extension.layoutInflater

@@ -4,17 +4,17 @@ import de.fenvomex.android.app.screens.vip.viewmodel.AdvertisementHelper;
 import de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel;
 import de.fenvomex.android.util.ScreenSize;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds VipGalleryViewPagerAdapter from two values supplied at call time plus one value taken
  * from a provider.
  */
 public final class VipGalleryViewPagerAdapter_Factory {
-  private final BindingProvider<AdvertisementHelper.Factory> advertisementHelperFactoryProvider;
+  private final Provider<AdvertisementHelper.Factory> advertisementHelperFactoryProvider;
 
   private VipGalleryViewPagerAdapter_Factory(
-      BindingProvider<AdvertisementHelper.Factory> advertisementHelperFactoryProvider) {
+      Provider<AdvertisementHelper.Factory> advertisementHelperFactoryProvider) {
     this.advertisementHelperFactoryProvider = advertisementHelperFactoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class VipGalleryViewPagerAdapter_Factory {
    * Only stores the provider; the advertisement helper factory is not resolved here.
    */
   public static VipGalleryViewPagerAdapter_Factory create(
-      BindingProvider<AdvertisementHelper.Factory> advertisementHelperFactoryProvider) {
+      Provider<AdvertisementHelper.Factory> advertisementHelperFactoryProvider) {
       return new VipGalleryViewPagerAdapter_Factory(advertisementHelperFactoryProvider);
   }
 

@@ -3,9 +3,8 @@ package de.fenvomex.android.app.screens.vip.ui;
 import de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel;
 import de.fenvomex.android.util.ScreenSize;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate's get method to the VipGalleryViewPagerAdapter.Factory interface, so callers
@@ -28,7 +27,7 @@ public final class VipGalleryViewPagerAdapter_Factory_Impl implements VipGallery
    * Both static methods wrap one new adapter instance, so every later lookup through the returned
    * binding yields that same Factory object.
    */
-  public static BindingFactory<VipGalleryViewPagerAdapter.Factory> create(
+  public static Provider<VipGalleryViewPagerAdapter.Factory> create(
       VipGalleryViewPagerAdapter_Factory delegateFactory) {
       return InstanceFactory.create(new VipGalleryViewPagerAdapter_Factory_Impl(delegateFactory));
   }
@@ -37,7 +36,7 @@ public final class VipGalleryViewPagerAdapter_Factory_Impl implements VipGallery
    * Does the same as create, but the result is typed as a BindingProvider for callers that require
    * that type.
    */
-  public static BindingProvider<VipGalleryViewPagerAdapter.Factory> createFactoryProvider(
+  public static Provider<VipGalleryViewPagerAdapter.Factory> createFactoryProvider(
       VipGalleryViewPagerAdapter_Factory delegateFactory) {
       return InstanceFactory.create(new VipGalleryViewPagerAdapter_Factory_Impl(delegateFactory));
   }

@@ -10,7 +10,7 @@ import de.fenvomex.android.app.databinding.ContainerVipHeaderFinancingInfoBindin
 import de.fenvomex.android.app.databinding.ContainerVipHeaderLeasingInfoBinding
 import de.fenvomex.android.app.databinding.ContainerVipHeaderPriceInfoBinding
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 import de.fenvomex.android.extension.layoutInflater
 
 /**

@@ -2,9 +2,8 @@ package de.fenvomex.android.app.screens.vip.ui;
 
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to VipHeaderViewPagerAdapter.Factory, so every create call produces a new
@@ -25,7 +24,7 @@ public final class VipHeaderViewPagerAdapter_Factory_Impl implements VipHeaderVi
   /**
    * Wraps a single Impl instance, so the binding hands out the same Factory object every time.
    */
-  public static BindingFactory<VipHeaderViewPagerAdapter.Factory> create(
+  public static Provider<VipHeaderViewPagerAdapter.Factory> create(
       VipHeaderViewPagerAdapter_Factory delegateFactory) {
       return InstanceFactory.create(new VipHeaderViewPagerAdapter_Factory_Impl(delegateFactory));
   }
@@ -33,7 +32,7 @@ public final class VipHeaderViewPagerAdapter_Factory_Impl implements VipHeaderVi
   /**
    * Does the same as create, typed as a BindingProvider.
    */
-  public static BindingProvider<VipHeaderViewPagerAdapter.Factory> createFactoryProvider(
+  public static Provider<VipHeaderViewPagerAdapter.Factory> createFactoryProvider(
       VipHeaderViewPagerAdapter_Factory delegateFactory) {
       return InstanceFactory.create(new VipHeaderViewPagerAdapter_Factory_Impl(delegateFactory));
   }

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.DialogVipBatteryDetailBinding
 import de.fenvomex.android.app.databinding.DialogVipDeliveryInfoDetailBinding
-import de.fenvomex.android.app.screens.vip.data.model.InformationDialogType
-import de.fenvomex.android.app.screens.vip.data.model.VipAttributesData
-import de.fenvomex.android.app.screens.vip.data.model.VipInfoDialogData
+import de.fenvomex.android.vip.model.InformationDialogType
+import de.fenvomex.android.vip.model.VipAttributesData
+import de.fenvomex.android.vip.model.VipInfoDialogData
 import de.fenvomex.android.app.screens.vip.ui.delivery.VipMultiLocationBranchesAdapter
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData
 import de.fenvomex.android.app.screens.vip.viewmodel.VipDeliveryOptionPayload
@@ -28,7 +28,7 @@ import de.fenvomex.android.extension.visible
 import de.fenvomex.android.listing.attribute.Attributes
 import de.fenvomex.android.ui.dialog.MobileAlertDialog
 import de.fenvomex.android.util.DrawableUtils
-import de.fenvomex.android.vip.view.BatteryStatusBadge
+import de.fenvomex.android.vip.details.view.BatteryStatusBadge
 
 /**
  * Stateless helpers that inflate a detail view and show it in a MobileAlertDialog with a single

@@ -2,13 +2,13 @@ package de.fenvomex.android.app.screens.vip.ui;
 
 import android.content.Context;
 
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentManager;
 
 import de.fenvomex.android.app.tracking2.mail.TrackingAdToEmailListingTrackingMapper;
 import de.fenvomex.android.contactform.data.ContactFormItemMapper;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 import unnamed.NavigationTarget;
 
 /**
@@ -16,31 +16,31 @@ import unnamed.NavigationTarget;
  * manager) and four values resolved through providers.
  */
 public final class VipNavigator_Factory {
-  private final BindingProvider<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  private final BindingProvider<LocaleService> localeServiceProvider;
+  private final Provider<LocaleService> localeServiceProvider;
 
-  private final BindingProvider<ContactFormItemMapper> contactFormItemMapperProvider;
+  private final Provider<ContactFormItemMapper> contactFormItemMapperProvider;
 
-  private final BindingProvider<TrackingAdToEmailListingTrackingMapper> trackingAdToEmailListingTrackingMapperProvider;
+  private final Provider<TrackingAdToEmailListingTrackingMapper> trackingAdToEmailListingTrackingMapperProvider;
 
   /**
    * The four providers are only stored here; none is queried until get runs.
    */
-  private VipNavigator_Factory(BindingProvider<Context> appContextProvider,
-      BindingProvider<LocaleService> localeServiceProvider,
-      BindingProvider<ContactFormItemMapper> contactFormItemMapperProvider,
-      BindingProvider<TrackingAdToEmailListingTrackingMapper> trackingAdToEmailListingTrackingMapperProvider) {
+  private VipNavigator_Factory(Provider<Context> appContextProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<ContactFormItemMapper> contactFormItemMapperProvider,
+      Provider<TrackingAdToEmailListingTrackingMapper> trackingAdToEmailListingTrackingMapperProvider) {
     this.appContextProvider = appContextProvider;
     this.localeServiceProvider = localeServiceProvider;
     this.contactFormItemMapperProvider = contactFormItemMapperProvider;
     this.trackingAdToEmailListingTrackingMapperProvider = trackingAdToEmailListingTrackingMapperProvider;
   }
 
-  public static VipNavigator_Factory create(BindingProvider<Context> appContextProvider,
-      BindingProvider<LocaleService> localeServiceProvider,
-      BindingProvider<ContactFormItemMapper> contactFormItemMapperProvider,
-      BindingProvider<TrackingAdToEmailListingTrackingMapper> trackingAdToEmailListingTrackingMapperProvider) {
+  public static VipNavigator_Factory create(Provider<Context> appContextProvider,
+      Provider<LocaleService> localeServiceProvider,
+      Provider<ContactFormItemMapper> contactFormItemMapperProvider,
+      Provider<TrackingAdToEmailListingTrackingMapper> trackingAdToEmailListingTrackingMapperProvider) {
       return new VipNavigator_Factory(appContextProvider, localeServiceProvider, contactFormItemMapperProvider, trackingAdToEmailListingTrackingMapperProvider);
   }
 
@@ -49,7 +49,7 @@ public final class VipNavigator_Factory {
    * provided ones. Code that calls this directly must follow that order.
    */
   public static VipNavigator newInstance(NavigationTarget navigationTarget,
-      v fragmentManager, Context appContext, LocaleService localeService,
+      FragmentManager fragmentManager, Context appContext, LocaleService localeService,
       ContactFormItemMapper contactFormItemMapper,
       TrackingAdToEmailListingTrackingMapper trackingMapper) {
     return new VipNavigator(navigationTarget, fragmentManager, appContext, localeService, contactFormItemMapper, trackingMapper);
@@ -59,7 +59,7 @@ public final class VipNavigator_Factory {
    * Queries all four providers on every call, so each navigator receives the current provided
    * context, locale service and mappers instead of values captured when the factory was built.
    */
-  public VipNavigator get(NavigationTarget navigationTarget, v fragmentManager) {
+  public VipNavigator get(NavigationTarget navigationTarget, FragmentManager fragmentManager) {
     return newInstance(navigationTarget, fragmentManager, appContextProvider.get(), localeServiceProvider.get(), contactFormItemMapperProvider.get(), trackingAdToEmailListingTrackingMapperProvider.get());
   }
 }

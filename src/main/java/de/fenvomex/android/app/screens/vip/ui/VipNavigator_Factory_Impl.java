@@ -1,10 +1,9 @@
 package de.fenvomex.android.app.screens.vip.ui;
 
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentManager;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import unnamed.NavigationTarget;
 
 /**
@@ -20,14 +19,14 @@ public final class VipNavigator_Factory_Impl implements VipNavigator.Factory {
 
   @Override
   public VipNavigator create(NavigationTarget navigationTarget,
-      v fragmentManager) {
+      FragmentManager fragmentManager) {
     return delegateFactory.get(navigationTarget, fragmentManager);
   }
 
   /**
    * Wraps one Impl instance, so every lookup through the binding returns the same Factory.
    */
-  public static BindingFactory<VipNavigator.Factory> create(
+  public static Provider<VipNavigator.Factory> create(
       VipNavigator_Factory delegateFactory) {
       return InstanceFactory.create(new VipNavigator_Factory_Impl(delegateFactory));
   }
@@ -35,7 +34,7 @@ public final class VipNavigator_Factory_Impl implements VipNavigator.Factory {
   /**
    * Does the same as create, exposed as a BindingProvider.
    */
-  public static BindingProvider<VipNavigator.Factory> createFactoryProvider(
+  public static Provider<VipNavigator.Factory> createFactoryProvider(
       VipNavigator_Factory delegateFactory) {
       return InstanceFactory.create(new VipNavigator_Factory_Impl(delegateFactory));
   }

@@ -10,38 +10,38 @@ import de.fenvomex.android.advertisement.utils.AdvertisingFacade;
 import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.util.ScreenSize;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds AdvertisementHelper from seven injected providers plus a ScreenSize the caller passes in
  * at creation time.
  */
 public final class AdvertisementHelper_Factory {
-  private final BindingProvider advertisementABTestingResolverProvider;
+  private final Provider advertisementABTestingResolverProvider;
 
-  private final BindingProvider advertisementRegionTargetingProvider;
+  private final Provider advertisementRegionTargetingProvider;
 
-  private final BindingProvider advertisementControllerProvider;
+  private final Provider advertisementControllerProvider;
 
-  private final BindingProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private final BindingProvider advertisingFacadeProvider;
+  private final Provider advertisingFacadeProvider;
 
-  private final BindingProvider resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final BindingProvider advertisementUiStateTrackingProvider;
+  private final Provider advertisementUiStateTrackingProvider;
 
   /**
    * Providers are stored, not resolved, so every get() pulls fresh values from each provider.
    */
   private AdvertisementHelper_Factory(
-      BindingProvider advertisementABTestingResolverProvider,
-      BindingProvider advertisementRegionTargetingProvider,
-      BindingProvider advertisementControllerProvider,
-      BindingProvider localeServiceProvider,
-      BindingProvider advertisingFacadeProvider,
-      BindingProvider resourcesProvider,
-      BindingProvider advertisementUiStateTrackingProvider) {
+      Provider advertisementABTestingResolverProvider,
+      Provider advertisementRegionTargetingProvider,
+      Provider advertisementControllerProvider,
+      Provider localeServiceProvider,
+      Provider advertisingFacadeProvider,
+      Provider resourcesProvider,
+      Provider advertisementUiStateTrackingProvider) {
     this.advertisementABTestingResolverProvider = advertisementABTestingResolverProvider;
     this.advertisementRegionTargetingProvider = advertisementRegionTargetingProvider;
     this.advertisementControllerProvider = advertisementControllerProvider;
@@ -56,13 +56,13 @@ public final class AdvertisementHelper_Factory {
    * a ClassCastException in get().
    */
   public static AdvertisementHelper_Factory create(
-      BindingProvider advertisementABTestingResolverProvider,
-      BindingProvider advertisementRegionTargetingProvider,
-      BindingProvider advertisementControllerProvider,
-      BindingProvider localeServiceProvider,
-      BindingProvider advertisingFacadeProvider,
-      BindingProvider resourcesProvider,
-      BindingProvider advertisementUiStateTrackingProvider) {
+      Provider advertisementABTestingResolverProvider,
+      Provider advertisementRegionTargetingProvider,
+      Provider advertisementControllerProvider,
+      Provider localeServiceProvider,
+      Provider advertisingFacadeProvider,
+      Provider resourcesProvider,
+      Provider advertisementUiStateTrackingProvider) {
     return new AdvertisementHelper_Factory(advertisementABTestingResolverProvider, advertisementRegionTargetingProvider, advertisementControllerProvider, localeServiceProvider, advertisingFacadeProvider, resourcesProvider, advertisementUiStateTrackingProvider);
   }
 

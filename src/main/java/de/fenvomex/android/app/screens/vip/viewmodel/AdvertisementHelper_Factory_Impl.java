@@ -2,9 +2,8 @@ package de.fenvomex.android.app.screens.vip.viewmodel;
 
 import de.fenvomex.android.util.ScreenSize;
 
-import unnamed.BindingProvider;
-import unnamed.FactoryProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to AdvertisementHelper.Factory, so callers pass only the ScreenSize.
@@ -20,14 +19,14 @@ public final class AdvertisementHelper_Factory_Impl implements AdvertisementHelp
    * Wraps one adapter instance, so every lookup through the returned provider yields the same
    * Factory object.
    */
-  public static FactoryProvider create(AdvertisementHelper_Factory delegateFactory) {
+  public static Provider create(AdvertisementHelper_Factory delegateFactory) {
     return InstanceFactory.create(new AdvertisementHelper_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same as create, but typed as BindingProvider for places that expect that type.
    */
-  public static BindingProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       AdvertisementHelper_Factory delegateFactory) {
     return InstanceFactory.create(new AdvertisementHelper_Factory_Impl(delegateFactory));
   }

@@ -1,9 +1,9 @@
 package de.fenvomex.android.app.screens.vip.viewmodel
 
 import de.fenvomex.android.app.R
-import de.fenvomex.android.app.screens.vip.data.model.BatteryInformationCharging
-import de.fenvomex.android.app.screens.vip.data.model.BatteryInformationTag
-import de.fenvomex.android.app.screens.vip.data.model.mapToBatteryInformationKeyFeature
+import de.fenvomex.android.vip.model.BatteryInformationCharging
+import de.fenvomex.android.vip.model.BatteryInformationTag
+import de.fenvomex.android.vip.model.mapToBatteryInformationKeyFeature
 import de.fenvomex.android.extension.orZero
 import de.fenvomex.android.listing.attribute.Attributes
 import de.fenvomex.android.mapper.Mapper

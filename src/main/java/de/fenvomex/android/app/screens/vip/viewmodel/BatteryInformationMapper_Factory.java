@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.screens.vip.viewmodel;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * The mapper takes no dependencies, so a single shared factory instance is enough.
  */
-public final class BatteryInformationMapper_Factory implements BindingProvider {
+public final class BatteryInformationMapper_Factory implements Provider {
   @Override
   public BatteryInformationMapper get() {
     // Returns a new mapper on every call. Only the factory is shared.

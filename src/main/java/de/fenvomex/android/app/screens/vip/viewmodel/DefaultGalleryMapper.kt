@@ -7,7 +7,7 @@ import de.fenvomex.android.annotation.Mockable
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.extensions.hasLeasingPlan
 import de.fenvomex.android.app.extensions.isLeasingOnly
-import de.fenvomex.android.app.screens.vip.ui.VipGalleryItem
+import de.fenvomex.android.vip.details.gallery.VipGalleryItem
 import de.fenvomex.android.app.screens.vip.ui.gallery.VipGalleryType
 import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.financing.FinancingPlanFlowType

@@ -2,18 +2,18 @@ package de.fenvomex.android.app.screens.vip.viewmodel;
 
 import android.content.Context;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * The context is resolved on each get() call, together with the ad mapper.
  */
-public final class DefaultGalleryMapper_Factory implements BindingProvider {
-  private final BindingProvider contextProvider;
+public final class DefaultGalleryMapper_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final BindingProvider vipAdMapperProvider;
+  private final Provider vipAdMapperProvider;
 
-  private DefaultGalleryMapper_Factory(BindingProvider contextProvider,
-      BindingProvider vipAdMapperProvider) {
+  private DefaultGalleryMapper_Factory(Provider contextProvider,
+      Provider vipAdMapperProvider) {
     this.contextProvider = contextProvider;
     this.vipAdMapperProvider = vipAdMapperProvider;
   }
@@ -29,8 +29,8 @@ public final class DefaultGalleryMapper_Factory implements BindingProvider {
    * The order is context, then ad mapper. Both arguments are BindingProvider, so swapping them
    * compiles but fails at the cast.
    */
-  public static DefaultGalleryMapper_Factory create(BindingProvider contextProvider,
-      BindingProvider vipAdMapperProvider) {
+  public static DefaultGalleryMapper_Factory create(Provider contextProvider,
+      Provider vipAdMapperProvider) {
     return new DefaultGalleryMapper_Factory(contextProvider, vipAdMapperProvider);
   }
 

@@ -2,15 +2,15 @@ package de.fenvomex.android.app.screens.vip.viewmodel;
 
 import android.content.res.Resources;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Resources are fetched from the provider when get() runs, not when the factory is created.
  */
-public final class DefaultPartnershipMapper_Factory implements BindingProvider {
-  private final BindingProvider resourcesProvider;
+public final class DefaultPartnershipMapper_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private DefaultPartnershipMapper_Factory(BindingProvider resourcesProvider) {
+  private DefaultPartnershipMapper_Factory(Provider resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DefaultPartnershipMapper_Factory implements BindingProvider {
     return newInstance((Resources) resourcesProvider.get());
   }
 
-  public static DefaultPartnershipMapper_Factory create(BindingProvider resourcesProvider) {
+  public static DefaultPartnershipMapper_Factory create(Provider resourcesProvider) {
     return new DefaultPartnershipMapper_Factory(resourcesProvider);
   }
 

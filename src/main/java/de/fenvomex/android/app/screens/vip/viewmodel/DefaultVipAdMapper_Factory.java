@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.screens.vip.viewmodel;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * There are no dependencies, so create() always returns the one shared factory.
  */
-public final class DefaultVipAdMapper_Factory implements BindingProvider {
+public final class DefaultVipAdMapper_Factory implements Provider {
   @Override
   public DefaultVipAdMapper get() {
     // Each call returns a new mapper, even though the factory itself is shared.

@@ -7,13 +7,13 @@ import de.fenvomex.android.app.extensions.hasFinancePlan
 import de.fenvomex.android.app.extensions.hasLeasingPlan
 import de.fenvomex.android.app.extensions.hasMultipleFinancePlans
 import de.fenvomex.android.app.extensions.isOnlineConfigurable
-import de.fenvomex.android.app.screens.vip.data.model.VipAttributesData
+import de.fenvomex.android.vip.model.VipAttributesData
 import de.fenvomex.android.app.screens.vip.data.provider.VipDisclaimerProvider
 import de.fenvomex.android.extension.orZero
 import de.fenvomex.android.image.ImageSizeType
 import de.fenvomex.android.image.getImageSize
 import de.fenvomex.android.image.utils.YamsUtils
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.listing.attribute.PriceRatingType
 import de.fenvomex.android.listing.attribute.Segment
 import de.fenvomex.android.listing.financing.FinancePlanType

@@ -2,15 +2,15 @@ package de.fenvomex.android.app.screens.vip.viewmodel;
 
 import android.content.res.Resources;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Resources are resolved lazily on each get() call, not at construction.
  */
-public final class DefaultVipAttributeMapper_Factory implements BindingProvider {
-  private final BindingProvider resourcesProvider;
+public final class DefaultVipAttributeMapper_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private DefaultVipAttributeMapper_Factory(BindingProvider resourcesProvider) {
+  private DefaultVipAttributeMapper_Factory(Provider resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultVipAttributeMapper_Factory implements BindingProvider 
   /**
    * This is the only way to build the factory, because the constructor is private.
    */
-  public static DefaultVipAttributeMapper_Factory create(BindingProvider resourcesProvider) {
+  public static DefaultVipAttributeMapper_Factory create(Provider resourcesProvider) {
     return new DefaultVipAttributeMapper_Factory(resourcesProvider);
   }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.screens.vip.viewmodel
 
-import de.fenvomex.android.app.screens.vip.data.model.VipTableData
+import de.fenvomex.android.vip.model.VipTableData
 import de.fenvomex.android.vip.VIPListing
 import javax.inject.Inject
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.screens.vip.viewmodel;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Needs no inputs, so create() hands out a single shared factory.
  */
-public final class DefaultVipDescriptionMapper_Factory implements BindingProvider {
+public final class DefaultVipDescriptionMapper_Factory implements Provider {
   @Override
   public DefaultVipDescriptionMapper get() {
     // Each call builds a fresh mapper. The factory is the only thing reused.

@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.screens.vip.viewmodel;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Needs no dependencies, so create() always returns the same factory instance.
  */
-public final class DefaultVipDisclaimerMapper_Factory implements BindingProvider {
+public final class DefaultVipDisclaimerMapper_Factory implements Provider {
   @Override
   public DefaultVipDisclaimerMapper get() {
     // Every call returns a new mapper.

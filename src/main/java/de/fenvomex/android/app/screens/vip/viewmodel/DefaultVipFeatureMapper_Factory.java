@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.screens.vip.viewmodel;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Needs no dependencies, so one shared factory is used.
  */
-public final class DefaultVipFeatureMapper_Factory implements BindingProvider {
+public final class DefaultVipFeatureMapper_Factory implements Provider {
   @Override
   public DefaultVipFeatureMapper get() {
     // Gives a new mapper on each call, so callers never share state through it.

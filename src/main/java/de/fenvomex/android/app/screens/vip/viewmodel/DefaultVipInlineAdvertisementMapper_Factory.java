@@ -1,14 +1,14 @@
 package de.fenvomex.android.app.screens.vip.viewmodel;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * The ad mapper dependency is looked up through its provider on every get() call.
  */
-public final class DefaultVipInlineAdvertisementMapper_Factory implements BindingProvider {
-  private final BindingProvider vipAdMapperProvider;
+public final class DefaultVipInlineAdvertisementMapper_Factory implements Provider {
+  private final Provider vipAdMapperProvider;
 
-  private DefaultVipInlineAdvertisementMapper_Factory(BindingProvider vipAdMapperProvider) {
+  private DefaultVipInlineAdvertisementMapper_Factory(Provider vipAdMapperProvider) {
     this.vipAdMapperProvider = vipAdMapperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultVipInlineAdvertisementMapper_Factory implements Bindin
   /**
    * Only entry point, since the constructor is private.
    */
-  public static DefaultVipInlineAdvertisementMapper_Factory create(BindingProvider vipAdMapperProvider) {
+  public static DefaultVipInlineAdvertisementMapper_Factory create(Provider vipAdMapperProvider) {
     return new DefaultVipInlineAdvertisementMapper_Factory(vipAdMapperProvider);
   }
 

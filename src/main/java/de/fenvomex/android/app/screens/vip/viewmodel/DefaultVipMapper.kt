@@ -2,9 +2,9 @@ package de.fenvomex.android.app.screens.vip.viewmodel
 
 import de.fenvomex.android.app.extensions.listing.AdToListingMapper
 import de.fenvomex.android.app.screens.vip.data.model.TrxEntry
-import de.fenvomex.android.app.screens.vip.data.model.VipAttributesData
-import de.fenvomex.android.app.screens.vip.data.model.VipListingParams
-import de.fenvomex.android.app.screens.vip.data.model.VipTableData
+import de.fenvomex.android.vip.model.VipAttributesData
+import de.fenvomex.android.vip.model.VipListingParams
+import de.fenvomex.android.vip.model.VipTableData
 import de.fenvomex.android.extension.addNotNull
 import de.fenvomex.android.vehiclepark.ParkedListingRepository
 import de.fenvomex.android.vip.DealerRatingDetail

@@ -2,61 +2,61 @@ package de.fenvomex.android.app.screens.vip.viewmodel;
 
 import de.fenvomex.android.vehiclepark.ParkedListingRepository;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultVipMapper from sixteen providers, fifteen section mappers and the parked-listing
  * repository. The field order mirrors the constructor.
  */
-public final class DefaultVipMapper_Factory implements BindingProvider {
-  private final BindingProvider attributeMapperProvider;
+public final class DefaultVipMapper_Factory implements Provider {
+  private final Provider attributeMapperProvider;
 
-  private final BindingProvider whatsAppMapperProvider;
+  private final Provider whatsAppMapperProvider;
 
-  private final BindingProvider reportListingMapperProvider;
+  private final Provider reportListingMapperProvider;
 
-  private final BindingProvider descriptionMapperProvider;
+  private final Provider descriptionMapperProvider;
 
-  private final BindingProvider inlineAdvertisementMapperProvider;
+  private final Provider inlineAdvertisementMapperProvider;
 
-  private final BindingProvider similarAdsMapperProvider;
+  private final Provider similarAdsMapperProvider;
 
-  private final BindingProvider featuresMapperProvider;
+  private final Provider featuresMapperProvider;
 
-  private final BindingProvider keyFeaturesMapperProvider;
+  private final Provider keyFeaturesMapperProvider;
 
-  private final BindingProvider batteryInformationMapperProvider;
+  private final Provider batteryInformationMapperProvider;
 
-  private final BindingProvider ionityCardMapperProvider;
+  private final Provider ionityCardMapperProvider;
 
-  private final BindingProvider disclaimerMapperProvider;
+  private final Provider disclaimerMapperProvider;
 
-  private final BindingProvider trxPriceMapperProvider;
+  private final Provider trxPriceMapperProvider;
 
-  private final BindingProvider trustBoxMapperProvider;
+  private final Provider trustBoxMapperProvider;
 
-  private final BindingProvider sellerInfoMapperProvider;
+  private final Provider sellerInfoMapperProvider;
 
-  private final BindingProvider partnershipMapperProvider;
+  private final Provider partnershipMapperProvider;
 
-  private final BindingProvider parkedListingRepositoryProvider;
+  private final Provider parkedListingRepositoryProvider;
 
   /**
    * Every parameter is a BindingProvider, so the compiler cannot catch swapped arguments. A wrong
    * order shows up as a ClassCastException in get(). The order also differs from the names in
    * places; for example, trxPriceMapperProvider must yield a VipTrxMapper.
    */
-  private DefaultVipMapper_Factory(BindingProvider attributeMapperProvider,
-      BindingProvider whatsAppMapperProvider, BindingProvider reportListingMapperProvider,
-      BindingProvider descriptionMapperProvider,
-      BindingProvider inlineAdvertisementMapperProvider,
-      BindingProvider similarAdsMapperProvider, BindingProvider featuresMapperProvider,
-      BindingProvider keyFeaturesMapperProvider,
-      BindingProvider batteryInformationMapperProvider,
-      BindingProvider ionityCardMapperProvider, BindingProvider disclaimerMapperProvider,
-      BindingProvider trxPriceMapperProvider, BindingProvider trustBoxMapperProvider,
-      BindingProvider sellerInfoMapperProvider, BindingProvider partnershipMapperProvider,
-      BindingProvider parkedListingRepositoryProvider) {
+  private DefaultVipMapper_Factory(Provider attributeMapperProvider,
+      Provider whatsAppMapperProvider, Provider reportListingMapperProvider,
+      Provider descriptionMapperProvider,
+      Provider inlineAdvertisementMapperProvider,
+      Provider similarAdsMapperProvider, Provider featuresMapperProvider,
+      Provider keyFeaturesMapperProvider,
+      Provider batteryInformationMapperProvider,
+      Provider ionityCardMapperProvider, Provider disclaimerMapperProvider,
+      Provider trxPriceMapperProvider, Provider trustBoxMapperProvider,
+      Provider sellerInfoMapperProvider, Provider partnershipMapperProvider,
+      Provider parkedListingRepositoryProvider) {
     this.attributeMapperProvider = attributeMapperProvider;
     this.whatsAppMapperProvider = whatsAppMapperProvider;
     this.reportListingMapperProvider = reportListingMapperProvider;
@@ -91,17 +91,17 @@ public final class DefaultVipMapper_Factory implements BindingProvider {
    * Takes sixteen arguments in the same order as the private constructor. Adding a dependency
    * means updating the fields, the constructor, create, get and newInstance together.
    */
-  public static DefaultVipMapper_Factory create(BindingProvider attributeMapperProvider,
-      BindingProvider whatsAppMapperProvider, BindingProvider reportListingMapperProvider,
-      BindingProvider descriptionMapperProvider,
-      BindingProvider inlineAdvertisementMapperProvider,
-      BindingProvider similarAdsMapperProvider, BindingProvider featuresMapperProvider,
-      BindingProvider keyFeaturesMapperProvider,
-      BindingProvider batteryInformationMapperProvider,
-      BindingProvider ionityCardMapperProvider, BindingProvider disclaimerMapperProvider,
-      BindingProvider trxPriceMapperProvider, BindingProvider trustBoxMapperProvider,
-      BindingProvider sellerInfoMapperProvider, BindingProvider partnershipMapperProvider,
-      BindingProvider parkedListingRepositoryProvider) {
+  public static DefaultVipMapper_Factory create(Provider attributeMapperProvider,
+      Provider whatsAppMapperProvider, Provider reportListingMapperProvider,
+      Provider descriptionMapperProvider,
+      Provider inlineAdvertisementMapperProvider,
+      Provider similarAdsMapperProvider, Provider featuresMapperProvider,
+      Provider keyFeaturesMapperProvider,
+      Provider batteryInformationMapperProvider,
+      Provider ionityCardMapperProvider, Provider disclaimerMapperProvider,
+      Provider trxPriceMapperProvider, Provider trustBoxMapperProvider,
+      Provider sellerInfoMapperProvider, Provider partnershipMapperProvider,
+      Provider parkedListingRepositoryProvider) {
     return new DefaultVipMapper_Factory(attributeMapperProvider, whatsAppMapperProvider, reportListingMapperProvider, descriptionMapperProvider, inlineAdvertisementMapperProvider, similarAdsMapperProvider, featuresMapperProvider, keyFeaturesMapperProvider, batteryInformationMapperProvider, ionityCardMapperProvider, disclaimerMapperProvider, trxPriceMapperProvider, trustBoxMapperProvider, sellerInfoMapperProvider, partnershipMapperProvider, parkedListingRepositoryProvider);
   }
 

@@ -19,7 +19,7 @@ import de.fenvomex.android.app.ui.formatters.DateAndTimeFormatter
 import de.fenvomex.android.app.ui.formatters.MoneyFormatterAdapter
 import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.extension.orZero
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.listing.delivery.Delivery
 import de.fenvomex.android.listing.delivery.DeliveryType
 import de.fenvomex.android.listing.leasing.LeasingPlanType

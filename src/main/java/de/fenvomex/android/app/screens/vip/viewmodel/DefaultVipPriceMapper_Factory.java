@@ -4,18 +4,18 @@ import android.content.res.Resources;
 
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Needs both resources and locale service. The order is resources first, then locale service.
  */
-public final class DefaultVipPriceMapper_Factory implements BindingProvider {
-  private final BindingProvider resourcesProvider;
+public final class DefaultVipPriceMapper_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private final BindingProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private DefaultVipPriceMapper_Factory(BindingProvider resourcesProvider,
-      BindingProvider localeServiceProvider) {
+  private DefaultVipPriceMapper_Factory(Provider resourcesProvider,
+      Provider localeServiceProvider) {
     this.resourcesProvider = resourcesProvider;
     this.localeServiceProvider = localeServiceProvider;
   }
@@ -31,8 +31,8 @@ public final class DefaultVipPriceMapper_Factory implements BindingProvider {
    * The two arguments share one type, so passing them in the wrong order compiles but throws at
    * the cast in get().
    */
-  public static DefaultVipPriceMapper_Factory create(BindingProvider resourcesProvider,
-      BindingProvider localeServiceProvider) {
+  public static DefaultVipPriceMapper_Factory create(Provider resourcesProvider,
+      Provider localeServiceProvider) {
     return new DefaultVipPriceMapper_Factory(resourcesProvider, localeServiceProvider);
   }
 

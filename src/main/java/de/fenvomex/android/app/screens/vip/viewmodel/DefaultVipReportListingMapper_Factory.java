@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.screens.vip.viewmodel;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Takes no dependencies, so a single shared factory serves all callers.
  */
-public final class DefaultVipReportListingMapper_Factory implements BindingProvider {
+public final class DefaultVipReportListingMapper_Factory implements Provider {
   @Override
   public DefaultVipReportListingMapper get() {
     // Still builds a new mapper on each call. Only the factory is a singleton.

@@ -2,15 +2,15 @@ package de.fenvomex.android.app.screens.vip.viewmodel;
 
 import android.content.Context;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * The mapper takes a Context, resolved when get() runs and not stored by the factory.
  */
-public final class DefaultVipSellerInfoMapper_Factory implements BindingProvider {
-  private final BindingProvider contextProvider;
+public final class DefaultVipSellerInfoMapper_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private DefaultVipSellerInfoMapper_Factory(BindingProvider contextProvider) {
+  private DefaultVipSellerInfoMapper_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultVipSellerInfoMapper_Factory implements BindingProvider
   /**
    * Only way to build the factory, because the constructor is private.
    */
-  public static DefaultVipSellerInfoMapper_Factory create(BindingProvider contextProvider) {
+  public static DefaultVipSellerInfoMapper_Factory create(Provider contextProvider) {
     return new DefaultVipSellerInfoMapper_Factory(contextProvider);
   }
 

@@ -4,7 +4,7 @@ import android.content.res.Resources
 
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.extensions.hasLink
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.vehiclepark.ParkedListingItem
 import de.fenvomex.android.vip.VIPListing

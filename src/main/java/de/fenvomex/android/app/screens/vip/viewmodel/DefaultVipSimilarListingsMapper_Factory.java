@@ -4,18 +4,18 @@ import android.content.res.Resources;
 
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * The dependencies are resources and locale service, resolved in that order on every get() call.
  */
-public final class DefaultVipSimilarListingsMapper_Factory implements BindingProvider {
-  private final BindingProvider resourcesProvider;
+public final class DefaultVipSimilarListingsMapper_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private final BindingProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private DefaultVipSimilarListingsMapper_Factory(BindingProvider resourcesProvider,
-      BindingProvider localeServiceProvider) {
+  private DefaultVipSimilarListingsMapper_Factory(Provider resourcesProvider,
+      Provider localeServiceProvider) {
     this.resourcesProvider = resourcesProvider;
     this.localeServiceProvider = localeServiceProvider;
   }
@@ -31,8 +31,8 @@ public final class DefaultVipSimilarListingsMapper_Factory implements BindingPro
    * Both parameters are BindingProvider, so swapping resources and locale service compiles but
    * fails with a ClassCastException when get() runs.
    */
-  public static DefaultVipSimilarListingsMapper_Factory create(BindingProvider resourcesProvider,
-      BindingProvider localeServiceProvider) {
+  public static DefaultVipSimilarListingsMapper_Factory create(Provider resourcesProvider,
+      Provider localeServiceProvider) {
     return new DefaultVipSimilarListingsMapper_Factory(resourcesProvider, localeServiceProvider);
   }
 

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.screens.vip.viewmodel
 
 import android.content.res.Resources
 import de.fenvomex.android.app.R
-import de.fenvomex.android.app.screens.vip.data.model.KeyFeature
+import de.fenvomex.android.vip.model.KeyFeature
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData.TrustBoxCard
 import de.fenvomex.android.extension.ifNullOrEmpty
 import de.fenvomex.android.extension.orZero

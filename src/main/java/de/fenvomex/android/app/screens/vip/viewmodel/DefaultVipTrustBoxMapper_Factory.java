@@ -2,15 +2,15 @@ package de.fenvomex.android.app.screens.vip.viewmodel;
 
 import android.content.res.Resources;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * The only dependency is Resources, fetched from its provider on each get() call.
  */
-public final class DefaultVipTrustBoxMapper_Factory implements BindingProvider {
-  private final BindingProvider resourcesProvider;
+public final class DefaultVipTrustBoxMapper_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private DefaultVipTrustBoxMapper_Factory(BindingProvider resourcesProvider) {
+  private DefaultVipTrustBoxMapper_Factory(Provider resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultVipTrustBoxMapper_Factory implements BindingProvider {
   /**
    * Public construction goes through this method, because the constructor is private.
    */
-  public static DefaultVipTrustBoxMapper_Factory create(BindingProvider resourcesProvider) {
+  public static DefaultVipTrustBoxMapper_Factory create(Provider resourcesProvider) {
     return new DefaultVipTrustBoxMapper_Factory(resourcesProvider);
   }
 

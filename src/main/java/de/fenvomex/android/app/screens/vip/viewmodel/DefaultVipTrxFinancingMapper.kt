@@ -11,7 +11,7 @@ import de.fenvomex.android.financing.utils.FinancingUtils
 import de.fenvomex.android.image.ImageSizeType
 import de.fenvomex.android.image.getImageSize
 import de.fenvomex.android.image.utils.YamsUtils
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.listing.financing.FinancePlan
 import de.fenvomex.android.util.PriceUtils
 import de.fenvomex.android.util.RenderPriceInfo

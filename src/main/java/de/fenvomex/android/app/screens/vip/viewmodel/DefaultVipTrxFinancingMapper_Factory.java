@@ -2,15 +2,15 @@ package de.fenvomex.android.app.screens.vip.viewmodel;
 
 import android.content.Context;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Takes a Context rather than Resources, resolved lazily on each get() call.
  */
-public final class DefaultVipTrxFinancingMapper_Factory implements BindingProvider {
-  private final BindingProvider contextProvider;
+public final class DefaultVipTrxFinancingMapper_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private DefaultVipTrxFinancingMapper_Factory(BindingProvider contextProvider) {
+  private DefaultVipTrxFinancingMapper_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DefaultVipTrxFinancingMapper_Factory implements BindingProvid
   /**
    * Only entry point, since the constructor is private.
    */
-  public static DefaultVipTrxFinancingMapper_Factory create(BindingProvider contextProvider) {
+  public static DefaultVipTrxFinancingMapper_Factory create(Provider contextProvider) {
     return new DefaultVipTrxFinancingMapper_Factory(contextProvider);
   }
 

@@ -9,7 +9,7 @@ import de.fenvomex.android.app.screens.vip.data.model.TrxEntry
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData.TrxCard.LeasingUIData
 import de.fenvomex.android.app.ui.formatters.MoneyFormatterAdapter
 import de.fenvomex.android.extension.orZero
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.listing.leasing.Leasing
 import de.fenvomex.android.listing.leasing.LeasingPlanType
 import de.fenvomex.android.listing.leasing.LeasingRatesPlan

@@ -4,18 +4,18 @@ import android.content.res.Resources;
 
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Needs resources and a locale service, passed in that order to the mapper constructor.
  */
-public final class DefaultVipTrxLeasingMapper_Factory implements BindingProvider {
-  private final BindingProvider resourcesProvider;
+public final class DefaultVipTrxLeasingMapper_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private final BindingProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private DefaultVipTrxLeasingMapper_Factory(BindingProvider resourcesProvider,
-      BindingProvider localeServiceProvider) {
+  private DefaultVipTrxLeasingMapper_Factory(Provider resourcesProvider,
+      Provider localeServiceProvider) {
     this.resourcesProvider = resourcesProvider;
     this.localeServiceProvider = localeServiceProvider;
   }
@@ -29,8 +29,8 @@ public final class DefaultVipTrxLeasingMapper_Factory implements BindingProvider
   /**
    * Same-typed arguments mean a swapped order compiles but breaks at the casts in get().
    */
-  public static DefaultVipTrxLeasingMapper_Factory create(BindingProvider resourcesProvider,
-      BindingProvider localeServiceProvider) {
+  public static DefaultVipTrxLeasingMapper_Factory create(Provider resourcesProvider,
+      Provider localeServiceProvider) {
     return new DefaultVipTrxLeasingMapper_Factory(resourcesProvider, localeServiceProvider);
   }
 

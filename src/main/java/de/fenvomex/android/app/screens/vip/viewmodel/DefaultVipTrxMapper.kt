@@ -7,7 +7,7 @@ import de.fenvomex.android.app.extensions.hasLeasingPlan
 import de.fenvomex.android.app.extensions.hasMultipleFinancePlans
 import de.fenvomex.android.app.extensions.listing.AdToListingMapper
 import de.fenvomex.android.app.screens.vip.data.model.TrxEntry
-import de.fenvomex.android.app.screens.vip.data.model.VipListingParams
+import de.fenvomex.android.vip.model.VipListingParams
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData.TrxCard
 import de.fenvomex.android.listing.financing.FinancePlanType
 import de.fenvomex.android.vip.VIPListing

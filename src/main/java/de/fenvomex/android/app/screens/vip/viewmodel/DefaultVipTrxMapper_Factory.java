@@ -2,24 +2,24 @@ package de.fenvomex.android.app.screens.vip.viewmodel;
 
 import android.content.res.Resources;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultVipTrxMapper from four providers. Each get() asks every provider again, so whether
  * the mappers and Resources are shared or fresh depends on how those providers were bound.
  */
-public final class DefaultVipTrxMapper_Factory implements BindingProvider {
-  private final BindingProvider priceMapperProvider;
+public final class DefaultVipTrxMapper_Factory implements Provider {
+  private final Provider priceMapperProvider;
 
-  private final BindingProvider leasingMapperProvider;
+  private final Provider leasingMapperProvider;
 
-  private final BindingProvider financingMapperProvider;
+  private final Provider financingMapperProvider;
 
-  private final BindingProvider resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private DefaultVipTrxMapper_Factory(BindingProvider priceMapperProvider,
-      BindingProvider leasingMapperProvider, BindingProvider financingMapperProvider,
-      BindingProvider resourcesProvider) {
+  private DefaultVipTrxMapper_Factory(Provider priceMapperProvider,
+      Provider leasingMapperProvider, Provider financingMapperProvider,
+      Provider resourcesProvider) {
     this.priceMapperProvider = priceMapperProvider;
     this.leasingMapperProvider = leasingMapperProvider;
     this.financingMapperProvider = financingMapperProvider;
@@ -29,9 +29,9 @@ public final class DefaultVipTrxMapper_Factory implements BindingProvider {
   /**
    * Only wraps the providers; no provider is called until get() runs.
    */
-  public static DefaultVipTrxMapper_Factory create(BindingProvider priceMapperProvider,
-      BindingProvider leasingMapperProvider, BindingProvider financingMapperProvider,
-      BindingProvider resourcesProvider) {
+  public static DefaultVipTrxMapper_Factory create(Provider priceMapperProvider,
+      Provider leasingMapperProvider, Provider financingMapperProvider,
+      Provider resourcesProvider) {
     return new DefaultVipTrxMapper_Factory(priceMapperProvider, leasingMapperProvider, financingMapperProvider, resourcesProvider);
   }
 

@@ -4,25 +4,25 @@ import android.content.res.Resources;
 
 import de.fenvomex.android.util.HtmlUtils;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for DefaultVipTrxPriceMapper. It pulls Resources and HtmlUtils from their providers on
  * each get().
  */
-public final class DefaultVipTrxPriceMapper_Factory implements BindingProvider {
-  private final BindingProvider resourcesProvider;
+public final class DefaultVipTrxPriceMapper_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private final BindingProvider htmlUtilsProvider;
+  private final Provider htmlUtilsProvider;
 
-  private DefaultVipTrxPriceMapper_Factory(BindingProvider resourcesProvider,
-      BindingProvider htmlUtilsProvider) {
+  private DefaultVipTrxPriceMapper_Factory(Provider resourcesProvider,
+      Provider htmlUtilsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.htmlUtilsProvider = htmlUtilsProvider;
   }
 
-  public static DefaultVipTrxPriceMapper_Factory create(BindingProvider resourcesProvider,
-      BindingProvider htmlUtilsProvider) {
+  public static DefaultVipTrxPriceMapper_Factory create(Provider resourcesProvider,
+      Provider htmlUtilsProvider) {
     return new DefaultVipTrxPriceMapper_Factory(resourcesProvider, htmlUtilsProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.screens.vip.viewmodel;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: the mapper takes no dependencies, so one shared factory instance is enough.
  */
-public final class DefaultVipWhatsAppMapper_Factory implements BindingProvider {
+public final class DefaultVipWhatsAppMapper_Factory implements Provider {
   public static DefaultVipWhatsAppMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

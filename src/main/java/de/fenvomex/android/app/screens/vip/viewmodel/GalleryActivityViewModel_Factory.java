@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.screens.vip.viewmodel;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory for a no-argument view model. create() always returns the same factory.
  */
-public final class GalleryActivityViewModel_Factory implements BindingProvider {
+public final class GalleryActivityViewModel_Factory implements Provider {
   public static GalleryActivityViewModel_Factory create() {
     return InstanceHolder.INSTANCE;
   }

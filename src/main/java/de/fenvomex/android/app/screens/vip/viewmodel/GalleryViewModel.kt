@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import de.fenvomex.android.advertisement.utils.AdvertisementController
 import de.fenvomex.android.app.extensions.isLeasingOnly
 import de.fenvomex.android.app.extensions.isOnlineConfigurable
-import de.fenvomex.android.app.screens.vip.data.model.VipListingParams
-import de.fenvomex.android.app.screens.vip.ui.VipGalleryItem
+import de.fenvomex.android.vip.model.VipListingParams
+import de.fenvomex.android.vip.details.gallery.VipGalleryItem
 import de.fenvomex.android.app.screens.vip.ui.gallery.VipGalleryType
 import de.fenvomex.android.app.screens.vip.ui.type
 import de.fenvomex.android.app.tracking.VIPActivityTracker

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.screens.vip.viewmodel;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.SavedStateHandle;
 
 import de.fenvomex.android.advertisement.utils.AdvertisementController;
 import de.fenvomex.android.app.screens.vip.ui.gallery.VipGalleryType;
@@ -8,33 +8,33 @@ import de.fenvomex.android.app.tracking.VIPActivityTracker;
 import de.fenvomex.android.app.tracking2.gallery.GalleryTracker;
 import de.fenvomex.android.util.UUIDProvider;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Assisted factory. It does not implement BindingProvider because get() needs runtime values
  * besides the injected ones.
  */
 public final class GalleryViewModel_Factory {
-  private final BindingProvider galleryMapperProvider;
+  private final Provider galleryMapperProvider;
 
-  private final BindingProvider advertisementControllerProvider;
+  private final Provider advertisementControllerProvider;
 
-  private final BindingProvider vipActivityTrackerProvider;
+  private final Provider vipActivityTrackerProvider;
 
-  private final BindingProvider uuidProvider;
+  private final Provider uuidProvider;
 
-  private GalleryViewModel_Factory(BindingProvider galleryMapperProvider,
-      BindingProvider advertisementControllerProvider,
-      BindingProvider vipActivityTrackerProvider, BindingProvider uuidProvider) {
+  private GalleryViewModel_Factory(Provider galleryMapperProvider,
+      Provider advertisementControllerProvider,
+      Provider vipActivityTrackerProvider, Provider uuidProvider) {
     this.galleryMapperProvider = galleryMapperProvider;
     this.advertisementControllerProvider = advertisementControllerProvider;
     this.vipActivityTrackerProvider = vipActivityTrackerProvider;
     this.uuidProvider = uuidProvider;
   }
 
-  public static GalleryViewModel_Factory create(BindingProvider galleryMapperProvider,
-      BindingProvider advertisementControllerProvider,
-      BindingProvider vipActivityTrackerProvider, BindingProvider uuidProvider) {
+  public static GalleryViewModel_Factory create(Provider galleryMapperProvider,
+      Provider advertisementControllerProvider,
+      Provider vipActivityTrackerProvider, Provider uuidProvider) {
     return new GalleryViewModel_Factory(galleryMapperProvider, advertisementControllerProvider, vipActivityTrackerProvider, uuidProvider);
   }
 
@@ -44,7 +44,7 @@ public final class GalleryViewModel_Factory {
    */
   public static GalleryViewModel newInstance(GalleryMapper galleryMapper,
       AdvertisementController advertisementController, VIPActivityTracker vipActivityTracker,
-      UUIDProvider uuidProvider, y owner, VipGalleryType vipGalleryType,
+      UUIDProvider uuidProvider, SavedStateHandle owner, VipGalleryType vipGalleryType,
       GalleryTracker galleryTracker, String listingId) {
     return new GalleryViewModel(galleryMapper, advertisementController, vipActivityTracker, uuidProvider, owner, vipGalleryType, galleryTracker, listingId);
   }
@@ -54,7 +54,7 @@ public final class GalleryViewModel_Factory {
    * from the graph. The mapper, controller, tracker and UUID source are fetched fresh from their
    * providers on every call.
    */
-  public GalleryViewModel get(y owner, VipGalleryType vipGalleryType,
+  public GalleryViewModel get(SavedStateHandle owner, VipGalleryType vipGalleryType,
       GalleryTracker galleryTracker, String listingId) {
     // Provider values are cast without checks, so miswired bindings surface here as
     // ClassCastException.

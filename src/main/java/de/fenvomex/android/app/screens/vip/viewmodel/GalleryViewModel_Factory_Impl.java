@@ -1,13 +1,12 @@
 package de.fenvomex.android.app.screens.vip.viewmodel;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.SavedStateHandle;
 
 import de.fenvomex.android.app.screens.vip.ui.gallery.VipGalleryType;
 import de.fenvomex.android.app.tracking2.gallery.GalleryTracker;
 
-import unnamed.BindingProvider;
-import unnamed.FactoryProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated factory to the GalleryViewModel.Factory interface that callers inject.
@@ -20,7 +19,7 @@ public final class GalleryViewModel_Factory_Impl implements GalleryViewModel.Fac
   }
 
   @Override
-  public GalleryViewModel create(y owner, VipGalleryType vipGalleryType,
+  public GalleryViewModel create(SavedStateHandle owner, VipGalleryType vipGalleryType,
       GalleryTracker galleryTracker, String listingId) {
     // Passes the runtime arguments through unchanged; all injection happens in the delegate.
     return delegateFactory.get(owner, vipGalleryType, galleryTracker, listingId);
@@ -30,14 +29,14 @@ public final class GalleryViewModel_Factory_Impl implements GalleryViewModel.Fac
    * Both static methods wrap one new Impl in an InstanceFactory, so every get() on the result
    * returns that same Impl.
    */
-  public static FactoryProvider create(GalleryViewModel_Factory delegateFactory) {
+  public static Provider create(GalleryViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new GalleryViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same result as create(), exposed as a BindingProvider for bindings that expect that type.
    */
-  public static BindingProvider createFactoryProvider(GalleryViewModel_Factory delegateFactory) {
+  public static Provider createFactoryProvider(GalleryViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new GalleryViewModel_Factory_Impl(delegateFactory));
   }
 }

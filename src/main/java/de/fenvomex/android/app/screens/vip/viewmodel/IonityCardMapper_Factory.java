@@ -2,19 +2,19 @@ package de.fenvomex.android.app.screens.vip.viewmodel;
 
 import de.fenvomex.android.config.GetConfigUseCase;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for IonityCardMapper. It resolves GetConfigUseCase from its provider on each get().
  */
-public final class IonityCardMapper_Factory implements BindingProvider {
-  private final BindingProvider getConfigUseCaseProvider;
+public final class IonityCardMapper_Factory implements Provider {
+  private final Provider getConfigUseCaseProvider;
 
-  private IonityCardMapper_Factory(BindingProvider getConfigUseCaseProvider) {
+  private IonityCardMapper_Factory(Provider getConfigUseCaseProvider) {
     this.getConfigUseCaseProvider = getConfigUseCaseProvider;
   }
 
-  public static IonityCardMapper_Factory create(BindingProvider getConfigUseCaseProvider) {
+  public static IonityCardMapper_Factory create(Provider getConfigUseCaseProvider) {
     return new IonityCardMapper_Factory(getConfigUseCaseProvider);
   }
 

@@ -5,8 +5,8 @@ import androidx.annotation.StringRes
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.extensions.buildGeoUri
 import de.fenvomex.android.app.extensions.getSellerAddress
-import de.fenvomex.android.app.screens.vip.data.model.InformationDialogType
-import de.fenvomex.android.app.screens.vip.data.model.KeyFeature
+import de.fenvomex.android.vip.model.InformationDialogType
+import de.fenvomex.android.vip.model.KeyFeature
 import de.fenvomex.android.extension.isNotNull
 import de.fenvomex.android.listing.attribute.Attributes
 import de.fenvomex.android.listing.attribute.Segment

@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.screens.vip.viewmodel;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory for a dependency-free mapper. The shared instance comes from InstanceHolder.
  */
-public final class KeyFeaturesMapper_Factory implements BindingProvider {
+public final class KeyFeaturesMapper_Factory implements Provider {
   public static KeyFeaturesMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.screens.vip.viewmodel
 
-import de.fenvomex.android.app.screens.vip.ui.VipGalleryItem
+import de.fenvomex.android.vip.details.gallery.VipGalleryItem
 import de.fenvomex.android.app.screens.vip.ui.gallery.VipGalleryType
 import de.fenvomex.android.vip.VIPListing
 import kotlinx.coroutines.flow.FlowCollector

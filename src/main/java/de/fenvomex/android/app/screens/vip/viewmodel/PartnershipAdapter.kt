@@ -10,8 +10,8 @@ import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.ItemVipCheck24InsurancePartnershipBinding
 import de.fenvomex.android.app.databinding.ItemVipPartnershipInsuranceLinkBinding
 import de.fenvomex.android.app.databinding.ItemVipPartnershipSimpleLinkBinding
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.adapter.DataBindingViewHolder
+import de.fenvomex.android.extension.layoutInflater
 
 /**
  * Shows partnership cards in one list, picking a view holder per provider subtype; all holders
@@ -84,7 +84,7 @@ class PartnershipAdapter(private val viewModel: VipViewModel) :
             PartnershipType.SIMPLE.ordinal -> {
                 PartnershipDataViewHolder.SimplePartnershipItem(
                     ItemVipPartnershipSimpleLinkBinding.inflate(
-                        parent.context.getLayoutInflater(),
+                        parent.context.layoutInflater,
                         parent,
                         false
                     ), viewModel
@@ -94,7 +94,7 @@ class PartnershipAdapter(private val viewModel: VipViewModel) :
             PartnershipType.INSURANCE.ordinal -> {
                 PartnershipDataViewHolder.InsurancePartnershipItem(
                     ItemVipPartnershipInsuranceLinkBinding.inflate(
-                        parent.context.getLayoutInflater(),
+                        parent.context.layoutInflater,
                         parent,
                         false
                     ), viewModel
@@ -104,7 +104,7 @@ class PartnershipAdapter(private val viewModel: VipViewModel) :
             PartnershipType.CHECK24_EXPERIMENT.ordinal -> {
                 PartnershipDataViewHolder.Check24PartnershipItem(
                     ItemVipCheck24InsurancePartnershipBinding.inflate(
-                        parent.context.getLayoutInflater(),
+                        parent.context.layoutInflater,
                         parent,
                         false
                     ), viewModel

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.screens.vip.viewmodel
 
-import de.fenvomex.android.app.screens.vip.data.model.InformationDialogType
+import de.fenvomex.android.vip.model.InformationDialogType
 
 /**
  * Routes the info icon to its dialog event; types without their own branch fall through to the

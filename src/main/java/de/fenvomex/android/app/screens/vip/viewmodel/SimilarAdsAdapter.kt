@@ -2,9 +2,9 @@ package de.fenvomex.android.app.screens.vip.viewmodel
 
 import android.view.ViewGroup
 import de.fenvomex.android.app.databinding.ItemVipSimilarListingBinding
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
-import de.fenvomex.android.extension.getLayoutInflater
-import unnamed.DataBindingBase
+import de.fenvomex.android.adapter.DataBindingViewHolder
+import de.fenvomex.android.extension.layoutInflater
+import androidx.databinding.ViewDataBinding as DataBindingBase
 import unnamed.DiffItemCallback
 import unnamed.DiffListAdapter
 
@@ -43,7 +43,7 @@ class SimilarAdsAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimilarAdsItemViewHolder<*, *> {
         val binding = ItemVipSimilarListingBinding.inflate(
-            parent.context.getLayoutInflater(),
+            parent.context.layoutInflater,
             parent,
             false
         )

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.screens.vip.viewmodel
 
-import de.fenvomex.android.app.screens.vip.data.model.VipAttributesData
+import de.fenvomex.android.vip.model.VipAttributesData
 
 /**
  * showLeasing and showPrice are separate flags, so either section can be hidden independently.

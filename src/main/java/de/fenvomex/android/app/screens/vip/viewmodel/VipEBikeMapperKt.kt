@@ -2,7 +2,7 @@ package de.fenvomex.android.app.screens.vip.viewmodel
 
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.model.Ad
-import de.fenvomex.android.app.screens.vip.data.model.InformationDialogType
+import de.fenvomex.android.vip.model.InformationDialogType
 import de.fenvomex.android.app.screens.vip.data.model.VipEBikeData
 import de.fenvomex.android.extension.or
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.screens.vip.viewmodel;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory for VipErrorMapper. create() never allocates.
  */
-public final class VipErrorMapper_Factory implements BindingProvider {
+public final class VipErrorMapper_Factory implements Provider {
   public static VipErrorMapper_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.screens.vip.viewmodel
 
-import de.fenvomex.android.app.screens.vip.data.model.VipSpecialConditionBadge
+import de.fenvomex.android.vip.model.VipSpecialConditionBadge
 import de.fenvomex.android.listing.leasing.Leasing
 
 /**

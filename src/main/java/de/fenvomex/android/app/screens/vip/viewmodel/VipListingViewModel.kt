@@ -8,7 +8,7 @@ import de.fenvomex.android.annotation.Mockable
 import de.fenvomex.android.app.core.search.VehicleTypeCorrector
 import de.fenvomex.android.app.screens.vip.data.model.VipDataRequestResult
 import de.fenvomex.android.app.screens.vip.data.model.VipListing
-import de.fenvomex.android.app.screens.vip.data.model.VipListingParams
+import de.fenvomex.android.vip.model.VipListingParams
 import de.fenvomex.android.app.screens.vip.data.provider.VipDataProvider
 import kotlinx.coroutines.launch
 

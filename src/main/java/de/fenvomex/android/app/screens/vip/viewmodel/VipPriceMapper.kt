@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.screens.vip.viewmodel
 
 import de.fenvomex.android.app.screens.vip.ui.VipHeaderPricingInfo
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.location.LocationParams
 import de.fenvomex.android.vehiclepark.Parking
 import de.fenvomex.android.vip.VIPListing

@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.screens.vip.viewmodel
 
 import de.fenvomex.android.app.screens.vip.data.model.TrxEntry
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.vip.VIPListing
 
 /**

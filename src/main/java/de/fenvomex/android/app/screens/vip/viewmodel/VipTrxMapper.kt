@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.screens.vip.viewmodel
 
 import de.fenvomex.android.app.screens.vip.data.model.TrxEntry
-import de.fenvomex.android.app.screens.vip.data.model.VipListingParams
+import de.fenvomex.android.vip.model.VipListingParams
 import de.fenvomex.android.vip.VIPListing
 
 /**

@@ -8,7 +8,7 @@ import de.fenvomex.android.app.extensions.SimilarVIPListingLink
 import de.fenvomex.android.app.extensions.getSimilarVIPListingLink
 import de.fenvomex.android.app.extensions.listing.AdToListingMapper
 import de.fenvomex.android.app.screens.vip.data.model.SimilarVehiclesData
-import de.fenvomex.android.app.screens.vip.data.model.VipListingParams
+import de.fenvomex.android.vip.model.VipListingParams
 import de.fenvomex.android.listing.leasing.LeasingPlanType
 import de.fenvomex.android.mydealers.MyDealer
 import de.fenvomex.android.searchchat.ui.SearchChatActivity

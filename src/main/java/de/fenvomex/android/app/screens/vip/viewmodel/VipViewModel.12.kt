@@ -7,7 +7,7 @@ import de.fenvomex.android.account.ContactFlowResult
 import de.fenvomex.android.account.ResolveContactFlowUseCase
 import de.fenvomex.android.annotation.Mockable
 import de.fenvomex.android.app.screens.vip.PromotePushPriceDropEvents
-import de.fenvomex.android.app.screens.vip.data.model.AccountVerificationFlowParams
+import de.fenvomex.android.vip.model.AccountVerificationFlowParams
 import de.fenvomex.android.app.tracking.VIPActivityTracker
 import de.fenvomex.android.financing.FinancingParametersToUriMapper
 import de.fenvomex.android.financing.FinancingPlacement

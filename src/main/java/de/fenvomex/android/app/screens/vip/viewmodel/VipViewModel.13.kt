@@ -7,11 +7,11 @@ import de.fenvomex.android.app.extensions.bestMatchLeasingPlan
 import de.fenvomex.android.app.extensions.listing.AdToListingMapper
 import de.fenvomex.android.app.extensions.listing.ListingToAdMapper
 import de.fenvomex.android.app.screens.vip.data.MultiLocationBranchItemMapper
-import de.fenvomex.android.app.screens.vip.data.model.InformationDialogType
+import de.fenvomex.android.vip.model.InformationDialogType
 import de.fenvomex.android.app.screens.vip.data.model.TrxTabs
-import de.fenvomex.android.app.screens.vip.data.model.VipAttributesData
-import de.fenvomex.android.app.screens.vip.data.model.VipInfoDialogData
-import de.fenvomex.android.app.screens.vip.data.model.VipListingParams
+import de.fenvomex.android.vip.model.VipAttributesData
+import de.fenvomex.android.vip.model.VipInfoDialogData
+import de.fenvomex.android.vip.model.VipListingParams
 import de.fenvomex.android.app.screens.vip.ui.VipContactPlacementProvider
 import de.fenvomex.android.app.screens.vip.ui.VipHeaderPricingInfo
 import de.fenvomex.android.tracking.parameters.LeasingPlacement

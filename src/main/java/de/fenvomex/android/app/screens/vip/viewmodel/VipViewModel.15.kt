@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import de.fenvomex.android.annotation.Mockable
-import de.fenvomex.android.app.screens.vip.data.model.InformationDialogType
-import de.fenvomex.android.app.screens.vip.data.model.VipAttributesData
-import de.fenvomex.android.app.screens.vip.data.model.VipInfoDialogData
-import de.fenvomex.android.app.screens.vip.data.model.VipTableData
+import de.fenvomex.android.vip.model.InformationDialogType
+import de.fenvomex.android.vip.model.VipAttributesData
+import de.fenvomex.android.vip.model.VipInfoDialogData
+import de.fenvomex.android.vip.model.VipTableData
 import de.fenvomex.android.app.tracking.VIPActivityTracker
 import de.fenvomex.android.tracking.event.Event
 import de.fenvomex.android.vip.VIPListing

@@ -2,52 +2,50 @@ package de.fenvomex.android.app.screens.vip.viewmodel
 
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import de.fenvomex.android.abtesting.ABTestingClient
-import de.fenvomex.android.abtesting.ABTestingConstants
 import de.fenvomex.android.account.GetUserUseCase
 import de.fenvomex.android.account.ResolveContactFlowUseCase
 import de.fenvomex.android.annotation.Mockable
-import de.fenvomex.android.app.R
-import de.fenvomex.android.app.extensions.hasLeasingPlan
-import de.fenvomex.android.app.extensions.isLeasingSelected
-import de.fenvomex.android.app.extensions.isOnlineConfigurable
-import de.fenvomex.android.app.extensions.leasingPlanIfLeasingSearchOrBTO
-import de.fenvomex.android.app.extensions.listing.AdToListingMapper
-import de.fenvomex.android.app.extensions.listing.ListingToAdMapper
+import de.fenvomex.android.app.screens.homefeed.data.VehicleParkSnackbarState
+import de.fenvomex.android.app.screens.vip.PromotePushPriceDropEvents
 import de.fenvomex.android.app.screens.vip.VipError
 import de.fenvomex.android.app.screens.vip.VipUiState
 import de.fenvomex.android.app.screens.vip.WhatsAppContactManager
 import de.fenvomex.android.app.screens.vip.data.MultiLocationBranchItemMapper
+import de.fenvomex.android.vip.model.AccountVerificationFlowParams
+import de.fenvomex.android.vip.model.InformationDialogType
+import de.fenvomex.android.app.screens.vip.data.model.LeasingActionInfo
 import de.fenvomex.android.app.screens.vip.data.model.MultiLocationBranchItem
+import de.fenvomex.android.app.screens.vip.data.model.SimilarVehiclesData
 import de.fenvomex.android.app.screens.vip.data.model.TrxEntry
-import de.fenvomex.android.app.screens.vip.data.model.VipAttributesData
-import de.fenvomex.android.app.screens.vip.data.model.VipListingParams
+import de.fenvomex.android.vip.model.VipAttributesData
+import de.fenvomex.android.vip.model.VipInfoDialogData
+import de.fenvomex.android.vip.model.VipListingParams
+import de.fenvomex.android.vip.model.VipTableData
+import de.fenvomex.android.app.screens.vip.ui.InsuranceExplanationUIObject
 import de.fenvomex.android.app.screens.vip.ui.VIPListingToParkedListingItemMapper
+import de.fenvomex.android.app.screens.vip.ui.VipContactPlacementProvider
+import de.fenvomex.android.vip.details.gallery.VipGalleryItem
 import de.fenvomex.android.app.screens.vip.ui.VipHeaderPricingInfo
-import de.fenvomex.android.app.screens.vip.ui.gallery.VipGalleryType
 import de.fenvomex.android.app.tracking.VIPActivityTracker
 import de.fenvomex.android.app.tracking.model.VIPSource
 import de.fenvomex.android.app.tracking2.vip.VipListingTrackingInfoDataCollector
 import de.fenvomex.android.app.tracking2.vip.VipTracker
 import de.fenvomex.android.app.tracking2.vip.VipTrackingDataCollector
-import de.fenvomex.android.extension.combine
-import de.fenvomex.android.extension.ifNullOrEmpty
-import de.fenvomex.android.extension.isNotNull
-import de.fenvomex.android.extension.orFalse
+import de.fenvomex.android.contact.ContactDealerRating
 import de.fenvomex.android.financing.FinancingParametersToUriMapper
-import de.fenvomex.android.listing.attribute.Segment
-import de.fenvomex.android.listing.leasing.DetailedLeasingPlan
+import de.fenvomex.android.listing.attribute.Attributes
+import de.fenvomex.android.listing.leasing.LeasingRatesPlan
 import de.fenvomex.android.mydealers.FollowDealerUseCase
 import de.fenvomex.android.mydealers.IsDealerFollowedUseCase
+import de.fenvomex.android.mydealers.MyDealer
 import de.fenvomex.android.mydealers.UnfollowDealerUseCase
 import de.fenvomex.android.permissions.NotificationPermissionManager
-import de.fenvomex.android.referrer.AdReferrer
 import de.fenvomex.android.search.ValidateVehicleTypeUseCase
-import de.fenvomex.android.seller.SellerType
+import de.fenvomex.android.searchchat.ui.SearchChatActivity
 import de.fenvomex.android.survey.ShouldShowSurveyUseCase
 import de.fenvomex.android.surveys.SurveyType
+import de.fenvomex.android.tracking.event.ContactDataTrackingInfo
+import de.fenvomex.android.tracking.parameters.FollowDealerPlacement
 import de.fenvomex.android.util.UUIDProvider
 import de.fenvomex.android.vehiclepark.AddParkingUseCase
 import de.fenvomex.android.vehiclepark.DeleteParkingUseCase
@@ -60,775 +58,443 @@ import de.fenvomex.android.vip.GetSimilarVIPListingsUseCase
 import de.fenvomex.android.vip.GetVipListingUseCase
 import de.fenvomex.android.vip.MarkListingAsSeenUseCase
 import de.fenvomex.android.vip.VIPListing
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.dropWhile
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapLatest
-import kotlinx.coroutines.flow.shareIn
-import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.launch
-import unnamed.VipViewModelContract
-import kotlinx.coroutines.flow.combine as combineFlows
+import unnamed.HomeFeedViewModel2
+import unnamed.ViewModelCallbacks
 
+/**
+ * Nearly every field is lateinit, so reading any of them before it is assigned throws
+ * UninitializedPropertyAccessException; nothing in this class assigns them, so the order of setup
+ * matters to every reader.
+ */
 @Mockable
-open class VipViewModel(
-    private val vipErrorMapper: VipErrorMapper,
-    private val vipPriceMapper: VipPriceMapper,
-    private val galleryMapper: GalleryMapper,
-    private val vipDataCollectorFactory: VipTrackingDataCollector.Factory,
-    private val adInfoDataCollectorFactory: VipListingTrackingInfoDataCollector.Factory,
-    private val vipTrackerFactory: VipTracker.Factory,
-    private val vipMapper: VipMapper,
-    private val vipActivityTracker: VIPActivityTracker,
-    private val getUserUseCase: GetUserUseCase,
-    private val notificationPermissionManager: NotificationPermissionManager,
-    private val multiLocationBranchItemMapper: MultiLocationBranchItemMapper,
-    private val followDealerUseCase: FollowDealerUseCase,
-    private val unfollowDealerUseCase: UnfollowDealerUseCase,
-    private val isDealerFollowedUseCase: IsDealerFollowedUseCase,
-    private val vipListingToParkedListingItemMapper: VIPListingToParkedListingItemMapper,
-    private val getParkedListingsUseCase: GetParkedListingsUseCase,
-    private val addParkingUseCase: AddParkingUseCase,
-    private val deleteParkingUseCase: DeleteParkingUseCase,
-    private val getVipListingUseCase: GetVipListingUseCase,
-    private val markListingAsSeenUseCase: MarkListingAsSeenUseCase,
-    private val getDealerRatingDetailUseCase: GetDealerRatingDetailUseCase,
-    private val getSimilarVIPListingsUseCase: GetSimilarVIPListingsUseCase,
-    private val shouldShowSurveyUseCase: ShouldShowSurveyUseCase,
-    private val whatsAppContactManager: WhatsAppContactManager,
-    private val uuidProvider: UUIDProvider,
-    private val financingParametersToUriMapper: FinancingParametersToUriMapper,
-    private val validateVehicleTypeUseCase: ValidateVehicleTypeUseCase,
-    abTestingClient: ABTestingClient,
-    private val savedStateHandle: SavedStateHandle,
-    private val resolveContactFlowUseCase: ResolveContactFlowUseCase,
-    private val loadParkedListingsUseCase: LoadParkedListingsUseCase,
-) : ViewModel(), VipViewModelContract {
-    private val _uiState = MutableStateFlow<VipUiState>(VipUiState.Loading)
+open class VipViewModel : HomeFeedViewModel2(), ViewModelCallbacks {
 
-    // A missing "listing_params" entry makes requireNotNull throw IllegalArgumentException, so the
-    // view model cannot be built without listing params. Every other saved-state entry below is
-    // optional.
-    private val listingParams = requireNotNull(savedStateHandle.get<VipListingParams>("listing_params"))
+    lateinit var vipContactPlacementProvider: VipContactPlacementProvider
 
-    // A missing or null entry counts as false, because only an explicit true passes the
-    // comparison.
-    private val hasBtoParam = savedStateHandle.get<Boolean?>("has_bto_param") == true
-
-    private val vipSource = savedStateHandle.get<VIPSource?>("vip_source")
-
-    private val deeplinkUri = savedStateHandle.get<Uri?>("deeplink_uri")
-
-    // A missing key reads as false, so similar listings load only when the flag was put in
-    // explicitly.
-    private val shouldLoadSimilarListings = savedStateHandle.get<Boolean>("should_load_similar_listings") == true
-    private val recommenderId: String? = listingParams.recommenderId
-    // The recommender type is kept only when the referrer is a recommendation. For any other
-    // referrer it stays null, while recommenderId is passed through as given.
-    private val recommenderType: String? = if (listingParams.listingReferrer.type == AdReferrer.Type.RECOMMENDATION) {
-        listingParams.listingReferrer.type.value
-    } else {
-        null
-    }
-
-    // Only a PUSH source counts as started from a notification. A null source counts as not.
-    private val startedFromNotification: Boolean = vipSource == VIPSource.PUSH
-    // This stays null until a listing is set. Every derived flow below maps null to its "nothing
-    // loaded" value: an empty string, false, an empty list or null.
-    private val _listing: MutableStateFlow<VIPListing?> = MutableStateFlow(null)
-    val listing = _listing.asStateFlow()
-
-    val _trxEntry: MutableStateFlow<TrxEntry> = MutableStateFlow(TrxEntry.DEFAULT)
-    private val _error = MutableStateFlow<VipError?>(null)
-    val error = _error.asStateFlow()
-
-    // All of these property initialisers run while _listing is still null, so each stateIn seed
-    // below works out to the same value as the null branch of its mapper.
-    val makeName = _listing.map { vipListing ->
-        vipListing?.let { it.shortTitle.ifNullOrEmpty { it.shortTitle.orEmpty() } }
-    }.stateIn(
-        viewModelScope,
-        SharingStarted.Eagerly,
-        _listing.value?.let { it.shortTitle.ifNullOrEmpty { it.shortTitle.orEmpty() } },
-    )
-
-    val modelName = _listing.map { vipListing ->
-        vipListing?.subTitle ?: ""
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, _listing.value?.subTitle ?: "")
-
-    val specialConditions =
-        _listing.map { it?.leasing?.let(VipLeasingSpecialConditionData::fromVipListing) }
-            .stateIn(
-                viewModelScope,
-                SharingStarted.Eagerly,
-                _listing.value?.leasing?.let(VipLeasingSpecialConditionData::fromVipListing),
-            )
-
-    val showModelName = modelName.map { it.isNotEmpty() }.stateIn(
-        viewModelScope,
-        SharingStarted.Eagerly,
-        modelName.value.isNotEmpty(),
-    )
-
-    val showPriceOnRequest = _listing.map { it?.price?.isPriceOnRequest.orFalse() }.stateIn(
-        viewModelScope,
-        SharingStarted.Eagerly,
-        _listing.value?.price?.isPriceOnRequest.orFalse(),
-    )
-
-    val showReloadButton = _error.map { it is VipError.NoConnection }.stateIn(
-        viewModelScope,
-        SharingStarted.Eagerly,
-        _error.value is VipError.NoConnection,
-    )
-
-    private val _parkedListing = MutableStateFlow<ParkedListingItem?>(null)
-    val parkedListing = _parkedListing.asStateFlow()
-
-    // With replay = 1, a collector that subscribes late, such as after a configuration change,
-    // still receives the last requested survey type.
-    private val _showSurveyDialog = MutableSharedFlow<SurveyType>(replay = 1)
-    private val showSurveyDialog = _showSurveyDialog.asSharedFlow()
-
-    // An online-configurable listing gets the BTO label and any other listing gets the request
-    // label. A null listing gets the request label.
-    val priceCardLeasingButtonText = _listing.map {
-        if (it?.isOnlineConfigurable == true) {
-            R.string.leasing_partner_bto_button
-        } else {
-            R.string.leasing_request_button
-        }
-    }.stateIn(
-        viewModelScope,
-        SharingStarted.Eagerly,
-        if (_listing.value?.isOnlineConfigurable == true) {
-            R.string.leasing_partner_bto_button
-        } else {
-            R.string.leasing_request_button
-        },
-    )
-
-    val deliveryBadge: StateFlow<String> = _listing.map {
-        it?.deliveryOption.orEmpty()
-    }.stateIn(
-        viewModelScope,
-        SharingStarted.Eagerly,
-        _listing.value?.deliveryOption.orEmpty(),
-    )
-
-    // The linkout label is shown only when there is no BTO param and the listing is not
-    // online-configurable. Either condition alone switches to the BTO label.
-    val linkoutButtonText = _listing.map {
-        if (!hasBtoParam && !it?.isOnlineConfigurable.orFalse()) {
-            R.string.leasing_partner_linkout_button
-        } else {
-            R.string.leasing_partner_bto_button
-        }
-    }.stateIn(
-        viewModelScope,
-        SharingStarted.Eagerly,
-        if (!hasBtoParam && !_listing.value?.isOnlineConfigurable.orFalse()) {
-            R.string.leasing_partner_linkout_button
-        } else {
-            R.string.leasing_partner_bto_button
-        },
-    )
-
-    val similarListings: StateFlow<List<VIPListing>> = _listing.map {
-        it?.let {
-            listOf(it)
-        }.orEmpty()
-    }.stateIn(
-        viewModelScope,
-        SharingStarted.Eagerly,
-        emptyList<VIPListing>(),
-    )
-
-    val numberOfTotalResultsDealer: StateFlow<DealerRatingDetail?> =
-        _listing.map {
-            null
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
-
-    val pricingInfo: StateFlow<List<VipHeaderPricingInfo>> =
-        listing.map {
-            emptyList<VipHeaderPricingInfo>()
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<VipHeaderPricingInfo>())
+    private lateinit var vipErrorMapper: VipErrorMapper
+    internal lateinit var vipPriceMapper: VipPriceMapper
+    internal lateinit var galleryMapper: GalleryMapper
+    internal lateinit var vipDataCollectorFactory: VipTrackingDataCollector.Factory
+    internal lateinit var adInfoDataCollectorFactory: VipListingTrackingInfoDataCollector.Factory
+    internal lateinit var vipTrackerFactory: VipTracker.Factory
+    internal lateinit var vipMapper: VipMapper
+    private lateinit var vipActivityTracker: VIPActivityTracker
+    private lateinit var getUserUseCase: GetUserUseCase
+    internal lateinit var notificationPermissionManager: NotificationPermissionManager
+    private lateinit var multiLocationBranchItemMapper: MultiLocationBranchItemMapper
+    private lateinit var followDealerUseCase: FollowDealerUseCase
+    private lateinit var unfollowDealerUseCase: UnfollowDealerUseCase
+    private lateinit var isDealerFollowedUseCase: IsDealerFollowedUseCase
+    private lateinit var vipListingToParkedListingItemMapper: VIPListingToParkedListingItemMapper
+    internal lateinit var getParkedListingsUseCase: GetParkedListingsUseCase
+    private lateinit var addParkingUseCase: AddParkingUseCase
+    private lateinit var deleteParkingUseCase: DeleteParkingUseCase
+    private lateinit var getVipListingUseCase: GetVipListingUseCase
+    private lateinit var markListingAsSeenUseCase: MarkListingAsSeenUseCase
+    internal lateinit var getDealerRatingDetailUseCase: GetDealerRatingDetailUseCase
+    internal lateinit var getSimilarVIPListingsUseCase: GetSimilarVIPListingsUseCase
+    private lateinit var shouldShowSurveyUseCase: ShouldShowSurveyUseCase
+    private lateinit var whatsAppContactManager: WhatsAppContactManager
+    private lateinit var uuidProvider: UUIDProvider
+    private lateinit var financingParametersToUriMapper: FinancingParametersToUriMapper
+    private lateinit var validateVehicleTypeUseCase: ValidateVehicleTypeUseCase
+    private lateinit var savedStateHandle: SavedStateHandle
+    private lateinit var resolveContactFlowUseCase: ResolveContactFlowUseCase
+    private lateinit var loadParkedListingsUseCase: LoadParkedListingsUseCase
+    /**
+     * Once set to true it is never reset by the code here, so the contact form deeplink is meant
+     * to open at most once for the life of this instance and not again on later collections.
+     */
+    private var hasOpenedContactFormDeeplink: Boolean = false //Setting var to true after contact form deeplink was opened first time
+    private var isAppBarCollapsed: Boolean = false
 
     /**
-     * Applies the initial pricing selection after a short delay, once a listing
-     * and its pricing info are available.
+     * Guards recommender tracking so the impression is sent once per instance; if this is reset or
+     * ignored, duplicate impressions would be reported.
      */
-    private val selectedIndexFlow =
-        _listing.combine(pricingInfo.dropWhile { it.isEmpty() }, viewModelScope, 0) { it, pricingInfoItems ->
-            if (it == null) return@combine 0
-            // This waits briefly before writing the index, so the selection arrives after the
-            // pricing info that triggered it.
-            delay(10)
-            // tryEmit on a MutableStateFlow always succeeds, because it only replaces the value.
-            // Emitting the same index twice does not notify collectors again.
-            selectedPricingInfoIndex.tryEmit(it.initialPricingSelection(pricingInfoItems))
-        }
-            .map { } // flow needs to be collected
+    private var recommenderImpressionTracked: Boolean = false
 
-    // -1 means no pricing option has been chosen yet. selectedIndexFlow writes the first real
-    // index, and the leasing and buying flags below restart on every change.
-    val selectedPricingInfoIndex = MutableStateFlow(-1)
-    private val leasingSelected: StateFlow<Boolean> =
-        selectedPricingInfoIndex.flatMapLatest {
-            MutableStateFlow(
-                true,
-            )
-        }
-            .stateIn(
-                viewModelScope,
-                SharingStarted.Eagerly,
-                false,
-            )
+    /**
+     * Single mutable source for the screen state; the read-only flows below are meant to be
+     * combined into it rather than exposed one by one.
+     */
+    private lateinit var _uiState: MutableStateFlow<VipUiState>
 
-    private val isBuyingSelected =
-        selectedPricingInfoIndex
-            .flatMapLatest {
-                MutableStateFlow(
-                    true,
-                )
-            }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    companion object {
+        // This is a key used in key-value map to represent any listing params
+        // It'll be used in SavedStateHandle
+        const val LISTING_PARAMS: String = "listing_params"
 
-    private val _shouldShowWhatsApp = MutableStateFlow(false)
-    private val _similarListingsParkState = MutableStateFlow<Map<String, Boolean>>(emptyMap())
-    val _check24SpringIntegrationVariation = MutableStateFlow("off")
-    private val _selectedInsuranceOffer = MutableStateFlow<InsuranceOfferUIModel?>(null)
-    // The array form of combine hands the values over untyped. The indices 0 to 6 below must
-    // follow the argument order here exactly, or the unchecked casts will fail at runtime or mix
-    // up fields.
-    val cardData: StateFlow<List<VipCardData>> =
-        combineFlows(
-            _listing,
-            _trxEntry,
-            similarListings,
-            numberOfTotalResultsDealer,
-            _shouldShowWhatsApp,
-            _selectedInsuranceOffer,
-            _similarListingsParkState,
-        ) { cardDataArray ->
-            val listing = cardDataArray[0] as VIPListing? ?: return@combineFlows emptyList()
-            val trxEntry = cardDataArray[1] as TrxEntry
-            val similarListings = cardDataArray[2] as List<VIPListing>
-            val dealerRating = cardDataArray[3] as DealerRatingDetail?
-            val shouldShowWhatsApp = cardDataArray[4] as Boolean
-            val selectedOffer = cardDataArray[5] as InsuranceOfferUIModel?
-            val similarListingsParkState = cardDataArray[6] as Map<String, Boolean>
-            // Exactly one card is built for each combined emission. A change in any of the seven
-            // sources rebuilds it.
-            listOf(
-                VipCardData(
-                    listing = listing,
-                    trxEntry = trxEntry,
-                    similarListings = similarListings,
-                    similarListingsParkState = similarListingsParkState,
-                    dealerRating = dealerRating,
-                    shouldShowWhatsApp = shouldShowWhatsApp,
-                    selectedOffer = selectedOffer,
-                ),
-            )
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        // Key used to flag whether user has BTO or not
+        const val HAS_BTO_PARAM: String = "has_bto_param"
+        // Fixed number of similar listings asked for or shown; changing it changes both the
+        // request size and what the card can lay out.
+        const val SIMILAR_ADS_COUNT = 4
 
-    // This is derived from _uiState and seeded from its current value, which is Loading at
-    // construction.
-    private val isLoading =
-        _uiState.map {
-            it is VipUiState.Loading
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, _uiState.value is VipUiState.Loading)
+        const val VIP_SOURCE = "vip_source"
 
-    private val isError =
-        _uiState.map {
-            it is VipUiState.Error
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, _uiState.value is VipUiState.Error)
+        // SavedStateHandle key, like LISTING_PARAMS and VIP_SOURCE; keys must stay stable, because
+        // a renamed key leaves restored state unfound after process death.
+        const val DEEPLINK_URI = "deeplink_uri"
+        const val SHOULD_LOAD_SIMILAR_LISTINGS = "should_load_similar_listings"
 
-    val deliveryOptionTextVisible =
-        _listing.map {
-            it?.nationalDelivery?.additionalInformation != null
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, _listing.value?.nationalDelivery?.additionalInformation != null)
+        // Sentinel below any valid list index, so an index of 0 stays a real selection and
+        // "nothing chosen yet" is told apart from it.
+        const val DEFAULT_SELECTED_INDEX = -1
 
-    val deliveryOptionText =
-        _listing.map {
-            it?.nationalDelivery?.additionalInformation
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, _listing.value?.nationalDelivery?.additionalInformation)
+        // Identifier for recommender tracking
+        const val RECOMMENDER_SOURCE = "vip"
 
-    // mapLatest drops an unfinished mapping when a newer listing arrives. This flow is not turned
-    // into a StateFlow, so it maps again for each collector. A listing without secondary locations
-    // gives null, not an empty list.
-    val multiLocationBranchItems =
-        _listing.mapLatest {
-            it?.secondaryLocations?.let {
-                it.map { deliveryItem ->
-                    multiLocationBranchItemMapper.map(ListingToAdMapper.mapToLegacyDelivery(deliveryItem))
-                }
-            }
-        }
+        // Delay for promote price drop bottom sheet in vip
+        const val PROMOTE_PRICE_DROP_BOTTOM_SHEET_DELAY = 5000L
 
-    // A null listing and null secondary locations both give false.
-    val multiLocationBranchItemsVisible =
-        _listing.map {
-            it?.secondaryLocations?.isNotEmpty().orFalse()
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, _listing.value?.secondaryLocations?.isNotEmpty().orFalse())
+        // Experiment variation values
+        const val CONTROL = "control"
+        // Experiment values are compared as plain strings, so they must match the assigned
+        // variation exactly, case included; any other value fits none of the three branches.
+        const val VARIATION_A = "variationA"
+        const val VARIATION_B = "variationB"
 
-    // These event flows have no replay and no buffer. With no collector an emit is dropped, and
-    // with collectors it suspends until each of them has received the event.
-    private val _leasingLinkClicked = MutableSharedFlow<Unit>()
-    private val leasingLinkClicked = _leasingLinkClicked.asSharedFlow()
-
-    private val _leasingClickEvent = MutableSharedFlow<LeasingConditionClickEvent>()
-    private val leasingClickEvent = _leasingClickEvent.asSharedFlow()
-
-    private val _priceRatingClicked = MutableSharedFlow<String>()
-    private val priceRatingClicked = _priceRatingClicked.asSharedFlow()
-    private val _vehicleAttributeDetailsClicked = MutableSharedFlow<List<VipAttributesData>>()
-    private val vehicleAttributeDetailsClicked = _vehicleAttributeDetailsClicked.asSharedFlow()
-    private val _priceRatingInfoClicked = MutableSharedFlow<String>()
-    private val priceRatingInfoClicked = _priceRatingInfoClicked.asSharedFlow()
-    private val _whatsappActionState = MutableSharedFlow<Unit>()
-    private val whatsappActionState = _whatsappActionState.asSharedFlow()
-    private val _reportListingClicked = MutableSharedFlow<Unit>()
-    private val reportListingClicked = _reportListingClicked.asSharedFlow()
-    private val _vehicleDescriptionDetailsClicked = MutableSharedFlow<Unit>()
-    private val vehicleDescriptionDetailsClicked = _vehicleDescriptionDetailsClicked.asSharedFlow()
-    private val _legacyInfoIconClicked = MutableSharedFlow<VipAttributesData.LegacyData>()
-    private val legacyInfoIconClicked = _legacyInfoIconClicked.asSharedFlow()
-    private val _attributesInfoIconClicked = MutableSharedFlow<VipAttributesData.AttributeData>()
-    private val attributesInfoIconClicked = _attributesInfoIconClicked.asSharedFlow()
-    private val _infoIconClicked = MutableSharedFlow<String>()
-    private val infoIconClicked = _infoIconClicked.asSharedFlow()
-    private val _ebikeFrameSizeInfoClicked = MutableSharedFlow<Unit>()
-    private val ebikeFrameSizeInfoClicked = _ebikeFrameSizeInfoClicked.asSharedFlow()
-    private val _batteryHealthStatusInfoClicked = MutableSharedFlow<Unit>()
-    private val batteryHealthStatusInfoClicked = _batteryHealthStatusInfoClicked.asSharedFlow()
-    private val _batteryDetailInfoClicked = MutableSharedFlow<Unit>()
-    private val batteryDetailInfoClicked = _batteryDetailInfoClicked.asSharedFlow()
-    private val _openUrl = MutableSharedFlow<String>()
-    private val openUrl = _openUrl.asSharedFlow()
-    private val _showBatteryCertificate = MutableSharedFlow<Unit>()
-    private val showBatteryCertificate = _showBatteryCertificate.asSharedFlow()
-    private val _showDeliveryInfo = MutableSharedFlow<Unit>()
-    private val showDeliveryInfo = _showDeliveryInfo.asSharedFlow()
-    private val _vehicleFeaturesDetailsClicked = MutableSharedFlow<Unit>()
-    private val vehicleFeaturesDetailsClicked = _vehicleFeaturesDetailsClicked.asSharedFlow()
-    private val _insuranceExplanationClicked = MutableSharedFlow<Unit>()
-    private val insuranceExplanationClicked = _insuranceExplanationClicked.asSharedFlow()
-    private val _priceRatingLinkClicked = MutableSharedFlow<String>()
-    private val priceRatingLinkClicked = _priceRatingLinkClicked.asSharedFlow()
-    private val _qualitySealClicked = MutableSharedFlow<String>()
-    private val qualitySealClicked = _qualitySealClicked.asSharedFlow()
-    private val _sellerLocationClicked = MutableSharedFlow<VIPListing.SellerLocation>()
-    private val sellerLocationClicked = _sellerLocationClicked.asSharedFlow()
-    private val _allSimilarAdClicked = MutableSharedFlow<Unit>()
-    private val allSimilarAdClicked = _allSimilarAdClicked.asSharedFlow()
-    private val _similarAdClicked = MutableSharedFlow<Pair<String, Int>>()
-    private val similarAdClicked = _similarAdClicked.asSharedFlow()
-    private val _moreSimilarAdsClicked = MutableSharedFlow<Unit>()
-    private val moreSimilarAdsClicked = _moreSimilarAdsClicked.asSharedFlow()
-    private val _openAccountVerificationFlow = MutableSharedFlow<Unit>()
-    private val openAccountVerificationFlow = _openAccountVerificationFlow.asSharedFlow()
-
-    private val _sendMailSelected = MutableSharedFlow<Unit>()
-    private val sendMailSelected = _sendMailSelected.asSharedFlow()
-    private val _callSelected = MutableSharedFlow<Unit>()
-    private val callSelected = _callSelected.asSharedFlow()
-    private val _multiLocationItemClicked = MutableSharedFlow<MultiLocationBranchItem>()
-    private val multiLocationItemClicked = _multiLocationItemClicked.asSharedFlow()
-    private val _monthlyRateInfoClicked = MutableSharedFlow<DetailedLeasingPlan>()
-    private val monthlyRateInfoClicked = _monthlyRateInfoClicked.asSharedFlow()
-    private val _leasingRequestClicked = MutableSharedFlow<Unit>()
-    private val leasingRequestClicked = _leasingRequestClicked.asSharedFlow()
-    private val _openPartnerUri = MutableSharedFlow<Uri>()
-    private val openPartnerUri = _openPartnerUri.asSharedFlow()
-    private val _openMobeeChat = MutableSharedFlow<Unit>()
-    private val openMobeeChat = _openMobeeChat.asSharedFlow()
-    private val _leasingActionInfo = MutableSharedFlow<Unit>()
-    private val leasingMoreClicked = _leasingActionInfo.asSharedFlow()
-    private val _leasingInfoIconClicked = MutableSharedFlow<Unit>()
-    private val leasingInfoIconClicked = _leasingInfoIconClicked.asSharedFlow()
-
-    private val _dealerRatingClicked = MutableSharedFlow<Unit>()
-    private val dealerRatingClicked = _dealerRatingClicked.asSharedFlow()
-    private val _financingInfoClicked = MutableSharedFlow<Unit>()
-    private val financingInfoClicked = _financingInfoClicked.asSharedFlow()
-    private val _specialConditionsDealerNoteClicked = MutableSharedFlow<Unit>()
-    private val specialConditionsDealerNoteClicked = _specialConditionsDealerNoteClicked.asSharedFlow()
-
-    // The follow button needs all three conditions: the seller is not FSBO, sellerId is non-null,
-    // and isCanBeFollowed is explicitly true. A null listing fails the sellerId check.
-    val followDealerVisible: StateFlow<Boolean> =
-        _listing.map {
-            it?.contact?.sellerType != SellerType.FSBO &&
-                it?.sellerId != null &&
-                it.contact?.isCanBeFollowed == true
-        }.stateIn(
-            viewModelScope,
-            SharingStarted.Eagerly,
-            _listing.value.let {
-                it?.contact?.sellerType != SellerType.FSBO &&
-                    it?.sellerId != null &&
-                    it.contact?.isCanBeFollowed == true
-            },
-        )
-
-    private val _followDealer = MutableStateFlow(false)
-    val followDealer = _followDealer.asStateFlow()
-
-    private val _followDealerError = MutableSharedFlow<Unit>()
-    private val followDealerError = _followDealerError.asSharedFlow()
-
-    // The entry-point variant starts as "control". Each flow below shows its entry point only when
-    // follow is visible and this string matches that variant exactly.
-    private val _dealerEntryPoint = MutableStateFlow<String>("control")
-
-    // The seed here is true, while variation B below is seeded with false.
-    val shouldShowControlDealerEntryPoint =
-        followDealerVisible
-            .combine(_dealerEntryPoint, viewModelScope, true) { updatedFollowDealerVisible, dealerEntryPoint ->
-                updatedFollowDealerVisible && dealerEntryPoint == "control"
-            }
-
-    val shouldShowVariationADealerEntryPoint =
-        followDealerVisible
-            .combine(_dealerEntryPoint, viewModelScope, true) { updatedFollowDealerVisible, dealerEntryPoint ->
-                updatedFollowDealerVisible && dealerEntryPoint == "value1"
-            }
-
-    val shouldShowDealerEntryPointVariationB =
-        followDealerVisible
-            .combine(_dealerEntryPoint, viewModelScope, false) { updatedFollowDealerVisible, dealerEntryPoint ->
-                updatedFollowDealerVisible && dealerEntryPoint == "value2"
-            }
-
-    private val _promotePushPriceDrop = MutableStateFlow("off")
-    private val _gridViewGalleryVariation = MutableStateFlow("off")
-    val gridViewGalleryVariation: StateFlow<String> = _gridViewGalleryVariation.asStateFlow()
-    // Both "off" and "control" count as inactive. Any other variation string activates the grid
-    // gallery.
-    val isGridGalleryExperimentActive: StateFlow<Boolean> = _gridViewGalleryVariation.map { variation ->
-        variation != "off" && variation != "control"
-    }.stateIn(
-        viewModelScope,
-        SharingStarted.Eagerly,
-        _gridViewGalleryVariation.value.let { variation -> variation != "off" && variation != "control" },
-    )
-
-    private val _leasingCtaVariation = MutableStateFlow("off")
-    // This uses the same rule as the grid gallery: every value except "off" and "control"
-    // activates the experiment.
-    val isLeasingCtaExperimentActive: StateFlow<Boolean> = _leasingCtaVariation.map { variation ->
-        variation != "off" && variation != "control"
-    }.stateIn(
-        viewModelScope,
-        SharingStarted.Eagerly,
-        _leasingCtaVariation.value.let { variation -> variation != "off" && variation != "control" },
-    )
-    private val _mobeeExperimentVariation = MutableStateFlow("off")
-    // Only CAR listings take part in the mobee experiment. Every other segment, and a null
-    // listing, is forced to "off" and nothing is tracked.
-    private val _mobeeVariation: StateFlow<String> = listing.combine(_mobeeExperimentVariation, viewModelScope, "off") {
-        vipListing, mobeeExperimentVariation ->
-
-        if (vipListing?.segment != Segment.CAR) {
-            return@combine "off"
-        }
-
-        if (!mobeeExperimentVariation.isNotNull()) return@combine mobeeExperimentVariation
-        // This suspends until the first non-null tracker exists, which happens only after a
-        // listing is loaded. The experiment begin is then tracked once for each combined emission
-        // that reaches this point.
-        vipTracker.filterNotNull().first().trackExperimentBegin("cos-android-vip-mobee", mobeeExperimentVariation)
-        mobeeExperimentVariation
-    }
-    // With "V1" and "V3" the inline banner shows, and with "V2" and "V3" the FAB shows. "V3" shows
-    // both, and any other value shows neither.
-    val showMobeeInlineBanner: StateFlow<Boolean> = _mobeeVariation.map { variation ->
-        variation == "V1" || variation == "V3"
-    }.stateIn(
-        viewModelScope,
-        SharingStarted.Eagerly,
-        _mobeeVariation.value.let { variation -> variation == "V1" || variation == "V3" },
-    )
-    val showMobeeFab: StateFlow<Boolean> = _mobeeVariation.map { variation ->
-        variation == "V2" || variation == "V3"
-    }.stateIn(
-        viewModelScope,
-        SharingStarted.Eagerly,
-        _mobeeVariation.value.let { variation -> variation == "V2" || variation == "V3" },
-    )
-    // With no replay, a price-drop event emitted while nothing collects it is lost.
-    private val _priceDropBottomSheetEvent = MutableSharedFlow<Unit>(replay = 0)
-    val priceDropBottomSheetEvent = _priceDropBottomSheetEvent.asSharedFlow()
-
-    // Upstream collection starts with the first subscriber and stops when the last one leaves.
-    // With replay 0, a new subscriber sees only values emitted after it subscribed.
-    val shouldShowPromotePushPriceDropVariationOn =
-        _promotePushPriceDrop
-            .map {
-                it == "on"
-            }
-            .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
-
-    // A null listing gives an empty showroom, which also hides it through shouldShowShowroom.
-    val showroomItems = _listing
-        .map { listing ->
-            listing?.let {
-                galleryMapper
-                    .mapShowroom(it, VipGalleryType.SHOWROOM)
-            } ?: emptyList()
-        }.stateIn(
-            viewModelScope,
-            SharingStarted.Eagerly,
-            _listing.value?.let {
-                galleryMapper
-                    .mapShowroom(it, VipGalleryType.SHOWROOM)
-            } ?: emptyList(),
-        )
-
-    val shouldShowShowroom =
-        showroomItems.map { showRoomItems ->
-            showRoomItems.isNotEmpty()
-        }.stateIn(
-            viewModelScope,
-            SharingStarted.Eagerly,
-            showroomItems.value.isNotEmpty(),
-        )
-
-    // This position is 0-based. The indicator adds one when it displays it.
-    val showroomItemPosition = MutableStateFlow(0)
-
-    // For example, position 2 in a list of 5 items reads "3/5". An empty list at position 0 reads
-    // "1/0".
-    private val showroomIndicator = showroomItems.combine(showroomItemPosition, viewModelScope, "") { showroomItemList, showroomItemPosition ->
-        "${showroomItemPosition + 1}/${showroomItemList.size}"
+        // Private path segment for checkout URLs; it is not shared with other classes, so matching
+        // on it belongs only here.
+        private const val URL_PATH_CHECKOUT = "checkout"
     }
 
-    private val _isPhoneButtonVisibleControl = MutableStateFlow(false)
-    val isPhoneButtonVisibleControl = _isPhoneButtonVisibleControl.asStateFlow()
-    private val _isPhoneButtonVisibleV1 = MutableStateFlow(false)
-    val isPhoneButtonVisibleV1 = _isPhoneButtonVisibleV1.asStateFlow()
-    private val _isEmailButtonVisible = MutableStateFlow(false)
+    /**
+     * Arrives through SavedStateHandle under LISTING_PARAMS; it must be set before any flow that
+     * loads the listing is collected.
+     */
+    internal lateinit var listingParams: VipListingParams
 
-    // A BTO param always hides the email button, whatever the underlying visibility flag says.
-    val isEmailButtonVisible =
-        _isEmailButtonVisible
-            .map { isVisible ->
-                isVisible && !hasBtoParam
-            }.stateIn(viewModelScope, SharingStarted.Eagerly, _isEmailButtonVisible.value && !hasBtoParam)
+    internal var hasBtoParam = false
 
-    private val _isLeasingLinkOutButtonVisible = MutableStateFlow(false)
+    private lateinit var vipSource: VIPSource
 
-    val isLeasingLinkOutButtonVisible = _isLeasingLinkOutButtonVisible.asStateFlow()
-    private val _partnerLinkClicked = MutableSharedFlow<Unit>()
-    private val partnerLinkClicked = _partnerLinkClicked.asSharedFlow()
+    /**
+     * lateinit, so a screen opened without a deeplink must never read it; an unset value throws
+     * instead of yielding null.
+     */
+    internal lateinit var deeplinkUri: Uri
 
-    // The data collector stays null until a listing is loaded. Each new listing builds a fresh
-    // collector from the current listing params, and the leasing params are mapped to the newer
-    // model before use.
-    val vipDataCollector: StateFlow<VipTrackingDataCollector?> =
-        _listing
-            .map { listing ->
-                listing?.let {
-                    vipDataCollectorFactory.create(
-                        adInfoDataCollectorFactory.create(
-                            listing = listing,
-                            eyeCatcher = listingParams.eyeCatcher,
-                            topInCategory = listingParams.topInCategory,
-                            isLeasingSelected =
-                                listing.isLeasingSelected(
-                                    leasingParams = listingParams.leasingParams?.let { AdToListingMapper.mapToNewLeasingParams(it) },
-                                ),
-                            topOfPage = listingParams.topOfPage,
-                        ),
-                        searchId = listingParams.searchId,
-                        adexTargeting = listing.adexTargeting,
-                        deeplinkUri = deeplinkUri,
-                        currentPaymentPlan = listing.leasingPlanIfLeasingSearchOrBTO(listingParams.leasingParams?.let { AdToListingMapper.mapToNewLeasingParams(it) }),
-                        recommenderId = recommenderId,
-                        recommenderType = recommenderType,
-                    )
-                }
-            }.stateIn(
-                viewModelScope,
-                SharingStarted.Eagerly,
-                _listing.value?.let { listing ->
-                    vipDataCollectorFactory.create(
-                        adInfoDataCollectorFactory.create(
-                            listing = listing,
-                            eyeCatcher = listingParams.eyeCatcher,
-                            topInCategory = listingParams.topInCategory,
-                            isLeasingSelected =
-                                listing.isLeasingSelected(
-                                    leasingParams = listingParams.leasingParams?.let { AdToListingMapper.mapToNewLeasingParams(it) },
-                                ),
-                            topOfPage = listingParams.topOfPage,
-                        ),
-                        searchId = listingParams.searchId,
-                        adexTargeting = listing.adexTargeting,
-                        deeplinkUri = deeplinkUri,
-                        currentPaymentPlan = listing.leasingPlanIfLeasingSearchOrBTO(listingParams.leasingParams?.let { AdToListingMapper.mapToNewLeasingParams(it) }),
-                        recommenderId = recommenderId,
-                        recommenderType = recommenderType,
-                    )
-                },
-            )
+    internal var shouldLoadSimilarListings: Boolean = false
+    internal lateinit var recommenderId: String
+    internal lateinit var recommenderType: String
 
-    // The tracker follows the data collector, so it is null without a listing and is replaced
-    // whenever the listing changes.
-    val vipTracker =
-        vipDataCollector
-            .map {
-                if (it != null) {
-                    vipTrackerFactory.create(it)
-                } else {
-                    null
-                }
-            }.stateIn(
-                viewModelScope,
-                SharingStarted.Eagerly,
-                vipDataCollector.value?.let {
-                    vipTrackerFactory.create(it)
-                },
-            )
+    internal var startedFromNotification: Boolean = false
 
-    // Position (1-based), listing id and tracker for every similar listing
-    val similarAdVipTrackers =
-        similarListings
-            .map { listings ->
-                listings.mapIndexed { i, listing ->
-                    Triple(
-                        i + 1,
-                        listing.id,
-                        vipTrackerFactory.create(
-                            vipDataCollectorFactory.create(
-                                adInfoDataCollectorFactory.create(
-                                    listing = listing,
-                                    eyeCatcher = false,
-                                    topInCategory = false,
-                                    topOfPage = false,
-                                ),
-                                searchId = "",
-                                deeplinkUri = deeplinkUri,
-                                currentPaymentPlan = listing.leasingPlanIfLeasingSearchOrBTO(listingParams.leasingParams?.let { AdToListingMapper.mapToNewLeasingParams(it) }),
-                                recommenderId = recommenderId,
-                                recommenderType = recommenderType,
-                            ),
-                        ),
-                    )
-                }
-            }.stateIn(
-                viewModelScope,
-                SharingStarted.Eagerly,
-                similarListings.value.mapIndexed { i, listing ->
-                    Triple(
-                        i + 1,
-                        listing.id,
-                        vipTrackerFactory.create(
-                            vipDataCollectorFactory.create(
-                                adInfoDataCollectorFactory.create(
-                                    listing = listing,
-                                    eyeCatcher = false,
-                                    topInCategory = false,
-                                    topOfPage = false,
-                                ),
-                                searchId = "",
-                                deeplinkUri = deeplinkUri,
-                                currentPaymentPlan = listing.leasingPlanIfLeasingSearchOrBTO(listingParams.leasingParams?.let { AdToListingMapper.mapToNewLeasingParams(it) }),
-                                recommenderId = recommenderId,
-                                recommenderType = recommenderType,
-                            ),
-                        ),
-                    )
-                },
-            )
+    /**
+     * Internal rather than private so other code in the module, such as tests, can push a listing
+     * in directly; the read-only listing below mirrors it.
+     */
+    internal lateinit var _listing: MutableStateFlow<VIPListing>
+    private lateinit var listing: StateFlow<VIPListing>
 
-    // The payment-type radio buttons appear only when there are at least two pricing options.
-    val radioButtonPaymentTypeVisible =
-        pricingInfo.map { pricingInfoList ->
-            pricingInfoList.size > 1
-        }.stateIn(
-            viewModelScope,
-            SharingStarted.Eagerly,
-            pricingInfo.value.size > 1,
-        )
+    private lateinit var _trxEntry: MutableStateFlow<TrxEntry>
 
-    private val _openContactFormDeeplink = MutableSharedFlow<Uri>()
-    private val openContactFormDeeplink = _openContactFormDeeplink.asSharedFlow()
-    // With no replay, a snackbar message emitted while no screen is collecting is not shown later.
-    private val _vipVehicleParkSnackbar = MutableSharedFlow<String>(replay = 0)
+    private lateinit var _error: MutableStateFlow<VipError>
+    private lateinit var error: StateFlow<VipError>
 
-    private val vipVehicleParkSnackbar = _vipVehicleParkSnackbar.asSharedFlow()
+    private lateinit var makeName: StateFlow<String>
+    private lateinit var modelName: StateFlow<String>
+    private lateinit var specialConditions: StateFlow<VipLeasingSpecialConditionData>
+    private lateinit var showModelName: StateFlow<Boolean>
+    private lateinit var showPriceOnRequest: StateFlow<Boolean>
 
-    private val _openFinancingLinkout = MutableSharedFlow<Uri>()
+    private lateinit var showReloadButton: StateFlow<Boolean>
 
-    private val openFinancingLinkout = _openFinancingLinkout.asSharedFlow()
+    internal lateinit var _parkedListing: MutableStateFlow<ParkedListingItem>
+    private lateinit var parkedListing: StateFlow<ParkedListingItem>
 
-    private var _hasOpenedWhatsApp = MutableStateFlow(false)
+    private lateinit var _showSurveyDialog: MutableSharedFlow<SurveyType>
+    private lateinit var showSurveyDialog: SharedFlow<SurveyType>
 
-    // The leasing tab shows when the listing has a leasing plan or offers e-bike leasing. A null
-    // listing hides it.
-    val shouldDisplayLeasingTab =
-        _listing
-            .map {
-                it?.hasLeasingPlan().orFalse() || it?.isEbikeLeasingAvailable.orFalse()
-            }.stateIn(viewModelScope, SharingStarted.Eagerly, _listing.value?.hasLeasingPlan().orFalse() || _listing.value?.isEbikeLeasingAvailable.orFalse())
+    private lateinit var priceCardLeasingButtonText: StateFlow<Int>
+    private lateinit var deliveryBadge: StateFlow<String>
+    private lateinit var linkoutButtonText: StateFlow<Int>
 
-    // Properties are initialised in the order they are written. Anything this block reaches must
-    // be declared above it, because the properties after it are still unset while it runs.
-    init {
-        // Marking the listing as seen runs in its own coroutine, so fetching the ad does not wait
-        // for it.
-        viewModelScope.launch {
-            markListingAsSeenUseCase(listingParams.listingId)
-        }
+    private lateinit var similarListings: StateFlow<List<VIPListing>>
+    private lateinit var numberOfTotalResultsDealer: StateFlow<DealerRatingDetail>
+    private lateinit var pricingInfo: StateFlow<List<VipHeaderPricingInfo>>
+    /**
+     * Typed as Flow<Any>, so anything that collects it must cast or only use it as a trigger; no
+     * element type is enforced.
+     */
+    private lateinit var selectedIndexFlow: Flow<Any>
+    /**
+     * Starts from DEFAULT_SELECTED_INDEX when nothing is selected; readers must treat -1 as "no
+     * pricing option" and not index pricingInfo with it.
+     */
+    private lateinit var selectedPricingInfoIndex: MutableStateFlow<Int>
+    private lateinit var leasingSelected: StateFlow<Boolean>
+    private lateinit var isBuyingSelected: StateFlow<Boolean>
+    private lateinit var _shouldShowWhatsApp: MutableStateFlow<Boolean>
+    /**
+     * Park state of similar listings, keyed by listing id; a missing key means not parked, and a
+     * repeated id overwrites the earlier entry instead of adding a second.
+     */
+    private lateinit var _similarListingsParkState: MutableStateFlow<Map<String, Boolean>>
 
-        fetchAd()
-        fetchParking()
+    internal lateinit var _check24SpringIntegrationVariation: MutableStateFlow<String>
 
-        viewModelScope.launch {
-            // This collection keeps selectedIndexFlow active, and with it the automatic choice of
-            // the initial pricing index.
-            selectedIndexFlow.collect { }
-        }
+    private lateinit var _selectedInsuranceOffer: MutableStateFlow<InsuranceOfferUIModel>
 
-        // Each key is ignored in its own coroutine, so a suspending call for one key does not
-        // delay the others.
-        viewModelScope.launch { abTestingClient.ignoreVariationKey("cos-android-vip-mobee") }
-        viewModelScope.launch { abTestingClient.ignoreVariationKey(ABTestingConstants.DEALER_ENTRY_POINT_KEY) }
-        viewModelScope.launch { abTestingClient.ignoreVariationKey(ABTestingConstants.MONTHLY_RATE_DOWN_PAYMENT_KEY) }
-        viewModelScope.launch { abTestingClient.ignoreVariationKey(ABTestingConstants.MONTHLY_RATE_DURATION_KEY) }
-        viewModelScope.launch { abTestingClient.ignoreVariationKey(ABTestingConstants.CHECK24_SPRING_INTEGRATION_KEY) }
-    }
+    private lateinit var cardData: StateFlow<List<VipCardData>>
+    private lateinit var isLoading: StateFlow<Boolean>
+    private lateinit var isError: StateFlow<Boolean>
+    private lateinit var deliveryOptionTextVisible: StateFlow<Boolean>
+    private lateinit var deliveryOptionText: StateFlow<String>
 
-    private val _showroomItemClicked = MutableSharedFlow<Int>()
-    private val showroomItemClicked = _showroomItemClicked.asSharedFlow()
+    private lateinit var multiLocationBranchItems: Flow<List<MultiLocationBranchItem>>
+    private lateinit var multiLocationBranchItemsVisible: StateFlow<Boolean>
 
-    // Progress changes from the down-payment and duration controls are accepted and ignored.
-    val onDownPaymentProgress: (Int) -> Unit = { }
+    // region Our input events (mostly clicks)
+    private lateinit var _leasingLinkClicked: MutableSharedFlow<Unit>
+    private lateinit var leasingLinkClicked: SharedFlow<Unit>
 
-    val onDurationProgress: (Int) -> Unit = { }
+    private lateinit var _leasingClickEvent: MutableSharedFlow<LeasingConditionClickEvent>
+    private lateinit var leasingClickEvent: SharedFlow<LeasingConditionClickEvent>
 
-    private val _sellerInfoClicked = MutableSharedFlow<Unit>()
-    private val sellerInfoClicked = _sellerInfoClicked.asSharedFlow()
-    private val _deliveryMoreInfoClicked = MutableSharedFlow<Unit>()
-    private val deliveryMoreInfoClicked = _deliveryMoreInfoClicked.asSharedFlow()
-    private val _showAllBranchesClicked = MutableSharedFlow<Unit>()
-    private val showAllBranchesClicked = _showAllBranchesClicked.asSharedFlow()
-    private val _followDealerClicked = MutableSharedFlow<Unit>()
-    private val followDealerClicked = _followDealerClicked.asSharedFlow()
-    private val _unFollowDealerClicked = MutableSharedFlow<Unit>()
-    private val unFollowDealerClicked = _unFollowDealerClicked.asSharedFlow()
+    private lateinit var _priceRatingClicked: MutableSharedFlow<String>
+    private lateinit var priceRatingClicked: SharedFlow<String>
 
-    companion object
+    private lateinit var _vehicleAttributeDetailsClicked: MutableSharedFlow<List<VipAttributesData>>
+    private lateinit var vehicleAttributeDetailsClicked: SharedFlow<List<VipAttributesData>>
+
+    private lateinit var _priceRatingInfoClicked: MutableSharedFlow<String>
+    private lateinit var priceRatingInfoClicked: SharedFlow<String>
+
+    private lateinit var _whatsappActionState: MutableSharedFlow<WhatsappActionState>
+    private lateinit var whatsappActionState: SharedFlow<WhatsappActionState>
+
+    private lateinit var _reportListingClicked: MutableSharedFlow<String>
+    private lateinit var reportListingClicked: SharedFlow<String>
+
+    private lateinit var _vehicleDescriptionDetailsClicked: MutableSharedFlow<String>
+    private lateinit var vehicleDescriptionDetailsClicked: SharedFlow<String>
+
+    internal lateinit var _legacyInfoIconClicked: MutableSharedFlow<InformationDialogType>
+    private lateinit var legacyInfoIconClicked: SharedFlow<InformationDialogType>
+
+    private lateinit var _attributesInfoIconClicked: MutableSharedFlow<VipAttributesData>
+    private lateinit var attributesInfoIconClicked: SharedFlow<VipAttributesData>
+
+    private lateinit var _infoIconClicked: MutableSharedFlow<VipInfoDialogData>
+    private lateinit var infoIconClicked: SharedFlow<VipInfoDialogData>
+
+    internal lateinit var _ebikeFrameSizeInfoClicked: MutableSharedFlow<Unit>
+    private lateinit var ebikeFrameSizeInfoClicked: SharedFlow<Unit>
+
+    internal lateinit var _batteryHealthStatusInfoClicked: MutableSharedFlow<Attributes>
+    private lateinit var batteryHealthStatusInfoClicked: SharedFlow<Attributes>
+
+    internal lateinit var _batteryDetailInfoClicked: MutableSharedFlow<VipCardData.BatteryInformationCard>
+    private lateinit var batteryDetailInfoClicked: SharedFlow<VipCardData.BatteryInformationCard>
+
+    private lateinit var _openUrl: MutableSharedFlow<String>
+    private lateinit var openUrl: SharedFlow<String>
+
+    private lateinit var _showBatteryCertificate: MutableSharedFlow<String>
+    private lateinit var showBatteryCertificate: SharedFlow<String>
+
+    private lateinit var _showDeliveryInfo: MutableSharedFlow<VipDeliveryOptionPayload>
+    private lateinit var showDeliveryInfo: SharedFlow<VipDeliveryOptionPayload>
+
+    private lateinit var _leasingInfoIconClicked: MutableSharedFlow<Unit>
+    private lateinit var leasingInfoIconClicked: SharedFlow<Unit>
+
+    private lateinit var _vehicleFeaturesDetailsClicked: MutableSharedFlow<List<VipTableData>>
+    private lateinit var vehicleFeaturesDetailsClicked: SharedFlow<List<VipTableData>>
+
+    private lateinit var _insuranceExplanationClicked: MutableSharedFlow<InsuranceExplanationUIObject>
+    private lateinit var insuranceExplanationClicked: SharedFlow<InsuranceExplanationUIObject>
+
+    private lateinit var _priceRatingLinkClicked: MutableSharedFlow<Unit>
+    private lateinit var priceRatingLinkClicked: SharedFlow<Unit>
+
+    private lateinit var _qualitySealClicked: MutableSharedFlow<Unit>
+    private lateinit var qualitySealClicked: SharedFlow<Unit>
+
+    private lateinit var _sellerLocationClicked: MutableSharedFlow<Unit>
+    private lateinit var sellerLocationClicked: SharedFlow<Unit>
+
+    private lateinit var _allSimilarAdClicked: MutableSharedFlow<MyDealer>
+    private lateinit var allSimilarAdClicked: SharedFlow<MyDealer>
+
+    private lateinit var _similarAdClicked: MutableSharedFlow<SimilarListingsData>
+    private lateinit var similarAdClicked: SharedFlow<SimilarListingsData>
+
+    private lateinit var _moreSimilarAdsClicked: MutableSharedFlow<SimilarVehiclesData>
+    private lateinit var moreSimilarAdsClicked: SharedFlow<SimilarVehiclesData>
+
+    private lateinit var _openAccountVerificationFlow: MutableSharedFlow<AccountVerificationFlowParams>
+    private lateinit var openAccountVerificationFlow: SharedFlow<AccountVerificationFlowParams>
+
+    /**
+     * Internal so the mail action can be sent from outside this class; the pair joins contact
+     * tracking data with the chosen leasing plan so both travel in one event.
+     */
+    internal lateinit var _sendMailSelected: MutableSharedFlow<Pair<ContactDataTrackingInfo, LeasingRatesPlan>>
+    private lateinit var sendMailSelected: SharedFlow<Pair<ContactDataTrackingInfo, LeasingRatesPlan>>
+
+    /**
+     * Carries the tracker current at click time, so the call is tracked against the listing shown
+     * at that moment.
+     */
+    private lateinit var _callSelected: MutableSharedFlow<VipTracker>
+    private lateinit var callSelected: SharedFlow<VipTracker>
+
+    private lateinit var _openMobeeChat: MutableSharedFlow<SearchChatActivity.Source>
+    private lateinit var openMobeeChat: SharedFlow<SearchChatActivity.Source>
+
+    private lateinit var _openPartnerUri: MutableSharedFlow<Uri>
+    private lateinit var openPartnerUri: SharedFlow<Uri>
+
+    private lateinit var _multiLocationItemClicked: MutableSharedFlow<Uri>
+    private lateinit var multiLocationItemClicked: SharedFlow<Uri>
+
+    private lateinit var _monthlyRateInfoClicked: MutableSharedFlow<Unit>
+    private lateinit var monthlyRateInfoClicked: SharedFlow<Unit>
+
+    // leasingRequestClicked holds the contact tracking info along with the leasing rates plan
+    private lateinit var _leasingRequestClicked: MutableSharedFlow<Pair<ContactDataTrackingInfo, LeasingRatesPlan>>
+    private lateinit var leasingRequestClicked: SharedFlow<Pair<ContactDataTrackingInfo, LeasingRatesPlan>>
+
+    private lateinit var _leasingActionInfo: MutableSharedFlow<LeasingActionInfo>
+    /**
+     * Backed by _leasingActionInfo despite the different name; emit through that field to reach
+     * collectors of this one.
+     */
+    private lateinit var leasingMoreClicked: SharedFlow<LeasingActionInfo>
+
+    internal lateinit var _dealerRatingClicked: MutableSharedFlow<ContactDealerRating>
+    private lateinit var dealerRatingClicked: SharedFlow<ContactDealerRating>
+
+    private lateinit var _financingInfoClicked: MutableSharedFlow<Boolean>
+    private lateinit var financingInfoClicked: SharedFlow<Boolean>
+
+    private lateinit var _specialConditionsDealerNoteClicked: MutableSharedFlow<VipLeasingSpecialConditionData>
+    private lateinit var specialConditionsDealerNoteClicked: SharedFlow<VipLeasingSpecialConditionData>
+
+    private lateinit var _openFinancingLinkout: MutableSharedFlow<Uri>
+    private lateinit var openFinancingLinkout: SharedFlow<Uri>
+
+    private lateinit var followDealerVisible: StateFlow<Boolean>
+
+    private lateinit var _followDealer: MutableStateFlow<Boolean>
+    private lateinit var followDealer: StateFlow<Boolean>
+
+    private lateinit var _followDealerError: MutableSharedFlow<VipError>
+    private lateinit var followDealerError: SharedFlow<VipError>
+
+    private lateinit var _dealerEntryPoint: MutableStateFlow<String>
+    /**
+     * Three derived booleans from one variation string; for each known variation value at most one
+     * should be true, so the UI shows a single dealer entry point.
+     */
+    private lateinit var shouldShowControlDealerEntryPoint: StateFlow<Boolean>
+    private lateinit var shouldShowVariationADealerEntryPoint: StateFlow<Boolean>
+    private lateinit var shouldShowDealerEntryPointVariationB: StateFlow<Boolean>
+
+    private lateinit var _vipVehicleParkSnackbar: MutableSharedFlow<VehicleParkSnackbarState>
+    private lateinit var vipVehicleParkSnackbar: SharedFlow<VehicleParkSnackbarState>
+
+    /**
+     * Holds the experiment variation for promoting price drop pushes; the bottom sheet events are
+     * derived from it together with PROMOTE_PRICE_DROP_BOTTOM_SHEET_DELAY (5000 ms, so five
+     * seconds after the screen opens).
+     */
+    internal lateinit var _promotePushPriceDrop: MutableStateFlow<String>
+    private lateinit var priceDropBottomSheetEvent: SharedFlow<PromotePushPriceDropEvents>
+
+    // gridViewGalleryVariation tells control and treatment groups
+    internal lateinit var _gridViewGalleryVariation: MutableStateFlow<String>
+    private lateinit var gridViewGalleryVariation: StateFlow<String>
+    private lateinit var isGridGalleryExperimentActive: StateFlow<Boolean>
+
+    // Variation Flag for Leasing E2E CTA Experiment
+    internal lateinit var _leasingCtaVariation: MutableStateFlow<String>
+    private lateinit var isLeasingCtaExperimentActive: StateFlow<Boolean>
+
+    // Variation Flag for Mobee Experiment
+    internal lateinit var _mobeeExperimentVariation: MutableStateFlow<String>
+    private lateinit var _mobeeVariation: StateFlow<String>
+    private lateinit var showMobeeInlineBanner: StateFlow<Boolean>
+    private lateinit var showMobeeFab: StateFlow<Boolean>
+    private lateinit var _priceDropBottomSheetEvent: MutableSharedFlow<PromotePushPriceDropEvents>
+    private lateinit var shouldShowPromotePushPriceDropVariationOn: SharedFlow<Boolean>
+
+    private lateinit var showroomItems: StateFlow<List<VipGalleryItem>>
+    private lateinit var shouldShowShowroom: StateFlow<Boolean>
+    /**
+     * Current page of the showroom gallery; showroomIndicator is built from it, so it must stay
+     * within the bounds of showroomItems or the indicator text goes wrong.
+     */
+    private lateinit var showroomItemPosition: MutableStateFlow<Int>
+    private lateinit var showroomIndicator: StateFlow<String>
+
+    /**
+     * Separate phone visibility flags for control and V1 allow the two experiment layouts to
+     * differ; only the one matching the active variation should drive the UI.
+     */
+    private lateinit var _isPhoneButtonVisibleControl: MutableStateFlow<Boolean>
+    private lateinit var isPhoneButtonVisibleControl: StateFlow<Boolean>
+    private lateinit var _isPhoneButtonVisibleV1: MutableStateFlow<Boolean>
+    private lateinit var isPhoneButtonVisibleV1: StateFlow<Boolean>
+    private lateinit var _isEmailButtonVisible: MutableStateFlow<Boolean>
+    private lateinit var isEmailButtonVisible: StateFlow<Boolean>
+    private lateinit var _isLeasingLinkOutButtonVisible: MutableStateFlow<Boolean>
+    private lateinit var isLeasingLinkOutButtonVisible: StateFlow<Boolean>
+
+    private lateinit var _partnerLinkClicked: MutableSharedFlow<String>
+    private lateinit var partnerLinkClicked: SharedFlow<String>
+
+    private lateinit var vipDataCollector: StateFlow<VipTrackingDataCollector>
+    private lateinit var vipTracker: StateFlow<VipTracker>
+    /**
+     * Each triple holds position, listing id and tracker for one similar listing, so a click can
+     * be tracked with its slot in the list.
+     */
+    private lateinit var similarAdVipTrackers: StateFlow<List<Triple<Int,String, VipTracker>>>
+    private lateinit var radioButtonPaymentTypeVisible: StateFlow<Boolean>
+    private lateinit var _openContactFormDeeplink: MutableSharedFlow<Pair<ContactDataTrackingInfo, Uri>>
+    private lateinit var openContactFormDeeplink: SharedFlow<Pair<ContactDataTrackingInfo, Uri>>
+
+    /**
+     * Tracks that WhatsApp was opened, so that a return to the screen can react to it once instead
+     * of on every resume.
+     */
+    private lateinit var _hasOpenedWhatsApp: MutableStateFlow<Boolean>
+    private lateinit var shouldDisplayLeasingTab: StateFlow<Boolean>
+
+    private lateinit var _showroomItemClicked: MutableSharedFlow<Int>
+    private lateinit var showroomItemClicked: SharedFlow<Int>
+
+    /**
+     * Slider callbacks for leasing down payment and duration; they take the raw progress value and
+     * must be assigned before the sliders report any change.
+     */
+    private lateinit var onDownPaymentProgress: (Int) -> Unit
+    private lateinit var onDurationProgress: (Int) -> Unit
+
+    private lateinit var _sellerInfoClicked: MutableSharedFlow<String>
+    private lateinit var sellerInfoClicked: SharedFlow<String>
+
+    private lateinit var _deliveryMoreInfoClicked: MutableSharedFlow<Unit>
+    private lateinit var deliveryMoreInfoClicked: SharedFlow<Unit>
+
+    private lateinit var _showAllBranchesClicked: MutableSharedFlow<Unit>
+    private lateinit var showAllBranchesClicked: SharedFlow<Unit>
+
+    private lateinit var _followDealerClicked: MutableSharedFlow<FollowDealerPlacement>
+    private lateinit var followDealerClicked: SharedFlow<FollowDealerPlacement>
+
+    private lateinit var _unFollowDealerClicked: MutableSharedFlow<FollowDealerPlacement>
+    private lateinit var unFollowDealerClicked: SharedFlow<FollowDealerPlacement>
+
+    // endregion
 }

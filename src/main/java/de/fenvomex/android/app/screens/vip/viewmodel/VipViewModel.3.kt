@@ -10,7 +10,7 @@ import de.fenvomex.android.app.extensions.isOnlineConfigurable
 import de.fenvomex.android.app.screens.vip.VipError
 import de.fenvomex.android.app.screens.vip.VipUiState
 import de.fenvomex.android.app.screens.vip.WhatsAppContactManager
-import de.fenvomex.android.app.screens.vip.data.model.VipListingParams
+import de.fenvomex.android.vip.model.VipListingParams
 import de.fenvomex.android.app.tracking.VIPActivityTracker
 import de.fenvomex.android.extension.orNull
 import de.fenvomex.android.financing.FinancingParameters

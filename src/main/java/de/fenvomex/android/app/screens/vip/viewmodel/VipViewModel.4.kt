@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.fenvomex.android.annotation.Mockable
 import de.fenvomex.android.app.screens.vip.PromotePushPriceDropEvents
-import de.fenvomex.android.app.screens.vip.data.model.VipListingParams
+import de.fenvomex.android.vip.model.VipListingParams
 import de.fenvomex.android.app.tracking2.vip.VipTracker
 import de.fenvomex.android.contact.ContactDealerRating
 import de.fenvomex.android.financing.FinancingParameters

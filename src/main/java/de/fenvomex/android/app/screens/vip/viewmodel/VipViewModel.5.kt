@@ -3,8 +3,8 @@ package de.fenvomex.android.app.screens.vip.viewmodel
 import androidx.lifecycle.viewModelScope
 import de.fenvomex.android.annotation.Mockable
 import de.fenvomex.android.app.screens.vip.VipError
-import de.fenvomex.android.app.screens.vip.data.model.VipAttributesData
-import de.fenvomex.android.app.screens.vip.data.model.VipInfoDialogData
+import de.fenvomex.android.vip.model.VipAttributesData
+import de.fenvomex.android.vip.model.VipInfoDialogData
 import de.fenvomex.android.app.screens.vip.ui.InsuranceExplanationUIObject
 import de.fenvomex.android.app.tracking2.vip.VipTracker
 import de.fenvomex.android.contact.ContactDealerRating

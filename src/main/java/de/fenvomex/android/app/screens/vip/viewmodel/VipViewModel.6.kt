@@ -4,16 +4,16 @@ import android.net.Uri
 import de.fenvomex.android.annotation.Mockable
 import de.fenvomex.android.app.screens.homefeed.data.VehicleParkSnackbarState
 import de.fenvomex.android.app.screens.vip.PromotePushPriceDropEvents
-import de.fenvomex.android.app.screens.vip.data.model.AccountVerificationFlowParams
-import de.fenvomex.android.app.screens.vip.data.model.InformationDialogType
+import de.fenvomex.android.vip.model.AccountVerificationFlowParams
+import de.fenvomex.android.vip.model.InformationDialogType
 import de.fenvomex.android.app.screens.vip.data.model.LeasingActionInfo
 import de.fenvomex.android.app.screens.vip.data.model.MultiLocationBranchItem
 import de.fenvomex.android.app.screens.vip.data.model.SimilarVehiclesData
 import de.fenvomex.android.app.screens.vip.data.model.TrxEntry
-import de.fenvomex.android.app.screens.vip.data.model.VipAttributesData
-import de.fenvomex.android.app.screens.vip.data.model.VipTableData
+import de.fenvomex.android.vip.model.VipAttributesData
+import de.fenvomex.android.vip.model.VipTableData
 import de.fenvomex.android.app.screens.vip.ui.VipContactPlacementProvider
-import de.fenvomex.android.app.screens.vip.ui.VipGalleryItem
+import de.fenvomex.android.vip.details.gallery.VipGalleryItem
 import de.fenvomex.android.app.screens.vip.ui.VipHeaderPricingInfo
 import de.fenvomex.android.app.tracking2.vip.VipTracker
 import de.fenvomex.android.app.tracking2.vip.VipTrackingDataCollector
@@ -26,8 +26,8 @@ import de.fenvomex.android.vehiclepark.ParkedListingItem
 import de.fenvomex.android.vip.DealerRatingDetail
 import de.fenvomex.android.vip.VIPListing
 import unnamed.HomeFeedViewModel2
-import unnamed.MutableObservableValue
-import unnamed.ObservableValue
+import kotlinx.coroutines.flow.MutableStateFlow as MutableObservableValue
+import kotlinx.coroutines.flow.StateFlow as ObservableValue
 import unnamed.SingleEvent
 import unnamed.ValueStream
 import unnamed.VipViewContract

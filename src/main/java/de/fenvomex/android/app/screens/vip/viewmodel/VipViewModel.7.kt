@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import de.fenvomex.android.annotation.Mockable
 import de.fenvomex.android.app.extensions.hasLeasingPlan
 import de.fenvomex.android.app.extensions.isOnlineConfigurable
-import de.fenvomex.android.app.screens.vip.data.model.VipListingParams
+import de.fenvomex.android.vip.model.VipListingParams
 import de.fenvomex.android.app.screens.vip.ui.InsuranceExplanationUIObject
 import de.fenvomex.android.app.screens.vip.ui.VipHeaderPricingInfo
 import de.fenvomex.android.listing.leasing.LeasingRatesPlan

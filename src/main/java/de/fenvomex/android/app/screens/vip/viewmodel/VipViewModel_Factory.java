@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.screens.vip.viewmodel;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.SavedStateHandle;
 
 import de.fenvomex.android.abtesting.ABTestingClient;
 import de.fenvomex.android.account.GetUserUseCase;
@@ -29,101 +29,101 @@ import de.fenvomex.android.vip.GetSimilarVIPListingsUseCase;
 import de.fenvomex.android.vip.GetVipListingUseCase;
 import de.fenvomex.android.vip.MarkListingAsSeenUseCase;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Assisted factory for VipViewModel. It holds thirty providers and takes the lifecycle owner at
  * call time. It is not a BindingProvider because get() requires that runtime argument.
  */
 public final class VipViewModel_Factory {
-  private final BindingProvider vipErrorMapperProvider;
+  private final Provider vipErrorMapperProvider;
 
-  private final BindingProvider vipPriceMapperProvider;
+  private final Provider vipPriceMapperProvider;
 
-  private final BindingProvider galleryMapperProvider;
+  private final Provider galleryMapperProvider;
 
-  private final BindingProvider vipDataCollectorFactoryProvider;
+  private final Provider vipDataCollectorFactoryProvider;
 
-  private final BindingProvider adInfoDataCollectorFactoryProvider;
+  private final Provider adInfoDataCollectorFactoryProvider;
 
-  private final BindingProvider vipTrackerFactoryProvider;
+  private final Provider vipTrackerFactoryProvider;
 
-  private final BindingProvider vipMapperProvider;
+  private final Provider vipMapperProvider;
 
-  private final BindingProvider vipActivityTrackerProvider;
+  private final Provider vipActivityTrackerProvider;
 
-  private final BindingProvider getUserUseCaseProvider;
+  private final Provider getUserUseCaseProvider;
 
-  private final BindingProvider notificationPermissionManagerProvider;
+  private final Provider notificationPermissionManagerProvider;
 
-  private final BindingProvider multiLocationBranchItemMapperProvider;
+  private final Provider multiLocationBranchItemMapperProvider;
 
-  private final BindingProvider followDealerUseCaseProvider;
+  private final Provider followDealerUseCaseProvider;
 
-  private final BindingProvider unfollowDealerUseCaseProvider;
+  private final Provider unfollowDealerUseCaseProvider;
 
-  private final BindingProvider isDealerFollowedUseCaseProvider;
+  private final Provider isDealerFollowedUseCaseProvider;
 
-  private final BindingProvider vipListingToParkedListingItemMapperProvider;
+  private final Provider vipListingToParkedListingItemMapperProvider;
 
-  private final BindingProvider getParkedListingsUseCaseProvider;
+  private final Provider getParkedListingsUseCaseProvider;
 
-  private final BindingProvider addParkingUseCaseProvider;
+  private final Provider addParkingUseCaseProvider;
 
-  private final BindingProvider deleteParkingUseCaseProvider;
+  private final Provider deleteParkingUseCaseProvider;
 
-  private final BindingProvider getVipListingUseCaseProvider;
+  private final Provider getVipListingUseCaseProvider;
 
-  private final BindingProvider markListingAsSeenUseCaseProvider;
+  private final Provider markListingAsSeenUseCaseProvider;
 
-  private final BindingProvider getDealerRatingDetailUseCaseProvider;
+  private final Provider getDealerRatingDetailUseCaseProvider;
 
-  private final BindingProvider getSimilarVIPListingsUseCaseProvider;
+  private final Provider getSimilarVIPListingsUseCaseProvider;
 
-  private final BindingProvider shouldShowSurveyUseCaseProvider;
+  private final Provider shouldShowSurveyUseCaseProvider;
 
-  private final BindingProvider whatsAppContactManagerProvider;
+  private final Provider whatsAppContactManagerProvider;
 
-  private final BindingProvider uuidProvider;
+  private final Provider uuidProvider;
 
-  private final BindingProvider financingParametersToUriMapperProvider;
+  private final Provider financingParametersToUriMapperProvider;
 
-  private final BindingProvider validateVehicleTypeUseCaseProvider;
+  private final Provider validateVehicleTypeUseCaseProvider;
 
-  private final BindingProvider abTestingClientProvider;
+  private final Provider abTestingClientProvider;
 
-  private final BindingProvider resolveContactFlowUseCaseProvider;
+  private final Provider resolveContactFlowUseCaseProvider;
 
-  private final BindingProvider loadParkedListingsUseCaseProvider;
+  private final Provider loadParkedListingsUseCaseProvider;
 
   /**
    * Stores providers only. Nothing is resolved until get(), so building this factory does not
    * construct any use case or mapper.
    */
-  private VipViewModel_Factory(BindingProvider vipErrorMapperProvider,
-      BindingProvider vipPriceMapperProvider, BindingProvider galleryMapperProvider,
-      BindingProvider vipDataCollectorFactoryProvider,
-      BindingProvider adInfoDataCollectorFactoryProvider,
-      BindingProvider vipTrackerFactoryProvider, BindingProvider vipMapperProvider,
-      BindingProvider vipActivityTrackerProvider, BindingProvider getUserUseCaseProvider,
-      BindingProvider notificationPermissionManagerProvider,
-      BindingProvider multiLocationBranchItemMapperProvider,
-      BindingProvider followDealerUseCaseProvider, BindingProvider unfollowDealerUseCaseProvider,
-      BindingProvider isDealerFollowedUseCaseProvider,
-      BindingProvider vipListingToParkedListingItemMapperProvider,
-      BindingProvider getParkedListingsUseCaseProvider,
-      BindingProvider addParkingUseCaseProvider, BindingProvider deleteParkingUseCaseProvider,
-      BindingProvider getVipListingUseCaseProvider,
-      BindingProvider markListingAsSeenUseCaseProvider,
-      BindingProvider getDealerRatingDetailUseCaseProvider,
-      BindingProvider getSimilarVIPListingsUseCaseProvider,
-      BindingProvider shouldShowSurveyUseCaseProvider,
-      BindingProvider whatsAppContactManagerProvider, BindingProvider uuidProvider,
-      BindingProvider financingParametersToUriMapperProvider,
-      BindingProvider validateVehicleTypeUseCaseProvider,
-      BindingProvider abTestingClientProvider,
-      BindingProvider resolveContactFlowUseCaseProvider,
-      BindingProvider loadParkedListingsUseCaseProvider) {
+  private VipViewModel_Factory(Provider vipErrorMapperProvider,
+      Provider vipPriceMapperProvider, Provider galleryMapperProvider,
+      Provider vipDataCollectorFactoryProvider,
+      Provider adInfoDataCollectorFactoryProvider,
+      Provider vipTrackerFactoryProvider, Provider vipMapperProvider,
+      Provider vipActivityTrackerProvider, Provider getUserUseCaseProvider,
+      Provider notificationPermissionManagerProvider,
+      Provider multiLocationBranchItemMapperProvider,
+      Provider followDealerUseCaseProvider, Provider unfollowDealerUseCaseProvider,
+      Provider isDealerFollowedUseCaseProvider,
+      Provider vipListingToParkedListingItemMapperProvider,
+      Provider getParkedListingsUseCaseProvider,
+      Provider addParkingUseCaseProvider, Provider deleteParkingUseCaseProvider,
+      Provider getVipListingUseCaseProvider,
+      Provider markListingAsSeenUseCaseProvider,
+      Provider getDealerRatingDetailUseCaseProvider,
+      Provider getSimilarVIPListingsUseCaseProvider,
+      Provider shouldShowSurveyUseCaseProvider,
+      Provider whatsAppContactManagerProvider, Provider uuidProvider,
+      Provider financingParametersToUriMapperProvider,
+      Provider validateVehicleTypeUseCaseProvider,
+      Provider abTestingClientProvider,
+      Provider resolveContactFlowUseCaseProvider,
+      Provider loadParkedListingsUseCaseProvider) {
     this.vipErrorMapperProvider = vipErrorMapperProvider;
     this.vipPriceMapperProvider = vipPriceMapperProvider;
     this.galleryMapperProvider = galleryMapperProvider;
@@ -160,30 +160,30 @@ public final class VipViewModel_Factory {
    * Argument order here must match the private constructor exactly. Every parameter has the same
    * type, so a swapped pair still compiles and silently wires the wrong dependency.
    */
-  public static VipViewModel_Factory create(BindingProvider vipErrorMapperProvider,
-      BindingProvider vipPriceMapperProvider, BindingProvider galleryMapperProvider,
-      BindingProvider vipDataCollectorFactoryProvider,
-      BindingProvider adInfoDataCollectorFactoryProvider,
-      BindingProvider vipTrackerFactoryProvider, BindingProvider vipMapperProvider,
-      BindingProvider vipActivityTrackerProvider, BindingProvider getUserUseCaseProvider,
-      BindingProvider notificationPermissionManagerProvider,
-      BindingProvider multiLocationBranchItemMapperProvider,
-      BindingProvider followDealerUseCaseProvider, BindingProvider unfollowDealerUseCaseProvider,
-      BindingProvider isDealerFollowedUseCaseProvider,
-      BindingProvider vipListingToParkedListingItemMapperProvider,
-      BindingProvider getParkedListingsUseCaseProvider,
-      BindingProvider addParkingUseCaseProvider, BindingProvider deleteParkingUseCaseProvider,
-      BindingProvider getVipListingUseCaseProvider,
-      BindingProvider markListingAsSeenUseCaseProvider,
-      BindingProvider getDealerRatingDetailUseCaseProvider,
-      BindingProvider getSimilarVIPListingsUseCaseProvider,
-      BindingProvider shouldShowSurveyUseCaseProvider,
-      BindingProvider whatsAppContactManagerProvider, BindingProvider uuidProvider,
-      BindingProvider financingParametersToUriMapperProvider,
-      BindingProvider validateVehicleTypeUseCaseProvider,
-      BindingProvider abTestingClientProvider,
-      BindingProvider resolveContactFlowUseCaseProvider,
-      BindingProvider loadParkedListingsUseCaseProvider) {
+  public static VipViewModel_Factory create(Provider vipErrorMapperProvider,
+      Provider vipPriceMapperProvider, Provider galleryMapperProvider,
+      Provider vipDataCollectorFactoryProvider,
+      Provider adInfoDataCollectorFactoryProvider,
+      Provider vipTrackerFactoryProvider, Provider vipMapperProvider,
+      Provider vipActivityTrackerProvider, Provider getUserUseCaseProvider,
+      Provider notificationPermissionManagerProvider,
+      Provider multiLocationBranchItemMapperProvider,
+      Provider followDealerUseCaseProvider, Provider unfollowDealerUseCaseProvider,
+      Provider isDealerFollowedUseCaseProvider,
+      Provider vipListingToParkedListingItemMapperProvider,
+      Provider getParkedListingsUseCaseProvider,
+      Provider addParkingUseCaseProvider, Provider deleteParkingUseCaseProvider,
+      Provider getVipListingUseCaseProvider,
+      Provider markListingAsSeenUseCaseProvider,
+      Provider getDealerRatingDetailUseCaseProvider,
+      Provider getSimilarVIPListingsUseCaseProvider,
+      Provider shouldShowSurveyUseCaseProvider,
+      Provider whatsAppContactManagerProvider, Provider uuidProvider,
+      Provider financingParametersToUriMapperProvider,
+      Provider validateVehicleTypeUseCaseProvider,
+      Provider abTestingClientProvider,
+      Provider resolveContactFlowUseCaseProvider,
+      Provider loadParkedListingsUseCaseProvider) {
     return new VipViewModel_Factory(vipErrorMapperProvider, vipPriceMapperProvider, galleryMapperProvider, vipDataCollectorFactoryProvider, adInfoDataCollectorFactoryProvider, vipTrackerFactoryProvider, vipMapperProvider, vipActivityTrackerProvider, getUserUseCaseProvider, notificationPermissionManagerProvider, multiLocationBranchItemMapperProvider, followDealerUseCaseProvider, unfollowDealerUseCaseProvider, isDealerFollowedUseCaseProvider, vipListingToParkedListingItemMapperProvider, getParkedListingsUseCaseProvider, addParkingUseCaseProvider, deleteParkingUseCaseProvider, getVipListingUseCaseProvider, markListingAsSeenUseCaseProvider, getDealerRatingDetailUseCaseProvider, getSimilarVIPListingsUseCaseProvider, shouldShowSurveyUseCaseProvider, whatsAppContactManagerProvider, uuidProvider, financingParametersToUriMapperProvider, validateVehicleTypeUseCaseProvider, abTestingClientProvider, resolveContactFlowUseCaseProvider, loadParkedListingsUseCaseProvider);
   }
 
@@ -211,7 +211,7 @@ public final class VipViewModel_Factory {
       WhatsAppContactManager whatsAppContactManager, UUIDProvider uuidProvider,
       FinancingParametersToUriMapper financingParametersToUriMapper,
       ValidateVehicleTypeUseCase validateVehicleTypeUseCase, ABTestingClient abTestingClient,
-      y owner, ResolveContactFlowUseCase resolveContactFlowUseCase,
+      SavedStateHandle owner, ResolveContactFlowUseCase resolveContactFlowUseCase,
       LoadParkedListingsUseCase loadParkedListingsUseCase) {
     // Direct construction with already resolved dependencies. There is no validation; null
     // arguments are passed through as given.
@@ -223,7 +223,7 @@ public final class VipViewModel_Factory {
    * bindings therefore yield new dependency instances per view model. Any provider that throws
    * aborts creation before the view model exists.
    */
-  public VipViewModel get(y owner) {
+  public VipViewModel get(SavedStateHandle owner) {
     // Unchecked casts: a provider bound to the wrong type fails here with ClassCastException.
     // owner is inserted at the position newInstance expects, between the AB testing client and the
     // contact flow use case.

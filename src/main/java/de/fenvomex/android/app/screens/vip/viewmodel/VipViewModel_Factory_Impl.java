@@ -1,10 +1,9 @@
 package de.fenvomex.android.app.screens.vip.viewmodel;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.BindingProvider;
-import unnamed.FactoryProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Bridges VipViewModel.Factory, which callers inject, to the generated factory. This keeps callers
@@ -18,7 +17,7 @@ public final class VipViewModel_Factory_Impl implements VipViewModel.Factory {
   }
 
   @Override
-  public VipViewModel create(y owner) {
+  public VipViewModel create(SavedStateHandle owner) {
     // Only owner is supplied by the caller; everything else comes from the delegate's providers.
     return delegateFactory.get(owner);
   }
@@ -26,14 +25,14 @@ public final class VipViewModel_Factory_Impl implements VipViewModel.Factory {
   /**
    * Wraps a single Impl in an InstanceFactory; every lookup returns that same Impl.
    */
-  public static FactoryProvider create(VipViewModel_Factory delegateFactory) {
+  public static Provider create(VipViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new VipViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same instance wrapping as create(), returned as a BindingProvider.
    */
-  public static BindingProvider createFactoryProvider(VipViewModel_Factory delegateFactory) {
+  public static Provider createFactoryProvider(VipViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new VipViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import de.fenvomex.android.app.databinding.ItemVpaBudgetBinding
 import de.fenvomex.android.app.model.Range
 import de.fenvomex.android.app.vpa.VpaViewModel
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 
 /**
  * One shared VpaViewModel is handed to every view holder this adapter creates.
@@ -19,7 +19,7 @@ class BudgetAdapter(private val viewModel: VpaViewModel) : ListAdapter<Range, Bu
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        BudgetViewHolder(viewModel, ItemVpaBudgetBinding.inflate(parent.context.getLayoutInflater(), parent, false))
+        BudgetViewHolder(viewModel, ItemVpaBudgetBinding.inflate(parent.context.layoutInflater, parent, false))
 
 
     companion object {

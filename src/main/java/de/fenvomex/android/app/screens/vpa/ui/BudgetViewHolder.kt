@@ -2,7 +2,7 @@ package de.fenvomex.android.app.screens.vpa.ui
 
 import de.fenvomex.android.app.databinding.ItemVpaBudgetBinding
 import de.fenvomex.android.app.model.Range
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 import de.fenvomex.android.app.vpa.VpaViewModel
 
 class BudgetViewHolder(viewModel: VpaViewModel, binding: ItemVpaBudgetBinding) :

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import de.fenvomex.android.app.databinding.ItemVpaCategoryBinding
 import de.fenvomex.android.app.screens.vpa.VpaVehicleCategory
 import de.fenvomex.android.app.vpa.VpaViewModel
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 
 /**
  * Entries come from VpaVehicleCategory, and each view holder receives the shared view model.
@@ -19,7 +19,7 @@ class CategoryAdapter(private val viewModel: VpaViewModel) : ListAdapter<VpaVehi
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        VehicleCategoryViewHolder(viewModel, ItemVpaCategoryBinding.inflate(parent.context.getLayoutInflater(), parent, false))
+        VehicleCategoryViewHolder(viewModel, ItemVpaCategoryBinding.inflate(parent.context.layoutInflater, parent, false))
 
 
     companion object {

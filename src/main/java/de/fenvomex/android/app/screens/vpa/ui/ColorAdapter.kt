@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import de.fenvomex.android.app.databinding.ItemVpaColorBinding
 import de.fenvomex.android.app.model.SelectionEntry
 import de.fenvomex.android.app.vpa.VpaViewModel
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 
 /**
  * Each view holder receives the shared view model, and each bind also sets the colour image.
@@ -19,7 +19,7 @@ class ColorAdapter(private val viewModel: VpaViewModel) : ListAdapter<SelectionE
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ColorViewHolder(viewModel, ItemVpaColorBinding.inflate(parent.context.getLayoutInflater(), parent, false))
+        ColorViewHolder(viewModel, ItemVpaColorBinding.inflate(parent.context.layoutInflater, parent, false))
 
 
     companion object {

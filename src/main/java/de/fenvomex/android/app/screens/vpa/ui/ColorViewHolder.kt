@@ -3,7 +3,7 @@ package de.fenvomex.android.app.screens.vpa.ui
 import de.fenvomex.android.app.databinding.ItemVpaColorBinding
 import de.fenvomex.android.app.model.SelectionEntry
 import de.fenvomex.android.app.ui.presenters.criteria.ColorCriteriaUtils
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 import de.fenvomex.android.app.vpa.VpaViewModel
 
 class ColorViewHolder(viewModel: VpaViewModel, binding: ItemVpaColorBinding) :

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import de.fenvomex.android.app.databinding.ItemVpaFirstRegistrationBinding
 import de.fenvomex.android.app.screens.vpa.FirstRegistrationOption
 import de.fenvomex.android.app.vpa.VpaViewModel
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 
 /**
  * Each view holder receives the shared view model, and the list holds FirstRegistrationOption
@@ -20,7 +20,7 @@ class FirstRegistrationAdapter(private val viewModel: VpaViewModel) : ListAdapte
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        FirstRegistrationViewHolder(viewModel, ItemVpaFirstRegistrationBinding.inflate(parent.context.getLayoutInflater(), parent, false))
+        FirstRegistrationViewHolder(viewModel, ItemVpaFirstRegistrationBinding.inflate(parent.context.layoutInflater, parent, false))
 
 
     companion object {

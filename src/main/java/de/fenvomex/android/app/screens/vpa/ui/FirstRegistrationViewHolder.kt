@@ -2,7 +2,7 @@ package de.fenvomex.android.app.screens.vpa.ui
 
 import de.fenvomex.android.app.databinding.ItemVpaFirstRegistrationBinding
 import de.fenvomex.android.app.screens.vpa.FirstRegistrationOption
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 import de.fenvomex.android.app.vpa.VpaViewModel
 
 class FirstRegistrationViewHolder(viewModel: VpaViewModel, binding: ItemVpaFirstRegistrationBinding) :

@@ -3,7 +3,7 @@ package de.fenvomex.android.app.screens.vpa.ui
 import de.fenvomex.android.app.core.configurations.common.model.getLogo
 import de.fenvomex.android.app.databinding.ItemVpaMakeBinding
 import de.fenvomex.android.app.model.Make
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 import de.fenvomex.android.app.vpa.VpaViewModel
 
 /**

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.screens.vpa.ui
 
 import de.fenvomex.android.app.databinding.ItemVpaModelBinding
 import de.fenvomex.android.app.screens.vpa.PopularModel
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 import de.fenvomex.android.app.vpa.VpaViewModel
 
 /**

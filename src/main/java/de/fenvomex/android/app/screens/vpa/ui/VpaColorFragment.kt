@@ -19,7 +19,7 @@ import de.fenvomex.android.app.screens.vpa.VpaStep
 import de.fenvomex.android.app.ui.decorators.MarginItemDecorator
 import de.fenvomex.android.app.vpa.VpaViewModel
 import de.fenvomex.android.extension.Event
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 
 /**
  * View for choosing a color.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.tracking.events.leasing
 
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 
 /**
  * Data class; equality follows the TrackingAd's own equals.

@@ -2,22 +2,22 @@ package de.fenvomex.android.app.tracking2.notification.temporary;
 
 import de.fenvomex.android.tracking.notification.NotificationTracker;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Each get() takes a NotificationTracker from its provider and returns a new
  * DefaultSRPNotificationTrackingBridge; no instance is cached here.
  */
-public final class DefaultSRPNotificationTrackingBridge_Factory implements vd4 {
-    private final vd4 notificationTrackerProvider;
+public final class DefaultSRPNotificationTrackingBridge_Factory implements Provider {
+    private final Provider notificationTrackerProvider;
 
     private DefaultSRPNotificationTrackingBridge_Factory(
-            vd4 notificationTrackerProvider
+            Provider notificationTrackerProvider
     ) {
         this.notificationTrackerProvider = notificationTrackerProvider;
     }
 
-    public static DefaultSRPNotificationTrackingBridge_Factory create(vd4 notificationTrackerProvider) {
+    public static DefaultSRPNotificationTrackingBridge_Factory create(Provider notificationTrackerProvider) {
         return new DefaultSRPNotificationTrackingBridge_Factory(notificationTrackerProvider);
     }
 

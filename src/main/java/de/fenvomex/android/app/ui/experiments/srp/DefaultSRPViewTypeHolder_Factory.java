@@ -3,20 +3,20 @@ package de.fenvomex.android.app.ui.experiments.srp;
 import de.fenvomex.android.srp.experiments.SrpMonthlyRateViewExperimentFetcher;
 import de.fenvomex.android.srp.ui.preferences.SrpToggleViewPreferences;
 
-import ve.e_2;
+import javax.inject.Provider;
 
 /**
  * Builds DefaultSRPViewTypeHolder from the stored toggle preferences and the monthly-rate
  * experiment fetcher.
  */
-public final class DefaultSRPViewTypeHolder_Factory implements e_2<DefaultSRPViewTypeHolder> {
-  private final e_2<SrpToggleViewPreferences> srpToggleViewPreferencesProvider;
+public final class DefaultSRPViewTypeHolder_Factory implements Provider<DefaultSRPViewTypeHolder> {
+  private final Provider<SrpToggleViewPreferences> srpToggleViewPreferencesProvider;
 
-  private final e_2<SrpMonthlyRateViewExperimentFetcher> srpMonthlyRateViewExperimentFetcherProvider;
+  private final Provider<SrpMonthlyRateViewExperimentFetcher> srpMonthlyRateViewExperimentFetcherProvider;
 
   private DefaultSRPViewTypeHolder_Factory(
-      e_2<SrpToggleViewPreferences> srpToggleViewPreferencesProvider,
-      e_2<SrpMonthlyRateViewExperimentFetcher> srpMonthlyRateViewExperimentFetcherProvider) {
+      Provider<SrpToggleViewPreferences> srpToggleViewPreferencesProvider,
+      Provider<SrpMonthlyRateViewExperimentFetcher> srpMonthlyRateViewExperimentFetcherProvider) {
     this.srpToggleViewPreferencesProvider = srpToggleViewPreferencesProvider;
     this.srpMonthlyRateViewExperimentFetcherProvider = srpMonthlyRateViewExperimentFetcherProvider;
   }
@@ -32,8 +32,8 @@ public final class DefaultSRPViewTypeHolder_Factory implements e_2<DefaultSRPVie
    * Only keeps the providers; neither dependency is resolved here.
    */
   public static DefaultSRPViewTypeHolder_Factory create(
-      e_2<SrpToggleViewPreferences> srpToggleViewPreferencesProvider,
-      e_2<SrpMonthlyRateViewExperimentFetcher> srpMonthlyRateViewExperimentFetcherProvider) {
+      Provider<SrpToggleViewPreferences> srpToggleViewPreferencesProvider,
+      Provider<SrpMonthlyRateViewExperimentFetcher> srpMonthlyRateViewExperimentFetcherProvider) {
     return new DefaultSRPViewTypeHolder_Factory(srpToggleViewPreferencesProvider, srpMonthlyRateViewExperimentFetcherProvider);
   }
 

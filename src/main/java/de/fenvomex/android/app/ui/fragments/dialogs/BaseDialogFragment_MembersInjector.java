@@ -2,21 +2,21 @@ package de.fenvomex.android.app.ui.fragments.dialogs;
 
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.BindingProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the crash-reporting field of a BaseDialogFragment from a provider; subclass injectors reuse
  * the static setter so the base field is filled once per instance.
  */
 public final class BaseDialogFragment_MembersInjector implements MembersInjector<BaseDialogFragment> {
-    private final BindingProvider<CrashReporting> crashReportingProvider;
+    private final Provider<CrashReporting> crashReportingProvider;
 
-    private BaseDialogFragment_MembersInjector(BindingProvider<CrashReporting> provider) {
+    private BaseDialogFragment_MembersInjector(Provider<CrashReporting> provider) {
         this.crashReportingProvider = provider;
     }
 
-    public static MembersInjector<BaseDialogFragment> create(BindingProvider<CrashReporting> provider) {
+    public static MembersInjector<BaseDialogFragment> create(Provider<CrashReporting> provider) {
         return new BaseDialogFragment_MembersInjector(provider);
     }
 

@@ -7,9 +7,9 @@ import de.fenvomex.android.app.databinding.FragmentDialogCallCustomerSupportBind
 import de.fenvomex.android.app.model.info.Contact
 import de.fenvomex.android.app.model.info.CustomerSupportNumbers
 import de.fenvomex.android.app.ui.IUserInterface
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import javax.inject.Inject
-import unnamed.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class CallCustomerSupportDialogFragment : Hilt_CallCustomerSupportDialogFragment() {
 
@@ -21,7 +21,7 @@ class CallCustomerSupportDialogFragment : Hilt_CallCustomerSupportDialogFragment
     private var binding: FragmentDialogCallCustomerSupportBinding by autoCleared()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = DialogBuilder(requireContext(), R.style.Theme_MaterialAlertDialog)
+        val builder = MaterialAlertDialogBuilder(requireContext(), R.style.Theme_MaterialAlertDialog)
         val inflater = requireActivity().layoutInflater
         // Inflated with the activity's inflater because no fragment view exists yet inside
         // onCreateDialog.

@@ -2,19 +2,19 @@ package de.fenvomex.android.app.ui.fragments.dialogs;
 
 import de.fenvomex.android.app.ui.IUserInterface;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class CallCustomerSupportDialogFragment_MembersInjector implements MembersInjector<CallCustomerSupportDialogFragment> {
-  private final DaggerProvider<IUserInterface> userInterfaceProvider;
+  private final Provider<IUserInterface> userInterfaceProvider;
 
   private CallCustomerSupportDialogFragment_MembersInjector(
-      DaggerProvider<IUserInterface> userInterfaceProvider) {
+      Provider<IUserInterface> userInterfaceProvider) {
     this.userInterfaceProvider = userInterfaceProvider;
   }
 
   public static MembersInjector<CallCustomerSupportDialogFragment> create(
-      DaggerProvider<IUserInterface> userInterfaceProvider) {
+      Provider<IUserInterface> userInterfaceProvider) {
     return new CallCustomerSupportDialogFragment_MembersInjector(userInterfaceProvider);
   }
 

@@ -22,7 +22,7 @@ import de.fenvomex.android.app.network.TransportRequest
 import de.fenvomex.android.app.network.callback.RequestCallback
 import de.fenvomex.android.app.network.callback.VolleyErrorType
 import de.fenvomex.android.app.services.api.IAdsService
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.ui.IUserInterface
 import de.fenvomex.android.app.ui.presenters.ContactButtonController
 

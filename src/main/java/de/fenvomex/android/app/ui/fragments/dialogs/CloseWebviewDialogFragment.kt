@@ -4,25 +4,21 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import de.fenvomex.android.app.R
-import unnamed.BundleFactory
-import unnamed.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class CloseWebviewDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = DialogBuilder(requireContext(), R.style.Theme_MaterialAlertDialog)
+        val builder = MaterialAlertDialogBuilder(requireContext(), R.style.Theme_MaterialAlertDialog)
         builder
             .setTitle(R.string.dialog_webview_close_confirmation_title)
             .setMessage(R.string.dialog_webview_close_confirmation_message)
             .setPositiveButton(getString(R.string.dialog_webview_close_confirmation_positive_button)) { _, _ ->
-                parentFragmentManager.c0(BundleFactory.create(), DIALOG_REQUEST_KEY)
+                parentFragmentManager.c0(Bundle(), DIALOG_REQUEST_KEY)
             }
         // The negative button has no listener and only closes the dialog.
-        val params = builder.params
-        // Set on the builder params directly so the negative button gets a label without a click
-        // action.
-        params.negativeButtonText = getString(R.string.dialog_webview_close_confirmation_negative_button)
-        params.negativeButtonListener = null
+        // The negative button gets a label without a click action.
+        builder.setNegativeButton(getString(R.string.dialog_webview_close_confirmation_negative_button), null)
         return builder.create()
     }
 

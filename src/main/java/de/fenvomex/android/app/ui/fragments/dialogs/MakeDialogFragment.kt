@@ -18,7 +18,7 @@ import de.fenvomex.android.app.core.api.MakeRepository
 import de.fenvomex.android.app.databinding.FragmentDialogMakeBinding
 import de.fenvomex.android.app.screens.detailedsearches.ui.MakeModelSelectionHandler
 import de.fenvomex.android.extension.Duration
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.createSnackbar
 import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.model.Make

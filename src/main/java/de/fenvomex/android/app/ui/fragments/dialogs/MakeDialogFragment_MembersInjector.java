@@ -4,9 +4,9 @@ import de.fenvomex.android.app.core.api.MakeRepository;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.util.VehicleTypeProvider;
 
-import ue.b_2;
 
-import we.e_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a fragment that the platform creates itself, so constructor
@@ -21,16 +21,16 @@ import we.e_2;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class MakeDialogFragment_MembersInjector implements b_2<MakeDialogFragment> {
-  private final e_2<CrashReporting> crashReportingProvider;
+public final class MakeDialogFragment_MembersInjector implements MembersInjector<MakeDialogFragment> {
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final e_2<MakeRepository> makeRepositoryProvider;
+  private final Provider<MakeRepository> makeRepositoryProvider;
 
-  private final e_2<VehicleTypeProvider> vehicleTypeProvider;
+  private final Provider<VehicleTypeProvider> vehicleTypeProvider;
 
   private MakeDialogFragment_MembersInjector(
-      e_2<CrashReporting> crashReportingProvider, e_2<MakeRepository> makeRepositoryProvider,
-      e_2<VehicleTypeProvider> vehicleTypeProvider) {
+      Provider<CrashReporting> crashReportingProvider, Provider<MakeRepository> makeRepositoryProvider,
+      Provider<VehicleTypeProvider> vehicleTypeProvider) {
     this.crashReportingProvider = crashReportingProvider;
     this.makeRepositoryProvider = makeRepositoryProvider;
     this.vehicleTypeProvider = vehicleTypeProvider;
@@ -47,9 +47,9 @@ public final class MakeDialogFragment_MembersInjector implements b_2<MakeDialogF
     injectVehicleTypeProvider(instance, vehicleTypeProvider.get());
   }
 
-  public static b_2<MakeDialogFragment> create(
-      e_2<CrashReporting> crashReportingProvider, e_2<MakeRepository> makeRepositoryProvider,
-      e_2<VehicleTypeProvider> vehicleTypeProvider) {
+  public static MembersInjector<MakeDialogFragment> create(
+      Provider<CrashReporting> crashReportingProvider, Provider<MakeRepository> makeRepositoryProvider,
+      Provider<VehicleTypeProvider> vehicleTypeProvider) {
     return new MakeDialogFragment_MembersInjector(crashReportingProvider, makeRepositoryProvider, vehicleTypeProvider);
   }
 

@@ -16,7 +16,7 @@ import de.fenvomex.android.app.databinding.FragmentDialogMakeModelBinding
 import de.fenvomex.android.app.databinding.ItemMakeModelBinding
 import de.fenvomex.android.app.screens.detailedsearches.ui.MakeModelSelectionHandler
 import de.fenvomex.android.core.criteria.MakeModelsUtils
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.ensureMinTouchArea
 import de.fenvomex.android.model.Description
 import de.fenvomex.android.model.MakeModel

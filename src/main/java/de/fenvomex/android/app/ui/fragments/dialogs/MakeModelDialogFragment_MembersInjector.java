@@ -3,9 +3,9 @@ package de.fenvomex.android.app.ui.fragments.dialogs;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.util.VehicleTypeProvider;
 
-import ue.b_2;
 
-import we.e_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets fields on a fragment built by the platform; the crash reporting field of the base dialog
@@ -20,13 +20,13 @@ import we.e_2;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class MakeModelDialogFragment_MembersInjector implements b_2<MakeModelDialogFragment> {
-  private final e_2<CrashReporting> crashReportingProvider;
+public final class MakeModelDialogFragment_MembersInjector implements MembersInjector<MakeModelDialogFragment> {
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final e_2<VehicleTypeProvider> vehicleTypeProvider;
+  private final Provider<VehicleTypeProvider> vehicleTypeProvider;
 
-  private MakeModelDialogFragment_MembersInjector(e_2<CrashReporting> crashReportingProvider,
-      e_2<VehicleTypeProvider> vehicleTypeProvider) {
+  private MakeModelDialogFragment_MembersInjector(Provider<CrashReporting> crashReportingProvider,
+      Provider<VehicleTypeProvider> vehicleTypeProvider) {
     this.crashReportingProvider = crashReportingProvider;
     this.vehicleTypeProvider = vehicleTypeProvider;
   }
@@ -39,8 +39,8 @@ public final class MakeModelDialogFragment_MembersInjector implements b_2<MakeMo
     injectVehicleTypeProvider(instance, vehicleTypeProvider.get());
   }
 
-  public static b_2<MakeModelDialogFragment> create(e_2<CrashReporting> crashReportingProvider,
-      e_2<VehicleTypeProvider> vehicleTypeProvider) {
+  public static MembersInjector<MakeModelDialogFragment> create(Provider<CrashReporting> crashReportingProvider,
+      Provider<VehicleTypeProvider> vehicleTypeProvider) {
     return new MakeModelDialogFragment_MembersInjector(crashReportingProvider, vehicleTypeProvider);
   }
 

@@ -25,7 +25,7 @@ import de.fenvomex.android.app.databinding.FragmentDialogModelBinding
 import de.fenvomex.android.app.model.MakeModel
 import de.fenvomex.android.app.model.vehicledata.model.Model
 import de.fenvomex.android.app.screens.detailedsearches.ui.MakeModelSelectionHandler
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 
 import java.util.LinkedHashSet
 

@@ -3,9 +3,9 @@ package de.fenvomex.android.app.ui.fragments.dialogs;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.persistence.PersistentData;
 
-import ue.b_2;
 
-import we.e_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the base dialog field first and then the persistent data field on an already constructed
@@ -20,13 +20,13 @@ import we.e_2;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class PresetPowerRangeSelectionDialogFragment_MembersInjector implements b_2<PresetPowerRangeSelectionDialogFragment> {
-  private final e_2<CrashReporting> crashReportingProvider;
+public final class PresetPowerRangeSelectionDialogFragment_MembersInjector implements MembersInjector<PresetPowerRangeSelectionDialogFragment> {
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final e_2<PersistentData> persistentDataProvider;
+  private final Provider<PersistentData> persistentDataProvider;
 
   private PresetPowerRangeSelectionDialogFragment_MembersInjector(
-      e_2<CrashReporting> crashReportingProvider, e_2<PersistentData> persistentDataProvider) {
+      Provider<CrashReporting> crashReportingProvider, Provider<PersistentData> persistentDataProvider) {
     this.crashReportingProvider = crashReportingProvider;
     this.persistentDataProvider = persistentDataProvider;
   }
@@ -39,8 +39,8 @@ public final class PresetPowerRangeSelectionDialogFragment_MembersInjector imple
     injectPersistentData(instance, persistentDataProvider.get());
   }
 
-  public static b_2<PresetPowerRangeSelectionDialogFragment> create(
-      e_2<CrashReporting> crashReportingProvider, e_2<PersistentData> persistentDataProvider) {
+  public static MembersInjector<PresetPowerRangeSelectionDialogFragment> create(
+      Provider<CrashReporting> crashReportingProvider, Provider<PersistentData> persistentDataProvider) {
     return new PresetPowerRangeSelectionDialogFragment_MembersInjector(crashReportingProvider, persistentDataProvider);
   }
 

@@ -21,7 +21,7 @@ import de.fenvomex.android.app.SearchApplication
 import de.fenvomex.android.app.core.configurations.common.model.PresetRange
 import de.fenvomex.android.app.screens.detailedsearches.ui.RangeSelectionHandler
 import de.fenvomex.android.extension.ensureMinTouchArea
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.model.Range
 import de.fenvomex.android.ui.inputfilter.MinMaxInputFilter
@@ -73,7 +73,7 @@ open class PresetRangeSelectionDialogFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        inflater = requireContext().getLayoutInflater()
+        inflater = requireContext().layoutInflater
         presetRangesGroup = view.findViewById(R.id.radio_group_preset_ranges)
         name = view.findViewById(R.id.name)
         fromLabel = view.findViewById(R.id.from_label)

@@ -20,8 +20,8 @@ import de.fenvomex.android.app.model.UserAd;
 import de.fenvomex.android.app.model.UserAdModel;
 import de.fenvomex.android.app.services.api.ILocalAdPatchService;
 import de.fenvomex.android.app.ui.callbacks.SimpleTextWatcher;
-import de.fenvomex.android.app.ui.inputfilters.MinMaxInputFilter;
-import de.fenvomex.android.app.ui.inputfilters.NonLeadingZeroInputFilter;
+import de.fenvomex.android.ui.inputfilter.MinMaxInputFilter;
+import de.fenvomex.android.ui.inputfilter.NonLeadingZeroInputFilter;
 
 import org.parceler.Parcels;
 

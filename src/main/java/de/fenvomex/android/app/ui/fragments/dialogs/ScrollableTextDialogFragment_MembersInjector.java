@@ -3,22 +3,22 @@ package de.fenvomex.android.app.ui.fragments.dialogs;
 import de.fenvomex.android.app.core.api.IEventBus;
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.BindingProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills both the inherited crash-reporting field and this fragment's own event bus.
  */
 public final class ScrollableTextDialogFragment_MembersInjector implements MembersInjector<ScrollableTextDialogFragment> {
-    private final BindingProvider<CrashReporting> crashReportingProvider;
-    private final BindingProvider<IEventBus> eventBusProvider;
+    private final Provider<CrashReporting> crashReportingProvider;
+    private final Provider<IEventBus> eventBusProvider;
 
-    private ScrollableTextDialogFragment_MembersInjector(BindingProvider<CrashReporting> provider, BindingProvider<IEventBus> provider2) {
+    private ScrollableTextDialogFragment_MembersInjector(Provider<CrashReporting> provider, Provider<IEventBus> provider2) {
         this.crashReportingProvider = provider;
         this.eventBusProvider = provider2;
     }
 
-    public static MembersInjector<ScrollableTextDialogFragment> create(BindingProvider<CrashReporting> provider, BindingProvider<IEventBus> provider2) {
+    public static MembersInjector<ScrollableTextDialogFragment> create(Provider<CrashReporting> provider, Provider<IEventBus> provider2) {
         return new ScrollableTextDialogFragment_MembersInjector(provider, provider2);
     }
 

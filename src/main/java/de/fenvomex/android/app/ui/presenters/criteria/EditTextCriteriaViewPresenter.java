@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.core.search.api.IFormData;
 import de.fenvomex.android.app.model.criteria.Criteria;
-import de.fenvomex.android.app.ui.fragments.dialogs.EditTextDialogFragment;
+import de.fenvomex.android.ui.dialog.edittext.EditTextDialogFragment;
 
 /**
  * Shows the full text search query, not a value looked up by criteria; the criteria only supplies

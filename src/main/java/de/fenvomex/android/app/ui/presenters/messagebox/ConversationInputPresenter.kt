@@ -14,7 +14,7 @@ import de.fenvomex.android.app.services.MessageBoxNetworkCallback
 import de.fenvomex.android.app.services.api.IMessageBoxService
 import de.fenvomex.android.app.tracking.ITracker
 import de.fenvomex.android.app.tracking.events.CesSellerContactedEvent
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.tracking2.chat.ContactFlowTracker
 import de.fenvomex.android.app.ui.contract.ConversationContract
 import de.fenvomex.android.app.utils.ui.retrieveLtmDimensions

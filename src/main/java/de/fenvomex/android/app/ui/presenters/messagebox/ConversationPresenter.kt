@@ -26,7 +26,7 @@ import de.fenvomex.android.app.services.api.AdRepository
 import de.fenvomex.android.app.services.api.IMessageBoxService
 import de.fenvomex.android.app.services.api.UserAccountService
 import de.fenvomex.android.app.tracking.ITracker
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.tracking2.messagecenter.MessageCenterAdTracker
 import de.fenvomex.android.app.tracking2.messagecenter.MessageCenterAdTrackingDataCollector
 import de.fenvomex.android.app.tracking2.messagecenter.MessageCenterAdTrackingInfoDataCollector

@@ -13,7 +13,7 @@ import de.fenvomex.android.savedsearches.GetMatchingSavedSearchUseCase;
 import de.fenvomex.android.survey.ProcessSurveyActionUseCase;
 import de.fenvomex.android.vehicledata.VehicleType;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Assisted factory: the vehicle type, the criteria view model and the lifecycle owner come from
@@ -26,28 +26,28 @@ import we.e_2;
     "KotlinInternalInJava"
 })
 public final class ResultsButtonPresenter_Factory {
-  private final e_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   // The field name differs from the type it provides; the value is a
   // GetMatchingSavedSearchUseCase.
-  private final e_2<GetMatchingSavedSearchUseCase> getFirstMatchingSavedSearchUseCaseProvider;
+  private final Provider<GetMatchingSavedSearchUseCase> getFirstMatchingSavedSearchUseCaseProvider;
 
-  private final e_2<GetHitCountUseCase> getHitCountUseCaseProvider;
+  private final Provider<GetHitCountUseCase> getHitCountUseCaseProvider;
 
-  private final e_2<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
+  private final Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider;
 
-  private final e_2<IQueryGenerator> queryGeneratorProvider;
+  private final Provider<IQueryGenerator> queryGeneratorProvider;
 
-  private final e_2<FormDataFactory> formDataFactoryProvider;
+  private final Provider<FormDataFactory> formDataFactoryProvider;
 
-  private final e_2<CoroutineContextProvider> coroutineContextProvider;
+  private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
-  private ResultsButtonPresenter_Factory(e_2<Context> contextProvider,
-      e_2<GetMatchingSavedSearchUseCase> getFirstMatchingSavedSearchUseCaseProvider,
-      e_2<GetHitCountUseCase> getHitCountUseCaseProvider,
-      e_2<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
-      e_2<IQueryGenerator> queryGeneratorProvider, e_2<FormDataFactory> formDataFactoryProvider,
-      e_2<CoroutineContextProvider> coroutineContextProvider) {
+  private ResultsButtonPresenter_Factory(Provider<Context> contextProvider,
+      Provider<GetMatchingSavedSearchUseCase> getFirstMatchingSavedSearchUseCaseProvider,
+      Provider<GetHitCountUseCase> getHitCountUseCaseProvider,
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
+      Provider<IQueryGenerator> queryGeneratorProvider, Provider<FormDataFactory> formDataFactoryProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider) {
     this.contextProvider = contextProvider;
     this.getFirstMatchingSavedSearchUseCaseProvider = getFirstMatchingSavedSearchUseCaseProvider;
     this.getHitCountUseCaseProvider = getHitCountUseCaseProvider;
@@ -67,12 +67,12 @@ public final class ResultsButtonPresenter_Factory {
     return newInstance(vehicleType, searchCriteriaViewModel, lifecycleOwner, contextProvider.get(), getFirstMatchingSavedSearchUseCaseProvider.get(), getHitCountUseCaseProvider.get(), processSurveyActionUseCaseProvider.get(), queryGeneratorProvider.get(), formDataFactoryProvider.get(), coroutineContextProvider.get());
   }
 
-  public static ResultsButtonPresenter_Factory create(e_2<Context> contextProvider,
-      e_2<GetMatchingSavedSearchUseCase> getFirstMatchingSavedSearchUseCaseProvider,
-      e_2<GetHitCountUseCase> getHitCountUseCaseProvider,
-      e_2<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
-      e_2<IQueryGenerator> queryGeneratorProvider, e_2<FormDataFactory> formDataFactoryProvider,
-      e_2<CoroutineContextProvider> coroutineContextProvider) {
+  public static ResultsButtonPresenter_Factory create(Provider<Context> contextProvider,
+      Provider<GetMatchingSavedSearchUseCase> getFirstMatchingSavedSearchUseCaseProvider,
+      Provider<GetHitCountUseCase> getHitCountUseCaseProvider,
+      Provider<ProcessSurveyActionUseCase> processSurveyActionUseCaseProvider,
+      Provider<IQueryGenerator> queryGeneratorProvider, Provider<FormDataFactory> formDataFactoryProvider,
+      Provider<CoroutineContextProvider> coroutineContextProvider) {
     return new ResultsButtonPresenter_Factory(contextProvider, getFirstMatchingSavedSearchUseCaseProvider, getHitCountUseCaseProvider, processSurveyActionUseCaseProvider, queryGeneratorProvider, formDataFactoryProvider, coroutineContextProvider);
   }
 

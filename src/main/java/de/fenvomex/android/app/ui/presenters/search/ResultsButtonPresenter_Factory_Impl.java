@@ -5,10 +5,9 @@ import androidx.lifecycle.u_2;
 import de.fenvomex.android.app.screens.detailedsearches.viewmodel.SearchCriteriaViewModel;
 import de.fenvomex.android.vehicledata.VehicleType;
 
-import uh.a_2;
 
-import we.c_2;
-import we.e_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements the presenter's Factory interface by forwarding the three runtime arguments to the
@@ -36,15 +35,15 @@ public final class ResultsButtonPresenter_Factory_Impl implements ResultsButtonP
     return delegateFactory.get(vehicleType, searchCriteriaViewModel, lifecycleOwner);
   }
 
-  public static a_2<ResultsButtonPresenter.Factory> create(
+  public static Provider<ResultsButtonPresenter.Factory> create(
       ResultsButtonPresenter_Factory delegateFactory) {
     // The implementation is wrapped so the same factory object is returned each time the provider
     // is read.
-    return c_2.a(new ResultsButtonPresenter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ResultsButtonPresenter_Factory_Impl(delegateFactory));
   }
 
-  public static e_2<ResultsButtonPresenter.Factory> createFactoryProvider(
+  public static Provider<ResultsButtonPresenter.Factory> createFactoryProvider(
       ResultsButtonPresenter_Factory delegateFactory) {
-    return c_2.a(new ResultsButtonPresenter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ResultsButtonPresenter_Factory_Impl(delegateFactory));
   }
 }

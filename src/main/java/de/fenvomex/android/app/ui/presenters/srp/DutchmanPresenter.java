@@ -21,7 +21,7 @@ import de.fenvomex.android.app.model.SelectionEntry;
 import de.fenvomex.android.app.model.criteria.Criteria;
 import de.fenvomex.android.app.model.criteria.CriteriaSelection;
 import de.fenvomex.android.app.model.criteria.CriteriaSelections;
-import de.fenvomex.android.app.ui.contract.SRPContract;
+import de.fenvomex.android.srp.ui.contract.SRPContract;
 import de.fenvomex.android.app.ui.formatters.Formatter;
 import de.fenvomex.android.app.ui.formatters.Formatters;
 import de.fenvomex.android.app.ui.viewholders.srp.model.DutchmanItemViewModel;

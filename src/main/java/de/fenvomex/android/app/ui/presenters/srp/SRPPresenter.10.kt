@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.ui.presenters.srp
 
 import android.net.Uri
-import androidx.fragment.app.z_2
+import androidx.fragment.app.Fragment as z_2
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import de.fenvomex.android.abtesting.ABTestingClient

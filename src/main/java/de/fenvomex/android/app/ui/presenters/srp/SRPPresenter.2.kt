@@ -8,14 +8,12 @@ import androidx.fragment.app.Fragment
 
 import de.fenvomex.android.abtesting.ABTestingClient
 import de.fenvomex.android.account.ResolveContactFlowUseCase
-import de.fenvomex.android.account.login.LoginActivity
 import de.fenvomex.android.advertisement.utils.AdvertisementController
-import de.fenvomex.android.app.SearchApplication
 import de.fenvomex.android.app.core.advertisement.AdServerMapper
 import de.fenvomex.android.app.core.api.IEventBus
 import de.fenvomex.android.app.core.api.SortOptionsProvider
 import de.fenvomex.android.app.core.configurations.CriteriaConfiguration
-import de.fenvomex.android.app.core.configurations.CriteriaConfigurationFactory
+import de.fenvomex.android.app.core.search.Query
 import de.fenvomex.android.app.core.search.api.FormDataFactory
 import de.fenvomex.android.app.core.search.api.IQueryGenerator
 import de.fenvomex.android.app.events.OnResultsLoadedEvent
@@ -27,8 +25,6 @@ import de.fenvomex.android.config.GetConfigUseCase
 import de.fenvomex.android.consent.GetConsentSettingsUseCase
 import de.fenvomex.android.core.IFormData
 import de.fenvomex.android.coroutine.CoroutineContextProvider
-import de.fenvomex.android.extension.hasEssCrmEmailRef
-import de.fenvomex.android.extension.hasEssCrmPushRef
 import de.fenvomex.android.financing.FinancingParametersToUriMapper
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.mydealers.FollowDealerUseCase
@@ -42,6 +38,7 @@ import de.fenvomex.android.persistence.PersistentData
 import de.fenvomex.android.savedsearches.GetCachedSearchesUseCase
 import de.fenvomex.android.savedsearches.GetMatchingSavedSearchUseCase
 import de.fenvomex.android.savedsearches.GetSelectionsUseCase
+import de.fenvomex.android.search.SearchReferrer
 import de.fenvomex.android.srp.GetSimilarSrpListingsUseCase
 import de.fenvomex.android.srp.GetSrpListingsUseCase
 import de.fenvomex.android.srp.SrpType
@@ -49,11 +46,9 @@ import de.fenvomex.android.srp.advertisement.AdUnitRepository
 import de.fenvomex.android.srp.mapper.SRPListingToParkListingItemMapper
 import de.fenvomex.android.srp.navigation.SrpNavigator
 import de.fenvomex.android.srp.tracking.DefaultSrpAdTracker
-import de.fenvomex.android.srp.tracking.LegacySrpTracker
+import de.fenvomex.android.srp.tracking.SRPAdTracker
 import de.fenvomex.android.srp.tracking.SRPExperimentTracker
 import de.fenvomex.android.srp.tracking.collector.SrpAdTrackingDataCollector
-import de.fenvomex.android.srp.tracking.collector.SrpItemListTypeDataCollector
-import de.fenvomex.android.srp.tracking.collector.SrpTrackingDataCollector
 import de.fenvomex.android.srp.tracking.model.SRPDeeplinkTrackingData
 import de.fenvomex.android.srp.ui.contract.SRPContract
 import de.fenvomex.android.srp.ui.model.SearchResultModel
@@ -69,13 +64,14 @@ import de.fenvomex.android.vehiclepark.AddParkingUseCase
 import de.fenvomex.android.vehiclepark.DeleteParkingUseCase
 import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase
 
-import ed.s_2
-import ed.v_2
+import ed.AdvertisementTargetingParams
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 
+/**
+ * Presenter for the search result page, its result list and its advertisements.
+ */
 class SRPPresenter(
     private val srpAdContentUrlGenerator: SrpAdContentUrlGenerator,
     private val adServerMapper: AdServerMapper,
@@ -99,10 +95,7 @@ class SRPPresenter(
     private val unfollowDealerUseCase: UnfollowDealerUseCase,
     private val isDealerFollowedUseCase: IsDealerFollowedUseCase,
     private val followedDealerVisitedInSrpUseCase: FollowedDealerVisitedInSrpUseCase,
-    criteriaConfigurationFactory: CriteriaConfigurationFactory,
     private val formDataFactory: FormDataFactory,
-    srpTrackerFactory: LegacySrpTracker.Factory,
-    srpTrackingDataCollectorFactory: SrpTrackingDataCollector.Factory,
     private val notificationPermissionManager: NotificationPermissionManager,
     private val getMatchingSavedSearchUseCase: GetMatchingSavedSearchUseCase,
     private val getCachedSearchesUseCase: GetCachedSearchesUseCase,
@@ -110,15 +103,15 @@ class SRPPresenter(
     private val uuidProvider: UUIDProvider,
     private val financingParametersToUriMapper: FinancingParametersToUriMapper,
     private val getConsentSettingsUseCase: GetConsentSettingsUseCase,
-    internal val fragment: Fragment,
-    private val dealerId: String?,
-    private val dealerName: String?,
-    private val dealerVehicleCategory: String?,
+    private val fragment: Fragment,
+    private val dealerId: String,
+    private val dealerName: String,
+    private val dealerVehicleCategory: String,
     private val showDealerVehicleCategory: Boolean,
     private val fromFollowedDealers: Boolean,
     private val vehicleType: VehicleType,
     private val srpType: SrpType,
-    private val openingSource: OpeningSource,
+    private val openingSource: OpeningSource?,
     private val deeplinkUri: Uri?,
     private val sortByDate: Boolean,
     private val deeplinkTrackingData: SRPDeeplinkTrackingData?,
@@ -131,136 +124,80 @@ class SRPPresenter(
     private val srpAdTrackerFactory: DefaultSrpAdTracker.Factory,
     private val processSurveyActionUseCase: ProcessSurveyActionUseCase,
     private val shouldShowSurveyUseCase: ShouldShowSurveyUseCase,
-    internal val resolveContactFlowUseCase: ResolveContactFlowUseCase,
+    private val resolveContactFlowUseCase: ResolveContactFlowUseCase,
     private val abTestingClient: ABTestingClient,
     private val srpExperimentTracker: SRPExperimentTracker,
-) : SRPContract.Presenter,
-    SRPContract.SRPList.Presenter,
+    private val isAdvertisementReloadDisabled: Lazy<Boolean>,
+    private val isInterstitialEnabled: Lazy<Boolean>,
+    private val isInterstitialEnabledByABTest: Lazy<Boolean>,
+    private val isInterstitialActive: Lazy<Boolean>,
+    private val criteriaConfiguration: CriteriaConfiguration,
+    private val isSellerSRP: Boolean,
+    private val isSavedSearchSrp: Boolean,
+    private val appContext: Context,
+    private val presenterScope: CoroutineScope,
+    private val onResultsLoadedEvent: OnResultsLoadedEvent,
+    private val sortOrderContainer: Lazy<SortOrderContainer>,
+    private val searchCriteriaDataCollector: DefaultSearchCriteriaDataCollector,
+    private val sortTypeDataCollector: Lazy<SortTypeDataCollector>,
+    private val itemListTypeDataCollector: ItemListTypeDataCollector,
+    private val dataCollector: Lazy<DealerCategoryDataCollector>,
+    private val srpTracker: Lazy<SRPTracker>,
+    private val _parkingInProgressIds: MutableStateFlow<Set<String>>,
+    private val isFromVipSimilarAds: Boolean,
+    private val loginForSrpLauncher: ActivityResultLauncher<Intent>,
+) : SRPContract.Presenter, SRPContract.SRPList.Presenter,
     SRPContract.Advertisement.Presenter {
-    // These flags are read once, on first access, and then kept for the presenter's lifetime.
-    // Later changes in the controller are not picked up.
-    private val isAdvertisementReloadDisabled: Boolean by lazy { advertisementController.isReloadDisabled }
-    private val isInterstitialEnabled: Boolean by lazy { advertisementController.isInterstitialEnabled }
-    private val isInterstitialEnabledByABTest: Boolean by lazy { advertisementController.isInterstitialEnabledByABTest }
-    private val isInterstitialActive: Boolean by lazy { advertisementController.isInterstitialActive }
-
-    /**
-     * return the formData used to request the item list
-     */
-    var formData: IFormData = formDataFactory.load(getVehicleType())
-        private set
-
-    /**
-     * return the criteriaConfiguration used to request the item list
-     */
-    val criteriaConfiguration: CriteriaConfiguration =
-        criteriaConfigurationFactory.getSpecificConfiguration(formData.vehicleType)
-
-    // The checker is built from the formData present at construction. If formData is reassigned
-    // later, the checker still holds the old instance until it is replaced too.
-    var savedSearchChecker = DefaultSavedSearchChecker(formData, getMatchingSavedSearchUseCase)
-
-    // A dealer id is what makes this a seller list. The dealer name and category do not decide it.
-    private val isSellerSRP: Boolean = dealerId != null
-    // Only the SAVED_SEARCHES source marks the list as a saved-search list. This is independent of
-    // executeSavedSearchSource.
-    private val isSavedSearchSrp: Boolean = openingSource == OpeningSource.SAVED_SEARCHES
-    private val appContext: Context = SearchApplication.getAppContext()
-    // SupervisorJob keeps one failed child coroutine from cancelling its siblings. The scope uses
-    // the main dispatcher, so its launches run on the UI thread.
-    private val presenterScope =
-        CoroutineScope(coroutineContextProvider.mainDispatcher() + SupervisorJob())
-    private val onResultsLoadedEvent = OnResultsLoadedEvent()
-
-    /**
-     * Lazy Properties
-     */
-    private val sortOrderContainer by lazy {
-        // The container is built from formData at first access, not at construction. A formData
-        // reassigned before the first use is the one it captures.
-        sortOptionsProvider.getSortOrderContainer(formData)
+    // Intent extra keys shared with other screens. Readers look them up by these exact strings, so
+    // changing a value breaks every reader that still uses the old one.
+    companion object {
+        const val EXTRA_POSITION_SRP = "extra.position_srp"
+        const val EXTRA_POSITION_TIC = "extra.position_tic"
+        /**
+         * Upper bound, in characters, for a make or model name. A 60-character name is over it by
+         * 10.
+         */
+        private const val MAKE_MODEL_NAME_MAX_LENGTH = 50
+        /**
+         * Sentinel for a saved search that has not been executed. It is negative, so it can never
+         * equal the default 0 held by savedSearchTimestamp.
+         */
+        private const val SAVED_SEARCH_NOT_EXECUTED_TIMESTAMP = -1L
     }
 
-    // The collector also captures formData at construction, so later reassignments of formData are
-    // not seen here.
-    private val searchCriteriaDataCollector = DefaultSearchCriteriaDataCollector(formData, getVehicleType())
-
-    private val sortTypeDataCollector by lazy { sortOptionsProvider.sortTypeDataCollector }
-    private val itemListTypeDataCollector: ItemListTypeDataCollector = SrpItemListTypeDataCollector(isSellerSRP, isSavedSearchSrp)
-
-    // This is lazy because it passes this to the factory. Deferring it keeps a partly built
-    // presenter from escaping during construction. It registers search criteria, list type and
-    // sort type as tracking sources.
-    private val dataCollector: SrpTrackingDataCollector by lazy {
-        srpTrackingDataCollectorFactory.create(this).apply {
-            registerDataCollector(
-                searchCriteriaDataCollector,
-                itemListTypeDataCollector,
-                sortTypeDataCollector,
-            )
-        }
-    }
-
-    // Creating the tracker forces dataCollector. The init block's tracking calls are the first
-    // point where both get built.
-    private val srpTracker: LegacySrpTracker by lazy { srpTrackerFactory.create(dataCollector) }
-
-    private var searchResultModel = SearchResultModel(null)
-    private var genericAdvertisementTargetingParams: s_2 = v_2()
-    // This starts true, so the first load always fetches new results.
-    private var shouldLoadNewResults = true
-    // This is empty until an ad id is recorded.
-    private var lastCalledAdId = ""
-    // This holds the ids of listings whose park or unpark is still running. It starts empty.
-    private val _parkingInProgressIds = MutableStateFlow<Set<String>>(emptySet())
-
-    // This runs before isFromVipSimilarAds and every later property is initialized, so
-    // reinitializeAdUnitRepository must not read them.
-    init {
-        reinitializeAdUnitRepository()
-    }
-
-    private val isFromVipSimilarAds: Boolean = OpeningSource.VIP == openingSource
-
-    // Kotlin runs property initializers and init blocks in declaration order. This block therefore
-    // runs after every property above it, including isFromVipSimilarAds. The launcher below is
-    // still unassigned while this block runs.
-    init {
-        // The observer is bound to the fragment's lifecycle. processResult therefore runs only
-        // while the fragment is active and stops when it is destroyed.
-        viewModel.model.observe(fragment) {
-            processResult(it)
-        }
-
-        setSearchReferrerFromOpeningSource(openingSource)
-
-        // A saved search opened from a CRM e-mail or push overrides the given source
-        var source = executeSavedSearchSource
-        // Both checks need a non-null deeplinkUri. The e-mail reference is tested first, so a link
-        // carrying both references is tracked as EMAIL.
-        if (deeplinkUri != null && deeplinkUri.hasEssCrmEmailRef) {
-            source = ExecuteSavedSearchSource.EMAIL
-        } else if (deeplinkUri != null && deeplinkUri.hasEssCrmPushRef) {
-            source = ExecuteSavedSearchSource.NOTIFICATION
-        }
-        // Perform-search is tracked only when a source exists and the current search is already
-        // saved. Opening a saved search with no source, or an unsaved search with a source, tracks
-        // nothing.
-        if (source != null && isSearchSaved()) {
-            srpTracker.trackPerformSearch(source)
-        }
-        // Opening a dealer's list tracks a dealer execute, except when it is opened from followed
-        // dealers.
-        if (isSellerSRP && !fromFollowedDealers) {
-            srpTracker.trackDealerExecute()
-        }
-    }
-
-    /**
-     * Launcher for the login screen
-     */
-    internal val loginForSrpLauncher: ActivityResultLauncher<Intent> =
-        LoginActivity.createLauncher(fragment, LoginActivity.Callback({ resolveContact() }))
-
-    companion object
+    // Null until an advertisement view is attached, so every use must tolerate its absence.
+    private var advertisementView: SRPContract.Advertisement.View? = null
+    // Form data for the current search. Null until it has been built or restored.
+    private var formData: IFormData? = null
+    private var savedSearchChecker: DefaultSavedSearchChecker? = null
+    // Stays null until results have been modelled. Code that runs before the first load must not
+    // assume a model exists.
+    private var searchResultModel: SearchResultModel? = null
+    private var excludeTopInMobail: Boolean = false
+    private var genericAdvertisementTargetingParams: AdvertisementTargetingParams? = null
+    // Starts false, so the page assumes it is online until told otherwise.
+    private var isOffline: Boolean = false
+    // Starts false. Only a real pause sets it, which lets resume logic tell a first start from a
+    // return to the page.
+    private var onPauseWasCalled: Boolean = false
+    // Pending action to run after a login started from this page succeeds. Null means nothing is
+    // waiting.
+    private var onSrpLoginSuccess: (() -> Unit)? = null
+    private var query: Query? = null
+    // Defaults to 0 rather than SAVED_SEARCH_NOT_EXECUTED_TIMESTAMP, so the two states stay
+    // distinguishable.
+    private var savedSearchTimestamp: Long = 0
+    private var searchId: String? = null
+    private var searchReferrer: SearchReferrer? = null
+    // Defaults to false, so results are not reloaded until something requests it.
+    private var shouldLoadNewResults: Boolean = false
+    private var shouldShowRecommendationFilters: Boolean = false
+    // Tracker for advertisements on this page. Null until one is created.
+    private var srpAdTracker: SRPAdTracker? = null
+    private var startedToLoadDetails: Boolean = false
+    // Id of the last advertisement requested. Null before the first request.
+    private var lastCalledAdId: String? = null
+    // Must be assigned before any presenter method uses it. Reading it earlier throws
+    // UninitializedPropertyAccessException.
+    internal lateinit var view: SRPContract.View
 }

@@ -14,7 +14,7 @@ import de.fenvomex.android.app.extensions.getLeasingParamsForVip
 import de.fenvomex.android.app.extensions.getSimilarAdsLink
 import de.fenvomex.android.app.extensions.listing.AdToListingMapper
 import de.fenvomex.android.app.model.srp.SearchResultViewModel
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.utils.savedsearches.SavedSearchesUtils
 import de.fenvomex.android.config.ConfigParameter
 import de.fenvomex.android.config.GetConfigUseCase

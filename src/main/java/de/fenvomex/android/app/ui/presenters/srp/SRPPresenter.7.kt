@@ -199,7 +199,7 @@ constructor(
 
     override fun getItemListTypeDataCollector() = itemListTypeDataCollector
 
-    override fun getLeasingParams(): de.fenvomex.android.leasing.LeasingParams? = formData.getLeasingParamsForVip()?.let { AdToListingMapper.mapToNewLeasingParams(it) }
+    override fun getLeasingParams(): de.fenvomex.android.navigation.LeasingParams? = formData.getLeasingParamsForVip()?.let { AdToListingMapper.mapToNewLeasingParams(it) }
 
     override fun getSavedSearchTimestamp(): Long = savedSearchTimestamp
 

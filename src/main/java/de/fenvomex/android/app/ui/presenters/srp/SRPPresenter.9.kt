@@ -22,7 +22,7 @@ import de.fenvomex.android.app.model.toPhone
 import de.fenvomex.android.app.model.srp.getListing
 import de.fenvomex.android.app.model.srp.SearchResultViewModel
 import de.fenvomex.android.app.screens.vip.viewmodel.SellerCallCallback
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 import de.fenvomex.android.app.ui.fragments.dialogs.call.tracking.CallSource
 import de.fenvomex.android.core.IFormData
 import de.fenvomex.android.coroutine.CoroutineContextProvider

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.ui.presenters.srp;
 
 import android.net.Uri;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import de.fenvomex.android.abtesting.ABTestingClient;
 import de.fenvomex.android.account.ResolveContactFlowUseCase;
@@ -54,7 +54,7 @@ import de.fenvomex.android.vehiclepark.AddParkingUseCase;
 import de.fenvomex.android.vehiclepark.DeleteParkingUseCase;
 import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Builds SRPPresenter instances by mixing two kinds of input. Forty-two dependencies are held as
@@ -68,118 +68,118 @@ public final class SRPPresenter_Factory {
    * matches the constructor and create() parameter lists, but the code relies only on the names,
    * not on field order.
    */
-  private final e_2 srpAdContentUrlGeneratorProvider;
+  private final Provider srpAdContentUrlGeneratorProvider;
 
-  private final e_2 adServerMapperProvider;
+  private final Provider adServerMapperProvider;
 
-  private final e_2 getSrpListingsUseCaseProvider;
+  private final Provider getSrpListingsUseCaseProvider;
 
-  private final e_2 getSimilarSrpListingsUseCaseProvider;
+  private final Provider getSimilarSrpListingsUseCaseProvider;
 
-  private final e_2 adUnitRepositoryProvider;
+  private final Provider adUnitRepositoryProvider;
 
-  private final e_2 advertisementControllerProvider;
+  private final Provider advertisementControllerProvider;
 
-  private final e_2 connectivityInfoProvider;
+  private final Provider connectivityInfoProvider;
 
-  private final e_2 coroutineContextProvider;
+  private final Provider coroutineContextProvider;
 
-  private final e_2 crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final e_2 eventBusProvider;
+  private final Provider eventBusProvider;
 
-  private final e_2 performanceMonitoringHandlerProvider;
+  private final Provider performanceMonitoringHandlerProvider;
 
-  private final e_2 persistentDataProvider;
+  private final Provider persistentDataProvider;
 
-  private final e_2 queryGeneratorProvider;
+  private final Provider queryGeneratorProvider;
 
-  private final e_2 searchOptionProvider;
+  private final Provider searchOptionProvider;
 
-  private final e_2 sortOptionsProvider;
+  private final Provider sortOptionsProvider;
 
-  private final e_2 addParkingUseCaseProvider;
+  private final Provider addParkingUseCaseProvider;
 
-  private final e_2 deleteParkingUseCaseProvider;
+  private final Provider deleteParkingUseCaseProvider;
 
-  private final e_2 getParkedListingsUseCaseProvider;
+  private final Provider getParkedListingsUseCaseProvider;
 
-  private final e_2 followDealerUseCaseProvider;
+  private final Provider followDealerUseCaseProvider;
 
-  private final e_2 unfollowDealerUseCaseProvider;
+  private final Provider unfollowDealerUseCaseProvider;
 
-  private final e_2 isDealerFollowedUseCaseProvider;
+  private final Provider isDealerFollowedUseCaseProvider;
 
-  private final e_2 followedDealerVisitedInSrpUseCaseProvider;
+  private final Provider followedDealerVisitedInSrpUseCaseProvider;
 
-  private final e_2 criteriaConfigurationFactoryProvider;
+  private final Provider criteriaConfigurationFactoryProvider;
 
-  private final e_2 formDataFactoryProvider;
+  private final Provider formDataFactoryProvider;
 
-  private final e_2 srpTrackerFactoryProvider;
+  private final Provider srpTrackerFactoryProvider;
 
-  private final e_2 srpTrackingDataCollectorFactoryProvider;
+  private final Provider srpTrackingDataCollectorFactoryProvider;
 
-  private final e_2 notificationPermissionManagerProvider;
+  private final Provider notificationPermissionManagerProvider;
 
-  private final e_2 getMatchingSavedSearchUseCaseProvider;
+  private final Provider getMatchingSavedSearchUseCaseProvider;
 
-  private final e_2 getCachedSearchesUseCaseProvider;
+  private final Provider getCachedSearchesUseCaseProvider;
 
-  private final e_2 getSelectionsUseCaseProvider;
+  private final Provider getSelectionsUseCaseProvider;
 
-  private final e_2 uuidProvider;
+  private final Provider uuidProvider;
 
-  private final e_2 financingParametersToUriMapperProvider;
+  private final Provider financingParametersToUriMapperProvider;
 
-  private final e_2 getConsentSettingsUseCaseProvider;
+  private final Provider getConsentSettingsUseCaseProvider;
 
-  private final e_2 getConfigUseCaseProvider;
+  private final Provider getConfigUseCaseProvider;
 
-  private final e_2 listingToParkListingItemMapperProvider;
+  private final Provider listingToParkListingItemMapperProvider;
 
-  private final e_2 srpAdTrackingDataCollectorFactoryProvider;
+  private final Provider srpAdTrackingDataCollectorFactoryProvider;
 
-  private final e_2 srpAdTrackerFactoryProvider;
+  private final Provider srpAdTrackerFactoryProvider;
 
-  private final e_2 processSurveyActionUseCaseProvider;
+  private final Provider processSurveyActionUseCaseProvider;
 
-  private final e_2 shouldShowSurveyUseCaseProvider;
+  private final Provider shouldShowSurveyUseCaseProvider;
 
-  private final e_2 resolveContactFlowUseCaseProvider;
+  private final Provider resolveContactFlowUseCaseProvider;
 
-  private final e_2 abTestingClientProvider;
+  private final Provider abTestingClientProvider;
 
-  private final e_2 srpExperimentTrackerProvider;
+  private final Provider srpExperimentTrackerProvider;
 
   /**
    * Private, so instances come only from create(). Each argument is stored as given. Nothing
    * checks for null here, so a null argument shows up only later, when get() calls get() on that
    * field.
    */
-  private SRPPresenter_Factory(e_2 srpAdContentUrlGeneratorProvider,
-      e_2 adServerMapperProvider, e_2 getSrpListingsUseCaseProvider,
-      e_2 getSimilarSrpListingsUseCaseProvider, e_2 adUnitRepositoryProvider,
-      e_2 advertisementControllerProvider, e_2 connectivityInfoProvider,
-      e_2 coroutineContextProvider, e_2 crashReportingProvider, e_2 eventBusProvider,
-      e_2 performanceMonitoringHandlerProvider, e_2 persistentDataProvider,
-      e_2 queryGeneratorProvider, e_2 searchOptionProvider, e_2 sortOptionsProvider,
-      e_2 addParkingUseCaseProvider, e_2 deleteParkingUseCaseProvider,
-      e_2 getParkedListingsUseCaseProvider, e_2 followDealerUseCaseProvider,
-      e_2 unfollowDealerUseCaseProvider, e_2 isDealerFollowedUseCaseProvider,
-      e_2 followedDealerVisitedInSrpUseCaseProvider,
-      e_2 criteriaConfigurationFactoryProvider, e_2 formDataFactoryProvider,
-      e_2 srpTrackerFactoryProvider, e_2 srpTrackingDataCollectorFactoryProvider,
-      e_2 notificationPermissionManagerProvider,
-      e_2 getMatchingSavedSearchUseCaseProvider,
-      e_2 getCachedSearchesUseCaseProvider, e_2 getSelectionsUseCaseProvider,
-      e_2 uuidProvider, e_2 financingParametersToUriMapperProvider,
-      e_2 getConsentSettingsUseCaseProvider, e_2 getConfigUseCaseProvider,
-      e_2 listingToParkListingItemMapperProvider,
-      e_2 srpAdTrackingDataCollectorFactoryProvider, e_2 srpAdTrackerFactoryProvider,
-      e_2 processSurveyActionUseCaseProvider, e_2 shouldShowSurveyUseCaseProvider,
-      e_2 resolveContactFlowUseCaseProvider, e_2 abTestingClientProvider,
-      e_2 srpExperimentTrackerProvider) {
+  private SRPPresenter_Factory(Provider srpAdContentUrlGeneratorProvider,
+      Provider adServerMapperProvider, Provider getSrpListingsUseCaseProvider,
+      Provider getSimilarSrpListingsUseCaseProvider, Provider adUnitRepositoryProvider,
+      Provider advertisementControllerProvider, Provider connectivityInfoProvider,
+      Provider coroutineContextProvider, Provider crashReportingProvider, Provider eventBusProvider,
+      Provider performanceMonitoringHandlerProvider, Provider persistentDataProvider,
+      Provider queryGeneratorProvider, Provider searchOptionProvider, Provider sortOptionsProvider,
+      Provider addParkingUseCaseProvider, Provider deleteParkingUseCaseProvider,
+      Provider getParkedListingsUseCaseProvider, Provider followDealerUseCaseProvider,
+      Provider unfollowDealerUseCaseProvider, Provider isDealerFollowedUseCaseProvider,
+      Provider followedDealerVisitedInSrpUseCaseProvider,
+      Provider criteriaConfigurationFactoryProvider, Provider formDataFactoryProvider,
+      Provider srpTrackerFactoryProvider, Provider srpTrackingDataCollectorFactoryProvider,
+      Provider notificationPermissionManagerProvider,
+      Provider getMatchingSavedSearchUseCaseProvider,
+      Provider getCachedSearchesUseCaseProvider, Provider getSelectionsUseCaseProvider,
+      Provider uuidProvider, Provider financingParametersToUriMapperProvider,
+      Provider getConsentSettingsUseCaseProvider, Provider getConfigUseCaseProvider,
+      Provider listingToParkListingItemMapperProvider,
+      Provider srpAdTrackingDataCollectorFactoryProvider, Provider srpAdTrackerFactoryProvider,
+      Provider processSurveyActionUseCaseProvider, Provider shouldShowSurveyUseCaseProvider,
+      Provider resolveContactFlowUseCaseProvider, Provider abTestingClientProvider,
+      Provider srpExperimentTrackerProvider) {
     // Plain one-to-one assignments. All forty-two parameters share the type e_2, so the compiler
     // cannot catch two swapped arguments. Swapping two of them would compile and then fail with a
     // ClassCastException at the matching cast in get().
@@ -233,7 +233,7 @@ public final class SRPPresenter_Factory {
    * accepts are therefore whatever its constructor accepts. The dependency values are read fresh
    * through each field's get() on every call.
    */
-  public SRPPresenter get(z_2 viewLifecycleOwner, final String selectionId,
+  public SRPPresenter get(Fragment viewLifecycleOwner, final String selectionId,
       final String listingId, final String deepLinkParams,
       final boolean hideBackStack, final boolean isFromShowList, final VehicleType vehicleType,
       final SrpType srpType, final OpeningSource openingSource,
@@ -257,29 +257,29 @@ public final class SRPPresenter_Factory {
    * same order as the private constructor. A caller that swaps two of them gets no compile error,
    * because every parameter is e_2. The swap would only surface as a cast failure in get().
    */
-  public static SRPPresenter_Factory create(e_2 srpAdContentUrlGeneratorProvider,
-      e_2 adServerMapperProvider, e_2 getSrpListingsUseCaseProvider,
-      e_2 getSimilarSrpListingsUseCaseProvider, e_2 adUnitRepositoryProvider,
-      e_2 advertisementControllerProvider, e_2 connectivityInfoProvider,
-      e_2 coroutineContextProvider, e_2 crashReportingProvider, e_2 eventBusProvider,
-      e_2 performanceMonitoringHandlerProvider, e_2 persistentDataProvider,
-      e_2 queryGeneratorProvider, e_2 searchOptionProvider, e_2 sortOptionsProvider,
-      e_2 addParkingUseCaseProvider, e_2 deleteParkingUseCaseProvider,
-      e_2 getParkedListingsUseCaseProvider, e_2 followDealerUseCaseProvider,
-      e_2 unfollowDealerUseCaseProvider, e_2 isDealerFollowedUseCaseProvider,
-      e_2 followedDealerVisitedInSrpUseCaseProvider,
-      e_2 criteriaConfigurationFactoryProvider, e_2 formDataFactoryProvider,
-      e_2 srpTrackerFactoryProvider, e_2 srpTrackingDataCollectorFactoryProvider,
-      e_2 notificationPermissionManagerProvider,
-      e_2 getMatchingSavedSearchUseCaseProvider,
-      e_2 getCachedSearchesUseCaseProvider, e_2 getSelectionsUseCaseProvider,
-      e_2 uuidProvider, e_2 financingParametersToUriMapperProvider,
-      e_2 getConsentSettingsUseCaseProvider, e_2 getConfigUseCaseProvider,
-      e_2 listingToParkListingItemMapperProvider,
-      e_2 srpAdTrackingDataCollectorFactoryProvider, e_2 srpAdTrackerFactoryProvider,
-      e_2 processSurveyActionUseCaseProvider, e_2 shouldShowSurveyUseCaseProvider,
-      e_2 resolveContactFlowUseCaseProvider, e_2 abTestingClientProvider,
-      e_2 srpExperimentTrackerProvider) {
+  public static SRPPresenter_Factory create(Provider srpAdContentUrlGeneratorProvider,
+      Provider adServerMapperProvider, Provider getSrpListingsUseCaseProvider,
+      Provider getSimilarSrpListingsUseCaseProvider, Provider adUnitRepositoryProvider,
+      Provider advertisementControllerProvider, Provider connectivityInfoProvider,
+      Provider coroutineContextProvider, Provider crashReportingProvider, Provider eventBusProvider,
+      Provider performanceMonitoringHandlerProvider, Provider persistentDataProvider,
+      Provider queryGeneratorProvider, Provider searchOptionProvider, Provider sortOptionsProvider,
+      Provider addParkingUseCaseProvider, Provider deleteParkingUseCaseProvider,
+      Provider getParkedListingsUseCaseProvider, Provider followDealerUseCaseProvider,
+      Provider unfollowDealerUseCaseProvider, Provider isDealerFollowedUseCaseProvider,
+      Provider followedDealerVisitedInSrpUseCaseProvider,
+      Provider criteriaConfigurationFactoryProvider, Provider formDataFactoryProvider,
+      Provider srpTrackerFactoryProvider, Provider srpTrackingDataCollectorFactoryProvider,
+      Provider notificationPermissionManagerProvider,
+      Provider getMatchingSavedSearchUseCaseProvider,
+      Provider getCachedSearchesUseCaseProvider, Provider getSelectionsUseCaseProvider,
+      Provider uuidProvider, Provider financingParametersToUriMapperProvider,
+      Provider getConsentSettingsUseCaseProvider, Provider getConfigUseCaseProvider,
+      Provider listingToParkListingItemMapperProvider,
+      Provider srpAdTrackingDataCollectorFactoryProvider, Provider srpAdTrackerFactoryProvider,
+      Provider processSurveyActionUseCaseProvider, Provider shouldShowSurveyUseCaseProvider,
+      Provider resolveContactFlowUseCaseProvider, Provider abTestingClientProvider,
+      Provider srpExperimentTrackerProvider) {
     // Positional forwarding. This parameter list, the constructor's parameter list and the field
     // assignments must stay in the same order, or dependencies end up in the wrong fields.
     return new SRPPresenter_Factory(srpAdContentUrlGeneratorProvider, adServerMapperProvider, getSrpListingsUseCaseProvider, getSimilarSrpListingsUseCaseProvider, adUnitRepositoryProvider, advertisementControllerProvider, connectivityInfoProvider, coroutineContextProvider, crashReportingProvider, eventBusProvider, performanceMonitoringHandlerProvider, persistentDataProvider, queryGeneratorProvider, searchOptionProvider, sortOptionsProvider, addParkingUseCaseProvider, deleteParkingUseCaseProvider, getParkedListingsUseCaseProvider, followDealerUseCaseProvider, unfollowDealerUseCaseProvider, isDealerFollowedUseCaseProvider, followedDealerVisitedInSrpUseCaseProvider, criteriaConfigurationFactoryProvider, formDataFactoryProvider, srpTrackerFactoryProvider, srpTrackingDataCollectorFactoryProvider, notificationPermissionManagerProvider, getMatchingSavedSearchUseCaseProvider, getCachedSearchesUseCaseProvider, getSelectionsUseCaseProvider, uuidProvider, financingParametersToUriMapperProvider, getConsentSettingsUseCaseProvider, getConfigUseCaseProvider, listingToParkListingItemMapperProvider, srpAdTrackingDataCollectorFactoryProvider, srpAdTrackerFactoryProvider, processSurveyActionUseCaseProvider, shouldShowSurveyUseCaseProvider, resolveContactFlowUseCaseProvider, abTestingClientProvider, srpExperimentTrackerProvider);
@@ -313,7 +313,7 @@ public final class SRPPresenter_Factory {
       GetCachedSearchesUseCase getCachedSearchesUseCase,
       GetSelectionsUseCase getSelectionsUseCase, UUIDProvider uuidProvider,
       FinancingParametersToUriMapper financingParametersToUriMapper,
-      GetConsentSettingsUseCase getConsentSettingsUseCase, z_2 viewLifecycleOwner,
+      GetConsentSettingsUseCase getConsentSettingsUseCase, Fragment viewLifecycleOwner,
       String selectionId, String listingId, String deepLinkParams, boolean hideBackStack,
       boolean isFromShowList, VehicleType vehicleType, SrpType srpType,
       OpeningSource openingSource, Uri alertDeeplink, boolean showSaveSearchSnackBarOnLoadingSuccess,

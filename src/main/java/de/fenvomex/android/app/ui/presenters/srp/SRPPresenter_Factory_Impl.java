@@ -2,7 +2,7 @@ package de.fenvomex.android.app.ui.presenters.srp;
 
 import android.net.Uri;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import de.fenvomex.android.app.model.srp.SearchResultViewModel;
 import de.fenvomex.android.srp.SrpType;
@@ -12,8 +12,8 @@ import de.fenvomex.android.tracking.OpeningSource;
 import de.fenvomex.android.tracking.parameters.ExecuteSavedSearchSource;
 import de.fenvomex.android.vehicledata.VehicleType;
 
-import we.c_2;
-import we.e_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts SRPPresenter_Factory to the SRPPresenter.Factory interface. Callers can then create
@@ -40,7 +40,7 @@ public final class SRPPresenter_Factory_Impl implements SRPPresenter.Factory {
    * Reordering them would compile without error and silently change behaviour.
    */
   @Override
-  public SRPPresenter create(z_2 viewLifecycleOwner, String selectionId,
+  public SRPPresenter create(Fragment viewLifecycleOwner, String selectionId,
       String listingId, String deepLinkParams, boolean hideBackStack,
       boolean isFromShowList, VehicleType vehicleType, SrpType srpType,
       OpeningSource openingSource, Uri alertDeeplink,
@@ -58,17 +58,17 @@ public final class SRPPresenter_Factory_Impl implements SRPPresenter.Factory {
    * Wraps a new adapter around the given delegate and returns the result of c_2.a typed as e_2.
    * Each call builds a separate adapter, even when given the same delegate.
    */
-  public static e_2 createFactoryProvider(
+  public static Provider createFactoryProvider(
       SRPPresenter_Factory delegateFactory) {
-    return c_2.a(new SRPPresenter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SRPPresenter_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same body as createFactoryProvider. Only the declared return type differs, uh.a_2 instead of
    * e_2. Both depend on what c_2.a returns being assignable to each type.
    */
-  public static uh.a_2 create(
+  public static Provider create(
       SRPPresenter_Factory delegateFactory) {
-    return c_2.a(new SRPPresenter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SRPPresenter_Factory_Impl(delegateFactory));
   }
 }

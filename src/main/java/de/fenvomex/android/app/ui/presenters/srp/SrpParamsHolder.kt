@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.ui.presenters.srp
 
-import de.fenvomex.android.app.tracking2.ItemListTypeDataCollector
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.tracking.parameters.ItemListTypeDataCollector
+import de.fenvomex.android.navigation.LeasingParams
 
 /**
  * Provides additional parameters required by the SRP

@@ -6,12 +6,12 @@ import android.util.Pair
 import de.fenvomex.android.app.extensions.listing.ListingToAdMapper
 import de.fenvomex.android.contact.Contact
 import de.fenvomex.android.extension.boldHtml
-import de.fenvomex.android.extension.conj
+import de.fenvomex.android.app.extensions.conj
 import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.image.ImageSizeType
 import de.fenvomex.android.image.getImageSize
 import de.fenvomex.android.image.utils.YamsUtils
-import de.fenvomex.android.leasing.LeasingParams
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.listing.leasing.LeasingPlanType
 import de.fenvomex.android.seller.SellerType
 import de.fenvomex.android.srp.SRPListing

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.extensions.ImageReferenceKt;
-import de.fenvomex.android.app.model.ImageSize;
+import de.fenvomex.android.util.ImageSize;
 import de.fenvomex.android.app.model.UserAd;
 import de.fenvomex.android.app.model.UserAdModel;
 import de.fenvomex.android.app.utils.ui.ImageSizeType;

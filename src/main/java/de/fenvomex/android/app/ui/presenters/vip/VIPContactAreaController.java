@@ -18,7 +18,7 @@ import de.fenvomex.android.app.services.api.IVehicleParkService;
 import de.fenvomex.android.app.tracking.ITracker;
 import de.fenvomex.android.app.tracking.events.CesSellerContactedEvent;
 import de.fenvomex.android.app.tracking.events.ParkVehicleOnContactEvent;
-import de.fenvomex.android.app.tracking.model.TrackingAd;
+import de.fenvomex.android.tracking.model.TrackingAd;
 import de.fenvomex.android.app.tracking2.ContactDataTrackingInfo;
 import de.fenvomex.android.app.tracking2.vip.VipTracker;
 import de.fenvomex.android.app.tracking2.vip.VipTrackingDataCollector;

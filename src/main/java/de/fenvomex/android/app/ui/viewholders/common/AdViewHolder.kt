@@ -45,7 +45,7 @@ import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.srp.SRPListing
 import de.fenvomex.android.srp.VehicleContract
 import de.fenvomex.android.srp.databinding.SrpListingBadgeItemBinding
-import de.fenvomex.android.srp.extensions.getDeliveryType
+import de.fenvomex.android.srp.extensions.deliveryType
 import de.fenvomex.android.srp.extensions.isDeliveryAvailable
 import de.fenvomex.android.srp.extensions.isLeasingBmwLender
 import de.fenvomex.android.ui.ratingbar.PriceRatingBar
@@ -513,7 +513,7 @@ open class AdViewHolder(
         // set just above. Without delivery and without deliveryInfo, the label is hidden.
         priceLabelTextView.isVisible = true
         if (deliveryAvailable) {
-            when (listing.getDeliveryType()) {
+            when (listing.deliveryType) {
                 DeliveryType.MULTI_LOCATION, DeliveryType.NONE -> {
                     priceLabelTextView.setText(R.string.delivery_price_info)
                 }

@@ -19,7 +19,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import de.fenvomex.android.app.R
 import de.fenvomex.android.extension.formatToString
-import de.fenvomex.android.extension.showIcons
+import de.fenvomex.android.app.extensions.showIcons
 import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.permissions.NotificationPermissionManager
 import de.fenvomex.android.savedsearches.SavedSearchEditModeHandler

@@ -3,7 +3,7 @@ package de.fenvomex.android.app.ui.viewholders.search
 import de.fenvomex.android.app.databinding.ItemCriteriaAdvancedMakeExcludedBinding
 import de.fenvomex.android.app.screens.detailedsearches.ui.CriteriaClickHandler
 import de.fenvomex.android.app.screens.detailedsearches.ui.list.SearchCriteriaMakeModelExclusion
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 
 class ExcludedMakeCriteriaViewHolder(binding: ItemCriteriaAdvancedMakeExcludedBinding) :
     DataBindingViewHolder<ItemCriteriaAdvancedMakeExcludedBinding, SearchCriteriaMakeModelExclusion>(binding) {

@@ -3,7 +3,7 @@ package de.fenvomex.android.app.ui.viewholders.search
 import de.fenvomex.android.app.databinding.ItemFormMakeModelBinding
 import de.fenvomex.android.app.screens.detailedsearches.ui.CriteriaClickHandler
 import de.fenvomex.android.app.screens.detailedsearches.ui.list.SearchCriteriaLegacyMakeModel
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 
 class SelectedLegacyMakeCriteriaViewHolder(binding: ItemFormMakeModelBinding) :
     DataBindingViewHolder<ItemFormMakeModelBinding, SearchCriteriaLegacyMakeModel>(binding) {

@@ -3,7 +3,7 @@ package de.fenvomex.android.app.ui.viewholders.search
 import de.fenvomex.android.app.databinding.ItemCriteriaAdvancedMakeIncludedBinding
 import de.fenvomex.android.app.screens.detailedsearches.ui.CriteriaClickHandler
 import de.fenvomex.android.app.screens.detailedsearches.ui.list.SearchCriteriaMakeModelSelection
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 
 class SelectedMakeCriteriaViewHolder(binding: ItemCriteriaAdvancedMakeIncludedBinding) :
     DataBindingViewHolder<ItemCriteriaAdvancedMakeIncludedBinding, SearchCriteriaMakeModelSelection>(binding) {

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.ui.viewholders.srp
 
-import de.fenvomex.android.app.tracking2.PhoneContactFlowTracker
+import de.fenvomex.android.tracking.parameters.PhoneContactFlowTracker
 import de.fenvomex.android.financing.tracking.FinancingFlowTracker
 import de.fenvomex.android.srp.SRPListing
 import de.fenvomex.android.srp.navigation.SrpSourceType

@@ -7,7 +7,7 @@ import de.fenvomex.android.app.core.cache.api.ICompareVehiclesCache;
 import de.fenvomex.android.app.services.api.IImageService;
 import de.fenvomex.android.app.services.api.ILocaleService;
 import de.fenvomex.android.app.tracking.model.VIPSource;
-import de.fenvomex.android.app.ui.presenters.vehiclepark.VehicleParkAdItemActionHandler;
+import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkAdItemActionHandler;
 
 import javax.inject.Inject;
 import javax.inject.Provider;

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import de.fenvomex.android.app.ui.presenters.vehiclepark.VehicleParkAdItemActionHandler;
+import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkAdItemActionHandler;
 import de.fenvomex.android.app.ui.viewmodels.vehiclepark.VehicleParkViewModel;
 import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.image.ImageLoader;

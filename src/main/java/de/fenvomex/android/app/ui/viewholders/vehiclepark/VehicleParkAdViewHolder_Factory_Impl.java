@@ -3,7 +3,7 @@ package de.fenvomex.android.app.ui.viewholders.vehiclepark;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
 
-import de.fenvomex.android.app.ui.presenters.vehiclepark.VehicleParkAdItemActionHandler;
+import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkAdItemActionHandler;
 import de.fenvomex.android.app.ui.viewmodels.vehiclepark.VehicleParkViewModel;
 import de.fenvomex.android.parkedlistings.databinding.ItemParkedListingBinding;
 import de.fenvomex.android.parkedlistings.park.ParkedListingToVIPSource;

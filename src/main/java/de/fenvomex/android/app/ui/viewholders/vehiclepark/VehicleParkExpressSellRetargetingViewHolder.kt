@@ -7,7 +7,7 @@ import de.fenvomex.android.app.model.Money
 import de.fenvomex.android.app.model.VehicleParkExpressSellRetentionItem
 import de.fenvomex.android.app.model.VehicleParkItem
 import de.fenvomex.android.app.ui.formatters.Formatters
-import de.fenvomex.android.app.ui.presenters.vehiclepark.VehicleParkExpressSellActionHandler
+import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkExpressSellActionHandler
 import de.fenvomex.android.app.ui.viewholders.common.ViewBindingHolder
 import de.fenvomex.android.datetime.TimeProvider
 import java.time.Instant

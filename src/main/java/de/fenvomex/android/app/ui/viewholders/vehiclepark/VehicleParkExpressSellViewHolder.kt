@@ -2,7 +2,7 @@ package de.fenvomex.android.app.ui.viewholders.vehiclepark
 
 import de.fenvomex.android.app.databinding.CarParkExpressSellTeaserBinding
 import de.fenvomex.android.app.model.VehicleParkItem
-import de.fenvomex.android.app.ui.presenters.vehiclepark.VehicleParkExpressSellActionHandler
+import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkExpressSellActionHandler
 import de.fenvomex.android.app.ui.viewholders.common.ViewBindingHolder
 
 /**

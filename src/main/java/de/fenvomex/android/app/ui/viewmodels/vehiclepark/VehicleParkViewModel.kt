@@ -22,7 +22,7 @@ import de.fenvomex.android.app.model.VehicleParkRecommendationsItem
 import de.fenvomex.android.app.screens.vehiclepark.mapToStringResId
 import de.fenvomex.android.app.screens.vehiclepark.data.ParkListingToRecommendationUiListingMapper
 import de.fenvomex.android.app.screens.vehiclepark.data.SRPListingToParkListingMapper
-import de.fenvomex.android.app.ui.presenters.vehiclepark.VehicleParkAdItemActionHandler
+import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkAdItemActionHandler
 import de.fenvomex.android.app.utils.vehiclepark.VehicleParkShareUrlUtils
 import de.fenvomex.android.datetime.TimeProvider
 import de.fenvomex.android.deletion.DelayedDeletionService

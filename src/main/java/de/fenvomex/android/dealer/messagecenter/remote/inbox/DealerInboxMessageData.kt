@@ -3,7 +3,7 @@ package de.fenvomex.android.dealer.messagecenter.remote.inbox
 import de.fenvomex.android.dealer.messagecenter.remote.DealerListingData
 import de.fenvomex.android.dealer.messagecenter.remote.DealerSenderInfo
 
-import unnamed.e45
+import com.google.gson.annotations.SerializedName as e45
 
 /**
  * One conversation; the JSON key "opposite" maps to senderInfo and "latestMessage" to lastMessage.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.dealer.messagecenter.remote.inbox
 
-import unnamed.e45
+import com.google.gson.annotations.SerializedName as e45
 
 /**
  * Only the attachment's content type is read from the payload.

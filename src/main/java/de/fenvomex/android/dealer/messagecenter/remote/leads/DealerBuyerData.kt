@@ -1,6 +1,6 @@
 package de.fenvomex.android.dealer.messagecenter.remote.leads
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Both fields may be absent; callers must handle null name and salutation.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.dealer.messagecenter.remote.leads
 
-import unnamed.j55
+import com.google.gson.annotations.SerializedName as j55
 
 /**
  * Timestamp stays a raw string; nothing here parses it.

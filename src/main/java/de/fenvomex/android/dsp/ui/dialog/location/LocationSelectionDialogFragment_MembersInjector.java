@@ -2,17 +2,17 @@ package de.fenvomex.android.dsp.ui.dialog.location;
 
 import de.fenvomex.android.permissions.PermissionManager;
 
-import unnamed.DaggerProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the dialog's permissionManager field from its provider.
  */
 public final class LocationSelectionDialogFragment_MembersInjector implements MembersInjector<LocationSelectionDialogFragment> {
-  private final DaggerProvider<PermissionManager> permissionManagerProvider;
+  private final Provider<PermissionManager> permissionManagerProvider;
 
   private LocationSelectionDialogFragment_MembersInjector(
-      DaggerProvider<PermissionManager> permissionManagerProvider) {
+      Provider<PermissionManager> permissionManagerProvider) {
     this.permissionManagerProvider = permissionManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class LocationSelectionDialogFragment_MembersInjector implements Me
   }
 
   public static MembersInjector<LocationSelectionDialogFragment> create(
-      DaggerProvider<PermissionManager> permissionManagerProvider) {
+      Provider<PermissionManager> permissionManagerProvider) {
     return new LocationSelectionDialogFragment_MembersInjector(permissionManagerProvider);
   }
 

@@ -8,27 +8,27 @@ import de.fenvomex.android.country.GetCountriesUseCase;
 import de.fenvomex.android.location.ILocationGeoCoder;
 import de.fenvomex.android.location.LocationProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds LocationSelectionDialogViewModel from five providers, including the saved state handle.
  */
-public final class LocationSelectionDialogViewModel_Factory implements DaggerProvider<LocationSelectionDialogViewModel> {
-  private final DaggerProvider<Resources> resourcesProvider;
+public final class LocationSelectionDialogViewModel_Factory implements Provider<LocationSelectionDialogViewModel> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<ILocationGeoCoder> geoCoderProvider;
+  private final Provider<ILocationGeoCoder> geoCoderProvider;
 
-  private final DaggerProvider<GetCountriesUseCase> getCountriesUseCaseProvider;
+  private final Provider<GetCountriesUseCase> getCountriesUseCaseProvider;
 
-  private final DaggerProvider<LocationProvider> locationProvider;
+  private final Provider<LocationProvider> locationProvider;
 
-  private final DaggerProvider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private LocationSelectionDialogViewModel_Factory(DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<ILocationGeoCoder> geoCoderProvider,
-      DaggerProvider<GetCountriesUseCase> getCountriesUseCaseProvider,
-      DaggerProvider<LocationProvider> locationProvider,
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider) {
+  private LocationSelectionDialogViewModel_Factory(Provider<Resources> resourcesProvider,
+      Provider<ILocationGeoCoder> geoCoderProvider,
+      Provider<GetCountriesUseCase> getCountriesUseCaseProvider,
+      Provider<LocationProvider> locationProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.resourcesProvider = resourcesProvider;
     this.geoCoderProvider = geoCoderProvider;
     this.getCountriesUseCaseProvider = getCountriesUseCaseProvider;
@@ -47,10 +47,10 @@ public final class LocationSelectionDialogViewModel_Factory implements DaggerPro
    * Only entry point for the factory; the constructor is private.
    */
   public static LocationSelectionDialogViewModel_Factory create(
-      DaggerProvider<Resources> resourcesProvider, DaggerProvider<ILocationGeoCoder> geoCoderProvider,
-      DaggerProvider<GetCountriesUseCase> getCountriesUseCaseProvider,
-      DaggerProvider<LocationProvider> locationProvider,
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<Resources> resourcesProvider, Provider<ILocationGeoCoder> geoCoderProvider,
+      Provider<GetCountriesUseCase> getCountriesUseCaseProvider,
+      Provider<LocationProvider> locationProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new LocationSelectionDialogViewModel_Factory(resourcesProvider, geoCoderProvider, getCountriesUseCaseProvider, locationProvider, savedStateHandleProvider);
   }
 

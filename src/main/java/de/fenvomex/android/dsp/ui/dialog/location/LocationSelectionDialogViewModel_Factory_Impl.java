@@ -2,9 +2,8 @@ package de.fenvomex.android.dsp.ui.dialog.location;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
-import unnamed.ProvidedFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the assisted factory interface onto the delegate, forwarding the SavedStateHandle
@@ -25,7 +24,7 @@ public final class LocationSelectionDialogViewModel_Factory_Impl implements Loca
 		return delegateFactory.get(savedStateHandle);
 	}
 
-	public static ProvidedFactory create(LocationSelectionDialogViewModel_Factory delegateFactory) {
+	public static Provider create(LocationSelectionDialogViewModel_Factory delegateFactory) {
 		return InstanceFactory.create(new LocationSelectionDialogViewModel_Factory_Impl(delegateFactory));
 	}
 
@@ -33,7 +32,7 @@ public final class LocationSelectionDialogViewModel_Factory_Impl implements Loca
 	 * Same wrapper as create, typed as a BindingProvider so it can be handed to code expecting a
 	 * provider of the factory itself.
 	 */
-	public static BindingProvider createFactoryProvider(
+	public static Provider createFactoryProvider(
 			LocationSelectionDialogViewModel_Factory delegateFactory) {
 		return InstanceFactory.create(new LocationSelectionDialogViewModel_Factory_Impl(delegateFactory));
 	}

@@ -1,11 +1,11 @@
 package de.fenvomex.android.dsp.ui.dialog.location;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the key flag; one instance is shared.
  */
-public final class LocationSelectionDialogViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class LocationSelectionDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -2,22 +2,22 @@ package de.fenvomex.android.dsp.ui.dialog.makemodel;
 
 import de.fenvomex.android.log.CrashReporting;
 
-import unnamed.MembersInjector;
-import unnamed.DaggerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the crash reporting field of a fragment; subclass injectors reuse the static setter so the
  * base field is set too.
  */
 public final class BaseDialogFragment_MembersInjector implements MembersInjector<BaseDialogFragment> {
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private BaseDialogFragment_MembersInjector(DaggerProvider<CrashReporting> crashReportingProvider) {
+  private BaseDialogFragment_MembersInjector(Provider<CrashReporting> crashReportingProvider) {
     this.crashReportingProvider = crashReportingProvider;
   }
 
   public static MembersInjector<BaseDialogFragment> create(
-      DaggerProvider<CrashReporting> crashReportingProvider) {
+      Provider<CrashReporting> crashReportingProvider) {
     return new BaseDialogFragment_MembersInjector(crashReportingProvider);
   }
 

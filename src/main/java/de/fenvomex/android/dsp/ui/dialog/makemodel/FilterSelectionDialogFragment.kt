@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 
-import androidx.fragment.app.n_2
+import androidx.fragment.app.DialogFragment as n_2
 
 import de.fenvomex.android.dsp.R
 import de.fenvomex.android.util.KeyboardUtils

@@ -6,10 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.Preconditions2;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.GetContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Adds injection on top of BaseDialogFragment, which supplies the component.
@@ -24,8 +23,8 @@ public abstract class Hilt_MakeSelectionLegacyDialogFragment extends BaseDialogF
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +51,7 @@ public abstract class Hilt_MakeSelectionLegacyDialogFragment extends BaseDialogF
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The fragment must not be re-attached to a different activity.
-    Preconditions2.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext)
             == activity, "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -70,6 +69,6 @@ public abstract class Hilt_MakeSelectionLegacyDialogFragment extends BaseDialogF
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -25,7 +25,7 @@ import de.fenvomex.android.dsp.ui.dialog.MakeModelLegacyDialogResult.Success
 import de.fenvomex.android.dsp.ui.searchfilters.FilterUiItem.MakeModelValue
 import de.fenvomex.android.dsp.ui.searchfilters.FilterUiItem.ModelValue
 import de.fenvomex.android.dsp.ui.searchfilters.FilterUiItem.MultiMakeModel
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.ensureMinTouchArea
 import de.fenvomex.android.ui.inputfilter.DescriptionInputFilter
 

@@ -17,7 +17,7 @@ import de.fenvomex.android.dsp.R
 import de.fenvomex.android.dsp.databinding.DialogMakeSelectionContentBinding
 import de.fenvomex.android.dsp.ui.dialog.EditMakeModelDialogResult
 import de.fenvomex.android.dsp.ui.searchfilters.FilterUiItem
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.search.LoadMakesUseCase
 import de.fenvomex.android.util.KeyboardUtils
@@ -105,7 +105,7 @@ class MakeSelectionDialogFragment : Hilt_MakeSelectionDialogFragment() {
         val result = EditMakeModelDialogResult.Success(
             FilterUiItem.MakeModelValue(
                 make = make,
-                model = listOf(),
+                models = listOf(),
                 include = !binding.exclusion.isChecked
             )
         )

@@ -2,23 +2,23 @@ package de.fenvomex.android.dsp.ui.dialog.makemodel;
 
 import de.fenvomex.android.search.LoadMakesUseCase;
 
-import unnamed.MembersInjector;
-import unnamed.DaggerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the make loading use case; needs no base fields because this fragment does not extend
  * BaseDialogFragment.
  */
 public final class MakeSelectionDialogFragment_MembersInjector implements MembersInjector<MakeSelectionDialogFragment> {
-  private final DaggerProvider<LoadMakesUseCase> loadMakesUseCaseProvider;
+  private final Provider<LoadMakesUseCase> loadMakesUseCaseProvider;
 
   private MakeSelectionDialogFragment_MembersInjector(
-      DaggerProvider<LoadMakesUseCase> loadMakesUseCaseProvider) {
+      Provider<LoadMakesUseCase> loadMakesUseCaseProvider) {
     this.loadMakesUseCaseProvider = loadMakesUseCaseProvider;
   }
 
   public static MembersInjector<MakeSelectionDialogFragment> create(
-      DaggerProvider<LoadMakesUseCase> loadMakesUseCaseProvider) {
+      Provider<LoadMakesUseCase> loadMakesUseCaseProvider) {
     return new MakeSelectionDialogFragment_MembersInjector(loadMakesUseCaseProvider);
   }
 

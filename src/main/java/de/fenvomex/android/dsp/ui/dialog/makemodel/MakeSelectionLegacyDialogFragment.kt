@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.dsp.R
 import de.fenvomex.android.dsp.databinding.DialogMakeSelectionLegacyBinding
 import de.fenvomex.android.dsp.ui.searchfilters.FilterUiItem
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.vehicledata.GetMakesUseCase
 import de.fenvomex.android.vehicledata.VehicleType
 import kotlinx.coroutines.launch

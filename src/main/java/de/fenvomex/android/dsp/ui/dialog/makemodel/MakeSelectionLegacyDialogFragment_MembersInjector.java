@@ -3,27 +3,27 @@ package de.fenvomex.android.dsp.ui.dialog.makemodel;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.vehicledata.GetMakesUseCase;
 
-import unnamed.MembersInjector;
-import unnamed.DaggerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills both the inherited crash reporting field and this class's own field.
  */
 public final class MakeSelectionLegacyDialogFragment_MembersInjector implements MembersInjector<MakeSelectionLegacyDialogFragment> {
-  private final DaggerProvider<CrashReporting> crashReportingProvider;
+  private final Provider<CrashReporting> crashReportingProvider;
 
-  private final DaggerProvider<GetMakesUseCase> getMakesUseCaseProvider;
+  private final Provider<GetMakesUseCase> getMakesUseCaseProvider;
 
   private MakeSelectionLegacyDialogFragment_MembersInjector(
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<GetMakesUseCase> getMakesUseCaseProvider) {
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<GetMakesUseCase> getMakesUseCaseProvider) {
     this.crashReportingProvider = crashReportingProvider;
     this.getMakesUseCaseProvider = getMakesUseCaseProvider;
   }
 
   public static MembersInjector<MakeSelectionLegacyDialogFragment> create(
-      DaggerProvider<CrashReporting> crashReportingProvider,
-      DaggerProvider<GetMakesUseCase> getMakesUseCaseProvider) {
+      Provider<CrashReporting> crashReportingProvider,
+      Provider<GetMakesUseCase> getMakesUseCaseProvider) {
     return new MakeSelectionLegacyDialogFragment_MembersInjector(crashReportingProvider, getMakesUseCaseProvider);
   }
 

@@ -49,9 +49,9 @@ class ModelSelectionDialogFragment : Hilt_ModelSelectionDialogFragment() {
             if (result.isSuccess) {
                 val models = result.getOrThrow().map {
                     FilterUiItem.ModelValue(
-                        key = it.key,
+                        id = it.key,
                         label = it.value,
-                        child = it.child,
+                        isChild = it.child,
                         isGroup = it.isGroup,
                         parentKey = it.parentKey,
                         description = ""
@@ -74,7 +74,7 @@ class ModelSelectionDialogFragment : Hilt_ModelSelectionDialogFragment() {
     private fun onDoneButtonClicked() {
         // The switch means "exclude", so include is its negation; every other field comes from the
         // current selection.
-        val resultValue = modelSelectionStorage.selection.copy(include = exclusionSwitch.isChecked.not())
+        val resultValue = modelSelectionStorage.getSelection().copy(include = exclusionSwitch.isChecked.not())
         KeyboardUtils.hideKeyboard(searchInput)
         setFragmentResult(TAG, bundleOf(RESULT to EditMakeModelDialogResult.Success(resultValue)))
     }

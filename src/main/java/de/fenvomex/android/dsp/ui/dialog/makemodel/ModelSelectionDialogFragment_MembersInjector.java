@@ -2,22 +2,22 @@ package de.fenvomex.android.dsp.ui.dialog.makemodel;
 
 import de.fenvomex.android.vehicledata.GetModelsUseCase;
 
-import unnamed.MembersInjector;
-import unnamed.DaggerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the model loading use case on the fragment.
  */
 public final class ModelSelectionDialogFragment_MembersInjector implements MembersInjector<ModelSelectionDialogFragment> {
-  private final DaggerProvider<GetModelsUseCase> getModelsUseCaseProvider;
+  private final Provider<GetModelsUseCase> getModelsUseCaseProvider;
 
   private ModelSelectionDialogFragment_MembersInjector(
-      DaggerProvider<GetModelsUseCase> getModelsUseCaseProvider) {
+      Provider<GetModelsUseCase> getModelsUseCaseProvider) {
     this.getModelsUseCaseProvider = getModelsUseCaseProvider;
   }
 
   public static MembersInjector<ModelSelectionDialogFragment> create(
-      DaggerProvider<GetModelsUseCase> getModelsUseCaseProvider) {
+      Provider<GetModelsUseCase> getModelsUseCaseProvider) {
     return new ModelSelectionDialogFragment_MembersInjector(getModelsUseCaseProvider);
   }
 

@@ -100,7 +100,7 @@ internal class ModelSelectionStorage(private val makeModelValue: MakeModelValue)
         }
     }
 
-    fun getSelection(): MakeModelValue? {
+    fun getSelection(): MakeModelValue {
         val models = mutableListOf<ModelValue>()
 
         completeModelSelectionList.forEach { item ->

@@ -24,7 +24,7 @@ import de.fenvomex.android.dsp.ui.dialog.makemodel.ModelSelection.ModelGroup
 import de.fenvomex.android.dsp.ui.dialog.makemodel.ModelSelection.SelectableModel
 import de.fenvomex.android.extension.ensureMinTouchArea
 import de.fenvomex.android.extension.ensureTouchSizeEndIcon
-import de.fenvomex.android.extension.getLayoutInflater
+import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.vehicledata.Model
 import java.util.Objects
 import unnamed.ThrowUtils
@@ -35,7 +35,7 @@ internal class ModelsAdapter(
   private val modelSelectionStorage: ModelSelectionStorage
 ) : RecyclerView.Adapter<ModelsAdapter.ModelSelectionViewHolder>(), Filterable {
 
-  private val inflater: LayoutInflater = getLayoutInflater(context)
+  private val inflater: LayoutInflater = context.layoutInflater
 
   override fun getItemViewType(position: Int) = when (modelSelectionStorage.getModelFromFilteredList(position)) {
     is ModelGroup -> ITEM_TYPE_MODEL_GROUP

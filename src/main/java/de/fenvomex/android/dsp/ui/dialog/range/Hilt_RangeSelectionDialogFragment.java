@@ -6,22 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.g;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentManagerOwner;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the range dialog that builds its component, injects its members and wraps the context
  * it hands out. Each instance keeps one component manager and injects at most once.
  */
-public abstract class Hilt_RangeSelectionDialogFragment extends g implements GeneratedComponentOwner {
+public abstract class Hilt_RangeSelectionDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -54,7 +53,7 @@ public abstract class Hilt_RangeSelectionDialogFragment extends g implements Gen
     this.injected = false;
   }
 
-  public ComponentManagerOwner componentManagerOwner() {
+  public GeneratedComponentManager componentManagerOwner() {
     return componentManager();
   }
 
@@ -88,8 +87,8 @@ public abstract class Hilt_RangeSelectionDialogFragment extends g implements Gen
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +98,7 @@ public abstract class Hilt_RangeSelectionDialogFragment extends g implements Gen
      ContextWrapper contextWrapper = componentContext;
      // A fragment attached a second time must be attached to the same activity as before.
      // Otherwise the state check fails with the quoted message before the context is reused.
-     Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."); initializeComponentContext();
+     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."); initializeComponentContext();
     // Injection follows context setup, so the component can be resolved.
     inject();
   }
@@ -127,7 +126,7 @@ public abstract class Hilt_RangeSelectionDialogFragment extends g implements Gen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a wrapper, so views it inflates get this fragment's context
     // rather than the plain host context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -145,6 +144,6 @@ public abstract class Hilt_RangeSelectionDialogFragment extends g implements Gen
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed along as the fallback for view models this helper does not
     // handle itself.
-    return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -19,7 +19,7 @@ import de.fenvomex.android.dsp.databinding.DialogRangeSelectionBinding
 import de.fenvomex.android.dsp.databinding.DialogRangeSelectionHeaderBinding
 import de.fenvomex.android.dsp.ui.dialog.EditFilterDialogResult
 import de.fenvomex.android.dsp.ui.searchfilters.FilterUiItem
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.ensureMinTouchArea
 import de.fenvomex.android.extension.ensureTouchSizeEndIcon
 import de.fenvomex.android.ui.inputfilter.MinMaxInputFilter

@@ -1,20 +1,20 @@
 package de.fenvomex.android.dsp.ui.dialog.range;
 
-import unnamed.BindingProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the view model factory field after the fragment is constructed, so the field is unset
  * until injectMembers runs.
  */
 public final class RangeSelectionDialogFragment_MembersInjector implements MembersInjector {
-    private final BindingProvider viewModelFactoryProvider;
+    private final Provider viewModelFactoryProvider;
 
-    private RangeSelectionDialogFragment_MembersInjector(BindingProvider viewModelFactoryProvider) {
+    private RangeSelectionDialogFragment_MembersInjector(Provider viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector create(BindingProvider viewModelFactoryProvider) {
+    public static MembersInjector create(Provider viewModelFactoryProvider) {
         return new RangeSelectionDialogFragment_MembersInjector(viewModelFactoryProvider);
     }
 

@@ -51,7 +51,7 @@ class RangeSelectionDialogViewModel(
         if (isPowerFilter && selectedPowerUnit.value == PowerUnit.KW) {
             return values
         } else if (isPowerFilter && selectedPowerUnit.value == PowerUnit.PS) {
-            return values.map { toHp(it.toInt()).toString() }
+            return values.map { it.toInt().toHp().toString() }
         } else return values
     }
 
@@ -138,8 +138,8 @@ class RangeSelectionDialogViewModel(
             else {
                 value.toIntOrNull()?.let {
                     when {
-                        fromUnit == PowerUnit.KW && toUnit == PowerUnit.PS -> toHp(it).toString()
-                        fromUnit == PowerUnit.PS && toUnit == PowerUnit.KW -> toKw(it).toString()
+                        fromUnit == PowerUnit.KW && toUnit == PowerUnit.PS -> it.toHp().toString()
+                        fromUnit == PowerUnit.PS && toUnit == PowerUnit.KW -> it.toKw().toString()
                         else -> value
                     }
                 } ?: value
@@ -166,7 +166,7 @@ class RangeSelectionDialogViewModel(
     } else {
         value.toIntOrNull()?.let { number ->
             when (selectedPowerUnit.value) {
-                PowerUnit.PS -> toKw(number).toString()
+                PowerUnit.PS -> number.toKw().toString()
                 else -> value
             }
         } ?: value
@@ -181,7 +181,7 @@ class RangeSelectionDialogViewModel(
     } else {
         value.toIntOrNull()?.let {
             when (selectedPowerUnit.value) {
-                PowerUnit.PS -> toHp(it).toString()
+                PowerUnit.PS -> it.toHp().toString()
                 else -> value
             }
         } ?: value

@@ -6,22 +6,22 @@ import androidx.lifecycle.SavedStateHandle;
 
 import de.fenvomex.android.dsp.ui.searchfilters.DSPUIPreferences;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls fresh values from all three providers and builds a new view model. Nothing is
  * cached here.
  */
-public final class RangeSelectionDialogViewModel_Factory implements DaggerProvider<RangeSelectionDialogViewModel> {
-  private final DaggerProvider<Resources> resourcesProvider;
+public final class RangeSelectionDialogViewModel_Factory implements Provider<RangeSelectionDialogViewModel> {
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<DSPUIPreferences> dspUIPreferencesProvider;
+  private final Provider<DSPUIPreferences> dspUIPreferencesProvider;
 
-  private final DaggerProvider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private RangeSelectionDialogViewModel_Factory(DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<DSPUIPreferences> dspUIPreferencesProvider,
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider) {
+  private RangeSelectionDialogViewModel_Factory(Provider<Resources> resourcesProvider,
+      Provider<DSPUIPreferences> dspUIPreferencesProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.resourcesProvider = resourcesProvider;
     this.dspUIPreferencesProvider = dspUIPreferencesProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -39,9 +39,9 @@ public final class RangeSelectionDialogViewModel_Factory implements DaggerProvid
    * stored as given, with no null check.
    */
   public static RangeSelectionDialogViewModel_Factory create(
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<DSPUIPreferences> dspUIPreferencesProvider,
-      DaggerProvider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<Resources> resourcesProvider,
+      Provider<DSPUIPreferences> dspUIPreferencesProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new RangeSelectionDialogViewModel_Factory(resourcesProvider, dspUIPreferencesProvider, savedStateHandleProvider);
   }
 

@@ -2,9 +2,8 @@ package de.fenvomex.android.dsp.ui.dialog.range;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
-import unnamed.ProvidedFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Forwards assisted creation to the delegate factory, supplying the SavedStateHandle at call time.
@@ -22,7 +21,7 @@ public final class RangeSelectionDialogViewModel_Factory_Impl implements RangeSe
 		return delegateFactory.get(savedStateHandle);
 	}
 
-	public static ProvidedFactory create(RangeSelectionDialogViewModel_Factory delegateFactory) {
+	public static Provider create(RangeSelectionDialogViewModel_Factory delegateFactory) {
 		return InstanceFactory.create(new RangeSelectionDialogViewModel_Factory_Impl(delegateFactory));
 	}
 
@@ -30,7 +29,7 @@ public final class RangeSelectionDialogViewModel_Factory_Impl implements RangeSe
 	 * Identical to create but typed as a BindingProvider for places that inject a provider of this
 	 * factory.
 	 */
-	public static BindingProvider createFactoryProvider(RangeSelectionDialogViewModel_Factory delegateFactory) {
+	public static Provider createFactoryProvider(RangeSelectionDialogViewModel_Factory delegateFactory) {
 		return InstanceFactory.create(new RangeSelectionDialogViewModel_Factory_Impl(delegateFactory));
 	}
 }

@@ -1,11 +1,11 @@
 package de.fenvomex.android.dsp.ui.dialog.range;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * The answer never varies, so a single shared instance serves every caller.
  */
-public final class RangeSelectionDialogViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class RangeSelectionDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

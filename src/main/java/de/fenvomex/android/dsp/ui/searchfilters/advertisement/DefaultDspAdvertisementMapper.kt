@@ -13,9 +13,9 @@ import de.fenvomex.android.dsp.ui.searchfilters.DSPUiItem
 import de.fenvomex.android.listing.advertisement.AdMobSlot
 import de.fenvomex.android.util.DeviceUtilsProvider
 
-import unnamed.EmptyJsonObject
-import unnamed.JsonValue
-import unnamed.parseJson
+import com.google.gson.JsonObject
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 
 /**
  * Maps a DSP advertisement item into placement mappings and targeting params. A primary
@@ -34,10 +34,10 @@ class DefaultDspAdvertisementMapper(
      * targeting is appended.
      */
     private fun generateTargetingParams(
-        jsonTargeting: JsonValue?,
+        jsonTargeting: JsonElement?,
         placementMapping: PlacementMapping,
         context: Context,
-    ): JsonValue {
+    ): JsonElement {
         return TargetingParamsBuilder(
             advertisementABTestingResolver,
             advertisementRegionTargeting,
@@ -65,15 +65,15 @@ class DefaultDspAdvertisementMapper(
 
         // Missing or unparsable slot targeting becomes an empty JSON object instead of dropping
         // the mapping.
-        val targeting = slot.targeting?.toJson() ?: EmptyJsonObject()
+        val targeting = slot.targeting?.toJson() ?: JsonObject()
 
         return DefaultPlacementMapping(id, sizes, targeting)
     }
 
     // Returns null when the string is null or cannot be parsed.
-    private fun String?.toJson(): JsonValue? {
+    private fun String?.toJson(): JsonElement? {
         return try {
-            this?.parseJson()
+            this?.let { JsonParser.parseString(it) }
         } catch (e: Exception) {
             null
         }

@@ -7,32 +7,32 @@ import de.fenvomex.android.advertisement.AdvertisementRegionTargeting;
 import de.fenvomex.android.advertisement.tracking.AdvertisementUiStateTrackingProvider;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies DefaultDspAdvertisementMapper instances; each get() builds a new mapper from whatever
  * the five providers return at that moment.
  */
-public final class DefaultDspAdvertisementMapper_Factory implements DaggerProvider {
-    private final DaggerProvider advertisementABTestingResolverProvider;
+public final class DefaultDspAdvertisementMapper_Factory implements Provider {
+    private final Provider advertisementABTestingResolverProvider;
 
-    private final DaggerProvider advertisementRegionTargetingProvider;
+    private final Provider advertisementRegionTargetingProvider;
 
-    private final DaggerProvider deviceUtilsProvider;
+    private final Provider deviceUtilsProvider;
 
-    private final DaggerProvider advertisementUiStateTrackingProvider;
+    private final Provider advertisementUiStateTrackingProvider;
 
-    private final DaggerProvider resourcesProvider;
+    private final Provider resourcesProvider;
 
     /**
      * The providers are stored, not resolved, so no dependency is fetched until get() is called.
      */
     private DefaultDspAdvertisementMapper_Factory(
-            DaggerProvider advertisementABTestingResolverProvider,
-            DaggerProvider advertisementRegionTargetingProvider,
-            DaggerProvider deviceUtilsProvider,
-            DaggerProvider advertisementUiStateTrackingProvider,
-            DaggerProvider resourcesProvider) {
+            Provider advertisementABTestingResolverProvider,
+            Provider advertisementRegionTargetingProvider,
+            Provider deviceUtilsProvider,
+            Provider advertisementUiStateTrackingProvider,
+            Provider resourcesProvider) {
         this.advertisementABTestingResolverProvider = advertisementABTestingResolverProvider;
         this.advertisementRegionTargetingProvider = advertisementRegionTargetingProvider;
         this.deviceUtilsProvider = deviceUtilsProvider;
@@ -45,11 +45,11 @@ public final class DefaultDspAdvertisementMapper_Factory implements DaggerProvid
      * DaggerProvider type and a swap would compile but fail only at the casts in get().
      */
     public static DefaultDspAdvertisementMapper_Factory create(
-            DaggerProvider advertisementABTestingResolverProvider,
-            DaggerProvider advertisementRegionTargetingProvider,
-            DaggerProvider deviceUtilsProvider,
-            DaggerProvider advertisementUiStateTrackingProvider,
-            DaggerProvider resourcesProvider) {
+            Provider advertisementABTestingResolverProvider,
+            Provider advertisementRegionTargetingProvider,
+            Provider deviceUtilsProvider,
+            Provider advertisementUiStateTrackingProvider,
+            Provider resourcesProvider) {
         return new DefaultDspAdvertisementMapper_Factory(advertisementABTestingResolverProvider, advertisementRegionTargetingProvider, deviceUtilsProvider, advertisementUiStateTrackingProvider, resourcesProvider);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import de.fenvomex.android.advertisement.utils.PlacementMapping
 import de.fenvomex.android.dsp.ui.searchfilters.DSPUiItem
 
-import unnamed.JsonValue
+import com.google.gson.JsonElement
 
 interface DspAdvertisementMapper {
 
@@ -14,13 +14,13 @@ interface DspAdvertisementMapper {
      * builds this. Both fallback fields are null together when there is no usable backfill slot.
      */
     data class MappedAdData(
-        val dspAdMobTargeting: JsonValue?,
+        val dspAdMobTargeting: JsonElement?,
         val placementMapping: PlacementMapping?,
         val fallbackPlacementMapping: PlacementMapping?,
         val ppId: String?,
         val contentUrl: String,
-        val targetingParams: JsonValue?,
-        val fallbackTargetingParams: JsonValue?,
+        val targetingParams: JsonElement?,
+        val fallbackTargetingParams: JsonElement?,
     )
 
     /**

@@ -4,26 +4,26 @@ import de.fenvomex.android.advertisement.utils.AdvertisementController;
 import de.fenvomex.android.advertisement.utils.AdvertisingFacade;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies DspAdvertisementWrapper instances, resolving the mapper, facade, controller and device
  * utils afresh on every get().
  */
-public final class DspAdvertisementWrapper_Factory implements DaggerProvider {
-    private final DaggerProvider dspAdvertisementMapperProvider;
+public final class DspAdvertisementWrapper_Factory implements Provider {
+    private final Provider dspAdvertisementMapperProvider;
 
-    private final DaggerProvider advertisingFacadeProvider;
+    private final Provider advertisingFacadeProvider;
 
-    private final DaggerProvider advertisementControllerProvider;
+    private final Provider advertisementControllerProvider;
 
-    private final DaggerProvider deviceUtilsProvider;
+    private final Provider deviceUtilsProvider;
 
     private DspAdvertisementWrapper_Factory(
-            DaggerProvider dspAdvertisementMapperProvider,
-            DaggerProvider advertisingFacadeProvider,
-            DaggerProvider advertisementControllerProvider,
-            DaggerProvider deviceUtilsProvider) {
+            Provider dspAdvertisementMapperProvider,
+            Provider advertisingFacadeProvider,
+            Provider advertisementControllerProvider,
+            Provider deviceUtilsProvider) {
         this.dspAdvertisementMapperProvider = dspAdvertisementMapperProvider;
         this.advertisingFacadeProvider = advertisingFacadeProvider;
         this.advertisementControllerProvider = advertisementControllerProvider;
@@ -35,10 +35,10 @@ public final class DspAdvertisementWrapper_Factory implements DaggerProvider {
      * to its constructor slot.
      */
     public static DspAdvertisementWrapper_Factory create(
-            DaggerProvider dspAdvertisementMapperProvider,
-            DaggerProvider advertisingFacadeProvider,
-            DaggerProvider advertisementControllerProvider,
-            DaggerProvider deviceUtilsProvider) {
+            Provider dspAdvertisementMapperProvider,
+            Provider advertisingFacadeProvider,
+            Provider advertisementControllerProvider,
+            Provider deviceUtilsProvider) {
         return new DspAdvertisementWrapper_Factory(dspAdvertisementMapperProvider, advertisingFacadeProvider, advertisementControllerProvider, deviceUtilsProvider);
     }
 

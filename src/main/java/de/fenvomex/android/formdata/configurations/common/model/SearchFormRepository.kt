@@ -5,7 +5,7 @@ import android.content.res.Resources
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import de.fenvomex.android.extension.readStringFromRaw
+import de.fenvomex.android.app.extensions.readStringFromRaw
 import de.fenvomex.android.extension.removeNewLines
 
 import java.lang.reflect.Type

@@ -2,17 +2,17 @@ package de.fenvomex.android.settingshub.ui.profile.commercialimprint;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a CommercialImprintFragment with a view model factory obtained from its provider on every
  * get() call.
  */
-public final class CommercialImprintFragment_Factory implements BindingProvider<CommercialImprintFragment> {
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class CommercialImprintFragment_Factory implements Provider<CommercialImprintFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private CommercialImprintFragment_Factory(
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CommercialImprintFragment_Factory implements BindingProvider<
   }
 
   public static CommercialImprintFragment_Factory create(
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CommercialImprintFragment_Factory(viewModelFactoryProvider);
   }
 

@@ -65,10 +65,10 @@ class CommercialImprintViewModel(
     ) {
         editAccountFlowTracker.trackEditFieldEvent(
             fieldType = EditAccountFlow.FieldType.IMPRINT,
-            editStage = stage,
+            stage = stage,
             accountType = EditAccountFlow.AccountType.COMMERCIAL_FSBO,
             origin = origin,
-            errorType = error
+            error = error
         )
     }
 

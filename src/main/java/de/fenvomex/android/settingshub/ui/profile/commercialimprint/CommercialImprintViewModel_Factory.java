@@ -6,26 +6,26 @@ import de.fenvomex.android.account.GetAccountUseCase;
 import de.fenvomex.android.account.UpdateAccountUseCase;
 import de.fenvomex.android.settingshub.tracking.EditAccountFlowTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CommercialImprintViewModel_Factory implements DaggerProvider<CommercialImprintViewModel> {
-  private final DaggerProvider<GetAccountUseCase> getAccountUseCaseProvider;
+public final class CommercialImprintViewModel_Factory implements Provider<CommercialImprintViewModel> {
+  private final Provider<GetAccountUseCase> getAccountUseCaseProvider;
 
-  private final DaggerProvider<UpdateAccountUseCase> updateAccountUseCaseProvider;
+  private final Provider<UpdateAccountUseCase> updateAccountUseCaseProvider;
 
-  private final DaggerProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<EditAccountFlowTracker> editAccountFlowTrackerProvider;
+  private final Provider<EditAccountFlowTracker> editAccountFlowTrackerProvider;
 
   private CommercialImprintViewModel_Factory(
-      DaggerProvider<GetAccountUseCase> getAccountUseCaseProvider,
-      DaggerProvider<UpdateAccountUseCase> updateAccountUseCaseProvider,
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<EditAccountFlowTracker> editAccountFlowTrackerProvider) {
+      Provider<GetAccountUseCase> getAccountUseCaseProvider,
+      Provider<UpdateAccountUseCase> updateAccountUseCaseProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<EditAccountFlowTracker> editAccountFlowTrackerProvider) {
     this.getAccountUseCaseProvider = getAccountUseCaseProvider;
     this.updateAccountUseCaseProvider = updateAccountUseCaseProvider;
     this.resourcesProvider = resourcesProvider;
@@ -41,10 +41,10 @@ public final class CommercialImprintViewModel_Factory implements DaggerProvider<
 
   // Only entry point for building the factory, since the constructor is private.
   public static CommercialImprintViewModel_Factory create(
-      DaggerProvider<GetAccountUseCase> getAccountUseCaseProvider,
-      DaggerProvider<UpdateAccountUseCase> updateAccountUseCaseProvider,
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<EditAccountFlowTracker> editAccountFlowTrackerProvider) {
+      Provider<GetAccountUseCase> getAccountUseCaseProvider,
+      Provider<UpdateAccountUseCase> updateAccountUseCaseProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<EditAccountFlowTracker> editAccountFlowTrackerProvider) {
     return new CommercialImprintViewModel_Factory(getAccountUseCaseProvider, updateAccountUseCaseProvider, resourcesProvider, editAccountFlowTrackerProvider);
   }
 

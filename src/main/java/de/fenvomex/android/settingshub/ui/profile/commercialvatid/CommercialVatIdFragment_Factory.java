@@ -2,16 +2,16 @@ package de.fenvomex.android.settingshub.ui.profile.commercialvatid;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a CommercialVatIdFragment, taking its view model factory from the provider each time
  * get() runs.
  */
-public final class CommercialVatIdFragment_Factory implements BindingProvider<CommercialVatIdFragment> {
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class CommercialVatIdFragment_Factory implements Provider<CommercialVatIdFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private CommercialVatIdFragment_Factory(BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  private CommercialVatIdFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CommercialVatIdFragment_Factory implements BindingProvider<Co
   }
 
   public static CommercialVatIdFragment_Factory create(
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CommercialVatIdFragment_Factory(viewModelFactoryProvider);
   }
 

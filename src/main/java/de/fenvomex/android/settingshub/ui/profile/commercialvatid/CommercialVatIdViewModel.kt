@@ -71,7 +71,7 @@ class CommercialVatIdViewModel(
         error: String? = null
     ) {
         editAccountFlowTracker.trackEditFieldEvent(
-            field = Event.EditAccountFlow.FieldType.VAT,
+            fieldType = Event.EditAccountFlow.FieldType.VAT,
             stage = stage,
             accountType = Event.EditAccountFlow.AccountType.COMMERCIAL_FSBO,
             origin = origin,

@@ -1,6 +1,6 @@
 package de.fenvomex.android.settingshub.ui.profile.deleteaccount
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class BooleanAvatarCollector(
     private val downstream: FlowCollector<Boolean>,

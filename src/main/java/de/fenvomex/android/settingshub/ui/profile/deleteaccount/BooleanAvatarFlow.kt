@@ -1,7 +1,7 @@
 package de.fenvomex.android.settingshub.ui.profile.deleteaccount
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits one Boolean per source value, read from the view model at that moment.

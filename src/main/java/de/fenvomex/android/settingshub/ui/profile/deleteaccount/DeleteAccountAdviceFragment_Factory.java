@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.settingshub.ui.navigation.ProfileNavigator;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DeleteAccountAdviceFragment from a view model factory and the same ProfileNavigator
  * factory type the profile edit screen uses.
  */
-public final class DeleteAccountAdviceFragment_Factory implements BindingProvider<DeleteAccountAdviceFragment> {
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class DeleteAccountAdviceFragment_Factory implements Provider<DeleteAccountAdviceFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final BindingProvider<ProfileNavigator.Factory> profileNavigatorFactoryProvider;
+  private final Provider<ProfileNavigator.Factory> profileNavigatorFactoryProvider;
 
-  private DeleteAccountAdviceFragment_Factory(BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
+  private DeleteAccountAdviceFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.profileNavigatorFactoryProvider = profileNavigatorFactoryProvider;
   }
@@ -29,8 +29,8 @@ public final class DeleteAccountAdviceFragment_Factory implements BindingProvide
   }
 
   public static DeleteAccountAdviceFragment_Factory create(
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
     return new DeleteAccountAdviceFragment_Factory(viewModelFactoryProvider, profileNavigatorFactoryProvider);
   }
 

@@ -2,22 +2,22 @@ package de.fenvomex.android.settingshub.ui.profile.deleteaccount;
 
 import de.fenvomex.android.settingshub.ui.navigation.ProfileNavigator;
 
-import unnamed.og3;
-import unnamed.vd4;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Copies the navigator factory from its provider into the fragment's field on each injection.
  */
-public final class DeleteAccountAdviceFragment_MembersInjector implements og3<DeleteAccountAdviceFragment> {
-  private final vd4<ProfileNavigator.Factory> profileNavigatorFactoryProvider;
+public final class DeleteAccountAdviceFragment_MembersInjector implements MembersInjector<DeleteAccountAdviceFragment> {
+  private final Provider<ProfileNavigator.Factory> profileNavigatorFactoryProvider;
 
   private DeleteAccountAdviceFragment_MembersInjector(
-      vd4<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
+      Provider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
     this.profileNavigatorFactoryProvider = profileNavigatorFactoryProvider;
   }
 
-  public static og3<DeleteAccountAdviceFragment> create(
-      vd4<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
+  public static MembersInjector<DeleteAccountAdviceFragment> create(
+      Provider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
     return new DeleteAccountAdviceFragment_MembersInjector(profileNavigatorFactoryProvider);
   }
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.extension.Duration
 import de.fenvomex.android.extension.applyMarginNavigationBarInsets
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.createSnackbar
 import de.fenvomex.android.extension.ensureMinTouchArea
 import de.fenvomex.android.extension.setupActionBar

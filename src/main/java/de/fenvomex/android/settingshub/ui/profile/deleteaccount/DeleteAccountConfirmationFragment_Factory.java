@@ -4,20 +4,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.settingshub.ui.navigation.ProfileNavigator;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DeleteAccountConfirmationFragment with a view model factory and a ProfileNavigator
  * factory, mirroring the advice fragment's dependencies.
  */
-public final class DeleteAccountConfirmationFragment_Factory implements BindingProvider<DeleteAccountConfirmationFragment> {
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class DeleteAccountConfirmationFragment_Factory implements Provider<DeleteAccountConfirmationFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final BindingProvider<ProfileNavigator.Factory> profileNavigatorFactoryProvider;
+  private final Provider<ProfileNavigator.Factory> profileNavigatorFactoryProvider;
 
   private DeleteAccountConfirmationFragment_Factory(
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.profileNavigatorFactoryProvider = profileNavigatorFactoryProvider;
   }
@@ -30,8 +30,8 @@ public final class DeleteAccountConfirmationFragment_Factory implements BindingP
   }
 
   public static DeleteAccountConfirmationFragment_Factory create(
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      BindingProvider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
     return new DeleteAccountConfirmationFragment_Factory(viewModelFactoryProvider, profileNavigatorFactoryProvider);
   }
 

@@ -2,23 +2,23 @@ package de.fenvomex.android.settingshub.ui.profile.deleteaccount;
 
 import de.fenvomex.android.settingshub.ui.navigation.ProfileNavigator;
 
-import unnamed.og3;
-import unnamed.vd4;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Copies the navigator factory from its provider into the confirmation fragment's field on each
  * injection.
  */
-public final class DeleteAccountConfirmationFragment_MembersInjector implements og3<DeleteAccountConfirmationFragment> {
-  private final vd4<ProfileNavigator.Factory> profileNavigatorFactoryProvider;
+public final class DeleteAccountConfirmationFragment_MembersInjector implements MembersInjector<DeleteAccountConfirmationFragment> {
+  private final Provider<ProfileNavigator.Factory> profileNavigatorFactoryProvider;
 
   private DeleteAccountConfirmationFragment_MembersInjector(
-      vd4<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
+      Provider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
     this.profileNavigatorFactoryProvider = profileNavigatorFactoryProvider;
   }
 
-  public static og3<DeleteAccountConfirmationFragment> create(
-      vd4<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
+  public static MembersInjector<DeleteAccountConfirmationFragment> create(
+      Provider<ProfileNavigator.Factory> profileNavigatorFactoryProvider) {
     return new DeleteAccountConfirmationFragment_MembersInjector(profileNavigatorFactoryProvider);
   }
 

@@ -10,37 +10,37 @@ import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.settingshub.tracking.DeleteAccountTracker;
 import de.fenvomex.android.settingshub.tracking.PasswordResetTracker;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeleteAccountViewModel on every get() call. It stores providers, not instances, so
  * no dependency is resolved until then.
  */
-public final class DeleteAccountViewModel_Factory implements vd4<DeleteAccountViewModel> {
-  private final vd4<GetAccountUseCase> getAccountUseCaseProvider;
+public final class DeleteAccountViewModel_Factory implements Provider<DeleteAccountViewModel> {
+  private final Provider<GetAccountUseCase> getAccountUseCaseProvider;
 
-  private final vd4<RequestPasswordResetUseCase> requestPasswordResetUseCaseProvider;
+  private final Provider<RequestPasswordResetUseCase> requestPasswordResetUseCaseProvider;
 
-  private final vd4<DeleteAccountUseCase> deleteAccountUseCaseProvider;
+  private final Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider;
 
-  private final vd4<DoUserLogoutUseCase> doUserLogoutUseCaseProvider;
+  private final Provider<DoUserLogoutUseCase> doUserLogoutUseCaseProvider;
 
-  private final vd4<TimeProvider> timeProvider;
+  private final Provider<TimeProvider> timeProvider;
 
-  private final vd4<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final vd4<DeleteAccountTracker> deleteAccountTrackerProvider;
+  private final Provider<DeleteAccountTracker> deleteAccountTrackerProvider;
 
-  private final vd4<PasswordResetTracker> passwordResetTrackerProvider;
+  private final Provider<PasswordResetTracker> passwordResetTrackerProvider;
 
   private DeleteAccountViewModel_Factory(
-      vd4<GetAccountUseCase> getAccountUseCaseProvider,
-      vd4<RequestPasswordResetUseCase> requestPasswordResetUseCaseProvider,
-      vd4<DeleteAccountUseCase> deleteAccountUseCaseProvider,
-      vd4<DoUserLogoutUseCase> doUserLogoutUseCaseProvider,
-      vd4<TimeProvider> timeProvider, vd4<Resources> resourcesProvider,
-      vd4<DeleteAccountTracker> deleteAccountTrackerProvider,
-      vd4<PasswordResetTracker> passwordResetTrackerProvider) {
+      Provider<GetAccountUseCase> getAccountUseCaseProvider,
+      Provider<RequestPasswordResetUseCase> requestPasswordResetUseCaseProvider,
+      Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider,
+      Provider<DoUserLogoutUseCase> doUserLogoutUseCaseProvider,
+      Provider<TimeProvider> timeProvider, Provider<Resources> resourcesProvider,
+      Provider<DeleteAccountTracker> deleteAccountTrackerProvider,
+      Provider<PasswordResetTracker> passwordResetTrackerProvider) {
     this.getAccountUseCaseProvider = getAccountUseCaseProvider;
     this.requestPasswordResetUseCaseProvider = requestPasswordResetUseCaseProvider;
     this.deleteAccountUseCaseProvider = deleteAccountUseCaseProvider;
@@ -62,13 +62,13 @@ public final class DeleteAccountViewModel_Factory implements vd4<DeleteAccountVi
    * Only stores the providers. Nothing is resolved until get() is called.
    */
   public static DeleteAccountViewModel_Factory create(
-      vd4<GetAccountUseCase> getAccountUseCaseProvider,
-      vd4<RequestPasswordResetUseCase> requestPasswordResetUseCaseProvider,
-      vd4<DeleteAccountUseCase> deleteAccountUseCaseProvider,
-      vd4<DoUserLogoutUseCase> doUserLogoutUseCaseProvider,
-      vd4<TimeProvider> timeProvider, vd4<Resources> resourcesProvider,
-      vd4<DeleteAccountTracker> deleteAccountTrackerProvider,
-      vd4<PasswordResetTracker> passwordResetTrackerProvider) {
+      Provider<GetAccountUseCase> getAccountUseCaseProvider,
+      Provider<RequestPasswordResetUseCase> requestPasswordResetUseCaseProvider,
+      Provider<DeleteAccountUseCase> deleteAccountUseCaseProvider,
+      Provider<DoUserLogoutUseCase> doUserLogoutUseCaseProvider,
+      Provider<TimeProvider> timeProvider, Provider<Resources> resourcesProvider,
+      Provider<DeleteAccountTracker> deleteAccountTrackerProvider,
+      Provider<PasswordResetTracker> passwordResetTrackerProvider) {
     return new DeleteAccountViewModel_Factory(getAccountUseCaseProvider, requestPasswordResetUseCaseProvider, deleteAccountUseCaseProvider, doUserLogoutUseCaseProvider, timeProvider, resourcesProvider, deleteAccountTrackerProvider, passwordResetTrackerProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.settingshub.ui.profile.deleteaccount;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Stateless, so a single shared instance serves every caller.
  */
-public final class DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory implements vd4<Boolean> {
+public final class DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

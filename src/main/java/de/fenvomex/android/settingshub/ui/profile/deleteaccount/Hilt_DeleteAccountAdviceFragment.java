@@ -6,17 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.cy;
-import unnamed.ec6;
-import unnamed.h02;
+import dagger.hilt.internal.Preconditions;
 import unnamed.q52;
-import unnamed.vr6;
-import unnamed.x01;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_DeleteAccountAdviceFragment extends l implements q52 {
+public abstract class Hilt_DeleteAccountAdviceFragment extends Fragment implements q52 {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -25,7 +24,7 @@ public abstract class Hilt_DeleteAccountAdviceFragment extends l implements q52 
    * Volatile together with the lock makes the double-checked creation publish a fully built
    * manager to all threads.
    */
-  private volatile h02 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,7 +39,7 @@ public abstract class Hilt_DeleteAccountAdviceFragment extends l implements q52 
     disableGetContextFix = false;
   }
 
-  public final h02 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The first check skips the lock once the manager exists. The second check stops two threads
     // from both creating one.
     if (componentManager == null) {
@@ -53,8 +52,8 @@ public abstract class Hilt_DeleteAccountAdviceFragment extends l implements q52 
     return componentManager;
   }
 
-  public h02 createComponentManager() {
-    return new h02(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -64,10 +63,10 @@ public abstract class Hilt_DeleteAccountAdviceFragment extends l implements q52 
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ec6(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Records from the base context whether getContext() may still return the wrapper after the
       // fragment loses its host context.
-      disableGetContextFix = vr6.g(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +85,7 @@ public abstract class Hilt_DeleteAccountAdviceFragment extends l implements q52 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models are resolved from the component, with the default
     // factory used otherwise.
-    return x01.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -103,7 +102,7 @@ public abstract class Hilt_DeleteAccountAdviceFragment extends l implements q52 
     // A retained fragment would be re-attached to a new activity while keeping the old wrapped context.
     ContextWrapper wrappedContext = componentContext;
     // Fails when an existing wrapper belongs to a different activity than the one being attached.
-    cy.v(wrappedContext == null || h02.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -120,6 +119,6 @@ public abstract class Hilt_DeleteAccountAdviceFragment extends l implements q52 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the component wrapper as their context, so they can reach this fragment's
     // injection.
-    return inflater.cloneInContext(new ec6(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -6,17 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.cy;
-import unnamed.ec6;
-import unnamed.h02;
+import dagger.hilt.internal.Preconditions;
 import unnamed.q52;
-import unnamed.vr6;
-import unnamed.x01;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_DeleteAccountConfirmationFragment extends l implements q52 {
+public abstract class Hilt_DeleteAccountConfirmationFragment extends Fragment implements q52 {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -25,7 +24,7 @@ public abstract class Hilt_DeleteAccountConfirmationFragment extends l implement
    * Volatile together with the lock makes the double-checked creation publish a fully built
    * manager to all threads.
    */
-  private volatile h02 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,7 +39,7 @@ public abstract class Hilt_DeleteAccountConfirmationFragment extends l implement
     disableGetContextFix = false;
   }
 
-  public final h02 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The outer check avoids locking after initialization. The inner check stops duplicate
     // creation under a race.
     if (componentManager == null) {
@@ -53,8 +52,8 @@ public abstract class Hilt_DeleteAccountConfirmationFragment extends l implement
     return componentManager;
   }
 
-  public h02 createComponentManager() {
-    return new h02(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -68,8 +67,8 @@ public abstract class Hilt_DeleteAccountConfirmationFragment extends l implement
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ec6(super.getContext(), this);
-      disableGetContextFix = vr6.g(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +87,7 @@ public abstract class Hilt_DeleteAccountConfirmationFragment extends l implement
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models created through this fragment resolve through the component first, with the
     // default factory wrapped as the fallback.
-    return x01.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -105,7 +104,7 @@ public abstract class Hilt_DeleteAccountConfirmationFragment extends l implement
     // A retained fragment would be re-attached to a new activity while keeping the old wrapped context.
     ContextWrapper wrappedContext = componentContext;
     // Throws when a wrapper already exists for a different activity than the one now attaching.
-    cy.v(wrappedContext == null || h02.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -122,6 +121,6 @@ public abstract class Hilt_DeleteAccountConfirmationFragment extends l implement
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater with the wrapper lets views inflated in this fragment reach its
     // component.
-    return inflater.cloneInContext(new ec6(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,7 +1,7 @@
 package de.fenvomex.android.settingshub.ui.profile.deleteaccount
 
 import de.fenvomex.android.extension.ifNotEmpty
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class StringAvatarCollector(private val downstream: FlowCollector<String>) : FlowCollector<Any?> {
 

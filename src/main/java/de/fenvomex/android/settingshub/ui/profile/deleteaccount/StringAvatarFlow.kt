@@ -1,7 +1,7 @@
 package de.fenvomex.android.settingshub.ui.profile.deleteaccount
 
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Adapts any source flow into a flow of avatar letters, one emission per source value.

@@ -107,16 +107,16 @@ class EditAddressFragment : Hilt_EditAddressFragment() {
         val countries = viewModel.countries
         // If the current country code does not match any entry in the list, the dialog preselects
         // Germany; if that is also absent, indexOf returns -1.
-        val initialCountry = Country.getCountryByCode(countries, viewModel.country.value.code) ?: Country.COUNTRY_DE
+        val initialCountry = with(Country) { countries.getCountryByCode(viewModel.country.value.code) } ?: Country.COUNTRY_DE
         val initialPosition = countries.indexOf(initialCountry)
 
         countrySelectionDialogLauncher.launch(
             request = SingleChoiceDialogRequest(
                 title = getString(R.string.settings_hub_profile_contact_address_country_dialog_title),
                 items = countries.map { it.name },
-                initialValue = initialPosition,
-                isCancelable = true,
-                dismissOnSelection = true,
+                selectedIndex = initialPosition,
+                dismissOnOutsideTouch = true,
+                dismissOnSelect = true,
             ),
         )
     }

@@ -2,16 +2,16 @@ package de.fenvomex.android.settingshub.ui.profile.editaddress;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new EditAddressFragment on every get(), built with the view model factory the
  * provider yields at that moment.
  */
-public final class EditAddressFragment_Factory implements 	BindingProvider<EditAddressFragment> {
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class EditAddressFragment_Factory implements 	Provider<EditAddressFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private EditAddressFragment_Factory(BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  private EditAddressFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class EditAddressFragment_Factory implements 	BindingProvider<EditA
   }
 
   public static de.fenvomex.android.settingshub.ui.profile.editaddress.EditAddressFragment_Factory create(
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new EditAddressFragment_Factory(viewModelFactoryProvider);
   }
 

@@ -81,7 +81,7 @@ class EditAddressViewModel(
                     city.update { account.contact.city ?: "" }
                     // An unknown or missing country code falls back to Germany, the same default
                     // the field starts with, so the field is never left empty.
-                    country.update { Country.getCountryByCode(countries, account.contact.country ?: "") ?: Country.COUNTRY_DE }
+                    country.update { with(Country) { countries.getCountryByCode(account.contact.country ?: "") } ?: Country.COUNTRY_DE }
                     // Only COMM_FSBO counts as commercial; every other seller type is tracked as
                     // FSBO.
                     _isCommercial.update { account.sellerType == AccountSellerType.COMM_FSBO }

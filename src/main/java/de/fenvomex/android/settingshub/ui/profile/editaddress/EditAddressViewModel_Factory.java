@@ -7,31 +7,31 @@ import de.fenvomex.android.account.UpdateAccountUseCase;
 import de.fenvomex.android.country.GetCountriesUseCase;
 import de.fenvomex.android.settingshub.tracking.EditAccountFlowTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh EditAddressViewModel on each get(), pulling every dependency from its provider at
  * that moment.
  */
-public final class EditAddressViewModel_Factory implements DaggerProvider<EditAddressViewModel> {
-  private final DaggerProvider<GetAccountUseCase> getAccountUseCaseProvider;
+public final class EditAddressViewModel_Factory implements Provider<EditAddressViewModel> {
+  private final Provider<GetAccountUseCase> getAccountUseCaseProvider;
 
-  private final DaggerProvider<UpdateAccountUseCase> updateAccountUseCaseProvider;
+  private final Provider<UpdateAccountUseCase> updateAccountUseCaseProvider;
 
-  private final DaggerProvider<GetCountriesUseCase> getCountriesUseCaseProvider;
+  private final Provider<GetCountriesUseCase> getCountriesUseCaseProvider;
 
-  private final DaggerProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<EditAccountFlowTracker> editAccountFlowTrackerProvider;
+  private final Provider<EditAccountFlowTracker> editAccountFlowTrackerProvider;
 
   /**
    * Only the providers are stored, so no dependency is resolved until get() is called.
    */
-  private EditAddressViewModel_Factory(DaggerProvider<GetAccountUseCase> getAccountUseCaseProvider,
-      DaggerProvider<UpdateAccountUseCase> updateAccountUseCaseProvider,
-      DaggerProvider<GetCountriesUseCase> getCountriesUseCaseProvider,
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<EditAccountFlowTracker> editAccountFlowTrackerProvider) {
+  private EditAddressViewModel_Factory(Provider<GetAccountUseCase> getAccountUseCaseProvider,
+      Provider<UpdateAccountUseCase> updateAccountUseCaseProvider,
+      Provider<GetCountriesUseCase> getCountriesUseCaseProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<EditAccountFlowTracker> editAccountFlowTrackerProvider) {
     this.getAccountUseCaseProvider = getAccountUseCaseProvider;
     this.updateAccountUseCaseProvider = updateAccountUseCaseProvider;
     this.getCountriesUseCaseProvider = getCountriesUseCaseProvider;
@@ -51,11 +51,11 @@ public final class EditAddressViewModel_Factory implements DaggerProvider<EditAd
    * the factory.
    */
   public static EditAddressViewModel_Factory create(
-      DaggerProvider<GetAccountUseCase> getAccountUseCaseProvider,
-      DaggerProvider<UpdateAccountUseCase> updateAccountUseCaseProvider,
-      DaggerProvider<GetCountriesUseCase> getCountriesUseCaseProvider,
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<EditAccountFlowTracker> editAccountFlowTrackerProvider) {
+      Provider<GetAccountUseCase> getAccountUseCaseProvider,
+      Provider<UpdateAccountUseCase> updateAccountUseCaseProvider,
+      Provider<GetCountriesUseCase> getCountriesUseCaseProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<EditAccountFlowTracker> editAccountFlowTrackerProvider) {
     return new EditAddressViewModel_Factory(getAccountUseCaseProvider, updateAccountUseCaseProvider, getCountriesUseCaseProvider, resourcesProvider, editAccountFlowTrackerProvider);
   }
 

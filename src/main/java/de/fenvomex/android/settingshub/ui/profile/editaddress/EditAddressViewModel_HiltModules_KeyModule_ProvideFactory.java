@@ -1,13 +1,13 @@
 package de.fenvomex.android.settingshub.ui.profile.editaddress;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
   "cast",
   "deprecation",
   "nullness:initialization.field.uninitialized"
 })
-public final class EditAddressViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider<Boolean> {
+public final class EditAddressViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -42,8 +42,8 @@ class EditEmailFragment : Hilt_EditEmailFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupActionBar(R.string.settings_hub_profile_login_email_title)
 
-        ensureMinTouchArea(binding.newEmailInput, binding.hubNewEmailEdittext)
-        ensureMinTouchArea(binding.currentPasswordInput, binding.hubCurrentPasswordEdittext)
+        binding.newEmailInput.ensureMinTouchArea(binding.hubNewEmailEdittext)
+        binding.currentPasswordInput.ensureMinTouchArea(binding.hubCurrentPasswordEdittext)
 
         // Scoped to the view lifecycle, not the fragment, so collectors end when the view is
         // destroyed and binding is not touched after onDestroyView.

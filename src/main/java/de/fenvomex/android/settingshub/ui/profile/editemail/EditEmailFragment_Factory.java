@@ -2,16 +2,16 @@ package de.fenvomex.android.settingshub.ui.profile.editemail;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new EditEmailFragment on every get(), built with the view model factory the provider
  * yields at that moment.
  */
-public final class EditEmailFragment_Factory implements 	BindingProvider<EditEmailFragment> {
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class EditEmailFragment_Factory implements 	Provider<EditEmailFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private EditEmailFragment_Factory(BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  private EditEmailFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class EditEmailFragment_Factory implements 	BindingProvider<EditEma
   }
 
   public static de.fenvomex.android.settingshub.ui.profile.editemail.EditEmailFragment_Factory create(
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new EditEmailFragment_Factory(viewModelFactoryProvider);
   }
 

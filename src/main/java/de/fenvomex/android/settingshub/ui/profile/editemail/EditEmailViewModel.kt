@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.s95
+import kotlinx.coroutines.flow.SharingStarted
 
 class EditEmailViewModel(
     private val getAccountUseCase: GetAccountUseCase,
@@ -80,13 +80,13 @@ class EditEmailViewModel(
             }
         }.stateIn(
             viewModelScope,
-            s95.a_4.d(),
+            SharingStarted.Eagerly,
             ""
         )
 
     val emailBadgeType = _isEmailConfirmationWarningVisible.map { isEmailConfirmationWarningVisible ->
         if(isEmailConfirmationWarningVisible) InfoBadge.Type.ERROR else InfoBadge.Type.SUCCESS
-    }.stateIn(viewModelScope, s95.a_4.d(), InfoBadge.Type.SUCCESS)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, InfoBadge.Type.SUCCESS)
 
     private val _isCommercial = MutableStateFlow(false)
 

@@ -9,37 +9,37 @@ import de.fenvomex.android.account.UpdateAccountUseCase;
 import de.fenvomex.android.settingshub.tracking.EditAccountFlowTracker;
 import de.fenvomex.android.settingshub.tracking.PasswordResetTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh EditEmailViewModel on each get(), pulling all seven dependencies from their
  * providers at that moment.
  */
-public final class EditEmailViewModel_Factory implements DaggerProvider<EditEmailViewModel> {
-  private final DaggerProvider<GetAccountUseCase> getAccountUseCaseProvider;
+public final class EditEmailViewModel_Factory implements Provider<EditEmailViewModel> {
+  private final Provider<GetAccountUseCase> getAccountUseCaseProvider;
 
-  private final DaggerProvider<UpdateAccountUseCase> updateAccountUseCaseProvider;
+  private final Provider<UpdateAccountUseCase> updateAccountUseCaseProvider;
 
-  private final DaggerProvider<RequestPasswordResetUseCase> requestPasswordResetUseCaseProvider;
+  private final Provider<RequestPasswordResetUseCase> requestPasswordResetUseCaseProvider;
 
-  private final DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
+  private final Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider;
 
-  private final DaggerProvider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  private final DaggerProvider<EditAccountFlowTracker> editAccountFlowTrackerProvider;
+  private final Provider<EditAccountFlowTracker> editAccountFlowTrackerProvider;
 
-  private final DaggerProvider<PasswordResetTracker> passwordResetTrackerProvider;
+  private final Provider<PasswordResetTracker> passwordResetTrackerProvider;
 
   /**
    * Only the providers are stored, so no dependency is resolved until get() is called.
    */
-  private EditEmailViewModel_Factory(DaggerProvider<GetAccountUseCase> getAccountUseCaseProvider,
-      DaggerProvider<UpdateAccountUseCase> updateAccountUseCaseProvider,
-      DaggerProvider<RequestPasswordResetUseCase> requestPasswordResetUseCaseProvider,
-      DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<EditAccountFlowTracker> editAccountFlowTrackerProvider,
-      DaggerProvider<PasswordResetTracker> passwordResetTrackerProvider) {
+  private EditEmailViewModel_Factory(Provider<GetAccountUseCase> getAccountUseCaseProvider,
+      Provider<UpdateAccountUseCase> updateAccountUseCaseProvider,
+      Provider<RequestPasswordResetUseCase> requestPasswordResetUseCaseProvider,
+      Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<EditAccountFlowTracker> editAccountFlowTrackerProvider,
+      Provider<PasswordResetTracker> passwordResetTrackerProvider) {
     this.getAccountUseCaseProvider = getAccountUseCaseProvider;
     this.updateAccountUseCaseProvider = updateAccountUseCaseProvider;
     this.requestPasswordResetUseCaseProvider = requestPasswordResetUseCaseProvider;
@@ -61,13 +61,13 @@ public final class EditEmailViewModel_Factory implements DaggerProvider<EditEmai
    * the factory.
    */
   public static EditEmailViewModel_Factory create(
-      DaggerProvider<GetAccountUseCase> getAccountUseCaseProvider,
-      DaggerProvider<UpdateAccountUseCase> updateAccountUseCaseProvider,
-      DaggerProvider<RequestPasswordResetUseCase> requestPasswordResetUseCaseProvider,
-      DaggerProvider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
-      DaggerProvider<Resources> resourcesProvider,
-      DaggerProvider<EditAccountFlowTracker> editAccountFlowTrackerProvider,
-      DaggerProvider<PasswordResetTracker> passwordResetTrackerProvider) {
+      Provider<GetAccountUseCase> getAccountUseCaseProvider,
+      Provider<UpdateAccountUseCase> updateAccountUseCaseProvider,
+      Provider<RequestPasswordResetUseCase> requestPasswordResetUseCaseProvider,
+      Provider<ResendConfirmationEmailUseCase> resendConfirmationEmailUseCaseProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<EditAccountFlowTracker> editAccountFlowTrackerProvider,
+      Provider<PasswordResetTracker> passwordResetTrackerProvider) {
     return new EditEmailViewModel_Factory(getAccountUseCaseProvider, updateAccountUseCaseProvider, requestPasswordResetUseCaseProvider, resendConfirmationEmailUseCaseProvider, resourcesProvider, editAccountFlowTrackerProvider, passwordResetTrackerProvider);
   }
 

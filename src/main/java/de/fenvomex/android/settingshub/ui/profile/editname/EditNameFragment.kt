@@ -46,7 +46,7 @@ class EditNameFragment : Hilt_EditNameFragment() {
             // Needed so data-bound LiveData or flows on the model update the layout only while the
             // view exists.
             lifecycleOwner = viewLifecycleOwner
-            hubEditNameContent.applyPaddingNavigationBarInsets(applyEdges = true)
+            hubEditNameContent.applyPaddingNavigationBarInsets(true)
         }
         // Runs after the inset padding is applied on the inflated content.
         binding.hubEditNameContent.ensureTextInputTouchTarget()
@@ -124,9 +124,8 @@ class EditNameFragment : Hilt_EditNameFragment() {
         val singleChoiceDialogRequest = SingleChoiceDialogRequest(
             title = getString(R.string.settings_hub_profile_contact_name_salutation_dialog_title),
             items = listOfItems,
-            selectedItemIndex = selectedSalutationIndex,
-            cancelable = true,
-            cancelOnTouchOutside = true
+            selectedIndex = selectedSalutationIndex,
+            dismissOnOutsideTouch = true
         )
 
         salutationSelectionDialogLauncher.launch(singleChoiceDialogRequest)

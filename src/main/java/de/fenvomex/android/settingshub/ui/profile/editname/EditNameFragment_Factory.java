@@ -2,16 +2,16 @@ package de.fenvomex.android.settingshub.ui.profile.editname;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new EditNameFragment on every get(), built with the view model factory the provider
  * yields at that moment.
  */
-public final class EditNameFragment_Factory implements 	BindingProvider<EditNameFragment> {
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class EditNameFragment_Factory implements 	Provider<EditNameFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private EditNameFragment_Factory(BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  private EditNameFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class EditNameFragment_Factory implements 	BindingProvider<EditName
   }
 
   public static de.fenvomex.android.settingshub.ui.profile.editname.EditNameFragment_Factory create(
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new EditNameFragment_Factory(viewModelFactoryProvider);
   }
 

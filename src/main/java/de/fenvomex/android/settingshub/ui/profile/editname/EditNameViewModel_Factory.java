@@ -6,24 +6,24 @@ import de.fenvomex.android.account.GetAccountUseCase;
 import de.fenvomex.android.account.UpdateAccountUseCase;
 import de.fenvomex.android.settingshub.tracking.EditAccountFlowTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds EditNameViewModel from four providers, fetching a fresh value from each on every get().
  */
-public final class EditNameViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider resourcesProvider;
+public final class EditNameViewModel_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider getAccountUseCaseProvider;
+  private final Provider getAccountUseCaseProvider;
 
-  private final DaggerProvider updateAccountUseCaseProvider;
+  private final Provider updateAccountUseCaseProvider;
 
-  private final DaggerProvider editAccountFlowTrackerProvider;
+  private final Provider editAccountFlowTrackerProvider;
 
-  private EditNameViewModel_Factory(DaggerProvider resourcesProvider,
-      DaggerProvider getAccountUseCaseProvider,
-      DaggerProvider updateAccountUseCaseProvider,
-      DaggerProvider editAccountFlowTrackerProvider) {
+  private EditNameViewModel_Factory(Provider resourcesProvider,
+      Provider getAccountUseCaseProvider,
+      Provider updateAccountUseCaseProvider,
+      Provider editAccountFlowTrackerProvider) {
     this.resourcesProvider = resourcesProvider;
     this.getAccountUseCaseProvider = getAccountUseCaseProvider;
     this.updateAccountUseCaseProvider = updateAccountUseCaseProvider;
@@ -41,10 +41,10 @@ public final class EditNameViewModel_Factory implements DaggerProvider {
    * Only way to build this factory since the constructor is private; the parameter order is
    * positional and unchecked.
    */
-  public static EditNameViewModel_Factory create(DaggerProvider resourcesProvider,
-      DaggerProvider getAccountUseCaseProvider,
-      DaggerProvider updateAccountUseCaseProvider,
-      DaggerProvider editAccountFlowTrackerProvider) {
+  public static EditNameViewModel_Factory create(Provider resourcesProvider,
+      Provider getAccountUseCaseProvider,
+      Provider updateAccountUseCaseProvider,
+      Provider editAccountFlowTrackerProvider) {
     return new EditNameViewModel_Factory(resourcesProvider, getAccountUseCaseProvider, updateAccountUseCaseProvider, editAccountFlowTrackerProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.settingshub.ui.profile.editname;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create() hands out one shared instance.
  */
-public final class EditNameViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class EditNameViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

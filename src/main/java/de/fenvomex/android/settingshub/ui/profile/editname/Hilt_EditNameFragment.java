@@ -9,14 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_EditNameFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_EditNameFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
@@ -53,9 +52,9 @@ public abstract class Hilt_EditNameFragment extends Fragment implements Generate
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read from the raw context, so it reflects the first attached host.
-      disableGetContextFix = GetContextFixHelper.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +63,7 @@ public abstract class Hilt_EditNameFragment extends Fragment implements Generate
     super.onAttach(activity);
     // Rejects reattaching to a different activity, because the cached wrapper would still point at
     // the old one.
-    Preconditions2.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple"
         + " times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -84,7 +83,7 @@ public abstract class Hilt_EditNameFragment extends Fragment implements Generate
     LayoutInflater instance = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so they resolve this fragment's
     // component.
-    return instance.cloneInContext(new FragmentContextWrapper(instance, this));
+    return instance.cloneInContext(FragmentComponentManager.createContextWrapper(instance, this));
   }
 
   @Override
@@ -125,6 +124,6 @@ public abstract class Hilt_EditNameFragment extends Fragment implements Generate
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models resolve and others fall back to the default.
-    return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,16 +2,16 @@ package de.fenvomex.android.settingshub.ui.profile.editpassword;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new EditPasswordFragment on every get(), built with the view model factory the
  * provider yields at that moment.
  */
-public final class EditPasswordFragment_Factory implements 	BindingProvider<EditPasswordFragment> {
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class EditPasswordFragment_Factory implements 	Provider<EditPasswordFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private EditPasswordFragment_Factory(BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  private EditPasswordFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class EditPasswordFragment_Factory implements 	BindingProvider<Edit
   }
 
   public static de.fenvomex.android.settingshub.ui.profile.editpassword.EditPasswordFragment_Factory create(
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new EditPasswordFragment_Factory(viewModelFactoryProvider);
   }
 

@@ -8,31 +8,31 @@ import de.fenvomex.android.account.UpdateAccountUseCase;
 import de.fenvomex.android.settingshub.tracking.EditAccountFlowTracker;
 import de.fenvomex.android.settingshub.tracking.PasswordResetTracker;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Builds EditPasswordViewModel from six providers, fetching a fresh value from each on every
  * get().
  */
-public final class EditPasswordViewModel_Factory implements DaggerProvider {
-  private final DaggerProvider getAccountUseCaseProvider;
+public final class EditPasswordViewModel_Factory implements Provider {
+  private final Provider getAccountUseCaseProvider;
 
-  private final DaggerProvider updateAccountUseCaseProvider;
+  private final Provider updateAccountUseCaseProvider;
 
-  private final DaggerProvider requestPasswordResetUseCaseProvider;
+  private final Provider requestPasswordResetUseCaseProvider;
 
-  private final DaggerProvider resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final DaggerProvider passwordResetTrackerProvider;
+  private final Provider passwordResetTrackerProvider;
 
-  private final DaggerProvider editAccountFlowTrackerProvider;
+  private final Provider editAccountFlowTrackerProvider;
 
-  private EditPasswordViewModel_Factory(DaggerProvider getAccountUseCaseProvider,
-      DaggerProvider updateAccountUseCaseProvider,
-      DaggerProvider requestPasswordResetUseCaseProvider,
-      DaggerProvider resourcesProvider,
-      DaggerProvider passwordResetTrackerProvider,
-      DaggerProvider editAccountFlowTrackerProvider) {
+  private EditPasswordViewModel_Factory(Provider getAccountUseCaseProvider,
+      Provider updateAccountUseCaseProvider,
+      Provider requestPasswordResetUseCaseProvider,
+      Provider resourcesProvider,
+      Provider passwordResetTrackerProvider,
+      Provider editAccountFlowTrackerProvider) {
     this.getAccountUseCaseProvider = getAccountUseCaseProvider;
     this.updateAccountUseCaseProvider = updateAccountUseCaseProvider;
     this.requestPasswordResetUseCaseProvider = requestPasswordResetUseCaseProvider;
@@ -53,12 +53,12 @@ public final class EditPasswordViewModel_Factory implements DaggerProvider {
    * compiles but fails at the casts.
    */
   public static EditPasswordViewModel_Factory create(
-      DaggerProvider getAccountUseCaseProvider,
-      DaggerProvider updateAccountUseCaseProvider,
-      DaggerProvider requestPasswordResetUseCaseProvider,
-      DaggerProvider resourcesProvider,
-      DaggerProvider passwordResetTrackerProvider,
-      DaggerProvider editAccountFlowTrackerProvider) {
+      Provider getAccountUseCaseProvider,
+      Provider updateAccountUseCaseProvider,
+      Provider requestPasswordResetUseCaseProvider,
+      Provider resourcesProvider,
+      Provider passwordResetTrackerProvider,
+      Provider editAccountFlowTrackerProvider) {
     return new EditPasswordViewModel_Factory(getAccountUseCaseProvider, updateAccountUseCaseProvider, requestPasswordResetUseCaseProvider, resourcesProvider, passwordResetTrackerProvider, editAccountFlowTrackerProvider);
   }
 

@@ -1,11 +1,11 @@
 package de.fenvomex.android.settingshub.ui.profile.editpassword;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves every caller of create().
  */
-public final class EditPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements DaggerProvider {
+public final class EditPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -9,14 +9,13 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.GetContextFixHelper;
-import unnamed.HiltViewModelFactoryHelper;
-import unnamed.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_EditPasswordFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class Hilt_EditPasswordFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
@@ -53,9 +52,9 @@ public abstract class Hilt_EditPasswordFragment extends Fragment implements Gene
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag reflects the first host context only.
-      disableGetContextFix = GetContextFixHelper.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +63,7 @@ public abstract class Hilt_EditPasswordFragment extends Fragment implements Gene
     super.onAttach(activity);
     // A retained fragment reattached to a new activity would keep a stale wrapper, so that case
     // fails here.
-    Preconditions2.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple"
         + " times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -83,7 +82,7 @@ public abstract class Hilt_EditPasswordFragment extends Fragment implements Gene
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater instance = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see this fragment's component through their context.
-    return instance.cloneInContext(new FragmentContextWrapper(instance, this));
+    return instance.cloneInContext(FragmentComponentManager.createContextWrapper(instance, this));
   }
 
   @Override
@@ -123,6 +122,6 @@ public abstract class Hilt_EditPasswordFragment extends Fragment implements Gene
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models go through the generated factory, and others use the default one.
-    return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

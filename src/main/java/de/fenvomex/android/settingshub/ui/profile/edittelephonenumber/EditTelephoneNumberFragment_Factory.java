@@ -2,16 +2,16 @@ package de.fenvomex.android.settingshub.ui.profile.edittelephonenumber;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new EditTelephoneNumberFragment on every get(), built with the view model factory the
  * provider yields at that moment.
  */
-public final class EditTelephoneNumberFragment_Factory implements 	BindingProvider<EditTelephoneNumberFragment> {
-  private final BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class EditTelephoneNumberFragment_Factory implements 	Provider<EditTelephoneNumberFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private EditTelephoneNumberFragment_Factory(BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  private EditTelephoneNumberFragment_Factory(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class EditTelephoneNumberFragment_Factory implements 	BindingProvid
   }
 
   public static de.fenvomex.android.settingshub.ui.profile.edittelephonenumber.EditTelephoneNumberFragment_Factory create(
-      BindingProvider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new EditTelephoneNumberFragment_Factory(viewModelFactoryProvider);
   }
 

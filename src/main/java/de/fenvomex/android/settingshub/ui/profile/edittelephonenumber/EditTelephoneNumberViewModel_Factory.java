@@ -7,27 +7,27 @@ import de.fenvomex.android.account.UpdateAccountUseCase;
 import de.fenvomex.android.country.GetCountriesUseCase;
 import de.fenvomex.android.settingshub.tracking.EditAccountFlowTracker;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
-public final class EditTelephoneNumberViewModel_Factory implements vd4 {
-  private final vd4 resourcesProvider;
+public final class EditTelephoneNumberViewModel_Factory implements Provider {
+  private final Provider resourcesProvider;
 
-  private final vd4 getAccountUseCaseProvider;
+  private final Provider getAccountUseCaseProvider;
 
-  private final vd4 updateAccountUseCaseProvider;
+  private final Provider updateAccountUseCaseProvider;
 
-  private final vd4 editAccountFlowTrackerProvider;
+  private final Provider editAccountFlowTrackerProvider;
 
-  private final vd4 getCountriesUseCaseProvider;
+  private final Provider getCountriesUseCaseProvider;
 
   /**
    * Private so instances come only through create.
    */
-  private EditTelephoneNumberViewModel_Factory(vd4 resourcesProvider,
-      vd4 getAccountUseCaseProvider,
-      vd4 updateAccountUseCaseProvider,
-      vd4 editAccountFlowTrackerProvider,
-      vd4 getCountriesUseCaseProvider) {
+  private EditTelephoneNumberViewModel_Factory(Provider resourcesProvider,
+      Provider getAccountUseCaseProvider,
+      Provider updateAccountUseCaseProvider,
+      Provider editAccountFlowTrackerProvider,
+      Provider getCountriesUseCaseProvider) {
     this.resourcesProvider = resourcesProvider;
     this.getAccountUseCaseProvider = getAccountUseCaseProvider;
     this.updateAccountUseCaseProvider = updateAccountUseCaseProvider;
@@ -46,10 +46,10 @@ public final class EditTelephoneNumberViewModel_Factory implements vd4 {
    * Only stores the five providers; none is resolved until get runs.
    */
   public static EditTelephoneNumberViewModel_Factory create(
-      vd4 resourcesProvider, vd4 getAccountUseCaseProvider,
-      vd4 updateAccountUseCaseProvider,
-      vd4 editAccountFlowTrackerProvider,
-      vd4 getCountriesUseCaseProvider) {
+      Provider resourcesProvider, Provider getAccountUseCaseProvider,
+      Provider updateAccountUseCaseProvider,
+      Provider editAccountFlowTrackerProvider,
+      Provider getCountriesUseCaseProvider) {
     return new EditTelephoneNumberViewModel_Factory(resourcesProvider, getAccountUseCaseProvider, updateAccountUseCaseProvider, editAccountFlowTrackerProvider, getCountriesUseCaseProvider);
   }
 

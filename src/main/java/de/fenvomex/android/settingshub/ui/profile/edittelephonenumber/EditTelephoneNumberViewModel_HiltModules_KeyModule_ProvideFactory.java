@@ -1,11 +1,11 @@
 package de.fenvomex.android.settingshub.ui.profile.edittelephonenumber;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class EditTelephoneNumberViewModel_HiltModules_KeyModule_ProvideFactory implements vd4 {
+public final class EditTelephoneNumberViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes the primitive result because get returns an object.

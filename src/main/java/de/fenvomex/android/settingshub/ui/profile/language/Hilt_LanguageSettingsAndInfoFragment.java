@@ -6,18 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.f0;
 
-import unnamed.cy;
-import unnamed.ec6;
-import unnamed.h02;
+import dagger.hilt.internal.Preconditions;
 import unnamed.q52;
-import unnamed.vr6;
-import unnamed.x01;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_LanguageSettingsAndInfoFragment extends l implements q52 {
-  private volatile h02 componentManager;
+public abstract class Hilt_LanguageSettingsAndInfoFragment extends Fragment implements q52 {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,7 +30,7 @@ public abstract class Hilt_LanguageSettingsAndInfoFragment extends l implements 
   }
 
   @Override
-  public final h02 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read skip the lock once set,
     // and the second check under the lock ensures only one manager is ever created.
     if (this.componentManager == null)
@@ -42,8 +41,8 @@ public abstract class Hilt_LanguageSettingsAndInfoFragment extends l implements 
     return this.componentManager;
   }
 
-  public h02 createComponentManager() {
-    return new h02(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -61,10 +60,10 @@ public abstract class Hilt_LanguageSettingsAndInfoFragment extends l implements 
   private void initializeComponentContext() {
     if (this.componentContext == null) {
       Context context = super.getContext();
-      this.componentContext = new ec6(context, this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
       // Read after the wrapper is built and only then, so the flag stays false until the fragment
       // first has a context.
-      this.disableGetContextFix = vr6.g(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
 
@@ -84,7 +83,7 @@ public abstract class Hilt_LanguageSettingsAndInfoFragment extends l implements 
     ContextWrapper contextWrapper = this.componentContext;
     // Rejects a second attach to a different activity while an earlier wrapper exists, since the
     // wrapper and injection from the first attach would be stale.
-    cy.v((contextWrapper == null || h02.b(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Context must be set up before injecting, as injection goes through the generated component.
     inject();
@@ -101,7 +100,7 @@ public abstract class Hilt_LanguageSettingsAndInfoFragment extends l implements 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so inflated views see the wrapped context rather than the plain one.
-    return inflater.cloneInContext(new ec6(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -117,6 +116,6 @@ public abstract class Hilt_LanguageSettingsAndInfoFragment extends l implements 
   @Override
   public f0.c getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built by the injector.
-    return x01.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

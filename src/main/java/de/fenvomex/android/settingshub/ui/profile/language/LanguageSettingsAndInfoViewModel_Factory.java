@@ -1,11 +1,11 @@
 package de.fenvomex.android.settingshub.ui.profile.language;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * The view model needs no dependencies, so one shared stateless factory suffices.
  */
-public final class LanguageSettingsAndInfoViewModel_Factory implements vd4 {
+public final class LanguageSettingsAndInfoViewModel_Factory implements Provider {
   @Override
   public LanguageSettingsAndInfoViewModel get() {
     return newInstance();

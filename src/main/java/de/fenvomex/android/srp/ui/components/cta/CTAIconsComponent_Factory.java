@@ -2,15 +2,15 @@ package de.fenvomex.android.srp.ui.components.cta;
 
 import android.content.Context;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds a CTAIconsComponent from the provided Context. A new component is made on every get().
  */
-public final class CTAIconsComponent_Factory implements vd4 {
-  private final vd4 contextProvider;
+public final class CTAIconsComponent_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private CTAIconsComponent_Factory(vd4 contextProvider) {
+  private CTAIconsComponent_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class CTAIconsComponent_Factory implements vd4 {
     return newInstance((Context) contextProvider.get());
   }
 
-  public static CTAIconsComponent_Factory create(vd4 contextProvider) {
+  public static CTAIconsComponent_Factory create(Provider contextProvider) {
     return new CTAIconsComponent_Factory(contextProvider);
   }
 

@@ -2,20 +2,20 @@ package de.fenvomex.android.srp.ui.components.dealer;
 
 import android.content.Context;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds a DealerInfoBiggerComponent from the provided Context. The provider is read each time
  * get() is called.
  */
-public final class DealerInfoBiggerComponent_Factory implements vd4 {
-  private final vd4 contextProvider;
+public final class DealerInfoBiggerComponent_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private DealerInfoBiggerComponent_Factory(vd4 contextProvider) {
+  private DealerInfoBiggerComponent_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static DealerInfoBiggerComponent_Factory create(vd4 contextProvider) {
+  public static DealerInfoBiggerComponent_Factory create(Provider contextProvider) {
     return new DealerInfoBiggerComponent_Factory(contextProvider);
   }
 

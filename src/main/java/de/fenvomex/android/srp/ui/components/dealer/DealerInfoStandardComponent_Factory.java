@@ -4,24 +4,24 @@ import android.content.Context;
 
 import de.fenvomex.android.image.ImageLoader;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds a DealerInfoStandardComponent from a Context and an ImageLoader.
  */
-public final class DealerInfoStandardComponent_Factory implements vd4 {
-  private final vd4 contextProvider;
+public final class DealerInfoStandardComponent_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final vd4 imageLoaderProvider;
+  private final Provider imageLoaderProvider;
 
-  private DealerInfoStandardComponent_Factory(vd4 contextProvider,
-      vd4 imageLoaderProvider) {
+  private DealerInfoStandardComponent_Factory(Provider contextProvider,
+      Provider imageLoaderProvider) {
     this.contextProvider = contextProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static DealerInfoStandardComponent_Factory create(vd4 contextProvider,
-      vd4 imageLoaderProvider) {
+  public static DealerInfoStandardComponent_Factory create(Provider contextProvider,
+      Provider imageLoaderProvider) {
     return new DealerInfoStandardComponent_Factory(contextProvider, imageLoaderProvider);
   }
 

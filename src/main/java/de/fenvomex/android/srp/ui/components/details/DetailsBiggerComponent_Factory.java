@@ -2,20 +2,20 @@ package de.fenvomex.android.srp.ui.components.details;
 
 import android.content.Context;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailsBiggerComponent from the provided Context. A new component is made on every
  * get().
  */
-public final class DetailsBiggerComponent_Factory implements vd4 {
-  private final vd4 contextProvider;
+public final class DetailsBiggerComponent_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private DetailsBiggerComponent_Factory(vd4 contextProvider) {
+  private DetailsBiggerComponent_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static DetailsBiggerComponent_Factory create(vd4 contextProvider) {
+  public static DetailsBiggerComponent_Factory create(Provider contextProvider) {
     return new DetailsBiggerComponent_Factory(contextProvider);
   }
 

@@ -2,20 +2,20 @@ package de.fenvomex.android.srp.ui.components.details;
 
 import android.content.Context;
 
-import unnamed.vd4;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailsStandardComponent from the provided Context. A new component is made on every
  * get().
  */
-public final class DetailsStandardComponent_Factory implements vd4 {
-  private final vd4 contextProvider;
+public final class DetailsStandardComponent_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private DetailsStandardComponent_Factory(vd4 contextProvider) {
+  private DetailsStandardComponent_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static DetailsStandardComponent_Factory create(vd4 contextProvider) {
+  public static DetailsStandardComponent_Factory create(Provider contextProvider) {
     return new DetailsStandardComponent_Factory(contextProvider);
   }
 

@@ -1,12 +1,12 @@
 package de.fenvomex.android.srp.ui.components.factory;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider: each get() builds a new ComponentConfigurationBuilder, so one shared
  * instance serves all callers.
  */
-public final class ComponentConfigurationBuilder_Factory implements DaggerProvider {
+public final class ComponentConfigurationBuilder_Factory implements Provider {
   @Override
   public ComponentConfigurationBuilder get() {
     return newInstance();

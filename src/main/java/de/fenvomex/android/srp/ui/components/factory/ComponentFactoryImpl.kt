@@ -6,7 +6,7 @@ import de.fenvomex.android.srp.ui.components.DealerInfoComponent
 import de.fenvomex.android.srp.ui.components.DetailsComponent
 import de.fenvomex.android.srp.ui.components.ImageComponent
 import de.fenvomex.android.srp.ui.components.PriceComponent
-import unnamed.Provider
+import javax.inject.Provider
 
 /**
  * One provider per supported variant; each create call goes through Provider.get(), so instance

@@ -1,45 +1,44 @@
 package de.fenvomex.android.srp.ui.components.factory;
 
-import unnamed.BaseProvider;
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for ComponentFactoryImpl that takes nine component providers and hands them on in a
  * fixed order.
  */
-public final class ComponentFactoryImpl_Factory implements DaggerProvider {
-  private final DaggerProvider singleImageComponentProvider;
+public final class ComponentFactoryImpl_Factory implements Provider {
+  private final Provider singleImageComponentProvider;
 
-  private final DaggerProvider ctaIconsComponentProvider;
+  private final Provider ctaIconsComponentProvider;
 
-  private final DaggerProvider ctaButtonsComponentProvider;
+  private final Provider ctaButtonsComponentProvider;
 
-  private final DaggerProvider headlineAndPriceStandardComponentProvider;
+  private final Provider headlineAndPriceStandardComponentProvider;
 
-  private final DaggerProvider headlineAndPriceBiggerComponentProvider;
+  private final Provider headlineAndPriceBiggerComponentProvider;
 
-  private final DaggerProvider detailsStandardComponentProvider;
+  private final Provider detailsStandardComponentProvider;
 
-  private final DaggerProvider detailsBiggerComponentProvider;
+  private final Provider detailsBiggerComponentProvider;
 
-  private final DaggerProvider dealerInfoStandardComponentProvider;
+  private final Provider dealerInfoStandardComponentProvider;
 
-  private final DaggerProvider dealerInfoBiggerComponentProvider;
+  private final Provider dealerInfoBiggerComponentProvider;
 
   /**
    * Parameter order must match newInstance and the ComponentFactoryImpl constructor, because every
    * argument has the same type and a swap would still compile.
    */
   private ComponentFactoryImpl_Factory(
-      DaggerProvider singleImageComponentProvider,
-      DaggerProvider ctaIconsComponentProvider,
-      DaggerProvider ctaButtonsComponentProvider,
-      DaggerProvider headlineAndPriceStandardComponentProvider,
-      DaggerProvider headlineAndPriceBiggerComponentProvider,
-      DaggerProvider detailsStandardComponentProvider,
-      DaggerProvider detailsBiggerComponentProvider,
-      DaggerProvider dealerInfoStandardComponentProvider,
-      DaggerProvider dealerInfoBiggerComponentProvider) {
+      Provider singleImageComponentProvider,
+      Provider ctaIconsComponentProvider,
+      Provider ctaButtonsComponentProvider,
+      Provider headlineAndPriceStandardComponentProvider,
+      Provider headlineAndPriceBiggerComponentProvider,
+      Provider detailsStandardComponentProvider,
+      Provider detailsBiggerComponentProvider,
+      Provider dealerInfoStandardComponentProvider,
+      Provider dealerInfoBiggerComponentProvider) {
     this.singleImageComponentProvider = singleImageComponentProvider;
     this.ctaIconsComponentProvider = ctaIconsComponentProvider;
     this.ctaButtonsComponentProvider = ctaButtonsComponentProvider;
@@ -62,15 +61,15 @@ public final class ComponentFactoryImpl_Factory implements DaggerProvider {
    * Each call returns a new factory; no argument is checked for null here.
    */
   public static ComponentFactoryImpl_Factory create(
-      DaggerProvider singleImageComponentProvider,
-      DaggerProvider ctaIconsComponentProvider,
-      DaggerProvider ctaButtonsComponentProvider,
-      DaggerProvider headlineAndPriceStandardComponentProvider,
-      DaggerProvider headlineAndPriceBiggerComponentProvider,
-      DaggerProvider detailsStandardComponentProvider,
-      DaggerProvider detailsBiggerComponentProvider,
-      DaggerProvider dealerInfoStandardComponentProvider,
-      DaggerProvider dealerInfoBiggerComponentProvider) {
+      Provider singleImageComponentProvider,
+      Provider ctaIconsComponentProvider,
+      Provider ctaButtonsComponentProvider,
+      Provider headlineAndPriceStandardComponentProvider,
+      Provider headlineAndPriceBiggerComponentProvider,
+      Provider detailsStandardComponentProvider,
+      Provider detailsBiggerComponentProvider,
+      Provider dealerInfoStandardComponentProvider,
+      Provider dealerInfoBiggerComponentProvider) {
     return new ComponentFactoryImpl_Factory(singleImageComponentProvider, ctaIconsComponentProvider, ctaButtonsComponentProvider, headlineAndPriceStandardComponentProvider, headlineAndPriceBiggerComponentProvider, detailsStandardComponentProvider, detailsBiggerComponentProvider, dealerInfoStandardComponentProvider, dealerInfoBiggerComponentProvider);
   }
 
@@ -79,15 +78,15 @@ public final class ComponentFactoryImpl_Factory implements DaggerProvider {
    * passed here if DaggerProvider is a BaseProvider.
    */
   public static ComponentFactoryImpl newInstance(
-      BaseProvider singleImageComponentProvider,
-      BaseProvider ctaIconsComponentProvider,
-      BaseProvider ctaButtonsComponentProvider,
-      BaseProvider headlineAndPriceStandardComponentProvider,
-      BaseProvider headlineAndPriceBiggerComponentProvider,
-      BaseProvider detailsStandardComponentProvider,
-      BaseProvider detailsBiggerComponentProvider,
-      BaseProvider dealerInfoStandardComponentProvider,
-      BaseProvider dealerInfoBiggerComponentProvider) {
+      Provider singleImageComponentProvider,
+      Provider ctaIconsComponentProvider,
+      Provider ctaButtonsComponentProvider,
+      Provider headlineAndPriceStandardComponentProvider,
+      Provider headlineAndPriceBiggerComponentProvider,
+      Provider detailsStandardComponentProvider,
+      Provider detailsBiggerComponentProvider,
+      Provider dealerInfoStandardComponentProvider,
+      Provider dealerInfoBiggerComponentProvider) {
     return new ComponentFactoryImpl(singleImageComponentProvider, ctaIconsComponentProvider, ctaButtonsComponentProvider, headlineAndPriceStandardComponentProvider, headlineAndPriceBiggerComponentProvider, detailsStandardComponentProvider, detailsBiggerComponentProvider, dealerInfoStandardComponentProvider, dealerInfoBiggerComponentProvider);
   }
 }

@@ -2,16 +2,16 @@ package de.fenvomex.android.srp.ui.components.image;
 
 import de.fenvomex.android.image.ImageLoader;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for SingleImageComponent; each get() asks imageLoaderProvider for a loader and builds a
  * new component.
  */
-public final class SingleImageComponent_Factory implements DaggerProvider {
-  private final DaggerProvider imageLoaderProvider;
+public final class SingleImageComponent_Factory implements Provider {
+  private final Provider imageLoaderProvider;
 
-  private SingleImageComponent_Factory(DaggerProvider imageLoaderProvider) {
+  private SingleImageComponent_Factory(Provider imageLoaderProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SingleImageComponent_Factory implements DaggerProvider {
     return newInstance((ImageLoader) imageLoaderProvider.get());
   }
 
-  public static SingleImageComponent_Factory create(DaggerProvider imageLoaderProvider) {
+  public static SingleImageComponent_Factory create(Provider imageLoaderProvider) {
     return new SingleImageComponent_Factory(imageLoaderProvider);
   }
 

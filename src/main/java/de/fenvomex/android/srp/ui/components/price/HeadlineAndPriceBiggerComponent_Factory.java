@@ -2,16 +2,16 @@ package de.fenvomex.android.srp.ui.components.price;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for HeadlineAndPriceBiggerComponent; each get() builds a new component from the Context
  * the provider supplies at that moment.
  */
-public final class HeadlineAndPriceBiggerComponent_Factory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class HeadlineAndPriceBiggerComponent_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private HeadlineAndPriceBiggerComponent_Factory(DaggerProvider contextProvider) {
+  private HeadlineAndPriceBiggerComponent_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class HeadlineAndPriceBiggerComponent_Factory implements DaggerProv
     return newInstance((Context) contextProvider.get());
   }
 
-  public static HeadlineAndPriceBiggerComponent_Factory create(DaggerProvider contextProvider) {
+  public static HeadlineAndPriceBiggerComponent_Factory create(Provider contextProvider) {
     return new HeadlineAndPriceBiggerComponent_Factory(contextProvider);
   }
 

@@ -2,16 +2,16 @@ package de.fenvomex.android.srp.ui.components.price;
 
 import android.content.Context;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Provider for HeadlineAndPriceStandardComponent; each get() builds a new component from the
  * Context the provider supplies at that moment.
  */
-public final class HeadlineAndPriceStandardComponent_Factory implements DaggerProvider {
-  private final DaggerProvider contextProvider;
+public final class HeadlineAndPriceStandardComponent_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private HeadlineAndPriceStandardComponent_Factory(DaggerProvider contextProvider) {
+  private HeadlineAndPriceStandardComponent_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class HeadlineAndPriceStandardComponent_Factory implements DaggerPr
   }
 
   public static HeadlineAndPriceStandardComponent_Factory create(
-      DaggerProvider contextProvider) {
+      Provider contextProvider) {
     return new HeadlineAndPriceStandardComponent_Factory(contextProvider);
   }
 

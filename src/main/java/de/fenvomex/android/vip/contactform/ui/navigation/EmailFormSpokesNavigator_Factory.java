@@ -1,13 +1,13 @@
 package de.fenvomex.android.vip.contactform.ui.navigation;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class EmailFormSpokesNavigator_Factory {
-  public EmailFormSpokesNavigator get(e0_2 fragmentManager) {
+  public EmailFormSpokesNavigator get(FragmentManager fragmentManager) {
     return newInstance(fragmentManager);
   }
 
@@ -19,7 +19,7 @@ public final class EmailFormSpokesNavigator_Factory {
 
   // Builds a fresh navigator on every call with no caching, so each fragment manager gets its own
   // navigator.
-  public static EmailFormSpokesNavigator newInstance(e0_2 fragmentManager) {
+  public static EmailFormSpokesNavigator newInstance(FragmentManager fragmentManager) {
     return new EmailFormSpokesNavigator(fragmentManager);
   }
 

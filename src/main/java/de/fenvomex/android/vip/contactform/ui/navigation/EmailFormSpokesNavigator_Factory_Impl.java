@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.contactform.ui.navigation;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 import dagger.internal.InstanceFactory;
 
@@ -20,7 +20,7 @@ public final class EmailFormSpokesNavigator_Factory_Impl implements EmailFormSpo
   }
 
   @Override
-  public EmailFormSpokesNavigator create(e0_2 fragmentManager) {
+  public EmailFormSpokesNavigator create(FragmentManager fragmentManager) {
     return delegateFactory.get(fragmentManager);
   }
 

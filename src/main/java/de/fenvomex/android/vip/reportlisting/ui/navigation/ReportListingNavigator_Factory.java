@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.reportlisting.ui.navigation;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Takes the host at call time instead of from the graph, since the host is only known when
@@ -14,7 +14,7 @@ public final class ReportListingNavigator_Factory {
     /**
      * Each call creates a new navigator bound to the given host.
      */
-    public ReportListingNavigator get(final q host) {
+    public ReportListingNavigator get(final FragmentActivity host) {
         return newInstance(host);
     }
 
@@ -25,7 +25,7 @@ public final class ReportListingNavigator_Factory {
         return InstanceHolder.INSTANCE;
     }
 
-    public static ReportListingNavigator newInstance(final q host) {
+    public static ReportListingNavigator newInstance(final FragmentActivity host) {
         return new ReportListingNavigator(host);
     }
 

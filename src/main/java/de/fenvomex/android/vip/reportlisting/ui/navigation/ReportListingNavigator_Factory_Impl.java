@@ -1,10 +1,9 @@
 package de.fenvomex.android.vip.reportlisting.ui.navigation;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 import unnamed.InstanceBindings;
-import unnamed.ValueProvider;
 
 /**
  * Adapts the delegate to ReportListingNavigator.Factory so fragments can create navigators for
@@ -22,17 +21,17 @@ public final class ReportListingNavigator_Factory_Impl implements ReportListingN
      * Both creators wrap one new adapter as a fixed instance, so every lookup returns that same
      * adapter.
      */
-    public static ValueProvider<ReportListingNavigator.Factory> create(final ReportListingNavigator_Factory delegateFactory) {
+    public static Provider<ReportListingNavigator.Factory> create(final ReportListingNavigator_Factory delegateFactory) {
         return InstanceBindings.of(new ReportListingNavigator_Factory_Impl(delegateFactory));
     }
 
-    public static BindingProvider<ReportListingNavigator.Factory> createFactoryProvider(
+    public static Provider<ReportListingNavigator.Factory> createFactoryProvider(
             final ReportListingNavigator_Factory delegateFactory) {
         return InstanceBindings.of(new ReportListingNavigator_Factory_Impl(delegateFactory));
     }
 
     @Override
-    public ReportListingNavigator create(final q host) {
+    public ReportListingNavigator create(final FragmentActivity host) {
         // The host is passed through unchanged; each call yields a new navigator.
         return delegateFactory.get(host);
     }

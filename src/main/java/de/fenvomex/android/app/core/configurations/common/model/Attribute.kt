@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.core.configurations.common.model
 
-import fd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Search attribute from the configuration; queryId is read from the "query_id" field and may be

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.core.configurations.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import fd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class AttributeValue(
     val value: String,

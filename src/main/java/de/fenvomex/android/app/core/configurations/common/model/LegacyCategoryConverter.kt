@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.core.configurations.common.model
 
-import de.fenvomex.android.app.core.configurations.api.SearchFormRepositoryFactory
+import de.fenvomex.android.formdata.configurations.api.SearchFormRepositoryFactory
 import de.fenvomex.android.app.core.search.api.Constraint
 import de.fenvomex.android.app.core.search.api.SearchOption
 import de.fenvomex.android.app.core.search.attributes.AdditionalSearchOption

@@ -4,7 +4,7 @@ import android.content.res.Resources
 
 import com.google.gson.Gson
 
-import de.fenvomex.android.extension.readStringFromRaw
+import de.fenvomex.android.app.extensions.readStringFromRaw
 import de.fenvomex.android.extension.removeNewLines
 
 import ld.a_2

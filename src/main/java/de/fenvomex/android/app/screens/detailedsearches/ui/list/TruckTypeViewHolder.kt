@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.screens.detailedsearches.ui.list
 
 import de.fenvomex.android.app.databinding.ItemTruckSelectionListBinding
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 
 internal class TruckTypeViewHolder(
     binding: ItemTruckSelectionListBinding,

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.screens.leasing.data.model
 
 import de.fenvomex.android.app.model.leasing.AutomaticLeasingSettings
 import de.fenvomex.android.app.model.leasing.LeasingPlanType
-import unnamed.oa4
+import com.google.gson.annotations.SerializedName as oa4
 
 /**
  * Each property is serialized under the name given in its annotation, so listingId goes out as

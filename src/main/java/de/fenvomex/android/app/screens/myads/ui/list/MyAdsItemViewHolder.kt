@@ -3,7 +3,7 @@ package de.fenvomex.android.app.screens.myads.ui.list
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.ItemMyAdsListItemBinding
 import de.fenvomex.android.app.screens.myads.viewmodel.MyListingsOverviewViewModel
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 import de.fenvomex.android.selling.MyListing
 import de.fenvomex.android.ui.ratingbar.PriceRatingUiType
 

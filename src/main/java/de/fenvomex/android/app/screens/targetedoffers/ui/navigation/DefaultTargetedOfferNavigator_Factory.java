@@ -3,22 +3,22 @@ package de.fenvomex.android.app.screens.targetedoffers.ui.navigation;
 import de.fenvomex.android.app.tracking2.mail.TrackingAdToEmailListingTrackingMapper;
 import de.fenvomex.android.contactform.data.ContactFormItemMapper;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a DefaultTargetedOfferNavigator by pulling both mappers from their providers on every
  * get call, so each call builds a new navigator.
  */
 public final class DefaultTargetedOfferNavigator_Factory
-    implements DaggerProvider {
-  private final DaggerProvider contactFormItemMapperProvider;
+    implements Provider {
+  private final Provider contactFormItemMapperProvider;
 
-  private final DaggerProvider
+  private final Provider
       trackingAdToEmailListingTrackingMapperProvider;
 
   private DefaultTargetedOfferNavigator_Factory(
-      DaggerProvider contactFormItemMapperProvider,
-      DaggerProvider
+      Provider contactFormItemMapperProvider,
+      Provider
           trackingAdToEmailListingTrackingMapperProvider) {
     this.contactFormItemMapperProvider = contactFormItemMapperProvider;
     this.trackingAdToEmailListingTrackingMapperProvider =
@@ -35,8 +35,8 @@ public final class DefaultTargetedOfferNavigator_Factory
   }
 
   public static DefaultTargetedOfferNavigator_Factory create(
-      DaggerProvider contactFormItemMapperProvider,
-      DaggerProvider
+      Provider contactFormItemMapperProvider,
+      Provider
           trackingAdToEmailListingTrackingMapperProvider) {
     return new DefaultTargetedOfferNavigator_Factory(
         contactFormItemMapperProvider, trackingAdToEmailListingTrackingMapperProvider);

@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.screens.vip.data.advertisement;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so one shared factory serves all callers while get() still returns a new
  * wrapper each time.
  */
-public final class DefaultAdRequestBuilderWrapper_Factory implements BindingProvider {
+public final class DefaultAdRequestBuilderWrapper_Factory implements Provider {
   @Override
   public DefaultAdRequestBuilderWrapper get() {
     return newInstance();

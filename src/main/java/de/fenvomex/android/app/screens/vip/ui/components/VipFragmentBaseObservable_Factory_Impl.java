@@ -8,10 +8,9 @@ import de.fenvomex.android.app.screens.vip.ui.VipActionHandler;
 
 import java.util.List;
 
-import sh.a_2;
 
-import we.c_2;
-import we.e_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements VipFragmentBaseObservable.Factory by delegating to the generated factory. Callers
@@ -36,16 +35,16 @@ public final class VipFragmentBaseObservable_Factory_Impl implements VipFragment
   /**
    * Wraps a fresh adapter with we.c_2.a and returns it as an e_2 provider.
    */
-  public static e_2 createFactoryProvider(
+  public static Provider createFactoryProvider(
       VipFragmentBaseObservable_Factory delegateFactory) {
-    return c_2.a(new VipFragmentBaseObservable_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new VipFragmentBaseObservable_Factory_Impl(delegateFactory));
   }
 
   /**
    * Same wrapping as createFactoryProvider, but typed as sh.a_2.
    */
-  public static a_2 create(
+  public static Provider create(
       VipFragmentBaseObservable_Factory delegateFactory) {
-    return c_2.a(new VipFragmentBaseObservable_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new VipFragmentBaseObservable_Factory_Impl(delegateFactory));
   }
 }

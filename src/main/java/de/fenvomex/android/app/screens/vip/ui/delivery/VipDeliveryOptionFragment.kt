@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.l
+import androidx.fragment.app.Fragment as l
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.a
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.y
+import androidx.lifecycle.SavedStateHandle as y
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.R
@@ -21,7 +21,7 @@ import de.fenvomex.android.app.ui.IUserInterface
 import de.fenvomex.android.extension.applyPaddingContentHorizontalInsets
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
 import de.fenvomex.android.extension.applyPaddingTopBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.setup
 import de.fenvomex.android.util.DrawableUtils
 import kotlinx.coroutines.launch

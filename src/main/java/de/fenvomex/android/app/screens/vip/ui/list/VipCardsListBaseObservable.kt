@@ -18,7 +18,7 @@ import de.fenvomex.android.app.model.financing.FinancingPlacement
 import de.fenvomex.android.app.screens.vip.data.model.LeasingEntry
 import de.fenvomex.android.app.screens.vip.data.model.LocationParams
 import de.fenvomex.android.app.screens.vip.data.model.TrxEntry
-import de.fenvomex.android.app.screens.vip.data.model.VipListingParams
+import de.fenvomex.android.vip.model.VipListingParams
 import de.fenvomex.android.app.screens.vip.ui.VipActionHandler
 import de.fenvomex.android.app.screens.vip.ui.components.VipSimilarAdsBaseObservable
 import de.fenvomex.android.app.screens.vip.ui.components.financing.VipLeasingObservable

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import de.fenvomex.android.app.core.abtesting.ABTestingClient;
 import de.fenvomex.android.app.screens.vip.data.model.LocationParams;
-import de.fenvomex.android.app.screens.vip.data.model.VipListingParams;
+import de.fenvomex.android.vip.model.VipListingParams;
 import de.fenvomex.android.app.screens.vip.ui.VipActionHandler;
 import de.fenvomex.android.app.screens.vip.ui.list.cards.NewVipSimilarAdsObservable;
 import de.fenvomex.android.app.screens.vip.ui.list.cards.VipSimilarAdsObservable;

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
 
 import de.fenvomex.android.app.screens.vip.data.model.LocationParams;
-import de.fenvomex.android.app.screens.vip.data.model.VipListingParams;
+import de.fenvomex.android.vip.model.VipListingParams;
 import de.fenvomex.android.app.screens.vip.ui.VipActionHandler;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 import de.fenvomex.android.coroutine.CoroutineContextProvider;

@@ -1,22 +1,22 @@
 package de.fenvomex.android.app.screens.vip.ui.similarvehicles;
 
-import unnamed.BindingProvider;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.ScreenFragmentFactory;
 
 /**
  * Fills the injected fields of an already constructed activity; it does not create the activity.
  */
 public final class SimilarVehiclesActivity_MembersInjector implements MembersInjector {
-  private final BindingProvider fragmentFactoryProvider;
+  private final Provider fragmentFactoryProvider;
 
   private SimilarVehiclesActivity_MembersInjector(
-      BindingProvider fragmentFactoryProvider) {
+      Provider fragmentFactoryProvider) {
     this.fragmentFactoryProvider = fragmentFactoryProvider;
   }
 
   public static MembersInjector create(
-      BindingProvider fragmentFactoryProvider) {
+      Provider fragmentFactoryProvider) {
     return new SimilarVehiclesActivity_MembersInjector(fragmentFactoryProvider);
   }
 

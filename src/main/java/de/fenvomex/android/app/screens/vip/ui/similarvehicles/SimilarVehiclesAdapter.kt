@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import de.fenvomex.android.app.BR
 import de.fenvomex.android.app.databinding.ItemVipSimilarVehiclesBinding
-import de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.vip.similarvehicles.SimilarListingsData
+import de.fenvomex.android.adapter.DataBindingViewHolder
 import de.fenvomex.android.extension.layoutInflater
 
 /**

@@ -3,7 +3,7 @@ package de.fenvomex.android.app.screens.vip.ui.similarvehicles
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData
+import de.fenvomex.android.vip.similarvehicles.SimilarListingsData
 
 /**
  * Receives index/listing pairs from the layout; only the listing is shown, the index is dropped.

@@ -18,9 +18,9 @@ import de.fenvomex.android.app.databinding.FragmentSimilarVehiclesBinding
 import de.fenvomex.android.app.leasing.LeasingParams
 import de.fenvomex.android.app.screens.homefeed.data.VehicleParkSnackbarState
 import de.fenvomex.android.extension.applyPaddingNavigationBarInsets
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.createSnackbar
-import de.fenvomex.android.extension.getUnparkedSuccessMessage
+import de.fenvomex.android.app.utils.ui.getUnparkedSuccessMessage
 import de.fenvomex.android.tracking.event.AdTrackingInfo
 import de.fenvomex.android.ui.decorators.MarginItemDecorator
 import kotlinx.coroutines.launch

@@ -2,28 +2,28 @@ package de.fenvomex.android.app.screens.vip.ui.similarvehicles;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.BindingProvider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the similar-vehicles fragment; each get builds through the module using freshly
  * resolved view model and navigator factories.
  */
-public final class SimilarVehiclesModule_ProvideSimilarVehiclesFragmentFactory implements BindingProvider {
-  private final BindingProvider similarViewModelFactoryProvider;
+public final class SimilarVehiclesModule_ProvideSimilarVehiclesFragmentFactory implements Provider {
+  private final Provider similarViewModelFactoryProvider;
 
-  private final BindingProvider navigatorFactoryProvider;
+  private final Provider navigatorFactoryProvider;
 
   private SimilarVehiclesModule_ProvideSimilarVehiclesFragmentFactory(
-      BindingProvider similarViewModelFactoryProvider,
-      BindingProvider navigatorFactoryProvider) {
+      Provider similarViewModelFactoryProvider,
+      Provider navigatorFactoryProvider) {
     this.similarViewModelFactoryProvider = similarViewModelFactoryProvider;
     this.navigatorFactoryProvider = navigatorFactoryProvider;
   }
 
   public static SimilarVehiclesModule_ProvideSimilarVehiclesFragmentFactory create(
-      BindingProvider similarViewModelFactoryProvider,
-      BindingProvider navigatorFactoryProvider) {
+      Provider similarViewModelFactoryProvider,
+      Provider navigatorFactoryProvider) {
     return new SimilarVehiclesModule_ProvideSimilarVehiclesFragmentFactory(similarViewModelFactoryProvider, navigatorFactoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class SimilarVehiclesModule_ProvideSimilarVehiclesFragmentFactory i
   public static Fragment provideSimilarVehiclesFragment(SimilarVehiclesViewModel.Factory similarViewModelFactory,
       SimilarVehiclesNavigator.Factory navigatorFactory) {
     Fragment fragment = SimilarVehiclesModule.INSTANCE.provideSimilarVehiclesFragment(similarViewModelFactory, navigatorFactory);
-    NullChecks.checkProvided(fragment);
+    Preconditions.checkNotNullFromProvides(fragment);
     return fragment;
   }
 

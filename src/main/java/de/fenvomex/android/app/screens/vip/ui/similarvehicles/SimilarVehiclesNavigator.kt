@@ -3,7 +3,7 @@ package de.fenvomex.android.app.screens.vip.ui.similarvehicles
 import androidx.fragment.app.Fragment
 import de.fenvomex.android.app.extensions.listing.ListingToAdMapper
 import de.fenvomex.android.app.screens.vip.ui.VipActivity
-import de.fenvomex.android.app.screens.vip.viewmodel.SimilarListingsData
+import de.fenvomex.android.vip.similarvehicles.SimilarListingsData
 import de.fenvomex.android.app.tracking.model.VIPSource
 import de.fenvomex.android.srp.SrpType
 

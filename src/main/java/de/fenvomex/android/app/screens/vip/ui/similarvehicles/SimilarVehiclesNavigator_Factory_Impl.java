@@ -2,9 +2,8 @@ package de.fenvomex.android.app.screens.vip.ui.similarvehicles;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapter exposing the navigator factory through the Factory interface; create passes the fragment
@@ -26,11 +25,11 @@ public final class SimilarVehiclesNavigator_Factory_Impl implements SimilarVehic
    * Both static builders wrap a new adapter each time; with no state held, they are
    * interchangeable.
    */
-  public static BindingFactory create(SimilarVehiclesNavigator_Factory delegateFactory) {
+  public static Provider create(SimilarVehiclesNavigator_Factory delegateFactory) {
     return InstanceFactory.create(new SimilarVehiclesNavigator_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       SimilarVehiclesNavigator_Factory delegateFactory) {
     return InstanceFactory.create(new SimilarVehiclesNavigator_Factory_Impl(delegateFactory));
   }

@@ -14,47 +14,47 @@ import de.fenvomex.android.vehiclepark.DeleteParkingUseCase;
 import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase;
 import de.fenvomex.android.vip.GetSimilarVIPListingsUseCase;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Assisted factory for the view model: SavedStateHandle comes from the caller, and the remaining
  * ten dependencies are resolved from providers on each get.
  */
 public final class SimilarVehiclesViewModel_Factory {
-  private final BindingProvider similarListingsMapperProvider;
+  private final Provider similarListingsMapperProvider;
 
-  private final BindingProvider resourcesProvider;
+  private final Provider resourcesProvider;
 
-  private final BindingProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private final BindingProvider getParkedListingsUseCaseProvider;
+  private final Provider getParkedListingsUseCaseProvider;
 
-  private final BindingProvider getSimilarVIPListingsUseCaseProvider;
+  private final Provider getSimilarVIPListingsUseCaseProvider;
 
-  private final BindingProvider vipListingToParkedListingItemMapperProvider;
+  private final Provider vipListingToParkedListingItemMapperProvider;
 
-  private final BindingProvider addParkingUseCaseProvider;
+  private final Provider addParkingUseCaseProvider;
 
-  private final BindingProvider deleteParkingUseCaseProvider;
+  private final Provider deleteParkingUseCaseProvider;
 
-  private final BindingProvider dataCollectorFactoryProvider;
+  private final Provider dataCollectorFactoryProvider;
 
-  private final BindingProvider trackerFactoryProvider;
+  private final Provider trackerFactoryProvider;
 
   /**
    * Private constructor; all ten providers share one type, so only argument position ties each one
    * to its dependency.
    */
   private SimilarVehiclesViewModel_Factory(
-      BindingProvider similarListingsMapperProvider,
-      BindingProvider resourcesProvider, BindingProvider localeServiceProvider,
-      BindingProvider getParkedListingsUseCaseProvider,
-      BindingProvider getSimilarVIPListingsUseCaseProvider,
-      BindingProvider vipListingToParkedListingItemMapperProvider,
-      BindingProvider addParkingUseCaseProvider,
-      BindingProvider deleteParkingUseCaseProvider,
-      BindingProvider dataCollectorFactoryProvider,
-      BindingProvider trackerFactoryProvider) {
+      Provider similarListingsMapperProvider,
+      Provider resourcesProvider, Provider localeServiceProvider,
+      Provider getParkedListingsUseCaseProvider,
+      Provider getSimilarVIPListingsUseCaseProvider,
+      Provider vipListingToParkedListingItemMapperProvider,
+      Provider addParkingUseCaseProvider,
+      Provider deleteParkingUseCaseProvider,
+      Provider dataCollectorFactoryProvider,
+      Provider trackerFactoryProvider) {
     this.similarListingsMapperProvider = similarListingsMapperProvider;
     this.resourcesProvider = resourcesProvider;
     this.localeServiceProvider = localeServiceProvider;
@@ -72,15 +72,15 @@ public final class SimilarVehiclesViewModel_Factory {
    * ClassCastException in get.
    */
   public static SimilarVehiclesViewModel_Factory create(
-      BindingProvider similarListingsMapperProvider,
-      BindingProvider resourcesProvider, BindingProvider localeServiceProvider,
-      BindingProvider getParkedListingsUseCaseProvider,
-      BindingProvider getSimilarVIPListingsUseCaseProvider,
-      BindingProvider vipListingToParkedListingItemMapperProvider,
-      BindingProvider addParkingUseCaseProvider,
-      BindingProvider deleteParkingUseCaseProvider,
-      BindingProvider dataCollectorFactoryProvider,
-      BindingProvider trackerFactoryProvider) {
+      Provider similarListingsMapperProvider,
+      Provider resourcesProvider, Provider localeServiceProvider,
+      Provider getParkedListingsUseCaseProvider,
+      Provider getSimilarVIPListingsUseCaseProvider,
+      Provider vipListingToParkedListingItemMapperProvider,
+      Provider addParkingUseCaseProvider,
+      Provider deleteParkingUseCaseProvider,
+      Provider dataCollectorFactoryProvider,
+      Provider trackerFactoryProvider) {
     return new SimilarVehiclesViewModel_Factory(similarListingsMapperProvider, resourcesProvider, localeServiceProvider, getParkedListingsUseCaseProvider, getSimilarVIPListingsUseCaseProvider, vipListingToParkedListingItemMapperProvider, addParkingUseCaseProvider, deleteParkingUseCaseProvider, dataCollectorFactoryProvider, trackerFactoryProvider);
   }
 

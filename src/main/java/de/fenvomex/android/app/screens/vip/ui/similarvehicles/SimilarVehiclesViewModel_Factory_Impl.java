@@ -2,9 +2,8 @@ package de.fenvomex.android.app.screens.vip.ui.similarvehicles;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapter implementing the view model's Factory interface and delegating to the assisted factory.
@@ -25,11 +24,11 @@ public final class SimilarVehiclesViewModel_Factory_Impl implements SimilarVehic
    * create and createFactoryProvider return equivalent wrappers; the adapter holds only the
    * delegate.
    */
-  public static BindingFactory create(SimilarVehiclesViewModel_Factory delegateFactory) {
+  public static Provider create(SimilarVehiclesViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new SimilarVehiclesViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       SimilarVehiclesViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new SimilarVehiclesViewModel_Factory_Impl(delegateFactory));
   }

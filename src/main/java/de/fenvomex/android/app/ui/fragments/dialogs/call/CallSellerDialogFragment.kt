@@ -23,7 +23,7 @@ import de.fenvomex.android.exception.NotFoundException
 import de.fenvomex.android.exception.RequestFailedException
 import de.fenvomex.android.exception.ServerException
 import de.fenvomex.android.exception.TimeoutException
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.showShortToastMessage
 import de.fenvomex.android.extension.viewUri
 import de.fenvomex.android.seller.GetSellerPhoneUseCase
@@ -37,7 +37,7 @@ import de.fenvomex.android.tracking.FallbackReason.OTHER_ERROR
 import de.fenvomex.android.tracking.FallbackReason.TIMEOUT
 import de.fenvomex.android.tracking.PhoneType
 import de.fenvomex.android.tracking.PhoneType.FALLBACK
-import de.fenvomex.android.tracking.frontend.MobileEventTracker
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker
 import java.net.SocketTimeoutException
 import javax.inject.Inject
 import kotlinx.coroutines.launch

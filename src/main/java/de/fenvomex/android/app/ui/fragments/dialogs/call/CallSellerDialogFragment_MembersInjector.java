@@ -1,19 +1,19 @@
 package de.fenvomex.android.app.ui.fragments.dialogs.call;
 
 import de.fenvomex.android.seller.GetSellerPhoneUseCase;
-import de.fenvomex.android.tracking.frontend.MobileEventTracker;
+import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker;
 
-import unnamed.ad4;
+import javax.inject.Provider;
 import unnamed.tf3;
 
 public final class CallSellerDialogFragment_MembersInjector implements tf3<CallSellerDialogFragment> {
-  private final ad4<GetSellerPhoneUseCase> getSellerPhoneUseCaseProvider;
+  private final Provider<GetSellerPhoneUseCase> getSellerPhoneUseCaseProvider;
 
-  private final ad4<MobileEventTracker> mobileEventTrackerProvider;
+  private final Provider<MobileEventTracker> mobileEventTrackerProvider;
 
   private CallSellerDialogFragment_MembersInjector(
-      ad4<GetSellerPhoneUseCase> getSellerPhoneUseCaseProvider,
-      ad4<MobileEventTracker> mobileEventTrackerProvider) {
+      Provider<GetSellerPhoneUseCase> getSellerPhoneUseCaseProvider,
+      Provider<MobileEventTracker> mobileEventTrackerProvider) {
     this.getSellerPhoneUseCaseProvider = getSellerPhoneUseCaseProvider;
     this.mobileEventTrackerProvider = mobileEventTrackerProvider;
   }
@@ -22,8 +22,8 @@ public final class CallSellerDialogFragment_MembersInjector implements tf3<CallS
    * Returns a new injector per call, wrapping the providers without resolving them yet.
    */
   public static tf3<CallSellerDialogFragment> create(
-      ad4<GetSellerPhoneUseCase> getSellerPhoneUseCaseProvider,
-      ad4<MobileEventTracker> mobileEventTrackerProvider) {
+      Provider<GetSellerPhoneUseCase> getSellerPhoneUseCaseProvider,
+      Provider<MobileEventTracker> mobileEventTrackerProvider) {
     return new CallSellerDialogFragment_MembersInjector(getSellerPhoneUseCaseProvider, mobileEventTrackerProvider);
   }
 

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.g;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.f0;
 
 import unnamed.gq6;
@@ -16,7 +16,7 @@ import unnamed.t42;
 import unnamed.xx;
 import unnamed.ya6;
 
-public abstract class Hilt_CallSellerDialogFragment extends g implements t42 {
+public abstract class Hilt_CallSellerDialogFragment extends DialogFragment implements t42 {
   // Holds the ContextWrapper for the view hierarchy.
   private ContextWrapper componentContext;
 

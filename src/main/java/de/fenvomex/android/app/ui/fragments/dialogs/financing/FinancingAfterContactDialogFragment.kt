@@ -32,7 +32,7 @@ import de.fenvomex.android.app.tracking2.vip.VipTrackingDataCollector
 import de.fenvomex.android.app.ui.presenters.srp.SRPSortOrderContainer
 import de.fenvomex.android.app.utils.core.IMakeModelServiceController
 import de.fenvomex.android.app.utils.core.SearchOptionProvider
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.isNotNull
 import de.fenvomex.android.image.ImageLoader
 import de.fenvomex.android.image.ImageSizeType

@@ -21,7 +21,7 @@ import de.fenvomex.android.app.ui.fragments.dialogs.financing.FinancingBaseInfoD
 import de.fenvomex.android.app.ui.fragments.dialogs.financing.FinancingBaseInfoDialogFragment.FinancingDialogAction.LinkOutClick
 import de.fenvomex.android.app.utils.core.IMakeModelServiceController
 import de.fenvomex.android.coroutine.CoroutineContextProvider
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.srp.tracking.SRPAdTracker
 import de.fenvomex.android.tracking.parameters.FinancingTrackingPlacement
 import de.fenvomex.financing.FinancingPlacement

@@ -12,7 +12,7 @@ import de.fenvomex.android.app.SearchApplication
 import de.fenvomex.android.app.databinding.FragmentDialogFinancingGuidanceBinding
 import de.fenvomex.android.app.financing.components.FinancingDialogGuidanceObservable
 import de.fenvomex.android.app.model.Ad
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 
 class FinancingVipGuidanceDialogFragment : FinancingBaseInfoDialogFragment() {
 

@@ -12,7 +12,7 @@ import de.fenvomex.android.app.SearchApplication
 import de.fenvomex.android.app.databinding.DialogMimSurveyPromptBinding
 import de.fenvomex.android.app.surveys.ces.controller.ICesRuleDispatcher
 import de.fenvomex.android.app.ui.IUserInterface
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import javax.inject.Inject
 
 /**

@@ -3,26 +3,26 @@ package de.fenvomex.android.app.ui.fragments.dialogs.mim;
 import de.fenvomex.android.app.surveys.ces.controller.ICesRuleDispatcher;
 import de.fenvomex.android.app.ui.IUserInterface;
 
-import ue.b_2;
 
-import we.e_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills injectable fields on an already constructed MIMGlobalSurveyPromptDialog.
  */
-public final class MIMGlobalSurveyPromptDialog_MembersInjector implements b_2 {
-  private final e_2 cesRuleDispatcherProvider;
+public final class MIMGlobalSurveyPromptDialog_MembersInjector implements MembersInjector {
+  private final Provider cesRuleDispatcherProvider;
 
-  private final e_2 userInterfaceProvider;
+  private final Provider userInterfaceProvider;
 
-  private MIMGlobalSurveyPromptDialog_MembersInjector(e_2 cesRuleDispatcherProvider,
-      e_2 userInterfaceProvider) {
+  private MIMGlobalSurveyPromptDialog_MembersInjector(Provider cesRuleDispatcherProvider,
+      Provider userInterfaceProvider) {
     this.cesRuleDispatcherProvider = cesRuleDispatcherProvider;
     this.userInterfaceProvider = userInterfaceProvider;
   }
 
-  public static b_2 create(
-      e_2 cesRuleDispatcherProvider, e_2 userInterfaceProvider
+  public static MembersInjector create(
+      Provider cesRuleDispatcherProvider, Provider userInterfaceProvider
       ) {
     return new MIMGlobalSurveyPromptDialog_MembersInjector(cesRuleDispatcherProvider, userInterfaceProvider);
   }

@@ -4,31 +4,31 @@ import de.fenvomex.android.app.core.api.IEventBus;
 import de.fenvomex.android.app.surveys.ces.controller.ICesRuleDispatcher;
 import de.fenvomex.android.datetime.TimeProvider;
 
-import ue.b_2;
 
-import we.e_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the event bus, time source and rule dispatcher into an NpsGlobalSurveyPromptDialog after
  * it exists.
  */
-public final class NpsGlobalSurveyPromptDialog_MembersInjector implements b_2 {
-  private final e_2 eventBusProvider;
+public final class NpsGlobalSurveyPromptDialog_MembersInjector implements MembersInjector {
+  private final Provider eventBusProvider;
 
-  private final e_2 timeProvider;
+  private final Provider timeProvider;
 
-  private final e_2 cesRuleDispatcherProvider;
+  private final Provider cesRuleDispatcherProvider;
 
-  private NpsGlobalSurveyPromptDialog_MembersInjector(e_2 eventBusProvider,
-      e_2 timeProvider, e_2 cesRuleDispatcherProvider) {
+  private NpsGlobalSurveyPromptDialog_MembersInjector(Provider eventBusProvider,
+      Provider timeProvider, Provider cesRuleDispatcherProvider) {
     this.eventBusProvider = eventBusProvider;
     this.timeProvider = timeProvider;
     this.cesRuleDispatcherProvider = cesRuleDispatcherProvider;
   }
 
-  public static b_2 create(
-      e_2 eventBusProvider, e_2 timeProvider,
-      e_2 cesRuleDispatcherProvider) {
+  public static MembersInjector create(
+      Provider eventBusProvider, Provider timeProvider,
+      Provider cesRuleDispatcherProvider) {
     return new NpsGlobalSurveyPromptDialog_MembersInjector(eventBusProvider, timeProvider, cesRuleDispatcherProvider);
   }
 

@@ -32,7 +32,7 @@ import de.fenvomex.android.app.screens.detailedsearches.ui.LocationSelectionHand
 import de.fenvomex.android.app.ui.fragments.dialogs.radiussearch.model.ManagedDialogData
 import de.fenvomex.android.dialog.singleselectiondialog.SingleSelectionDialogFragment
 import de.fenvomex.android.dialog.singleselectiondialog.SingleSelectionHandler
-import de.fenvomex.android.extension.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.ensureMinTouchArea
 import de.fenvomex.android.extension.ensureTouchSizeEndIcon
 import de.fenvomex.android.extension.orZero

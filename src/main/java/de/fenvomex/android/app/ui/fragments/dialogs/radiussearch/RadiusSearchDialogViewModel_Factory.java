@@ -1,13 +1,13 @@
 package de.fenvomex.android.app.ui.fragments.dialogs.radiussearch;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import de.fenvomex.android.app.services.api.CountriesLocalSource;
 import de.fenvomex.android.app.ui.fragments.dialogs.radiussearch.provider.RadiusSearchDialogStringProvider;
 import de.fenvomex.android.location.ILocationGeoCoder;
 import de.fenvomex.android.location.LocationProvider;
 
-import we.e_2;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the injected dependencies, while the saved state handle comes from the
@@ -20,19 +20,19 @@ import we.e_2;
     "KotlinInternalInJava"
 })
 public final class RadiusSearchDialogViewModel_Factory {
-  private final e_2<RadiusSearchDialogStringProvider> stringProvider;
+  private final Provider<RadiusSearchDialogStringProvider> stringProvider;
 
-  private final e_2<ILocationGeoCoder> geoCoderProvider;
+  private final Provider<ILocationGeoCoder> geoCoderProvider;
 
-  private final e_2<CountriesLocalSource> countriesLocalSourceProvider;
+  private final Provider<CountriesLocalSource> countriesLocalSourceProvider;
 
-  private final e_2<LocationProvider> locationProvider;
+  private final Provider<LocationProvider> locationProvider;
 
   private RadiusSearchDialogViewModel_Factory(
-      e_2<RadiusSearchDialogStringProvider> stringProvider,
-      e_2<ILocationGeoCoder> geoCoderProvider,
-      e_2<CountriesLocalSource> countriesLocalSourceProvider,
-      e_2<LocationProvider> locationProvider) {
+      Provider<RadiusSearchDialogStringProvider> stringProvider,
+      Provider<ILocationGeoCoder> geoCoderProvider,
+      Provider<CountriesLocalSource> countriesLocalSourceProvider,
+      Provider<LocationProvider> locationProvider) {
     this.stringProvider = stringProvider;
     this.geoCoderProvider = geoCoderProvider;
     this.countriesLocalSourceProvider = countriesLocalSourceProvider;
@@ -41,15 +41,15 @@ public final class RadiusSearchDialogViewModel_Factory {
 
   // Each call resolves all four providers again and builds a new view model; the state handle is
   // passed through unchanged.
-  public RadiusSearchDialogViewModel get(r0_2 stateHandle) {
+  public RadiusSearchDialogViewModel get(SavedStateHandle stateHandle) {
     return newInstance(stringProvider.get(), geoCoderProvider.get(), countriesLocalSourceProvider.get(), locationProvider.get(), stateHandle);
   }
 
   public static RadiusSearchDialogViewModel_Factory create(
-      e_2<RadiusSearchDialogStringProvider> stringProvider,
-      e_2<ILocationGeoCoder> geoCoderProvider,
-      e_2<CountriesLocalSource> countriesLocalSourceProvider,
-      e_2<LocationProvider> locationProvider) {
+      Provider<RadiusSearchDialogStringProvider> stringProvider,
+      Provider<ILocationGeoCoder> geoCoderProvider,
+      Provider<CountriesLocalSource> countriesLocalSourceProvider,
+      Provider<LocationProvider> locationProvider) {
     return new RadiusSearchDialogViewModel_Factory(stringProvider, geoCoderProvider, countriesLocalSourceProvider, locationProvider);
   }
 
@@ -58,7 +58,7 @@ public final class RadiusSearchDialogViewModel_Factory {
   public static RadiusSearchDialogViewModel newInstance(
       RadiusSearchDialogStringProvider stringProvider, ILocationGeoCoder geoCoder,
       CountriesLocalSource countriesLocalSource, LocationProvider locationProvider,
-      r0_2 stateHandle) {
+      SavedStateHandle stateHandle) {
     return new RadiusSearchDialogViewModel(stringProvider, geoCoder, countriesLocalSource, locationProvider, stateHandle);
   }
 }

@@ -1,11 +1,10 @@
 package de.fenvomex.android.app.ui.fragments.dialogs.radiussearch;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import uh.a_2;
 
-import we.c_2;
-import we.e_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the generic factory to the view model's own Factory interface, so callers supply only the
@@ -27,19 +26,19 @@ public final class RadiusSearchDialogViewModel_Factory_Impl implements RadiusSea
   }
 
   @Override
-  public RadiusSearchDialogViewModel create(r0_2 stateHandle) {
+  public RadiusSearchDialogViewModel create(SavedStateHandle stateHandle) {
     return delegateFactory.get(stateHandle);
   }
 
-  public static a_2<RadiusSearchDialogViewModel.Factory> create(
+  public static Provider<RadiusSearchDialogViewModel.Factory> create(
       RadiusSearchDialogViewModel_Factory delegateFactory) {
     // The instance is wrapped so one factory object is handed out each time this provider is read.
-    return c_2.a(new RadiusSearchDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RadiusSearchDialogViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static e_2<RadiusSearchDialogViewModel.Factory> createFactoryProvider(
+  public static Provider<RadiusSearchDialogViewModel.Factory> createFactoryProvider(
       RadiusSearchDialogViewModel_Factory delegateFactory) {
     // Same wrapping as above, typed as the provider interface used elsewhere in the graph.
-    return c_2.a(new RadiusSearchDialogViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RadiusSearchDialogViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -2,16 +2,16 @@ package de.fenvomex.android.app.ui.fragments.srp.temporary;
 
 import de.fenvomex.customersupport.RatingManager;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
 /**
  * Resolves the RatingManager on each get(), so every call builds a new bridge instead of caching
  * one.
  */
-public final class DefaultSRPFragmentTemporaryBridge_Factory implements DaggerProvider<DefaultSRPFragmentTemporaryBridge> {
-  private final DaggerProvider<RatingManager> ratingManagerProvider;
+public final class DefaultSRPFragmentTemporaryBridge_Factory implements Provider<DefaultSRPFragmentTemporaryBridge> {
+  private final Provider<RatingManager> ratingManagerProvider;
 
-  private DefaultSRPFragmentTemporaryBridge_Factory(DaggerProvider<RatingManager> ratingManagerProvider) {
+  private DefaultSRPFragmentTemporaryBridge_Factory(Provider<RatingManager> ratingManagerProvider) {
     this.ratingManagerProvider = ratingManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DefaultSRPFragmentTemporaryBridge_Factory implements DaggerPr
   }
 
   public static DefaultSRPFragmentTemporaryBridge_Factory create(
-      DaggerProvider<RatingManager> ratingManagerProvider) {
+      Provider<RatingManager> ratingManagerProvider) {
     return new DefaultSRPFragmentTemporaryBridge_Factory(ratingManagerProvider);
   }
 

@@ -9,7 +9,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
 import de.fenvomex.android.annotation.Mockable
-import de.fenvomex.android.app.ui.contract.SRPContract
+import de.fenvomex.android.srp.ui.contract.SRPContract
 import de.fenvomex.android.log.CrashReporting
 
 /**

@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.ui.presenters.srp.callbacks;
 
 import de.fenvomex.android.app.core.api.ICrashReporting;
-import de.fenvomex.android.app.ui.contract.SRPContract;
+import de.fenvomex.android.srp.ui.contract.SRPContract;
 
 import javax.inject.Inject;
 import javax.inject.Provider;

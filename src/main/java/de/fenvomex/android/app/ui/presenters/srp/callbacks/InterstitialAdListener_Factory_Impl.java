@@ -3,7 +3,7 @@ package de.fenvomex.android.app.ui.presenters.srp.callbacks;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
 
-import de.fenvomex.android.app.ui.contract.SRPContract;
+import de.fenvomex.android.srp.ui.contract.SRPContract;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package de.fenvomex.android.app.ui.presenters.srp.callbacks
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
-import de.fenvomex.android.app.ui.contract.SRPContract
+import de.fenvomex.android.srp.ui.contract.SRPContract
 
 /**
  * Ends the loading phase once the shown interstitial goes away. The presenter is cleared

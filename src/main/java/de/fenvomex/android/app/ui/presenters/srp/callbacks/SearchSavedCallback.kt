@@ -4,7 +4,7 @@ import de.fenvomex.android.app.R
 import de.fenvomex.android.app.network.TransportRequest
 import de.fenvomex.android.app.network.api.Loadable
 import de.fenvomex.android.app.services.api.ISavedSearchesService
-import de.fenvomex.android.app.ui.contract.SRPContract
+import de.fenvomex.android.srp.ui.contract.SRPContract
 
 class SearchSavedCallback(
     private val view: SRPContract.View?,

@@ -1,8 +1,8 @@
 package de.fenvomex.android.app.ui.presenters.srp.temporary;
 
-import unnamed.DaggerProvider;
+import javax.inject.Provider;
 
-public final class DefaultSRPPresenterBridge_Factory implements DaggerProvider<DefaultSRPPresenterBridge> {
+public final class DefaultSRPPresenterBridge_Factory implements Provider<DefaultSRPPresenterBridge> {
   @Override
   public DefaultSRPPresenterBridge get() {
     return newInstance();

@@ -6,7 +6,7 @@ import de.fenvomex.android.app.core.configurations.CriteriaConfiguration;
 import de.fenvomex.android.app.utils.core.SearchOptionProvider;
 import de.fenvomex.android.core.IFormData;
 
-import we.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SearchFilterRepository instances by mixing provider-supplied dependencies with the form

@@ -3,10 +3,9 @@ package de.fenvomex.android.app.ui.viewholders.srp.model;
 import de.fenvomex.android.app.core.configurations.CriteriaConfiguration;
 import de.fenvomex.android.core.IFormData;
 
-import uh.FactoryProvider;
 
-import we.InstanceFactory;
-import we.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to the SearchFilterRepository.Factory interface, so callers only
@@ -30,7 +29,7 @@ public final class SearchFilterRepository_Factory_Impl implements SearchFilterRe
    * Has the same body as createFactoryProvider but returns the FactoryProvider type. Both wrap one
    * new Impl in an InstanceFactory, so every get on the result returns that same Impl.
    */
-  public static FactoryProvider<SearchFilterRepository.Factory> create(
+  public static Provider<SearchFilterRepository.Factory> create(
       SearchFilterRepository_Factory delegateFactory) {
     return InstanceFactory.create(new SearchFilterRepository_Factory_Impl(delegateFactory));
   }

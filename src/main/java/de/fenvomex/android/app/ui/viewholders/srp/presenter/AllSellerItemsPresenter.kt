@@ -3,7 +3,7 @@ package de.fenvomex.android.app.ui.viewholders.srp.presenter
 import de.fenvomex.android.app.model.srp.items.SRPItem
 import de.fenvomex.android.app.model.srp.items.SellerAllVehiclesItem
 import de.fenvomex.android.app.ui.callbacks.SRPItemActionListener
-import de.fenvomex.android.app.ui.contract.SRPContract
+import de.fenvomex.android.srp.ui.contract.SRPContract
 
 class AllSellerItemsPresenter(private val actionListener: SRPItemActionListener) : SRPContract.AllSellerItemsItem.Presenter {
 

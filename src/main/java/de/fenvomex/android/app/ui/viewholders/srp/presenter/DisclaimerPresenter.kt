@@ -2,7 +2,7 @@ package de.fenvomex.android.app.ui.viewholders.srp.presenter
 
 import de.fenvomex.android.app.model.srp.items.DisclaimerItem
 import de.fenvomex.android.app.model.srp.items.SRPItem
-import de.fenvomex.android.app.ui.contract.SRPContract
+import de.fenvomex.android.srp.ui.contract.SRPContract
 
 class DisclaimerPresenter : SRPContract.DisclaimerItem.Presenter {
 

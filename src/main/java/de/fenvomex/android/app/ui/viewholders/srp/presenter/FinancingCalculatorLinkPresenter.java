@@ -4,7 +4,7 @@ import de.fenvomex.android.app.SearchApplication;
 import de.fenvomex.android.app.core.api.IEventBus;
 import de.fenvomex.android.app.events.FinancingCalculatorLinkClickedEvent;
 import de.fenvomex.android.app.model.srp.items.SRPItem;
-import de.fenvomex.android.app.ui.contract.SRPContract;
+import de.fenvomex.android.srp.ui.contract.SRPContract;
 
 /**
  * Stateless presenter: it holds only the event bus, and a click is reported as an event rather

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.ui.viewholders.srp.presenter;
 
 import de.fenvomex.android.app.model.srp.items.HeaderItem;
 import de.fenvomex.android.app.model.srp.items.SRPItem;
-import de.fenvomex.android.app.ui.contract.SRPContract;
+import de.fenvomex.android.srp.ui.contract.SRPContract;
 
 public class HeaderPresenter implements SRPContract.HeaderItem.Presenter {
 

@@ -4,7 +4,7 @@ import de.fenvomex.android.app.SearchApplication;
 import de.fenvomex.android.app.core.api.IEventBus;
 import de.fenvomex.android.app.events.RetryEvent;
 import de.fenvomex.android.app.model.srp.items.SRPItem;
-import de.fenvomex.android.app.ui.contract.SRPContract;
+import de.fenvomex.android.srp.ui.contract.SRPContract;
 
 /**
  * Has no bound state. Its only job is to post a RetryEvent on the event bus when a reload is

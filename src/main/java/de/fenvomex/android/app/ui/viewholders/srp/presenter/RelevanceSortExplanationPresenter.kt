@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.model.srp.items.SRPItem
-import de.fenvomex.android.app.ui.contract.SRPContract
+import de.fenvomex.android.srp.ui.contract.SRPContract
 import de.fenvomex.android.app.ui.fragments.dialogs.SimpleInfoDialogFragment
 
 class RelevanceSortExplanationPresenter(

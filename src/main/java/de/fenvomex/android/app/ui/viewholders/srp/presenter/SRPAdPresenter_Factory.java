@@ -12,7 +12,7 @@ import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 import de.fenvomex.android.vehiclepark.ParkedListingRepository;
 
-import we.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for the five dependencies shared across presenters. The five per-ad arguments

@@ -7,10 +7,9 @@ import de.fenvomex.android.srp.ui.model.SrpParamsHolder;
 import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 
-import uh.FactoryProvider;
 
-import we.InstanceFactory;
-import we.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Implements SRPAdPresenter.Factory by passing each call to one SRPAdPresenter_Factory held for
@@ -36,7 +35,7 @@ public final class SRPAdPresenter_Factory_Impl implements SRPAdPresenter.Factory
    * Both static builders wrap a single Impl in an InstanceFactory, so the resulting provider
    * always returns that same Impl. They differ only in their declared return type.
    */
-  public static FactoryProvider<SRPAdPresenter.Factory> create(
+  public static Provider<SRPAdPresenter.Factory> create(
       SRPAdPresenter_Factory delegateFactory) {
     return InstanceFactory.create(new SRPAdPresenter_Factory_Impl(delegateFactory));
   }

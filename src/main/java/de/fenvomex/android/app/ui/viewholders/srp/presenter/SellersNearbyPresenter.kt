@@ -5,7 +5,7 @@ import de.fenvomex.android.app.SearchApplication
 import de.fenvomex.android.app.model.srp.items.SRPItem
 import de.fenvomex.android.app.model.srp.items.SellersItem
 import de.fenvomex.android.app.services.api.ILocationService
-import de.fenvomex.android.app.ui.contract.SRPContract
+import de.fenvomex.android.srp.ui.contract.SRPContract
 import de.fenvomex.android.app.utils.device.PermissionUtils
 
 /**

@@ -6,11 +6,11 @@ import dagger.assisted.AssistedInject
 import de.fenvomex.android.app.screens.vehiclepark.data.VehicleParkRemoteDatasource
 import de.fenvomex.android.app.tracking.model.AdReferrer
 import de.fenvomex.android.app.tracking.model.VIPSource
-import de.fenvomex.android.app.tracking2.SearchDistanceDataCollector
-import de.fenvomex.android.app.tracking2.SortTypeDataCollector
+import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector
+import de.fenvomex.android.tracking.parameters.SortTypeDataCollector
 import de.fenvomex.android.app.tracking2.srp.SrpAdTrackingDataCollector
 import de.fenvomex.android.app.ui.callbacks.SRPItemActionListener
-import de.fenvomex.android.app.ui.contract.SRPContract
+import de.fenvomex.android.srp.ui.contract.SRPContract
 import de.fenvomex.android.app.ui.presenters.viewcomposer.IAdItemViewComposer
 import de.fenvomex.android.app.utils.core.IMakeModelServiceController
 import de.fenvomex.android.performance.PerformanceMonitoringHandler

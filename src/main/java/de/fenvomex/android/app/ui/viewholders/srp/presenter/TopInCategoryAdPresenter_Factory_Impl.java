@@ -3,10 +3,10 @@ package de.fenvomex.android.app.ui.viewholders.srp.presenter;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
 
-import de.fenvomex.android.app.tracking2.SearchDistanceDataCollector;
-import de.fenvomex.android.app.tracking2.SortTypeDataCollector;
+import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
+import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 import de.fenvomex.android.app.ui.callbacks.SRPItemActionListener;
-import de.fenvomex.android.app.ui.contract.SRPContract;
+import de.fenvomex.android.srp.ui.contract.SRPContract;
 import de.fenvomex.android.app.ui.presenters.viewcomposer.IAdItemViewComposer;
 
 import javax.inject.Provider;

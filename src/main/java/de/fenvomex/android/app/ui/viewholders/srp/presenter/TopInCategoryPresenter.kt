@@ -3,8 +3,8 @@ package de.fenvomex.android.app.ui.viewholders.srp.presenter
 import de.fenvomex.android.app.model.Ad
 import de.fenvomex.android.app.model.srp.items.SRPItem
 import de.fenvomex.android.app.model.srp.items.TopInCategoryItem
-import de.fenvomex.android.app.ui.contract.SRPContract
-import de.fenvomex.android.extension.isEmptyOrEqual
+import de.fenvomex.android.srp.ui.contract.SRPContract
+import de.fenvomex.android.app.utils.isEmptyOrEqual
 
 class TopInCategoryPresenter : SRPContract.SRPListItem.Presenter<SRPContract.TopInCategoryItem.View> {
 

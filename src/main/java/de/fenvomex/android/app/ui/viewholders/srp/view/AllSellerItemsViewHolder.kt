@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.model.srp.items.SRPItem
 import de.fenvomex.android.app.ui.callbacks.SRPItemActionListener
-import de.fenvomex.android.app.ui.contract.SRPContract
+import de.fenvomex.android.srp.ui.contract.SRPContract
 import de.fenvomex.android.app.ui.viewholders.srp.presenter.AllSellerItemsPresenter
 
 class AllSellerItemsViewHolder(itemView: View, decoratorMargins: Int, actionListener: SRPItemActionListener) :

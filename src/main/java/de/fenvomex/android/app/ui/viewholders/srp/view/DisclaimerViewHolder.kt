@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.model.srp.items.SRPItem
-import de.fenvomex.android.app.ui.contract.SRPContract
+import de.fenvomex.android.srp.ui.contract.SRPContract
 import de.fenvomex.android.app.ui.viewholders.srp.presenter.DisclaimerPresenter
 
 class DisclaimerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), SRPContract.DisclaimerItem.View {

@@ -1,13 +1,13 @@
 package de.fenvomex.android.app.ui.viewholders.srp.view;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.model.srp.items.FinancingCalculatorLinkItem;
 import de.fenvomex.android.app.model.srp.items.SRPItem;
-import de.fenvomex.android.app.ui.contract.SRPContract;
+import de.fenvomex.android.srp.ui.contract.SRPContract;
 import de.fenvomex.android.app.ui.viewholders.srp.presenter.FinancingCalculatorLinkPresenter;
 
 public class FinancingCalculatorLinkViewHolder extends RecyclerView.ViewHolder

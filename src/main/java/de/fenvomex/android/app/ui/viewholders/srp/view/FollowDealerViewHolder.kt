@@ -6,7 +6,7 @@ import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.ItemFollowDealerBinding
 import de.fenvomex.android.app.model.srp.items.FollowDealerItem
 import de.fenvomex.android.app.model.srp.items.SRPItem
-import de.fenvomex.android.app.ui.contract.SRPContract
+import de.fenvomex.android.srp.ui.contract.SRPContract
 
 class FollowDealerViewHolder(private val binding: ItemFollowDealerBinding,
                              private val presenter: SRPContract.Presenter) : RecyclerView.ViewHolder(binding.root), SRPContract.FollowDealerItem.View {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.model.srp.items.SRPItem;
-import de.fenvomex.android.app.ui.contract.SRPContract;
+import de.fenvomex.android.srp.ui.contract.SRPContract;
 import de.fenvomex.android.app.ui.viewholders.srp.presenter.HeaderPresenter;
 import de.fenvomex.android.app.utils.Text;
 

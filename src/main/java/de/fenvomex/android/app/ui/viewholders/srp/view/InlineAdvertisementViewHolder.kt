@@ -9,7 +9,7 @@ import de.fenvomex.android.advertisement.ui.AdvertisementContainer
 import de.fenvomex.android.advertisement.utils.AdvertisingFacade
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.InlineAdvertisementBinding
-import de.fenvomex.android.app.ui.viewholders.srp.presenter.InlineAdvertisementPresenter
+import de.fenvomex.android.srp.ui.adapter.InlineAdvertisementPresenter
 import de.fenvomex.android.extension.dpToPx
 import de.fenvomex.android.extension.enableLayoutTransitionOfType
 import de.fenvomex.android.srp.advertisement.AdUnitRepository

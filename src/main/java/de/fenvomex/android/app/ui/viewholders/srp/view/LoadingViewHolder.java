@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.SearchApplication;
 import de.fenvomex.android.app.model.srp.items.SRPItem;
-import de.fenvomex.android.app.ui.contract.SRPContract;
+import de.fenvomex.android.srp.ui.contract.SRPContract;
 import de.fenvomex.android.app.ui.viewholders.srp.presenter.LoadingPresenter;
 import de.fenvomex.android.app.ui.views.ProgressBar;
 

@@ -3,7 +3,7 @@ package de.fenvomex.android.app.ui.viewholders.srp.view
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.databinding.ItemSrpObsBinding
 import de.fenvomex.android.app.model.srp.items.SRPItem
-import de.fenvomex.android.app.ui.contract.SRPContract
+import de.fenvomex.android.srp.ui.contract.SRPContract
 
 class OBSViewHolder( private val binding: ItemSrpObsBinding, private val presenter: SRPContract.Presenter) : RecyclerView.ViewHolder(binding.root),
     SRPContract.OBSItem.View {

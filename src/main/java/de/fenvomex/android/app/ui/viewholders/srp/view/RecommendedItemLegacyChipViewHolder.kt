@@ -3,7 +3,7 @@ package de.fenvomex.android.app.ui.viewholders.srp.view
 import de.fenvomex.android.app.databinding.ItemRecommendedFilterLegacyBinding
 import de.fenvomex.android.app.screens.detailedsearches.ui.CriteriaClickHandler
 import de.fenvomex.android.app.screens.detailedsearches.ui.list.SearchCriteria
-import de.fenvomex.android.app.ui.viewholders.common.DataBindingViewHolder
+import de.fenvomex.android.adapter.DataBindingViewHolder
 
 class RecommendedItemLegacyChipViewHolder(
     binding: ItemRecommendedFilterLegacyBinding,

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.model.srp.items.SRPItem
-import de.fenvomex.android.app.ui.contract.SRPContract
+import de.fenvomex.android.srp.ui.contract.SRPContract
 import de.fenvomex.android.app.ui.viewholders.srp.presenter.RelevanceSortExplanationPresenter
 
 class RelevanceSortExplanationViewHolder(

@@ -7,9 +7,9 @@ import de.fenvomex.android.app.core.abtesting.ABTestingClient;
 import de.fenvomex.android.app.core.api.ABTesting;
 import de.fenvomex.android.app.services.api.IAdsService;
 import de.fenvomex.android.app.services.api.IImageService;
-import de.fenvomex.android.app.tracking2.SearchDistanceDataCollector;
-import de.fenvomex.android.app.tracking2.SortTypeDataCollector;
-import de.fenvomex.android.app.ui.contract.SRPContract;
+import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
+import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
+import de.fenvomex.android.srp.ui.contract.SRPContract;
 import de.fenvomex.android.app.ui.viewholders.srp.presenter.SRPAdPresenter;
 
 import javax.inject.Inject;

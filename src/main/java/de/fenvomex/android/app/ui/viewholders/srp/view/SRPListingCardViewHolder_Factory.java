@@ -13,11 +13,11 @@ import de.fenvomex.android.srp.ui.model.SrpParamsHolder;
 import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 
-import ji.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vh.Unit;
+import kotlin.Unit;
 
-import we.Provider;
+import javax.inject.Provider;
 
 /**
  * The presenter factory comes from a provider rather than being built here. That keeps presenter

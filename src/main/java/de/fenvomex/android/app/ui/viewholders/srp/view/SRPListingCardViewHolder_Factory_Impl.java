@@ -8,14 +8,13 @@ import de.fenvomex.android.srp.ui.model.SrpParamsHolder;
 import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 
-import ji.Function1;
+import kotlin.jvm.functions.Function1;
 
-import uh.FactoryProvider;
 
-import vh.Unit;
+import kotlin.Unit;
 
-import we.InstanceFactory;
-import we.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts SRPListingCardViewHolder.Factory to the delegate. The interface takes its arguments in a
@@ -48,7 +47,7 @@ public final class SRPListingCardViewHolder_Factory_Impl implements SRPListingCa
    * Wraps one Impl in an InstanceFactory, so every get returns that same Impl.
    * createFactoryProvider below differs only in its return type.
    */
-  public static FactoryProvider<SRPListingCardViewHolder.Factory> create(
+  public static Provider<SRPListingCardViewHolder.Factory> create(
       SRPListingCardViewHolder_Factory delegateFactory) {
     return InstanceFactory.create(new SRPListingCardViewHolder_Factory_Impl(delegateFactory));
   }

@@ -19,7 +19,7 @@ import de.fenvomex.android.app.model.srp.items.SRPItem
 import de.fenvomex.android.app.model.srp.items.SellersItem
 import de.fenvomex.android.app.ui.adapters.SellersNearbyAdapter
 import de.fenvomex.android.app.ui.callbacks.SRPItemActionListener
-import de.fenvomex.android.app.ui.contract.SRPContract
+import de.fenvomex.android.srp.ui.contract.SRPContract
 import de.fenvomex.android.app.ui.decorators.MarginItemDecorator
 import de.fenvomex.android.app.ui.viewholders.srp.presenter.SellersNearbyPresenter
 import de.fenvomex.android.app.ui.views.spans.CenterAlignedImageSpan

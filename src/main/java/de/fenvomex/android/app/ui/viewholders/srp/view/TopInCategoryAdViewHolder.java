@@ -5,7 +5,7 @@ import android.support.annotation.LayoutRes;
 import android.view.View;
 
 import de.fenvomex.android.app.SearchApplication;
-import de.fenvomex.android.app.ui.contract.SRPContract;
+import de.fenvomex.android.srp.ui.contract.SRPContract;
 import de.fenvomex.android.app.ui.presenters.srp.SRPAdItemViewComposerDecorator;
 import de.fenvomex.android.app.ui.presenters.viewcomposer.AdItemViewComposer;
 import de.fenvomex.android.app.ui.viewholders.srp.presenter.TopInCategoryAdPresenter;

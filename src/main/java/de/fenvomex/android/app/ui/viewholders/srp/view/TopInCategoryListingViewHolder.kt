@@ -9,9 +9,9 @@ import de.fenvomex.android.app.core.abtesting.ABTestingClient
 import de.fenvomex.android.app.core.api.ABTesting
 import de.fenvomex.android.app.model.Ad
 import de.fenvomex.android.app.services.api.AdRepository
-import de.fenvomex.android.app.tracking2.SearchDistanceDataCollector
-import de.fenvomex.android.app.tracking2.SortTypeDataCollector
-import de.fenvomex.android.app.ui.contract.SRPContract
+import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector
+import de.fenvomex.android.tracking.parameters.SortTypeDataCollector
+import de.fenvomex.android.srp.ui.contract.SRPContract
 import de.fenvomex.android.app.ui.presenters.srp.SRPAdItemViewComposerDecorator
 import de.fenvomex.android.app.ui.presenters.viewcomposer.AdItemViewComposer
 import de.fenvomex.android.app.ui.viewholders.srp.presenter.TopInCategoryAdPresenter

@@ -13,10 +13,10 @@ import dagger.assisted.AssistedInject
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.model.Ad
 import de.fenvomex.android.app.model.srp.items.SRPItem
-import de.fenvomex.android.app.tracking2.SearchDistanceDataCollector
-import de.fenvomex.android.app.tracking2.SortTypeDataCollector
+import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector
+import de.fenvomex.android.tracking.parameters.SortTypeDataCollector
 import de.fenvomex.android.app.ui.adapters.TopInCategoryItemsAdapter
-import de.fenvomex.android.app.ui.contract.SRPContract
+import de.fenvomex.android.srp.ui.contract.SRPContract
 import de.fenvomex.android.app.ui.viewholders.srp.presenter.TopInCategoryPresenter
 
 class TopInCategoryViewHolder @AssistedInject constructor(

@@ -2,10 +2,10 @@ package de.fenvomex.android.app.ui.viewholders.srp.view;
 
 import android.view.View;
 
-import de.fenvomex.android.app.tracking2.SearchDistanceDataCollector;
-import de.fenvomex.android.app.tracking2.SortTypeDataCollector;
+import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
+import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 import de.fenvomex.android.app.ui.adapters.TopInCategoryItemsAdapter;
-import de.fenvomex.android.app.ui.contract.SRPContract;
+import de.fenvomex.android.srp.ui.contract.SRPContract;
 import de.fenvomex.android.app.utils.core.IMakeModelServiceController;
 
 import javax.inject.Inject;

@@ -5,9 +5,9 @@ import android.view.View;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InstanceFactory;
 
-import de.fenvomex.android.app.tracking2.SearchDistanceDataCollector;
-import de.fenvomex.android.app.tracking2.SortTypeDataCollector;
-import de.fenvomex.android.app.ui.contract.SRPContract;
+import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
+import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
+import de.fenvomex.android.srp.ui.contract.SRPContract;
 
 import javax.inject.Provider;
 

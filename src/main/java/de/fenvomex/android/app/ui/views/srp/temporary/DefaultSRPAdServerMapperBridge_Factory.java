@@ -2,20 +2,20 @@ package de.fenvomex.android.app.ui.views.srp.temporary;
 
 import de.fenvomex.android.app.core.advertisement.AdServerMapper;
 
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a DefaultSRPAdServerMapperBridge each time get is called, passing the mapper drawn from
  * the wrapped provider.
  */
-public final class DefaultSRPAdServerMapperBridge_Factory implements BindingProvider<DefaultSRPAdServerMapperBridge> {
-    private final BindingProvider<AdServerMapper> adServerMapperProvider;
+public final class DefaultSRPAdServerMapperBridge_Factory implements Provider<DefaultSRPAdServerMapperBridge> {
+    private final Provider<AdServerMapper> adServerMapperProvider;
 
-    private DefaultSRPAdServerMapperBridge_Factory(BindingProvider<AdServerMapper> provider) {
+    private DefaultSRPAdServerMapperBridge_Factory(Provider<AdServerMapper> provider) {
         this.adServerMapperProvider = provider;
     }
 
-    public static DefaultSRPAdServerMapperBridge_Factory create(BindingProvider<AdServerMapper> provider) {
+    public static DefaultSRPAdServerMapperBridge_Factory create(Provider<AdServerMapper> provider) {
         return new DefaultSRPAdServerMapperBridge_Factory(provider);
     }
 

@@ -12,31 +12,30 @@ import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.util.DeviceUtilsProvider;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
+import javax.inject.Provider;
 
 /**
  * Assisted factory: nine dependencies come from the graph through providers, while the context,
  * container view and UI state container are supplied by the caller on each call to get.
  */
 public final class DefaultVipInlineAdvertisementController_Factory {
-  private final BindingProvider advertisementABTestingResolverProvider;
+  private final Provider advertisementABTestingResolverProvider;
 
-  private final BindingProvider advertisementRegionTargetingProvider;
+  private final Provider advertisementRegionTargetingProvider;
 
-  private final BindingProvider advertisementControllerProvider;
+  private final Provider advertisementControllerProvider;
 
-  private final BindingProvider advertisingFacadeProvider;
+  private final Provider advertisingFacadeProvider;
 
-  private final BindingProvider crashReportingProvider;
+  private final Provider crashReportingProvider;
 
-  private final BindingProvider deviceUtilsProvider;
+  private final Provider deviceUtilsProvider;
 
-  private final BindingProvider localeServiceProvider;
+  private final Provider localeServiceProvider;
 
-  private final BindingProvider adRequestBuilderWrapperProvider;
+  private final Provider adRequestBuilderWrapperProvider;
 
-  private final BindingProvider
+  private final Provider
       advertisementUiStateTrackingProvider;
 
   /**
@@ -44,15 +43,15 @@ public final class DefaultVipInlineAdvertisementController_Factory {
    * fetched until get runs.
    */
   private DefaultVipInlineAdvertisementController_Factory(
-      BindingProvider advertisementABTestingResolverProvider,
-      BindingProvider advertisementRegionTargetingProvider,
-      BindingProvider advertisementControllerProvider,
-      BindingProvider advertisingFacadeProvider,
-      BindingProvider crashReportingProvider,
-      BindingProvider deviceUtilsProvider,
-      BindingProvider localeServiceProvider,
-      BindingProvider adRequestBuilderWrapperProvider,
-      BindingProvider advertisementUiStateTrackingProvider) {
+      Provider advertisementABTestingResolverProvider,
+      Provider advertisementRegionTargetingProvider,
+      Provider advertisementControllerProvider,
+      Provider advertisingFacadeProvider,
+      Provider crashReportingProvider,
+      Provider deviceUtilsProvider,
+      Provider localeServiceProvider,
+      Provider adRequestBuilderWrapperProvider,
+      Provider advertisementUiStateTrackingProvider) {
     this.advertisementABTestingResolverProvider = advertisementABTestingResolverProvider;
     this.advertisementRegionTargetingProvider = advertisementRegionTargetingProvider;
     this.advertisementControllerProvider = advertisementControllerProvider;
@@ -69,15 +68,15 @@ public final class DefaultVipInlineAdvertisementController_Factory {
    * ClassCastException in get, since every field has the same BindingProvider type.
    */
   public static DefaultVipInlineAdvertisementController_Factory create(
-      BindingProvider advertisementABTestingResolverProvider,
-      BindingProvider advertisementRegionTargetingProvider,
-      BindingProvider advertisementControllerProvider,
-      BindingProvider advertisingFacadeProvider,
-      BindingProvider crashReportingProvider,
-      BindingProvider deviceUtilsProvider,
-      BindingProvider localeServiceProvider,
-      BindingProvider adRequestBuilderWrapperProvider,
-      BindingProvider advertisementUiStateTrackingProvider) {
+      Provider advertisementABTestingResolverProvider,
+      Provider advertisementRegionTargetingProvider,
+      Provider advertisementControllerProvider,
+      Provider advertisingFacadeProvider,
+      Provider crashReportingProvider,
+      Provider deviceUtilsProvider,
+      Provider localeServiceProvider,
+      Provider adRequestBuilderWrapperProvider,
+      Provider advertisementUiStateTrackingProvider) {
     return new DefaultVipInlineAdvertisementController_Factory(advertisementABTestingResolverProvider, advertisementRegionTargetingProvider, advertisementControllerProvider, advertisingFacadeProvider, crashReportingProvider, deviceUtilsProvider, localeServiceProvider, adRequestBuilderWrapperProvider, advertisementUiStateTrackingProvider);
   }
 
@@ -90,7 +89,7 @@ public final class DefaultVipInlineAdvertisementController_Factory {
       AdvertisementRegionTargeting advertisementRegionTargeting,
       AdvertisementController advertisementController, AdvertisingFacade advertisingFacade,
       CrashReporting crashReporting, DeviceUtilsProvider deviceUtilsProvider,
-      LocaleService localeService, BindingFactory adRequestBuilderWrapper,
+      LocaleService localeService, Provider adRequestBuilderWrapper,
       AdvertisementUiStateTrackingProvider advertisementUiStateTrackingProvider,
       Context context, VipInlineAdvertisementViewContainer containerView,
       VipAdvertisementUiStateContainer vipAdvertisementUiStateContainer) {

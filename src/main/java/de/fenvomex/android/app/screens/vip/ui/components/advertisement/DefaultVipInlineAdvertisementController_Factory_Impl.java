@@ -4,9 +4,8 @@ import android.content.Context;
 
 import de.fenvomex.android.app.screens.vip.data.advertisement.VipAdvertisementUiStateContainer;
 
-import unnamed.BindingFactory;
-import unnamed.BindingProvider;
-import unnamed.InstanceFactory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the assisted factory to the controller's own Factory interface so callers never see the
@@ -31,12 +30,12 @@ public final class DefaultVipInlineAdvertisementController_Factory_Impl implemen
    * Both create and createFactoryProvider wrap a new adapter around the same delegate; the adapter
    * keeps no state, so either form behaves the same.
    */
-  public static BindingFactory create(
+  public static Provider create(
       DefaultVipInlineAdvertisementController_Factory delegateFactory) {
     return InstanceFactory.create(new DefaultVipInlineAdvertisementController_Factory_Impl(delegateFactory));
   }
 
-  public static BindingProvider createFactoryProvider(
+  public static Provider createFactoryProvider(
       DefaultVipInlineAdvertisementController_Factory delegateFactory) {
     return InstanceFactory.create(new DefaultVipInlineAdvertisementController_Factory_Impl(delegateFactory));
   }

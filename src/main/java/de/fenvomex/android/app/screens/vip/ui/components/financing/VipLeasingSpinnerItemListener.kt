@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import de.fenvomex.android.app.model.leasing.LeasingInfo
 import de.fenvomex.android.app.model.leasing.LeasingPlanType
 import de.fenvomex.android.app.model.leasing.LeasingRatesPlan
-import de.fenvomex.android.extension.removeNonNumericChars
+import de.fenvomex.android.app.extensions.removeNonNumericChars
 
 class VipLeasingSpinnerItemListener(
     private val leasing: LeasingInfo?,

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.screens.vip.ui.list.cards
 
 import de.fenvomex.android.app.model.Ad
 import de.fenvomex.android.app.screens.vip.data.model.TrxEntry
-import de.fenvomex.android.app.screens.vip.data.model.VipListingParams
+import de.fenvomex.android.vip.model.VipListingParams
 import de.fenvomex.android.app.screens.vip.ui.components.VipBaseObservable
 import de.fenvomex.android.app.screens.vip.viewmodel.VipCardData
 import de.fenvomex.android.app.screens.vip.viewmodel.VipTrxMapper

@@ -10,7 +10,7 @@ import de.fenvomex.android.app.R
 import de.fenvomex.android.app.model.Ad
 import de.fenvomex.android.app.screens.vip.ui.VipActionHandler
 import de.fenvomex.android.app.screens.vip.ui.components.VipBaseObservable
-import de.fenvomex.android.extension.coloredHtml
+import de.fenvomex.android.app.extensions.coloredHtml
 import de.fenvomex.android.localisation.LocaleService
 
 /**

@@ -12,7 +12,7 @@ import de.fenvomex.android.app.screens.vip.data.model.LocationParams
 import de.fenvomex.android.app.screens.vip.ui.VipActionHandler
 import de.fenvomex.android.app.screens.vip.ui.components.VipBaseObservable
 import de.fenvomex.android.app.utils.model.PriceUtils
-import de.fenvomex.android.app.utils.ui.getDeliveryType
+import de.fenvomex.android.app.utils.ui.deliveryType
 import de.fenvomex.android.listing.delivery.DeliveryType
 
 open class VipPricingInfoBaseObservable(
@@ -81,7 +81,7 @@ open class VipPricingInfoBaseObservable(
      */
     private fun getDeliveryPrice(): String {
         val deliveryData =
-            when (listing?.getDeliveryType()) {
+            when (listing?.deliveryType) {
                 DeliveryType.NATIONAL_DELIVERY -> listing?.nationalDelivery
                 // Only the first secondary location is consulted; an empty list gives null, which
                 // falls through to the non-free delivery text.
@@ -99,7 +99,7 @@ open class VipPricingInfoBaseObservable(
         fullPriceWithDeliveryCostsString: String?
     ): String {
         // if there is no delivery option simply return
-        return if (listing?.getDeliveryType() == DeliveryType.NONE || locationParams == null) {
+        return if (listing?.deliveryType == DeliveryType.NONE || locationParams == null) {
             fullPriceWithDeliveryCostsString ?: ""
         } else if (listing?.deliveryOption == null) {
             fullPriceWithDeliveryCostsString ?: ""

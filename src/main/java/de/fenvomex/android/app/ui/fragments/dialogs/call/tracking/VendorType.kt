@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.ui.fragments.dialogs.call.tracking
 
 import de.fenvomex.android.app.model.SellerType
-import de.fenvomex.android.app.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.model.TrackingAd
 
 /**
  * The value string is the lowercase label used for tracking.

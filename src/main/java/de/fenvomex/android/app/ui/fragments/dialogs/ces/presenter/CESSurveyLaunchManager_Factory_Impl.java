@@ -2,12 +2,11 @@ package de.fenvomex.android.app.ui.fragments.dialogs.ces.presenter;
 
 import android.content.res.Resources;
 
-import androidx.fragment.app.e1_2;
+import androidx.fragment.app.FragmentManager;
 
-import uh.a_2;
 
-import we.c_2;
-import we.e_2;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate factory to the CESSurveyLaunchManager.Factory interface that callers depend
@@ -21,7 +20,7 @@ public final class CESSurveyLaunchManager_Factory_Impl implements CESSurveyLaunc
   }
 
   @Override
-  public CESSurveyLaunchManager create(e1_2 fm, Resources resources) {
+  public CESSurveyLaunchManager create(FragmentManager fm, Resources resources) {
     return delegateFactory.get(fm, resources);
   }
 
@@ -29,13 +28,13 @@ public final class CESSurveyLaunchManager_Factory_Impl implements CESSurveyLaunc
    * Both factory methods wrap the same kind of instance; they differ only in the declared return
    * type callers receive.
    */
-  public static e_2 createFactoryProvider(
+  public static Provider createFactoryProvider(
       CESSurveyLaunchManager_Factory delegateFactory) {
-    return c_2.a(new CESSurveyLaunchManager_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CESSurveyLaunchManager_Factory_Impl(delegateFactory));
   }
 
-  public static a_2 create(
+  public static Provider create(
       CESSurveyLaunchManager_Factory delegateFactory) {
-    return c_2.a(new CESSurveyLaunchManager_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CESSurveyLaunchManager_Factory_Impl(delegateFactory));
   }
 }

@@ -1,0 +1,10 @@
+package com.lanmetix;
+
+/**
+ * The visitor's legal consent to tracking; UNKNOWN until the app sets it.
+ */
+public enum LegalConsent {
+    UNKNOWN,
+    GIVEN,
+    NOT_GIVEN
+}

@@ -1,0 +1,5127 @@
+package de.fenvomex.android.tracking.event
+
+import de.fenvomex.android.host.BottomNavigationItem
+import de.fenvomex.android.listing.leasing.LeasingDealType
+import de.fenvomex.android.search.sort.SortType
+import de.fenvomex.android.tracking.parameters.AdCategory
+import de.fenvomex.android.tracking.parameters.ApprovalState
+import de.fenvomex.android.tracking.parameters.AttachmentType
+import de.fenvomex.android.tracking.parameters.BookingInputType
+import de.fenvomex.android.tracking.parameters.BookingModuleType
+import de.fenvomex.android.tracking.parameters.C2BConsentBannerResult
+import de.fenvomex.android.tracking.parameters.CallAbilityState
+import de.fenvomex.android.tracking.parameters.CarfaxPlacement
+import de.fenvomex.android.tracking.parameters.ConnectionType
+import de.fenvomex.android.tracking.parameters.ContactFormAdditionalService
+import de.fenvomex.android.tracking.parameters.DigitalRetailInputType
+import de.fenvomex.android.tracking.parameters.FilterKeyAndValue
+import de.fenvomex.android.tracking.parameters.FinancingTrackingPlacement
+import de.fenvomex.android.tracking.parameters.FollowDealerPlacement
+import de.fenvomex.android.tracking.parameters.GalleryAdvertisementSlot
+import de.fenvomex.android.tracking.parameters.GalleryScrollDirection
+import de.fenvomex.android.tracking.parameters.GdprConsentOrigin
+import de.fenvomex.android.tracking.parameters.GdprConsentTarget
+import de.fenvomex.android.tracking.parameters.InsuranceCheck24Placement
+import de.fenvomex.android.tracking.parameters.InsuranceCheck24Type
+import de.fenvomex.android.tracking.parameters.ItemCondition
+import de.fenvomex.android.tracking.parameters.ItemListType
+import de.fenvomex.android.tracking.parameters.LeadAdClickContent
+import de.fenvomex.android.tracking.parameters.LeadAdClickPlacement
+import de.fenvomex.android.tracking.parameters.LeadAdInputFieldType
+import de.fenvomex.android.tracking.parameters.LeasingPlacement
+import de.fenvomex.android.tracking.parameters.Lifestyle
+import de.fenvomex.android.tracking.parameters.LocationPermissionState
+import de.fenvomex.android.tracking.parameters.LoginSource
+import de.fenvomex.android.tracking.parameters.LoginState
+import de.fenvomex.android.tracking.parameters.MarketingOptInCheckboxState
+import de.fenvomex.android.tracking.parameters.NotificationContent
+import de.fenvomex.android.tracking.parameters.NotificationPermissionContent
+import de.fenvomex.android.tracking.parameters.NotificationPermissionSource
+import de.fenvomex.android.tracking.parameters.PageType
+import de.fenvomex.android.tracking.parameters.SafetyCenterLaunchMode
+import de.fenvomex.android.tracking.parameters.SearchAgent
+import de.fenvomex.android.tracking.parameters.SellingInputType
+import de.fenvomex.android.tracking.parameters.SellingModuleType
+import de.fenvomex.android.tracking.parameters.SellingPlacement
+import de.fenvomex.android.tracking.parameters.TnSBreachType
+import de.fenvomex.android.tracking.parameters.UserFlagReason
+import de.fenvomex.android.tracking.parameters.UserSurveyType
+import de.fenvomex.android.tracking.parameters.WhatsappActions
+
+sealed class Event {
+    interface NonInteraction
+
+    sealed class BatchInAppMessageFlow : Event() {
+        data object Cancel : BatchInAppMessageFlow()
+        data class CtaClick(
+            val utmQueryString: String,
+        ) : BatchInAppMessageFlow()
+        data object Impression : BatchInAppMessageFlow()
+    }
+
+    sealed class Campaign : Event() {
+        data class Details(
+            val campaignSource: String?,
+            val campaignMedium: String?,
+            val campaignName: String?,
+            val campaignTerm: String?,
+            val campaignContent: String?,
+            val campaignGclid: String?,
+            val campaignCampaign: String? = null,
+        ) : Campaign()
+    }
+
+    sealed class Chat : Event() {
+        abstract val sourcePlacement: String?
+        data class Attempt(
+            val adId: String,
+            val info: AdTrackingInfo?,
+            val lCategoryInfo: LCategoryTrackingInfo?,
+            val pageCount: Int?,
+            val pageSize: Int?,
+            val resultsCount: Int?,
+            val searchDistance: Int,
+            val sortType: SortType,
+            val itemListType: ItemListType,
+            val searchCorrelationId: String,
+            val value10: String?,
+            val lifestyle: List<Lifestyle>,
+            override val sourcePlacement: String? = null,
+        ) : Chat()
+        data class Cancel(
+            val adId: String,
+            val info: AdTrackingInfo?,
+            val lCategoryInfo: LCategoryTrackingInfo?,
+            val pageCount: Int?,
+            val pageSize: Int?,
+            val resultsCount: Int?,
+            val searchDistance: Int,
+            val sortType: SortType,
+            val itemListType: ItemListType,
+            val searchCorrelationId: String,
+            val value10: String?,
+            val lifestyle: List<Lifestyle>,
+            override val sourcePlacement: String? = null,
+        ) : Chat()
+        data class Fail(
+            val adId: String,
+            val info: AdTrackingInfo?,
+            val lCategoryInfo: LCategoryTrackingInfo?,
+            val pageCount: Int?,
+            val pageSize: Int?,
+            val resultsCount: Int?,
+            val searchDistance: Int,
+            val sortType: SortType,
+            val itemListType: ItemListType,
+            val searchCorrelationId: String,
+            val value10: String?,
+            val lifestyle: List<Lifestyle>,
+            override val sourcePlacement: String? = null,
+        ) : Chat()
+        data class PhoneAttempt(
+            val adId: String,
+            val info: AdTrackingInfo?,
+            val lCategoryInfo: LCategoryTrackingInfo?,
+            val searchCorrelationId: String,
+            val callAbility: CallAbilityState,
+            val value5: String?,
+            val lifestyle: List<Lifestyle>,
+            override val sourcePlacement: String? = null,
+        ) : Chat()
+        data class Success(
+            val adId: String,
+            val info: AdTrackingInfo?,
+            val lCategoryInfo: LCategoryTrackingInfo?,
+            val pageCount: Int?,
+            val pageSize: Int?,
+            val resultsCount: Int?,
+            val searchDistance: Int,
+            val sortType: SortType,
+            val itemListType: ItemListType,
+            val searchCorrelationId: String,
+            val value10: String?,
+            val lifestyle: List<Lifestyle>,
+            override val sourcePlacement: String? = null,
+        ) : Chat()
+    }
+
+    sealed class CompareVehicles : Event() {
+        data class SelectTab(
+            val resultsCount: Int,
+            val tabStateFrom: String,
+            val tabStateTo: String,
+        ) : CompareVehicles()
+        data class SwitchShowMode(
+            val resultsCount: Int,
+            val showMode: String,
+        ) : CompareVehicles()
+        sealed class VehicleEvents : CompareVehicles() {
+            abstract val adTrackingInfo: AdTrackingInfo?
+            abstract val lCategoryInfo: LCategoryTrackingInfo?
+            abstract val listingId: String?
+            abstract val resultsCount: Int
+            data class AdClick(
+                override val resultsCount: Int,
+                val adId: String,
+                override val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val listingId: String? = null,
+            ) : VehicleEvents() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+            }
+            data class Remove(
+                override val resultsCount: Int,
+                val adId: String,
+                override val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val listingId: String? = null,
+            ) : VehicleEvents() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+            }
+            data class Unpark(
+                override val resultsCount: Int,
+                val adId: String,
+                override val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val listingId: String? = null,
+            ) : VehicleEvents() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+            }
+        }
+
+    }
+
+    sealed class DealerAppChat : Event() {
+        sealed class DealerBlockingFlow : DealerAppChat() {
+            data object Attempt : DealerBlockingFlow()
+            data object Fail : DealerBlockingFlow()
+            data object Success : DealerBlockingFlow()
+        }
+
+        sealed class DealerChatVipLink : DealerAppChat() {
+            data object VipClick : DealerChatVipLink()
+        }
+
+        sealed class DealerDeleteConversationFlow : DealerAppChat() {
+            data object Attempt : DealerDeleteConversationFlow()
+            data object Begin : DealerDeleteConversationFlow()
+            data object Cancel : DealerDeleteConversationFlow()
+            data class Fail(
+                val errorMessage: String,
+            ) : DealerDeleteConversationFlow()
+            data object Success : DealerDeleteConversationFlow()
+        }
+
+        sealed class DealerReplyFlow : DealerAppChat() {
+            data class Attempt(
+                val firstReply: String?,
+                val retry: String?,
+            ) : DealerReplyFlow()
+            data class Fail(
+                val errorMessage: String,
+            ) : DealerReplyFlow()
+            data object Success : DealerReplyFlow()
+        }
+
+        sealed class DealerReportingFlow : DealerAppChat() {
+            data object Attempt : DealerReportingFlow()
+        }
+
+        sealed class DealerUnblockingFlow : DealerAppChat() {
+            data object Attempt : DealerUnblockingFlow()
+            data object Fail : DealerUnblockingFlow()
+            data object Success : DealerUnblockingFlow()
+        }
+
+        sealed class LMSLeadStatusChangeFlow : DealerAppChat() {
+            data class Cancel(
+                val leadId: String?,
+                val leadType: String?,
+                val listingId: String,
+            ) : LMSLeadStatusChangeFlow()
+            data class CancelBuyerModal(
+                val leadId: String?,
+                val leadType: String?,
+                val listingId: String,
+            ) : LMSLeadStatusChangeFlow()
+            data class CancelVehicleModal(
+                val leadId: String?,
+                val leadType: String?,
+                val listingId: String,
+            ) : LMSLeadStatusChangeFlow()
+            data class Continue(
+                val leadId: String?,
+                val leadType: String?,
+                val listingId: String,
+            ) : LMSLeadStatusChangeFlow()
+            data class Fail(
+                val errorMessage: String,
+                val leadId: String?,
+                val leadType: String?,
+                val listingId: String,
+            ) : LMSLeadStatusChangeFlow()
+            data class Success(
+                val isClosingStatus: Boolean,
+                val leadId: String?,
+                val leadType: String?,
+                val listingId: String,
+                val listingResolution: String?,
+                val newStatus: String?,
+                val previousStatus: String?,
+                val vehicleBuyerInformation: String?,
+            ) : LMSLeadStatusChangeFlow()
+        }
+
+    }
+
+    sealed class DealerBlockingFlow : Event() {
+        data object Attempt : DealerBlockingFlow()
+        data class Fail(
+            val errorMessage: String,
+        ) : DealerBlockingFlow()
+        data object Success : DealerBlockingFlow()
+    }
+
+    sealed class DealerHome : Event() {
+        data object OpenConversation : DealerHome()
+    }
+
+    sealed class DealerLMS : Event() {
+        sealed class DealerAttachmentFlow : DealerLMS() {
+            data class AttachmentDownload(
+                val leadId: String?,
+            ) : DealerAttachmentFlow()
+        }
+
+        sealed class DealerLMSReplyFlow : DealerLMS() {
+            data class R2BMessageAttempt(
+                val attachmentsCount: Int?,
+                val leadId: String?,
+                val listingId: String,
+            ) : DealerLMSReplyFlow()
+            data class R2BMessageFail(
+                val leadId: String?,
+                val listingId: String,
+            ) : DealerLMSReplyFlow()
+            data class R2BMessageSuccess(
+                val attachmentsCount: Int?,
+                val leadId: String?,
+                val listingId: String,
+            ) : DealerLMSReplyFlow()
+        }
+
+        data class FolderClick(
+            val currentFolderName: String?,
+            val nextFolderName: String?,
+        ) : DealerLMS()
+        data class LeadClick(
+            val leadPositionOnPage: String?,
+            val leadType: String?,
+            val leadsVisible: String?,
+            val pageOrder: String?,
+            val totalLeadsAvailable: String?,
+            val unreadLeadsCount: Int?,
+        ) : DealerLMS()
+    }
+
+    sealed class DealerLMSReplyFlow : Event() {
+        data class R2BPhoneBegin(
+            val clickOrigin: String?,
+            val currentLeadStatus: String?,
+            val leadId: String?,
+            val leadType: String?,
+        ) : DealerLMSReplyFlow()
+    }
+
+    sealed class DealerLogin : Event() {
+        data object Attempt : DealerLogin()
+        data class Fail(
+            val errorMessage: String,
+        ) : DealerLogin()
+        data object Success : DealerLogin()
+    }
+
+    sealed class DealerNotification : Event() {
+        data object NotificationClick : DealerNotification()
+    }
+
+    sealed class DealerUnblockingFlow : Event() {
+        data object Success : DealerUnblockingFlow()
+    }
+
+    sealed class DeleteAccount : Event() {
+        data class Attempt(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+        ) : DeleteAccount()
+        data class Begin(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+        ) : DeleteAccount()
+        data class Cancel(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+        ) : DeleteAccount()
+        data class Fail(
+            val errorMessage: LoginState,
+        ) : DeleteAccount()
+        data class FormInput(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+        ) : DeleteAccount()
+        data class Success(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+        ) : DeleteAccount()
+    }
+
+    sealed class DigitalRetailModule : Event() {
+        data class Begin(
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+            val leasingAdAttributes: List<Lifestyle>,
+            val sortType: SortType,
+            val digitalRetailModuleType: String?,
+        ) : DigitalRetailModule()
+        data class Cancel(
+            val pageName: PageType,
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+            val leasingAdAttributes: List<Lifestyle>,
+            val sortType: SortType,
+            val digitalRetailModuleType: String?,
+        ) : DigitalRetailModule()
+        data class DeeplinkEmailBegin(
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+            val leasingAdAttributes: LeasingAdAttributes?,
+            val sortType: SortType,
+            val lifestyle: List<Lifestyle> = emptyList(),
+        ) : DigitalRetailModule() {
+            val categoryInfo: LCategoryTrackingInfo?
+                get() = lCategoryTrackingInfo
+            val info: AdTrackingInfo?
+                get() = adTrackingInfo
+        }
+        data class Modify(
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+            val leasingAdAttributes: List<Lifestyle>,
+            val sortType: SortType,
+            val digitalRetailModuleType: String?,
+        ) : DigitalRetailModule()
+        data class Submit(
+            val pageName: PageType,
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+            val leasingAdAttributes: List<Lifestyle>,
+            val sortType: SortType,
+            val digitalRetailModuleType: String?,
+            val dataCheckboxForm: Map<DigitalRetailInputType, Boolean>,
+        ) : DigitalRetailModule()
+    }
+
+    sealed class Dsp : Event() {
+        data class ClickSearch(
+            val leadCategory: String?,
+            val itemCondition: ItemCondition,
+            val appliedFiltersCount: Int?,
+            val resultsCount: Int?,
+            val radiusSelectionKm: Int,
+            val lifestyle: List<Lifestyle>,
+            val searchCorrelationId: SearchTrackingInfo?,
+            val attributeCount: Int? = null,
+            val lCategoryInfo: LCategoryTrackingInfo? = null,
+            val searchDistance: String? = null,
+        ) : Dsp()
+        data class FilterSearch(
+            val leadCategory: String?,
+            val appliedFiltersCount: Int?,
+            val resultsCount: Int?,
+            val searchValue: String?,
+            val lCategoryInfo: LCategoryTrackingInfo? = null,
+        ) : Dsp()
+        data class ResetCriteria(
+            val leadCategory: String?,
+            val lifestyle: List<Lifestyle>,
+            val lCategoryInfo: LCategoryTrackingInfo? = null,
+        ) : Dsp()
+        sealed class SavedSearchEdit : Dsp() {
+            abstract val attributeCount: Int?
+            abstract val lCategoryInfo: LCategoryTrackingInfo?
+            abstract val resultsCount: Int?
+            abstract val searchCorrelationId: String?
+            abstract val searchDistance: String?
+            data class Cancel(
+                val leadCategory: String?,
+                val appliedFiltersCount: Int?,
+                override val resultsCount: Int?,
+                val radiusSelectionKm: Int,
+                override val searchCorrelationId: String?,
+                override val attributeCount: Int? = null,
+                override val lCategoryInfo: LCategoryTrackingInfo? = null,
+                override val searchDistance: String? = null,
+            ) : SavedSearchEdit()
+            data class UpdateAttempt(
+                val leadCategory: String?,
+                val appliedFiltersCount: Int?,
+                override val resultsCount: Int?,
+                val radiusSelectionKm: Int,
+                override val searchCorrelationId: String?,
+                override val attributeCount: Int? = null,
+                override val lCategoryInfo: LCategoryTrackingInfo? = null,
+                override val searchDistance: String? = null,
+            ) : SavedSearchEdit()
+        }
+
+    }
+
+    sealed class EditAccountFlow : Event() {
+        enum class AccountType {
+            COMMERCIAL_FSBO,
+            FSBO
+        }
+
+        data class EditFieldEvent(
+            val fieldType: Event.EditAccountFlow.FieldType,
+            val stage: Event.EditAccountFlow.EditStage,
+            val origin: Event.EditAccountFlow.Origin?,
+            val accountType: Event.EditAccountFlow.AccountType,
+            val error: String?,
+            val displayInAd: Boolean?,
+            val label: String? = null,
+        ) : EditAccountFlow()
+        enum class EditStage {
+            ATTEMPT,
+            BEGIN,
+            FAIL,
+            SUCCESS
+        }
+
+        enum class FieldType {
+            ADDRESS,
+            EMAIL,
+            IMPRINT,
+            NAME,
+            PASSWORD,
+            PHONE,
+            VAT
+        }
+
+        enum class Origin {
+            CHANGE
+        }
+
+    }
+
+    sealed class Financing : Event() {
+        data class CalculatorInteraction(
+            val input: String?,
+        ) : Financing() {
+            enum class Input {
+                DOWNPAYMENT,
+                DURATION,
+                INTEREST_RATE,
+                PURCHASE_PRICE
+            }
+
+        }
+        data class ContentNavigation(
+            val position: Int,
+        ) : Financing()
+        data class FinancingBegin(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryInfo: LCategoryTrackingInfo,
+            val financingTrackingInfo: FinancingTrackingInfo,
+            val placement: FinancingTrackingPlacement,
+            val clickoutId: String,
+        ) : Financing()
+        sealed class FinancingFlow : Financing() {
+            data class RequestAttempt(
+                val adTrackingInfo: AdTrackingInfo,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                val financingTrackingInfo: FinancingTrackingInfo,
+            ) : FinancingFlow() {
+                val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+            }
+            data class RequestCancel(
+                val adTrackingInfo: AdTrackingInfo,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                val financingTrackingInfo: FinancingTrackingInfo,
+                val placement: String? = null,
+                val position: Int? = null,
+            ) : FinancingFlow()
+            data class RequestFailure(
+                val adTrackingInfo: AdTrackingInfo,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                val financingTrackingInfo: FinancingTrackingInfo,
+            ) : FinancingFlow()
+            data class RequestSuccess(
+                val adTrackingInfo: AdTrackingInfo,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                val financingTrackingInfo: FinancingTrackingInfo,
+            ) : FinancingFlow() {
+                val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+            }
+        }
+
+    }
+
+    sealed class GDPRConsent : Event() {
+        data class Attempt(
+            val type: PageType,
+            val target: GdprConsentTarget,
+            val consent: ApprovalState,
+        ) : GDPRConsent()
+        data class Begin(
+            val type: PageType,
+            val origin: GdprConsentOrigin,
+        ) : GDPRConsent()
+        data class Settings(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+            val pageType: PageType,
+            val gdprConsentTarget: GdprConsentTarget,
+        ) : GDPRConsent()
+        data class Success(
+            val type: PageType,
+            val origin: GdprConsentOrigin,
+            val consent: ApprovalState,
+        ) : GDPRConsent()
+    }
+
+    sealed class GuidedSearch : Event() {
+        data class Back(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+            val locationPermissionState: LocationPermissionState,
+            val currentResultsCount: Int?,
+            val currentStep: Event.GuidedSearch.Step,
+            val previousStep: Event.GuidedSearch.Step,
+            val resultsCount: Int? = null,
+        ) : GuidedSearch()
+        data class Begin(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+            val locationPermissionState: LocationPermissionState,
+        ) : GuidedSearch()
+        data class Continue(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+            val locationPermissionState: LocationPermissionState,
+            val currentResultsCount: Int?,
+            val currentStep: Event.GuidedSearch.Step,
+            val nextStep: Event.GuidedSearch.Step,
+            val selections: Event.GuidedSearch.Selections?,
+            val resultsCount: Int? = null,
+            val trackingString: String? = null,
+        ) : GuidedSearch()
+        sealed class Selections : GuidedSearch() {
+            enum class FavouriteSelection {
+                NO,
+                YES
+            }
+
+            enum class GpsState {
+                OFF,
+                ON
+            }
+
+            data class Location(
+                val gpsState: Event.GuidedSearch.Selections.GpsState,
+                val radius: Int,
+                val locationType: String?,
+            ) : Selections()
+            data class MakeModel(
+                val isFromFavourite: Event.GuidedSearch.Selections.FavouriteSelection,
+                val value: String,
+            ) : Selections()
+            data class Multiple(
+                val selections: Event.GuidedSearch.Selections?,
+            ) : Selections()
+            data class Url(
+                val url: String,
+            ) : Selections()
+        }
+
+        data class Skip(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+            val locationPermissionState: LocationPermissionState,
+            val currentResultsCount: Int?,
+            val currentStep: Event.GuidedSearch.Step,
+            val nextStep: Event.GuidedSearch.Step,
+            val resultsCount: Int? = null,
+        ) : GuidedSearch()
+        enum class Step {
+            AGE,
+            BUDGET,
+            CATEGORY,
+            COLOR,
+            EV_RANGE,
+            FEATURES,
+            HOMEPAGE,
+            LEASING_CONTRACT_DURATION,
+            LEASING_RATE,
+            LEASING_TYPE,
+            LOCATION,
+            LOCATION_LEASING,
+            MAKE,
+            MODEL,
+            OWNER,
+            PAYMENT,
+            TYPE
+        }
+
+        data class Success(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+            val locationPermissionState: LocationPermissionState,
+            val stepPosition: Event.GuidedSearch.Step,
+            val currentResultsCount: Int?,
+            val selections: Event.GuidedSearch.Selections?,
+            val currentStep: Event.GuidedSearch.Step? = null,
+            val trackingString: String? = null,
+        ) : GuidedSearch() {
+            val selection: Event.GuidedSearch.Selections?
+                get() = selections
+        }
+        data class UrlClick(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+            val locationPermissionState: LocationPermissionState,
+            val currentResultsCount: Int?,
+            val currentStep: Event.GuidedSearch.Step,
+            val url: String,
+            val selections: Event.GuidedSearch.Selections,
+            val resultsCount: Int? = null,
+            val trackingString: String? = null,
+        ) : GuidedSearch() {
+            val selection: Event.GuidedSearch.Selections
+                get() = selections
+        }
+    }
+
+    sealed class Homepage : Event() {
+        data class BannerImpression(
+            val target: String?,
+        ) : Homepage() {
+            enum class Target {
+                CAR_VALUATION
+            }
+
+        }
+        data class ButtonClick(
+            val placement: String,
+            val content: String?,
+            val target: String?,
+        ) : Homepage()
+        data class CategoryClick(
+            val origin: String,
+            val target: String,
+            val content: String,
+        ) : Homepage()
+        data class ClassifiedClick(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+            val classifiedTyp: String?,
+        ) : Homepage() {
+            enum class ClassifiedTyp {
+                ELECTRIC,
+                E_BIKE,
+                LEASING,
+                NEW_CAR,
+                ONLINE_BUYING
+            }
+
+        }
+        data class ClickAd(
+            val origin: String?,
+            val campaign: String?,
+            val position: Int?,
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+            val resultsCount: Int?,
+            val pageSize: Int?,
+            val pageCount: Int?,
+        ) : Homepage() {
+            enum class Origin {
+                RECOMMENDER,
+                SAVEDSEARCH
+            }
+
+        }
+        data class ContentImpression(
+            val placement: String,
+            val campaign: String?,
+            val listingIds: List<String>,
+        ) : Homepage()
+        data class DealsContentImpression(
+            val placement: String,
+            val dealTab: String,
+            val listingIds: List<String>,
+        ) : Homepage()
+        data class DealsTabClick(
+            val placement: String,
+            val source: String?,
+            val target: String,
+        ) : Homepage()
+        data class HideButtonClick(
+            val placement: String,
+        ) : Homepage()
+        data class InfoPanLinkButtonClick(
+            val placement: String,
+            val currentTab: String?,
+            val target: String,
+            val campaign: String,
+        ) : Homepage()
+        data class InternalLinkClick(
+            val resultsCount: Int?,
+            val pageSize: Int?,
+            val pageCount: Int?,
+            val origin: String,
+            val target: String?,
+            val lifestyle: List<Lifestyle>,
+            val dealTab: String? = null,
+        ) : Homepage()
+        data class LoadMore(
+            val resultsCount: Int?,
+            val pageSize: Int?,
+            val pageCount: Int?,
+        ) : Homepage()
+        data object Origin : Homepage()
+        sealed class PushPermissionFlow : Homepage() {
+            sealed class ExplanationDialog : PushPermissionFlow() {
+                data class Allow(
+                    val loginState: LoginState,
+                    val connectionType: ConnectionType,
+                ) : ExplanationDialog()
+                data class Cancel(
+                    val loginState: LoginState,
+                    val connectionType: ConnectionType,
+                ) : ExplanationDialog()
+                data class Show(
+                    val loginState: LoginState,
+                    val connectionType: ConnectionType,
+                ) : ExplanationDialog()
+            }
+
+            sealed class SystemDialog : PushPermissionFlow() {
+                data class Allow(
+                    val loginState: LoginState,
+                    val connectionType: ConnectionType,
+                ) : SystemDialog()
+                data class Cancel(
+                    val loginState: LoginState,
+                    val connectionType: ConnectionType,
+                ) : SystemDialog()
+            }
+
+        }
+
+        data object QuickSearchBegin : Homepage()
+        data class SearchChatBegin(
+            val placement: String?,
+        ) : Homepage() {
+            enum class MobeeEntryPlacement {
+                MOBEE_FLOATING_BUTTON,
+                MOBEE_INLINE
+            }
+
+        }
+        data class SearchEntry(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+        ) : Homepage()
+        data class ShowLinkButtonClick(
+            val placement: String,
+            val target: String,
+            val campaign: String,
+        ) : Homepage()
+        data class SubmitSearch(
+            val placement: String?,
+        ) : Homepage() {
+            enum class Placement {
+                INFOBOX
+            }
+
+        }
+        data class ToolbarMessage(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+        ) : Homepage()
+        data class ToolbarNotification(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+        ) : Homepage()
+        data object ToolbarProfile : Homepage()
+        sealed class Watchlist : Homepage() {
+            abstract val campaign: String
+            abstract val origin: String
+            abstract val position: Int?
+            data class Add(
+                override val origin: String,
+                override val campaign: String,
+                override val position: Int?,
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryInfo: LCategoryTrackingInfo?,
+                val resultsCount: Int?,
+                val pageSize: Int?,
+                val pageCount: Int?,
+            ) : Watchlist()
+            data class Remove(
+                override val origin: String,
+                override val campaign: String,
+                override val position: Int?,
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                val resultsCount: Int?,
+                val pageSize: Int?,
+                val pageCount: Int?,
+            ) : Watchlist()
+        }
+
+        data class WelcomeScreenLoad(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+        ) : Homepage()
+    }
+
+    sealed class Host : Event() {
+        data class BottomNavigationItemClick(
+            val originPageType: String?,
+            val destinationItem: BottomNavigationItem,
+            val item: BottomNavigationItem,
+            val currentItem: String? = null,
+        ) : Host()
+    }
+
+    sealed class Lanmetix : Event() {
+        data class ExperimentBegin(
+            val experimentKey: String,
+            val variantKey: String,
+            val pageType: PageType,
+            val name: SellingInputType? = null,
+        ) : Lanmetix()
+    }
+
+    sealed class LeadAd : Event() {
+        sealed class Flow : LeadAd() {
+            data class FormInput(
+                val value0: LeadAdInputFieldType,
+            ) : Flow()
+            data class Success(
+                val field: String?,
+            ) : Flow()
+        }
+
+        data class InternalLinkClick(
+            val content: LeadAdClickContent,
+            val value1: LeadAdClickPlacement,
+            val placement: String? = null,
+        ) : LeadAd()
+    }
+
+    sealed class Login : Event() {
+        data class Attempt(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+        ) : Login()
+        data class Begin(
+            val pageType: PageType,
+            val loginSource: LoginSource,
+        ) : Login()
+        data class Failure(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+        ) : Login()
+        sealed class ForgotPassword : Login() {
+            data class Attempt(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+            ) : ForgotPassword()
+            data class Begin(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+            ) : ForgotPassword()
+            data class Failure(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+            ) : ForgotPassword()
+            data class Success(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+            ) : ForgotPassword()
+        }
+
+        enum class LoginOrigin {
+            AUTO_LOGIN,
+            LOGIN
+        }
+
+        sealed class Result : Login() {
+            abstract val origin: Event.Login.LoginOrigin
+            data class Cancel(
+                val pageType: PageType,
+                val loginOrigin: Event.Login.LoginOrigin,
+            ) : Result() {
+                override val origin: Event.Login.LoginOrigin
+                    get() = loginOrigin
+            }
+            data class Fail(
+                val pageType: PageType,
+                val loginOrigin: Event.Login.LoginOrigin,
+            ) : Result() {
+                override val origin: Event.Login.LoginOrigin
+                    get() = loginOrigin
+            }
+            data class Success(
+                val pageType: PageType,
+                val loginOrigin: Event.Login.LoginOrigin,
+            ) : Result() {
+                override val origin: Event.Login.LoginOrigin
+                    get() = loginOrigin
+            }
+        }
+
+        data class Success(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+        ) : Login()
+    }
+
+    sealed class Logout : Event() {
+        abstract val origin: Event.Logout.LogoutOrigin
+        data class Fail(
+            val pageType: PageType,
+            val logoutOrigin: Event.Logout.LogoutOrigin,
+        ) : Logout() {
+            override val origin: Event.Logout.LogoutOrigin
+                get() = logoutOrigin
+        }
+        enum class LogoutOrigin {
+            AUTO_LOGOUT,
+            LOGOUT
+        }
+
+        data class Success(
+            val pageType: PageType,
+            val logoutOrigin: Event.Logout.LogoutOrigin,
+        ) : Logout() {
+            override val origin: Event.Logout.LogoutOrigin
+                get() = logoutOrigin
+        }
+    }
+
+    sealed class Message : Event() {
+        data class Attempt(
+            val adId: String,
+            val info: AdTrackingInfo?,
+            val lCategoryInfo: LCategoryTrackingInfo?,
+            val pageCount: Int?,
+            val pageSize: Int?,
+            val resultsCount: Int?,
+            val searchDistance: Int,
+            val sortType: SortType,
+            val itemListType: ItemListType,
+            val searchCorrelationId: String,
+            val conversationId: String,
+            val value11: String?,
+            val attachmentType: AttachmentType?,
+            val lifestyle: List<Lifestyle>,
+        ) : Message()
+        data class Cancel(
+            val adId: String,
+            val info: AdTrackingInfo?,
+            val lCategoryInfo: LCategoryTrackingInfo?,
+            val pageCount: Int?,
+            val pageSize: Int?,
+            val resultsCount: Int?,
+            val searchDistance: Int,
+            val sortType: SortType,
+            val itemListType: ItemListType,
+            val searchCorrelationId: String,
+            val conversationId: String,
+            val value11: String?,
+            val lifestyle: List<Lifestyle>,
+        ) : Message()
+        data class Fail(
+            val adId: String,
+            val info: AdTrackingInfo?,
+            val lCategoryInfo: LCategoryTrackingInfo?,
+            val pageCount: Int?,
+            val pageSize: Int?,
+            val resultsCount: Int?,
+            val searchDistance: Int,
+            val sortType: SortType,
+            val itemListType: ItemListType,
+            val searchCorrelationId: String,
+            val conversationId: String,
+            val value11: String?,
+            val value12: String,
+            val lifestyle: List<Lifestyle>,
+        ) : Message()
+        data class Success(
+            val adId: String,
+            val info: AdTrackingInfo?,
+            val lCategoryInfo: LCategoryTrackingInfo?,
+            val pageCount: Int?,
+            val pageSize: Int?,
+            val resultsCount: Int?,
+            val searchDistance: Int,
+            val sortType: SortType,
+            val itemListType: ItemListType,
+            val searchCorrelationId: String,
+            val conversationId: String,
+            val value11: String?,
+            val lifestyle: List<Lifestyle>,
+            val sourcePlacement: String? = null,
+        ) : Message()
+    }
+
+    sealed class MessageCenter : Event() {
+        data class AdClick(
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryInfo: LCategoryTrackingInfo?,
+            val locationPermissionState: LocationPermissionState,
+            val conversationId: String,
+        ) : MessageCenter()
+        data class AttachmentDownload(
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryInfo: LCategoryTrackingInfo?,
+            val locationPermissionState: LocationPermissionState,
+            val conversationId: String,
+        ) : MessageCenter()
+        data class Begin(
+            val locationPermissionState: LocationPermissionState,
+        ) : MessageCenter()
+        sealed class DeleteMessageConversation : MessageCenter() {
+            data class Attempt(
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryInfo: LCategoryTrackingInfo?,
+                val locationPermissionState: LocationPermissionState,
+                val conversationId: String,
+            ) : DeleteMessageConversation()
+            data class Begin(
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryInfo: LCategoryTrackingInfo?,
+                val locationPermissionState: LocationPermissionState,
+                val conversationId: String,
+            ) : DeleteMessageConversation()
+            data class Cancel(
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryInfo: LCategoryTrackingInfo?,
+                val locationPermissionState: LocationPermissionState,
+                val conversationId: String,
+            ) : DeleteMessageConversation()
+            data class Fail(
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryInfo: LCategoryTrackingInfo?,
+                val locationPermissionState: LocationPermissionState,
+                val conversationId: String,
+            ) : DeleteMessageConversation()
+            data class Success(
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryInfo: LCategoryTrackingInfo?,
+                val locationPermissionState: LocationPermissionState,
+                val conversationId: String,
+            ) : DeleteMessageConversation()
+        }
+
+        data class FinancingBegin(
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+            val financingTrackingInfo: FinancingTrackingInfo?,
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+            val placement: String?,
+            val clickoutId: String?,
+        ) : MessageCenter()
+        data class Open(
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryInfo: LCategoryTrackingInfo?,
+            val locationPermissionState: LocationPermissionState,
+            val conversationId: String,
+        ) : MessageCenter()
+        sealed class PushPermissionFlow : MessageCenter() {
+            sealed class ExplanationDialog : PushPermissionFlow() {
+                data class Allow(
+                    val notificationPermissionSource: NotificationPermissionSource,
+                    val notificationPermissionContent: NotificationPermissionContent,
+                    val target: String? = null,
+                ) : ExplanationDialog() {
+                    val content: NotificationPermissionContent
+                        get() = notificationPermissionContent
+                }
+                data class Cancel(
+                    val notificationPermissionSource: NotificationPermissionSource,
+                    val notificationPermissionContent: NotificationPermissionContent,
+                ) : ExplanationDialog() {
+                    val content: NotificationPermissionContent
+                        get() = notificationPermissionContent
+                    val source: NotificationPermissionSource
+                        get() = notificationPermissionSource
+                }
+                data class Show(
+                    val notificationPermissionContent: NotificationPermissionContent,
+                ) : ExplanationDialog() {
+                    val content: NotificationPermissionContent
+                        get() = notificationPermissionContent
+                }
+            }
+
+            sealed class InlineNotification : PushPermissionFlow() {
+                data class Close(
+                    val content: NotificationPermissionContent,
+                ) : InlineNotification()
+                data class Request(
+                    val notificationPermissionSource: NotificationPermissionSource,
+                    val notificationPermissionContent: NotificationPermissionContent,
+                    val target: String? = null,
+                ) : InlineNotification() {
+                    val content: NotificationPermissionContent
+                        get() = notificationPermissionContent
+                }
+                data class System(
+                    val notificationPermissionSource: NotificationPermissionSource,
+                    val notificationPermissionContent: NotificationPermissionContent,
+                    val target: String? = null,
+                ) : InlineNotification() {
+                    val content: NotificationPermissionContent
+                        get() = notificationPermissionContent
+                }
+            }
+
+            sealed class SystemDialog : PushPermissionFlow() {
+                data class Allow(
+                    val notificationPermissionSource: NotificationPermissionSource,
+                    val notificationPermissionContent: NotificationPermissionContent,
+                ) : SystemDialog() {
+                    val source: NotificationPermissionSource
+                        get() = notificationPermissionSource
+                }
+                data class Cancel(
+                    val notificationPermissionSource: NotificationPermissionSource,
+                    val notificationPermissionContent: NotificationPermissionContent,
+                ) : SystemDialog() {
+                    val source: NotificationPermissionSource
+                        get() = notificationPermissionSource
+                }
+            }
+
+        }
+
+        sealed class UserBlockList : MessageCenter() {
+            abstract val adTrackingInfo: AdTrackingInfo?
+            abstract val conversationId: String
+            abstract val lCategoryInfo: LCategoryTrackingInfo?
+            abstract val locationPermissionState: LocationPermissionState
+            data class Add(
+                override val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val locationPermissionState: LocationPermissionState,
+                override val conversationId: String,
+            ) : UserBlockList() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+            }
+            data class Remove(
+                override val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val locationPermissionState: LocationPermissionState,
+                override val conversationId: String,
+            ) : UserBlockList() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+            }
+        }
+
+        data class UserFlagList(
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryInfo: LCategoryTrackingInfo?,
+            val locationPermissionState: LocationPermissionState,
+            val conversationId: String,
+            val value4: UserFlagReason,
+            val userFlagReason: String? = null,
+        ) : MessageCenter()
+    }
+
+    sealed class MyAccount : Event() {
+        data class Download(
+            val placement: Event.MyAccount.Placement,
+        ) : MyAccount()
+        data class InternalLinkClick(
+            val target: String?,
+            val placement: String?,
+            val content: String?,
+        ) : MyAccount() {
+            enum class Content {
+                SEND_EMAIL_ACTIVATION_LINK
+            }
+
+            enum class Placement {
+                DELETE_ACCOUNT,
+                DELETE_ACTIVE_ADS_POPUP,
+                EDIT_PHONE_APN_WARNING,
+                LOGIN_DATA,
+                MY_BILLS,
+                NOTIFICATION_SETTINGS
+            }
+
+            enum class Target {
+                DELETE_ACTIVE_ADS_POPUP,
+                MY_ACCOUNT,
+                MY_ADS,
+                MY_INVOICES
+            }
+
+        }
+        enum class Placement {
+            MY_BILLS
+        }
+
+        data class SubscribeNewsletter(
+            val loginState: LoginState,
+            val connection: ConnectionType,
+        ) : MyAccount()
+        data class UnsubscribeNewsletter(
+            val loginState: LoginState,
+            val connection: ConnectionType,
+        ) : MyAccount()
+    }
+
+    sealed class MyDealers : Event() {
+        abstract val sellerId: String?
+        abstract val sellerReviewCount: Int?
+        abstract val sellerScore: String?
+        abstract val sellerType: String?
+        data class DeleteAttempt(
+            override val sellerId: String?,
+            override val sellerType: String?,
+            override val sellerScore: String?,
+            val sellerReviews: String?,
+            override val sellerReviewCount: Int? = null,
+        ) : MyDealers()
+        data class DeleteBegin(
+            override val sellerId: String?,
+            override val sellerType: String?,
+            override val sellerScore: String?,
+            val sellerReviews: String?,
+            override val sellerReviewCount: Int? = null,
+        ) : MyDealers()
+        data class DeleteCancel(
+            override val sellerId: String?,
+            override val sellerType: String?,
+            override val sellerScore: String?,
+            val sellerReviews: String?,
+            override val sellerReviewCount: Int? = null,
+        ) : MyDealers()
+        data class DeleteSuccess(
+            override val sellerId: String?,
+            override val sellerType: String?,
+            override val sellerScore: String?,
+            val sellerReviews: String?,
+            override val sellerReviewCount: Int? = null,
+        ) : MyDealers()
+        data class Open(
+            override val sellerId: String?,
+            override val sellerType: String?,
+            override val sellerScore: String?,
+            val sellerReviews: String?,
+            override val sellerReviewCount: Int? = null,
+        ) : MyDealers()
+    }
+
+    sealed class MyHome : Event() {
+        data class CompanyInfoInternalLinkClick(
+            val target: String?,
+        ) : MyHome() {
+            enum class Target {
+                ABOUT_US,
+                ADVERTISING,
+                CAREERS,
+                CONTACT,
+                HELP,
+                NEWS_ROOM,
+                SUSTAINABILITY
+            }
+
+        }
+        data class ContactCSBegin(
+            val method: String?,
+            val origin: String?,
+        ) : MyHome() {
+            enum class Method {
+                CALL,
+                CHAT,
+                EMAIL
+            }
+
+            enum class Origin {
+                DEALER,
+                FEEDBACK,
+                FRAUD,
+                PRIVATE_CUSTOMER,
+                WRITE_US
+            }
+
+        }
+        data class InternalLinkClick(
+            val target: String?,
+        ) : MyHome() {
+            enum class Target {
+                ACCOUNT_SETTINGS,
+                APP_SETTINGS_AND_INFO,
+                COMPANY_INFO,
+                CUSTOMER_SUPPORT,
+                DEVELOPER,
+                LEGAL_INFO,
+                MY_SEARCHES,
+                NOTIFICATION_SETTINGS,
+                ORDERS,
+                WATCHLIST
+            }
+
+        }
+        data class LegalInfoInternalLinkClick(
+            val target: String?,
+        ) : MyHome() {
+            enum class Target {
+                ACCESSIBILITY_STATEMENT,
+                CONTRACT_WITHDRAWAL,
+                GTNC,
+                IMPRINT,
+                LICENSES,
+                PRIVACY_POLICY,
+                PRIVACY_SETTINGS,
+                SECURITY_VULNERABILITY
+            }
+
+        }
+    }
+
+    sealed class Navigation : Event() {
+        data class CarValuationBegin(
+            val pageType: PageType,
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+        ) : Navigation()
+        data class ItemClicked(
+            val pageType: PageType,
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+            val navigationItemType: String?,
+        ) : Navigation() {
+            enum class ItemType {
+                NAVIGATION_CAR_VALUATION,
+                NAVIGATION_HELP,
+                NAVIGATION_HOME,
+                NAVIGATION_LOGIN,
+                NAVIGATION_MESSAGE_BOX,
+                NAVIGATION_MY_DEALERS,
+                NAVIGATION_NOTIFICATION_CENTER,
+                NAVIGATION_OBS,
+                NAVIGATION_SAFE_PAY,
+                NAVIGATION_SAVED_SEARCH,
+                NAVIGATION_SEARCH,
+                NAVIGATION_SELL,
+                NAVIGATION_VEHICLE_PARK
+            }
+
+        }
+        data class OBSLinkOut(
+            val pageType: PageType,
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+            val itemType: String? = null,
+            val lifestyle: List<Lifestyle> = emptyList(),
+        ) : Navigation()
+        data class OpenDrawerMenu(
+            val pageType: PageType,
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+        ) : Navigation()
+    }
+
+    sealed class Notification : Event() {
+        data class Opened(
+            val notificationContent: NotificationContent,
+        ) : Notification()
+        data class Received(
+            val notificationContent: NotificationContent,
+        ) : Notification()
+    }
+
+    sealed class NotificationCenter : Event() {
+        data class OpenNotification(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+            val notificationCenterPushAuth: String?,
+            val url: String,
+            val origin: String?,
+            val targetUrl: String? = null,
+        ) : NotificationCenter() {
+            enum class Origin {
+                CORE_DIRECT_OFFER,
+                INAPPMESSAGE,
+                OBS_PUSH_MESSAGE,
+                PRICE_ALERT,
+                SAVE_SEARCH,
+                WEBMESSAGE
+            }
+
+        }
+    }
+
+    sealed class OnboardingLoginOptIn : Event() {
+        data object CloseModal : OnboardingLoginOptIn()
+        data object ShowModal : OnboardingLoginOptIn()
+        data object SignUp : OnboardingLoginOptIn()
+    }
+
+    sealed class Optimizely : Event() {
+        data class ExperimentBegin(
+            val loginState: LoginState,
+            val name: SellingInputType,
+            val value2: String?,
+            val variant: String?,
+            val connectionType: ConnectionType,
+            val pageType: PageType,
+            val bu: String? = null,
+        ) : Optimizely() {
+            enum class BusinessUnit {
+                ADVERTISING,
+                CORE,
+                FINANCING,
+                PS
+            }
+
+        }
+    }
+
+    sealed class PasswordReset : Event() {
+        data class Begin(
+            val placement: String,
+        ) : PasswordReset()
+        data class Cancel(
+            val placement: String,
+            val content: String?,
+            val origin: String?,
+        ) : PasswordReset()
+    }
+
+    sealed class PrivateSelling : Event() {
+        sealed class AppointmentBooking : PrivateSelling() {
+            data class C2BBookingAttempt(
+                val retentionId: String,
+            ) : AppointmentBooking()
+            data class C2BBookingBegin(
+                val retentionId: String,
+                val intent: String,
+                val make: String,
+                val model: String,
+                val categoryName: AdCategory,
+            ) : AppointmentBooking()
+            data class C2BBookingFail(
+                val retentionId: String,
+                val error: String,
+            ) : AppointmentBooking()
+            data class C2BBookingSuccess(
+                val retentionId: String,
+                val appointmentId: String,
+            ) : AppointmentBooking()
+            data class CalculatedPrice(
+                val purchasePrice: Long?,
+                val insertionPrice: Long?,
+            ) : AppointmentBooking()
+            data class FormInput(
+                val inputType: BookingInputType,
+                val placement: String? = null,
+            ) : AppointmentBooking()
+            data class FurtherStep(
+                val bookingModuleType: BookingModuleType,
+            ) : AppointmentBooking()
+            data class InternalLinkClick(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+            ) : AppointmentBooking()
+            data class PostAdBegin(
+                val retentionId: String,
+            ) : AppointmentBooking()
+        }
+
+        sealed class BaseFlow : PrivateSelling() {
+            data class BasicInfoCompleted(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+            ) : BaseFlow()
+            sealed class FormInput : BaseFlow() {
+                abstract val loginState: LoginState?
+                data class Open(
+                    val sellingInputType: SellingInputType,
+                    val placement: String? = null,
+                    override val loginState: LoginState? = null,
+                ) : FormInput()
+                data class SelectItem(
+                    val name: SellingInputType,
+                    val value: String,
+                    val placement: String? = null,
+                    val consentResult: C2BConsentBannerResult? = null,
+                    override val loginState: LoginState? = null,
+                ) : FormInput()
+            }
+
+            sealed class FurtherStep : BaseFlow() {
+                abstract val loginState: LoginState?
+                data class Click(
+                    val name: SellingModuleType,
+                    val source: String?,
+                    val intent: String,
+                    val faqPosition: Int? = null,
+                    val placement: String? = null,
+                    override val loginState: LoginState? = null,
+                ) : FurtherStep()
+            }
+
+        }
+
+        sealed class C2BBookingCancellation : PrivateSelling() {
+            data class InternalLinkClick(
+                val placement: String?,
+            ) : C2BBookingCancellation()
+        }
+
+        sealed class C2BBookingConfirmation : PrivateSelling() {
+            data class C2BConsentBannerClick(
+                val consentResult: C2BConsentBannerResult,
+            ) : C2BBookingConfirmation()
+            data class InternalLinkClick(
+                val placement: String?,
+            ) : C2BBookingConfirmation()
+        }
+
+        sealed class CarValuation : PrivateSelling() {
+            data class Attempt(
+                val intent: String,
+                val trackingInfo: LCategoryTrackingInfo,
+                val lCategoryInfo: LCategoryTrackingInfo? = null,
+            ) : CarValuation()
+            data class Begin(
+                val placement: String?,
+            ) : CarValuation()
+            data class Fail(
+                val errorMessage: String,
+            ) : CarValuation()
+            data class Success(
+                val intent: String,
+                val retentionId: String,
+            ) : CarValuation()
+        }
+
+        sealed class ConsumerSurvey : PrivateSelling() {
+            sealed class ListingDeletion : ConsumerSurvey() {
+                data class Begin(
+                    val placement: String? = null,
+                ) : ListingDeletion()
+                data class Cancel(
+                    val placement: String? = null,
+                ) : ListingDeletion()
+            }
+
+        }
+
+        sealed class DigitalPayment : PrivateSelling() {
+            data class Open(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+                val messageCentre: Event.PrivateSelling.DigitalPayment.Placement.MessageCentre,
+                val placement: String? = null,
+            ) : DigitalPayment()
+            data class OpenFromMenu(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+            ) : DigitalPayment()
+            sealed class Placement : DigitalPayment() {
+                data object MessageCentre : Placement()
+            }
+
+            data class Show(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+                val messageCentre: Event.PrivateSelling.DigitalPayment.Placement.MessageCentre,
+                val placement: String? = null,
+            ) : DigitalPayment()
+        }
+
+        sealed class ListingDetails : PrivateSelling() {
+            data class ActivateAd(
+                val placement: Event.PrivateSelling.ListingDetails.Placement,
+            ) : ListingDetails()
+            sealed class C2BBooking : ListingDetails() {
+                data class Begin(
+                    val retentionId: String,
+                ) : C2BBooking()
+                data object ConfirmationClick : C2BBooking()
+                data object RetentionBegin : C2BBooking()
+            }
+
+            sealed class C2CDigitalContract : ListingDetails() {
+                data class Begin(
+                    val loginState: LoginState,
+                    val connectionType: ConnectionType,
+                ) : C2CDigitalContract()
+            }
+
+            sealed class Click : ListingDetails() {
+                data class Back(
+                    val loginState: LoginState,
+                    val connectionType: ConnectionType,
+                ) : Click()
+                data class Magazine(
+                    val loginState: LoginState,
+                    val connectionType: ConnectionType,
+                ) : Click()
+                data class Message(
+                    val loginState: LoginState,
+                    val connectionType: ConnectionType,
+                ) : Click()
+                data class SupportContact(
+                    val target: String?,
+                    val supportContactTarget: String? = null,
+                ) : Click() {
+                    enum class Target {
+                        CALL_SUPPORT,
+                        MESSAGE_SUPPORT
+                    }
+
+                }
+            }
+
+            data class CloseOpenable(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+            ) : ListingDetails()
+            sealed class DeleteAd : ListingDetails() {
+                data class Begin(
+                    val listingId: String,
+                    val placement: String?,
+                ) : DeleteAd()
+                data class Cancel(
+                    val listingId: String,
+                ) : DeleteAd()
+                data class Success(
+                    val listingId: String,
+                    val status: String?,
+                    val channel: String?,
+                    val reason: String?,
+                    val price: Long?,
+                    val finalPrice: String? = null,
+                ) : DeleteAd()
+            }
+
+            sealed class EditAd : ListingDetails() {
+                data class Begin(
+                    val placement: Event.PrivateSelling.ListingDetails.Placement,
+                ) : EditAd()
+            }
+
+            sealed class FeatureAd : ListingDetails() {
+                data class Begin(
+                    val userAdInfo: UserAdTrackingInfo,
+                    val categoryInfo: LCategoryTrackingInfo,
+                    val adTrackingInfo: AdTrackingInfo? = null,
+                ) : FeatureAd() {
+                    val lCategoryInfo: LCategoryTrackingInfo
+                        get() = categoryInfo
+                }
+            }
+
+            data class OpenOpenable(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+            ) : ListingDetails()
+            enum class Placement {
+                ICON,
+                INFO_BOX,
+                PRIMARY_CTA,
+                TOP_NAVIGATION
+            }
+
+            sealed class ProlongAd : ListingDetails() {
+                data class Begin(
+                    val userAdInfo: UserAdTrackingInfo,
+                    val categoryInfo: LCategoryTrackingInfo,
+                    val placement: String?,
+                    val adTrackingInfo: AdTrackingInfo? = null,
+                ) : ProlongAd() {
+                    val lCategoryInfo: LCategoryTrackingInfo
+                        get() = categoryInfo
+                }
+            }
+
+            data class ReserveAd(
+                val placement: Event.PrivateSelling.ListingDetails.Placement,
+            ) : ListingDetails()
+            data class ShareAd(
+                val userAdInfo: UserAdTrackingInfo,
+                val categoryInfo: LCategoryTrackingInfo,
+                val adTrackingInfo: AdTrackingInfo? = null,
+            ) : ListingDetails() {
+                val lCategoryInfo: LCategoryTrackingInfo
+                    get() = categoryInfo
+            }
+            data class ShowAd(
+                val userAdInfo: UserAdTrackingInfo,
+                val categoryInfo: LCategoryTrackingInfo,
+                val placement: String?,
+                val adTrackingInfo: AdTrackingInfo? = null,
+            ) : ListingDetails() {
+                val lCategoryInfo: LCategoryTrackingInfo
+                    get() = categoryInfo
+            }
+        }
+
+        sealed class Listings : PrivateSelling() {
+            sealed class Click : Listings() {
+                data class C2BBanner(
+                    val placement: String? = null,
+                ) : Click()
+                data class C2CBanner(
+                    val placement: String? = null,
+                ) : Click()
+                data class CarValuationBanner(
+                    val placement: String? = null,
+                ) : Click()
+                data class ChooseCategory(
+                    val placement: SellingPlacement,
+                    val sellEntryContent: String?,
+                ) : Click() {
+                    val content: String?
+                        get() = sellEntryContent
+                }
+                data class Listing(
+                    val userAdInfo: UserAdTrackingInfo,
+                    val categoryInfo: LCategoryTrackingInfo,
+                    val adTrackingInfo: AdTrackingInfo? = null,
+                ) : Click() {
+                    val lCategoryInfo: LCategoryTrackingInfo
+                        get() = categoryInfo
+                }
+            }
+
+        }
+
+        sealed class PostAd : PrivateSelling() {
+            data class Begin(
+                val label: String?,
+                val postAdLabel: String? = null,
+            ) : PostAd() {
+                enum class Label {
+                    PLACEMENT_CTA,
+                    PLACEMENT_TOP,
+                    TARGET_BASE_FLOW
+                }
+
+            }
+            data class CategorySelection(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+            ) : PostAd()
+            data object Continue : PostAd()
+        }
+
+        sealed class ValueEstimationPage : PrivateSelling() {
+            data class BookAppointment(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+            ) : ValueEstimationPage()
+            data class CalculatedPrice(
+                val lowerBoundPrice: Long,
+                val upperBoundPrice: Long,
+            ) : ValueEstimationPage()
+            data object FAQ : ValueEstimationPage()
+            data class FindOutMore(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+            ) : ValueEstimationPage()
+            sealed class PostListing : ValueEstimationPage() {
+                data class Begin(
+                    val loginState: LoginState,
+                    val connectionType: ConnectionType,
+                ) : PostListing()
+            }
+
+        }
+
+    }
+
+    sealed class Push : Event() {
+        data object PushNotificationReceived : Push()
+    }
+
+    sealed class PushNotification : Event() {
+        data class Subscribe(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+        ) : PushNotification()
+        data class Unsubscribe(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+        ) : PushNotification()
+    }
+
+    sealed class PushOnboarding : Event() {
+        data class Attempt(
+            val notificationPermissionSource: NotificationPermissionSource,
+            val target: String? = null,
+        ) : PushOnboarding()
+        data object Begin : PushOnboarding()
+        data class NotificationPermissionResult(
+            val notificationPermissionSource: NotificationPermissionSource,
+            val isAllowed: Boolean,
+        ) : PushOnboarding() {
+            val source: NotificationPermissionSource
+                get() = notificationPermissionSource
+        }
+        data object Skip : PushOnboarding()
+    }
+
+    sealed class QuickSearch : Event() {
+        data class TrackClearLastSearches(
+            val locationPermissionState: LocationPermissionState,
+        ) : QuickSearch()
+        data class TrackCloseQuickSearch(
+            val locationPermissionState: LocationPermissionState,
+        ) : QuickSearch()
+        data class TrackCollapseExpandedSection(
+            val locationPermissionState: LocationPermissionState,
+            val vehicleTab: String,
+            val content: String?,
+            val currentTab: String? = null,
+        ) : QuickSearch()
+        data class TrackExpandSection(
+            val locationPermissionState: LocationPermissionState,
+            val vehicleTab: String,
+            val content: String?,
+            val currentTab: String? = null,
+        ) : QuickSearch()
+        data class TrackFilterPrefilling(
+            val locationPermissionState: LocationPermissionState,
+        ) : QuickSearch()
+        data class TrackFilterSelection(
+            val locationPermissionState: LocationPermissionState,
+            val filterName: String,
+            val filterValue: String,
+            val filterType: String? = null,
+        ) : QuickSearch()
+        data class TrackOpenDetailedSearch(
+            val locationPermissionState: LocationPermissionState,
+        ) : QuickSearch()
+        data class TrackOpenResultPage(
+            val locationPermissionState: LocationPermissionState,
+            val placement: Event.QuickSearch.TrackOpenResultPage.Placement,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+        ) : QuickSearch() {
+            val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategoryTrackingInfo
+            sealed class Placement {
+                data object AiSearch : Placement()
+                data object QuickSearch : Placement()
+            }
+
+        }
+        data class TrackPromptSelection(
+            val locationPermissionState: LocationPermissionState,
+            val content: String?,
+            val position: Int?,
+        ) : QuickSearch()
+        data class TrackResetFilters(
+            val locationPermissionState: LocationPermissionState,
+        ) : QuickSearch()
+        data class TrackSelectCountry(
+            val locationPermissionState: LocationPermissionState,
+            val selectedCountry: String,
+            val countryCode: String? = null,
+        ) : QuickSearch()
+        data class TrackTruckSubCategorySelection(
+            val locationPermissionState: LocationPermissionState,
+            val subCategory: String,
+            val selectedSubCategory: String? = null,
+        ) : QuickSearch()
+        data class TrackVehicleTabSelection(
+            val locationPermissionState: LocationPermissionState,
+            val currentTab: String,
+            val destinationTab: String,
+        ) : QuickSearch()
+        data class VoiceInputButtonClick(
+            val locationPermissionState: LocationPermissionState,
+        ) : QuickSearch()
+        data class VoiceInputFormInput(
+            val locationPermissionState: LocationPermissionState,
+        ) : QuickSearch()
+    }
+
+    sealed class Recommendation : Event() {
+        data class BannerImpression(
+            val recommenderId: String,
+        ) : Recommendation()
+        data class ClickAd(
+            val recommenderId: String,
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryInfo: LCategoryTrackingInfo,
+            val lifestyle: List<Lifestyle>,
+            val position: Int,
+        ) : Recommendation()
+        data class LoginClick(
+            val recommenderId: String,
+        ) : Recommendation()
+        data class WatchlistAdd(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryInfo: LCategoryTrackingInfo,
+            val lifestyle: List<Lifestyle>,
+            val leasingAttributes: LeasingAdAttributes,
+            val recommenderId: String,
+            val srpViewType: String,
+        ) : Recommendation()
+        data class WatchlistRemove(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryInfo: LCategoryTrackingInfo,
+            val lifestyle: List<Lifestyle>,
+            val leasingAttributes: LeasingAdAttributes,
+            val recommenderId: String,
+            val srpViewType: String,
+        ) : Recommendation()
+    }
+
+    sealed class Register : Event() {
+        data class Success(
+            val pageType: PageType,
+        ) : Register()
+    }
+
+    sealed class Registration : Event() {
+        abstract val connectionType: ConnectionType
+        abstract val loginState: LoginState
+        abstract val source: LoginSource?
+        data class Attempt(
+            override val loginState: LoginState,
+            override val connectionType: ConnectionType,
+            override val source: LoginSource? = null,
+        ) : Registration()
+        data class Begin(
+            override val loginState: LoginState,
+            override val connectionType: ConnectionType,
+            val loginSource: LoginSource,
+        ) : Registration() {
+            override val source: LoginSource?
+                get() = loginSource
+        }
+        data class Failure(
+            override val loginState: LoginState,
+            override val connectionType: ConnectionType,
+            override val source: LoginSource? = null,
+        ) : Registration()
+        data class Success(
+            override val loginState: LoginState,
+            override val connectionType: ConnectionType,
+            override val source: LoginSource? = null,
+        ) : Registration()
+    }
+
+    sealed class Report : Event() {
+        data class ReportListingAttempt(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+        ) : Report()
+        data class ReportListingCancel(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+        ) : Report()
+        data class ReportListingClick(
+            val info: AdTrackingInfo?,
+            val lCategoryInfo: LCategoryTrackingInfo,
+            val lifestyle: List<Lifestyle>,
+        ) : Report()
+        data class ReportListingFail(
+            val errorMessage: String,
+        ) : Report()
+        data class ReportListingSuccessful(
+            val info: AdTrackingInfo?,
+            val lCategoryInfo: LCategoryTrackingInfo,
+            val lifestyle: List<Lifestyle>,
+        ) : Report()
+    }
+
+    sealed class SafetyCenter : Event() {
+        data object Begin : SafetyCenter()
+        data object Cancel : SafetyCenter()
+        data object Continue : SafetyCenter()
+        data class Open(
+            val launchMode: SafetyCenterLaunchMode,
+        ) : SafetyCenter()
+        data object Success : SafetyCenter()
+    }
+
+    sealed class SavedSearches : Event() {
+        sealed class Delete : SavedSearches() {
+            data class Attempt(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+                val notificationPermission: String?,
+            ) : Delete()
+            data class Begin(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+                val notificationPermission: String?,
+                val singleSearch: Boolean,
+            ) : Delete()
+            data class Cancel(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+                val notificationPermission: String?,
+            ) : Delete()
+        }
+
+        sealed class Edit : SavedSearches() {
+            abstract val lCategoryInfo: LCategoryTrackingInfo?
+            abstract val searchCorrelationId: String?
+            data class Begin(
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                val searchId: String,
+                val itemListType: ItemListType,
+                val isRename: Boolean,
+                override val searchCorrelationId: String? = null,
+            ) : Edit() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+            }
+            data class Cancel(
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                val searchId: String,
+                val itemListType: ItemListType,
+                override val searchCorrelationId: String? = null,
+            ) : Edit() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+            }
+            data class UpdateAttempt(
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                val searchId: String,
+                val itemListType: ItemListType,
+                override val searchCorrelationId: String? = null,
+            ) : Edit() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+            }
+        }
+
+        data class EmptyStateSearch(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+            val notificationPermission: String?,
+        ) : SavedSearches()
+        sealed class LastExecutedSearch : SavedSearches() {
+            data class SaveAttempt(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+                val notificationPermission: String?,
+            ) : LastExecutedSearch()
+            data class SaveBegin(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+                val notificationPermission: String?,
+            ) : LastExecutedSearch()
+            data class Submit(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+                val notificationPermission: String?,
+            ) : LastExecutedSearch()
+        }
+
+        sealed class LoginWall : SavedSearches() {
+            data class Dismiss(
+                val origin: String,
+            ) : LoginWall()
+            data class LoginClick(
+                val origin: String,
+            ) : LoginWall()
+            data class RegisterClick(
+                val origin: String,
+            ) : LoginWall()
+            data class Shown(
+                val origin: String,
+            ) : LoginWall()
+            data class Success(
+                val source: String,
+                val origin: String,
+            ) : LoginWall()
+        }
+
+        sealed class NotificationPermissionFlow : SavedSearches() {
+            data class Attempt(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+                val notificationPermission: String?,
+                val content: String?,
+                val source: NotificationPermissionSource,
+            ) : NotificationPermissionFlow()
+            data class Begin(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+                val notificationPermission: String?,
+                val content: NotificationPermissionContent,
+            ) : NotificationPermissionFlow()
+            data class Success(
+                val loginState: LoginState,
+                val connectionType: ConnectionType,
+                val notificationPermission: String?,
+                val source: String?,
+            ) : NotificationPermissionFlow()
+        }
+
+        sealed class NotificationToggle : SavedSearches() {
+            abstract val searchCorrelationId: String?
+            data class Subscribe(
+                val searchId: String,
+                override val searchCorrelationId: String? = null,
+            ) : NotificationToggle()
+            data class Unsubscribe(
+                val searchId: String,
+                override val searchCorrelationId: String? = null,
+            ) : NotificationToggle()
+        }
+
+        sealed class PushPermissionFlow : SavedSearches() {
+            sealed class ExplanationDialog : PushPermissionFlow() {
+                data class Allow(
+                    val notificationPermissionContent: NotificationPermissionContent,
+                    val target: NotificationPermissionSource,
+                ) : ExplanationDialog()
+                data class Cancel(
+                    val notificationPermissionContent: NotificationPermissionContent,
+                    val notificationPermissionSource: NotificationPermissionSource,
+                ) : ExplanationDialog()
+                data class Show(
+                    val notificationPermissionContent: NotificationPermissionContent,
+                ) : ExplanationDialog()
+            }
+
+            sealed class InlineNotification : PushPermissionFlow() {
+                data class Close(
+                    val notificationPermissionContent: NotificationPermissionContent,
+                ) : InlineNotification()
+                data class Request(
+                    val notificationPermissionContent: NotificationPermissionContent,
+                    val notificationPermissionSource: NotificationPermissionSource,
+                ) : InlineNotification()
+                data class System(
+                    val notificationPermissionContent: NotificationPermissionContent,
+                    val notificationPermissionSource: NotificationPermissionSource,
+                ) : InlineNotification()
+            }
+
+            sealed class SystemDialog : PushPermissionFlow() {
+                data class Allow(
+                    val notificationPermissionSource: NotificationPermissionSource,
+                    val content: NotificationPermissionContent,
+                ) : SystemDialog()
+                data class Cancel(
+                    val notificationPermissionSource: NotificationPermissionSource,
+                    val content: NotificationPermissionContent,
+                ) : SystemDialog()
+            }
+
+        }
+
+        data class SubmitRecommendation(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+            val notificationPermission: String?,
+            val content: String?,
+        ) : SavedSearches() {
+            data object Content
+        }
+    }
+
+    sealed class SearchChat : Event() {
+        data class BackToChat(
+            val pageType: PageType,
+            val origin: String,
+            val trackingValue: String,
+            val uuid: String,
+            val conversationId: String? = null,
+        ) : SearchChat()
+        data class Begin(
+            val origin: String?,
+            val source: String?,
+        ) : SearchChat()
+        data class ChatCopyClick(
+            val origin: String?,
+            val source: String?,
+        ) : SearchChat()
+        data class Close(
+            val origin: String?,
+            val source: String?,
+            val uuid: String,
+            val numOfUsersMessages: Int,
+            val numOfTotalMessages: Int,
+            val conversationId: String? = null,
+        ) : SearchChat()
+        data class DividerClick(
+            val origin: String?,
+            val source: String?,
+            val listingId: String,
+        ) : SearchChat()
+        data class SendMessage(
+            val origin: String?,
+            val source: String?,
+            val uuid: String,
+            val conversationId: String? = null,
+        ) : SearchChat()
+        data class SourceClick(
+            val origin: String?,
+            val source: String?,
+            val uuid: String,
+            val conversationId: String? = null,
+        ) : SearchChat()
+        data class StandardPromptClick(
+            val origin: String?,
+            val source: String?,
+            val uuid: String,
+            val content: String,
+            val conversationId: String? = null,
+        ) : SearchChat()
+        data class ThumbsDownClick(
+            val origin: String?,
+            val source: String?,
+            val uuid: String,
+            val timestamp: String,
+            val conversationId: String? = null,
+        ) : SearchChat()
+        data class ThumbsDownClickRemoved(
+            val origin: String?,
+            val source: String?,
+            val uuid: String,
+            val timestamp: String,
+            val conversationId: String? = null,
+        ) : SearchChat()
+        data class ThumbsUpClick(
+            val origin: String?,
+            val source: String?,
+            val uuid: String,
+            val timestamp: String,
+            val conversationId: String? = null,
+        ) : SearchChat()
+        data class ThumbsUpClickRemoved(
+            val origin: String?,
+            val source: String?,
+            val uuid: String,
+            val timestamp: String,
+            val conversationId: String? = null,
+        ) : SearchChat()
+        data class VIPLinkClick(
+            val origin: String?,
+            val source: String?,
+            val listingId: String,
+        ) : SearchChat()
+        data class ViewListings(
+            val origin: String?,
+            val source: String?,
+            val uuid: String,
+            val numOfListings: Int,
+            val conversationId: String? = null,
+        ) : SearchChat()
+    }
+
+    sealed class Settings : Event() {
+        abstract val connectionType: ConnectionType
+        abstract val loginState: LoginState
+        data class OpenSystemSettings(
+            val isEnabled: Boolean,
+            override val connectionType: ConnectionType,
+            override val loginState: LoginState,
+        ) : Settings()
+    }
+
+    sealed class SimilarVehicles : Event() {
+        data class Click(
+            val info: AdTrackingInfo?,
+            val recommenderId: String,
+            val position: Int,
+        ) : SimilarVehicles()
+    }
+
+    sealed class Srp : Event() {
+        abstract val itemListType: ItemListType?
+        abstract val lCategoryInfo: LCategoryTrackingInfo?
+        abstract val lifestyle: List<Lifestyle>
+        abstract val resultsCount: Int?
+        abstract val searchCorrelationId: String?
+        abstract val searchDistance: Int?
+        abstract val sortType: SortType?
+        abstract val srpViewType: String?
+        data class ChatBegin(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+            val adTrackingInfo: AdTrackingInfo?,
+            override val searchCorrelationId: String?,
+            override val resultsCount: Int?,
+            val distance: Int,
+            override val sortType: SortType?,
+            override val itemListType: ItemListType?,
+            override val lifestyle: List<Lifestyle>,
+            override val srpViewType: String? = null,
+        ) : Srp() {
+            override val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategoryTrackingInfo
+            override val searchDistance: Int?
+                get() = distance
+        }
+        data class ClickAd(
+            val lCategory: LCategoryTrackingInfo,
+            val ad: AdTrackingInfo,
+            val financing: FinancingTrackingInfo,
+            val correlationId: String?,
+            val resultsTotal: Int?,
+            val radiusSelection: Int,
+            val sorting: SortType,
+            override val itemListType: ItemListType?,
+            override val lifestyle: List<Lifestyle>,
+            override val srpViewType: String?,
+            val bank: String? = null,
+            val type: PageType? = null,
+            override val lCategoryInfo: LCategoryTrackingInfo? = null,
+            override val resultsCount: Int? = null,
+            override val searchCorrelationId: String? = null,
+            override val sortType: SortType? = null,
+        ) : Srp() {
+            override val searchDistance: Int?
+                get() = radiusSelection
+        }
+        data class ClickSorting(
+            val lCategory: LCategoryTrackingInfo?,
+            val appliedFiltersCount: Int?,
+            override val searchCorrelationId: String?,
+            override val resultsCount: Int?,
+            val radiusSelection: Int,
+            val pageCount: Int?,
+            val pageSize: Int?,
+            override val sortType: SortType?,
+            override val itemListType: ItemListType?,
+            override val lifestyle: List<Lifestyle>,
+            val srpViewTypeString: String,
+            override val lCategoryInfo: LCategoryTrackingInfo? = null,
+        ) : Srp() {
+            override val searchDistance: Int?
+                get() = radiusSelection
+            override val srpViewType: String?
+                get() = srpViewTypeString
+        }
+        sealed class Email : Srp() {
+            abstract val additionalServices: List<ContactFormAdditionalService>
+            abstract val availableAdditionalServices: String?
+            abstract val deliveryInputTrackingInfo: String?
+            abstract val financingInputTrackingInfo: FinancingTrackingInfo?
+            abstract override val lifestyle: List<Lifestyle>
+            abstract val testDriveInputTrackingInfo: String?
+            abstract val tradeInInputTrackingInfo: String?
+            data class Attempt(
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                val adTrackingInfo: AdTrackingInfo?,
+                override val searchCorrelationId: String?,
+                val srpTotalResult: Int?,
+                val srpSearchRadius: Int,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+                val leasingAdAttributes: List<Lifestyle>,
+                val availableServices: String?,
+                val selectedServices: String?,
+                override val financingInputTrackingInfo: FinancingTrackingInfo?,
+                override val tradeInInputTrackingInfo: String?,
+                override val testDriveInputTrackingInfo: String?,
+                override val deliveryInputTrackingInfo: String?,
+                val pageName: PageType,
+                val providedPhoneNumber: Boolean,
+                val dataSharingOptInState: String?,
+                val viewType: String,
+                override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
+                override val availableAdditionalServices: String? = null,
+                override val lifestyle: List<Lifestyle> = emptyList(),
+                override val resultsCount: Int? = null,
+                override val searchDistance: Int? = null,
+                override val srpViewType: String? = null,
+            ) : Email() {
+                val info: AdTrackingInfo?
+                    get() = adTrackingInfo
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+            }
+            data class Begin(
+                val lCategory: LCategoryTrackingInfo,
+                val ad: AdTrackingInfo,
+                val correlationId: String?,
+                val resultsTotal: Int?,
+                val radiusSelection: Int,
+                val sorting: SortType,
+                override val itemListType: ItemListType?,
+                override val lifestyle: List<Lifestyle>,
+                val placement: String?,
+                val type: String?,
+                override val srpViewType: String?,
+                val info: AdTrackingInfo? = null,
+                override val lCategoryInfo: LCategoryTrackingInfo? = null,
+                override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
+                override val availableAdditionalServices: String? = null,
+                override val deliveryInputTrackingInfo: String? = null,
+                override val financingInputTrackingInfo: FinancingTrackingInfo? = null,
+                override val testDriveInputTrackingInfo: String? = null,
+                override val tradeInInputTrackingInfo: String? = null,
+                override val resultsCount: Int? = null,
+                override val searchCorrelationId: String? = null,
+                override val sortType: SortType? = null,
+            ) : Email() {
+                override val searchDistance: Int?
+                    get() = radiusSelection
+            }
+            data class Cancel(
+                val pageName: PageType,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                val adTrackingInfo: AdTrackingInfo?,
+                override val searchCorrelationId: String?,
+                val srpTotalResult: Int?,
+                val srpSearchRadius: Int,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+                val leasingAdAttributes: List<Lifestyle>,
+                val viewType: String,
+                override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
+                override val availableAdditionalServices: String? = null,
+                override val deliveryInputTrackingInfo: String? = null,
+                override val financingInputTrackingInfo: FinancingTrackingInfo? = null,
+                override val lifestyle: List<Lifestyle> = emptyList(),
+                override val testDriveInputTrackingInfo: String? = null,
+                override val tradeInInputTrackingInfo: String? = null,
+                override val resultsCount: Int? = null,
+                override val searchDistance: Int? = null,
+                override val srpViewType: String? = null,
+            ) : Email() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+            }
+            data class Failure(
+                val pageName: PageType,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                val adTrackingInfo: AdTrackingInfo?,
+                override val searchCorrelationId: String?,
+                val srpTotalResult: Int?,
+                val srpSearchRadius: Int,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+                val leasingAdAttributes: List<Lifestyle>,
+                val availableServices: String?,
+                val selectedServices: String?,
+                override val financingInputTrackingInfo: FinancingTrackingInfo?,
+                override val tradeInInputTrackingInfo: String?,
+                override val testDriveInputTrackingInfo: String?,
+                override val deliveryInputTrackingInfo: String?,
+                val viewType: String,
+                override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
+                override val availableAdditionalServices: String? = null,
+                override val lifestyle: List<Lifestyle> = emptyList(),
+                override val resultsCount: Int? = null,
+                override val searchDistance: Int? = null,
+                override val srpViewType: String? = null,
+            ) : Email() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+            }
+            data class Success(
+                val pageName: PageType,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                val adTrackingInfo: AdTrackingInfo?,
+                override val searchCorrelationId: String?,
+                val srpTotalResult: Int?,
+                val srpSearchRadius: Int,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+                val leasingAdAttributes: List<Lifestyle>,
+                val availableServices: String?,
+                val selectedServices: String?,
+                override val financingInputTrackingInfo: FinancingTrackingInfo?,
+                override val tradeInInputTrackingInfo: String?,
+                override val testDriveInputTrackingInfo: String?,
+                override val deliveryInputTrackingInfo: String?,
+                val providedPhoneNumber: Boolean,
+                val marketingOptInCheckboxState: MarketingOptInCheckboxState,
+                val viewType: String,
+                val dataSharingOptInState: String?,
+                override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
+                override val availableAdditionalServices: String? = null,
+                override val lifestyle: List<Lifestyle> = emptyList(),
+                override val resultsCount: Int? = null,
+                override val searchDistance: Int? = null,
+                override val srpViewType: String? = null,
+            ) : Email() {
+                val info: AdTrackingInfo?
+                    get() = adTrackingInfo
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+            }
+        }
+
+        data class ExecuteDealerSearch(
+            val lCategory: LCategoryTrackingInfo?,
+            override val searchCorrelationId: String?,
+            override val resultsCount: Int?,
+            val radiusSelection: Int,
+            override val sortType: SortType?,
+            override val lifestyle: List<Lifestyle>,
+            override val itemListType: ItemListType?,
+            val srpViewTypeString: String,
+            override val lCategoryInfo: LCategoryTrackingInfo? = null,
+        ) : Srp() {
+            override val searchDistance: Int?
+                get() = radiusSelection
+            override val srpViewType: String?
+                get() = srpViewTypeString
+        }
+        data class ExecuteSavedSearch(
+            val lCategory: LCategoryTrackingInfo?,
+            override val searchCorrelationId: String?,
+            override val resultsCount: Int?,
+            val radiusSelection: Int,
+            override val sortType: SortType?,
+            override val lifestyle: List<Lifestyle>,
+            override val itemListType: ItemListType?,
+            val source: String?,
+            val srpViewTypeString: String,
+            override val lCategoryInfo: LCategoryTrackingInfo? = null,
+        ) : Srp() {
+            override val searchDistance: Int?
+                get() = radiusSelection
+            override val srpViewType: String?
+                get() = srpViewTypeString
+        }
+        sealed class Filter : Srp() {
+            data class Remove(
+                val lCategory: LCategoryTrackingInfo?,
+                val appliedFiltersCount: Int?,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                val pageCount: Int?,
+                val pageSize: Int?,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+                val filter: FilterKeyAndValue,
+                override val lifestyle: List<Lifestyle>,
+                val srpViewTypeString: String,
+                override val lCategoryInfo: LCategoryTrackingInfo? = null,
+            ) : Filter() {
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+        }
+
+        data class FinancingBegin(
+            val lCategory: LCategoryTrackingInfo,
+            val ad: AdTrackingInfo,
+            val financing: FinancingTrackingInfo,
+            val correlationId: String?,
+            val resultsTotal: Int?,
+            val radiusSelection: Int,
+            val sorting: SortType,
+            override val itemListType: ItemListType?,
+            val productPaidListingCount: Int?,
+            val itemPaidListingPosition: Int?,
+            val placement: String?,
+            val clickoutId: String?,
+            val downPayment: Long?,
+            val duration: String?,
+            override val lifestyle: List<Lifestyle>,
+            override val srpViewType: String?,
+            override val lCategoryInfo: LCategoryTrackingInfo? = null,
+            override val resultsCount: Int? = null,
+            override val searchCorrelationId: String? = null,
+            override val sortType: SortType? = null,
+        ) : Srp() {
+            override val searchDistance: Int?
+                get() = radiusSelection
+        }
+        data class FinancingInternalLinkClick(
+            val lCategory: LCategoryTrackingInfo,
+            val ad: AdTrackingInfo,
+            val financing: FinancingTrackingInfo,
+            val correlationId: String?,
+            val resultsTotal: Int?,
+            val radiusSelection: Int,
+            val sorting: SortType,
+            override val itemListType: ItemListType?,
+            val productPaidListingCount: Int?,
+            val itemPaidListingPosition: Int?,
+            val placement: String?,
+            val targetPlacement: String?,
+            override val lifestyle: List<Lifestyle>,
+            override val srpViewType: String?,
+            val target: String? = null,
+            override val lCategoryInfo: LCategoryTrackingInfo? = null,
+            override val resultsCount: Int? = null,
+            override val searchCorrelationId: String? = null,
+            override val sortType: SortType? = null,
+        ) : Srp() {
+            override val searchDistance: Int?
+                get() = radiusSelection
+        }
+        sealed class FollowDealer : Srp() {
+            data class Attempt(
+                val lCategory: LCategoryTrackingInfo?,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                override val sortType: SortType?,
+                override val lifestyle: List<Lifestyle>,
+                override val itemListType: ItemListType?,
+                val sellerId: String?,
+                val srpViewTypeString: String,
+                override val lCategoryInfo: LCategoryTrackingInfo? = null,
+            ) : FollowDealer() {
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+            data class Begin(
+                val lCategory: LCategoryTrackingInfo?,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                override val sortType: SortType?,
+                override val lifestyle: List<Lifestyle>,
+                override val itemListType: ItemListType?,
+                val sellerId: String?,
+                val srpViewTypeString: String,
+                override val lCategoryInfo: LCategoryTrackingInfo? = null,
+            ) : FollowDealer() {
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+            data class Open(
+                val lCategory: LCategoryTrackingInfo?,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                override val sortType: SortType?,
+                override val lifestyle: List<Lifestyle>,
+                override val itemListType: ItemListType?,
+                val sellerId: String?,
+                val srpViewTypeString: String,
+                override val lCategoryInfo: LCategoryTrackingInfo? = null,
+            ) : FollowDealer() {
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+            data class Success(
+                val lCategory: LCategoryTrackingInfo?,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                override val sortType: SortType?,
+                override val lifestyle: List<Lifestyle>,
+                override val itemListType: ItemListType?,
+                val sellerId: String?,
+                val srpViewTypeString: String,
+                override val lCategoryInfo: LCategoryTrackingInfo? = null,
+            ) : FollowDealer() {
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+        }
+
+        data class LoadMore(
+            val lCategory: LCategoryTrackingInfo?,
+            val appliedFiltersCount: Int?,
+            override val searchCorrelationId: String?,
+            override val resultsCount: Int?,
+            val radiusSelection: Int,
+            val pageCount: Int?,
+            val pageSize: Int?,
+            override val sortType: SortType?,
+            override val itemListType: ItemListType?,
+            override val lifestyle: List<Lifestyle>,
+            val srpViewTypeString: String,
+            override val lCategoryInfo: LCategoryTrackingInfo? = null,
+        ) : Srp() {
+            override val searchDistance: Int?
+                get() = radiusSelection
+            override val srpViewType: String?
+                get() = srpViewTypeString
+        }
+        sealed class LoginWall : Srp() {
+            data class Dismiss(
+                val srpViewTypeString: String,
+                override val lifestyle: List<Lifestyle>,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+            ) : LoginWall() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+            data class LoginClick(
+                val srpViewTypeString: String,
+                override val lifestyle: List<Lifestyle>,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+            ) : LoginWall() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+            data class RegisterClick(
+                val srpViewTypeString: String,
+                override val lifestyle: List<Lifestyle>,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+            ) : LoginWall() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+            data class Shown(
+                val srpViewTypeString: String,
+                override val lifestyle: List<Lifestyle>,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+            ) : LoginWall() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+            data class Success(
+                val srpViewTypeString: String,
+                override val lifestyle: List<Lifestyle>,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+                val source: String?,
+            ) : LoginWall() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+        }
+
+        sealed class Mobee : Srp() {
+            data class ChatBegin(
+                val placement: String?,
+                override val itemListType: ItemListType? = null,
+                override val lCategoryInfo: LCategoryTrackingInfo? = null,
+                override val lifestyle: List<Lifestyle> = emptyList(),
+                override val resultsCount: Int? = null,
+                override val searchCorrelationId: String? = null,
+                override val searchDistance: Int? = null,
+                override val sortType: SortType? = null,
+                override val srpViewType: String? = null,
+            ) : Mobee()
+            data class MobeeEntryPlacement(
+                override val itemListType: ItemListType?,
+                override val lCategoryInfo: LCategoryTrackingInfo?,
+                override val lifestyle: List<Lifestyle>,
+                override val resultsCount: Int?,
+                override val searchCorrelationId: String?,
+                override val searchDistance: Int?,
+                override val sortType: SortType?,
+                override val srpViewType: String?,
+            ) : Mobee()
+        }
+
+        sealed class MonthlyRates : Srp() {
+            data class AdClick(
+                val srpViewTypeString: String,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+                override val lifestyle: List<Lifestyle>,
+                val adTrackingInfo: AdTrackingInfo,
+                val financingTrackingInfo: FinancingTrackingInfo,
+                val pageCount: Int?,
+                val pageSize: Int?,
+            ) : MonthlyRates() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+            data class InternalLinkClick(
+                val srpViewTypeString: String,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+                override val lifestyle: List<Lifestyle>,
+                val adTrackingInfo: AdTrackingInfo,
+                val financingTrackingInfo: FinancingTrackingInfo,
+                val pageCount: Int?,
+                val pageSize: Int?,
+            ) : MonthlyRates() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+            data class LeasingAdClick(
+                val srpViewTypeString: String,
+                override val lifestyle: List<Lifestyle>,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+                val adTrackingInfo: AdTrackingInfo,
+                val financingTrackingInfo: FinancingTrackingInfo,
+                val pageCount: Int?,
+                val pageSize: Int?,
+            ) : MonthlyRates() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+        }
+
+        data class OBSCheckOutClick(
+            val loginState: LoginState,
+            val connectionType: ConnectionType,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+            val adTrackingInfo: AdTrackingInfo?,
+            val financingTrackingInfo: FinancingTrackingInfo?,
+            override val searchCorrelationId: String?,
+            override val resultsCount: Int?,
+            val distance: Int,
+            override val sortType: SortType?,
+            override val itemListType: ItemListType?,
+            val lifestyleTrackingInfo: List<Lifestyle>,
+            val resultViewString: String?,
+            override val lifestyle: List<Lifestyle> = emptyList(),
+            override val srpViewType: String? = null,
+        ) : Srp() {
+            override val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategoryTrackingInfo
+            override val searchDistance: Int?
+                get() = distance
+        }
+        sealed class Phone : Srp() {
+            data class Attempt(
+                override val lCategoryInfo: LCategoryTrackingInfo?,
+                val info: AdTrackingInfo,
+                val financingTrackingInfo: FinancingTrackingInfo,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+                val callAbility: CallAbilityState,
+                override val lifestyle: List<Lifestyle>,
+                val srpViewTypeString: String,
+            ) : Phone() {
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+            data class Begin(
+                val lCategory: LCategoryTrackingInfo,
+                val financing: FinancingTrackingInfo,
+                val ad: AdTrackingInfo,
+                val correlationId: String?,
+                val resultsTotal: Int?,
+                val radiusSelection: Int,
+                val sorting: SortType,
+                override val itemListType: ItemListType?,
+                override val lifestyle: List<Lifestyle>,
+                override val srpViewType: String?,
+                val info: AdTrackingInfo? = null,
+                override val lCategoryInfo: LCategoryTrackingInfo? = null,
+                override val resultsCount: Int? = null,
+                override val searchCorrelationId: String? = null,
+                override val sortType: SortType? = null,
+            ) : Phone() {
+                override val searchDistance: Int?
+                    get() = radiusSelection
+            }
+        }
+
+        sealed class PushPermissionFlow : Srp() {
+            sealed class ExplanationDialog : PushPermissionFlow() {
+                data class Allow(
+                    val lCategory: LCategoryTrackingInfo?,
+                    override val searchCorrelationId: String?,
+                    override val resultsCount: Int?,
+                    val radiusSelection: Int,
+                    override val sortType: SortType?,
+                    override val itemListType: ItemListType?,
+                    override val lifestyle: List<Lifestyle>,
+                    val notificationPermissionContent: NotificationPermissionContent,
+                    val source: NotificationPermissionSource,
+                    val srpViewTypeString: String,
+                    val target: String? = null,
+                    override val lCategoryInfo: LCategoryTrackingInfo? = null,
+                ) : ExplanationDialog() {
+                    val content: NotificationPermissionContent
+                        get() = notificationPermissionContent
+                    override val searchDistance: Int?
+                        get() = radiusSelection
+                    override val srpViewType: String?
+                        get() = srpViewTypeString
+                }
+                data class Cancel(
+                    val lCategory: LCategoryTrackingInfo?,
+                    override val searchCorrelationId: String?,
+                    override val resultsCount: Int?,
+                    val radiusSelection: Int,
+                    override val sortType: SortType?,
+                    override val itemListType: ItemListType?,
+                    override val lifestyle: List<Lifestyle>,
+                    val notificationPermissionContent: NotificationPermissionContent,
+                    val source: NotificationPermissionSource,
+                    val srpViewTypeString: String,
+                    override val lCategoryInfo: LCategoryTrackingInfo? = null,
+                ) : ExplanationDialog() {
+                    val content: NotificationPermissionContent
+                        get() = notificationPermissionContent
+                    override val searchDistance: Int?
+                        get() = radiusSelection
+                    override val srpViewType: String?
+                        get() = srpViewTypeString
+                }
+                data class Show(
+                    val lCategory: LCategoryTrackingInfo?,
+                    override val searchCorrelationId: String?,
+                    override val resultsCount: Int?,
+                    val radiusSelection: Int,
+                    override val sortType: SortType?,
+                    override val itemListType: ItemListType?,
+                    override val lifestyle: List<Lifestyle>,
+                    val notificationPermissionContent: NotificationPermissionContent,
+                    val srpViewTypeString: String,
+                    override val lCategoryInfo: LCategoryTrackingInfo? = null,
+                ) : ExplanationDialog() {
+                    val content: NotificationPermissionContent
+                        get() = notificationPermissionContent
+                    override val searchDistance: Int?
+                        get() = radiusSelection
+                    override val srpViewType: String?
+                        get() = srpViewTypeString
+                }
+            }
+
+            sealed class InlineNotification : PushPermissionFlow() {
+                data class Close(
+                    val lCategory: LCategoryTrackingInfo?,
+                    override val searchCorrelationId: String?,
+                    override val resultsCount: Int?,
+                    val radiusSelection: Int,
+                    override val sortType: SortType?,
+                    override val itemListType: ItemListType?,
+                    override val lifestyle: List<Lifestyle>,
+                    val notificationPermissionContent: NotificationPermissionContent,
+                    val srpViewTypeString: String,
+                    override val lCategoryInfo: LCategoryTrackingInfo? = null,
+                ) : InlineNotification() {
+                    val content: NotificationPermissionContent
+                        get() = notificationPermissionContent
+                    override val searchDistance: Int?
+                        get() = radiusSelection
+                    override val srpViewType: String?
+                        get() = srpViewTypeString
+                }
+                data class Request(
+                    val lCategory: LCategoryTrackingInfo?,
+                    override val searchCorrelationId: String?,
+                    override val resultsCount: Int?,
+                    val radiusSelection: Int,
+                    override val sortType: SortType?,
+                    override val itemListType: ItemListType?,
+                    override val lifestyle: List<Lifestyle>,
+                    val notificationPermissionContent: NotificationPermissionContent,
+                    val source: NotificationPermissionSource,
+                    val srpViewTypeString: String,
+                    val target: String? = null,
+                    override val lCategoryInfo: LCategoryTrackingInfo? = null,
+                ) : InlineNotification() {
+                    val content: NotificationPermissionContent
+                        get() = notificationPermissionContent
+                    override val searchDistance: Int?
+                        get() = radiusSelection
+                    override val srpViewType: String?
+                        get() = srpViewTypeString
+                }
+                data class System(
+                    val lCategory: LCategoryTrackingInfo?,
+                    override val searchCorrelationId: String?,
+                    override val resultsCount: Int?,
+                    val radiusSelection: Int,
+                    override val sortType: SortType?,
+                    override val itemListType: ItemListType?,
+                    override val lifestyle: List<Lifestyle>,
+                    val notificationPermissionContent: NotificationPermissionContent,
+                    val source: NotificationPermissionSource,
+                    val srpViewTypeString: String,
+                    val target: String? = null,
+                    override val lCategoryInfo: LCategoryTrackingInfo? = null,
+                ) : InlineNotification() {
+                    val content: NotificationPermissionContent
+                        get() = notificationPermissionContent
+                    override val searchDistance: Int?
+                        get() = radiusSelection
+                    override val srpViewType: String?
+                        get() = srpViewTypeString
+                }
+            }
+
+            sealed class SystemDialog : PushPermissionFlow() {
+                data class Allow(
+                    val lCategory: LCategoryTrackingInfo?,
+                    override val searchCorrelationId: String?,
+                    override val resultsCount: Int?,
+                    val radiusSelection: Int,
+                    override val sortType: SortType?,
+                    override val itemListType: ItemListType?,
+                    override val lifestyle: List<Lifestyle>,
+                    val source: NotificationPermissionSource,
+                    val srpViewTypeString: String,
+                    val notificationPermissionContent: NotificationPermissionContent,
+                    override val lCategoryInfo: LCategoryTrackingInfo? = null,
+                ) : SystemDialog() {
+                    val content: NotificationPermissionContent
+                        get() = notificationPermissionContent
+                    override val searchDistance: Int?
+                        get() = radiusSelection
+                    override val srpViewType: String?
+                        get() = srpViewTypeString
+                }
+                data class Cancel(
+                    val lCategory: LCategoryTrackingInfo?,
+                    override val searchCorrelationId: String?,
+                    override val resultsCount: Int?,
+                    val radiusSelection: Int,
+                    override val sortType: SortType?,
+                    override val itemListType: ItemListType?,
+                    override val lifestyle: List<Lifestyle>,
+                    val source: NotificationPermissionSource,
+                    val srpViewTypeString: String,
+                    val notificationPermissionContent: NotificationPermissionContent,
+                    override val lCategoryInfo: LCategoryTrackingInfo? = null,
+                ) : SystemDialog() {
+                    val content: NotificationPermissionContent
+                        get() = notificationPermissionContent
+                    override val searchDistance: Int?
+                        get() = radiusSelection
+                    override val srpViewType: String?
+                        get() = srpViewTypeString
+                }
+            }
+
+        }
+
+        sealed class SRPToggleView : Srp() {
+            data class BiggerImageClick(
+                val lCategory: LCategoryTrackingInfo?,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+                override val lifestyle: List<Lifestyle>,
+                val srpViewTypeString: String,
+                override val lCategoryInfo: LCategoryTrackingInfo? = null,
+            ) : SRPToggleView() {
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+            data class CompactViewClick(
+                val lCategory: LCategoryTrackingInfo?,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+                override val lifestyle: List<Lifestyle>,
+                val srpViewTypeString: String,
+                override val lCategoryInfo: LCategoryTrackingInfo? = null,
+            ) : SRPToggleView() {
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+        }
+
+        sealed class SavedSearches : Srp() {
+            data class Attempt(
+                val searchQuery: String,
+                val lCategory: LCategoryTrackingInfo?,
+                val appliedFiltersCount: Int?,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                val pageCount: Int?,
+                val pageSize: Int?,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+                val searchAgent: SearchAgent,
+                override val lifestyle: List<Lifestyle>,
+                val srpViewTypeString: String,
+                val name: SellingInputType? = null,
+                override val lCategoryInfo: LCategoryTrackingInfo? = null,
+            ) : SavedSearches() {
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+            data class Begin(
+                val lCategory: LCategoryTrackingInfo?,
+                val appliedFiltersCount: Int?,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                val pageCount: Int?,
+                val pageSize: Int?,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+                override val lifestyle: List<Lifestyle>,
+                val srpViewTypeString: String,
+                override val lCategoryInfo: LCategoryTrackingInfo? = null,
+            ) : SavedSearches() {
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+            data class DeleteAttempt(
+                val lCategory: LCategoryTrackingInfo?,
+                val appliedFiltersCount: Int?,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                val pageCount: Int?,
+                val pageSize: Int?,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+                override val lifestyle: List<Lifestyle>,
+                val srpViewTypeString: String,
+                override val lCategoryInfo: LCategoryTrackingInfo? = null,
+            ) : SavedSearches() {
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+        }
+
+        sealed class SrpInsights : Srp() {
+            data class AskOwnQuestion(
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+                override val lifestyle: List<Lifestyle>,
+                val srpViewTypeString: String,
+            ) : SrpInsights() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+            data class CardImpression(
+                val bucket: String?,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+                override val lifestyle: List<Lifestyle>,
+                val srpViewTypeString: String,
+            ) : SrpInsights() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+            data class PromptClick(
+                val promptId: String?,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+                override val lifestyle: List<Lifestyle>,
+                val srpViewTypeString: String,
+            ) : SrpInsights() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+            data class SubmitQuestion(
+                val hasInput: Boolean,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+                override val lifestyle: List<Lifestyle>,
+                val srpViewTypeString: String,
+            ) : SrpInsights() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+            data class SummaryToggle(
+                val action: String,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val searchCorrelationId: String?,
+                override val resultsCount: Int?,
+                val radiusSelection: Int,
+                override val sortType: SortType?,
+                override val itemListType: ItemListType?,
+                override val lifestyle: List<Lifestyle>,
+                val srpViewTypeString: String,
+                val toggleAction: String? = null,
+            ) : SrpInsights() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+                override val searchDistance: Int?
+                    get() = radiusSelection
+                override val srpViewType: String?
+                    get() = srpViewTypeString
+            }
+        }
+
+        sealed class Watchlist : Srp() {
+            data class Add(
+                val ad: AdTrackingInfo,
+                val lCategory: LCategoryTrackingInfo,
+                val correlationId: String?,
+                val resultsTotal: Int?,
+                val radiusSelection: Int,
+                val productPaidListingCount: Int?,
+                val itemPaidListingPosition: Int?,
+                val sorting: SortType,
+                override val itemListType: ItemListType?,
+                override val lifestyle: List<Lifestyle>,
+                override val srpViewType: String?,
+                val info: AdTrackingInfo? = null,
+                override val lCategoryInfo: LCategoryTrackingInfo? = null,
+                override val resultsCount: Int? = null,
+                override val searchCorrelationId: String? = null,
+                override val sortType: SortType? = null,
+            ) : Watchlist() {
+                override val searchDistance: Int?
+                    get() = radiusSelection
+            }
+            data class Remove(
+                val ad: AdTrackingInfo,
+                val lCategory: LCategoryTrackingInfo,
+                val correlationId: String?,
+                val resultsTotal: Int?,
+                val radiusSelection: Int,
+                val productPaidListingCount: Int?,
+                val itemPaidListingPosition: Int?,
+                val sorting: SortType,
+                override val itemListType: ItemListType?,
+                override val lifestyle: List<Lifestyle>,
+                override val srpViewType: String?,
+                override val lCategoryInfo: LCategoryTrackingInfo? = null,
+                override val resultsCount: Int? = null,
+                override val searchCorrelationId: String? = null,
+                override val sortType: SortType? = null,
+            ) : Watchlist() {
+                override val searchDistance: Int?
+                    get() = radiusSelection
+            }
+        }
+
+    }
+
+    sealed class TargetedOfferDetails : Event() {
+        sealed class Call : TargetedOfferDetails() {
+            abstract val position: Int
+            data class Attempt(
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryInfo: LCategoryTrackingInfo?,
+                override val position: Int,
+            ) : Call()
+            data class Begin(
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryInfo: LCategoryTrackingInfo?,
+                override val position: Int,
+            ) : Call()
+        }
+
+        data class Complain(
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+            val position: Int,
+        ) : TargetedOfferDetails()
+        sealed class Email : TargetedOfferDetails() {
+            abstract val lifestyle: String?
+            data class Attempt(
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                val leasingAdAttributes: List<Lifestyle>,
+                val providedPhoneNumber: Boolean,
+                val dataSharingOptInState: String?,
+                override val lifestyle: String? = null,
+            ) : Email() {
+                val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+            }
+            data class Begin(
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryInfo: LCategoryTrackingInfo?,
+                val position: Int,
+                override val lifestyle: String? = null,
+            ) : Email()
+            data class CallbackTimeslot(
+                override val lifestyle: String?,
+            ) : Email()
+            data class Cancel(
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                val leasingAdAttributes: List<Lifestyle>,
+                override val lifestyle: String? = null,
+            ) : Email()
+            data class Fail(
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                val leasingAdAttributes: List<Lifestyle>,
+                override val lifestyle: String? = null,
+            ) : Email()
+            data class OpenCallback(
+                override val lifestyle: String?,
+            ) : Email()
+            data class Success(
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                val leasingAdAttributes: List<Lifestyle>,
+                val dataSharingOptInState: String?,
+                val marketingOptInCheckboxState: MarketingOptInCheckboxState,
+                val providedPhoneNumber: Boolean,
+                override val lifestyle: String? = null,
+            ) : Email() {
+                val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+            }
+        }
+
+    }
+
+    sealed class TnsWarning : Event() {
+        sealed class Incoming : TnsWarning() {
+            data class Close(
+                val value0: TnSBreachType,
+                val conversationId: String,
+                val breach: String? = null,
+            ) : Incoming()
+            data class Show(
+                val value0: TnSBreachType,
+                val conversationId: String,
+                val breach: String? = null,
+            ) : Incoming()
+        }
+
+        sealed class Outgoing : TnsWarning() {
+            data class Close(
+                val value0: TnSBreachType,
+                val conversationId: String,
+                val breach: String? = null,
+            ) : Outgoing()
+            data class DoNotRemind(
+                val value0: TnSBreachType,
+                val conversationId: String,
+                val breach: String? = null,
+            ) : Outgoing()
+            data class Edit(
+                val value0: TnSBreachType,
+                val conversationId: String,
+                val breach: String? = null,
+            ) : Outgoing()
+            data class SendAnyway(
+                val value0: TnSBreachType,
+                val conversationId: String,
+                val breach: String? = null,
+            ) : Outgoing()
+        }
+
+    }
+
+    sealed class UserSurveyFlow : Event() {
+        abstract val getAction: String?
+        abstract val getLabel: String?
+        data class Attempt(
+            val pageType: PageType,
+            val surveyType: UserSurveyType,
+            override val getAction: String? = null,
+            override val getLabel: String? = null,
+        ) : UserSurveyFlow()
+        data class Begin(
+            val pageType: PageType,
+            val surveyType: UserSurveyType,
+            override val getAction: String? = null,
+            override val getLabel: String? = null,
+        ) : UserSurveyFlow()
+        data class Cancel(
+            val pageType: PageType,
+            val surveyType: UserSurveyType,
+            override val getAction: String? = null,
+            override val getLabel: String? = null,
+        ) : UserSurveyFlow()
+        data class Success(
+            val pageType: PageType,
+            val surveyType: UserSurveyType,
+            val score: Int,
+            val questionCount: Int?,
+            override val getAction: String? = null,
+            override val getLabel: String? = null,
+        ) : UserSurveyFlow()
+    }
+
+    sealed class Vip : Event() {
+        abstract val info: AdTrackingInfo
+        abstract val lCategoryInfo: LCategoryTrackingInfo
+        data class CallClick(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val contactPlacement: Event.Vip.ContactPlacement,
+            val searchCorrelationId: String?,
+            val lifestyle: List<Lifestyle>,
+            val leasingAdAttributes: LeasingAdAttributes?,
+            val inLeasingSearch: String?,
+            val srpViewTypeString: String,
+            val recommenderId: String?,
+            val recommenderType: String?,
+        ) : Vip() {
+            override val info: AdTrackingInfo
+                get() = adTrackingInfo
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+            val leasingAttributes: LeasingAdAttributes?
+                get() = leasingAdAttributes
+        }
+        enum class CardType {
+            DESCRIPTION,
+            FEATURES,
+            TECHNICAL_DATA
+        }
+
+        data class CarfaxExternalLinkClick(
+            override val info: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val searchCorrelationId: String?,
+            val lifestyle: List<Lifestyle>,
+            val leasingAttributes: LeasingAdAttributes?,
+            val placement: CarfaxPlacement,
+            val recommenderId: String?,
+            val recommenderType: String?,
+        ) : Vip() {
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        data class CarfaxInfoLinkClick(
+            override val info: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val searchCorrelationId: String?,
+            val lifestyle: List<Lifestyle>,
+            val leasingAttributes: LeasingAdAttributes?,
+            val recommenderId: String?,
+            val recommenderType: String?,
+        ) : Vip() {
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        data class CarfaxInternalLinkClick(
+            override val info: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val searchCorrelationId: String?,
+            val lifestyle: List<Lifestyle>,
+            val leasingAttributes: LeasingAdAttributes?,
+            val placement: CarfaxPlacement,
+            val recommenderId: String?,
+            val recommenderType: String?,
+        ) : Vip() {
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        data class CloseFullScreenGallery(
+            override val info: AdTrackingInfo,
+            override val lCategoryInfo: LCategoryTrackingInfo,
+            val searchCorrelationId: String?,
+            val numberOfImages: Int,
+            val typeOfExitImage: String?,
+            val toGalleryType: String?,
+        ) : Vip()
+        data class CloseGalleryOverlay(
+            override val info: AdTrackingInfo,
+            override val lCategoryInfo: LCategoryTrackingInfo,
+            val searchCorrelationId: String?,
+            val numberOfImages: Int,
+        ) : Vip()
+        enum class ContactPlacement {
+            DETAILS,
+            LEASING,
+            PICTURES,
+            STICKYBAR,
+            VIP_GALLERY_OVERLAY
+        }
+
+        sealed class Delivery : Vip() {
+            abstract override val info: AdTrackingInfo
+            abstract val leasingAttributes: LeasingAdAttributes?
+            abstract val lifestyle: List<Lifestyle>
+            abstract val recommenderId: String?
+            abstract val recommenderType: String?
+            data class SelectBranch(
+                val adTrackingInfo: AdTrackingInfo,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                val lifestyles: List<Lifestyle>,
+                val leasingAdAttributes: LeasingAdAttributes?,
+                val point: Int,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
+            ) : Delivery() {
+                override val info: AdTrackingInfo
+                    get() = adTrackingInfo
+                override val leasingAttributes: LeasingAdAttributes?
+                    get() = leasingAdAttributes
+                override val lifestyle: List<Lifestyle>
+                    get() = lifestyles
+                override val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+            }
+            data class ShowAllBranches(
+                val adTrackingInfo: AdTrackingInfo,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val lifestyle: List<Lifestyle>,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
+                override val leasingAttributes: LeasingAdAttributes? = null,
+            ) : Delivery() {
+                override val info: AdTrackingInfo
+                    get() = adTrackingInfo
+                override val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+            }
+            data class ShowMoreInfo(
+                val adTrackingInfo: AdTrackingInfo,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val lifestyle: List<Lifestyle>,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
+                override val leasingAttributes: LeasingAdAttributes? = null,
+            ) : Delivery() {
+                override val info: AdTrackingInfo
+                    get() = adTrackingInfo
+                override val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+            }
+        }
+
+        sealed class Email : Vip() {
+            abstract val additionalServices: List<ContactFormAdditionalService>
+            abstract val availableAdditionalServices: String?
+            abstract val deliveryInputTrackingInfo: String?
+            abstract val financingInputTrackingInfo: FinancingTrackingInfo?
+            abstract val financingTrackingInfo: FinancingTrackingInfo?
+            abstract override val info: AdTrackingInfo
+            abstract val leasingAttributes: LeasingAdAttributes?
+            abstract val lifestyle: List<Lifestyle>
+            abstract val name: SellingInputType?
+            abstract val placement: Event.Vip.ContactPlacement?
+            abstract val recommenderId: String?
+            abstract val recommenderType: String?
+            abstract val searchCorrelationId: String?
+            abstract val testDriveInputTrackingInfo: String?
+            abstract val tradeInInputTrackingInfo: String?
+            abstract val type: PageType?
+            data class Attempt(
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                val adTrackingInfo: AdTrackingInfo,
+                override val searchCorrelationId: String?,
+                val contactPlacement: Event.Vip.ContactPlacement,
+                val leasingAdAttributes: LeasingAdAttributes?,
+                val leasingAdAttributesPier: LeasingAdAttributes?,
+                override val financingInputTrackingInfo: FinancingTrackingInfo?,
+                val availableServices: String?,
+                val selectedServices: String?,
+                val financingModuleInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
+                override val tradeInInputTrackingInfo: String?,
+                override val testDriveInputTrackingInfo: String?,
+                override val deliveryInputTrackingInfo: String?,
+                val pageName: PageType,
+                val providedPhoneNumber: Boolean,
+                val viewType: String,
+                val dataSharingOptInState: String?,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
+                val srpViewType: String? = null,
+                override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
+                override val availableAdditionalServices: String? = null,
+                override val financingTrackingInfo: FinancingTrackingInfo? = null,
+                override val lifestyle: List<Lifestyle> = emptyList(),
+                override val name: SellingInputType? = null,
+                override val type: PageType? = null,
+            ) : Email() {
+                override val info: AdTrackingInfo
+                    get() = adTrackingInfo
+                override val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+                override val leasingAttributes: LeasingAdAttributes?
+                    get() = leasingAdAttributes
+                override val placement: Event.Vip.ContactPlacement?
+                    get() = contactPlacement
+            }
+            data class Begin(
+                val adTrackingInfo: AdTrackingInfo,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val financingTrackingInfo: FinancingTrackingInfo?,
+                override val searchCorrelationId: String?,
+                override val placement: Event.Vip.ContactPlacement?,
+                override val lifestyle: List<Lifestyle>,
+                val leasingAdAttributes: LeasingAdAttributes?,
+                val srpViewTypeString: String,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
+                override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
+                override val availableAdditionalServices: String? = null,
+                override val deliveryInputTrackingInfo: String? = null,
+                override val financingInputTrackingInfo: FinancingTrackingInfo? = null,
+                override val name: SellingInputType? = null,
+                override val testDriveInputTrackingInfo: String? = null,
+                override val tradeInInputTrackingInfo: String? = null,
+                override val type: PageType? = null,
+            ) : Email() {
+                override val info: AdTrackingInfo
+                    get() = adTrackingInfo
+                override val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+                override val leasingAttributes: LeasingAdAttributes?
+                    get() = leasingAdAttributes
+            }
+            data class Cancel(
+                val pageName: PageType,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                val adTrackingInfo: AdTrackingInfo,
+                override val searchCorrelationId: String?,
+                val contactPlacement: Event.Vip.ContactPlacement,
+                val leasingAdAttributes: LeasingAdAttributes?,
+                val leasingAdAttributesPier: LeasingAdAttributes?,
+                override val financingInputTrackingInfo: FinancingTrackingInfo?,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
+                override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
+                override val availableAdditionalServices: String? = null,
+                override val deliveryInputTrackingInfo: String? = null,
+                override val financingTrackingInfo: FinancingTrackingInfo? = null,
+                override val lifestyle: List<Lifestyle> = emptyList(),
+                override val name: SellingInputType? = null,
+                override val testDriveInputTrackingInfo: String? = null,
+                override val tradeInInputTrackingInfo: String? = null,
+                override val type: PageType? = null,
+            ) : Email() {
+                override val info: AdTrackingInfo
+                    get() = adTrackingInfo
+                override val leasingAttributes: LeasingAdAttributes?
+                    get() = leasingAdAttributes
+                override val placement: Event.Vip.ContactPlacement?
+                    get() = contactPlacement
+                override val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+            }
+            data class Failure(
+                val pageName: PageType,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                val adTrackingInfo: AdTrackingInfo,
+                override val searchCorrelationId: String?,
+                val contactPlacement: Event.Vip.ContactPlacement,
+                val leasingAdAttributes: LeasingAdAttributes?,
+                val leasingAdAttributesPier: LeasingAdAttributes?,
+                override val financingInputTrackingInfo: FinancingTrackingInfo?,
+                val availableServices: String?,
+                val selectedServices: String?,
+                val financingModuleInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
+                override val tradeInInputTrackingInfo: String?,
+                override val testDriveInputTrackingInfo: String?,
+                override val deliveryInputTrackingInfo: String?,
+                val viewType: String,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
+                val source: String? = null,
+                val srpViewType: String? = null,
+                override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
+                override val availableAdditionalServices: String? = null,
+                override val financingTrackingInfo: FinancingTrackingInfo? = null,
+                override val lifestyle: List<Lifestyle> = emptyList(),
+                override val name: SellingInputType? = null,
+                override val type: PageType? = null,
+            ) : Email() {
+                override val info: AdTrackingInfo
+                    get() = adTrackingInfo
+                override val leasingAttributes: LeasingAdAttributes?
+                    get() = leasingAdAttributes
+                override val placement: Event.Vip.ContactPlacement?
+                    get() = contactPlacement
+                override val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+            }
+            data class Success(
+                val pageName: PageType,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                val adTrackingInfo: AdTrackingInfo,
+                override val searchCorrelationId: String?,
+                val contactPlacement: Event.Vip.ContactPlacement,
+                val leasingAdAttributes: LeasingAdAttributes?,
+                val leasingAdAttributesPier: LeasingAdAttributes?,
+                override val financingInputTrackingInfo: FinancingTrackingInfo?,
+                val availableServices: String?,
+                val selectedServices: String?,
+                val financingModuleInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
+                override val tradeInInputTrackingInfo: String?,
+                override val testDriveInputTrackingInfo: String?,
+                override val deliveryInputTrackingInfo: String?,
+                val providedPhoneNumber: Boolean,
+                val marketingOptInCheckboxState: MarketingOptInCheckboxState,
+                val viewType: String,
+                val dataSharingOptInState: String?,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
+                val srpViewType: String? = null,
+                override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
+                override val availableAdditionalServices: String? = null,
+                override val financingTrackingInfo: FinancingTrackingInfo? = null,
+                override val lifestyle: List<Lifestyle> = emptyList(),
+                override val name: SellingInputType? = null,
+                override val type: PageType? = null,
+            ) : Email() {
+                override val info: AdTrackingInfo
+                    get() = adTrackingInfo
+                override val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+                override val leasingAttributes: LeasingAdAttributes?
+                    get() = leasingAdAttributes
+                override val placement: Event.Vip.ContactPlacement?
+                    get() = contactPlacement
+            }
+        }
+
+        data class FinancingBegin(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val financingTrackingInfo: FinancingTrackingInfo,
+            val searchCorrelationId: String?,
+            val placement: FinancingTrackingPlacement,
+            val clickoutId: String,
+            val downpayment: String?,
+            val duration: String?,
+            val srpViewTypeString: String,
+            val recommenderId: String?,
+            val recommenderType: String?,
+            val lifestyle: List<Lifestyle> = emptyList(),
+        ) : Vip() {
+            override val info: AdTrackingInfo
+                get() = adTrackingInfo
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        data class FinancingInternalLinkClick(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val financingTrackingInfo: FinancingTrackingInfo,
+            val searchCorrelationId: String?,
+            val placement: String?,
+            val content: String?,
+            val recommenderId: String?,
+            val recommenderType: String?,
+            val lifestyle: List<Lifestyle> = emptyList(),
+        ) : Vip() {
+            override val info: AdTrackingInfo
+                get() = adTrackingInfo
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        sealed class FollowDealer : Vip() {
+            abstract override val info: AdTrackingInfo
+            abstract val recommenderId: String?
+            abstract val recommenderType: String?
+            sealed class DeleteDealer : FollowDealer() {
+                data class Attempt(
+                    val adTrackingInfo: AdTrackingInfo,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    val lifestyle: List<Lifestyle>,
+                    override val recommenderId: String?,
+                    override val recommenderType: String?,
+                ) : DeleteDealer() {
+                    override val info: AdTrackingInfo
+                        get() = adTrackingInfo
+                    override val lCategoryInfo: LCategoryTrackingInfo
+                        get() = lCategoryTrackingInfo
+                }
+                data class Begin(
+                    val adTrackingInfo: AdTrackingInfo,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    val lifestyle: List<Lifestyle>,
+                    val followDealerPlacement: FollowDealerPlacement,
+                    override val recommenderId: String?,
+                    override val recommenderType: String?,
+                ) : DeleteDealer() {
+                    val placement: FollowDealerPlacement
+                        get() = followDealerPlacement
+                    override val info: AdTrackingInfo
+                        get() = adTrackingInfo
+                    override val lCategoryInfo: LCategoryTrackingInfo
+                        get() = lCategoryTrackingInfo
+                }
+                data class Success(
+                    val adTrackingInfo: AdTrackingInfo,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    val lifestyle: List<Lifestyle>,
+                    override val recommenderId: String?,
+                    override val recommenderType: String?,
+                ) : DeleteDealer() {
+                    override val info: AdTrackingInfo
+                        get() = adTrackingInfo
+                    override val lCategoryInfo: LCategoryTrackingInfo
+                        get() = lCategoryTrackingInfo
+                }
+                data class Undo(
+                    val adTrackingInfo: AdTrackingInfo,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    val lifestyle: List<Lifestyle>,
+                    override val recommenderId: String?,
+                    override val recommenderType: String?,
+                ) : DeleteDealer() {
+                    override val info: AdTrackingInfo
+                        get() = adTrackingInfo
+                    override val lCategoryInfo: LCategoryTrackingInfo
+                        get() = lCategoryTrackingInfo
+                }
+            }
+
+            sealed class SaveDealer : FollowDealer() {
+                data class Attempt(
+                    val adTrackingInfo: AdTrackingInfo,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    val lifestyle: List<Lifestyle>,
+                    val srpViewTypeString: String,
+                    override val recommenderId: String?,
+                    override val recommenderType: String?,
+                ) : SaveDealer() {
+                    val srpViewType: String
+                        get() = srpViewTypeString
+                    override val info: AdTrackingInfo
+                        get() = adTrackingInfo
+                    override val lCategoryInfo: LCategoryTrackingInfo
+                        get() = lCategoryTrackingInfo
+                }
+                data class Begin(
+                    val adTrackingInfo: AdTrackingInfo,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    val lifestyle: List<Lifestyle>,
+                    val followDealerPlacement: FollowDealerPlacement,
+                    override val recommenderId: String?,
+                    override val recommenderType: String?,
+                ) : SaveDealer() {
+                    val placement: FollowDealerPlacement
+                        get() = followDealerPlacement
+                    override val info: AdTrackingInfo
+                        get() = adTrackingInfo
+                    override val lCategoryInfo: LCategoryTrackingInfo
+                        get() = lCategoryTrackingInfo
+                }
+                data class Open(
+                    val adTrackingInfo: AdTrackingInfo,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    val lifestyle: List<Lifestyle>,
+                    override val recommenderId: String?,
+                    override val recommenderType: String?,
+                ) : SaveDealer() {
+                    override val info: AdTrackingInfo
+                        get() = adTrackingInfo
+                    override val lCategoryInfo: LCategoryTrackingInfo
+                        get() = lCategoryTrackingInfo
+                }
+                data class Success(
+                    val adTrackingInfo: AdTrackingInfo,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    val lifestyle: List<Lifestyle>,
+                    val srpViewTypeString: String,
+                    override val recommenderId: String?,
+                    override val recommenderType: String?,
+                ) : SaveDealer() {
+                    val srpViewType: String
+                        get() = srpViewTypeString
+                    override val info: AdTrackingInfo
+                        get() = adTrackingInfo
+                    override val lCategoryInfo: LCategoryTrackingInfo
+                        get() = lCategoryTrackingInfo
+                }
+            }
+
+        }
+
+        data class GalleryAdvertisementImpression(
+            override val info: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val searchCorrelationId: String?,
+            val toGalleryType: String?,
+            val slot: GalleryAdvertisementSlot,
+            val galleryScrollDirection: GalleryScrollDirection,
+            val recommenderId: String?,
+            val recommenderType: String?,
+            val galleryAdvertisementSlot: String? = null,
+        ) : Vip() {
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        data class GalleryArrowClick(
+            override val info: AdTrackingInfo,
+            override val lCategoryInfo: LCategoryTrackingInfo,
+            val searchCorrelationId: String?,
+            val direction: String,
+            val newPositionIndex: Int?,
+            val newPositionType: String?,
+            val toGalleryType: String?,
+            val swipeDirection: String? = null,
+        ) : Vip()
+        data class GalleryContentImpression(
+            override val info: AdTrackingInfo,
+            override val lCategoryInfo: LCategoryTrackingInfo,
+            val searchCorrelationId: String?,
+            val numberOfImages: Int,
+        ) : Vip()
+        data class GallerySwipe(
+            override val info: AdTrackingInfo,
+            override val lCategoryInfo: LCategoryTrackingInfo,
+            val searchCorrelationId: String?,
+            val direction: String,
+            val newPositionIndex: Int?,
+            val newPositionType: String?,
+            val toGalleryType: String?,
+            val swipeDirection: String? = null,
+        ) : Vip()
+        data class InsuranceCheck24ExternalLinkClick(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val searchCorrelationId: String?,
+            val insuranceCheck24Placement: InsuranceCheck24Placement,
+            val insuranceCheck24Type: InsuranceCheck24Type,
+            val insuranceCheck24State: String?,
+            val recommenderId: String?,
+            val recommenderType: String?,
+        ) : Vip() {
+            override val info: AdTrackingInfo
+                get() = adTrackingInfo
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        data class InsuranceCheck24InternalLinkClick(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val searchCorrelationId: String?,
+            val insuranceCheck24Type: InsuranceCheck24Type,
+            val recommenderId: String?,
+            val recommenderType: String?,
+        ) : Vip() {
+            override val info: AdTrackingInfo
+                get() = adTrackingInfo
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        data class LeasingInternalLinkClick(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val financingTrackingInfo: FinancingTrackingInfo?,
+            val searchCorrelationId: String?,
+            val placement: String?,
+            val target: String?,
+            val leasingAdAttributes: LeasingAdAttributes?,
+            val recommenderId: String?,
+            val recommenderType: String?,
+            val lifestyle: List<Lifestyle> = emptyList(),
+        ) : Vip() {
+            override val info: AdTrackingInfo
+                get() = adTrackingInfo
+            val leasingAttributes: LeasingAdAttributes?
+                get() = leasingAdAttributes
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        sealed class Mobee : Vip() {
+            data class Begin(
+                val adTrackingInfo: AdTrackingInfo,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                val searchCorrelationId: String?,
+                val lifestyle: List<Lifestyle>,
+                val leasingAdAttributes: LeasingAdAttributes?,
+                val recommenderId: String?,
+                val recommenderType: String?,
+                val entryPlacement: Event.Vip.Mobee.MobeeEntryPlacement,
+            ) : Mobee() {
+                override val info: AdTrackingInfo
+                    get() = adTrackingInfo
+                val leasingAttributes: LeasingAdAttributes?
+                    get() = leasingAdAttributes
+                val placement: Event.Vip.Mobee.MobeeEntryPlacement
+                    get() = entryPlacement
+                override val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+            }
+            enum class MobeeEntryPlacement {
+                MOBEE_FLOATING_BUTTON,
+                VIP_KEY_FEATURES
+            }
+
+        }
+
+        data class NullLeasingLinkClick(
+            override val info: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val financingTrackingInfo: FinancingTrackingInfo?,
+            val searchCorrelationId: String?,
+            val leasingAttributes: LeasingAdAttributes?,
+            val recommenderId: String?,
+            val recommenderType: String?,
+            val lifestyle: List<Lifestyle> = emptyList(),
+        ) : Vip() {
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        data class OpenBatteryDetailClick(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val lifestyle: List<Lifestyle>,
+            val leasingAdAttributes: LeasingAdAttributes?,
+            val recommenderId: String?,
+            val recommenderType: String?,
+        ) : Vip() {
+            override val info: AdTrackingInfo
+                get() = adTrackingInfo
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        data class OpenDeliveryDetailInfo(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val lifestyle: List<Lifestyle>,
+            val leasingAdAttributes: LeasingAdAttributes?,
+            val recommenderId: String?,
+            val recommenderType: String?,
+        ) : Vip() {
+            override val info: AdTrackingInfo
+                get() = adTrackingInfo
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        data class OpenDetailInfo(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val lifestyle: List<Lifestyle>,
+            val leasingAdAttributes: LeasingAdAttributes?,
+            val clickedCard: Event.Vip.CardType,
+            val recommenderId: String?,
+            val recommenderType: String?,
+        ) : Vip() {
+            override val info: AdTrackingInfo
+                get() = adTrackingInfo
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        data class OpenEvBonusInfo(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val searchCorrelationId: String?,
+            val lifestyle: List<Lifestyle>,
+            val leasingAdAttributes: LeasingAdAttributes?,
+            val recommenderId: String?,
+            val recommenderType: String?,
+        ) : Vip() {
+            override val info: AdTrackingInfo
+                get() = adTrackingInfo
+            val leasingAttributes: LeasingAdAttributes?
+                get() = leasingAdAttributes
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        data class OpenLeasingSpecialConditionInfo(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val searchCorrelationId: String?,
+            val lifestyle: List<Lifestyle>,
+            val leasingAdAttributes: LeasingAdAttributes?,
+            val recommenderId: String?,
+            val recommenderType: String?,
+        ) : Vip() {
+            override val info: AdTrackingInfo
+                get() = adTrackingInfo
+            val leasingAttributes: LeasingAdAttributes?
+                get() = leasingAdAttributes
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        data class OpenLeasingSpecialConditionNote(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val searchCorrelationId: String?,
+            val lifestyle: List<Lifestyle>,
+            val leasingAdAttributes: LeasingAdAttributes?,
+            val recommenderId: String?,
+            val recommenderType: String?,
+        ) : Vip() {
+            override val info: AdTrackingInfo
+                get() = adTrackingInfo
+            val leasingAttributes: LeasingAdAttributes?
+                get() = leasingAdAttributes
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        data class OpenTranslate(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val lifestyle: List<Lifestyle>,
+            val leasingAdAttributes: LeasingAdAttributes?,
+            val recommenderId: String?,
+            val recommenderType: String?,
+        ) : Vip() {
+            override val info: AdTrackingInfo
+                get() = adTrackingInfo
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        data class OpenVipGallery(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val searchCorrelationId: String?,
+            val position: Int?,
+            val category: Category,
+        ) : Vip() {
+            override val info: AdTrackingInfo
+                get() = adTrackingInfo
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        data class OpenVipGalleryFullScreen(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val searchCorrelationId: String?,
+            val position: Int?,
+            val category: Category,
+        ) : Vip() {
+            override val info: AdTrackingInfo
+                get() = adTrackingInfo
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        data class PanoramaViewClick(
+            override val info: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val searchCorrelationId: String?,
+            val toGalleryType: String?,
+        ) : Vip() {
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        data class PhoneAttempt(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val searchCorrelationId: String?,
+            val callAbility: CallAbilityState,
+            val lifestyle: List<Lifestyle>,
+            val leasingAdAttributes: LeasingAdAttributes?,
+            val recommenderId: String?,
+            val recommenderType: String?,
+        ) : Vip() {
+            override val info: AdTrackingInfo
+                get() = adTrackingInfo
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+            val leasingAttributes: LeasingAdAttributes?
+                get() = leasingAdAttributes
+        }
+        sealed class PushPermissionFlow : Vip() {
+            abstract val lifestyle: List<Lifestyle>
+            abstract val recommenderId: String?
+            abstract val recommenderType: String?
+            sealed class ExplanationDialog : PushPermissionFlow() {
+                data class Allow(
+                    val adTrackingInfo: AdTrackingInfo,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val lifestyle: List<Lifestyle>,
+                    override val recommenderId: String?,
+                    override val recommenderType: String?,
+                ) : ExplanationDialog() {
+                    override val info: AdTrackingInfo
+                        get() = adTrackingInfo
+                    override val lCategoryInfo: LCategoryTrackingInfo
+                        get() = lCategoryTrackingInfo
+                }
+                data class Cancel(
+                    val adTrackingInfo: AdTrackingInfo,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val lifestyle: List<Lifestyle>,
+                    override val recommenderId: String?,
+                    override val recommenderType: String?,
+                ) : ExplanationDialog() {
+                    override val info: AdTrackingInfo
+                        get() = adTrackingInfo
+                    override val lCategoryInfo: LCategoryTrackingInfo
+                        get() = lCategoryTrackingInfo
+                }
+                data class Show(
+                    val adTrackingInfo: AdTrackingInfo,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val lifestyle: List<Lifestyle>,
+                    override val recommenderId: String?,
+                    override val recommenderType: String?,
+                ) : ExplanationDialog() {
+                    override val info: AdTrackingInfo
+                        get() = adTrackingInfo
+                    override val lCategoryInfo: LCategoryTrackingInfo
+                        get() = lCategoryTrackingInfo
+                }
+            }
+
+            sealed class PromotePushPriceDropBottomSheet : PushPermissionFlow() {
+                data class Allow(
+                    val adTrackingInfo: AdTrackingInfo,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val lifestyle: List<Lifestyle>,
+                    val source: NotificationPermissionSource,
+                    override val recommenderId: String?,
+                    override val recommenderType: String?,
+                ) : PromotePushPriceDropBottomSheet() {
+                    override val info: AdTrackingInfo
+                        get() = adTrackingInfo
+                    override val lCategoryInfo: LCategoryTrackingInfo
+                        get() = lCategoryTrackingInfo
+                }
+                data class Cancel(
+                    val adTrackingInfo: AdTrackingInfo,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val lifestyle: List<Lifestyle>,
+                    override val recommenderId: String?,
+                    override val recommenderType: String?,
+                ) : PromotePushPriceDropBottomSheet() {
+                    override val info: AdTrackingInfo
+                        get() = adTrackingInfo
+                    override val lCategoryInfo: LCategoryTrackingInfo
+                        get() = lCategoryTrackingInfo
+                }
+                data class Show(
+                    val adTrackingInfo: AdTrackingInfo,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val lifestyle: List<Lifestyle>,
+                    val localPriceAlertsSize: Int,
+                    override val recommenderId: String?,
+                    override val recommenderType: String?,
+                    val vipViewCount: Int? = null,
+                ) : PromotePushPriceDropBottomSheet() {
+                    override val info: AdTrackingInfo
+                        get() = adTrackingInfo
+                    override val lCategoryInfo: LCategoryTrackingInfo
+                        get() = lCategoryTrackingInfo
+                }
+            }
+
+            sealed class RequestPermissionPrompt : PushPermissionFlow() {
+                data class Allow(
+                    val adTrackingInfo: AdTrackingInfo,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val lifestyle: List<Lifestyle>,
+                    val source: String?,
+                    val content: String?,
+                    override val recommenderId: String?,
+                    override val recommenderType: String?,
+                ) : RequestPermissionPrompt() {
+                    override val info: AdTrackingInfo
+                        get() = adTrackingInfo
+                    override val lCategoryInfo: LCategoryTrackingInfo
+                        get() = lCategoryTrackingInfo
+                }
+                data class Cancel(
+                    val adTrackingInfo: AdTrackingInfo,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val lifestyle: List<Lifestyle>,
+                    val source: String?,
+                    val content: String?,
+                    override val recommenderId: String?,
+                    override val recommenderType: String?,
+                ) : RequestPermissionPrompt() {
+                    override val info: AdTrackingInfo
+                        get() = adTrackingInfo
+                    override val lCategoryInfo: LCategoryTrackingInfo
+                        get() = lCategoryTrackingInfo
+                }
+            }
+
+        }
+
+        sealed class Recommender : Vip() {
+            abstract override val info: AdTrackingInfo
+            abstract val lifestyle: List<Lifestyle>
+            abstract val recommenderId: String?
+            abstract val recommenderType: String?
+            data class AllDealerVehiclesClick(
+                val adTrackingInfo: AdTrackingInfo,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val lifestyle: List<Lifestyle>,
+                val leasingAdAttributes: LeasingAdAttributes?,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
+            ) : Recommender() {
+                override val info: AdTrackingInfo
+                    get() = adTrackingInfo
+                override val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+            }
+            data class Click(
+                val adTrackingInfo: AdTrackingInfo,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                val lifestyles: List<Lifestyle>,
+                val leasingAdAttributes: LeasingAdAttributes?,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
+                val similarListingRecommenderId: String?,
+                val position: Int?,
+            ) : Recommender() {
+                override val info: AdTrackingInfo
+                    get() = adTrackingInfo
+                override val lifestyle: List<Lifestyle>
+                    get() = lifestyles
+                override val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+            }
+            data class Impression(
+                val adTrackingInfo: AdTrackingInfo,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                val lifestyles: List<Lifestyle>,
+                val leasingAdAttributes: LeasingAdAttributes?,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
+                val similarListingRecommenderId: String?,
+            ) : Recommender() {
+                override val info: AdTrackingInfo
+                    get() = adTrackingInfo
+                override val lifestyle: List<Lifestyle>
+                    get() = lifestyles
+                override val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+            }
+            data class ShowMoreListingsClick(
+                val adTrackingInfo: AdTrackingInfo,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val lifestyle: List<Lifestyle>,
+                val leasingAdAttributes: LeasingAdAttributes?,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
+            ) : Recommender() {
+                override val info: AdTrackingInfo
+                    get() = adTrackingInfo
+                override val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+            }
+        }
+
+        data class SellerOverviewLinkClick(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val financingTrackingInfo: FinancingTrackingInfo,
+            val searchCorrelationId: String?,
+            val leasingAdAttributes: LeasingAdAttributes?,
+            val recommenderId: String?,
+            val recommenderType: String?,
+            val lifestyle: List<Lifestyle>,
+        ) : Vip() {
+            override val info: AdTrackingInfo
+                get() = adTrackingInfo
+            val leasingAttributes: LeasingAdAttributes?
+                get() = leasingAdAttributes
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        sealed class Share : Vip() {
+            data class Attempt(
+                override val info: AdTrackingInfo,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                val searchCorrelationId: String?,
+                val lifestyle: List<Lifestyle>,
+                val leasingAttributes: LeasingAdAttributes?,
+                val recommenderId: String?,
+                val recommenderType: String?,
+            ) : Share() {
+                override val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+            }
+            data class Begin(
+                override val info: AdTrackingInfo,
+                override val lCategoryInfo: LCategoryTrackingInfo,
+                val searchCorrelationId: String?,
+                val lifestyle: List<Lifestyle>,
+                val leasingAdAttributes: LeasingAdAttributes?,
+                val recommenderId: String?,
+                val recommenderType: String?,
+            ) : Share()
+        }
+
+        sealed class TrustBox : Vip() {
+            abstract val lifestyle: List<Lifestyle>
+            abstract val recommenderId: String?
+            abstract val recommenderType: String?
+            data class Click(
+                val adTrackingInfo: AdTrackingInfo,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val lifestyle: List<Lifestyle>,
+                val leasingAdAttributes: LeasingAdAttributes?,
+                val badgeType: List<Event.Vip.TrustBox.DealerBadgeType>,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
+                val dealerBadgeType: String? = null,
+            ) : TrustBox() {
+                override val info: AdTrackingInfo
+                    get() = adTrackingInfo
+                override val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+            }
+            enum class DealerBadgeType {
+                CONSULTANCY,
+                FRIENDLINESS,
+                RESPONSIVENESS
+            }
+
+            data class Impression(
+                val adTrackingInfo: AdTrackingInfo,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val lifestyle: List<Lifestyle>,
+                val leasingAdAttributes: LeasingAdAttributes?,
+                val badgeType: List<Event.Vip.TrustBox.DealerBadgeType>,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
+                val dealerBadgeType: String? = null,
+            ) : TrustBox() {
+                override val info: AdTrackingInfo
+                    get() = adTrackingInfo
+                override val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+            }
+        }
+
+        data class TrxTabOpenClick(
+            val adTrackingInfo: AdTrackingInfo,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            val financingTrackingInfo: FinancingTrackingInfo,
+            val searchCorrelationId: String?,
+            val leasingAdAttributes: LeasingAdAttributes?,
+            val leasingPlacement: LeasingPlacement,
+            val isLeasing: Boolean,
+            val isManual: Boolean,
+            val lifestyle: List<Lifestyle>,
+            val recommenderId: String?,
+            val recommenderType: String?,
+        ) : Vip() {
+            override val info: AdTrackingInfo
+                get() = adTrackingInfo
+            val leasingAttributes: LeasingAdAttributes?
+                get() = leasingAdAttributes
+            val placement: LeasingPlacement
+                get() = leasingPlacement
+            override val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
+        }
+        sealed class Watchlist : Vip() {
+            abstract override val info: AdTrackingInfo
+            abstract val leasingAttributes: LeasingAdAttributes?
+            abstract val lifestyle: List<Lifestyle>
+            abstract val name: SellingInputType?
+            abstract val recommenderId: String?
+            abstract val recommenderType: String?
+            abstract val searchCorrelationId: String?
+            data class Add(
+                override val info: AdTrackingInfo,
+                override val lCategoryInfo: LCategoryTrackingInfo,
+                override val searchCorrelationId: String?,
+                val source: Event.Vip.WatchlistSource,
+                override val lifestyle: List<Lifestyle>,
+                val leasingAdAttributes: LeasingAdAttributes?,
+                val srpViewType: String,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
+                override val name: SellingInputType? = null,
+            ) : Watchlist() {
+                override val leasingAttributes: LeasingAdAttributes?
+                    get() = leasingAdAttributes
+            }
+            data class Remove(
+                val adTrackingInfo: AdTrackingInfo,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val searchCorrelationId: String?,
+                override val lifestyle: List<Lifestyle>,
+                val leasingAdAttributes: LeasingAdAttributes?,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
+                override val name: SellingInputType? = null,
+            ) : Watchlist() {
+                override val info: AdTrackingInfo
+                    get() = adTrackingInfo
+                override val leasingAttributes: LeasingAdAttributes?
+                    get() = leasingAdAttributes
+                override val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+            }
+        }
+
+        enum class WatchlistSource {
+            MANUAL,
+            SELLER_CONTACT
+        }
+
+        sealed class WhatsApp : Vip() {
+            abstract override val info: AdTrackingInfo
+            abstract val leasingAttributes: LeasingAdAttributes?
+            abstract val lifestyle: List<Lifestyle>
+            abstract val name: SellingInputType?
+            abstract val recommenderId: String?
+            abstract val recommenderType: String?
+            abstract val searchCorrelationId: String?
+            data class ActionAttempt(
+                val adTrackingInfo: AdTrackingInfo,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val searchCorrelationId: String?,
+                override val lifestyle: List<Lifestyle>,
+                val leasingAdAttributes: LeasingAdAttributes?,
+                val whatsappActions: WhatsappActions,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
+                val attemptedAction: String? = null,
+                override val name: SellingInputType? = null,
+            ) : WhatsApp() {
+                override val info: AdTrackingInfo
+                    get() = adTrackingInfo
+                override val leasingAttributes: LeasingAdAttributes?
+                    get() = leasingAdAttributes
+                override val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+            }
+            data class Begin(
+                override val info: AdTrackingInfo,
+                override val lCategoryInfo: LCategoryTrackingInfo,
+                override val searchCorrelationId: String?,
+                override val lifestyle: List<Lifestyle>,
+                val leasingAdAttributes: LeasingAdAttributes?,
+                val srpViewTypeString: String,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
+                override val name: SellingInputType? = null,
+            ) : WhatsApp() {
+                override val leasingAttributes: LeasingAdAttributes?
+                    get() = leasingAdAttributes
+            }
+            data class ContactConfirmation(
+                val adTrackingInfo: AdTrackingInfo,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val searchCorrelationId: String?,
+                override val lifestyle: List<Lifestyle>,
+                val leasingAdAttributes: LeasingAdAttributes?,
+                val hasContacted: Boolean,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
+                override val name: SellingInputType? = null,
+            ) : WhatsApp() {
+                override val info: AdTrackingInfo
+                    get() = adTrackingInfo
+                override val leasingAttributes: LeasingAdAttributes?
+                    get() = leasingAdAttributes
+                override val lCategoryInfo: LCategoryTrackingInfo
+                    get() = lCategoryTrackingInfo
+            }
+        }
+
+    }
+
+    sealed class Watchlist : Event() {
+        data class BulkComparison(
+            val lastModified: Long?,
+            val isExpanded: Boolean,
+        ) : Watchlist()
+        sealed class Call : Watchlist() {
+            data class Attempt(
+                val isShared: Boolean,
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryInfo: LCategoryTrackingInfo?,
+                val sortType: SortType,
+                val callAbility: CallAbilityState,
+                val lastModified: Long?,
+            ) : Call()
+            data class Click(
+                val isShared: Boolean,
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryInfo: LCategoryTrackingInfo?,
+                val sortType: SortType,
+                val lastModified: Long?,
+            ) : Call()
+        }
+
+        data class ChecklistClick(
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+            val lastModified: Long?,
+        ) : Watchlist()
+        data class ClickAd(
+            val isShared: Boolean,
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+            val timeparked: String?,
+        ) : Watchlist()
+        data class Compare(
+            val lastModified: Long?,
+            val count: Int,
+        ) : Watchlist()
+        data class FinancingBegin(
+            val isShared: Boolean,
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+            val financingTrackingInfo: FinancingTrackingInfo?,
+            val placement: FinancingTrackingPlacement?,
+            val clickoutId: String?,
+            val lastModified: Long?,
+        ) : Watchlist()
+        sealed class FollowDealer : Watchlist() {
+            data class Attempt(
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                val adTrackingInfo: AdTrackingInfo?,
+                val lastModified: Long?,
+            ) : FollowDealer()
+            data class Begin(
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                val adTrackingInfo: AdTrackingInfo?,
+                val lastModified: Long?,
+            ) : FollowDealer()
+            data class Open(
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                val adTrackingInfo: AdTrackingInfo?,
+                val lastModified: Long?,
+            ) : FollowDealer()
+            data class Success(
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                val adTrackingInfo: AdTrackingInfo?,
+                val lastModified: Long?,
+            ) : FollowDealer()
+        }
+
+        data class InsuranceCompareClick(
+            val lastModified: Long?,
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+        ) : Watchlist()
+        sealed class Message : Watchlist() {
+            sealed class Email : Message() {
+                abstract val additionalServices: List<ContactFormAdditionalService>
+                abstract val deliveryInputTrackingInfo: String?
+                abstract val financingInputTrackingInfo: FinancingTrackingInfo?
+                abstract val lifestyle: String?
+                abstract val testDriveInputTrackingInfo: String?
+                abstract val tradeInInputTrackingInfo: String?
+                data class Attempt(
+                    val isSharedWatchlist: Boolean,
+                    val adTrackingInfo: AdTrackingInfo?,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                    val sortType: SortType,
+                    val lastWatchlistModificationTimestamp: Long?,
+                    val leasingAdAttributes: List<Lifestyle>,
+                    val availableServices: String?,
+                    val selectedServices: String?,
+                    override val financingInputTrackingInfo: FinancingTrackingInfo?,
+                    override val tradeInInputTrackingInfo: String?,
+                    override val testDriveInputTrackingInfo: String?,
+                    override val deliveryInputTrackingInfo: String?,
+                    val pageName: PageType,
+                    val providedPhoneNumber: Boolean,
+                    val dataSharingOptInState: String?,
+                    override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
+                    override val lifestyle: String? = null,
+                ) : Email() {
+                    val lCategoryInfo: LCategoryTrackingInfo?
+                        get() = lCategoryTrackingInfo
+                }
+                data class Begin(
+                    val isShared: Boolean,
+                    val adTrackingInfo: AdTrackingInfo?,
+                    val lCategoryInfo: LCategoryTrackingInfo?,
+                    val sortType: SortType,
+                    val lastModified: Long?,
+                    override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
+                    override val deliveryInputTrackingInfo: String? = null,
+                    override val financingInputTrackingInfo: FinancingTrackingInfo? = null,
+                    override val lifestyle: String? = null,
+                    override val testDriveInputTrackingInfo: String? = null,
+                    override val tradeInInputTrackingInfo: String? = null,
+                ) : Email()
+                data class CallbackTimeslot(
+                    override val additionalServices: List<ContactFormAdditionalService>,
+                    override val deliveryInputTrackingInfo: String?,
+                    override val financingInputTrackingInfo: FinancingTrackingInfo?,
+                    override val lifestyle: String?,
+                    override val testDriveInputTrackingInfo: String?,
+                    override val tradeInInputTrackingInfo: String?,
+                ) : Email()
+                data class Cancel(
+                    val pageName: PageType,
+                    val isSharedWatchlist: Boolean,
+                    val adTrackingInfo: AdTrackingInfo?,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                    val sortType: SortType,
+                    val lastWatchlistModificationTimestamp: Long?,
+                    val leasingAdAttributes: List<Lifestyle>,
+                    override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
+                    override val deliveryInputTrackingInfo: String? = null,
+                    override val financingInputTrackingInfo: FinancingTrackingInfo? = null,
+                    override val lifestyle: String? = null,
+                    override val testDriveInputTrackingInfo: String? = null,
+                    override val tradeInInputTrackingInfo: String? = null,
+                ) : Email()
+                data class Fail(
+                    val pageName: PageType,
+                    val isSharedWatchlist: Boolean,
+                    val adTrackingInfo: AdTrackingInfo?,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                    val sortType: SortType,
+                    val lastWatchlistModificationTimestamp: Long?,
+                    val leasingAdAttributes: List<Lifestyle>,
+                    val availableServices: String?,
+                    val selectedServices: String?,
+                    override val financingInputTrackingInfo: FinancingTrackingInfo?,
+                    override val tradeInInputTrackingInfo: String?,
+                    override val testDriveInputTrackingInfo: String?,
+                    override val deliveryInputTrackingInfo: String?,
+                    override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
+                    override val lifestyle: String? = null,
+                ) : Email()
+                data class OpenCallback(
+                    override val additionalServices: List<ContactFormAdditionalService>,
+                    override val deliveryInputTrackingInfo: String?,
+                    override val financingInputTrackingInfo: FinancingTrackingInfo?,
+                    override val lifestyle: String?,
+                    override val testDriveInputTrackingInfo: String?,
+                    override val tradeInInputTrackingInfo: String?,
+                ) : Email()
+                data class Success(
+                    val pageName: PageType,
+                    val isSharedWatchlist: Boolean,
+                    val adTrackingInfo: AdTrackingInfo?,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                    val sortType: SortType,
+                    val lastWatchlistModificationTimestamp: Long?,
+                    val leasingAdAttributes: List<Lifestyle>,
+                    val availableServices: String?,
+                    val selectedServices: String?,
+                    override val financingInputTrackingInfo: FinancingTrackingInfo?,
+                    override val tradeInInputTrackingInfo: String?,
+                    override val testDriveInputTrackingInfo: String?,
+                    override val deliveryInputTrackingInfo: String?,
+                    val providedPhoneNumber: Boolean,
+                    val marketingOptInCheckboxState: MarketingOptInCheckboxState,
+                    val dataSharingOptInState: String?,
+                    val availableAdditionalServices: String? = null,
+                    override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
+                    override val lifestyle: String? = null,
+                ) : Email() {
+                    val lCategoryInfo: LCategoryTrackingInfo?
+                        get() = lCategoryTrackingInfo
+                }
+            }
+
+        }
+
+        data class NotesBannerClick(
+            val lastModified: Long?,
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+        ) : Watchlist()
+        data class NullLeasing(
+            val isShared: Boolean,
+            val lastModified: Long?,
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryInfo: LCategoryTrackingInfo?,
+            val dealType: LeasingDealType,
+        ) : Watchlist()
+        data class ParkAd(
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryInfo: LCategoryTrackingInfo?,
+            val lastModified: Long?,
+        ) : Watchlist()
+        data class PriceRatingClick(
+            val lastModified: Long?,
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+        ) : Watchlist()
+        sealed class PrivateSelling : Watchlist() {
+            sealed class SellingBanner : PrivateSelling() {
+                data class Click(
+                    val isShared: Boolean,
+                    val lastModified: Long?,
+                ) : SellingBanner()
+                data class Show(
+                    val isShared: Boolean,
+                    val lastModified: Long?,
+                ) : SellingBanner()
+            }
+
+            sealed class SellingBannerRetargeting : PrivateSelling() {
+                data class Click(
+                    val isShared: Boolean,
+                    val value1: RetentionTrackingInfo,
+                    val lastModified: Long?,
+                ) : SellingBannerRetargeting()
+                data class Show(
+                    val isShared: Boolean,
+                    val value1: RetentionTrackingInfo,
+                    val lastModified: Long?,
+                ) : SellingBannerRetargeting()
+            }
+
+        }
+
+        sealed class PushPermissionFlow : Watchlist() {
+            sealed class ExplanationDialog : PushPermissionFlow() {
+                data class Allow(
+                    val lastModified: Long?,
+                ) : ExplanationDialog()
+                data class Cancel(
+                    val lastModified: Long?,
+                ) : ExplanationDialog()
+                data class Show(
+                    val lastModified: Long?,
+                ) : ExplanationDialog()
+            }
+
+            sealed class InlineNotification : PushPermissionFlow() {
+                data class Close(
+                    val lastModified: Long?,
+                ) : InlineNotification()
+                data class InApp(
+                    val lastModified: Long?,
+                ) : InlineNotification()
+                data class LossAversionBannerClose(
+                    val lastModified: Long?,
+                ) : InlineNotification()
+                data class Request(
+                    val lastModified: Long?,
+                ) : InlineNotification()
+                data class Show(
+                    val lastModified: Long?,
+                ) : InlineNotification()
+                data class System(
+                    val lastModified: Long?,
+                ) : InlineNotification()
+            }
+
+            sealed class SystemDialog : PushPermissionFlow() {
+                data class Allow(
+                    val lastModified: Long?,
+                    val origin: NotificationPermissionContent,
+                ) : SystemDialog()
+                data class Cancel(
+                    val lastModified: Long?,
+                    val origin: NotificationPermissionContent,
+                ) : SystemDialog()
+            }
+
+        }
+
+        sealed class Recommender : Watchlist() {
+            data class Collapse(
+                val lastModified: Long?,
+            ) : Recommender()
+            data class Displayed(
+                val lastModified: Long?,
+            ) : Recommender()
+            data class Expand(
+                val lastModified: Long?,
+            ) : Recommender()
+        }
+
+        sealed class RecommenderItem : Watchlist() {
+            data class Click(
+                val lastModified: Long?,
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                val position: Int,
+            ) : RecommenderItem()
+            data class Park(
+                val lastModified: Long?,
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryInfo: LCategoryTrackingInfo?,
+                val position: Int,
+                val placement: String? = null,
+            ) : RecommenderItem()
+        }
+
+        data class RemoveAd(
+            val isShared: Boolean,
+            val adId: String,
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+            val lastModified: Long?,
+        ) : Watchlist()
+        sealed class Share : Watchlist() {
+            data class Attempt(
+                val lastModified: Long?,
+            ) : Share()
+            data class Begin(
+                val lastModified: Long?,
+            ) : Share()
+        }
+
+        sealed class ShareListing : Watchlist() {
+            data class Attempt(
+                val isShared: Boolean,
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                val lastModified: Long?,
+            ) : ShareListing()
+            data class Begin(
+                val isShared: Boolean,
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryInfo: LCategoryTrackingInfo?,
+                val lastModified: Long?,
+            ) : ShareListing()
+        }
+
+        data class ShowActionsBegin(
+            val isShared: Boolean,
+            val adId: String,
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+            val lastModified: Long?,
+        ) : Watchlist()
+        data class ShowMap(
+            val isShared: Boolean,
+            val adTrackingInfo: AdTrackingInfo?,
+            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+            val lastModified: Long?,
+        ) : Watchlist()
+        data class Sort(
+            val lastModified: Long?,
+            val isShared: Boolean,
+            val newSortType: SortType,
+            val oldSortType: SortType,
+        ) : Watchlist()
+        sealed class TargetedOffer : Watchlist() {
+            data class Displayed(
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                val position: Int,
+                val lastModified: Long?,
+            ) : TargetedOffer()
+            data class Hide(
+                val adTrackingInfo: AdTrackingInfo?,
+                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                val position: Int,
+                val lastModified: Long?,
+            ) : TargetedOffer()
+            sealed class Show : TargetedOffer() {
+                data class Hidden(
+                    val adTrackingInfo: AdTrackingInfo?,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                    val position: Int,
+                    val lastModified: Long?,
+                    val dealType: LeasingDealType? = null,
+                ) : Show()
+                data class Original(
+                    val adTrackingInfo: AdTrackingInfo?,
+                    val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                    val position: Int,
+                    val lastModified: Long?,
+                ) : Show()
+            }
+
+        }
+
+    }
+
+}

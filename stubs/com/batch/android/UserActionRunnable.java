@@ -1,0 +1,9 @@
+/* Small replacement for the Batch SDK (com.batch.android:batch-sdk, not served here): keeps the user profile and its attributes on the device and hands push messages on to the app's interceptor as notifications; no Batch server is reached. */
+package com.batch.android;
+
+import android.content.Context;
+import com.batch.android.json.JSONObject;
+
+public interface UserActionRunnable {
+    void performAction(Context context, String identifier, JSONObject args, UserActionSource source);
+}

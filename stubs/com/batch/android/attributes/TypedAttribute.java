@@ -1,0 +1,13 @@
+/* Small replacement for the Batch SDK (com.batch.android:batch-sdk, not served here): keeps the user profile and its attributes on the device and hands push messages on to the app's interceptor as notifications; no Batch server is reached. */
+package com.batch.android.attributes;
+
+/** A profile attribute's value and type. */
+public final class TypedAttribute {
+    public final Object value;
+    public final AttributeType type;
+
+    public TypedAttribute(Object value, AttributeType type) {
+        this.value = value;
+        this.type = type;
+    }
+}

@@ -1,0 +1,9 @@
+/* Small replacement for the Batch SDK (com.batch.android:batch-sdk, not served here): keeps the user profile and its attributes on the device and hands push messages on to the app's interceptor as notifications; no Batch server is reached. */
+package com.batch.android.json;
+
+/** Batch's JSON error, over Android's org.json one. */
+public class JSONException extends org.json.JSONException {
+    public JSONException(String message) {
+        super(message);
+    }
+}

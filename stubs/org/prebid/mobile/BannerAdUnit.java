@@ -1,0 +1,41 @@
+/* Stand-in for the Prebid Mobile SDK (org.prebid:prebid-mobile-sdk, not served here): serves no ad, fetches no bid. */
+package org.prebid.mobile;
+
+import java.util.Collections;
+import java.util.EnumSet;
+import org.prebid.mobile.api.data.AdFormat;
+import org.prebid.mobile.api.data.BidInfo;
+import org.prebid.mobile.api.original.OnFetchDemandResult;
+
+/** A banner slot. Every demand fetch completes at once with no bids. a is the configuration as the minified callers spell it. */
+public class BannerAdUnit {
+    public final AdUnitConfiguration a = new AdUnitConfiguration();
+
+    public BannerAdUnit(String configId, int width, int height) {
+        a.setConfigId(configId);
+        a.getAdFormats().add(AdFormat.BANNER);
+        a.o.add(new AdSize(width, height));
+    }
+
+    public BannerAdUnit(String configId, EnumSet<AdFormat> adFormats) {
+        a.setConfigId(configId);
+        a.getAdFormats().addAll(adFormats);
+    }
+
+    public AdUnitConfiguration getConfiguration() {
+        return a;
+    }
+
+    public void fetchDemand(Object adObject, OnCompleteListener listener) {
+        listener.onComplete(ResultCode.NO_BIDS);
+    }
+
+    public void fetchDemand(OnCompleteListener2 listener) {
+        listener.onComplete(Collections.emptyMap());
+    }
+
+    /** The minified callers' fetchDemand with a bid result. */
+    public void a(OnFetchDemandResult listener) {
+        listener.onComplete(new BidInfo(ResultCode.NO_BIDS, null));
+    }
+}

@@ -1,0 +1,16 @@
+/* Stand-in for the Prebid Mobile SDK (org.prebid:prebid-mobile-sdk, not served here): serves no ad, fetches no bid. */
+package org.prebid.mobile.api.data;
+
+import java.util.Map;
+import org.prebid.mobile.ResultCode;
+
+/** A bid result; a is the targeting keywords as the minified callers spell them (null: no bid). */
+public final class BidInfo {
+    public final Map<String, String> a;
+    private final ResultCode resultCode;
+
+    public BidInfo(ResultCode resultCode, Map<String, String> targetingKeywords) {
+        this.resultCode = resultCode;
+        this.a = targetingKeywords;
+    }
+}

@@ -1,0 +1,139 @@
+/* Part of a small working replacement for the app's servers (REST API, consent API, OpenID login), run on mockwebserver3: an OpenID provider for the local test user (discovery, login form, token, revoke, logout). */
+package stubserver
+
+import mockwebserver3.MockResponse
+import java.security.MessageDigest
+import java.util.Base64
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+
+internal class Login(private val store: Store) {
+    private val secret = store.newId().toByteArray()
+    private val b64 = Base64.getUrlEncoder().withoutPadding()
+
+    fun handle(call: Call, rest: List<String>): MockResponse = when (rest.joinToString("/")) {
+        ".well-known/openid-configuration" -> discovery(call)
+        "auth" -> if (call.method == "POST") authorize(call, call.form()) else loginForm(call.url.queryParameterNames.associateWith { call.query(it).orEmpty() }, null)
+        "token" -> token(call)
+        "revoke" -> revoke(call)
+        "logout" -> call.query("post_logout_redirect_uri")?.let { redirect(it) } ?: html("<p>Logged out.</p>")
+        "jwks" -> jsonResponse(mapOf("keys" to emptyList<Any>()))
+        "userinfo" -> userInfo(call)
+        else -> notFound(call)
+    }
+
+    private fun issuer(call: Call) = call.absolute("oidc")
+
+    private fun discovery(call: Call): MockResponse {
+        val issuer = issuer(call)
+        return jsonResponse(mapOf(
+            "issuer" to issuer,
+            "authorization_endpoint" to "$issuer/auth",
+            "token_endpoint" to "$issuer/token",
+            "userinfo_endpoint" to "$issuer/userinfo",
+            "jwks_uri" to "$issuer/jwks",
+            "end_session_endpoint" to "$issuer/logout",
+            "revocation_endpoint" to "$issuer/revoke",
+            "response_types_supported" to listOf("code"),
+            "subject_types_supported" to listOf("public"),
+            "id_token_signing_alg_values_supported" to listOf("HS256"),
+            "scopes_supported" to listOf("openid", "profile", "email", "offline_access"),
+            "grant_types_supported" to listOf("authorization_code", "refresh_token"),
+            "code_challenge_methods_supported" to listOf("S256", "plain"),
+            "token_endpoint_auth_methods_supported" to listOf("none", "client_secret_post"),
+        ))
+    }
+
+    private fun esc(s: String) = s.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;")
+
+    /** The login page: carries the authorization request's parameters and asks for e-mail and password. */
+    private fun loginForm(params: Map<String, String>, problem: String?): MockResponse = html(
+        "<!doctype html><html><head><meta name=\"viewport\" content=\"width=device-width\"><title>Log in</title></head><body>" +
+            "<h1>Log in</h1>" + (problem?.let { "<p style=\"color:#b00\">${esc(it)}</p>" } ?: "") +
+            "<form method=\"post\" action=\"auth\">" +
+            params.filterKeys { it != "username" && it != "password" }.entries.joinToString("") { (k, v) -> "<input type=\"hidden\" name=\"${esc(k)}\" value=\"${esc(v)}\">" } +
+            "<label>E-mail <input name=\"username\" type=\"email\"></label><br><label>Password <input name=\"password\" type=\"password\"></label><br>" +
+            "<button type=\"submit\">Log in</button></form></body></html>",
+        if (problem == null) 200 else 401,
+    )
+
+    /** POST auth: checks the credentials, then sends the browser back to the app with a code. */
+    private fun authorize(call: Call, form: Map<String, String>): MockResponse {
+        val redirectUri = form["redirect_uri"] ?: return error(400, "invalid_request", "redirect_uri missing")
+        if (form["response_type"] != "code") return error(400, "unsupported_response_type", "Only the code flow is supported")
+        val user = store.users.values.firstOrNull { it.email.equals(form["username"], ignoreCase = true) && it.password == form["password"] }
+            ?: return loginForm(form, "E-mail address or password is wrong.")
+        val code = store.newId()
+        store.authCodes[code] = AuthCode(user.customerId, form["client_id"].orEmpty(), redirectUri, form["nonce"], form["code_challenge"], form["code_challenge_method"])
+        val target = redirectUri
+        val separator = if (target.contains('?')) "&" else "?"
+        return redirect(target + separator + "code=" + code + (form["state"]?.let { "&state=" + java.net.URLEncoder.encode(it, "UTF-8") } ?: ""))
+    }
+
+    /** POST token: authorization_code (with PKCE) or refresh_token. */
+    private fun token(call: Call): MockResponse {
+        val form = call.form()
+        return when (form["grant_type"]) {
+            "authorization_code" -> {
+                val code = store.authCodes.remove(form["code"].orEmpty()) ?: return oauthError("invalid_grant", "Unknown or used code")
+                if (form["redirect_uri"] != null && form["redirect_uri"] != code.redirectUri) return oauthError("invalid_grant", "redirect_uri differs")
+                code.challenge?.let { challenge ->
+                    val verifier = form["code_verifier"] ?: return oauthError("invalid_grant", "code_verifier missing")
+                    val computed = if (code.challengeMethod == "S256") b64.encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray())) else verifier
+                    if (computed != challenge) return oauthError("invalid_grant", "PKCE verification failed")
+                }
+                tokens(call, code.customerId, code.clientId.ifEmpty { form["client_id"].orEmpty() }, code.nonce)
+            }
+            "refresh_token" -> {
+                val customerId = store.refreshTokens[form["refresh_token"].orEmpty()] ?: return oauthError("invalid_grant", "Unknown refresh token")
+                if (!store.users.containsKey(customerId)) return oauthError("invalid_grant", "Account no longer exists")
+                tokens(call, customerId, form["client_id"].orEmpty(), null, keepRefresh = form["refresh_token"])
+            }
+            else -> oauthError("unsupported_grant_type", "grant_type ${form["grant_type"]} is not supported")
+        }
+    }
+
+    private fun oauthError(code: String, description: String) = jsonResponse(mapOf("error" to code, "error_description" to description), 400)
+
+    private fun tokens(call: Call, customerId: String, clientId: String, nonce: String?, keepRefresh: String? = null): MockResponse {
+        val user = store.users.getValue(customerId)
+        val access = "at-" + store.newId()
+        val refresh = keepRefresh ?: ("rt-" + store.newId()).also { store.refreshTokens[it] = customerId }
+        store.accessTokens[access] = customerId
+        val now = System.currentTimeMillis() / 1000
+        val claims = linkedMapOf<String, Any?>(
+            "iss" to issuer(call), "sub" to customerId, "aud" to clientId, "iat" to now, "exp" to now + 3600,
+            "email" to user.email, "email_verified" to user.emailConfirmed, "given_name" to user.firstName, "family_name" to user.lastName,
+        )
+        nonce?.let { claims["nonce"] = it }
+        return jsonResponse(mapOf(
+            "access_token" to access, "token_type" to "Bearer", "expires_in" to 3600,
+            "refresh_token" to refresh, "id_token" to jwt(claims), "scope" to "openid profile email offline_access",
+        ))
+    }
+
+    private fun jwt(claims: Map<String, Any?>): String {
+        val header = b64.encodeToString(gson.toJson(mapOf("alg" to "HS256", "typ" to "JWT")).toByteArray())
+        val payload = b64.encodeToString(gson.toJson(claims).toByteArray())
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(secret, "HmacSHA256")) }
+        return "$header.$payload." + b64.encodeToString(mac.doFinal("$header.$payload".toByteArray()))
+    }
+
+    /** GET revoke?id_token_hint&client_id: ends the user's tokens. */
+    private fun revoke(call: Call): MockResponse {
+        val customerId = call.query("id_token_hint")?.split('.')?.getOrNull(1)
+            ?.let { runCatching { com.google.gson.JsonParser.parseString(String(Base64.getUrlDecoder().decode(it))).asJsonObject["sub"].asString }.getOrNull() }
+            ?: call.form()["token"]?.let { store.accessTokens[it] ?: store.refreshTokens[it] }
+        if (customerId != null) {
+            store.accessTokens.values.removeIf { it == customerId }
+            store.refreshTokens.values.removeIf { it == customerId }
+        }
+        return empty(200)
+    }
+
+    private fun userInfo(call: Call): MockResponse {
+        val user = call.header("Authorization")?.removePrefix("Bearer ")?.let { store.accessTokens[it] }?.let { store.users[it] }
+            ?: return error(401, "invalid_token", "Access token missing or expired")
+        return jsonResponse(mapOf("sub" to user.customerId, "email" to user.email, "given_name" to user.firstName, "family_name" to user.lastName))
+    }
+}

@@ -1,0 +1,329 @@
+/* Part of a small working replacement for the app's servers (REST API, consent API, OpenID login), run on mockwebserver3: what the app stores there (parking, saved searches, contact requests, messages, notifications, push registrations, profile). */
+package stubserver
+
+import com.google.gson.JsonObject
+import mockwebserver3.MockResponse
+
+internal class UserHandlers(private val store: Store, private val api: ApiHandlers) {
+
+    // ---- parking (my/parking-list, my/parkings, ad-list) ---------------------------------------
+
+    private fun parkingItem(call: Call, owner: String, parking: Parking?, listing: Listing?): Map<String, Any?> = mapOf(
+        "parking" to parking?.let {
+            mapOf(
+                "adId" to it.listingId, "created" to it.created, "checklist" to it.checklist, "memo" to it.memo,
+                "price" to mapOf("amount" to it.price.toDouble(), "currency" to "EUR", "localized" to euro(it.price)),
+            )
+        },
+        "status" to if (listing != null) "OK" else "NOT_FOUND",
+        "ad" to listing?.let { store.listingData(call, it, owner) },
+        "latLon" to listing?.let { store.seller(it) }?.let { mapOf("lat" to it.lat, "lon" to it.lon) },
+    )
+
+    fun parkingList(call: Call): MockResponse {
+        val owner = store.owner(call)
+        val parkings = store.parkingsOf(owner).values.toList()
+            .filter { p -> call.query("id")?.let { it == p.listingId } ?: true }
+            .sortedByDescending { it.created }
+        return jsonResponse(mapOf(
+            "items" to parkings.map { parkingItem(call, owner, it, store.listing(it.listingId)) },
+            "links" to emptyList<Any>(),
+            "lastModified" to (parkings.maxOfOrNull { it.created } ?: 0L),
+        ))
+    }
+
+    fun parkings(call: Call): MockResponse {
+        val owner = store.owner(call)
+        val mine = store.parkingsOf(owner)
+        return when (call.method) {
+            "POST" -> {
+                val body = call.json()?.asJsonObject ?: return error(400, "INVALID", "Body expected")
+                val id = body["adId"]?.asString ?: return error(400, "INVALID", "adId missing")
+                val listing = store.listing(id) ?: return error(404, "NOT_FOUND", "Listing $id does not exist")
+                mine.putIfAbsent(id, Parking(id, listing.price, System.currentTimeMillis(), body["checklist"], body["memo"]?.takeIf { !it.isJsonNull }?.asString))
+                empty(201)
+            }
+            "PUT" -> { // checklist and memo
+                val body = call.json()?.asJsonObject ?: return error(400, "INVALID", "Body expected")
+                val parking = mine[body["adId"]?.asString] ?: return error(404, "NOT_FOUND", "Listing is not parked")
+                parking.checklist = body["checklist"]
+                parking.memo = body["memo"]?.takeIf { !it.isJsonNull }?.asString
+                empty()
+            }
+            "DELETE" -> { call.queryAll("id").forEach { mine.remove(it) }; empty() }
+            else -> notFound(call)
+        }
+    }
+
+    /** GET ad-list?id=…: a shared parking list, as parking items without parking data. */
+    fun sharedList(call: Call): MockResponse {
+        val owner = store.owner(call)
+        val ids = call.queryAll("id").flatMap { it.split(',') }
+        return jsonResponse(mapOf("items" to ids.map { parkingItem(call, owner, null, store.listing(it)) }, "links" to emptyList<Any>(), "lastModified" to null))
+    }
+
+    // ---- saved searches (my/s-searches) --------------------------------------------------------
+
+    private fun savedSearchData(call: Call, search: SavedSearch): Map<String, Any?> {
+        val hits = store.search(call.url.newBuilder().encodedQuery(search.squery.ifEmpty { null }).build())
+        return mapOf(
+            "id" to search.id, "name" to search.name, "squery" to search.squery, "createdBy" to "MOBILE",
+            "executedAt" to search.executedAt, "alerts" to search.alerts.map { mapOf("type" to it) },
+            "executions" to listOf(mapOf(
+                "executor" to "MOBILE", "executedAt" to search.executedAt, "hitsTotal" to hits.size,
+                "hitsDelta" to hits.count { it.createdMillis > search.executedAt },
+            )),
+            "queryTranslations" to mapOf("title" to (search.name ?: api.describeQuery(search.squery)), "description" to api.describeQuery(search.squery)),
+        )
+    }
+
+    fun savedSearches(call: Call, rest: List<String>): MockResponse {
+        val mine = store.savedSearchesOf(store.owner(call))
+        if (rest == listOf("alerts", "push") && call.method == "PUT") {
+            val enabled = call.json()?.asJsonObject?.get("enabled")?.asBoolean ?: false
+            mine.values.forEach { s -> s.alerts = if (enabled) (s.alerts + "PUSH").distinct() else s.alerts - "PUSH" }
+            return empty()
+        }
+        return when (call.method) {
+            "GET" -> jsonResponse(mine.values.sortedByDescending { it.created }.map { savedSearchData(call, it) })
+            "POST", "PUT" -> {
+                val body = call.json()?.asJsonObject ?: return error(400, "INVALID", "Body expected")
+                val squery = body["squery"]?.takeIf { !it.isJsonNull }?.asString ?: return error(400, "INVALID", "squery missing")
+                val alerts = body.getAsJsonArray("alerts")?.mapNotNull { it.asJsonObject["type"]?.asString } ?: listOf("EMAIL")
+                val name = body["name"]?.takeIf { !it.isJsonNull }?.asString
+                val search = if (call.method == "PUT") {
+                    mine[body["id"]?.asString]?.apply { this.name = name ?: this.name; this.squery = squery; this.alerts = alerts; executedAt = System.currentTimeMillis() }
+                        ?: return error(404, "NOT_FOUND", "Saved search does not exist")
+                } else {
+                    val now = System.currentTimeMillis()
+                    SavedSearch(store.newId(), name, squery, now, now, alerts).also { mine[it.id] = it }
+                }
+                jsonResponse(savedSearchData(call, search))
+            }
+            "DELETE" -> { call.queryAll("id").forEach { mine.remove(it) }; empty() }
+            else -> notFound(call)
+        }
+    }
+
+    // ---- contact form (digital-retail, dynamic-checkout, leasing/contact) ----------------------
+
+    fun contactConfiguration(call: Call): MockResponse {
+        val listing = store.listing(call.query("adId") ?: "") ?: return error(404, "NOT_FOUND", "Listing does not exist")
+        val dealer = store.seller(listing).type == "DEALER"
+        fun module(variant: String) = mapOf("enabled" to dealer, "required" to false, "variant" to variant)
+        return jsonResponse(mapOf(
+            "enabled" to dealer,
+            "financingModule" to module("DEFAULT"), "tradeInModule" to module("DEFAULT"),
+            "testDriveModule" to module("DEFAULT"), "deliveryModule" to module("DEFAULT"),
+            "leasingModule" to mapOf("enabled" to false),
+            "marketingCheckboxConfiguration" to mapOf("enabled" to dealer, "variant" to "DEFAULT"),
+            "dataSharingCheckboxConfiguration" to mapOf("enabled" to dealer, "variant" to "DEFAULT"),
+        ))
+    }
+
+    /** POST dynamic-checkout/core-contact-form/validate: checks phone prefix and number. */
+    fun validate(call: Call): MockResponse {
+        val fields = call.json()?.asJsonObject?.getAsJsonArray("fields")?.map { it.asJsonObject }.orEmpty()
+        val errors = fields.mapNotNull { f ->
+            val field = f["field"]?.asString
+            val value = f["value"]?.takeIf { !it.isJsonNull }?.asString.orEmpty().replace(" ", "")
+            val valid = when (field) {
+                "PHONE_PREFIX" -> value.matches(Regex("\\+\\d{1,4}"))
+                "PHONE_NUMBER" -> value.matches(Regex("\\d{5,15}"))
+                else -> true
+            }
+            when {
+                value.isEmpty() -> mapOf("type" to "FIELD", "key" to "REQUIRED", "field" to field, "message" to "Please fill in this field")
+                !valid -> mapOf("type" to "FIELD", "key" to "INVALID", "field" to field, "message" to "Please check this entry")
+                else -> null
+            }
+        }
+        return jsonResponse(mapOf("fieldErrors" to errors))
+    }
+
+    /** POST dynamic-checkout/core-lead and leasing/contact: stores the request and puts the message into the buyer's conversation. */
+    fun contactRequest(call: Call): MockResponse {
+        val body = call.json()?.asJsonObject ?: return error(400, "INVALID", "Body expected")
+        val listing = store.listing(body["adId"]?.asString ?: "") ?: return error(404, "NOT_FOUND", "Listing does not exist")
+        val customer = body.getAsJsonObject("customer")
+        if (customer?.get("email")?.takeIf { !it.isJsonNull }?.asString?.contains('@') != true) {
+            return jsonResponse(mapOf("fieldErrors" to listOf(mapOf("type" to "FIELD", "key" to "INVALID", "message" to "E-mail address missing"))), 400)
+        }
+        synchronized(store.contactRequests) { store.contactRequests += body.deepCopy().apply { addProperty("owner", store.owner(call)); addProperty("receivedAt", System.currentTimeMillis()) } }
+        body["message"]?.takeIf { !it.isJsonNull }?.asString?.takeIf { it.isNotBlank() }?.let { text ->
+            addMessage(store.owner(call), store.customerId(call) ?: "visitor", listing, text)
+        }
+        return empty()
+    }
+
+    // ---- messages (my/messages/…) --------------------------------------------------------------
+
+    private fun conversationFor(owner: String, listing: Listing): Conversation =
+        store.conversationsOf(owner).values.firstOrNull { it.listingId == listing.id }
+            ?: Conversation("conv-" + store.newId(), listing.id, listing.sellerId, System.currentTimeMillis()).also { store.conversationsOf(owner)[it.id] = it }
+
+    private fun addMessage(owner: String, userId: String, listing: Listing, text: String): Message =
+        Message("msg-" + store.newId(), userId, text, System.currentTimeMillis(), read = true).also { conversationFor(owner, listing).messages += it }
+
+    private fun messageData(m: Message) = mapOf(
+        "messageId" to m.id, "participantUserId" to m.userId, "receivedTimestamp" to m.timestamp, "text" to m.text, "type" to "TEXT",
+    )
+
+    private fun participants(call: Call, c: Conversation): List<Map<String, Any?>> {
+        val seller = store.sellers.getValue(c.sellerId)
+        val me = store.customerId(call) ?: "visitor"
+        return listOf(
+            mapOf("name" to (store.user(call)?.firstName ?: "You"), "role" to "BUYER", "type" to "PRIVATE", "userId" to me),
+            mapOf("name" to seller.name, "role" to "SELLER", "type" to seller.type, "userId" to seller.id),
+        )
+    }
+
+    private fun conversationData(call: Call, c: Conversation, withMessages: Boolean): Map<String, Any?> {
+        val listing = store.listing(c.listingId)
+        val me = store.customerId(call) ?: "visitor"
+        return mapOf(
+            "adId" to c.listingId, "convId" to c.id, "creationDate" to c.created,
+            "latestMessage" to c.messages.lastOrNull()?.let { messageData(it) },
+            "participantUserId" to c.sellerId, "startedByMe" to true,
+            "title" to listing?.let { "${it.make} ${it.model} ${it.variant}" },
+            "unreadMessagesCount" to c.messages.count { !it.read && it.userId != me },
+            "status" to if (store.blockedUsers[store.owner(call)]?.contains(c.sellerId) == true) "BLOCKED" else "ACTIVE",
+            "messages" to if (withMessages) c.messages.map { messageData(it) } else null,
+            "participants" to participants(call, c),
+        )
+    }
+
+    fun messages(call: Call, rest: List<String>): MockResponse {
+        val owner = store.owner(call)
+        val mine = store.conversationsOf(owner)
+        val me = store.customerId(call) ?: return error(401, "UNAUTHORIZED", "Login required")
+        return when {
+            rest == listOf("conversations") && call.method == "GET" -> {
+                val list = mine.values.sortedByDescending { it.messages.lastOrNull()?.timestamp ?: it.created }
+                jsonResponse(mapOf(
+                    "conversations" to list.map { conversationData(call, it, false) },
+                    "participants" to list.flatMap { participants(call, it) }.distinctBy { it["userId"] },
+                    "listings" to list.mapNotNull { store.listing(it.listingId) }.map { store.listingData(call, it, owner) },
+                    "status" to "OK", "totalCount" to list.size,
+                    "unreadMessagesCount" to list.sumOf { c -> c.messages.count { !it.read && it.userId != me } },
+                ))
+            }
+            rest == listOf("unread") -> jsonResponse(mapOf("count" to mine.values.sumOf { c -> c.messages.count { !it.read && it.userId != me } }))
+            rest.size == 3 && rest[0] == "ads" && rest[2] == "messages" -> {
+                val listing = store.listing(rest[1]) ?: return error(404, "NOT_FOUND", "Listing does not exist")
+                if (call.method == "POST") sendMessage(call, me, listing)
+                else jsonResponse(conversationData(call, conversationFor(owner, listing).also { c -> c.messages.forEach { it.read = true } }, true))
+            }
+            rest.size >= 2 && rest[0] == "conversations" -> {
+                val c = mine[rest[1]] ?: return error(404, "NOT_FOUND", "Conversation does not exist")
+                when {
+                    rest.size == 2 && call.method == "DELETE" -> { mine.remove(c.id); empty() }
+                    rest.getOrNull(2) == "report" -> { store.blockedUsers.getOrPut(owner) { mutableSetOf() } += c.sellerId; empty() }
+                    rest.getOrNull(2) == "messages" && call.method == "POST" -> sendMessage(call, me, store.listing(c.listingId)!!)
+                    rest.getOrNull(2) == "messages" -> {
+                        c.messages.forEach { it.read = true }
+                        val cursor = call.query("cursor")
+                        val newer = call.query("cursor_dir") != "OLDER"
+                        val index = c.messages.indexOfFirst { it.id == cursor }
+                        val page = when {
+                            index < 0 -> c.messages
+                            newer -> c.messages.drop(index + 1)
+                            else -> c.messages.take(index)
+                        }
+                        jsonResponse(conversationData(call, c, false) + ("messages" to page.map { messageData(it) }))
+                    }
+                    else -> notFound(call)
+                }
+            }
+            rest.size == 2 && rest[0] == "blocked-users" -> {
+                val blocked = store.blockedUsers.getOrPut(owner) { mutableSetOf() }
+                if (call.method == "DELETE") blocked -= rest[1] else blocked += rest[1]
+                empty()
+            }
+            else -> notFound(call)
+        }
+    }
+
+    private fun sendMessage(call: Call, me: String, listing: Listing): MockResponse {
+        val text = call.json()?.asJsonObject?.get("message")?.asString?.takeIf { it.isNotBlank() } ?: return error(400, "INVALID", "Message text missing")
+        if (store.blockedUsers[store.owner(call)]?.contains(listing.sellerId) == true) return error(403, "BLOCKED", "You blocked this user")
+        return jsonResponse(messageData(addMessage(store.owner(call), me, listing, text)))
+    }
+
+    // ---- notifications, push, tracking ---------------------------------------------------------
+
+    fun notifications(call: Call, rest: List<String>): MockResponse {
+        val mine = store.notifications.getOrPut(store.owner(call)) { mutableListOf() }
+        fun count() = mapOf("count" to mine.count { it["new"].asBoolean })
+        return when {
+            rest == listOf("count") -> jsonResponse(count())
+            rest.isEmpty() && call.method == "GET" -> {
+                val after = call.query("lastSeenNotificationId")
+                val start = mine.indexOfFirst { it["notificationId"].asString == after } + 1
+                jsonResponse(mapOf("notifications" to mine.drop(start).take(call.query("limit")?.toIntOrNull() ?: 20)))
+            }
+            rest == listOf("mark-all-as-old") -> { mine.forEach { it.addProperty("new", false) }; empty() }
+            rest.size == 2 && rest[1] == "mark-as-read" -> { mine.find { it["notificationId"].asString == rest[0] }?.addProperty("read", true); empty() }
+            rest.size == 2 && rest[1] == "mark-as-old" -> { mine.find { it["notificationId"].asString == rest[0] }?.addProperty("new", false); empty() }
+            rest.size == 1 -> mine.find { it["notificationId"].asString == rest[0] }?.let { jsonResponse(it) } ?: notFound(call)
+            else -> notFound(call)
+        }
+    }
+
+    /** GET my/badge-count: unread messages and new notifications together. */
+    fun badgeCount(call: Call): MockResponse {
+        val me = store.customerId(call)
+        val unread = store.conversations[store.owner(call)]?.values?.sumOf { c -> c.messages.count { !it.read && it.userId != me } } ?: 0
+        val fresh = store.notifications[store.owner(call)]?.count { it["new"].asBoolean } ?: 0
+        return jsonResponse(mapOf("count" to unread + fresh))
+    }
+
+    fun pushSubscription(call: Call, rest: List<String>): MockResponse = when (call.method) {
+        "PUT" -> {
+            val body = call.json()?.asJsonObject ?: return error(400, "INVALID", "Body expected")
+            val token = body["token"]?.asString ?: return error(400, "INVALID", "token missing")
+            store.pushSubscriptions[token] = body.deepCopy().apply { addProperty("owner", store.owner(call)) }
+            empty()
+        }
+        "DELETE" -> { rest.firstOrNull()?.let { store.pushSubscriptions.remove(it) }; empty() }
+        else -> notFound(call)
+    }
+
+    fun tracking(call: Call): MockResponse { store.trackingEvents.incrementAndGet(); return empty() }
+
+    // ---- account (my/account, my/confirmation-mail, …) -----------------------------------------
+
+    private fun accountData(user: User) = mapOf(
+        "customerId" to user.customerId, "email" to user.email, "sellerType" to "FSBO",
+        "contact" to mapOf(
+            "salutation" to user.salutation, "firstName" to user.firstName, "name" to user.lastName,
+            "street" to user.street, "houseNumber" to user.houseNumber, "country" to user.country,
+            "zipCode" to user.zipCode, "city" to user.city,
+            "primaryPhone" to user.phone?.let { p -> mapOf("number" to p) },
+        ),
+        "privacySettings" to user.privacySettings, "fullAccountDataExpected" to false,
+        "generalTermsApprovalExpired" to false, "approveGeneralTerms" to false,
+        "emailConfirmationStatus" to if (user.emailConfirmed) "CONFIRMED" else "WAITING_FOR_CONFIRMATION",
+        "creationDate" to user.creationDate, "accountType" to "REGULAR", "randomPassword" to false,
+    )
+
+    fun account(call: Call, rest: List<String>): MockResponse {
+        val user = store.user(call) ?: return error(401, "UNAUTHORIZED", "Login required")
+        val body: JsonObject? = call.json()?.takeIf { it.isJsonObject }?.asJsonObject
+        fun str(name: String) = body?.get(name)?.takeIf { !it.isJsonNull && it.isJsonPrimitive }?.asString
+        return when (rest.joinToString("/")) {
+            "account" -> jsonResponse(accountData(user))
+            "account/patch" -> { str("firstName")?.let { user.firstName = it }; (str("name") ?: str("lastName"))?.let { user.lastName = it }; str("salutation")?.let { user.salutation = it }; jsonResponse(accountData(user)) }
+            "account/patch/address" -> { str("street")?.let { user.street = it }; str("houseNumber")?.let { user.houseNumber = it }; str("zipCode")?.let { user.zipCode = it }; str("city")?.let { user.city = it }; str("country")?.let { user.country = it }; jsonResponse(accountData(user)) }
+            "account/patch/privacy" -> { body?.getAsJsonArray("privacySettings")?.let { a -> user.privacySettings = a.map { it.asString }.toMutableList() }; empty() }
+            "email" -> { str("email")?.let { user.email = it; user.emailConfirmed = false }; empty() }
+            "confirmation-mail" -> empty()
+            "customer/invoices/count" -> jsonResponse(mapOf("count" to 0))
+            else -> if (rest.size == 2 && rest[0] == "account" && call.method == "POST") {
+                store.users.remove(user.customerId)
+                store.accessTokens.values.removeIf { it == user.customerId }
+                empty()
+            } else notFound(call)
+        }
+    }
+}
