@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.Function0 as ActionCallback
 
 interface AsyncCollector<T> : BaseScope, Continuation2<T> {
     /**

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.jvm.functions.Function1 as Consumer2
+import kotlin.Function1 as Consumer2
 
 open class JsonTreeEncoder(json: Json, nodeConsumer: Consumer2<JsonElement>) :
     AbstractJsonTreeWriter(json, nodeConsumer, null) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.Function0 as ActionCallback
 
 /**
  * Always builds a SynchronizedLazy, the same as lazyWithMode with SYNCHRONIZED.

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.Function0 as ActionCallback
 
 /**
  * Keeps form answers by field id and restores them from saved state when it exists.

@@ -1,7 +1,7 @@
 package unnamed
 
 import java.io.Serializable
-import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.Function0 as ActionCallback
 
 /**
  * Double-checked locking. If the initializer throws, nothing is cached and the next read retries.

@@ -25,7 +25,7 @@ class DefaultRatingManager(
         if (
             getAppOpenCounts() >= REQUIRED_APP_OPENS_FOR_RATING &&
             getDaysPassedSinceLastShownRatingDialog() >= REQUIRED_DAYS_BETWEEN_RATING_REQUESTS &&
-            appInformation.getAppVersionCode() > getLastRatingDialogShownAppVersion()
+            appInformation.appVersionCode > getLastRatingDialogShownAppVersion()
         ) {
             showRatingDialog(activity)
         }
@@ -87,7 +87,7 @@ class DefaultRatingManager(
                     saveRatingDialogShown(manager, it)
                 }
             } else {
-                manager.crashReporting.logHandledException(task.exception)
+                task.exception?.let { manager.crashReporting.logHandledException(it) }
             }
         }
 
@@ -97,7 +97,7 @@ class DefaultRatingManager(
          */
         private fun saveRatingDialogShown(manager: DefaultRatingManager, task: Task<*>) {
             manager.persistentData.set(KEY_LAST_RATING_DIALOG_SHOWN_DATE, manager.timeProvider.getCurrentTimeInMillis())
-            manager.persistentData.set(KEY_LAST_RATING_DIALOG_SHOWN_APP_VERSION, manager.appInformation.getAppVersionCode())
+            manager.persistentData.set(KEY_LAST_RATING_DIALOG_SHOWN_APP_VERSION, manager.appInformation.appVersionCode)
         }
 
         const val KEY_APP_OPENS_COUNT = "KEY_APP_OPENS_COUNT"

@@ -15,7 +15,7 @@ class AccountDataToEntityMapper : Mapper<AccountData, Account> {
                 customerId = from.customerId,
                 email = from.email,
                 password = from.password,
-                type = from.sellerType?.let { sellerType ->
+                sellerType = from.sellerType?.let { sellerType ->
                     AccountSellerType.valueOf(
                         sellerType.name
                     )
@@ -23,7 +23,7 @@ class AccountDataToEntityMapper : Mapper<AccountData, Account> {
                 fullAccountDataExpected = from.fullAccountDataExpected,
                 generalTermsApprovalExpired = from.generalTermsApprovalExpired,
                 approveGeneralTerms = from.approveGeneralTerms,
-                status = from.emailConfirmationStatus?.let { emailConfirmationStatus ->
+                emailConfirmationStatus = from.emailConfirmationStatus?.let { emailConfirmationStatus ->
                     EmailConfirmationStatus.valueOf(
                         emailConfirmationStatus.name
                     )

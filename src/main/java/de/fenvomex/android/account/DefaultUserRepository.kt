@@ -109,7 +109,7 @@ class DefaultUserRepository(
 						500, 502, 503 -> ServerException()
 						else -> RequestFailedException(error.message, error, error.code ?: -1, error.body, error.headers)
 					}
-					else -> RequestFailedException(cause = error, code = -1, body = null)
+					else -> RequestFailedException(cause = error, code = -1, errorBody = null)
 				}
 				// A rejected session still clears the local login state
 				if (exception is AuthenticationException) {

@@ -1,6 +1,6 @@
 package de.fenvomex.android.advertisement
 
-import kotlin.jvm.functions.Function1 as Consumer2
+import kotlin.Function1 as Consumer2
 import kotlin.Unit as UnitValue
 
 /**

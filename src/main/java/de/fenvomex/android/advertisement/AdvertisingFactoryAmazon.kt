@@ -2,7 +2,7 @@ package de.fenvomex.android.advertisement
 
 import android.content.Context
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
-import kotlin.jvm.functions.Function1 as Consumer2
+import kotlin.Function1 as Consumer2
 import kotlin.Unit as UnitValue
 
 /**

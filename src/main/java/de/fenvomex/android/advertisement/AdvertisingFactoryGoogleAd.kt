@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.gms.ads.nativead.NativeAd
-import kotlin.jvm.functions.Function1 as Consumer2
+import kotlin.Function1 as Consumer2
 import kotlin.Unit as UnitValue
 
 /**
@@ -41,7 +41,7 @@ interface AdvertisingFactoryGoogleAd {
      */
     fun loadAd(adLoader: AdLoader, adListener: AdListener, adRequest: AdManagerAdRequest)
 
-    fun loadPublisherAd(adView: AdManagerAdView, adRequest: AdManagerAdRequest)
+    fun loadPublisherAd(adView: AdManagerAdView?, adRequest: AdManagerAdRequest)
 
     companion object {
         // The default set of sizes a slot can request, with FLUID letting the ad size itself to

@@ -47,7 +47,7 @@ class DefaultGoogleAdvertisingLoader(
     vararg adSize: AdSize
 ) : AdvertisingLoaderNetwork {
 
-    private val adSize: Array<out AdSize> = adSize
+    private val adSize: Array<AdSize> = arrayOf(*adSize)
     private var adView: AdManagerAdView? = null
     private var nativeAdView: NativeAdView? = null
     private var nativeAd: NativeAd? = null

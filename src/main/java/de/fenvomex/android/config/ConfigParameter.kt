@@ -48,6 +48,7 @@ public sealed class ConfigParameter(public val key: String) {
     public data object MobeePrompts : ConfigParameter("s_mobee_prompts")
     public data object UserSurveyGroupAllocation : ConfigParameter("s_user_survey_group")
     public data object NativeVEPEnabled : ConfigParameter("b_android_selling_vep_enabled")
+    public data object NativeBaseFlowEnabled : ConfigParameter("b_android_selling_base_flow_enabled")
     public data object SrpHighFrequencyAdsEnabled :
         ConfigParameter("b_android_advertisement_higher_srp_ad_density_enabled")
 

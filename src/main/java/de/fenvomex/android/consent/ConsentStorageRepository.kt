@@ -2,8 +2,8 @@ package de.fenvomex.android.consent
 
 interface ConsentStorageRepository {
 
-	fun getConsentSettings(): ConsentSettings
-	fun getDefaultConsentSettings(): ConsentSettings
+	fun getConsentSettings(): ConsentSettings?
+	fun getDefaultConsentSettings(): ConsentSettings?
 	
 	/**
 	 * Stores the given decoded choices; failure comes back in the Result instead of being thrown.

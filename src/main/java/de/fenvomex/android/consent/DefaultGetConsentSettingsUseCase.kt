@@ -6,7 +6,7 @@ class DefaultGetConsentSettingsUseCase(
     /**
      * True returns the default settings instead of the user's stored settings.
      */
-    override fun invoke(isDefaultConsent: Boolean): ConsentSettings {
+    override fun invoke(isDefaultConsent: Boolean): ConsentSettings? {
         return if (isDefaultConsent)
             consentStorageRepository.getDefaultConsentSettings()
         else

@@ -4,5 +4,5 @@ interface GetConsentSettingsUseCase {
     /**
      * The stored consent settings, or the default ones when [isDefaultConsent] is true.
      */
-    operator fun invoke(isDefaultConsent: Boolean = false): ConsentSettings
+    operator fun invoke(isDefaultConsent: Boolean = false): ConsentSettings?
 }

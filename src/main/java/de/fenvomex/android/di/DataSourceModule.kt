@@ -132,7 +132,7 @@ import de.fenvomex.android.vip.reportlisting.remote.ReportListingNetworkDataSour
 
 @Module
 @InstallIn(SingletonComponent::class, ActivityRetainedComponent::class)
-interface DataSourceModule {
+internal interface DataSourceModule {
 
 	@Binds
 	fun bindConsentLocalDataSource(defaultConsentLocalDatasource: DefaultConsentLocalDataSource): ConsentLocalDataSource

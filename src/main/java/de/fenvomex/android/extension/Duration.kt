@@ -1,14 +1,7 @@
 package de.fenvomex.android.extension
 
-import com.google.android.material.snackbar.Snackbar
-
 /**
- * Snackbar durations in milliseconds, passed straight to Snackbar.make; DURATION_INDEFINITE uses
- * the library's indefinite constant and stays until dismissed.
+ * The snackbar durations under the name the callers import; the one enum is
+ * [de.fenvomex.android.snackbar.SnackbarController.Duration].
  */
-enum class Duration(val value: Int) {
-    DURATION_LONG(4000),
-    DURATION_SHORT(3000),
-    DURATION_WITH_ACTION(5000),
-    DURATION_INDEFINITE(Snackbar.LENGTH_INDEFINITE)
-}
+typealias Duration = de.fenvomex.android.snackbar.SnackbarController.Duration

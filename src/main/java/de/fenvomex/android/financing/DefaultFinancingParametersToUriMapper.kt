@@ -33,8 +33,8 @@ class DefaultFinancingParametersToUriMapper(
      * empty field, e.g. "::true".
      */
     private fun createCampaignHash(): String {
-        val uuid = temporaryVITokenInfoProvider.uuid.orEmpty()
-        val customerId = temporaryVITokenInfoProvider.customerId.orEmpty()
+        val uuid = temporaryVITokenInfoProvider.getUuid().orEmpty()
+        val customerId = temporaryVITokenInfoProvider.getCustomerId().orEmpty()
         // True when the user has not consented to tracking vendors, so the flag marks exclusion.
         val consentExcludeTracking =
             !isConsentForServiceEnabledUseCase(ServiceWithConsent.TRACKING_VENDORS)
@@ -56,7 +56,7 @@ class DefaultFinancingParametersToUriMapper(
      * when not null.
      */
     override fun map(from: FinancingParameters): Uri {
-        val queryParameter = formatAsQueryParameter(lanmetixABTestingClient.activeExperiments)
+        val queryParameter = formatAsQueryParameter(lanmetixABTestingClient.getActiveExperiments())
         val uri = Uri.parse(from.url)
             .buildUpon()
             .run {

@@ -5,4 +5,4 @@ import androidx.annotation.StringRes
 /**
  * Pairs a registration year with the string resource shown as its label.
  */
-internal data class FirstRegistrationOption(val year: Int, @StringRes val title: Int)
+data class FirstRegistrationOption(val year: Int, @StringRes val title: Int)

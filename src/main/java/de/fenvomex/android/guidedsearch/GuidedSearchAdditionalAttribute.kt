@@ -3,7 +3,7 @@ package de.fenvomex.android.guidedsearch
 /**
  * selection is typed Any, so consumers must know the runtime type expected for each criteriaId.
  */
-internal data class GuidedSearchAdditionalAttribute(
+data class GuidedSearchAdditionalAttribute(
     val criteriaId: String,
     val selection: Any,
     @androidx.annotation.StringRes val displayValue: Int,

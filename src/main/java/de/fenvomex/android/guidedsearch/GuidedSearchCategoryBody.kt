@@ -9,7 +9,7 @@ import de.fenvomex.android.app.R
  * selectionName is the value sent as the search selection, so changing it alters the query rather
  * than the label.
  */
-internal enum class GuidedSearchCategoryBody(
+enum class GuidedSearchCategoryBody(
     @StringRes val title: Int,
     @DrawableRes val imageResource: Int,
     val selectionName: String,

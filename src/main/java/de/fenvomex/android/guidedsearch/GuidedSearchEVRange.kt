@@ -5,4 +5,4 @@ import de.fenvomex.android.model.Range
 /**
  * Wraps a Range so an EV range choice has its own type, separate from a plain Range.
  */
-internal data class GuidedSearchEVRange(val range: Range)
+data class GuidedSearchEVRange(val range: Range)

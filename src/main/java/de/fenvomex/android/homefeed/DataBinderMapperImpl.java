@@ -34,7 +34,6 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.BindingErrors;
-import unnamed.Strings;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -137,70 +136,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/fragment_home_feed_0".equals(tag)) {
               return new FragmentHomeFeedBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for fragment_home_feed is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for fragment_home_feed is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_HOMEFEEDADVERTISEMENTVIEW: {
             if ("layout/homefeed_advertisement_view_0".equals(tag)) {
               return new HomefeedAdvertisementViewBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for homefeed_advertisement_view is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for homefeed_advertisement_view is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_HOMEFEEDCATEGORYPROMINENTVIEW: {
             if ("layout/homefeed_category_prominent_view_0".equals(tag)) {
               return new HomefeedCategoryProminentViewBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for homefeed_category_prominent_view is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for homefeed_category_prominent_view is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_HOMEFEEDCATEGORYVIEW: {
             if ("layout/homefeed_category_view_0".equals(tag)) {
               return new HomefeedCategoryViewBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for homefeed_category_view is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for homefeed_category_view is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_HOMEFEEDDEALSVIEW: {
             if ("layout/homefeed_deals_view_0".equals(tag)) {
               return new HomefeedDealsViewBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for homefeed_deals_view is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for homefeed_deals_view is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_HOMEFEEDGROUPLISTINGVIEW: {
             if ("layout/homefeed_group_listing_view_0".equals(tag)) {
               return new HomefeedGroupListingViewBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for homefeed_group_listing_view is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for homefeed_group_listing_view is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_HOMEFEEDGROUPVIEW: {
             if ("layout/homefeed_group_view_0".equals(tag)) {
               return new HomefeedGroupViewBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for homefeed_group_view is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for homefeed_group_view is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_HOMEFEEDHEADERSKELETONVIEW: {
             if ("layout/homefeed_header_skeleton_view_0".equals(tag)) {
               return new HomefeedHeaderSkeletonViewBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for homefeed_header_skeleton_view is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for homefeed_header_skeleton_view is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_HOMEFEEDHEADERVIEW: {
             if ("layout/homefeed_header_view_0".equals(tag)) {
               return new HomefeedHeaderViewBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for homefeed_header_view is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for homefeed_header_view is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_HOMEFEEDINFOPANVIEW: {
             if ("layout/homefeed_info_pan_view_0".equals(tag)) {
               return new HomefeedInfoPanViewBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for homefeed_info_pan_view is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for homefeed_info_pan_view is invalid. Received: " + tag);
             return null;
           }
           // One local id covers both the default and the sw600dp file, because both share the same
@@ -213,56 +212,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout-sw600dp/homefeed_intent_banner_view_0".equals(tag)) {
               return new HomefeedIntentBannerViewBindingSw600dpImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for homefeed_intent_banner_view is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for homefeed_intent_banner_view is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_HOMEFEEDINTERNALPLACEMENTVIEW: {
             if ("layout/homefeed_internal_placement_view_0".equals(tag)) {
               return new HomefeedInternalPlacementViewBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for homefeed_internal_placement_view is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for homefeed_internal_placement_view is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_HOMEFEEDITEMSKELETONVIEW: {
             if ("layout/homefeed_item_skeleton_view_0".equals(tag)) {
               return new HomefeedItemSkeletonViewBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for homefeed_item_skeleton_view is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for homefeed_item_skeleton_view is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_HOMEFEEDLISTINGVIEW: {
             if ("layout/homefeed_listing_view_0".equals(tag)) {
               return new HomefeedListingViewBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for homefeed_listing_view is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for homefeed_listing_view is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_HOMEFEEDLOADERRORVIEW: {
             if ("layout/homefeed_load_error_view_0".equals(tag)) {
               return new HomefeedLoadErrorViewBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for homefeed_load_error_view is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for homefeed_load_error_view is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_HOMEFEEDLOADMOREVIEW: {
             if ("layout/homefeed_load_more_view_0".equals(tag)) {
               return new HomefeedLoadMoreViewBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for homefeed_load_more_view is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for homefeed_load_more_view is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_HOMEFEEDQUICKSEARCHENTRYVIEW: {
             if ("layout/homefeed_quick_search_entry_view_0".equals(tag)) {
               return new HomefeedQuickSearchEntryViewBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for homefeed_quick_search_entry_view is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for homefeed_quick_search_entry_view is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_HOMEFEEDSEARCHCHAT: {
             if ("layout/homefeed_search_chat_0".equals(tag)) {
               return new HomefeedSearchChatBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for homefeed_search_chat is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for homefeed_search_chat is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_HOMEFEEDWELCOMEVIEW: {
@@ -276,14 +275,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Reached for any tag other than the two variants, for example one with a different
             // suffix than _0.
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for homefeed_welcome_view is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for homefeed_welcome_view is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_MENUITEMPROFILEVIEW: {
             if ("layout/menu_item_profile_view_0".equals(tag)) {
               return new MenuItemProfileViewBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for menu_item_profile_view is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for menu_item_profile_view is invalid. Received: " + tag);
             return null;
           }
         }

@@ -3,6 +3,7 @@ package de.fenvomex.android.leasing
 import dagger.Reusable
 import de.fenvomex.android.listing.leasing.LeasingPlanType.COMMERCIAL
 import de.fenvomex.android.listing.leasing.LeasingPlanType.PRIVATE
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.search.AppliedFilterRepository
 import de.fenvomex.android.search.filter.FilterIds.LEASING_MILEAGE
 import de.fenvomex.android.search.filter.FilterIds.LEASING_RATE

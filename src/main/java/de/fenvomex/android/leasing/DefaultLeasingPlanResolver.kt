@@ -7,6 +7,7 @@ import de.fenvomex.android.listing.leasing.LeasingPlanType
 import de.fenvomex.android.listing.leasing.LeasingPlanType.COMMERCIAL
 import de.fenvomex.android.listing.leasing.LeasingPlanType.PRIVATE
 import de.fenvomex.android.listing.leasing.LeasingRatesPlan
+import de.fenvomex.android.navigation.LeasingParams
 import javax.inject.Inject
 
 @Reusable

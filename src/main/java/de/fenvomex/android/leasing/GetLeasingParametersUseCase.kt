@@ -1,5 +1,6 @@
 package de.fenvomex.android.leasing
 
+import de.fenvomex.android.navigation.LeasingParams
 import de.fenvomex.android.vehicledata.VehicleType
 
 interface GetLeasingParametersUseCase {

@@ -2,6 +2,7 @@ package de.fenvomex.android.leasing
 
 import de.fenvomex.android.listing.leasing.Leasing
 import de.fenvomex.android.listing.leasing.LeasingRatesPlan
+import de.fenvomex.android.navigation.LeasingParams
 
 /**
  * Picks the leasing plan of a listing that best matches the user's leasing search parameters.

@@ -44,11 +44,11 @@ import de.fenvomex.android.vip.navigation.VIPSource
  * Opens message-center destinations on behalf of one FragmentActivity; every intent and dialog is
  * built against that activity.
  */
-internal class DefaultMessageCenterNavigator(private val activity: FragmentActivity) :
+class DefaultMessageCenterNavigator(private val activity: FragmentActivity) :
     MessageCenterNavigator {
 
     interface Factory : MessageCenterNavigator.Factory {
-        fun create(activity: FragmentActivity): DefaultMessageCenterNavigator
+        override fun create(activity: FragmentActivity): DefaultMessageCenterNavigator
     }
 
     /**
@@ -69,7 +69,8 @@ internal class DefaultMessageCenterNavigator(private val activity: FragmentActiv
             messageCenterListing.contact?.rating?.score.orZero(),
             messageCenterListing.contact?.rating?.count.orZero(),
             PriceLabel.NO_PRICE_LABEL,
-            messageCenterListing.attributes?.size.orZero()
+            messageCenterListing.attributes?.size.orZero(),
+            deliveryOptionType = null
         )
         // Category is always CAR here, whatever the listing; only make and model come from the
         // listing.

@@ -48,16 +48,16 @@ internal class BatchMessagingSdkManager(
      */
     private val notificationChannels: List<BatchNotificationConfig.BatchNotificationChannel> =
         getConfigUseCase.getTypeValue(
-            configWrapper = JsonTypeWrapper(
+            key = JsonTypeWrapper(
                 configParameter = ConfigParameter.BatchNotificationChannels,
-                objectType = BatchNotificationConfig::class
+                type = BatchNotificationConfig::class
             ),
-            defaultValueJson = "{\"notificationChannels\":[{\"id\":\"price-alert\",\"names\":[{\"value\":\"Preisalarm\",\"language\":\"de\"},{\"value\":\"Price alerts\",\"language\":\"en\"}],\"notificationId\":0},{\"id\":\"search-alert\",\"names\":[{\"value\":\"Neue Suchergebnisse\",\"language\":\"de\"},{\"value\":\"Search alerts\",\"language\":\"en\"}],\"notificationId\":10001},{\"id\":\"message-alert\",\"names\":[{\"value\":\"Nachrichten\",\"language\":\"de\"},{\"value\":\"Messages\",\"language\":\"en\"}],\"notificationId\":10002},{\"id\":\"direct-offer\",\"names\":[{\"value\":\"Parkplatz Direkt-Angebote\",\"language\":\"de\"},{\"value\":\"Car park direct offers\",\"language\":\"en\"}],\"notificationId\":10003}]}"
+            fallback = "{\"notificationChannels\":[{\"id\":\"price-alert\",\"names\":[{\"value\":\"Preisalarm\",\"language\":\"de\"},{\"value\":\"Price alerts\",\"language\":\"en\"}],\"notificationId\":0},{\"id\":\"search-alert\",\"names\":[{\"value\":\"Neue Suchergebnisse\",\"language\":\"de\"},{\"value\":\"Search alerts\",\"language\":\"en\"}],\"notificationId\":10001},{\"id\":\"message-alert\",\"names\":[{\"value\":\"Nachrichten\",\"language\":\"de\"},{\"value\":\"Messages\",\"language\":\"en\"}],\"notificationId\":10002},{\"id\":\"direct-offer\",\"names\":[{\"value\":\"Parkplatz Direkt-Angebote\",\"language\":\"de\"},{\"value\":\"Car park direct offers\",\"language\":\"en\"}],\"notificationId\":10003}]}"
         )?.notificationChannels.orEmpty()
 
     private val deeplinkInterceptor = MobileBatchDeeplinkInterceptor(
-        onDeeplinkCallback = { deeplinkUrl: String -> inAppMessageTracker.trackCtaClick(deeplinkUrl) },
-        clock = timeProvider
+        onIamCtaDeeplink = { deeplinkUrl: String -> inAppMessageTracker.trackCtaClick(deeplinkUrl) },
+        timeProvider = timeProvider
     )
 
     private val iamLifecycleListener = object : Batch.Messaging.LifecycleListener {
@@ -122,7 +122,7 @@ internal class BatchMessagingSdkManager(
             Batch.Push.setNotificationInterceptor(
                 MobileBatchNotificationInterceptor(
                     messagingSdkManager = this@BatchMessagingSdkManager,
-                    batchNotificationChannels = notificationChannels,
+                    channelConfigs = notificationChannels,
                     batchNotificationBuilder = batchNotificationBuilder
                 )
             )
@@ -177,8 +177,8 @@ internal class BatchMessagingSdkManager(
     /**
      * Needs both the config switch and Batch not opted out; false while the switch is off.
      */
-    override val isEnabledAndOptedIn: Boolean
-        get() = isBatchEnabled && !Batch.isOptedOut(application)
+    override fun isEnabledAndOptedIn(): Boolean =
+        isBatchEnabled && !Batch.isOptedOut(application)
 
     override fun activate() {
         if (isBatchEnabled) {
@@ -192,8 +192,8 @@ internal class BatchMessagingSdkManager(
         checkConsent()
     }
 
-    override fun onNewIntent(activity: Activity, intent: Intent?) {
-        if (isEnabledAndOptedIn) {
+    override fun onNewIntent(activity: Activity, intent: Intent) {
+        if (isEnabledAndOptedIn()) {
             Batch.onNewIntent(activity, intent)
         }
     }
@@ -202,8 +202,8 @@ internal class BatchMessagingSdkManager(
      * Always false while disabled or opted out, so such intents go to the normal handling.
      */
     override fun isBatchIntent(intent: Intent): Boolean =
-        isEnabledAndOptedIn && Batch.Push.isBatchPush(intent)
+        isEnabledAndOptedIn() && Batch.Push.isBatchPush(intent)
 
     override fun isBatchRemoteMessage(remoteMessage: RemoteMessage): Boolean =
-        isEnabledAndOptedIn && Batch.Push.isBatchPush(remoteMessage)
+        isEnabledAndOptedIn() && Batch.Push.isBatchPush(remoteMessage)
 }

@@ -90,7 +90,7 @@ data class Model(
         val ANY = Model("", "", false, false, ID_ANY)
 
         @JvmField
-        val CREATOR: Creator<Model> = object : Creator<Model> {
+        val CREATOR: Parcelable.Creator<Model> = object : Parcelable.Creator<Model> {
             override fun createFromParcel(source: Parcel) =
                     Model(
                             source.readString()!!,

@@ -70,7 +70,7 @@ data class RadiusSearch(val address: String,
         private const val NO_RADIUS = 0
 
         @JvmField
-        val CREATOR: Creator<RadiusSearch> = object : Creator<RadiusSearch> {
+        val CREATOR: Parcelable.Creator<RadiusSearch> = object : Parcelable.Creator<RadiusSearch> {
             // The read order must match writeToParcel: address, geoPoint, radius.
             override fun createFromParcel(source: Parcel) = RadiusSearch(source.readString()!!,
                     GeoPoint.CREATOR.createFromParcel(source),

@@ -10,7 +10,7 @@ import de.fenvomex.android.account.confirmation.AccountConfirmationDialogResult
 import de.fenvomex.android.account.confirmation.AccountConfirmationPromptInput
 import de.fenvomex.android.mydealers.navigation.MyDealersNavigator
 import de.fenvomex.android.srp.ui.SRPActivity
-import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.Function0 as ActionCallback
 import androidx.fragment.app.DialogFragment
 
 internal class DefaultMyDealersNavigator @AssistedInject constructor(

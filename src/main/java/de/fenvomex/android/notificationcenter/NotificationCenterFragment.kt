@@ -108,7 +108,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment(), MenuProvid
                                 is AuthenticationException.AuthenticationFailedException -> R.string.authorization_failed
                                 else -> R.string.general_error
                             }
-                            createSnackbar(binding.root, getString(messageRes))?.show()
+                            binding.root.createSnackbar(getString(messageRes)).show()
                         }
 
                         // show empty list
@@ -124,7 +124,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment(), MenuProvid
                             notificationCenterNavigator.navigateToInAppMessage(model.id)
                         } else if (model.url.isNotEmpty()) {
                             notificationCenterDeeplinkNavigator.navigateTo(
-                                context = requireActivity(),
+                                sourceActivity = requireActivity(),
                                 url = model.url,
                                 title = model.title,
                             )

@@ -3,7 +3,7 @@ package de.fenvomex.android.onboarding
 /**
  * Onboarding state access for use cases, backed by the local data source.
  */
-internal interface OnboardingRepository {
+interface OnboardingRepository {
 
     fun getAppStartCount(): Int
 

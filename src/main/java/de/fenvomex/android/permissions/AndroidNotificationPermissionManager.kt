@@ -40,17 +40,17 @@ class AndroidNotificationPermissionManager(
 
             // An unset dismissal timestamp reads as 0, so a user who never dismissed counts as
             // having waited long enough.
-            if (timeProvider.calculateDaysBetween(messageDismissedTimestamp, timeProvider.currentTimeInMillis) < DAYS_TO_WAIT)
+            if (timeProvider.calculateDaysBetween(messageDismissedTimestamp, timeProvider.getCurrentTimeInMillis()) < DAYS_TO_WAIT)
                 return false
             // The system prompt is only offered once at least one system dialog has been counted.
             return requestCount >= 1
         }
 
     override val shouldShowInlineMessage: Boolean
-        get() = timeProvider.calculateDaysBetween(messageDismissedTimestamp, timeProvider.currentTimeInMillis) >= DAYS_TO_WAIT
+        get() = timeProvider.calculateDaysBetween(messageDismissedTimestamp, timeProvider.getCurrentTimeInMillis()) >= DAYS_TO_WAIT
 
     override fun inlineMessageDismissed() {
-        persistentData.set(MESSAGE_DISMISSED_TIMESTAMP_PERSISTENCE_KEY, timeProvider.currentTimeInMillis)
+        persistentData.set(MESSAGE_DISMISSED_TIMESTAMP_PERSISTENCE_KEY, timeProvider.getCurrentTimeInMillis())
     }
 
     override val shouldShowRequestMessage: Boolean
@@ -63,7 +63,7 @@ class AndroidNotificationPermissionManager(
             if (permissionRequestTimestamp == 0L)
                 return false
 
-            if (timeProvider.calculateDaysBetween(messageDismissedTimestamp, timeProvider.currentTimeInMillis) < DAYS_TO_WAIT)
+            if (timeProvider.calculateDaysBetween(messageDismissedTimestamp, timeProvider.getCurrentTimeInMillis()) < DAYS_TO_WAIT)
                 return false
 
             // Allows the message before the first and second system dialog, i.e. counts 0 and 1.
@@ -71,7 +71,7 @@ class AndroidNotificationPermissionManager(
         }
 
     override val shouldShowLossAversionBanner: Boolean
-        get() = timeProvider.calculateDaysBetween(lossAversionBannerDismissedTimestamp, timeProvider.currentTimeInMillis) >= DAYS_TO_WAIT
+        get() = timeProvider.calculateDaysBetween(lossAversionBannerDismissedTimestamp, timeProvider.getCurrentTimeInMillis()) >= DAYS_TO_WAIT
 
     override val shouldShowCarParkDirectOfferInlineMessage: Boolean
         get() = isGranted && !persistentData.get(CAR_PARK_DIRECT_OFFER_MESSAGE_DISMISSED_PERSISTENCE_KEY, false)
@@ -89,7 +89,7 @@ class AndroidNotificationPermissionManager(
     }
 
     override fun internalDialogShown() {
-        persistentData.set(PERMISSION_REQUEST_TIMESTAMP_PERSISTENCE_KEY, timeProvider.currentTimeInMillis)
+        persistentData.set(PERMISSION_REQUEST_TIMESTAMP_PERSISTENCE_KEY, timeProvider.getCurrentTimeInMillis())
     }
 
     override val shouldShowExplanationDialog: Boolean
@@ -106,7 +106,7 @@ class AndroidNotificationPermissionManager(
             if (requestTimestamp != 0L) {
                 if (timeProvider.calculateDaysBetween(
                         requestTimestamp,
-                        timeProvider.currentTimeInMillis
+                        timeProvider.getCurrentTimeInMillis()
                     ) > DAYS_TO_WAIT_30 && count < MAX_PERMISSION_REQUEST_COUNT
                 ) {
                     shouldShow = true
@@ -122,7 +122,7 @@ class AndroidNotificationPermissionManager(
 
 
     override fun lossAversionBannerDismissed() {
-        persistentData.set(LOSS_AVERSION_BANNER_DISMISSED_TIMESTAMP_KEY, timeProvider.currentTimeInMillis)
+        persistentData.set(LOSS_AVERSION_BANNER_DISMISSED_TIMESTAMP_KEY, timeProvider.getCurrentTimeInMillis())
     }
 
     override val shouldShowVipPromotePriceDrop: Boolean

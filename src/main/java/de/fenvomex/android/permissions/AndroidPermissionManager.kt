@@ -2,14 +2,14 @@ package de.fenvomex.android.permissions
 
 import android.content.Context
 import android.content.pm.PackageManager
-import unnamed.NotificationStatus
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * PermissionManager backed by a Context, for notification status and runtime permission checks.
  */
 class AndroidPermissionManager(private val context: Context) : PermissionManager {
     override fun areNotificationsEnabled(): Boolean {
-        return NotificationStatus(context).isEnabled()
+        return NotificationManagerCompat.from(context).areNotificationsEnabled()
     }
 
     /**

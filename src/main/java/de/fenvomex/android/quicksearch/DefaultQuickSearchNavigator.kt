@@ -6,6 +6,7 @@ import android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH
 import android.speech.RecognizerIntent.EXTRA_LANGUAGE_MODEL
 import android.speech.RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
 
 import de.fenvomex.android.app.deeplink.CompositeDeeplinkHandler
@@ -25,8 +26,6 @@ import de.fenvomex.android.quicksearch.ui.QuickSearchActivity
 import de.fenvomex.android.srp.ui.SRPActivity
 import de.fenvomex.android.tracking.OpeningSource
 import de.fenvomex.android.vehicledata.VehicleType
-
-import unnamed.ResultLauncher
 
 /**
  * Navigation class that consolidates all quick search navigation related calls.
@@ -80,7 +79,7 @@ class DefaultQuickSearchNavigator(
      * The caller owns the launcher, so the recognition result comes back to the caller's
      * registered callback, not here.
      */
-    override fun launchVoiceInput(launcher: ResultLauncher<Intent>) {
+    override fun launchVoiceInput(launcher: ActivityResultLauncher<Intent>) {
         val speechRecognizerIntent = Intent(ACTION_RECOGNIZE_SPEECH).apply {
             // Free-form model suits spoken search phrases rather than fixed commands.
             putExtra(EXTRA_LANGUAGE_MODEL, LANGUAGE_MODEL_FREE_FORM)

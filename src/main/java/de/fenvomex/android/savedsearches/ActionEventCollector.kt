@@ -116,9 +116,9 @@ internal class ActionEventCollector(
                     fragment.awaitingSrpResult = true
 
                     fragment.savedSearchesNavigator.navigateToSRPWithoutTopInMobail(
-                        timeStamp = date,
-                        savedSearchId = id,
-                        deepLinkUri = fragment.deepLinkUri
+                        lastExecutionTime = date,
+                        searchId = id,
+                        deeplinkUri = fragment.deepLinkUri
                     )
                 }
 

@@ -8,8 +8,8 @@ import de.fenvomex.android.experiment.Variation
  */
 @Suppress("unused")
 enum class EmptySaveSearchStateVariation(
-    private val key: String,
-    private val description: String
+    override val key: String,
+    override val description: String
 ) : Variation<String> {
     /**
      * Keys must stay unique and unchanged, since assignments are matched by these strings.
@@ -18,12 +18,4 @@ enum class EmptySaveSearchStateVariation(
     VARIATION_A("variationA", "Show variation A"),
     VARIATION_B("variationB", "Show variation B"),
     VARIATION_C("variationC", "Show variation C");
-
-    override fun getKey(): String {
-        return key
-    }
-
-    override fun getDescription(): String {
-        return description
-    }
 }

@@ -3,7 +3,7 @@ package de.fenvomex.android.savedsearches
 /**
  * Every call returns a Result, so failures come back as values the caller must inspect.
  */
-internal interface SavedSearchRepository {
+interface SavedSearchRepository {
     /**
      * The flag is nullable, so callers may leave page tracking unspecified.
      */

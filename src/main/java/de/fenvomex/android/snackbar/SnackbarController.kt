@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Build
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.annotation.StringRes
@@ -75,14 +76,14 @@ class SnackbarController(container: View) {
             view.backgroundTintList = drawableColor
 
             // messageTextview
-            (view.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(
+            ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(
                 this@SnackbarController.context.getColor(
                     R.color.token_background_primary
                 )
             )
 
             // actionTextview
-            (view.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(
+            ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(
                 this@SnackbarController.context.getColor(
                     R.color.snackbar_button_text_tint
                 )
@@ -94,7 +95,7 @@ class SnackbarController(container: View) {
                 setAction(actionText, actionClickListener)
 
                 // compound drawable icon left to text
-                if (iconResId notEqual NO_ID) {
+                if (iconResId.notEqual(NO_ID)) {
                     // A missing action button is skipped silently rather than failing.
                     view.findViewById<Button>(R.id.snackbar_action)?.let { actionView ->
                         actionView.setCompoundDrawablesWithIntrinsicBounds(iconResId, 0, 0, 0)

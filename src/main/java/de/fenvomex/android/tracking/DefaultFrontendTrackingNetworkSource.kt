@@ -59,7 +59,7 @@ internal class DefaultFrontendTrackingNetworkSource @Inject constructor(
                                 error.headers,
                             )
                         }
-                        else -> RequestFailedException(cause = error, code = -1, body = null)
+                        else -> RequestFailedException(cause = error, code = -1, errorBody = null)
                     }
                     else -> RequestFailedException(error.message, error, -1, null)
                 }

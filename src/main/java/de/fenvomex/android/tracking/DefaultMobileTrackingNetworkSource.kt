@@ -49,7 +49,7 @@ class DefaultMobileTrackingNetworkSource(
             500, 502, 503 -> ServerException()
             else -> RequestFailedException(message, this, code ?: -1, body, headers)
         }
-        is NetworkLayerError -> RequestFailedException(cause = this, code = -1, body = null)
+        is NetworkLayerError -> RequestFailedException(cause = this, code = -1, errorBody = null)
         else -> RequestFailedException(message, this, -1, null)
     }
 }

@@ -11,7 +11,7 @@ interface WebViewAnalyticsInterface {
     fun logEvent(name: String, jsonParams: String)
 
     @JavascriptInterface
-    fun setUserParam(name: String, value: String)
+    fun setUserParam(name: String, value: String?)
 
     companion object {
         const val TAG = "MobileABridge"

@@ -22,7 +22,7 @@ abstract class Criteria(val id: String, val name: String) {
      * missing key yields null.
      */
     @Suppress("UNCHECKED_CAST")
-    fun <T> get(additionalDataKey: String): T? {
+    operator fun <T> get(additionalDataKey: String): T? {
         return additionalDataMap[additionalDataKey] as T
     }
 
@@ -65,7 +65,7 @@ abstract class Criteria(val id: String, val name: String) {
      *
      * @return the list of available values encapsulated in a [List]
      */
-    abstract fun getAvailableValues(): List<*>
+    abstract val availableValues: List<*>
 
     /**
      * extract available values which can be used for the VehicleList filter operation
@@ -73,7 +73,7 @@ abstract class Criteria(val id: String, val name: String) {
      *
      * @return values which can be applied to the filter operation
      */
-    abstract fun getAvailableFilterableValues(): List<String>
+    abstract val availableFilterableValues: List<String>
 
     /**
      * Gets the default value for this criteria
@@ -105,7 +105,7 @@ abstract class Criteria(val id: String, val name: String) {
      * , selection to get the value from.
      * @return a Object representing the value this criteria selection stands for or null if the value ID belongs to none of them
      */
-    abstract fun <T> fromSelection(selection: CriteriaSelection): T
+    abstract fun <T> fromSelection(selection: CriteriaSelection?): T?
 
     /**
      * Returns true whether this criteria is part of the primary set or not.

@@ -85,6 +85,7 @@ class ImageSize private constructor(
     }
 
     companion object {
+        @JvmStatic
         fun of(width: Int, height: Int): ImageSize {
             return ImageSize(width, height)
         }

@@ -7,8 +7,8 @@ data class ParkedListingItem(
     val parking: Parking?,
     val status: Status = Status.UNKNOWN,
     val listing: ParkListing?,
-    val latLon: LatLong?,
-    val targetedOffer: TargetedOffer?
+    val latLon: LatLong? = null,
+    val targetedOffer: TargetedOffer? = null
 ) {
     /**
      * Locked listings count as not found, so they are handled the same as removed ones.

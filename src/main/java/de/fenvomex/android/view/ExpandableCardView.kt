@@ -11,12 +11,12 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.chip.ChipGroup
+import com.google.android.material.shape.MaterialShapeDrawable
 import de.fenvomex.android.binding.setTintColor
 import de.fenvomex.android.common.R
 import de.fenvomex.android.common.databinding.ExpandableCardViewBinding
 import de.fenvomex.android.common.databinding.ExpandableViewSelectedTagBinding
 import de.fenvomex.android.extension.layoutInflater
-import unnamed.de3
 
 /**
  * Card whose body shows only in EXPANDED mode. Children declared inside it in XML are moved into
@@ -209,9 +209,9 @@ class ExpandableCardView @JvmOverloads constructor(
         }
         val iconBgColor = icon.context.getColor(newMode.iconBgColor)
         // Reuse the shaped background of the icon or create one from its shape appearance
-        val backgroundDrawable = icon.background as? de3
-            ?: de3(icon.shapeAppearanceModel).also { icon.background = it }
-        backgroundDrawable.u(ColorStateList.valueOf(iconBgColor))
+        val backgroundDrawable = icon.background as? MaterialShapeDrawable
+            ?: MaterialShapeDrawable(icon.shapeAppearanceModel).also { icon.background = it }
+        backgroundDrawable.fillColor = ColorStateList.valueOf(iconBgColor)
         icon.elevation = if (isSelectedCollapsedMode) {
             icon.resources.getDimension(R.dimen.shadow_pop_over)
         } else {

@@ -7,8 +7,8 @@ import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.FontRes
 import de.fenvomex.android.common.R
-import unnamed.fg
-import unnamed.rq4
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Text badge whose background and text color follow type.
@@ -17,7 +17,7 @@ class InfoBadge @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     @AttrRes defStyleAttr: Int = 0
-) : fg(context, attrs, defStyleAttr) {
+) : AppCompatTextView(context, attrs, defStyleAttr) {
     enum class Type {
         LEAD,
         SECONDARY,
@@ -43,7 +43,7 @@ class InfoBadge @JvmOverloads constructor(
             // Turning the indicator off does not restore all caps or the previous font.
             isAllCaps = value
             typeface = if (value) {
-                rq4.b(context, R.font.mobile_youth_base_medium_italic)
+                ResourcesCompat.getFont(context, R.font.mobile_youth_base_medium_italic)
             } else {
                 // Keeps the current typeface when the flag is false.
                 typeface
@@ -60,7 +60,7 @@ class InfoBadge @JvmOverloads constructor(
         // Styles directly from the attribute without assigning type, so the type property stays
         // LEAD whatever the XML says.
         applyStatusStyle(enumType)
-        typeface = rq4.b(context, getStatusFont(enumType))
+        typeface = ResourcesCompat.getFont(context, getStatusFont(enumType))
         // Set after the status font, so a new indicator overrides it with the italic font.
         newIndicator = typedArray.getBoolean(R.styleable.InfoBadge_isNewIndicator, false)
 

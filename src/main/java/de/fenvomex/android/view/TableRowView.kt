@@ -74,7 +74,7 @@ class TableRowView @JvmOverloads constructor(
     }
 
     fun setBadgeType(type: InfoBadge.Type) {
-        binding.badge.setType(type)
+        binding.badge.type = type
     }
 
     /**

@@ -57,7 +57,7 @@ class DefaultTextToParametersNetworkDataSource(
                             error.headers
                         )
                     }
-                    is NetworkLayerError -> RequestFailedException(cause = error, code = -1, body = null)
+                    is NetworkLayerError -> RequestFailedException(cause = error, code = -1, errorBody = null)
                     else -> RequestFailedException(error.message, error, -1, null)
                 }
             }

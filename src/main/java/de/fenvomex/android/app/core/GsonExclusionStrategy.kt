@@ -1,9 +1,9 @@
 package de.fenvomex.android.app.core
 
-import unnamed.FieldDescriptor
-import unnamed.FieldExclusionStrategy
+import com.google.gson.ExclusionStrategy
+import com.google.gson.FieldAttributes
 
-class GsonExclusionStrategy(private val classToSkip: Class<*>?) : FieldExclusionStrategy {
+class GsonExclusionStrategy(private val classToSkip: Class<*>?) : ExclusionStrategy {
     /**
      * A null classToSkip matches no class, so no class is skipped.
      */
@@ -12,8 +12,7 @@ class GsonExclusionStrategy(private val classToSkip: Class<*>?) : FieldExclusion
      * Only fields marked with SuppressGson are skipped; this works only because it has runtime
      * retention.
      */
-    override fun shouldSkipField(attributes: FieldDescriptor): Boolean = attributes
-        .field
+    override fun shouldSkipField(attributes: FieldAttributes): Boolean = attributes
         .getAnnotation(SuppressGson::class.java) != null
 
     @Retention(AnnotationRetention.RUNTIME)

@@ -31,7 +31,7 @@ internal class SearchFormDeeplinkHandler(
     override fun handleUri(deeplinkUri: Uri, fromInternalDeepLink: Boolean) {
         // the last path segment selects the vehicle type, cars are the default
         val vehicleType = VEHICLE_TYPE_MAP[deeplinkUri.lastPathSegment ?: ""] ?: VehicleType.CAR
-        vehicleTypeProvider.setVehicleType(vehicleType)
+        vehicleTypeProvider.vehicleType = vehicleType
         deeplinkNavigator.navigateToDsp(activity, deeplinkUri)
     }
 }

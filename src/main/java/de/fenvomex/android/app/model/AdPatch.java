@@ -2,7 +2,7 @@ package de.fenvomex.android.app.model;
 
 import de.fenvomex.android.app.utils.Joiner;
 import de.fenvomex.android.app.utils.Objects;
-import de.fenvomex.android.extension.CollectionsKtKt;
+import de.fenvomex.android.app.utils.CollectionsKtKt;
 
 import java.util.ArrayList;
 import java.util.List;

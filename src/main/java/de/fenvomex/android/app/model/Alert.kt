@@ -13,7 +13,9 @@ data class Alert(
      * value.
      */
     companion object {
+        @JvmField
         val EMPTY: Alert = Alert()
+        @JvmField
         val PUSH: Alert = Alert("PUSH")
     }
 }

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.utils.Joiner;
-import de.fenvomex.android.extension.CollectionsKtKt;
+import de.fenvomex.android.app.utils.CollectionsKtKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;

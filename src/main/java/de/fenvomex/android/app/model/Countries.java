@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
-import de.fenvomex.android.extension.CollectionsKtKt;
+import de.fenvomex.android.app.utils.CollectionsKtKt;
 
 import java.text.Collator;
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import de.fenvomex.android.app.core.GsonExclusionStrategy
 import java.util.Date
 
-@GsonExclusionStrategy.IgnoredFieldGson("id")
+@GsonExclusionStrategy.IgnoredFieldGson(["id"])
 data class Execution(
         @SerializedName("executor") val executor: Executor? = null,
         @SerializedName("executedAt") private val executedAt: Long? = null,

@@ -5,6 +5,8 @@ import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
+import de.fenvomex.android.util.ImageSize;
+
 /** Image size data holder for icon/favourite/gallery sizes */
 public class ImageSizes {
     private final ImageSize smallIcon, icon, gallery;

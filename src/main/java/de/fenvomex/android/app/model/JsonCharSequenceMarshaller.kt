@@ -1,37 +1,37 @@
 package de.fenvomex.android.app.model
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
-import unnamed.DeserializationContext
-import unnamed.JsonArrayNode
-import unnamed.JsonNode
-import unnamed.JsonNodeDeserializer
-import unnamed.JsonNodeSerializer
-import unnamed.JsonParsingException
-import unnamed.JsonPrimitiveNode
-import unnamed.SerializationContext
 
 /**
  * Accepts either a single string or an array of fragments.
  */
-internal class JsonCharSequenceMarshaller : JsonNodeDeserializer<CharSequence>, JsonNodeSerializer<CharSequence> {
+internal class JsonCharSequenceMarshaller : JsonDeserializer<CharSequence>, JsonSerializer<CharSequence> {
 
-    @Throws(JsonParsingException::class)
-    override fun deserialize(element: JsonNode, type: Type, context: DeserializationContext): CharSequence {
-        return if (element is JsonArrayNode) {
+    @Throws(JsonParseException::class)
+    override fun deserialize(element: JsonElement, type: Type, context: JsonDeserializationContext): CharSequence {
+        return if (element is JsonArray) {
             val sb = StringBuilder()
             // Array parts are joined with no separator, so ["ab", "cd"] reads as "abcd"; an empty
             // array gives "".
-            for (i in element.asArray()) {
-                sb.append(i.asText())
+            for (i in element.asJsonArray) {
+                sb.append(i.asString)
             }
             sb.toString()
         } else {
-            element.asText()
+            element.asString
         }
     }
 
-    override fun serialize(src: CharSequence, type: Type, context: SerializationContext): JsonNode {
+    override fun serialize(src: CharSequence, type: Type, context: JsonSerializationContext): JsonElement {
         // Always writes a single string, so an array input comes back as its joined text.
-        return JsonPrimitiveNode(src.toString())
+        return JsonPrimitive(src.toString())
     }
 }

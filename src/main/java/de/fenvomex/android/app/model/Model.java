@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import de.fenvomex.android.app.core.GsonExclusionStrategy;
 import de.fenvomex.android.app.core.configurations.IllegalCriteriaException;
 import de.fenvomex.android.app.utils.Objects;
-import de.fenvomex.android.util.Text;
+import de.fenvomex.android.app.utils.Text;
 
 import java.util.Locale;
 import java.util.regex.Pattern;

@@ -127,12 +127,16 @@ data class PrivateSellingAdAttributes(
                 sellingTrackingData = SellingTrackingData(
                     listOf(
                         TouchpointData(
-                            timeStamp = currentDate,
+                            date = currentDate,
                             intent = TRACKING_INTENT,
                             platform = TRACKING_PLATFORM,
                             target = TRACKING_TARGET,
+                            utmSource = null,
+                            utmCampaign = null,
+                            utmMedium = null,
                         ),
                     ),
+                    listingIds = null,
                 ),
             )
         }

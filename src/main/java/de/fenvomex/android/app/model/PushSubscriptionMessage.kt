@@ -10,7 +10,7 @@ class PushSubscriptionMessage @JvmOverloads constructor(
     @field:SerializedName("token") var token: String,
     @field:SerializedName("capabilityKeys") var capabilityKeys: List<PushSubscriptionCapabilityKey> = emptyList(),
     @field:SerializedName("senderId") var senderId: String = "",
-    @field:SerializedName("deviceInfo") var deviceInfo: String = DeviceUtils.deviceName
+    @field:SerializedName("deviceInfo") var deviceInfo: String = DeviceUtils.getDeviceName()
 ) {
 
     /**

@@ -7,5 +7,5 @@ interface Translatable {
     /**
      * Returns the id of the seller type translation this object points to.
      */
-    fun getSellerTypeTranslationId() : Int
+    val sellerTypeTranslationId: Int
 }

@@ -234,7 +234,7 @@ class MessageBoxService(
                 500, 502, 503 -> ServerException()
                 else -> RequestFailedException(message, this, code ?: -1, body, headers)
             }
-            else -> RequestFailedException(cause = this, code = -1, body = null)
+            else -> RequestFailedException(cause = this, code = -1, errorBody = null)
         }
     }
 

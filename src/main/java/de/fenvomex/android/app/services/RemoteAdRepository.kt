@@ -64,7 +64,7 @@ class RemoteAdRepository @JvmOverloads constructor(
                             -> ServerException()
                             else -> RequestFailedException(e.message, e, e.code ?: -1, e.body, e.headers)
                         }
-                        else -> RequestFailedException(cause = e, code = -1, body = null)
+                        else -> RequestFailedException(cause = e, code = -1, errorBody = null)
                     }
                 }
 

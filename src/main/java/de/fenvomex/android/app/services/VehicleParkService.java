@@ -26,7 +26,7 @@ import de.fenvomex.android.app.network.callback.VolleyErrorType;
 import de.fenvomex.android.app.services.api.IParkedAdsDatabaseService;
 import de.fenvomex.android.app.services.api.IVehicleParkService;
 import de.fenvomex.android.app.utils.VolleyUtils;
-import de.fenvomex.android.extension.CollectionsKtKt;
+import de.fenvomex.android.app.utils.CollectionsKtKt;
 import de.fenvomex.android.persistence.PersistentData;
 
 import java.lang.reflect.Type;

@@ -16,7 +16,7 @@ class DefaultCallAbilityDataCollector(
     /**
      * A missing telephony service, no SIM, or any state other than ready all give DISABLED.
      */
-    override fun getCallAbility(): CallAbilityState {
+    override val callAbility: CallAbilityState get() {
         val telManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
         val simState = telManager?.simState
 

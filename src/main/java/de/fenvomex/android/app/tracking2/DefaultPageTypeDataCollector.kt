@@ -37,7 +37,7 @@ class DefaultPageTypeDataCollector : PageTypeDataCollector {
         }
 
     @Suppress("ComplexMethod")
-    override fun onPageChanged(activity: Activity?) {
+    override fun onPageChanged(activity: Activity) {
 
         // Login screens and the AppAuth redirect activity keep the previous page type, so a login
         // flow does not reset it; a null activity maps to UNKNOWN.

@@ -15,7 +15,7 @@ class DefaultPushPermissionStateDataCollector(
     /**
      * Maps the notification check straight onto the two states.
      */
-    override fun getPushNotificationPermissionState(): PushNotificationPermissionState {
+    override val pushNotificationPermissionState: PushNotificationPermissionState get() {
         return if (PermissionUtils.hasNotificationsEnabled(context)) {
             PushNotificationPermissionState.ENABLED
         } else {

@@ -5,6 +5,6 @@ import de.fenvomex.android.tracking.parameters.LocationPermissionState
 /**
  * Provides the current location permission state for tracking parameters.
  */
-internal interface LocationPermissionDataCollector {
+interface LocationPermissionDataCollector {
     val locationPermissionState: LocationPermissionState
 }

@@ -7,5 +7,5 @@ import de.fenvomex.android.tracking.event.SellerTrackingInfo
  */
 interface SellerInfoDataCollector {
 
-    fun getSellerTrackingInfo(): SellerTrackingInfo
+    val sellerTrackingInfo: SellerTrackingInfo
 }

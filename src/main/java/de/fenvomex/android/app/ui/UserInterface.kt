@@ -25,7 +25,9 @@ import de.fenvomex.android.tracking.referrer.AdReferrer
 import de.fenvomex.android.vip.details.VipActivity
 import de.fenvomex.android.vip.navigation.VIPSource
 import javax.inject.Inject
-import unnamed.CustomTabsBuilder
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.browser.customtabs.CustomTabsIntent
+import de.fenvomex.android.extension.viewUri
 
 @Mockable
 open class UserInterface @Inject constructor(
@@ -86,13 +88,13 @@ open class UserInterface @Inject constructor(
 
     override fun openUrlWithChromeCustomTab(context: Context, url: Uri) {
         try {
-            CustomTabsBuilder().apply {
-                colorSchemeParams.apply {
+            CustomTabsIntent.Builder().setDefaultColorSchemeParams(
+                CustomTabColorSchemeParams.Builder()
                     // Forces full alpha onto the theme color so the toolbar is always opaque. For
                     // example, 0x00123456 becomes 0xFF123456.
-                    toolbarColor = (0xff000000 or context.getColor(R.color.token_background_highlight).toLong()).toInt()
-                }
-            }.build().let { builder ->
+                    .setToolbarColor((0xff000000 or context.getColor(R.color.token_background_highlight).toLong()).toInt())
+                    .build()
+            ).build().let { builder ->
                 if (context !is Activity) {
                     builder.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
@@ -182,7 +184,7 @@ open class UserInterface @Inject constructor(
     }
 
     override fun viewUri(callingActivity: Activity, uri: Uri): Boolean {
-        return de.fenvomex.android.extension.viewUri(callingActivity, uri)
+        return callingActivity.viewUri(uri)
     }
 
     override fun viewUrl(callingActivity: Activity, url: String): Boolean {

@@ -3,9 +3,9 @@ package de.fenvomex.android.app.utils
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
+import com.google.android.material.navigation.NavigationView
 import de.fenvomex.android.persistence.PersistentData
 import okhttp3.Interceptor
-import unnamed.rq3
 
 /**
  * Every hook here is empty or returns a neutral value: navigation checks return true, the
@@ -15,7 +15,7 @@ import unnamed.rq3
 object TestingUtils {
 
     @Suppress("UNUSED_PARAMETER")
-    fun addDeveloperSettingsToNavigation(navigationView: rq3) {
+    fun addDeveloperSettingsToNavigation(navigationView: NavigationView) {
     }
 
     fun startDeveloperSettingsActivity(caller: Activity) {

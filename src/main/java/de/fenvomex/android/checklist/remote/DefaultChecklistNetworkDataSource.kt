@@ -57,7 +57,7 @@ class DefaultChecklistNetworkDataSource(
                                     body = it.body, headers = it.headers
                                 )
                         }
-                    else -> RequestFailedException(requestCode = -1, throwable = it, body = null)
+                    else -> RequestFailedException(code = -1, cause = it, errorBody = null)
                 }
                 else -> RequestFailedException(it.message, it, -1, null)
             }.let {

@@ -5,7 +5,7 @@ import de.fenvomex.android.consent.ConsentSettings
 /**
  * In-memory counterpart of the local data source.
  */
-internal interface ConsentCacheDataSource {
+interface ConsentCacheDataSource {
     var consentData: ConsentSettings?
     var defaultConsent: ConsentSettings?
     fun reset()

@@ -3,7 +3,7 @@ package de.fenvomex.android.consent.local
 import de.fenvomex.android.consent.ConsentSettings
 import java.time.Instant
 
-internal interface ConsentLocalDataSource {
+interface ConsentLocalDataSource {
     val consentData: ConsentSettings?
     var defaultConsent: ConsentSettings?
     suspend fun getVersionTimeStamp(): Instant?

@@ -108,7 +108,7 @@ fun Throwable.mapToException(): Throwable {
             }
         }
 
-        is NetworkLayerError -> RequestFailedException(cause = this, code = -1, body = null)
-        else -> RequestFailedException(message, this, code = -1, body = null)
+        is NetworkLayerError -> RequestFailedException(cause = this, code = -1, errorBody = null)
+        else -> RequestFailedException(message, this, code = -1, errorBody = null)
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 
 import de.fenvomex.android.annotation.Mockable
 import de.fenvomex.android.consentlibrary.service.ConsentDataService
-import de.fenvomex.android.consentlibrary.service.ConsentServiceInteractorProvider
 import de.fenvomex.android.consentlibrary.ui.ConsentDetailActivity
 
 /**
@@ -32,7 +31,7 @@ internal class ConsentShowDetailInteractor(private val consentDataService: Conse
         // The storage interactor is built per call, so each launch reads the consent stored at
         // that moment.
         val consentStorageInteractor =
-            ConsentServiceInteractorProvider.provideConsentStorageInteractor(consentDataService)
+            consentDataService.provideConsentStorageInteractor()
 
         // The result comes back to this activity's onActivityResult under
         // REQUEST_CODE_GDPR_CONSENT_RESULT.
@@ -52,7 +51,7 @@ internal class ConsentShowDetailInteractor(private val consentDataService: Conse
      * constructor arguments; the last interactor created wins.
      */
     init {
-        ConsentDetailActivity.setNullableConsentDataService(consentDataService)
+        ConsentDetailActivity.nullableConsentDataService = consentDataService
     }
 
     companion object {

@@ -70,7 +70,7 @@ class ContactFormItemMapper {
       name = contact.person?.name ?: contact.name.orEmpty(),
       logo = contact.person?.logo ?: contact.logo.orEmpty(),
       role = contact.person?.role.orEmpty(),
-      company = contact.name.orEmpty(),
+      dealership = contact.name.orEmpty(),
       address = StringBuilder().apply {
         // The newline is added only after address1, so with only address2 there is no leading line
         // break.
@@ -101,8 +101,8 @@ class ContactFormItemMapper {
       netRate = leasingPlanItem.netRate,
       netLoanAmount = leasingPlanItem.netLoanAmount,
       totalAmount = leasingPlanItem.totalAmount,
-      totalAmountWithoutFinancialChanges = leasingPlanItem.destinationCharges,
-      optimumDownPayment = leasingPlanItem.destinationCharges,
+      destinationCharges = leasingPlanItem.destinationCharges,
+      registrationFees = leasingPlanItem.registrationFees,
       extraMileageCosts = leasingPlanItem.extraMileageCosts,
       lowMileageCompensation = leasingPlanItem.lowMileageCompensation,
     )
@@ -121,7 +121,7 @@ class ContactFormItemMapper {
       netLoanAmount = leasingRatesPlan.netLoanAmount,
       totalAmount = leasingRatesPlan.totalAmount,
       destinationCharges = leasingRatesPlan.destinationCharges,
-      minimumDownPayment = leasingRatesPlan.destinationCharges,
+      registrationFees = leasingRatesPlan.registrationFees,
       extraMileageCosts = leasingRatesPlan.extraMileageCosts,
       lowMileageCompensation = leasingRatesPlan.lowMileageCompensation,
     )

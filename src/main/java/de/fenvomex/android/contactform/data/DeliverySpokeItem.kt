@@ -3,7 +3,7 @@ package de.fenvomex.android.contactform.data
 /**
  * Delivery location pair; both fields are non-null strings with no format check.
  */
-internal data class DeliverySpokeItem(
+data class DeliverySpokeItem(
     val zipCode: String,
     val city: String
 )

@@ -163,7 +163,7 @@ class DefaultContactFormNetworkDataSource(
                 else -> RequestFailedException(e.message, e, e.code ?: -1, e.body, e.headers)
             }
 
-            is NetworkLayerError -> RequestFailedException(cause = e, code = -1, body = null)
+            is NetworkLayerError -> RequestFailedException(cause = e, code = -1, errorBody = null)
 
             else -> RequestFailedException(e.message, e, -1, null)
         }

@@ -1,7 +1,7 @@
 package de.fenvomex.android.contactform.ui
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.Function0 as ActionCallback
 import unnamed.CreationExtras
 import unnamed.LambdaBase
 

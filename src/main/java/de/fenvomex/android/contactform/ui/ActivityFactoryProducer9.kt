@@ -2,7 +2,7 @@ package de.fenvomex.android.contactform.ui
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.Function0 as ActionCallback
 import unnamed.LambdaBase
 
 /**

@@ -32,7 +32,7 @@ object MakeModelsUtils {
         if (makeModels.isEmpty()) return ""
         // For two entries "a" and "b" this yields "MakeModels|a^b", which
         // fromCriteriaSelectionValueId reads back.
-        return MAKE_MODELS + makeModels.joinToString(separator = DELIMITER) { it.value }
+        return MAKE_MODELS + makeModels.joinToString(separator = DELIMITER) { it.getValue() }
     }
 
     fun toString(makeModels: Set<MakeModel>): String {

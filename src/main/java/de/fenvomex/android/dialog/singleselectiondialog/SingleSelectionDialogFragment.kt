@@ -177,9 +177,9 @@ open class SingleSelectionDialogFragment : DialogFragment() {
             arguments = args
         }
 
-        private fun Criteria.getAvailableValueIds(): Array<String> = availableValues.map { it.id }.toTypedArray()
+        private fun Criteria.getAvailableValueIds(): Array<String> = availableValues.map { (it as SelectionEntry).id }.toTypedArray()
 
-        private fun Criteria.getAvailableValueNames(): Array<String> = availableValues.map { it.name }.toTypedArray()
+        private fun Criteria.getAvailableValueNames(): Array<String> = availableValues.map { (it as SelectionEntry).name }.toTypedArray()
     }
 
     /**

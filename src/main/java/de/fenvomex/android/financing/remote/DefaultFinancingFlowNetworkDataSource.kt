@@ -141,7 +141,7 @@ private fun Throwable.toDomainException(): Exception = when (this) {
             500, 502, 503 -> ServerException()
             else -> RequestFailedException(message, this, code ?: -1, body, headers)
         }
-        else -> RequestFailedException(cause = this, code = -1, body = null)
+        else -> RequestFailedException(cause = this, code = -1, errorBody = null)
     }
     else -> RequestFailedException(message, this, -1, null)
 }

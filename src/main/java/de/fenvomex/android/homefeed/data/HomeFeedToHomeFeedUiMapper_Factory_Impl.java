@@ -1,7 +1,7 @@
 package de.fenvomex.android.homefeed.data;
 
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import unnamed.SingleInstanceProvider;
 
 /**
  * Implements the assisted factory interface by forwarding to the delegate, so callers supply only
@@ -20,16 +20,16 @@ public final class HomeFeedToHomeFeedUiMapper_Factory_Impl implements HomeFeedTo
   }
 
   /**
-   * Both static methods wrap a new Impl in a SingleInstanceProvider, so one Impl is shared per
+   * Both static methods wrap a new Impl in an InstanceFactory, so one Impl is shared per
    * call of either method.
    */
   public static Provider create(
       HomeFeedToHomeFeedUiMapper_Factory delegateFactory) {
-    return new SingleInstanceProvider(new HomeFeedToHomeFeedUiMapper_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new HomeFeedToHomeFeedUiMapper_Factory_Impl(delegateFactory));
   }
 
   public static Provider createFactoryProvider(
       HomeFeedToHomeFeedUiMapper_Factory delegateFactory) {
-    return new SingleInstanceProvider(new HomeFeedToHomeFeedUiMapper_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new HomeFeedToHomeFeedUiMapper_Factory_Impl(delegateFactory));
   }
 }

@@ -17,7 +17,7 @@ import de.fenvomex.android.ui.view.AiExtendedFloatingActionButton;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.OnRefreshCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class FragmentHomeFeedBindingImpl extends FragmentHomeFeedBinding implements OnRefreshListener.Listener {
   private static final IncludedLayouts sIncludes = null;
@@ -35,7 +35,7 @@ public class FragmentHomeFeedBindingImpl extends FragmentHomeFeedBinding impleme
   // views
   private final FrameLayout mboundView0;
   // listeners
-  private final OnRefreshCallback mCallback3;
+  private final SwipeRefreshLayout.OnRefreshListener mCallback3;
 
   // State
   // Dirty flags: 0x1 viewModel.isLoading, 0x2 viewModel, 0x4 one-time bindings

@@ -115,6 +115,6 @@ public abstract class HomefeedGroupListingViewBinding extends ViewDataBinding {
     public static HomefeedGroupListingViewBinding bind(View view,
         Object component) {
         // Fails if the view was not inflated from this layout.
-        return bind(component, view, R.layout.homefeed_group_listing_view);
+        return (HomefeedGroupListingViewBinding) bind(component, view, R.layout.homefeed_group_listing_view);
     }
 }

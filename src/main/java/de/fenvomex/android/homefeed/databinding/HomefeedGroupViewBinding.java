@@ -91,6 +91,6 @@ public abstract class HomefeedGroupViewBinding extends ViewDataBinding {
         Object component) {
         // Binds a view that was already inflated; it must come from the homefeed_group_view
         // layout.
-        return bind(component, view, R.layout.homefeed_group_view);
+        return (HomefeedGroupViewBinding) bind(component, view, R.layout.homefeed_group_view);
     }
 }

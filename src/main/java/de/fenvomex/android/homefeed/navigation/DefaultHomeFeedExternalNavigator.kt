@@ -70,14 +70,14 @@ class DefaultHomeFeedExternalNavigator(
     override fun navigateToVip(listingId: String, leasing: Boolean) {
         activity.startActivity(
             VipActivity.getStartIntent(
-                context = activity,
+                activity = activity,
                 listingId = listingId,
-                referrer = AdReferrer.fromType(AdReferrer.Type.FEED_PAGING),
-                source = VIPSource.HOME,
+                listingReferrer = AdReferrer.fromType(AdReferrer.Type.FEED_PAGING),
+                vipSource = VIPSource.HOME,
                 srpType = SrpType.REGULAR_SRP_OR_OTHER_SOURCE,
                 false,
-                deeplinkSource = "",
-                conversionId = "",
+                searchId = "",
+                dmhParams = "",
                 false,
                 false,
                 false,

@@ -5,5 +5,5 @@ package de.fenvomex.android.homefeed.ui
  */
 internal suspend fun HomeFeedFragment.collectInternalPlacementClicked() {
     // Suspends for as long as the flow emits, so the caller's scope decides when collection stops.
-    homeFeedViewModel.internalPlacementClicked.collect(InternalPlacementClickedCollector(this))
+    homeFeedViewModel.internalPlacementClicked.collect(HomeFeedDeeplinkCollector(this))
 }

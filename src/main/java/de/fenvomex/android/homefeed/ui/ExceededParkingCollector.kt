@@ -18,7 +18,7 @@ internal class ExceededParkingCollector(private val fragment: HomeFeedFragment) 
                     fragment.getString(R.string.my_mobile_too_many_parkings, value),
                     Duration.DURATION_LONG,
                     2,
-                ).h()
+                ).show()
             }
         }
     }

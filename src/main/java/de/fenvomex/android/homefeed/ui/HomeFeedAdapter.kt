@@ -69,12 +69,10 @@ import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.util.AnimationUtils
 import de.fenvomex.android.util.DeviceUtilsProvider
 import kotlin.properties.Delegates
-import unnamed.AdapterUpdateCallback
-import unnamed.BooleanViewTagProperty
-import unnamed.DiffCallback
-import unnamed.ItemLayoutParams
-import unnamed.LifecycleOwner
-import unnamed.ListDiffer
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.DiffUtil
 import androidx.databinding.ViewDataBinding
 
 /**
@@ -106,7 +104,7 @@ class HomeFeedAdapter(
     private fun notifyChanges(oldList: List<HomeFeedUiItem>, newList: List<HomeFeedUiItem>) {
         // The diff is calculated synchronously on the calling thread, so a large feed replacement
         // costs time on whichever thread sets items.
-        ListDiffer.calculateDiff(object : DiffCallback() {
+        DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             // Uses the item's equals, so a data item with one changed field counts as changed and
             // gets a payload bind rather than a full rebind.
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
@@ -124,7 +122,7 @@ class HomeFeedAdapter(
             override fun getNewListSize(): Int = newList.size
 
             override fun getOldListSize(): Int = oldList.size
-        }).dispatchUpdatesTo(AdapterUpdateCallback(3, this))
+        }).dispatchUpdatesTo(AdapterListUpdateCallback(this))
     }
 
     @Suppress("ReturnCount")
@@ -280,6 +278,7 @@ class HomeFeedAdapter(
             is Group -> holder.scrollState.run { layoutManagerStates[first] = second }
             is Deals -> holder.scrollState.run { layoutManagerStates[first] = second }
             is Advertisement -> holder.recycle()
+            else -> Unit
         }
         super.onViewRecycled(holder)
     }
@@ -392,11 +391,11 @@ class HomeFeedAdapter(
                     // A null builder means no request can be made; nothing is loaded and no
                     // presenter is cached.
                     val adManagerAdRequestBuilder = adRequestFactory.build(
-                        parameterUrl = homeAdData.contentUrl,
-                        requestUrl = homeAdData.ppId,
+                        contentUrl = homeAdData.contentUrl,
+                        ppId = homeAdData.ppId,
                         targetingParams = homeAdData.targetingParams,
-                        language = localeService.locale.language,
-                        appendAppLabel = { AdvertisingUtils.appendHomeParameter(it) }
+                        locale = localeService.getLocale().language,
+                        extraTargeting = { AdvertisingUtils.appendHomeParameter(it) }
                     )
 
                     if (adManagerAdRequestBuilder != null) {
@@ -405,19 +404,19 @@ class HomeFeedAdapter(
                         val fallbackAdRequestBuilder: AdManagerAdRequest.Builder? =
                             homeAdData.fallbackPlacementMapping?.let {
                                 adRequestFactory.build(
-                                    parameterUrl = homeAdData.contentUrl,
-                                    requestUrl = null,
+                                    contentUrl = homeAdData.contentUrl,
+                                    ppId = null,
                                     targetingParams = homeAdData.fallbackTargetingParams,
-                                    language = localeService.locale.language,
-                                    appendAppLabel = { AdvertisingUtils.appendHomeParameter(it) }
+                                    locale = localeService.getLocale().language,
+                                    extraTargeting = { AdvertisingUtils.appendHomeParameter(it) }
                                 )
                             }
 
                         val presenter = advertisingFacade.createAdvertisingFacadePresenter(
-                            advertisementFacadeView = MainAdvertisingFacadeView(containerView.context),
-                            pageType = "hp_bp",
-                            fallbackPlacement = homeAdData.fallbackPlacementMapping,
-                            adId = adId,
+                            view = MainAdvertisingFacadeView(containerView.context),
+                            internalSlotId = "hp_bp",
+                            fallbackConfig = homeAdData.fallbackPlacementMapping,
+                            adIdGoogle = adId,
                             adSizes = *adSizes
                         )
                         presenter.run {
@@ -428,8 +427,8 @@ class HomeFeedAdapter(
                             setAdvertisementPlaceHolder(placeholderId)
                             loadAd(
                                 activity = activity,
-                                adRequestPrimary = adManagerAdRequestBuilder,
-                                adRequestFallback = fallbackAdRequestBuilder
+                                adRequestBuilder = adManagerAdRequestBuilder,
+                                fallbackAdRequestBuilder = fallbackAdRequestBuilder
                             )
                         }
                         // Caching lets the next holder bound for an ad reuse this loaded presenter
@@ -484,20 +483,20 @@ class HomeFeedAdapter(
                     // Gone alone still leaves the old layout size, so the size is set to zero as
                     // well to leave no gap.
                     itemView.visibility = View.GONE
-                    itemView.layoutParams = ItemLayoutParams(0, 0)
+                    itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
                     return
                 }
 
                 itemView.visibility = View.VISIBLE
                 // Restores a full-width, content-height size, since a reused holder may have been
                 // collapsed to zero before.
-                itemView.layoutParams = ItemLayoutParams(
+                itemView.layoutParams = RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
                 // A cached presenter is taken before any new load, so at most one ad is requested
                 // while the cache holds one.
-                facadePresenter = advertisementCache.presenter
+                facadePresenter = advertisementCache.getPresenter()
 
                 facadePresenter?.run {
                     // The cached facade view may still sit in another holder's container; it is
@@ -530,7 +529,7 @@ class HomeFeedAdapter(
             init {
                 // The observer is registered once per holder, at creation, and keeps a reference
                 // to this holder until the lifecycle is destroyed.
-                lifecycleOwner.lifecycle.a(object : LifecycleEventObserver {
+                lifecycleOwner.lifecycle.addObserver(object : LifecycleEventObserver {
                     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                         when (event) {
                             Lifecycle.Event.ON_RESUME -> {
@@ -541,7 +540,7 @@ class HomeFeedAdapter(
                             Lifecycle.Event.ON_PAUSE -> pauseAdvertisement()
                             Lifecycle.Event.ON_DESTROY -> {
                                 // stop observing
-                                this@Advertisement.lifecycleOwner.lifecycle.d(this)
+                                this@Advertisement.lifecycleOwner.lifecycle.removeObserver(this)
                                 // Only the holder's reference is cleared here; the presenter stays
                                 // in the cache.
                                 facadePresenter = null
@@ -636,10 +635,8 @@ class HomeFeedAdapter(
                     // labels.
                     binding.executePendingBindings()
                     // Sets the boolean view property stored under this tag id on both labels
-                    BooleanViewTagProperty(2131364743, Boolean::class.javaObjectType, 0, 28, 0)
-                        .set(binding.listingEnkv, true)
-                    BooleanViewTagProperty(2131364743, Boolean::class.javaObjectType, 0, 28, 0)
-                        .set(binding.listingLocation, true)
+                    ViewCompat.setScreenReaderFocusable(binding.listingEnkv, true)
+                    ViewCompat.setScreenReaderFocusable(binding.listingLocation, true)
                 }
             }
         }
@@ -781,7 +778,7 @@ class HomeFeedAdapter(
                 val group = item as? HomeFeedUiItem.Group ?: return
                 binding.setItem(group)
                 binding.setViewModel(viewModel)
-                binding.groupTitle.text = applyDealsBadges(group.title, binding.root.context, group.colorScheme)
+                binding.groupTitle.text = group.title.applyDealsBadges(binding.root.context, group.colorScheme)
                 with(binding.groupRecycler) {
                     // A new layout manager on every full bind discards the previous scroll state,
                     // which is why the adapter restores state only after bind.
@@ -852,7 +849,7 @@ class HomeFeedAdapter(
             override fun bind(item: HomeFeedUiItem) {
                 val deals = item as? HomeFeedUiItem.Deals ?: return
                 binding.setItem(deals)
-                binding.dealsTitle.text = applyDealsBadges(deals.title, binding.root.context)
+                binding.dealsTitle.text = deals.title.applyDealsBadges(binding.root.context)
                 binding.setViewModel(viewModel)
                 // Each full bind counts as an internal placement show, with the same tracking as
                 // internal placement rows.

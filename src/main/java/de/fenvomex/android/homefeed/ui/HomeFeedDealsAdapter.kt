@@ -16,11 +16,11 @@ import de.fenvomex.android.homefeed.databinding.HomefeedGroupListingViewBinding
 import de.fenvomex.android.homefeed.databinding.HomefeedInfoPanViewBinding
 import de.fenvomex.android.homefeed.databinding.ItemHomefeedFeatureChipBinding
 import de.fenvomex.android.util.AnimationUtils
-import unnamed.v43
+import androidx.recyclerview.widget.ListAdapter
 
 internal class HomeFeedDealsAdapter(
     private val viewModel: HomeFeedViewModel
-) : v43<HomeFeedUiItem, HomeFeedDealsAdapter.HomeFeedDealsViewHolder<*, *>>(DIFFER) {
+) : ListAdapter<HomeFeedUiItem, HomeFeedDealsAdapter.HomeFeedDealsViewHolder<*, *>>(DIFFER) {
 
     /**
      * Only InfoPan items get their own view type; every other item is drawn as a listing.
@@ -98,7 +98,7 @@ internal class HomeFeedDealsAdapter(
                 private fun onListingClick(listing: Listing, clickedItem: HomeFeedUiItem, view: View) {
                     listing.viewModel.onListingClicked(
                         item = clickedItem as HomeFeedUiItem.Listing,
-                        adapterPosition = listing.absoluteAdapterPosition
+                        position = listing.absoluteAdapterPosition
                     )
                 }
 

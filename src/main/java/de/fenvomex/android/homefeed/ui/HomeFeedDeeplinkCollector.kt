@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow collector responsible for handling deeplinks emitted by the [HomeFeedViewModel]. Empty
  * deeplinks are ignored, all others are passed to the deeplink handler.
  */
-private class HomeFeedDeeplinkCollector(private val fragment: HomeFeedFragment) :
+internal class HomeFeedDeeplinkCollector(private val fragment: HomeFeedFragment) :
     FlowCollector<String> {
     override suspend fun emit(value: String) {
         // An empty string returns from emit without calling the handler.

@@ -62,7 +62,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment(), MenuProvider {
     @Inject lateinit var localeService: LocaleService
     @Inject lateinit var performanceMonitoringHandler: PerformanceMonitoringHandler
 
-    private var binding: FragmentHomeFeedBinding by autoCleared()
+    internal var binding: FragmentHomeFeedBinding by autoCleared()
     private var hostAppBar: AppBarLayout? = null
 
     /**
@@ -81,11 +81,11 @@ class HomeFeedFragment : Hilt_HomeFeedFragment(), MenuProvider {
         }
     }
 
-    private val homeFeedViewModel: HomeFeedViewModel by viewModels()
+    internal val homeFeedViewModel: HomeFeedViewModel by viewModels()
 
-    private val hostViewModel: HostViewModel by activityViewModels()
+    internal val hostViewModel: HostViewModel by activityViewModels()
 
-    private val homeFeedExternalNavigator: HomeFeedExternalNavigator by lazy {
+    internal val homeFeedExternalNavigator: HomeFeedExternalNavigator by lazy {
         homeFeedExternalNavigatorFactory.create(requireActivity())
     }
     /**
@@ -390,8 +390,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment(), MenuProvider {
      * Shows the explanation dialog that precedes the notification permission request when a listing is parked.
      */
     internal fun requestNotificationPermission(listingTitle: String) {
-        showVehicleParkDialog(
-            NotificationPermissionExplanationDialog(),
+        NotificationPermissionExplanationDialog().showVehicleParkDialog(
             childFragmentManager,
             listingTitle
         )

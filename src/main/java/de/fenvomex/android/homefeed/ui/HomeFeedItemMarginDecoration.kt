@@ -64,7 +64,7 @@ internal class HomeFeedItemMarginDecoration(
             // Only items right after a load more or welcome row get vertical spacing on top; all
             // others rely on the previous row's bottom offset.
             previousItemType == HomeFeedCardType.LOAD_MORE.ordinal ||
-                previousItemType == HomeFeedCardType.WELCOME.ordinal,
+                previousItemType == HomeFeedCardType.WELCOME.ordinal
             -> verticalSpacing
 
             else -> 0

@@ -1,7 +1,5 @@
 package de.fenvomex.android.homefeed.ui
 
-import unnamed.je0
-
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,7 +13,7 @@ internal class HomeFeedItemsCollector(private val fragment: HomeFeedFragment) : 
      */
     override suspend fun emit(value: List<HomeFeedUiItem>) {
         with(fragment.binding.homefeedList) {
-            (adapter as? HomeFeedAdapter)?.setItems(je0.b1(value))
+            (adapter as? HomeFeedAdapter)?.items = value.toList()
             // Track impressions after items are rendered; `post` defers this
             // until the list has handled the new items.
             post { fragment.trackContentImpressionForVisibleItems(this) }

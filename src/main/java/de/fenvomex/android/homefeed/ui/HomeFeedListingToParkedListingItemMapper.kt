@@ -18,7 +18,7 @@ class HomeFeedListingToParkedListingItemMapper(
      */
     override fun map(from: HomeFeedListing): ParkedListingItem {
         return ParkedListingItem(
-            parking = Parking(from.id, from.price?.gross, timeProvider.getCurrentTimeInSeconds(), emptyList(), ""),
+            parking = Parking(from.id, from.price?.gross, timeProvider.getCurrentTimeInSeconds(), emptyMap(), ""),
             listing = homeFeedListingToParkListingMapper.map(from)
         )
     }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.homefeed.ui;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules that register HomeFeedViewModel by its class key; it is never
@@ -15,10 +15,10 @@ public final class HomeFeedViewModel_HiltModules {
     }
 
     /**
-     * Binds the concrete view model as a BaseViewModel so it can be looked up through the map
+     * Binds the concrete view model as a ViewModel so it can be looked up through the map
      * keyed by class.
      */
-    public abstract BaseViewModel binds(HomeFeedViewModel viewModel);
+    public abstract ViewModel binds(HomeFeedViewModel viewModel);
   }
 
   public static final class KeyModule {

@@ -35,16 +35,16 @@ abstract class SkeletonListAdapter<T : Any, VH : RecyclerView.ViewHolder>(val pa
         }
     }
 
-    abstract fun getItems(): List<T>
+    abstract var items: List<T>
 
     fun getItem(position: Int): T? =
-        getItems().getOrNull(position)
+        items.getOrNull(position)
 
     /**
      * While loading, pageSize skeleton positions are added after the actual items.
      */
     override fun getItemCount(): Int =
-        getItems().size + if (state is ScreenLoadingState.Loading) pageSize else 0
+        items.size + if (state is ScreenLoadingState.Loading) pageSize else 0
 
     /**
      * Positions past the real items have no item, so they count as skeleton rows; every real item

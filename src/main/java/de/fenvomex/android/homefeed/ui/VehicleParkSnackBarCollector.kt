@@ -12,7 +12,7 @@ internal class VehicleParkSnackBarCollector(private val fragment: HomeFeedFragme
     override suspend fun emit(value: Int) {
         with(fragment.binding.root) {
             // The value must be a valid string resource id, or getString throws.
-            createSnackbar(fragment.getString(value)).h()
+            createSnackbar(fragment.getString(value)).show()
         }
     }
 }

@@ -8,10 +8,10 @@ import de.fenvomex.android.ui.state.ScreenLoadingState
  * transition between skeleton and loaded states. Stops the homepage load time measurement once
  * loading is done.
  */
-private suspend fun HomeFeedFragment.observeListState() =
+internal suspend fun HomeFeedFragment.observeListState(): Nothing =
     homeFeedViewModel.listState.collect { state ->
         state?.let {
-            (binding.homefeedList.adapter as? HomeFeedAdapter)?.setState(it)
+            (binding.homefeedList.adapter as? HomeFeedAdapter)?.state = it
             // Stopped only on Done; a null state is skipped, and other states leave the
             // measurement running.
             if (it == ScreenLoadingState.Done) performanceMonitoringHandler.stop(HomepageLoadTime)

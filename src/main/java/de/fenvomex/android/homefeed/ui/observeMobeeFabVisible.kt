@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Uses GONE rather than INVISIBLE, so the hidden button takes no layout space.
  */
-private suspend fun HomeFeedFragment.observeMobeeFabVisible() {
+internal suspend fun HomeFeedFragment.observeMobeeFabVisible() {
     homeFeedViewModel.mobeeFabVisible.collect { isFabVisible ->
         binding.fabMobeeHome.visibility = if (isFabVisible) View.VISIBLE else View.GONE
     }

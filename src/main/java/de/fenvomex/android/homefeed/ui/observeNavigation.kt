@@ -6,7 +6,7 @@ import de.fenvomex.android.homefeed.navigation.HomeFeedNavigationTarget
  * Observe navigation events from [HomeFeedViewModel] and dispatch to the appropriate
  * navigation destination.
  */
-private suspend fun HomeFeedFragment.observeNavigation() =
+internal suspend fun HomeFeedFragment.observeNavigation(): Nothing =
     homeFeedViewModel.navigation.collect { navigationTarget ->
         when (navigationTarget) {
             // The when covers each navigation target type; object targets carry no data, while Vip

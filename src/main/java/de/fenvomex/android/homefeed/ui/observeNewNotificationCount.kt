@@ -5,7 +5,7 @@ import de.fenvomex.android.homefeed.R
 /**
  * Observe new notification count from [HomeFeedViewModel] and update badge count on hostViewModel
  */
-private suspend fun HomeFeedFragment.observeNewNotificationCount() =
+internal suspend fun HomeFeedFragment.observeNewNotificationCount(): Nothing =
     homeFeedViewModel.newNotificationCount.collect { count: Int ->
         hostViewModel.updateBadgeCount(R.id.notification, count)
     }

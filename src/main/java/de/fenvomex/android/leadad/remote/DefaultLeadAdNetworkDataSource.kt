@@ -51,7 +51,7 @@ internal class DefaultLeadAdNetworkDataSource(
                             throwable.headers,
                         )
                     }
-                    else -> RequestFailedException(cause = throwable, code = -1, body = null)
+                    else -> RequestFailedException(cause = throwable, code = -1, errorBody = null)
                 }
                 else -> RequestFailedException(throwable.message, throwable, -1, null)
             }

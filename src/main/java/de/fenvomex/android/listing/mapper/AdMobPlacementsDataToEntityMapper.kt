@@ -21,7 +21,7 @@ class AdMobPlacementsDataToEntityMapper :
             contentUrl = from.contentUrl,
             ppid = from.ppid,
             slots = from.slots?.let { mapToAdMobSlots(it) },
-            backFill = from.backFillSlots?.let { mapToAdMobSlots(it) }
+            backFillSlots = from.backFillSlots?.let { mapToAdMobSlots(it) }
         )
     }
 

@@ -5,7 +5,6 @@ import de.fenvomex.android.listing.delivery.Delivery
 import de.fenvomex.android.listing.delivery.DeliveryFee
 import de.fenvomex.android.listing.model.delivery.DeliveryData
 import de.fenvomex.android.mapper.Mapper
-import unnamed.je0
 
 /**
  * The contact is mapped by the injected contact mapper, so its null and default rules apply to the
@@ -33,6 +32,6 @@ class DeliveryDataToEntityMapper(
             contact = from.contact?.let { listingContactDataMapper.map(it) },
             actualDistance = from.actualDistance,
             radius = from.radius,
-            tags = from.tags?.let { je0.p1(it) }
+            tags = from.tags?.filterNotNull()
         )
 }

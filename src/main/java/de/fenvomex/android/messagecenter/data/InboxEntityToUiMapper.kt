@@ -10,7 +10,6 @@ import de.fenvomex.android.messagecenter.Message
 import de.fenvomex.android.messagecenter.MessageType
 import de.fenvomex.android.messagecenter.R
 import de.fenvomex.android.messagecenter.util.MessageCenterDateTimeFormatter
-import unnamed.CollectionUtils
 
 class InboxEntityToUiMapper(
   private val resources: Resources,
@@ -45,7 +44,7 @@ class InboxEntityToUiMapper(
     // Only plain messages pick the icon by type of the first attachment; messages without
     // attachments also fall back to FILE, though the info row then stays hidden.
     return if (message != null && messageType === MessageType.MESSAGE) {
-      val attachment = CollectionUtils.firstOrNull(message.attachments)
+      val attachment = message.attachments.firstOrNull()
       when (attachment?.fileContentType) {
         Attachment.ContentType.FILE_PDF -> InfoIcon.PDF
         Attachment.ContentType.FILE_IMAGE_JPEG, Attachment.ContentType.FILE_IMAGE_PNG -> InfoIcon.IMAGE

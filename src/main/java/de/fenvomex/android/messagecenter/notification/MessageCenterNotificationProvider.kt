@@ -2,7 +2,7 @@ package de.fenvomex.android.messagecenter.notification
 
 import android.content.Intent
 
-import unnamed.NotificationAction
+import androidx.core.app.NotificationCompat
 
 /**
  * Use this class as provider for [MessageCenterIntentService] to reply from push notification and open
@@ -24,5 +24,5 @@ public interface MessageCenterNotificationProvider {
         conversationId: String,
         listingId: String,
         notificationId: Int? = null
-    ): NotificationAction
+    ): NotificationCompat.Action
 }

@@ -138,7 +138,7 @@ private inline fun <T> Result<T>.logFailureAndTransformErrorTo(logError: (Throwa
                     exception.headers
                 )
             }
-            is NetworkLayerError -> RequestFailedException(cause = exception, code = -1, body = null)
+            is NetworkLayerError -> RequestFailedException(cause = exception, code = -1, errorBody = null)
             else -> RequestFailedException(exception.message, exception, -1, null)
         }
     }

@@ -70,7 +70,7 @@ class MobilePushSubscriptionNetworkDataSource @Inject constructor(
                                 )
                             }
 
-                            else -> RequestFailedException(cause = e, code = -1, body = null)
+                            else -> RequestFailedException(cause = e, code = -1, errorBody = null)
                         }
 
                         else -> RequestFailedException(e.message, e, -1, null)
@@ -132,7 +132,7 @@ class MobilePushSubscriptionNetworkDataSource @Inject constructor(
                                 )
                             }
 
-                            else -> RequestFailedException(cause = e, code = -1, body = null)
+                            else -> RequestFailedException(cause = e, code = -1, errorBody = null)
                         }
 
                         else -> RequestFailedException(e.message, e, -1, null)

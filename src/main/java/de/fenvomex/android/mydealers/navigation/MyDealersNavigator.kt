@@ -1,8 +1,8 @@
 package de.fenvomex.android.mydealers.navigation
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import de.fenvomex.android.mydealers.MyDealer
-import unnamed.SheetDialog
 
 /**
  * Navigation actions for the followed-dealers screen, tied to a fragment.
@@ -10,7 +10,7 @@ import unnamed.SheetDialog
 interface MyDealersNavigator {
 
     fun navigateToAccountConfirmation()
-    fun showBottomSheetDialog(dialog: SheetDialog)
+    fun showBottomSheetDialog(dialog: DialogFragment)
     fun navigateToSrpActivity(myDealer: MyDealer)
 
     /**

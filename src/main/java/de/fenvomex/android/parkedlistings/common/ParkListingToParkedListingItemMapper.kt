@@ -7,8 +7,6 @@ import de.fenvomex.android.vehiclepark.ParkListing
 import de.fenvomex.android.vehiclepark.ParkedListingItem
 import de.fenvomex.android.vehiclepark.Parking
 
-import unnamed.ParkingDefaults
-
 class ParkListingToParkedListingItemMapper(private val timeProvider: TimeProvider) : Mapper<ParkListing, ParkedListingItem> {
     /**
      * The parking time is taken from the current time at mapping, so mapping the same listing
@@ -16,7 +14,7 @@ class ParkListingToParkedListingItemMapper(private val timeProvider: TimeProvide
      */
     override fun map(from: ParkListing): ParkedListingItem {
         return ParkedListingItem(
-            Parking(from.id, from.price?.gross, timeProvider.getCurrentTimeInSeconds(), ParkingDefaults.empty(), ""),
+            Parking(from.id, from.price?.gross, timeProvider.getCurrentTimeInSeconds(), emptyMap(), ""),
             Status.OK,
             from,
             from.contact?.latLong,

@@ -132,8 +132,7 @@ class CompareListingViewModel(
                     _snackBarEvent.emit(
                         SnackBarEvent.ShowSnackBar(
                             ShowSnackbarEvent(
-                                getUnparkedSuccessMessage(
-                                    resources,
+                                resources.getUnparkedSuccessMessage(
                                     hasMemoOrChecklist,
                                     parkings.size,
                                 ),
@@ -163,7 +162,7 @@ class CompareListingViewModel(
     }
 
     val comparedListingIds: List<String>
-        get() = compareListingCacheUseCase.listingIds
+        get() = compareListingCacheUseCase.getListingIds()
 
     /**
      * Counts the cached ComparedListing objects, not comparedListingIds; the two can differ if the
@@ -173,7 +172,7 @@ class CompareListingViewModel(
         get() = comparedListings.size
 
     val comparedListings: List<ComparedListing>
-        get() = compareListingCacheUseCase.comparedListings
+        get() = compareListingCacheUseCase.getComparedListings()
 
     suspend fun getParkedListings(): List<ParkedListingItem> {
         // A failed lookup is treated the same as having no parked listings; the error is not
@@ -182,7 +181,7 @@ class CompareListingViewModel(
     }
 
     val removedListingIds: List<String>
-        get() = compareListingCacheUseCase.removedListingIds
+        get() = compareListingCacheUseCase.getRemovedListingIds()
 
     /**
      * Returns whatever the cache's remove gives back, which callers can use to restore the entry;

@@ -44,7 +44,7 @@ interface ParkedListingNavigator {
          */
         fun create(
             activity: FragmentActivity,
-            fragment: Fragment,
+            fragment: Fragment?,
             localeService: LocaleService,
             checklistSuccessCallback: () -> Unit,
             messageSuccessCallback: () -> Unit,

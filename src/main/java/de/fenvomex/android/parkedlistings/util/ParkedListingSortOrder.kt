@@ -3,7 +3,7 @@ package de.fenvomex.android.parkedlistings.util
 import android.os.Parcelable
 import androidx.annotation.StringRes
 import de.fenvomex.android.parkedlistings.R
-import de.fenvomex.android.tracking.parameters.SortType
+import de.fenvomex.android.search.sort.SortType
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -2,11 +2,10 @@ package de.fenvomex.android.quicksearch.navigation
 
 import android.content.Intent
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
 
 import de.fenvomex.android.vehicledata.VehicleType
-
-import unnamed.ResultLauncher
 
 /**
  * Abstracts every navigation quick search performs so its screens need no knowledge of destination
@@ -14,7 +13,7 @@ import unnamed.ResultLauncher
  */
 interface QuickSearchNavigator {
     fun handleDeeplink(url: String)
-    fun launchVoiceInput(launcher: ResultLauncher<Intent>)
+    fun launchVoiceInput(launcher: ActivityResultLauncher<Intent>)
     fun navigateToDsp(vehicleType: VehicleType)
     fun navigateToSRP()
     /**

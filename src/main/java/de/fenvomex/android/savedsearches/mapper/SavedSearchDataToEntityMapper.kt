@@ -36,16 +36,16 @@ class SavedSearchDataToEntityMapper : Mapper<SavedSearchData, SavedSearch> {
             channel = if (from.createdBy == SavedSearch.Channel.DESKTOP.label)
                 SavedSearch.Channel.DESKTOP else
                 SavedSearch.Channel.MOBAIL,
-            lastServerExecution = executions
+            lastTimeUsed = executions
                 .getLastManualExecution()
                 .getLastExecution(),
             lastTimeHits = executions
                 .getLastManualExecution()
                 .hitsTotal?: NO_HITS,
             isRegisteredForPush = from.alerts?.any { it.type == ALERT_TYPE_PUSH }.orFalse(),
-            lastTimeHitsDelta = executions.getLastUsedExecution().hitsDelta ?: NO_DELTA,
+            hitsDelta = executions.getLastUsedExecution().hitsDelta ?: NO_DELTA,
             sQuery = from.squery.orEmpty(),
-            filterDescriptiveText = from.filterDescription?.description.orEmpty()
+            description = from.filterDescription?.description.orEmpty()
         )
     }
 

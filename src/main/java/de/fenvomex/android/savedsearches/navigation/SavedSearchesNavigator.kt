@@ -18,7 +18,7 @@ interface SavedSearchesNavigator {
         resultLauncher: ActivityResultLauncher<Intent>? = null
     )
     fun navigateBackToSearchPage()
-    fun navigateToSRPWithoutTopInMobail(lastExecutionTime: Long, searchId: String, deeplinkUri: Uri)
+    fun navigateToSRPWithoutTopInMobail(lastExecutionTime: Long, searchId: String, deeplinkUri: Uri?)
     fun navigateToAccountConfirmation()
     fun showRatingDialog()
     fun showBottomSheetDialog(dialog: BottomSheetDialogFragment)

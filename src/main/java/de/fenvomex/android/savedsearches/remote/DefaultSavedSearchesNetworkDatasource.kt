@@ -153,7 +153,7 @@ class DefaultSavedSearchesNetworkDatasource(
             500, 502, 503 -> ServerException()
             else -> RequestFailedException(message, this, code ?: -1, body, headers)
         }
-        is NetworkLayerError -> RequestFailedException(cause = this, code = -1, body = null)
+        is NetworkLayerError -> RequestFailedException(cause = this, code = -1, errorBody = null)
         else -> RequestFailedException(message, this, -1, null)
     }
 

@@ -13,8 +13,8 @@ class FilterCategoryDataToEntityMapper: Mapper<FilterCategoryData, FilterCategor
     override fun map(from: FilterCategoryData): FilterCategory {
         return FilterCategory(
             id = from.id,
-            name = from.label,
-            filterInfo = from.filterInfo.map { info ->
+            label = from.label,
+            filterAttributes = from.filterInfo.map { info ->
                 FilterAttribute(
                     id = info.id,
                     rule = Rule.valueOf(info.rule ?: "NONE")

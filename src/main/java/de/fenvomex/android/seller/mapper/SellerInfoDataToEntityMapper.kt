@@ -14,6 +14,6 @@ class SellerInfoDataToEntityMapper : Mapper<SellerInfoData, SellerInfo> {
         imprint = from.imprint,
         markingText = from.markingText,
         moreServices = from.moreServices,
-        fromHighlightedServices = from.services?.map { SellerInfoServiceGroup(it.title, it.services) }?.toSet(),
+        services = from.services?.map { SellerInfoServiceGroup(it.title, it.services) }?.toSet(),
     )
 }

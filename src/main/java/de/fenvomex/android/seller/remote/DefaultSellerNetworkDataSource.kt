@@ -64,7 +64,7 @@ class DefaultSellerNetworkDataSource(
                 500, 502, 503 -> ServerException()
                 else -> RequestFailedException(e.message, e, e.code ?: -1, e.body, e.headers)
             }
-            else -> RequestFailedException(cause = e, code = -1, body = null)
+            else -> RequestFailedException(cause = e, code = -1, errorBody = null)
         }
         else -> RequestFailedException(e.message, e, -1, null)
     }

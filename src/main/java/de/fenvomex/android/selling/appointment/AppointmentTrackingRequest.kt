@@ -5,7 +5,7 @@ import de.fenvomex.android.selling.Touchpoint
 /**
  * Model for an appointment tracking request.
  */
-internal data class AppointmentTrackingRequest(
+data class AppointmentTrackingRequest(
     val touchpoints: List<Touchpoint>?,
     val intent: List<String>?,
     val survey: AppointmentTrackingSurvey?,

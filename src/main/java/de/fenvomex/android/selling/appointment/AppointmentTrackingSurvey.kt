@@ -4,6 +4,6 @@ package de.fenvomex.android.selling.appointment
  * Survey answer sent with an appointment tracking request; a null selling horizon means no answer
  * was given.
  */
-internal data class AppointmentTrackingSurvey(
+data class AppointmentTrackingSurvey(
     val sellingHorizon: String?,
 )

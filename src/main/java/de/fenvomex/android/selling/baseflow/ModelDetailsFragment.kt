@@ -68,7 +68,7 @@ class ModelDetailsFragment : Hilt_ModelDetailsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupActionBar(viewModel.modelDetailsScreenTitleRes)
+        setupActionBar(viewModel.getModelDetailsScreenTitleRes())
         setupViews()
 
         // Collection runs only while the view is at least STARTED and restarts on return, so
@@ -80,17 +80,17 @@ class ModelDetailsFragment : Hilt_ModelDetailsFragment() {
                 }
                 launch {
                     viewModel.selectedAccidentVehicle.collect { singleItem ->
-                        binding.accidentVehicleDropdown.setText(singleItem.value)
+                        binding.accidentVehicleDropdown.setText(singleItem?.value)
                     }
                 }
                 launch {
                     viewModel.selectedNumberOfOwners.collect { singleItem ->
-                        binding.previousOwnersNumberDropdown.setText(singleItem.value)
+                        binding.previousOwnersNumberDropdown.setText(singleItem?.value)
                     }
                 }
                 launch {
                     viewModel.selectedExteriorColour.collect { singleItem ->
-                        binding.exteriorColourDropdown.setText(singleItem.value)
+                        binding.exteriorColourDropdown.setText(singleItem?.value)
                     }
                 }
                 launch {
@@ -246,7 +246,7 @@ class ModelDetailsFragment : Hilt_ModelDetailsFragment() {
 
         // Read once when the view is set up; a change to the trade-in flag afterwards does not
         // show or hide this container.
-        binding.extendedTradeInContainer.visibility = if (viewModel.isForTradeIn()) {
+        binding.extendedTradeInContainer.visibility = if (viewModel.isForTradeIn) {
             View.VISIBLE
         } else {
             View.GONE

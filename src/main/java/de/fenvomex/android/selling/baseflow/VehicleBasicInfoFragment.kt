@@ -56,7 +56,7 @@ class VehicleBasicInfoFragment : Hilt_VehicleBasicInfoFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupActionBar(titleRes = viewModel.basicInfoScreenTitleRes)
+        setupActionBar(titleRes = viewModel.getBasicInfoScreenTitleRes())
 
         binding.mileageEdittext.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) viewModel.onMileageInputClick()

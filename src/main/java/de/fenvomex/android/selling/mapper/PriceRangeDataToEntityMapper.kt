@@ -11,7 +11,7 @@ class PriceRangeDataToEntityMapper : Mapper<PriceRangeData?, PriceRange> {
      * A null range, or a missing bound, yields zero, so a range of 0 to 0 also stands for no data.
      */
     override fun map(from: PriceRangeData?): PriceRange = PriceRange(
-        lower = from?.lowerBoundPrice.orZero(),
-        upper = from?.upperBoundPrice.orZero()
+        lowerBoundPrice = from?.lowerBoundPrice.orZero(),
+        upperBoundPrice = from?.upperBoundPrice.orZero()
     )
 }

@@ -7,7 +7,7 @@ import de.fenvomex.android.vehicledata.VehicleType
 /**
  * Represents user intents and actions performed within the my ads listing module by user.
  */
-internal sealed class MyListingActionEvent {
+sealed class MyListingActionEvent {
     /**
      * The user wants to insert a new ad, optionally for the given [VehicleType].
      */

@@ -3,7 +3,7 @@ package de.fenvomex.android.selling.mylisting
 /**
  * A navigation request of the my ads listing, carrying a [value].
  */
-internal interface MyListingNavigationRequest {
+interface MyListingNavigationRequest {
     /**
      * What the string holds is left to each implementation.
      */

@@ -48,9 +48,9 @@ constructor(myListing: MyListing) : MyListingDetailsDataCollector {
   // A listing without a price, gross price or amount is tracked with a gross price of zero.
   override val userAdTrackingInfo: UserAdTrackingInfo =
       UserAdTrackingInfo(
-          listingId = myListing.listingId,
-          priceGross = myListing.myListingDetails.price?.gross?.amount.orZero(),
-          imageCount = myListing.myListingDetails.images.size,
+          adId = myListing.listingId,
+          price = myListing.myListingDetails.price?.gross?.amount.orZero(),
+          adImageCount = myListing.myListingDetails.images.size,
           priceLabel = priceLabel)
 
   override val lCategoryTrackingInfo: LCategoryTrackingInfo =

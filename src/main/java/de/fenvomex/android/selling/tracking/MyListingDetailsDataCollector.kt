@@ -8,7 +8,7 @@ import de.fenvomex.android.tracking.event.UserAdTrackingInfo
  * Supplies the tracking payloads for one listing; a new collector is made per listing through the
  * factory.
  */
-internal interface MyListingDetailsDataCollector {
+interface MyListingDetailsDataCollector {
 
     val lCategoryTrackingInfo: LCategoryTrackingInfo
     val userAdTrackingInfo: UserAdTrackingInfo

@@ -6,4 +6,4 @@ import de.fenvomex.android.country.Country
  * Formats as name plus dial prefix, e.g. a prefix of 49 yields "Name (+49)".
  */
 val Country.internationalDialPrefixWithName: String
-    get() = "%s (+%d)".format(name, internationalDialPrefix)
+    get() = "%s (+%d)".format(name, getInternationalDialPrefix())

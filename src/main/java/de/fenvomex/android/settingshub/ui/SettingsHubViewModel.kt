@@ -64,7 +64,7 @@ internal class SettingsHubViewModel(
         }
         .stateIn(
             viewModelScope,
-            SharingStarted.c(),
+            SharingStarted.WhileSubscribed(),
             if (_firstName.value.isBlank()) resources.getString(
                 R.string.settings_hub_main_welcome_title_anonymous
             ) else resources.getString(
@@ -78,7 +78,7 @@ internal class SettingsHubViewModel(
      */
     val stringAvatar: StateFlow<String> = _firstName
         .map { firstName -> firstName.ifNotEmpty { it.first().uppercase() } ?: "" }
-        .stateIn(viewModelScope, SharingStarted.c(), _firstName.value.ifNotEmpty { it.first().uppercase() } ?: "")
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), _firstName.value.ifNotEmpty { it.first().uppercase() } ?: "")
     /**
      * Reads stringAvatar.value rather than the lambda's value; true only when a letter exists and
      * the user is logged in, false before the first combine.
@@ -98,7 +98,7 @@ internal class SettingsHubViewModel(
         }
         .stateIn(
             viewModelScope,
-            SharingStarted.c(),
+            SharingStarted.WhileSubscribed(),
             if (_user.value.isLoggedIn()) resources.getString(
                 R.string.settings_hub_main_welcome_subtitle
             ) else resources.getString(R.string.settings_hub_main_welcome_subtitle_anonymous)

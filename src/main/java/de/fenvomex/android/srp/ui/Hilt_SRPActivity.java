@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ContextAvailableListener;
-import unnamed.BaseActivity;
+import de.fenvomex.android.app.ui.activities.BaseActivity;
 
 /** Hilt generated version of SRPActivity. */
 public abstract class Hilt_SRPActivity extends BaseActivity implements GeneratedComponentManager {

@@ -74,7 +74,7 @@ internal class DefaultSurveyNetworkDataSource(
                                 }
                             }
 
-                            else -> RequestFailedException(cause = throwable, code = -1, body = null)
+                            else -> RequestFailedException(cause = throwable, code = -1, errorBody = null)
                         }
                     }
 

@@ -22,8 +22,8 @@ interface ContactFlowTrackingDataCollector :
     SrpViewTypeCollector,
     RecommendationDataCollector {
     val deeplinkUri: Uri?
-    val itemListType: ItemListType
-    val sortType: SortType
+    val itemListType: ItemListType?
+    val sortType: SortType?
     /**
      * Null when there is no timestamp to report.
      */

@@ -52,11 +52,12 @@ interface NavigationDrawerTrait {
         navigationTraitBinding = ActivityNavigationTraitBinding.inflate(layoutInflater).apply {
             contentContainer.addView(contentView)
         }
-        navigationViewBuilder.setUp(
-            navigationTraitBinding.navigationView,
-            activity = activity,
-            drawerLayout = navigationTraitBinding.drawerLayout,
-        )
+        with(navigationViewBuilder) {
+            navigationTraitBinding.navigationView.setUp(
+                activity = activity,
+                drawerLayout = navigationTraitBinding.drawerLayout,
+            )
+        }
 
         /*
             Here's where the materialized magic happens. An ActionBarDrawerToggle is a TopToolbar
@@ -111,7 +112,7 @@ interface NavigationDrawerTrait {
         lifecycle.coroutineScope.launch {
             // The initial user state fills the drawer once; later changes arrive through the
             // observer registered below.
-            navigationViewController.getUserState().let { (email, isLoggedIn) ->
+            navigationViewController.getUserState()?.let { (email, isLoggedIn) ->
                 updateDrawerItemsState(activity, email, isLoggedIn, navFooterLayout.root)
             }
         }
@@ -196,7 +197,7 @@ interface NavigationDrawerTrait {
             Footer is only shown while logged out
          */
         navFooter.isVisible = !isLoggedIn
-        navigationViewBuilder.updateSafePayVisibility(navigationTraitBinding.navigationView, isLoggedIn)
+        with(navigationViewBuilder) { navigationTraitBinding.navigationView.updateSafePayVisibility(isLoggedIn) }
     }
 
     fun setDrawerEnabled(enable: Boolean) {

@@ -106,11 +106,11 @@ interface WebViewTrait {
                 url = url,
                 title = filename,
                 description = webView.context.getString(R.string.settings_hub_invoice_download_description),
-                directory = Environment.DIRECTORY_DOWNLOADS,
-                fileName = if (filename.contains(".")) filename else {
+                downloadDir = Environment.DIRECTORY_DOWNLOADS,
+                subPath = if (filename.contains(".")) filename else {
                     "$filename.${MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)}"
                 },
-                mimeType = mimeType,
+                mimType = mimeType,
                 headers = buildMap {
                     // Caller headers go in first so the Accept value set next always wins over any
                     // Accept passed in.

@@ -7,13 +7,13 @@ import de.fenvomex.android.vehicledata.model.ModelData
 
 class ModelDataToEntityMapper : Mapper<ModelData, Model> {
     /**
-     * hasKba is true only when parentKey is present and non-empty. A null isGroup counts as false.
+     * child is true only when parentKey is present and non-empty. A null isGroup counts as false.
      */
     override fun map(from: ModelData): Model =
         Model(
             key = from.key.orEmpty(),
             value = from.value.orEmpty(),
-            hasKba = ((from.parentKey?.isNotEmpty()).orFalse()),
+            child = ((from.parentKey?.isNotEmpty()).orFalse()),
             isGroup = from.isGroup.orFalse(),
             parentKey = from.parentKey.orEmpty()
         )

@@ -96,7 +96,7 @@ class DefaultVehicleCatalogNetworkDataSource(
                     else -> NoConnectionException(error.message, error)
                 }
 
-                else -> RequestFailedException(cause = e, code = -1, body = null)
+                else -> RequestFailedException(cause = e, code = -1, errorBody = null)
             }
         } else {
             // Errors outside NetworkLayerError, such as mapper failures, also become

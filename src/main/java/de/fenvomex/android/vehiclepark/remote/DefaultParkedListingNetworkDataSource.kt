@@ -139,7 +139,7 @@ class DefaultParkedListingNetworkDataSource(
                     }
                 }
 
-                else -> RequestFailedException(cause = this, code = -1, body = null)
+                else -> RequestFailedException(cause = this, code = -1, errorBody = null)
             }
         } else {
             // Non-network throwables are wrapped with code -1 and no body, so callers can always

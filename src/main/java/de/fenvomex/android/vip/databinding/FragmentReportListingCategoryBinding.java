@@ -11,13 +11,13 @@ import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
 import androidx.viewbinding.ViewBindings;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the report-listing category screen, whose root is a ScrollView rather than a
  * ConstraintLayout.
  */
-public final class FragmentReportListingCategoryBinding implements RootBinding {
+public final class FragmentReportListingCategoryBinding implements ViewBinding {
     public final LinearLayout carReasonContainer;
     public final TextView carReasonTitle;
     public final LinearLayout contentReportCategory;

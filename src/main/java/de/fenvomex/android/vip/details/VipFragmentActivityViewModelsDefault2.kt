@@ -3,7 +3,7 @@ package de.fenvomex.android.vip.details
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.Function0 as ActionCallback
 
 class VipFragmentActivityViewModelsDefault2(
     private val extrasProducer: ActionCallback<CreationExtras>?,

@@ -3,7 +3,7 @@ package de.fenvomex.android.vip.details
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.Function0 as ActionCallback
 
 class VipFragmentActivityViewModelsDefault3(
     private val fragment: Fragment

@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.details
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.Function0 as ActionCallback
 
 class VipFragmentViewModelsDefault1(
     private val fragment: Fragment

@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.details
 
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.Function0 as ActionCallback
 
 class VipFragmentViewModelsDefault2(
     private val ownerProducer: ActionCallback<ViewModelStoreOwner>

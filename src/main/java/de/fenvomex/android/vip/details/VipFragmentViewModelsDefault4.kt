@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.Function0 as ActionCallback
 
 /**
  * Uses the given extras, else the owner's default extras, else empty extras.

@@ -3,7 +3,7 @@ package de.fenvomex.android.vip.details
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.Function0 as ActionCallback
 
 class VipFragmentViewModelsDefault8(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>

@@ -34,7 +34,7 @@ import de.fenvomex.android.vip.model.VipListingParams
 import de.fenvomex.android.vip.model.VipTableData
 import de.fenvomex.android.vip.similarvehicles.SimilarListingsData
 
-import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.Function0 as ActionCallback
 import androidx.fragment.app.FragmentActivity
 import unnamed.PriceDropBottomSheet
 import unnamed.ResultLauncher

@@ -11,7 +11,7 @@ object WatchCarFeature : Feature.String(
     key = "cd187-watchlist-branding-core",
     variations = WatchCarFeatureVariation.values().toList(),
     description = "Rebranding Car park as Watchlist",
-    googleAnalyticsCustomDimension = GoogleAnalyticsCustomDimension.EXPERIMENT_CD_187,
+    customDimension = GoogleAnalyticsCustomDimension.EXPERIMENT_CD_187,
     businessUnit = BusinessUnit.CORE,
     variableName = "variant"
 )

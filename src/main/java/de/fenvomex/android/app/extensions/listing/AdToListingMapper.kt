@@ -34,4 +34,13 @@ object AdToListingMapper {
             currency = money.currency,
             localized = money.localized,
         )
+
+    /**
+     * Goes through the backend data model, so a legacy plan gets the same defaults as a plan read
+     * from the listing API.
+     */
+    fun mapToNewFinancePlan(ad: de.fenvomex.android.app.model.financing.FinancePlan): de.fenvomex.android.listing.financing.FinancePlan =
+        de.fenvomex.android.listing.mapper.FinancePlanDataToEntityMapper().map(
+            with(AdToListingDataMapper) { ad.mapToFinancePlanData() }
+        )
 }

@@ -7,7 +7,7 @@ import de.fenvomex.android.app.R
 import de.fenvomex.android.app.model.Ad
 import de.fenvomex.android.app.model.TaggedLabelAndValue
 import de.fenvomex.android.app.model.UserAdModel
-import de.fenvomex.android.app.model.getFirstImage
+import de.fenvomex.android.app.model.firstImage
 import de.fenvomex.android.app.utils.model.PriceUtils
 import de.fenvomex.android.image.ImageSize
 import de.fenvomex.android.image.utils.YamsUtils
@@ -51,7 +51,7 @@ data class SharedListing(
         fun from(context: Context, userAdModel: UserAdModel): SharedListing {
             return SharedListing(
                 id = userAdModel.adId,
-                title = userAdModel.userAd.title,
+                title = userAdModel.userAd.getTitle(),
                 price = if (PriceUtils.isPriceOnRequest(userAdModel.userAd.price)) {
                     context.getString(R.string.price_on_request)
                 } else {
@@ -59,7 +59,7 @@ data class SharedListing(
                 },
                 attributes = "",
                 imageUrl = YamsUtils.getYamsUri(
-                    userAdModel.getFirstImage()
+                    userAdModel.firstImage
                         ?.baseUri,
                     ImageSize.of(800, 600)
                 )

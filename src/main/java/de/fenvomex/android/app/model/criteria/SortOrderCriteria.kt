@@ -19,7 +19,7 @@ class SortOrderCriteria(
      * Labels are resolved once at construction through the application context, so a later locale
      * change is not reflected.
      */
-    private val availableValues: List<*> = sortOrders.map { asSelectionEntry(it) }
+    override val availableValues: List<*> = sortOrders.map { asSelectionEntry(it) }
 
     fun asSelectionEntry(value: SortOrder): SelectionEntry {
         return SelectionEntry.create(
@@ -32,8 +32,8 @@ class SortOrderCriteria(
      * Built from getAvailableValues(), so this must stay after availableValues; declared earlier
      * it would read a null list during construction.
      */
-    private val availableFilterableValues: List<String> =
-        getAvailableValues().filterIsInstance(SelectionEntry::class.java).map { it.name }
+    override val availableFilterableValues: List<String> =
+        availableValues.filterIsInstance(SelectionEntry::class.java).map { it.name }
 
     /**
      * An unknown or stale id falls back to the default order instead of failing, so old saved
@@ -46,14 +46,6 @@ class SortOrderCriteria(
             return getDefaultValue()
         }
         return findById(selection.valueId) as T
-    }
-
-    override fun getAvailableFilterableValues(): List<String> {
-        return this.availableFilterableValues
-    }
-
-    override fun getAvailableValues(): List<*> {
-        return this.availableValues
     }
 
     override fun <T : Any?> getDefaultValue(): T {

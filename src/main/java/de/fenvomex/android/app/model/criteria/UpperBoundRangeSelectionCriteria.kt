@@ -14,9 +14,9 @@ class UpperBoundRangeSelectionCriteria(
     val selectionEntries: List<SelectionEntry>
 ) : Criteria(id, name) {
 
-    private val availableValues: List<SelectionEntry> = selectionEntries
+    override val availableValues: List<SelectionEntry> = selectionEntries
 
-    private val availableFilterableValues: List<String> = selectionEntries.map { it.name }
+    override val availableFilterableValues: List<String> = selectionEntries.map { it.name }
 
     override fun equals(other: Any?): Boolean {
         if (other !is UpperBoundRangeSelectionCriteria) {
@@ -26,7 +26,7 @@ class UpperBoundRangeSelectionCriteria(
             return true
         }
         return super.equals(other) &&
-                this.getAvailableValues() == other.getAvailableValues()
+                this.availableValues == other.availableValues
     }
 
     override fun <T : Any?> fromSelection(selection: CriteriaSelection?): T {
@@ -38,14 +38,6 @@ class UpperBoundRangeSelectionCriteria(
             return getDefaultValue()
         }
         return toInternalValueRepresentation(selection) as T
-    }
-
-    override fun getAvailableFilterableValues(): List<String> {
-        return this.availableFilterableValues
-    }
-
-    override fun getAvailableValues(): List<SelectionEntry> {
-        return this.availableValues
     }
 
     override fun <T : Any?> getDefaultValue(): T {
@@ -64,7 +56,7 @@ class UpperBoundRangeSelectionCriteria(
     override fun hashCode(): Int {
         var result = super.hashCode()
         // Combines the same two parts that equals compares, so equal criteria hash equally.
-        result += this.getAvailableValues().hashCode()
+        result += this.availableValues.hashCode()
         return result
     }
 

@@ -1,9 +1,9 @@
 package de.fenvomex.android.app.model.startup
 
 import android.os.Parcelable
+import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import unnamed.fp2
 
 /**
  * Gson-mapped startup response. Every field is nullable because Gson fills by reflection and
@@ -36,7 +36,7 @@ data class Startup(
 
     data class Advertising(
             @SerializedName("adMobTargeting")
-            val adMobTargeting: fp2?,
+            val adMobTargeting: JsonElement?,
             @SerializedName("adMobPlacements")
             val adMobPlacements: AdMobPlacements?
     )
@@ -63,7 +63,7 @@ data class Startup(
             @SerializedName("adId")
             val adId: String,
             @SerializedName("targeting")
-            val targeting: fp2?,
+            val targeting: JsonElement?,
             @SerializedName("adSizes")
             val adSizes: List<String>
     )

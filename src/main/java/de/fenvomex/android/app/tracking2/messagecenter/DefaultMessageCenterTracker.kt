@@ -39,7 +39,7 @@ class DefaultMessageCenterTracker(
     override fun trackMessageCenterBegin() {
         // The begin event records the location permission state at the moment the inbox flow
         // starts.
-        trackingBackend.trackEvent(Event.MessageCenter.Begin(dataCollector.getLocationPermissionState()))
+        trackingBackend.trackEvent(Event.MessageCenter.Begin(dataCollector.locationPermissionState))
     }
 
     override fun trackOnPhoneClick(trackingDTO: MessageCenterPhoneTrackingData) {
@@ -130,6 +130,6 @@ class DefaultMessageCenterTracker(
 
     override fun trackDefaultPushPermissionState() {
         // Reports the current push permission state as read from the collector.
-        trackingBackend.trackDefaultPushPermissionState(dataCollector.getPushNotificationPermissionState())
+        trackingBackend.trackDefaultPushPermissionState(dataCollector.pushNotificationPermissionState)
     }
 }

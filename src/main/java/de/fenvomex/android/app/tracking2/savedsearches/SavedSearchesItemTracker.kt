@@ -22,7 +22,7 @@ open class SavedSearchesItemTracker(
         trackingBackend.trackEvent(
             Event.SavedSearches.Edit.Cancel(
                 lCategoryTrackingInfo = savedSearchesItemDataCollector.getLCategoryTrackingInfo(),
-                searchId = savedSearchesItemDataCollector.searchCorrelationId,
+                searchId = savedSearchesItemDataCollector.searchCorrelationId.orEmpty(),
                 itemListType = savedSearchesItemDataCollector.itemListType,
             )
         )
@@ -36,7 +36,7 @@ open class SavedSearchesItemTracker(
         trackingBackend.trackEvent(
             Event.SavedSearches.Edit.Begin(
                 lCategoryTrackingInfo = savedSearchesItemDataCollector.getLCategoryTrackingInfo(),
-                searchId = savedSearchesItemDataCollector.searchCorrelationId,
+                searchId = savedSearchesItemDataCollector.searchCorrelationId.orEmpty(),
                 itemListType = savedSearchesItemDataCollector.itemListType,
                 isRename = isRename,
             )
@@ -47,7 +47,7 @@ open class SavedSearchesItemTracker(
         trackingBackend.trackEvent(
             Event.SavedSearches.Edit.UpdateAttempt(
                 lCategoryTrackingInfo = savedSearchesItemDataCollector.getLCategoryTrackingInfo(),
-                searchId = savedSearchesItemDataCollector.searchCorrelationId,
+                searchId = savedSearchesItemDataCollector.searchCorrelationId.orEmpty(),
                 itemListType = savedSearchesItemDataCollector.itemListType,
             )
         )

@@ -27,19 +27,18 @@ class VipAdTrackingInfoDataCollector(
 ) : AdTrackingInfoDataCollector {
     override val adTrackingInfo: AdTrackingInfo
         get() =
-            createAdTrackingInfo(
-                ad = ad,
+            ad.createAdTrackingInfo(
                 isTop = isTop,
-                isEyecatcher = isEyecatcher,
-                topOfPage = isTopOfPageAd,
+                isEyeCatcher = isEyecatcher,
+                isTopOfPageAd = isTopOfPageAd,
                 packageManager = packageManager,
             )
 
     override val financingTrackingInfo: FinancingTrackingInfo
-        get() = createFinancingTrackingInfo(ad = ad, isLeasingSelected = isLeasingSelected)
+        get() = ad.createFinancingTrackingInfo(isLeasingSelected = isLeasingSelected)
 
     override val lCategoryTrackingInfo: LCategoryTrackingInfo
-        get() = createLCategoryTrackingInfo(ad = ad, makeModelServiceController = makeModelServiceController, true)
+        get() = ad.createLCategoryTrackingInfo(isVIP = true)
 
     override val isElectricVehicle: Boolean
         get() = ad.hasElectricEngine.orFalse()

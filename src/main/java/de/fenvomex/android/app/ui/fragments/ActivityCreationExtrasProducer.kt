@@ -3,7 +3,7 @@ package de.fenvomex.android.app.ui.fragments
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 class ActivityCreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,

@@ -3,7 +3,7 @@ package de.fenvomex.android.app.ui.fragments
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * This supplies the activity's store, so the view model is shared with the activity and outlives

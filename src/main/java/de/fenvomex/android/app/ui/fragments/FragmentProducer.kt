@@ -2,7 +2,7 @@ package de.fenvomex.android.app.ui.fragments
 
 import androidx.fragment.app.Fragment
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * This always returns the same fragment instance it was constructed with.

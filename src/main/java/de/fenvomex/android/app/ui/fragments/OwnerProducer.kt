@@ -2,7 +2,7 @@ package de.fenvomex.android.app.ui.fragments
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 class OwnerProducer(private val ownerProducer: () -> Any?) : Function0<ViewModelStoreOwner> {
     /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.app.tracking.model.Referrer;
 import de.fenvomex.android.app.utils.UriUtils;
-import de.fenvomex.android.util.Text;
+import de.fenvomex.android.app.utils.Text;
 
 public final class ReferrerUtils {
     private static final String UTM_SOURCE = "utm_source";
@@ -31,7 +31,7 @@ public final class ReferrerUtils {
 
         // Crawler referrers are always rewritten with deeplink tags, even if they carry their own
         // utm parameters.
-        if (!referrer.isGoogleCrawler() && UriUtils.hasUtmParameter(referrer.getOriginalUri())) {
+        if (!referrer.isGoogleCrawler() && UriUtils.INSTANCE.hasUtmParameter(referrer.getOriginalUri())) {
             return referrer.getOriginalUri().toString();
         }
 

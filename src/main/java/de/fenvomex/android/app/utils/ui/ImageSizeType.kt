@@ -38,7 +38,7 @@ enum class ImageSizeType {
     fun getImageSize(): ImageSize {
         // Needs the application context, so the result follows the app-wide display width rather
         // than the width of any particular window.
-        val screenWidth = SearchApplication.getAppContext().resources.displayMetrics.widthPixels
+        val screenWidth = SearchApplication.appContext.resources.displayMetrics.widthPixels
         return getImageSizeFromScreenWidth(screenWidth)
     }
 

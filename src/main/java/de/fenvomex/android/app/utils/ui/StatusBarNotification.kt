@@ -201,29 +201,21 @@ object StatusBarNotification {
             @Suppress("DEPRECATION")
             val notificationColor = context.resources.getColor(R.color.token_action, context.theme)
 
-            // The LED settings are written directly on the wrapped notification. On API 26 and
+            // The LED settings are set on the builder. On API 26 and
             // later the channel's light setting is used instead.
-            notificationBuilder.mNotification.apply {
-                ledARGB = notificationColor
-                ledOnMS = ON_MILLIS
-                ledOffMS = OFF_MILLIS
-
-                flags = flags or NotificationCompat.FLAG_SHOW_LIGHTS
-            }
+            notificationBuilder.setLights(notificationColor, ON_MILLIS, OFF_MILLIS)
             // With GROUP_ALERT_ALL, both summary and child notifications in a group can alert.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) notificationBuilder.setGroupAlertBehavior(
                 NotificationCompat.GROUP_ALERT_ALL
             )
-            notificationBuilder.mNotification.apply {
-                icon = R.drawable.ic_push_notification
-            }
+            notificationBuilder.setSmallIcon(R.drawable.ic_push_notification)
             notificationBuilder.setColor(
                 ContextCompat.getColor(context, R.color.token_action)
             )
             notificationBuilder.setLargeIcon(largeIcon)
             // Auto-cancel is set explicitly each build, so it stays off unless autoCancel() was
             // called.
-            notificationBuilder.setFlag(NotificationCompat.FLAG_AUTO_CANCEL, autoCancel)
+            notificationBuilder.setAutoCancel(autoCancel)
             pendingIntent?.let {
                 notificationBuilder.setContentIntent(pendingIntent)
             }

@@ -164,7 +164,7 @@ public class VendorObservable internal constructor(
     /**
      * Boolean to indicate if the vendor is selected
      */
-    public fun isSelected(): Boolean = selectedVendorObservable.selectedVendorIds.contains(vendor.id)
+    public fun isSelected(): Boolean = selectedVendorObservable.getSelectedVendorIds().contains(vendor.id)
 
     /**
      * The text describing the usage of cookies
@@ -272,11 +272,11 @@ public class VendorObservable internal constructor(
             return
         }
 
-        selectedVendorObservable.selectedVendorIds = ConsentHelper.setVendorState(vendor.id, isChecked, selectedVendorObservable.selectedVendorIds)
+        selectedVendorObservable.setSelectedVendorIds(ConsentHelper.setVendorState(vendor.id, isChecked, selectedVendorObservable.getSelectedVendorIds()))
         // For vendors listed in limitedAdsVendors, the legitimate interest selection is set to the
         // same state as the consent selection.
         if (limitedAdsVendors != null && limitedAdsVendors.containsKey(vendor.id)) {
-            selectedLegitimateInterestVendorObservable.selectedLegIntVendorIds = ConsentHelper.setVendorState(vendor.id, isChecked, selectedLegitimateInterestVendorObservable.selectedLegIntVendorIds)
+            selectedLegitimateInterestVendorObservable.setSelectedLegIntVendorIds(ConsentHelper.setVendorState(vendor.id, isChecked, selectedLegitimateInterestVendorObservable.getSelectedLegIntVendorIds()))
         }
 
     }

@@ -1,7 +1,7 @@
 package de.fenvomex.android.contactform.ui.viewmodels
 
 import de.fenvomex.android.contactform.R
-import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.Function0 as ActionCallback
 
 internal class TradeInInputLabelCallback(
     private val model: EmailFormSpokesViewModel,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so a missing JSON key leaves null rather than failing the parse.
  */
-internal data class LeadBuyerData(
+data class LeadBuyerData(
     @SerializedName("name") val name: String?,
     @SerializedName("salutation") val salutation: String?,
     @SerializedName("phoneNumber") val phoneNumber: String?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both names may be absent in the payload and stay null.
  */
-internal data class LeadBuyerMakeModelData(
+data class LeadBuyerMakeModelData(
     @SerializedName("makeName") val makeName: String?,
     @SerializedName("modelName") val modelName: String?,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The year arrives as a string while maxMileage is numeric; a missing or null value gives null.
  */
-internal data class LeadBuyerVehiclePreferencesData(
+data class LeadBuyerVehiclePreferencesData(
     @SerializedName("makeName") val makeName: String?,
     @SerializedName("makeModel") val makeModel: LeadBuyerMakeModelData?,
     @SerializedName("category") val category: String?,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Lead details as received; every field, including the history list, may be null, so callers must
  * handle absent data.
  */
-internal data class LeadDetailsData(
+data class LeadDetailsData(
     @SerializedName("id") val id: String?,
     @SerializedName("status") val status: String?,
     @SerializedName("ad") val ad: LeadDetailsListingData?,

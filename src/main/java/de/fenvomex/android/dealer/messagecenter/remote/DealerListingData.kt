@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName as JsonName
  * Only id and status must be present in the payload; every other field may be missing and arrives
  * as null.
  */
-internal data class DealerListingData(
+data class DealerListingData(
     @JsonName("id") val id: String,
     @JsonName("status") val status: String,
     @JsonName("image") val image: String?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonName
 /**
  * The JSON key "name" maps to userName; both fields may be null.
  */
-internal data class DealerOpposite(
+data class DealerOpposite(
     @JsonName("userId") val userId: String?,
     @JsonName("name") val userName: String?,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonName
 /**
  * Same shape as DealerOpposite, with "name" read into userName.
  */
-internal data class DealerSenderInfo(
+data class DealerSenderInfo(
     @JsonName("userId") val userId: String?,
     @JsonName("name") val userName: String?,
 )

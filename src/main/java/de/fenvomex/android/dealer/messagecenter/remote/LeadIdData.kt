@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName as JsonName
 /**
  * Wraps one lead id as an object, the form both lead status payloads use.
  */
-internal data class LeadIdData(
+data class LeadIdData(
     @JsonName("id") val id: String,
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonName
 /**
  * Both ids are nullable, so callers must handle a response that lacks either one.
  */
-internal data class SendLeadMessageResponseData(
+data class SendLeadMessageResponseData(
     @JsonName("messageId") val messageId: String?,
     @JsonName("requestId") val requestId: String?,
 )

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName as JsonName
 /**
  * Lists the ids of the leads the response reports back, each as an id object.
  */
-internal data class UpdateLeadStatusResponseData(
+data class UpdateLeadStatusResponseData(
     @JsonName("leads") val leads: List<LeadIdData>,
 )

@@ -109,7 +109,7 @@ class MobileBottomSheetSelectorDialog : BottomSheetDialogFragment() {
         (dialog as? BottomSheetDialog)?.also {
             // Not expanded, so the sheet can be dragged; the call is skipped when the dialog is
             // not a BottomSheetDialog.
-            it.adjustBottomSheetHeight(keepExpanded = false, bottomSheet = it.findViewById<View>(R.id.design_bottom_sheet))
+            it.adjustBottomSheetHeight(isFullScreen = false, view = it.findViewById<View>(R.id.design_bottom_sheet))
         }
     }
 }

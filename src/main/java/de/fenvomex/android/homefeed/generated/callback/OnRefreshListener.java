@@ -2,13 +2,13 @@ package de.fenvomex.android.homefeed.generated.callback;
 
 import androidx.annotation.NonNull;
 
-import unnamed.oq5;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Forwards onRefresh to the shared Listener with the sourceId fixed at construction, so one
  * listener can serve several sources.
  */
-public final class OnRefreshListener implements oq5{
+public final class OnRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final Listener mListener;
     final int mSourceId;
     public OnRefreshListener(@NonNull Listener listener, int sourceId) {

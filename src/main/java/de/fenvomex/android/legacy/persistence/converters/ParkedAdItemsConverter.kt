@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 
-import de.fenvomex.android.legacy.JsonCharSequenceMarshaller
+import de.fenvomex.android.app.model.JsonCharSequenceMarshaller
 import de.fenvomex.android.legacy.persistence.bean.ParkListingBean
 import de.fenvomex.android.legacy.persistence.bean.ParkingBean
 import de.fenvomex.android.listing.attribute.LatLong

@@ -6,7 +6,7 @@ import de.fenvomex.android.parkedlistings.tracking.MessageTracking
 import de.fenvomex.android.vehiclepark.ParkListing
 import de.fenvomex.android.vehiclepark.ParkedListingItem
 import de.fenvomex.android.vehiclepark.Parking
-import unnamed.IntentBuilder
+import androidx.core.app.ShareCompat.IntentBuilder
 import unnamed.Pair2
 
 /**

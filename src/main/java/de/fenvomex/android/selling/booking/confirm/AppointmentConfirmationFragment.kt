@@ -213,8 +213,8 @@ class AppointmentConfirmationFragment : Hilt_AppointmentConfirmationFragment() {
             AlertDialogRequest(
                 title = getString(R.string.selling_appointment_cancel_dialog_title),
                 message = getString(R.string.selling_appointment_cancel_dialog_subtitle),
-                positiveButtonId = R.string.selling_appointment_cancel_dialog_positive_button,
-                negativeButtonId = R.string.selling_appointment_cancel_dialog_negative_button,
+                positiveTextRes = R.string.selling_appointment_cancel_dialog_positive_button,
+                negativeTextRes = R.string.selling_appointment_cancel_dialog_negative_button,
             ),
         )
     }

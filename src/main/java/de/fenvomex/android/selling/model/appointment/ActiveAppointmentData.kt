@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  * retentionId accepts both "retentionId" and "retention_id", so either payload spelling fills the
  * same field. All fields are nullable and may be absent.
  */
-internal data class ActiveAppointmentData(
+data class ActiveAppointmentData(
     @JsonFieldName(value = "_id")
     val appointmentId: String?,
     @JsonFieldName(value = "retentionId", alternate = ["retention_id"])

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
 /**
  * Pairs an appointment with its dealer; either part may be null when the payload lacks it.
  */
-internal data class ActiveAppointmentDetailsData(
+data class ActiveAppointmentDetailsData(
     @JsonFieldName(value = "appointment")
     val appointmentDetails: ActiveAppointmentData?,
     @JsonFieldName(value = "dealer")

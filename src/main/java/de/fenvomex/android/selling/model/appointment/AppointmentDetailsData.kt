@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
 /**
  * Unlike ActiveAppointmentData, only "retention_id" is read here, with no camel-case alternate.
  */
-internal data class AppointmentDetailsData(
+data class AppointmentDetailsData(
     @JsonFieldName(value = "_id")
     val appointmentId: String?,
     @JsonFieldName(value = "retention_id")

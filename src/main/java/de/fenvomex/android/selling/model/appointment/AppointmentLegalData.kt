@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
 /**
  * Defaults to null, so a missing consent key means unknown rather than false.
  */
-internal data class AppointmentLegalData(
+data class AppointmentLegalData(
     @JsonFieldName(value = "dealerCarDigitizationConsentGiven")
     val dealerConsentGiven: Boolean? = null
 )

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class LegalFragment : Hilt_LegalFragment() {
 
     @Inject
-    lateinit var legalNavigatorFactory: LegalNavigator.Factory
+    internal lateinit var legalNavigatorFactory: LegalNavigator.Factory
 
     /**
      * Created on first use because requireActivity() throws before the fragment is attached; the

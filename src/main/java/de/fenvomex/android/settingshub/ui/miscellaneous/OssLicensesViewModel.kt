@@ -50,7 +50,7 @@ class OssLicensesViewModel(
                     currentState.copy(
                         isLoading = false,
                         licenses = licenses,
-                        texts = licenseTexts.associate { it.identifier to it.text },
+                        offlineLicenseTexts = licenseTexts.associate { it.identifier to it.text },
                         error = false
                     )
                 }

@@ -4,11 +4,14 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import de.fenvomex.android.extension.colored
 import de.fenvomex.android.settings.R
-import de.fenvomex.android.settingshub.extension.PasswordConstraintsKt
+import de.fenvomex.android.settingshub.extension.containsLetter
+import de.fenvomex.android.settingshub.extension.containsNumber
+import de.fenvomex.android.settingshub.extension.containsSpecialCharacter
+import de.fenvomex.android.settingshub.extension.hasValidPasswordLength
 
 @BindingAdapter("hasLetter")
 fun TextView.hasLetter(password: String) {
-    val hasLetter = PasswordConstraintsKt.containsLetter(password)
+    val hasLetter = password.containsLetter()
     // Only the start drawable is set; passing zero for the other three clears any drawable already
     // in those positions.
     setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -22,7 +25,7 @@ fun TextView.hasLetter(password: String) {
 
 @BindingAdapter("hasMinimumLength")
 fun TextView.hasMinimumLength(password: String) {
-    val hasMinimumLength = PasswordConstraintsKt.hasValidPasswordLength(password)
+    val hasMinimumLength = password.hasValidPasswordLength()
     setCompoundDrawablesRelativeWithIntrinsicBounds(
         if (hasMinimumLength) R.drawable.ic_bullet_checked_hub_settings else R.drawable.ic_bullet_empty_hub_settings,
         0,
@@ -37,7 +40,7 @@ fun TextView.hasNumberOrSpecialChar(password: String) {
     // One check counts for either a digit or a special character, so a password with only one of
     // the two still passes.
     val hasNumberOrSpecialChar =
-        PasswordConstraintsKt.containsNumber(password) || PasswordConstraintsKt.containsSpecialCharacter(password)
+        password.containsNumber() || password.containsSpecialCharacter()
     setCompoundDrawablesRelativeWithIntrinsicBounds(
         if (hasNumberOrSpecialChar) R.drawable.ic_bullet_checked_hub_settings else R.drawable.ic_bullet_empty_hub_settings,
         0,

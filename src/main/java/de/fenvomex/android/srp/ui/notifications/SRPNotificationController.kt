@@ -24,7 +24,7 @@ class SRPNotificationController(
         // A failed user lookup counts as not logged in, so the alert is still shown. Only
         // logged-in users never see it.
         val user = getUserUseCase().getOrDefault(User.NOT_LOGGED_IN)
-        if (user.isLoggedIn()) return
+        if (user.isLoggedIn) return
 
         // The button and the bar itself both use this one listener, so either tap hides the alert
         // and then runs the caller's action.
@@ -161,7 +161,7 @@ class SRPNotificationController(
 
     private companion object {
         fun bindSearchAlertButton(listener: View.OnClickListener?, view: View) {
-            view.findViewById<Button>(R.id.notification_button).setOnClickListener(listener)
+            view.findViewById<Button>(R.id.notification_button)!!.setOnClickListener(listener)
         }
 
         /**
@@ -169,7 +169,7 @@ class SRPNotificationController(
          * then runs the dismissal action.
          */
         fun bindSystemPermissionDismiss(controller: SRPNotificationController, action: OnDismissAction, view: View) {
-            view.findViewById<View>(R.id.notification_dismiss)
+            view.findViewById<View>(R.id.notification_dismiss)!!
                 .setOnClickListener { onSystemPermissionDismissClick(controller, action, it) }
         }
 
@@ -178,7 +178,7 @@ class SRPNotificationController(
          * then runs the dismissal action.
          */
         fun bindPermissionRequestDismiss(controller: SRPNotificationController, action: OnDismissAction, view: View) {
-            view.findViewById<View>(R.id.notification_dismiss)
+            view.findViewById<View>(R.id.notification_dismiss)!!
                 .setOnClickListener {
                     onPermissionRequestDismissClick(
                         controller,

@@ -540,7 +540,7 @@ internal constructor(
         searchResultModel.topOfPageListings
             .filter { it.hasLink(SIMILAR_SELLER_ADS_LINK) }
             .forEach { listing ->
-                loadSimilarSellerAds(listing.id, listing.linkMap?.get(SIMILAR_SELLER_ADS_LINK)?.link.orEmpty())
+                loadSimilarSellerAds(listing.id, listing.linkMap?.get(SIMILAR_SELLER_ADS_LINK)?.href.orEmpty())
             }
     }
 

@@ -67,7 +67,7 @@ import de.fenvomex.android.vip.GetVipListingUseCase
 import de.fenvomex.android.vip.VIPListing
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
-import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.Function0 as ActionCallback
 import unnamed.AdTargetingParams
 import unnamed.ViewModel
 import unnamed.MutableLiveData

@@ -66,7 +66,7 @@ internal class DefaultCompareListingNetworkDataSource(
             )
         }
         // Catch-all for any other NetworkLayerError types
-        is NetworkLayerError -> RequestFailedException(cause = e, code = -1, body = null)
+        is NetworkLayerError -> RequestFailedException(cause = e, code = -1, errorBody = null)
         else -> RequestFailedException(e.message, e, -1, null)
     }
 }

@@ -17,7 +17,7 @@ import de.fenvomex.android.advertisement.utils.AdvertisingUtils
 import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.util.ScreenSize
 
-import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.Function0 as ActionCallback
 
 /**
  * Takes care of setting up the advertisements in the container and receives the callback from the advertisement.

@@ -17,7 +17,7 @@ import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.util.DeviceUtilsProvider
 
-import unnamed.AdRequestBuilderWrapperProvider
+import javax.inject.Provider
 import com.google.gson.JsonObject
 import com.google.gson.JsonElement
 
@@ -33,7 +33,7 @@ class DefaultVipInlineAdvertisementController(
         private val crashReporting: CrashReporting,
         private val deviceUtilsProvider: DeviceUtilsProvider,
         private val localeService: LocaleService,
-        private val adRequestBuilderWrapperProvider: AdRequestBuilderWrapperProvider,
+        private val adRequestBuilderWrapperProvider: Provider<AdRequestBuilderWrapper>,
         private val advertisementUiStateTrackingProvider: AdvertisementUiStateTrackingProvider,
         private val context: Context,
         private val adViewContainer: VipInlineAdvertisementViewContainer,
@@ -71,7 +71,7 @@ class DefaultVipInlineAdvertisementController(
                 (adRequestBuilderWrapperProvider.get() as AdRequestBuilderWrapper).apply {
                     // The content url is set only when present; ppid is always set.
                     advertisementConfiguration.contentUrl?.let { setContentUrl(it) }
-                    setPpid(advertisementConfiguration.ppId)
+                    ppid = advertisementConfiguration.ppId
                     addTargetingDataToAdRequestBuilder(
                             advertisementController,
                             advertisingTargetingParams,
@@ -153,7 +153,7 @@ class DefaultVipInlineAdvertisementController(
     ) {
         // Without a main placement mapping nothing is requested.
         val placementMapping = advertisementConfiguration.placementMapping ?: return
-        val language = localeService.locale.language
+        val language = localeService.getLocale().language
         val firstPlacementTargetingParams =
                 createTargetingParams(advertisementConfiguration, placementMapping)
 

@@ -145,7 +145,7 @@ class VipGalleryViewPagerAdapter(
      * rebound.
      */
     fun notifyCurrentItem(position: Int, isProgrammatic: Boolean = false) {
-        if (isNull(loadedPosition)) loadedPosition = position
+        if (loadedPosition.isNull()) loadedPosition = position
         direction = when {
             position > loadedPosition.orZero() -> Direction.FORWARD
             position < loadedPosition.orZero() -> Direction.BACKWARD
@@ -409,7 +409,7 @@ class VipGalleryViewPagerAdapter(
                                 holder.advertisementConfiguration,
                                 parentContainer,
                                 activity,
-                                onSuccess = {
+                                onLoadSuccess = {
                                     binding.progress.gone()
                                     binding.disclaimer.visible()
 
@@ -427,7 +427,7 @@ class VipGalleryViewPagerAdapter(
 
                                     onSuccess(slotId)
                                 },
-                                onFailure = {
+                                onLoadFailed = {
                                     viewModel.failedLoadAd(holder.advertisementConfiguration.slotId)
                                     onFailure(slotId)
                                 },

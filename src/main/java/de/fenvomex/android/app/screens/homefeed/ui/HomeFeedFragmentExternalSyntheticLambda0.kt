@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.screens.homefeed.ui
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /** Dispatches to one of the fragment's deferred value factories, selected by [classId]. */
 class HomeFeedFragmentExternalSyntheticLambda0(

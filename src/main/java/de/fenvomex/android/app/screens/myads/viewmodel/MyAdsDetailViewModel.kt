@@ -364,7 +364,7 @@ class MyAdsDetailViewModel(
                             }
                         }
 
-                        else -> RequestFailedException(cause = error, code = -1, body = null)
+                        else -> RequestFailedException(cause = error, code = -1, errorBody = null)
                     }
                     handleBackendError(action, backendError)
                 }

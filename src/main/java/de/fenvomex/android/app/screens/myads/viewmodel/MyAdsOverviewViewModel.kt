@@ -173,7 +173,7 @@ class MyAdsOverviewViewModel(
             else -> RequestFailedException(message, this, code ?: -1, body, headers)
         }
 
-        else -> RequestFailedException(cause = this, code = -1, body = null)
+        else -> RequestFailedException(cause = this, code = -1, errorBody = null)
     }
 
     private fun isNativeBaseFlowEnabledFromConfig(gcuc: GetConfigUseCase): Boolean =

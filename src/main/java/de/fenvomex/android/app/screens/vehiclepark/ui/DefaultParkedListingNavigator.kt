@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
@@ -14,37 +15,38 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import de.fenvomex.android.account.confirmation.AccountConfirmationContract
+import de.fenvomex.android.account.confirmation.AccountConfirmationDialogResult
+import de.fenvomex.android.account.confirmation.AccountConfirmationPromptInput
 import de.fenvomex.android.account.login.LoginActivity
+import de.fenvomex.android.account.login.LoginContract
+import de.fenvomex.android.account.login.LoginInput
+import de.fenvomex.android.account.login.LoginResult
 import de.fenvomex.android.account.tracking.LoginTrigger
 import de.fenvomex.android.app.R
-import de.fenvomex.android.app.contactform.EmailFormItemMapper
-import de.fenvomex.android.app.extensions.listing.ListingToAdMapper
-import de.fenvomex.android.app.model.Phone
 import de.fenvomex.android.app.screens.detailedsearches.ui.SearchPagerFragment
 import de.fenvomex.android.app.screens.mysearch.MySearchFragment
-import de.fenvomex.android.app.screens.srp.LeasingRatesPlanToRequestMapper
 import de.fenvomex.android.app.screens.targetedoffers.ui.TargetedOfferDetailsActivity
-import de.fenvomex.android.app.screens.vip.ui.VipActivity
-import de.fenvomex.android.app.tracking.model.AdReferrer
-import de.fenvomex.android.tracking.model.TrackingAd
-import de.fenvomex.android.app.tracking.model.VIPSource
 import de.fenvomex.android.app.tracking2.mail.TrackingAdToEmailListingTrackingMapper
 import de.fenvomex.android.app.ui.activities.GenericWebViewActivity
 import de.fenvomex.android.app.ui.activities.PrivateSellingActivity
-import de.fenvomex.android.app.ui.fragments.dialogs.call.CallSellerDialogFragment
-import de.fenvomex.android.app.ui.fragments.dialogs.call.tracking.CallSource
 import de.fenvomex.android.app.utils.core.PrivateSellingPage
 import de.fenvomex.android.app.utils.core.PrivateSellingUtils
 import de.fenvomex.android.app.utils.ui.VehicleParkDialogUtil
 import de.fenvomex.android.checklist.ChecklistActivity
-import de.fenvomex.android.config.ConfigParameter
-import de.fenvomex.android.config.GetConfigUseCase
 import de.fenvomex.android.contact.Contact
-import de.fenvomex.android.contact.ContactPhone
+import de.fenvomex.android.contactform.data.ContactFormItemMapper
+import de.fenvomex.android.contactform.ui.EmailFormActivity
+import de.fenvomex.android.coroutine.CoroutineContextProvider
+import de.fenvomex.android.dialog.CallData
+import de.fenvomex.android.dialog.call.CallSellerContactPhone
+import de.fenvomex.android.dialog.call.CallSellerDialogContract
+import de.fenvomex.android.dialog.call.CallSellerDialogRequest
 import de.fenvomex.android.extension.viewUri
+import de.fenvomex.android.financing.ui.FinancingFlowActivity
 import de.fenvomex.android.host.FavoriteItem
-import de.fenvomex.android.leasing.GetLeasingParametersUseCase
 import de.fenvomex.android.navigation.LeasingParams
+import de.fenvomex.android.navigation.SrpType
 import de.fenvomex.android.leasing.LeasingPlanResolver
 import de.fenvomex.android.listing.attribute.Link
 import de.fenvomex.android.listing.leasing.LeasingPlanType
@@ -53,23 +55,23 @@ import de.fenvomex.android.parkedlistings.common.OnDeleteParkingWithChecklistCon
 import de.fenvomex.android.parkedlistings.compare.CompareListingActivity
 import de.fenvomex.android.parkedlistings.navigation.ParkedListingNavigator
 import de.fenvomex.android.parkedlistings.park.ParkedListingToVIPSource
-import de.fenvomex.android.selling.baseflow.SellingBaseFlowActivity
-import de.fenvomex.android.selling.navigation.SellingBaseFlowSource
-import de.fenvomex.android.selling.navigation.SellingIntent
-import de.fenvomex.android.srp.SrpType
+import de.fenvomex.android.srp.mapper.LeasingRatesPlanToRequestMapper
 import de.fenvomex.android.tracking.OpeningSource
 import de.fenvomex.android.tracking.event.ContactDataTrackingInfo
-import de.fenvomex.android.vehicledata.VehicleType
+import de.fenvomex.android.tracking.model.TrackingAd
+import de.fenvomex.android.tracking.referrer.AdReferrer
 import de.fenvomex.android.vehiclepark.ParkListing
 import de.fenvomex.android.vehiclepark.ParkedListingItem
-import de.fenvomex.android.vip.contactform.ui.EmailFormActivity
+import de.fenvomex.android.vip.details.VipActivity
+import de.fenvomex.android.vip.navigation.VIPSource
 import de.fenvomex.customersupport.RatingManager
 import de.fenvomex.customersupport.RatingRuleSet
 
 /**
  * Routes every navigation action of the parked-listings screens. When a fragment is supplied, it
- * hosts result launchers, dialogs and partner links. Otherwise the activity does. The three
- * callbacks run after a successful login started by the matching login method.
+ * hosts result launchers, dialogs and partner links. Otherwise the activity does. The first three
+ * callbacks run after a successful login started by the matching login method, the fourth when the
+ * user asks for the account confirmation mail again.
  */
 class DefaultParkedListingNavigator @AssistedInject constructor(
     @Assisted private val activity: FragmentActivity,
@@ -78,28 +80,38 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
     @Assisted(CALLBACK_CHECKLIST) private val checklistSuccessCallback: () -> Unit,
     @Assisted(CALLBACK_MESSAGE) private val messageSuccessCallback: () -> Unit,
     @Assisted(CALLBACK_DIRECT_SALE) private val directSaleSuccessCallback: () -> Unit,
-    private val emailFormItemMapper: EmailFormItemMapper,
+    @Assisted(CALLBACK_ACCOUNT_CONFIRMATION) private val onAccountConfirmationMailRequested: () -> Unit,
+    private val contactFormItemMapper: ContactFormItemMapper,
     private val trackingAdToEmailListingTrackingMapper: TrackingAdToEmailListingTrackingMapper,
     private val ratingManager: RatingManager,
     private val leasingPlanResolver: LeasingPlanResolver,
-    private val getLeasingParametersUseCase: GetLeasingParametersUseCase,
     private val leasingRatesPlanToRequestMapper: LeasingRatesPlanToRequestMapper,
-    private val getConfigUseCase: GetConfigUseCase
+    private val coroutineContextProvider: CoroutineContextProvider
 ) : ParkedListingNavigator {
 
     companion object {
         const val CALLBACK_CHECKLIST = "login.checklist"
         const val CALLBACK_MESSAGE = "login.message"
         const val CALLBACK_DIRECT_SALE = "login.direct.sale"
+        const val CALLBACK_ACCOUNT_CONFIRMATION = "account.confirmation.mail"
         private const val URL_PARAM_AD_ID: String = "adId"
         private const val QUERY_PARAMETER_ID: String = "id"
         private const val QUERY_PARAMETER_LANG: String = "lang"
         private const val PRICE_RATING_URL: String = "https://m.vehicles.example/home/preisbewertung-detail"
     }
 
-    private val checklistCallback = LoginActivity.Callback(checklistSuccessCallback)
-    private val messageCallback = LoginActivity.Callback(messageSuccessCallback)
-    private val directSaleCallback = LoginActivity.Callback(directSaleSuccessCallback)
+    private val checklistCallback = loginSuccessCallback(checklistSuccessCallback)
+    private val messageCallback = loginSuccessCallback(messageSuccessCallback)
+    private val directSaleCallback = loginSuccessCallback(directSaleSuccessCallback)
+
+    /**
+     * Only an explicit Resend choice asks for the confirmation mail again.
+     */
+    private val accountConfirmationCallback = ActivityResultCallback<AccountConfirmationDialogResult> { result ->
+        if (result == AccountConfirmationDialogResult.Resend) {
+            onAccountConfirmationMailRequested()
+        }
+    }
 
     /**
      * Each login flow has its own launcher bound to its own callback, so a successful login
@@ -107,40 +119,44 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
      * at click time, so the navigator must be built while its host can still register for results.
      * The fragment is preferred so the result reaches it; without one the activity receives it.
      */
-    private val messageIntentLoginLauncher: ActivityResultLauncher<Intent> =
+    private val messageIntentLoginLauncher: ActivityResultLauncher<LoginInput> =
         fragment?.let {
-            LoginActivity.createLauncher(
-                fragment,
+            fragment.registerForActivityResult(
+                LoginContract(),
                 messageCallback
             )
-        } ?: LoginActivity.createLauncher(
-            activity,
+        } ?: activity.registerForActivityResult(
+            LoginContract(),
             messageCallback
         )
 
-    private val checklistIntentLoginLauncher: ActivityResultLauncher<Intent> =
+    private val checklistIntentLoginLauncher: ActivityResultLauncher<LoginInput> =
         fragment?.let {
-            LoginActivity.createLauncher(
-                fragment,
+            fragment.registerForActivityResult(
+                LoginContract(),
                 checklistCallback
             )
-        } ?: LoginActivity.createLauncher(
-            activity,
+        } ?: activity.registerForActivityResult(
+            LoginContract(),
             checklistCallback
         )
 
-    private val directSaleIntentLoginLauncher: ActivityResultLauncher<Intent> =
+    private val directSaleIntentLoginLauncher: ActivityResultLauncher<LoginInput> =
         fragment?.let {
-            LoginActivity.createLauncher(
-                fragment,
+            fragment.registerForActivityResult(
+                LoginContract(),
                 directSaleCallback
             )
-        } ?: LoginActivity.createLauncher(
-            activity,
+        } ?: activity.registerForActivityResult(
+            LoginContract(),
             directSaleCallback
         )
 
-    override fun navigateToDsp() {
+    private val accountConfirmationLauncher: ActivityResultLauncher<AccountConfirmationPromptInput> =
+        fragment?.registerForActivityResult(AccountConfirmationContract(), accountConfirmationCallback)
+            ?: activity.registerForActivityResult(AccountConfirmationContract(), accountConfirmationCallback)
+
+    fun navigateToDsp() {
         // Replacing the host container and adding to the back stack lets Back return to the parked
         // list.
         activity.supportFragmentManager.beginTransaction().apply {
@@ -156,44 +172,49 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
         }
     }
 
-    override fun navigateToUri(uri: Uri) = activity.viewUri(uri = uri)
+    override fun navigateToUri(uri: Uri) {
+        activity.viewUri(uri = uri)
+    }
 
-    override fun openCallSellerDialog(
-        fragment: Fragment,
-        listingId: String,
-        dmhParams: String,
-        parkListing: ParkListing,
-        phones: List<ContactPhone>,
-        onCallButtonClicked: () -> Unit
-    ) {
-        val ad = TrackingAd.fromAd(ListingToAdMapper.mapToAd(parkListing))
-        val phoneList = phones.map {
-            Phone(
-                type = Phone.Type.valueOf(it.type?.name ?: "PHONE1"),
-                number = it.number ?: "",
-                uri = it.uri
-            )
+    override fun navigateToOptInAccountConfirmation() =
+        accountConfirmationLauncher.launch(AccountConfirmationPromptInput.OptIn)
+
+    override fun navigateToMandatoryAccountConfirmation() =
+        accountConfirmationLauncher.launch(AccountConfirmationPromptInput.Mandatory)
+
+    /**
+     * The dialog answers under [ParkedListingNavigator.CALL_SELLER_REQUEST_KEY] in the manager it
+     * is shown in: the fragment's parent manager, where the parked-listings screen listens, or the
+     * activity's. Phones without a number are left out.
+     */
+    override fun openCallSellerDialog(listingId: String, callDataList: List<CallData>) {
+        val phones = callDataList.mapNotNull { callData ->
+            callData.callablePhone.number?.let {
+                CallSellerContactPhone(
+                    type = callData.callablePhone.type?.name,
+                    number = it,
+                    uri = callData.callablePhone.uri,
+                    correlationId = callData.correlationId,
+                    phoneType = callData.phoneType.name,
+                    fallbackReason = callData.fallbackReason.name
+                )
+            }
         }
 
-        CallSellerDialogFragment.newInstance(
-            listingId,
-            dmhParams,
-            ad,
-            null,
-            phoneList,
-            CallSource.WATCHLIST
-        )
-            .apply { setContactActionListener(onCallButtonClicked) }
-            .show(fragment.childFragmentManager, "CallSellerDialogFragment")
+        CallSellerDialogContract
+            .createDialog(CallSellerDialogRequest(phones, listingId), ParkedListingNavigator.CALL_SELLER_REQUEST_KEY)
+            .show(
+                fragment?.parentFragmentManager ?: activity.supportFragmentManager,
+                ParkedListingNavigator.CALL_SELLER_REQUEST_KEY
+            )
     }
 
     override fun openCheckList(
         resultLauncher: ActivityResultLauncher<Intent>,
-        listingId: String?
+        listingId: String
     ) {
         val intent = Intent(activity, ChecklistActivity::class.java).apply {
-            // A null listing id is sent as an empty string, so the extra is always present.
-            putExtra("ChecklistFragment.listing.id", listingId ?: "")
+            putExtra("ChecklistFragment.listing.id", listingId)
         }
 
         resultLauncher.launch(intent)
@@ -201,7 +222,7 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
 
     override fun openChecklistLogin() =
         checklistIntentLoginLauncher.launch(
-            LoginActivity.loginIntent(activity, LoginTrigger.PARKING)
+            LoginInput.Login(LoginTrigger.PARKING)
         )
 
     override fun openCompareVehicles(
@@ -219,29 +240,28 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
         resultLauncher.launch(intentVehiclePark)
     }
 
+    override fun openDealerFinancingShortFlow(listingId: String, placement: String) =
+        activity.startActivity(FinancingFlowActivity.createStartIntent(activity, listingId, placement, null))
+
     override fun openDirectSaleLogin() =
         directSaleIntentLoginLauncher.launch(
-            LoginActivity.loginIntent(activity, LoginTrigger.PARKING)
+            LoginInput.Login(LoginTrigger.PARKING)
         )
 
     override fun openEmail(
         resultLauncher: ActivityResultLauncher<Intent>,
         context: Context,
         parkListing: ParkListing,
-        contact: Contact?,
+        contact: Contact,
         contactDataTrackingInfo: ContactDataTrackingInfo,
         isLeasing: Boolean
     ) {
-        // todo - how to handle when vehicleType does no match ?
-        val vehicleType = VehicleType.from(parkListing.vehicleCategory)
-        // An unrecognised vehicle category falls back to CAR leasing parameters, so the email form
-        // still gets a plan lookup.
-        val params = getLeasingParametersUseCase.getLeasingParams(vehicleType ?: VehicleType.CAR)
-        val contactPerson =
-            contact?.let { ListingToAdMapper.mapToLegacyContact(it) }
-                ?.let { emailFormItemMapper.mapToEmailContactPersonItem(it) }
+        // No search leasing parameters are known here, so the resolver picks its best match from
+        // the listing's own leasing data.
+        val params: LeasingParams? = null
+        val contactPerson = contactFormItemMapper.mapToEmailContactPersonItem(contact)
         val tracking = trackingAdToEmailListingTrackingMapper.map(
-            trackingAd = TrackingAd.fromAd(ad = ListingToAdMapper.mapToAd(parkListing))
+            TrackingAd.fromParkListing(parkListing)
         )
 
         // Leasing rates are only sent for a leasing enquiry. Otherwise, or when no plan matches,
@@ -262,7 +282,7 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
         // leasing bank below is only passed for leasing.
         val emailLeasingPlanItem =
             leasingPlanResolver.findBestMatchLeasingPlan(parkListing.leasing, params)
-                ?.let { emailFormItemMapper.mapToEmailLeasingPlanItem(it) }
+                ?.let { contactFormItemMapper.mapToEmailLeasingPlanItem(it) }
         val automaticLeasingBank =
             if (isLeasing) {
                 parkListing.leasing?.automaticLeasingSettings?.bank
@@ -272,25 +292,29 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
 
         val intent = EmailFormActivity.createStartIntent(
             context,
-            contactPerson = contactPerson,
-            externalTrackingItem = tracking,
-            contactDataTrackingInfo = contactDataTrackingInfo,
-            leasingRates = leasingRates,
-            leasingPlanItem = emailLeasingPlanItem,
-            isLeasingOnly = isLeasing,
-            automaticLeasingBank = automaticLeasingBank,
+            person = contactPerson,
+            emailListingTracking = tracking,
+            contactTrackingData = contactDataTrackingInfo,
+            placement = null,
+            message = leasingRates,
+            leasingRateItem = emailLeasingPlanItem,
+            isLeasing = isLeasing,
+            isTargetedOffer = false,
+            bank = automaticLeasingBank,
             openingSource = OpeningSource.VEHICLE_PARK
         )
 
         resultLauncher.launch(intent)
     }
 
-    override fun openFinancing(uri: Uri) = activity.viewUri(uri)
+    override fun openFinancing(uri: Uri) {
+        activity.viewUri(uri)
+    }
 
     override fun openLeasingPartnerUri(
         listingId: String,
-        links: List<Link>?,
-        leasingParams: LeasingParams?
+        links: List<Link>,
+        leasingParams: LeasingParams
     ) {
         // With no "partner-vip" link, nothing is opened and no error is shown.
         val href = links?.firstOrNull { it.rel == "partner-vip" }?.href ?: return
@@ -339,8 +363,7 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
 
     override fun openMessageLogin() {
         messageIntentLoginLauncher.launch(
-            LoginActivity.loginIntent(
-                activity,
+            LoginInput.Login(
                 LoginTrigger.PARKING
             )
         )
@@ -377,8 +400,7 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
         val intentWithUrl = GenericWebViewActivity.getStartIntent(
             context = activity,
             url = url,
-            title = "",
-            openingSource = OpeningSource.NA
+            title = ""
         )
 
         activity.startActivity(intentWithUrl)
@@ -401,13 +423,7 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
     }
 
     override fun openPrivateSellingExpressSellWebViewForResult() {
-        // The switch is read once per navigator because the property is lazy. A config change is
-        // only seen by a navigator created afterwards.
-        if (isNativeBaseFlowEnabled) {
-            launchSellBaseFlow()
-        } else {
-            launchPrivateSellingExpressSell()
-        }
+        launchPrivateSellingExpressSell()
     }
 
     override fun openSellerLocation(uri: Uri, noAppFoundCallback: () -> Unit) {
@@ -425,8 +441,8 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
 
         val intent =
             TargetedOfferDetailsActivity.createStartIntent(
-                context = activity,
-                listingId = listing.id,
+                activity = activity,
+                parkedListingId = listing.id,
                 position = position
             )
 
@@ -439,12 +455,31 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
     ) =
         activity.startActivity(
             VipActivity.getStartIntent(
-                context = activity,
+                activity = activity,
                 listingId = listingId,
-                adReferrer = AdReferrer.fromType(AdReferrer.Type.PARK_ITEM),
+                listingReferrer = AdReferrer.fromType(AdReferrer.Type.PARK_ITEM),
                 vipSource = mapParkingSourceToVIPSource(source),
-                fromSrpType = SrpType.REGULAR_SRP_OR_OTHER_SOURCE,
-                isExternalUri = false
+                srpType = SrpType.REGULAR_SRP_OR_OTHER_SOURCE,
+                leasingParams = null,
+                locationParams = null
+            )
+        )
+
+    /**
+     * Opens the listing with the BTO flag and the leasing parameters, where the leasing
+     * configurator is offered.
+     */
+    override fun openBtoLeasingConfigurator(listingId: String, leasingParams: LeasingParams) =
+        activity.startActivity(
+            VipActivity.getStartIntent(
+                activity = activity,
+                listingId = listingId,
+                listingReferrer = AdReferrer.fromType(AdReferrer.Type.PARK_ITEM),
+                vipSource = VIPSource.VEHICLE_PARK_LIST,
+                srpType = SrpType.REGULAR_SRP_OR_OTHER_SOURCE,
+                leasingParams = leasingParams,
+                locationParams = null,
+                hasBtoParams = true
             )
         )
 
@@ -459,7 +494,7 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
         } ?: dialog.show(activity.supportFragmentManager, "ParkedListingFragment")
     }
 
-    override fun showDeleteParkingWithChecklistDialog(
+    fun showDeleteParkingWithChecklistDialog(
         listingId: String,
         listener: OnDeleteParkingWithChecklistConfirmation
     ) {
@@ -475,8 +510,13 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
         activity
     )
 
-    private val isNativeBaseFlowEnabled: Boolean by lazy {
-        getConfigUseCase.isSwitchEnabled(ConfigParameter.NativeBaseFlowEnabled)
+    /**
+     * A login launched from here resumes its action only when the login succeeded.
+     */
+    private fun loginSuccessCallback(onSuccess: () -> Unit) = ActivityResultCallback<LoginResult> { result ->
+        if (result == LoginResult.Success) {
+            onSuccess()
+        }
     }
 
     /**
@@ -494,16 +534,6 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
             ParkedListingToVIPSource.COMPARE ->
                 VIPSource.COMPARE
         }
-
-    private fun launchSellBaseFlow() {
-        activity.startActivity(
-            SellingBaseFlowActivity.createIntent(
-                activity,
-                SellingIntent.C2B,
-                SellingBaseFlowSource.Parking
-            )
-        )
-    }
 
     private fun launchPrivateSellingExpressSell() {
         val page = PrivateSellingPage.EXPRESS_SELL_FROM_CAR_PARK
@@ -533,14 +563,16 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
             localeService: LocaleService,
             checklistSuccessCallback: () -> Unit,
             messageSuccessCallback: () -> Unit,
-            directSaleSuccessCallback: () -> Unit
+            directSaleSuccessCallback: () -> Unit,
+            onAccountConfirmationMailRequested: () -> Unit
         ): ParkedListingNavigator = create(
             activity = fragment.requireActivity(),
             fragment = fragment,
             localeService = localeService,
             checklistSuccessCallback = checklistSuccessCallback,
             messageSuccessCallback = messageSuccessCallback,
-            directSaleSuccessCallback = directSaleSuccessCallback
+            directSaleSuccessCallback = directSaleSuccessCallback,
+            onAccountConfirmationMailRequested = onAccountConfirmationMailRequested
         )
 
         override fun create(
@@ -548,27 +580,30 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
             localeService: LocaleService,
             checklistSuccessCallback: () -> Unit,
             messageSuccessCallback: () -> Unit,
-            directSaleSuccessCallback: () -> Unit
+            directSaleSuccessCallback: () -> Unit,
+            onAccountConfirmationMailRequested: () -> Unit
         ): ParkedListingNavigator = create(
             activity = activity,
             fragment = null,
             localeService = localeService,
             checklistSuccessCallback = checklistSuccessCallback,
             messageSuccessCallback = messageSuccessCallback,
-            directSaleSuccessCallback = directSaleSuccessCallback
+            directSaleSuccessCallback = directSaleSuccessCallback,
+            onAccountConfirmationMailRequested = onAccountConfirmationMailRequested
         )
 
         /**
          * Implemented by the dependency injector. The qualifiers must match the constructor's,
-         * because the three callbacks share one type and are told apart only by these names.
+         * because the four callbacks share one type and are told apart only by these names.
          */
-        fun create(
-            activity: FragmentActivity?,
+        override fun create(
+            activity: FragmentActivity,
             fragment: Fragment?,
             localeService: LocaleService,
             @Assisted(CALLBACK_CHECKLIST) checklistSuccessCallback: () -> Unit,
             @Assisted(CALLBACK_MESSAGE) messageSuccessCallback: () -> Unit,
-            @Assisted(CALLBACK_DIRECT_SALE) directSaleSuccessCallback: () -> Unit
+            @Assisted(CALLBACK_DIRECT_SALE) directSaleSuccessCallback: () -> Unit,
+            @Assisted(CALLBACK_ACCOUNT_CONFIRMATION) onAccountConfirmationMailRequested: () -> Unit
         ): DefaultParkedListingNavigator
     }
 }

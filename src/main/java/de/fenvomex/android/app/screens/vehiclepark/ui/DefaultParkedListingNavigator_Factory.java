@@ -13,7 +13,7 @@ import de.fenvomex.customersupport.RatingManager;
 
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Assisted factory: callers pass the screen-bound arguments while the remaining six dependencies

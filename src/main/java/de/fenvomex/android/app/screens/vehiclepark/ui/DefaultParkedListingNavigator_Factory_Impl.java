@@ -8,7 +8,7 @@ import de.fenvomex.android.localisation.LocaleService;
 import kotlin.jvm.functions.Function0;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts the generated factory to DefaultParkedListingNavigator.Factory so callers depend only on

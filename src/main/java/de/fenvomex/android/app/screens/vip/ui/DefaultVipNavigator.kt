@@ -118,7 +118,7 @@ import de.fenvomex.android.vip.similarvehicles.SimilarListingsData
 import de.fenvomex.android.vip.similarvehicles.SimilarVehiclesActivity
 import de.fenvomex.customersupport.RatingManager
 import de.fenvomex.customersupport.RatingRuleSet
-import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.Function0 as ActionCallback
 import timber.log.Timber
 import unnamed.BottomSheetFragment
 import unnamed.CustomTabsIntentBuilder

@@ -66,7 +66,7 @@ class DeleteAccountViewModel(
     val stringAvatar: StateFlow<String> =
         _firstName.map { firstName -> firstName.ifNotEmpty { it.first().uppercase() }.orEmpty() }.stateIn(
             viewModelScope,
-            SharingStarted.c(),
+            SharingStarted.WhileSubscribed(),
             _firstName.value.ifNotEmpty { it.first().uppercase() }.orEmpty(),
         )
 
@@ -77,7 +77,7 @@ class DeleteAccountViewModel(
     val showStringAvatar: StateFlow<Boolean> =
         stringAvatar.map { stringAvatar.value.isNotEmpty() }.stateIn(
             viewModelScope,
-            SharingStarted.c(),
+            SharingStarted.WhileSubscribed(),
             stringAvatar.value.isNotEmpty(),
         )
 

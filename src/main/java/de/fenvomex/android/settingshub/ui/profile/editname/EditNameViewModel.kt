@@ -152,11 +152,11 @@ class EditNameViewModel(
 
             updateAccountUseCase.updateName(
                 AccountName(
-                    commercialName = companyName.value,
+                    companyName = companyName.value,
                     salutation = salutation.value,
                     firstName = firstName.value,
                     lastName = lastName.value,
-                    privateName = !_showInListingsCheckSelected.value,
+                    hideName = !_showInListingsCheckSelected.value,
                 ),
             ).fold(
                 onSuccess = {
@@ -183,7 +183,7 @@ class EditNameViewModel(
         error: String? = null,
     ) {
         editAccountFlowTracker.trackEditFieldEvent(
-            field = Event.EditAccountFlow.FieldType.NAME,
+            fieldType = Event.EditAccountFlow.FieldType.NAME,
             stage = stage,
             accountType = if (_isCommercial.value) {
                 Event.EditAccountFlow.AccountType.COMMERCIAL_FSBO
@@ -192,7 +192,7 @@ class EditNameViewModel(
             },
             origin = origin,
             error = error,
-            showProfile = _showInListingsCheckSelected.value,
+            displayInAd = _showInListingsCheckSelected.value,
         )
     }
 }

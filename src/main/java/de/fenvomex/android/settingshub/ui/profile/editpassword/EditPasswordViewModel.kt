@@ -9,7 +9,7 @@ import de.fenvomex.android.account.AccountSellerType
 import de.fenvomex.android.account.GetAccountUseCase
 import de.fenvomex.android.account.RequestPasswordResetUseCase
 import de.fenvomex.android.account.UpdateAccountUseCase
-import de.fenvomex.android.settingshub.extension.PasswordConstraintsKt
+import de.fenvomex.android.settingshub.extension.isValidPassword
 import de.fenvomex.android.settingshub.extension.toMappedStringResource
 import de.fenvomex.android.settingshub.tracking.EditAccountFlowTracker
 import de.fenvomex.android.settingshub.tracking.PasswordResetTracker
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class EditPasswordViewModel(
+class EditPasswordViewModel(
     private val getAccountUseCase: GetAccountUseCase,
     private val updateAccountUseCase: UpdateAccountUseCase,
     private val requestPasswordResetUseCase: RequestPasswordResetUseCase,
@@ -126,7 +126,7 @@ internal class EditPasswordViewModel(
     fun saveChanges() {
         // Local check first, so an invalid new password never reaches the update call and only
         // tracks FAIL.
-        if (!PasswordConstraintsKt.isValidPassword(_newPassword.value)) {
+        if (!_newPassword.value.isValidPassword()) {
             emitError(resources.getString(de.fenvomex.android.settings.R.string.new_password_invalid))
             return
         }
@@ -136,7 +136,7 @@ internal class EditPasswordViewModel(
             // FAIL without a BEGIN.
             trackEditFieldEvent(Event.EditAccountFlow.EditStage.BEGIN)
             updateAccountUseCase.updatePassword(
-                currentPassword = _oldPassword.value,
+                oldPassword = _oldPassword.value,
                 newPassword = _newPassword.value
             ).onSuccess {
                 // Stays true once set; a later failed attempt does not reset it.

@@ -16,7 +16,7 @@ import de.fenvomex.android.extension.ensureTextInputTouchTarget
 import de.fenvomex.android.extension.setupActionBar
 import de.fenvomex.android.settings.R
 import de.fenvomex.android.settings.databinding.FragmentProfileEditTelephoneNumberBinding
-import de.fenvomex.android.settingshub.extension.CountryKt
+import de.fenvomex.android.settingshub.extension.internationalDialPrefixWithName
 import de.fenvomex.android.settingshub.ui.navigation.ProfileNavigationTarget
 import de.fenvomex.android.ui.dialog.DialogResultLauncher
 import de.fenvomex.android.ui.dialog.registerForDialogResult
@@ -94,7 +94,7 @@ class EditTelephoneNumberFragment : Hilt_EditTelephoneNumberFragment() {
         prefixSelectionDialogLauncher.launch(
             SingleChoiceDialogRequest(
                 title = getString(R.string.settings_hub_profile_contact_phone_prefix_dialog_title),
-                items = countries.map { CountryKt.getInternationalDialPrefixWithName(it) },
+                items = countries.map { it.internationalDialPrefixWithName },
                 selectedIndex = countries.indexOf(viewModel.country.value),
             ),
         )

@@ -58,7 +58,7 @@ class EditTelephoneNumberViewModel internal constructor(
         .map { it == 1 }
         .stateIn(
             viewModelScope,
-            SharingStarted.c(),
+            SharingStarted.WhileSubscribed(),
             showInListingsCheck.value == 1
         )
 
@@ -88,7 +88,7 @@ class EditTelephoneNumberViewModel internal constructor(
         .map { CountryKt.getInternationalDialPrefixWithName(it) }
         .stateIn(
             viewModelScope,
-            SharingStarted.c(),
+            SharingStarted.WhileSubscribed(),
             CountryKt.getInternationalDialPrefixWithName(country.value)
         )
 

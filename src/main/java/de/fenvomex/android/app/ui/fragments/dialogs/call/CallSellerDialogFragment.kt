@@ -171,7 +171,7 @@ class CallSellerDialogFragment : Hilt_CallSellerDialogFragment() {
                                     }
                                 }
 
-                                else -> RequestFailedException(cause = e, code = -1, body = null)
+                                else -> RequestFailedException(cause = e, code = -1, errorBody = null)
                             }
                         }
 

@@ -10,7 +10,7 @@ import de.fenvomex.android.account.login.LoginInput
 import de.fenvomex.android.account.login.LoginResult
 import de.fenvomex.android.account.tracking.LoginTrigger
 import de.fenvomex.android.srp.ui.viewmodel.SRPPresenterBridge
-import kotlin.jvm.functions.Function0 as ActionCallback
+import kotlin.Function0 as ActionCallback
 
 class DefaultSRPPresenterBridge : SRPPresenterBridge {
 
