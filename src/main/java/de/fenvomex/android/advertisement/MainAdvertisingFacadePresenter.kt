@@ -16,7 +16,7 @@ import de.fenvomex.android.persistence.PersistentData
  * Presenter that handles and delegates ad calls to the corresponding loaders.
  */
 internal class MainAdvertisingFacadePresenter(
-    private val view: AdvertisingFacade.View,
+    override val view: AdvertisingFacade.View,
     private val loaderFactory: DefaultGoogleAdvertisingLoader.Factory,
     private val persistentData: PersistentData,
     private val internalSlotId: String,
@@ -29,7 +29,7 @@ internal class MainAdvertisingFacadePresenter(
 
     private var activity: Activity? = null
 
-    private var adListener: AdvertisingFacade.AdvertisingListener? = null
+    override var adListener: AdvertisingFacade.AdvertisingListener? = null
 
     private var adRequestBuilder: AdManagerAdRequest.Builder? = null
     private var fallbackAdRequestBuilder: AdManagerAdRequest.Builder? = null
@@ -89,14 +89,6 @@ internal class MainAdvertisingFacadePresenter(
 
     override fun addFacadeViewToContainer(viewGroup: ViewGroup) = view.addFacadeViewToContainer(viewGroup)
 
-    override fun getView(): AdvertisingFacade.View = view
-
-    override fun getAdListener() = adListener
-
-    override fun setAdListener(adListener: AdvertisingFacade.AdvertisingListener?) {
-        this.adListener = adListener
-    }
-
     /**
      * Starts the main ad loader unless the slot is still in its debounce timeout period.
      */
@@ -129,13 +121,13 @@ internal class MainAdvertisingFacadePresenter(
         // Load ad
         currentLoaderPass = GoogleLoaderPass.MAIN
         currentAdLoader = loaderFactory.create(
-            pass = currentLoaderPass,
+            loaderPass = currentLoaderPass,
             networkLatencyTracker = networkLatencyTracker,
-            listener = internalListener,
+            advertisingListener = internalListener,
             activity = activity,
             adRequestBuilder = adRequestBuilder,
             view = view,
-            slotId = internalSlotId,
+            internalSlotId = internalSlotId,
             adIdGoogle = adIdGoogle,
             prebidAdId = prebidAdId,
             placeHolderId = placeHolderId,
@@ -151,14 +143,15 @@ internal class MainAdvertisingFacadePresenter(
         }
     }
 
-    override fun getSlotId(): String = internalSlotId
+    override val slotId: String
+        get() = internalSlotId
 
     /**
      * Always leaves the no-op loader in place, so pause, resume and a repeated reset are harmless
      * until the next load.
      */
     private fun resetView() {
-        getView().removeChildViews()
+        view.removeChildViews()
         currentAdLoader.resetLoader()
         currentAdLoader = NoOpAdvertisingLoader
     }
@@ -203,13 +196,13 @@ internal class MainAdvertisingFacadePresenter(
 
             currentLoaderPass = GoogleLoaderPass.FALLBACK
             currentAdLoader = loaderFactory.create(
-                pass = currentLoaderPass,
+                loaderPass = currentLoaderPass,
                 networkLatencyTracker = networkLatencyTracker,
-                listener = internalListener,
+                advertisingListener = internalListener,
                 activity = savedActivity,
                 adRequestBuilder = savedFallbackAdRequestBuilder,
-                view = getView(),
-                slotId = internalSlotId,
+                view = view,
+                internalSlotId = internalSlotId,
                 adIdGoogle = savedFallbackAdIdGoogle,
                 prebidAdId = prebidAdId,
                 placeHolderId = placeHolderId,

@@ -5,4 +5,4 @@ import de.fenvomex.android.vehicledata.VehicleType
 /**
  * Deeplink to a search page; vehicleType is null when the search maps to no single type.
  */
-internal data class SearchPromptToSearchParameters(val deeplink: String, val vehicleType: VehicleType?)
+data class SearchPromptToSearchParameters(val deeplink: String, val vehicleType: VehicleType?)

@@ -5,7 +5,7 @@ import de.fenvomex.android.vehicledata.VehicleType
 /**
  * Bundles all necessary data for the request to get "search parameters" from a prompt.
  */
-internal data class SearchPromptToSearchParametersRequest(
+data class SearchPromptToSearchParametersRequest(
     val prompt: String,
     val ref: String,
     val vehicleCategory: VehicleType? = null,

@@ -29,7 +29,7 @@ import de.fenvomex.android.extension.slideToTop
  */
 @BindingAdapter("selectedPageAttrChanged")
 fun ViewPager2.setCurrentItemChangedListeners(attrChange: InverseBindingListener) {
-    b(object : ViewPager2.OnPageChangeCallback() {
+    registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             attrChange.onChange()
         }
@@ -41,7 +41,7 @@ fun ViewPager2.setSelectedPage(pageIndex: Int, smoothScroll: Boolean = true) {
     // Skipping an unchanged index stops the inverse binding's write-back from re-triggering a
     // scroll and looping.
     if (pageIndex != currentItem) {
-        d(pageIndex, smoothScroll)
+        setCurrentItem(pageIndex, smoothScroll)
     }
 }
 
@@ -72,7 +72,7 @@ fun MaterialCheckBox.bindCheckedStateChangedListeners(attrChange: InverseBinding
         }
     }
     // Each binding call adds another listener, so repeated binding multiplies onChange calls.
-    g.add(o)
+    addOnCheckedStateChangedListener(o)
 }
 
 @BindingAdapter("parkLoginLinkText")
@@ -107,16 +107,17 @@ fun Chip.bindText(text: String, isExcluded: Boolean) {
 fun TextView.setHtml(html: String?, movementEnabled: Boolean?) {
     // Links are only clickable when movement is enabled; false or null leaves the existing
     // movement method untouched.
-    text = html.fromHtml()
+    text = html?.fromHtml()
 
     when (movementEnabled) {
         true -> movementMethod = LinkMovementMethod.getInstance()
+        else -> Unit
     }
 }
 
 @BindingAdapter("app:htmlList")
 fun TextView.setHtmlWithList(html: String?) {
-    text = html.fromHtmlWithList()
+    text = html?.fromHtmlWithList()
 }
 
 @BindingAdapter("contentTextRes")
@@ -185,7 +186,7 @@ fun View.setTopMargin(topMargin: Float) {
 fun ViewPager2.setPageChangeListener(listener: (Int) -> Unit) {
     // Adds a new callback on every binding, so rebinding calls the listener more than once per
     // page change.
-    b(object : ViewPager2.OnPageChangeCallback() {
+    registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             listener.invoke(position)
         }

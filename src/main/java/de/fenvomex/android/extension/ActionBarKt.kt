@@ -3,7 +3,7 @@ package de.fenvomex.android.extension
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
-import unnamed.ActionBar
+import androidx.appcompat.app.ActionBar
 
 /**
  * Shared by every setup overload, so each one turns on the up arrow and home icon before applying

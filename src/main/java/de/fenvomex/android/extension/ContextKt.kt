@@ -17,7 +17,7 @@ import androidx.annotation.StringRes
 import de.fenvomex.android.common.R
 
 val Context.notificationManager: NotificationManager
-    get() = getSystemService(NotificationManager::class.java)
+    get() = getSystemService(NotificationManager::class.java)!!
 
 fun Context.showShortToastMessage(message: String) =
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
@@ -53,7 +53,7 @@ fun Context.isStale(): Boolean {
 }
 
 val Context.inputMethodManager: InputMethodManager
-    get() = getSystemService(InputMethodManager::class.java)
+    get() = getSystemService(InputMethodManager::class.java)!!
 
 /**
  * Adding 0.5 before truncating rounds to nearest; at density 2.75, 10 dp gives 28 px.

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import de.fenvomex.android.common.R
-import unnamed.ViewInsets
+import androidx.core.view.ViewCompat
 
 /**
  * The result is truncated, not rounded. For example, 3 at density 1.5 gives 4.5, which becomes 4.
@@ -60,11 +60,11 @@ fun View.applyMarginContentHorizontalInsets(includeImeInset: Boolean = false) {
     val extraRight = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
     val extraLeft = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
     val extraBottom = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
-    ViewInsets.setOnApplyWindowInsetsListener(this) { view, insets ->
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
         // 8: IME insets
-        val imeBottom = if (includeImeInset) insets.impl.getInsets(8).bottom else 0
+        val imeBottom = if (includeImeInset) insets.getInsets(8).bottom else 0
         // 647: system bar and display cutout insets
-        val types = insets.impl.getInsets(647)
+        val types = insets.getInsets(647)
         val target = view.layoutParams as ViewGroup.MarginLayoutParams
         target.bottomMargin = extraBottom + imeBottom
         target.rightMargin = types.right + extraRight
@@ -82,12 +82,12 @@ fun View.applyMarginNavigationBarInsets(
     val extraRight = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0
     val extraLeft = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
     val extraBottom = (this.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
-    ViewInsets.setOnApplyWindowInsetsListener(this) { view, insets ->
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
         // 64: tappable element insets, 2: navigation bar insets
-        val navInset = insets.impl.getInsets(if (tappableOnly) 64 else 2)
+        val navInset = insets.getInsets(if (tappableOnly) 64 else 2)
         val bottomInset = navInset.bottom
         // 8: IME insets
-        val imeBottom = if (includeImeInset) insets.impl.getInsets(8).bottom else 0
+        val imeBottom = if (includeImeInset) insets.getInsets(8).bottom else 0
         // The extra margin is a dimension resource, only applied when there is no bottom inset.
         val noInsetMargin = if (bottomInset == 0 && extraBottomMarginWhenNoInset != 0) {
             view.resources.getDimensionPixelSize(extraBottomMarginWhenNoInset)
@@ -108,11 +108,11 @@ fun View.applyPaddingNavigationBarInsets(includeImeInset: Boolean = false) {
     val extraRight = paddingRight
     val extraLeft = paddingLeft
     val extraBottom = paddingBottom
-    ViewInsets.setOnApplyWindowInsetsListener(this) { view, insets ->
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
         // 2: navigation bar insets
-        val navInset = insets.impl.getInsets(2)
+        val navInset = insets.getInsets(2)
         // 8: IME insets
-        val imeBottom = if (includeImeInset) insets.impl.getInsets(8).bottom else 0
+        val imeBottom = if (includeImeInset) insets.getInsets(8).bottom else 0
         view.setPadding(
             navInset.left + extraLeft,
             view.paddingTop,
@@ -124,9 +124,9 @@ fun View.applyPaddingNavigationBarInsets(includeImeInset: Boolean = false) {
 }
 
 fun View.applyPaddingTopBarInsets() {
-    ViewInsets.setOnApplyWindowInsetsListener(this) { view, insets ->
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
         // 647: system bar and display cutout insets
-        val navInset = insets.impl.getInsets(647)
+        val navInset = insets.getInsets(647)
         // Bottom padding is kept as it is, so this can be combined with a bottom-inset helper.
         view.setPadding(
             navInset.left,
@@ -145,9 +145,9 @@ fun View.applyPaddingContentHorizontalInsets() {
     val initLeftPadding = paddingLeft
     val initBottomPadding = paddingBottom
 
-    ViewInsets.setOnApplyWindowInsetsListener(this) { view, insets ->
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
         // 647: system bar and display cutout insets
-        val types = insets.impl.getInsets(647)
+        val types = insets.getInsets(647)
 
         view.setPadding(
             types.left + initLeftPadding,
@@ -169,12 +169,12 @@ fun View.getViewMeasuredHeight(): Int {
     return measuredHeight
 }
 
-fun View.hideKeyboard() = getInputMethodManager(context).hideSoftInputFromWindow(windowToken, 0)
+fun View.hideKeyboard() = context.inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
 
 fun View.showKeyboard() {
     // The keyboard is requested only when the view actually takes focus.
     if (requestFocus()) {
-        getInputMethodManager(context).showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+        context.inputMethodManager.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
     }
 }
 

@@ -49,7 +49,7 @@ enum class VehicleType(val label: String) {
         /**
          * Matches the exact, case-sensitive label and returns null when nothing matches.
          */
-        fun from(vehicleType: String) = VehicleType.entries.find { it.label == vehicleType }
+        fun from(vehicleType: String?) = VehicleType.entries.find { it.label == vehicleType }
 
         /**
          * Looks up by segment label and falls back to CAR on no match.

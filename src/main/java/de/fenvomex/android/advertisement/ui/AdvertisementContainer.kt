@@ -74,7 +74,7 @@ open class AdvertisementContainer(
         }
 
     fun clearAdListener() {
-        advertisingFacadePresenter?.setAdListener(null)
+        advertisingFacadePresenter?.adListener = null
     }
 
     fun destroy() {
@@ -92,7 +92,7 @@ open class AdvertisementContainer(
                     this.containerView = containerView
                     this.advertisementContainer = this@AdvertisementContainer
                 } else InlineAdSenseListener(this@AdvertisementContainer, containerView)
-                setAdListener(adSenseListener)
+                adListener = adSenseListener
             }
         } else {
             advertisingFacadePresenter?.apply {
@@ -101,7 +101,7 @@ open class AdvertisementContainer(
                     this.containerView = containerView
                     this.advertisementContainer = this@AdvertisementContainer
                 } else InlineAdSenseListener(this@AdvertisementContainer, containerView)
-                setAdListener(adSenseListener)
+                adListener = adSenseListener
             }
         }
     }
@@ -142,7 +142,7 @@ open class AdvertisementContainer(
      */
     fun onReloadFailed(): Boolean {
         return if (advertisingFacadePresenterForReload.isNotNull()) {
-            advertisingFacadePresenterForReload?.setAdListener(null)
+            advertisingFacadePresenterForReload?.adListener = null
             advertisingFacadePresenterForReload?.destroy()
             advertisingFacadePresenterForReload = null
             false
@@ -157,7 +157,7 @@ open class AdvertisementContainer(
      */
     fun onReloadSuccess(containerView: ViewGroup) {
         if (advertisingFacadePresenterForReload.isNotNull()) {
-            advertisingFacadePresenter?.setAdListener(null)
+            advertisingFacadePresenter?.adListener = null
             advertisingFacadePresenter?.destroy()
             advertisingFacadePresenter = null
 

@@ -19,7 +19,7 @@ interface AdvertisingFacade {
     fun createAdvertisingFacadePresenter(
         view: View,
         internalSlotId: String,
-        fallbackConfig: PlacementMapping,
+        fallbackConfig: PlacementMapping?,
         prebidAdId: String,
         adIdGoogle: String,
         vararg adSizes: AdSize
@@ -31,7 +31,7 @@ interface AdvertisingFacade {
     fun createAdvertisingFacadePresenter(
         view: View,
         internalSlotId: String,
-        fallbackConfig: PlacementMapping,
+        fallbackConfig: PlacementMapping?,
         adIdGoogle: String,
         vararg adSizes: AdSize
     ): AdvertisingFacadePresenter
@@ -60,7 +60,7 @@ interface AdvertisingFacade {
         fun loadAd(
             activity: Activity,
             adRequestBuilder: AdManagerAdRequest.Builder,
-            fallbackAdRequestBuilder: AdManagerAdRequest.Builder
+            fallbackAdRequestBuilder: AdManagerAdRequest.Builder?
         )
         fun addFacadeViewToContainer(viewGroup: ViewGroup)
         fun pause()
@@ -92,7 +92,7 @@ interface AdvertisingFacade {
         activity: Activity,
         adPresenter: AdvertisingFacadePresenter,
         adRequestBuilder: AdManagerAdRequest.Builder,
-        fallbackAdRequestBuilder: AdManagerAdRequest.Builder
+        fallbackAdRequestBuilder: AdManagerAdRequest.Builder?
     )
 
     companion object {

@@ -135,7 +135,7 @@ class CommonBindingAdapters(private val imageService: IImageService) {
 
     @BindingAdapter("amount")
     fun setLocalisedAmountValue(view: TextView, amount: Long) {
-        view.text = Money.create(amount).getLocalized()
+        view.text = Money.create(amount).localized
     }
 
     @BindingAdapter("onCloseIconClick")

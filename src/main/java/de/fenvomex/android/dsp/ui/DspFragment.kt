@@ -23,9 +23,8 @@ import de.fenvomex.android.util.DrawableUtils
 import de.fenvomex.android.vehicledata.VehicleType
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import unnamed.ExtendedCallback
-import unnamed.PageChangeListener
-import unnamed.TabEntry
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 
 /**
  * Fragment with a tab bar to switch between the vehicle types. It keeps the tabs and the pager
@@ -74,8 +73,8 @@ class DspFragment : Hilt_DspFragment() {
                         // The last tab is refreshed on every emission, not only the first, so a
                         // vehicle type chosen later on the trucks screen replaces its icon and
                         // description; the type shown is taken from the first page of the list.
-                        setTruckTabDrawable(getIcon(pages.first().vehicleType))
-                        setTruckTabContentDescription(getContentDescriptionResourceId(pages.first().vehicleType))
+                        setTruckTabDrawable(pages.first().vehicleType.icon)
+                        setTruckTabContentDescription(pages.first().vehicleType.contentDescriptionResourceId)
                     }
                 }
             }
@@ -100,12 +99,12 @@ class DspFragment : Hilt_DspFragment() {
 
     private fun setupManualTabSync() {
         binding.dspTabs.addOnTabSelectedListener(
-            object : ExtendedCallback {
-                override fun onTabReselected(tab: TabEntry) {
+            object : TabLayout.OnTabSelectedListener {
+                override fun onTabReselected(tab: TabLayout.Tab) {
                     viewModel.onTabLayoutReselected(tab.position)
                 }
 
-                override fun onTabSelected(tab: TabEntry) {
+                override fun onTabSelected(tab: TabLayout.Tab) {
                     // Guards against a loop with the page callback, which selects the tab again;
                     // the jump is unanimated.
                     if (binding.dspPager.currentItem != tab.position) {
@@ -113,11 +112,11 @@ class DspFragment : Hilt_DspFragment() {
                     }
                 }
 
-                override fun onTabUnselected(tab: TabEntry) {}
+                override fun onTabUnselected(tab: TabLayout.Tab) {}
             },
         )
         binding.dspPager.registerOnPageChangeCallback(
-            object : PageChangeListener() {
+            object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     val tab = binding.dspTabs.getTabAt(position)
                     // A null tab (position without a tab yet) is skipped, and an already selected
@@ -156,11 +155,9 @@ class DspFragment : Hilt_DspFragment() {
                 tab.customView = tabView
                 // The custom view must be attached before the tab view exists, so its id can be
                 // set on the next line.
-                tab.updateView()
                 tab.id = it.tabId
                 tab.view?.id = it.tabId
                 tab.contentDescription = getString(it.vehicleType.contentDescriptionResourceId)
-                tab.updateView()
                 tabView.contentDescription = getString(it.vehicleType.contentDescriptionResourceId)
 
                 // Added without selecting, so the current page is chosen only by setCurrentItem.
@@ -201,7 +198,6 @@ class DspFragment : Hilt_DspFragment() {
     private fun setTruckTabContentDescription(@StringRes stringRes: Int) {
         binding.dspTabs.getTabAt(binding.dspTabs.tabCount - 1)?.let {
             it.contentDescription = getString(stringRes)
-            it.updateView()
         }
     }
 

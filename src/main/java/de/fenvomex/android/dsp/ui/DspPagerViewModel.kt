@@ -33,7 +33,7 @@ class DspPagerViewModel(
         }
         .stateIn(
             scope = viewModelScope,
-            started = SharingStarted.a_4.c(),
+            started = SharingStarted.Eagerly,
             initialValue = emptyList()
         )
 
@@ -58,9 +58,9 @@ class DspPagerViewModel(
     private fun getVehicleTypeForTabs(vehicleType: VehicleType, selectedVehicleType: VehicleType): VehicleType {
         // Only the TRUCK entry is replaced: it shows the selected subtype when one is active,
         // otherwise plain TRUCK. E.g. selected subtype X gives the truck tab X.
-        return if (vehicleType.isTruckOrSubtype() && vehicleType === VehicleType.TRUCK && !selectedVehicleType.isTruckOrSubtype()) {
+        return if (vehicleType.isTruckOrSubtype && vehicleType === VehicleType.TRUCK && !selectedVehicleType.isTruckOrSubtype) {
             VehicleType.TRUCK
-        } else if (vehicleType.isTruckOrSubtype() && vehicleType === VehicleType.TRUCK && selectedVehicleType.isTruckOrSubtype()) {
+        } else if (vehicleType.isTruckOrSubtype && vehicleType === VehicleType.TRUCK && selectedVehicleType.isTruckOrSubtype) {
             selectedVehicleType
         } else {
             vehicleType
@@ -83,7 +83,7 @@ class DspPagerViewModel(
     private fun isSelected(selectedVehicleType: VehicleType, vehicleType: VehicleType): Boolean {
         // The truck tab counts as selected for TRUCK and any of its subtypes.
         return (selectedVehicleType === vehicleType
-            || (vehicleType === VehicleType.TRUCK && selectedVehicleType.isTruckOrSubtype()))
+            || (vehicleType === VehicleType.TRUCK && selectedVehicleType.isTruckOrSubtype))
     }
 
     private fun isTruckSubType(
@@ -91,7 +91,7 @@ class DspPagerViewModel(
         selectedVehicleType: VehicleType
     ): Boolean {
         // True only on the truck tab while a subtype other than TRUCK itself is selected.
-        return (vehicleType === VehicleType.TRUCK && selectedVehicleType.isTruckOrSubtype()
+        return (vehicleType === VehicleType.TRUCK && selectedVehicleType.isTruckOrSubtype
             && selectedVehicleType !== VehicleType.TRUCK)
     }
 

@@ -79,7 +79,7 @@ interface ParkedListingNavigator {
         resultLauncher: ActivityResultLauncher<Intent>,
         context: Context,
         parkListing: ParkListing,
-        contact: Contact,
+        contact: Contact?,
         contactDataTrackingInfo: ContactDataTrackingInfo,
         isLeasing: Boolean,
     )
@@ -139,7 +139,7 @@ interface ParkedListingNavigator {
     /**
      * Results come back through resultLauncher, as with openEmail and openCompareVehicles.
      */
-    fun openCheckList(resultLauncher: ActivityResultLauncher<Intent>, listingId: String)
+    fun openCheckList(resultLauncher: ActivityResultLauncher<Intent>, listingId: String?)
     fun navigateToOptInAccountConfirmation()
     fun navigateToMandatoryAccountConfirmation()
     fun openLogin()

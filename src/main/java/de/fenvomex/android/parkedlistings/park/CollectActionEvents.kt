@@ -79,7 +79,7 @@ internal suspend fun ParkedListingFragment.collectActionEvents() {
                 viewModel.trackComparisonAttempted(binding.fabCompareVariation.isExtended)
                 parkedListingNavigator.openCompareVehicles(
                     resultLauncher = compareListingActivityResultLauncher,
-                    ids = actionEvent.ids,
+                    vehicleIds = actionEvent.ids,
                 )
             }
             is ActionEvent.OnOpenDealerFinancingShortFlow -> {

@@ -110,14 +110,14 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
 
   @Inject internal lateinit var deviceUtilsProvider: DeviceUtilsProvider
 
-  private var notificationTopBarController by autoCleared<NotificationTopBarController>()
-  private var parkedListingPushTopBarController by autoCleared<ParkedListingPushTopBarController>()
-  private var parkingLimitBannerController by autoCleared<ParkingLimitBannerController>()
+  internal var notificationTopBarController by autoCleared<NotificationTopBarController>()
+  internal var parkedListingPushTopBarController by autoCleared<ParkedListingPushTopBarController>()
+  internal var parkingLimitBannerController by autoCleared<ParkingLimitBannerController>()
 
   // Track if this is the first load
-  private var isInitialLoading = true
+  internal var isInitialLoading = true
   private var adapter by autoCleared<ParkedListingAdapter>()
-  private var binding by autoCleared<FragmentParkedListingBinding>()
+  internal var binding by autoCleared<FragmentParkedListingBinding>()
 
   private val notificationBundle: Bundle? by lazy {
     arguments?.run {
@@ -133,15 +133,15 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
     }
   }
 
-  private val viewModel: ParkedListingViewModel by viewModels()
+  internal val viewModel: ParkedListingViewModel by viewModels()
 
-  private lateinit var parkedListingNavigator: ParkedListingNavigator
+  internal lateinit var parkedListingNavigator: ParkedListingNavigator
 
-  private val requestNotificationPermissionLauncher =
+  internal val requestNotificationPermissionLauncher =
       registerForActivityResult(ActivityResultContracts.RequestPermission(),
           ::onNotificationPermissionResult)
 
-  private val openSettingsToEnablePushesLauncher =
+  internal val openSettingsToEnablePushesLauncher =
       registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.trackDefaultPushPermissionState()
       }
@@ -150,7 +150,7 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
       registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
           ::onChecklistResult)
 
-  private val compareListingActivityResultLauncher: ActivityResultLauncher<Intent> =
+  internal val compareListingActivityResultLauncher: ActivityResultLauncher<Intent> =
       registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
           ::onCompareListingResult)
 
@@ -160,9 +160,9 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
 
   private var sortingOptionsBottomSheet: MobileBottomSheetDialogFragment? = null
 
-  private var parkedIdForChecklist: ParkedListingItem? = null
+  internal var parkedIdForChecklist: ParkedListingItem? = null
 
-  private fun buildLossAversionPriceDropTitle(makeModel: String?, count: Int): String {
+  internal fun buildLossAversionPriceDropTitle(makeModel: String?, count: Int): String {
     // A single drop with a known model names it; any count above one shows the number; a count of
     // one without a model, or zero, falls back to the generic title.
     return when {
@@ -175,7 +175,7 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
     }
   }
 
-  private fun changeSortOrder() {
+  internal fun changeSortOrder() {
     // The adapter is only updated when the order actually changes and a comparator exists for it,
     // so an unknown order leaves the current sorting untouched.
     if (sortOrder != null && sortOrder != adapter.sortOrder) {
@@ -186,7 +186,7 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
     }
   }
 
-  private fun checkResults() {
+  internal fun checkResults() {
     val activity = activity
     if (activity != null) {
       activity.invalidateOptionsMenu()
@@ -278,12 +278,12 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
     parkedListingNavigator.openLogin()
   }
 
-  private fun hideSortingBottomSheet() {
+  internal fun hideSortingBottomSheet() {
     sortingOptionsBottomSheet?.dismiss()
     this.sortingOptionsBottomSheet = null
   }
 
-  private fun lossAversionBannerDismissed() {
+  internal fun lossAversionBannerDismissed() {
     // After the loss-aversion banner is dismissed, the login banner gets a chance to show before
     // the dismissal is reported.
     if (viewModel.shouldShowEasyLogNotification()) {
@@ -298,14 +298,14 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
     }
   }
 
-  private fun notificationPermissinInlineNotificationDismissed() {
+  internal fun notificationPermissinInlineNotificationDismissed() {
     if (viewModel.shouldShowEasyLogNotification()) {
       showEasyLoginNotification()
     }
     viewModel.onNotificationPermissionDismissed()
   }
 
-  private fun notificationPermissionInAppInlineNotificationDismissed() {
+  internal fun notificationPermissionInAppInlineNotificationDismissed() {
     if (viewModel.shouldShowEasyLogNotification()) {
       showEasyLoginNotification()
     }
@@ -332,7 +332,7 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
     viewModel.onAccountConfirmationMailRequested()
   }
 
-  private fun onDeleteParking(parking: Parking) {
+  internal fun onDeleteParking(parking: Parking) {
     // The undo action cancels the pending deletion and the dismiss callback turns refresh back on;
     // until then, refreshing stays blocked so a reload cannot bring back or lose the row.
     snackbar = binding.root.createSnackbarWithUndoAction(
@@ -371,7 +371,7 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
   /**
    * Empty input still updates the title and the empty screen, but skips the scroll step.
    */
-  private fun onParkingItemCollect(parkListItem: List<VehicleParkItem> = emptyList()) {
+  internal fun onParkingItemCollect(parkListItem: List<VehicleParkItem> = emptyList()) {
     setToolbarTitle(parkListItem)
     showParkings(parkListItem)
 
@@ -392,7 +392,7 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
     viewModel.shareVehiclePark()
   }
 
-  private fun onShowError(error: Throwable) {
+  internal fun onShowError(error: Throwable) {
     showResult()
     showEmptyResultScreen(viewModel.mapErrorToStringResId(error))
     setExpressSellTeaserVisibility(false)
@@ -410,7 +410,7 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
     }
   }
 
-  private fun onVehicleParkShared(url: String) {
+  internal fun onVehicleParkShared(url: String) {
     @Suppress("NAME_SHADOWING") val activity: FragmentActivity? = this.activity
     if (activity != null) {
       val shareIntent = Intent()
@@ -460,7 +460,7 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
     }
   }
 
-  private fun openContactForm(
+  internal fun openContactForm(
       messageTracking: MessageTracking,
       forceIsLeasing: Boolean,
   ) {
@@ -516,7 +516,7 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
     }
   }
 
-  private fun reloadParkings(
+  internal fun reloadParkings(
       showStandardProgress: Boolean,
       trackScreenView: Boolean = false,
   ) {
@@ -530,9 +530,9 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
     viewModel.reloadParkings(trackScreenView)
   }
 
-  private fun requestNotificationPermission() {
+  internal fun requestNotificationPermission() {
     val listingItem =
-        adapter.getLastParkedListingItem()?.parkedListingItem?.listing
+        adapter.lastParkedListingItem?.parkedListingItem?.listing
     NotificationPermissionExplanationDialog()
         .showVehicleParkDialog(
             childFragmentManager,
@@ -552,7 +552,7 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
     }
   }
 
-  private fun resetList() {
+  internal fun resetList() {
     // Clearing the adapter first makes the scroll to the top apply to an empty list before the
     // reload.
     adapter.setParkings(emptyList())
@@ -651,7 +651,7 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
             // The viewed flag sits on the item, so each targeted offer is tracked at most once per
             // item instance, even across many scroll events.
             if (item is VehicleParkParkingItem && !item.viewed) {
-              if (item.parkedListingItem.targetedOffer.isNullOrEmpty()) {
+              if (item.parkedListingItem.targetedOffer.isNullOrEmpty) {
                 continue
               }
               // The tracked position is 1-based: the first visible row at index 0 is reported as
@@ -735,7 +735,7 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
     }
   }
 
-  private fun showMyDealers() {
+  internal fun showMyDealers() {
     parkedListingNavigator.openMyDealers()
   }
 
@@ -774,7 +774,7 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
     activity?.invalidateOptionsMenu()
   }
 
-  private fun showSnackBar(snackBarEvent: ShowSnackbarEvent) {
+  internal fun showSnackBar(snackBarEvent: ShowSnackbarEvent) {
     // A message id of -1 or lower means "no resource"; then the literal message text is shown
     // instead.
     val message: String = if (snackBarEvent.messageId > -1) {
@@ -790,7 +790,7 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
     }
   }
 
-  private fun startChecklistForResult(listingId: String?) {
+  internal fun startChecklistForResult(listingId: String?) {
     parkedListingNavigator.openCheckList(checkListActivityResultLauncher, listingId)
   }
 
@@ -802,9 +802,9 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
     }
   }
 
-  private var sortOrder: ParkedListingSortOrder? = null
+  internal var sortOrder: ParkedListingSortOrder? = null
 
-  private var snackbar: Snackbar? = null
+  internal var snackbar: Snackbar? = null
 
   fun getCheckListActivityResultLauncher(): ActivityResultLauncher<Intent> {
     return checkListActivityResultLauncher
@@ -822,7 +822,7 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
     return scrollListener
   }
 
-  private var hasParkings: Boolean = false
+  internal var hasParkings: Boolean = false
   private val scrollListener: RecyclerView.OnScrollListener =
       object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -885,11 +885,11 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
     binding = FragmentParkedListingBinding.inflate(inflater, container, false)
     binding.lifecycleOwner = viewLifecycleOwner
     binding.viewModel = viewModel
-    // Collecting only while STARTED stops snackbars from being shown while the fragment is in the
+    // Collecting only while STARTED stops banners from being shown while the fragment is in the
     // background.
     viewLifecycleOwner.lifecycleScope.launch {
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModel.event.collect { showSnackBar(it) }
+        launchBannerCollection(this)
       }
     }
     childFragmentManager.setFragmentResultListener(
@@ -995,7 +995,11 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
     // collected again.
     viewLifecycleOwner.lifecycleScope.launch {
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModel.parkedListingItemsFlow.collect { onParkingItemCollect(it) }
+        launch { collectParkingItems() }
+        launch { collectParkingListErrors() }
+        launch { collectSortOrder() }
+        launch { collectActionEvents() }
+        launch { collectSnackBarEvents() }
       }
     }
 

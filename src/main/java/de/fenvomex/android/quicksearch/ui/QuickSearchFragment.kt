@@ -265,8 +265,8 @@ class QuickSearchFragment : Hilt_QuickSearchFragment() {
                     // selection is not tracked as a switch.
                     viewModel.previousTabIndex?.let {
                         viewModel.trackVehicleTabSelection(
-                            fromIndex = it,
-                            toIndex = tab.position
+                            previouslySelectedPageIndex = it,
+                            currentlySelectedPageIndex = tab.position
                         )
                     }
                 }
@@ -373,8 +373,8 @@ class QuickSearchFragment : Hilt_QuickSearchFragment() {
         binding.quickSearchPager.isUserInputEnabled = false
 
         val mainAdapter = PromptAndSuggestionAdapter(
-            onItemClicked = { item -> onPromptItemClick(item) },
-            onSuggestionAddToQueryClicked = { query -> fillSearchText(binding, query) }
+            onItemClick = { item -> onPromptItemClick(item) },
+            onFillText = { query -> fillSearchText(binding, query) }
         )
         binding.promptList.adapter = mainAdapter
         this.suggestionsAdapter = mainAdapter
@@ -392,8 +392,8 @@ class QuickSearchFragment : Hilt_QuickSearchFragment() {
         when (item) {
             is SearchPromptUiItem.Recent -> {
                 viewModel.trackPromptSelection(
-                    isRecentSearch = true,
-                    index = item.position
+                    isRecentPromptSelection = true,
+                    selectionPosition = item.position
                 )
                 viewModel.performAiSearch(item.prompt)
             }
@@ -404,8 +404,8 @@ class QuickSearchFragment : Hilt_QuickSearchFragment() {
 
             is SearchPromptUiItem.SuggestedSearch -> {
                 viewModel.trackPromptSelection(
-                    isRecentSearch = false,
-                    index = item.position
+                    isRecentPromptSelection = false,
+                    selectionPosition = item.position
                 )
                 viewModel.performAiSearch(item.prompt.toString())
             }

@@ -94,8 +94,8 @@ internal class QuickSearchSharedViewModel(
      * Text is blanked while the progress bar is shown, so the button never displays the spinner
      * and a stale result count together.
      */
-    val searchResultsText: StateFlow<String> = _shouldShowSearchButtonProgressBar.combine(
-        _searchResultsText,
+    val searchResultsText: StateFlow<String> = combine(
+        _shouldShowSearchButtonProgressBar, _searchResultsText,
         viewModelScope,
         "",
     ) { shouldShowProgressBar, searchResultsText ->
@@ -107,8 +107,8 @@ internal class QuickSearchSharedViewModel(
      * value is true until the first combination is computed.
      */
     val showSearchButtonIcon: StateFlow<Boolean> =
-        _shouldShowSearchButtonProgressBar.combine(
-            _searchResultsText,
+        combine(
+            _shouldShowSearchButtonProgressBar, _searchResultsText,
             viewModelScope,
             true,
         ) { shouldShowProgressBar, searchResultsText ->
@@ -195,7 +195,7 @@ internal class QuickSearchSharedViewModel(
                 VehicleType.TRUCK -> {
                     // If we don't have a truck selection in record yet,
                     // we want to make sure we always have the default `VehicleType.TRUCK`.
-                    if (currentlySelectedRootAwareVehicleType.isTruckOrSubtype()) {
+                    if (currentlySelectedRootAwareVehicleType.isTruckOrSubtype) {
                         currentlySelectedRootAwareVehicleType
                     } else {
                         VehicleType.TRUCK
@@ -207,14 +207,14 @@ internal class QuickSearchSharedViewModel(
         // The truck tab counts as selected for TRUCK and for any of its subtypes; isSubTypePage is
         // true only when that tab currently holds a subtype.
         return QuickSearchPageModel(
-            id = getTabId(rootVehicleType),
+            tabId = getTabId(rootVehicleType),
             vehicleType = selectedPageVehicleType,
             isSelected = currentlySelectedRootAwareVehicleType == rootVehicleType ||
                 (
                     rootVehicleType == VehicleType.TRUCK &&
-                        currentlySelectedRootAwareVehicleType.isTruckOrSubtype()
+                        currentlySelectedRootAwareVehicleType.isTruckOrSubtype
                     ),
-            isSubTypePage = rootVehicleType == VehicleType.TRUCK &&
+            isTruckSubType = rootVehicleType == VehicleType.TRUCK &&
                 selectedPageVehicleType != VehicleType.TRUCK,
         )
     }
@@ -401,8 +401,8 @@ internal class QuickSearchSharedViewModel(
         if (pages.size <= previouslySelectedPageIndex || pages.size <= currentlySelectedPageIndex) return
 
         tracker.trackVehicleTabSelection(
-            previousVehicleType = pages[previouslySelectedPageIndex].vehicleType,
-            selectedVehicleType = pages[currentlySelectedPageIndex].vehicleType,
+            currentTab = pages[previouslySelectedPageIndex].vehicleType,
+            destinationTab = pages[currentlySelectedPageIndex].vehicleType,
         )
     }
 

@@ -18,7 +18,7 @@ import de.fenvomex.android.selling.databinding.FragmentBookingContactBinding
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BookingContactFragment : DefaultNavigationDestinationFragment() {
+class BookingContactFragment : Hilt_BookingContactFragment() {
 
     /**
      * Scoped to the activity, so the booking steps share one view model and entered values survive

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -15,7 +15,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Base for SettingsHubActivity that lazily builds its component and injects the activity once, as
  * soon as a Context is available.
  */
-public abstract class Hilt_SettingsHubActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SettingsHubActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

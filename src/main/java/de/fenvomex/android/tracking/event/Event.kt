@@ -894,7 +894,7 @@ sealed class Event {
 
     sealed class Host : Event() {
         data class BottomNavigationItemClick(
-            val originPageType: String?,
+            val originPageType: PageType,
             val destinationItem: BottomNavigationItem,
             val item: BottomNavigationItem,
             val currentItem: String? = null,

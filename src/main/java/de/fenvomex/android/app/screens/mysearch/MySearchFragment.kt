@@ -103,6 +103,6 @@ class MySearchFragment : Hilt_MySearchFragment() {
 
     override fun onStart() {
         super.onStart()
-        activity.setActionBarTitle(R.string.my_searches_fragment)
+        activity?.setActionBarTitle(R.string.my_searches_fragment)
     }
 }

@@ -16,10 +16,10 @@ class HostTracker(
 
     fun trackBottomNavigationItemClick(destinationItem: BottomNavigationItem) {
 
-        val originPageType = homeTrackingDataCollector.getPageType()
+        val originPageType = homeTrackingDataCollector.pageType
         // Maps the page the user is leaving to its tab; saved searches and dealers both count as
         // the search tab, and any unlisted page type becomes UNKNOWN.
-        val item = when (homeTrackingDataCollector.getPageType()) {
+        val item = when (homeTrackingDataCollector.pageType) {
             PageType.HOMEPAGE -> BottomNavigationItem.HOME
             PageType.QUICK_SEARCH, PageType.DETAILED_SEARCHES -> BottomNavigationItem.DETAILED_SEARCH
             PageType.SAVED_SEARCHES -> BottomNavigationItem.MY_SEARCH
@@ -47,7 +47,7 @@ class HostTracker(
             Event.Lanmetix.ExperimentBegin(
                 experimentKey,
                 variantKey,
-                pageType = homeTrackingDataCollector.getPageType()
+                pageType = homeTrackingDataCollector.pageType
             )
         )
     }

@@ -3,7 +3,7 @@ package de.fenvomex.android.consentlibrary.ui.presenter
 /**
  * Kinds of purpose the presenter distinguishes; add an entry here before using a new kind.
  */
-internal enum class PurposeType {
+enum class PurposeType {
     IAB,
     GOOGLE,
     TRACKING,

@@ -401,7 +401,7 @@ class FiltersAdapter(
                     // The cast assumes the container passed in is a ViewGroup;
                     // binding.dspAdvertisement is the only caller's argument.
                     presenter.addFacadeViewToContainer(adContainerView as ViewGroup)
-                    presenter.setAdListener(
+                    presenter.adListener =
                         object : AdvertisingFacade.AdvertisingListener {
                             override fun onAdFailedToLoad() {
                                 // Do nothing
@@ -411,7 +411,6 @@ class FiltersAdapter(
                                 binding.inlineAdvertisingDisclaimer.visibility = View.VISIBLE
                             }
                         }
-                    )
 
                     // The presenter is stored before the request is built, so if building the
                     // primary request returns null the presenter is still kept and later destroyed

@@ -73,6 +73,8 @@ class ReportUserDialogFragment : Hilt_ReportUserDialogFragment() {
                             // A failed report keeps the dialog open, so the user can try again.
                             ReportUserViewModel.UiEvents.NotReported -> requireContext().showShortToastMessage(R.string.general_error)
                             ReportUserViewModel.UiEvents.Dismissed -> dismiss()
+                            // The loader follows these states through showLoader.
+                            ReportUserViewModel.UiEvents.Init, ReportUserViewModel.UiEvents.InProgress -> Unit
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package de.fenvomex.android.settingshub.ui.navigation
 /**
  * Each entry carries the page URL, the URL that ends the web flow, and extra query parameters.
  */
-internal enum class WebViewPage(
+enum class WebViewPage(
     val url: String,
     val returnUrl: String,
     val additionalQueryParameters: Map<String, String>,

@@ -16,9 +16,9 @@ class SettingsHubUrlCreator(val localeService: LocaleService) {
 
     fun createUrl(page: WebViewPage): String {
         var builder = Uri.parse(page.url).buildUpon()
-        builder = WebviewUtils.appendAdditionalQueryParameter(builder, page.additionalQueryParameters)
-        builder = WebviewUtils.appendLanguageQueryParameter(builder, localeService)
-        builder = WebviewUtils.appendWebviewParameter(builder)
+        builder = with(WebviewUtils) { builder.appendAdditionalQueryParameter(page.additionalQueryParameters) }
+        builder = with(WebviewUtils) { builder.appendLanguageQueryParameter(localeService) }
+        builder = with(WebviewUtils) { builder.appendWebviewParameter() }
         return builder.build().toString()
     }
 

@@ -65,7 +65,7 @@ internal class SRPAdvertisementView @AssistedInject constructor(
      */
     private fun cleanupZeroResultsAdView() {
         zeroResultAd?.also { ad ->
-            ad.setAdListener(null)
+            ad.adListener = null
             ad.pause()
             ad.destroy()
             zeroResultAd = null
@@ -124,7 +124,7 @@ internal class SRPAdvertisementView @AssistedInject constructor(
                 // The presenter can be null. The safe calls skip attaching it and setting the
                 // listener, and the later load is skipped as well.
                 it?.addFacadeViewToContainer(adContainer)
-                it?.setAdListener(ErrorViewAdvertisementListener(disclaimer))
+                it?.adListener = ErrorViewAdvertisementListener(disclaimer)
             }
             // Both requests resolve the content URL the same way, passing the placement-supplied
             // contentUrl together with the caller's adContentUrl.

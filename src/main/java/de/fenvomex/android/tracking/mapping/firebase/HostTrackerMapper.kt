@@ -30,5 +30,5 @@ internal object HostTrackerMapper : ExtraDataMapper<Event.Host> {
      * value property.
      */
     private fun Event.Host.BottomNavigationItemClick.getLabel(): String =
-        "placement=BottomNavTab;origin=${currentItem.getValue()};target=${destinationItem.value}"
+        "placement=BottomNavTab;origin=${item.value};target=${destinationItem.value}"
 }
