@@ -125,9 +125,8 @@ def merge_resources():
     sources = []
     if os.path.isdir("src/main/res"):
         sources.append(("app", "src/main/res"))
-    aar_root = AAR_ROOT
-    for name in sorted(os.listdir(aar_root)) if os.path.isdir(aar_root) else []:
-        res = os.path.join(aar_root, name, "res")
+    for name in sorted(os.listdir(AAR_ROOT)) if os.path.isdir(AAR_ROOT) else []:
+        res = os.path.join(AAR_ROOT, name, "res")
         if os.path.isdir(res) and any(os.scandir(res)):
             sources.append((name, res))
     macros = {}
@@ -217,10 +216,9 @@ def split_inline_attrs(text, out_dir, base, kind):
 def aar_packages():
     """package name -> R.txt path, for each AAR with resources."""
     out = {}
-    aar_root = AAR_ROOT
-    for name in sorted(os.listdir(aar_root)) if os.path.isdir(aar_root) else []:
-        manifest = os.path.join(aar_root, name, "AndroidManifest.xml")
-        rtxt = os.path.join(aar_root, name, "R.txt")
+    for name in sorted(os.listdir(AAR_ROOT)) if os.path.isdir(AAR_ROOT) else []:
+        manifest = os.path.join(AAR_ROOT, name, "AndroidManifest.xml")
+        rtxt = os.path.join(AAR_ROOT, name, "R.txt")
         if os.path.exists(manifest) and os.path.exists(rtxt) and os.path.getsize(rtxt) > 0:
             m = re.search(r'package="([\w.]+)"', open(manifest, encoding="utf-8").read())
             if m:
@@ -290,22 +288,21 @@ def code_references(roots):
     return refs
 
 
-def write_r_class(out_dir, package, symbols, table, final):
+def write_r_class(out_dir, package, symbols, table):
     lines = [f"package {package};", "", "public final class R {"]
     by_type = {}
     for key in symbols:
         if key in table:
             by_type.setdefault(key[0], []).append(key)
-    mod = "public static final" if final else "public static"
     for kind in sorted(by_type):
         lines.append(f"  public static final class {kind} {{")
         for key in sorted(by_type[kind], key=lambda k: k[1]):
             jtype, value = table[key]
             if jtype == "int[]":
                 value = value.strip()
-                lines.append(f"    {mod} int[] {key[1]} = {value};")
+                lines.append(f"    public static final int[] {key[1]} = {value};")
             else:
-                lines.append(f"    {mod} int {key[1]} = {value};")
+                lines.append(f"    public static final int {key[1]} = {value};")
         lines.append("  }")
     lines.append("}")
     path = os.path.join(out_dir, *package.split("."), "R.java")
@@ -329,12 +326,12 @@ def build_r_classes(rtxt):
     out = os.path.join(T, "r-src")
     shutil.rmtree(out, ignore_errors=True)
     written = set()
-    write_r_class(out, APP_PACKAGE, set(table), table, True)
+    write_r_class(out, APP_PACKAGE, set(table), table)
     written.add(APP_PACKAGE)
     for package, lib_rtxt in aar_packages().items():
         if package in written:
             continue
-        write_r_class(out, package, set(read_rtxt(lib_rtxt)), table, True)
+        write_r_class(out, package, set(read_rtxt(lib_rtxt)), table)
         written.add(package)
     own_r = set()
     for dirpath, _, files in os.walk(JAVA_SRC):
@@ -343,7 +340,7 @@ def build_r_classes(rtxt):
     for package, symbols in code_references([JAVA_SRC, STUBS]).items():
         if package in written or package in own_r or package in ("", "android"):
             continue
-        write_r_class(out, package, styleable_closure(symbols, table), table, True)
+        write_r_class(out, package, styleable_closure(symbols, table), table)
         written.add(package)
     sources = [os.path.join(d, f) for d, _, fs in os.walk(out) for f in fs]
     classes = os.path.join(T, "r-classes")
